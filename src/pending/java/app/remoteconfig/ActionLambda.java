@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -23,7 +24,7 @@ public final class ActionLambda implements Function3 {
     public final Object invoke(Object $this$BoxAnim, Object object, Object object1) {
         switch (this.kind) {
             case 0:
-                ButtonScope ButtonScope = (ButtonScope) $this$BoxAnim;
+                RowScope RowScope = (RowScope) $this$BoxAnim;
                 Composer Composer = (Composer) object;
                 int intValue = (Integer) object1;
                 // Throws a NullPointerException early if the scope is null, before any drawing
@@ -41,7 +42,7 @@ public final class ActionLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ButtonScope ButtonScope2 = (ButtonScope) $this$BoxAnim;
+                RowScope ButtonScope2 = (RowScope) $this$BoxAnim;
                 Composer Composer = (Composer) object;
                 int intValue2 = (Integer) object1;
                 ButtonScope2.getClass();

@@ -35,7 +35,7 @@ public final class AirQualityCardContent implements Function3 {
                 int validBits = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasFlags, validBits)) {
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier2.INSTANCE;
                     Modifier modifier4 = PaddingModifier2.paddingValues(modifier, 16.0f, 0.0f, 2);
                     ColumnArrangement arrangement = Alignment2.CENTER;
                     RangeValue rangeValue = BoundsPresets.DEFAULT_RANGE;

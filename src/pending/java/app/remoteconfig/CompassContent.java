@@ -67,14 +67,14 @@ public final class CompassContent implements Function2 {
             p0.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier2 modifier = PaddingUtils.fillMaxWidth(Modifier.START, 1.0f);
+        Modifier modifier = PaddingUtils.fillMaxWidth(Modifier.START, 1.0f);
         WeakHashMap viewInsets = InsetsRegistry.byView;
         InsetsValue density = Closeables.current(p0).density;
         modifier = ModifierUtils.withContext(modifier, new WorkSpecContext(density, 32));
         MeasurePolicy boxMeasurePolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
         int hash = Long.hashCode(p0.getCompositeKeyHashCode());
         PersistentHashMap locals = p0.getCurrentCompositionLocalMap();
-        Modifier2 paddedModifier = PaddingModifier2.padding(modifier, 16.0f, 12.0f);
+        Modifier paddedModifier = PaddingModifier2.padding(modifier, 16.0f, 12.0f);
         modifier = ComposedModifierKt.materializeModifier(p0, paddedModifier);
         ComposerDefaults.INSTANCE.getClass();
         // Node creation must happen between startReusableNode and endNode; setters after this
@@ -98,7 +98,7 @@ public final class CompassContent implements Function2 {
         int initiallySelected = this.state.isActive() ? 1 : 0;
         List icons = CollectionUtils.toList(new Integer[]{R.drawable.omn_ic_north, R.drawable.omn_ic_near_me});
         long selectedIconTint = ColorUtils.toLong(((ThemeValues)(p0.consume(SharedStateKt.LocalContentSpec))).value);
-        Modifier2 tabsModifier = PaddingUtils.sizeIn(Modifier.START, 0.0f, 480.0f, 1);
+        Modifier tabsModifier = PaddingUtils.sizeIn(Modifier.START, 0.0f, 480.0f, 1);
         boolean tabsChanged = p0.changedInstance(this.activity);
         Object rememberedChanged = p0.rememberedValue();
         // The selection callback is rebuilt only when the activity instance changed or nothing was

@@ -34,7 +34,7 @@ public final class CompassScreenContent implements Function3 {
         EmptyMarker lock = CompositionMarkers.EMPTY;
 
         boolean condition = false;
-        Modifier2 modifier = Modifier2.INSTANCE;
+        Modifier modifier = Modifier2.INSTANCE;
         CompassActivity activity = this.activity;
         CompassRenderer state = this.state;
         Unit unit = Unit.INSTANCE;

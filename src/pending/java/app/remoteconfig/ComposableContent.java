@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 
@@ -95,7 +96,7 @@ public final class ComposableContent implements ComposableFunction3 {
                             composerImpl3.startReplaceGroup(279582446);
                             int icon = IconKind.DEFAULT;
                             float iconSize = Dimens.iconSize;
-                            Modifier2 modifier = Modifier2.INSTANCE;
+                            Modifier modifier = Modifier2.INSTANCE;
                             IconImage.Icon(icon, null, PaddingUtils.size(modifier, iconSize), 0L, composerImpl3, 48, 8);
                             CacheFactory.Spacer(composerImpl3, PaddingUtils.padding(modifier, Dimens.spacing));
                             composerImpl3.endReplaceGroup();

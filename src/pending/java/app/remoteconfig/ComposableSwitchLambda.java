@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -162,7 +163,7 @@ public final class ComposableSwitchLambda implements Function3 {
         switch (this.caseIndex) {
             case 0:
                 {
-                    ButtonScope scope = (ButtonScope) receiver;
+                    RowScope scope = (RowScope) receiver;
                     int changed = (Integer) changedArg;
                     Composer composer = (Composer) composerArg;
                     // When bits 6 are clear, the caller has not said whether the receiver changed.

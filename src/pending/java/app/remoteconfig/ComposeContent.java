@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -41,11 +42,11 @@ public final class ComposeContent implements ComposeFunction {
                         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                         // Only the bottom edge receives 16 of padding; mask 7 marks the first
                         // three padding values as defaults.
-                        Modifier2 columnModifier = PaddingHelper.withPadding(AmbiguityWrapper.alignedModifier(emptyModifier, scrollPosition, true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        Modifier columnModifier = PaddingHelper.withPadding(AmbiguityWrapper.alignedModifier(emptyModifier, scrollPosition, true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         ColumnPolicy measurePolicy = ColumnMeasure.rememberAlignment(AlarmScheduler.CENTER, AlignmentHorizontal.END, composer2, 0);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         LocalMap locals = composer2.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                         UiNode.COMPANION.getClass();
                         // Reusable node start must pair with the endGroup(true) at the end of this
                         // branch; adding an early return between them leaves the group open.
@@ -102,7 +103,7 @@ public final class ComposeContent implements ComposeFunction {
                 }
             default:
                 {
-                    Modifier2 modifier = (Modifier2) param1;
+                    Modifier modifier = (Modifier) param1;
                     Composer composer = (Composer) param2;
                     ((Integer) param3).getClass();
                     Composer composer2 = (Composer) composer;
@@ -151,7 +152,7 @@ public final class ComposeContent implements ComposeFunction {
                     }
                     // The group ends after the content call so slots used inside it stay within
                     // this group.
-                    Modifier2 result = (Modifier2) content.invoke((Lambda0) readerSlot);
+                    Modifier result = (Modifier) content.invoke((Lambda0) readerSlot);
                     composer2.endReplaceGroup();
                     return result;
                 }

@@ -78,7 +78,7 @@ public final class ComposeContentLambda10 implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int index = this.$dispatchIndex;
         ComposerFactory nodeFactory = NodeFactories.CONSTRUCTOR;
-        Modifier2 root = Modifier2.INSTANCE;
+        Modifier root = Modifier2.INSTANCE;
         LockObject emptyMarker = CoroutineSingletons.EMPTY;
         Unit unit = Unit.INSTANCE;
         int unchangedFlag = 2;
@@ -942,7 +942,7 @@ public final class ComposeContentLambda10 implements Function3 {
             // Compact layouts use 12 of top space and others use 24. The placeholder is shown only
             // when the layout is not wide, with a size of 72 if compact or 104 otherwise.
             float topSpace = compact ? 12.0F : 24.0F;
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, topSpace));
             if (!layout.wide) {
                 composer.startReplaceGroup(-685558972);
@@ -1086,7 +1086,7 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
             RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(729452568, new SectionHeaderLambda(layout, 1), composer), null);
             RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(1066675855, new AddressRowLambda(form, activity, 2, (byte) 0), composer), null);
@@ -1252,7 +1252,7 @@ public final class ComposeContentLambda10 implements Function3 {
             IconBitmapSource columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposerNode localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             Modifier materialized = ComposerNodeHelper.materialize(composer, modifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
@@ -1355,7 +1355,7 @@ public final class ComposeContentLambda10 implements Function3 {
         if (composer.shouldExecute(changed, skipFlag)) {
             HorizontalBias centerBias = BoundsPresets.CENTER_H;
             ColumnScopeImpl columnScope = (ColumnScopeImpl) column;
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             Modifier iconModifier = SizeModifier.size(PaddingModifier2.paddingAll(columnScope.align(modifier, centerBias), 16.0F), 96.0F);
             ComposeUi.image(IconResources.painterResource(R.drawable.ic_crown_24dp, composer, 0), StringResolver.stringResource(composer, R.string.misc_premium), iconModifier, null, null, 0.0F, null,
                     composer, 8, 120);
@@ -1445,7 +1445,7 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             Modifier fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
             Modifier columnModifier = PaddingModifier2.paddingEdges(ColorStandards.applyInsets(fullWidth, InsetsLookup.current(composer).navigationBars), 0.0F, 8.0F, 0.0F, 0.0F, 13);
@@ -1672,7 +1672,7 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
             RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(-1290245358, new SectionHeaderLambda(layout, 8), composer), null);
             RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(684856251, new SettingsRowLambda(settings, 0), composer), null);
@@ -1865,7 +1865,7 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
             RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(1137476361, new FormHeaderLambda(3, title, layout), composer), null);
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 32.0F));

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -136,7 +137,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier2.INSTANCE;
                     Modifier fillWidth = PaddingUtils.fillWidth(modifier, 1.0f);
                     RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -318,7 +319,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 int skipBit = changed & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier2.INSTANCE;
                     // Bottom navigation-bar insets are added on top of the 16 dp padding, so the
                     // sheet content clears the system bar.
                     Modifier padded = PaddingModifier2.padding(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
@@ -491,7 +492,7 @@ public final class ComposeContentLambda11 implements Function3 {
             case 8: {
                 String label = (String) first;
                 FontState rotation = (FontState) second;
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 buttonScope.getClass();
@@ -574,7 +575,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ElementHolder localMap = composer.localMap();
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier2.INSTANCE;
                     Modifier materialized = ModifierHelper.materialize(composer, modifier);
                     NodeCompanionHolder.companion.getClass();
                     composer.startNode();

@@ -60,7 +60,7 @@ public final class ComposeContentLambda3 implements Function3 {
 
   @Override
   public final Object invoke(final Object o, final Object o2, final Object o3) {
-    final Modifier2 modifier = Modifier2.INSTANCE;
+    final Modifier modifier = Modifier2.INSTANCE;
     final int limit = this.limit;
     final Object s = this.content;
     final Object data = this.data;

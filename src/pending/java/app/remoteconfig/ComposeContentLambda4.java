@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeContentLambda4 implements Function2 {
     public final int variant;
     public final Action2 onClick;
-    public final Modifier2 size;
+    public final Modifier size;
     public final Object shape;
     public final Object interactionSource;
     public final Object label;
@@ -29,7 +30,7 @@ public final class ComposeContentLambda4 implements Function2 {
     public final Object content;
     public final Object contentPadding;
 
-    public ComposeContentLambda4(Modifier2 size, ComposableBlock content, Function2 leadingIcon, Function2 trailingIcon, Function2 label,
+    public ComposeContentLambda4(Modifier size, ComposableBlock content, Function2 leadingIcon, Function2 trailingIcon, Function2 label,
                                  Modifier3 colors, boolean enabled, boolean selected, Action2 onClick, ComposableContent interactionSource,
                                  PanelController shape, PanelConfig elevation, PanelCallbacks border, ThemeValues2 contentPadding,
                                  int changedFlags, int defaultFlags) {
@@ -87,7 +88,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Preconditions5.stringResource(composerImpl, R.string.default_error_message);
                 // Enforces a minimum size of 280 by 56 on the field, whatever size the caller
                 // passes.
-                Modifier2 fieldModifier = PaddingUtils.minSize(this.size, 280.0F, 56.0F);
+                Modifier fieldModifier = PaddingUtils.minSize(this.size, 280.0F, 56.0F);
                 SolidBrush cursorBrush = new SolidBrush(fieldColors.cursorColor);
                 boolean enabled2 = this.enabled;
                 boolean selected2 = this.selected;
@@ -118,7 +119,7 @@ public final class ComposeContentLambda4 implements Function2 {
         return unit;
     }
 
-    public ComposeContentLambda4(Modifier2 size, FieldColors content, String label, Action2 onClick, boolean enabled, TextStyle colors,
+    public ComposeContentLambda4(Modifier size, FieldColors content, String label, Action2 onClick, boolean enabled, TextStyle colors,
                                  ComposeSpec interactionSource, ShapeSpec shape, boolean selected, int changedFlags, int defaultFlags,
                                  VisualTransform elevation, InteractionState border, Function2 leadingIcon, Function2 trailingIcon,
                                  FieldShape contentPadding) {

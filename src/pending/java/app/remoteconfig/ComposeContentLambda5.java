@@ -98,7 +98,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 boolean changed = (iIntValue & 3) != 2;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, iIntValue & 1)) {
-                    Modifier2 modifier2 = Modifier2.instance;
+                    Modifier modifier2 = Modifier2.instance;
                     // Row: label, optional action box and drag handle
                     Modifier rowModifier = PaddingModifier2.paddingWithDefaults(modifier2, 16.0f, 0.0f, 4.0f, 0.0f, 10);
                     VerticalAlign centerVertically = BoundsPresets.centerVertically;
@@ -238,7 +238,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     BoxLayoutPolicy outerPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
                     int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
                     PersistentHashMap persistentHashMapM = composer6.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2 = Modifier2.instance;
+                    Modifier modifier2 = Modifier2.instance;
                     Modifier modifierP = ComposedModifierKt.materializeModifier(composer6, modifier2);
                     ComposerDefaults.companion.getClass();
                     composer6.startReusableNode();

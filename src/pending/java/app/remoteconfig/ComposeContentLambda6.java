@@ -71,7 +71,7 @@ public final class ComposeContentLambda6 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int switchId = this.switchId;
         ComposerFactory composerFactory = ComposerNode.factory;
-        Modifier2 modifier = Modifier2.instance;
+        Modifier modifier = Modifier2.instance;
         LockObject lockObject = Composer.Companion.getEmpty();
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;

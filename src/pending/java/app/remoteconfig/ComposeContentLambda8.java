@@ -60,7 +60,7 @@ public final class ComposeContentLambda8 implements Function3 {
         ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
         int changedFlag = 2;
         InitializationStatus initializationStatus = Composer.Companion.getEmpty();
-        Modifier2 modifier = Modifier2.INSTANCE;
+        Modifier modifier = Modifier2.INSTANCE;
         Unit obj = Unit.INSTANCE;
         Object obj2 = this.thirdCapture;
         Object obj3 = this.secondCapture;

@@ -145,7 +145,7 @@ public final class ComposeContentLambda9 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // The locals set up here are hoisted so every case can share them.
         int i = this.switching_field;
-        Modifier2 modifierA = Modifier2.INSTANCE;
+        Modifier modifierA = Modifier2.INSTANCE;
         ComposerFactory COMPOSE_UI_NODE = ComposerNode.CONSTRUCTOR;
         SlotMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -531,7 +531,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     // Body 21. Shows one of four route states: finding, ready, error, or
                     // transit/unknown, which renders nothing. Any other state throws.
                     boolean z2 = state3 instanceof FindingState;
-                    Modifier2 modifierA2 = Modifier2.INSTANCE;
+                    Modifier modifierA2 = Modifier2.INSTANCE;
                     if (!z2) {
                         if (state3 instanceof RouteReady) {
                             composer12.startReplaceGroup(-1845252121);

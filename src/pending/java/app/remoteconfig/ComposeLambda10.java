@@ -75,7 +75,7 @@ public final class ComposeLambda10 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object object2, Object obj3) {
         int kind = this.kind;
-        Modifier2 instance = Modifier2.Companion;
+        Modifier instance = Modifier2.Companion;
         Object label = this.label;
         Object target = this.target;
         Object callback = this.callback;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ public final class ComposeLambda2 implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       int changed = ((Integer)changedArg).intValue();
-      Modifier2 modifier = Modifier2.INSTANCE;
+      Modifier modifier = Modifier2.INSTANCE;
       Unit unit = Unit.INSTANCE;
       boolean shouldRender;
       if ((changed & 3) != 2) {

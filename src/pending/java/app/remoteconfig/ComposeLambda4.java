@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -46,7 +47,7 @@ public final class ComposeLambda4 implements Function3 {
                 return unit;
             }
             default: {
-                ButtonScope buttonScope = (ButtonScope) first;
+                RowScope buttonScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int i3 = ((Number) third).intValue();
                 buttonScope.getClass();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +29,7 @@ public final class ComposeLambda5 implements Function3 {
 
         switch (i) {
             case 0:
-                ButtonScope buttonscope = (ButtonScope) arg1;
+                RowScope buttonscope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
                 buttonscope.getClass();
@@ -47,7 +48,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 break;
             case 1:
-                ButtonScope buttonscope1 = (ButtonScope) arg1;
+                RowScope buttonscope1 = (RowScope) arg1;
                 Composer composer1 = (Composer) arg2;
                 int intValue3 = ((Integer) arg3).intValue();
                 buttonscope1.getClass();
@@ -63,7 +64,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 break;
             default:
-                ButtonScope buttonscope2 = (ButtonScope) arg1;
+                RowScope buttonscope2 = (RowScope) arg1;
                 Composer composer4 = (Composer) arg2;
                 int intValue4 = ((Integer) arg3).intValue();
                 buttonscope2.getClass();

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +42,7 @@ public final class ComposeLambda8 implements Function2 {
                 ((Integer) b).getClass();
                 int flags2 = ComposeUtils.updateChangedFlags(9);
                 Composer composer2 = (Composer) a;
-                Modifier2 modifier = Modifier2.INSTANCE;
+                Modifier modifier = Modifier2.INSTANCE;
                 TransitNavState state2 = this.block;
                 TransitNavScreens.TransitHeaderContainer(state2, modifier, composer2, flags2);
                 return Unit.INSTANCE;

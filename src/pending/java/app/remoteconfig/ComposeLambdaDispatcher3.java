@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
@@ -34,7 +36,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
         // These shared values are read before the switch so every branch can use them; Unit.INSTANCE
         // is the result of every composable case.
         EmptyArrangement arrangement = EmptyArrangement.INSTANCE;
-        Modifier2 modifier = Modifier2.COMPANION;
+        Modifier modifier = Modifier2.COMPANION;
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
@@ -348,7 +350,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             case 11:
             case 12:
             case 13: {
-                ButtonScope buttonScope = (ButtonScope) p0;
+                RowScope buttonScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Cases 11 to 13 draw nothing; they only honour the skip rule so the composer
@@ -406,7 +408,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 return unit;
             }
             case 17: {
-                ButtonScope buttonScope = (ButtonScope) p0;
+                RowScope buttonScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -425,7 +427,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             // Cases 18 and 26 share one body, as do 19 and 27, 23 and 25; edit them together or
             // split the labels first.
             case 26: {
-                ButtonScope buttonScope = (ButtonScope) p0;
+                RowScope buttonScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -443,7 +445,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             }
             case 19:
             case 27: {
-                ButtonScope buttonScope = (ButtonScope) p0;
+                RowScope buttonScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -455,7 +457,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 return unit;
             }
             case 20: {
-                ButtonScope buttonScope = (ButtonScope) p0;
+                RowScope buttonScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -467,7 +469,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 return unit;
             }
             case 21: {
-                ButtonScope buttonScope = (ButtonScope) p0;
+                RowScope buttonScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -513,7 +515,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             }
             case 23:
             case 25: {
-                ButtonScope buttonScope = (ButtonScope) p0;
+                RowScope buttonScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -525,7 +527,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 return unit;
             }
             case 24: {
-                ButtonScope buttonScope = (ButtonScope) p0;
+                RowScope buttonScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -542,7 +544,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 return unit;
             }
             case 28: {
-                ButtonScope buttonScope = (ButtonScope) p0;
+                RowScope buttonScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -556,7 +558,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             // Any caseIndex not listed above, including negative ones, ends here and shows the
             // feedback text from the navigation UI resources.
             default: {
-                ButtonScope buttonScope = (ButtonScope) p0;
+                RowScope buttonScope = (RowScope) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

@@ -176,7 +176,7 @@ public final class ComposeScreenLambda implements Function2 {
                 int i = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.V(i, shouldRun)) {
-                    Modifier2 modifier2 = Modifier2.EMPTY;
+                    Modifier modifier2 = Modifier2.EMPTY;
                     // Padding order is start 16, top 16, end 4, bottom 16.
                     Modifier rowModifier = PaddingModifier2.paddingSides(modifier2, 16.0F, 16.0F, 4.0F, 16.0F);
                     // Children are spaced 12 dp apart in the row.

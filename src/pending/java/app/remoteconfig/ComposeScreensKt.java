@@ -43,7 +43,7 @@ public abstract class ComposeScreensKt {
         // The body is skipped only when every tracked parameter reports unchanged. In that case
         // the masked dirty value equals 1170 (0x492), which is the "unchanged" bit of each pair.
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier2 companion = Modifier2.INSTANCE;
+            Modifier companion = Modifier2.INSTANCE;
             Modifier fullWidth = PaddingUtils.fillMaxWidth(companion, 1.0F);
             Color2 colorsLocal = SharedStateKt.LocalExtendedColors;
             // Clipping comes before toggleable so the touch ripple is bounded by the theme corner
@@ -154,7 +154,7 @@ public abstract class ComposeScreensKt {
         Modifier usedModifier;
         if (composer2.shouldExecute(shouldRun, finalDirty & 1)) {
             composer2.startDefaults();
-            Modifier2 companion = Modifier2.INSTANCE;
+            Modifier companion = Modifier2.INSTANCE;
             // Bit 1 of changedFlags with valid defaults means defaults were already computed in an
             // earlier pass, so they are skipped here.
             if ((changedFlags & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -324,7 +324,7 @@ public abstract class ComposeScreensKt {
             long screenBackground = ((ThemeValues) composer2.consume(SharedStateKt.LocalExtendedColors)).colors.screenBackground;
             Function2 topBar = IntUtils.composableLambda(-1423520352, new TopBarLambda(screenBackground, url, onBack, 1), composer2);
             Function2 content = IntUtils.composableLambda(-1946237397, new WebViewHostLambda(adapter, wrapContent, 0), composer2);
-            Modifier2 companion = Modifier2.INSTANCE;
+            Modifier companion = Modifier2.INSTANCE;
             // The shifts move modifier and floating-content bits into the slots scaffold expects
             // for them.
             BundleUtils.scaffold(companion, topBar, null, null, usedFloating, 0, screenBackground, 0L, null, content, composer2,
@@ -446,7 +446,7 @@ public abstract class ComposeScreensKt {
                     ((ThemeValues) composer2.consume(localExtendedColors)).motion.defaultSpec(), "issue menu arrow", composer2, 3072, 20);
             Density density = (Density) composer2.consume(LocalDensity.key);
             String error = (String) ((MutableLocationState) issue.errorText).getValue();
-            Modifier2 companion = Modifier2.INSTANCE;
+            Modifier companion = Modifier2.INSTANCE;
             Modifier fullWidth = PaddingUtils.fillMaxWidth(companion, 1.0F);
             ColumnState columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(15)),
                     BoundsPresets.columnAlignment, composer2, 0);
@@ -594,7 +594,7 @@ public abstract class ComposeScreensKt {
             String sendingText = StringResources.stringResource(composer2, R.string.feedback_sending);
             ButtonColors buttonColors = Dimens.buttonColors(dp, composer2);
             ColorScheme2 scheme = Dimens.colorsFor(dp);
-            Modifier2 companion = Modifier2.INSTANCE;
+            Modifier companion = Modifier2.INSTANCE;
             Modifier sizeModifier = PaddingUtils.heightIn(PaddingUtils.fillMaxWidth(companion, 1.0F), dp, 0.0F, 2);
             int sendingDirty = dirty & 0x70;
             boolean semanticsChanged = sendingDirty == 32 | composer2.changed(sendingText);

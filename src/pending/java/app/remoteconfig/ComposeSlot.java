@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -23,7 +24,7 @@ public final class ComposeSlot implements Function3 {
             // Mask 17 checks the force bit and the composer's changed slot; 16 alone means skip.
             if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                 String stringRes = StringResources.stringResource(composerImpl, R.string.air_bands);
-                Modifier2 modifier = null;
+                Modifier modifier = null;
                 // The card's content reuses this reading with kind 1, so both levels show the same
                 // value.
                 IndicatorImage.captionCardSlot(modifier, stringRes, null, IntUtils.composableLambda(-1705094867, new ComposeSlot(this.reading, 1), composerImpl), composerImpl, 24576, 13);
@@ -39,7 +40,7 @@ public final class ComposeSlot implements Function3 {
         if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             // Horizontal padding of 8 only; the trailing 2 is the default mask for the unset
             // argument.
-            Modifier2 padded = PaddingModifier2.padding(Modifier2.EMPTY, 8.0f, 0.0f, 2);
+            Modifier padded = PaddingModifier2.padding(Modifier2.EMPTY, 8.0f, 0.0f, 2);
             IndicatorImage.showAqiLegend(this.reading.value, 0, composerImpl2, padded);
         } else {
             composerImpl2.skipToGroupEnd();

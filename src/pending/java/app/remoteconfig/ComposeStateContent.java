@@ -78,7 +78,7 @@ public final class ComposeStateContent implements Function2 {
                 int i = intValue & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(shouldRun, i)) {
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier2.INSTANCE;
                     Modifier padded = PaddingHelper.padding(modifier, 8.0f, 2.0f);
                     VerticalAlignment alignment = BoundsPresets.middle;
                     MeasurePolicyValue measurePolicy = RowPolicies.create(Alignment2.defaultArrangement, alignment, composer2, 48);

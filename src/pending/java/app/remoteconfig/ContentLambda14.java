@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.Unit;
 public final class ContentLambda14 implements Lambda2 {
     public final Composition composition;
     public final String title;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final LongRangeCalculator colors;
     public final Decoder typography;
     public final float elevation;
@@ -18,7 +19,7 @@ public final class ContentLambda14 implements Lambda2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentLambda14(Composition composition, String title, Modifier2 modifier, LongRangeCalculator colors, Decoder typography, float elevation, ShapeSpec shape, int changedFlags, int defaultFlags) {
+    public ContentLambda14(Composition composition, String title, Modifier modifier, LongRangeCalculator colors, Decoder typography, float elevation, ShapeSpec shape, int changedFlags, int defaultFlags) {
         this.composition = composition;
         this.title = title;
         this.modifier = modifier;

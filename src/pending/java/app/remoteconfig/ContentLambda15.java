@@ -66,7 +66,7 @@ public final class ContentLambda15 implements Function2 {
                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(BoundsPresets.boxAlignment, false);
                     int hashCode = Long.hashCode(composerImpl.T);
                     PersistentHashMap locals = composerImpl.m();
-                    Modifier2 base = Modifier2.EMPTY;
+                    Modifier base = Modifier2.EMPTY;
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
                     // Evaluated only for its null-check side effect; the result is unused.
                     ComposerDefaults.nodeCompanion.getClass();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -474,7 +475,7 @@ public final class ContentLambda18 implements Function3 {
                 return sharedStateScope.layout(width, height, Arrangement2.DEFAULT, placement);
             }
             case 15: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 buttonScope.getClass();
@@ -488,7 +489,7 @@ public final class ContentLambda18 implements Function3 {
                 return unit;
             }
             case 16: {
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 buttonScope.getClass();

@@ -33,7 +33,7 @@ public final class ContentLambda4 implements Function2 {
         int index = this.lambdaIndex;
         LockObject emptySlot = SlotSentinels.empty;
         ComposerFactory composerFactory = ComposerNode.nodeFactory;
-        Modifier2 baseModifier = Modifier2.instance;
+        Modifier baseModifier = Modifier2.instance;
         boolean flagValue = this.flag;
         Unit done = Unit.INSTANCE;
         Object first = this.capturedA;

@@ -20,7 +20,7 @@ public final class ContentLambda8 implements Invokable2 {
         // The index picks the variant below; any value other than 0, 1 or 2 falls through to the
         // close icon.
         int i = this.index;
-        Modifier2 modifier2 = Modifier2.EMPTY;
+        Modifier modifier2 = Modifier2.EMPTY;
         Unit unit = Unit.INSTANCE;
         ThemeConfig theme = this.theme;
         switch (i) {

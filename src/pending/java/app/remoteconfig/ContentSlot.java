@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ public final class ContentSlot
     extends BaseFunction
     implements Function2 {
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final Function2 contentPadding;
     public final Typography typography;
@@ -19,7 +20,7 @@ public final class ContentSlot
     public final int defaultFlags;
     public final int changedFlags;
 
-    public ContentSlot(final boolean bl, final Modifier2 modifier, final Shape shape, final Typography typography, final String s, final Function2 composableContent2, final int n, final int defaultFlags) {
+    public ContentSlot(final boolean bl, final Modifier modifier, final Shape shape, final Typography typography, final String s, final Function2 composableContent2, final int n, final int defaultFlags) {
         super(2);
         this.enabled = bl;
         this.modifier = modifier;

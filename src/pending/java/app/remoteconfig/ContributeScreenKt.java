@@ -97,7 +97,7 @@ public abstract class ContributeScreenKt {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(materialized, composer2, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier2 modifier = Modifier2.Companion;
+            Modifier modifier = Modifier2.Companion;
             Modifier alignedTop = boxScope.align(modifier, topStart);
             WeakHashMap views = InsetsHolder.VIEWS;
             WindowInsets systemBars = InsetsLocals.current(composer2).systemBars;

@@ -28,7 +28,7 @@ public final class ContributeScreenLambda implements Function2 {
         // Node factory shared by the cases that emit a layout node directly (9, 12 and 25); unused
         // by the rest.
         ComposableLambdaSwitch nodeFactory = NodeConstructors.DEFAULT;
-        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Modifier modifier2 = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Always false, so each changed test reduces to (intValue & 3) != 2.
         boolean fallback = false;

@@ -74,7 +74,7 @@ public abstract class ContributeUi {
                     composer);
             Function2 headline = IntUtils.composableLambda(590599115, new TextLambda(title, 7, (byte) 0),
                     composer);
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             // `dirty >> 15 & 0xe` passes the `onClick` slot on as the first argument slot of
             // `listItem`, so the list item can skip when only other arguments changed.
             ListItems.listItem(onClick, state, base, false, leading, FlagDefinitions.kindItemTrailing, supporting, null,
@@ -216,7 +216,7 @@ public abstract class ContributeUi {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxAlignment center = BoundsPresets.CENTER;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = OffsetModifiers.offset(boxScope.align(base, center), 0.0F, -34.0F, 1);
             HorizontalAlignment2 centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, centerHorizontally, composer, 48);
@@ -388,7 +388,7 @@ public abstract class ContributeUi {
                 composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Modifier boxModifier = PaddingUtils.fillWidth(base, 1.0F);
             BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -587,7 +587,7 @@ public abstract class ContributeUi {
                 labels.put(kindKey, StringResources.stringResource(composer, labelRes));
             }
             composer.endReplaceGroup();
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             // The 24 bottom padding is applied after the insets and the scroll, so the last
             // section can scroll clear of the system bars.
             Modifier columnModifier = PaddingModifier2.paddingEach(
@@ -810,7 +810,7 @@ public abstract class ContributeUi {
             }
             String actionLabel = StringResources.stringResource(composer,
                     bitmap == null ? R.string.contribute_location_choose : R.string.contribute_location_change);
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Modifier sized = PaddingUtils.height(PaddingUtils.fillWidth(base, 1.0F), height);
             Color2 themeKey = SharedStateKt.LocalContentSpec;
             Modifier boxModifier = CacheFactory.clickable(
@@ -893,7 +893,7 @@ public abstract class ContributeUi {
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16) | 0xd80;
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingUtils.fillWidth(base, 1.0F);
             ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
                     BoundsPresets.START, composer, 0);
@@ -1071,7 +1071,7 @@ public abstract class ContributeUi {
             dirtyAll = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = base;
             }
@@ -1271,7 +1271,7 @@ public abstract class ContributeUi {
             if (closeDefault != 0) {
                 usedClose = null;
             }
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             // Without a back button the title starts 16 from the edge. With one, the start padding
             // drops to 4 because the button brings its own touch padding.
             Modifier rowModifier = PaddingModifier2.paddingEach(PaddingUtils.fillWidth(base, 1.0F),
@@ -1388,7 +1388,7 @@ public abstract class ContributeUi {
                 | (composer.changed(progressLabel) ? 2048 : 1024);
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Modifier rowModifier = PaddingModifier2.paddingSymmetricPartial(
                     PaddingUtils.height(PaddingUtils.fillWidth(base, 1.0F), 64.0F), 4.0F, 0.0F, 2);
             VerticalAlignment2 centerVertically = BoundsPresets.CENTER_VERTICALLY;

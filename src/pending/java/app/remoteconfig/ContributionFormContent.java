@@ -118,7 +118,7 @@ public final class ContributionFormContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         EmptySentinel emptySentinel = Composer.Companion.getEmpty();
-        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Modifier modifier2 = Modifier2.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object seventh = this.seventh;

@@ -11,6 +11,7 @@ import android.view.ViewParent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.datastore.core.DirectBootUsageException;
 
 import com.google.android.gms.common.api.ApiException;
@@ -149,7 +150,7 @@ public abstract class DialComposables {
             AngleStops stops,
             Integer selected,
             String selectedLabel,
-            Modifier2 modifier,
+            Modifier modifier,
             Integer wearTimeFlashTick,
             boolean showWearTimePill,
             boolean hideSecondary,
@@ -180,7 +181,7 @@ public abstract class DialComposables {
         $dirty |= composer.changed(isLive) ? 67108864 : 33554432;
         $dirty |= composer.changedInstance(onToggleWearTime) ? 536870912 : 268435456;
         int $dirty1 = (composer.changedInstance(compassContent) ? 32 : 16) | 6 | (composer.changed(primaryIcon) ? 256 : 128) | (composer.changed(secondaryIcon) ? 2048 : 1024);
-        Modifier2 appliedModifier;
+        Modifier appliedModifier;
         // The body runs only when a parameter changed or the call was not skippable; the masks
         // compare every parameter's two-bit change field against the "unchanged" pattern.
         if (composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 1171) != 1170, $dirty & 1)) {
@@ -302,17 +303,17 @@ public abstract class DialComposables {
                 var15 = new SemanticsLabelAction(primaryIcon, 16);
                 composer.updateRememberedValue(var15);
             }
-            Modifier2 dialD = Semantics.semantics(fillMax, false, (Action2) var15);
+            Modifier dialD = Semantics.semantics(fillMax, false, (Action2) var15);
             composer.startReplaceGroup(148737353);
             composer.endReplaceGroup();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            Modifier2 boxModifier = dialD.then(baseModifier);
+            Modifier boxModifier = dialD.then(baseModifier);
 
             // Box layout node
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             // Creates the box node on first composition and reuses it afterwards; the setters
             // below must follow the startNode call in this order.
             composer.startNode();
@@ -441,7 +442,7 @@ public abstract class DialComposables {
                         composer.updateRememberedValue(dragActive);
                     }
                     ComposableContent offsetLambda = (ComposableContent) dragActive;
-                    Modifier2 markerFill = PaddingUtils.size(Layouts.offset(baseModifier, new OffsetElement(offsetLambda, null, 13)), ((Padding) scale.getValue()).value);
+                    Modifier markerFill = PaddingUtils.size(Layouts.offset(baseModifier, new OffsetElement(offsetLambda, null, 13)), ((Padding) scale.getValue()).value);
 
                     boolean z10 = composer.changedInstance(itemValue) | composer.changed(z6) | composer.changedInstance(qAnim) | composer.changed(blurPx);
                     Object var2 = composer.rememberedValue();
@@ -449,7 +450,7 @@ public abstract class DialComposables {
                         var2 = new SliceGraphicsLayer(itemValue, z6, qAnim, blurPx);
                         composer.updateRememberedValue(var2);
                     }
-                    Modifier2 layered = GraphicsLayers.graphicsLayer(markerFill, (Action2) var2);
+                    Modifier layered = GraphicsLayers.graphicsLayer(markerFill, (Action2) var2);
 
                     boolean z11 = composer.changed(dialAction) | composer.changed(startIdx);
                     Object markerOnClick = composer.rememberedValue();
@@ -457,7 +458,7 @@ public abstract class DialComposables {
                         markerOnClick = new SliceSemantics(dialAction, startIdx, 3);
                         composer.updateRememberedValue(markerOnClick);
                     }
-                    Modifier2 aso = Semantics.semantics(layered, false, (Action2) markerOnClick);
+                    Modifier aso = Semantics.semantics(layered, false, (Action2) markerOnClick);
 
                     // 536870912 in these bits means onToggleWearTime changed, so the click lambda
                     // is rebuilt with the new callback.
@@ -541,7 +542,7 @@ public abstract class DialComposables {
                     composer.updateRememberedValue(dialScale);
                 }
                 ComposableContent labelOffset = (ComposableContent) dialScale;
-                Modifier2 pillModifier = PaddingUtils.height(Layouts.offset(baseModifier, new OffsetElement(labelOffset, semi, 13)), 40.0F);
+                Modifier pillModifier = PaddingUtils.height(Layouts.offset(baseModifier, new OffsetElement(labelOffset, semi, 13)), 40.0F);
                 boolean hideChanged = hideBits == 8388608;
                 boolean alphaChanged = composer.changed(scaleAny) | hideChanged;
                 Object var18 = composer.rememberedValue();
@@ -572,7 +573,7 @@ public abstract class DialComposables {
         }
     }
 
-    public static final void DialActionBar(Modifier2 modifier, boolean left, Integer bottomPad, String startValue, String endLabel, String dialContributorText, String dialWearTimeText, ComposableContent iconSections, ComposableContent modifierStart, ComposableContent modifierEnd, Composer $composer, int $changed) {
+    public static final void DialActionBar(Modifier modifier, boolean left, Integer bottomPad, String startValue, String endLabel, String dialContributorText, String dialWearTimeText, ComposableContent iconSections, ComposableContent modifierStart, ComposableContent modifierEnd, Composer $composer, int $changed) {
         startValue.getClass();
         endLabel.getClass();
         dialWearTimeText.getClass();
@@ -611,7 +612,7 @@ public abstract class DialComposables {
             $dirty |= composer.changedInstance(modifierEnd) ? 536870912 : 268435456;
         }
 
-        Modifier2 appliedModifier;
+        Modifier appliedModifier;
         if (composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             RowStyle orbStyle = new RowStyle(4, left, left);
             Function2 tLabel4 = ComposableLambdas.remember(-1304730644, new BarSlotContent(modifierEnd, dialWearTimeText, 5), composer);

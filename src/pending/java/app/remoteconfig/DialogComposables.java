@@ -104,7 +104,7 @@ public abstract class DialogComposables {
             Function2 dismissButton = IntUtils.composableLambda(1188784795, new DialogButtonContent(dismissText, dismissAction, 2), composer2);
             Function2 titleContent = IntUtils.composableLambda(1688987353, new TextLambda(title, 14, (byte) 0), composer2);
             Function2 messageContent = IntUtils.composableLambda(1939088632, new TextLambda(message, 15, (byte) 0), composer2);
-            Modifier2 defaultModifier = Modifier2.INSTANCE;
+            Modifier defaultModifier = Modifier2.INSTANCE;
             // Repacks the change bits for onDismissRequest and the confirm button into the
             // positions alertDialog expects.
             DialogLayouts.alertDialog(onDismissRequest, confirmButton, defaultModifier, dismissButton, iconContent, titleContent, messageContent, null, 0L, 0L, 0L, 0L, configOptions, composer2, dirty >> 21 & 14 | 1772592 | dirty << 6 & 896, 0, 8064);

@@ -34,7 +34,7 @@ public final class HeaderTextContent implements dj2 {
                 boolean z = (iIntValue & 3) != 2;
                 yj2 composerImpl = (yj2) composer;
                 if (composerImpl.V(iIntValue & 1, z)) {
-                    Modifier2 modifier2 = Modifier2.INSTANCE;
+                    Modifier modifier2 = Modifier2.INSTANCE;
                     Modifier modifierA = PaddingHelper.paddingAll(modifier2, 24.0f);
                     Alignment2 alignmentVerticalAlignment = BoundsPresets.ROW_VERTICAL_ALIGNMENT;
                     // Row layout with padding: a weighted text column followed by a 40dp tinted

@@ -36,7 +36,7 @@ public abstract class IapComposablesKt {
         // depends only on whether action4 changed.
         int i3 = (composerStartRestartGroup.changedFunction(action4) ? 4 : 2) | i | 48;
         if (composerStartRestartGroup.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier2.INSTANCE;
             // The trailing 2 is a bitmask of defaulted padding sides, so only the first value (4)
             // is applied, as horizontal padding.
             Modifier modifierPadding = PaddingModifier2.padding(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 64.0f), 4.0f, 0.0f, 2);
@@ -184,7 +184,7 @@ public abstract class IapComposablesKt {
         composerStartRestartGroup.startRestartGroup(-989604298);
         int i2 = (composerStartRestartGroup.changed(list) ? 4 : 2) | i | 48;
         if (composerStartRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierPadding = PaddingModifier2.padding(modifier2, 4.0f, 0.0f, 2);
             RememberedValue rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, BoundsPresets.TOP, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -238,7 +238,7 @@ public abstract class IapComposablesKt {
         int i3 = i2 | (composerStartRestartGroup.changed(i) ? 4 : 2) | (composerStartRestartGroup.changed(str) ? 32 : 16) | 384;
         Modifier modifier42;
         if (composerStartRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierPadding = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 8.0f, 1);
             ColumnState columnStateRememberStyle = StyleCache.rememberStyle(new SpacedArrangement(16.0f, true, new Logger3(15)), BoundsPresets.CENTER, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -393,7 +393,7 @@ public abstract class IapComposablesKt {
             i3 |= composerStartRestartGroup.changed(z2) ? 131072 : 65536;
         }
         if (composerStartRestartGroup.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier2.INSTANCE;
             if (i4 != 0) {
                 modifier42 = modifier2;
             }
@@ -503,7 +503,7 @@ public abstract class IapComposablesKt {
         }
         int i4 = i3 | 384;
         if (composerStartRestartGroup.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier2.INSTANCE;
             if (i5 != 0) {
                 modifier42 = modifier2;
             }
@@ -586,7 +586,7 @@ public abstract class IapComposablesKt {
             BorderShape border = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border;
             FloatSpec floatSpecShapeSmall = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).shapes.shapeSmall();
             FloatSpec floatSpecShapeLarge = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).shapes.shapeLarge();
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier2.INSTANCE;
             SurfaceLayout.Surface(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 56.0f), CardShapes.DEFAULT, BrandTheme.contentColorFor(border), border.onSurfaceColor, 0.0f, 0.0f, null, IntUtils.composable(794682041, new TransitExploreContent(action42, str, floatSpecShapeSmall, floatSpecShapeLarge, border, focusRequesterState, resultCallback2, str2, action4), composerStartRestartGroup), composerStartRestartGroup, 12582912, 112);
             modifier42 = modifier2;
         } else {
@@ -628,7 +628,7 @@ public abstract class IapComposablesKt {
         int iChangedObject = (composerStartRestartGroup.changed(str) ? 4 : 2) | i | (composerStartRestartGroup.changedFunction(action4) ? 32 : 16) | 384;
         Modifier modifier42;
         if (composerStartRestartGroup.shouldExecute((iChangedObject & 147) != 146, iChangedObject & 1)) {
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierFillMaxWidth = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
             BoxPolicy boxPolicyBoxOf = IconRenderer.boxOf(BoundsPresets.TOP_START, false);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
@@ -710,7 +710,7 @@ public abstract class IapComposablesKt {
             if (i8 != 0) {
                 defaultBrandFocus = ComposableDefaults.LEADING;
             }
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierPadding = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 24.0f, 32.0f);
             AlignmentKey centerStart = BoundsPresets.CENTER_START;
             RememberedValue rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);

@@ -80,7 +80,7 @@ public abstract class IssueComposablesKt {
             AnnotatedText annotatedText = spanBuilder.build();
             TextStyle textStyle = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).typography.body;
             TextRendererCompose.annotatedText(annotatedText, null, ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 262138);
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             SpacerHelpers.spacer(composerImpl, PaddingUtils.height(modifier, 24.0f));
             IconSize iconSize = DpUtils.roundedCorners(20.0f);
             long j = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.accent;

@@ -34,7 +34,7 @@ public final class LabelLambda implements Function2 {
             final LayoutPolicy policy = RememberHelper.remember(Alignment2.CENTER, BoundsPresets.CENTER, composer2, 0);
             final int hashCode = Long.hashCode(composer2.contextKey);
             final LocalValueMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            final Modifier2 empty = Modifier2.INSTANCE;
+            final Modifier empty = Modifier2.INSTANCE;
             final Modifier box = ComposedModifiers.materialize(composer2, empty);
             // The node must be created when inserting and reused otherwise, then its policy,
             // locals, hash and modifier set, in this order.

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class LocationSearchContent
                    // Main Layout
                    ModifierRoot root = ModifierRoot.INSTANCE;
                    
-                   Modifier2 m1 = PaddingUtils.fillWidth(root, 1.0F);
+                   Modifier m1 = PaddingUtils.fillWidth(root, 1.0F);
                    
                    SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new Logger3(15));
                    RangeValue v = BoundsPresets.DEFAULT;
@@ -52,7 +53,7 @@ public final class LocationSearchContent
                    // this position's identity.
                    int j = Long.hashCode(cm2.contextHash);
                    PersistentHashMap localMap = cm2.getCurrentCompositionLocalMap();
-                   Modifier2 modifier2 = ComposedModifierKt.materializeModifier(cm2, m1);
+                   Modifier modifier2 = ComposedModifierKt.materializeModifier(cm2, m1);
                    
                    // Compose node creation
                    PaddingUtils.defaultCompositionMarker.getClass();
@@ -104,14 +105,14 @@ public final class LocationSearchContent
                    SwitchRenderer.render(value, callback, hintText, textError, null, cm2, 48, 16);
                    
                    // Nested layout
-                   Modifier2 nestedModifier = root;
+                   Modifier nestedModifier = root;
                    
                    // The nested column spaces its children 8 apart, against 16 for the outer
                    // column.
                    RememberedValue measurePolicy2 = RememberHelper.rememberValue(new SpacedArrangement(8.0F, true, new Logger3(15)), v, cm2, 0);
                    int hash2 = Long.hashCode(cm2.contextHash);
                    PersistentHashMap localMap2 = cm2.getCurrentCompositionLocalMap();
-                   Modifier2 mod2 = ComposedModifierKt.materializeModifier(cm2, nestedModifier);
+                   Modifier mod2 = ComposedModifierKt.materializeModifier(cm2, nestedModifier);
                    
                    cm2.startDefaults();
                    if (cm2.isInserting) {

@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
-public final class ModifierNodeFactory implements ButtonScope, RemoteConfigSpec {
+import androidx.compose.foundation.layout.RowScope;
+
+public final class ModifierNodeFactory implements RowScope, RemoteConfigSpec {
     public static final ModifierNodeFactory INSTANCE;
 
     static {

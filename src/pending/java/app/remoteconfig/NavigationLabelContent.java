@@ -42,7 +42,7 @@ public final class NavigationLabelContent implements Function2 {
                 // Left padding shrinks from 20 to 14 when an icon is present, since the icon and
                 // the 8dp spacing fill the rest of that gap.
                 float f = num != null ? 14.0f : 20.0f;
-                Modifier2 modifier2 = Modifier2.INSTANCE;
+                Modifier modifier2 = Modifier2.INSTANCE;
                 layoutModifier = PaddingModifier2.padding(modifier2, f, 0.0f, 20.0f, 0.0f, 10);
                 ColumnState rowPolicy = StyleCache.rowPolicy(new SpacedArrangement(8.0f, true, new Logger3(15)), BoundsPresets.CENTER_VERTICALLY, composer, 54);
                 int hashCode = Long.hashCode(((Composer) composer).compoundKeyHash);
@@ -84,7 +84,7 @@ public final class NavigationLabelContent implements Function2 {
         Composer composer2 = (Composer) composerArg;
         int intValue2 = ((Integer) changedArg).intValue();
         if (((Composer) composer2).shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             Modifier sized = PaddingUtils.size(modifier, 40.0f);
             layoutModifier = ColorScheme2.background(sized, ((ThemeValues) ((Composer) composer2).consume(SharedStateKt.LOCAL_THEME)).colors.container, DpUtils.RECTANGLE);
             LayoutPolicy boxPolicy = IconRenderer.box(BoundsPresets.CENTER, false);

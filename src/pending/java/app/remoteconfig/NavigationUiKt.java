@@ -157,7 +157,7 @@ public abstract class NavigationUiKt {
             ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Logger3(15)), center, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, base);
             // The node is created on the first insertion and reused afterwards. The setters below
             // must run in this order before the modifier is applied.
@@ -802,7 +802,7 @@ public abstract class NavigationUiKt {
             dirty |= composer2.changedInstance(content) ? 2048 : 1024;
         }
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }

@@ -117,7 +117,7 @@ public final class OfflineMapLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int skipBit = changed & 1;
                 if (composer.shouldExecute(skipBit, shouldRender)) {
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier2.INSTANCE;
                     Modifier columnModifier = PaddingModifier2.padding(DatabaseUtils2.fillMaxWidth(modifier), 16.0F);
                     SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new Logger3(15));
                     RangeValue start = BoundsPresets.START;

@@ -142,7 +142,7 @@ public abstract class OnboardSetupScreens {
             // Crossfades on the pair of dark flag and str, so either a theme switch or a style
             // change animates.
             ModifierUtils.crossfadeContent(new ValuePair(Boolean.valueOf($dirty), str), null, ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).animations.defaultSpec(), "map preview", composer2, 27648);
-            Modifier2 base = Modifier2.instance;
+            Modifier base = Modifier2.instance;
             // 56 dp square tinted with the accent at 18% alpha; the inner dot is 18 dp with a 3 dp
             // outline border and 3 dp padding.
             Modifier sizeIn = PaddingUtils.size(base, 56.0f);

@@ -138,7 +138,7 @@ public abstract class OnboardingScreens {
                 BundleUtils.applyUpdate(locals, composerImpl, setLocals);
                 StringBuilderUtils.setCompositeKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
                 BundleUtils.applyUpdate(materialized, composerImpl, setModifier);
-                Modifier2 emptyModifier = Modifier2.INSTANCE;
+                Modifier emptyModifier = Modifier2.INSTANCE;
                 // Single-pane column width is capped at 640 so content stays narrow on wide
                 // windows.
                 Modifier columnModifier = PaddingModifier2.paddingSymmetricDefault(PaddingUtils.widthIn(emptyModifier, 0.0f, 640.0f, 1).then(fillMaxSize), 24.0f, 0.0f, 2);
@@ -280,7 +280,7 @@ public abstract class OnboardingScreens {
             // Moves onBack's flag bits through unchanged and shifts onFinish's bits into the slot
             // the top bar expects for that parameter.
             RemoteConfigComposables2.topBar(null, onBack, backText, 0, 0.0f, null, null, skipText, onFinish, composerImpl, dirty & 0x70 | dirty << 24 & 0xe000000, 121);
-            Modifier2 emptyModifier = Modifier2.INSTANCE;
+            Modifier emptyModifier = Modifier2.INSTANCE;
             Modifier pagerModifier = PaddingUtils.fillMaxWidth(ColumnModifiers.weightFill(emptyModifier), 1.0f);
             Function2 pageContent = IntUtils.composableLambda(-1226791380, new ContentLambda17(8, pagerState, windowState), composerImpl);
             boolean finishChanged = false;

@@ -101,7 +101,7 @@ public abstract class OnboardingScreens2 {
             pageArgs[1] = slides.size();
             String pageLabel = StringResources.stringResourceFormatted(contribute_onboard_page, pageArgs, composer2);
             float verticalPadding = layout.compact ? 8.0F : 16.0F;
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             PagerComponents.PageIndicator(size, currentPage, PaddingModifier2.paddingSymmetric(modifier, 0.0F, verticalPadding, 1), pageLabel, composer2, 0, 0);
             // Caps the button box at 640dp wide; screens 600dp or wider get 24dp side padding,
             // narrower ones 16dp.

@@ -39,7 +39,7 @@ public abstract class PagerComponents {
             // Clamps at zero because the animation spec may overshoot below 0 dp, and a border
             // width must not be negative.
             float borderWidth = (value.compareTo(zero) < 0 ? zero : value).value;
-            Modifier2 base = Modifier2.Companion;
+            Modifier base = Modifier2.Companion;
             Modifier sized = PaddingUtils.size(base, 40.0F);
             long primary = ((AppTheme) composerImpl.consume(localTheme)).colors.primary;
             CornerShape shape = DpUtils.defaultShape;
@@ -221,7 +221,7 @@ public abstract class PagerComponents {
         int dirtyAll = dirtyWithModifier | descriptionFlag;
         if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             composerImpl.startDefaults();
-            Modifier2 base = Modifier2.Companion;
+            Modifier base = Modifier2.Companion;
             // When skipping defaults on a forced recomposition, the description's changed bits are
             // cleared, so the default label is compared below.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,12 +10,12 @@ public final class PointerLayoutContent implements Function2 {
     public final StrokeStyle alignment;
     public final long color;
     public final Function2 content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Observer shape;
     public final float width;
     public final float borderWidth;
 
-    public PointerLayoutContent(Modifier2 modifier2, Observer shapeWithBorder, long backgroundColor, float width, StrokeStyle border, float elevation, Function2 suspendFunction2) {
+    public PointerLayoutContent(Modifier modifier2, Observer shapeWithBorder, long backgroundColor, float width, StrokeStyle border, float elevation, Function2 suspendFunction2) {
         this.modifier = modifier2;
         this.shape = shapeWithBorder;
         this.color = backgroundColor;
@@ -41,7 +42,7 @@ public final class PointerLayoutContent implements Function2 {
             long v = ContainerHelpers.adjustColor(this.color, this.width, composer2);
             // The elevation is scaled by the container value supplied through the composition.
             float f = ((Container) composer2.consume(LocalValues.CONTAINER)).scale(this.borderWidth);
-            Modifier2 modifier20 = ContainerHelpers.applyStyle(this.modifier, this.shape, v, this.alignment, f);
+            Modifier modifier20 = ContainerHelpers.applyStyle(this.modifier, this.shape, v, this.alignment, f);
             Object callback = composer2.rememberedValue();
             LockObject emptyMarker = SlotMarkers.EMPTY;
             // The callback is created only the first time a slot is empty. After that the stored
@@ -50,7 +51,7 @@ public final class PointerLayoutContent implements Function2 {
                 callback = new PointerCallback(0);
                 composer2.updateSlot(callback);
             }
-            Modifier2 modifier21 = CallbackModifiers.apply(modifier20, false, (ValueCallback) callback);
+            Modifier modifier21 = CallbackModifiers.apply(modifier20, false, (ValueCallback) callback);
             Object handler = composer2.rememberedValue();
             // The default handler is stored once in its slot so later passes read back the same
             // object.
@@ -58,11 +59,11 @@ public final class PointerLayoutContent implements Function2 {
                 handler = PointerHandlers.DEFAULT;
                 composer2.updateSlot(handler);
             }
-            Modifier2 modifier22 = PointerModifiers.withHandler(modifier21, unit, (PointerInputEventHandler) handler);
+            Modifier modifier22 = PointerModifiers.withHandler(modifier21, unit, (PointerInputEventHandler) handler);
             LayoutPolicy layoutPolicy = IconRenderer.createPolicy(BoundsPresets.DEFAULT, true);
             int v1 = Long.hashCode(composer2.groupKey);
             LocalValueMap localValues = composer2.getCurrentCompositionLocalMap();
-            Modifier2 modifier23 = ModifierResolver.resolve(composer2, modifier22);
+            Modifier modifier23 = ModifierResolver.resolve(composer2, modifier22);
             ComposerDefaults.shared.getClass();
             composer2.beginNode();
             // A new node is created only while inserting. Otherwise the existing node is reused

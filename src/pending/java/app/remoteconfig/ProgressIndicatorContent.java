@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +25,7 @@ public final class ProgressIndicatorContent implements Function3 {
 
   @Override
   public final Object invoke(Object scope, Object composer, Object flags) {
-    ButtonScope buttonScope = (ButtonScope) scope;
+    RowScope buttonScope = (RowScope) scope;
     uw0 composer2 = (uw0) composer;
     int intValue = ((Integer) flags).intValue();
     boolean active = true;

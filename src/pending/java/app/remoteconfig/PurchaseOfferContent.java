@@ -44,7 +44,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
     @Override
     public final Object render(Object receiver, Object composerArg, Object changedArg) {
         EmptyMarker empty = Composer.Companion.getEmpty();
-        Modifier2 modifier = Modifier2.INSTANCE;
+        Modifier modifier = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Any switchId other than 0 to 5 falls through to the default case, which reads first as a
         // ComposableBlock.

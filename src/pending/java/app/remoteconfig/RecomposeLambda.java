@@ -71,7 +71,7 @@ public final class RecomposeLambda implements Function2 {
             // key.
             int viewBundle = Long.hashCode(composer2.getCompositeKeyHashCode());
             ComposerSlot decor = composer2.getCurrentCompositionLocalMap();
-            Modifier2 factory2 = Modifier2.INSTANCE;
+            Modifier factory2 = Modifier2.INSTANCE;
             Modifier r109 = ModifierHelper.materialize(composer2, factory2);
             ComposeNode.companion.getClass();
             // A reusable node is opened before the node is created or reused; the matching
@@ -345,7 +345,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int versionInt4 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((versionInt4 & 3) != 2, versionInt4 & 1)) {
-                    Modifier2 flagBase = Modifier2.INSTANCE;
+                    Modifier flagBase = Modifier2.INSTANCE;
                     Modifier flagPad = PaddingHelper.padding(flagBase, 16.0f);
                     KeyList flagCols = BoundsPresets.centerHorizontally;
                     RememberedValue flagPolicy = RememberHelper.columnPolicy(Alignment2.top, flagCols, composer6, 48);
@@ -410,7 +410,7 @@ public final class RecomposeLambda implements Function2 {
                         RememberedValue rowPolicy2 = RememberHelper.columnPolicy(Alignment2.top, flagCols2, composer7, 48);
                         int rowHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                         ComposerSlot rowProbe2 = composer7.getCurrentCompositionLocalMap();
-                        Modifier2 rowBase = Modifier2.INSTANCE;
+                        Modifier rowBase = Modifier2.INSTANCE;
                         Modifier rowFlags2 = ModifierHelper.materialize(composer7, rowBase);
                         ComposeNode.companion.getClass();
                         composer7.startReusableNode();
@@ -593,7 +593,7 @@ public final class RecomposeLambda implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int i2 = (Integer) obj2;
                 if (composer15.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-                    Modifier2 rowBase14 = Modifier2.INSTANCE;
+                    Modifier rowBase14 = Modifier2.INSTANCE;
                     AlignmentVertical verticalArrangement = BoundsPresets.centerVertically;
                     SpacedRow colFull = ColumnHelper.rowPolicy(Alignment2.start, verticalArrangement, composer15, 48);
                     int flag = Long.hashCode(composer15.getCompositeKeyHashCode());

@@ -59,7 +59,7 @@ public abstract class RemoteConfigComposables {
         // onTagClick, modifier and collapsedCount pairs plus bit 0. The body is skipped only when
         // every one of them reads 2, meaning "unchanged", and that masked value is 1170.
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier2 empty = Modifier2.EMPTY;
+            Modifier empty = Modifier2.EMPTY;
             if (modifierDefault != 0) {
                 actualModifier = empty;
             }
@@ -300,7 +300,7 @@ public abstract class RemoteConfigComposables {
         Modifier actualModifier;
         if (impl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             impl.startDefaults();
-            Modifier2 empty = Modifier2.EMPTY;
+            Modifier empty = Modifier2.EMPTY;
             // Bit 0 of changed set means this is a recomposition restart. If defaults are still
             // valid, the earlier defaults group is skipped, and the incoming onClick and modifier,
             // already resolved on the first pass, are reused.
@@ -603,7 +603,7 @@ public abstract class RemoteConfigComposables {
             BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.topStart, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier2 empty = Modifier2.EMPTY;
+            Modifier empty = Modifier2.EMPTY;
             Modifier materialized = ModifierHelper.materialize(impl, empty);
             impl.startReusableNode();
             if (impl.getInserting()) {

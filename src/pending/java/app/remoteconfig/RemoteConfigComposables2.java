@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -56,7 +57,7 @@ public abstract class RemoteConfigComposables2 {
             ContentBlock effect = (ContentBlock) remembered1;
             StringResources.LaunchedEffect(UnitKey.INSTANCE, comp, effect);
             long background = ((ThemeValues) comp.consume(themeLocal)).colors.container;
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Modifier sized = PaddingUtils.size(base, size);
             MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -300,7 +301,7 @@ public abstract class RemoteConfigComposables2 {
         boolean resultLoading;
         if (comp.shouldExecute(shouldRun, dirty4 & 1)) {
             comp.startDefaults();
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Integer image;
             // Inside the defaults block, a forced recomposition that is not skipping keeps the
             // values given by the caller and does not recompute defaults.
@@ -521,7 +522,7 @@ public abstract class RemoteConfigComposables2 {
         }
         if (comp.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             comp.startDefaults();
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             if ((changed & 1) != 0 && !comp.getSkipping()) {
                 comp.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
@@ -763,7 +764,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.updateRememberedValue(remembered3);
             }
             Function1 layerBlock = (Function1) remembered3;
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Modifier layered = PlacedModifier.graphicsLayer(base, layerBlock);
             MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -1065,7 +1066,7 @@ public abstract class RemoteConfigComposables2 {
         String resultProgressDescription;
         if (comp.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             comp.startDefaults();
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             EmptyMarker empty = ComposerFactory.EMPTY;
             String label;
             if ((changed & 1) != 0 && !comp.getSkipping()) {
@@ -1287,7 +1288,7 @@ public abstract class RemoteConfigComposables2 {
             dirty2 = dirty | (comp.changed(modifier) ? 256 : 128);
         }
         if (comp.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             if (modifierDefault != 0) {
                 resultModifier = base;
             }
@@ -1567,7 +1568,7 @@ public abstract class RemoteConfigComposables2 {
                     comp);
             ComposableContent headline = IntUtils.rememberLambda(1355054072, new TextLambda(title, 24, (byte) 0), comp);
             int shifted = dirty2 >> 6;
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             ScaffoldHost.drawToggleItem(checked, onCheckedChange, shape, base, false, leading, trailing, null, null,
                     colors, null, null, headline, comp, shifted & 0x70 | (shifted & 0xe | 0x1b0000) | 0xc00, 61072);
             resultModifier = base;
@@ -1645,7 +1646,7 @@ public abstract class RemoteConfigComposables2 {
         if (comp.shouldExecute((dirty3 & 0x12493) != 74898, dirty3 & 1)) {
             // Steps defaults to 0 when not supplied.
             steps = stepsDefault != 0 ? 0 : steps;
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Modifier filled = PaddingUtils.fillMaxWidth(base, 1.0F);
             ColumnPolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, BoundsPresets.start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());

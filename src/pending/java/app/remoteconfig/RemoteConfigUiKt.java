@@ -367,7 +367,7 @@ public abstract class RemoteConfigUiKt {
             ButtonColorSet cs = Dimens.colors(impl);
 
             PaddingSpec contentSpec = Dimens.textPadding;
-            Modifier2 mod2 = Modifier2.DEFAULT;
+            Modifier mod2 = Modifier2.DEFAULT;
 
             CacheFactory.textButton(onClick, cs, mod2, false, null, null,
                     contentSpec, labelContent, impl,
@@ -460,7 +460,7 @@ public abstract class RemoteConfigUiKt {
             Function2 labelContent =
                     IntUtils.composableLambda(754499686, new TitleLambda(label, 13), impl);
 
-            Modifier2 mod2 = Modifier2.DEFAULT;
+            Modifier mod2 = Modifier2.DEFAULT;
 
             CacheFactory.outlinedButton(onClick, cs, mod2, false, null, null, null,
                     contentSpec, labelContent, impl,
@@ -614,7 +614,7 @@ public abstract class RemoteConfigUiKt {
             DpValue cardShape = DpUtils.DEFAULT;
             long containerColor = PaletteColors.container(((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors);
 
-            Modifier2 mod2 = Modifier2.DEFAULT;
+            Modifier mod2 = Modifier2.DEFAULT;
             Modifier clickMod = PaddingUtils.height(PaddingUtils.fillWidth(mod2, 1.0F), 44.0F);
 
             Function2 labelContent =

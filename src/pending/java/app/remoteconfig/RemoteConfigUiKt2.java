@@ -128,7 +128,7 @@ public abstract class RemoteConfigUiKt2 {
          RememberedValue outerColumnPolicy = RememberHelper.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
          int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalsMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 baseModifier = Modifier2.EMPTY;
+         Modifier baseModifier = Modifier2.EMPTY;
          Modifier outerModifier = ModifierHelper.materialize(composerImpl, baseModifier);
          ComposerDefaults.COMPANION.getClass();
          // Every startNode must be matched by an endNode later in the method, and the nesting here

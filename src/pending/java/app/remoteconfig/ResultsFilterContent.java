@@ -58,7 +58,7 @@ public final class ResultsFilterContent implements Function3 {
         int forceFlag = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(paramsChanged, forceFlag)) {
-            Modifier2 modifier = Modifier2.Default;
+            Modifier modifier = Modifier2.Default;
             // The column fills the width, scrolls vertically and gets 16 dp of horizontal padding
             // only.
             Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0F, 0.0F, 2);

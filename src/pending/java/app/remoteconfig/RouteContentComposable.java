@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.time.format.DateTimeFormatter;
@@ -57,7 +58,7 @@ public final class RouteContentComposable implements Function4 {
                 EmptyMarker emptyMarker = ComposerUtils.EMPTY;
                 if (!isTransit) {
                     composerImpl.startReplaceGroup(-457250785);
-                    Modifier2 modifier2 = AlignmentHorizontal.DEFAULT;
+                    Modifier modifier2 = AlignmentHorizontal.DEFAULT;
                     if (this.offline) {
                         composerImpl.startReplaceGroup(-457250017);
                     } else {
@@ -68,7 +69,7 @@ public final class RouteContentComposable implements Function4 {
                     RememberedValue measurePolicy = RememberHelper.measurePolicy(Alignment2.DEFAULT, BoundsPresets.DEFAULT, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposerSlot localMap = composerImpl.currentLocalMap();
-                    Modifier2 modifier = ModifierHelper.materialize(composerImpl, modifier2);
+                    Modifier modifier = ModifierHelper.materialize(composerImpl, modifier2);
                     ComposerDefaults.instance.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {

@@ -283,7 +283,7 @@ public abstract class RouteInstructionsComposables {
             ComposerUtils.setNodeValue(hashCode, composerImpl, ComposerKey.SET_COMPOSITE_KEY);
             ComposerUtils.updateReusedNode(composerImpl);
             ComposerUtils.setNodeValue(modifier, composerImpl, ComposerKey.SET_MODIFIER);
-            Modifier2 emptyModifier = Modifier2.EMPTY;
+            Modifier emptyModifier = Modifier2.EMPTY;
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             if (observer2_final != null) {
                 composerImpl.startReplaceGroup(666845345);

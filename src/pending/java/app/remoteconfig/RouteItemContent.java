@@ -104,7 +104,7 @@ public final class RouteItemContent implements Function4 {
                     RowMeasurePolicy rowMeasurePolicy = StyleCache.rememberStyle(new SpacedArrangement(4.0f, true, new Logger3(15)), verticalArrangement6DP, composer2Impl, 0);
                     int keyHash2 = Long.hashCode(composer2Impl.getCompositeKeyHashCode());
                     PersistentHashMap localMap2 = composer2Impl.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2 = Modifier2.instance;
+                    Modifier modifier2 = Modifier2.instance;
                     Modifier imagesMaterialized = ComposedModifierKt.materializeModifier(composer2Impl, modifier2);
                     composer2Impl.startNode();
                     if (composer2Impl.getInserting()) {

@@ -115,7 +115,7 @@ public final class RouteScreenContent implements Function2 {
         // obj1 is second, obj4 is third, obj3 is fourth, obj2 is fifth and obj is sixth. Every
         // case below casts these locals, so the slot layout and these reads have to stay in step.
         int kind = this.kind;
-        Modifier2 modifier2 = Modifier2.EMPTY;
+        Modifier modifier2 = Modifier2.EMPTY;
         LockObject lockObject = Composer.Companion.getEmpty();
         ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
@@ -695,7 +695,7 @@ public final class RouteScreenContent implements Function2 {
                 int force = changed & 1;
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, force)) {
-                    Modifier2 emptyModifier = Modifier2.EMPTY;
+                    Modifier emptyModifier = Modifier2.EMPTY;
                     Modifier offset = PaddingModifier2.paddingWithDefaults(emptyModifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
                     RememberedValue enabled = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -863,7 +863,7 @@ public final class RouteScreenContent implements Function2 {
                 composer.updateRememberedValue(onPositioned);
             }
             Function1 positionCallback = (Function1) onPositioned;
-            Modifier2 modifier2 = Modifier2.EMPTY;
+            Modifier modifier2 = Modifier2.EMPTY;
             Modifier outerModifier = LayoutModifiers.onGloballyPositioned(modifier2, positionCallback);
             BoxAlignment topStart = BoundsPresets.TOP_START;
             MeasurePolicy2 outerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
@@ -944,7 +944,7 @@ public final class RouteScreenContent implements Function2 {
         int force = dirty & 1;
         Composer composer = (Composer) p1;
         if (composer.shouldExecute(skip, force)) {
-            Modifier2 modifier2 = Modifier2.EMPTY;
+            Modifier modifier2 = Modifier2.EMPTY;
             Modifier cardModifier = PaddingModifier2.allPadding(modifier2, 16.0F);
             RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -118,7 +118,7 @@ public final class ScreenContentLambda3 implements Function2 {
         // A remembered value equal to this marker means no value has been stored yet. The remember
         // blocks below compare against it to decide when to create and store a new value.
         LockObject lockObject = EmptySentinel.marker;
-        Modifier2 companion = Modifier2.companion;
+        Modifier companion = Modifier2.companion;
         ComposerFactory composerFactory = ComposerNode.factory;
         Unit unit = Unit.INSTANCE;
         Object capturedThird = this.capturedThird;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -56,7 +57,7 @@ public final class ScreenContentLambda4 implements Function3 {
         // slot has never been written, which is what triggers first-time creation below.
         int i = this.caseIndex;
         ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
-        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Modifier modifier2 = Modifier2.INSTANCE;
         LockObject lockObject = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object secondaryValue = this.secondary;
@@ -323,7 +324,7 @@ public final class ScreenContentLambda4 implements Function3 {
             case 5:
                 TrackingEvent trackingEvent = (TrackingEvent) primaryValue;
                 TransitViewModel transitViewModel2 = (TransitViewModel) secondaryValue;
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Integer) changedArg).intValue();
                 buttonScope.getClass();
@@ -458,7 +459,7 @@ public final class ScreenContentLambda4 implements Function3 {
             case 10:
                 FontState fontState = (FontState) primaryValue;
                 FontState fontState2 = (FontState) secondaryValue;
-                ButtonScope buttonScope2 = (ButtonScope) receiver;
+                RowScope buttonScope2 = (RowScope) receiver;
                 Composer composer9 = (Composer) composerArg;
                 int intValue9 = ((Integer) changedArg).intValue();
                 buttonScope2.getClass();

@@ -169,7 +169,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     LocalCacheMode policy = RememberHelper.columnPolicy(Alignment2.TOP, BoundsPresets.START, composer6, 0);
                     int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                     PersistentHashMap locals = composer6.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier2.INSTANCE;
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer6, modifier);
                     ComposerDefaults.COMPANION.getClass();
                     // The node is created on first insertion and reused afterwards; the setters
@@ -237,7 +237,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 int i7 = intValue7 & 1;
                 Composer composer10 = (Composer) composer9;
                 if (composer10.shouldExecute(z7, i7)) {
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier2.INSTANCE;
                     Modifier m2 = PaddingModifier2.paddingAll(modifier, 12.0f);
                     VerticalArrangement arrangement = Alignment2.TOP;
                     RangeValue rangeValue = BoundsPresets.START;

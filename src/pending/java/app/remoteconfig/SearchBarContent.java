@@ -55,7 +55,7 @@ public final class SearchBarContent implements Function2 {
         int groupKey = flags & 1;
         Composer composer2 = (Composer) composer1;
         if (composer2.shouldExecute(needsRecomposition, groupKey)) {
-            Modifier2 mod = Modifier2.EMPTY;
+            Modifier mod = Modifier2.EMPTY;
 
             // Row layout
             Modifier outerPadding = PaddingModifier2.paddingSymmetric(mod, 4.0F, 0.0F, 2);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.VMSearchData;
@@ -59,13 +60,13 @@ public abstract class SearchResultsUi {
      * flags first, but the dirty bits still follow the declared slot order: onSearchSettings
      * first, then modifier2.
      */
-    public static final void showNoFiltersMessage(int changedFlags, Composer composer, final ComposableContent onSearchSettings, Modifier2 modifier2) {
+    public static final void showNoFiltersMessage(int changedFlags, Composer composer, final ComposableContent onSearchSettings, Modifier modifier2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1418396922);
         int dirty = (composerImpl.changedInstance(onSearchSettings) ? 4 : 2) | changedFlags | (composerImpl.changed(modifier2) ? 32 : 16);
         if (composerImpl.V(dirty & 1, (dirty & 19) != 18)) {
             SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new Logger2(15));
-            final Modifier2 padded = PaddingHelper.symmetricPaddingDefaults(SizeModifier.fillMaxWidth(modifier2, 1.0f), 0.0f, 24.0f, 1);
+            final Modifier padded = PaddingHelper.symmetricPaddingDefaults(SizeModifier.fillMaxWidth(modifier2, 1.0f), 0.0f, 24.0f, 1);
             HorizontalAlignment alignment = AlignmentVertical.centerHorizontally;
             // The layout node is created or reused in a fixed sequence: measure policy,
             // composition locals, key hash, init, then modifier. If the sequence changes, the slot
@@ -73,7 +74,7 @@ public abstract class SearchResultsUi {
             RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(spacedArrangement, alignment, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.T);
             ComposerSlot currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifierChain = ModifierHelper.materialize(composerImpl, padded);
+            Modifier modifierChain = ModifierHelper.materialize(composerImpl, padded);
             composerImpl.startReusableNode();
             // When inserting, this is the first composition at this position, so a new node has to
             // be created. On later passes the existing node is reused.
@@ -186,13 +187,13 @@ public abstract class SearchResultsUi {
             }
             List filteredResults = (List) rememberedValue;
             AlignmentHorizontal baseModifier = AlignmentHorizontal.INSTANCE;
-            Modifier2 fillWidth = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
+            Modifier fillWidth = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
             WeakHashMap insetViews = InsetsHolder.views;
-            Modifier2 padded = SheetHelpers.insetsPadding(fillWidth, InsetsProvider.current(composerImpl).bars);
+            Modifier padded = SheetHelpers.insetsPadding(fillWidth, InsetsProvider.current(composerImpl).bars);
             RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(Arrangements.top, AlignmentVertical.start, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.T);
             ComposerSlot currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifierChain = ModifierHelper.materialize(composerImpl, padded);
+            Modifier modifierChain = ModifierHelper.materialize(composerImpl, padded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.Ctor);
@@ -248,7 +249,7 @@ public abstract class SearchResultsUi {
             if (state instanceof LoadingState) {
                 composerImpl.startReplaceGroup(1182478401);
                 ProgressIndicators.linearProgress(PaddingHelper.symmetricPadding(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 20.0F, 8.0F), 0L, 0L, null, null, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 0);
-                Modifier2 listModifier = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
+                Modifier listModifier = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
                 ContentPadding contentPadding = new ContentPadding(16.0F, 4.0F, 16.0F, 4.0F);
                 Object placeholders = composerImpl.rememberedValue();
                 // The placeholder item builder has no inputs, so it is created once and kept for
@@ -282,7 +283,7 @@ public abstract class SearchResultsUi {
                     composerImpl.updateRememberedValue(scrollEffect);
                 }
                 StringResolver.launchedEffect(currentSortOrder, currentDistanceFilter, (BiAction) scrollEffect, composerImpl);
-                Modifier2 listModifier = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
+                Modifier listModifier = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
                 ContentPadding contentPadding = PaddingHelper.paddingValuesDefaults(16.0F, 16.0F, 16.0F, 2);
                 boolean itemsChanged = onBackBits == 32 | composerImpl.changedInstance(filteredResults) | (routeBits == 4 || composerImpl.changedInstance(route)) | composerImpl.changedInstance(context);
                 boolean loadingChanged;
@@ -369,7 +370,7 @@ public abstract class SearchResultsUi {
             LngLat lat = new LngLat(data.getLngLat().longitude, data.getLngLat().latitude);
             ShapeSpec shape = ((ComposeDensity) composerImpl.consume(themeKey)).shapes.large;
             long color = ColorHelper.elevatedColor(colors);
-            Modifier2 modifier = SizeModifier.fillMaxWidth(AlignmentHorizontal.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifier.fillMaxWidth(AlignmentHorizontal.INSTANCE, 1.0F);
             // 0x380 == 256 means onAction was flagged as changed, so the remembered click handler
             // has to be rebuilt.
             boolean actionChanged = (dirty & 0x380) == 256 ? true : defaultChanged;
@@ -396,7 +397,7 @@ public abstract class SearchResultsUi {
      * Share entry. Every bit pair that the caller already resolved is taken as given and not
      * checked again.
      */
-    public static final void showPlaceDetails(Context context, VMSearchData data, int index, int itemCount, Action2 onAction, Modifier2 modifier, AbstractMarker2 marker, Composer composer,
+    public static final void showPlaceDetails(Context context, VMSearchData data, int index, int itemCount, Action2 onAction, Modifier modifier, AbstractMarker2 marker, Composer composer,
             int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-619108135);
@@ -579,7 +580,7 @@ public abstract class SearchResultsUi {
             BoxAlignment topCenter = AlignmentVertical.topCenter;
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             AlignmentHorizontal baseModifier = AlignmentHorizontal.INSTANCE;
-            Modifier2 aligned = boxScope.align(baseModifier, topCenter);
+            Modifier aligned = boxScope.align(baseModifier, topCenter);
             ComposableBlock header = ComposableLambda.rememberLambda(-1343297639, new ComposeContentLambda10(route, onAction, resultsState, 18), composerImpl);
             // dirty >> 3 moves visible's bits (0x70) into the first-parameter position (0xe).
             // 0x30000 marks the content lambda as stable.
@@ -636,7 +637,7 @@ public abstract class SearchResultsUi {
      * the toggle. elevated adds a 3dp shadow and the elevated colour. defaultFlags bit 0x80 means
      * elevated was omitted, and it then defaults to false.
      */
-    public static final void showSearchBar(String query, Boolean toggle, ComposableContent onLeading, ComposableContent onTrailing, Action2 onToggle, ComposableContent onClick, Modifier2 modifier, boolean elevated, Composer composer, int changedFlags,
+    public static final void showSearchBar(String query, Boolean toggle, ComposableContent onLeading, ComposableContent onTrailing, Action2 onToggle, ComposableContent onClick, Modifier modifier, boolean elevated, Composer composer, int changedFlags,
             int defaultFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(683655775);
@@ -657,11 +658,11 @@ public abstract class SearchResultsUi {
             ThemeColors colors = ((ComposeDensity) composerImpl.consume(ComposeLocalKey.theme)).colors;
             long color = elevated ? ColorHelper.elevatedColor(colors) : ColorHelper.flatColor(colors);
             float elevation = elevated ? 3.0F : 0.0F;
-            Modifier2 fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             RowPolicy measurePolicy = RowHelper.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(15)), AlignmentVertical.centerVertically, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.T);
             ComposerSlot currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifierChain = ModifierHelper.materialize(composerImpl, fillWidth);
+            Modifier modifierChain = ModifierHelper.materialize(composerImpl, fillWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.Ctor);
@@ -706,7 +707,7 @@ public abstract class SearchResultsUi {
      * saved" flag are recomputed only when results is flagged as changed (bits equal to 4).
      * defaultFlags bit 0x20 means compact was omitted, and it then defaults to false.
      */
-    public static final void showFilterChips(List results, SortOrder sortOrder, DistanceFilter distanceFilter, BiAction onChange, Modifier2 modifier, boolean compact, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void showFilterChips(List results, SortOrder sortOrder, DistanceFilter distanceFilter, BiAction onChange, Modifier modifier, boolean compact, Composer composer, int changedFlags, int defaultFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1677748563);
         int dirty = changedFlags | (composerImpl.changed(results) ? 4 : 2) | (composerImpl.changed(sortOrder.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(distanceFilter) ? 256 : 128)
@@ -890,7 +891,7 @@ public abstract class SearchResultsUi {
             // Whether the sheet is visible survives saved-state restoration, unlike the expanded
             // flag above it.
             MutableState sheetVisible = (MutableState) SaveableHelper.rememberSaveable(inputs, (ComposableContent) sheetFactory, composerImpl, 48);
-            Modifier2 fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             ContentPadding contentPadding = PaddingHelper.horizontalPaddingValues(2, 16.0F);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger2(15));
             boolean labelsChanged = composerImpl.changedInstance(sortLabels) | composerImpl.changed(indexOf);

@@ -64,7 +64,7 @@ public final class SearchScreenLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Modifier2 root = Modifier2.INSTANCE;
+        Modifier root = Modifier2.INSTANCE;
         Object contextOrQuery = this.contextOrQuery;
         Object locationOrContent = this.locationOrContent;
         Object viewModel = this.viewModel;

@@ -6,6 +6,7 @@ import android.location.Location;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.search.FastMatch;
 import com.lanvenor.nenativemap.search.MatchedString;
 import com.lanvenor.nenativemap.search.Search;
@@ -47,7 +48,7 @@ public abstract class SearchSheetKt {
     public static final void SearchSheet(VMAutocompleteViewModel model, MapUiState mapUiState, SearchSheetPage page,
             boolean requestFocus, ComposableContent onClose, ComposableContent onBack, Function1 onResult,
             BiCallback onResultAction, ComposableContent onStartEvent, ComposableContent onEndEvent,
-            boolean isSearchMode, String searchText, Function1 onSearchTextChange, Modifier2 modifier,
+            boolean isSearchMode, String searchText, Function1 onSearchTextChange, Modifier modifier,
             Function2 header, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(540816315);
@@ -263,7 +264,7 @@ public abstract class SearchSheetKt {
             MotionSpec slowSpec = ((AppTheme) impl.consume(localTheme)).motion.slow();
             MotionSpec mediumSpec = ((AppTheme) impl.consume(localTheme)).motion.medium();
             MotionSpec fastSpec = ((AppTheme) impl.consume(localTheme)).motion.fast();
-            Modifier2 fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
             // The transition spec captures the three motion specs from the theme. A theme change
             // rebuilds it.
             boolean transitionInvalid = impl.changedInstance(slowSpec) | impl.changedInstance(mediumSpec)
@@ -555,11 +556,11 @@ public abstract class SearchSheetKt {
             // Pads by the union of navigation bar and keyboard insets, so the column sits above
             // whichever is taller.
             CombinedInsets insets = new CombinedInsets(navigationInsets, imeInsets);
-            Modifier2 columnModifier = Modifiers.composed(fillSize, new InsetsModifierFactory(insets, 32));
+            Modifier columnModifier = Modifiers.composed(fillSize, new InsetsModifierFactory(insets, 32));
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, Alignments.Start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposerSlot localMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             UiNode.Companion.getClass();
             // Starts the column node. It is closed by end(true) after SearchSheet.
             impl.startReusableNode();
@@ -644,7 +645,7 @@ public abstract class SearchSheetKt {
      * Row with "your location" and "choose on map" buttons that share the width equally.
      */
     public static final void CurrentLocationRow(MapUiState mapUiState, ComposableContent onChooseOnMap,
-            Function1 onEvent, Modifier2 modifier, Composer composer, int changed) {
+            Function1 onEvent, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-618551251);
         // Every slot is compared here, regardless of what the caller reported in `changed`.
@@ -657,12 +658,12 @@ public abstract class SearchSheetKt {
                     com.ne.services.android.navigation.testapp.R.string.text_yourLocation);
             String locationNotFound = StringResources.stringResource(impl,
                     com.ne.services.android.navigation.testapp.R.string.text_current_location_not_found);
-            Modifier2 rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
+            Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(15)),
                     Alignments.CenterVertically, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposerSlot localMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             UiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -854,13 +855,13 @@ public abstract class SearchSheetKt {
             }
             impl.endReplaceGroup();
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 columnModifier = Sizes.fillMaxWidth(root, 1.0F);
+            Modifier columnModifier = Sizes.fillMaxWidth(root, 1.0F);
             VerticalArrangement top = Arrangements.Top;
             HorizontalAlignment start = Alignments.Start;
             ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposerSlot localMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             UiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
@@ -882,12 +883,12 @@ public abstract class SearchSheetKt {
             NodeUpdater.set(materialized, impl, setModifier);
             // The last padding argument marks which sides were given. Only the end side is 16
             // here.
-            Modifier2 rowModifier = Paddings.padding(Sizes.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, centerVertically, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposerSlot rowLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -900,11 +901,11 @@ public abstract class SearchSheetKt {
             // must be matched by an end.
             ComposeInternals.setCompositeKeyHash(rowHash, impl, setHash, impl);
             NodeUpdater.set(rowMaterialized, impl, setModifier);
-            Modifier2 boxModifier = Paddings.padding(Sizes.size(root, 48.0F, 44.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier boxModifier = Paddings.padding(Sizes.size(root, 48.0F, 44.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.BoxAlignment, false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposerSlot boxLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -921,12 +922,12 @@ public abstract class SearchSheetKt {
             impl.endNode();
             // Markers are drawn from `types`, so they stay aligned one-to-one with slots.
             RouteWidgets.pointMarkers(types, null, impl, 0);
-            Modifier2 pointsModifier = Paddings.padding(new WeightModifier(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier pointsModifier = Paddings.padding(new WeightModifier(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy pointsPolicy = Columns.measurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment(15)), start, impl, 0);
             int pointsHash = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposerSlot pointsLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 pointsMaterialized = ComposedModifierKt.materializeModifier(impl, pointsModifier);
+            Modifier pointsMaterialized = ComposedModifierKt.materializeModifier(impl, pointsModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1110,13 +1111,13 @@ public abstract class SearchSheetKt {
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changedInstance(onBack) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 56.0F), 4.0F, 0.0F,
+            Modifier rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 56.0F), 4.0F, 0.0F,
                     20.0F, 0.0F, 10);
             VerticalAlignment alignment = Alignments.HeaderAlignment;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, alignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             ComposerSlot localMap = impl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             UiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1134,7 +1135,7 @@ public abstract class SearchSheetKt {
             ThemeLocal localTheme = ThemeLocals.LocalTheme;
             TextStyleValue titleStyle = ((AppTheme) impl.consume(localTheme)).typography.titleStyle;
             long textColor = ((AppTheme) impl.consume(localTheme)).colors.mutedContent;
-            Modifier2 textModifier = Paddings.padding(root, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = Paddings.padding(root, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             Object semanticsSlot = impl.rememberedValue();
             if (semanticsSlot == Composer.Companion.getEmpty()) {
                 // Remembered once. It marks the title as a heading for accessibility services.
@@ -1291,8 +1292,8 @@ public abstract class SearchSheetKt {
             }
             StringResources.launchedEffect(scrolling, impl, (BiCallback) effectSlot);
             ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 horizontalPadding = Paddings.paddingSymmetric(root, 16.0F, 0.0F, 2);
-            Modifier2 verticalPadding = Paddings.paddingSymmetric(root, 0.0F, 1.0F, 1);
+            Modifier horizontalPadding = Paddings.paddingSymmetric(root, 16.0F, 0.0F, 2);
+            Modifier verticalPadding = Paddings.paddingSymmetric(root, 0.0F, 1.0F, 1);
             String recentTitle = TextResources.tabTitle(impl, com.ne.services.android.navigation.testapp.R.string.tab_recent);
             String nearbyTitle = StringResources.stringResource(impl,
                     com.ne.services.android.navigation.testapp.R.string.search_sheet_find_nearby);

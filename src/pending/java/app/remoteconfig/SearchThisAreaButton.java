@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +12,7 @@ public abstract class SearchThisAreaButton {
      * Bit 2 in defaults means the modifier was omitted, in which case it becomes the empty
      * Modifier.
      */
-    public static final void SearchThisAreaBar(final Function1 callback, Modifier2 modifier, Composer composer, int changed, final int defaults) {
+    public static final void SearchThisAreaBar(final Function1 callback, Modifier modifier, Composer composer, int changed, final int defaults) {
         // Fails fast with a NullPointerException if callback is null.
         callback.getClass();
         Composer composerImpl = (Composer) composer;

@@ -27,7 +27,7 @@ public final class SectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         String subtitle = this.subtitle;
-        Modifier2 modifier = Modifier2.Companion;
+        Modifier modifier = Modifier2.Companion;
         String title = this.title;
         Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class SectionContent implements Function2 {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowOf(new SpacedArrangement(8.0F, true, new AlignFunction(15)), top, composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier2 companion = Modifier2.Companion;
+                        Modifier companion = Modifier2.Companion;
                         Modifier materialized = ComposedModifier.materialize(composer2, companion);
                         ComposerNode.Companion.getClass();
                         composer2.startReusableNode();

@@ -65,7 +65,7 @@ public abstract class SetupScreenKt {
             BundleUtils.update(materialized, composerImpl, setModifier);
             BoxAlignment center = BoundsPresets.center;
             Column1 boxScope = Column1.INSTANCE;
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             // The content column is capped at 480 wide and then given 24 of horizontal padding, so
             // on a tablet it stays narrow and centred.
             Modifier columnModifier = PaddingModifier2.symmetricPadding(
@@ -194,7 +194,7 @@ public abstract class SetupScreenKt {
                     ((ThemeValues) composerImpl.consume(color2)).motion.progressSpec(), "map setup progress", composerImpl,
                     3072, 20);
             // The modifier parameter is always replaced by the default modifier here.
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingUtils.fillMaxWidth(base, 1.0f);
             HorizontalAlignment centerHorizontally = BoundsPresets.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, centerHorizontally,

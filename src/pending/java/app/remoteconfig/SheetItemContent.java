@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Function object that renders one of many small slot contents, chosen by index. Each branch takes
  * a scope, a composer and an Integer of flag bits, and returns Unit.INSTANCE. Branches that fit in
- * a ButtonScope draw an icon, a spacer and a label, or just a label. A few take a ColumnScope or a
+ * a RowScope draw an icon, a spacer and a label, or just a label. A few take a ColumnScope or a
  * ThemeValues2 instead, so the first argument's type must match the index.
  */
 public final class SheetItemContent implements Function3 {
@@ -39,7 +41,7 @@ public final class SheetItemContent implements Function3 {
         // opened.
         switch (this.index) {
             case 0: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Called only for the NullPointerException it throws on a null scope. The scope is
@@ -52,7 +54,7 @@ public final class SheetItemContent implements Function3 {
                 int forceBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    Modifier2 modifier = Modifier2.Default;
+                    Modifier modifier = Modifier2.Default;
                     float iconSize = Dimens.iconSize;
                     // The size modifier is Dimens.iconSize. The trailing 48 and 8 are passed
                     // through unchanged to IconImage.icon and must stay consistent with the
@@ -72,7 +74,7 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -80,7 +82,7 @@ public final class SheetItemContent implements Function3 {
                 int forceBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    Modifier2 modifier = Modifier2.Default;
+                    Modifier modifier = Modifier2.Default;
                     IconImage.icon(R.drawable.omn_ic_share, null, PaddingUtils.size(modifier, Dimens.iconSize), 0L, composerImpl, 48, 8);
                     CacheFactory.spacer(composerImpl, PaddingUtils.padding(modifier, Dimens.iconSpacing));
                     ComposeRuntime.text(StringResources.getString(composerImpl, R.string.text_share_now), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -90,7 +92,7 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -98,7 +100,7 @@ public final class SheetItemContent implements Function3 {
                 int forceBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    Modifier2 modifier = Modifier2.Default;
+                    Modifier modifier = Modifier2.Default;
                     float iconSize = Dimens.iconSize;
                     IconImage.icon(IconKind.transitMapIcon, null, PaddingUtils.size(modifier, iconSize), 0L, composerImpl, 48, 8);
                     // The spacer here is built with size, not padding as in the rate-us branch.
@@ -110,7 +112,7 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -126,7 +128,7 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -141,7 +143,7 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -158,7 +160,7 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -166,7 +168,7 @@ public final class SheetItemContent implements Function3 {
                 int forceBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    Modifier2 modifier = Modifier2.Default;
+                    Modifier modifier = Modifier2.Default;
                     float iconSize = Dimens.iconSize;
                     Modifier sizeVar = PaddingUtils.size(modifier, iconSize);
                     // The thumb-up drawable is rotated by 180 degrees so the same asset serves the
@@ -183,7 +185,7 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -191,7 +193,7 @@ public final class SheetItemContent implements Function3 {
                 int forceBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    Modifier2 modifier = Modifier2.Default;
+                    Modifier modifier = Modifier2.Default;
                     float iconSize = Dimens.iconSize;
                     IconImage.icon(R.drawable.omn_ic_thumb_up, null, PaddingUtils.size(modifier, iconSize), 0L, composerImpl, 48, 8);
                     CacheFactory.spacer(composerImpl, PaddingUtils.size(modifier, Dimens.iconSpacing));
@@ -202,7 +204,7 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -219,7 +221,7 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -235,7 +237,7 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -302,7 +304,7 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -356,7 +358,7 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -410,7 +412,7 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -466,7 +468,7 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -481,7 +483,7 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -512,7 +514,7 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -529,7 +531,7 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -537,7 +539,7 @@ public final class SheetItemContent implements Function3 {
                 int forceBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    Modifier2 modifier = Modifier2.Default;
+                    Modifier modifier = Modifier2.Default;
                     float iconSize = Dimens.iconSize;
                     IconImage.icon(R.drawable.omn_ic_report, null, PaddingUtils.size(modifier, iconSize), 0L, composerImpl, 48, 8);
                     CacheFactory.spacer(composerImpl, PaddingUtils.size(modifier, Dimens.iconSpacing));
@@ -548,7 +550,7 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -563,21 +565,21 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 int forceBit = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                // Empty content for a ButtonScope, mirroring branch 14.
+                // Empty content for a RowScope, mirroring branch 14.
                 if (!composerImpl.shouldExecute(changed, forceBit)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -620,7 +622,7 @@ public final class SheetItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -666,7 +668,7 @@ public final class SheetItemContent implements Function3 {
             // This branch catches every index not listed above and shows the same OK label as
             // branch 15.
             default: {
-                ButtonScope scope = (ButtonScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -688,7 +690,7 @@ public final class SheetItemContent implements Function3 {
      * inline branches.
      */
     private final Object renderRestorePurchases(Object obj, Object obj2, Object obj3) {
-        ButtonScope scope = (ButtonScope) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
@@ -704,11 +706,11 @@ public final class SheetItemContent implements Function3 {
     }
 
     /**
-     * Terms title label. It uses the same cast, flag and skip rules as the other ButtonScope
+     * Terms title label. It uses the same cast, flag and skip rules as the other RowScope
      * branches.
      */
     private final Object renderTermsTitle(Object obj, Object obj2, Object obj3) {
-        ButtonScope scope = (ButtonScope) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
@@ -724,11 +726,11 @@ public final class SheetItemContent implements Function3 {
     }
 
     /**
-     * Privacy policy label. It uses the same cast, flag and skip rules as the other ButtonScope
+     * Privacy policy label. It uses the same cast, flag and skip rules as the other RowScope
      * branches.
      */
     private final Object renderPrivacyPolicy(Object obj, Object obj2, Object obj3) {
-        ButtonScope scope = (ButtonScope) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();

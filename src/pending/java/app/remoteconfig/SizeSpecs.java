@@ -11,14 +11,14 @@ public abstract class SizeSpecs {
 
     static {
         {
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             // Clipped and drawn first, so the padding wraps the clipped content.
             Modifier m = PaddingModifier2.padding(
                     ClipModifierKt.clip(ColorMath.draw(modifier, new ComposeLambdaDispatcher3(1)), true, new PropertiesLambda(1)), 10.0f, 0.0f, 2);
             horizontalSizeSpec = m;
         }
         {
-            Modifier2 modifier2 = Modifier2.INSTANCE;
+            Modifier modifier2 = Modifier2.INSTANCE;
             Modifier m2 = PaddingModifier2.padding(
                     ClipModifierKt.clip(ColorMath.draw(modifier2, new ComposeLambdaDispatcher3(2)), true, new PropertiesLambda(2)), 0.0f, 10.0f, 1);
             verticalSizeSpec = m2;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +95,7 @@ implements Function3 {
             if (progressValue != null) {
                 thumbPosition = progressValue;
             }
-            Modifier2 companion = Modifier2.Companion;
+            Modifier companion = Modifier2.Companion;
             boolean rangeEnabled = this.rangeEnabled;
             Modifier modifier;
             // Each branch opens and closes its own group with a distinct key, so the two branches

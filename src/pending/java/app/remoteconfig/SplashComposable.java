@@ -143,7 +143,7 @@ public final class SplashComposable implements Function3 {
                     ApplyableState columnPolicy = ColumnPolicies.measurePolicy(Alignment2.TOP, horizontal, c3, 48);
                     int keyHash = Long.hashCode(c3.getCompositeKeyHashCode());
                     PersistentHashMap locals = c3.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier2.INSTANCE;
                     Modifier materialized = ComposedModifierKt.materializeModifier(c3, modifier);
                     ComposerDefaults.COMPANION.getClass();
                     c3.startNode();

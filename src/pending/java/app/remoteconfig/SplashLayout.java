@@ -124,7 +124,7 @@ public abstract class SplashLayout {
                     c.updateRememberedValue(placement);
                 }
                 Function1 place = (Function1) placement;
-                Modifier2 companion = Modifier2.INSTANCE;
+                Modifier companion = Modifier2.INSTANCE;
                 // Logo size follows the interpolated rect, converted from pixels to dp with the
                 // current density.
                 MapIconRenderer.image(bi, null, PaddingUtils.dimensions(PlacementModifiers.place(companion, place), p.toDp(regionRight - regionLeft), p.toDp(regionBottom - regionTop)), null, null, 0.0f, null, c, 56, 120);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -92,7 +93,7 @@ public final class TaggedInvoker implements Function2 {
                 return unit;
             }
             case 6: {
-                ButtonScope buttonScope = (ButtonScope) first;
+                RowScope buttonScope = (RowScope) first;
                 String text = (String) second;
                 ArgbColor argbColor = (ArgbColor) third;
                 Composer composerState = (Composer) composer;

@@ -32,7 +32,7 @@ public final class TextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier2 modifierCompanion = Modifier2.INSTANCE;
+        Modifier modifierCompanion = Modifier2.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;

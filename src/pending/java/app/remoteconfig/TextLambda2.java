@@ -47,7 +47,7 @@ public final class TextLambda2 implements Function2 {
             ColumnState measurePolicy = StyleCache.rememberStyle(Alignment2.start, verticalAlignment, engine, 48);
             int keyHash = Long.hashCode(engine.compoundKey);
             LocalValueMap localMap = engine.getCurrentCompositionLocalMap();
-            Modifier2 emptyModifier = Modifier2.EMPTY;
+            Modifier emptyModifier = Modifier2.EMPTY;
             Modifier modifier = ComposedModifierKt.materializeModifier(engine, emptyModifier);
             ComposerDefaults.COMPANION.getClass();
             // Node creation must follow startReusableNode; inserting creates a fresh node,

@@ -24,7 +24,7 @@ public final class TimerCountdownLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Modifier modifier2 = Modifier2.INSTANCE;
         boolean fallback = false;
         MutableLongState timeState = this.timeState;
         switch (index) {

@@ -113,7 +113,7 @@ public abstract class TooltipKt {
         Modifier modifier2;
         if (composer2.shouldExecute((306783379 & dirty3) != 306783378, dirty3 & 1)) {
             composer2.startDefaults();
-            Modifier2 clipped = Modifier2.INSTANCE;
+            Modifier clipped = Modifier2.INSTANCE;
             int dirty4;
             // Bit 1 means defaults were resolved earlier, so the values passed in are kept rather
             // than replaced with theme defaults.

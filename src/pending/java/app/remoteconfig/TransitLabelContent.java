@@ -39,7 +39,7 @@ public final class TransitLabelContent implements Function2 {
      * is Unit; index 13 takes an Integer and a String and returns a String instead.
      */
     @Override public final Object invoke(Object p0, Object p1) {
-        Modifier2 modifier = Modifier2.INSTANCE;
+        Modifier modifier = Modifier2.INSTANCE;
         switch (index) {
             case 0: {
                 Composer composer = (Composer) p0;
@@ -137,7 +137,7 @@ public final class TransitLabelContent implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier2 modifier1 = Modifier2.INSTANCE;
+                    Modifier modifier1 = Modifier2.INSTANCE;
                     // A tighter row than index 2: 8 by 4 padding and a 14 size icon.
                     Modifier padding = PaddingModifier2.symmetric(modifier1, 8.0f, 4.0f);
                     RangeKey horizontalArrangement = BoundsPresets.rowAlignment;

@@ -47,7 +47,7 @@ public final class TransitLegsContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         if (render) {
             float remaining = scope.getSize() - this.weight;
-            Modifier2 modifierBase = Modifier2.Companion;
+            Modifier modifierBase = Modifier2.Companion;
             Modifier modifier = FloatUtil.withStyle(modifierBase, this.lineStyle, null);
             NodeValue padding = this.padding;
             Modifier paddedModifier = ReflectionUtil.withPadding(modifier, padding, true);

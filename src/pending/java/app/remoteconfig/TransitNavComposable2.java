@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.ComposableSingletons$VMAutocompleteSearchScreenKt;
 import kotlin.Unit;
@@ -58,7 +60,7 @@ public final class TransitNavComposable2 implements Function3 {
         }
       case 1:
         {
-          ButtonScope receiver = (ButtonScope) boxedScope;
+          RowScope receiver = (RowScope) boxedScope;
           Composer composer = (Composer) boxedComposer;
           int bits = ((Integer) boxedChanged).intValue();
           receiver.getClass();
@@ -75,7 +77,7 @@ public final class TransitNavComposable2 implements Function3 {
         }
       case 2:
         {
-          ButtonScope receiver = (ButtonScope) boxedScope;
+          RowScope receiver = (RowScope) boxedScope;
           Composer composer = (Composer) boxedComposer;
           int bits = ((Integer) boxedChanged).intValue();
           receiver.getClass();
@@ -92,7 +94,7 @@ public final class TransitNavComposable2 implements Function3 {
         }
       case 3:
         {
-          ButtonScope receiver = (ButtonScope) boxedScope;
+          RowScope receiver = (RowScope) boxedScope;
           Composer composer = (Composer) boxedComposer;
           int bits = ((Integer) boxedChanged).intValue();
           receiver.getClass();
@@ -109,7 +111,7 @@ public final class TransitNavComposable2 implements Function3 {
         }
       case 4:
         {
-          ButtonScope receiver = (ButtonScope) boxedScope;
+          RowScope receiver = (RowScope) boxedScope;
           Composer composer = (Composer) boxedComposer;
           int bits = ((Integer) boxedChanged).intValue();
           receiver.getClass();
@@ -126,7 +128,7 @@ public final class TransitNavComposable2 implements Function3 {
         }
       case 5:
         {
-          ButtonScope receiver = (ButtonScope) boxedScope;
+          RowScope receiver = (RowScope) boxedScope;
           Composer composer = (Composer) boxedComposer;
           int bits = ((Integer) boxedChanged).intValue();
           receiver.getClass();
@@ -143,7 +145,7 @@ public final class TransitNavComposable2 implements Function3 {
         }
       case 6:
         {
-          ButtonScope receiver = (ButtonScope) boxedScope;
+          RowScope receiver = (RowScope) boxedScope;
           Composer composer = (Composer) boxedComposer;
           int bits = ((Integer) boxedChanged).intValue();
           receiver.getClass();
@@ -162,7 +164,7 @@ public final class TransitNavComposable2 implements Function3 {
         }
       case 7:
         {
-          ButtonScope receiver = (ButtonScope) boxedScope;
+          RowScope receiver = (RowScope) boxedScope;
           Composer composer = (Composer) boxedComposer;
           int bits = ((Integer) boxedChanged).intValue();
           receiver.getClass();
@@ -179,7 +181,7 @@ public final class TransitNavComposable2 implements Function3 {
         }
       case 8:
         {
-          ButtonScope receiver = (ButtonScope) boxedScope;
+          RowScope receiver = (RowScope) boxedScope;
           Composer composer = (Composer) boxedComposer;
           int bits = ((Integer) boxedChanged).intValue();
           receiver.getClass();
@@ -196,7 +198,7 @@ public final class TransitNavComposable2 implements Function3 {
         }
       case 9:
         {
-          ButtonScope receiver = (ButtonScope) boxedScope;
+          RowScope receiver = (RowScope) boxedScope;
           Composer composer = (Composer) boxedComposer;
           int bits = ((Integer) boxedChanged).intValue();
           receiver.getClass();
@@ -213,7 +215,7 @@ public final class TransitNavComposable2 implements Function3 {
         }
       case 10:
         {
-          ButtonScope receiver = (ButtonScope) boxedScope;
+          RowScope receiver = (RowScope) boxedScope;
           Composer composer = (Composer) boxedComposer;
           int bits = ((Integer) boxedChanged).intValue();
           receiver.getClass();
@@ -230,7 +232,7 @@ public final class TransitNavComposable2 implements Function3 {
         }
       case 11:
         {
-          ButtonScope receiver = (ButtonScope) boxedScope;
+          RowScope receiver = (RowScope) boxedScope;
           Composer composer = (Composer) boxedComposer;
           int bits = ((Integer) boxedChanged).intValue();
           receiver.getClass();
@@ -295,7 +297,7 @@ public final class TransitNavComposable2 implements Function3 {
         }
       case 15:
         {
-          ButtonScope receiver = (ButtonScope) boxedScope;
+          RowScope receiver = (RowScope) boxedScope;
           Composer composer = (Composer) boxedComposer;
           int bits = ((Integer) boxedChanged).intValue();
           receiver.getClass();
@@ -312,7 +314,7 @@ public final class TransitNavComposable2 implements Function3 {
         }
       case 16:
         {
-          ButtonScope receiver = (ButtonScope) boxedScope;
+          RowScope receiver = (RowScope) boxedScope;
           Composer composer = (Composer) boxedComposer;
           int bits = ((Integer) boxedChanged).intValue();
           receiver.getClass();
@@ -349,7 +351,7 @@ public final class TransitNavComposable2 implements Function3 {
         }
       case 18:
         {
-          ButtonScope receiver = (ButtonScope) boxedScope;
+          RowScope receiver = (RowScope) boxedScope;
           Composer composer = (Composer) boxedComposer;
           int bits = ((Integer) boxedChanged).intValue();
           receiver.getClass();
@@ -368,7 +370,7 @@ public final class TransitNavComposable2 implements Function3 {
         }
       case 19:
         {
-          ButtonScope receiver = (ButtonScope) boxedScope;
+          RowScope receiver = (RowScope) boxedScope;
           Composer composer = (Composer) boxedComposer;
           int bits = ((Integer) boxedChanged).intValue();
           receiver.getClass();
@@ -433,7 +435,7 @@ public final class TransitNavComposable2 implements Function3 {
         }
       case 23:
         {
-          ButtonScope receiver = (ButtonScope) boxedScope;
+          RowScope receiver = (RowScope) boxedScope;
           Composer composer = (Composer) boxedComposer;
           int bits = ((Integer) boxedChanged).intValue();
           receiver.getClass();
@@ -470,7 +472,7 @@ public final class TransitNavComposable2 implements Function3 {
         }
       case 25:
         {
-          ButtonScope receiver = (ButtonScope) boxedScope;
+          RowScope receiver = (RowScope) boxedScope;
           Composer composer = (Composer) boxedComposer;
           int bits = ((Integer) boxedChanged).intValue();
           receiver.getClass();
@@ -487,7 +489,7 @@ public final class TransitNavComposable2 implements Function3 {
         }
       case 26:
         {
-          ButtonScope receiver = (ButtonScope) boxedScope;
+          RowScope receiver = (RowScope) boxedScope;
           Composer composer = (Composer) boxedComposer;
           int bits = ((Integer) boxedChanged).intValue();
           receiver.getClass();
@@ -515,7 +517,7 @@ public final class TransitNavComposable2 implements Function3 {
         {
           // Cases 27 and 28 hand off the whole call, change flags included, to another composable,
           // so that function must accept these scope types.
-          return ComposableSingletons$VMAutocompleteSearchScreenKt.okLabel((ButtonScope) boxedScope, (Composer) boxedComposer, ((Integer) boxedChanged).intValue());
+          return ComposableSingletons$VMAutocompleteSearchScreenKt.okLabel((RowScope) boxedScope, (Composer) boxedComposer, ((Integer) boxedChanged).intValue());
         }
       case 28:
         {
@@ -524,7 +526,7 @@ public final class TransitNavComposable2 implements Function3 {
       default:
         {
           // Every index outside 0 to 28 lands here and shows the OK label.
-          ButtonScope receiver = (ButtonScope) boxedScope;
+          RowScope receiver = (RowScope) boxedScope;
           Composer composer = (Composer) boxedComposer;
           int bits = ((Integer) boxedChanged).intValue();
           receiver.getClass();

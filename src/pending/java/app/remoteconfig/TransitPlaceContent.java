@@ -59,7 +59,7 @@ public final class TransitPlaceContent implements hj2 {
                 SearchSheetKt.AutocompleteScreen(this.$content.common, routeEntry, this.$navigator, this.$onPlaceClick, this.dataHandler, composerImpl, (intValue & 112) | 72, 16);
                 composerImpl.r(false);
             } else {
-                Modifier2 modifier2 = Modifier2.INSTANCE;
+                Modifier modifier2 = Modifier2.INSTANCE;
                 if (this.$isCompact) {
                     composerImpl.e0(510113027);
                     Modifier j = PaddingHelper.paddingSides(modifier2, 0.0f, 0.0f, 0.0f, this.$topPadding, 7);

@@ -114,7 +114,7 @@ public abstract class WeatherUi {
             MeasurePolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 base = Modifier2.instance;
+            Modifier base = Modifier2.instance;
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, base);
             ComposerDefaults.instance.getClass();
             composer2.startNode();
@@ -378,7 +378,7 @@ public abstract class WeatherUi {
         // label uses bits 4 and 2 and onClick uses bits 32 and 16.
         int dirty = changed | (composer2.changed(label) ? 4 : 2) | (composer2.changedInstance(onClick) ? 32 : 16);
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier2 base = Modifier2.instance;
+            Modifier base = Modifier2.instance;
             // The whole full-width row is clickable, with padding applied after the click area so
             // the padding is part of the touch target.
             Modifier clickablePadding = PaddingModifier2.padding(CacheFactory.clickable(DrawableUtils.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 4.0F);

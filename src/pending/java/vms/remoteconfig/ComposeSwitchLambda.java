@@ -6,6 +6,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import app.remoteconfig.Alignment2;
+import app.remoteconfig.BundleUtils;
+import app.remoteconfig.CacheStore;
+import app.remoteconfig.CollectionUtils;
+import app.remoteconfig.ComposeRuntime;
+import app.remoteconfig.ComposeUtils;
+import app.remoteconfig.ComposerNode;
+import app.remoteconfig.Modifier2;
+import app.remoteconfig.PaddingModifier2;
+import app.remoteconfig.StringResources;
 import com.lanvenor.nenativemap.search.MatchedString;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.components.SearchBarKt;
@@ -103,7 +113,7 @@ public final class ComposeSwitchLambda implements Function2 {
         // Fields are copied into locals once, and every branch casts target and extra to the types
         // its kind expects. A wrong kind for the stored objects fails with ClassCastException.
         int kind = this.kind;
-        Modifier2 modifierCompanion = Modifier2.Companion;
+        Modifier modifierCompanion = Modifier2.Companion;
         EmptyValue empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;

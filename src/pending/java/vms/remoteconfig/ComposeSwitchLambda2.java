@@ -4,6 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import app.remoteconfig.Alignment2;
+import app.remoteconfig.BundleUtils;
+import app.remoteconfig.CacheStore;
+import app.remoteconfig.Closeables;
+import app.remoteconfig.ComposeRuntime;
+import app.remoteconfig.ComposeUtils;
+import app.remoteconfig.ComposerNode;
+import app.remoteconfig.Modifier2;
+import app.remoteconfig.PaddingModifier2;
+import app.remoteconfig.PaddingUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -205,7 +215,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 boolean shouldExecute = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) p1;
                 if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
-                    Modifier2 modifierCompanion = Modifier2.Companion;
+                    Modifier modifierCompanion = Modifier2.Companion;
                     Modifier rowModifier = PaddingModifier2.padding(modifierCompanion, 12.0F, 8.0F);
                     VerticalAlignment rowCenter = Key.rowCenter;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.start, rowCenter, composerImpl, 48);

@@ -1,8 +1,17 @@
 package vms.remoteconfig;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import app.remoteconfig.Alignments;
+import app.remoteconfig.BundleUtils;
+import app.remoteconfig.Closeables;
+import app.remoteconfig.IconImage;
+import app.remoteconfig.NodeSetters;
+import app.remoteconfig.PaddingUtils;
+import app.remoteconfig.ResultKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public abstract class ConfigComposablesKt {
-   public static final void IconWithLabel(ButtonScope scope, int icon, String text, ArgbColor tint, Composer composer, int changed) {
+   public static final void IconWithLabel(RowScope scope, int icon, String text, ArgbColor tint, Composer composer, int changed) {
       Composer composerImpl = (Composer) composer;
       // The group key identifies this call's slot-table group; each branch below uses its own
       // replace-group key, so switching branches replaces that group rather than reusing the other
@@ -67,7 +76,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void ChipButton(int icon, int defaultMask, int changed, String label, Composer composer, Function0 onClick, Modifier2 modifier, boolean selected) {
+   public static final void ChipButton(int icon, int defaultMask, int changed, String label, Composer composer, Function0 onClick, Modifier modifier, boolean selected) {
       // getClass() throws NullPointerException on a null label or onClick, so both must be
       // non-null before composition starts.
       label.getClass();
@@ -98,12 +107,12 @@ public abstract class ConfigComposablesKt {
          // or out.
          PressScale badgeAlpha = Closeables.animateFloat(selected ? 1.0F : 0.0F, ResultKt.motion(composerImpl).fastSpec(), "badge", composerImpl, 3072, 20);
          PressScale ringColor = ColorAnimations.animateColor(selected ? colors.accent : colors.outlineSubtle, ResultKt.motion(composerImpl).colorSpec(), "ringColor", composerImpl, 384, 8);
-         Modifier2 selectableModifier = SelectionModifiers.selectable(modifier, selected, interactionSource, null, false, new RoleValue(3), onClick, 8);
+         Modifier selectableModifier = SelectionModifiers.selectable(modifier, selected, interactionSource, null, false, new RoleValue(3), onClick, 8);
          HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign(15)), centerHorizontally, composerImpl, 54);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, selectableModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, selectableModifier);
          UiNodeFactory.COMPANION.getClass();
          // Layout nodes are opened and closed in matched pairs: every startNode here must meet an
          // end(true) later, or the node tree and slot table fall out of step.
@@ -131,7 +140,7 @@ public abstract class ConfigComposablesKt {
          BundleUtils.set(materialized, composerImpl, setModifier);
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          // square() forces the image box to a 1:1 aspect ratio across the full column width.
-         Modifier2 squareModifier = ShapeModifiers.square(PaddingUtils.fillMaxWidth(base, 1.0F), false);
+         Modifier squareModifier = ShapeModifiers.square(PaddingUtils.fillMaxWidth(base, 1.0F), false);
          boolean scaleChanged = composerImpl.changed(pressScale);
          Object scaleBlock = composerImpl.rememberedValue();
          // The scale lambda is rebuilt only when the animated state object changes, so the
@@ -140,11 +149,11 @@ public abstract class ConfigComposablesKt {
             scaleBlock = new LayerLambda(pressScale, 11);
             composerImpl.updateRememberedValue(scaleBlock);
          }
-         Modifier2 scaledModifier = LayerModifiers.graphicsLayer(squareModifier, (Function1) scaleBlock);
+         Modifier scaledModifier = LayerModifiers.graphicsLayer(squareModifier, (Function1) scaleBlock);
          BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
          int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalScopeMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scaledModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scaledModifier);
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -167,7 +176,7 @@ public abstract class ConfigComposablesKt {
          // the whole fade-out after deselection, not just while selected.
          if (((Number) badgeAlpha.getValue()).floatValue() > 0.0F) {
             composerImpl.startReplaceGroup(1294690161);
-            Modifier2 badgePosition = Paddings.padding(boxScope.align(base, Alignments.topEnd), 6.0F);
+            Modifier badgePosition = Paddings.padding(boxScope.align(base, Alignments.topEnd), 6.0F);
             boolean alphaChanged = composerImpl.changed(badgeAlpha);
             Object alphaBlock = composerImpl.rememberedValue();
             if (alphaChanged || alphaBlock == empty) {
@@ -176,11 +185,11 @@ public abstract class ConfigComposablesKt {
             }
             // The badge is a 22 dp accent-colored circle, inset 6 dp from the top end corner,
             // holding a 15 dp check icon.
-            Modifier2 badgeModifier = BackgroundModifiers.background(PaddingUtils.size(LayerModifiers.graphicsLayer(badgePosition, (Function1) alphaBlock), 22.0F), colors.accent, RoundShapes.CIRCLE);
+            Modifier badgeModifier = BackgroundModifiers.background(PaddingUtils.size(LayerModifiers.graphicsLayer(badgePosition, (Function1) alphaBlock), 22.0F), colors.accent, RoundShapes.CIRCLE);
             BoxPolicy badgePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalScopeMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
+            Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(constructor);
@@ -228,7 +237,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void StyledActionButton(int icon, String label, Function0 onClick, Modifier2 modifier, ButtonStyle style, ArgbColor tint, Composer composer, int changed, int defaults) {
+   public static final void StyledActionButton(int icon, String label, Function0 onClick, Modifier modifier, ButtonStyle style, ArgbColor tint, Composer composer, int changed, int defaults) {
       label.getClass();
       onClick.getClass();
       Composer composerImpl = (Composer) composer;
@@ -238,7 +247,7 @@ public abstract class ConfigComposablesKt {
       int dirty = (composerImpl.changed(icon) ? 4 : 2) | changed | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
       int modifierDefault = defaults & 8;
       int dirtyWithModifier;
-      Modifier2 actualModifier;
+      Modifier actualModifier;
       if (modifierDefault != 0) {
          dirtyWithModifier = dirty | 0xc00;
          actualModifier = modifier;
@@ -280,7 +289,7 @@ public abstract class ConfigComposablesKt {
             actualTint = null;
          }
          // The height is floored at 48 dp; there is no maximum.
-         Modifier2 sizedModifier = PaddingUtils.heightIn(actualModifier, 48.0F, 0.0F, 2);
+         Modifier sizedModifier = PaddingUtils.heightIn(actualModifier, 48.0F, 0.0F, 2);
          PaddingSpec contentPadding = ButtonMetrics.contentPadding;
          PaddingSpec compactPadding = ButtonMetrics.compactContentPadding;
          // Ordinal 0 draws a text button, 1 a tonal button with default colors, and 2 a tonal
@@ -326,7 +335,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void OutlinedTextButton(int changed, String label, Composer composer, Function0 onClick, Modifier2 modifier) {
+   public static final void OutlinedTextButton(int changed, String label, Composer composer, Function0 onClick, Modifier modifier) {
       onClick.getClass();
       label.getClass();
       Composer composerImpl = (Composer) composer;
@@ -357,7 +366,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void HeadingRow(int changed, String text, Composer composer, Function0 onClick, Modifier2 modifier) {
+   public static final void HeadingRow(int changed, String text, Composer composer, Function0 onClick, Modifier modifier) {
       text.getClass();
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1395119624);
@@ -365,7 +374,7 @@ public abstract class ConfigComposablesKt {
       // re-runs this row.
       int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0xdb0;
       Function0 actualOnClick;
-      Modifier2 actualModifier;
+      Modifier actualModifier;
       if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          Object remembered = composerImpl.rememberedValue();
          EmptyMarker empty = DurationOfSave.EMPTY;
@@ -379,12 +388,12 @@ public abstract class ConfigComposablesKt {
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          // Applies 8 dp of top and bottom padding across the full width; the horizontal edges are
          // left alone.
-         Modifier2 paddedModifier = Paddings.paddingEdges(PaddingUtils.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
+         Modifier paddedModifier = Paddings.paddingEdges(PaddingUtils.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
          UiNodeFactory.COMPANION.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
@@ -425,7 +434,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void ToneListItem(int icon, int index, int count, int changed, String title, String supportingText, Composer composer, Modifier2 modifier, Tone tone) {
+   public static final void ToneListItem(int icon, int index, int count, int changed, String title, String supportingText, Composer composer, Modifier modifier, Tone tone) {
       title.getClass();
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1985592632);
@@ -473,7 +482,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void ToneListItemLayout(int icon, Tone tone, int index, int count, Modifier2 modifier, String supportingText, ComposableLambda headline, Composer composer, int changed, int defaults) {
+   public static final void ToneListItemLayout(int icon, Tone tone, int index, int count, Modifier modifier, String supportingText, ComposableLambda headline, Composer composer, int changed, int defaults) {
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1414129043);
       int dirty;
@@ -541,7 +550,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void IconMessagePanel(int icon, String title, String message, Modifier2 modifier, Function3 actions, Composer composer, int changed, int defaults) {
+   public static final void IconMessagePanel(int icon, String title, String message, Modifier modifier, Function3 actions, Composer composer, int changed, int defaults) {
       title.getClass();
       message.getClass();
       Composer composerImpl = (Composer) composer;
@@ -564,7 +573,7 @@ public abstract class ConfigComposablesKt {
       } else {
          actualActions = actions;
       }
-      Modifier2 actualModifier;
+      Modifier actualModifier;
       if (composerImpl.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
          if (actionsDefault != 0) {
             // With actions defaulted, an empty content lambda is used, so the row below is always
@@ -572,12 +581,12 @@ public abstract class ConfigComposablesKt {
             actualActions = LayerModifiers.emptyContent;
          }
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
-         Modifier2 panelModifier = Paddings.paddingSymmetric(PaddingUtils.fillMaxWidth(base, 1.0F), 24.0F, 24.0F);
+         Modifier panelModifier = Paddings.paddingSymmetric(PaddingUtils.fillMaxWidth(base, 1.0F), 24.0F, 24.0F);
          HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.CENTER, centerHorizontally, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
          UiNodeFactory.COMPANION.getClass();
          composerImpl.startNode();
          boolean inserting = composerImpl.getInserting();
@@ -599,14 +608,14 @@ public abstract class ConfigComposablesKt {
          BundleUtils.set(materialized, composerImpl, setModifier);
          // The icon sits in an 88 dp circle filled with the icon-container color; the icon itself
          // is 36 dp.
-         Modifier2 circleSize = PaddingUtils.size(base, 88.0F);
+         Modifier circleSize = PaddingUtils.size(base, 88.0F);
          long circleColor = ResultKt.colors(composerImpl).iconContainer;
          ShapeKeys shapeKeys = ShapeTokens.INSTANCE;
-         Modifier2 circleModifier = BackgroundModifiers.background(circleSize, circleColor, ShapeResolver.resolve(ShapeKeys.full(), composerImpl));
+         Modifier circleModifier = BackgroundModifiers.background(circleSize, circleColor, ShapeResolver.resolve(ShapeKeys.full(), composerImpl));
          BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
          int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalScopeMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, circleModifier);
+         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, circleModifier);
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -645,7 +654,7 @@ public abstract class ConfigComposablesKt {
          RowPolicy rowPolicy = RowLayouts.measurePolicy(actionsArrangement, centerVertically, composerImpl, 48);
          int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalScopeMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier2 rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
@@ -674,7 +683,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void InfoNote(String text, Modifier2 modifier, Composer composer, int changed) {
+   public static final void InfoNote(String text, Modifier modifier, Composer composer, int changed) {
       int infoIcon = DrawableIds.infoIcon;
       text.getClass();
       Composer composerImpl = (Composer) composer;
@@ -682,14 +691,14 @@ public abstract class ConfigComposablesKt {
       // The info icon is fixed, yet it still gets its own slot comparison so the flag layout keeps
       // every parameter in its usual place.
       int dirty = changed | (composerImpl.changed(infoIcon) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | 0x180;
-      Modifier2 actualModifier;
+      Modifier actualModifier;
       if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(15)), centerVertically, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
-         Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
          UiNodeFactory.COMPANION.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
@@ -722,7 +731,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void InfoCard(Integer icon, String title, String message, Modifier2 modifier, Composer composer, int changed, int defaults) {
+   public static final void InfoCard(Integer icon, String title, String message, Modifier modifier, Composer composer, int changed, int defaults) {
       message.getClass();
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1220312276);
@@ -739,7 +748,7 @@ public abstract class ConfigComposablesKt {
          dirty |= composerImpl.changed(message) ? 256 : 128;
       }
       int modifierDefault = defaults & 8;
-      Modifier2 actualModifier;
+      Modifier actualModifier;
       // Defaults bit 8 means the caller omitted the modifier; the empty modifier is substituted
       // only once the body executes.
       if (modifierDefault != 0) {
@@ -770,7 +779,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void TabContent(boolean active, String text, Modifier2 modifier, TextAppearance style, Composer composer, int changed, int defaults) {
+   public static final void TabContent(boolean active, String text, Modifier modifier, TextAppearance style, Composer composer, int changed, int defaults) {
       text.getClass();
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1740827646);
@@ -789,7 +798,7 @@ public abstract class ConfigComposablesKt {
          styleDirty = 8192;
       }
       int fullDirty = dirty | styleDirty;
-      Modifier2 actualModifier;
+      Modifier actualModifier;
       if (composerImpl.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
          // The defaults block decides whether the default values are recomputed. A skipping
          // recomposition (changed bit 1) with valid defaults keeps the previous values.
@@ -847,20 +856,20 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void WarningNote(String text, Modifier2 modifier, Composer composer, int changed) {
+   public static final void WarningNote(String text, Modifier modifier, Composer composer, int changed) {
       text.getClass();
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1479023710);
       // 0x30 marks the modifier slot as static, so only text can force a recompose.
       int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
-      Modifier2 actualModifier;
+      Modifier actualModifier;
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
-         Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
          UiNodeFactory.COMPANION.getClass();
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
@@ -894,7 +903,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void ResultCard(String title, String subtitle, Function0 onClick, String actionLabel, Function0 onAction, int index, int icon, int count, Modifier2 modifier,
+   public static final void ResultCard(String title, String subtitle, Function0 onClick, String actionLabel, Function0 onAction, int index, int icon, int count, Modifier modifier,
          String secondaryLabel, Function0 onSecondary, boolean expanded, String detail, Function1 onSelect, List items, Composer composer, int changed) {
       onClick.getClass();
       actionLabel.getClass();
@@ -971,7 +980,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void ChipRow(ArrayList items, int selectedIndex, Function1 onSelect, Modifier2 modifier, ListScrollState state, Composer composer, int changed) {
+   public static final void ChipRow(ArrayList items, int selectedIndex, Function1 onSelect, Modifier modifier, ListScrollState state, Composer composer, int changed) {
       onSelect.getClass();
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-448545135);
@@ -1013,7 +1022,7 @@ public abstract class ConfigComposablesKt {
             cleanDirty = dirty & ~0xe000;
          }
          composerImpl.endDefaults();
-         Modifier2 rowModifier = Paddings.paddingSymmetricDefaults(BackgroundModifiers.background(PaddingUtils.fillMaxWidth(AlignmentHorizontal.EMPTY, 1.0F), ToneColors.subtleContainer(((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors), BasicShapes.RECTANGLE).then(modifier), 0.0F, 8.0F, 1);
+         Modifier rowModifier = Paddings.paddingSymmetricDefaults(BackgroundModifiers.background(PaddingUtils.fillMaxWidth(AlignmentHorizontal.EMPTY, 1.0F), ToneColors.subtleContainer(((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors), BasicShapes.RECTANGLE).then(modifier), 0.0F, 8.0F, 1);
          PaddingSpec contentPadding = Paddings.paddingValues(2, 16.0F);
          SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new ArrangementAlign(15));
          // The items lambda is rebuilt only if items, selectedIndex or onSelect changed. Each test
@@ -1039,7 +1048,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void CompactChip(int changed, String label, Composer composer, Function0 onClick, Modifier2 modifier) {
+   public static final void CompactChip(int changed, String label, Composer composer, Function0 onClick, Modifier modifier) {
       label.getClass();
       onClick.getClass();
       Composer composerImpl = (Composer) composer;

@@ -10,6 +10,10 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import app.remoteconfig.ComposeUtils;
+import app.remoteconfig.ContextUtils;
+import app.remoteconfig.Errors;
+import app.remoteconfig.PaddingUtils;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
