@@ -40,6 +40,7 @@ import java.util.concurrent.Future;
 
 import kotlin.KotlinNullPointerException;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.Result.Failure;
 
 /**
  * Runs one of many unrelated tasks chosen by kind. The types of first and second depend on kind.

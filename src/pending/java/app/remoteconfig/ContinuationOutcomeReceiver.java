@@ -4,6 +4,7 @@ import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.Result.Failure;
 
 /**
  * Bridges an OutcomeReceiver to a continuation; the atomic flag makes sure only the first outcome

@@ -28,6 +28,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import kotlin.Result.Failure;
 
 /**
  * One coroutine body serving eight unrelated tasks, selected by stateIndex. The meaning of scope,

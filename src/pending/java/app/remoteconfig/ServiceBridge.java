@@ -19,6 +19,7 @@ import java.lang.reflect.Proxy;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.UUID;
+import kotlin.Result.Failure;
 
 /**
  * One class stands in for many small callbacks; kind picks the behaviour where a method depends on

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result.Failure;
 
 /**
  * Runs one of many small actions chosen by kind, each reading its inputs from first and second.

@@ -27,10 +27,10 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import app.remoteconfig.ArrayUtilsKt;
 import app.remoteconfig.Closeables;
 import app.remoteconfig.CollectionUtils;
-import app.remoteconfig.Failure;
 import app.remoteconfig.ObjectEquality;
 import app.remoteconfig.ValuePair;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result.Failure;
 
 /**
  * Loads the selected navigation avatar GLB from the assets and installs it

@@ -51,7 +51,6 @@ import app.remoteconfig.CommonUtils;
 import app.remoteconfig.Counter;
 import app.remoteconfig.DispatchRunnable;
 import app.remoteconfig.DoubleParser;
-import app.remoteconfig.Failure;
 import app.remoteconfig.IntUtils;
 import app.remoteconfig.ListUtils;
 import app.remoteconfig.NumberParserKt;
@@ -59,6 +58,7 @@ import app.remoteconfig.ObjectEquality;
 import app.remoteconfig.StringUtils;
 import app.remoteconfig.ValuePair;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result.Failure;
 
 public final class UtilsKt {
 
