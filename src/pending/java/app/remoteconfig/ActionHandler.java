@@ -31,6 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One no-argument callback whose behavior is chosen by taskId. Each case casts receiver to the
@@ -208,7 +209,7 @@ public final class ActionHandler extends BoundFunctionReference implements Funct
                     // Tears down the session in order: cancel the scope, release the session,
                     // close the channel, then close the stream if there is one.
                     ConnectionSession session = (ConnectionSession) this.receiver;
-                    TaskScope scope = session.coroutineScope;
+                    CoroutineScope scope = session.coroutineScope;
                     if (scope != null) {
                         // The scope is cancelled before the channel and stream are closed, so work
                         // in it is asked to stop before its connection goes away.

@@ -33,6 +33,7 @@ import java.util.regex.Matcher;
 import okhttp3.Dns;
 import okhttp3.internal.dns.StateMachineDnsCall;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Runs one of several small callbacks; kind selects which one and how first and second are used.
 public final class CallbackInvoker implements Supplier {
@@ -138,9 +139,9 @@ public final class CallbackInvoker implements Supplier {
                 return Unit.INSTANCE;
             }
             case 8: {
-                LaunchScope scope = (LaunchScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 SuspendTarget dp = (SuspendTarget) second;
-                Coroutines.launch(scope, null, null, new SuspendTask(dp, null, 1), 3);
+                CoroutineBuilders.launch(scope, null, null, new SuspendTask(dp, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -11,7 +11,7 @@ public final class CollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public CollectContinuation3(SourceFlow sourceFlow, CoroutineContinuation continuation) {
+    public CollectContinuation3(SourceFlow sourceFlow, Continuation continuation) {
         super(continuation);
         this.flow = sourceFlow;
     }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One object serves many composable bodies; tag picks which one invoke runs, and first and second
@@ -746,7 +747,7 @@ public final class ComposeContentLambda11 implements Function3 {
             }
             case 18: {
                 Function1 onDismiss = (Function1) first;
-                TaskScope taskScope = (TaskScope) second;
+                CoroutineScope taskScope = (CoroutineScope) second;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
                 UiComposer uiComposer = (UiComposer) obj2;
                 int changed = (Integer) obj3;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class serving five unrelated handlers; kind picks the branch in invoke and fixes
@@ -111,7 +112,7 @@ public final class ContentClickHandler implements Function1 {
             }
             case 2: {
                 View view = (ComposeHostView) first;
-                TaskScope scope = (TaskScope) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 StateHolder selectedConfirmType = (StateHolder) third;
                 StateHolder contributionType = (StateHolder) fourth;
                 SyncWorker idManager = (SyncWorker) fifth;

@@ -1,11 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState3 extends ContinuationImpl2 {
     public CoroutineOwner viewModel;
     public Object result;
     public int label;
 
-    public ContinuationState3(CoroutineContinuation continuation) {
+    public ContinuationState3(Continuation continuation) {
         super(continuation);
     }
 

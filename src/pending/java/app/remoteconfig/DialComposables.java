@@ -32,6 +32,8 @@ import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.SharingConfig;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class DialComposables {
     public static CachedInstance cachedInstance;
@@ -70,7 +72,7 @@ public abstract class DialComposables {
         return transition;
     }
 
-    public static final ReadonlyValueFlow stateIn(ValueFlow upstream, LaunchScope scope, StartPolicy started,
+    public static final ReadonlyValueFlow stateIn(ValueFlow upstream, CoroutineScope scope, StartPolicy started,
             Float initialValue) {
         JobKey jobKey = JobKey.INSTANCE;
         SharingConfig config = new SharingConfig(15, upstream, DefaultContext.INSTANCE);
@@ -225,7 +227,7 @@ public abstract class DialComposables {
                 composer.updateRememberedValue(var12);
             }
             // Keyed on hideSecondary, so the effect restarts whenever that flag flips.
-            Effects.launchedEffect(bool, composer, (SuspendBlock) var12);
+            Effects.launchedEffect(bool, composer, (SuspendLambda) var12);
 
             Boolean bool2 = showWearTimePill;
             int selectedBits = $dirty & 0x380;
@@ -238,7 +240,7 @@ public abstract class DialComposables {
             }
             // Keyed on showWearTimePill, so the pulse effect restarts whenever the pill is shown
             // or hidden.
-            Effects.launchedEffect(bool2, composer, (SuspendBlock) var13);
+            Effects.launchedEffect(bool2, composer, (SuspendLambda) var13);
 
             Iterator iterator = values.iterator();
             Float maxValue;

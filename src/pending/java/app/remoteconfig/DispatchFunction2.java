@@ -25,6 +25,7 @@ import java.util.Objects;
 import okhttp3.internal.cache.DiskLruCache;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 // Single-argument function whose behaviour is selected by kind; arg is the captured value.
 public final class DispatchFunction2 implements Function1 {
@@ -187,11 +188,11 @@ public final class DispatchFunction2 implements Function1 {
         return unit;
       case 12:
         TaskSource type = (TaskSource) obj2;
-        CoroutineContinuation it3 = (CoroutineContinuation) obj;
+        Continuation it3 = (Continuation) obj;
         return new DispatchSuspendFunction(4, type);
       case 13:
         LoadController handle = (LoadController) obj2;
-        CoroutineContinuation hook = (CoroutineContinuation) obj;
+        Continuation hook = (Continuation) obj;
         return new DispatchSuspendFunction(5, handle);
       case 14:
         BorderNode receiver3 = (BorderNode) obj2;

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.Continuation;
 
 /** Runs one of several captured lambda bodies, chosen by {@code kind}. */
 public final class LambdaDispatcher2 implements Function1 {
@@ -444,7 +445,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 Context context = (Context) this.second;
                 String key = (String) this.third;
                 MutableState unitState = (MutableState) this.fourth;
-                ((CoroutineContinuation) p).getClass();
+                ((Continuation) p).getClass();
                 DistanceUnitPrefListener distanceUnitPrefListener = new DistanceUnitPrefListener(key, context, unitState);
                 // Registered before the current unit is read, so a change made in between is not
                 // missed. The returned result holds both the prefs and the listener.

@@ -18,6 +18,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class LanguagePicker {
     // Region used to pick the flag for these language tags.
@@ -182,7 +183,7 @@ public abstract class LanguagePicker {
                 rememberedValue = new ScreenTrackingCoroutine(2, null, 3);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            SuspendBlock effect = (SuspendBlock) rememberedValue;
+            SuspendLambda effect = (SuspendLambda) rememberedValue;
             StringResources.launchedEffect(SplashShearY.INSTANCE, composer2, effect);
             SnapshotStateList languages = languageViewModel.languages;
             boolean changedViewModel = composer2.changedInstance(languageViewModel);

@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Turns each progress value into a launched coroutine that updates the state.
  */
-public final class LaunchProgressLambda extends SuspendBlock implements Function3
+public final class LaunchProgressLambda extends SuspendLambda implements Function3<Object, Object, Object, Object>
 {
 
     public final        MarkerInterface5 source;

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class MainDispatchers {
     public static final TaskDispatcher mainDispatcher = initMainDispatcher();
@@ -21,7 +22,7 @@ public abstract class MainDispatchers {
         if (delayProperty == null || !Boolean.parseBoolean(delayProperty)) {
             dispatcher = DefaultDelay.instance;
         } else {
-            BackgroundDispatcher background = BackgroundDispatchers.shared;
+            CoroutineDispatcher background = BackgroundDispatchers.shared;
             MainTaskDispatcher main = Dispatchers.getMain();
             dispatcher = main;
             MainTaskDispatcher nested = main.nested;

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /** Handles the one-off events emitted for the main map screen. */
 public final class MainMapEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,7 +41,7 @@ public final class MainMapEventHandler extends SuspendLambda implements Function
      */
     public Object L$0;
 
-    public MainMapEventHandler(MainMapActivity mainMapActivity, CoroutineContinuation continuation) {
+    public MainMapEventHandler(MainMapActivity mainMapActivity, Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainMapActivity;
     }
@@ -49,7 +50,7 @@ public final class MainMapEventHandler extends SuspendLambda implements Function
      * Returns a new handler for each event, so two events never share the L$0 field.
      */
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MainMapEventHandler mainMapEventHandler = new MainMapEventHandler(this.this$0, continuation);
         mainMapEventHandler.L$0 = obj;
         return mainMapEventHandler;
@@ -61,7 +62,7 @@ public final class MainMapEventHandler extends SuspendLambda implements Function
      */
     @Override
     public final Object invoke(Object event, Object continuation) {
-        MainMapEventHandler handler = (MainMapEventHandler) create((MainMapEvent) event, (CoroutineContinuation) continuation);
+        MainMapEventHandler handler = (MainMapEventHandler) create((MainMapEvent) event, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;

@@ -7,6 +7,7 @@ import com.belrarix.bundle_downloader.region.RegionNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class MapRegionHandler implements Function1 {
     public final int kind;
@@ -92,7 +93,7 @@ public final class MapRegionHandler implements Function1 {
                 MainMapUiState mainMapUiState = (MainMapUiState) firstExtra;
                 Function1 extraCallback = (Function1) secondExtra;
                 AbstractMutableIntState intState = (AbstractMutableIntState) trailingState;
-                ((CoroutineContinuation) obj).getClass();
+                ((Continuation) obj).getClass();
                 MapLifecycleEffect effect = new MapLifecycleEffect(context, callback, mapView, action, this.selectedRegion,
                         this.primaryState, this.secondaryState, mainMapUiState, extraCallback, intState);
                 lifecycleHost.getLifecycle().addObserver(effect);

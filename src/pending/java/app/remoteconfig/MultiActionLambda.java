@@ -15,6 +15,7 @@ import java.util.List;
 import okhttp3.HttpUrl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 // Runs one of several captured actions, chosen by kind, on the given argument.
 public final class MultiActionLambda implements Function1 {
@@ -369,7 +370,7 @@ public final class MultiActionLambda implements Function1 {
             case 24:
                 return new DisposeAction(14, (MapController) obj3, (Context) obj2);
             case 25:
-                TaskScope taskScope = (TaskScope) obj3;
+                CoroutineScope taskScope = (CoroutineScope) obj3;
                 ObserverNode observerNode = (ObserverNode) obj2;
                 // Started undispatched, so collection begins in this call before the no-op
                 // disposal is returned.
@@ -384,10 +385,10 @@ public final class MultiActionLambda implements Function1 {
             case 27:
                 return new DisposeAction(16, (ObserverNode) obj3, (ObserverEntry) obj2);
             case 28:
-                ((CompletionSourceImpl) (CompletionSource) obj3).onCompletion(new CompletionCallback(new MultiActionLambda(29, Thread.currentThread(), (TaskScope) obj2)));
+                ((CompletionSourceImpl) (CompletionSource) obj3).onCompletion(new CompletionCallback(new MultiActionLambda(29, Thread.currentThread(), (CoroutineScope) obj2)));
                 return new DisposeLambda(11, (CompletionSource) obj3);
             default:
-                TaskScope scope = (TaskScope) obj2;
+                CoroutineScope scope = (CoroutineScope) obj2;
                 Callback0 task = (Callback0) obj;
                 // Runs directly on the capturing thread, otherwise hands the work to the scope.
                 if (obj3 == Thread.currentThread()) {

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MultiCaseCallback implements Function1 {
   public final int kind;
@@ -113,7 +114,7 @@ public final class MultiCaseCallback implements Function1 {
         Boolean result;
         if (handler.isActive() && KeyEvents.getType(keyEvent) == 1
             && KeyCodes.isSame(KeyMapping.fromNativeCode(keyEvent.getKeyCode()), KeyCodes.DISMISS)) {
-          TaskLauncher.launch((TaskScope) this.second, null, null, new SuspendTask(handler, null, 5), 3);
+          TaskLauncher.launch((CoroutineScope) this.second, null, null, new SuspendTask(handler, null, 5), 3);
           result = Boolean.TRUE;
         } else {
           result = Boolean.FALSE;

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose-style content lambda for the main map screen: the constructor captures every piece of
@@ -69,7 +70,7 @@ public final class NavigationMapScreen implements Function2 {
     public final ComposableContent extraContent;
     public final float extraContentHeight;
     public final boolean trafficEnabled;
-    public final TaskScope taskScope;
+    public final CoroutineScope taskScope;
     public final GestureHelper gestureHelper;
     public final Configuration configuration;
     public final InsetsHolder insets;
@@ -109,7 +110,7 @@ public final class NavigationMapScreen implements Function2 {
             MutableValue searchExpanded, ValueHolder searchState, MutableValue filterVisible,
             MutableValue routeEditing, MutableValue suggestionsVisible, boolean compactMode,
             PlannerState plannerState, boolean extraContentEnabled, ComposableContent extraContent,
-            float extraContentHeight, boolean trafficEnabled, TaskScope taskScope, GestureHelper gestureHelper,
+            float extraContentHeight, boolean trafficEnabled, CoroutineScope taskScope, GestureHelper gestureHelper,
             Configuration configuration, InsetsHolder insets, MutableValue locationTracking, MutableValue mapReady,
             MutableValue routeRenderer, boolean showCompass, MutableValue promptState, StateHolder stopsState,
             MutableValue selectedStop, StateHolder arrivalsState, Function0 onRefresh,

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public abstract class NearbyComposables {
 
@@ -248,7 +249,7 @@ public abstract class NearbyComposables {
                 composerImpl.updateRememberedValue(launch);
             }
             // The produced state starts as null until the launched block supplies a value.
-            ProducedState state = StateProducers.produceState(null, null, (SuspendBlock) launch, composerImpl);
+            ProducedState state = StateProducers.produceState(null, null, (SuspendLambda) launch, composerImpl);
             PressablePlaceCard(place, onClick, ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.cardColor, modifier,
                     IntUtils.composableLambda(314884738, new ItemContentLambda(accentColor, iconRes, state, place, selected, distance), composerImpl), composerImpl,
                     0x6008 | placeBits | dirty2 >> 3 & 0x70 | dirty2 & 0x1c00);

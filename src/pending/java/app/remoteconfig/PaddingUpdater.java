@@ -3,8 +3,9 @@ package app.remoteconfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PaddingUpdater extends SuspendBlock implements Function2 {
+public final class PaddingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScreenDensity density;
     public final boolean isStart;
     public final Direction layoutDirection;

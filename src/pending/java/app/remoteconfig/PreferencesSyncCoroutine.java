@@ -83,7 +83,7 @@ public final class PreferencesSyncCoroutine extends SuspendLambda implements Fun
             synchronized (dispatcher.lock) {
                 listeners.error = ListUtils.snapshot((ArrayList) dispatcher.listeners);
             }
-            CoroutineBuilders.launch((LaunchScope) dispatcher.scope, null, null, new BroadcastJob(listeners, connectionFailure, dispatcher, null, 6), 3);
+            CoroutineBuilders.launch((CoroutineScope) dispatcher.scope, null, null, new BroadcastJob(listeners, connectionFailure, dispatcher, null, 6), 3);
             return Unit.INSTANCE;
         }
         if (i == 2) {

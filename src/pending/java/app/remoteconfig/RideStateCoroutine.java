@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each instance runs one of three ride-state checks, picked by kind. None of them suspends, so
@@ -37,7 +38,7 @@ public final class RideStateCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LaunchScope coroutineScope = (LaunchScope) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         ContinuationImpl continuation = (ContinuationImpl) obj2;
         switch (this.kind) {
             case 0:

@@ -57,6 +57,7 @@ import org.maplibre.geojson.LineString;
 import org.maplibre.geojson.Point;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Draws search results, route indicators, the destination pin and the transit leg line on the map
@@ -146,7 +147,7 @@ public final class RouteMapOverlay {
         this.resultCallback = resultCallback;
         searchResultMarkers = new ArrayList<>();
         tempMarkers = new ArrayList<>();
-        BackgroundDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
         UiDispatcher mainDispatcher = Dispatchers.getMain();
         SupervisorHandle supervisor = JobFactory.supervisor();
         coroutineScope = ScopeFactory.create(ContextUtils.plus(mainDispatcher, supervisor));

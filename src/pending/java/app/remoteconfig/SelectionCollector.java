@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Collects selection events, keeps a stack of open items and animates the sheet toward the top
@@ -14,10 +15,10 @@ public final class SelectionCollector implements FlowCollector {
   public final MapController host;
   public final ArrayList<Event> pendingItems;
   public final ErrorHolder lastItem;
-  public final LaunchScope scope;
+  public final CoroutineScope scope;
 
   public SelectionCollector(
-      BooleanHolder owner, MapController host, ArrayList<Event> pendingItems, ErrorHolder lastItem, LaunchScope scope) {
+      BooleanHolder owner, MapController host, ArrayList<Event> pendingItems, ErrorHolder lastItem, CoroutineScope scope) {
     this.owner = owner;
     this.host = host;
     this.pendingItems = pendingItems;
@@ -79,7 +80,7 @@ public final class SelectionCollector implements FlowCollector {
     ErrorHolder errorHolder = this.lastItem;
     // Animation only runs when the top item changes, and lastItem is then updated to match.
     if (!(ObjectEquality.equal(errorHolder.current, target))) {
-      LaunchScope launchScope = this.scope;
+      CoroutineScope launchScope = this.scope;
       if (target != null) {
         // Target fraction depends on item type and sheet state. For example an options item on a
         // collapsed sheet goes to 0.08. Otherwise it stays 0.

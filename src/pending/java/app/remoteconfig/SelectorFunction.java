@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * One function class serving three behaviours chosen by kind; the meaning of first, second and
@@ -84,7 +85,7 @@ public final class SelectorFunction extends BaseFunction implements Function1 {
             // Any other kind ignores the argument and returns a cleanup task over the list, the
             // value and the holder.
             default:
-                CoroutineContinuation coroutineContinuation = (CoroutineContinuation) obj;
+                Continuation coroutineContinuation = (Continuation) obj;
                 return new CleanupTask((SnapshotStateList) first, second, (Holder) third, 0);
         }
         return valueOf;

@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SliderLabelLambda
 implements Function3 {
     public final boolean rangeEnabled;
-    public final TaskScope shapeProvider;
+    public final CoroutineScope shapeProvider;
     public final Function2 shapeSpec;
     public final ConfigHost sliderState;
     public final MarkerInterface5 trackColors;
@@ -17,7 +18,7 @@ implements Function3 {
     public final float trackStart;
     public final float windowInset;
 
-    public SliderLabelLambda(ConfigHost configHost, MarkerInterface5 markerInterface5, TaskScope taskScope, boolean bl, float f, float f2, float f3, Function2 composableContent2) {
+    public SliderLabelLambda(ConfigHost configHost, MarkerInterface5 markerInterface5, CoroutineScope taskScope, boolean bl, float f, float f2, float f3, Function2 composableContent2) {
         this.sliderState = configHost;
         this.trackColors = markerInterface5;
         this.shapeProvider = taskScope;
@@ -76,7 +77,7 @@ implements Function3 {
             boolean stateChanged = composer2.changed(sliderState);
             MarkerInterface5 trackColors = this.trackColors;
             boolean colorsChanged = stateChanged | composer2.changed(trackColors);
-            TaskScope shapeProvider = this.shapeProvider;
+            CoroutineScope shapeProvider = this.shapeProvider;
             boolean drawChanged = colorsChanged | composer2.changed(shapeProvider);
             Object drawValue = composer2.rememberedValue();
             if (drawChanged || drawValue == empty) {

@@ -3,12 +3,14 @@ package app.remoteconfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block with three behaviours chosen by kind; each call of create copies the kind so the
  * restarted block does the same work.
  */
-public final class StateObserverJob extends SuspendBlock implements Function2 {
+public final class StateObserverJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final MainMapUiState controller;
     public final ObservableState state;
@@ -46,7 +48,7 @@ public final class StateObserverJob extends SuspendBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         ContinuationRef continuation = (ContinuationRef) obj2;
         switch (kind) {
             case 0:

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Kind 0 stores the value in state and forwards it to callback, skipping either one when it is
@@ -36,7 +37,7 @@ public final class StateUpdateAction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineContinuation continuation = (CoroutineContinuation) p1;
+                Continuation continuation = (Continuation) p1;
                 // This path needs a non-null state; the listener is removed by the returned
                 // DisposeCallback.
                 state.listeners.add(callback);

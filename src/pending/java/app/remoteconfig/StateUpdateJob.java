@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body whose kind picks its work: 0 applies one state event, other kinds subscribe the
@@ -54,7 +55,7 @@ public final class StateUpdateJob extends SuspendLambda implements Function2<Obj
                 }
             default:
                 {
-                    ((StateUpdateJob) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                    ((StateUpdateJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -79,7 +80,7 @@ public final class StateUpdateJob extends SuspendLambda implements Function2<Obj
                 }
             default:
                 {
-                    TaskScope scope = (TaskScope) value;
+                    CoroutineScope scope = (CoroutineScope) value;
                     ResultKt.throwOnFailure(obj);
                     EventFlow updates = owner.source.updates;
                     StateUpdateJob stateUpdateJob = new StateUpdateJob(owner, null, 0);

@@ -32,19 +32,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object target;
 
-    public TaskCoroutine(Object target, CoroutineContinuation continuation, int caseIndex) {
+    public TaskCoroutine(Object target, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.target = target;
     }
 
     @Override
-    public final CoroutineContinuation create(Object object, CoroutineContinuation continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         int caseIndex = this.caseIndex;
         Object target = this.target;
         switch (caseIndex) {
@@ -108,10 +110,10 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
         // not use it.
         switch (caseIndex) {
             case 1:
-                ((TaskCoroutine) create((ConstraintScope) object, (CoroutineContinuation) object2)).invokeSuspend(unit);
+                ((TaskCoroutine) create((ConstraintScope) object, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             case 15:
-                return ((TaskCoroutine) create((CachedState) object, (CoroutineContinuation) object2)).invokeSuspend(unit);
+                return ((TaskCoroutine) create((CachedState) object, (Continuation) object2)).invokeSuspend(unit);
             case 0:
             case 2:
             case 3:
@@ -131,12 +133,12 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
             case 20:
             case 21:
             case 22:
-                ((TaskCoroutine) create((TaskScope) object, (CoroutineContinuation) object2)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit);
                 return unit;
             case 9:
             case 13:
             default:
-                return ((TaskCoroutine) create((TaskScope) object, (CoroutineContinuation) object2)).invokeSuspend(unit);
+                return ((TaskCoroutine) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(unit);
         }
     }
 

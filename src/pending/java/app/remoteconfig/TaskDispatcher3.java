@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs one of many small callbacks chosen by id, each reading its three captured objects from
@@ -74,7 +75,7 @@ public final class TaskDispatcher3 implements Function1
                 Dispatcher routeViewState = (Dispatcher) this.first;
                 EventHandler customModalNavigationEventHandler = (EventHandler) this.second;
                 HandlerRegistry navigationEventRegistry = (HandlerRegistry) this.third;
-                CoroutineContinuation pass = (CoroutineContinuation) inputs;
+                Continuation pass = (Continuation) inputs;
 
                 // A state accepts only one handler. A second registration throws
                 // IllegalStateException naming both objects, and nothing is registered.
@@ -215,7 +216,7 @@ public final class TaskDispatcher3 implements Function1
                 ProducerState map = (MutableValue) this.first;
                 boolean[] booleans = (boolean[]) this.second;
                 Context tempContext = (Context) this.third;
-                CoroutineContinuation cont = (CoroutineContinuation) inputs;
+                Continuation cont = (Continuation) inputs;
 
                 cont.getClass();
                 MapController localMapController = (MapController) map.getValue();
@@ -277,7 +278,7 @@ public final class TaskDispatcher3 implements Function1
                 LifecycleHost owner = (LifecycleHost) this.first;
                 ChildSource view = (ChildSource) this.second;
                 Function1 callback = (Function1) this.third;
-                CoroutineContinuation cont = (CoroutineContinuation) inputs;
+                Continuation cont = (Continuation) inputs;
 
                 ErrorHolder errorHolder = new ErrorHolder();
                 // The watcher shares errorHolder with the returned cleanup task, which can later
@@ -291,7 +292,7 @@ public final class TaskDispatcher3 implements Function1
                 LifecycleHost owner = (LifecycleHost) this.first;
                 LifecycleSource view = (LifecycleSource) this.second;
                 Function1 callback = (Function1) this.third;
-                CoroutineContinuation cont = (CoroutineContinuation) inputs;
+                Continuation cont = (Continuation) inputs;
 
                 ErrorHolder errorHolder = new ErrorHolder();
                 // This is the same pattern as id 20, but the watcher mode is 1 and the cleanup
@@ -513,7 +514,7 @@ public final class TaskDispatcher3 implements Function1
                 SnapshotStateList effectEntries = (SnapshotStateList) this.first;
                 EffectEntry effect = (EffectEntry) this.second;
                 ComposeEffect composeView3 = (ComposeEffect) this.third;
-                CoroutineContinuation cont = (CoroutineContinuation) inputs;
+                Continuation cont = (Continuation) inputs;
 
                 // The effect is added before the cleanup is returned. The cleanup receives the
                 // same list and entry.

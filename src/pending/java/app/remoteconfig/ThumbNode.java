@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+
 /**
  * Measures the thumb and animates its size and offset toward targets set by selected and pressed.
  */
@@ -20,7 +21,7 @@ public final class ThumbNode extends Node implements MeasuringNode {
 
     @Override
     public void onAttach() {
-        Coroutines.launch(this.getCoroutineScope(), null, null, new ThumbAttachTask(this, null, 0), 3);
+        CoroutineBuilders.launch(this.getCoroutineScope(), null, null, new ThumbAttachTask(this, null, 0), 3);
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class ThumbNode extends Node implements MeasuringNode {
         // it.
         if (sizeTarget == null || !(sizeTarget.floatValue() == baseSize)) {
 
-            Coroutines.launch(this.getCoroutineScope(), null, null, new ThumbAnimateTask(this, targetSize, null, 0), 3);
+            CoroutineBuilders.launch(this.getCoroutineScope(), null, null, new ThumbAnimateTask(this, targetSize, null, 0), 3);
         }
 
         float targetOffset = baseOffset;
@@ -87,7 +88,7 @@ public final class ThumbNode extends Node implements MeasuringNode {
         Float offsetTarget = offsetAnimation != null ? (Float) ((ObservableValue) offsetAnimation.valueState).getValue() : null;
         if (offsetTarget == null || !(offsetTarget.floatValue() == targetOffset)) {
 
-            Coroutines.launch(this.getCoroutineScope(), null, null, new ThumbAnimateTask(this, targetOffset, null, 1), 3);
+            CoroutineBuilders.launch(this.getCoroutineScope(), null, null, new ThumbAnimateTask(this, targetOffset, null, 1), 3);
         }
 
         // The first measure after reset seeds current values with the targets.

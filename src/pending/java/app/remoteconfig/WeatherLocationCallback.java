@@ -7,6 +7,7 @@ import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
 import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActivity;
 import com.belrarix.search.ui.utils.Utils;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to a location fix on the weather screen and either fetches weather for the new place or
@@ -52,9 +53,9 @@ public final class WeatherLocationCallback implements LocationResultCallback {
             if (distance > 10000) {
                double latitude = location.getLatitude();
                double longitude = location.getLongitude();
-               LaunchScope scope = ScopeProvider.scopeOf(weatherViewModel);
+               CoroutineScope scope = ScopeProvider.scopeOf(weatherViewModel);
                DispatcherHandle defaultDispatcher = DispatcherProvider.DEFAULT;
-               CoroutineLaunchers.launch(scope, BackgroundDispatchers.WORKER, null, new WeatherRefreshJob(weatherViewModel, latitude, longitude, null, 0), 2);
+               CoroutineBuilders.launch(scope, BackgroundDispatchers.WORKER, null, new WeatherRefreshJob(weatherViewModel, latitude, longitude, null, 0), 2);
             } else {
                SourceOwner currentViewModel = activity.viewModel;
                if (currentViewModel == null) {
@@ -71,9 +72,9 @@ public final class WeatherLocationCallback implements LocationResultCallback {
                if (System.currentTimeMillis() - response.getDt() * 1000L > 600000L) {
                   double latitude = location.getLatitude();
                   double longitude = location.getLongitude();
-                  LaunchScope scope = ScopeProvider.scopeOf(weatherViewModel);
+                  CoroutineScope scope = ScopeProvider.scopeOf(weatherViewModel);
                   DispatcherHandle defaultDispatcher = DispatcherProvider.DEFAULT;
-                  CoroutineLaunchers.launch(scope, BackgroundDispatchers.WORKER, null, new WeatherRefreshJob(weatherViewModel, latitude, longitude, null, 3), 2);
+                  CoroutineBuilders.launch(scope, BackgroundDispatchers.WORKER, null, new WeatherRefreshJob(weatherViewModel, latitude, longitude, null, 3), 2);
                } else {
                   // Waits out the rest of the ten minutes: a report 4 minutes old schedules a
                   // refresh in 360000 ms.

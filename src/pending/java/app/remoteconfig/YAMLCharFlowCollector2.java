@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended collection between resumptions.
  */
-public final class YAMLCharFlowCollector2 extends CoroutineContinuation {
+public final class YAMLCharFlowCollector2 extends Continuation {
     public CollectingFlow spilledFlow;
     public CollectTarget spilledTarget;
     public CollectedItem spilledItem;
@@ -11,7 +13,7 @@ public final class YAMLCharFlowCollector2 extends CoroutineContinuation {
     public int label;
     public final CollectingFlow flow;
 
-    public YAMLCharFlowCollector2(CollectingFlow flow, CoroutineContinuation completion) {
+    public YAMLCharFlowCollector2(CollectingFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

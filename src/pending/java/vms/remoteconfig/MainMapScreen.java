@@ -25,6 +25,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Compose host for the main map screen. It owns the native MapView and the sheet, panel and drawer
@@ -334,7 +335,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             // This effect restarts when the layer type changes, not on every layer instance.
-            Effects.launchedEffect(layerClass, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(layerClass, composer, (SuspendLambda) remembered);
             boolean isSearchLayer = layer instanceof SearchLayer;
             boolean isListLayer = layer instanceof ListLayer;
             PanelState panelState = PanelStates.rememberPanel(composer);
@@ -534,14 +535,14 @@ public abstract class MainMapScreen {
                 remembered = new FlagStateLambda(autoMinimize, routeMinimizedState, null, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(autoMinimizeKey, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(autoMinimizeKey, composer, (SuspendLambda) remembered);
             Boolean minimizeRequested = readFlagState(minimizeRequestState);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new StateCopyLambda(minimizeRequestState, routeMinimizedState, null, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(minimizeRequested, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(minimizeRequested, composer, (SuspendLambda) remembered);
             // The minimized sheet is 80dp plus the navigation bar inset, plus 50dp when the map
             // tab bar is shown.
             float minimizedSheetDp = density.toDp(navBarBottomPx) + 80.0F + (!isTrue(mapTabVisibleState) ? 0.0F : mapTabExtraDp);
@@ -560,7 +561,7 @@ public abstract class MainMapScreen {
             }
             // This effect is keyed on both the mode and the current anchor, so it reruns on every
             // anchor settle as well as on mode switches.
-            Effects.launchedEffect2(tripSheetModeKey, currentAnchor, (SuspendBlock) remembered, composer);
+            Effects.launchedEffect2(tripSheetModeKey, currentAnchor, (SuspendLambda) remembered, composer);
             Boolean minimizeRequestedAgain = readFlagState(minimizeRequestState);
             invalid = composer.changed(sheetController);
             remembered = composer.rememberedValue();
@@ -568,7 +569,7 @@ public abstract class MainMapScreen {
                 remembered = new SheetEffectLambda(sheetController, minimizeRequestState, null, 10);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(minimizeRequestedAgain, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(minimizeRequestedAgain, composer, (SuspendLambda) remembered);
             TripLayer compactTrip = isTripLayer ? (TripLayer) layer : null;
             // compactFlag is 0 for planner trips and for trips that are not multi-modal, and 1
             // otherwise. Expansion by tap is allowed when the flag is 0 or the sheet is already
@@ -664,7 +665,7 @@ public abstract class MainMapScreen {
             }
             // This effect is keyed on the anchor state object and follows sheet movement for its
             // whole life. It is restarted only when that object or the captured inputs change.
-            Effects.launchedEffect(anchorState, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(anchorState, composer, (SuspendLambda) remembered);
             MapSession mapSession = readMapSession(mapSessionState);
             Boolean wideLayoutKey = wideLayout;
             Integer sidePanelOffsetKey = sidePanelOffsetPx;
@@ -678,7 +679,7 @@ public abstract class MainMapScreen {
             }
             // Side padding is pushed to the map again when the session, the wide flag or the panel
             // offset changes.
-            Effects.launchedEffect3(mapSession, wideLayoutKey, sidePanelOffsetKey, (SuspendBlock) remembered, composer);
+            Effects.launchedEffect3(mapSession, wideLayoutKey, sidePanelOffsetKey, (SuspendLambda) remembered, composer);
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changedBoolean(wideLayout)
                     | composer.changed(sheetController);
             int onActionBits = dirty & 0x70;
@@ -688,7 +689,7 @@ public abstract class MainMapScreen {
                 remembered = new SheetStateLambda(uiState, wideLayout, sheetController, onAction, null, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(wideLayoutKey, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(wideLayoutKey, composer, (SuspendLambda) remembered);
             // The padding effect restarts on the panel offset as well, so the map padding tracks
             // the search panel while it moves.
             Object[] panelKeys = new Object[4];
@@ -705,7 +706,7 @@ public abstract class MainMapScreen {
                         mapView, sheetOffsetState, mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(panelKeys, (SuspendBlock) remembered, composer);
+            Effects.launchedEffectKeys(panelKeys, (SuspendLambda) remembered, composer);
             MotionSpec panelSpec = ((AppTheme) composer.consume(themeLocal)).motion.standard();
             // Back from a full search panel collapses it. This is disabled while the drawer
             // animates, so one press is not handled twice.
@@ -736,7 +737,7 @@ public abstract class MainMapScreen {
                 remembered = new HeightReportLambda(uiState, onAction, panelHeightState, panelTopState, null, 4);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect3(panelHeight, panelTop, layer, (SuspendBlock) remembered, composer);
+            Effects.launchedEffect3(panelHeight, panelTop, layer, (SuspendLambda) remembered, composer);
 
             // Transit view models: the screen-scoped one and the shared "home-transit" one.
             StoreOwner storeOwner = StoreOwners.current(composer);
@@ -792,7 +793,7 @@ public abstract class MainMapScreen {
             }
             // Transit activation reruns when the layer enters or leaves search, and when a
             // location fix appears or disappears.
-            Effects.launchedEffect2(isSearchLayerKey, hasLocationKey, (SuspendBlock) remembered, composer);
+            Effects.launchedEffect2(isSearchLayerKey, hasLocationKey, (SuspendLambda) remembered, composer);
             WritableState isSearchLayerState = androidx.compose.runtime.e.f(isSearchLayer, composer);
             invalid = composer.changedInstance(lifecycleHost) | composer.changedInstance(transitViewModel)
                     | composer.changedInstance(homeTransitViewModel) | composer.changed(isSearchLayerState);
@@ -802,7 +803,7 @@ public abstract class MainMapScreen {
                         null, 12);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(lifecycleHost, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(lifecycleHost, composer, (SuspendLambda) remembered);
             invalid = composer.changedBoolean(plannerTransitActive) | composer.changedInstance(transitViewModel)
                     | composer.changed(drawerController) | composer.changedInstance(scope)
                     | (uiStateBits == 4 || composer.changedInstance(uiState)) | onActionBits == 32;
@@ -822,7 +823,7 @@ public abstract class MainMapScreen {
                 remembered = new LayerEffectLambda(uiState, tabHistoryState, mapTabState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(layerClassForTabs, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(layerClassForTabs, composer, (SuspendLambda) remembered);
             boolean minimizeBack = readFlagState(minimizeRequestState) && !plannerTransitActive;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -883,7 +884,7 @@ public abstract class MainMapScreen {
             // Map setup runs once under the Unit key. It reads changing inputs through the state
             // holders it captures, and the instance is replaced only when a captured value
             // changes.
-            Effects.launchedEffect(unitKey, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(unitKey, composer, (SuspendLambda) remembered);
             Boolean locationEnabledKey = locationEnabled;
             Boolean locationServicesKey = common.locationServicesOn;
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changedInstance(context);
@@ -892,7 +893,7 @@ public abstract class MainMapScreen {
                 remembered = new LayerEffectLambda(uiState, context, mapSessionState, null, 4);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(locationEnabledKey, locationServicesKey, (SuspendBlock) remembered, composer);
+            Effects.launchedEffect2(locationEnabledKey, locationServicesKey, (SuspendLambda) remembered, composer);
             MapLayerConfig layerConfig = common.layerConfig;
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
             remembered = composer.rememberedValue();
@@ -900,7 +901,7 @@ public abstract class MainMapScreen {
                 remembered = new LayerStateLambda(uiState, mapSessionState, null, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(layerConfig, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(layerConfig, composer, (SuspendLambda) remembered);
 
             // Location shown on the map: live fix, else last known, else the saved one.
             Object[] cameraInputs = new Object[0];
@@ -961,7 +962,7 @@ public abstract class MainMapScreen {
                 remembered = new StateCopyLambda(mapLoadedState, locationSyncState, null, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(mapLoaded, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(mapLoaded, composer, (SuspendLambda) remembered);
             // A fix is passed on as new only when it differs by identity from the last one
             // applied. The same Location object is not sent twice.
             Location newLocation = currentLocation != null && currentLocation != readPendingLocation(appliedLocationState)
@@ -977,7 +978,7 @@ public abstract class MainMapScreen {
                         lastFixState, locationSyncState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect3(locationSession, hasFallback, newLocation, (SuspendBlock) remembered, composer);
+            Effects.launchedEffect3(locationSession, hasFallback, newLocation, (SuspendLambda) remembered, composer);
             invalid = composer.changed(currentUiState) | composer.changed(lastFixState) | composer.changedInstance(lifecycleHost);
             remembered = composer.rememberedValue();
             // This disposable effect is tied to the lifecycle host and updates the
@@ -1003,7 +1004,7 @@ public abstract class MainMapScreen {
                 remembered = new LayerChangeLambda(pendingLayerState, uiState, sheetController, panelState, panelSpec, onAction, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(layerClassForPanel, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(layerClassForPanel, composer, (SuspendLambda) remembered);
             SheetAnchor anchorValue = anchorState.currentValue();
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changed(sheetController)
                     | onActionBits == 32;
@@ -1012,7 +1013,7 @@ public abstract class MainMapScreen {
                 remembered = new LayerEffectLambda(uiState, sheetController, onAction, null, 5);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(anchorValue, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(anchorValue, composer, (SuspendLambda) remembered);
             remembered = composer.rememberedValue();
             // A one-element array is used as a mutable flag shared with the effect without
             // triggering recomposition.
@@ -1029,7 +1030,7 @@ public abstract class MainMapScreen {
                 remembered = new FlagEffectLambda(idleFlag, uiState, plannerTransitActive, onAction, routeMinimizedState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(routeMinimizedKey, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(routeMinimizedKey, composer, (SuspendLambda) remembered);
 
             // POI list peek and the search result shown on the map.
             PoiLayer currentPoiLayer = layer instanceof PoiLayer ? (PoiLayer) layer : null;
@@ -1040,7 +1041,7 @@ public abstract class MainMapScreen {
                 remembered = new SheetEffectLambda(currentPoiLayer, sheetController, null, 8);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(poiSelectionKey, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(poiSelectionKey, composer, (SuspendLambda) remembered);
             // The POI list peek is hidden only while a selection is shown on a narrow layout. In
             // every other case it animates to 1.
             if (currentPoiLayer != null && currentPoiLayer.showingSelection) {
@@ -1138,7 +1139,7 @@ public abstract class MainMapScreen {
                         placeStyle, placeColor, darkTheme, headerColorArgb, mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(poiKeys, (SuspendBlock) remembered, composer);
+            Effects.launchedEffectKeys(poiKeys, (SuspendLambda) remembered, composer);
 
             // Route overlays for the shown trip.
             int routeColorArgb = ColorUtils.toArgb(((ExtendedColors) composer.consume(ColorLocals.localExtendedColors)).routeLine);
@@ -1200,7 +1201,7 @@ public abstract class MainMapScreen {
                         hasNavigatingSession, isNavigationLayer, mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(routeKeys, (SuspendBlock) remembered, composer);
+            Effects.launchedEffectKeys(routeKeys, (SuspendLambda) remembered, composer);
             RoutePointData routePoint = common.routePoint;
             MapSession routePointSession = readMapSession(mapSessionState);
             Integer routeColorKey = routeColorArgb;
@@ -1210,7 +1211,7 @@ public abstract class MainMapScreen {
                 remembered = new SheetEffectLambda(routePoint, routeColorArgb, mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect3(routePointSession, routePoint, routeColorKey, (SuspendBlock) remembered, composer);
+            Effects.launchedEffect3(routePointSession, routePoint, routeColorKey, (SuspendLambda) remembered, composer);
             boolean routePointBack = isSearchLayer && routePoint != null && !drawerController.isAnimating();
             invalid = onActionBits == 32;
             remembered = composer.rememberedValue();
@@ -1231,7 +1232,7 @@ public abstract class MainMapScreen {
                 remembered = new KeyedLambda(geometryDrive, null, 27);
                 composer.updateRememberedValue(remembered);
             }
-            SuspendBlock geometryLoader = (SuspendBlock) remembered;
+            SuspendLambda geometryLoader = (SuspendLambda) remembered;
             // Route geometry is loaded again when the geometry key or version changes. It is null
             // until the loader produces it.
             WritableState geometryState = StateProducers.produce(null, geometryKey, geometryVersion, geometryLoader, composer, 6);
@@ -1258,7 +1259,7 @@ public abstract class MainMapScreen {
                         sidePanelOffsetPx, density, mapSessionState, geometryState, tripSheetOffsetState, sheetHeightDpState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(geometryKeys, (SuspendBlock) remembered, composer);
+            Effects.launchedEffectKeys(geometryKeys, (SuspendLambda) remembered, composer);
 
             // Transit navigation overlays.
             TripLayer transitTrip = isTripLayer ? (TripLayer) layer : null;
@@ -1340,7 +1341,7 @@ public abstract class MainMapScreen {
                 remembered = new SheetFlagLambda(tripSheetMode, liveScreen, minimizeRequestState, null, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(plannerKey, liveKey, (SuspendBlock) remembered, composer);
+            Effects.launchedEffect2(plannerKey, liveKey, (SuspendLambda) remembered, composer);
             Iterable markers = readTransitUi(homeTransitUi).markers();
             if (!homeTransitOverlay) {
                 markers = null;
@@ -1422,7 +1423,7 @@ public abstract class MainMapScreen {
                         density, mapSessionState, mapView, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(transitRouteKeys, (SuspendBlock) remembered, composer);
+            Effects.launchedEffectKeys(transitRouteKeys, (SuspendLambda) remembered, composer);
             MapSession overviewSession = readMapSession(mapSessionState);
             List focusSegments = transitOverview != null ? transitOverview.segments : null;
             ArrayList focusShapes = transitOverview != null ? transitOverview.shapes : null;
@@ -1439,7 +1440,7 @@ public abstract class MainMapScreen {
                 remembered = new KeyedLambda(transitOverview, transitPlan, transitPrimaryArgb, mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(overviewKeys, (SuspendBlock) remembered, composer);
+            Effects.launchedEffectKeys(overviewKeys, (SuspendLambda) remembered, composer);
             Double remainingSeconds;
             if (navigatingSession != null) {
                 // Ordinal 0 is read as the wait phase and ordinal 2 as the ride phase. Reordering
@@ -1472,7 +1473,7 @@ public abstract class MainMapScreen {
                 remembered = new TransitTrackLambda(activeLegIndex, hasSelectedPoi, remainingSeconds, mapSessionState, null, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(trackKeys, (SuspendBlock) remembered, composer);
+            Effects.launchedEffectKeys(trackKeys, (SuspendLambda) remembered, composer);
             RideLeg currentRide;
             if (navigatingSession != null) {
                 int phaseOrdinal = navigatingSession.phase.ordinal();
@@ -1565,7 +1566,7 @@ public abstract class MainMapScreen {
                         vehicleLabel, vehicle, mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(vehicleKeys, (SuspendBlock) remembered, composer);
+            Effects.launchedEffectKeys(vehicleKeys, (SuspendLambda) remembered, composer);
             Object[] stopKeys = new Object[7];
             stopKeys[0] = readMapSession(mapSessionState);
             stopKeys[1] = poiSheetHeightState.getIntValue();
@@ -1581,7 +1582,7 @@ public abstract class MainMapScreen {
                 remembered = new TransitTrackLambda(navigatingSession, hasSelectedPoi, waitStops, mapSessionState, null, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(stopKeys, (SuspendBlock) remembered, composer);
+            Effects.launchedEffectKeys(stopKeys, (SuspendLambda) remembered, composer);
             composer.startReplaceGroup(-530552834);
             WeakHashMap registeredViews = InsetsRegistry.viewMap;
             int statusBarTopPx = ComposeMath.roundToInt(density.toDp(InsetsHolders.current(composer).statusBars.getTop(density)));
@@ -1604,7 +1605,7 @@ public abstract class MainMapScreen {
                         tripSheetOffsetState, sheetHeightDpState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(overviewCameraKeys, (SuspendBlock) remembered, composer);
+            Effects.launchedEffectKeys(overviewCameraKeys, (SuspendLambda) remembered, composer);
             TransitTripStore tripStore = TransitTripStore.instance;
             WritableState sosState = ComposeUtils.collectAsState(TransitTripStore.sosState, composer);
             remembered = composer.rememberedValue();
@@ -1620,7 +1621,7 @@ public abstract class MainMapScreen {
                 remembered = new StateCopyLambda(sosState, overrideLocationState, null, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(sosValue, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(sosValue, composer, (SuspendLambda) remembered);
             boolean transitNavActive = transitDetails != null && transitDetails.navigationActive && navigatingSession != null;
             boolean hasReroute = (navigatingSession != null ? navigatingSession.pendingReroute : null) != null;
             WritableState rerouteState = androidx.compose.runtime.e.f(hasReroute, composer);
@@ -1641,7 +1642,7 @@ public abstract class MainMapScreen {
                 remembered = new MapControllerLambda(context, mapControllerState, mapPausedFlag, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(mapController, falseKey, (SuspendBlock) remembered, composer);
+            Effects.launchedEffect2(mapController, falseKey, (SuspendLambda) remembered, composer);
             MapController disposableController = (MapController) mapControllerState.getValue();
             invalid = composer.changedInstance(mapPausedFlag) | composer.changedInstance(context);
             remembered = composer.rememberedValue();
@@ -1698,7 +1699,7 @@ public abstract class MainMapScreen {
                         mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect3(rideSession, effectiveRideLocation, hasSelectedPoiKey, (SuspendBlock) remembered, composer);
+            Effects.launchedEffect3(rideSession, effectiveRideLocation, hasSelectedPoiKey, (SuspendLambda) remembered, composer);
             WritableState sessionState = androidx.compose.runtime.e.f(navigatingSession, composer);
             WritableState currentLocationState = androidx.compose.runtime.e.f(currentLocation, composer);
             WritableState hasSelectedPoiState = androidx.compose.runtime.e.f(hasSelectedPoi, composer);
@@ -1710,7 +1711,7 @@ public abstract class MainMapScreen {
                 remembered = new FlagStateLambda(hasNavigatingSession, mapSessionState, null, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(followSession, hasNavigatingKey, (SuspendBlock) remembered, composer);
+            Effects.launchedEffect2(followSession, hasNavigatingKey, (SuspendLambda) remembered, composer);
             invalid = composer.changedBoolean(wideLayout) | composer.changed(density) | composer.changedInstance(mapView)
                     | composer.changed(sheetHeightDpState) | composer.changedInt(layoutDirection.ordinal());
             invalid = invalid | composer.changedInt(sidePanelOffsetPx);
@@ -1787,7 +1788,7 @@ public abstract class MainMapScreen {
                 remembered = new FlagStateLambda(hasNavigatingSession, dismissedPromptsState, null, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(hasNavigatingKey, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(hasNavigatingKey, composer, (SuspendLambda) remembered);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(null);
@@ -1802,7 +1803,7 @@ public abstract class MainMapScreen {
                         tripSheetMeasuredState, density, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect3(hasNavigatingKey, wideLayoutKey, hasSelectedPoiKey, (SuspendBlock) remembered, composer);
+            Effects.launchedEffect3(hasNavigatingKey, wideLayoutKey, hasSelectedPoiKey, (SuspendLambda) remembered, composer);
             Object[] transitCameraKeys = {readMapSession(mapSessionState), transitNavActive,
                     navigatingSession != null ? Integer.valueOf(navigatingSession.legIndex) : null,
                     navigatingSession != null ? navigatingSession.phase : null, hasReroute, hasAlert, hasSelectedPoi,
@@ -1820,7 +1821,7 @@ public abstract class MainMapScreen {
                         mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(transitCameraKeys, (SuspendBlock) remembered, composer);
+            Effects.launchedEffectKeys(transitCameraKeys, (SuspendLambda) remembered, composer);
             // Coarse grid cell of the vehicle, so small moves do not refit the camera.
             ValuePair vehicleCell;
             if (vehiclePosition != null) {
@@ -1845,21 +1846,21 @@ public abstract class MainMapScreen {
                 remembered = new SheetStateLambda(vehicleCell, hasReroute, fitAction, fitPendingState, null, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(vehicleCell, fitPending, (SuspendBlock) remembered, composer);
+            Effects.launchedEffect2(vehicleCell, fitPending, (SuspendLambda) remembered, composer);
             Boolean mapLoadedForFit = (Boolean) mapLoadedState.getValue();
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new StateCopyLambda(mapLoadedState, fitPendingState, null, 3);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(mapLoadedForFit, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(mapLoadedForFit, composer, (SuspendLambda) remembered);
             invalid = composer.changedBoolean(waiting) | composer.changedBoolean(hasNavigatingSession);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new SheetFlagLambda(waiting, hasNavigatingSession, fitPendingState, null, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(waitingKey, hasNavigatingKey, (SuspendBlock) remembered, composer);
+            Effects.launchedEffect2(waitingKey, hasNavigatingKey, (SuspendLambda) remembered, composer);
             MapSession promptSession = readMapSession(mapSessionState);
             Boolean hasAlertKey = hasAlert;
             invalid = composer.changed(walkPrompt) | composer.changedBoolean(hasAlert) | composer.changed(sessionState);
@@ -1871,7 +1872,7 @@ public abstract class MainMapScreen {
                         sessionState, currentLocationState, dismissedPromptsState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect3(promptSession, walkPrompt, hasAlertKey, (SuspendBlock) remembered, composer);
+            Effects.launchedEffect3(promptSession, walkPrompt, hasAlertKey, (SuspendLambda) remembered, composer);
             MapSession arrivalSession = readMapSession(mapSessionState);
             invalid = composer.changedBoolean(hasSelectedPoi) | onActionBits == 32;
             remembered = composer.rememberedValue();
@@ -1879,7 +1880,7 @@ public abstract class MainMapScreen {
                 remembered = new ArrivalLambda(hasSelectedPoi, onAction, mapSessionState, null, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(arrivalSession, hasSelectedPoiKey, (SuspendBlock) remembered, composer);
+            Effects.launchedEffect2(arrivalSession, hasSelectedPoiKey, (SuspendLambda) remembered, composer);
             boolean notArrived;
             if (transitNavActive) {
                 TransitPhase currentPhase = navigatingSession != null ? navigatingSession.phase : null;
@@ -1902,7 +1903,7 @@ public abstract class MainMapScreen {
                 remembered = new FlagEffectLambda(notArrived, uiState, onAction, mapSessionState, arrivalHandledState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(arrivedSession, notArrivedKey, (SuspendBlock) remembered, composer);
+            Effects.launchedEffect2(arrivedSession, notArrivedKey, (SuspendLambda) remembered, composer);
             MapSession navigationSession = readMapSession(mapSessionState);
             invalid = composer.changedBoolean(hasNavigatingSession);
             remembered = composer.rememberedValue();
@@ -1910,7 +1911,7 @@ public abstract class MainMapScreen {
                 remembered = new FlagStateLambda(hasNavigatingSession, mapSessionState, null, 3);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(navigationSession, hasNavigatingKey, (SuspendBlock) remembered, composer);
+            Effects.launchedEffect2(navigationSession, hasNavigatingKey, (SuspendLambda) remembered, composer);
             invalid = composer.changedBoolean(hasNavigatingSession) | composer.changedBoolean(wideLayout);
             invalid = invalid | composer.changed(sheetController);
             remembered = composer.rememberedValue();
@@ -1918,7 +1919,7 @@ public abstract class MainMapScreen {
                 remembered = new SheetSnapLambda(hasNavigatingSession, wideLayout, sheetController, minimizeRequestState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(hasNavigatingKey, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(hasNavigatingKey, composer, (SuspendLambda) remembered);
             boolean arrived = (navigatingSession != null ? navigatingSession.phase : null) == arrivedPhase;
             Boolean arrivedKey = arrived;
             invalid = composer.changedBoolean(arrived) | composer.changedBoolean(wideLayout) | composer.changed(sheetController);
@@ -1927,7 +1928,7 @@ public abstract class MainMapScreen {
                 remembered = new ArrivedLambda(arrived, wideLayout, sheetController, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(arrivedKey, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(arrivedKey, composer, (SuspendLambda) remembered);
             Object[] railKeys = new Object[6];
             float tripSheetOffset = tripSheetOffsetState.getFloatValue();
             // The sheet offset is rounded to whole dp so subpixel movement does not restart the
@@ -1948,14 +1949,14 @@ public abstract class MainMapScreen {
                         sheetHeightDpState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(railKeys, (SuspendBlock) remembered, composer);
+            Effects.launchedEffectKeys(railKeys, (SuspendLambda) remembered, composer);
             MapSession resetSession = readMapSession(mapSessionState);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new MapSessionLambda(mapSessionState, null, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(resetSession, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(resetSession, composer, (SuspendLambda) remembered);
             Object[] insetKeys = {readMapSession(mapSessionState), Reflection2.kotlinClass(layer.getClass()), leftPaddingPx,
                     rightPaddingPx};
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
@@ -1966,7 +1967,7 @@ public abstract class MainMapScreen {
                 remembered = new InsetSyncLambda(uiState, leftPaddingPx, rightPaddingPx, mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(insetKeys, (SuspendBlock) remembered, composer);
+            Effects.launchedEffectKeys(insetKeys, (SuspendLambda) remembered, composer);
             KClassRef layerClassForSession = Reflection2.kotlinClass(layer.getClass());
             MapSession layerSession = readMapSession(mapSessionState);
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
@@ -1975,7 +1976,7 @@ public abstract class MainMapScreen {
                 remembered = new LayerStateLambda(mapSessionState, uiState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(layerClassForSession, layerSession, (SuspendBlock) remembered, composer);
+            Effects.launchedEffect2(layerClassForSession, layerSession, (SuspendLambda) remembered, composer);
             WritableState drawerOpenState = androidx.compose.runtime.e.f(drawerOpen, composer);
             invalid = composer.changed(drawerController) | composer.changed(drawerOpenState);
             invalid = invalid | onActionBits == 32;
@@ -1984,7 +1985,7 @@ public abstract class MainMapScreen {
                 remembered = new KeyedLambda(drawerController, onAction, drawerOpenState, null, 26);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(drawerController, composer, (SuspendBlock) remembered);
+            Effects.launchedEffect(drawerController, composer, (SuspendLambda) remembered);
             boolean showPlannerCard;
             if (wideLayout) {
                 TripLayer cardTrip = isTripLayer ? (TripLayer) layer : null;
