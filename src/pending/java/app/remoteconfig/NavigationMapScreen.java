@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose-style content lambda for the main map screen: the constructor captures every piece of
@@ -73,7 +74,7 @@ public final class NavigationMapScreen implements Function2 {
     public final ComposableContent extraContent;
     public final float extraContentHeight;
     public final boolean trafficEnabled;
-    public final TaskScope taskScope;
+    public final CoroutineScope taskScope;
     public final GestureHelper gestureHelper;
     public final Configuration configuration;
     public final InsetsHolder insets;
@@ -113,7 +114,7 @@ public final class NavigationMapScreen implements Function2 {
             MutableState searchExpanded, ValueHolder searchState, MutableState filterVisible,
             MutableState routeEditing, MutableState suggestionsVisible, boolean compactMode,
             PlannerState plannerState, boolean extraContentEnabled, ComposableContent extraContent,
-            float extraContentHeight, boolean trafficEnabled, TaskScope taskScope, GestureHelper gestureHelper,
+            float extraContentHeight, boolean trafficEnabled, CoroutineScope taskScope, GestureHelper gestureHelper,
             Configuration configuration, InsetsHolder insets, MutableState locationTracking, MutableState mapReady,
             MutableState routeRenderer, boolean showCompass, MutableState promptState, StateHolder stopsState,
             MutableState selectedStop, StateHolder arrivalsState, Function0 onRefresh,
