@@ -39,7 +39,7 @@ public final class AirPollutionForecastLambda implements LambdaFunction3 {
                 modifierExtensions.getClass();
                 // Mask 17 checks bits 0 and 4; the body is skipped when bits 0 and 4 equal 16 and
                 // shouldRender refuses.
-                if (((Composer) composer).shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (((Composer) composer).shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Starts with the list's size as capacity, or 10 if sizeOrDefault cannot find
                     // one.
                     ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(this.list, 10));
@@ -73,7 +73,7 @@ public final class AirPollutionForecastLambda implements LambdaFunction3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
-                if (((Composer) composer).shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (((Composer) composer).shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Builds a nested variant 0 lambda with the same context and list as the
                     // card's content.
                     WeatherScreensKt.showSectionCard(null, ResourceStrings.load((Composer) composer, R.string.air_next_hours), null,

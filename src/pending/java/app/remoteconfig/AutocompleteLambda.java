@@ -61,7 +61,7 @@ public final class AutocompleteLambda implements ComposableLambda3 {
          boolean shouldRun = (changed & 0x11) != 16;
          int forceFlag = changed & 1;
          Typography composer = (Typography)composerApi;
-         if(composer.shouldExecute(forceFlag, shouldRun)) {
+         if(composer.shouldExecute(shouldRun, forceFlag)) {
             ListIterator iterator = options.listIterator(0);
             int index = 0;
             while(true) {
@@ -128,7 +128,7 @@ public final class AutocompleteLambda implements ComposableLambda3 {
          boolean shouldRun = (changed & 0x11) != 16 ? true : isFalse;
          int forceFlag = changed & 1;
          Typography composer = (Typography)composerApi;
-         if(composer.shouldExecute(forceFlag, shouldRun)) {
+         if(composer.shouldExecute(shouldRun, forceFlag)) {
             BorderShape colors = ((ThemeValues)composer.consume(SharedStateKt.snapshotFlow)).setEnabled;
             long highlight = ColorUtils.highlightColor(colors);
             // The theme colours are copied with the highlight colour put into two slots; the mask

@@ -33,7 +33,7 @@ public final class CompassAccuracyContent implements Function2 {
                 ComposeScope composeScope = (ComposeScope) obj;
                 // The body runs unless the changed flags allow skipping. Only a low two-bit value
                 // of 2 makes skipping possible; a skipped call leaves the current group untouched.
-                if (composeScope.shouldRun(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composeScope.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     Layouts.Spacer(composeScope, Modifiers.padding(ModifierCompanion.INSTANCE, 12.0F));
                     ContentImages.Image(R.drawable.calibration_required_image_1, 48, composeScope, Modifiers.padding(Modifiers.width(ModifierCompanion.INSTANCE, 1.0F), 160.0F));
                     Modifier padding = PaddingModifiers.paddingOf(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, 13);
@@ -98,7 +98,7 @@ public final class CompassAccuracyContent implements Function2 {
                 }
             case 1:
                 ComposeScope composeScope2 = (ComposeScope) obj;
-                if (composeScope2.shouldRun(1 & ((Integer) obj2).intValue(), (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composeScope2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, 1 & ((Integer) obj2).intValue())) {
                     ContentImages.AccuracySection(stateHolder, composeScope2, 0);
                     break;
                 } else {

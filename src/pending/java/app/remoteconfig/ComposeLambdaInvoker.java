@@ -54,7 +54,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                 ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer3;
                 // When nothing changed and skipping is allowed, the group is skipped and its
                 // earlier output kept.
-                if (composerImpl.shouldExecute(skipFlag, paramsChanged)) {
+                if (composerImpl.shouldExecute(paramsChanged, skipFlag)) {
                     long color = ColorValues.resolve(
                             ((InputValue) composerImpl.consume(SharedStateKt.LocalContentSpec)).value);
                     // instances, start and vertical are read but never used.

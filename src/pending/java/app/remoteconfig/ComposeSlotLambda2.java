@@ -41,7 +41,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
          boolean shouldRun = (changed & 0x11) != 16 ? true : isFalse;
          int forceFlag = changed & 1;
          Typography composer = (Typography)composerApi;
-         if(composer.shouldExecute(forceFlag, shouldRun)) {
+         if(composer.shouldExecute(shouldRun, forceFlag)) {
             String text = StringResources.stringResource(composer, R.string.weather_credits);
             CompositionLocalKey themeKey = SharedStateKt.snapshotFlow;
             TextStyleSpec style = ((ThemeValues)composer.consume(themeKey)).textStyles.caption;
@@ -63,7 +63,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
          boolean shouldRun = (changed & 0x11) != 16 ? true : isFalse;
          int forceFlag = changed & 1;
          Typography composer = (Typography)composerApi;
-         if(composer.shouldExecute(forceFlag, shouldRun)) {
+         if(composer.shouldExecute(shouldRun, forceFlag)) {
             TextComponents.text(StringResources.stringResource(composer, R.string.retry_label), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, composer, 0, 0, 262142);
          } else {
@@ -79,7 +79,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
          boolean shouldRun = (changed & 0x11) != 16;
          int forceFlag = changed & 1;
          Typography composer = (Typography)composerApi;
-         if(composer.shouldExecute(forceFlag, shouldRun)) {
+         if(composer.shouldExecute(shouldRun, forceFlag)) {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, Alignments.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -116,7 +116,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
          boolean shouldRun = (changed & 0x11) != 16;
          int forceFlag = changed & 1;
          Typography composer = (Typography)composerApi;
-         if(composer.shouldExecute(forceFlag, shouldRun)) {
+         if(composer.shouldExecute(shouldRun, forceFlag)) {
             // The semantics block is remembered once, so later recompositions reuse the same
             // instance.
             Object remembered = composer.rememberedValue();

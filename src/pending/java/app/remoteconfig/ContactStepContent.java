@@ -43,7 +43,7 @@ public abstract class ContactStepContent {
     }
     // The body is skipped only when every tracked parameter, including onContinue, reports as
     // unchanged.
-    if (composer.shouldExecute(dirty & 1, (0x12092493 & dirty) != 302589074 || (continueDirty & 3) != 2)) {
+    if (composer.shouldExecute((0x12092493 & dirty) != 302589074 || (continueDirty & 3) != 2, dirty & 1)) {
       ContactStepScaffold.show(3, StringResources.stringResource(composer, R.string.contribute_step_contact), StringResources.stringResource(composer, R.string.contribute_step_contact_body), onContinue, IntUtils.composableLambda(-715216562, new ContributeButtonsContent(onPrevious, state, onSave, 0), composer), IntUtils.composableLambda(2093626463, new ContributionFormContent(state, onName, onCategory, onStartedYear, onDescription, onAddress, onContact, 1), composer), composer, continueDirty << 9 & 0x1c00 | 0x36006);
     } else {
       composer.skipToGroupEnd();

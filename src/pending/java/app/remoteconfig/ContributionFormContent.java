@@ -172,7 +172,7 @@ public final class ContributionFormContent implements Function3 {
             case 1:
                 // Cases 1 to 7 have no receiver parameter, so only mask 17 is tested: skip when
                 // nothing changed and skipping is allowed.
-                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
                     ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     // Mobile number and email are labelled as required through
@@ -189,7 +189,7 @@ public final class ContributionFormContent implements Function3 {
                 }
                 return unit;
             case 2:
-                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
                     ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     String businessNameLabel = StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.stringResource((Composer) composerArg, R.string.contribute_field_business_name)}, (Composer) composerArg);
@@ -216,7 +216,7 @@ public final class ContributionFormContent implements Function3 {
                 }
                 return unit;
             case 3:
-                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
                     ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     // The sheet is shown whenever the current screen is anything other than
@@ -235,7 +235,7 @@ public final class ContributionFormContent implements Function3 {
                 }
                 return unit;
             case 4:
-                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
                     ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 12.0f));
@@ -262,7 +262,7 @@ public final class ContributionFormContent implements Function3 {
                 }
                 return unit;
             case 5:
-                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
                     ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 8.0f));
@@ -275,7 +275,7 @@ public final class ContributionFormContent implements Function3 {
                 }
                 return unit;
             case 6:
-                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
                     ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     RemoteConfigComposables2.drawAnimatedContent(0, 390, (Composer) composerArg, IntUtils.composableLambda(-919039461, new OnboardingTextLambda((FlowLayout) second, 7), (Composer) composerArg), null);
@@ -305,7 +305,7 @@ public final class ContributionFormContent implements Function3 {
                 }
                 return unit;
             default:
-                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
                     ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     // Sets up the column layout node that hosts the route options.

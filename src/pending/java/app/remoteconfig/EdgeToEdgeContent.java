@@ -37,7 +37,7 @@ public final class EdgeToEdgeContent implements ContentLambda {
             case 0:
                 // When shouldExecute refuses, the group is skipped with skipToGroupEnd and nothing
                 // below runs.
-                if (((Composer) composeContext).shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (((Composer) composeContext).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Composer composer = (Composer) composeContext;
                     boolean darkMode = ComposeUtils.isDarkMode(activity, ThemeSettings.currentThemeMode(composer));
                     Window window = host.getWindow();
@@ -60,7 +60,7 @@ public final class EdgeToEdgeContent implements ContentLambda {
                 }
                 return unit;
             default:
-                if (((Composer) composeContext).shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (((Composer) composeContext).shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Composer composer2 = (Composer) composeContext;
                     boolean darkMode2 = ComposeUtils.isDarkMode(activity, ThemeSettings.currentThemeMode(composer2));
                     Window window2 = host.getWindow();

@@ -25,7 +25,7 @@ public final class IconImageLambda implements LambdaFunction2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Skips rendering unless bit 0 of the flags is set or bits 0-1 differ from 2.
-                if (((Composer) composer).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Description comes from the spec's function applied to str; colour 0 is
                     // passed with no tint.
                     IconImage.show(IconKind.PLAIN, (String) this.moduleInstance.contentDescription.invoke(this.str), null, 0L, (Composer) composer, 0, 12);
@@ -36,7 +36,7 @@ public final class IconImageLambda implements LambdaFunction2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (((Composer) composer2).shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (((Composer) composer2).shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Tint colour is read from the theme palette in the composer's local state.
                     IconImage.show(IconKind.TINTED, (String) this.moduleInstance.tintedContentDescription.invoke(this.str), null, ((ThemeValues) ((Composer) composer2).readLocal(SharedStateKt.themeValues)).palette.iconTint, (Composer) composer2, 0, 4);
                 } else {

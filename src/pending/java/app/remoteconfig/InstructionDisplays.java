@@ -48,7 +48,7 @@ public abstract class InstructionDisplays {
         int dirty2 = dirty | 0x400;
         // 1170 is 0x492, the state where every checked parameter is known unchanged; only then may
         // the body be skipped.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             composerImpl.startDefaults();
             // On a restart with valid defaults the defaults block is skipped, so the tint passed
             // back in by the restart lambda is kept.
@@ -146,7 +146,7 @@ public abstract class InstructionDisplays {
         boolean hideMetrics = false;
         // 598162 is 0x92092, the all-unchanged pattern over the checked parameter bits; any other
         // value forces execution.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92093 & dirty) != 598162)) {
+        if (composerImpl.shouldExecute((0x92093 & dirty) != 598162, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             DistanceFormatter formatter = createDistanceFormatter(context, composerImpl);
             String turnType = routeElement.turnType;

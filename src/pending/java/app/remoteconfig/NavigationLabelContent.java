@@ -37,7 +37,7 @@ public final class NavigationLabelContent implements Function2 {
             int intValue = ((Integer) changedArg).intValue();
             // Bit 0 of the change flags and the check on whether bits 0..1 equal 2 decide whether
             // this group recomposes or is skipped.
-            if (((Composer) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            if (((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 Integer num = this.iconRes;
                 // Left padding shrinks from 20 to 14 when an icon is present, since the icon and
                 // the 8dp spacing fill the rest of that gap.
@@ -83,7 +83,7 @@ public final class NavigationLabelContent implements Function2 {
         }
         Composer composer2 = (Composer) composerArg;
         int intValue2 = ((Integer) changedArg).intValue();
-        if (((Composer) composer2).shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+        if (((Composer) composer2).shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
             Modifier modifier = Modifier2.INSTANCE;
             Modifier sized = PaddingUtils.size(modifier, 40.0f);
             layoutModifier = ColorScheme2.background(sized, ((ThemeValues) ((Composer) composer2).consume(SharedStateKt.LOCAL_THEME)).colors.container, DpUtils.RECTANGLE);

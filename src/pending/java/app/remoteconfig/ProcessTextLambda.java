@@ -44,7 +44,7 @@ public final class ProcessTextLambda implements FiveArgLambda {
                 if ((384 & changed) == 0) {
                     dirty |= ((Composer) iterationName).changedInstance(composer) ? 256 : 128;
                 }
-                if (((Composer) iterationName).shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+                if (((Composer) iterationName).shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
                     OverlayComposables.showOverlay(Path, offset, composer, (Composer) iterationName, dirty & 1022);
                 } else {
                     ((Composer) iterationName).skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class ProcessTextLambda implements FiveArgLambda {
                 if ((384 & changed) == 0) {
                     dirty |= ((Composer) iterationName).changedInstance(composer) ? 256 : 128;
                 }
-                if (((Composer) iterationName).shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+                if (((Composer) iterationName).shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
                     OverlayComposables.showOverlay(Path, offset, composer, (Composer) iterationName, dirty & 1022);
                 } else {
                     ((Composer) iterationName).skipToGroupEnd();

@@ -36,7 +36,7 @@ public final class RegionActionLambda implements Function2 {
                 if ((value & 3) != 2) {
                     predicate = true;
                 }
-                if (((Composer) composer).shouldExecute(value & 1, predicate)) {
+                if (((Composer) composer).shouldExecute(predicate, value & 1)) {
                     // A region with no tiles, or a tile with no size, shows an empty label instead
                     // of failing.
                     Tiles tile = (Tiles) ListUtils.firstOrNull(region.getTiles());
@@ -58,7 +58,7 @@ public final class RegionActionLambda implements Function2 {
                 if ((value & 3) != 2) {
                     predicate = true;
                 }
-                if (((Composer) composer).shouldExecute(value & 1, predicate)) {
+                if (((Composer) composer).shouldExecute(predicate, value & 1)) {
                     // The icon's description is the localized "delete" text, a space, then the
                     // region name.
                     IconImage.render(IconKind.DELETE, CommonUtils.concat(StringResources.stringResource((Composer) composer, R.string.delete), " ", region.getName()), null, 0L, (Composer) composer, 0, 12);

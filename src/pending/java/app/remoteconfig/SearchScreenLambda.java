@@ -81,7 +81,7 @@ public final class SearchScreenLambda implements Function2 {
                     boolean notSkipped = (changedFlags & 3) != 2;
                     int forced = changedFlags & 1;
                     ComposerHandleImpl impl = (ComposerHandleImpl) handle;
-                    if (impl.shouldExecute(forced, notSkipped)) {
+                    if (impl.shouldExecute(notSkipped, forced)) {
                         CompositionLocalKey themeKey = SharedStateKt.LocalContentSpec;
                         ShapeSpec shape = ((ThemeValues) impl.consume(themeKey)).shapes.extraLarge;
                         long contentColor = ColorUtils.colorValue(((ThemeValues) impl.consume(themeKey)).colors);
@@ -109,7 +109,7 @@ public final class SearchScreenLambda implements Function2 {
                     boolean notSkipped = (changedFlags & 3) != 2;
                     int forced = changedFlags & 1;
                     ComposerHandleImpl impl = (ComposerHandleImpl) handle;
-                    if (impl.shouldExecute(forced, notSkipped)) {
+                    if (impl.shouldExecute(notSkipped, forced)) {
                         // ── header Column ────────────────────────────────────────────────
                         Modifier headerMod = PaddingModifier2.padding(ReflectionUtil.withScope(PaddingUtils.fillMaxSize(root, 1.0F), ReflectionUtil.currentScope(impl), true), 16.0F, 24.0F, 16.0F, 16.0F);
                         HorizontalAlign columnAlign = BoundsPresets.verticalAlign;

@@ -37,7 +37,7 @@ public final class TextDialogContent implements Function2 {
                 // With no receiver, only the low two bits matter. The body is skipped when nothing
                 // changed and the composer allows skipping.
                 boolean shouldRun = (intValue & 3) != 2;
-                if (((Composer) composer).shouldExecute(intValue & 1, shouldRun)) {
+                if (((Composer) composer).shouldExecute(shouldRun, intValue & 1)) {
                     // text must be non-null, because toString() is called on it on every run.
                     LocationPinComponents.ActionSurface(charSequence.toString(), new DialogActionLambda(dialogBuilder, booleanHolder, mapCallback, 0), null, false, false, (Composer) composer, 0, 12);
                 } else {
@@ -48,7 +48,7 @@ public final class TextDialogContent implements Function2 {
                 Composer labelComposer = (Composer) composerArg;
                 int labelFlags = ((Integer) changedArg).intValue();
                 boolean labelShouldRun = (labelFlags & 3) != 2;
-                if (((Composer) labelComposer).shouldExecute(labelFlags & 1, labelShouldRun)) {
+                if (((Composer) labelComposer).shouldExecute(labelShouldRun, labelFlags & 1)) {
                     LocationPinComponents.LabeledSurface(0, charSequence.toString(), (Composer) labelComposer, new DialogActionLambda(dialogBuilder, booleanHolder, mapCallback, 1), null);
                 } else {
                     ((Composer) labelComposer).skipToGroupEnd();

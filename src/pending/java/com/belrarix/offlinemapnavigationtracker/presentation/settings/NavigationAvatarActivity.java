@@ -2,6 +2,7 @@ package com.belrarix.offlinemapnavigationtracker.presentation.settings;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.e;
 
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
@@ -16,7 +17,6 @@ import app.remoteconfig.ConfigLoader;
 import app.remoteconfig.ContentLambda10;
 import app.remoteconfig.ListenerAdapter;
 import app.remoteconfig.MutableLocationState;
-import app.remoteconfig.MutableState;
 import app.remoteconfig.NavigationMarker;
 import app.remoteconfig.RemoteConfigLauncher;
 import app.remoteconfig.ThemeHelper;

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.e;
 
 import app.remoteconfig.DefaultWebChromeClient;
 import app.remoteconfig.FragmentHostActivity;
 import app.remoteconfig.LoadState;
-import app.remoteconfig.MutableState;
 import app.remoteconfig.RemoteConfigLauncher;
 import app.remoteconfig.ThemeHelper;
 import app.remoteconfig.VmWebViewClient;

@@ -3,6 +3,7 @@ package com.belrarix.offlinemapnavigationtracker.presentation.weather;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.e;
 
 import com.google.gson.Gson;
@@ -24,7 +25,6 @@ import app.remoteconfig.IconResources;
 import app.remoteconfig.Logger3;
 import app.remoteconfig.LocationClient;
 import app.remoteconfig.MutableLocationState;
-import app.remoteconfig.MutableState;
 import app.remoteconfig.NavigationAction2;
 import app.remoteconfig.ObjectEquality;
 import app.remoteconfig.PaddingModifier2;

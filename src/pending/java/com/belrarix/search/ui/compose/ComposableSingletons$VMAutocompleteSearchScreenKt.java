@@ -1,8 +1,8 @@
 package com.belrarix.search.ui.compose;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import app.remoteconfig.ButtonScope;
-import app.remoteconfig.Composer;
-import app.remoteconfig.Composer2;
 import app.remoteconfig.CompositeEventListener;
 import app.remoteconfig.Modifier2;
 import app.remoteconfig.ModifierExtensions;
@@ -42,8 +42,8 @@ public final class ComposableSingletons$VMAutocompleteSearchScreenKt {
         // Bits 17 mask the change flags; the value 16 means nothing changed, so drawing can be
         // skipped unless bit 1 forces it.
         boolean shouldExecute = (i & 17) != 16;
-        Composer2 composerImpl = (Composer2) composer;
-        if (composerImpl.shouldExecute(i & 1, shouldExecute)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldExecute, i & 1)) {
             TextRendererCompose.renderText("You are currently offline. Search results may be limited.", PaddingModifier2.paddingAll(Modifier2.Companion, 16.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 54, 0, 262140);
         } else {
             composerImpl.skipToGroupEnd();
@@ -66,11 +66,11 @@ public final class ComposableSingletons$VMAutocompleteSearchScreenKt {
     /**
      * Renders the fixed label of the dialog's confirm button.
      */
-    public static final Unit okButtonContent(ButtonScope scope, Composer composer, int i) {
+    public static final Unit okButtonContent(RowScope scope, Composer composer, int i) {
         scope.getClass();
         boolean shouldExecute = (i & 17) != 16;
-        Composer2 composerImpl = (Composer2) composer;
-        if (composerImpl.shouldExecute(i & 1, shouldExecute)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldExecute, i & 1)) {
             TextRendererCompose.renderText("OK", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
@@ -84,8 +84,8 @@ public final class ComposableSingletons$VMAutocompleteSearchScreenKt {
      */
     public static final Unit errorTitleContent(Composer composer, int i) {
         boolean shouldExecute = (i & 3) != 2;
-        Composer2 composerImpl = (Composer2) composer;
-        if (composerImpl.shouldExecute(i & 1, shouldExecute)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldExecute, i & 1)) {
             TextRendererCompose.renderText("Error", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();

@@ -3,11 +3,10 @@ package com.belrarix.search.ui.compose;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.belrarix.search.ui.compose.state.VMAutocompleteConfig;
 
 import app.remoteconfig.ClassHelper;
-import app.remoteconfig.Composer;
-import app.remoteconfig.Composer2;
 import app.remoteconfig.FloatPairCache;
 import app.remoteconfig.LocalProviders;
 import app.remoteconfig.Logger3;
@@ -25,15 +24,15 @@ public final class VMAutocompleteViewModelHelperKt {
         config.getClass();
         // The view model needs an Application, so the context is widened to the application
         // context before the cast.
-        Context applicationContext = ((Context) ((Composer2) composer).readLocal(LocalProviders.localContext)).getApplicationContext();
+        Context applicationContext = ((Context) ((Composer) composer).readLocal(LocalProviders.localContext)).getApplicationContext();
         applicationContext.getClass();
         Application application = (Application) applicationContext;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // The factory is rebuilt when the caller reports a changed configuration, or when the
         // flags leave that unknown and the instance differs.
         boolean shouldCreate = (((i & 14) ^ 6) > 4 && composer2.changedInstance(config)) || ((i & 6) == 4);
         Object cached = composer2.rememberedValue();
-        if (shouldCreate || cached == RememberSentinel.EMPTY) {
+        if (shouldCreate || cached == Composer.Companion.getEmpty()) {
             cached = new VMAutocompleteViewModelFactory(application, config);
             composer2.updateRememberedValue(cached);
         }

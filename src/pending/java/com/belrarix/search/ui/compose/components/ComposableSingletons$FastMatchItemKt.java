@@ -1,10 +1,11 @@
 package com.belrarix.search.ui.compose.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.remoteconfig.Alignments;
 import app.remoteconfig.ArrayUtils;
 import app.remoteconfig.BoxPolicies;
-import app.remoteconfig.Composer;
-import app.remoteconfig.ComposerImpl;
 import app.remoteconfig.CompositeEventListener;
 import app.remoteconfig.EmptyModifier;
 import app.remoteconfig.IconViews;
@@ -14,12 +15,12 @@ import app.remoteconfig.ModifierMaterializer;
 import app.remoteconfig.NodeConstructors;
 import app.remoteconfig.NodeUpdater;
 import app.remoteconfig.NodeUpdates;
+import app.remoteconfig.PaddingUtils;
 import app.remoteconfig.ScreenContentLambda2;
 import app.remoteconfig.SharedStateKt;
 import app.remoteconfig.SizeModifiers;
 import app.remoteconfig.TextSpanStyle;
 import app.remoteconfig.ThemeValues;
-import app.remoteconfig.UiModifier;
 import app.remoteconfig.UiNodeCompanion;
 import app.remoteconfig.UiNodeDefaults;
 import kotlin.Unit;
@@ -49,7 +50,7 @@ public final class ComposableSingletons$FastMatchItemKt {
         // may be skipped; any other value forces a run.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When V returns false, the else branch calls Y to skip the group and keep the previous
         // output instead of emitting nothing.
         if (composerImpl.V(forceFlag, shouldRun)) {
@@ -57,7 +58,7 @@ public final class ComposableSingletons$FastMatchItemKt {
             int hashCode = Long.hashCode(composerImpl.T);
             LocalValueMap localMap = composerImpl.m();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodeCompanion nodeCompanion = UiNodeDefaults.nodeCompanion;
             // Start the node group, then create the layout node on first composition (S set) or
             // reuse the existing one on recomposition.
@@ -75,7 +76,7 @@ public final class ComposableSingletons$FastMatchItemKt {
             NodeUpdater.set(materialized, composerImpl, UiNodeCompanion.setModifier);
             TextSpanStyle icon = ArrayUtils.fastMatchIcon();
             long tint = ((ThemeValues) composerImpl.k(SharedStateKt.localThemeValues)).colors.iconColor;
-            IconViews.icon(icon, null, SizeModifiers.size(modifier, 18.0F), tint, composerImpl, 432, 0);
+            IconViews.icon(icon, null, PaddingUtils.size(modifier, 18.0F), tint, composerImpl, 432, 0);
             // Closes the node group opened above; every i0 needs this matching call or the group
             // structure falls out of step.
             composerImpl.r(true);

@@ -1,13 +1,15 @@
 package com.belrarix.search.ui.compose.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import app.remoteconfig.PaddingUtils;
 import java.util.ArrayList;
 
 import app.remoteconfig.Alignments;
 import app.remoteconfig.ArgbColor;
 import app.remoteconfig.BoxPolicies;
 import app.remoteconfig.ComposeContentLambda;
-import app.remoteconfig.Composer;
-import app.remoteconfig.ComposerImpl;
 import app.remoteconfig.CompositeEventListener;
 import app.remoteconfig.EmptyModifier;
 import app.remoteconfig.FloatUtil;
@@ -30,7 +32,6 @@ import app.remoteconfig.SizeModifiers;
 import app.remoteconfig.SolidColorBrush;
 import app.remoteconfig.TextSpanStyle;
 import app.remoteconfig.ThemeValues;
-import app.remoteconfig.UiModifier;
 import app.remoteconfig.UiNodeCompanion;
 import app.remoteconfig.UiNodeDefaults;
 import app.remoteconfig.VectorBuilder;
@@ -61,13 +62,13 @@ public final class ComposableSingletons$NoResultsViewKt {
         // other value forces the body to run.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.V(forceFlag, shouldRun)) {
             LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composerImpl.T);
             LocalValueMap localMap = composerImpl.m();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodeCompanion nodeCompanion = UiNodeDefaults.nodeCompanion;
             composerImpl.i0();
             // On first composition S is set and a new layout node is created; otherwise the
@@ -140,7 +141,7 @@ public final class ComposableSingletons$NoResultsViewKt {
             long tint = ((ThemeValues) composerImpl.k(SharedStateKt.localThemeValues)).colors.iconColor;
             // The color is only a template fill; the theme's iconColor tint decides the color
             // shown on screen.
-            IconViews.icon(icon, null, SizeModifiers.size(modifier, 18.0F), tint, composerImpl, 432, 0);
+            IconViews.icon(icon, null, PaddingUtils.size(modifier, 18.0F), tint, composerImpl, 432, 0);
             // Closes the node group opened by i0.
             composerImpl.r(true);
         } else {

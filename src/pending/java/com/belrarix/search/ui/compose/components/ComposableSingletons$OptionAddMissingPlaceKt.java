@@ -1,11 +1,12 @@
 package com.belrarix.search.ui.compose.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.remoteconfig.Alignments;
 import app.remoteconfig.ArgbColor;
 import app.remoteconfig.BoxPolicies;
 import app.remoteconfig.ComposeContentLambda;
-import app.remoteconfig.Composer;
-import app.remoteconfig.ComposerImpl;
 import app.remoteconfig.CompositeEventListener;
 import app.remoteconfig.EmptyModifier;
 import app.remoteconfig.FloatPairCache;
@@ -16,13 +17,13 @@ import app.remoteconfig.ModifierMaterializer;
 import app.remoteconfig.NodeConstructors;
 import app.remoteconfig.NodeUpdater;
 import app.remoteconfig.NodeUpdates;
+import app.remoteconfig.PaddingUtils;
 import app.remoteconfig.ParamListBuilder;
 import app.remoteconfig.SharedStateKt;
 import app.remoteconfig.SizeModifiers;
 import app.remoteconfig.SolidColorBrush;
 import app.remoteconfig.TextSpanStyle;
 import app.remoteconfig.ThemeValues;
-import app.remoteconfig.UiModifier;
 import app.remoteconfig.UiNodeCompanion;
 import app.remoteconfig.UiNodeDefaults;
 import app.remoteconfig.VectorBuilder;
@@ -54,13 +55,13 @@ public final class ComposableSingletons$OptionAddMissingPlaceKt {
         // Low bits equal to 2 mean the caller's inputs did not change and the body may be skipped.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.V(forceFlag, shouldRun)) {
             LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composerImpl.T);
             LocalValueMap localMap = composerImpl.m();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodeCompanion nodeCompanion = UiNodeDefaults.nodeCompanion;
             composerImpl.i0();
             // Create the layout node on first composition, otherwise reuse it.
@@ -119,7 +120,7 @@ public final class ComposableSingletons$OptionAddMissingPlaceKt {
             long tint = ((ThemeValues) composerImpl.k(SharedStateKt.localThemeValues)).colors.iconColor;
             // Drawn at 18dp and tinted with the theme's iconColor, so the black fill is never
             // visible as is.
-            IconViews.icon(icon, null, SizeModifiers.size(modifier, 18.0F), tint, composerImpl, 432, 0);
+            IconViews.icon(icon, null, PaddingUtils.size(modifier, 18.0F), tint, composerImpl, 432, 0);
             // Closes the node group opened by i0.
             composerImpl.r(true);
         } else {

@@ -1,10 +1,9 @@
 package com.belrarix.search.ui.compose.components;
 
+import androidx.compose.runtime.Composer;
 import app.remoteconfig.ArgbColor;
 import app.remoteconfig.CanvasKt;
 import app.remoteconfig.ComposeSlotLambda;
-import app.remoteconfig.Composer;
-import app.remoteconfig.ComposerImpl;
 import app.remoteconfig.CompositeEventListener;
 import app.remoteconfig.IconViews;
 import app.remoteconfig.LoadState;
@@ -66,7 +65,7 @@ public final class ComposableSingletons$SearchBarKt {
         // Low bits equal to 2 mean unchanged inputs, so the composer may skip this group via Y.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.V(forceFlag, shouldRun)) {
             IconViews.icon(CanvasKt.backIcon(), "Back", null, 0L, composerImpl, 48, 12);
         } else {
@@ -79,7 +78,7 @@ public final class ComposableSingletons$SearchBarKt {
     public static final Unit sortIcon$lambda$7(Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.V(forceFlag, shouldRun)) {
             TextSpanStyle icon = ObjectEquality.sortIcon;
             // The vector is built once and cached in a static field; each later call reuses it.
@@ -126,7 +125,7 @@ public final class ComposableSingletons$SearchBarKt {
     public static final Unit clearIcon$lambda$8(Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.V(forceFlag, shouldRun)) {
             TextSpanStyle icon = ZipFilter.cancelIcon;
             // The vector is built on the first call and cached for later compositions.
@@ -178,7 +177,7 @@ public final class ComposableSingletons$SearchBarKt {
     public static final Unit voiceSearchIcon$lambda$9(Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.V(forceFlag, shouldRun)) {
             TextSpanStyle icon = ViewModelScopes.micIcon;
             // The vector is built once and cached in a static field.
@@ -224,7 +223,7 @@ public final class ComposableSingletons$SearchBarKt {
     public static final Unit removeSuggestionIcon$lambda$10(Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.V(forceFlag, shouldRun)) {
             TextSpanStyle icon = LoadState.clearIcon;
             // The vector is built once and cached; it is a separate cache from the clear icon

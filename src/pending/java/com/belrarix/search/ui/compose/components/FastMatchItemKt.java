@@ -1,5 +1,9 @@
 package com.belrarix.search.ui.compose.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.lanvenor.nenativemap.search.FastMatch;
 
 import java.util.List;
@@ -15,13 +19,10 @@ import app.remoteconfig.ColumnState;
 import app.remoteconfig.ComposableContent;
 import app.remoteconfig.ComposableLambda;
 import app.remoteconfig.ComposeUtils;
-import app.remoteconfig.Composer;
-import app.remoteconfig.Composer2;
 import app.remoteconfig.ComposerDefaults;
 import app.remoteconfig.ComposerKey;
 import app.remoteconfig.ComposerNode;
 import app.remoteconfig.ComposerNodeHelper;
-import app.remoteconfig.ComposerScope;
 import app.remoteconfig.ContainerHelpers;
 import app.remoteconfig.DpUtils;
 import app.remoteconfig.FastMatchItemUpdater;
@@ -35,11 +36,9 @@ import app.remoteconfig.ListUtils;
 import app.remoteconfig.LocalValues;
 import app.remoteconfig.MatchClickLambda;
 import app.remoteconfig.Modifier2;
-import app.remoteconfig.Modifier4;
 import app.remoteconfig.ModifierHelper;
 import app.remoteconfig.MutexLambda;
 import app.remoteconfig.NodeFactory;
-import app.remoteconfig.NodeSetter;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.PaddingUtils;
 import app.remoteconfig.RememberSentinel;
@@ -51,10 +50,10 @@ import app.remoteconfig.StringUtils;
 import app.remoteconfig.TextLambda;
 import app.remoteconfig.TextRendererCompose;
 import app.remoteconfig.TextSpanStyle;
-import app.remoteconfig.TextStyle;
 import app.remoteconfig.ThemeValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class FastMatchItemKt {
     /**
@@ -66,7 +65,7 @@ public final class FastMatchItemKt {
         fastMatch.getClass();
         str.getClass();
         onClick.getClass();
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1657135054);
         // Change flags use two bits per argument: 4, 32 or 256 mean changed and 2, 16 or 128 mean
         // unchanged.
@@ -83,52 +82,52 @@ public final class FastMatchItemKt {
         }
         // A mask of 147 equal to 146 means all three arguments are unchanged, so the row is
         // skipped unless bit 1 forces it.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier2 modifier2 = Modifier2.Companion;
-            Modifier4 fullWidth = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
+            Modifier modifier2 = Modifier2.Companion;
+            Modifier fullWidth = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
             // The click handler is rebuilt when either the callback or the match changes, so a
             // stale match is never dispatched.
             boolean changed = (dirty & 896) == 256 | composerImpl.changed(fastMatch);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed || rememberedValue == RememberSentinel.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // Clicking the row hands the match to the callback.
                 rememberedValue = new MatchClickLambda(0, onClick, fastMatch);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier4 rowModifier = PaddingModifier2.paddingSymmetric(CacheFactory.clickable(fullWidth, false, null, null, (ComposableContent) rememberedValue, 15), 16.0f, 10.0f);
+            Modifier rowModifier = PaddingModifier2.paddingSymmetric(CacheFactory.clickable(fullWidth, false, null, null, (ComposableContent) rememberedValue, 15), 16.0f, 10.0f);
             BoundsPresets boundsPresets = Alignments.centerVertically;
             Alignment2 alignment2 = Arrangements.start;
             ColumnState columnState = ColumnBuilder.rowPolicy(alignment2, boundsPresets, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposerKey currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier4 materializeModifier = ModifierHelper.materialize(composerImpl, rowModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposerKey currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ModifierHelper.materialize(composerImpl, rowModifier);
             RouteRequest4 setMeasurePolicy = ComposerDefaults.nodeOps;
             setMeasurePolicy.getClass();
             composerImpl.startNode();
             NodeFactory constructor = ComposerNode.nodeConstructor;
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeUtils.applyPolicyAndLocals(setMeasurePolicy, composerImpl, columnState, composerImpl, currentCompositionLocalMap);
-            NodeSetter setHash = RouteRequest4.setCompositeHashOp;
+            Function2 setHash = RouteRequest4.setCompositeHashOp;
             BundleUtils.applyUpdate(hashCode, composerImpl, setHash);
             BundleUtils.prepareUpdate(composerImpl);
-            NodeSetter setModifier = RouteRequest4.setModifierOp;
+            Function2 setModifier = RouteRequest4.setModifierOp;
             BundleUtils.applyUpdate(materializeModifier, composerImpl, setModifier);
             IconSpec shape = DpUtils.defaultShape;
             ContainerHelpers.surface(PaddingUtils.size(modifier2, 32.0f), shape, ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).colors.containerColor, 0L, 0.0f, 0.0f, null, ComposableSingletons$FastMatchItemKt.INSTANCE.getLambda$_1912963565$searchui(), composerImpl, 12582918, 120);
             CacheFactory.spacer(composerImpl, PaddingUtils.width(modifier2, 16.0f));
             LayoutWeight weight = new LayoutWeight(1.0f, true);
             RememberedValue columnPolicy = ComposerNodeHelper.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposerKey currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier4 materializeModifier2 = ModifierHelper.materialize(composerImpl, weight);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposerKey currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier2 = ModifierHelper.materialize(composerImpl, weight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -145,11 +144,11 @@ public final class FastMatchItemKt {
             HighlightTextKt.HighlightedText(primaryText, str, composerImpl, dirty & 112);
             CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier2, 4.0f));
             ColumnState columnState2 = ColumnBuilder.rowPolicy(alignment2, boundsPresets, composerImpl, 48);
-            int hashCode3 = Long.hashCode(composerImpl.compositeKeyHash);
-            ComposerKey currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier4 materializeModifier3 = ModifierHelper.materialize(composerImpl, modifier2);
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            ComposerKey currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeModifier3 = ModifierHelper.materialize(composerImpl, modifier2);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -206,9 +205,9 @@ public final class FastMatchItemKt {
             composerImpl.endReplaceGroup(true);
         }
         // On recomposition the row is redrawn with the same arguments and the forced flag.
-        ComposerScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FastMatchItemUpdater(fastMatch, str, onClick, i, 12);
+            scope.updateScope(new FastMatchItemUpdater(fastMatch, str, onClick, i, 12));
         }
     }
 
@@ -248,14 +247,14 @@ public final class FastMatchItemKt {
             shouldExecute = false;
         }
         int force = i & 1;
-        Composer2 composerImpl = (Composer2) composer;
-        if (!composerImpl.shouldExecute(force, shouldExecute)) {
+        Composer composerImpl = (Composer) composer;
+        if (!composerImpl.shouldExecute(shouldExecute, force)) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         List<String> words = StringUtils.split(str, new String[]{" ", "_"}, 0, 6);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (rememberedValue == RememberSentinel.EMPTY) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new MutexLambda(3);
             composerImpl.updateRememberedValue(rememberedValue);
         }

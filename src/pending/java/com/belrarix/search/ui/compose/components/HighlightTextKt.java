@@ -1,13 +1,12 @@
 package com.belrarix.search.ui.compose.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 import app.remoteconfig.AnnotatedStringBuilder;
 import app.remoteconfig.AnnotatedText;
 import app.remoteconfig.ComposeUtils;
-import app.remoteconfig.Composer;
-import app.remoteconfig.Composer2;
-import app.remoteconfig.ComposerScope;
 import app.remoteconfig.FontFamilyDefaults;
 import app.remoteconfig.HighlightedTextUpdater;
 import app.remoteconfig.IconResources;
@@ -28,7 +27,7 @@ public final class HighlightTextKt {
         String str3 = str;
         str.getClass();
         str2.getClass();
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(576859688);
         if ((i & 6) == 0) {
             dirty = (composerImpl.changedInstance(str) ? 4 : 2) | i;
@@ -45,7 +44,7 @@ public final class HighlightTextKt {
         } else {
             shouldExecute = false;
         }
-        if (!composerImpl.shouldExecute(dirty & 1, shouldExecute)) {
+        if (!composerImpl.shouldExecute(shouldExecute, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceGroup(311382372);
@@ -89,9 +88,9 @@ public final class HighlightTextKt {
             TextRendererCompose.renderAnnotatedText(annotatedText, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).typography.titleStyle, composerImpl, 0, 24960, 241662);
         }
         // On recomposition the text is redrawn with the same arguments.
-        ComposerScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HighlightedTextUpdater(str, str2, i);
+            scope.updateScope(new HighlightedTextUpdater(str, str2, i));
         }
     }
 

@@ -1,5 +1,9 @@
 package com.belrarix.search.ui.compose.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.belrarix.search.ui.R;
 
 import app.remoteconfig.RememberedValue;
@@ -15,8 +19,6 @@ import app.remoteconfig.SharedStateKt;
 import app.remoteconfig.ComposerFactory;
 import app.remoteconfig.ComposeUtils;
 import app.remoteconfig.ProgressAnimations;
-import app.remoteconfig.ComposerScope;
-import app.remoteconfig.NodeSetter;
 import app.remoteconfig.RangeValue;
 import app.remoteconfig.RoundedShape;
 import app.remoteconfig.ComposerDefaults;
@@ -33,15 +35,13 @@ import app.remoteconfig.EmptyValue;
 import app.remoteconfig.AdConfig;
 import app.remoteconfig.Modifier2;
 import app.remoteconfig.PaddingModifier2;
-import app.remoteconfig.Composer;
 import app.remoteconfig.RouteRequest4;
 import app.remoteconfig.Alignment2;
-import app.remoteconfig.Modifier4;
 import app.remoteconfig.ContainerHelpers;
-import app.remoteconfig.Composer2;
 import app.remoteconfig.RememberHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class NoResultsViewKt {
 
@@ -64,7 +64,7 @@ public final class NoResultsViewKt {
         onAddMissingPlaceClick.getClass();
         onChooseOnMapClick.getClass();
 
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         // The group key must stay the same on every call, because restart and skip logic match
         // groups by it. The restart group is closed by endRestartGroup at the end of this method.
         composer2.startRestartGroup(600735642);
@@ -74,16 +74,16 @@ public final class NoResultsViewKt {
             i = (composer2.changed(text) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            i |= composer2.changedBoolean(isLoading) ? 32 : 16;
+            i |= composer2.changed(isLoading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            i |= composer2.changedBoolean(showAddMissingPlace) ? 256 : 128;
+            i |= composer2.changed(showAddMissingPlace) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            i |= composer2.changedBoolean(showNoResults) ? 2048 : 1024;
+            i |= composer2.changed(showNoResults) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            i |= composer2.changedBoolean(showChooseOnMap) ? 16384 : 8192;
+            i |= composer2.changed(showChooseOnMap) ? 16384 : 8192;
         }
         if ((0x180000 & changed) == 0) {
             i |= composer2.changedInstance(onAddMissingPlaceClick) ? 1048576 : 524288;
@@ -94,22 +94,22 @@ public final class NoResultsViewKt {
         // The mask covers every tracked slot and bit 0. The compare value equals the mask with
         // each slot's 4 swapped for 2, so the body is skipped only when every tracked parameter
         // reports unchanged and bit 0 is clear.
-        if (composer2.shouldExecute(i & 1, (0x482493 & i) != 4727954)) {
+        if (composer2.shouldExecute((0x482493 & i) != 4727954, i & 1)) {
             FillModifier columnModifier = PaddingUtils.fillElement;
             RangeValue rangeValue = BoundsPresets.centerHorizontally;
             // The column fills its space and centres children horizontally. The literal 54 is a
             // packed flags argument for the helper.
             RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, rangeValue, composer2, 54);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap localMap = composer2.currentCompositionLocalMap();
-            Modifier4 materialized = ModifierMaterializer.materialize(composer2, columnModifier);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
             RouteRequest4 routeRequest4 = ComposerDefaults.nodeCompanion;
             routeRequest4.getClass();
             // Node creation happens only on first insertion; later passes reuse the existing node.
             // The measure policy, key hash and modifier are then written onto that node, in that
             // order.
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             ComposerFactory composerFactory = ComposerNode.nodeConstructor;
             if (inserting) {
                 composer2.createNode(composerFactory);
@@ -118,12 +118,12 @@ public final class NoResultsViewKt {
             }
             ComposeUtils.applyMeasurePolicy(routeRequest4, composer2, measurePolicy, composer2, localMap);
             Integer keyHash = hashCode;
-            NodeSetter keyHashSetter = RouteRequest4.setCompositeKeyHash;
+            Function2 keyHashSetter = RouteRequest4.setCompositeKeyHash;
             BundleUtils.set(keyHash, composer2, keyHashSetter);
             BundleUtils.checkKeyHash(composer2);
-            NodeSetter modifierSetter = RouteRequest4.setModifier;
+            Function2 modifierSetter = RouteRequest4.setModifier;
             BundleUtils.set(materialized, composer2, modifierSetter);
-            Modifier2 modifier2 = Modifier2.empty;
+            Modifier modifier2 = Modifier2.empty;
             // This 64 dp top gap is emitted in both the loading and non-loading branches.
             CacheFactory.spacer(composer2, PaddingUtils.height(modifier2, 64.0f));
             // Each branch opens its own replace group with a distinct key, so switching between
@@ -133,7 +133,7 @@ public final class NoResultsViewKt {
                 // The indicator is 24 dp square with a 2.5 stroke argument. 390 and 58 are packed
                 // changed and default flags for the call.
                 ProgressAnimations.LoadingIndicator(PaddingUtils.size(modifier2, 24.0f), 0L, 2.5f, 0L, 0, 0.0f, composer2, 390, 58);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(533052596);
                 // i & 14 passes this method's text slot unchanged into the callee's first
@@ -143,7 +143,7 @@ public final class NoResultsViewKt {
                 if (showNoResults) {
                     composer2.startReplaceGroup(533162832);
                     AdConfig.divider(null, 0.0f, 0L, composer2, 0, 7);
-                    Modifier4 rowWidth = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
+                    Modifier rowWidth = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
                     // The click action is remembered and rebuilt only when its callback changed
                     boolean actionChanged = (3670016 & i) == 1048576;
                     Object clickAction = composer2.rememberedValue();
@@ -153,14 +153,14 @@ public final class NoResultsViewKt {
                     }
                     // The width is filled before clickable and padding are applied, so the 16 dp
                     // padding sits inside the tappable area.
-                    Modifier4 rowModifier = PaddingModifier2.padding(CacheFactory.clickable(rowWidth, false, null, null, (Function0) clickAction, 15), 16.0f);
+                    Modifier rowModifier = PaddingModifier2.padding(CacheFactory.clickable(rowWidth, false, null, null, (Function0) clickAction, 15), 16.0f);
                     RangeKey rangeKey = BoundsPresets.centerVertically;
                     ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.start, rangeKey, composer2, 48);
-                    int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentHashMap localMap2 = composer2.currentCompositionLocalMap();
-                    Modifier4 rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentHashMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composerFactory);
                     } else {
                         composer2.useNode();
@@ -177,13 +177,13 @@ public final class NoResultsViewKt {
                     ComposeRuntime.text(StringResources.stringResource(composer2, R.string.text_search_report), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     // end(true) closes the reusable row node. The following end(false) closes the
                     // showNoResults replace group.
-                    composer2.end(true);
-                    composer2.end(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
                     // Empty groups keep each conditional block's slot position stable whether or
                     // not it is shown.
                     composer2.startReplaceGroup(534283358);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 if (showAddMissingPlace) {
                     composer2.startReplaceGroup(534325270);
@@ -191,10 +191,10 @@ public final class NoResultsViewKt {
                     // (i >> 18) & 14 shifts the onAddMissingPlaceClick slot (bits 19–20) down to
                     // the callee's first slot (bits 1–2).
                     OptionAddMissingPlaceKt.OptionAddMissingPlace(onAddMissingPlaceClick, composer2, (i >> 18) & 14);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(534425214);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 if (showChooseOnMap) {
                     composer2.startReplaceGroup(534463034);
@@ -202,24 +202,24 @@ public final class NoResultsViewKt {
                     // (i >> 21) & 14 shifts the onChooseOnMapClick slot down to the callee's first
                     // slot in the same way.
                     OptionChooseOnMapKt.OptionChooseOnMap(onChooseOnMapClick, composer2, (i >> 21) & 14);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(534559134);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 // This closes the non-loading replace group opened above.
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // This closes the outer column's reusable node.
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The original changed value is captured here, not i, so that a restart recomputes the
             // flags from scratch.
-            scope.updateBlock = (composerArg, flags) -> recomposeNoResultsView(text, isLoading, showAddMissingPlace, showNoResults, showChooseOnMap, onClick, onAddMissingPlaceClick, onChooseOnMapClick, changed, (Composer) composerArg, ((Integer) flags).intValue());
+            scope.updateScope((composerArg, flags) -> recomposeNoResultsView(text, isLoading, showAddMissingPlace, showNoResults, showChooseOnMap, onClick, onAddMissingPlaceClick, onChooseOnMapClick, changed, (Composer) composerArg, ((Integer) flags).intValue()));
         }
     }
 

@@ -1,5 +1,9 @@
 package com.belrarix.search.ui.compose.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import com.belrarix.search.ui.R;
 
 import app.remoteconfig.CacheFactory;
@@ -11,7 +15,6 @@ import app.remoteconfig.PersistentHashMap;
 import app.remoteconfig.ComposerNode;
 import app.remoteconfig.SharedStateKt;
 import app.remoteconfig.ComposeUtils;
-import app.remoteconfig.ComposerScope;
 import app.remoteconfig.RoundedShape;
 import app.remoteconfig.ComposerDefaults;
 import app.remoteconfig.RangeKey;
@@ -25,12 +28,9 @@ import app.remoteconfig.BoundsPresets;
 import app.remoteconfig.EmptyValue;
 import app.remoteconfig.Modifier2;
 import app.remoteconfig.PaddingModifier2;
-import app.remoteconfig.Composer;
 import app.remoteconfig.RouteRequest4;
 import app.remoteconfig.Alignment2;
-import app.remoteconfig.Modifier4;
 import app.remoteconfig.ContainerHelpers;
-import app.remoteconfig.Composer2;
 import app.remoteconfig.IndexedLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class OptionAddMissingPlaceKt {
         // opens.
         onClick.getClass();
 
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1721860491);
         int i;
         // onClick occupies slot bits 1–2: 4 means changed and 2 means unchanged. This is computed
@@ -58,9 +58,9 @@ public final class OptionAddMissingPlaceKt {
         }
         // The body is skipped only when bit 0 is clear and (i & 3) is 2, meaning the onClick slot
         // is not marked changed.
-        if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
-            Modifier2 modifier2 = Modifier2.empty;
-            Modifier4 rowWidth = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
+        if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
+            Modifier modifier2 = Modifier2.empty;
+            Modifier rowWidth = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
             // The click action is remembered and rebuilt only when its callback changed
             boolean actionChanged = (i & 14) == 4;
             Object clickAction = composer2.rememberedValue();
@@ -70,18 +70,18 @@ public final class OptionAddMissingPlaceKt {
             }
             // Because the width is filled before clickable and padding are applied, the whole
             // padded row is tappable.
-            Modifier4 rowModifier = PaddingModifier2.padding(CacheFactory.clickable(rowWidth, false, null, null, (Function0) clickAction, 15), 16.0f);
+            Modifier rowModifier = PaddingModifier2.padding(CacheFactory.clickable(rowWidth, false, null, null, (Function0) clickAction, 15), 16.0f);
             RangeKey rangeKey = BoundsPresets.centerVertically;
             ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.start, rangeKey, composer2, 48);
-            int hashCode = Long.hashCode(composer2.compoundKeyHash);
-            PersistentHashMap localMap = composer2.currentCompositionLocalMap();
-            Modifier4 materialized = ModifierMaterializer.materialize(composer2, rowModifier);
+            int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             RouteRequest4 routeRequest4 = ComposerDefaults.nodeCompanion;
             routeRequest4.getClass();
             // A new node is created only on first insertion; afterwards the existing node is
             // reused. The measure policy, key hash and modifier are then applied to it.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(ComposerNode.nodeConstructor);
             } else {
                 composer2.useNode();
@@ -97,15 +97,15 @@ public final class OptionAddMissingPlaceKt {
             ContainerHelpers.drawIndicator(PaddingUtils.size(modifier2, 32.0f), isCustomFont, color, 0L, 0.0f, 0.0f, null, ComposableSingletons$OptionAddMissingPlaceKt.INSTANCE.getLambda$_2145755020$searchui(), composer2, 12582918, 120);
             CacheFactory.spacer(composer2, PaddingUtils.width(modifier2, 16.0f));
             ComposeRuntime.text(StringResources.stringResource(composer2, R.string.add_missing_place), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart block captures the caller's original changed value, so a re-run
             // recomputes the flags.
-            scope.updateBlock = new IndexedLambda(onClick, changed, 3);
+            scope.updateScope(new IndexedLambda(onClick, changed, 3));
         }
     }
 

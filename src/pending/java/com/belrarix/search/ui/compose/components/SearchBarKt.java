@@ -1,5 +1,9 @@
 package com.belrarix.search.ui.compose.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import com.lanvenor.nenativemap.search.MatchedString;
 import com.belrarix.search.ui.compose.SortType;
 import com.belrarix.search.ui.utils.VMAutocompleteSearchViewUtils;
@@ -27,12 +31,9 @@ import app.remoteconfig.ComposeContentLambda11;
 import app.remoteconfig.ComposeContentLambda2;
 import app.remoteconfig.ComposeRuntime;
 import app.remoteconfig.ComposeUtils;
-import app.remoteconfig.Composer;
-import app.remoteconfig.Composer2;
 import app.remoteconfig.ComposerDefaults;
 import app.remoteconfig.ComposerFactory;
 import app.remoteconfig.ComposerNode;
-import app.remoteconfig.ComposerScope;
 import app.remoteconfig.CornerRadius;
 import app.remoteconfig.DpUtils;
 import app.remoteconfig.DropdownMenus;
@@ -55,10 +56,8 @@ import app.remoteconfig.LockObject;
 import app.remoteconfig.MarkerInterface;
 import app.remoteconfig.MeasurePolicy;
 import app.remoteconfig.Modifier2;
-import app.remoteconfig.Modifier4;
 import app.remoteconfig.ModifierExtensions;
 import app.remoteconfig.NoArgCallback;
-import app.remoteconfig.NodeSetter;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.PaddingUtils;
 import app.remoteconfig.ParamListBuilder;
@@ -84,7 +83,6 @@ import app.remoteconfig.TaskInvoker2;
 import app.remoteconfig.TextFieldComposables;
 import app.remoteconfig.TextFieldConfig;
 import app.remoteconfig.TextLabelContent;
-import app.remoteconfig.TextStyle;
 import app.remoteconfig.ThemeAccess;
 import app.remoteconfig.ThemeLocal;
 import app.remoteconfig.ThemeValues;
@@ -117,7 +115,7 @@ public final class SearchBarKt {
         availableRegions.getClass();
         onRegionSelected.getClass();
         focusRequester.getClass();
-        Composer2 composerImpl = (Composer2) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2121934885);
         // Each check runs only when the caller left this slot's bits at zero, meaning unknown. A
         // caller that already knows whether the value changed skips the comparison here.
@@ -130,7 +128,7 @@ public final class SearchBarKt {
             flags |= composerImpl.changed(selectedRegion) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= composerImpl.changedBoolean(shouldShowAutocomplete) ? 256 : 128;
+            flags |= composerImpl.changed(shouldShowAutocomplete) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             // The extra bit 4096 marks the list as compared by instance rather than by equality.
@@ -162,7 +160,7 @@ public final class SearchBarKt {
             flags1 |= composerImpl.changedInstance(onSearchAction) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            flags1 |= composerImpl.changedBoolean(isSortingActive) ? 256 : 128;
+            flags1 |= composerImpl.changed(isSortingActive) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
             flags1 |= composerImpl.changedInstance(onClearSort) ? 2048 : 1024;
@@ -170,13 +168,13 @@ public final class SearchBarKt {
         if ((changed1 & 24576) == 0) {
             // sortType is compared by its ordinal, so two different SortType values never count as
             // equal.
-            flags1 |= composerImpl.changedInt(sortType.ordinal()) ? 16384 : 8192;
+            flags1 |= composerImpl.changed(sortType.ordinal()) ? 16384 : 8192;
         }
         if ((changed1 & 196608) == 0) {
             flags1 |= composerImpl.changedInstance(onSuggestionClick) ? 131072 : 65536;
         }
         if ((changed1 & 1572864) == 0) {
-            flags1 |= composerImpl.changedBoolean(showAutocomplete) ? 1048576 : 524288;
+            flags1 |= composerImpl.changed(showAutocomplete) ? 1048576 : 524288;
         }
         if ((changed1 & 12582912) == 0) {
             flags1 |= composerImpl.changedInstance(onStopAutocomplete) ? 8388608 : 4194304;
@@ -191,17 +189,17 @@ public final class SearchBarKt {
             flags2 = changed2 | (composerImpl.changed(focusRequester) ? 4 : 2);
         }
         if ((changed2 & 48) == 0) {
-            flags2 |= composerImpl.changedBoolean(shouldFocus) ? 32 : 16;
+            flags2 |= composerImpl.changed(shouldFocus) ? 32 : 16;
         }
         // flags3 covers only the last three parameters, so only its bits up to 256 are used.
-        int flags3 = (changed2 & 384) == 0 ? flags2 | (composerImpl.changedBoolean(shouldShowLoading) ? 256 : 128) : flags2;
+        int flags3 = (changed2 & 384) == 0 ? flags2 | (composerImpl.changed(shouldShowLoading) ? 256 : 128) : flags2;
         // Skip the body only when this is not a forced recomposition and every parameter slot
         // reads "unchanged". Each parameter owns three bits in its flags word, where 4 means
         // changed, 2 means unchanged and 0 means unknown. 306783379 masks the low two bits of all
         // ten slots plus bit 0, and 306783378 is the value when every slot is 2 and bit 0 is
         // clear. flags3 holds only three slots, so it is checked with 147 against 146.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 306783379) != 306783378 || (flags1 & 306783379) != 306783378 || (flags3 & 147) != 146)) {
-            Modifier4 modifierA = PaddingModifier2.paddingAll(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), 8.0f);
+        if (composerImpl.shouldExecute((flags & 306783379) != 306783378 || (flags1 & 306783379) != 306783378 || (flags3 & 147) != 146, flags & 1)) {
+            Modifier modifierA = PaddingModifier2.paddingAll(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), 8.0f);
             CornerRadius shape = new CornerRadius(4.0f, 1.0f, 6.0f);
             IconImage.card(modifierA, null, CollectionPreconditions.cardColors(((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colorScheme.surface, composerImpl, 24576), shape,
                     IntUtils.composableLambda(1341710413,
@@ -209,18 +207,18 @@ public final class SearchBarKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ComposerScope scopeV = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeV = composerImpl.endRestartGroup();
         if (scopeV != null) {
             // On recomposition this scope replays SearchBar with the original changed words.
             // SearchBarWithFlags adds bit 0 to the first word, which forces the body to run.
-            scopeV.block = (innerComposer, force) -> SearchBarWithFlags(query, selectedRegion, shouldShowAutocomplete, suggestions, onQueryChange, onBack, onClear, onVoiceSearch, onRegionFilterClick, onSortFilterClick, onSortSelected, onSearchAction, isSortingActive, onClearSort, sortType, onSuggestionClick, showAutocomplete, onStopAutocomplete, availableRegions, onRegionSelected, focusRequester, shouldFocus, shouldShowLoading, changed, changed1, changed2, (Composer) innerComposer, ((Integer) force).intValue());
+            scopeV.updateScope((innerComposer, force) -> SearchBarWithFlags(query, selectedRegion, shouldShowAutocomplete, suggestions, onQueryChange, onBack, onClear, onVoiceSearch, onRegionFilterClick, onSortFilterClick, onSortSelected, onSearchAction, isSortingActive, onClearSort, sortType, onSuggestionClick, showAutocomplete, onStopAutocomplete, availableRegions, onRegionSelected, focusRequester, shouldFocus, shouldShowLoading, changed, changed1, changed2, (Composer) innerComposer, ((Integer) force).intValue()));
         }
     }
 
     public static final void SuggestionChip(MatchedString address, Function0 onClick, Composer composer, int changed) {
         address.getClass();
         onClick.getClass();
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-556234369);
         int flags = changed;
         if ((changed & 6) == 0) {
@@ -231,23 +229,23 @@ public final class SearchBarKt {
         }
         // 19 masks bit 0 plus the low bits of both slots, and 18 means both slots are unchanged
         // and the call is not forced.
-        if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            Modifier2 modifier2 = Modifier2.INSTANCE;
-            Modifier4 modifierL = ShapeModifiers.clip(PaddingModifier2.paddingAll(modifier2, 4.0f), RoundedShapes.roundedCorner(8.0f));
+        if (composer2.shouldExecute((flags & 19) != 18, flags & 1)) {
+            Modifier modifier2 = Modifier2.INSTANCE;
+            Modifier modifierL = ShapeModifiers.clip(PaddingModifier2.paddingAll(modifier2, 4.0f), RoundedShapes.roundedCorner(8.0f));
             ThemeLocal themeLocal = SharedStateKt.LocalContentSpec;
-            Modifier4 modifierB = PaddingModifier2.paddingSymmetric(BackgroundModifiers.background(modifierL, ((ThemeValues) composer2.consume(themeLocal)).colorScheme.primary, GraphicsDefaults.rectangleShape), 8.0f, 4.0f);
+            Modifier modifierB = PaddingModifier2.paddingSymmetric(BackgroundModifiers.background(modifierL, ((ThemeValues) composer2.consume(themeLocal)).colorScheme.primary, GraphicsDefaults.rectangleShape), 8.0f, 4.0f);
             RangeKey centerVertically = BoundsPresets.centerVertically;
             ColumnState measurePolicyA = StyleCache.rowMeasurePolicy(Alignment2.start, centerVertically, composer2, 48);
             // The compound key hash is written into the new layout node. It must be read before
             // startReusableNode so that it matches this call site.
-            int cp = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap = composer2.currentLocalMap();
-            Modifier4 modifierP = RememberHelper.materializeModifier(composer2, modifierB);
+            int cp = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier modifierP = RememberHelper.materializeModifier(composer2, modifierB);
             CacheStore updater = ComposerDefaults.nodeConstructor;
             // A node is created only while inserting for the first time. On later passes the
             // existing node is reused, and initNode updates it in place.
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             if (inserting) {
                 composer2.createNode(ComposerNode.nodeFactory);
             } else {
@@ -286,15 +284,15 @@ public final class SearchBarKt {
             BundleUtils.iconButton(onClick, PaddingUtils.size(modifier2, 18.0f), false, null, null, ComposableSingletons$SearchBarKt.INSTANCE.getLambda$_787055683$searchui(), composer2, ((flags >> 3) & 14) | 1572912, 60);
             // Passing true closes the node group that startReusableNode opened. Each node needs
             // exactly one matching end(true).
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope scopeV = composer2.endRestartGroup();
+        ScopeUpdateScope scopeV = composer2.endRestartGroup();
         if (scopeV != null) {
             // The wrapper carries the original changed word so a restart can re-enter
             // SuggestionChip with the same arguments.
-            scopeV.block = new ChipWrapper(address, onClick, changed, 21);
+            scopeV.updateScope(new ChipWrapper(address, onClick, changed, 21));
         }
     }
 
@@ -303,17 +301,17 @@ public final class SearchBarKt {
         // 17 masks bit 0 and slot 1's low bit, and 16 is the value when the scope argument is
         // unchanged and the call is not forced.
         boolean shouldRun = (changed & 17) != 16;
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldExecute(changed & 1, shouldRun)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute(shouldRun, changed & 1)) {
             // Outer column
             RememberedValue measurePolicyA = ColumnPolicies.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
-            int cp = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap = composer2.currentLocalMap();
-            Modifier2 modifier2 = Modifier2.INSTANCE;
-            Modifier4 modifierP = RememberHelper.materializeModifier(composer2, modifier2);
+            int cp = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier2 = Modifier2.INSTANCE;
+            Modifier modifierP = RememberHelper.materializeModifier(composer2, modifier2);
             CacheStore updater = ComposerDefaults.nodeConstructor;
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             ComposerFactory nodeFactory = ComposerNode.nodeFactory;
             if (inserting) {
                 composer2.createNode(nodeFactory);
@@ -322,21 +320,21 @@ public final class SearchBarKt {
             }
             ComposeUtils.initNode(updater, composer2, measurePolicyA, composer2, localMap);
             Integer cpValue = cp;
-            NodeSetter setKeyHash = CacheStore.setCompositeKeyHash;
+            Function2 setKeyHash = CacheStore.setCompositeKeyHash;
             BundleUtils.setNodeValue(cpValue, composer2, setKeyHash);
             BundleUtils.applyNodeUpdate(composer2);
-            NodeSetter setModifier = CacheStore.setModifier;
+            Function2 setModifier = CacheStore.setModifier;
             BundleUtils.setNodeValue(modifierP, composer2, setModifier);
             // Search row: back button, text field, trailing buttons
-            Modifier4 modifierE = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
+            Modifier modifierE = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
             RangeKey centerVertically = BoundsPresets.centerVertically;
             AlignmentType start = Alignment2.start;
             ColumnState measurePolicyA2 = StyleCache.rowMeasurePolicy(start, centerVertically, composer2, 48);
-            int cp2 = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap2 = composer2.currentLocalMap();
-            Modifier4 modifierP2 = RememberHelper.materializeModifier(composer2, modifierE);
+            int cp2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localMap2 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifierP2 = RememberHelper.materializeModifier(composer2, modifierE);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -356,11 +354,11 @@ public final class SearchBarKt {
             // The text field and its hint share one box anchored top-start, so the placeholder is
             // drawn over the empty field.
             MeasurePolicy maybeCachedBoxMeasurePolicy = IconRenderer.boxMeasurePolicy(topStart, false);
-            int p = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap3 = composer2.currentLocalMap();
-            Modifier4 modifierP3 = RememberHelper.materializeModifier(composer2, weightNodeElement);
+            int p = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localMap3 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifierP3 = RememberHelper.materializeModifier(composer2, weightNodeElement);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -368,7 +366,7 @@ public final class SearchBarKt {
             ComposeUtils.initNode(updater, composer2, maybeCachedBoxMeasurePolicy, composer2, localMap3);
             DpUtils.setKeyHashAndUpdate(p, composer2, setKeyHash, composer2);
             BundleUtils.setNodeValue(modifierP3, composer2, setModifier);
-            Modifier4 modifierE2 = FocusRequesterModifiers.focusRequester(PaddingModifier2.paddingSymmetricWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 12.0f, 1), focusRequester);
+            Modifier modifierE2 = FocusRequesterModifiers.focusRequester(PaddingModifier2.paddingSymmetricWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 12.0f, 1), focusRequester);
             // The text field configuration is built anew on every run of the body.
             TextFieldConfig textFieldConfig = new TextFieldConfig(2, 0, 3, 118);
             boolean changed2 = composer2.changed(onSearchAction);
@@ -400,13 +398,13 @@ public final class SearchBarKt {
                 // text.
                 long jC = ArgbColor.copyWithAlpha(ThemeAccess.colorScheme(composer2).onSurface, 0.5f);
                 ComposeRuntime.text(hint, PaddingModifier2.paddingSymmetricWithDefaults(modifier2, 0.0f, 12.0f, 1), jC, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 48, 0, 131064);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 // The empty group keeps group positions the same whether or not the hint is shown.
                 composer2.startReplaceGroup(1530427573);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
-            composer2.end(true);
+            composer2.endNode();
             // With an empty query the voice button appears only when shouldFocus is true. With a
             // non-empty query the clear button is always shown.
             if (query.length() == 0) {
@@ -414,12 +412,12 @@ public final class SearchBarKt {
                 if (shouldFocus) {
                     composer2.startReplaceGroup(-146996598);
                     BundleUtils.iconButton(onVoiceSearch, null, false, null, null, composableSingletons$SearchBarKt.getLambda$_1859816517$searchui(), composer2, 1572864, 62);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-146703493);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-146609036);
                 BundleUtils.iconButton(onClear, null, false, null, null, composableSingletons$SearchBarKt.getLambda$_1826479255$searchui(), composer2, 1572864, 62);
@@ -428,11 +426,11 @@ public final class SearchBarKt {
                 if (isSortingActive) {
                     composer2.startReplaceGroup(-146322255);
                     MeasurePolicy maybeCachedBoxMeasurePolicy2 = IconRenderer.boxMeasurePolicy(topStart, false);
-                    int cp3 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap localMap4 = composer2.currentLocalMap();
-                    Modifier4 modifierP4 = RememberHelper.materializeModifier(composer2, modifier2);
+                    int cp3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    LocalValueMap localMap4 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierP4 = RememberHelper.materializeModifier(composer2, modifier2);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -444,17 +442,17 @@ public final class SearchBarKt {
                     // The dropdown's visibility comes from the caller's flag, and its dismiss
                     // action is the callback passed as onClearSort. The menu never closes itself.
                     DropdownMenus.dropdownMenu(showSortPanel, onClearSort, null, 0L, null, null, null, 0L, 0.0f, IntUtils.composableLambda(-1014342703, new ComposeContentLambda11(26, sortType, onSortSelected), composer2), composer2, 0, 2044);
-                    composer2.end(true);
-                    composer2.end(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-144436773);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // This closes the search row node. It must come after the trailing buttons so they
             // stay inside the row.
-            composer2.end(true);
+            composer2.endNode();
             // An empty suggestion list composes an empty group, so no flow row or padding is
             // added.
             if (!suggestions.isEmpty()) {
@@ -463,19 +461,19 @@ public final class SearchBarKt {
                 // bottom 8 padding.
                 SnapshotUtils.flowRow(PaddingModifier2.paddingSidesWithDefaults(modifier2, 8.0f, 0.0f, 8.0f, 8.0f, 2), null, null, null, 0, 0,
                         IntUtils.composableLambda(-131990077, new ItemListContentLambda(suggestions, onSuggestionClick, 2), composer2), composer2, 1572870, 62);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-3069697);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             AdConfig.divider(null, 0.0f, 0L, composer2, 0, 7);
             // Region selector
             MeasurePolicy maybeCachedBoxMeasurePolicy3 = IconRenderer.boxMeasurePolicy(BoundsPresets.boxContentAlignment, false);
-            int p2 = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap5 = composer2.currentLocalMap();
-            Modifier4 modifierP5 = RememberHelper.materializeModifier(composer2, modifier2);
+            int p2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localMap5 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifierP5 = RememberHelper.materializeModifier(composer2, modifier2);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -483,7 +481,7 @@ public final class SearchBarKt {
             ComposeUtils.initNode(updater, composer2, maybeCachedBoxMeasurePolicy3, composer2, localMap5);
             DpUtils.setKeyHashAndUpdate(p2, composer2, setKeyHash, composer2);
             BundleUtils.setNodeValue(modifierP5, composer2, setModifier);
-            Modifier4 modifierE4 = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
+            Modifier modifierE4 = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
             // The click handler is remembered per onSearch instance, so clickable only sees a new
             // lambda when that callback changes.
             boolean changed3 = composer2.changed(onSearch);
@@ -493,13 +491,13 @@ public final class SearchBarKt {
                 composer2.updateRememberedValue(objektQ2);
             }
             // The whole row is clickable, not just the icon or the arrow.
-            Modifier4 modifierB = PaddingModifier2.paddingSymmetric(CacheFactory.clickable(modifierE4, false, null, null, (Function0) objektQ2, 15), 16.0f, 4.0f);
+            Modifier modifierB = PaddingModifier2.paddingSymmetric(CacheFactory.clickable(modifierE4, false, null, null, (Function0) objektQ2, 15), 16.0f, 4.0f);
             ColumnState measurePolicyA3 = StyleCache.rowMeasurePolicy(start, centerVertically, composer2, 48);
-            int cp4 = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap6 = composer2.currentLocalMap();
-            Modifier4 modifierP6 = RememberHelper.materializeModifier(composer2, modifierB);
+            int cp4 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localMap6 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifierP6 = RememberHelper.materializeModifier(composer2, modifierB);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -561,11 +559,11 @@ public final class SearchBarKt {
             ComposeRuntime.text(selectedRegion, new WeightNodeElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, null, 0L, null, null, 0L,
                     2, false, 1, 0, textStyle3, composer2, 0, 24960, 110588);
             MeasurePolicy maybeCachedBoxMeasurePolicy4 = IconRenderer.boxMeasurePolicy(topStart, false);
-            int p3 = Long.hashCode(composer2.compoundKeyHash);
-            LocalValueMap localMap7 = composer2.currentLocalMap();
-            Modifier4 modifierP7 = RememberHelper.materializeModifier(composer2, modifier2);
+            int p3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalValueMap localMap7 = composer2.getCurrentCompositionLocalMap();
+            Modifier modifierP7 = RememberHelper.materializeModifier(composer2, modifier2);
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -595,22 +593,22 @@ public final class SearchBarKt {
             // the flags and callbacks passed in.
             DropdownMenus.dropdownMenu(showRegionPanel, onClearRegion, null, 0L, null, null, null, 0L, 0.0f, IntUtils.composableLambda(-549239976, new ItemListContentLambda(availableRegions, onRegionSelected, 3), composer2), composer2, 0,
                     2044);
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
             // The progress bar spans the full width under the region row, and it composes an empty
             // group when hidden.
             if (shouldShowLoading) {
                 composer2.startReplaceGroup(1504611510);
                 ProgressAnimations.linearProgressIndicator(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0L, 0L, 0, 0.0f, composer2, 6);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1504706649);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // These two ends close the outer column and the card content. They must balance the
             // startReusableNode calls opened before the search row.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -642,8 +640,8 @@ public final class SearchBarKt {
     public static final Unit SortTypeOptions(SortType sortType, Function1 onSortSelected, ModifierExtensions modifier, Composer composer, int changed) {
         modifier.getClass();
         boolean shouldRun = (changed & 17) != 16;
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldExecute(changed & 1, shouldRun)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute(shouldRun, changed & 1)) {
             ComposeRuntime.text("Sort by", PaddingModifier2.paddingSymmetric(Modifier2.INSTANCE, 16.0f, 8.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).typography.titleSmall, composer2, 54, 0, 131068);
             AdConfig.divider(null, 0.0f, 0L, composer2, 0, 7);
@@ -653,7 +651,7 @@ public final class SearchBarKt {
                 Function2 itemContent = IntUtils.composableLambda(994072970, new ComposeContentLambda2(sortType2, sortType == sortType2, 9), composer2);
                 // Each item's click action is rebuilt only when the callback or that entry's
                 // ordinal changes.
-                boolean flags2 = composer2.changed(onSortSelected) | composer2.changedInt(sortType2.ordinal());
+                boolean flags2 = composer2.changed(onSortSelected) | composer2.changed(sortType2.ordinal());
                 Object la = composer2.rememberedValue();
                 if (flags2 || la == EmptySentinels.empty) {
                     la = new TaskInvoker2(20, sortType2, onSortSelected);
@@ -670,8 +668,8 @@ public final class SearchBarKt {
     public static final Unit SortTypeLabel(SortType sortType, boolean isSel, Composer composer, int changed) {
         // 3 masks bit 0 and slot 0's low bit, and 2 means unchanged and not forced.
         boolean shouldRun = (changed & 3) != 2;
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldExecute(changed & 1, shouldRun)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute(shouldRun, changed & 1)) {
             String name = sortType.name();
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the lowercase step free of language rules. For example, a name
@@ -693,10 +691,10 @@ public final class SearchBarKt {
             if (isSel) {
                 composer2.startReplaceGroup(1821394865);
                 color2 = ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colorScheme.primary;
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1821395477);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 color2 = ArgbColor.neutral;
             }
             ComposeRuntime.text(strLowerCase, null, color2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
@@ -723,8 +721,8 @@ public final class SearchBarKt {
 
     public static final Unit TextLabel(String text, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldExecute(changed & 1, shouldRun)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute(shouldRun, changed & 1)) {
             ComposeRuntime.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
         } else {
             composer2.skipToGroupEnd();
@@ -744,8 +742,8 @@ public final class SearchBarKt {
     public static final Unit SuggestionChips(List addresses, Function1 onSuggestionClick, RemoteConfigSpec contentSpec, Composer composer, int changed) {
         contentSpec.getClass();
         boolean shouldRun = (changed & 17) != 16;
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldExecute(changed & 1, shouldRun)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute(shouldRun, changed & 1)) {
             for (MatchedString matchedString : (List<MatchedString>) addresses) {
                 boolean flags2 = composer2.changed(onSuggestionClick) | composer2.changedInstance(matchedString);
                 Object la = composer2.rememberedValue();
@@ -770,8 +768,8 @@ public final class SearchBarKt {
     public static final Unit StringItemList(List items, Function1 onItemClick, ModifierExtensions modifier, Composer composer, int changed) {
         modifier.getClass();
         boolean shouldRun = (changed & 17) != 16;
-        Composer2 composer2 = (Composer2) composer;
-        if (composer2.shouldExecute(changed & 1, shouldRun)) {
+        Composer composer2 = (Composer) composer;
+        if (composer2.shouldExecute(shouldRun, changed & 1)) {
             for (String str : (List<String>) items) {
                 Function2 itemContent = IntUtils.composableLambda(-93418280, new TextLabelContent(str, 14), composer2);
                 boolean flags2 = composer2.changed(onItemClick) | composer2.changed(str);

@@ -1,5 +1,8 @@
 package com.belrarix.search.ui.compose.components;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
 import com.belrarix.search.VMSearchData;
 import com.belrarix.search.ui.utils.Utils;
 
@@ -25,9 +28,6 @@ import app.remoteconfig.ComposableLambdas;
 import app.remoteconfig.ComposeUiNodeFactory;
 import app.remoteconfig.ComposeUiNodeHolder;
 import app.remoteconfig.ComposeUtils;
-import app.remoteconfig.Composer;
-import app.remoteconfig.ComposerImpl;
-import app.remoteconfig.ComposerScope;
 import app.remoteconfig.CompositionLocal;
 import app.remoteconfig.CompositionLocalMap;
 import app.remoteconfig.CompositionLocals;
@@ -48,7 +48,6 @@ import app.remoteconfig.Modifier;
 import app.remoteconfig.ModifierMaterializer;
 import app.remoteconfig.MoveTo;
 import app.remoteconfig.NodeConstructor;
-import app.remoteconfig.NodeSetter;
 import app.remoteconfig.OutlinedIconCache;
 import app.remoteconfig.PaddingKt;
 import app.remoteconfig.PathBuilder;
@@ -67,7 +66,6 @@ import app.remoteconfig.StringLambda;
 import app.remoteconfig.StringUtils;
 import app.remoteconfig.SurfaceComponents;
 import app.remoteconfig.TextComponents;
-import app.remoteconfig.TextStyle;
 import app.remoteconfig.ThemeLocals;
 import app.remoteconfig.ThemeValues;
 import app.remoteconfig.Updater;
@@ -76,6 +74,7 @@ import app.remoteconfig.VerticalAlignment;
 import app.remoteconfig.WeightModifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SearchResultItemKt {
     /**
@@ -89,7 +88,7 @@ public final class SearchResultItemKt {
         item.getClass();
         query.getClass();
         onItemClick.getClass();
-        ComposerImpl $composer2 = (ComposerImpl) composer;
+        Composer $composer2 = (Composer) composer;
         $composer2.startRestartGroup(-531410780);
         int $dirty;
         // Bits 1-2 of i hold the caller's change state for item: 0 means unknown, so ask the
@@ -110,7 +109,7 @@ public final class SearchResultItemKt {
         }
         // Mask 147 is 1 | 2 | 16 | 128. If it gives 146, all three inputs are known to be
         // unchanged, so the body may be skipped unless bit 1 forces it to run.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             boolean isFastMatch;
             // The trailing icon and the filled badge appear only when all three hold: the result
             // is unified, its section is "fast_match", and it has match vectors.
@@ -142,7 +141,7 @@ public final class SearchResultItemKt {
             // This hash is what lets saved state line up with this position in the tree.
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer2, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
             ComposeUiNodeFactory factory = ComposeUiNodeHolder.FACTORY;
             factory.getClass();
             // Each startReusableNode opens a node group that must later be closed by end(true).
@@ -159,10 +158,10 @@ public final class SearchResultItemKt {
             }
             ComposeUtils.setNodeProperties(factory, $composer2, rowPolicy, $composer2, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setKeyHash = ComposeUiNodeFactory.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNodeFactory.SET_COMPOSITE_KEY_HASH;
             Updater.set(keyHashBoxed, $composer2, setKeyHash);
             Updater.reconcileKeyHash($composer2);
-            NodeSetter setModifier = ComposeUiNodeFactory.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNodeFactory.SET_MODIFIER;
             Updater.set(materialized, $composer2, setModifier);
             // Round icon badge at the start of the row
             RoundedShape circle = Shapes.CIRCLE;
@@ -185,7 +184,7 @@ public final class SearchResultItemKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.START, $composer2, 0);
             int keyHash1 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap1 = $composer2.currentCompositionLocalMap();
-            Modifier materialized1 = ModifierMaterializer.materialize($composer2, columnWeight);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier($composer2, columnWeight);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
@@ -200,7 +199,7 @@ public final class SearchResultItemKt {
             RowMeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, $composer2, 48);
             int keyHash2 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap2 = $composer2.currentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize($composer2, titleModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer2, titleModifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
@@ -219,7 +218,7 @@ public final class SearchResultItemKt {
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
             int keyHash3 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap3 = $composer2.currentCompositionLocalMap();
-            Modifier materialized3 = ModifierMaterializer.materialize($composer2, nameWeight);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier($composer2, nameWeight);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
@@ -263,7 +262,7 @@ public final class SearchResultItemKt {
             RowMeasurePolicy subtitlePolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, $composer2, 48);
             int keyHash4 = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap4 = $composer2.currentCompositionLocalMap();
-            Modifier materialized4 = ModifierMaterializer.materialize($composer2, modifier);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier($composer2, modifier);
             $composer2.startReusableNode();
             if ($composer2.inserting) {
                 $composer2.createNode(constructor);
@@ -384,13 +383,13 @@ public final class SearchResultItemKt {
         // bit 1 forces it.
         boolean z = (i & 3) != 2;
         int i1 = i & 1;
-        ComposerImpl $composer2 = (ComposerImpl) composer;
-        if ($composer2.shouldExecute(i1, z)) {
+        Composer $composer2 = (Composer) composer;
+        if ($composer2.shouldExecute(z, i1)) {
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
             int keyHash = Long.hashCode($composer2.compoundKeyHash);
             CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier materialized = ModifierMaterializer.materialize($composer2, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, modifier);
             ComposeUiNodeFactory factory = ComposeUiNodeHolder.FACTORY;
             factory.getClass();
             $composer2.startReusableNode();
@@ -474,8 +473,8 @@ public final class SearchResultItemKt {
     public static final Unit HumanizedText(String text, Composer composer, int i) {
         boolean z = (i & 3) != 2;
         int i1 = i & 1;
-        ComposerImpl $composer2 = (ComposerImpl) composer;
-        if ($composer2.shouldExecute(i1, z)) {
+        Composer $composer2 = (Composer) composer;
+        if ($composer2.shouldExecute(z, i1)) {
             // Split on spaces and underscores, then join the words back with spaces
             List list = StringUtils.split(text, new String[]{" ", "_"}, 0, 6);
             Object value$iv = $composer2.rememberedValue();

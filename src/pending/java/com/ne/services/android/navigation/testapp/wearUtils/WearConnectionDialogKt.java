@@ -1,5 +1,7 @@
 package com.ne.services.android.navigation.testapp.wearUtils;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.ne.services.android.navigation.testapp.R;
 
 import app.remoteconfig.AccentColor;
@@ -8,9 +10,7 @@ import app.remoteconfig.ClassReferences;
 import app.remoteconfig.CollectionUtils;
 import app.remoteconfig.ComposeLambdaWrapper;
 import app.remoteconfig.ComposeUtils;
-import app.remoteconfig.Composer2;
 import app.remoteconfig.ComposerConstants;
-import app.remoteconfig.ComposerScope;
 import app.remoteconfig.ConnectionContentLambda;
 import app.remoteconfig.ContentLambda4;
 import app.remoteconfig.DefaultCallbackLambda;
@@ -40,7 +40,7 @@ public final class WearConnectionDialogKt {
     public static final void
     WearConnectionDialog(WearConnectionViewModel viewModel, Function0 onDismiss, BaseComposer composer, int changedFlags, int defaultFlags) {
         WearConnectionViewModel currentViewModel = viewModel;
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-436341519);
         // Compose change-tracking bits for each parameter
         int dirty;
@@ -67,9 +67,9 @@ public final class WearConnectionDialogKt {
         }
         // The body is skipped only when recomposition is optional and bits 0x13 equal 18, meaning
         // onDismiss is unchanged and nothing else forces a run.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer2.startDefaults();
-            LockObject empty = ComposerConstants.EMPTY;
+            LockObject empty = Composer.Companion.getEmpty();
             // On a skipped-defaults pass the old values stay and the viewModel bits are cleared so
             // a default viewModel does not count as changed.
             if ((changedFlags & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -127,17 +127,17 @@ public final class WearConnectionDialogKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart block recomposes with the original flags and the resolved viewModel and
             // onDismiss.
-            scope.block = new RestartGroupLambda(changedFlags, defaultFlags, 4, currentViewModel, currentOnDismiss);
+            scope.updateScope(new RestartGroupLambda(changedFlags, defaultFlags, 4, currentViewModel, currentOnDismiss));
         }
     }
 
     public static final void
     ConnectionStatusRow(String title, int iconRes, boolean isSelected, Function0 onClick, Function0 onSecondaryClick, int leadingValue, int trailingValue, BaseComposer composer, int changedFlags, int defaultFlags) {
-        Composer2 composer2 = (Composer2) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(134043317);
         // Compose change-tracking bits for each parameter
         int dirty;
@@ -149,10 +149,10 @@ public final class WearConnectionDialogKt {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= composer2.changedInt(iconRes) ? 32 : 16;
+            dirty |= composer2.changed(iconRes) ? 32 : 16;
         }
         if ((changedFlags & 384) == 0) {
-            dirty |= composer2.changedBoolean(isSelected) ? 256 : 128;
+            dirty |= composer2.changed(isSelected) ? 256 : 128;
         }
         if ((changedFlags & 3072) == 0) {
             dirty |= composer2.changedInstance(onClick) ? 2048 : 1024;
@@ -166,18 +166,18 @@ public final class WearConnectionDialogKt {
             // trailingValue does the same at 1572864.
             dirty |= 196608;
         } else if ((196608 & changedFlags) == 0) {
-            dirty |= composer2.changedInt(leadingValue) ? 131072 : 65536;
+            dirty |= composer2.changed(leadingValue) ? 131072 : 65536;
         }
         int trailingDefault = defaultFlags & 64;
         if (trailingDefault != 0) {
             dirty |= 1572864;
         } else if ((1572864 & changedFlags) == 0) {
-            dirty |= composer2.changedInt(trailingValue) ? 1048576 : 524288;
+            dirty |= composer2.changed(trailingValue) ? 1048576 : 524288;
         }
         boolean highlighted = false;
         // 599187 masks one bit pair per parameter plus bit 0; the body is skipped only when all
         // equal 599186, meaning every one is unchanged.
-        if (composer2.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer2.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             if (leadingDefault != 0) {
                 leadingValue = 0;
             }
@@ -200,9 +200,9 @@ public final class WearConnectionDialogKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaWrapper(title, iconRes, isSelected, onClick, onSecondaryClick, leadingValue, trailingValue, changedFlags, defaultFlags);
+            scope.updateScope(new ComposeLambdaWrapper(title, iconRes, isSelected, onClick, onSecondaryClick, leadingValue, trailingValue, changedFlags, defaultFlags));
         }
     }
 }
