@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class AirQualityCardContent implements Function3 {
@@ -42,12 +44,12 @@ public final class AirQualityCardContent implements Function3 {
                     RememberedValue rememberedVal = RememberHelper.remember(arrangement, rangeValue, composerImpl, 0);
                     long compoundHash = composerImpl.getCompoundKeyHash();
                     int hashVal = Long.hashCode(compoundHash);
-                    LocalScopeMap compositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ModifierResolver.applyModifier(composerImpl, modifier4);
                     ComposerDefaults.DEFAULT_MODIFIER.getClass();
                     composerImpl.startReusableNode();
                     boolean isInserting = composerImpl.getInserting();
-                    ComposerFactory nodeFactory = ComposerNode.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposerNode.CONSTRUCTOR;
                     if (isInserting) {
                         composerImpl.createNode(nodeFactory);
                     } else {
@@ -61,7 +63,7 @@ public final class AirQualityCardContent implements Function3 {
                     ColumnState columnState = StyleCache.rememberStyle(Alignment2.START, BoundsPresets.CENTER_VERTICAL, composerImpl, 48);
                     long compoundHash2 = composerImpl.getCompoundKeyHash();
                     int hashVal2 = Long.hashCode(compoundHash2);
-                    LocalScopeMap compositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier2 = ModifierResolver.applyModifier(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -80,7 +82,7 @@ public final class AirQualityCardContent implements Function3 {
                     RememberedValue rememberedVal2 = RememberHelper.remember(new RemoteConfigComposables1(4.0f, true, new Logger3(15)), rangeValue, composerImpl, 0);
                     long compoundHash3 = composerImpl.getCompoundKeyHash();
                     int hashVal3 = Long.hashCode(compoundHash3);
-                    LocalScopeMap compositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier3 = ModifierResolver.applyModifier(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -90,7 +91,7 @@ public final class AnimatedSelectionContent extends BaseFunction implements Func
             Modifier materialized = ModifierFactory.applyBlock(Modifier2.EMPTY, restore);
             LayoutPolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.DEFAULT_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer2, materialized);
             ComposerDefaults.COMPANION.getClass();
             composer2.startNode();

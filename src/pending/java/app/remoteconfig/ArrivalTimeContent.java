@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -35,7 +36,7 @@ public final class ArrivalTimeContent implements ComposableFunction2 {
                 if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                     MutableState2 rowPolicy = RowBuilder.rowPolicy(Alignment2.START, BoundsPresets.TOP, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composerImpl, Modifier2.INSTANCE);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -73,7 +74,7 @@ public final class CompassContent implements Function2 {
         modifier = ModifierUtils.withContext(modifier, new WorkSpecContext(density, 32));
         MeasurePolicy boxMeasurePolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
         int hash = Long.hashCode(p0.getCompositeKeyHashCode());
-        PersistentHashMap locals = p0.getCurrentCompositionLocalMap();
+        CompositionLocalMap locals = p0.getCurrentCompositionLocalMap();
         Modifier paddedModifier = PaddingModifier2.padding(modifier, 16.0f, 12.0f);
         modifier = ComposedModifierKt.materializeModifier(p0, paddedModifier);
         ComposerDefaults.INSTANCE.getClass();

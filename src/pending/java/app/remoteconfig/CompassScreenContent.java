@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -214,7 +215,7 @@ public final class CompassScreenContent implements Function3 {
                     Modifier base = PaddingUtils.fillFraction(modifier, 1.0f);
                     LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
                     int hash = Long.hashCode(composer3.getCompositeKeyHashCode()); // composite key hash
-                    PersistentHashMap attrs = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap attrs = composer3.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer3, base);
                     ComposerDefaults.COMPANION.getClass();
 

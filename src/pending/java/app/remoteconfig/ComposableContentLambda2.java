@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 Modifier modifier4SizeIn = PaddingUtils.sizeIn(modifier, PackedSize.widthOf(timeout), PackedSize.heightOf(timeout), 0.0f, 0.0f, 12);
                 ColumnState columnStateRememberStyle = StyleCache.rememberStyle(end, BoundsPresets.CENTER, composer2, 0);
                 int i = Long.hashCode(composer2.getCompositeKeyHashCode());
-                LocalValuesMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier4MaterializeWithComposer = ComposedModifierKt.materializeModifier(composer2, modifier4SizeIn);
                 ComposerDefaults.DefaultSetter.getClass();
                 composer2.startNode();

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -103,7 +104,7 @@ public final class ComposableLambda implements Function2 {
                             Modifier containerModifier = BackgroundModifiers.background(modifier, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.background, BasicShapes.rectangle).then(PaddingUtils.fillMaxSize);
                             LayoutPolicy boxPolicy = BoxMeasurePolicies.boxPolicy(BoundsPresets.boxAlignment, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierHelper.materialize(composer, containerModifier);
                             // startReusableNode, node creation or reuse, and the property updates
                             // must stay in this order; inserting means the node does not exist yet
@@ -210,7 +211,7 @@ public final class ComposableLambda implements Function2 {
                         Modifier paddedModifier = DpUtils.padding(modifier, 16.0F);
                         ContainerStateHolder columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(15)), BoundsPresets.columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierHelper.materialize(composer, paddedModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.navigation.BannerInstruction;
@@ -446,7 +447,7 @@ public final class ComposeBlock2 implements Function3 {
                         }
                         BoxLayoutPolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_LEFT, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         // The node's modifier is materialized against the current composer locals
                         // before the node starts.
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.Iterator;
@@ -45,7 +46,7 @@ public final class ComposeContent implements ComposeFunction {
                         Modifier columnModifier = PaddingHelper.withPadding(AmbiguityWrapper.alignedModifier(emptyModifier, scrollPosition, true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         ColumnPolicy measurePolicy = ColumnMeasure.rememberAlignment(AlarmScheduler.CENTER, AlignmentHorizontal.END, composer2, 0);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        LocalMap locals = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
                         UiNode.COMPANION.getClass();
                         // Reusable node start must pair with the endGroup(true) at the end of this

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.navigation.BannerInstruction;
@@ -117,7 +118,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         Modifier outerModifier = PaddingUtils.systemPadding(ColorStandards.consumeInsets(padded, new WorkSpecContext(safeDrawing, 48)));
                         IconBitmapSource columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_BOTTOM, BoundsPresets.START, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerNode localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, outerModifier);
                         ComposerDefaults.COMPANION.getClass();
                         composer.startReusableNode();
@@ -128,23 +129,23 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey setPolicy = CacheStore.SET_POLICY;
+                        Function2 setPolicy = CacheStore.SET_POLICY;
                         // The node properties are written in a fixed order: measure policy, local
                         // map, key hash, setup, then modifier. Reordering them would desynchronise
                         // the node applier.
                         ModifierExtensions.set(columnPolicy, composer, setPolicy);
-                        ComposerKey setLocalMap = CacheStore.SET_LOCAL_MAP;
+                        Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
                         ModifierExtensions.set(localMap, composer, setLocalMap);
                         Integer hashValue = hashCode;
-                        ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
+                        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
                         ModifierExtensions.set(hashValue, composer, setKeyHash);
                         ModifierExtensions.finishSetup(composer);
-                        ComposerKey setModifier = CacheStore.SET_MODIFIER;
+                        Function2 setModifier = CacheStore.SET_MODIFIER;
                         ModifierExtensions.set(materialized, composer, setModifier);
                         Modifier boxModifier = LayoutHelpers.clipContent(SizeModifier.fillMaxWidth(new SpacerState(1.0F, true), 1.0F));
                         BoxPolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerNode boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposerNodeHelper.materialize(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -238,7 +239,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         AlignmentLambda alignment = new AlignmentLambda(15);
                         IconBitmapSource columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(20.0F, true, alignment), BoundsPresets.START, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerNode localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, scrollModifier);
                         ComposerDefaults.COMPANION.getClass();
                         composer.startReusableNode();
@@ -247,15 +248,15 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey setPolicy = CacheStore.SET_POLICY;
+                        Function2 setPolicy = CacheStore.SET_POLICY;
                         ModifierExtensions.set(columnPolicy, composer, setPolicy);
-                        ComposerKey setLocalMap = CacheStore.SET_LOCAL_MAP;
+                        Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
                         ModifierExtensions.set(localMap, composer, setLocalMap);
                         Integer hashValue = hashCode;
-                        ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
+                        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
                         ModifierExtensions.set(hashValue, composer, setKeyHash);
                         ModifierExtensions.finishSetup(composer);
-                        ComposerKey setModifier = CacheStore.SET_MODIFIER;
+                        Function2 setModifier = CacheStore.SET_MODIFIER;
                         ModifierExtensions.set(materialized, composer, setModifier);
                         ButtonGroup.spacer(composer, SizeModifier.height(root, 16.0F));
                         Modifier rowModifier = SizeModifier.fillMaxWidth(root, 1.0F);
@@ -263,7 +264,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         RangeValue centerVertical = BoundsPresets.CENTER_V;
                         StyleCache rowPolicy = RowPolicies.rowPolicy(arrangement, centerVertical, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerNode rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposerNodeHelper.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -282,7 +283,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         AlignmentLambda stepAlignment = new AlignmentLambda(15);
                         StyleCache stepsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, stepAlignment), centerVertical, composer, 54);
                         int stepsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerNode stepsLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap stepsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier stepsMaterialized = ComposerNodeHelper.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -346,7 +347,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         HorizontalBias start = BoundsPresets.START;
                         IconBitmapSource columnPolicy = RememberHelper.columnPolicy(spacing, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerNode localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, columnModifier);
                         ComposerDefaults.COMPANION.getClass();
                         composer.startReusableNode();
@@ -355,20 +356,20 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey setPolicy = CacheStore.SET_POLICY;
+                        Function2 setPolicy = CacheStore.SET_POLICY;
                         ModifierExtensions.set(columnPolicy, composer, setPolicy);
-                        ComposerKey setLocalMap = CacheStore.SET_LOCAL_MAP;
+                        Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
                         ModifierExtensions.set(localMap, composer, setLocalMap);
                         Integer hashValue = hashCode;
-                        ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
+                        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
                         ModifierExtensions.set(hashValue, composer, setKeyHash);
                         ModifierExtensions.finishSetup(composer);
-                        ComposerKey setModifier = CacheStore.SET_MODIFIER;
+                        Function2 setModifier = CacheStore.SET_MODIFIER;
                         ModifierExtensions.set(materialized, composer, setModifier);
                         RangeValue centerVertical = BoundsPresets.CENTER_V;
                         StyleCache headerPolicy = RowPolicies.rowPolicy(Alignment2.ARRANGE_START, centerVertical, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerNode headerLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposerNodeHelper.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -389,7 +390,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         SpacerState weighted = new SpacerState(weight, true);
                         IconBitmapSource textColumnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, start, composer, 0);
                         int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerNode textLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ComposerNodeHelper.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -419,7 +420,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         AlignmentLambda modesAlignment = new AlignmentLambda(15);
                         StyleCache modesPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, modesAlignment), BoundsPresets.TOP, composer, 0);
                         int modesHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerNode modesLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap modesLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modesMaterialized = ComposerNodeHelper.materialize(composer, modesModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1226,10 +1227,10 @@ public final class ComposeContentLambda10 implements Function3 {
     }
 
     private final Object renderAvatarGrid(Object receiver, Object composerArg, Object changedArg) {
-        ComposerKey setModifier = CacheStore.SET_MODIFIER;
-        ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
-        ComposerKey setLocalMap = CacheStore.SET_LOCAL_MAP;
-        ComposerKey setPolicy = CacheStore.SET_POLICY;
+        Function2 setModifier = CacheStore.SET_MODIFIER;
+        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
+        Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
+        Function2 setPolicy = CacheStore.SET_POLICY;
         AvatarSelectionState selection = (AvatarSelectionState) this.f$0;
         Map bitmaps = (Map) this.f$1;
         AvatarClickHandler handler = (AvatarClickHandler) this.f$2;
@@ -1251,7 +1252,7 @@ public final class ComposeContentLambda10 implements Function3 {
             }
             IconBitmapSource columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerNode localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier2.INSTANCE;
             Modifier materialized = ComposerNodeHelper.materialize(composer, modifier);
             ComposerDefaults.COMPANION.getClass();
@@ -1278,7 +1279,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 List row = (List) rowObject;
                 StyleCache rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(15)), BoundsPresets.TOP, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposerNode rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposerNodeHelper.materialize(composer, modifier);
                 ComposerDefaults.COMPANION.getClass();
                 composer.startReusableNode();
@@ -1409,7 +1410,7 @@ public final class ComposeContentLambda10 implements Function3 {
             Modifier clickable = Modifiers.clickable(modifierArg, (Action2) remembered);
             BoxPolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerNode localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, clickable);
             ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
@@ -1452,7 +1453,7 @@ public final class ComposeContentLambda10 implements Function3 {
             HorizontalBias centerBias = BoundsPresets.CENTER_H;
             IconBitmapSource columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, centerBias, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerNode localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, columnModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
@@ -1829,7 +1830,7 @@ public final class ComposeContentLambda10 implements Function3 {
             Modifier insetModifier = ColorStandards.applyInsets(backgroundModifier, new WorkSpecContext(systemBars, 15));
             BoxPolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerNode localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, insetModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();

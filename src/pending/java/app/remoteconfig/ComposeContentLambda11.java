@@ -116,7 +116,7 @@ public final class ComposeContentLambda11 implements Function3 {
         // recomposition, and (changed & 0x11) == 16 means every parameter is unchanged, so the
         // body may call skipToGroupEnd instead of running.
         int tag = this.tag;
-        ComposerFactory nodeFactory = ComposerNode.nodeFactory;
+        Function0 nodeFactory = ComposerNode.nodeFactory;
         Modifier emptyModifier = Modifier2.INSTANCE;
         int sameFlag = 2;
         EmptyMarker empty = Composer.Companion.getEmpty();

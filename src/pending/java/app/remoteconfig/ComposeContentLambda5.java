@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -82,7 +83,7 @@ public final class ComposeContentLambda5 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ComposerFactory composerFactory = ComposerNode.factory;
+        Function0 composerFactory = ComposerNode.factory;
         boolean z = this.enabled;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -104,7 +105,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     VerticalAlign centerVertically = BoundsPresets.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.row(Alignment2.start, centerVertically, composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentHashMap persistentHashMapM = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierP = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     ComposerDefaults.companion.getClass();
                     // Each layout node follows the same order: start node, create or reuse it,
@@ -147,7 +148,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         Modifier actionModifier = GestureModifiers.clickable(actionSize, (Function1) objQ);
                         BoxLayoutPolicy actionPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        PersistentHashMap persistentHashMapM2 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap persistentHashMapM2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierP2 = ComposedModifierKt.materializeModifier(composer2, actionModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -182,7 +183,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Modifier handleSize = PaddingUtils.size(modifier2, 36.0f);
                     BoxLayoutPolicy handlePolicy = IconRenderer.boxPolicy(BoundsPresets.center, false);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentHashMap persistentHashMapM3 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierP3 = ComposedModifierKt.materializeModifier(composer2, handleSize);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -237,7 +238,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // Outer box holding the column and the optional badge
                     BoxLayoutPolicy outerPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
                     int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    PersistentHashMap persistentHashMapM = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier2 = Modifier2.instance;
                     Modifier modifierP = ComposedModifierKt.materializeModifier(composer6, modifier2);
                     ComposerDefaults.companion.getClass();
@@ -261,7 +262,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     ColumnState columnState = BoundsPresets.centerHorizontally;
                     RememberedValue rememberedValueA = RememberHelper.column(Alignment2.top, columnState, composer6, 48);
                     int hashCode1 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    PersistentHashMap persistentHashMapM1 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM1 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierP2 = ComposedModifierKt.materializeModifier(composer6, columnModifier);
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
@@ -283,7 +284,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     AlignmentBias center = BoundsPresets.center;
                     BoxLayoutPolicy imagePolicy = IconRenderer.boxPolicy(center, false);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    PersistentHashMap persistentHashMapM2 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM2 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierP3 = ComposedModifierKt.materializeModifier(composer6, imageBackground);
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
@@ -329,7 +330,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         Modifier badgeModifier = CoroutineBuilders.background(ClipModifiers.clip(PaddingUtils.size(PaddingModifier2.allPadding(BoxScopeImpl.instance.align(modifier2, topEnd), 4.0f), 22.0f), circle), borderShape2.accent, rectangle);
                         BoxLayoutPolicy badgePolicy = IconRenderer.boxPolicy(center, false);
                         int hashCode3 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                        PersistentHashMap persistentHashMapM3 = composer6.getCurrentCompositionLocalMap();
+                        CompositionLocalMap persistentHashMapM3 = composer6.getCurrentCompositionLocalMap();
                         Modifier modifierP4 = ComposedModifierKt.materializeModifier(composer6, badgeModifier);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {

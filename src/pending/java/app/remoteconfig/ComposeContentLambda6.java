@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -70,7 +71,7 @@ public final class ComposeContentLambda6 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int switchId = this.switchId;
-        ComposerFactory composerFactory = ComposerNode.factory;
+        Function0 composerFactory = ComposerNode.factory;
         Modifier modifier = Modifier2.instance;
         LockObject lockObject = Composer.Companion.getEmpty();
         boolean defaultFlag = false;
@@ -394,7 +395,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     // modifier, and commitKeyHash must follow setKeyHash; startNode must be paired
                     // with end(true).
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposerSlot composerSlot = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composerSlot = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startNode();
                     // A new node is created only during insertion; on recomposition the existing
@@ -438,7 +439,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     Modifier fillSize = PaddingUtils.fillWidth(modifier, 1.0F);
                     CacheStore columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, BoundsPresets.startAligned, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposerSlot slotLookup = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotLookup = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -614,7 +615,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     CacheStore columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, BoundsPresets.startAligned, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposerSlot composerSlot = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composerSlot = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -711,7 +712,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     Modifier padding = PaddingModifier2.paddingAll(modifier, 12.0F);
                     SizeResult boxPolicy = IconRenderer.boxPolicy(BoundsPresets.topAligned, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposerSlot composerSlot = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composerSlot = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -767,7 +768,7 @@ public final class ComposeContentLambda6 implements Function2 {
                             PaddingUtils.height(MathUtils.applyInsets(modifier, progress), 64.0F, 1));
                     MeasurePolicies measurePolicy = new MeasurePolicies(8);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposerSlot composerSlot = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composerSlot = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {

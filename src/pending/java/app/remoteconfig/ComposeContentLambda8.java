@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +58,7 @@ public final class ComposeContentLambda8 implements Function3 {
         // cases return the shared Unit. Case 5 returns null when the search result is none
         // of its known kinds.
         int i = this.caseIndex;
-        ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
+        Function0 composerFactory = ComposerNode.CONSTRUCTOR;
         int changedFlag = 2;
         InitializationStatus initializationStatus = Composer.Companion.getEmpty();
         Modifier modifier = Modifier2.INSTANCE;

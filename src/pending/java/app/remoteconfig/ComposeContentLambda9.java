@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -146,7 +147,7 @@ public final class ComposeContentLambda9 implements Function2 {
         // The locals set up here are hoisted so every case can share them.
         int i = this.switching_field;
         Modifier modifierA = Modifier2.INSTANCE;
-        ComposerFactory COMPOSE_UI_NODE = ComposerNode.CONSTRUCTOR;
+        Function0 COMPOSE_UI_NODE = ComposerNode.CONSTRUCTOR;
         SlotMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -203,7 +204,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     // policy, locals, hash and modifier, then emit the children, then close the
                     // node with endGroup(true).
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, semanticsModifier);
                     ComposerDefaults.COMPANION.getClass();
                     composer2.startReusableNode();
@@ -361,7 +362,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     RangeValue p = BoundsPresets.centerHorizontally;
                     RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, p, composer8, 48);
                     int compositeKeyHash2 = Long.hashCode(composer8.getCompositeKeyHashCode());
-                    LocalValueMap localMap2 = composer8.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer8.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer8, paddedModifier);
                     ComposerDefaults.COMPANION.getClass();
                     composer8.startReusableNode();
@@ -569,7 +570,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             Modifier readyModifier = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
                             StyleCache readyRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), centerVertically, composer12, 48);
                             int readyHash = Long.hashCode(composer12.getCompositeKeyHashCode());
-                            LocalValueMap readyMap = composer12.getCurrentCompositionLocalMap();
+                            CompositionLocalMap readyMap = composer12.getCurrentCompositionLocalMap();
                             Modifier readyMaterialized = ComposedModifierKt.materializeModifier(composer12, readyModifier);
                             ComposerDefaults.COMPANION.getClass();
                             composer12.startReusableNode();
@@ -591,7 +592,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             VerticalAlignment rowAlignment = BoundsPresets.rowAlignment;
                             StyleCache infoRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger3(15)), rowAlignment, composer12, 48);
                             int infoHash = Long.hashCode(composer12.getCompositeKeyHashCode());
-                            LocalValueMap infoMap = composer12.getCurrentCompositionLocalMap();
+                            CompositionLocalMap infoMap = composer12.getCurrentCompositionLocalMap();
                             Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer12, infoWeight);
                             composer12.startReusableNode();
                             if (composer12.getInserting()) {
@@ -630,7 +631,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             Modifier modifierD = PaddingModifier2.paddingEach(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f, 12.0f, 12.0f);
                             StyleCache errorRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), centerVertically, composer12, 48);
                             int errorHash = Long.hashCode(composer12.getCompositeKeyHashCode());
-                            LocalValueMap errorMap = composer12.getCurrentCompositionLocalMap();
+                            CompositionLocalMap errorMap = composer12.getCurrentCompositionLocalMap();
                             Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer12, modifierD);
                             ComposerDefaults.COMPANION.getClass();
                             composer12.startReusableNode();
@@ -650,7 +651,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             WeightNodeElement errorWeight = new WeightNodeElement(1.0f, true);
                             RememberedValue errorColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer12, 0);
                             int errorTextHash = Long.hashCode(composer12.getCompositeKeyHashCode());
-                            LocalValueMap errorTextMap = composer12.getCurrentCompositionLocalMap();
+                            CompositionLocalMap errorTextMap = composer12.getCurrentCompositionLocalMap();
                             Modifier errorTextMaterialized = ComposedModifierKt.materializeModifier(composer12, errorWeight);
                             composer12.startReusableNode();
                             if (composer12.getInserting()) {
@@ -692,7 +693,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         RangeValue centerHorizontally = BoundsPresets.centerHorizontally;
                         StyleCache findingRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementOffset(6, centerHorizontally)), centerVertically, composer12, 48);
                         int findingHash = Long.hashCode(composer12.getCompositeKeyHashCode());
-                        LocalValueMap findingMap = composer12.getCurrentCompositionLocalMap();
+                        CompositionLocalMap findingMap = composer12.getCurrentCompositionLocalMap();
                         Modifier findingMaterialized = ComposedModifierKt.materializeModifier(composer12, modifierD2);
                         ComposerDefaults.COMPANION.getClass();
                         composer12.startReusableNode();
@@ -760,7 +761,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     Modifier modifierM3 = PaddingModifier2.paddingAll(modifierA, 16.0f);
                     StyleCache cardRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), BoundsPresets.top, composer14, 0);
                     int compositeKeyHash10 = Long.hashCode(composer14.getCompositeKeyHashCode());
-                    LocalValueMap localMap10 = composer14.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap10 = composer14.getCurrentCompositionLocalMap();
                     Modifier materialized10 = ComposedModifierKt.materializeModifier(composer14, modifierM3);
                     ComposerDefaults.COMPANION.getClass();
                     composer14.startReusableNode();
@@ -779,7 +780,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     WeightNodeElement textWeight = new WeightNodeElement(1.0f, true);
                     RememberedValue textColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer14, 0);
                     int compositeKeyHash11 = Long.hashCode(composer14.getCompositeKeyHashCode());
-                    LocalValueMap localMap11 = composer14.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap11 = composer14.getCurrentCompositionLocalMap();
                     Modifier materialized11 = ComposedModifierKt.materializeModifier(composer14, textWeight);
                     composer14.startReusableNode();
                     if (composer14.getInserting()) {

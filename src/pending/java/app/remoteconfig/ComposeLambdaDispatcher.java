@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.ne.services.android.navigation.testapp.R;
@@ -219,7 +220,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     // just started. Together they identify and configure the column node for this
                     // composition.
                     int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
-                    ComposerSlot locals = engine.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierHelper.materialize(engine, ModifierCompanion.INSTANCE);
                     ComposerDefaults.NODE_COMPANION.getClass();
                     engine.startNode();
@@ -854,7 +855,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     VerticalAlignment centerVertically = BoundsPresets.CENTER_VERTICAL;
                     ColumnState policy = ColumnBuilder.rowPolicy(Arrangements.START, centerVertically, engine, 48);
                     int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
-                    ComposerSlot locals = engine.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierHelper.materialize(engine, rowModifier);
                     ComposerDefaults.NODE_COMPANION.getClass();
                     engine.startNode();

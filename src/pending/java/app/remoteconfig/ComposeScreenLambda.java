@@ -187,7 +187,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposerDefaults.nodeCompanion.getClass();
                     composerImpl.i0();
                     boolean inserting = composerImpl.S;
-                    NodeFactory factory = ComposerNode.factory;
+                    Function0 factory = ComposerNode.factory;
                     if (inserting) {
                         composerImpl.l(factory);
                     } else {

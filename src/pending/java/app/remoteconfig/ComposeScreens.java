@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -195,7 +196,7 @@ public abstract class ComposeScreens {
             RangeKey rangeKey = BoundsPresets.verticalCenter;
             ColumnState columnState = StyleCache.rememberStyle(Alignment2.companion, rangeKey, startRestartGroup, 48);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composed = InitializationStatus.composed(startRestartGroup, paddedModifier);
             // Node creation and property setting must follow this order: create or reuse the node,
             // set the measure policy, locals and key hash, then the modifier after endNode.

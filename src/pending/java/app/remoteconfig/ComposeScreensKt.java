@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -16,6 +17,7 @@ import com.ne.services.android.navigation.testapp.demo.BaseActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -55,7 +57,7 @@ public abstract class ComposeScreensKt {
             VerticalAlignment alignment = BoundsPresets.rowAlignment;
             RowState rowPolicy = RowBuilder.rowMeasurePolicy(Alignment2.start, alignment, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             ComposerDefaults.companion.getClass();
             // Emits the row layout node, reusing it when possible
@@ -191,7 +193,7 @@ public abstract class ComposeScreensKt {
             ColumnState columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(15)),
                     BoundsPresets.columnAlignment, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fullWidth);
             ComposerDefaults.companion.getClass();
             composer2.startReusableNode();
@@ -451,12 +453,12 @@ public abstract class ComposeScreensKt {
             ColumnState columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(15)),
                     BoundsPresets.columnAlignment, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fullWidth);
             ComposerDefaults.companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeConstructor nodeConstructor = NodeFactory.nodeConstructor;
+            Function0 nodeConstructor = NodeFactory.nodeConstructor;
             if (inserting) {
                 composer2.createNode(nodeConstructor);
             } else {
@@ -484,7 +486,7 @@ public abstract class ComposeScreensKt {
             RangeKey boxAlignment = BoundsPresets.boxAlignment;
             BoxPolicy boxPolicy = IconRenderer.boxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {

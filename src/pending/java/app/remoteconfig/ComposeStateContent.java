@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +84,7 @@ public final class ComposeStateContent implements Function2 {
                     VerticalAlignment alignment = BoundsPresets.middle;
                     MeasurePolicyValue measurePolicy = RowPolicies.create(Alignment2.defaultArrangement, alignment, composer2, 48);
                     int keyHash = Long.hashCode(composer2.compoundKey);
-                    CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composer2, padded);
                     UiNodeDefaults.companion.getClass();
                     composer2.startReusableNode();

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -8,7 +9,9 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -49,7 +52,7 @@ public final class ConfirmationComposable implements Function4 {
         int i = kind;
         Unit unit = Unit.INSTANCE;
         LockObject coroutineSingletons = CoroutineSingletons.EMPTY;
-        ComposerFactory composerFactory = ComposerNode.FACTORY;
+        Function0 composerFactory = ComposerNode.FACTORY;
         ExtensionMarker c = this.callback;
         Object obj5 = this.payload;
         int i2 = this.index;
@@ -109,7 +112,7 @@ public final class ConfirmationComposable implements Function4 {
                         Modifier clickable = CacheFactory.clickable(bordered, false, null, null, (ComposableContent) onClick, 15);
                         MeasurePolicy measureMap = IconRenderer.boxMeasurePolicy(BoundsPresets.CENTER, false);
                         int getCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        ComposerSlot compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, clickable);
                         ComposerDefaults.COMPANION.getClass();
                         // Node setup order matters: create or reuse the node, then apply measure
@@ -146,8 +149,8 @@ public final class ConfirmationComposable implements Function4 {
                     Composer composer2 = (Composer) composer;
 
                     if (composer2.shouldExecute((changedFlags & 145) != 144, changedFlags & 1)) {
-                        ComposableLambdaSwitch keyG = RouteRequest4.SET_MEASURE_POLICY;
-                        ComposableLambdaSwitch keyF = RouteRequest4.SET_LOCALS;
+                        Function2 keyG = RouteRequest4.SET_MEASURE_POLICY;
+                        Function2 keyF = RouteRequest4.SET_LOCALS;
                         {
                             // While b is true a fixed 160dp progress box stands in for the sheet
                             // content.
@@ -156,7 +159,7 @@ public final class ConfirmationComposable implements Function4 {
                                 Modifier modifier = PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F);
                                 MeasurePolicy measureMap = IconRenderer.boxMeasurePolicy(BoundsPresets.CENTER, false);
                                 int getCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                                ComposerSlot compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                                CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, PaddingUtils.height(modifier, 160.0F));
                                 ComposerDefaults.COMPANION.getClass();
                                 composer2.startReusableNode();
@@ -182,7 +185,7 @@ public final class ConfirmationComposable implements Function4 {
                                 RangeValue p = BoundsPresets.CENTER_HORIZONTALLY;
                                 RememberedValue inner1 = RememberHelper.columnMeasurePolicy(Alignment2.TOP, p, composer2, 48);
                                 int getCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                                ComposerSlot compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                                CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                                 Modifier modifier3x2 = ComposedModifierKt.materializeModifier(composer2, modifier3);
                                 ComposerDefaults.COMPANION.getClass();
                                 composer2.startReusableNode();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -176,7 +177,7 @@ public abstract class ContentFrames {
             Modifier modifier4P = InitializationStatus.p(composer2, modifier4C);
             ComposerDefaults.o1.getClass();
             composer2.i0();
-            ComposerFactory composerFactory = ComposerNode.S;
+            Function0 composerFactory = ComposerNode.S;
             if (composer2.S) {
                 composer2.l(composerFactory);
             } else {

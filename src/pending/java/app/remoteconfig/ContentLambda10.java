@@ -668,7 +668,7 @@ public final class ContentLambda10 implements Function2 {
                         PersistentHashMap map = impl.m();
                         Modifier resolved = InitializationStatus.p(impl, modifier);
                         ComposerDefaults.o1.getClass();
-                        ComposerFactory constructor = ComposerNode.S;
+                        Function0 constructor = ComposerNode.S;
                         impl.i0();
                         // S is true while new content is being inserted, so the node is created.
                         // Otherwise the existing node is reused through r0.

@@ -72,7 +72,7 @@ public final class ContentLambda15 implements Function2 {
                     ComposerDefaults.nodeCompanion.getClass();
                     composerImpl.i0();
                     boolean inserting = composerImpl.S;
-                    NodeFactory factory = ComposerNode.factory;
+                    Function0 factory = ComposerNode.factory;
                     // While inserting, a new box node is created; otherwise the existing node is
                     // reused and only its properties are re-set below.
                     if (inserting) {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.ShareMyLocationActivity;
@@ -179,7 +180,7 @@ public final class ContentLambda17 implements Function4 {
                         // measure policy, locals, key hash and modifier before children are
                         // emitted; endGroup(true) closes the node.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierHelper.materialize(composerImpl, paddedModifier);
                         composerImpl.startReusableNode();
                         // inserting is true on first composition, when a new layout node has to be

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -188,7 +189,7 @@ public final class ContentLambda18 implements Function3 {
                     // The composition key is folded to an int so it can be stored as the node's
                     // key.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier applyModifier = IconButtonRenderer.applyModifier(composer2, clickableBox);
                     UiNode.Companion.getClass();
                     // Emit the box node, creating it only while inserting.
@@ -275,7 +276,7 @@ public final class ContentLambda18 implements Function3 {
                     Modifier clickableBox = CacheFactory.clickable(Closeables.paddedModifier(PaddingUtils.requiredSize(modifier, 48.0f), 1.0f, Palette.OUTLINE, DpUtils.DEFAULT_SHAPE), false, null, null, this.content, 15);
                     MeasurePolicy boxAlign = IconRenderer.boxAlign(BoundsPresets.CENTER, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier applyModifier = IconButtonRenderer.applyModifier(composer2, clickableBox);
                     UiNode.Companion.getClass();
                     // Emit the box node, creating it only while inserting.
@@ -411,7 +412,7 @@ public final class ContentLambda18 implements Function3 {
                     Modifier scrollingBox = PaddingUtils.sizeIn(ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(modifier, 1.0f), ScrollModifiers.rememberScrollState(composer2), true), boxWithConstraintsScope.maxWidth(), 0.0f, 2);
                     MeasurePolicy boxAlign = IconRenderer.boxAlign(BoundsPresets.CENTER, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier applyModifier = IconButtonRenderer.applyModifier(composer2, scrollingBox);
                     UiNode.Companion.getClass();
                     // Emit the box node, creating it only while inserting.

@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.SoundEffectConstants;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.internal.oss_licenses.zzv;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class ContentLambda2 implements Function2 {
                     e62 fill = PaddingUtils.DEFAULT_FILL;
                     ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.START, BoundsPresets.LeftAligned, composerImpl, 0);
                     int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = r06.p(composerImpl, fill);
                     ComposerNode.Factory.getClass();
                     // Every node emitted here follows the same order: start the reusable node,
@@ -58,17 +59,17 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerKey setMeasurePolicy = CacheStore.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = CacheStore.SET_MEASURE_POLICY;
                     ComposerSetter.set(rowPolicy, composerImpl, setMeasurePolicy);
-                    ComposerKey setLocalMap = CacheStore.SET_LOCAL_MAP;
+                    Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
                     ComposerSetter.set(locals, composerImpl, setLocalMap);
                     Integer keyValue = compositeKey;
-                    ComposerKey setCompositeKey = CacheStore.SET_COMPOSITE_KEY;
+                    Function2 setCompositeKey = CacheStore.SET_COMPOSITE_KEY;
                     ComposerSetter.set(keyValue, composerImpl, setCompositeKey);
                     // Runs between the composite key and the modifier setters, in the same place
                     // as in the other node blocks, so the setter order stays the same.
                     ComposerSetter.update(composerImpl);
-                    ComposerKey setModifier = CacheStore.SET_MODIFIER;
+                    Function2 setModifier = CacheStore.SET_MODIFIER;
                     ComposerSetter.set(materializeModifier, composerImpl, setModifier);
                     float leftWeightValue = 0.4F;
                     // The check is on the constant itself, so it never throws; it stays in step
@@ -85,7 +86,7 @@ public final class ContentLambda2 implements Function2 {
                     RangeValue rangeValue = BoundsPresets.END;
                     RememberedValue leftPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
                     int leftKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues leftLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap leftLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier leftModifier = r06.p(composerImpl, spacerState);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -107,7 +108,7 @@ public final class ContentLambda2 implements Function2 {
                     SpacerState spacerState2 = new SpacerState(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.6F, true);
                     RememberedValue rightPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
                     int rightKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues rightLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rightLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rightModifier = r06.p(composerImpl, spacerState2);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

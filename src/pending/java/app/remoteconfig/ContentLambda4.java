@@ -1,10 +1,12 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.wearUtils.ComposableSingletons$WearConnectionDialogKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +34,7 @@ public final class ContentLambda4 implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         int index = this.lambdaIndex;
         LockObject emptySlot = SlotSentinels.empty;
-        ComposerFactory composerFactory = ComposerNode.nodeFactory;
+        Function0 composerFactory = ComposerNode.nodeFactory;
         Modifier baseModifier = Modifier2.instance;
         boolean flagValue = this.flag;
         Unit done = Unit.INSTANCE;
@@ -85,7 +87,7 @@ public final class ContentLambda4 implements Function2 {
                     RangeKey verticalAlignment = BoundsPresets.centered;
                     ColumnState policy = StyleCache.createPolicy(new SpacedArrangement(spacing, true, new Logger3(15)), verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolved = ModifierHelper.resolveModifier(composerImpl, semanticModifier);
                     ComposerDefaults.defaults.getClass();
                     // Either creates the layout node while inserting or reuses the existing one.
@@ -173,7 +175,7 @@ public final class ContentLambda4 implements Function2 {
                         Alignment2 alignment = Alignment2.standard;
                         ColumnState columnPolicy = StyleCache.createPolicy(alignment, BoundsPresets.centered, dialogImpl, 48);
                         int columnKeyHash = Long.hashCode(dialogImpl.getCompositeKeyHashCode());
-                        LocalValueMap columnLocals = dialogImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = dialogImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierHelper.resolveModifier(dialogImpl, baseModifier);
                         ComposerDefaults.defaults.getClass();
                         dialogImpl.startNode();

@@ -1,10 +1,13 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda8 implements Invokable2 {
     public final int index;
@@ -48,7 +51,7 @@ public final class ContentLambda8 implements Invokable2 {
                     RangeKey rangeKey = BoundsPresets.rowAlign;
                     RememberedValue a = RememberHelper.measurePolicy(Alignment2.rowDefault, rangeKey, composer22, 48);
                     int i2 = Long.hashCode(composer22.compoundKey);
-                    LocalsMap m = composer22.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m = composer22.getCurrentCompositionLocalMap();
                     Modifier p = ComposedModifierKt.materializeModifier(composer22, paddedModifier);
                     // Each layout node must follow this order: start the node, create it when
                     // inserting or reuse it, then apply the measure policy, the locals, the key
@@ -56,7 +59,7 @@ public final class ContentLambda8 implements Invokable2 {
                     ComposerDefaults.Companion.getClass();
                     composer22.startNode();
                     boolean inserting = composer22.getInserting();
-                    NodeFactory factory = ComposerNode.FACTORY;
+                    Function0 factory = ComposerNode.FACTORY;
                     // During the first composition a new node is created; on recomposition the
                     // existing node is reused.
                     if (inserting) {
@@ -64,15 +67,15 @@ public final class ContentLambda8 implements Invokable2 {
                     } else {
                         composer22.useNode();
                     }
-                    ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.setMeasurePolicy;
+                    Function2 setMeasurePolicy = RouteRequest4.setMeasurePolicy;
                     BundleUtils.update(a, composer22, setMeasurePolicy);
-                    ComposableLambdaSwitch setLocals = RouteRequest4.setLocals;
+                    Function2 setLocals = RouteRequest4.setLocals;
                     BundleUtils.update(m, composer22, setLocals);
                     Integer valueOf = i2;
-                    ComposableLambdaSwitch setCompositeKey = RouteRequest4.setCompositeKey;
+                    Function2 setCompositeKey = RouteRequest4.setCompositeKey;
                     BundleUtils.update(valueOf, composer22, setCompositeKey);
                     BundleUtils.attach(composer22);
-                    ComposableLambdaSwitch setModifier = RouteRequest4.setModifier;
+                    Function2 setModifier = RouteRequest4.setModifier;
                     BundleUtils.update(p, composer22, setModifier);
                     ImagePainter icon = StringResources.painterOf(IconSet.DEFAULT.premiumIcon(), composer22);
                     long j2 = theme.containerColor;
@@ -84,7 +87,7 @@ public final class ContentLambda8 implements Invokable2 {
                     SpacerState spacerState = new SpacerState(1.0f, true);
                     ColumnPolicy a2 = ColumnLayout.measurePolicy(Alignment2.columnDefault, BoundsPresets.columnAlign, composer22, 0);
                     int i3 = Long.hashCode(composer22.compoundKey);
-                    LocalsMap m2 = composer22.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m2 = composer22.getCurrentCompositionLocalMap();
                     Modifier p2 = ComposedModifierKt.materializeModifier(composer22, spacerState);
                     composer22.startNode();
                     if (composer22.getInserting()) {

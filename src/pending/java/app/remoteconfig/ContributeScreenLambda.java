@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -190,7 +191,7 @@ public final class ContributeScreenLambda implements Function2 {
                         // The compound key hash is captured before the node starts so the node
                         // records the key of its own call site.
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                         // Has no effect on the result; the call only touches the companion.
                         UiNode.COMPANION.getClass();
@@ -271,7 +272,7 @@ public final class ContributeScreenLambda implements Function2 {
                         // single 15 by 15 icon.
                         BoxPolicy policy = IconRenderer.boxPolicy(BoundsPresets.BOX_CENTER, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier2);
                         UiNode.COMPANION.getClass();
                         impl.startReusableNode();
@@ -488,7 +489,7 @@ public final class ContributeScreenLambda implements Function2 {
                         RangeValue alignment = BoundsPresets.COLUMN_CENTER;
                         RememberedValue policy = RememberHelper.columnPolicy(Arrangements.COLUMN_TOP, alignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         UiNode.COMPANION.getClass();
                         impl.startReusableNode();

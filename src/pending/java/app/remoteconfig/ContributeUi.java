@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -135,7 +136,7 @@ public abstract class ContributeUi {
             RowPolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
                     BoundsPresets.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposerDefaults.COMPANION.getClass();
             // Node setup order matters. Create or reuse the node first, then set the policy, the
@@ -221,7 +222,7 @@ public abstract class ContributeUi {
             HorizontalAlignment2 centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
@@ -392,7 +393,7 @@ public abstract class ContributeUi {
             Modifier boxModifier = PaddingUtils.fillWidth(base, 1.0F);
             BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
@@ -598,26 +599,26 @@ public abstract class ContributeUi {
             HorizontalAlignment2 start = BoundsPresets.START;
             ColumnPolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposerFactory factory = ComposerNode.CONSTRUCTOR;
+            Function0 factory = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerKey setPolicy = CacheStore.SET_POLICY;
+            Function2 setPolicy = CacheStore.SET_POLICY;
             BundleUtils.set(policy, composer, setPolicy);
-            ComposerKey setLocals = CacheStore.SET_LOCALS;
+            Function2 setLocals = CacheStore.SET_LOCALS;
             BundleUtils.set(locals, composer, setLocals);
             Integer boxedKeyHash = keyHash;
-            ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
+            Function2 setKeyHash = CacheStore.SET_KEY_HASH;
             BundleUtils.set(boxedKeyHash, composer, setKeyHash);
             BundleUtils.updateKeyHash(composer);
-            ComposerKey setModifier = CacheStore.SET_MODIFIER;
+            Function2 setModifier = CacheStore.SET_MODIFIER;
             BundleUtils.set(materialized, composer, setModifier);
             // `dirtyAll << 12 & 0xe000` moves the `onClose` slot into the fifth argument slot of
             // `DialogHeader`. Defaults mask 10 leaves modifier and back at their defaults.
@@ -628,7 +629,7 @@ public abstract class ContributeUi {
             ColumnPolicy sectionsPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0F, true, new Logger3(15)),
                     start, composer, 0);
             int sectionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap sectionsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier sectionsMaterialized = ComposedModifierKt.materializeModifier(composer, sectionsModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -821,7 +822,7 @@ public abstract class ContributeUi {
                     false, actionLabel, null, onClick, 13);
             BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
@@ -883,10 +884,10 @@ public abstract class ContributeUi {
      */
     public static final void KindGrid(ArrayList items, Function2Action onToggle, Modifier modifier, int columns,
             Composer uiComposer, int changed) {
-        ComposerKey setModifier = CacheStore.SET_MODIFIER;
-        ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
-        ComposerKey setLocals = CacheStore.SET_LOCALS;
-        ComposerKey setPolicy = CacheStore.SET_POLICY;
+        Function2 setModifier = CacheStore.SET_MODIFIER;
+        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
+        Function2 setLocals = CacheStore.SET_LOCALS;
+        Function2 setPolicy = CacheStore.SET_POLICY;
         onToggle.getClass();
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1482523289);
@@ -898,12 +899,12 @@ public abstract class ContributeUi {
             ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
                     BoundsPresets.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposerFactory factory = ComposerNode.CONSTRUCTOR;
+            Function0 factory = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -927,7 +928,7 @@ public abstract class ContributeUi {
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
                         BoundsPresets.TOP, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposerDefaults.COMPANION.getClass();
                 composer.startNode();
@@ -1080,26 +1081,26 @@ public abstract class ContributeUi {
             HorizontalAlignment2 start = BoundsPresets.START;
             ColumnPolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposerFactory factory = ComposerNode.CONSTRUCTOR;
+            Function0 factory = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerKey setPolicy = CacheStore.SET_POLICY;
+            Function2 setPolicy = CacheStore.SET_POLICY;
             BundleUtils.set(policy, composer, setPolicy);
-            ComposerKey setLocals = CacheStore.SET_LOCALS;
+            Function2 setLocals = CacheStore.SET_LOCALS;
             BundleUtils.set(locals, composer, setLocals);
             Integer boxedKeyHash = keyHash;
-            ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
+            Function2 setKeyHash = CacheStore.SET_KEY_HASH;
             BundleUtils.set(boxedKeyHash, composer, setKeyHash);
             BundleUtils.updateKeyHash(composer);
-            ComposerKey setModifier = CacheStore.SET_MODIFIER;
+            Function2 setModifier = CacheStore.SET_MODIFIER;
             BundleUtils.set(materialized, composer, setModifier);
             if (label != null) {
                 composer.startReplaceGroup(68040972);
@@ -1122,7 +1123,7 @@ public abstract class ContributeUi {
             ColumnPolicy itemsPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new Logger3(15)),
                     start, composer, 0);
             int itemsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap itemsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
             Modifier itemsMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1181,7 +1182,7 @@ public abstract class ContributeUi {
                     null, (Function0) onScrimClick, 28);
             BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
@@ -1279,26 +1280,26 @@ public abstract class ContributeUi {
             VerticalAlignment2 centerVertically = BoundsPresets.CENTER_VERTICALLY;
             RowPolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposerFactory factory = ComposerNode.CONSTRUCTOR;
+            Function0 factory = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerKey setPolicy = CacheStore.SET_POLICY;
+            Function2 setPolicy = CacheStore.SET_POLICY;
             BundleUtils.set(policy, composer, setPolicy);
-            ComposerKey setLocals = CacheStore.SET_LOCALS;
+            Function2 setLocals = CacheStore.SET_LOCALS;
             BundleUtils.set(locals, composer, setLocals);
             Integer boxedKeyHash = keyHash;
-            ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
+            Function2 setKeyHash = CacheStore.SET_KEY_HASH;
             BundleUtils.set(boxedKeyHash, composer, setKeyHash);
             BundleUtils.updateKeyHash(composer);
-            ComposerKey setModifier = CacheStore.SET_MODIFIER;
+            Function2 setModifier = CacheStore.SET_MODIFIER;
             BundleUtils.set(materialized, composer, setModifier);
             if (usedBack != null) {
                 composer.startReplaceGroup(-2096633246);
@@ -1316,7 +1317,7 @@ public abstract class ContributeUi {
             ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, BoundsPresets.START,
                     composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1394,26 +1395,26 @@ public abstract class ContributeUi {
             VerticalAlignment2 centerVertically = BoundsPresets.CENTER_VERTICALLY;
             RowPolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposerFactory factory = ComposerNode.CONSTRUCTOR;
+            Function0 factory = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerKey setPolicy = CacheStore.SET_POLICY;
+            Function2 setPolicy = CacheStore.SET_POLICY;
             BundleUtils.set(policy, composer, setPolicy);
-            ComposerKey setLocals = CacheStore.SET_LOCALS;
+            Function2 setLocals = CacheStore.SET_LOCALS;
             BundleUtils.set(locals, composer, setLocals);
             Integer boxedKeyHash = keyHash;
-            ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
+            Function2 setKeyHash = CacheStore.SET_KEY_HASH;
             BundleUtils.set(boxedKeyHash, composer, setKeyHash);
             BundleUtils.updateKeyHash(composer);
-            ComposerKey setModifier = CacheStore.SET_MODIFIER;
+            Function2 setModifier = CacheStore.SET_MODIFIER;
             BundleUtils.set(materialized, composer, setModifier);
             BundleUtils.iconButton(onBack, null, false, null, null, FlagDefinitions.stepBackIcon, composer,
                     dirty & 0xe | 0x180000, 62);
@@ -1421,7 +1422,7 @@ public abstract class ContributeUi {
                     0.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, barBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -315,7 +316,7 @@ public final class ContributionFormContent implements Function3 {
                     // startReusableNode.
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, columnComposer, 0);
                     int hashCode = Long.hashCode(columnComposer.getCompositeKeyHashCode());
-                    LocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(columnComposer, modifier2);
                     columnComposer.startReusableNode();
                     // A new layout node is created only while inserting. During recomposition the

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class DialogContentLambda implements Function2 {
                     Modifier withSemantics = sized.then(ClipModifierKt.semantics(EmptyModifier.INSTANCE, false, semanticsBlock));
                     MeasurePolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.defaultAlignment, true);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifier2.materialize(composer2, withSemantics);
                     ComposerDefaults.INSTANCE.getClass();
                     composer2.startReusableNode();

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -142,7 +143,7 @@ public final class DispatchLambda3 implements Function2 {
                             composer.openGroup(1685284547);
                             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalMap locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             UiNodes.companion.getClass();
                             // Emits a layout node: a fresh one while inserting, otherwise the
@@ -297,7 +298,7 @@ public final class DispatchLambda3 implements Function2 {
                         Modifier padded = Paddings.padding(modifier, 4.0F);
                         RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(2.0F, true, new ArrangementHelper(15)), Alignments.centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         UiNodes.companion.getClass();
                         composer.beginNode();
@@ -378,7 +379,7 @@ public final class DispatchLambda3 implements Function2 {
                     if (composer.shouldExecute(skippable, changedFlags & 1)) {
                         ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodes.companion.getClass();
                         composer.beginNode();
@@ -450,7 +451,7 @@ public final class DispatchLambda3 implements Function2 {
                         HorizontalAlign centered = Alignments.centerHorizontally;
                         ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementHelper(15)), centered, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         UiNodes.companion.getClass();
                         composer.beginNode();
@@ -480,7 +481,7 @@ public final class DispatchLambda3 implements Function2 {
                             Modifier backed = Backgrounds.background(sized, background, ShapeResolver.resolve(ShapeTokens.circle(), composer));
                             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, backed);
                             // The icon sits centered in a 56-unit box with a circular theme
                             // background, and the icon itself is drawn at 24.
@@ -588,7 +589,7 @@ public final class DispatchLambda3 implements Function2 {
                     if (composer.shouldExecute(skippable, group)) {
                         ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementHelper(15)), Alignments.start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNodes.companion.getClass();
                         composer.beginNode();
@@ -608,7 +609,7 @@ public final class DispatchLambda3 implements Function2 {
                             composer.openGroup(-1580293115);
                             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementHelper(15)), Alignments.topAligned, composer, 0);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier tagRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.beginNode();
                             if (composer.getInserting()) {
@@ -639,7 +640,7 @@ public final class DispatchLambda3 implements Function2 {
                         // full-width row.
                         RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentAdjuster(6, endAlignment)), Alignments.centerVertically, composer, 48);
                         int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                         UiNodes.companion.getClass();
                         composer.beginNode();
@@ -1183,7 +1184,7 @@ public final class DispatchLambda3 implements Function2 {
             VerticalAlign alignment = Alignments.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(12.0F, true, new ArrangementHelper(15)), alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             UiNodes.companion.getClass();
             composer.beginNode();
@@ -1245,7 +1246,7 @@ public final class DispatchLambda3 implements Function2 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.beginNode();
             if (composer.getInserting()) {

@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +27,7 @@ public final class FeedbackContentLambda implements Function2 {
     public final Object invoke(Object p2, Object p3) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = ComposerNode.FACTORY;
+        Function0 nodeFactory = ComposerNode.FACTORY;
         EmptyModifier companion = EmptyModifier.INSTANCE;
         ComposeHost2 content = this.content;
         switch (kind) {
@@ -40,7 +42,7 @@ public final class FeedbackContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.VERTICAL, AlignmentDefaults.HORIZONTAL, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierSpec materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     UiNodeDefaults.COMPANION.getClass();
                     composerImpl.startReusableNode();
@@ -80,7 +82,7 @@ public final class FeedbackContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     ColumnPolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.VERTICAL, AlignmentDefaults.HORIZONTAL, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierSpec materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                     UiNodeDefaults.COMPANION.getClass();
                     composerImpl.startReusableNode();

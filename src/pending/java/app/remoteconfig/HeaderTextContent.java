@@ -3,6 +3,8 @@ package app.remoteconfig;
 import androidx.compose.ui.Modifier;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving two composables, chosen by $r8$classId. Id 0 is the line header and id 1 is
@@ -46,21 +48,21 @@ public final class HeaderTextContent implements dj2 {
                     ComposerDefaults.COMPANION.getClass();
                     composerImpl.i0();
                     boolean z1 = composerImpl.S;
-                    ComposerFactory composerFactory = ComposerNode.NODE_FACTORY;
+                    Function0 composerFactory = ComposerNode.NODE_FACTORY;
                     if (z1) {
                         composerImpl.l(composerFactory);
                     } else {
                         composerImpl.r0();
                     }
-                    ComposerKey policyKey = CacheStore.SET_MEASURE_POLICY;
+                    Function2 policyKey = CacheStore.SET_MEASURE_POLICY;
                     BundleUtils.set(sizeModifierA, composerImpl, policyKey);
-                    ComposerKey localsKey = CacheStore.SET_LOCAL_MAP;
+                    Function2 localsKey = CacheStore.SET_LOCAL_MAP;
                     BundleUtils.set(persistentHashMapM, composerImpl, localsKey);
                     Integer numValueOf = Integer.valueOf(i2);
-                    ComposerKey composerKey = CacheStore.SET_HASH;
+                    Function2 composerKey = CacheStore.SET_HASH;
                     BundleUtils.set(numValueOf, composerImpl, composerKey);
                     BundleUtils.finishInit(composerImpl);
-                    ComposerKey composerKey2 = CacheStore.SET_MODIFIER;
+                    Function2 composerKey2 = CacheStore.SET_MODIFIER;
                     BundleUtils.set(modifierP, composerImpl, composerKey2);
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     RememberedValue rememberedValueA = RememberHelper.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, BoundsPresets.COLUMN_HORIZONTAL_ALIGNMENT, composerImpl, 0);

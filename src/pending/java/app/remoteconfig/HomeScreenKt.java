@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -246,7 +247,7 @@ public abstract class HomeScreenKt {
             Modifier columnModifier = Paddings.padding(InsetsPadding.windowInsetsPadding(scrollModifier, Insets.current(composerImpl).systemInsets), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -320,7 +321,7 @@ public abstract class HomeScreenKt {
             Modifier shortcutsModifier = Paddings.padding(Sizing.fillMaxWidth(root, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(15)), Alignments.TOP, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, shortcutsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -478,7 +479,7 @@ public abstract class HomeScreenKt {
                 Modifier recentModifier = Paddings.paddingSymmetric(root, 16.0F, 0.0F, 2);
                 ColumnPolicy recentPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new SpacingLambda(15)), start, composerImpl, 0);
                 int recentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalMap recentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap recentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier recentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, recentModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -607,7 +608,7 @@ public abstract class HomeScreenKt {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -633,7 +634,7 @@ public abstract class HomeScreenKt {
             Modifier textColumnModifier = Paddings.padding(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

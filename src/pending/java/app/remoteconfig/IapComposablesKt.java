@@ -517,7 +517,7 @@ public abstract class IapComposablesKt {
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
             boolean inserting = composerStartRestartGroup.getInserting();
-            NodeFactory nodeConstructor = ComposerNode.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composerStartRestartGroup.createNode(nodeConstructor);
             } else {

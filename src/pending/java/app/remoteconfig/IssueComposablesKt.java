@@ -8,6 +8,7 @@ import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -177,7 +178,7 @@ public abstract class IssueComposablesKt {
             Modifier modifier = PaddingModifier2.padding(ModifierWrappers.decorate(ColorScheme2.background(PaddingUtils.fillMaxSize, ArgbColor.withAlpha(((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.scrim, 0.32f), ShapeDefaults.rectangle)), 16.0f);
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(BoundsPresets.center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposerDefaults.instance.getClass();
             // Node setup order matters: the measure policy, local map and key hash are applied
@@ -218,7 +219,7 @@ public abstract class IssueComposablesKt {
             Modifier modifier = PaddingModifier2.paddingEdges(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), showLeading ? 8.0f : 24.0f, 0.0f, 8.0f, 0.0f, 10);
             RowPolicy rowPolicy = StyleCache.rememberStyle(AlignmentHorizontal2.start, BoundsPresets.centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposerDefaults.instance.getClass();
             composerImpl.startReusableNode();

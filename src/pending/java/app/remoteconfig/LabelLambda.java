@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class LabelLambda implements Function2 {
         if (composer2.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final LayoutPolicy policy = RememberHelper.remember(Alignment2.CENTER, BoundsPresets.CENTER, composer2, 0);
             final int hashCode = Long.hashCode(composer2.contextKey);
-            final LocalValueMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             final Modifier empty = Modifier2.INSTANCE;
             final Modifier box = ComposedModifiers.materialize(composer2, empty);
             // The node must be created when inserting and reused otherwise, then its policy,

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -52,7 +53,7 @@ public final class LocationSearchContent
                    // The context hash is taken before the node starts, so the node is tagged with
                    // this position's identity.
                    int j = Long.hashCode(cm2.contextHash);
-                   PersistentHashMap localMap = cm2.getCurrentCompositionLocalMap();
+                   CompositionLocalMap localMap = cm2.getCurrentCompositionLocalMap();
                    Modifier modifier2 = ComposedModifierKt.materializeModifier(cm2, m1);
                    
                    // Compose node creation
@@ -111,7 +112,7 @@ public final class LocationSearchContent
                    // column.
                    RememberedValue measurePolicy2 = RememberHelper.rememberValue(new SpacedArrangement(8.0F, true, new Logger3(15)), v, cm2, 0);
                    int hash2 = Long.hashCode(cm2.contextHash);
-                   PersistentHashMap localMap2 = cm2.getCurrentCompositionLocalMap();
+                   CompositionLocalMap localMap2 = cm2.getCurrentCompositionLocalMap();
                    Modifier mod2 = ComposedModifierKt.materializeModifier(cm2, nestedModifier);
                    
                    cm2.startDefaults();

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -219,7 +220,7 @@ public abstract class MenuComponents {
             RangeKey alignment = BoundsPresets.CENTER;
             ColumnState m = StyleCache.rememberStyle(Alignment2.START, alignment, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValues currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = r06.p(composerImpl, dialogModifier);
             ComposerNode.Factory.getClass();
             composerImpl.startReusableNode();

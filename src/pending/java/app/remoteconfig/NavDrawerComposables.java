@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -262,7 +263,7 @@ public abstract class NavDrawerComposables {
             AlignmentBias topStart = BoundsPresets.TOP_START;
             LayoutPolicy drawerLayout = IconRenderer.measurePolicy(topStart, false);
             int compositeKeyHashing5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier drawerTreeModifier_a = ComposedModifierKt.materializeModifier(composerImpl, drawerTreeModifier);
             // The outer box holds gestures. The inner box holds drawerContent. Node start and end
             // calls must stay balanced: two startNode calls are matched by the endNodeGroup calls
@@ -284,7 +285,7 @@ public abstract class NavDrawerComposables {
 
             LayoutPolicy scrimLayout = IconRenderer.measurePolicy(topStart, false);
             int compositeKeyHashing7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
             Modifier scrimTreeModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startNode();
 
@@ -368,7 +369,7 @@ public abstract class NavDrawerComposables {
             }
             LayoutPolicy mediaTreeLayout = (LayoutPolicy) nextSlot12;
             int compositeKeyHashing12 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap currentCompositionLocalMap12 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap12 = composerImpl.getCurrentCompositionLocalMap();
             Modifier mediaSpecModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollSpecModifier);
             int i19 = (i2 & 14) << 6 & 0x380 | 6;
             composerImpl.startNode();

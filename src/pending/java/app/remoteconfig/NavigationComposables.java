@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.format.DateFormat;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
@@ -270,7 +271,7 @@ public abstract class NavigationComposables {
             LayoutMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(24.0f, false, new AlignmentLambda(16)), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             UiNodes.companion.getClass();
             // A layout node is created only while inserting; on later passes the existing node is

@@ -5,6 +5,7 @@ import android.location.Location;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -15,6 +16,7 @@ import com.gartelor.services.android.navigation.ui.v5.NavigationLauncherOptions;
 
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -160,12 +162,12 @@ public abstract class NavigationMapScreen2 {
             BoxAlignment topStart = AlignmentVertical.topStart;
             LayoutPolicy layoutPolicy = IconRenderer.boxPolicy(topStart, false);
             int compositionKey = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);
             ComposerDefaults.Companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeFactory nodeFactory = ComposerNode.FACTORY;
+            Function0 nodeFactory = ComposerNode.FACTORY;
             // A new layout node is created on first insertion, otherwise the existing node is
             // reused.
             if (inserting) {
@@ -173,15 +175,15 @@ public abstract class NavigationMapScreen2 {
             } else {
                 composer2.useNode();
             }
-            NodeUpdater setMeasurePolicy = CacheStore.setMeasurePolicy;
+            Function2 setMeasurePolicy = CacheStore.setMeasurePolicy;
             BundleUtils.update(layoutPolicy, composer2, setMeasurePolicy);
-            NodeUpdater setLocals = CacheStore.setLocals;
+            Function2 setLocals = CacheStore.setLocals;
             BundleUtils.update(locals, composer2, setLocals);
             Integer keyHash = compositionKey;
-            NodeUpdater setKeyHash = CacheStore.setKeyHash;
+            Function2 setKeyHash = CacheStore.setKeyHash;
             BundleUtils.update(keyHash, composer2, setKeyHash);
             BundleUtils.applyKeyHash(composer2);
-            NodeUpdater setModifier = CacheStore.setModifier;
+            Function2 setModifier = CacheStore.setModifier;
             BundleUtils.update(materializedModifier, composer2, setModifier);
             boolean factoryChanged = composer2.changedInstance(viewTimestamp) | composer2.changedInstance(mapView);
             Object factorySlot = composer2.rememberedValue();
@@ -216,7 +218,7 @@ public abstract class NavigationMapScreen2 {
                 Modifier overlayModifier = PaddingUtils.fillMaxWidth(PaddingHelper.padding(ModifierOffsets.offset(AlignmentHorizontal.DEFAULT, overlayOffset), 8.0f, 6.0f), 0.72f);
                 LayoutPolicy overlayPolicy = IconRenderer.boxPolicy(topStart, false);
                 int overlayKey = Long.hashCode(composer2.getCompositeKeyHashCode());
-                LocalsMap overlayLocals = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap overlayLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer2, overlayModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.format.DateFormat;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -156,14 +157,14 @@ public abstract class NavigationUiKt {
             RangeKey center = BoundsPresets.centerVertically;
             ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Logger3(15)), center, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier base = Modifier2.INSTANCE;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, base);
             // The node is created on the first insertion and reused afterwards. The setters below
             // must run in this order before the modifier is applied.
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeFactory factory = ComposerNode.factory;
+            Function0 factory = ComposerNode.factory;
             if (inserting) {
                 composer2.createNode(factory);
             } else {
@@ -186,7 +187,7 @@ public abstract class NavigationUiKt {
                     ColorUtils.containerColor(((ThemeValues) composer2.consume(themeLocal)).colors), CircleShapes.circle);
             LayoutMeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
             int boxHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, circle);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -403,7 +404,7 @@ public abstract class NavigationUiKt {
                         0.0F, 0.0F, 13);
                 LayoutMeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer2, indicatorModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -737,7 +738,7 @@ public abstract class NavigationUiKt {
             RangeValue horizontalAlignment = BoundsPresets.start;
             RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fillModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -815,11 +816,11 @@ public abstract class NavigationUiKt {
             Modifier padded = PaddingModifier2.paddingAll(CoroutineBuilders.background(clipped, ArgbColor.TRANSPARENT, RectShapes.rectangle), 8.0F);
             ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeFactory factory = ComposerNode.factory;
+            Function0 factory = ComposerNode.factory;
             if (inserting) {
                 composer2.createNode(factory);
             } else {
@@ -839,7 +840,7 @@ public abstract class NavigationUiKt {
             WeightNodeElement weight = new WeightNodeElement(1.0F, true);
             RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.arrangementTop, BoundsPresets.start, composer2, 0);
             int columnHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weight);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -875,7 +876,7 @@ public abstract class NavigationUiKt {
             RangeKey center = BoundsPresets.centerVertically;
             ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.arrangementStart, center, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier2.INSTANCE);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -936,7 +937,7 @@ public abstract class NavigationUiKt {
             Calendar calendar = (Calendar) calendarValue;
             ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Logger3(15)), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier2.INSTANCE);
             composer2.startReusableNode();
             if (composer2.getInserting()) {

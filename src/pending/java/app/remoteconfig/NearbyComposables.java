@@ -64,7 +64,7 @@ public abstract class NearbyComposables {
             // the setters below must follow in this order.
             composerImpl.startNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = ComposerNode.CONSTRUCTOR;
+            Function0 nodeFactory = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {

@@ -130,7 +130,7 @@ public final class OfflineMapLambda implements Function2 {
                     // paired.
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory constructor = ComposerNode.CONSTRUCTOR;
+                    Function0 constructor = ComposerNode.CONSTRUCTOR;
                     // A node is created only while inserting a new composition; on recomposition
                     // the existing node is reused.
                     if (inserting) {

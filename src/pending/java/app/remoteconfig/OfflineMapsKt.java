@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -326,7 +327,7 @@ public abstract class OfflineMapsKt {
                 Modifier modifier5 = PaddingHelper.paddingEdgesDefault(PaddingHelper.paddingDefault(modifier4, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
                 RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer3, 0);
                 int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-                PersistentLocalMap map = composer3.getCurrentCompositionLocalMap();
+                CompositionLocalMap map = composer3.getCurrentCompositionLocalMap();
                 Modifier modifier6 = ComposedModifierKt.materializeModifier(composer3, modifier5);
                 ComposerDefaults.INSTANCE.getClass();
                 // A node is created only while inserting. Otherwise the existing node is reused
@@ -742,7 +743,7 @@ public abstract class OfflineMapsKt {
             HorizontalAlign alignment0 = BoundsPresets.START;
             RememberedValue rememberedValue0 = RememberHelper.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentLocalMap compositionLocals0 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals0 = composer2.getCurrentCompositionLocalMap();
             Modifier2 modifier$Companion = Modifier2.EMPTY;
             Modifier modifier0 = ComposedModifierKt.materializeModifier(composer2, modifier$Companion);
             ComposerDefaults.INSTANCE.getClass();
@@ -761,7 +762,7 @@ public abstract class OfflineMapsKt {
             Modifier modifier1 = PaddingHelper.padding(modifier$Companion, 16.0f, 8.0f);
             MeasurePolicy2 measurePolicy0 = BoxMeasurePolicy.create(BoundsPresets.TOP_START, false);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentLocalMap compositionLocals1 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals1 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier1);
             composer2.startNode();
             if(composer2.getInserting()) {
@@ -822,7 +823,7 @@ public abstract class OfflineMapsKt {
                 Modifier modifier5 = PaddingHelper.paddingEdgesDefault(modifier4, 0.0f, 0.0f, 0.0f, 24.0f, 7);
                 RememberedValue measurePolicy1 = RememberHelper.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
                 int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                PersistentLocalMap compositionLocals2 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocals2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier6 = ComposedModifierKt.materializeModifier(composer2, modifier5);
                 composer2.startNode();
                 if(composer2.getInserting()) {
@@ -892,7 +893,7 @@ public abstract class OfflineMapsKt {
                         Modifier rowModifier = PaddingUtils.fillMaxWidth(modifier$Companion, 1.0f);
                         SpacerState rowArrangement = StyleCache.rememberStyle(new SpacedArrangement(8.0f, true, new AlignmentLambda(15)), BoundsPresets.CENTER_VERTICALLY, composer2, 0);
                         int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        PersistentLocalMap countryMeasurePolicy = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap countryMeasurePolicy = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier7 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                         ComposerDefaults.INSTANCE.getClass();
                         composer2.startNode();

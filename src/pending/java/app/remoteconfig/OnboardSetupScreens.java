@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -119,7 +120,7 @@ public abstract class OnboardSetupScreens {
             BoxAlignment presets = BoundsPresets.filter;
             MeasurePolicy measure1 = IconRenderer.boxMeasure(presets, false);
             int hash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap scope = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, clipped);
             ComposerDefaults.defaults.getClass();
             // Node emission order matters: start, create or reuse, set measure policy, local scope
@@ -134,10 +135,10 @@ public abstract class OnboardSetupScreens {
             ComposerNodeHelper.updateValue(measure1, composer2, CacheStore.setMeasurePolicy);
             ComposerNodeHelper.updateValue(scope, composer2, CacheStore.setLocalScope);
             Integer hash = hash1;
-            ComposableLambdaSwitch setHash = CacheStore.setKeyHash;
+            Function2 setHash = CacheStore.setKeyHash;
             ComposerNodeHelper.updateValue(hash, composer2, setHash);
             ComposerNodeHelper.endUpdate(composer2);
-            ComposableLambdaSwitch setModifier = CacheStore.setModifier;
+            Function2 setModifier = CacheStore.setModifier;
             ComposerNodeHelper.updateValue(modifierMaterialize, composer2, setModifier);
             // Crossfades on the pair of dark flag and str, so either a theme switch or a style
             // change animates.
@@ -151,7 +152,7 @@ public abstract class OnboardSetupScreens {
             Modifier modifier43 = ColorScheme2.surface(sizeIn, jAlphaForWeight, defaultshape);
             MeasurePolicy measure12 = IconRenderer.boxMeasure(presets, false);
             int hash12 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap scope2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, modifier43);
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -388,7 +389,7 @@ public abstract class OnboardSetupScreens {
             Modifier modifierFillMax = ModifierUtils.layoutWith(modifierSurface, new WorkSpecContext(ModifierExtras.insets(composerStartRestartGroup).bars, 16));
             ColumnMeasurer defaultBoxMeasure = RememberHelper.columnMeasure(Alignment2.verticalArrangement, BoundsPresets.columnAlignment, composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            PersistentHashMap scope = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMax);
             ComposerDefaults.defaults.getClass();
             composerStartRestartGroup.startNode();
@@ -401,17 +402,17 @@ public abstract class OnboardSetupScreens {
             ComposerNodeHelper.updateValue(defaultBoxMeasure, composerStartRestartGroup, CacheStore.setMeasurePolicy);
             ComposerNodeHelper.updateValue(scope, composerStartRestartGroup, CacheStore.setLocalScope);
             Integer hash = hashCode;
-            ComposableLambdaSwitch setHash = CacheStore.setKeyHash;
+            Function2 setHash = CacheStore.setKeyHash;
             ComposerNodeHelper.updateValue(hash, composerStartRestartGroup, setHash);
             ComposerNodeHelper.endUpdate(composerStartRestartGroup);
-            ComposableLambdaSwitch setModifier = CacheStore.setModifier;
+            Function2 setModifier = CacheStore.setModifier;
             ComposerNodeHelper.updateValue(modifierMaterialize, composerStartRestartGroup, setModifier);
             InsetsValue topBars = ModifierExtras.insets(composerStartRestartGroup).bars;
             int insetSides = Checks.insetSides;
             Modifier modifierFillMaxSize3 = ModifierUtils.layoutWith(Modifier2.instance, new WorkSpecContext(topBars, 15));
             MeasurePolicy measure2 = IconRenderer.boxMeasure(BoundsPresets.topBarAlignment, false);
             int hash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            PersistentHashMap scope2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap scope2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMaxSize3);
             composerStartRestartGroup.startNode();
             if (composerStartRestartGroup.getInserting()) {

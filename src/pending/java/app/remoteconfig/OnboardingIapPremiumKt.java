@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -159,7 +160,7 @@ public abstract class OnboardingIapPremiumKt {
             AlignmentSpec start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             UiNodeSpec.companion.getClass();
             composer.startNode();
@@ -190,7 +191,7 @@ public abstract class OnboardingIapPremiumKt {
             Modifier rowModifier = PaddingUtils.widthIn(PaddingUtils.wrapContentHeight(PaddingUtils.fillMaxWidth(ScopeModifiers.scoped(modifier), 1.0F)), 0.0F, 1040.0F, 1);
             RowPolicy rowPolicy = RowLayouts.measurePolicy(OnboardingUiState.startArrangement, Alignments.top, composer, 0);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -211,7 +212,7 @@ public abstract class OnboardingIapPremiumKt {
             Modifier pagerColumnModifier = weightModifier.then(fillMaxHeight);
             ColumnPolicy pagerColumnPolicy = ColumnLayouts.measurePolicy(top, Alignments.centerHorizontally, composer, 48);
             int pagerColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap pagerColumnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap pagerColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier pagerColumnMaterialized = ComposedModifierKt.materializeModifier(composer, pagerColumnModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -247,7 +248,7 @@ public abstract class OnboardingIapPremiumKt {
             Modifier detailsColumnModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(fillMaxHeight);
             ColumnPolicy detailsColumnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int detailsColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap detailsColumnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap detailsColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsColumnMaterialized = ComposedModifierKt.materializeModifier(composer, detailsColumnModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -280,7 +281,7 @@ public abstract class OnboardingIapPremiumKt {
             Modifier scrollModifier = PaddingModifiers.symmetricPadding(ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(ScopeModifiers.scoped(modifier), 1.0F), scrollState, true), 16.0F, 8.0F);
             ColumnPolicy scrollColumnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
             int scrollColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap scrollColumnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap scrollColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier scrollColumnMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -370,7 +371,7 @@ public abstract class OnboardingIapPremiumKt {
             }
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(OnboardingUiState.topArrangement, Alignments.start, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier modifier = EmptyUiModifier.instance;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeSpec.companion.getClass();
@@ -395,7 +396,7 @@ public abstract class OnboardingIapPremiumKt {
             Modifier boxModifier = PaddingModifiers.paddingMasked(PaddingUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -430,7 +431,7 @@ public abstract class OnboardingIapPremiumKt {
             LayoutInfo layoutInfo = OnboardingUi.layoutInfo(composer);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(OnboardingUiState.topArrangement, Alignments.start, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier modifier = EmptyUiModifier.instance;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeSpec.companion.getClass();
@@ -486,7 +487,7 @@ public abstract class OnboardingIapPremiumKt {
         if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(OnboardingUiState.topArrangement, Alignments.start, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             EmptyUiModifier modifier = EmptyUiModifier.instance;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeSpec.companion.getClass();

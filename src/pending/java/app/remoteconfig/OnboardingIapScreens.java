@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -185,7 +186,7 @@ public abstract class OnboardingIapScreens {
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
             int rootHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValues rootLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap rootLocals = comp.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(comp, rootModifier);
             UiNodeFactory.COMPANION.getClass();
             // Every layout node follows the same order: create or reuse the node, then set the
@@ -214,7 +215,7 @@ public abstract class OnboardingIapScreens {
             Modifier rowModifier = PaddingUtils.widthIn(PaddingUtils.wrapContentHeight(PaddingUtils.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F)), 0.0F, 1040.0F, 1);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutPrimitives.START, Alignments.TOP, comp, 0);
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValues rowLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -236,7 +237,7 @@ public abstract class OnboardingIapScreens {
             Modifier pagerColumnModifier = pagerWeight.then(fillMaxHeight);
             ColumnMeasurePolicy pagerPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, comp, 48);
             int pagerHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValues pagerLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap pagerLocals = comp.getCurrentCompositionLocalMap();
             Modifier pagerMaterialized = ComposedModifierKt.materializeModifier(comp, pagerColumnModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -269,7 +270,7 @@ public abstract class OnboardingIapScreens {
             Modifier detailsColumnModifier = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(fillMaxHeight);
             ColumnMeasurePolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
             int detailsHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValues detailsLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap detailsLocals = comp.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(comp, detailsColumnModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -302,7 +303,7 @@ public abstract class OnboardingIapScreens {
             Modifier scrollModifier = PaddingModifiers.padding(ComposeExtras.verticalScroll(PaddingUtils.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F), scroll, true), 16.0F, 8.0F);
             ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
             int scrollHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValues scrollLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap scrollLocals = comp.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(comp, scrollModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -387,7 +388,7 @@ public abstract class OnboardingIapScreens {
             }
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValues columnLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
             UiNodeFactory.COMPANION.getClass();
@@ -412,7 +413,7 @@ public abstract class OnboardingIapScreens {
             Modifier boxModifier = PaddingModifiers.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int boxHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValues boxLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, boxModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -449,7 +450,7 @@ public abstract class OnboardingIapScreens {
             FlowLayout config = OnboardingComponents.screenConfig(comp);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValues columnLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
             UiNodeFactory.COMPANION.getClass();
@@ -504,7 +505,7 @@ public abstract class OnboardingIapScreens {
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValues columnLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, modifier);
             UiNodeFactory.COMPANION.getClass();

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -78,7 +79,7 @@ public abstract class OnboardingScreens {
             Function2 firstPane = IntUtils.composableLambda(-1258731825, new ComposeContentLambda10(pageAction, page, windowState, 17), composerImpl);
             Function2 secondPane = IntUtils.composableLambda(-1079607508, new ComposeContentLambda11(17, page, windowState), composerImpl);
             boolean twoPane = windowState.twoPane;
-            NodeFactory nodeFactory = ComposerNode.FACTORY;
+            Function0 nodeFactory = ComposerNode.FACTORY;
             // Both branches open a replace group with its own key, so switching layout mode drops
             // the old subtree and does not reuse it.
             if (twoPane) {
@@ -87,7 +88,7 @@ public abstract class OnboardingScreens {
                 VerticalAlignment rowAlignment = BoundsPresets.rowVerticalAlignment;
                 ColumnState rowPolicy = RowBuilder.rowPolicy(Alignment2.twoPaneArrangement, rowAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposerDefaults.companion.getClass();
                 // A node is created while inserting and reused on recomposition; the measure
@@ -125,7 +126,7 @@ public abstract class OnboardingScreens {
                 FillModifier fillMaxSize = PaddingUtils.fillMaxSize;
                 BoxPolicy boxPolicy = ButtonGroup2.boxPolicy(BoundsPresets.boxContentAlignment, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposerDefaults.companion.getClass();
                 composerImpl.startReusableNode();
@@ -145,7 +146,7 @@ public abstract class OnboardingScreens {
                 HorizontalAlignment columnAlignment = BoundsPresets.pageHorizontalAlignment;
                 RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, columnAlignment, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -243,12 +244,12 @@ public abstract class OnboardingScreens {
             Modifier screenModifier = InsetsModifiers.insetsPadding(fillMaxSize, new WorkSpecContext(insets, 0xf | 0x10));
             RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.screenHorizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
             ComposerDefaults.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = ComposerNode.FACTORY;
+            Function0 nodeFactory = ComposerNode.FACTORY;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -294,7 +295,7 @@ public abstract class OnboardingScreens {
             VerticalAlignment rowAlignment = BoundsPresets.rowVerticalAlignment;
             ColumnState rowPolicy = RowBuilder.rowPolicy(Alignment2.bottomBarArrangement, rowAlignment, composerImpl, 54);
             int barKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap barLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBar = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -59,14 +60,14 @@ public abstract class OnboardingScreens2 {
             RangeValue centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
             RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer2, columnModifier);
             ComposeUiNode.COMPANION.getClass();
             // Opens the column node. Each start must be matched by an end(true) below, in reverse
             // order, or the slot table goes out of step.
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeFactory constructor = ComposerNode.CONSTRUCTOR;
+            Function0 constructor = ComposerNode.CONSTRUCTOR;
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused and only the setters below update it.
             if (inserting) {
@@ -108,7 +109,7 @@ public abstract class OnboardingScreens2 {
             Modifier buttonBoxModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillFraction(PaddingUtils.widthRange(modifier, 0.0F, 640.0F, 1), 1.0F), layout.widthDp >= 600 ? 24.0F : 16.0F, 0.0F, 2);
             BoxPolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.TOP_CENTER, false);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap1 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierHelper.materialize(composer2, buttonBoxModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -163,7 +164,7 @@ public abstract class OnboardingScreens2 {
         // 0x13 masks the force bit and both unchanged states; 18 means both arguments are
         // unchanged, so the body can be skipped.
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            NodeFactory constructor = ComposerNode.CONSTRUCTOR;
+            Function0 constructor = ComposerNode.CONSTRUCTOR;
             if (wide) {
                 composer2.startReplaceGroup(-2006493879);
                 // The row is capped at 1040dp wide, with 24dp side padding and 24dp spacing
@@ -171,7 +172,7 @@ public abstract class OnboardingScreens2 {
                 Modifier rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.widthRange(PaddingUtils.wrapWidth(PaddingUtils.FILL_MAX_SIZE), 0.0F, 1040.0F, 1), 24.0F, 0.0F, 2);
                 StyleCache rowPolicy = StyleCacheFactory.create(new SpacedArrangement(24.0F, true, new Logger3(15)), top, composer2, 48);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(composer2, rowModifier);
                 ComposeUiNode.COMPANION.getClass();
                 composer2.startReusableNode();
@@ -192,7 +193,7 @@ public abstract class OnboardingScreens2 {
                 Modifier imageModifier = PaddingModifier2.paddingSymmetric(new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(PaddingUtils.FILL_MAX_WIDTH), 0.0F, 8.0F, 1);
                 BoxPolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
                 int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                PersistentHashMap localMap1 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ModifierHelper.materialize(composer2, imageModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -213,7 +214,7 @@ public abstract class OnboardingScreens2 {
                 Modifier textModifier = ReflectionUtil.verticalScroll(new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), ReflectionUtil.rememberScrollState(composer2), true);
                 RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composer2, 0);
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                PersistentHashMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierHelper.materialize(composer2, textModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -249,7 +250,7 @@ public abstract class OnboardingScreens2 {
             RangeValue centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
             RememberedValue columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(24.0F, false, new Logger3(16)), centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer2, columnModifier);
             ComposeUiNode.COMPANION.getClass();
             composer2.startReusableNode();

@@ -249,15 +249,15 @@ public abstract class PlaceComposables {
 			} else {
 				composerImpl.useNode();
 			}
-			SetterLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+			Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 			NodeUpdater.set(columnPolicy, composerImpl, setMeasurePolicy);
-			SetterLambda setLocalMap = NodeSetters.SET_LOCAL_MAP;
+			Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
 			NodeUpdater.set(localMap, composerImpl, setLocalMap);
 			Integer compoundHashValue = compoundHash;
-			SetterLambda setCompoundHash = NodeSetters.SET_COMPOUND_HASH;
+			Function2 setCompoundHash = NodeSetters.SET_COMPOUND_HASH;
 			NodeUpdater.set(compoundHashValue, composerImpl, setCompoundHash);
 			NodeUpdater.updateCompoundHash(composerImpl);
-			SetterLambda setModifier = NodeSetters.SET_MODIFIER;
+			Function2 setModifier = NodeSetters.SET_MODIFIER;
 			NodeUpdater.set(materialized, composerImpl, setModifier);
 			Modifier rowModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
 			VerticalAlignment topAlignment = Alignments.TOP;
@@ -798,15 +798,15 @@ public abstract class PlaceComposables {
 			} else {
 				composerImpl.useNode();
 			}
-			SetterLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+			Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 			NodeUpdater.set(boxPolicy, composerImpl, setMeasurePolicy);
-			SetterLambda setLocalMap = NodeSetters.SET_LOCAL_MAP;
+			Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
 			NodeUpdater.set(boxLocalMap, composerImpl, setLocalMap);
 			Integer boxHashValue = boxHash;
-			SetterLambda setCompoundHash = NodeSetters.SET_COMPOUND_HASH;
+			Function2 setCompoundHash = NodeSetters.SET_COMPOUND_HASH;
 			NodeUpdater.set(boxHashValue, composerImpl, setCompoundHash);
 			NodeUpdater.updateCompoundHash(composerImpl);
-			SetterLambda setModifier = NodeSetters.SET_MODIFIER;
+			Function2 setModifier = NodeSetters.SET_MODIFIER;
 			NodeUpdater.set(boxMaterialized, composerImpl, setModifier);
 			Modifier columnModifier = Scrolling.verticalScroll(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), scrollState,
 					true);

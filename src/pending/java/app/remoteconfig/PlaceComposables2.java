@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -530,34 +531,34 @@ public abstract class PlaceComposables2 {
             // Column: title row followed by a divider
             ColumnState rememberStyle = StyleCache.rememberStyle(Alignment2.top, BoundsPresets.start, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.resolveModifier(composer2, modifier4);
             ComposeNodeHolder.companion.getClass();
             // The node is created when inserting and reused otherwise. The four updates that
             // follow must run in this order and before the children are emitted.
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeConstructor nodeConstructor = ComposerNode.nodeConstructor;
+            Function0 nodeConstructor = ComposerNode.nodeConstructor;
             if (inserting) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
             }
-            ComposerKey composerKey = CacheStore.setMeasurePolicy;
+            Function2 composerKey = CacheStore.setMeasurePolicy;
             BundleUtils.update(rememberStyle, composer2, composerKey);
-            ComposerKey composerKey2 = CacheStore.setLocalMap;
+            Function2 composerKey2 = CacheStore.setLocalMap;
             BundleUtils.update(currentCompositionLocalMap, composer2, composerKey2);
             Integer num = compositeKeyHash;
-            ComposerKey composerKey3 = CacheStore.setKeyHash;
+            Function2 composerKey3 = CacheStore.setKeyHash;
             BundleUtils.update(num, composer2, composerKey3);
             BundleUtils.endRoot(composer2);
-            ComposerKey composerKey4 = CacheStore.setModifier;
+            Function2 composerKey4 = CacheStore.setModifier;
             BundleUtils.update(modifier, composer2, composerKey4);
             Modifier base = Modifier2.INSTANCE;
             Modifier padded = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxSize(base, 1.0f), 16.0f, 0.0f, 2);
             RowState rememberStyle2 = RowStyleCache.rememberRowStyle(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);
             int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierHelper.resolveModifier(composer2, padded);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -655,31 +656,31 @@ public abstract class PlaceComposables2 {
             Modifier columnModifier = PaddingModifier2.paddingSymmetric(base, 16.0f, 0.0f, 2);
             ColumnState rememberStyle = StyleCache.rememberStyle(Alignment2.top, BoundsPresets.start, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4Resolved2 = ModifierHelper.resolveModifier(composer2, columnModifier);
             ComposeNodeHolder.companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeConstructor nodeConstructor = ComposerNode.nodeConstructor;
+            Function0 nodeConstructor = ComposerNode.nodeConstructor;
             if (inserting) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
             }
-            ComposerKey composerKey = CacheStore.setMeasurePolicy;
+            Function2 composerKey = CacheStore.setMeasurePolicy;
             BundleUtils.update(rememberStyle, composer2, composerKey);
-            ComposerKey composerKey2 = CacheStore.setLocalMap;
+            Function2 composerKey2 = CacheStore.setLocalMap;
             BundleUtils.update(currentCompositionLocalMap, composer2, composerKey2);
             Integer num = compositeKeyHash;
-            ComposerKey composerKey3 = CacheStore.setKeyHash;
+            Function2 composerKey3 = CacheStore.setKeyHash;
             BundleUtils.update(num, composer2, composerKey3);
             BundleUtils.endRoot(composer2);
-            ComposerKey composerKey4 = CacheStore.setModifier;
+            Function2 composerKey4 = CacheStore.setModifier;
             BundleUtils.update(modifier4Resolved2, composer2, composerKey4);
             Modifier sized = PaddingUtils.fillMaxSize(base, 1.0f);
             RowState rememberStyle2 = RowStyleCache.rememberRowStyle(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);
             int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4Resolved3 = ModifierHelper.resolveModifier(composer2, sized);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -736,7 +737,7 @@ public abstract class PlaceComposables2 {
                 CacheFactory.spacer(composer2, PaddingUtils.height(base, 4.0f));
                 RowState rememberStyle3 = RowStyleCache.rememberRowStyle(startArrangement, alignmentVertical2, composer2, 48);
                 int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                PersistentHashMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierHelper.resolveModifier(composer2, base);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -841,7 +842,7 @@ public abstract class PlaceComposables2 {
                 CacheFactory.spacer(composer2, PaddingUtils.height(base, 4.0f));
                 RowState rememberStyle3 = RowStyleCache.rememberRowStyle(startArrangement, alignmentVertical2, composer2, 48);
                 int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                PersistentHashMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierHelper.resolveModifier(composer2, base);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {

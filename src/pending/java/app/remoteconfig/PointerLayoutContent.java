@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class PointerLayoutContent implements Function2 {
             Modifier modifier22 = PointerModifiers.withHandler(modifier21, unit, (PointerInputEventHandler) handler);
             LayoutPolicy layoutPolicy = IconRenderer.createPolicy(BoundsPresets.DEFAULT, true);
             int v1 = Long.hashCode(composer2.groupKey);
-            LocalValueMap localValues = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier modifier23 = ModifierResolver.resolve(composer2, modifier22);
             ComposerDefaults.shared.getClass();
             composer2.beginNode();

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.ui.Modifier;
@@ -76,7 +77,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                             new LimitedInsets(systemInsets, 15));
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composerImpl, boxModifier);
                     // Emits the layout node and applies its policy, locals, key hash and modifier
                     composerImpl.startReusableNode();
@@ -140,7 +141,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                     RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.TOP, BoundsPresets.START,
                             composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.app.Dialog;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -70,7 +71,7 @@ public final class RecomposeLambda implements Function2 {
             // The compound key hash is a long folded to an int because the node slot stores an int
             // key.
             int viewBundle = Long.hashCode(composer2.getCompositeKeyHashCode());
-            ComposerSlot decor = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap decor = composer2.getCurrentCompositionLocalMap();
             Modifier factory2 = Modifier2.INSTANCE;
             Modifier r109 = ModifierHelper.materialize(composer2, factory2);
             ComposeNode.companion.getClass();
@@ -195,7 +196,7 @@ public final class RecomposeLambda implements Function2 {
             Modifier base = FloatUtil.layoutWith(sizing, new StateCallbackLambda(17, valueRef, themeStates));
             RenderedIcon bindGroup = IconRenderer.boxPolicy(BoundsPresets.topStart, true);
             int bundleRef = Long.hashCode(composer2.getCompositeKeyHashCode());
-            ComposerSlot nodeRef = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap nodeRef = composer2.getCurrentCompositionLocalMap();
             Modifier flagBits = ModifierHelper.materialize(composer2, base);
             ComposeNode.companion.getClass();
             composer2.startReusableNode();
@@ -266,7 +267,7 @@ public final class RecomposeLambda implements Function2 {
                     Modifier clickArea = ModifierExtensions.withCallback(modifier, (Function1) toggleKey);
                     RenderedIcon rowPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, true);
                     int rowBundle = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposerSlot rowProbe = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowProbe = composer2.getCurrentCompositionLocalMap();
                     Modifier rowFlags = ModifierHelper.materialize(composer2, clickArea);
                     ComposeNode.companion.getClass();
                     composer2.startReusableNode();
@@ -350,7 +351,7 @@ public final class RecomposeLambda implements Function2 {
                     KeyList flagCols = BoundsPresets.centerHorizontally;
                     RememberedValue flagPolicy = RememberHelper.columnPolicy(Alignment2.top, flagCols, composer6, 48);
                     int flagBundle = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    ComposerSlot flagProbe = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap flagProbe = composer6.getCurrentCompositionLocalMap();
                     Modifier flagFlags = ModifierHelper.materialize(composer6, flagPad);
                     ComposeNode.companion.getClass();
                     composer6.startReusableNode();
@@ -409,7 +410,7 @@ public final class RecomposeLambda implements Function2 {
                         KeyList flagCols2 = BoundsPresets.centerHorizontally;
                         RememberedValue rowPolicy2 = RememberHelper.columnPolicy(Alignment2.top, flagCols2, composer7, 48);
                         int rowHash = Long.hashCode(composer7.getCompositeKeyHashCode());
-                        ComposerSlot rowProbe2 = composer7.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowProbe2 = composer7.getCurrentCompositionLocalMap();
                         Modifier rowBase = Modifier2.INSTANCE;
                         Modifier rowFlags2 = ModifierHelper.materialize(composer7, rowBase);
                         ComposeNode.companion.getClass();
@@ -494,7 +495,7 @@ public final class RecomposeLambda implements Function2 {
                     SpacedArrangement columnHost = new SpacedArrangement(12.0f, true, new Logger3(15));
                     RememberedValue mainAxis = RememberHelper.columnPolicy(columnHost, BoundsPresets.start, composer9, 0);
                     int rootBundle = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    ComposerSlot rootProbe = composer9.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rootProbe = composer9.getCurrentCompositionLocalMap();
                     Modifier rootFlags = ModifierHelper.materialize(composer9, Modifier2.INSTANCE);
                     ComposeNode.companion.getClass();
                     composer9.startReusableNode();
@@ -597,7 +598,7 @@ public final class RecomposeLambda implements Function2 {
                     AlignmentVertical verticalArrangement = BoundsPresets.centerVertically;
                     SpacedRow colFull = ColumnHelper.rowPolicy(Alignment2.start, verticalArrangement, composer15, 48);
                     int flag = Long.hashCode(composer15.getCompositeKeyHashCode());
-                    ComposerSlot bundleKey = composer15.getCurrentCompositionLocalMap();
+                    CompositionLocalMap bundleKey = composer15.getCurrentCompositionLocalMap();
                     Modifier node = ModifierHelper.materialize(composer15, rowBase14);
                     ComposeNode.companion.getClass();
                     composer15.startReusableNode();
@@ -672,7 +673,7 @@ public final class RecomposeLambda implements Function2 {
                     AlignmentVertical centerVertical = BoundsPresets.centerVertically;
                     SpacedRow rowPolicy3 = ColumnHelper.rowPolicy(Alignment2.start, centerVertical, composer17, 48);
                     int rowBundle3 = Long.hashCode(composer17.getCompositeKeyHashCode());
-                    ComposerSlot rowProbe3 = composer17.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowProbe3 = composer17.getCurrentCompositionLocalMap();
                     Modifier rowFlags3 = ModifierHelper.materialize(composer17, rowBlock);
                     ComposeNode.companion.getClass();
                     composer17.startReusableNode();

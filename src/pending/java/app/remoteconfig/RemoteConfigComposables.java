@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -17,10 +18,10 @@ public abstract class RemoteConfigComposables {
     public static final void expandableTagList(ArrayList tags, Function1 onTagClick, Modifier modifier,
             int collapsedCount, Composer composer, int changed, int defaults) {
         List visibleTags = tags;
-        ComposableLambdaSwitch setModifier = RouteRequest4.setModifier;
-        ComposableLambdaSwitch setKeyHash = RouteRequest4.setCompositeKeyHash;
-        ComposableLambdaSwitch setLocals = RouteRequest4.setLocals;
-        ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.setMeasurePolicy;
+        Function2 setModifier = RouteRequest4.setModifier;
+        Function2 setKeyHash = RouteRequest4.setCompositeKeyHash;
+        Function2 setLocals = RouteRequest4.setLocals;
+        Function2 setMeasurePolicy = RouteRequest4.setMeasurePolicy;
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-1947440206);
         int dirty;
@@ -105,7 +106,7 @@ public abstract class RemoteConfigComposables {
             RememberedValue columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     BoundsPresets.start, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(impl, columnModifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
@@ -133,7 +134,7 @@ public abstract class RemoteConfigComposables {
                 Modifier rowModifier = PaddingUtils.fillMaxWidth(empty, 1.0F);
                 StyleCache rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, BoundsPresets.top, impl, 0);
                 int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                LocalValuesMap rowLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierHelper.materialize(impl, rowModifier);
                 impl.startReusableNode();
                 if (impl.getInserting()) {
@@ -160,7 +161,7 @@ public abstract class RemoteConfigComposables {
                     WeightModifier weightModifier = new WeightModifier(weight, true);
                     BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.topCenter, false);
                     int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    LocalValuesMap boxLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierHelper.materialize(impl, weightModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -325,7 +326,7 @@ public abstract class RemoteConfigComposables {
             HorizontalAlign centerHorizontally = BoundsPresets.centerHorizontally;
             RememberedValue columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(impl, columnModifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
@@ -335,15 +336,15 @@ public abstract class RemoteConfigComposables {
             } else {
                 impl.useNode();
             }
-            ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.setMeasurePolicy;
+            Function2 setMeasurePolicy = RouteRequest4.setMeasurePolicy;
             NodeUpdater.set(columnPolicy, impl, setMeasurePolicy);
-            ComposableLambdaSwitch setLocals = RouteRequest4.setLocals;
+            Function2 setLocals = RouteRequest4.setLocals;
             NodeUpdater.set(locals, impl, setLocals);
             Integer keyHashValue = keyHash;
-            ComposableLambdaSwitch setKeyHash = RouteRequest4.setCompositeKeyHash;
+            Function2 setKeyHash = RouteRequest4.setCompositeKeyHash;
             NodeUpdater.set(keyHashValue, impl, setKeyHash);
             NodeUpdater.updateCompositeKey(impl);
-            ComposableLambdaSwitch setModifier = RouteRequest4.setModifier;
+            Function2 setModifier = RouteRequest4.setModifier;
             NodeUpdater.set(materialized, impl, setModifier);
             Modifier iconBoxSize = PaddingUtils.size(empty, 88.0F);
             long iconBackground = ThemeAccess.colors(impl).iconBackground;
@@ -352,7 +353,7 @@ public abstract class RemoteConfigComposables {
                     StringResources.resolveShape(ShapeToken.cardShape(), impl));
             BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.center, false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValuesMap boxLocals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierHelper.materialize(impl, iconBoxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -602,7 +603,7 @@ public abstract class RemoteConfigComposables {
         if (impl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
             BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.topStart, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier empty = Modifier2.EMPTY;
             Modifier materialized = ModifierHelper.materialize(impl, empty);
             impl.startReusableNode();
@@ -678,7 +679,7 @@ public abstract class RemoteConfigComposables {
             StyleCache rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentFunction(15)),
                     centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -768,7 +769,7 @@ public abstract class RemoteConfigComposables {
             VerticalAlign centerVertically = BoundsPresets.centerVertically;
             StyleCache rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValuesMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {

@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -61,7 +62,7 @@ public abstract class RemoteConfigComposables2 {
             Modifier sized = PaddingUtils.size(base, size);
             MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, sized);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
@@ -365,7 +366,7 @@ public abstract class RemoteConfigComposables2 {
                 VerticalAlignment vertical = BoundsPresets.centerVertically;
                 StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(comp, filled);
                 UiNodeFactory.COMPANION.getClass();
                 comp.startReusableNode();
@@ -404,7 +405,7 @@ public abstract class RemoteConfigComposables2 {
                 HorizontalAlignment horizontal = BoundsPresets.centerHorizontally;
                 ColumnPolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(comp, filled);
                 UiNodeFactory.COMPANION.getClass();
                 comp.startReusableNode();
@@ -556,7 +557,7 @@ public abstract class RemoteConfigComposables2 {
             ColumnPolicy columnPolicy = RememberHelper.rememberValue(new SpacedArrangement(8.0F, true, new Logger3(15)),
                     BoundsPresets.start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, filled);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
@@ -768,7 +769,7 @@ public abstract class RemoteConfigComposables2 {
             Modifier layered = PlacedModifier.graphicsLayer(base, layerBlock);
             MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, layered);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
@@ -949,7 +950,7 @@ public abstract class RemoteConfigComposables2 {
             VerticalAlignment vertical = BoundsPresets.centerVertically;
             StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, padded);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
@@ -1120,7 +1121,7 @@ public abstract class RemoteConfigComposables2 {
             VerticalAlignment vertical = BoundsPresets.centerVertically;
             StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, barModifier);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
@@ -1146,7 +1147,7 @@ public abstract class RemoteConfigComposables2 {
             BoxAlignment center = BoundsPresets.center;
             MeasurePolicy backPolicy = IconRenderer.boxMeasurePolicy(center, false);
             int backHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap backMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap backMap = comp.getCurrentCompositionLocalMap();
             Modifier backMaterialized = ModifierHelper.materialize(comp, backSlot);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1176,7 +1177,7 @@ public abstract class RemoteConfigComposables2 {
             Modifier progressSlot = PaddingModifier2.paddingSymmetric(new SpacerState(1.0F, true), 12.0F, 0.0F, 2);
             MeasurePolicy progressPolicy = IconRenderer.boxMeasurePolicy(center, false);
             int progressHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap progressMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap progressMap = comp.getCurrentCompositionLocalMap();
             Modifier progressMaterialized = ModifierHelper.materialize(comp, progressSlot);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1231,7 +1232,7 @@ public abstract class RemoteConfigComposables2 {
             Modifier actionSlot = PaddingUtils.widthIn(base, 48.0F, 0.0F, 2);
             MeasurePolicy actionPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.centerEnd, false);
             int actionHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap actionMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionMap = comp.getCurrentCompositionLocalMap();
             Modifier actionMaterialized = ModifierHelper.materialize(comp, actionSlot);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1304,7 +1305,7 @@ public abstract class RemoteConfigComposables2 {
             HorizontalAlignment horizontal = BoundsPresets.centerHorizontally;
             ColumnPolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, semantics);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
@@ -1461,7 +1462,7 @@ public abstract class RemoteConfigComposables2 {
             Modifier sized = PaddingUtils.size(resultModifier, size);
             MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, sized);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
@@ -1650,7 +1651,7 @@ public abstract class RemoteConfigComposables2 {
             Modifier filled = PaddingUtils.fillMaxWidth(base, 1.0F);
             ColumnPolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, BoundsPresets.start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, filled);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
@@ -1676,7 +1677,7 @@ public abstract class RemoteConfigComposables2 {
             VerticalAlignment vertical = BoundsPresets.centerVertically;
             StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap rowMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowMap = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelper.materialize(comp, rowModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {

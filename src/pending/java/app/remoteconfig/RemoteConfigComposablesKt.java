@@ -120,17 +120,17 @@ public abstract class RemoteConfigComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdates.set(columnPolicy, composerImpl, setMeasurePolicy);
-            NodeUpdater setLocalMap = NodeSetters.setCompositionLocalMap;
+            Function2 setLocalMap = NodeSetters.setCompositionLocalMap;
             NodeUpdates.set(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdates.set(keyHashValue, composerImpl, setKeyHash);
             // This has to run right after the key hash is set and before the modifier is set, so
             // that nodes reused from a pool get the correct hash.
             NodeUpdates.finishCompositeKeyHash(composerImpl);
-            NodeUpdater setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(materialized, composerImpl, setModifier);
             Modifier iconBoxSize = PaddingUtils.squareSize(base, 56.0F);
             boolean scaleChanged = composerImpl.changed(iconScale);
@@ -391,15 +391,15 @@ public abstract class RemoteConfigComposablesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             NodeUpdates.set(rowPolicy, composerImpl, setMeasurePolicy);
-            NodeUpdater setLocalMap = NodeSetters.setCompositionLocalMap;
+            Function2 setLocalMap = NodeSetters.setCompositionLocalMap;
             NodeUpdates.set(localMap, composerImpl, setLocalMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
             NodeUpdates.set(keyHashValue, composerImpl, setKeyHash);
             NodeUpdates.finishCompositeKeyHash(composerImpl);
-            NodeUpdater setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             NodeUpdates.set(materialized, composerImpl, setModifier);
             // A present accent uses the shared AccentIcon. Otherwise a neutral 36 badge with a 20
             // icon is drawn in place, so both variants keep the same footprint.

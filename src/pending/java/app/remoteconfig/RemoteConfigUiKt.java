@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -42,7 +43,7 @@ public abstract class RemoteConfigUiKt {
             // The composite key hash ties this layout node to its position in the composition, so
             // state restored later lands on the same node.
             int compositeKeyHash = Long.hashCode(impl.uniqueId);
-            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier withPadding = ComposedModifierKt.materializeModifier(impl, frameMod);
 
             ComposerDefaults.Companion.getClass();
@@ -686,7 +687,7 @@ public abstract class RemoteConfigUiKt {
                     Modifier withBg = CoroutineBuilders.background(base, colors.accent, DpUtils.DEFAULT);
                     LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
                     int compositeKeyHash = Long.hashCode(impl.uniqueId);
-                    LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier withPadding = ComposedModifierKt.materializeModifier(impl, withBg);
 
                     ComposerDefaults.Companion.getClass();
@@ -770,7 +771,7 @@ public abstract class RemoteConfigUiKt {
 
             LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.TOP, false);
             int compositeKeyHash = Long.hashCode(impl.uniqueId);
-            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier baseWrap = ComposedModifierKt.materializeModifier(impl, columnMod);
 
             ComposerDefaults.Companion.getClass();
@@ -824,7 +825,7 @@ public abstract class RemoteConfigUiKt {
 
                 LayoutPolicy measureIndex = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
                 int rowKey = Long.hashCode(impl.uniqueId);
-                LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier childMod = ComposedModifierKt.materializeModifier(impl, itemLayout);
 
                 ComposerDefaults.Companion.getClass();
@@ -895,7 +896,7 @@ public abstract class RemoteConfigUiKt {
 
             LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
             int compositeKeyHash = Long.hashCode(impl.uniqueId);
-            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier withPadding = ComposedModifierKt.materializeModifier(impl, withBg);
 
             ComposerDefaults.Companion.getClass();

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -127,7 +128,7 @@ public abstract class RemoteConfigUiKt2 {
          RangeValue startAlignment = BoundsPresets.COLUMN_START;
          RememberedValue outerColumnPolicy = RememberHelper.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
          int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalsMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier baseModifier = Modifier2.EMPTY;
          Modifier outerModifier = ModifierHelper.materialize(composerImpl, baseModifier);
          ComposerDefaults.COMPANION.getClass();
@@ -135,7 +136,7 @@ public abstract class RemoteConfigUiKt2 {
          // is: column > header row > text column, then media row > tile box > badge box.
          composerImpl.startNode();
          boolean inserting = composerImpl.getInserting();
-         NodeFactory nodeFactory = ComposerNode.CONSTRUCTOR;
+         Function0 nodeFactory = ComposerNode.CONSTRUCTOR;
          // A node is created on first composition and reused on every later one.
          if (inserting) {
             composerImpl.createNode(nodeFactory);
@@ -158,7 +159,7 @@ public abstract class RemoteConfigUiKt2 {
          Modifier headerRowModifier = PaddingUtils.fillWidth(baseModifier, 1.0F);
          ColumnState headerRowPolicy = StyleCache.rememberStyle(AlignmentCompanion.SPACE_BETWEEN, BoundsPresets.ROW_CENTER, composerImpl, 54);
          int headerRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalsMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier headerRowMaterialized = ModifierHelper.materialize(composerImpl, headerRowModifier);
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
@@ -173,7 +174,7 @@ public abstract class RemoteConfigUiKt2 {
          BundleUtils.applyNodeValue(headerRowMaterialized, composerImpl, setModifier);
          RememberedValue textColumnPolicy = RememberHelper.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
          int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalsMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier textColumnModifier = ModifierHelper.materialize(composerImpl, baseModifier);
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
@@ -209,7 +210,7 @@ public abstract class RemoteConfigUiKt2 {
          // Items in the row are spaced 12 units apart.
          ColumnState mediaRowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.ROW_TOP, composerImpl, 6);
          int mediaRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalsMap mediaRowLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap mediaRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier mediaRowModifier = ModifierHelper.materialize(composerImpl, baseModifier);
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
@@ -232,7 +233,7 @@ public abstract class RemoteConfigUiKt2 {
          Modifier clickableTileModifier = CacheFactory.clickable(tileModifier, false, null, null, (Function0)tileAction, 15);
          ComposeLayoutDirection tileBoxPolicy = IconRenderer.boxPolicy(BoundsPresets.BOX_CENTER, false);
          int tileBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalsMap tileBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap tileBoxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier tileBoxModifier = ModifierHelper.materialize(composerImpl, clickableTileModifier);
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
@@ -276,7 +277,7 @@ public abstract class RemoteConfigUiKt2 {
          Modifier badgeModifier = PaddingModifier2.padding(BoxScopes.SCOPE.align(baseModifier, cornerAlignment), 6.0F);
          ComposeLayoutDirection badgeBoxPolicy = IconRenderer.boxPolicy(BoundsPresets.BOX_START, false);
          int badgeBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalsMap badgeBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap badgeBoxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier badgeBoxModifier = ModifierHelper.materialize(composerImpl, badgeModifier);
          composerImpl.startNode();
          if (composerImpl.getInserting()) {

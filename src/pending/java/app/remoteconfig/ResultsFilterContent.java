@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -14,6 +15,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -64,33 +66,33 @@ public final class ResultsFilterContent implements Function3 {
             Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0F, 0.0F, 2);
             RememberedValue h = RememberHelper.columnMeasurePolicy(Alignment2.Center, Alignments.Start, composerImpl, 0);
             int intValue2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierHelper.composedModifier(composerImpl, columnModifier);
             ComposeNode.Empty.getClass();
             // The node is created on first insertion and reused on recomposition. The measure
             // policy, locals, key hash and modifier are then written into it.
             composerImpl.startReusableNode();
             boolean b = composerImpl.getInserting();
-            NodeConstructor constructor = ComposerNode.Constructor;
+            Function0 constructor = ComposerNode.Constructor;
             if (b) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerKey composerKey = CacheStore.KeyOne;
+            Function2 composerKey = CacheStore.KeyOne;
             BundleUtils.set(h, composerImpl, composerKey);
-            ComposerKey composerKey2 = CacheStore.KeyTwo;
+            Function2 composerKey2 = CacheStore.KeyTwo;
             BundleUtils.set(currentCompositionLocalMap, composerImpl, composerKey2);
             Integer intValue3 = intValue2;
-            ComposerKey composerKey3 = CacheStore.KeyThree;
+            Function2 composerKey3 = CacheStore.KeyThree;
             BundleUtils.set(intValue3, composerImpl, composerKey3);
             BundleUtils.endNode(composerImpl);
-            ComposerKey composerKey4 = CacheStore.KeyFour;
+            Function2 composerKey4 = CacheStore.KeyFour;
             BundleUtils.set(composedModifier, composerImpl, composerKey4);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             ColumnState rememberStyle = StyleCache.rememberStyle(Alignment2.Start, centerVertically, composerImpl, 48);
             int intValue4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = ModifierHelper.composedModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

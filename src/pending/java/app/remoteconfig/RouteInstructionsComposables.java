@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.directions.ElevationData;
@@ -103,7 +104,7 @@ public abstract class RouteInstructionsComposables {
             Alignment2 alignment2 = BoundsPresets.CENTER_VERTICAL;
             StyleCache styleCache = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment2, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposerSlot slot = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap slot = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.materialize(composerImpl, D);
             composerImpl.startReusableNode();
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -126,7 +127,7 @@ public abstract class RouteInstructionsComposables {
             SpacerState spacer = new SpacerState(1.0f, true);
             ValueState rememberedValue = RememberHelper.columnMeasurePolicy(Arrangements.TOP, BoundsPresets.START, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposerSlot slot2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap slot2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier spacerModifier = ModifierHelper.materialize(composerImpl, spacer);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -270,7 +271,7 @@ public abstract class RouteInstructionsComposables {
             BoxAlignment topStart = BoundsPresets.TOP_START;
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposerSlot slot = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap slot = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.materialize(composerImpl, fillModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
@@ -75,7 +76,7 @@ public final class RouteItemComposable implements Function4 {
             bounds = BoundsPresets.center;
             ItemMeasurePolicy measurePolicy = RememberHelper.remember(Alignment2.center, bounds, composer, 48);
             int keysHash2 = Long.hashCode(composer.key);
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierResolver.resolve(composer, modifier);
             ComposerDefaults.defaults.getClass();
             composer.startDefaults();

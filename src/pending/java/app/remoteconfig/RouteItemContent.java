@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -16,6 +17,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -43,7 +45,7 @@ public final class RouteItemContent implements Function4 {
         // Every branch reads receiver, index, composer and changed flags in the same order, so one
         // instance serves each list as a lazy item lambda.
         int kind = this.kind;
-        ComposerFactory setCompositeKeyHash = ComposerNode.nodeFactory;
+        Function0 setCompositeKeyHash = ComposerNode.nodeFactory;
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
         LockObject lockObject = CoroutineSingletons.empty;
@@ -51,10 +53,10 @@ public final class RouteItemContent implements Function4 {
         List items = this.items;
         switch (kind) {
             case 0:
-                ComposableLambdaSwitch setModifier = RouteRequest4.setModifier;
-                ComposableLambdaSwitch setKeyHash = RouteRequest4.setKeyHash;
-                ComposableLambdaSwitch setLocalMap = RouteRequest4.setLocalMap;
-                ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.setMeasurePolicy;
+                Function2 setModifier = RouteRequest4.setModifier;
+                Function2 setKeyHash = RouteRequest4.setKeyHash;
+                Function2 setLocalMap = RouteRequest4.setLocalMap;
+                Function2 setMeasurePolicy = RouteRequest4.setMeasurePolicy;
                 ColumnScope columnScope = (ColumnScope) receiver;
                 int itemIndex = ((Number) index).intValue();
                 Composer composer2 = (Composer) composer;
@@ -85,7 +87,7 @@ public final class RouteItemContent implements Function4 {
                     Modifier columnModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(Modifier2.instance, 1.0f), 0.0f, 8.0f, 1);
                     RememberedValue columnMeasurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.top, BoundsPresets.columnAlignment, composer2Impl, 0);
                     int keyHash = Long.hashCode(composer2Impl.getCompositeKeyHashCode());
-                    PersistentHashMap localMap = composer2Impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2Impl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2Impl, columnModifier);
                     ComposerDefaults.companion.getClass();
                     // Each layout node is created on first insertion and reused on recomposition;
@@ -103,7 +105,7 @@ public final class RouteItemContent implements Function4 {
                     BundleUtils.set(columnMaterialized, composer2Impl, setModifier);
                     RowMeasurePolicy rowMeasurePolicy = StyleCache.rememberStyle(new SpacedArrangement(4.0f, true, new Logger3(15)), verticalArrangement6DP, composer2Impl, 0);
                     int keyHash2 = Long.hashCode(composer2Impl.getCompositeKeyHashCode());
-                    PersistentHashMap localMap2 = composer2Impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer2Impl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = Modifier2.instance;
                     Modifier imagesMaterialized = ComposedModifierKt.materializeModifier(composer2Impl, modifier2);
                     composer2Impl.startNode();
@@ -142,7 +144,7 @@ public final class RouteItemContent implements Function4 {
                     ComposeRuntime.text(creditText, textModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, creditStyle, composer2Impl, 0, 0, 131068);
                     RowMeasurePolicy rowMeasurePolicy2 = StyleCache.rememberStyle(Alignment2.start, verticalArrangement6DP, composer2Impl, 0);
                     int keyHash3 = Long.hashCode(composer2Impl.getCompositeKeyHashCode());
-                    PersistentHashMap localMap3 = composer2Impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap3 = composer2Impl.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer2Impl, modifier2);
                     ComposerDefaults.companion.getClass();
                     composer2Impl.startNode();
@@ -265,7 +267,7 @@ public final class RouteItemContent implements Function4 {
                     composer2Impl3.startReplaceGroup(663007845);
                     RememberedValue columnMeasurePolicy2 = RememberHelper.columnMeasurePolicy(Alignment2.top, BoundsPresets.columnAlignment, composer2Impl3, 0);
                     int keyHash4 = Long.hashCode(composer2Impl3.getCompositeKeyHashCode());
-                    PersistentHashMap localMap4 = composer2Impl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composer2Impl3.getCurrentCompositionLocalMap();
                     Modifier licenseMaterialized = ComposedModifierKt.materializeModifier(composer2Impl3, Modifier2.instance);
                     ComposerDefaults.companion.getClass();
                     composer2Impl3.startNode();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.location.Location;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.directions.ElevationData;
@@ -164,7 +165,7 @@ public abstract class RouteOverviewComponents {
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.topArrangement,
                     BoundsPresets.centerHorizontally, composerState, 0);
             int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
-            LocalMap localMap = composerState.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerState, insetModifier);
             // The column node is reused on recomposition and created only while inserting. The
             // node updates below must run between startReusableNode and endGroup(true).
@@ -465,7 +466,7 @@ public abstract class RouteOverviewComponents {
             RowPolicy rowPolicy = StyleCache.rememberStyle(Alignment2.startArrangement, centerVertically,
                     composerState, 48);
             int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
-            LocalMap localMap = composerState.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerState, widthModifier);
             composerState.startReusableNode();
             if (composerState.getInserting()) {
@@ -697,7 +698,7 @@ public abstract class RouteOverviewComponents {
                         PaddingUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(BoundsPresets.center, false);
                 int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
-                LocalMap localMap = composerState.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerState, boxModifier);
                 composerState.startReusableNode();
                 if (composerState.getInserting()) {

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -117,7 +118,7 @@ public final class RouteScreenContent implements Function2 {
         int kind = this.kind;
         Modifier modifier2 = Modifier2.EMPTY;
         LockObject lockObject = Composer.Companion.getEmpty();
-        ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
+        Function0 composerFactory = ComposerNode.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         Object obj = this.sixth;
         Object obj1 = this.second;
@@ -144,7 +145,7 @@ public final class RouteScreenContent implements Function2 {
                     VerticalAlign rowAlignment = BoundsPresets.CENTER_VERTICALLY;
                     ColumnState headerRowStyle = StyleCache.rememberStyle(Alignment2.START, rowAlignment, composer, 48);
                     int composerId = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier headerRowModifier = ModifierHelper.materialize(composer, rootModifier);
                     // The node sequence must stay in this order: start the node, create or reuse
                     // it, then set the measure policy, locals, key hash and modifier. The applier
@@ -156,24 +157,24 @@ public final class RouteScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
                     BundleUtils.set(headerRowStyle, composer, setMeasurePolicy);
-                    ComposableLambdaSwitch setLocalMap = RouteRequest4.SET_LOCAL_MAP;
+                    Function2 setLocalMap = RouteRequest4.SET_LOCAL_MAP;
                     BundleUtils.set(currentCompositionLocalMap, composer, setLocalMap);
                     Integer compositeKey = composerId;
-                    ComposableLambdaSwitch setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+                    Function2 setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
                     BundleUtils.set(compositeKey, composer, setCompositeKeyHash);
                     // The composite key is applied after its hash is set, so the node carries the
                     // key of the current position.
                     BundleUtils.updateCompositeKey(composer);
-                    ComposableLambdaSwitch setModifier = RouteRequest4.SET_MODIFIER;
+                    Function2 setModifier = RouteRequest4.SET_MODIFIER;
                     BundleUtils.set(headerRowModifier, composer, setModifier);
                     RouteHeaderCard.headerIcon(title, iconRes, style.title, PaddingUtils.size(modifier2, 56.0F), composer, 3072);
                     BoundsPresets2.spacer(composer, PaddingUtils.size(modifier2, 12.0F));
                     WeightNodeElement textColumnModifier = new WeightNodeElement(1.0F, true);
                     RememberedValue columnStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier textColumnMod = ModifierHelper.materialize(composer, textColumnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -223,10 +224,10 @@ public final class RouteScreenContent implements Function2 {
                 return unit;
             }
             case 2: {
-                ComposableLambdaSwitch setModifier = RouteRequest4.SET_MODIFIER;
-                ComposableLambdaSwitch setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
-                ComposableLambdaSwitch setLocalMap = RouteRequest4.SET_LOCAL_MAP;
-                ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+                Function2 setModifier = RouteRequest4.SET_MODIFIER;
+                Function2 setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+                Function2 setLocalMap = RouteRequest4.SET_LOCAL_MAP;
+                Function2 setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
                 RouteLeg leg = (RouteLeg) obj5;
                 List savedPoints = (List) obj4;
                 LegState legState = (LegState) obj3;
@@ -241,7 +242,7 @@ public final class RouteScreenContent implements Function2 {
                     Modifier columnModifier = PaddingUtils.fillMaxWidth(modifier2, 1.0F);
                     RememberedValue legStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierHelper.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -259,7 +260,7 @@ public final class RouteScreenContent implements Function2 {
                     Modifier rootModifier = ScrollModifier.scrollable(activePoints, leg, new ScrollLambda(1, leg));
                     MeasurePolicy2 boxPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier appliedModifier = ModifierHelper.materialize(composer, rootModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -345,7 +346,7 @@ public final class RouteScreenContent implements Function2 {
                             Modifier offsetModifier = OffsetModifiers.offset(cardModifier, (Function1) offsetLambda).then(new ShapeRadius(10.0F));
                             MeasurePolicy2 cardPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
                             int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValueMap cardLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                             Modifier cardMaterialized = ModifierHelper.materialize(composer, offsetModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -436,7 +437,7 @@ public final class RouteScreenContent implements Function2 {
                     HorizontalAlign end = BoundsPresets.END;
                     ColumnState buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new RoundedShape(6, end)), BoundsPresets.CENTER_VERTICALLY, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -503,7 +504,7 @@ public final class RouteScreenContent implements Function2 {
                     Modifier columnModifier = PaddingModifier2.paddingWithDefaults(Modifier2.EMPTY, 0.0F, 16.0F, 0.0F, 24.0F, 5);
                     RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierHelper.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -606,7 +607,7 @@ public final class RouteScreenContent implements Function2 {
                 if (composer.shouldExecute(skip, changed & 1)) {
                     RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierHelper.materialize(composer, modifier2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -699,7 +700,7 @@ public final class RouteScreenContent implements Function2 {
                     Modifier offset = PaddingModifier2.paddingWithDefaults(emptyModifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
                     RememberedValue enabled = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap noticesState = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap noticesState = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierHelper.materialize(composer, offset);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -707,22 +708,22 @@ public final class RouteScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
                     BundleUtils.set(enabled, composer, setMeasurePolicy);
-                    ComposableLambdaSwitch setLocalMap = RouteRequest4.SET_LOCAL_MAP;
+                    Function2 setLocalMap = RouteRequest4.SET_LOCAL_MAP;
                     BundleUtils.set(noticesState, composer, setLocalMap);
                     Integer compositeKey = columnKey;
-                    ComposableLambdaSwitch setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+                    Function2 setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
                     BundleUtils.set(compositeKey, composer, setCompositeKeyHash);
                     BundleUtils.updateCompositeKey(composer);
-                    ComposableLambdaSwitch setModifier = RouteRequest4.SET_MODIFIER;
+                    Function2 setModifier = RouteRequest4.SET_MODIFIER;
                     BundleUtils.set(columnModifier, composer, setModifier);
                     Modifier headerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 16.0F, 0.0F, 10);
                     VerticalAlign centerVertically = BoundsPresets.CENTER_VERTICALLY;
                     AlignmentType start = Alignment2.START;
                     ColumnState headerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
                     int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierHelper.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -771,7 +772,7 @@ public final class RouteScreenContent implements Function2 {
                     Modifier footerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
                     ColumnState footerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
                     int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap footerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ModifierHelper.materialize(composer, footerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -868,24 +869,24 @@ public final class RouteScreenContent implements Function2 {
             BoxAlignment topStart = BoundsPresets.TOP_START;
             MeasurePolicy2 outerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
             int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ModifierHelper.materialize(composer, outerModifier);
             composer.startReusableNode();
-            ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
+            Function0 composerFactory = ComposerNode.CONSTRUCTOR;
             if (composer.getInserting()) {
                 composer.createNode(composerFactory);
             } else {
                 composer.useNode();
             }
-            ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
             BundleUtils.set(outerPolicy, composer, setMeasurePolicy);
-            ComposableLambdaSwitch setLocalMap = RouteRequest4.SET_LOCAL_MAP;
+            Function2 setLocalMap = RouteRequest4.SET_LOCAL_MAP;
             BundleUtils.set(outerLocals, composer, setLocalMap);
             Integer compositeKey = outerKey;
-            ComposableLambdaSwitch setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
             BundleUtils.set(compositeKey, composer, setCompositeKeyHash);
             BundleUtils.updateCompositeKey(composer);
-            ComposableLambdaSwitch setModifier = RouteRequest4.SET_MODIFIER;
+            Function2 setModifier = RouteRequest4.SET_MODIFIER;
             BundleUtils.set(outerMaterialized, composer, setModifier);
             // The movable group key comes from the observed value, so a different value moves or
             // recreates the content instead of reusing it in place.
@@ -899,7 +900,7 @@ public final class RouteScreenContent implements Function2 {
             Modifier innerModifier = DrawModifiers.layout(modifier2, (Function1) layoutLambda);
             MeasurePolicy2 innerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
             int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierHelper.materialize(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -928,10 +929,10 @@ public final class RouteScreenContent implements Function2 {
      * times, an optional alert, and the detail and start buttons.
      */
     private final Object renderRouteSummary(Object p1, Object p2) {
-        ComposableLambdaSwitch setModifier = RouteRequest4.SET_MODIFIER;
-        ComposableLambdaSwitch setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
-        ComposableLambdaSwitch setLocalMap = RouteRequest4.SET_LOCAL_MAP;
-        ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+        Function2 setModifier = RouteRequest4.SET_MODIFIER;
+        Function2 setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocalMap = RouteRequest4.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
         TransitRoute route = (TransitRoute) this.first;
         TransitAlert alert = (TransitAlert) this.third;
         Context context = (Context) this.fourth;
@@ -948,10 +949,10 @@ public final class RouteScreenContent implements Function2 {
             Modifier cardModifier = PaddingModifier2.allPadding(modifier2, 16.0F);
             RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierHelper.materialize(composer, cardModifier);
             composer.startReusableNode();
-            ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
+            Function0 composerFactory = ComposerNode.CONSTRUCTOR;
             if (composer.getInserting()) {
                 composer.createNode(composerFactory);
             } else {
@@ -963,7 +964,7 @@ public final class RouteScreenContent implements Function2 {
             BundleUtils.set(columnMaterialized, composer, setModifier);
             ColumnState legsRowStyle = StyleCache.rememberStyle(new SpacedArrangement(4.0F, true, new AlignmentLambda(15)), centerVertically, composer, 48);
             int legsKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap legsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap legsLocals = composer.getCurrentCompositionLocalMap();
             Modifier legsMaterialized = ModifierHelper.materialize(composer, modifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -991,7 +992,7 @@ public final class RouteScreenContent implements Function2 {
             VerticalAlign bottom = BoundsPresets.BOTTOM;
             ColumnState infoRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new AlignmentLambda(15)), bottom, composer, 48);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap infoLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ModifierHelper.materialize(composer, modifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1047,7 +1048,7 @@ public final class RouteScreenContent implements Function2 {
             HorizontalAlign end = BoundsPresets.END;
             ColumnState buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new RoundedShape(6, end)), centerVertically, composer, 48);
             int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
@@ -57,7 +58,7 @@ public final class SaveRouteContent implements Function2 {
                 if (composer2.shouldExecute(shouldRun, skipBit)) {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new Shape5(8.0f, true, new LayoutLambda(15)), BoundsPresets.START, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposerPositioningStrategy locals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierHelper.materialize(composer2, ModifierCompanion.INSTANCE);
                     ComposeNodes.COMPANION.getClass();
                     composer2.startReusableNode();

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
@@ -119,7 +120,7 @@ public final class ScreenContentLambda3 implements Function2 {
         // blocks below compare against it to decide when to create and store a new value.
         LockObject lockObject = EmptySentinel.marker;
         Modifier companion = Modifier2.companion;
-        ComposerFactory composerFactory = ComposerNode.factory;
+        Function0 composerFactory = ComposerNode.factory;
         Unit unit = Unit.INSTANCE;
         Object capturedThird = this.capturedThird;
         Object capturedSecond = this.capturedSecond;
@@ -156,7 +157,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     Modifier callbackModifier = CanvasComposables.withStateCallback(modifier, (Function1) remembered);
                     AlignmentSpec measurePolicy = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, callbackModifier);
                     // The call returns nothing and only forces the companion to load. It is kept
                     // in the same place as in the other node-emitting cases.
@@ -380,7 +381,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer.shouldExecute(notSkipping, changed & 1)) {
                     RememberedValue measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();
@@ -479,7 +480,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (composer.shouldExecute(notSkipping, changed & 1)) {
                     RememberedValue measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();
@@ -539,7 +540,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     Modifier layoutModifier = ReflectionUtil.applyLayout(PaddingUtils.fillWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0f, 8.0f, 1)), layout, true);
                     RememberedValue measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();
@@ -580,7 +581,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     Modifier paddedModifier = PaddingModifier2.padding(weightModifier, leading != null ? 12.0f : 0.0f, 0.0f, trailing != null ? 12.0f : 0.0f, 0.0f, 10);
                     AlignmentSpec measurePolicy = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();
@@ -612,7 +613,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     RangeKey verticalAlignment = BoundsPresets.rowAlignment;
                     ColumnState measurePolicy = StyleCache.rememberStyle(Alignment2.rowArrangement, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -28,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -56,7 +58,7 @@ public final class ScreenContentLambda4 implements Function3 {
         // Values hoisted once for all branches; lockObject is the sentinel nextSlot returns when a
         // slot has never been written, which is what triggers first-time creation below.
         int i = this.caseIndex;
-        ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
+        Function0 composerFactory = ComposerNode.CONSTRUCTOR;
         Modifier modifier2 = Modifier2.INSTANCE;
         LockObject lockObject = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -229,7 +231,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // not recreated each frame.
                     RememberedValue rememberValue = RememberHelper.rememberValue(new SpacedArrangement(4.0f, true, new Logger3(15)), BoundsPresets.CENTER, composerImpl5, 0);
                     int hashCode = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
-                    PersistentHashMap currentCompositionLocalMap = composerImpl5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier applyModifier = InitializationStatus.applyModifier(composerImpl5, paddingHV);
                     ComposerDefaults.DEFAULT.getClass();
                     composerImpl5.startDefaults();
@@ -382,7 +384,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     Modifier paddingEdges = PaddingHelper.paddingEdges(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     RememberedValue rememberValue2 = RememberHelper.rememberValue(new SpacedArrangement(8.0f, true, new Logger3(15)), BoundsPresets.CENTER, composerImpl8, 0);
                     int hashCode2 = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
-                    PersistentHashMap currentCompositionLocalMap2 = composerImpl8.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl8.getCurrentCompositionLocalMap();
                     Modifier applyModifier2 = InitializationStatus.applyModifier(composerImpl8, paddingEdges);
                     ComposerDefaults.DEFAULT.getClass();
                     composerImpl8.startDefaults();

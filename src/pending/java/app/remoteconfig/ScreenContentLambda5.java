@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -168,7 +169,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     // Column node holding the choice list and an optional detail link.
                     LocalCacheMode policy = RememberHelper.columnPolicy(Alignment2.TOP, BoundsPresets.START, composer6, 0);
                     int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    PersistentHashMap locals = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier2.INSTANCE;
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer6, modifier);
                     ComposerDefaults.COMPANION.getClass();
@@ -243,7 +244,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     RangeValue rangeValue = BoundsPresets.START;
                     LocalCacheMode columnPolicy = RememberHelper.columnPolicy(arrangement, rangeValue, composer10, 0);
                     int keyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
-                    PersistentHashMap m3 = composer10.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m3 = composer10.getCurrentCompositionLocalMap();
                     Modifier e3 = ComposedModifierKt.materializeModifier(composer10, m2);
                     ComposerDefaults.COMPANION.getClass();
                     composer10.startReusableNode();
@@ -267,7 +268,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     RangeKey rangeKey = BoundsPresets.CENTER_VERTICALLY;
                     RememberedValue rememberedValue = StyleCache.rememberStyle(new SpacedArrangement(12.0f, true, new Logger3(15)), rangeKey, composer10, 48);
                     int keyHash1 = Long.hashCode(composer10.getCompositeKeyHashCode());
-                    PersistentHashMap m4 = composer10.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m4 = composer10.getCurrentCompositionLocalMap();
                     Modifier e4 = ComposedModifierKt.materializeModifier(composer10, modifier);
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
@@ -285,7 +286,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     Modifier boxModifier = ColorScheme2.background(m5, background, ((ThemeValues) composer10.consume(localKey)).shapes.medium);
                     BoxPolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
                     int keyHash2 = Long.hashCode(composer10.getCompositeKeyHashCode());
-                    PersistentHashMap m6 = composer10.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m6 = composer10.getCurrentCompositionLocalMap();
                     Modifier e5 = ComposedModifierKt.materializeModifier(composer10, boxModifier);
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
@@ -307,7 +308,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     Modifier e2 = PaddingModifier2.padding(rowScope.weight(1.0f, true), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     LocalCacheMode textPolicy = RememberHelper.columnPolicy(new SpacedArrangement(2.0f, true, new Logger3(15)), rangeValue, composer10, 6);
                     int keyHash3 = Long.hashCode(composer10.getCompositeKeyHashCode());
-                    PersistentHashMap m8 = composer10.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m8 = composer10.getCurrentCompositionLocalMap();
                     Modifier e6 = ComposedModifierKt.materializeModifier(composer10, e2);
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
@@ -333,7 +334,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     Modifier e7 = PaddingUtils.fillWidth(PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f);
                     RememberedValue rememberedValue3 = StyleCache.rememberStyle(new SpacedArrangement(8.0f, true, new Logger3(15)), rangeKey, composer10, 0);
                     int keyHash4 = Long.hashCode(composer10.getCompositeKeyHashCode());
-                    PersistentHashMap m9 = composer10.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m9 = composer10.getCurrentCompositionLocalMap();
                     Modifier e8 = ComposedModifierKt.materializeModifier(composer10, e7);
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {

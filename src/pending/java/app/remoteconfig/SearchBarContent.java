@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -65,13 +67,13 @@ public final class SearchBarContent implements Function2 {
             // The compound key hash is captured before the node starts so the row node records the
             // group it was created in.
             int rowFlags = Long.hashCode(composer2.compoundKey);
-            LocalValueMap groupData = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap groupData = composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, outerPadding);
             ComposerDefaults.companion.getClass();
             composer2.startNode();
 
             boolean inserting = composer2.getInserting();
-            ComposerFactory composerFactory = ComposerNode.nodeFactory;
+            Function0 composerFactory = ComposerNode.nodeFactory;
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused and only the setters below push changed values.
             if (inserting) {
@@ -80,16 +82,16 @@ public final class SearchBarContent implements Function2 {
                 composer2.useNode();
             }
 
-            ComposableLambdaSwitch updateLayout = RouteRequest4.measurePolicySetter;
+            Function2 updateLayout = RouteRequest4.measurePolicySetter;
             BundleUtils.update(rowLayout, composer2, updateLayout);
-            ComposableLambdaSwitch updateData = RouteRequest4.localsSetter;
+            Function2 updateData = RouteRequest4.localsSetter;
             BundleUtils.update(groupData, composer2, updateData);
-            ComposableLambdaSwitch updateFlags = RouteRequest4.keyHashSetter;
+            Function2 updateFlags = RouteRequest4.keyHashSetter;
             BundleUtils.update(Integer.valueOf(rowFlags), composer2, updateFlags);
             // Node initialisation runs after the layout, locals and key hash are set and before
             // the modifier is applied. The field box below repeats the same order.
             BundleUtils.initNode(composer2);
-            ComposableLambdaSwitch updateModifier = RouteRequest4.modifierSetter;
+            Function2 updateModifier = RouteRequest4.modifierSetter;
             BundleUtils.update(rowModifier, composer2, updateModifier);
 
             // Leading content
@@ -99,7 +101,7 @@ public final class SearchBarContent implements Function2 {
             Modifier fieldModifier = PaddingModifier2.paddingSymmetric(new WeightNodeElement(1.0f, true), 4.0F, 0.0F, 2);
             BoxMeasurePolicy boxAlignment = IconRenderer.boxPolicy(BoundsPresets.fieldAlignment, false);
             int fieldFlags = Long.hashCode(composer2.compoundKey);
-            LocalValueMap fieldGroupData = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap fieldGroupData = composer2.getCurrentCompositionLocalMap();
             Modifier fieldLayoutModifier = ComposedModifierKt.materializeModifier(composer2, fieldModifier);
             composer2.startNode();
             if (composer2.getInserting()) {

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.LngLat;
@@ -73,7 +74,7 @@ public abstract class SearchResultsUi {
             // table no longer matches what was stored on earlier passes.
             RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(spacedArrangement, alignment, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.T);
-            ComposerSlot currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChain = ModifierHelper.materialize(composerImpl, padded);
             composerImpl.startReusableNode();
             // When inserting, this is the first composition at this position, so a new node has to
@@ -192,7 +193,7 @@ public abstract class SearchResultsUi {
             Modifier padded = SheetHelpers.insetsPadding(fillWidth, InsetsProvider.current(composerImpl).bars);
             RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(Arrangements.top, AlignmentVertical.start, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.T);
-            ComposerSlot currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChain = ModifierHelper.materialize(composerImpl, padded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -661,7 +662,7 @@ public abstract class SearchResultsUi {
             Modifier fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             RowPolicy measurePolicy = RowHelper.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(15)), AlignmentVertical.centerVertically, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.T);
-            ComposerSlot currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChain = ModifierHelper.materialize(composerImpl, fillWidth);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -122,7 +122,7 @@ public final class SearchScreenLambda implements Function2 {
                         // created. Otherwise the existing node is reused.
                         impl.startReusableNode();
                         boolean inserting = impl.inserting;
-                        ComposerFactory factory = ComposerNode.CONSTRUCTOR;
+                        Function0 factory = ComposerNode.CONSTRUCTOR;
                         if (inserting) {
                             impl.createNode(factory);
                         } else {

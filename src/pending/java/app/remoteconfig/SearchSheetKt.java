@@ -4,6 +4,7 @@ import android.content.Context;
 import android.location.Location;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -559,7 +560,7 @@ public abstract class SearchSheetKt {
             Modifier columnModifier = Modifiers.composed(fillSize, new InsetsModifierFactory(insets, 32));
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, Alignments.Start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposerSlot localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             UiNode.Companion.getClass();
             // Starts the column node. It is closed by end(true) after SearchSheet.
@@ -662,7 +663,7 @@ public abstract class SearchSheetKt {
             RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(15)),
                     Alignments.CenterVertically, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposerSlot localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             UiNode.Companion.getClass();
             impl.startReusableNode();
@@ -860,7 +861,7 @@ public abstract class SearchSheetKt {
             HorizontalAlignment start = Alignments.Start;
             ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposerSlot localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             UiNode.Companion.getClass();
             impl.startReusableNode();
@@ -887,7 +888,7 @@ public abstract class SearchSheetKt {
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, centerVertically, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposerSlot rowLocalMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -904,7 +905,7 @@ public abstract class SearchSheetKt {
             Modifier boxModifier = Paddings.padding(Sizes.size(root, 48.0F, 44.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.BoxAlignment, false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposerSlot boxLocalMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -926,7 +927,7 @@ public abstract class SearchSheetKt {
             ColumnPolicy pointsPolicy = Columns.measurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment(15)), start, impl, 0);
             int pointsHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposerSlot pointsLocalMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap pointsLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier pointsMaterialized = ComposedModifierKt.materializeModifier(impl, pointsModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -1116,7 +1117,7 @@ public abstract class SearchSheetKt {
             VerticalAlignment alignment = Alignments.HeaderAlignment;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, alignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            ComposerSlot localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             UiNode.Companion.getClass();
             impl.startReusableNode();

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
@@ -57,7 +58,7 @@ public final class SettingsItemContent implements Function2 {
             HorizontalAlign columnAlign = BoundsPresets.columnAlign;
             ColumnPolicy outerPolicy = ColumnLayout.policy(outerArrangement, columnAlign, composer, 0);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposerDefaults.INSTANCE.getClass();
             // Each layout node follows the same order: start node, create or reuse it, then set
@@ -87,7 +88,7 @@ public final class SettingsItemContent implements Function2 {
             // Header row aligns its children vertically with the row alignment.
             ColumnState headerRow = StyleCache.rememberStyle(Alignment2.DEFAULT, rowAlign, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -105,7 +106,7 @@ public final class SettingsItemContent implements Function2 {
             Modifier textWeight = weightScope.weight(1.0F, true);
             ColumnPolicy textPolicy = ColumnLayout.policy(new SpacedArrangement(2.0F, true, new Logger3(15)), columnAlign, composer, 6);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -160,7 +161,7 @@ public final class SettingsItemContent implements Function2 {
             composer.endNode();
             ColumnState actionRow = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Logger3(15)), BoundsPresets.actionRowAlign, composer, 48);
             int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap actionLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -85,7 +86,7 @@ public abstract class SetupScreenKt {
       Function0 backAction = (Function0) rememberedBack;
       MeasurePolicy measurePolicy = IconRenderer.rememberBoxMeasurePolicy(BoundsPresets.TOP_START, false);
       int compoundKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-      PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
       Modifier modifier = ModifierHelper.materializeModifier(composer2, AlignmentHorizontal.INSTANCE);
       ComposerDefaults.Companion.getClass();
       // The node must be created or reused before its measure policy, locals, key hash and

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -30,7 +31,7 @@ public final class SplashComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        ComposerFactory factory = ComposerNode.nodeFactory;
+        Function0 factory = ComposerNode.nodeFactory;
         LockObject emptyMarker = CoroutineSingletons.EMPTY;
         boolean z = this.flag;
         Unit unit = Unit.INSTANCE;
@@ -57,7 +58,7 @@ public final class SplashComposable implements Function3 {
                     Modifier padded = PaddingModifier2.padding(fill, insets);
                     BoxPolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
                     int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
-                    PersistentHashMap locals = c.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(c, padded);
                     ComposerDefaults.COMPANION.getClass();
                     // The node is created on first composition and reused afterwards; the
@@ -142,7 +143,7 @@ public final class SplashComposable implements Function3 {
                     RangeValue horizontal = BoundsPresets.CENTER_HORIZONTALLY;
                     ApplyableState columnPolicy = ColumnPolicies.measurePolicy(Alignment2.TOP, horizontal, c3, 48);
                     int keyHash = Long.hashCode(c3.getCompositeKeyHashCode());
-                    PersistentHashMap locals = c3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = c3.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier2.INSTANCE;
                     Modifier materialized = ComposedModifierKt.materializeModifier(c3, modifier);
                     ComposerDefaults.COMPANION.getClass();

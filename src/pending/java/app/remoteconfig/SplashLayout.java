@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -77,7 +78,7 @@ public abstract class SplashLayout {
             FillModifier fill = PaddingUtils.FILL_MAX_SIZE;
             BoxPolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
-            PersistentHashMap locals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(c, fill);
             ComposerDefaults.COMPANION.getClass();
             c.startNode();

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import com.belrarix.search.ui.compose.components.FastMatchItemKt;
@@ -46,7 +47,7 @@ public final class TextLambda implements Function2 {
                     // set.
                     MeasurePolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.CENTER, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = PaddingHelper.materialize(composer, modifierCompanion);
                     composer.startDefaults();
                     // While inserting, a new node is created; on recomposition the existing group

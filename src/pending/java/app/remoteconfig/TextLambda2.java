@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class TextLambda2 implements Function2 {
             RangeKey verticalAlignment = BoundsPresets.centerVertically;
             ColumnState measurePolicy = StyleCache.rememberStyle(Alignment2.start, verticalAlignment, engine, 48);
             int keyHash = Long.hashCode(engine.compoundKey);
-            LocalValueMap localMap = engine.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier2.EMPTY;
             Modifier modifier = ComposedModifierKt.materializeModifier(engine, emptyModifier);
             ComposerDefaults.COMPANION.getClass();

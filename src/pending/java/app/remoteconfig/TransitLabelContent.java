@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
@@ -82,7 +83,7 @@ public final class TransitLabelContent implements Function2 {
                     // The compound key hash is folded from long to int because the node setter
                     // below takes an int.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap persistentMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, padding);
                     ComposerDefaults.Companion.getClass();
                     // startNode must be followed by exactly one of createNode or useNode, and
@@ -143,7 +144,7 @@ public final class TransitLabelContent implements Function2 {
                     RangeKey horizontalArrangement = BoundsPresets.rowAlignment;
                     ColumnState columnScope = StyleCache.rememberStyle(Alignment2.rowArrangement, horizontalArrangement, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap persistentMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, padding);
                     ComposerDefaults.Companion.getClass();
                     composer.startNode();
@@ -204,7 +205,7 @@ public final class TransitLabelContent implements Function2 {
                     // Stacks the title and the lifetime text vertically in a column.
                     RememberedValue rowScope = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap persistentMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, modifier);
                     ComposerDefaults.Companion.getClass();
                     composer.startNode();
@@ -463,7 +464,7 @@ public final class TransitLabelContent implements Function2 {
                     // annotation text.
                     LayoutPolicy box = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap persistentMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, modifier);
                     ComposerDefaults.Companion.getClass();
                     composer.startNode();

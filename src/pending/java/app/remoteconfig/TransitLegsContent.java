@@ -1,10 +1,12 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -53,26 +55,26 @@ public final class TransitLegsContent implements Function3 {
             Modifier paddedModifier = ReflectionUtil.withPadding(modifier, padding, true);
             RememberedValue remembered = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap persistentHashMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap persistentHashMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             ComposerDefaults.INSTANCE.getClass();
             composer2.startNode();
             boolean inserting = composer2.getInserting();
-            SuspendFunction0 nodeFactory = ComposerNode.CONSTRUCTOR;
+            Function0 nodeFactory = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
             BundleUtils.updateNode(remembered, composer2, setMeasurePolicy);
-            ComposableLambdaSwitch setLocals = RouteRequest4.SET_LOCALS;
+            Function2 setLocals = RouteRequest4.SET_LOCALS;
             BundleUtils.updateNode(persistentHashMap, composer2, setLocals);
             Integer keyHashValue = keyHash;
-            ComposableLambdaSwitch setKeyHash = RouteRequest4.SET_KEY_HASH;
+            Function2 setKeyHash = RouteRequest4.SET_KEY_HASH;
             BundleUtils.updateNode(keyHashValue, composer2, setKeyHash);
             BundleUtils.commitNode(composer2);
-            ComposableLambdaSwitch setModifier = RouteRequest4.SET_MODIFIER;
+            Function2 setModifier = RouteRequest4.SET_MODIFIER;
             BundleUtils.updateNode(columnModifier, composer2, setModifier);
             if (!this.selected) {
                 composer2.startReplaceGroup(611055214);
@@ -102,7 +104,7 @@ public final class TransitLegsContent implements Function3 {
                 Modifier boxModifier = PaddingUtils.withSize(modifierBase, remaining);
                 LayoutPolicy measurePolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                PersistentHashMap persistentHashMap2 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap persistentHashMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);
                 composer2.startNode();
                 if (composer2.getInserting()) {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -137,7 +138,7 @@ public final class TransitNavContent implements Lambda2 {
                     // before startReusableNode. The same order repeats for every layout node in
                     // this branch.
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
@@ -165,7 +166,7 @@ public final class TransitNavContent implements Lambda2 {
                     RowPolicy headerRowPolicy = RowLayout.measurePolicy(
                             new SpacedArrangement(12.0F, true, new AlignmentFunction(15)), centerVertical, composer, 48);
                     int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap headerRowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -201,7 +202,7 @@ public final class TransitNavContent implements Lambda2 {
                     BoxAlignment centerBox = Alignments.centerBox;
                     BoxPolicy iconBoxPolicy = BoxLayout.measurePolicy(centerBox, false);
                     int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -290,7 +291,7 @@ public final class TransitNavContent implements Lambda2 {
                     VerticalArrangement top = Arrangements.top;
                     ColumnPolicy titleColumnPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
                     int titleColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier titleColumnModifier = ComposedModifierKt.materializeModifier(composer, titleColumnWeight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -414,7 +415,7 @@ public final class TransitNavContent implements Lambda2 {
                         RowPolicy waitRowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, true, new AlignmentFunction(15)), centerVertical, composer, 48);
                         int waitRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap waitRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap waitRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier waitRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -446,7 +447,7 @@ public final class TransitNavContent implements Lambda2 {
                             Modifier blinkModifier = LayerModifiers.graphicsLayer(modifier, (Lambda1) alphaLambda);
                             BoxPolicy badgeBoxPolicy = BoxLayout.measurePolicy(Alignments.topStartBox, false);
                             int badgeBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValueMap badgeBoxLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap badgeBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier badgeBoxModifier = ComposedModifierKt.materializeModifier(composer, blinkModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -471,7 +472,7 @@ public final class TransitNavContent implements Lambda2 {
                         Modifier waitColumnWeight = rowScope.weight(1.0F, true);
                         ColumnPolicy waitColumnPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
                         int waitColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap waitColumnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap waitColumnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier waitColumnModifier = ComposedModifierKt.materializeModifier(composer, waitColumnWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -548,7 +549,7 @@ public final class TransitNavContent implements Lambda2 {
                         RowPolicy rideRowPolicy = RowLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, true, new AlignmentFunction(15)), centerVertical, composer, 48);
                         int rideRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap rideRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rideRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rideRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -652,7 +653,7 @@ public final class TransitNavContent implements Lambda2 {
                         Modifier arrowBoxWidth = PaddingUtils.fillMaxWidth(modifier, 1.0F);
                         BoxPolicy arrowBoxPolicy = BoxLayout.measurePolicy(centerBox, false);
                         int arrowBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap arrowBoxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap arrowBoxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier arrowBoxModifier = ComposedModifierKt.materializeModifier(composer, arrowBoxWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
 
@@ -85,7 +86,7 @@ public  final class TransitRouteContent implements ComposableFunction4 {
                     LayoutModifier paddedModifier = SharedUtils.padding(emptyModifier, 0.0f, 0.0f, 0.0f, iconSize, 7);
                     LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     LayoutModifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
                     // The node is created while inserting and reused otherwise. Its measure
                     // policy, locals, key hash and modifier are set before any children.

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -126,13 +127,13 @@ public abstract class WeatherScreensKt {
             Modifier fillMaxFraction = PaddingUtils.fillMaxFraction(modifier, 1.0f);
             RememberedValue columnPolicy = RememberHelper.remember(new SpacedArrangement(2.0f, true, new Logger3(15)), BoundsPresets.COLUMN_START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxFraction);
             // The node is created on first composition and reused afterwards. Its measure policy,
             // locals and key hash must be set before endNode, and the modifier after it.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = ComposerNode.Constructor;
+            Function0 constructor = ComposerNode.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -168,7 +169,7 @@ public abstract class WeatherScreensKt {
                 VerticalAlignment centerVertically = BoundsPresets.ROW_CENTER;
                 ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.HORIZONTAL_START, centerVertically, composerImpl, 48);
                 int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValueMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, paddingXY);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -226,11 +227,11 @@ public abstract class WeatherScreensKt {
             Modifier fillMaxFraction = PaddingUtils.fillMaxFraction(modifier, 1.0f);
             RememberedValue columnPolicy = RememberHelper.remember(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxFraction);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = ComposerNode.Constructor;
+            Function0 constructor = ComposerNode.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -244,7 +245,7 @@ public abstract class WeatherScreensKt {
             Modifier barsModifier = PaddingUtils.height(PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), 52.0f);
             ColumnState barsPolicy = StyleCache.rememberStyle(new SpacedArrangement(4.0f, true, new Logger3(15)), BoundsPresets.ROW_BOTTOM, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, barsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -277,7 +278,7 @@ public abstract class WeatherScreensKt {
             Modifier labelsModifier = PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f);
             ColumnState labelsPolicy = StyleCache.rememberStyle(new SpacedArrangement(4.0f, true, new Logger3(15)), BoundsPresets.ROW_TOP, composerImpl, 0);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, labelsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -383,11 +384,11 @@ public abstract class WeatherScreensKt {
             VerticalAlignment centerVertically = BoundsPresets.ROW_CENTER;
             ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.HORIZONTAL_START, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = ComposerNode.Constructor;
+            Function0 constructor = ComposerNode.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -406,7 +407,7 @@ public abstract class WeatherScreensKt {
             Modifier columnModifier = PaddingUtils.width(modifierCompanion, subtitle != null ? 96.0f : 56.0f);
             RememberedValue columnPolicy = RememberHelper.remember(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -566,11 +567,11 @@ public abstract class WeatherScreensKt {
             AirLevel airLevel = AirLevelLookup.findByThreshold(aqi);
             RememberedValue columnPolicy = RememberHelper.remember(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = ComposerNode.Constructor;
+            Function0 constructor = ComposerNode.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -589,7 +590,7 @@ public abstract class WeatherScreensKt {
             VerticalAlignment bottom = BoundsPresets.ROW_BOTTOM;
             ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.HORIZONTAL_START, bottom, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
@@ -620,7 +621,7 @@ public abstract class WeatherScreensKt {
             Modifier trackModifier = CoroutineBuilders.background(trackBase, trackColor, shape);
             BoxMeasurePolicy boxMeasurePolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.BOX_START, false);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, trackModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -932,7 +933,7 @@ public abstract class WeatherScreensKt {
             Modifier circleModifier = CoroutineBuilders.background(PaddingUtils.size(modifierCompanion, 32.0f), accentRoles.container, DpUtils.NO_CORNERS);
             BoxMeasurePolicy boxMeasurePolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.BOX_CENTER, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, circleModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

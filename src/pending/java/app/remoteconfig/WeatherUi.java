@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.format.DateFormat;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -38,7 +39,7 @@ public abstract class WeatherUi {
             Modifier boxModifier = DrawableUtils.height(DrawableUtils.fillMaxWidth(Modifier2.instance, 1.0F), 112.0F);
             MeasurePolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, boxModifier);
             ComposerDefaults.instance.getClass();
             // The node is created only while inserting and reused otherwise; the setters below
@@ -113,7 +114,7 @@ public abstract class WeatherUi {
             }
             MeasurePolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier base = Modifier2.instance;
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, base);
             ComposerDefaults.instance.getClass();
@@ -166,7 +167,7 @@ public abstract class WeatherUi {
             Modifier rowModifier = Closeables.intrinsicHeight(Modifier2.instance, MinMaxBound.Max);
             ColumnState rowMeasurePolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, rowModifier);
             ComposerDefaults.instance.getClass();
             composer2.startNode();
@@ -220,7 +221,7 @@ public abstract class WeatherUi {
             RangeKey verticalAlignment = BoundsPresets.centerVertically;
             ColumnState rowMeasurePolicy = StyleCache.rememberStyle(Alignment2.start, verticalAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, rowModifier);
             ComposerDefaults.instance.getClass();
             composer2.startNode();
@@ -385,7 +386,7 @@ public abstract class WeatherUi {
             RangeKey boundsPreset = BoundsPresets.centerVertically;
             ColumnState rowMeasurePolicy = StyleCache.rememberStyle(Alignment2.start, boundsPreset, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, clickablePadding);
             ComposerDefaults.instance.getClass();
             composer2.startNode();
@@ -444,7 +445,7 @@ public abstract class WeatherUi {
                     : IntUtils.round(response.getWind().getSpeed()) + " mph";
             RememberedValue measurePolicy = RememberHelper.columnPolicy(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, Modifier2.instance);
             ComposerDefaults.instance.getClass();
             composer2.startNode();

@@ -3,6 +3,7 @@ package vms.remoteconfig;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -362,7 +363,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // before the node is started. They are then written to the node in this fixed
                     // order: measure policy, density scope, hash, then modifier.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = MapRenderer.applyModifier(composerImpl, modifierCompanion);
                     StringBuilderUtils.defaults.getClass();
                     composerImpl.startReusableNode();

@@ -1,6 +1,7 @@
 package vms.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -220,7 +221,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     VerticalAlignment rowCenter = Key.rowCenter;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.start, rowCenter, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowApplied = MapRenderer.applyModifier(composerImpl, rowModifier);
                     StringBuilderUtils.defaults.getClass();
                     // The row, icon box and column are each a layout node with the same setup:
@@ -229,26 +230,26 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     // is closed by a later endGroup(true).
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
-                    NodeFactory constructor = ComposerNode.CONSTRUCTOR;
+                    Function0 constructor = ComposerNode.CONSTRUCTOR;
                     if (inserting) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater measurePolicyKey = CacheStore.measurePolicyKey;
+                    Function2 measurePolicyKey = CacheStore.measurePolicyKey;
                     BundleUtils.set(rowPolicy, composerImpl, measurePolicyKey);
-                    NodeUpdater densityKey = CacheStore.densityKey;
+                    Function2 densityKey = CacheStore.densityKey;
                     BundleUtils.set(localScope, composerImpl, densityKey);
                     Integer hash = hashCode;
-                    NodeUpdater layoutDirectionKey = CacheStore.layoutDirectionKey;
+                    Function2 layoutDirectionKey = CacheStore.layoutDirectionKey;
                     BundleUtils.set(hash, composerImpl, layoutDirectionKey);
                     BundleUtils.endNode(composerImpl);
-                    NodeUpdater modifierKey = CacheStore.modifierKey;
+                    Function2 modifierKey = CacheStore.modifierKey;
                     BundleUtils.set(rowApplied, composerImpl, modifierKey);
                     Modifier iconModifier = PaddingUtils.size(modifierCompanion, 40.0F);
                     RowPolicy iconPolicy = RowPolicies.rowPolicy(Alignment2.center, Key.boxCenter, composerImpl, 6);
                     int iconHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalScope iconScope = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap iconScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier iconApplied = MapRenderer.applyModifier(composerImpl, iconModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -270,7 +271,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     RememberedValue columnPolicy = RememberHelper.rememberValue(Alignment2.top, Key.columnStart, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalScope columnScope = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnApplied = MapRenderer.applyModifier(composerImpl, weight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -2,6 +2,7 @@ package vms.remoteconfig;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -111,7 +112,7 @@ public abstract class ConfigComposablesKt {
          HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign(15)), centerHorizontally, composerImpl, 54);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, selectableModifier);
          UiNodeFactory.COMPANION.getClass();
          // Layout nodes are opened and closed in matched pairs: every startNode here must meet an
@@ -152,7 +153,7 @@ public abstract class ConfigComposablesKt {
          Modifier scaledModifier = LayerModifiers.graphicsLayer(squareModifier, (Function1) scaleBlock);
          BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
          int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalScopeMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scaledModifier);
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
@@ -188,7 +189,7 @@ public abstract class ConfigComposablesKt {
             Modifier badgeModifier = BackgroundModifiers.background(PaddingUtils.size(LayerModifiers.graphicsLayer(badgePosition, (Function1) alphaBlock), 22.0F), colors.accent, RoundShapes.CIRCLE);
             BoxPolicy badgePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalScopeMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -392,7 +393,7 @@ public abstract class ConfigComposablesKt {
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
          UiNodeFactory.COMPANION.getClass();
          composerImpl.startNode();
@@ -585,7 +586,7 @@ public abstract class ConfigComposablesKt {
          HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.CENTER, centerHorizontally, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
          UiNodeFactory.COMPANION.getClass();
          composerImpl.startNode();
@@ -614,7 +615,7 @@ public abstract class ConfigComposablesKt {
          Modifier circleModifier = BackgroundModifiers.background(circleSize, circleColor, ShapeResolver.resolve(ShapeKeys.full(), composerImpl));
          BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
          int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalScopeMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, circleModifier);
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
@@ -653,7 +654,7 @@ public abstract class ConfigComposablesKt {
          int actionsDirty = fullDirty >> 3 & 0x1c00 | 0x180;
          RowPolicy rowPolicy = RowLayouts.measurePolicy(actionsArrangement, centerVertically, composerImpl, 48);
          int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalScopeMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
          composerImpl.startNode();
          if (composerImpl.getInserting()) {
@@ -696,7 +697,7 @@ public abstract class ConfigComposablesKt {
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(15)), centerVertically, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
          UiNodeFactory.COMPANION.getClass();
@@ -867,7 +868,7 @@ public abstract class ConfigComposablesKt {
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalScopeMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, base);
          UiNodeFactory.COMPANION.getClass();

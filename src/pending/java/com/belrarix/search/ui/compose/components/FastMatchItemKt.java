@@ -1,6 +1,7 @@
 package com.belrarix.search.ui.compose.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -52,6 +53,7 @@ import app.remoteconfig.TextRendererCompose;
 import app.remoteconfig.TextSpanStyle;
 import app.remoteconfig.ThemeValues;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -101,12 +103,12 @@ public final class FastMatchItemKt {
             Alignment2 alignment2 = Arrangements.start;
             ColumnState columnState = ColumnBuilder.rowPolicy(alignment2, boundsPresets, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposerKey currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ModifierHelper.materialize(composerImpl, rowModifier);
             RouteRequest4 setMeasurePolicy = ComposerDefaults.nodeOps;
             setMeasurePolicy.getClass();
             composerImpl.startNode();
-            NodeFactory constructor = ComposerNode.nodeConstructor;
+            Function0 constructor = ComposerNode.nodeConstructor;
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
@@ -124,7 +126,7 @@ public final class FastMatchItemKt {
             LayoutWeight weight = new LayoutWeight(1.0f, true);
             RememberedValue columnPolicy = ComposerNodeHelper.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposerKey currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ModifierHelper.materialize(composerImpl, weight);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
@@ -145,7 +147,7 @@ public final class FastMatchItemKt {
             CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier2, 4.0f));
             ColumnState columnState2 = ColumnBuilder.rowPolicy(alignment2, boundsPresets, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposerKey currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = ModifierHelper.materialize(composerImpl, modifier2);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {

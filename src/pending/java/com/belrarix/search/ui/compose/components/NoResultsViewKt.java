@@ -1,6 +1,7 @@
 package com.belrarix.search.ui.compose.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -101,7 +102,7 @@ public final class NoResultsViewKt {
             // packed flags argument for the helper.
             RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, rangeValue, composer2, 54);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
             RouteRequest4 routeRequest4 = ComposerDefaults.nodeCompanion;
             routeRequest4.getClass();
@@ -110,7 +111,7 @@ public final class NoResultsViewKt {
             // order.
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            ComposerFactory composerFactory = ComposerNode.nodeConstructor;
+            Function0 composerFactory = ComposerNode.nodeConstructor;
             if (inserting) {
                 composer2.createNode(composerFactory);
             } else {
@@ -157,7 +158,7 @@ public final class NoResultsViewKt {
                     RangeKey rangeKey = BoundsPresets.centerVertically;
                     ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.start, rangeKey, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentHashMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

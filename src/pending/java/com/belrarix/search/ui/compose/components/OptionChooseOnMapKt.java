@@ -1,6 +1,7 @@
 package com.belrarix.search.ui.compose.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -74,7 +75,7 @@ public final class OptionChooseOnMapKt {
             RangeKey rangeKey = BoundsPresets.centerVertically;
             ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.start, rangeKey, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             RouteRequest4 routeRequest4 = ComposerDefaults.nodeCompanion;
             routeRequest4.getClass();

@@ -1,6 +1,7 @@
 package com.belrarix.search.ui.compose.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -239,7 +240,7 @@ public final class SearchBarKt {
             // The compound key hash is written into the new layout node. It must be read before
             // startReusableNode so that it matches this call site.
             int cp = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifierP = RememberHelper.materializeModifier(composer2, modifierB);
             CacheStore updater = ComposerDefaults.nodeConstructor;
             // A node is created only while inserting for the first time. On later passes the
@@ -306,13 +307,13 @@ public final class SearchBarKt {
             // Outer column
             RememberedValue measurePolicyA = ColumnPolicies.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
             int cp = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierP = RememberHelper.materializeModifier(composer2, modifier2);
             CacheStore updater = ComposerDefaults.nodeConstructor;
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            ComposerFactory nodeFactory = ComposerNode.nodeFactory;
+            Function0 nodeFactory = ComposerNode.nodeFactory;
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
@@ -331,7 +332,7 @@ public final class SearchBarKt {
             AlignmentType start = Alignment2.start;
             ColumnState measurePolicyA2 = StyleCache.rowMeasurePolicy(start, centerVertically, composer2, 48);
             int cp2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localMap2 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierP2 = RememberHelper.materializeModifier(composer2, modifierE);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -355,7 +356,7 @@ public final class SearchBarKt {
             // drawn over the empty field.
             MeasurePolicy maybeCachedBoxMeasurePolicy = IconRenderer.boxMeasurePolicy(topStart, false);
             int p = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localMap3 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierP3 = RememberHelper.materializeModifier(composer2, weightNodeElement);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -427,7 +428,7 @@ public final class SearchBarKt {
                     composer2.startReplaceGroup(-146322255);
                     MeasurePolicy maybeCachedBoxMeasurePolicy2 = IconRenderer.boxMeasurePolicy(topStart, false);
                     int cp3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalValueMap localMap4 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierP4 = RememberHelper.materializeModifier(composer2, modifier2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -470,7 +471,7 @@ public final class SearchBarKt {
             // Region selector
             MeasurePolicy maybeCachedBoxMeasurePolicy3 = IconRenderer.boxMeasurePolicy(BoundsPresets.boxContentAlignment, false);
             int p2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localMap5 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierP5 = RememberHelper.materializeModifier(composer2, modifier2);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -494,7 +495,7 @@ public final class SearchBarKt {
             Modifier modifierB = PaddingModifier2.paddingSymmetric(CacheFactory.clickable(modifierE4, false, null, null, (Function0) objektQ2, 15), 16.0f, 4.0f);
             ColumnState measurePolicyA3 = StyleCache.rowMeasurePolicy(start, centerVertically, composer2, 48);
             int cp4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localMap6 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierP6 = RememberHelper.materializeModifier(composer2, modifierB);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -560,7 +561,7 @@ public final class SearchBarKt {
                     2, false, 1, 0, textStyle3, composer2, 0, 24960, 110588);
             MeasurePolicy maybeCachedBoxMeasurePolicy4 = IconRenderer.boxMeasurePolicy(topStart, false);
             int p3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localMap7 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap7 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierP7 = RememberHelper.materializeModifier(composer2, modifier2);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
