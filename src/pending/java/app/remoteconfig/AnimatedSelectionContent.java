@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -89,7 +90,7 @@ public final class AnimatedSelectionContent extends BaseFunction implements Func
             }
             Function1 restore = (Function1) Q;
             Modifier materialized = ModifierFactory.applyBlock(Modifier2.EMPTY, restore);
-            LayoutPolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.DEFAULT_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.DEFAULT_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer2, materialized);

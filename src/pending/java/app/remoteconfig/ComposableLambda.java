@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
 
@@ -209,7 +210,7 @@ public final class ComposableLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         Modifier paddedModifier = DpUtils.padding(modifier, 16.0F);
-                        ContainerStateHolder columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(15)), BoundsPresets.columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(15)), BoundsPresets.columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierHelper.materialize(composer, paddedModifier);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.lanvenor.nenativemap.navigation.BannerInstruction;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
@@ -445,7 +446,7 @@ public final class ComposeBlock2 implements Function3 {
                             composer.endReplaceGroup();
                             boxModifier = baseModifier;
                         }
-                        BoxLayoutPolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_LEFT, false);
+                        MeasurePolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_LEFT, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         // The node's modifier is materialized against the current composer locals

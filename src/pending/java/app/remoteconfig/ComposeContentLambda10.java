@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.lanvenor.nenativemap.navigation.BannerInstruction;
 import com.lanvenor.nenativemap.navigation.BannerSection;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
@@ -116,7 +117,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         InsetsSource safeDrawing = InsetsLookup.current(composer).safeDrawing;
                         int vertical = ComposeConstants.SIDE_VERTICAL;
                         Modifier outerModifier = PaddingUtils.systemPadding(ColorStandards.consumeInsets(padded, new WorkSpecContext(safeDrawing, 48)));
-                        IconBitmapSource columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_BOTTOM, BoundsPresets.START, composer, 6);
+                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_BOTTOM, BoundsPresets.START, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, outerModifier);
@@ -237,7 +238,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         // size, then scrolls vertically with the given scroll state.
                         Modifier scrollModifier = CollectionUtils2.verticalScroll(PaddingModifier2.paddingSymmetric(PaddingModifier2.paddingValues(root, insets), 16.0F, 0.0F, 2).then(SizeModifier.FILL_MAX_SIZE), scroll, true);
                         AlignmentLambda alignment = new AlignmentLambda(15);
-                        IconBitmapSource columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(20.0F, true, alignment), BoundsPresets.START, composer, 6);
+                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(20.0F, true, alignment), BoundsPresets.START, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, scrollModifier);
@@ -345,7 +346,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         AlignmentLambda alignment = new AlignmentLambda(15);
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, alignment);
                         HorizontalBias start = BoundsPresets.START;
-                        IconBitmapSource columnPolicy = RememberHelper.columnPolicy(spacing, start, composer, 0);
+                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(spacing, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, columnModifier);
@@ -388,7 +389,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         }
                         float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                         SpacerState weighted = new SpacerState(weight, true);
-                        IconBitmapSource textColumnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, start, composer, 0);
+                        MeasurePolicy textColumnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, start, composer, 0);
                         int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ComposerNodeHelper.materialize(composer, weighted);
@@ -1250,7 +1251,7 @@ public final class ComposeContentLambda10 implements Function3 {
             if (columns < 3) {
                 columns = 3;
             }
-            IconBitmapSource columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
+            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier2.INSTANCE;
@@ -1451,7 +1452,7 @@ public final class ComposeContentLambda10 implements Function3 {
             WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
             Modifier columnModifier = PaddingModifier2.paddingEdges(ColorStandards.applyInsets(fullWidth, InsetsLookup.current(composer).navigationBars), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             HorizontalBias centerBias = BoundsPresets.CENTER_H;
-            IconBitmapSource columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, centerBias, composer, 48);
+            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, centerBias, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, columnModifier);

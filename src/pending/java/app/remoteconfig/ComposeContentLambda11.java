@@ -8,6 +8,7 @@ import android.text.Spannable;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.SortType;
 import com.belrarix.search.ui.compose.components.SearchBarKt;
@@ -140,7 +141,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     Modifier modifier = Modifier2.INSTANCE;
                     Modifier fillWidth = PaddingUtils.fillWidth(modifier, 1.0f);
-                    RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ElementHolder localMap = composer.localMap();
                     Modifier materialized = ModifierHelper.materialize(composer, fillWidth);
@@ -198,7 +199,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     Logger3 alignment = new Logger3(15);
-                    RememberedValue columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(8.0f, true, alignment), BoundsPresets.alignStart, composer, 0);
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(8.0f, true, alignment), BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ElementHolder localMap = composer.localMap();
                     Modifier materialized = ModifierHelper.materialize(composer, emptyModifier);
@@ -326,7 +327,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     Modifier padded = PaddingModifier2.padding(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
                     WeakHashMap insetsCache = WeakMapHolder.insetsCache;
                     Modifier insetPadded = Modifier4Helper.insetsPadding(padded, Closeables.windowInsets(composer).navigationBars);
-                    RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ElementHolder localMap = composer.localMap();
                     Modifier materialized = ModifierHelper.materialize(composer, insetPadded);
@@ -573,7 +574,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     RangeValue centerHorizontally = BoundsPresets.alignCenterHorizontally;
-                    RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ElementHolder localMap = composer.localMap();
                     Modifier modifier = Modifier2.INSTANCE;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -146,7 +147,7 @@ public final class ComposeContentLambda5 implements Function2 {
                             composer2.updateRememberedValue(objQ);
                         }
                         Modifier actionModifier = GestureModifiers.clickable(actionSize, (Function1) objQ);
-                        BoxLayoutPolicy actionPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
+                        MeasurePolicy actionPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap persistentHashMapM2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierP2 = ComposedModifierKt.materializeModifier(composer2, actionModifier);
@@ -181,7 +182,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     }
                     // Drag handle
                     Modifier handleSize = PaddingUtils.size(modifier2, 36.0f);
-                    BoxLayoutPolicy handlePolicy = IconRenderer.boxPolicy(BoundsPresets.center, false);
+                    MeasurePolicy handlePolicy = IconRenderer.boxPolicy(BoundsPresets.center, false);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMapM3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierP3 = ComposedModifierKt.materializeModifier(composer2, handleSize);
@@ -236,7 +237,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 Composer composer6 = (Composer) composer5;
                 if (composer6.shouldExecute(changed, i)) {
                     // Outer box holding the column and the optional badge
-                    BoxLayoutPolicy outerPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
+                    MeasurePolicy outerPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
                     int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMapM = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier2 = Modifier2.instance;
@@ -282,7 +283,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     FillShape rectangle = BuildersKt.rectangle;
                     Modifier imageBackground = CoroutineBuilders.background(imageClip, surface, rectangle);
                     AlignmentBias center = BoundsPresets.center;
-                    BoxLayoutPolicy imagePolicy = IconRenderer.boxPolicy(center, false);
+                    MeasurePolicy imagePolicy = IconRenderer.boxPolicy(center, false);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMapM2 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierP3 = ComposedModifierKt.materializeModifier(composer6, imageBackground);
@@ -328,7 +329,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         // Badge: aligned top end, 4 dp inset, 22 dp circle filled with the accent
                         // colour, holding a 16 dp icon.
                         Modifier badgeModifier = CoroutineBuilders.background(ClipModifiers.clip(PaddingUtils.size(PaddingModifier2.allPadding(BoxScopeImpl.instance.align(modifier2, topEnd), 4.0f), 22.0f), circle), borderShape2.accent, rectangle);
-                        BoxLayoutPolicy badgePolicy = IconRenderer.boxPolicy(center, false);
+                        MeasurePolicy badgePolicy = IconRenderer.boxPolicy(center, false);
                         int hashCode3 = Long.hashCode(composer6.getCompositeKeyHashCode());
                         CompositionLocalMap persistentHashMapM3 = composer6.getCurrentCompositionLocalMap();
                         Modifier modifierP4 = ComposedModifierKt.materializeModifier(composer6, badgeModifier);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.ne.services.android.navigation.testapp.Helper.PremiumLimitedTimeOfferDialogFragment;
 import com.ne.services.android.navigation.testapp.R;
@@ -390,7 +391,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 boolean shouldRun = (flags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                    SizeResult sizeResult = IconRenderer.boxPolicy(BoundsPresets.centered, false);
+                    MeasurePolicy sizeResult = IconRenderer.boxPolicy(BoundsPresets.centered, false);
                     // Node setup order matters: policy, locals and key hash are set before the
                     // modifier, and commitKeyHash must follow setKeyHash; startNode must be paired
                     // with end(true).
@@ -710,7 +711,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     Modifier padding = PaddingModifier2.paddingAll(modifier, 12.0F);
-                    SizeResult boxPolicy = IconRenderer.boxPolicy(BoundsPresets.topAligned, false);
+                    MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.topAligned, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap composerSlot = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.google.android.gms.wearable.internal.zzib;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
@@ -241,7 +242,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     }
                     StringResources.launchedEffect(shapeCount, expanded, (Function2) rememberedValue, composer);
                     Modifier padded = PaddingModifier2.padded(PaddingUtils.fillMaxWidth(modifier, 1.0f), 12.0f);
-                    BoxPolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
+                    MeasurePolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.locals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -376,7 +377,7 @@ public final class ComposeContentLambda8 implements Function3 {
                             0.0f, 0.0f, 0.0f, 16.0f, 7);
                     SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new Logger3(15));
                     HorizontalAlign start = BoundsPresets.START;
-                    ColumnState columnState = RememberHelper.columnPolicy(arrangement, start, composer, 0);
+                    MeasurePolicy columnState = RememberHelper.columnPolicy(arrangement, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.locals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -493,7 +494,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     } else if (searchResult instanceof SearchEmpty2) {
                         composer.startReplaceGroup(265041085);
                         Modifier emptyModifier = PaddingModifier2.padded(modifier, 0.0f, 16.0f, 1);
-                        ColumnState emptyColumn = RememberHelper.columnPolicy(
+                        MeasurePolicy emptyColumn = RememberHelper.columnPolicy(
                                 new SpacedArrangement(12.0f, true, new Logger3(15)), start, composer, 0);
                         int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap emptyLocals = composer.locals();
@@ -570,7 +571,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     Modifier columnModifier = PaddingModifier2.padded(modifier, 0.0f, 4.0f, 1);
-                    ColumnState columnState = RememberHelper.columnPolicy(
+                    MeasurePolicy columnState = RememberHelper.columnPolicy(
                             new SpacedArrangement(8.0f, true, new Logger3(15)), BoundsPresets.START, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.locals();
@@ -704,7 +705,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     }
                     StringResources.launchedEffect(shapeCount, expanded, (Function2) rememberedValue, composer);
                     Modifier padded = PaddingModifier2.padded(PaddingUtils.fillMaxWidth(modifier, 1.0f), 12.0f);
-                    BoxPolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
+                    MeasurePolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.locals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

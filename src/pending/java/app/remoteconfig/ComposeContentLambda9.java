@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 import com.ne.services.android.navigation.testapp.R;
@@ -198,7 +199,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         composer2.updateRememberedValue(remembered);
                     }
                     Modifier semanticsModifier = ClipModifierKt.semantics(modifierA, false, (Function1) remembered);
-                    LayoutPolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
+                    MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
                     // This is the standard layout-node emission order: compute the hash, read the
                     // locals and materialize the modifier first, then start the node, then set the
                     // policy, locals, hash and modifier, then emit the children, then close the
@@ -360,7 +361,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     // 8-unit spacer and the stop name, capped at two lines.
                     Modifier paddedModifier = PaddingModifier2.padding(modifierA, 4.0f, 16.0f);
                     RangeValue p = BoundsPresets.centerHorizontally;
-                    RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, p, composer8, 48);
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, p, composer8, 48);
                     int compositeKeyHash2 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer8.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer8, paddedModifier);
@@ -649,7 +650,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             long errorTint = ((ThemeValues) composer12.consume(color23)).colors.error;
                             IconImage.Icon(errorIcon, null, SizeModifier.size(modifierA2, 24.0f), errorTint, composer12, 432, 0);
                             WeightNodeElement errorWeight = new WeightNodeElement(1.0f, true);
-                            RememberedValue errorColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer12, 0);
+                            MeasurePolicy errorColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer12, 0);
                             int errorTextHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             CompositionLocalMap errorTextMap = composer12.getCurrentCompositionLocalMap();
                             Modifier errorTextMaterialized = ComposedModifierKt.materializeModifier(composer12, errorWeight);
@@ -778,7 +779,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     VectorPainter explorePainter = StringResources.vectorPainter(ItemGroupMeta.DEFAULT.exploreIcon(), composer14);
                     IconButtonRenderer.render(SizeModifier.size(modifierA, 48.0f), explorePainter, colors.primary, colors.onPrimary, 0.0f, 0.0f, null, ClickLambda.iconContent, composer14, 12582918, 112);
                     WeightNodeElement textWeight = new WeightNodeElement(1.0f, true);
-                    RememberedValue textColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer14, 0);
+                    MeasurePolicy textColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer14, 0);
                     int compositeKeyHash11 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap localMap11 = composer14.getCurrentCompositionLocalMap();
                     Modifier materialized11 = ComposedModifierKt.materializeModifier(composer14, textWeight);

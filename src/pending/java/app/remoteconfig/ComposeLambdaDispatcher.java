@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.auto.common.MapBundlesListScreen;
@@ -214,7 +215,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     }
                     PointList builtRows = CollectionUtils.build(rows);
                     AlignmentFunction alignment = new AlignmentFunction(15);
-                    RememberedValue policy = RememberHelper.columnPolicy(new SpacedArrangement(2.0F, true, alignment),
+                    MeasurePolicy policy = RememberHelper.columnPolicy(new SpacedArrangement(2.0F, true, alignment),
                             BoundsPresets.START, engine, 0);
                     // The key hash, locals, measure policy and modifier are written into the node
                     // just started. Together they identify and configure the column node for this

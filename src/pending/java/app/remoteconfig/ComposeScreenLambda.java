@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.region.RegionCatalog;
@@ -210,7 +211,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Weight 1 with fill lets the text column take all space left after the
                     // indicator and icon button.
                     WeightNodeElement weight = new WeightNodeElement(1.0F, true);
-                    RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.T);
                     PersistentHashMap columnLocals = composerImpl.m();
                     Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, weight);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -190,7 +191,7 @@ public abstract class ComposeScreensKt {
             // recomposes.
             String error = (String) ((MutableLocationState) issue.errorText).getValue();
             Modifier fullWidth = PaddingUtils.fillMaxWidth(usedModifier, 1.0F);
-            ColumnState columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(15)),
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(15)),
                     BoundsPresets.columnAlignment, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -450,7 +451,7 @@ public abstract class ComposeScreensKt {
             String error = (String) ((MutableLocationState) issue.errorText).getValue();
             Modifier companion = Modifier2.INSTANCE;
             Modifier fullWidth = PaddingUtils.fillMaxWidth(companion, 1.0F);
-            ColumnState columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(15)),
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(15)),
                     BoundsPresets.columnAlignment, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -484,7 +485,7 @@ public abstract class ComposeScreensKt {
             }
             Modifier boxModifier = PaddingUtils.onSizeChanged(companion, (Function1) sizeCallback);
             RangeKey boxAlignment = BoundsPresets.boxAlignment;
-            BoxPolicy boxPolicy = IconRenderer.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.routedata.Coordinate;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
@@ -119,7 +120,7 @@ public final class ComposeSlotLambda implements Function2
                     // set.
                     i16 = 13;
                     Modifier paddingModifierVar = PaddingModifier2.padding(Modifier2.INSTANCE, 0.0F, 16.0F, 0.0F, 0.0F, i16);
-                    RememberedValue rememberedValueVar = RememberHelper.measurePolicy(Alignment2.verticalArrangement, BoundsPresets.horizontalAlignment, composer0, 0);
+                    MeasurePolicy rememberedValueVar = RememberHelper.measurePolicy(Alignment2.verticalArrangement, BoundsPresets.horizontalAlignment, composer0, 0);
                     // Reduces the composite key hash from a long to an int before it is stored on
                     // the new node.
                     int longToHashCode = Long.hashCode(composer0.getCompositeKeyHashCode());

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -125,7 +126,7 @@ public final class ContentLambda15 implements Function2 {
                     }
                     AlignmentValue overlayAlignment = BoundsPresets.overlayAlignment;
                     Modifier columnModifier = PaddingModifier2.padding(AlignScope.instance.align(base, overlayAlignment), 12.0F);
-                    RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.T);
                     PersistentHashMap columnLocals = composerImpl.m();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.ShareMyLocationActivity;
 import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
@@ -174,7 +175,7 @@ public final class ContentLambda17 implements Function4 {
                         composerImpl.startReplaceGroup(747793306);
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         Modifier paddedModifier = PaddingModifier2.padding(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        ColumnPolicy measurePolicy = RememberHelper.columnMeasurePolicy(
+                        MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(
                                 new SpacedArrangement(4.0F, true, new Logger3(15)), BoundsPresets.START, composerImpl, 0);
                         // Node setup must run in this order: create or reuse the node, then set
                         // measure policy, locals, key hash and modifier before children are

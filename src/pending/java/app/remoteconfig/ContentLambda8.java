@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +50,7 @@ public final class ContentLambda8 implements Invokable2 {
                     // and an action label.
                     Modifier paddedModifier = PaddingModifier2.padding(modifier2, 16.0f);
                     RangeKey rangeKey = BoundsPresets.rowAlign;
-                    RememberedValue a = RememberHelper.measurePolicy(Alignment2.rowDefault, rangeKey, composer22, 48);
+                    MeasurePolicy a = RememberHelper.measurePolicy(Alignment2.rowDefault, rangeKey, composer22, 48);
                     int i2 = Long.hashCode(composer22.compoundKey);
                     CompositionLocalMap m = composer22.getCurrentCompositionLocalMap();
                     Modifier p = ComposedModifierKt.materializeModifier(composer22, paddedModifier);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
@@ -270,7 +271,7 @@ public final class ContributeScreenLambda implements Function2 {
                     if (impl.shouldExecute(changed, flag)) {
                         // Centred box with no propagation of the minimum constraints, holding a
                         // single 15 by 15 icon.
-                        BoxPolicy policy = IconRenderer.boxPolicy(BoundsPresets.BOX_CENTER, false);
+                        MeasurePolicy policy = IconRenderer.boxPolicy(BoundsPresets.BOX_CENTER, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier2);
@@ -487,7 +488,7 @@ public final class ContributeScreenLambda implements Function2 {
                         // vertically.
                         Modifier columnModifier = PaddingModifier2.padding(modifier2, 24.0f, 16.0f);
                         RangeValue alignment = BoundsPresets.COLUMN_CENTER;
-                        RememberedValue policy = RememberHelper.columnPolicy(Arrangements.COLUMN_TOP, alignment, impl, 48);
+                        MeasurePolicy policy = RememberHelper.columnPolicy(Arrangements.COLUMN_TOP, alignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);

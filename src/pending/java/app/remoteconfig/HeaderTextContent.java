@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +66,7 @@ public final class HeaderTextContent implements dj2 {
                     Function2 composerKey2 = CacheStore.SET_MODIFIER;
                     BundleUtils.set(modifierP, composerImpl, composerKey2);
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    RememberedValue rememberedValueA = RememberHelper.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, BoundsPresets.COLUMN_HORIZONTAL_ALIGNMENT, composerImpl, 0);
+                    MeasurePolicy rememberedValueA = RememberHelper.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, BoundsPresets.COLUMN_HORIZONTAL_ALIGNMENT, composerImpl, 0);
                     int i3 = Long.hashCode(composerImpl.T);
                     el5 persistentHashMapM2 = composerImpl.m();
                     Modifier modifierP2 = ModifierHelper.resolveModifier(composerImpl, weightModifier);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -261,7 +262,7 @@ public abstract class NavDrawerComposables {
             Modifier drawerTreeModifier = ModifierSupport.drawerGestures(modifier.then(PaddingUtils.FILL_MAX_SIZE), navDrawerState.dragState, isRtl, gesturesEnabled);
 
             AlignmentBias topStart = BoundsPresets.TOP_START;
-            LayoutPolicy drawerLayout = IconRenderer.measurePolicy(topStart, false);
+            MeasurePolicy drawerLayout = IconRenderer.measurePolicy(topStart, false);
             int compositeKeyHashing5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier drawerTreeModifier_a = ComposedModifierKt.materializeModifier(composerImpl, drawerTreeModifier);
@@ -283,7 +284,7 @@ public abstract class NavDrawerComposables {
             BundleUtils.syncKeyHash(composerImpl);
             BundleUtils.set(drawerTreeModifier_a, composerImpl, CacheStore.SET_MODIFIER);
 
-            LayoutPolicy scrimLayout = IconRenderer.measurePolicy(topStart, false);
+            MeasurePolicy scrimLayout = IconRenderer.measurePolicy(topStart, false);
             int compositeKeyHashing7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap6 = composerImpl.getCurrentCompositionLocalMap();
             Modifier scrimTreeModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 import com.lanvenor.nenativemap.search.Search;
@@ -160,7 +161,7 @@ public abstract class NavigationMapScreen2 {
             }
             Modifier boxModifier = ModifierChains.onLayout(insetModifier, (Function1) layoutSlot);
             BoxAlignment topStart = AlignmentVertical.topStart;
-            LayoutPolicy layoutPolicy = IconRenderer.boxPolicy(topStart, false);
+            MeasurePolicy layoutPolicy = IconRenderer.boxPolicy(topStart, false);
             int compositionKey = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);
@@ -216,7 +217,7 @@ public abstract class NavigationMapScreen2 {
                 Function1 overlayOffset = (Function1) overlayOffsetSlot;
                 // Overlay takes 72% of the width with 8 horizontal and 6 vertical padding.
                 Modifier overlayModifier = PaddingUtils.fillMaxWidth(PaddingHelper.padding(ModifierOffsets.offset(AlignmentHorizontal.DEFAULT, overlayOffset), 8.0f, 6.0f), 0.72f);
-                LayoutPolicy overlayPolicy = IconRenderer.boxPolicy(topStart, false);
+                MeasurePolicy overlayPolicy = IconRenderer.boxPolicy(topStart, false);
                 int overlayKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap overlayLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer2, overlayModifier);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
@@ -325,7 +326,7 @@ public abstract class OfflineMapsKt {
                 bundlesState.setCurrentEntry(StringResources.getString(composer3, R.string.download_offline), regionItems);
                 Modifier modifier4 = ReflectionUtil.verticalScroll(Modifier2.EMPTY, ReflectionUtil.rememberScrollState(composer3), true);
                 Modifier modifier5 = PaddingHelper.paddingEdgesDefault(PaddingHelper.paddingDefault(modifier4, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
-                RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer3, 0);
+                MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer3, 0);
                 int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap map = composer3.getCurrentCompositionLocalMap();
                 Modifier modifier6 = ComposedModifierKt.materializeModifier(composer3, modifier5);
@@ -741,7 +742,7 @@ public abstract class OfflineMapsKt {
             }
             Arrangement arrangement0 = Alignment2.TOP;
             HorizontalAlign alignment0 = BoundsPresets.START;
-            RememberedValue rememberedValue0 = RememberHelper.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
+            MeasurePolicy rememberedValue0 = RememberHelper.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals0 = composer2.getCurrentCompositionLocalMap();
             Modifier2 modifier$Companion = Modifier2.EMPTY;
@@ -821,7 +822,7 @@ public abstract class OfflineMapsKt {
                 Modifier modifier3 = ReflectionUtil.verticalScroll(modifier$Companion, ReflectionUtil.rememberScrollState(composer2), true);
                 Modifier modifier4 = PaddingHelper.paddingDefault(modifier3, 16.0f, 0.0f, 2);
                 Modifier modifier5 = PaddingHelper.paddingEdgesDefault(modifier4, 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                RememberedValue measurePolicy1 = RememberHelper.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
+                MeasurePolicy measurePolicy1 = RememberHelper.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
                 int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocals2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier6 = ComposedModifierKt.materializeModifier(composer2, modifier5);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -144,7 +145,7 @@ public abstract class OnboardingScreens {
                 // windows.
                 Modifier columnModifier = PaddingModifier2.paddingSymmetricDefault(PaddingUtils.widthIn(emptyModifier, 0.0f, 640.0f, 1).then(fillMaxSize), 24.0f, 0.0f, 2);
                 HorizontalAlignment columnAlignment = BoundsPresets.pageHorizontalAlignment;
-                RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, columnAlignment, composerImpl, 48);
+                MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, columnAlignment, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -242,7 +243,7 @@ public abstract class OnboardingScreens {
             // Insets sides mask 0xf | 0x10 pads the screen; the bottom bar below applies side 32
             // separately.
             Modifier screenModifier = InsetsModifiers.insetsPadding(fillMaxSize, new WorkSpecContext(insets, 0xf | 0x10));
-            RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.screenHorizontalAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.screenHorizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);

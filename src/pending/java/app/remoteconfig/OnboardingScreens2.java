@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -58,7 +59,7 @@ public abstract class OnboardingScreens2 {
             // and bottom sides only.
             Modifier columnModifier = PaddingModifier2.paddingSides(ModifierChain.then(background, new InsetsSelection(systemBars, sides)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             RangeValue centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
-            RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, centerHorizontally, composer2, 48);
+            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer2, columnModifier);
@@ -107,7 +108,7 @@ public abstract class OnboardingScreens2 {
             // Caps the button box at 640dp wide; screens 600dp or wider get 24dp side padding,
             // narrower ones 16dp.
             Modifier buttonBoxModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillFraction(PaddingUtils.widthRange(modifier, 0.0F, 640.0F, 1), 1.0F), layout.widthDp >= 600 ? 24.0F : 16.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.TOP_CENTER, false);
+            MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.TOP_CENTER, false);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierHelper.materialize(composer2, buttonBoxModifier);
@@ -191,7 +192,7 @@ public abstract class OnboardingScreens2 {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
                 Modifier imageModifier = PaddingModifier2.paddingSymmetric(new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(PaddingUtils.FILL_MAX_WIDTH), 0.0F, 8.0F, 1);
-                BoxPolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
+                MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
                 int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ModifierHelper.materialize(composer2, imageModifier);
@@ -212,7 +213,7 @@ public abstract class OnboardingScreens2 {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
                 Modifier textModifier = ReflectionUtil.verticalScroll(new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), ReflectionUtil.rememberScrollState(composer2), true);
-                RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composer2, 0);
+                MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composer2, 0);
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierHelper.materialize(composer2, textModifier);
@@ -248,7 +249,7 @@ public abstract class OnboardingScreens2 {
             composer2.endReplaceGroup();
             Modifier columnModifier = PaddingModifier2.paddingSymmetric(ReflectionUtil.verticalScroll(PaddingUtils.FILL_MAX_SIZE, ReflectionUtil.rememberScrollState(composer2), true), 24.0F, 0.0F, 2);
             RangeValue centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
-            RememberedValue columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(24.0F, false, new Logger3(16)), centerHorizontally, composer2, 48);
+            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(24.0F, false, new Logger3(16)), centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer2, columnModifier);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.iap.IAPUtils;
@@ -138,7 +139,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                     List regionList = expandValue != 1
                             ? expandValue != 2 ? EmptyList.INSTANCE : bundlesState.getItems()
                             : ListUtils.take(bundlesState.getItems(), 1);
-                    RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.TOP, BoundsPresets.START,
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.TOP, BoundsPresets.START,
                             composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.demo.SavedPlacesType;
@@ -67,7 +68,7 @@ public final class RecomposeLambda implements Function2 {
         // Bit 0 of flags carries the force flag; a low pair equal to 2 means nothing changed, so
         // the composer may skip the whole group and the column is not rebuilt.
         if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-            RememberedValue policy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
+            MeasurePolicy policy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
             // The compound key hash is a long folded to an int because the node slot stores an int
             // key.
             int viewBundle = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -194,7 +195,7 @@ public final class RecomposeLambda implements Function2 {
             // ScopeHolder.
             ScopeHolder scope = (ScopeHolder) renderCtx;
             Modifier base = FloatUtil.layoutWith(sizing, new StateCallbackLambda(17, valueRef, themeStates));
-            RenderedIcon bindGroup = IconRenderer.boxPolicy(BoundsPresets.topStart, true);
+            MeasurePolicy bindGroup = IconRenderer.boxPolicy(BoundsPresets.topStart, true);
             int bundleRef = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap nodeRef = composer2.getCurrentCompositionLocalMap();
             Modifier flagBits = ModifierHelper.materialize(composer2, base);
@@ -265,7 +266,7 @@ public final class RecomposeLambda implements Function2 {
                         composer2.updateRememberedValue(toggleKey);
                     }
                     Modifier clickArea = ModifierExtensions.withCallback(modifier, (Function1) toggleKey);
-                    RenderedIcon rowPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, true);
+                    MeasurePolicy rowPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, true);
                     int rowBundle = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap rowProbe = composer2.getCurrentCompositionLocalMap();
                     Modifier rowFlags = ModifierHelper.materialize(composer2, clickArea);
@@ -349,7 +350,7 @@ public final class RecomposeLambda implements Function2 {
                     Modifier flagBase = Modifier2.INSTANCE;
                     Modifier flagPad = PaddingHelper.padding(flagBase, 16.0f);
                     KeyList flagCols = BoundsPresets.centerHorizontally;
-                    RememberedValue flagPolicy = RememberHelper.columnPolicy(Alignment2.top, flagCols, composer6, 48);
+                    MeasurePolicy flagPolicy = RememberHelper.columnPolicy(Alignment2.top, flagCols, composer6, 48);
                     int flagBundle = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap flagProbe = composer6.getCurrentCompositionLocalMap();
                     Modifier flagFlags = ModifierHelper.materialize(composer6, flagPad);
@@ -408,7 +409,7 @@ public final class RecomposeLambda implements Function2 {
                         // which then suppresses the plan offer below.
                         LocationState selected = (LocationState) ListAccess.getOrNull(size.currentPage(), itemsList);
                         KeyList flagCols2 = BoundsPresets.centerHorizontally;
-                        RememberedValue rowPolicy2 = RememberHelper.columnPolicy(Alignment2.top, flagCols2, composer7, 48);
+                        MeasurePolicy rowPolicy2 = RememberHelper.columnPolicy(Alignment2.top, flagCols2, composer7, 48);
                         int rowHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                         CompositionLocalMap rowProbe2 = composer7.getCurrentCompositionLocalMap();
                         Modifier rowBase = Modifier2.INSTANCE;
@@ -493,7 +494,7 @@ public final class RecomposeLambda implements Function2 {
                     // Sign-in buttons are stacked with 12 spacing in a fixed order: Google, Apple,
                     // a divider label, then phone and email.
                     SpacedArrangement columnHost = new SpacedArrangement(12.0f, true, new Logger3(15));
-                    RememberedValue mainAxis = RememberHelper.columnPolicy(columnHost, BoundsPresets.start, composer9, 0);
+                    MeasurePolicy mainAxis = RememberHelper.columnPolicy(columnHost, BoundsPresets.start, composer9, 0);
                     int rootBundle = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap rootProbe = composer9.getCurrentCompositionLocalMap();
                     Modifier rootFlags = ModifierHelper.materialize(composer9, Modifier2.INSTANCE);

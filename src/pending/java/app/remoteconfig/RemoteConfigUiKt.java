@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public abstract class RemoteConfigUiKt {
                     ((ThemePalette) impl.consume(ThemeColors.themeShapes)).frameColor,
                     DpUtils.DEFAULT);
 
-            LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
             // The composite key hash ties this layout node to its position in the composition, so
             // state restored later lands on the same node.
             int compositeKeyHash = Long.hashCode(impl.uniqueId);
@@ -685,7 +686,7 @@ public abstract class RemoteConfigUiKt {
 
                     Modifier base = PaddingUtils.squareSize(Modifier2.DEFAULT, 20.0F);
                     Modifier withBg = CoroutineBuilders.background(base, colors.accent, DpUtils.DEFAULT);
-                    LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
+                    MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
                     int compositeKeyHash = Long.hashCode(impl.uniqueId);
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier withPadding = ComposedModifierKt.materializeModifier(impl, withBg);
@@ -769,7 +770,7 @@ public abstract class RemoteConfigUiKt {
             dividerMod = Modifier2.DEFAULT;
             Modifier columnMod = PaddingUtils.sized(dividerMod, strokeOffset, totalHeight);
 
-            LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.TOP, false);
+            MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.TOP, false);
             int compositeKeyHash = Long.hashCode(impl.uniqueId);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier baseWrap = ComposedModifierKt.materializeModifier(impl, columnMod);
@@ -823,7 +824,7 @@ public abstract class RemoteConfigUiKt {
                         OffsetModifiers.offset(Modifier2.DEFAULT, 0.0F, position * 52.0F, 1),
                         24.0F, 44.0F);
 
-                LayoutPolicy measureIndex = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
+                MeasurePolicy measureIndex = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
                 int rowKey = Long.hashCode(impl.uniqueId);
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier childMod = ComposedModifierKt.materializeModifier(impl, itemLayout);
@@ -894,7 +895,7 @@ public abstract class RemoteConfigUiKt {
 
             Modifier withBg = CoroutineBuilders.background(base, colors.accent, cornerSize);
 
-            LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
             int compositeKeyHash = Long.hashCode(impl.uniqueId);
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier withPadding = ComposedModifierKt.materializeModifier(impl, withBg);

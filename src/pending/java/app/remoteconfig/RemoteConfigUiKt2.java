@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -126,7 +127,7 @@ public abstract class RemoteConfigUiKt2 {
       if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
          SearchRegionHandler topArrangement = AlignmentCompanion.TOP;
          RangeValue startAlignment = BoundsPresets.COLUMN_START;
-         RememberedValue outerColumnPolicy = RememberHelper.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
+         MeasurePolicy outerColumnPolicy = RememberHelper.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
          int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier baseModifier = Modifier2.EMPTY;
@@ -172,7 +173,7 @@ public abstract class RemoteConfigUiKt2 {
          BundleUtils.applyNodeValue(headerRowLocals, composerImpl, setLocals);
          StringBuilderUtils.updateHash(headerRowHash, composerImpl, setHash, composerImpl);
          BundleUtils.applyNodeValue(headerRowMaterialized, composerImpl, setModifier);
-         RememberedValue textColumnPolicy = RememberHelper.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
+         MeasurePolicy textColumnPolicy = RememberHelper.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
          int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier textColumnModifier = ModifierHelper.materialize(composerImpl, baseModifier);
@@ -231,7 +232,7 @@ public abstract class RemoteConfigUiKt2 {
          }
 
          Modifier clickableTileModifier = CacheFactory.clickable(tileModifier, false, null, null, (Function0)tileAction, 15);
-         ComposeLayoutDirection tileBoxPolicy = IconRenderer.boxPolicy(BoundsPresets.BOX_CENTER, false);
+         MeasurePolicy tileBoxPolicy = IconRenderer.boxPolicy(BoundsPresets.BOX_CENTER, false);
          int tileBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap tileBoxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier tileBoxModifier = ModifierHelper.materialize(composerImpl, clickableTileModifier);
@@ -275,7 +276,7 @@ public abstract class RemoteConfigUiKt2 {
          BoxAlignment cornerAlignment = BoundsPresets.BOX_CORNER;
          // A small badge pinned to a corner of the tile and inset by 6 units.
          Modifier badgeModifier = PaddingModifier2.padding(BoxScopes.SCOPE.align(baseModifier, cornerAlignment), 6.0F);
-         ComposeLayoutDirection badgeBoxPolicy = IconRenderer.boxPolicy(BoundsPresets.BOX_START, false);
+         MeasurePolicy badgeBoxPolicy = IconRenderer.boxPolicy(BoundsPresets.BOX_START, false);
          int badgeBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap badgeBoxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier badgeBoxModifier = ModifierHelper.materialize(composerImpl, badgeModifier);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.utils.Utils;
@@ -64,7 +65,7 @@ public final class ResultsFilterContent implements Function3 {
             // The column fills the width, scrolls vertically and gets 16 dp of horizontal padding
             // only.
             Modifier columnModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true), 16.0F, 0.0F, 2);
-            RememberedValue h = RememberHelper.columnMeasurePolicy(Alignment2.Center, Alignments.Start, composerImpl, 0);
+            MeasurePolicy h = RememberHelper.columnMeasurePolicy(Alignment2.Center, Alignments.Start, composerImpl, 0);
             int intValue2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierHelper.composedModifier(composerImpl, columnModifier);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.time.format.DateTimeFormatter;
@@ -66,7 +67,7 @@ public final class RouteContentComposable implements Function4 {
                         modifier2 = ReflectionUtil.withScroll(modifier2, ReflectionUtil.rememberScroll(composerImpl), true);
                     }
                     composerImpl.endGroup(false);
-                    RememberedValue measurePolicy = RememberHelper.measurePolicy(Alignment2.DEFAULT, BoundsPresets.DEFAULT, composerImpl, 0);
+                    MeasurePolicy measurePolicy = RememberHelper.measurePolicy(Alignment2.DEFAULT, BoundsPresets.DEFAULT, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposerSlot localMap = composerImpl.currentLocalMap();
                     Modifier modifier = ModifierHelper.materialize(composerImpl, modifier2);

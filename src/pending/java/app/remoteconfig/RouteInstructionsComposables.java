@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.lanvenor.nenativemap.directions.ElevationData;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
@@ -125,7 +126,7 @@ public abstract class RouteInstructionsComposables {
             CacheFactory.spacer(composerImpl, PaddingUtils.width(Modifier2.EMPTY, 12.0f));
             // Weight 1 with fill makes the text column take all width left after the icon and gap.
             SpacerState spacer = new SpacerState(1.0f, true);
-            ValueState rememberedValue = RememberHelper.columnMeasurePolicy(Arrangements.TOP, BoundsPresets.START, composerImpl, 0);
+            MeasurePolicy rememberedValue = RememberHelper.columnMeasurePolicy(Arrangements.TOP, BoundsPresets.START, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap slot2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier spacerModifier = ModifierHelper.materialize(composerImpl, spacer);

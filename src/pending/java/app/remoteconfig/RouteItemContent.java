@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.google.android.gms.internal.oss_licenses.zzv;
 import com.ne.services.android.navigation.testapp.R;
@@ -85,7 +86,7 @@ public final class RouteItemContent implements Function4 {
                     AvatarCredit credit = (AvatarCredit) items.get(itemIndex);
                     composer2Impl.startReplaceGroup(-682528995);
                     Modifier columnModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(Modifier2.instance, 1.0f), 0.0f, 8.0f, 1);
-                    RememberedValue columnMeasurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.top, BoundsPresets.columnAlignment, composer2Impl, 0);
+                    MeasurePolicy columnMeasurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.top, BoundsPresets.columnAlignment, composer2Impl, 0);
                     int keyHash = Long.hashCode(composer2Impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2Impl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2Impl, columnModifier);
@@ -265,7 +266,7 @@ public final class RouteItemContent implements Function4 {
                     // fails the cast.
                     zzv license = (zzv) ((ArrayList) items).get(itemIndex3);
                     composer2Impl3.startReplaceGroup(663007845);
-                    RememberedValue columnMeasurePolicy2 = RememberHelper.columnMeasurePolicy(Alignment2.top, BoundsPresets.columnAlignment, composer2Impl3, 0);
+                    MeasurePolicy columnMeasurePolicy2 = RememberHelper.columnMeasurePolicy(Alignment2.top, BoundsPresets.columnAlignment, composer2Impl3, 0);
                     int keyHash4 = Long.hashCode(composer2Impl3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer2Impl3.getCurrentCompositionLocalMap();
                     Modifier licenseMaterialized = ComposedModifierKt.materializeModifier(composer2Impl3, Modifier2.instance);

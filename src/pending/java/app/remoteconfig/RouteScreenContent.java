@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.NotificationPermissionUtils;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.routedata.Coordinate;
@@ -172,7 +173,7 @@ public final class RouteScreenContent implements Function2 {
                     RouteHeaderCard.headerIcon(title, iconRes, style.title, PaddingUtils.size(modifier2, 56.0F), composer, 3072);
                     BoundsPresets2.spacer(composer, PaddingUtils.size(modifier2, 12.0F));
                     WeightNodeElement textColumnModifier = new WeightNodeElement(1.0F, true);
-                    RememberedValue columnStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy columnStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier textColumnMod = ModifierHelper.materialize(composer, textColumnModifier);
@@ -240,7 +241,7 @@ public final class RouteScreenContent implements Function2 {
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, changed & 1)) {
                     Modifier columnModifier = PaddingUtils.fillMaxWidth(modifier2, 1.0F);
-                    RememberedValue legStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy legStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierHelper.materialize(composer, columnModifier);
@@ -258,7 +259,7 @@ public final class RouteScreenContent implements Function2 {
                             PaddingUtils.fillMaxWidth(modifier2, 1.0F).then(new WeightNodeElement(1.0F, false)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     AbstractMutableIntState pointIndex = leg.pointIndex;
                     Modifier rootModifier = ScrollModifier.scrollable(activePoints, leg, new ScrollLambda(1, leg));
-                    MeasurePolicy2 boxPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier appliedModifier = ModifierHelper.materialize(composer, rootModifier);
@@ -344,7 +345,7 @@ public final class RouteScreenContent implements Function2 {
                                 composer.updateRememberedValue(offsetLambda);
                             }
                             Modifier offsetModifier = OffsetModifiers.offset(cardModifier, (Function1) offsetLambda).then(new ShapeRadius(10.0F));
-                            MeasurePolicy2 cardPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+                            MeasurePolicy cardPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
                             int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                             Modifier cardMaterialized = ModifierHelper.materialize(composer, offsetModifier);
@@ -502,7 +503,7 @@ public final class RouteScreenContent implements Function2 {
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, changed & 1)) {
                     Modifier columnModifier = PaddingModifier2.paddingWithDefaults(Modifier2.EMPTY, 0.0F, 16.0F, 0.0F, 24.0F, 5);
-                    RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierHelper.materialize(composer, columnModifier);
@@ -605,7 +606,7 @@ public final class RouteScreenContent implements Function2 {
                 boolean skip = (changed & 3) != 2;
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierHelper.materialize(composer, modifier2);
@@ -698,7 +699,7 @@ public final class RouteScreenContent implements Function2 {
                 if (composer.shouldExecute(skip, force)) {
                     Modifier emptyModifier = Modifier2.EMPTY;
                     Modifier offset = PaddingModifier2.paddingWithDefaults(emptyModifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
-                    RememberedValue enabled = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy enabled = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap noticesState = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierHelper.materialize(composer, offset);
@@ -867,7 +868,7 @@ public final class RouteScreenContent implements Function2 {
             Modifier modifier2 = Modifier2.EMPTY;
             Modifier outerModifier = LayoutModifiers.onGloballyPositioned(modifier2, positionCallback);
             BoxAlignment topStart = BoundsPresets.TOP_START;
-            MeasurePolicy2 outerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+            MeasurePolicy outerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
             int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ModifierHelper.materialize(composer, outerModifier);
@@ -898,7 +899,7 @@ public final class RouteScreenContent implements Function2 {
                 composer.updateRememberedValue(layoutLambda);
             }
             Modifier innerModifier = DrawModifiers.layout(modifier2, (Function1) layoutLambda);
-            MeasurePolicy2 innerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
             int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierHelper.materialize(composer, innerModifier);
@@ -947,7 +948,7 @@ public final class RouteScreenContent implements Function2 {
         if (composer.shouldExecute(skip, force)) {
             Modifier modifier2 = Modifier2.EMPTY;
             Modifier cardModifier = PaddingModifier2.allPadding(modifier2, 16.0F);
-            RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierHelper.materialize(composer, cardModifier);

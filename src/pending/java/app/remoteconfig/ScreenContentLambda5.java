@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.R;
@@ -167,7 +168,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 Composer composer6 = (Composer) composer5;
                 if (composer6.shouldExecute(z, intValue & 1)) {
                     // Column node holding the choice list and an optional detail link.
-                    LocalCacheMode policy = RememberHelper.columnPolicy(Alignment2.TOP, BoundsPresets.START, composer6, 0);
+                    MeasurePolicy policy = RememberHelper.columnPolicy(Alignment2.TOP, BoundsPresets.START, composer6, 0);
                     int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier2.INSTANCE;
@@ -242,7 +243,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     Modifier m2 = PaddingModifier2.paddingAll(modifier, 12.0f);
                     VerticalArrangement arrangement = Alignment2.TOP;
                     RangeValue rangeValue = BoundsPresets.START;
-                    LocalCacheMode columnPolicy = RememberHelper.columnPolicy(arrangement, rangeValue, composer10, 0);
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(arrangement, rangeValue, composer10, 0);
                     int keyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m3 = composer10.getCurrentCompositionLocalMap();
                     Modifier e3 = ComposedModifierKt.materializeModifier(composer10, m2);
@@ -284,7 +285,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     long background = structure.background;
                     LocalKey localKey = SharedStateKt.LocalContentSpec;
                     Modifier boxModifier = ColorScheme2.background(m5, background, ((ThemeValues) composer10.consume(localKey)).shapes.medium);
-                    BoxPolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
+                    MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
                     int keyHash2 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m6 = composer10.getCurrentCompositionLocalMap();
                     Modifier e5 = ComposedModifierKt.materializeModifier(composer10, boxModifier);
@@ -306,7 +307,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     composer10.endNode();
                     RowItemScope rowScope = RowItemScope.INSTANCE;
                     Modifier e2 = PaddingModifier2.padding(rowScope.weight(1.0f, true), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    LocalCacheMode textPolicy = RememberHelper.columnPolicy(new SpacedArrangement(2.0f, true, new Logger3(15)), rangeValue, composer10, 6);
+                    MeasurePolicy textPolicy = RememberHelper.columnPolicy(new SpacedArrangement(2.0f, true, new Logger3(15)), rangeValue, composer10, 6);
                     int keyHash3 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m8 = composer10.getCurrentCompositionLocalMap();
                     Modifier e6 = ComposedModifierKt.materializeModifier(composer10, e2);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +100,7 @@ public final class SearchBarContent implements Function2 {
 
             // Text field area, weighted to fill the remaining width
             Modifier fieldModifier = PaddingModifier2.paddingSymmetric(new WeightNodeElement(1.0f, true), 4.0F, 0.0F, 2);
-            BoxMeasurePolicy boxAlignment = IconRenderer.boxPolicy(BoundsPresets.fieldAlignment, false);
+            MeasurePolicy boxAlignment = IconRenderer.boxPolicy(BoundsPresets.fieldAlignment, false);
             int fieldFlags = Long.hashCode(composer2.compoundKey);
             CompositionLocalMap fieldGroupData = composer2.getCurrentCompositionLocalMap();
             Modifier fieldLayoutModifier = ComposedModifierKt.materializeModifier(composer2, fieldModifier);

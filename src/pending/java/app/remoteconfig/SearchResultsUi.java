@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.VMSearchData;
@@ -72,7 +73,7 @@ public abstract class SearchResultsUi {
             // The layout node is created or reused in a fixed sequence: measure policy,
             // composition locals, key hash, init, then modifier. If the sequence changes, the slot
             // table no longer matches what was stored on earlier passes.
-            RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(spacedArrangement, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(spacedArrangement, alignment, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.T);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChain = ModifierHelper.materialize(composerImpl, padded);
@@ -191,7 +192,7 @@ public abstract class SearchResultsUi {
             Modifier fillWidth = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
             WeakHashMap insetViews = InsetsHolder.views;
             Modifier padded = SheetHelpers.insetsPadding(fillWidth, InsetsProvider.current(composerImpl).bars);
-            RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(Arrangements.top, AlignmentVertical.start, composerImpl, 0);
+            MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(Arrangements.top, AlignmentVertical.start, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.T);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChain = ModifierHelper.materialize(composerImpl, padded);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.utils.ProgressType;
@@ -73,7 +74,7 @@ public abstract class SetupScreenKt {
                     PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(boxScope.align(modifier, center), 0.0f, 480.0f, 1), 1.0f),
                     24.0f, 0.0f, 2);
             HorizontalAlignment centerHorizontally = BoundsPresets.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, centerHorizontally,
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, centerHorizontally,
                     composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -106,7 +107,7 @@ public abstract class SetupScreenKt {
             // defaults.
             Modifier footerModifier = PaddingModifier2.padding(boxScope.align(modifier, BoundsPresets.bottomCenter), 0.0f,
                     0.0f, 0.0f, 24.0f, 7);
-            ColumnMeasurePolicy footerPolicy = RememberHelper.columnMeasurePolicy(
+            MeasurePolicy footerPolicy = RememberHelper.columnMeasurePolicy(
                     new SpacedArrangement(12.0f, true, new Logger3(15)), centerHorizontally, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -198,7 +199,7 @@ public abstract class SetupScreenKt {
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingUtils.fillMaxWidth(base, 1.0f);
             HorizontalAlignment centerHorizontally = BoundsPresets.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, centerHorizontally,
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, centerHorizontally,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.belrarix.offlinemapnavigationtracker.R;
 
 import java.util.Set;
@@ -37,7 +38,7 @@ public abstract class SheetDefaults {
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             String strStringResource = Preconditions5.stringResource(composerImpl, R.string.m3c_bottom_sheet_drag_handle_description);
             Modifier modifier4S = SizeModifier.fillMaxWidth(AlignmentHorizontal.INSTANCE, 1.0f);
-            LayoutPolicy layoutPolicy = IconRenderer.measurePolicy(BoundsPresets.defaultAlignment, false);
+            MeasurePolicy layoutPolicy = IconRenderer.measurePolicy(BoundsPresets.defaultAlignment, false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap map = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierHelper.materialize(composerImpl, modifier4S);

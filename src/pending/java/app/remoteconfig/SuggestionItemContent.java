@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -90,7 +91,7 @@ public final class SuggestionItemContent implements Function4 {
                         BundleUtils.updateKeyHash(composerImpl);
                         BundleUtils.set(rowModifier, composerImpl, CacheStore.setModifier);
                         Modifier boxModifier = SizeUtils.size(Modifier2.INSTANCE, 24.0f).then(SizeUtils.fillElement);
-                        ComposerUtils iconPainter = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
+                        MeasurePolicy iconPainter = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
                         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materializedBoxModifier = ComposedModifiers.materializeModifier(composerImpl, boxModifier);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -88,7 +89,7 @@ public final class TimerCountdownLambda implements Function2 {
                         WeightNodeElement weight = new WeightNodeElement(1.0f, true);
                         // The column takes weight 1 so the text block fills the width left over
                         // after the 28 timer icon.
-                        RememberedValue columnPolicy = RememberHelper.columnPolicy(Arrangements.COLUMN_TOP, BoundsPresets.COLUMN_START, impl, 0);
+                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Arrangements.COLUMN_TOP, BoundsPresets.COLUMN_START, impl, 0);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
                         Modifier materialized1 = ComposedModifierKt.materializeModifier(impl, weight);

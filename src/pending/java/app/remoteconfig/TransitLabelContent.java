@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -203,7 +204,7 @@ public final class TransitLabelContent implements Function2 {
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Stacks the title and the lifetime text vertically in a column.
-                    RememberedValue rowScope = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
+                    MeasurePolicy rowScope = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, modifier);
@@ -462,7 +463,7 @@ public final class TransitLabelContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A box that does not propagate the minimum constraints, holding a single
                     // annotation text.
-                    LayoutPolicy box = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, false);
+                    MeasurePolicy box = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, modifier);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +54,7 @@ public final class TransitLegsContent implements Function3 {
             Modifier modifier = FloatUtil.withStyle(modifierBase, this.lineStyle, null);
             NodeValue padding = this.padding;
             Modifier paddedModifier = ReflectionUtil.withPadding(modifier, padding, true);
-            RememberedValue remembered = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer2, 0);
+            MeasurePolicy remembered = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
@@ -102,7 +103,7 @@ public final class TransitLegsContent implements Function3 {
             } else {
                 composer2.startReplaceGroup(612141857);
                 Modifier boxModifier = PaddingUtils.withSize(modifierBase, remaining);
-                LayoutPolicy measurePolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.TOP_START, false);
+                MeasurePolicy measurePolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
@@ -443,7 +444,7 @@ public abstract class WeatherUi {
             final String windSpeedText = !ObjectEquality.areEqual(Utils.getDistanceUnit(context), "mi")
                     ? IntUtils.round(response.getWind().getSpeed() * 1.609344d) + " km/h"
                     : IntUtils.round(response.getWind().getSpeed()) + " mph";
-            RememberedValue measurePolicy = RememberHelper.columnPolicy(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.start, composer2, 0);
+            MeasurePolicy measurePolicy = RememberHelper.columnPolicy(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, Modifier2.instance);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.belrarix.search.ui.R;
 
 import app.remoteconfig.RememberedValue;
@@ -100,7 +101,7 @@ public final class NoResultsViewKt {
             RangeValue rangeValue = BoundsPresets.centerHorizontally;
             // The column fills its space and centres children horizontally. The literal 54 is a
             // packed flags argument for the helper.
-            RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, rangeValue, composer2, 54);
+            MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, rangeValue, composer2, 54);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
