@@ -1,0 +1,16 @@
+// Stand-in for an invented name: Compose's Color as the decompiled code uses it, a packed long.
+// Java can't call Color's members (mangled for the value class), so each member here unpacks the
+// long, hands on to the real Color and packs the answer again.
+package app.remoteconfig
+
+import androidx.compose.ui.graphics.Color
+
+object ArgbColor {
+    @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+    @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+    @JvmField val black: Long = Color.Black.value.toLong()
+
+    @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
+}
