@@ -3,7 +3,15 @@ package app.remoteconfig;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.ReceiveChannel;
@@ -11,8 +19,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Stand-in for a class that R8 merged from kotlin.jvm.internal.Intrinsics and a few other library
- * helpers; each member hands on to the real library.
+ * Stand-in for a class that R8 merged from kotlin.jvm.internal.Intrinsics, Compose's animation spec
+ * builders and a few other library helpers; each member hands on to the real library. An int after
+ * the arguments is the decompiled default mask: a set bit takes Kotlin's default for that argument.
  */
 public final class ObjectEquality {
 
@@ -92,5 +101,31 @@ public final class ObjectEquality {
     public static Object emitAll(FlowCollector collector, ReceiveChannel channel, boolean consume, Continuation continuation) {
         return consume ? FlowKt.emitAll(collector, channel, continuation)
                 : FlowKt.emitAll(collector, FlowKt.receiveAsFlow(channel), continuation);
+    }
+
+    public static TweenSpec tween(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        return AnimationSpecKt.tween((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
+                (defaults & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    public static TweenSpec tweenSpec(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        return tween(durationMillis, delayMillis, easing, defaults);
+    }
+
+    public static TweenSpec timedSpec(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        return tween(durationMillis, delayMillis, easing, defaults);
+    }
+
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return AnimationSpecKt.spring((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    public static SpringSpec createSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return spring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
+    public static KeyframesSpec easedSpec(Function1 init) {
+        return AnimationSpecKt.keyframes(init);
     }
 }
