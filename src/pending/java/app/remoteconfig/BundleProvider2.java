@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class BundleProvider2 implements BundleSource {
     public final int kind;
@@ -56,7 +58,7 @@ public final class BundleProvider2 implements BundleSource {
                 // overrides a flow with the same key.
                 for (Map.Entry entry2 : (Set<Map.Entry>) MapUtil.copyOf((LinkedHashMap) store.flows).entrySet()) {
                     String key = (String) entry2.getKey();
-                    store.put(((ValueFlow) (MutableValueFlow) entry2.getValue()).getValue(), key);
+                    store.put(((StateFlow) (MutableStateFlow) entry2.getValue()).getValue(), key);
                 }
                 for (Map.Entry entry3 : (Set<Map.Entry>) MapUtil.copyOf((LinkedHashMap) store.providers).entrySet()) {
                     String key = (String) entry3.getKey();

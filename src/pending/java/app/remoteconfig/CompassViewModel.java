@@ -3,15 +3,16 @@ package app.remoteconfig;
 import android.app.Application;
 
 import com.lanvenor.nenativemap.LngLat;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CompassViewModel extends BaseViewModel {
     public final Application application;
-    public final MutableUiStateFlow state;
+    public final MutableStateFlow state;
     public final MapState2 stateFlow;
 
     public CompassViewModel(Application application) {
         this.application = application;
-        MutableUiStateFlow flow = AdConfig.createStateFlow(new LocationSelectionUiState(null, null, false, null));
+        MutableStateFlow flow = AdConfig.createStateFlow(new LocationSelectionUiState(null, null, false, null));
         this.state = flow;
         this.stateFlow = new MapState2(flow);
     }
@@ -20,7 +21,7 @@ public final class CompassViewModel extends BaseViewModel {
      * Compare-and-set retry loop so a concurrent update is not overwritten by a stale read.
      */
     public final void resetState() {
-        MutableUiStateFlow mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
             mutableStateFlow = this.state;
@@ -32,7 +33,7 @@ public final class CompassViewModel extends BaseViewModel {
     public final void updateLocation(LngLat lngLat) {
         lngLat.getClass();
         while (true) {
-            MutableUiStateFlow mutableStateFlow = this.state;
+            MutableStateFlow mutableStateFlow = this.state;
             Object value = mutableStateFlow.getValue();
             LocationSelectionUiState current = (LocationSelectionUiState) value;
             // Sets the location and the loading flag together; the follow-up task is launched only

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /* Shared two-argument lambda; switching_field selects which body runs. */
 public final class ComposeContentLambda9 implements Function2 {
@@ -447,7 +448,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 LngLat location = (LngLat) p1;
                 ContributeHolder holder = host.contributeHolder;
                 if (holder != null) {
-                    StateFlowHolder uiStateFlow = holder.uiState;
+                    StateFlow uiStateFlow = holder.uiState;
                     // A compare-and-set loop that retries until no concurrent update has replaced
                     // the value between the read and the copy.
                     while (true) {

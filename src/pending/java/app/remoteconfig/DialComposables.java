@@ -34,6 +34,9 @@ import kotlinx.coroutines.flow.SharingConfig;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class DialComposables {
     public static CachedInstance cachedInstance;
@@ -72,11 +75,11 @@ public abstract class DialComposables {
         return transition;
     }
 
-    public static final ReadonlyValueFlow stateIn(ValueFlow upstream, CoroutineScope scope, StartPolicy started,
+    public static final ReadonlyValueFlow stateIn(StateFlow upstream, CoroutineScope scope, StartPolicy started,
             Float initialValue) {
         JobKey jobKey = JobKey.INSTANCE;
         SharingConfig config = new SharingConfig(15, upstream, DefaultContext.INSTANCE);
-        MutableValueFlow state = ValueFlows.create(initialValue);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(initialValue);
         JobContext context = (JobContext) config.context;
         FlowSource source = (FlowSource) config.upstream;
         Launcher.launch(scope, context, started.equals(StartPolicies.EAGERLY) ? LaunchMode.DEFAULT : LaunchMode.UNDISPATCHED,

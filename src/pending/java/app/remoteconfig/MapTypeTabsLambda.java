@@ -93,12 +93,12 @@ public final class MapTypeTabsLambda
 
                     // Names and icons must stay in the same order, because selectedIndex indexes
                     // both.
-                    List tabNames = ListFunctions.listOf(new String[]{TextResources.get(composer, R.string.text_maps), TextResources.get(composer, R.string.text_my_maps)});
+                    List tabNames = CollectionUtils.listOf(new String[]{TextResources.get(composer, R.string.text_maps), TextResources.get(composer, R.string.text_my_maps)});
 
                     // MAPS selects index 0. Any other value, including null, selects index 1.
                     int selectedIndex = mapType == MapTab.MAPS ? 0 : 1;
 
-                    List tabIcons = ListFunctions.listOf(new Integer[]{R.drawable.omn_ic_public, AppIcons.MY_MAPS_ICON});
+                    List tabIcons = CollectionUtils.listOf(new Integer[]{R.drawable.omn_ic_public, AppIcons.MY_MAPS_ICON});
 
                     ThemeColors colors = (ThemeColors) composer.readLocal(ThemeLocals.COLORS);
                     long indicatorColor = ColorFunctions.resolveColor(colors.primary);

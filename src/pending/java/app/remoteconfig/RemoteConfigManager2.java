@@ -3,6 +3,7 @@ package app.remoteconfig;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class RemoteConfigManager2 {
     public final TokenRequester host;
@@ -24,7 +25,7 @@ public final class RemoteConfigManager2 {
         store.registry = listener5;
         store.specFactory = specFactory;
         store.surface = new DefaultSurface();
-        StateFlowHolder configState = AdConfig.stateOf(null);
+        StateFlow configState = AdConfig.stateOf(null);
         store.stateFlow = configState;
         store.mapState = new MapState2(configState);
         this.pipeline = store;

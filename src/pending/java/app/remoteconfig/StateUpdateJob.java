@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body whose kind picks its work: 0 applies one state event, other kinds subscribe the
@@ -72,7 +73,7 @@ public final class StateUpdateJob extends SuspendLambda implements Function2<Obj
                 {
                     StateEvent event = (StateEvent) value;
                     ResultKt.throwOnFailure(obj);
-                    MutableValueFlow state = owner.state;
+                    MutableStateFlow state = owner.state;
                     Object current;
                     // Retry until the copied state is stored without a concurrent change
                     while (!state.compareAndSet(current = state.getValue(), ScreenState.copy((ScreenState) current, event.payload, null, null, 0, 0, 0, false, 1022))) {}

@@ -31,6 +31,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One coroutine body class that serves many unrelated call sites; caseId picks which body runs,
@@ -265,7 +266,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                     LngLat lngLat = contributionPrefill.lngLat;
                     PlaceAddress address = contributionPrefill.address;
                     Bitmap mapSnapshot = contributionPrefill.mapSnapshot;
-                    UiStateFlow state = viewModel.state;
+                    StateFlow state = viewModel.state;
                     Object current;
                     BusinessSharedUiState uiState;
                     // fill in the prefill data unless the state already belongs to another point

@@ -27,7 +27,7 @@ public abstract class TextIndentUtils
                 lines.add((String) line);
             }
         }
-        ArrayList<Integer> numbers1 = new ArrayList<>(CollectionFunctions.sizeOrDefault(lines, 10));
+        ArrayList<Integer> numbers1 = new ArrayList<>(CollectionUtils.sizeOrDefault(lines, 10));
         for (Object line : lines) {
             String content = (String) line;
             int end = content.length();
@@ -86,7 +86,7 @@ public abstract class TextIndentUtils
 
             // itemIndex can only go negative after int overflow past Integer.MAX_VALUE lines.
             if (currentIndex < 0) {
-                ListFunctions.indexOverflow();
+                CollectionUtils.indexOverflow();
                 throw null;
             }
 
@@ -137,7 +137,7 @@ public abstract class TextIndentUtils
                 int nextIndex = lineIndex + 1;
 
                 if (lineIndex < 0) {
-                    ListFunctions.indexOverflow();
+                    CollectionUtils.indexOverflow();
                     throw null;
                 }
 

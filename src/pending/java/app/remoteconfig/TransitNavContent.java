@@ -218,7 +218,7 @@ public final class TransitNavContent implements Lambda2 {
                             if (phaseOrdinal != 3) {
                                 // Ordinals above 3 reach noWhenBranchMatched, and the return of
                                 // null follows it.
-                                KotlinErrors.noWhenBranchMatched();
+                                Errors.noWhenBranchMatched();
                                 return null;
                             }
                             phaseIcon = TransitIcons.arrivedIcon;

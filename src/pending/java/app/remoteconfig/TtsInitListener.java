@@ -31,7 +31,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         // holder.value is empty only if init arrives before the engine was stored. The throw after
         // throwUninitialized is never reached; it ends the path for the compiler.
         if (initial == null) {
-            KotlinChecks.throwUninitialized("created");
+            ObjectEquality.throwUninitialized("created");
             throw null;
         }
         TextToSpeech current = (TextToSpeech) initial;
@@ -55,7 +55,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         if (hasLang) {
             Object c = holder.value;
             if (c == null) {
-                KotlinChecks.throwUninitialized("created");
+                ObjectEquality.throwUninitialized("created");
                 throw null;
             }
             TtsManager.applyLanguage((TextToSpeech) c, localeSnapshot, context);
@@ -64,7 +64,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
         Object c = holder.value;
         if (c == null) {
-            KotlinChecks.throwUninitialized("created");
+            ObjectEquality.throwUninitialized("created");
             throw null;
         }
 
@@ -79,7 +79,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
         ArrayList<String> withoutDefault = new ArrayList<>();
         for (String name : names) {
-            if (!KotlinChecks.areEqual(name, defaultPackage)) withoutDefault.add(name);
+            if (!ObjectEquality.areEqual(name, defaultPackage)) withoutDefault.add(name);
         }
 
         // The default engine is left out, so it is never retried here.
@@ -90,7 +90,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         if (sorted.isEmpty()) {
             Object c0 = holder.value;
             if (c0 == null) {
-                KotlinChecks.throwUninitialized("created");
+                ObjectEquality.throwUninitialized("created");
                 throw null;
             }
 
@@ -102,7 +102,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
         Object pending = holder.value;
         if (pending == null) {
-            KotlinChecks.throwUninitialized("created");
+            ObjectEquality.throwUninitialized("created");
             throw null;
         }
 

@@ -5,6 +5,8 @@ import android.os.Build;
 import android.os.PowerManager;
 
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class WeatherConditionMapper {
 
@@ -21,7 +23,7 @@ public abstract class WeatherConditionMapper {
      * Starts at 0. In this file it changes only through bumpThermalStatus, and readers get the
      * read-only flow.
      */
-    public static final MutableValueFlow thermalState = ValueFlows.create(0);
+    public static final MutableStateFlow thermalState = StateFlowKt.MutableStateFlow(0);
     public static final ReadOnlyValueFlow thermalStateFlow = new ReadOnlyValueFlow(thermalState);
 
     // The first icon value indexes CONDITIONS; strong wind switches to the windy variants.

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.remoteconfig.ObjectEquality;
 
 /**
  * Compose host for the main map screen. It owns the native MapView and the sheet, panel and drawer
@@ -1992,7 +1993,7 @@ public abstract class MainMapScreen {
                 // The planner card appears only in wide layouts, and not for trips whose type is
                 // "transit".
                 showPlannerCard = cardTrip != null && cardTrip.details instanceof PlannerTripDetails
-                        && !Intrinsics2.areEqual(cardTrip.tripType, "transit");
+                        && !ObjectEquality.areEqual(cardTrip.tripType, "transit");
             } else {
                 showPlannerCard = false;
             }

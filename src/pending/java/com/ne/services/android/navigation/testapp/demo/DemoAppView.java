@@ -151,7 +151,6 @@ import app.remoteconfig.FragmentActivityBase;
 import app.remoteconfig.FragmentHostActivity;
 import app.remoteconfig.InjectableCoordinatorLayout;
 import app.remoteconfig.JvManager;
-import app.remoteconfig.KotlinClassRef;
 import app.remoteconfig.LifecycleHost;
 import app.remoteconfig.LifecycleListener;
 import app.remoteconfig.Listener5;
@@ -184,7 +183,6 @@ import app.remoteconfig.TaggedDelegate2;
 import app.remoteconfig.TaskDispatcher;
 import app.remoteconfig.ThemeChangeRunnable;
 import app.remoteconfig.ToastHelper;
-import app.remoteconfig.UiStateFlow;
 import app.remoteconfig.ViewDelayedRunnable;
 import app.remoteconfig.ViewModelDefaults;
 import app.remoteconfig.ViewModelExtrasProvider;
@@ -197,6 +195,8 @@ import app.remoteconfig.WeatherCardClickListener;
 import app.remoteconfig.WeatherLogger;
 import app.remoteconfig.WeatherRepository;
 import app.remoteconfig.CoroutineBuilders;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Hosts the main map screen: it owns the map, the bottom sheets and overlay views, and forwards
@@ -415,7 +415,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
             ViewModelFactory2 factory = ViewModelDefaults.defaultFactory(owner);
             ViewModelExtrasProvider extras = ViewModelDefaults.defaultExtras(owner);
             ViewModelProviderCore provider = new ViewModelProviderCore(viewModelStore, factory, extras);
-            KotlinClassRef modelClass = ClassRefs.of(DemoAppViewModel.class);
+            KClass modelClass = ClassRefs.of(DemoAppViewModel.class);
             String qualifiedName = modelClass.getQualifiedName();
             if (qualifiedName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -1861,7 +1861,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
             CompassViewModel compassViewModel = contributionFragment.compassViewModel;
             if (compassViewModel != null) {
                 // Mark the location button as tapped in the contribution sheet state.
-                UiStateFlow uiState = compassViewModel.uiState;
+                StateFlow uiState = compassViewModel.uiState;
                 Object value;
                 // Compare-and-set loop: it retries with the latest value until no other writer
                 // slipped in between read and write.
