@@ -11,5 +11,6 @@ import kotlinx.coroutines.SupervisorKt;
 public final class CollectionPreconditions {
 
     public static CompletableJob createHandler() { return JobKt.Job(null); }
+    public static CompletableJob createJob() { return JobKt.Job(null); }
     public static CompletableJob supervisorJob() { return SupervisorKt.SupervisorJob(null); }
 }

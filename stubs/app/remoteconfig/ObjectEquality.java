@@ -9,6 +9,8 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -127,5 +129,9 @@ public final class ObjectEquality {
 
     public static KeyframesSpec easedSpec(Function1 init) {
         return AnimationSpecKt.keyframes(init);
+    }
+
+    public static SnapshotMutationPolicy policy() {
+        return SnapshotStateKt.structuralEqualityPolicy();
     }
 }
