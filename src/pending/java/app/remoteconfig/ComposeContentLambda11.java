@@ -5,8 +5,10 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.SortType;
 import com.belrarix.search.ui.compose.components.SearchBarKt;
@@ -18,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One object serves many composable bodies; tag picks which one invoke runs, and first and second
@@ -114,7 +117,7 @@ public final class ComposeContentLambda11 implements Function3 {
         // recomposition, and (changed & 0x11) == 16 means every parameter is unchanged, so the
         // body may call skipToGroupEnd instead of running.
         int tag = this.tag;
-        ComposerFactory nodeFactory = ComposerNode.nodeFactory;
+        Function0 nodeFactory = ComposerNode.nodeFactory;
         Modifier emptyModifier = Modifier2.INSTANCE;
         int sameFlag = 2;
         EmptyMarker empty = Composer.Companion.getEmpty();
@@ -136,9 +139,9 @@ public final class ComposeContentLambda11 implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier2.INSTANCE;
                     Modifier fillWidth = PaddingUtils.fillWidth(modifier, 1.0f);
-                    RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ElementHolder localMap = composer.localMap();
                     Modifier materialized = ModifierHelper.materialize(composer, fillWidth);
@@ -196,7 +199,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     Logger3 alignment = new Logger3(15);
-                    RememberedValue columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(8.0f, true, alignment), BoundsPresets.alignStart, composer, 0);
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(8.0f, true, alignment), BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ElementHolder localMap = composer.localMap();
                     Modifier materialized = ModifierHelper.materialize(composer, emptyModifier);
@@ -318,13 +321,13 @@ public final class ComposeContentLambda11 implements Function3 {
                 int skipBit = changed & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier2.INSTANCE;
                     // Bottom navigation-bar insets are added on top of the 16 dp padding, so the
                     // sheet content clears the system bar.
                     Modifier padded = PaddingModifier2.padding(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
                     WeakHashMap insetsCache = WeakMapHolder.insetsCache;
                     Modifier insetPadded = Modifier4Helper.insetsPadding(padded, Closeables.windowInsets(composer).navigationBars);
-                    RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ElementHolder localMap = composer.localMap();
                     Modifier materialized = ModifierHelper.materialize(composer, insetPadded);
@@ -491,7 +494,7 @@ public final class ComposeContentLambda11 implements Function3 {
             case 8: {
                 String label = (String) first;
                 FontState rotation = (FontState) second;
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 buttonScope.getClass();
@@ -571,10 +574,10 @@ public final class ComposeContentLambda11 implements Function3 {
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     RangeValue centerHorizontally = BoundsPresets.alignCenterHorizontally;
-                    RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, centerHorizontally, composer, 48);
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ElementHolder localMap = composer.localMap();
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier2.INSTANCE;
                     Modifier materialized = ModifierHelper.materialize(composer, modifier);
                     NodeCompanionHolder.companion.getClass();
                     composer.startNode();
@@ -748,7 +751,7 @@ public final class ComposeContentLambda11 implements Function3 {
             }
             case 18: {
                 Function1 onDismiss = (Function1) first;
-                TaskScope taskScope = (TaskScope) second;
+                CoroutineScope taskScope = (CoroutineScope) second;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
                 Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.google.android.gms.wearable.internal.zzib;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
@@ -23,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -57,10 +59,10 @@ public final class ComposeContentLambda8 implements Function3 {
         // cases return the shared Unit. Case 5 returns null when the search result is none
         // of its known kinds.
         int i = this.caseIndex;
-        ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
+        Function0 composerFactory = ComposerNode.CONSTRUCTOR;
         int changedFlag = 2;
         InitializationStatus initializationStatus = Composer.Companion.getEmpty();
-        Modifier2 modifier = Modifier2.INSTANCE;
+        Modifier modifier = Modifier2.INSTANCE;
         Unit obj = Unit.INSTANCE;
         Object obj2 = this.thirdCapture;
         Object obj3 = this.secondCapture;
@@ -240,7 +242,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     }
                     StringResources.launchedEffect(shapeCount, expanded, (Function2) rememberedValue, composer);
                     Modifier padded = PaddingModifier2.padded(PaddingUtils.fillMaxWidth(modifier, 1.0f), 12.0f);
-                    BoxPolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
+                    MeasurePolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.locals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -375,7 +377,7 @@ public final class ComposeContentLambda8 implements Function3 {
                             0.0f, 0.0f, 0.0f, 16.0f, 7);
                     SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new Logger3(15));
                     HorizontalAlign start = BoundsPresets.START;
-                    ColumnState columnState = RememberHelper.columnPolicy(arrangement, start, composer, 0);
+                    MeasurePolicy columnState = RememberHelper.columnPolicy(arrangement, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.locals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -492,7 +494,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     } else if (searchResult instanceof SearchEmpty2) {
                         composer.startReplaceGroup(265041085);
                         Modifier emptyModifier = PaddingModifier2.padded(modifier, 0.0f, 16.0f, 1);
-                        ColumnState emptyColumn = RememberHelper.columnPolicy(
+                        MeasurePolicy emptyColumn = RememberHelper.columnPolicy(
                                 new SpacedArrangement(12.0f, true, new Logger3(15)), start, composer, 0);
                         int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap emptyLocals = composer.locals();
@@ -569,7 +571,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     Modifier columnModifier = PaddingModifier2.padded(modifier, 0.0f, 4.0f, 1);
-                    ColumnState columnState = RememberHelper.columnPolicy(
+                    MeasurePolicy columnState = RememberHelper.columnPolicy(
                             new SpacedArrangement(8.0f, true, new Logger3(15)), BoundsPresets.START, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.locals();
@@ -703,7 +705,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     }
                     StringResources.launchedEffect(shapeCount, expanded, (Function2) rememberedValue, composer);
                     Modifier padded = PaddingModifier2.padded(PaddingUtils.fillMaxWidth(modifier, 1.0f), 12.0f);
-                    BoxPolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
+                    MeasurePolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.locals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

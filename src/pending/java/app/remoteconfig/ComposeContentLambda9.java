@@ -4,10 +4,12 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 import com.ne.services.android.navigation.testapp.R;
@@ -27,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /* Shared two-argument lambda; switching_field selects which body runs. */
 public final class ComposeContentLambda9 implements Function2 {
@@ -145,8 +148,8 @@ public final class ComposeContentLambda9 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // The locals set up here are hoisted so every case can share them.
         int i = this.switching_field;
-        Modifier2 modifierA = Modifier2.INSTANCE;
-        ComposerFactory COMPOSE_UI_NODE = ComposerNode.CONSTRUCTOR;
+        Modifier modifierA = Modifier2.INSTANCE;
+        Function0 COMPOSE_UI_NODE = ComposerNode.CONSTRUCTOR;
         SlotMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
@@ -197,13 +200,13 @@ public final class ComposeContentLambda9 implements Function2 {
                         composer2.updateRememberedValue(remembered);
                     }
                     Modifier semanticsModifier = ClipModifierKt.semantics(modifierA, false, (Function1) remembered);
-                    LayoutPolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
+                    MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
                     // This is the standard layout-node emission order: compute the hash, read the
                     // locals and materialize the modifier first, then start the node, then set the
                     // policy, locals, hash and modifier, then emit the children, then close the
                     // node with endGroup(true).
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, semanticsModifier);
                     ComposerDefaults.COMPANION.getClass();
                     composer2.startReusableNode();
@@ -359,9 +362,9 @@ public final class ComposeContentLambda9 implements Function2 {
                     // 8-unit spacer and the stop name, capped at two lines.
                     Modifier paddedModifier = PaddingModifier2.padding(modifierA, 4.0f, 16.0f);
                     RangeValue p = BoundsPresets.centerHorizontally;
-                    RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.top, p, composer8, 48);
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, p, composer8, 48);
                     int compositeKeyHash2 = Long.hashCode(composer8.getCompositeKeyHashCode());
-                    LocalValueMap localMap2 = composer8.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer8.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer8, paddedModifier);
                     ComposerDefaults.COMPANION.getClass();
                     composer8.startReusableNode();
@@ -452,7 +455,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 LngLat location = (LngLat) p1;
                 ContributeHolder holder = host.contributeHolder;
                 if (holder != null) {
-                    StateFlowHolder uiStateFlow = holder.uiState;
+                    StateFlow uiStateFlow = holder.uiState;
                     // A compare-and-set loop that retries until no concurrent update has replaced
                     // the value between the read and the copy.
                     while (true) {
@@ -531,7 +534,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     // Body 21. Shows one of four route states: finding, ready, error, or
                     // transit/unknown, which renders nothing. Any other state throws.
                     boolean z2 = state3 instanceof FindingState;
-                    Modifier2 modifierA2 = Modifier2.INSTANCE;
+                    Modifier modifierA2 = Modifier2.INSTANCE;
                     if (!z2) {
                         if (state3 instanceof RouteReady) {
                             composer12.startReplaceGroup(-1845252121);
@@ -569,7 +572,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             Modifier readyModifier = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
                             StyleCache readyRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), centerVertically, composer12, 48);
                             int readyHash = Long.hashCode(composer12.getCompositeKeyHashCode());
-                            LocalValueMap readyMap = composer12.getCurrentCompositionLocalMap();
+                            CompositionLocalMap readyMap = composer12.getCurrentCompositionLocalMap();
                             Modifier readyMaterialized = ComposedModifierKt.materializeModifier(composer12, readyModifier);
                             ComposerDefaults.COMPANION.getClass();
                             composer12.startReusableNode();
@@ -591,7 +594,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             VerticalAlignment rowAlignment = BoundsPresets.rowAlignment;
                             StyleCache infoRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger3(15)), rowAlignment, composer12, 48);
                             int infoHash = Long.hashCode(composer12.getCompositeKeyHashCode());
-                            LocalValueMap infoMap = composer12.getCurrentCompositionLocalMap();
+                            CompositionLocalMap infoMap = composer12.getCurrentCompositionLocalMap();
                             Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer12, infoWeight);
                             composer12.startReusableNode();
                             if (composer12.getInserting()) {
@@ -630,7 +633,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             Modifier modifierD = PaddingModifier2.paddingEach(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f, 12.0f, 12.0f);
                             StyleCache errorRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), centerVertically, composer12, 48);
                             int errorHash = Long.hashCode(composer12.getCompositeKeyHashCode());
-                            LocalValueMap errorMap = composer12.getCurrentCompositionLocalMap();
+                            CompositionLocalMap errorMap = composer12.getCurrentCompositionLocalMap();
                             Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer12, modifierD);
                             ComposerDefaults.COMPANION.getClass();
                             composer12.startReusableNode();
@@ -648,9 +651,9 @@ public final class ComposeContentLambda9 implements Function2 {
                             long errorTint = ((ThemeValues) composer12.consume(color23)).colors.error;
                             IconImage.Icon(errorIcon, null, SizeModifier.size(modifierA2, 24.0f), errorTint, composer12, 432, 0);
                             WeightNodeElement errorWeight = new WeightNodeElement(1.0f, true);
-                            RememberedValue errorColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer12, 0);
+                            MeasurePolicy errorColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer12, 0);
                             int errorTextHash = Long.hashCode(composer12.getCompositeKeyHashCode());
-                            LocalValueMap errorTextMap = composer12.getCurrentCompositionLocalMap();
+                            CompositionLocalMap errorTextMap = composer12.getCurrentCompositionLocalMap();
                             Modifier errorTextMaterialized = ComposedModifierKt.materializeModifier(composer12, errorWeight);
                             composer12.startReusableNode();
                             if (composer12.getInserting()) {
@@ -692,7 +695,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         RangeValue centerHorizontally = BoundsPresets.centerHorizontally;
                         StyleCache findingRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementOffset(6, centerHorizontally)), centerVertically, composer12, 48);
                         int findingHash = Long.hashCode(composer12.getCompositeKeyHashCode());
-                        LocalValueMap findingMap = composer12.getCurrentCompositionLocalMap();
+                        CompositionLocalMap findingMap = composer12.getCurrentCompositionLocalMap();
                         Modifier findingMaterialized = ComposedModifierKt.materializeModifier(composer12, modifierD2);
                         ComposerDefaults.COMPANION.getClass();
                         composer12.startReusableNode();
@@ -760,7 +763,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     Modifier modifierM3 = PaddingModifier2.paddingAll(modifierA, 16.0f);
                     StyleCache cardRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), BoundsPresets.top, composer14, 0);
                     int compositeKeyHash10 = Long.hashCode(composer14.getCompositeKeyHashCode());
-                    LocalValueMap localMap10 = composer14.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap10 = composer14.getCurrentCompositionLocalMap();
                     Modifier materialized10 = ComposedModifierKt.materializeModifier(composer14, modifierM3);
                     ComposerDefaults.COMPANION.getClass();
                     composer14.startReusableNode();
@@ -777,9 +780,9 @@ public final class ComposeContentLambda9 implements Function2 {
                     VectorPainter explorePainter = StringResources.vectorPainter(ItemGroupMeta.DEFAULT.exploreIcon(), composer14);
                     IconButtonRenderer.render(SizeModifier.size(modifierA, 48.0f), explorePainter, colors.primary, colors.onPrimary, 0.0f, 0.0f, null, ClickLambda.iconContent, composer14, 12582918, 112);
                     WeightNodeElement textWeight = new WeightNodeElement(1.0f, true);
-                    RememberedValue textColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer14, 0);
+                    MeasurePolicy textColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer14, 0);
                     int compositeKeyHash11 = Long.hashCode(composer14.getCompositeKeyHashCode());
-                    LocalValueMap localMap11 = composer14.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap11 = composer14.getCurrentCompositionLocalMap();
                     Modifier materialized11 = ComposedModifierKt.materializeModifier(composer14, textWeight);
                     composer14.startReusableNode();
                     if (composer14.getInserting()) {

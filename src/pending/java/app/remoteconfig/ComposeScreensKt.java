@@ -4,10 +4,12 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -16,6 +18,7 @@ import com.ne.services.android.navigation.testapp.demo.BaseActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -43,7 +46,7 @@ public abstract class ComposeScreensKt {
         // The body is skipped only when every tracked parameter reports unchanged. In that case
         // the masked dirty value equals 1170 (0x492), which is the "unchanged" bit of each pair.
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier2 companion = Modifier2.INSTANCE;
+            Modifier companion = Modifier2.INSTANCE;
             Modifier fullWidth = PaddingUtils.fillMaxWidth(companion, 1.0F);
             Color2 colorsLocal = SharedStateKt.LocalExtendedColors;
             // Clipping comes before toggleable so the touch ripple is bounded by the theme corner
@@ -55,7 +58,7 @@ public abstract class ComposeScreensKt {
             VerticalAlignment alignment = BoundsPresets.rowAlignment;
             RowState rowPolicy = RowBuilder.rowMeasurePolicy(Alignment2.start, alignment, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             ComposerDefaults.companion.getClass();
             // Emits the row layout node, reusing it when possible
@@ -154,7 +157,7 @@ public abstract class ComposeScreensKt {
         Modifier usedModifier;
         if (composer2.shouldExecute(shouldRun, finalDirty & 1)) {
             composer2.startDefaults();
-            Modifier2 companion = Modifier2.INSTANCE;
+            Modifier companion = Modifier2.INSTANCE;
             // Bit 1 of changedFlags with valid defaults means defaults were already computed in an
             // earlier pass, so they are skipped here.
             if ((changedFlags & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -188,10 +191,10 @@ public abstract class ComposeScreensKt {
             // recomposes.
             String error = (String) ((MutableLocationState) issue.errorText).getValue();
             Modifier fullWidth = PaddingUtils.fillMaxWidth(usedModifier, 1.0F);
-            ColumnState columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(15)),
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(15)),
                     BoundsPresets.columnAlignment, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fullWidth);
             ComposerDefaults.companion.getClass();
             composer2.startReusableNode();
@@ -324,7 +327,7 @@ public abstract class ComposeScreensKt {
             long screenBackground = ((ThemeValues) composer2.consume(SharedStateKt.LocalExtendedColors)).colors.screenBackground;
             Function2 topBar = IntUtils.composableLambda(-1423520352, new TopBarLambda(screenBackground, url, onBack, 1), composer2);
             Function2 content = IntUtils.composableLambda(-1946237397, new WebViewHostLambda(adapter, wrapContent, 0), composer2);
-            Modifier2 companion = Modifier2.INSTANCE;
+            Modifier companion = Modifier2.INSTANCE;
             // The shifts move modifier and floating-content bits into the slots scaffold expects
             // for them.
             BundleUtils.scaffold(companion, topBar, null, null, usedFloating, 0, screenBackground, 0L, null, content, composer2,
@@ -446,17 +449,17 @@ public abstract class ComposeScreensKt {
                     ((ThemeValues) composer2.consume(localExtendedColors)).motion.defaultSpec(), "issue menu arrow", composer2, 3072, 20);
             Density density = (Density) composer2.consume(LocalDensity.key);
             String error = (String) ((MutableLocationState) issue.errorText).getValue();
-            Modifier2 companion = Modifier2.INSTANCE;
+            Modifier companion = Modifier2.INSTANCE;
             Modifier fullWidth = PaddingUtils.fillMaxWidth(companion, 1.0F);
-            ColumnState columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(15)),
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(15)),
                     BoundsPresets.columnAlignment, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fullWidth);
             ComposerDefaults.companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeConstructor nodeConstructor = NodeFactory.nodeConstructor;
+            Function0 nodeConstructor = NodeFactory.nodeConstructor;
             if (inserting) {
                 composer2.createNode(nodeConstructor);
             } else {
@@ -482,9 +485,9 @@ public abstract class ComposeScreensKt {
             }
             Modifier boxModifier = PaddingUtils.onSizeChanged(companion, (Function1) sizeCallback);
             RangeKey boxAlignment = BoundsPresets.boxAlignment;
-            BoxPolicy boxPolicy = IconRenderer.boxMeasurePolicy(boxAlignment, false);
+            MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -594,7 +597,7 @@ public abstract class ComposeScreensKt {
             String sendingText = StringResources.stringResource(composer2, R.string.feedback_sending);
             ButtonColors buttonColors = Dimens.buttonColors(dp, composer2);
             ColorScheme2 scheme = Dimens.colorsFor(dp);
-            Modifier2 companion = Modifier2.INSTANCE;
+            Modifier companion = Modifier2.INSTANCE;
             Modifier sizeModifier = PaddingUtils.heightIn(PaddingUtils.fillMaxWidth(companion, 1.0F), dp, 0.0F, 2);
             int sendingDirty = dirty & 0x70;
             boolean semanticsChanged = sendingDirty == 32 | composer2.changed(sendingText);

@@ -5,7 +5,9 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.ShareMyLocationActivity;
 import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
@@ -173,13 +175,13 @@ public final class ContentLambda17 implements Function4 {
                         composerImpl.startReplaceGroup(747793306);
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         Modifier paddedModifier = PaddingModifier2.padding(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                        ColumnPolicy measurePolicy = RememberHelper.columnMeasurePolicy(
+                        MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(
                                 new SpacedArrangement(4.0F, true, new Logger3(15)), BoundsPresets.START, composerImpl, 0);
                         // Node setup must run in this order: create or reuse the node, then set
                         // measure policy, locals, key hash and modifier before children are
                         // emitted; endGroup(true) closes the node.
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierHelper.materialize(composerImpl, paddedModifier);
                         composerImpl.startReusableNode();
                         // inserting is true on first composition, when a new layout node has to be

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -74,7 +75,7 @@ public abstract class ContributeUi {
                     composer);
             Function2 headline = IntUtils.composableLambda(590599115, new TextLambda(title, 7, (byte) 0),
                     composer);
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             // `dirty >> 15 & 0xe` passes the `onClick` slot on as the first argument slot of
             // `listItem`, so the list item can skip when only other arguments changed.
             ListItems.listItem(onClick, state, base, false, leading, FlagDefinitions.kindItemTrailing, supporting, null,
@@ -135,7 +136,7 @@ public abstract class ContributeUi {
             RowPolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
                     BoundsPresets.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposerDefaults.COMPANION.getClass();
             // Node setup order matters. Create or reuse the node first, then set the policy, the
@@ -216,12 +217,12 @@ public abstract class ContributeUi {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxAlignment center = BoundsPresets.CENTER;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = OffsetModifiers.offset(boxScope.align(base, center), 0.0F, -34.0F, 1);
             HorizontalAlignment2 centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
             ColumnPolicy policy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
@@ -388,11 +389,11 @@ public abstract class ContributeUi {
                 composer.updateRememberedValue(remembered);
             }
             MutableState expanded = (MutableState) remembered;
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Modifier boxModifier = PaddingUtils.fillWidth(base, 1.0F);
             BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
@@ -587,7 +588,7 @@ public abstract class ContributeUi {
                 labels.put(kindKey, StringResources.stringResource(composer, labelRes));
             }
             composer.endReplaceGroup();
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             // The 24 bottom padding is applied after the insets and the scroll, so the last
             // section can scroll clear of the system bars.
             Modifier columnModifier = PaddingModifier2.paddingEach(
@@ -598,26 +599,26 @@ public abstract class ContributeUi {
             HorizontalAlignment2 start = BoundsPresets.START;
             ColumnPolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposerFactory factory = ComposerNode.CONSTRUCTOR;
+            Function0 factory = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerKey setPolicy = CacheStore.SET_POLICY;
+            Function2 setPolicy = CacheStore.SET_POLICY;
             BundleUtils.set(policy, composer, setPolicy);
-            ComposerKey setLocals = CacheStore.SET_LOCALS;
+            Function2 setLocals = CacheStore.SET_LOCALS;
             BundleUtils.set(locals, composer, setLocals);
             Integer boxedKeyHash = keyHash;
-            ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
+            Function2 setKeyHash = CacheStore.SET_KEY_HASH;
             BundleUtils.set(boxedKeyHash, composer, setKeyHash);
             BundleUtils.updateKeyHash(composer);
-            ComposerKey setModifier = CacheStore.SET_MODIFIER;
+            Function2 setModifier = CacheStore.SET_MODIFIER;
             BundleUtils.set(materialized, composer, setModifier);
             // `dirtyAll << 12 & 0xe000` moves the `onClose` slot into the fifth argument slot of
             // `DialogHeader`. Defaults mask 10 leaves modifier and back at their defaults.
@@ -628,7 +629,7 @@ public abstract class ContributeUi {
             ColumnPolicy sectionsPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0F, true, new Logger3(15)),
                     start, composer, 0);
             int sectionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap sectionsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier sectionsMaterialized = ComposedModifierKt.materializeModifier(composer, sectionsModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -810,7 +811,7 @@ public abstract class ContributeUi {
             }
             String actionLabel = StringResources.stringResource(composer,
                     bitmap == null ? R.string.contribute_location_choose : R.string.contribute_location_change);
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Modifier sized = PaddingUtils.height(PaddingUtils.fillWidth(base, 1.0F), height);
             Color2 themeKey = SharedStateKt.LocalContentSpec;
             Modifier boxModifier = CacheFactory.clickable(
@@ -821,7 +822,7 @@ public abstract class ContributeUi {
                     false, actionLabel, null, onClick, 13);
             BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
@@ -883,27 +884,27 @@ public abstract class ContributeUi {
      */
     public static final void KindGrid(ArrayList items, Function2Action onToggle, Modifier modifier, int columns,
             Composer uiComposer, int changed) {
-        ComposerKey setModifier = CacheStore.SET_MODIFIER;
-        ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
-        ComposerKey setLocals = CacheStore.SET_LOCALS;
-        ComposerKey setPolicy = CacheStore.SET_POLICY;
+        Function2 setModifier = CacheStore.SET_MODIFIER;
+        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
+        Function2 setLocals = CacheStore.SET_LOCALS;
+        Function2 setPolicy = CacheStore.SET_POLICY;
         onToggle.getClass();
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(-1482523289);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16) | 0xd80;
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingUtils.fillWidth(base, 1.0F);
             ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
                     BoundsPresets.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposerFactory factory = ComposerNode.CONSTRUCTOR;
+            Function0 factory = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -927,7 +928,7 @@ public abstract class ContributeUi {
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
                         BoundsPresets.TOP, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposerDefaults.COMPANION.getClass();
                 composer.startNode();
@@ -1071,7 +1072,7 @@ public abstract class ContributeUi {
             dirtyAll = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             if (modifierDefault != 0) {
                 usedModifier = base;
             }
@@ -1080,26 +1081,26 @@ public abstract class ContributeUi {
             HorizontalAlignment2 start = BoundsPresets.START;
             ColumnPolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposerFactory factory = ComposerNode.CONSTRUCTOR;
+            Function0 factory = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerKey setPolicy = CacheStore.SET_POLICY;
+            Function2 setPolicy = CacheStore.SET_POLICY;
             BundleUtils.set(policy, composer, setPolicy);
-            ComposerKey setLocals = CacheStore.SET_LOCALS;
+            Function2 setLocals = CacheStore.SET_LOCALS;
             BundleUtils.set(locals, composer, setLocals);
             Integer boxedKeyHash = keyHash;
-            ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
+            Function2 setKeyHash = CacheStore.SET_KEY_HASH;
             BundleUtils.set(boxedKeyHash, composer, setKeyHash);
             BundleUtils.updateKeyHash(composer);
-            ComposerKey setModifier = CacheStore.SET_MODIFIER;
+            Function2 setModifier = CacheStore.SET_MODIFIER;
             BundleUtils.set(materialized, composer, setModifier);
             if (label != null) {
                 composer.startReplaceGroup(68040972);
@@ -1122,7 +1123,7 @@ public abstract class ContributeUi {
             ColumnPolicy itemsPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new Logger3(15)),
                     start, composer, 0);
             int itemsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap itemsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
             Modifier itemsMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1181,7 +1182,7 @@ public abstract class ContributeUi {
                     null, (Function0) onScrimClick, 28);
             BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
@@ -1271,7 +1272,7 @@ public abstract class ContributeUi {
             if (closeDefault != 0) {
                 usedClose = null;
             }
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             // Without a back button the title starts 16 from the edge. With one, the start padding
             // drops to 4 because the button brings its own touch padding.
             Modifier rowModifier = PaddingModifier2.paddingEach(PaddingUtils.fillWidth(base, 1.0F),
@@ -1279,26 +1280,26 @@ public abstract class ContributeUi {
             VerticalAlignment2 centerVertically = BoundsPresets.CENTER_VERTICALLY;
             RowPolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposerFactory factory = ComposerNode.CONSTRUCTOR;
+            Function0 factory = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerKey setPolicy = CacheStore.SET_POLICY;
+            Function2 setPolicy = CacheStore.SET_POLICY;
             BundleUtils.set(policy, composer, setPolicy);
-            ComposerKey setLocals = CacheStore.SET_LOCALS;
+            Function2 setLocals = CacheStore.SET_LOCALS;
             BundleUtils.set(locals, composer, setLocals);
             Integer boxedKeyHash = keyHash;
-            ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
+            Function2 setKeyHash = CacheStore.SET_KEY_HASH;
             BundleUtils.set(boxedKeyHash, composer, setKeyHash);
             BundleUtils.updateKeyHash(composer);
-            ComposerKey setModifier = CacheStore.SET_MODIFIER;
+            Function2 setModifier = CacheStore.SET_MODIFIER;
             BundleUtils.set(materialized, composer, setModifier);
             if (usedBack != null) {
                 composer.startReplaceGroup(-2096633246);
@@ -1316,7 +1317,7 @@ public abstract class ContributeUi {
             ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, BoundsPresets.START,
                     composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1388,32 +1389,32 @@ public abstract class ContributeUi {
                 | (composer.changed(progressLabel) ? 2048 : 1024);
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Modifier rowModifier = PaddingModifier2.paddingSymmetricPartial(
                     PaddingUtils.height(PaddingUtils.fillWidth(base, 1.0F), 64.0F), 4.0F, 0.0F, 2);
             VerticalAlignment2 centerVertically = BoundsPresets.CENTER_VERTICALLY;
             RowPolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposerFactory factory = ComposerNode.CONSTRUCTOR;
+            Function0 factory = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            ComposerKey setPolicy = CacheStore.SET_POLICY;
+            Function2 setPolicy = CacheStore.SET_POLICY;
             BundleUtils.set(policy, composer, setPolicy);
-            ComposerKey setLocals = CacheStore.SET_LOCALS;
+            Function2 setLocals = CacheStore.SET_LOCALS;
             BundleUtils.set(locals, composer, setLocals);
             Integer boxedKeyHash = keyHash;
-            ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
+            Function2 setKeyHash = CacheStore.SET_KEY_HASH;
             BundleUtils.set(boxedKeyHash, composer, setKeyHash);
             BundleUtils.updateKeyHash(composer);
-            ComposerKey setModifier = CacheStore.SET_MODIFIER;
+            Function2 setModifier = CacheStore.SET_MODIFIER;
             BundleUtils.set(materialized, composer, setModifier);
             BundleUtils.iconButton(onBack, null, false, null, null, FlagDefinitions.stepBackIcon, composer,
                     dirty & 0xe | 0x180000, 62);
@@ -1421,7 +1422,7 @@ public abstract class ContributeUi {
                     0.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, barBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -118,7 +119,7 @@ public final class ContributionFormContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         EmptySentinel emptySentinel = Composer.Companion.getEmpty();
-        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Modifier modifier2 = Modifier2.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object seventh = this.seventh;
@@ -172,7 +173,7 @@ public final class ContributionFormContent implements Function3 {
             case 1:
                 // Cases 1 to 7 have no receiver parameter, so only mask 17 is tested: skip when
                 // nothing changed and skipping is allowed.
-                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
                     ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     // Mobile number and email are labelled as required through
@@ -189,7 +190,7 @@ public final class ContributionFormContent implements Function3 {
                 }
                 return unit;
             case 2:
-                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
                     ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     String businessNameLabel = StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.stringResource((Composer) composerArg, R.string.contribute_field_business_name)}, (Composer) composerArg);
@@ -216,7 +217,7 @@ public final class ContributionFormContent implements Function3 {
                 }
                 return unit;
             case 3:
-                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
                     ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     // The sheet is shown whenever the current screen is anything other than
@@ -235,7 +236,7 @@ public final class ContributionFormContent implements Function3 {
                 }
                 return unit;
             case 4:
-                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
                     ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 12.0f));
@@ -262,7 +263,7 @@ public final class ContributionFormContent implements Function3 {
                 }
                 return unit;
             case 5:
-                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
                     ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 8.0f));
@@ -275,7 +276,7 @@ public final class ContributionFormContent implements Function3 {
                 }
                 return unit;
             case 6:
-                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
                     ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     RemoteConfigComposables2.drawAnimatedContent(0, 390, (Composer) composerArg, IntUtils.composableLambda(-919039461, new OnboardingTextLambda((FlowLayout) second, 7), (Composer) composerArg), null);
@@ -305,7 +306,7 @@ public final class ContributionFormContent implements Function3 {
                 }
                 return unit;
             default:
-                if (!((Composer) ((Composer) composerArg)).shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
+                if (!((Composer) ((Composer) composerArg)).shouldExecute((((Integer) changedArg).intValue() & 17) != 16, ((Integer) changedArg).intValue() & 1)) {
                     ((Composer) ((Composer) composerArg)).skipToGroupEnd();
                 } else {
                     // Sets up the column layout node that hosts the route options.
@@ -315,7 +316,7 @@ public final class ContributionFormContent implements Function3 {
                     // startReusableNode.
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, columnComposer, 0);
                     int hashCode = Long.hashCode(columnComposer.getCompositeKeyHashCode());
-                    LocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(columnComposer, modifier2);
                     columnComposer.startReusableNode();
                     // A new layout node is created only while inserting. During recomposition the

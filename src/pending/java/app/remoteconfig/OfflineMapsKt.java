@@ -5,10 +5,12 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
@@ -324,9 +326,9 @@ public abstract class OfflineMapsKt {
                 bundlesState.setCurrentEntry(StringResources.getString(composer3, R.string.download_offline), regionItems);
                 Modifier modifier4 = ReflectionUtil.verticalScroll(Modifier2.EMPTY, ReflectionUtil.rememberScrollState(composer3), true);
                 Modifier modifier5 = PaddingHelper.paddingEdgesDefault(PaddingHelper.paddingDefault(modifier4, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
-                RememberedValue measurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer3, 0);
+                MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer3, 0);
                 int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
-                PersistentLocalMap map = composer3.getCurrentCompositionLocalMap();
+                CompositionLocalMap map = composer3.getCurrentCompositionLocalMap();
                 Modifier modifier6 = ComposedModifierKt.materializeModifier(composer3, modifier5);
                 ComposerDefaults.INSTANCE.getClass();
                 // A node is created only while inserting. Otherwise the existing node is reused
@@ -740,9 +742,9 @@ public abstract class OfflineMapsKt {
             }
             Arrangement arrangement0 = Alignment2.TOP;
             HorizontalAlign alignment0 = BoundsPresets.START;
-            RememberedValue rememberedValue0 = RememberHelper.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
+            MeasurePolicy rememberedValue0 = RememberHelper.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentLocalMap compositionLocals0 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals0 = composer2.getCurrentCompositionLocalMap();
             Modifier2 modifier$Companion = Modifier2.EMPTY;
             Modifier modifier0 = ComposedModifierKt.materializeModifier(composer2, modifier$Companion);
             ComposerDefaults.INSTANCE.getClass();
@@ -761,7 +763,7 @@ public abstract class OfflineMapsKt {
             Modifier modifier1 = PaddingHelper.padding(modifier$Companion, 16.0f, 8.0f);
             MeasurePolicy2 measurePolicy0 = BoxMeasurePolicy.create(BoundsPresets.TOP_START, false);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentLocalMap compositionLocals1 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocals1 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier1);
             composer2.startNode();
             if(composer2.getInserting()) {
@@ -820,9 +822,9 @@ public abstract class OfflineMapsKt {
                 Modifier modifier3 = ReflectionUtil.verticalScroll(modifier$Companion, ReflectionUtil.rememberScrollState(composer2), true);
                 Modifier modifier4 = PaddingHelper.paddingDefault(modifier3, 16.0f, 0.0f, 2);
                 Modifier modifier5 = PaddingHelper.paddingEdgesDefault(modifier4, 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                RememberedValue measurePolicy1 = RememberHelper.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
+                MeasurePolicy measurePolicy1 = RememberHelper.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
                 int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                PersistentLocalMap compositionLocals2 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocals2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier6 = ComposedModifierKt.materializeModifier(composer2, modifier5);
                 composer2.startNode();
                 if(composer2.getInserting()) {
@@ -892,7 +894,7 @@ public abstract class OfflineMapsKt {
                         Modifier rowModifier = PaddingUtils.fillMaxWidth(modifier$Companion, 1.0f);
                         SpacerState rowArrangement = StyleCache.rememberStyle(new SpacedArrangement(8.0f, true, new AlignmentLambda(15)), BoundsPresets.CENTER_VERTICALLY, composer2, 0);
                         int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        PersistentLocalMap countryMeasurePolicy = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap countryMeasurePolicy = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier7 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                         ComposerDefaults.INSTANCE.getClass();
                         composer2.startNode();

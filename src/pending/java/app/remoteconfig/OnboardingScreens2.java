@@ -1,7 +1,9 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -57,16 +59,16 @@ public abstract class OnboardingScreens2 {
             // and bottom sides only.
             Modifier columnModifier = PaddingModifier2.paddingSides(ModifierChain.then(background, new InsetsSelection(systemBars, sides)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             RangeValue centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
-            RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, centerHorizontally, composer2, 48);
+            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer2, columnModifier);
             ComposeUiNode.COMPANION.getClass();
             // Opens the column node. Each start must be matched by an end(true) below, in reverse
             // order, or the slot table goes out of step.
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeFactory constructor = ComposerNode.CONSTRUCTOR;
+            Function0 constructor = ComposerNode.CONSTRUCTOR;
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused and only the setters below update it.
             if (inserting) {
@@ -101,14 +103,14 @@ public abstract class OnboardingScreens2 {
             pageArgs[1] = slides.size();
             String pageLabel = StringResources.stringResourceFormatted(contribute_onboard_page, pageArgs, composer2);
             float verticalPadding = layout.compact ? 8.0F : 16.0F;
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             PagerComponents.PageIndicator(size, currentPage, PaddingModifier2.paddingSymmetric(modifier, 0.0F, verticalPadding, 1), pageLabel, composer2, 0, 0);
             // Caps the button box at 640dp wide; screens 600dp or wider get 24dp side padding,
             // narrower ones 16dp.
             Modifier buttonBoxModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillFraction(PaddingUtils.widthRange(modifier, 0.0F, 640.0F, 1), 1.0F), layout.widthDp >= 600 ? 24.0F : 16.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.TOP_CENTER, false);
+            MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.TOP_CENTER, false);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap1 = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized1 = ModifierHelper.materialize(composer2, buttonBoxModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -163,7 +165,7 @@ public abstract class OnboardingScreens2 {
         // 0x13 masks the force bit and both unchanged states; 18 means both arguments are
         // unchanged, so the body can be skipped.
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            NodeFactory constructor = ComposerNode.CONSTRUCTOR;
+            Function0 constructor = ComposerNode.CONSTRUCTOR;
             if (wide) {
                 composer2.startReplaceGroup(-2006493879);
                 // The row is capped at 1040dp wide, with 24dp side padding and 24dp spacing
@@ -171,7 +173,7 @@ public abstract class OnboardingScreens2 {
                 Modifier rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.widthRange(PaddingUtils.wrapWidth(PaddingUtils.FILL_MAX_SIZE), 0.0F, 1040.0F, 1), 24.0F, 0.0F, 2);
                 StyleCache rowPolicy = StyleCacheFactory.create(new SpacedArrangement(24.0F, true, new Logger3(15)), top, composer2, 48);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(composer2, rowModifier);
                 ComposeUiNode.COMPANION.getClass();
                 composer2.startReusableNode();
@@ -190,9 +192,9 @@ public abstract class OnboardingScreens2 {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
                 Modifier imageModifier = PaddingModifier2.paddingSymmetric(new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(PaddingUtils.FILL_MAX_WIDTH), 0.0F, 8.0F, 1);
-                BoxPolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
+                MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
                 int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                PersistentHashMap localMap1 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized1 = ModifierHelper.materialize(composer2, imageModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -211,9 +213,9 @@ public abstract class OnboardingScreens2 {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
                 Modifier textModifier = ReflectionUtil.verticalScroll(new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), ReflectionUtil.rememberScrollState(composer2), true);
-                RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composer2, 0);
+                MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composer2, 0);
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                PersistentHashMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ModifierHelper.materialize(composer2, textModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -247,9 +249,9 @@ public abstract class OnboardingScreens2 {
             composer2.endReplaceGroup();
             Modifier columnModifier = PaddingModifier2.paddingSymmetric(ReflectionUtil.verticalScroll(PaddingUtils.FILL_MAX_SIZE, ReflectionUtil.rememberScrollState(composer2), true), 24.0F, 0.0F, 2);
             RangeValue centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
-            RememberedValue columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(24.0F, false, new Logger3(16)), centerHorizontally, composer2, 48);
+            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(24.0F, false, new Logger3(16)), centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer2, columnModifier);
             ComposeUiNode.COMPANION.getClass();
             composer2.startReusableNode();

@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
@@ -38,11 +40,11 @@ public abstract class RemoteConfigUiKt {
                     ((ThemePalette) impl.consume(ThemeColors.themeShapes)).frameColor,
                     DpUtils.DEFAULT);
 
-            LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
             // The composite key hash ties this layout node to its position in the composition, so
             // state restored later lands on the same node.
             int compositeKeyHash = Long.hashCode(impl.uniqueId);
-            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier withPadding = ComposedModifierKt.materializeModifier(impl, frameMod);
 
             ComposerDefaults.Companion.getClass();
@@ -367,7 +369,7 @@ public abstract class RemoteConfigUiKt {
             ButtonColorSet cs = Dimens.colors(impl);
 
             PaddingSpec contentSpec = Dimens.textPadding;
-            Modifier2 mod2 = Modifier2.DEFAULT;
+            Modifier mod2 = Modifier2.DEFAULT;
 
             CacheFactory.textButton(onClick, cs, mod2, false, null, null,
                     contentSpec, labelContent, impl,
@@ -460,7 +462,7 @@ public abstract class RemoteConfigUiKt {
             Function2 labelContent =
                     IntUtils.composableLambda(754499686, new TitleLambda(label, 13), impl);
 
-            Modifier2 mod2 = Modifier2.DEFAULT;
+            Modifier mod2 = Modifier2.DEFAULT;
 
             CacheFactory.outlinedButton(onClick, cs, mod2, false, null, null, null,
                     contentSpec, labelContent, impl,
@@ -614,7 +616,7 @@ public abstract class RemoteConfigUiKt {
             DpValue cardShape = DpUtils.DEFAULT;
             long containerColor = PaletteColors.container(((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors);
 
-            Modifier2 mod2 = Modifier2.DEFAULT;
+            Modifier mod2 = Modifier2.DEFAULT;
             Modifier clickMod = PaddingUtils.height(PaddingUtils.fillWidth(mod2, 1.0F), 44.0F);
 
             Function2 labelContent =
@@ -684,9 +686,9 @@ public abstract class RemoteConfigUiKt {
 
                     Modifier base = PaddingUtils.squareSize(Modifier2.DEFAULT, 20.0F);
                     Modifier withBg = CoroutineBuilders.background(base, colors.accent, DpUtils.DEFAULT);
-                    LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
+                    MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
                     int compositeKeyHash = Long.hashCode(impl.uniqueId);
-                    LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier withPadding = ComposedModifierKt.materializeModifier(impl, withBg);
 
                     ComposerDefaults.Companion.getClass();
@@ -768,9 +770,9 @@ public abstract class RemoteConfigUiKt {
             dividerMod = Modifier2.DEFAULT;
             Modifier columnMod = PaddingUtils.sized(dividerMod, strokeOffset, totalHeight);
 
-            LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.TOP, false);
+            MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.TOP, false);
             int compositeKeyHash = Long.hashCode(impl.uniqueId);
-            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier baseWrap = ComposedModifierKt.materializeModifier(impl, columnMod);
 
             ComposerDefaults.Companion.getClass();
@@ -822,9 +824,9 @@ public abstract class RemoteConfigUiKt {
                         OffsetModifiers.offset(Modifier2.DEFAULT, 0.0F, position * 52.0F, 1),
                         24.0F, 44.0F);
 
-                LayoutPolicy measureIndex = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
+                MeasurePolicy measureIndex = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
                 int rowKey = Long.hashCode(impl.uniqueId);
-                LocalValueMap rowLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier childMod = ComposedModifierKt.materializeModifier(impl, itemLayout);
 
                 ComposerDefaults.Companion.getClass();
@@ -893,9 +895,9 @@ public abstract class RemoteConfigUiKt {
 
             Modifier withBg = CoroutineBuilders.background(base, colors.accent, cornerSize);
 
-            LayoutPolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
             int compositeKeyHash = Long.hashCode(impl.uniqueId);
-            LocalValueMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier withPadding = ComposedModifierKt.materializeModifier(impl, withBg);
 
             ComposerDefaults.Companion.getClass();

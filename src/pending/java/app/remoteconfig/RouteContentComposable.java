@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.time.format.DateTimeFormatter;
@@ -57,7 +59,7 @@ public final class RouteContentComposable implements Function4 {
                 EmptyMarker emptyMarker = ComposerUtils.EMPTY;
                 if (!isTransit) {
                     composerImpl.startReplaceGroup(-457250785);
-                    Modifier2 modifier2 = AlignmentHorizontal.DEFAULT;
+                    Modifier modifier2 = AlignmentHorizontal.DEFAULT;
                     if (this.offline) {
                         composerImpl.startReplaceGroup(-457250017);
                     } else {
@@ -65,10 +67,10 @@ public final class RouteContentComposable implements Function4 {
                         modifier2 = ReflectionUtil.withScroll(modifier2, ReflectionUtil.rememberScroll(composerImpl), true);
                     }
                     composerImpl.endGroup(false);
-                    RememberedValue measurePolicy = RememberHelper.measurePolicy(Alignment2.DEFAULT, BoundsPresets.DEFAULT, composerImpl, 0);
+                    MeasurePolicy measurePolicy = RememberHelper.measurePolicy(Alignment2.DEFAULT, BoundsPresets.DEFAULT, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     ComposerSlot localMap = composerImpl.currentLocalMap();
-                    Modifier2 modifier = ModifierHelper.materialize(composerImpl, modifier2);
+                    Modifier modifier = ModifierHelper.materialize(composerImpl, modifier2);
                     ComposerDefaults.instance.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
