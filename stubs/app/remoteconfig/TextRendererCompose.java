@@ -1,0 +1,45 @@
+package app.remoteconfig;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+
+/**
+ * Stand-in for an invented name: material3 Text under more names (text, render, renderText,
+ * plainText), handed on to ComposeRuntime.text with the caller's masks unchanged.
+ */
+public final class TextRendererCompose {
+    private TextRendererCompose() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        ComposeRuntime.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void render(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        ComposeRuntime.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void renderText(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        ComposeRuntime.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void plainText(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        ComposeRuntime.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}
