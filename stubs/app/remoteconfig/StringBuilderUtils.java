@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Objects;
@@ -11,7 +12,8 @@ import kotlin.jvm.functions.Function2;
  * layout nodes' key-hash setter and group ends of Compose. The key-hash members (hash, composer,
  * setter, composer) set the node's composite key hash when the node is new or the hash changed, as
  * Compose's inline {@code Layout} does; each boolean of the group ends closes a node (true) or a
- * replace group (false), in order.
+ * replace group (false), in order; newInteractionState makes a MutableInteractionSource and stores it
+ * in the composer's current slot.
  */
 public final class StringBuilderUtils {
     /** The layout node's companion (its constructor and setters), read before a node is emitted. */
@@ -218,5 +220,9 @@ public final class StringBuilderUtils {
 
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         endGroups(composer, first, second, third);
+    }
+
+    public static MutableInteractionSource newInteractionState(Composer composer) {
+        return ComposerNodeHelper.createInteractionSource(composer);
     }
 }
