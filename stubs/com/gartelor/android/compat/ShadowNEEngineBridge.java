@@ -1,7 +1,7 @@
 /*
  * Stand-in for the native engine behind NEEngineBridge (its `native` methods live in a native
- * library that can't be had). It is a Robolectric shadow, named by class name because NEEngineBridge
- * still waits in src/pending: a search started through the bridge gets a handle of its own; the
+ * library that can't be had). It is a Robolectric shadow of NEEngineBridge:
+ * a search started through the bridge gets a handle of its own; the
  * bridge's other native calls do nothing (the bridge sends no map data and drops the search result).
  */
 package com.gartelor.android.compat;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the native navigation engine behind Navigator (its `native` methods live in a native
- * library that can't be had). It is a Robolectric shadow of those methods, named by class name
- * because Navigator itself waits in src/pending: once it compiles, Robolectric turns each of its
+ * library that can't be had). It is a Robolectric shadow of those methods, and
+ * Robolectric turns each of its
  * native methods into a call to the method of the same name below. The navigation status comes from
  * the last location handed in, placed on the route that the routing stand-in computed for the
  * Directions handle given at init (or for the last reroute): the nearest point of the route, the

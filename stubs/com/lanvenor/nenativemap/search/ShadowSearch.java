@@ -1,7 +1,7 @@
 /*
  * Stand-in for the native search engine behind Search (its `native` methods live in a native
- * library that can't be had). It is a Robolectric shadow of those methods, named by class name
- * because Search itself waits in src/pending: once it compiles, Robolectric turns each of its native
+ * library that can't be had). It is a Robolectric shadow of those methods, and
+ * Robolectric turns each of its native
  * methods into a call to the method of the same name below. It searches the places that the app
  * holds in its search data folder (the dataPath given at init): GeoJSON files (*.geojson) whose
  * point features carry a "name" and, optionally, "address" and "category". A place matches when its

@@ -30,8 +30,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.remoteconfig.CountryCode;
 import app.remoteconfig.NeLogger;
-import app.remoteconfig.ObjectWrapper;
-import app.remoteconfig.SensorDispatcher;
+import androidx.lifecycle.MutableLiveData;
+import android.hardware.SensorEventListener;
 import app.remoteconfig.SensorHub;
 
 /**
@@ -87,8 +87,8 @@ public class Navigator {
     private int currentLeg = 0;
     private int totalLegs = 0;
 
-    public final ObjectWrapper isWaitingForSignal = new ObjectWrapper();
-    public ObjectWrapper isInitError = new ObjectWrapper(false);
+    public final MutableLiveData isWaitingForSignal = new MutableLiveData();
+    public MutableLiveData isInitError = new MutableLiveData(false);
 
     private Context context;
     private Handler m_updateHandler;
@@ -1510,8 +1510,8 @@ public class Navigator {
 
             for (Object sensorObject : (ArrayList) hub.sensors) {
                 Sensor sensor = (Sensor) sensorObject;
-                ((SensorManager) hub.sensorManager).unregisterListener((SensorDispatcher) hub.dispatcher, sensor);
-                ((SensorManager) hub.sensorManager).registerListener((SensorDispatcher) hub.dispatcher, sensor,
+                ((SensorManager) hub.sensorManager).unregisterListener((SensorEventListener) hub.dispatcher, sensor);
+                ((SensorManager) hub.sensorManager).registerListener((SensorEventListener) hub.dispatcher, sensor,
                         SensorManager.SENSOR_DELAY_NORMAL, (Handler) hub.sensorHandler);
             }
         }

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.remoteconfig.ObjectWrapper;
+import androidx.lifecycle.MutableLiveData;
 import app.remoteconfig.RemoteConfigValues;
 
 /**
@@ -48,7 +48,7 @@ public class Search {
     // We don't want it to block the main thread.
     private Thread searchInitThread;
 
-    private final ObjectWrapper availableMapNodes = new ObjectWrapper();
+    private final MutableLiveData availableMapNodes = new MutableLiveData();
 
     public Search() {}
 
@@ -281,7 +281,7 @@ public class Search {
 
     public RegionNode getActiveMapUnitNode() { return activeMapUnitNode; }
 
-    public ObjectWrapper getAvailableMapNodes() { return availableMapNodes; }
+    public MutableLiveData getAvailableMapNodes() { return availableMapNodes; }
 
     public List<RegionNode> getDownloadedRegionNodes() { return downloadedRegionNodes; }
 

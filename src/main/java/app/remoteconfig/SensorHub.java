@@ -1,0 +1,48 @@
+package app.remoteconfig;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The device sensors shared by all navigators: the first navigator registers {@link #dispatcher}
+ * for {@link #SENSOR_TYPES} on a sensor thread, and the dispatcher hands each event on to every
+ * listener.
+ */
+public final class SensorHub {
+    public static final int[] SENSOR_TYPES = {Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD,
+            Sensor.TYPE_LINEAR_ACCELERATION, Sensor.TYPE_ROTATION_VECTOR, Sensor.TYPE_PRESSURE};
+    private static final SensorHub INSTANCE = new SensorHub();
+
+    public final Object lock = new Object();
+    public final CopyOnWriteArrayList<SensorEventListener> listeners = new CopyOnWriteArrayList<>();
+    public Object sensorManager;
+    public Object sensors;
+    public Object sensorThread;
+    public Object sensorHandler;
+    public final Object dispatcher = new SensorEventListener() {
+        @Override
+        public void onSensorChanged(SensorEvent event) {
+            for (SensorEventListener listener : listeners) {
+                listener.onSensorChanged(event);
+            }
+        }
+
+        @Override
+        public void onAccuracyChanged(Sensor sensor, int accuracy) {
+            for (SensorEventListener listener : listeners) {
+                listener.onAccuracyChanged(sensor, accuracy);
+            }
+        }
+    };
+
+    public static SensorHub getInstance() {
+        return INSTANCE;
+    }
+
+    public void removeListener(SensorEventListener listener) {
+        listeners.remove(listener);
+    }
+}
