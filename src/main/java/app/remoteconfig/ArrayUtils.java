@@ -1,0 +1,35 @@
+package app.remoteconfig;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.os.Build;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/** What the app tells its servers about itself: its user agent and its signing certificate. */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static String getUserAgent(String packageName) {
+        return packageName + " (Android " + Build.VERSION.RELEASE + ")";
+    }
+
+    /** The SHA-1 of the package's first signing certificate, in hex; empty when it has none. */
+    public static String getSignature(PackageManager packageManager, String packageName) {
+        try {
+            PackageInfo info = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
+            Signature[] signatures = info.signatures;
+            if (signatures == null || signatures.length == 0) return "";
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-1").digest(signatures[0].toByteArray())) {
+                hex.append(String.format("%02X", b));
+            }
+            return hex.toString();
+        } catch (PackageManager.NameNotFoundException | NoSuchAlgorithmException e) {
+            return "";
+        }
+    }
+}
