@@ -8,12 +8,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The device sensors shared by all navigators: the first navigator registers {@link #dispatcher}
- * for {@link #SENSOR_TYPES} on a sensor thread, and the dispatcher hands each event on to every
- * listener.
+ * for the first five {@link #SENSOR_TYPES} (the deprecated orientation sensor comes last) on a
+ * sensor thread, and the dispatcher hands each event on to every listener.
  */
 public final class SensorHub {
     public static final int[] SENSOR_TYPES = {Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD,
-            Sensor.TYPE_LINEAR_ACCELERATION, Sensor.TYPE_ROTATION_VECTOR, Sensor.TYPE_PRESSURE};
+            Sensor.TYPE_LINEAR_ACCELERATION, Sensor.TYPE_ROTATION_VECTOR, Sensor.TYPE_PRESSURE,
+            Sensor.TYPE_ORIENTATION};
     private static final SensorHub INSTANCE = new SensorHub();
 
     public final Object lock = new Object();
