@@ -42,7 +42,7 @@ import com.facebook.share.widget.ShareDialog;
 import com.facebook.share.widget.ShareDialog.Mode;
 import com.belrarix.gpsdrivingroute.R;
 import com.belrarix.gpsdrivingroute.helper.AlertDialogManager;
-import com.belrarix.gpsdrivingroute.helper.ContextWrapper;
+import com.ne.services.android.navigation.testapp.activity.compass.ContextWrapper;
 import com.belrarix.gpsdrivingroute.parser.JSONParser;
 import com.belrarix.gpsdrivingroute.util.AppSelection;
 

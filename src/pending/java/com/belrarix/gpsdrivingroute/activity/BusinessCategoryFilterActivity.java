@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.belrarix.gpsdrivingroute.R;
 import com.belrarix.gpsdrivingroute.helper.AnalyticsHelper;
-import com.belrarix.gpsdrivingroute.helper.ContextWrapper;
+import com.ne.services.android.navigation.testapp.activity.compass.ContextWrapper;
 import com.belrarix.gpsdrivingroute.util.Preferences;
 import com.belrarix.gpsdrivingroute.vmbusiness.adapter.BusinessCategoryFilterAdapter;
 import com.belrarix.gpsdrivingroute.vmbusiness.data.BusinessCategoryFilterData;

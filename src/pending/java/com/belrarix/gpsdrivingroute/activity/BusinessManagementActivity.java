@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import com.belrarix.gpsdrivingroute.IdentityManager;
 import com.belrarix.gpsdrivingroute.R;
 import com.belrarix.gpsdrivingroute.helper.AnalyticsHelper;
-import com.belrarix.gpsdrivingroute.helper.ContextWrapper;
+import com.ne.services.android.navigation.testapp.activity.compass.ContextWrapper;
 import com.belrarix.gpsdrivingroute.promotion.RateThisAppDialog;
 import com.belrarix.gpsdrivingroute.vmbusiness.data.BusinessCouponDetails;
 import com.belrarix.gpsdrivingroute.vmbusiness.data.BusinessPlacesData;

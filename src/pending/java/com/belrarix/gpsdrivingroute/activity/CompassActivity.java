@@ -39,7 +39,7 @@ import com.belrarix.gpsdrivingroute.R;
 import com.belrarix.gpsdrivingroute.adapter.CompassCustomSpinnerAdapter;
 import com.belrarix.gpsdrivingroute.datas.RoutePointData;
 import com.belrarix.gpsdrivingroute.helper.AnalyticsHelper;
-import com.belrarix.gpsdrivingroute.helper.ContextWrapper;
+import com.ne.services.android.navigation.testapp.activity.compass.ContextWrapper;
 import com.belrarix.gpsdrivingroute.util.CompassUtil;
 import com.belrarix.gpsdrivingroute.util.DemoUtils;
 

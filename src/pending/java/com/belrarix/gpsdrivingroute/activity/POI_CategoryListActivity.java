@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.zentatec.ngx.SKCategories;
 import com.zentatec.ngx.util.SKUtils;
 import com.belrarix.gpsdrivingroute.R;
-import com.belrarix.gpsdrivingroute.helper.ContextWrapper;
+import com.ne.services.android.navigation.testapp.activity.compass.ContextWrapper;
 import com.belrarix.gpsdrivingroute.helper.POICategoryListItem;
 
 import java.util.ArrayList;

@@ -95,7 +95,7 @@ import com.belrarix.gpsdrivingroute.database.vmlocation.Places;
 import com.belrarix.gpsdrivingroute.datas.ParkingNavDrawerItem;
 import com.belrarix.gpsdrivingroute.helper.AlertDialogManager;
 import com.belrarix.gpsdrivingroute.helper.AnalyticsHelper;
-import com.belrarix.gpsdrivingroute.helper.ContextWrapper;
+import com.ne.services.android.navigation.testapp.activity.compass.ContextWrapper;
 import com.belrarix.gpsdrivingroute.helper.ParkingNotification;
 import com.belrarix.gpsdrivingroute.model.SpinnerMapViewFormatNavItem;
 import com.belrarix.gpsdrivingroute.promotion.RateThisAppDialog;

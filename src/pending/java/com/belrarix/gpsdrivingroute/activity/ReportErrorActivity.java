@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.belrarix.gpsdrivingroute.R;
-import com.belrarix.gpsdrivingroute.helper.ContextWrapper;
+import com.ne.services.android.navigation.testapp.activity.compass.ContextWrapper;
 import com.belrarix.gpsdrivingroute.parser.JSONParser;
 import com.belrarix.gpsdrivingroute.util.AppSelection;
 import com.belrarix.gpsdrivingroute.util.DemoUtils;

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.zentatec.ngx.sdktools.WearConnectionUtils;
 import com.belrarix.gpsdrivingroute.R;
 import com.belrarix.gpsdrivingroute.helper.AnalyticsHelper;
-import com.belrarix.gpsdrivingroute.helper.ContextWrapper;
+import com.ne.services.android.navigation.testapp.activity.compass.ContextWrapper;
 import com.belrarix.gpsdrivingroute.util.Preferences;
 
 import java.text.DecimalFormat;

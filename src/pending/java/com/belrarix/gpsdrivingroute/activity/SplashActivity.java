@@ -41,7 +41,7 @@ import com.zentatec.ngx.versioning.SKVersioningManager;
 import com.zentatec.ngx.versioning.listeners.SKMapVersioningListener;
 import com.belrarix.gpsdrivingroute.R;
 import com.belrarix.gpsdrivingroute.application.VMMapApplication;
-import com.belrarix.gpsdrivingroute.helper.ContextWrapper;
+import com.ne.services.android.navigation.testapp.activity.compass.ContextWrapper;
 import com.belrarix.gpsdrivingroute.util.AppSelection;
 import com.belrarix.gpsdrivingroute.util.DemoUtils;
 import com.belrarix.gpsdrivingroute.util.Preferences;

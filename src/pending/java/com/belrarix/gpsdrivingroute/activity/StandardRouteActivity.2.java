@@ -37,7 +37,7 @@ import com.zentatec.ngx.sdktools.navigationui.SKToolsNavigationListener;
 import com.belrarix.gpsdrivingroute.R;
 import com.belrarix.gpsdrivingroute.amazoniaputil.AmazonIapManager;
 import com.belrarix.gpsdrivingroute.helper.ConnectivityReceiver;
-import com.belrarix.gpsdrivingroute.helper.ContextWrapper;
+import com.ne.services.android.navigation.testapp.activity.compass.ContextWrapper;
 import com.belrarix.gpsdrivingroute.placeselectionhelper.OnStartDragListener;
 import com.belrarix.gpsdrivingroute.util.Preferences;
 import com.belrarix.gpsdrivingroute.vmsnapfeed.asynctask.OfflineSnapFeedUpload;

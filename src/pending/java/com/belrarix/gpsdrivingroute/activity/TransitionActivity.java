@@ -11,7 +11,7 @@ import android.widget.RelativeLayout.LayoutParams;
 import android.widget.TextView;
 
 import com.belrarix.gpsdrivingroute.R;
-import com.belrarix.gpsdrivingroute.helper.ContextWrapper;
+import com.ne.services.android.navigation.testapp.activity.compass.ContextWrapper;
 
 /**
  * Shows a centered message, immediately relaunches SplashActivity and finishes, so this screen

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.belrarix.gpsdrivingroute.R;
 import com.belrarix.gpsdrivingroute.helper.AnalyticsHelper;
-import com.belrarix.gpsdrivingroute.helper.ContextWrapper;
+import com.ne.services.android.navigation.testapp.activity.compass.ContextWrapper;
 import com.belrarix.gpsdrivingroute.vmtaxifinder.data.DriverDetailsData;
 import com.belrarix.gpsdrivingroute.vmtaxifinder.fragments.CustomerDetailFragment;
 import com.belrarix.gpsdrivingroute.vmtaxifinder.fragments.DriverAssociationFragment;

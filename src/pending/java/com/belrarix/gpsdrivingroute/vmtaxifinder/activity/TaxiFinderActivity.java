@@ -31,7 +31,7 @@ import com.belrarix.gpsdrivingroute.database.vmlocation.LocationTable;
 import com.belrarix.gpsdrivingroute.database.vmlocation.RecentLocationTable;
 import com.belrarix.gpsdrivingroute.datas.RoutePointData;
 import com.belrarix.gpsdrivingroute.helper.AnalyticsHelper;
-import com.belrarix.gpsdrivingroute.helper.ContextWrapper;
+import com.ne.services.android.navigation.testapp.activity.compass.ContextWrapper;
 import com.belrarix.gpsdrivingroute.placeselectionhelper.OnStartDragListener;
 import com.belrarix.gpsdrivingroute.util.DemoUtils;
 import com.belrarix.gpsdrivingroute.util.Preferences;
