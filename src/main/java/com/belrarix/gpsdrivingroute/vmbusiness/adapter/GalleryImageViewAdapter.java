@@ -47,13 +47,13 @@ public class GalleryImageViewAdapter extends ArrayAdapter<String> {
         ViewHolder holder = (ViewHolder) convertView.getTag();
         // The progress bar is looked up but never toggled; only the placeholder and error
         // drawables show the loading state.
-        Picasso.with(context).load(ImageURL.get(position)).placeholder(R.drawable.feed_image).error(R.drawable.feed_image_error).into(holder.imageView, new Callback.EmptyCallback() {
+        Picasso.get().load(ImageURL.get(position)).placeholder(R.drawable.feed_image).error(R.drawable.feed_image_error).into(holder.imageView, new Callback.EmptyCallback() {
             @Override
             public void onSuccess() {
             }
 
             @Override
-            public void onError() {
+            public void onError(Exception e) {
             }
         });
 

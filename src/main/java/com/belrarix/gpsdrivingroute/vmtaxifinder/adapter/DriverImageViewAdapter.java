@@ -68,13 +68,13 @@ public class DriverImageViewAdapter extends PagerAdapter {
 
         // Picasso shows the placeholder while loading and the error image on failure, so the empty
         // callbacks leave the progress bar as it is.
-        Picasso.with(mActivity).load(mResources.get(position)).placeholder(R.drawable.feed_image).error(R.drawable.feed_image_error).into(imageView, new Callback.EmptyCallback() {
+        Picasso.get().load(mResources.get(position)).placeholder(R.drawable.feed_image).error(R.drawable.feed_image_error).into(imageView, new Callback.EmptyCallback() {
             @Override
             public void onSuccess() {
             }
 
             @Override
-            public void onError() {
+            public void onError(Exception e) {
             }
         });
         container.addView(itemView);
