@@ -1,8 +1,10 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class ContributeScreenLambda implements Function2 {
         // Node factory shared by the cases that emit a layout node directly (9, 12 and 25); unused
         // by the rest.
         ComposableLambdaSwitch nodeFactory = NodeConstructors.DEFAULT;
-        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Modifier modifier2 = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Always false, so each changed test reduces to (intValue & 3) != 2.
         boolean fallback = false;
@@ -190,7 +192,7 @@ public final class ContributeScreenLambda implements Function2 {
                         // The compound key hash is captured before the node starts so the node
                         // records the key of its own call site.
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                         // Has no effect on the result; the call only touches the companion.
                         UiNode.COMPANION.getClass();
@@ -269,9 +271,9 @@ public final class ContributeScreenLambda implements Function2 {
                     if (impl.shouldExecute(changed, flag)) {
                         // Centred box with no propagation of the minimum constraints, holding a
                         // single 15 by 15 icon.
-                        BoxPolicy policy = IconRenderer.boxPolicy(BoundsPresets.BOX_CENTER, false);
+                        MeasurePolicy policy = IconRenderer.boxPolicy(BoundsPresets.BOX_CENTER, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier2);
                         UiNode.COMPANION.getClass();
                         impl.startReusableNode();
@@ -486,9 +488,9 @@ public final class ContributeScreenLambda implements Function2 {
                         // vertically.
                         Modifier columnModifier = PaddingModifier2.padding(modifier2, 24.0f, 16.0f);
                         RangeValue alignment = BoundsPresets.COLUMN_CENTER;
-                        RememberedValue policy = RememberHelper.columnPolicy(Arrangements.COLUMN_TOP, alignment, impl, 48);
+                        MeasurePolicy policy = RememberHelper.columnPolicy(Arrangements.COLUMN_TOP, alignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         UiNode.COMPANION.getClass();
                         impl.startReusableNode();

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
@@ -117,11 +118,11 @@ public final class OfflineMapLambda implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 int skipBit = changed & 1;
                 if (composer.shouldExecute(skipBit, shouldRender)) {
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier2.INSTANCE;
                     Modifier columnModifier = PaddingModifier2.padding(DatabaseUtils2.fillMaxWidth(modifier), 16.0F);
                     SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new Logger3(15));
                     RangeValue start = BoundsPresets.START;
-                    RememberedValue columnPolicy = RememberHelper.columnPolicy(spacing, start, composer, 0);
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(spacing, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap locals = composer.currentLocals();
                     Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -130,7 +131,7 @@ public final class OfflineMapLambda implements Function2 {
                     // paired.
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
-                    NodeFactory constructor = ComposerNode.CONSTRUCTOR;
+                    Function0 constructor = ComposerNode.CONSTRUCTOR;
                     // A node is created only while inserting a new composition; on recomposition
                     // the existing node is reused.
                     if (inserting) {
@@ -170,7 +171,7 @@ public final class OfflineMapLambda implements Function2 {
                     Preconditions6.icon(R.drawable.omn_ic_pin_drop, AccentColor.Red, null, 0.0F, 0.0F, null, composer, 48, 60);
                     CacheFactory.spacer(composer, PaddingUtils.width(modifier, 12.0F));
                     WeightNodeElement weight = new WeightNodeElement(1.0F, true);
-                    RememberedValue textColumnPolicy = RememberHelper.columnPolicy(Alignment2.TOP, start, composer, 0);
+                    MeasurePolicy textColumnPolicy = RememberHelper.columnPolicy(Alignment2.TOP, start, composer, 0);
                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap textLocals = composer.currentLocals();
                     Modifier materializedText = ComposedModifierKt.materializeModifier(composer, weight);

@@ -2,7 +2,9 @@ package app.remoteconfig;
 
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -56,11 +58,11 @@ public abstract class RemoteConfigComposables2 {
             ContentBlock effect = (ContentBlock) remembered1;
             StringResources.LaunchedEffect(UnitKey.INSTANCE, comp, effect);
             long background = ((ThemeValues) comp.consume(themeLocal)).colors.container;
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Modifier sized = PaddingUtils.size(base, size);
             MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, sized);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
@@ -300,7 +302,7 @@ public abstract class RemoteConfigComposables2 {
         boolean resultLoading;
         if (comp.shouldExecute(shouldRun, dirty4 & 1)) {
             comp.startDefaults();
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Integer image;
             // Inside the defaults block, a forced recomposition that is not skipping keeps the
             // values given by the caller and does not recompute defaults.
@@ -364,7 +366,7 @@ public abstract class RemoteConfigComposables2 {
                 VerticalAlignment vertical = BoundsPresets.centerVertically;
                 StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(comp, filled);
                 UiNodeFactory.COMPANION.getClass();
                 comp.startReusableNode();
@@ -403,7 +405,7 @@ public abstract class RemoteConfigComposables2 {
                 HorizontalAlignment horizontal = BoundsPresets.centerHorizontally;
                 ColumnPolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(comp, filled);
                 UiNodeFactory.COMPANION.getClass();
                 comp.startReusableNode();
@@ -521,7 +523,7 @@ public abstract class RemoteConfigComposables2 {
         }
         if (comp.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             comp.startDefaults();
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             if ((changed & 1) != 0 && !comp.getSkipping()) {
                 comp.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
@@ -555,7 +557,7 @@ public abstract class RemoteConfigComposables2 {
             ColumnPolicy columnPolicy = RememberHelper.rememberValue(new SpacedArrangement(8.0F, true, new Logger3(15)),
                     BoundsPresets.start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, filled);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
@@ -763,11 +765,11 @@ public abstract class RemoteConfigComposables2 {
                 comp.updateRememberedValue(remembered3);
             }
             Function1 layerBlock = (Function1) remembered3;
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Modifier layered = PlacedModifier.graphicsLayer(base, layerBlock);
             MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, layered);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
@@ -948,7 +950,7 @@ public abstract class RemoteConfigComposables2 {
             VerticalAlignment vertical = BoundsPresets.centerVertically;
             StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, padded);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
@@ -1065,7 +1067,7 @@ public abstract class RemoteConfigComposables2 {
         String resultProgressDescription;
         if (comp.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             comp.startDefaults();
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             EmptyMarker empty = ComposerFactory.EMPTY;
             String label;
             if ((changed & 1) != 0 && !comp.getSkipping()) {
@@ -1119,7 +1121,7 @@ public abstract class RemoteConfigComposables2 {
             VerticalAlignment vertical = BoundsPresets.centerVertically;
             StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, barModifier);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
@@ -1145,7 +1147,7 @@ public abstract class RemoteConfigComposables2 {
             BoxAlignment center = BoundsPresets.center;
             MeasurePolicy backPolicy = IconRenderer.boxMeasurePolicy(center, false);
             int backHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap backMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap backMap = comp.getCurrentCompositionLocalMap();
             Modifier backMaterialized = ModifierHelper.materialize(comp, backSlot);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1175,7 +1177,7 @@ public abstract class RemoteConfigComposables2 {
             Modifier progressSlot = PaddingModifier2.paddingSymmetric(new SpacerState(1.0F, true), 12.0F, 0.0F, 2);
             MeasurePolicy progressPolicy = IconRenderer.boxMeasurePolicy(center, false);
             int progressHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap progressMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap progressMap = comp.getCurrentCompositionLocalMap();
             Modifier progressMaterialized = ModifierHelper.materialize(comp, progressSlot);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1230,7 +1232,7 @@ public abstract class RemoteConfigComposables2 {
             Modifier actionSlot = PaddingUtils.widthIn(base, 48.0F, 0.0F, 2);
             MeasurePolicy actionPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.centerEnd, false);
             int actionHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap actionMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionMap = comp.getCurrentCompositionLocalMap();
             Modifier actionMaterialized = ModifierHelper.materialize(comp, actionSlot);
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -1287,7 +1289,7 @@ public abstract class RemoteConfigComposables2 {
             dirty2 = dirty | (comp.changed(modifier) ? 256 : 128);
         }
         if (comp.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             if (modifierDefault != 0) {
                 resultModifier = base;
             }
@@ -1303,7 +1305,7 @@ public abstract class RemoteConfigComposables2 {
             HorizontalAlignment horizontal = BoundsPresets.centerHorizontally;
             ColumnPolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, semantics);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
@@ -1460,7 +1462,7 @@ public abstract class RemoteConfigComposables2 {
             Modifier sized = PaddingUtils.size(resultModifier, size);
             MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, sized);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
@@ -1567,7 +1569,7 @@ public abstract class RemoteConfigComposables2 {
                     comp);
             ComposableContent headline = IntUtils.rememberLambda(1355054072, new TextLambda(title, 24, (byte) 0), comp);
             int shifted = dirty2 >> 6;
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             ScaffoldHost.drawToggleItem(checked, onCheckedChange, shape, base, false, leading, trailing, null, null,
                     colors, null, null, headline, comp, shifted & 0x70 | (shifted & 0xe | 0x1b0000) | 0xc00, 61072);
             resultModifier = base;
@@ -1645,11 +1647,11 @@ public abstract class RemoteConfigComposables2 {
         if (comp.shouldExecute((dirty3 & 0x12493) != 74898, dirty3 & 1)) {
             // Steps defaults to 0 when not supplied.
             steps = stepsDefault != 0 ? 0 : steps;
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Modifier filled = PaddingUtils.fillMaxWidth(base, 1.0F);
             ColumnPolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, BoundsPresets.start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap localMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, filled);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
@@ -1675,7 +1677,7 @@ public abstract class RemoteConfigComposables2 {
             VerticalAlignment vertical = BoundsPresets.centerVertically;
             StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            LocalValuesMap rowMap = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowMap = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelper.materialize(comp, rowModifier);
             comp.startReusableNode();
             if (comp.getInserting()) {

@@ -3,8 +3,10 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.lanvenor.nenativemap.directions.ElevationData;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
@@ -103,7 +105,7 @@ public abstract class RouteInstructionsComposables {
             Alignment2 alignment2 = BoundsPresets.CENTER_VERTICAL;
             StyleCache styleCache = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment2, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposerSlot slot = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap slot = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.materialize(composerImpl, D);
             composerImpl.startReusableNode();
             NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
@@ -124,9 +126,9 @@ public abstract class RouteInstructionsComposables {
             CacheFactory.spacer(composerImpl, PaddingUtils.width(Modifier2.EMPTY, 12.0f));
             // Weight 1 with fill makes the text column take all width left after the icon and gap.
             SpacerState spacer = new SpacerState(1.0f, true);
-            ValueState rememberedValue = RememberHelper.columnMeasurePolicy(Arrangements.TOP, BoundsPresets.START, composerImpl, 0);
+            MeasurePolicy rememberedValue = RememberHelper.columnMeasurePolicy(Arrangements.TOP, BoundsPresets.START, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposerSlot slot2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap slot2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier spacerModifier = ModifierHelper.materialize(composerImpl, spacer);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -270,7 +272,7 @@ public abstract class RouteInstructionsComposables {
             BoxAlignment topStart = BoundsPresets.TOP_START;
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ComposerSlot slot = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap slot = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.materialize(composerImpl, fillModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -283,7 +285,7 @@ public abstract class RouteInstructionsComposables {
             ComposerUtils.setNodeValue(hashCode, composerImpl, ComposerKey.SET_COMPOSITE_KEY);
             ComposerUtils.updateReusedNode(composerImpl);
             ComposerUtils.setNodeValue(modifier, composerImpl, ComposerKey.SET_MODIFIER);
-            Modifier2 emptyModifier = Modifier2.EMPTY;
+            Modifier emptyModifier = Modifier2.EMPTY;
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             if (observer2_final != null) {
                 composerImpl.startReplaceGroup(666845345);

@@ -3,10 +3,12 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.NotificationPermissionUtils;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.routedata.Coordinate;
@@ -115,9 +117,9 @@ public final class RouteScreenContent implements Function2 {
         // obj1 is second, obj4 is third, obj3 is fourth, obj2 is fifth and obj is sixth. Every
         // case below casts these locals, so the slot layout and these reads have to stay in step.
         int kind = this.kind;
-        Modifier2 modifier2 = Modifier2.EMPTY;
+        Modifier modifier2 = Modifier2.EMPTY;
         LockObject lockObject = Composer.Companion.getEmpty();
-        ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
+        Function0 composerFactory = ComposerNode.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         Object obj = this.sixth;
         Object obj1 = this.second;
@@ -144,7 +146,7 @@ public final class RouteScreenContent implements Function2 {
                     VerticalAlign rowAlignment = BoundsPresets.CENTER_VERTICALLY;
                     ColumnState headerRowStyle = StyleCache.rememberStyle(Alignment2.START, rowAlignment, composer, 48);
                     int composerId = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier headerRowModifier = ModifierHelper.materialize(composer, rootModifier);
                     // The node sequence must stay in this order: start the node, create or reuse
                     // it, then set the measure policy, locals, key hash and modifier. The applier
@@ -156,24 +158,24 @@ public final class RouteScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
                     BundleUtils.set(headerRowStyle, composer, setMeasurePolicy);
-                    ComposableLambdaSwitch setLocalMap = RouteRequest4.SET_LOCAL_MAP;
+                    Function2 setLocalMap = RouteRequest4.SET_LOCAL_MAP;
                     BundleUtils.set(currentCompositionLocalMap, composer, setLocalMap);
                     Integer compositeKey = composerId;
-                    ComposableLambdaSwitch setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+                    Function2 setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
                     BundleUtils.set(compositeKey, composer, setCompositeKeyHash);
                     // The composite key is applied after its hash is set, so the node carries the
                     // key of the current position.
                     BundleUtils.updateCompositeKey(composer);
-                    ComposableLambdaSwitch setModifier = RouteRequest4.SET_MODIFIER;
+                    Function2 setModifier = RouteRequest4.SET_MODIFIER;
                     BundleUtils.set(headerRowModifier, composer, setModifier);
                     RouteHeaderCard.headerIcon(title, iconRes, style.title, PaddingUtils.size(modifier2, 56.0F), composer, 3072);
                     BoundsPresets2.spacer(composer, PaddingUtils.size(modifier2, 12.0F));
                     WeightNodeElement textColumnModifier = new WeightNodeElement(1.0F, true);
-                    RememberedValue columnStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy columnStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
                     Modifier textColumnMod = ModifierHelper.materialize(composer, textColumnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -223,10 +225,10 @@ public final class RouteScreenContent implements Function2 {
                 return unit;
             }
             case 2: {
-                ComposableLambdaSwitch setModifier = RouteRequest4.SET_MODIFIER;
-                ComposableLambdaSwitch setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
-                ComposableLambdaSwitch setLocalMap = RouteRequest4.SET_LOCAL_MAP;
-                ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+                Function2 setModifier = RouteRequest4.SET_MODIFIER;
+                Function2 setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+                Function2 setLocalMap = RouteRequest4.SET_LOCAL_MAP;
+                Function2 setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
                 RouteLeg leg = (RouteLeg) obj5;
                 List savedPoints = (List) obj4;
                 LegState legState = (LegState) obj3;
@@ -239,9 +241,9 @@ public final class RouteScreenContent implements Function2 {
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, changed & 1)) {
                     Modifier columnModifier = PaddingUtils.fillMaxWidth(modifier2, 1.0F);
-                    RememberedValue legStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy legStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ModifierHelper.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -257,9 +259,9 @@ public final class RouteScreenContent implements Function2 {
                             PaddingUtils.fillMaxWidth(modifier2, 1.0F).then(new WeightNodeElement(1.0F, false)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     AbstractMutableIntState pointIndex = leg.pointIndex;
                     Modifier rootModifier = ScrollModifier.scrollable(activePoints, leg, new ScrollLambda(1, leg));
-                    MeasurePolicy2 boxPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier appliedModifier = ModifierHelper.materialize(composer, rootModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -343,9 +345,9 @@ public final class RouteScreenContent implements Function2 {
                                 composer.updateRememberedValue(offsetLambda);
                             }
                             Modifier offsetModifier = OffsetModifiers.offset(cardModifier, (Function1) offsetLambda).then(new ShapeRadius(10.0F));
-                            MeasurePolicy2 cardPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+                            MeasurePolicy cardPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
                             int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValueMap cardLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                             Modifier cardMaterialized = ModifierHelper.materialize(composer, offsetModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -436,7 +438,7 @@ public final class RouteScreenContent implements Function2 {
                     HorizontalAlign end = BoundsPresets.END;
                     ColumnState buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new RoundedShape(6, end)), BoundsPresets.CENTER_VERTICALLY, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -501,9 +503,9 @@ public final class RouteScreenContent implements Function2 {
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, changed & 1)) {
                     Modifier columnModifier = PaddingModifier2.paddingWithDefaults(Modifier2.EMPTY, 0.0F, 16.0F, 0.0F, 24.0F, 5);
-                    RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierHelper.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -604,9 +606,9 @@ public final class RouteScreenContent implements Function2 {
                 boolean skip = (changed & 3) != 2;
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierHelper.materialize(composer, modifier2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -695,11 +697,11 @@ public final class RouteScreenContent implements Function2 {
                 int force = changed & 1;
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, force)) {
-                    Modifier2 emptyModifier = Modifier2.EMPTY;
+                    Modifier emptyModifier = Modifier2.EMPTY;
                     Modifier offset = PaddingModifier2.paddingWithDefaults(emptyModifier, 0.0F, 4.0F, 0.0F, 8.0F, 5);
-                    RememberedValue enabled = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
+                    MeasurePolicy enabled = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap noticesState = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap noticesState = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierHelper.materialize(composer, offset);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -707,22 +709,22 @@ public final class RouteScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
                     BundleUtils.set(enabled, composer, setMeasurePolicy);
-                    ComposableLambdaSwitch setLocalMap = RouteRequest4.SET_LOCAL_MAP;
+                    Function2 setLocalMap = RouteRequest4.SET_LOCAL_MAP;
                     BundleUtils.set(noticesState, composer, setLocalMap);
                     Integer compositeKey = columnKey;
-                    ComposableLambdaSwitch setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+                    Function2 setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
                     BundleUtils.set(compositeKey, composer, setCompositeKeyHash);
                     BundleUtils.updateCompositeKey(composer);
-                    ComposableLambdaSwitch setModifier = RouteRequest4.SET_MODIFIER;
+                    Function2 setModifier = RouteRequest4.SET_MODIFIER;
                     BundleUtils.set(columnModifier, composer, setModifier);
                     Modifier headerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 16.0F, 0.0F, 10);
                     VerticalAlign centerVertically = BoundsPresets.CENTER_VERTICALLY;
                     AlignmentType start = Alignment2.START;
                     ColumnState headerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
                     int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierHelper.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -771,7 +773,7 @@ public final class RouteScreenContent implements Function2 {
                     Modifier footerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
                     ColumnState footerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
                     int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap footerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ModifierHelper.materialize(composer, footerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -863,29 +865,29 @@ public final class RouteScreenContent implements Function2 {
                 composer.updateRememberedValue(onPositioned);
             }
             Function1 positionCallback = (Function1) onPositioned;
-            Modifier2 modifier2 = Modifier2.EMPTY;
+            Modifier modifier2 = Modifier2.EMPTY;
             Modifier outerModifier = LayoutModifiers.onGloballyPositioned(modifier2, positionCallback);
             BoxAlignment topStart = BoundsPresets.TOP_START;
-            MeasurePolicy2 outerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+            MeasurePolicy outerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
             int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap outerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ModifierHelper.materialize(composer, outerModifier);
             composer.startReusableNode();
-            ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
+            Function0 composerFactory = ComposerNode.CONSTRUCTOR;
             if (composer.getInserting()) {
                 composer.createNode(composerFactory);
             } else {
                 composer.useNode();
             }
-            ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
             BundleUtils.set(outerPolicy, composer, setMeasurePolicy);
-            ComposableLambdaSwitch setLocalMap = RouteRequest4.SET_LOCAL_MAP;
+            Function2 setLocalMap = RouteRequest4.SET_LOCAL_MAP;
             BundleUtils.set(outerLocals, composer, setLocalMap);
             Integer compositeKey = outerKey;
-            ComposableLambdaSwitch setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
             BundleUtils.set(compositeKey, composer, setCompositeKeyHash);
             BundleUtils.updateCompositeKey(composer);
-            ComposableLambdaSwitch setModifier = RouteRequest4.SET_MODIFIER;
+            Function2 setModifier = RouteRequest4.SET_MODIFIER;
             BundleUtils.set(outerMaterialized, composer, setModifier);
             // The movable group key comes from the observed value, so a different value moves or
             // recreates the content instead of reusing it in place.
@@ -897,9 +899,9 @@ public final class RouteScreenContent implements Function2 {
                 composer.updateRememberedValue(layoutLambda);
             }
             Modifier innerModifier = DrawModifiers.layout(modifier2, (Function1) layoutLambda);
-            MeasurePolicy2 innerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
             int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierHelper.materialize(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -928,10 +930,10 @@ public final class RouteScreenContent implements Function2 {
      * times, an optional alert, and the detail and start buttons.
      */
     private final Object renderRouteSummary(Object p1, Object p2) {
-        ComposableLambdaSwitch setModifier = RouteRequest4.SET_MODIFIER;
-        ComposableLambdaSwitch setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
-        ComposableLambdaSwitch setLocalMap = RouteRequest4.SET_LOCAL_MAP;
-        ComposableLambdaSwitch setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
+        Function2 setModifier = RouteRequest4.SET_MODIFIER;
+        Function2 setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocalMap = RouteRequest4.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
         TransitRoute route = (TransitRoute) this.first;
         TransitAlert alert = (TransitAlert) this.third;
         Context context = (Context) this.fourth;
@@ -944,14 +946,14 @@ public final class RouteScreenContent implements Function2 {
         int force = dirty & 1;
         Composer composer = (Composer) p1;
         if (composer.shouldExecute(skip, force)) {
-            Modifier2 modifier2 = Modifier2.EMPTY;
+            Modifier modifier2 = Modifier2.EMPTY;
             Modifier cardModifier = PaddingModifier2.allPadding(modifier2, 16.0F);
-            RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierHelper.materialize(composer, cardModifier);
             composer.startReusableNode();
-            ComposerFactory composerFactory = ComposerNode.CONSTRUCTOR;
+            Function0 composerFactory = ComposerNode.CONSTRUCTOR;
             if (composer.getInserting()) {
                 composer.createNode(composerFactory);
             } else {
@@ -963,7 +965,7 @@ public final class RouteScreenContent implements Function2 {
             BundleUtils.set(columnMaterialized, composer, setModifier);
             ColumnState legsRowStyle = StyleCache.rememberStyle(new SpacedArrangement(4.0F, true, new AlignmentLambda(15)), centerVertically, composer, 48);
             int legsKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap legsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap legsLocals = composer.getCurrentCompositionLocalMap();
             Modifier legsMaterialized = ModifierHelper.materialize(composer, modifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -991,7 +993,7 @@ public final class RouteScreenContent implements Function2 {
             VerticalAlign bottom = BoundsPresets.BOTTOM;
             ColumnState infoRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new AlignmentLambda(15)), bottom, composer, 48);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap infoLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ModifierHelper.materialize(composer, modifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1047,7 +1049,7 @@ public final class RouteScreenContent implements Function2 {
             HorizontalAlign end = BoundsPresets.END;
             ColumnState buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new RoundedShape(6, end)), centerVertically, composer, 48);
             int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

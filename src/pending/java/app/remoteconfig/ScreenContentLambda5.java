@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.R;
@@ -166,10 +168,10 @@ public final class ScreenContentLambda5 implements Function2 {
                 Composer composer6 = (Composer) composer5;
                 if (composer6.shouldExecute(z, intValue & 1)) {
                     // Column node holding the choice list and an optional detail link.
-                    LocalCacheMode policy = RememberHelper.columnPolicy(Alignment2.TOP, BoundsPresets.START, composer6, 0);
+                    MeasurePolicy policy = RememberHelper.columnPolicy(Alignment2.TOP, BoundsPresets.START, composer6, 0);
                     int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    PersistentHashMap locals = composer6.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
+                    Modifier modifier = Modifier2.INSTANCE;
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer6, modifier);
                     ComposerDefaults.COMPANION.getClass();
                     // The node is created on first insertion and reused afterwards; the setters
@@ -237,13 +239,13 @@ public final class ScreenContentLambda5 implements Function2 {
                 int i7 = intValue7 & 1;
                 Composer composer10 = (Composer) composer9;
                 if (composer10.shouldExecute(z7, i7)) {
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier2.INSTANCE;
                     Modifier m2 = PaddingModifier2.paddingAll(modifier, 12.0f);
                     VerticalArrangement arrangement = Alignment2.TOP;
                     RangeValue rangeValue = BoundsPresets.START;
-                    LocalCacheMode columnPolicy = RememberHelper.columnPolicy(arrangement, rangeValue, composer10, 0);
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(arrangement, rangeValue, composer10, 0);
                     int keyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
-                    PersistentHashMap m3 = composer10.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m3 = composer10.getCurrentCompositionLocalMap();
                     Modifier e3 = ComposedModifierKt.materializeModifier(composer10, m2);
                     ComposerDefaults.COMPANION.getClass();
                     composer10.startReusableNode();
@@ -267,7 +269,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     RangeKey rangeKey = BoundsPresets.CENTER_VERTICALLY;
                     RememberedValue rememberedValue = StyleCache.rememberStyle(new SpacedArrangement(12.0f, true, new Logger3(15)), rangeKey, composer10, 48);
                     int keyHash1 = Long.hashCode(composer10.getCompositeKeyHashCode());
-                    PersistentHashMap m4 = composer10.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m4 = composer10.getCurrentCompositionLocalMap();
                     Modifier e4 = ComposedModifierKt.materializeModifier(composer10, modifier);
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
@@ -283,9 +285,9 @@ public final class ScreenContentLambda5 implements Function2 {
                     long background = structure.background;
                     LocalKey localKey = SharedStateKt.LocalContentSpec;
                     Modifier boxModifier = ColorScheme2.background(m5, background, ((ThemeValues) composer10.consume(localKey)).shapes.medium);
-                    BoxPolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
+                    MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
                     int keyHash2 = Long.hashCode(composer10.getCompositeKeyHashCode());
-                    PersistentHashMap m6 = composer10.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m6 = composer10.getCurrentCompositionLocalMap();
                     Modifier e5 = ComposedModifierKt.materializeModifier(composer10, boxModifier);
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
@@ -305,9 +307,9 @@ public final class ScreenContentLambda5 implements Function2 {
                     composer10.endNode();
                     RowItemScope rowScope = RowItemScope.INSTANCE;
                     Modifier e2 = PaddingModifier2.padding(rowScope.weight(1.0f, true), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    LocalCacheMode textPolicy = RememberHelper.columnPolicy(new SpacedArrangement(2.0f, true, new Logger3(15)), rangeValue, composer10, 6);
+                    MeasurePolicy textPolicy = RememberHelper.columnPolicy(new SpacedArrangement(2.0f, true, new Logger3(15)), rangeValue, composer10, 6);
                     int keyHash3 = Long.hashCode(composer10.getCompositeKeyHashCode());
-                    PersistentHashMap m8 = composer10.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m8 = composer10.getCurrentCompositionLocalMap();
                     Modifier e6 = ComposedModifierKt.materializeModifier(composer10, e2);
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
@@ -333,7 +335,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     Modifier e7 = PaddingUtils.fillWidth(PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f);
                     RememberedValue rememberedValue3 = StyleCache.rememberStyle(new SpacedArrangement(8.0f, true, new Logger3(15)), rangeKey, composer10, 0);
                     int keyHash4 = Long.hashCode(composer10.getCompositeKeyHashCode());
-                    PersistentHashMap m9 = composer10.getCurrentCompositionLocalMap();
+                    CompositionLocalMap m9 = composer10.getCurrentCompositionLocalMap();
                     Modifier e8 = ComposedModifierKt.materializeModifier(composer10, e7);
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {

@@ -1,8 +1,10 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +26,7 @@ public final class TimerCountdownLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Modifier modifier2 = Modifier2.INSTANCE;
         boolean fallback = false;
         MutableLongState timeState = this.timeState;
         switch (index) {
@@ -62,7 +64,7 @@ public final class TimerCountdownLambda implements Function2 {
                         // Row children are spaced 12 apart.
                         RowPolicy policy = RowPolicies.policy(new Spacing(12.0f, true, new Logger3(15)), alignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        PersistentHashMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                         UiNode.COMPANION.getClass();
                         impl.startReusableNode();
@@ -87,9 +89,9 @@ public final class TimerCountdownLambda implements Function2 {
                         WeightNodeElement weight = new WeightNodeElement(1.0f, true);
                         // The column takes weight 1 so the text block fills the width left over
                         // after the 28 timer icon.
-                        RememberedValue columnPolicy = RememberHelper.columnPolicy(Arrangements.COLUMN_TOP, BoundsPresets.COLUMN_START, impl, 0);
+                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Arrangements.COLUMN_TOP, BoundsPresets.COLUMN_START, impl, 0);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
-                        PersistentHashMap locals1 = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals1 = impl.getCurrentCompositionLocalMap();
                         Modifier materialized1 = ComposedModifierKt.materializeModifier(impl, weight);
                         impl.startReusableNode();
                         if (impl.getInserting()) {

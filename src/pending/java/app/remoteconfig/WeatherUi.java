@@ -4,9 +4,11 @@ import android.content.Context;
 import android.text.format.DateFormat;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
@@ -38,7 +40,7 @@ public abstract class WeatherUi {
             Modifier boxModifier = DrawableUtils.height(DrawableUtils.fillMaxWidth(Modifier2.instance, 1.0F), 112.0F);
             MeasurePolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, boxModifier);
             ComposerDefaults.instance.getClass();
             // The node is created only while inserting and reused otherwise; the setters below
@@ -113,8 +115,8 @@ public abstract class WeatherUi {
             }
             MeasurePolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 base = Modifier2.instance;
+            CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier base = Modifier2.instance;
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, base);
             ComposerDefaults.instance.getClass();
             composer2.startNode();
@@ -166,7 +168,7 @@ public abstract class WeatherUi {
             Modifier rowModifier = Closeables.intrinsicHeight(Modifier2.instance, MinMaxBound.Max);
             ColumnState rowMeasurePolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, rowModifier);
             ComposerDefaults.instance.getClass();
             composer2.startNode();
@@ -220,7 +222,7 @@ public abstract class WeatherUi {
             RangeKey verticalAlignment = BoundsPresets.centerVertically;
             ColumnState rowMeasurePolicy = StyleCache.rememberStyle(Alignment2.start, verticalAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, rowModifier);
             ComposerDefaults.instance.getClass();
             composer2.startNode();
@@ -378,14 +380,14 @@ public abstract class WeatherUi {
         // label uses bits 4 and 2 and onClick uses bits 32 and 16.
         int dirty = changed | (composer2.changed(label) ? 4 : 2) | (composer2.changedInstance(onClick) ? 32 : 16);
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier2 base = Modifier2.instance;
+            Modifier base = Modifier2.instance;
             // The whole full-width row is clickable, with padding applied after the click area so
             // the padding is part of the touch target.
             Modifier clickablePadding = PaddingModifier2.padding(CacheFactory.clickable(DrawableUtils.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 4.0F);
             RangeKey boundsPreset = BoundsPresets.centerVertically;
             ColumnState rowMeasurePolicy = StyleCache.rememberStyle(Alignment2.start, boundsPreset, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, clickablePadding);
             ComposerDefaults.instance.getClass();
             composer2.startNode();
@@ -442,9 +444,9 @@ public abstract class WeatherUi {
             final String windSpeedText = !ObjectEquality.areEqual(Utils.getDistanceUnit(context), "mi")
                     ? IntUtils.round(response.getWind().getSpeed() * 1.609344d) + " km/h"
                     : IntUtils.round(response.getWind().getSpeed()) + " mph";
-            RememberedValue measurePolicy = RememberHelper.columnPolicy(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.start, composer2, 0);
+            MeasurePolicy measurePolicy = RememberHelper.columnPolicy(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            PersistentHashMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, Modifier2.instance);
             ComposerDefaults.instance.getClass();
             composer2.startNode();
