@@ -3,16 +3,15 @@ package com.belrarix.ads.consent;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.internal.consent_sdk.zza;
+import com.google.android.ump.UserMessagingPlatform;
 import com.belrarix.ads.AdsUtil;
 
 import java.util.ArrayList;
 
-import vms.remoteconfig.ConsentDebugSettingsBuilder;
-import vms.remoteconfig.ConsentForm;
-import vms.remoteconfig.ConsentInformation;
-import vms.remoteconfig.ConsentRequestParameters;
-import vms.remoteconfig.ConsentRequestParametersBuilder;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 /**
  * Consent backend on the Google consent library; consentInformation is set only by
@@ -64,13 +63,13 @@ public class GmsAdsConsent implements AdsConsentFunctions {
         // on this object.
         GmsConsentFormLoadSuccessListener consentLoadCallback = new GmsConsentFormLoadSuccessListener(this, adsLoadFormStatus);
         GmsConsentFormLoadFailureListener consentLoadErrorCallback = new GmsConsentFormLoadFailureListener(adsLoadFormStatus);
-        zza.zza(context).zzc().zzb(consentLoadCallback, consentLoadErrorCallback);
+        UserMessagingPlatform.loadConsentForm(context, consentLoadCallback, consentLoadErrorCallback);
     }
 
     @Override
     public void requestConsentInformation(Activity context, VMSOnConsentInfoUpdateStatusListener updateStatusListener) {
         // Create ConsentRequestParameters object.
-        ConsentRequestParametersBuilder params = new ConsentRequestParametersBuilder();
+        ConsentRequestParameters.Builder params = new ConsentRequestParameters.Builder();
 
 
         // Debug geography and the test device hash are applied only when debug consent was enabled
@@ -82,15 +81,15 @@ public class GmsAdsConsent implements AdsConsentFunctions {
             }
             if (deviceHash != null) {
                 // Add this device's hash to the debug settings as a test device.
-                ConsentDebugSettingsBuilder debugSettings = new ConsentDebugSettingsBuilder(context);
-                debugSettings.debugGeography = 1;
-                ((ArrayList) debugSettings.testDeviceHashedIds).add(deviceHash);
-                params.consentDebugSettings = debugSettings.build();
+                ConsentDebugSettings.Builder debugSettings = new ConsentDebugSettings.Builder(context);
+                debugSettings.setDebugGeography(1);
+                debugSettings.addTestDeviceHashedId(deviceHash);
+                params.setConsentDebugSettings(debugSettings.build());
             }
         }
 
-        ConsentRequestParameters consentRequestParameters = new ConsentRequestParameters(params);
-        consentInformation = zza.zza(context).zzb();
+        ConsentRequestParameters consentRequestParameters = params.build();
+        consentInformation = UserMessagingPlatform.getConsentInformation(context);
         // Listener callbacks are skipped when the listener is null, so callers may pass null.
         consentInformation.requestConsentInfoUpdate(context, consentRequestParameters,
                 () -> {

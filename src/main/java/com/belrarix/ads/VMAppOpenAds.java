@@ -10,16 +10,15 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import vms.remoteconfig.AppLifecycleObserver;
-import vms.remoteconfig.LifecycleHost;
-import vms.remoteconfig.LifecycleObserverDefaults;
-import vms.remoteconfig.ProcessLifecycleHolder;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * Loads and shows app open ads, preferring the primary unit over the fallback. Activity callbacks
  * track the foreground activity, and every process onStart tries to show an ad.
  */
-public class VMAppOpenAds implements AppLifecycleObserver, Application.ActivityLifecycleCallbacks {
+public class VMAppOpenAds implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
     public boolean isLoadingAd = false;
     /**
      * Static, so an ad shown by any instance blocks showing from all of them. It is cleared only
@@ -59,7 +58,7 @@ public class VMAppOpenAds implements AppLifecycleObserver, Application.ActivityL
         // Registers with the application and the process lifecycle. Nothing here unregisters, so
         // each new instance adds another observer.
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleHolder.instance.registry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public boolean isAdsRemoved() {
@@ -195,37 +194,37 @@ public class VMAppOpenAds implements AppLifecycleObserver, Application.ActivityL
 
     /** Lifecycle method that shows the app open ad when the app moves to foreground. */
     @Override
-    public void onStart(LifecycleHost host) {
+    public void onStart(LifecycleOwner host) {
         // Runs each time the process returns to the foreground; if no ad is ready, a load starts
         // instead.
-        LifecycleObserverDefaults.onStart(host);
+        DefaultLifecycleObserver.super.onStart(host);
         // Show the ad (if available) when the app moves to foreground.
         showAdIfAvailable();
         Log.d("AppOpenManager", "onStart");
     }
 
     @Override
-    public void onCreate(LifecycleHost host) {
-        LifecycleObserverDefaults.onCreate(host);
+    public void onCreate(LifecycleOwner host) {
+        DefaultLifecycleObserver.super.onCreate(host);
     }
 
     @Override
-    public void onStop(LifecycleHost host) {
-        LifecycleObserverDefaults.onStop(host);
+    public void onStop(LifecycleOwner host) {
+        DefaultLifecycleObserver.super.onStop(host);
     }
 
     @Override
-    public void onResume(LifecycleHost host) {
-        LifecycleObserverDefaults.onResume(host);
+    public void onResume(LifecycleOwner host) {
+        DefaultLifecycleObserver.super.onResume(host);
     }
 
     @Override
-    public void onPause(LifecycleHost host) {
-        LifecycleObserverDefaults.onPause(host);
+    public void onPause(LifecycleOwner host) {
+        DefaultLifecycleObserver.super.onPause(host);
     }
 
     @Override
-    public void onDestroy(LifecycleHost host) {
-        LifecycleObserverDefaults.onDestroy(host);
+    public void onDestroy(LifecycleOwner host) {
+        DefaultLifecycleObserver.super.onDestroy(host);
     }
 }

@@ -1,0 +1,44 @@
+package com.belrarix.ads;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Passes the shown primary app open ad's events on to the listener given to showAdIfAvailable. An
+ * app open ad shows once: when it closes or fails to show it is dropped, isShowingAd is cleared and
+ * the next ad is fetched.
+ */
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
+    public final VMAppOpenAds ads;
+
+    public AppOpenFullScreenCallback(VMAppOpenAds ads) {
+        this.ads = ads;
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        if (ads.adListener != null) {
+            ads.adListener.onAdShowed();
+        }
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        ads.primaryAd = null;
+        VMAppOpenAds.isShowingAd = false;
+        if (ads.adListener != null) {
+            ads.adListener.onAdDismissed();
+        }
+        ads.fetchAd();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+        ads.primaryAd = null;
+        VMAppOpenAds.isShowingAd = false;
+        if (ads.adListener != null) {
+            ads.adListener.onAdFailedToShow();
+        }
+        ads.fetchAd();
+    }
+}
