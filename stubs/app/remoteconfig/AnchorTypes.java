@@ -11,4 +11,5 @@ import kotlin.collections.CollectionsKt;
 public final class AnchorTypes {
 
     public static <T> List<T> listOf(T element) { return CollectionsKt.listOf(element); }
+    public static <T> List<T> categoryList(T element) { return CollectionsKt.listOf(element); }
 }

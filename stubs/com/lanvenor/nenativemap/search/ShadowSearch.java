@@ -4,7 +4,7 @@
  * Robolectric turns each of its native
  * methods into a call to the method of the same name below. It searches the places that the app
  * holds in its search data folder (the dataPath given at init): GeoJSON files (*.geojson) whose
- * point features carry a "name" and, optionally, "address" and "category". A place matches when its
+ * point features carry a "name" and, optionally, "address", "houseNumber" and "category". A place matches when its
  * name holds every word of the query (or starts with the query when partial matching is off); the
  * matches come back nearest first, within the radius when one is given, as the engine's JSON answer.
  */
@@ -107,7 +107,9 @@ public class ShadowSearch {
 
                 JsonObject place = new JsonObject();
                 place.add("place_name", single(name));
-                if (properties.has("address")) place.add("address", single(properties.get("address").getAsString()));
+                // The engine always answers an address list and a house number, empty when unknown.
+                place.add("address", properties.has("address") ? single(properties.get("address").getAsString()) : new JsonArray());
+                place.addProperty("houseNumber", properties.has("houseNumber") ? properties.get("houseNumber").getAsString() : "");
                 if (properties.has("category")) place.add("category", single(properties.get("category").getAsString()));
                 JsonArray pos = new JsonArray();
                 pos.add(at.longitude);

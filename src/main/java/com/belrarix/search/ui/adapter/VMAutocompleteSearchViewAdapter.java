@@ -28,15 +28,13 @@ import com.belrarix.search.ui.utils.VMAutocompleteSearchViewUtils;
 
 import java.util.List;
 
-import app.remoteconfig.BaseRecyclerAdapter;
 import app.remoteconfig.ErrorLogger;
-import app.remoteconfig.TouchViewHolder;
 
 /**
  * Shows a mixed list of section headers, search results, fast-match suggestions and
  * collapse/expand footers. It also supplies sticky-header data through StickyHeaderInterface.
  */
-public class VMAutocompleteSearchViewAdapter extends BaseRecyclerAdapter implements StickyHeaderInterface {
+public class VMAutocompleteSearchViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements StickyHeaderInterface {
     public final Context context;
     /**
      * Holds objects of several classes, and the view type of each entry is decided by its runtime
@@ -54,7 +52,7 @@ public class VMAutocompleteSearchViewAdapter extends BaseRecyclerAdapter impleme
 
     @Nullable
     @Override
-    public TouchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Unknown view types are reported and null is returned.
         if (viewType == 0) {//Header
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vm_autocomplete_search_header_layout,
@@ -119,7 +117,7 @@ public class VMAutocompleteSearchViewAdapter extends BaseRecyclerAdapter impleme
     }
 
     @Override
-    public void onBindViewHolder(@NonNull TouchViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         // Each branch casts the item at the current binding position, so the item's class must
         // match the holder type chosen by getItemViewType.
@@ -375,7 +373,7 @@ public class VMAutocompleteSearchViewAdapter extends BaseRecyclerAdapter impleme
         items.clear();
     }
 
-    public class ResultsHolder extends TouchViewHolder {
+    public class ResultsHolder extends RecyclerView.ViewHolder {
         public final TextView primaryTextView;
         public final TextView subTextView;
         public final TextView distanceTextView;
@@ -396,7 +394,7 @@ public class VMAutocompleteSearchViewAdapter extends BaseRecyclerAdapter impleme
         }
     }
 
-    public class SuggestionHolder extends TouchViewHolder {
+    public class SuggestionHolder extends RecyclerView.ViewHolder {
         public final TextView primaryTextView;
         public final TextView secondaryTextView;
         public final TextView categoryTextView;
@@ -419,7 +417,7 @@ public class VMAutocompleteSearchViewAdapter extends BaseRecyclerAdapter impleme
         }
     }
 
-    public class FooterViewHolder extends TouchViewHolder {
+    public class FooterViewHolder extends RecyclerView.ViewHolder {
         public final TextView footerTextView;
         public final View rootView;
 
@@ -430,7 +428,7 @@ public class VMAutocompleteSearchViewAdapter extends BaseRecyclerAdapter impleme
         }
     }
 
-    public class HeaderViewHolder extends TouchViewHolder {
+    public class HeaderViewHolder extends RecyclerView.ViewHolder {
         public final TextView headerTextView;
         public final LinearLayout headerLayout;
 

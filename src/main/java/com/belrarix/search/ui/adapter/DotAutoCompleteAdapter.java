@@ -9,13 +9,12 @@ import android.widget.ImageView;
 
 import com.belrarix.search.ui.R;
 
-import app.remoteconfig.BaseRecyclerAdapter;
-import app.remoteconfig.TouchViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Draws a row of dots in which only the selected position is highlighted, as in a page indicator.
  */
-public class DotAutoCompleteAdapter extends BaseRecyclerAdapter {
+public class DotAutoCompleteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int itemCount;
     public final Context context;
     public int selectedPosition;
@@ -52,7 +51,7 @@ public class DotAutoCompleteAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(TouchViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Bridges the base adapter's holder type; a holder not created by onCreateViewHolder here
         // would fail this cast.
         onBindViewHolder((MyViewHolder) holder, position);
@@ -64,7 +63,7 @@ public class DotAutoCompleteAdapter extends BaseRecyclerAdapter {
         notifyDataSetChanged();
     }
 
-    public class MyViewHolder extends TouchViewHolder {
+    public class MyViewHolder extends RecyclerView.ViewHolder {
         public final ImageView dotImage;
 
         public MyViewHolder(View view) {

@@ -9,14 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrarix.search.ui.listner.StickyHeaderInterface;
 
-import app.remoteconfig.RecyclerItemDecoration;
-import app.remoteconfig.RecyclerState;
 
 /**
  * Draws the header of the topmost visible section pinned over the list, and pushes it up when the
  * next section's header reaches it.
  */
-public class HeaderDecoration extends RecyclerItemDecoration {
+public class HeaderDecoration extends RecyclerView.ItemDecoration {
     public final StickyHeaderInterface headerInterface;
     public int headerHeight;
 
@@ -25,13 +23,13 @@ public class HeaderDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerState state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         super.onDrawOver(canvas, parent, state);
         View topChild = parent.getChildAt(0);
         // An empty list has no child, so there is nothing to pin.
         if (topChild == null) return;
 
-        int topChildPosition = RecyclerView.N(topChild);
+        int topChildPosition = parent.getChildAdapterPosition(topChild);
         // The top child can have no adapter position while it is being removed or animated, so
         // drawing is skipped.
         if (topChildPosition == RecyclerView.NO_POSITION) return;
@@ -70,7 +68,7 @@ public class HeaderDecoration extends RecyclerItemDecoration {
             // This compares an adapter position with a child index. For a header row, the
             // tolerance grows its bottom to the pinned header's height. For example, pinned 48 and
             // row 40 gives a tolerance of 8.
-            if (headerPosition != i && headerInterface.isHeader(RecyclerView.N(child))) {
+            if (headerPosition != i && headerInterface.isHeader(parent.getChildAdapterPosition(child))) {
                 heightTolerance = headerHeight - child.getHeight();
             }
 
@@ -87,7 +85,7 @@ public class HeaderDecoration extends RecyclerItemDecoration {
             }
         }
 
-        if (childInContact != null && headerInterface.isHeader(RecyclerView.N(childInContact))) {
+        if (childInContact != null && headerInterface.isHeader(parent.getChildAdapterPosition(childInContact))) {
             // Header has other, will be push away by the header which is coming towards the top
             canvas.save();
             // Moves the pinned header up by the amount of overlap. With the incoming header's top

@@ -30,7 +30,6 @@ import java.util.Map;
 import org.json.JSONArray;
 
 import app.remoteconfig.AnchorTypes;
-import app.remoteconfig.CodeUtils2;
 
 /**
  * Adapts the native search engine to the SearchFunctions interface. Requests only go out when a
@@ -115,7 +114,7 @@ public class VMSearch implements SearchFunctions {
                                     if (address.isEmpty()) {
                                         address = temp;
                                     } else
-                                        address = CodeUtils2.concatThree(address, ", ", temp);
+                                        address = address + ", " + temp;
                                 }
 
                             }
@@ -195,7 +194,7 @@ public class VMSearch implements SearchFunctions {
                                 if (address.isEmpty()) {
                                     address = temp;
                                 } else
-                                    address = CodeUtils2.concatThree(address, ", ", temp);
+                                    address = address + ", " + temp;
                             }
 
                         }
@@ -458,7 +457,7 @@ public class VMSearch implements SearchFunctions {
                     if (address.isEmpty()) {
                         address = item;
                     } else
-                        address = CodeUtils2.concatThree(address, ", ", item);
+                        address = address + ", " + item;
 
                 }
                 String stop = fullSearchData.getPlaceName().get(fullSearchData.getPlaceName().size() - 1);

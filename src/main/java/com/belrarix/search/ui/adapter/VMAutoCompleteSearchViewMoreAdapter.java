@@ -29,15 +29,13 @@ import com.belrarix.search.ui.utils.VMAutocompleteSearchViewUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.remoteconfig.BaseRecyclerAdapter;
 import app.remoteconfig.ErrorLogger;
-import app.remoteconfig.TouchViewHolder;
 
 /**
  * The list mixes header entries, FastMatch suggestions, VMSearchData results and null loading
  * rows. The view type of each position is chosen from that entry's class.
  */
-public class VMAutoCompleteSearchViewMoreAdapter extends BaseRecyclerAdapter implements StickyHeaderInterface {
+public class VMAutoCompleteSearchViewMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements StickyHeaderInterface {
     public final List items;
     public final Context context;
     public OnVMAutocompleteSearchViewItemSelectListener onItemSelectedListener;
@@ -72,7 +70,7 @@ public class VMAutoCompleteSearchViewMoreAdapter extends BaseRecyclerAdapter imp
     }
 
     @Override
-    public TouchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // View type ids map one-to-one onto the layouts inflated here and must match what
         // getItemViewType returns.
@@ -115,7 +113,7 @@ public class VMAutoCompleteSearchViewMoreAdapter extends BaseRecyclerAdapter imp
     }
 
     @Override
-    public void onBindViewHolder(TouchViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Style overrides from VMAutocompleteSearchViewUtils apply only when they are non-zero or
         // non-null; otherwise the layout's own styling stays. Because of this, a recycled view
         // keeps whatever an earlier bind set when the override is unset.
@@ -397,7 +395,7 @@ public class VMAutoCompleteSearchViewMoreAdapter extends BaseRecyclerAdapter imp
 
     // View Holders
 
-    public class HeaderViewHolder extends TouchViewHolder {
+    public class HeaderViewHolder extends RecyclerView.ViewHolder {
         public final TextView headerText;
         public final LinearLayout headerLayout;
 
@@ -408,7 +406,7 @@ public class VMAutoCompleteSearchViewMoreAdapter extends BaseRecyclerAdapter imp
         }
     }
 
-    public class ResultsHolder extends TouchViewHolder {
+    public class ResultsHolder extends RecyclerView.ViewHolder {
         public final TextView primaryText;
         public final TextView subText;
         public final TextView distanceText;
@@ -430,7 +428,7 @@ public class VMAutoCompleteSearchViewMoreAdapter extends BaseRecyclerAdapter imp
         }
     }
 
-    public class LoadingViewHolder extends TouchViewHolder {
+    public class LoadingViewHolder extends RecyclerView.ViewHolder {
         public ProgressBar progressBar;
 
         public LoadingViewHolder(View itemView) {
@@ -439,7 +437,7 @@ public class VMAutoCompleteSearchViewMoreAdapter extends BaseRecyclerAdapter imp
         }
     }
 
-    public class SuggestionHolder extends TouchViewHolder {
+    public class SuggestionHolder extends RecyclerView.ViewHolder {
         public final TextView primaryText;
         public final TextView secondaryText;
         public final TextView categoryText;
@@ -460,7 +458,7 @@ public class VMAutoCompleteSearchViewMoreAdapter extends BaseRecyclerAdapter imp
         }
     }
 
-    public class UnifiedResultsHolder extends TouchViewHolder {
+    public class UnifiedResultsHolder extends RecyclerView.ViewHolder {
         public final TextView primaryText;
         public final TextView categoryText;
         public final TextView subText;

@@ -19,18 +19,14 @@ import com.belrarix.search.ui.models.POICategoriesModel;
 
 import java.util.List;
 
-import app.remoteconfig.BaseRecyclerAdapter;
 import app.remoteconfig.ErrorLogger;
-import app.remoteconfig.MessageFormats;
-import app.remoteconfig.SpanIndexLookup;
-import app.remoteconfig.TouchViewHolder;
 
 /**
  * Grid of POI categories: section headers (type 0), category items (type 1) and anything else as
  * dividers (type 2). Headers also act as sticky headers.
  */
 @SuppressWarnings("Convert2Lambda")
-public class POIFragmentChildCategoryAdapter extends BaseRecyclerAdapter implements StickyHeaderInterface {
+public class POIFragmentChildCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements StickyHeaderInterface {
 
     public OnItemSelectedListener listener;
     public final List items;
@@ -42,7 +38,7 @@ public class POIFragmentChildCategoryAdapter extends BaseRecyclerAdapter impleme
         this.listener = listener;
 
         // Category items take a single span, headers and dividers take the full row
-        gridLayoutManager.mSpanSizeLookup = new SpanIndexLookup() {
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
 
@@ -53,7 +49,7 @@ public class POIFragmentChildCategoryAdapter extends BaseRecyclerAdapter impleme
                 }
                 return spanCount;
             }
-        };
+        });
     }
 
     public void setOnPoiSearchItemClickListener(OnItemSelectedListener listener) {
@@ -76,7 +72,7 @@ public class POIFragmentChildCategoryAdapter extends BaseRecyclerAdapter impleme
 
     @NonNull
     @Override
-    public TouchViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         if (viewType == 0) {
             View headerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.poi_fragment_category_item, parent, false);
@@ -92,12 +88,12 @@ public class POIFragmentChildCategoryAdapter extends BaseRecyclerAdapter impleme
         }
 
         // Unreachable for types from getItemViewType, which returns only 0, 1 or 2.
-        ErrorLogger.report(MessageFormats.wrap(viewType, "there is no type that matches the type ", " + make sure your using types correctly"));
+        ErrorLogger.report("there is no type that matches the type " + viewType + " + make sure your using types correctly");
         return null;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull TouchViewHolder viewHolder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
 
         if (viewHolder instanceof HeaderViewHolder) {
             // Uses the binding position rather than the passed one, so the cast expects the entry
@@ -179,7 +175,7 @@ public class POIFragmentChildCategoryAdapter extends BaseRecyclerAdapter impleme
         headerViewHolder.nameView.setText(poiCategoriesModel.getNAME());
     }
 
-    public class HeaderViewHolder extends TouchViewHolder {
+    public class HeaderViewHolder extends RecyclerView.ViewHolder {
         public final TextView nameView;
 
         public HeaderViewHolder(View itemView) {
@@ -189,7 +185,7 @@ public class POIFragmentChildCategoryAdapter extends BaseRecyclerAdapter impleme
         }
     }
 
-    public class ResultsHolder extends TouchViewHolder {
+    public class ResultsHolder extends RecyclerView.ViewHolder {
         public final View itemView;
         public final TextView titleView;
         public final ImageView imageView;
@@ -202,7 +198,7 @@ public class POIFragmentChildCategoryAdapter extends BaseRecyclerAdapter impleme
         }
     }
 
-    public class DividerHolder extends TouchViewHolder {
+    public class DividerHolder extends RecyclerView.ViewHolder {
 
         public DividerHolder(View itemView) {
             super(itemView);

@@ -25,7 +25,6 @@ import com.belrarix.search.ui.utils.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.remoteconfig.CategoryListAdapter;
 
 /**
  * Grid of POI categories. Tapping an item runs a POI search around location within radius and
@@ -81,7 +80,7 @@ public class POIListView extends RelativeLayout {
         // to the adapter.
         layoutManager = new GridLayoutManager(context, viewMode);
         recyclerView.setLayoutManager(layoutManager);
-        CategoryListAdapter adapter = new POIFragmentChildCategoryAdapter(context, itemSelectedListener, layoutManager, viewMode, categories);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new POIFragmentChildCategoryAdapter(context, itemSelectedListener, layoutManager, viewMode, categories);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
