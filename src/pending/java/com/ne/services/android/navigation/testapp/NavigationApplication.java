@@ -20,25 +20,25 @@ import com.belrarix.auto.common.navavatar.NavigationAvatar;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import timber.log.Timber;
 
 import app.remoteconfig.AppConstants;
 import app.remoteconfig.AppEventsActivator;
 import app.remoteconfig.ClassBlocklist;
-import app.remoteconfig.ConstructorMarker;
 import app.remoteconfig.CoroutineBuilders;
 import app.remoteconfig.DebugMonitor;
 import app.remoteconfig.DefaultDispatcher;
-import app.remoteconfig.DelegatedProperty;
 import app.remoteconfig.FacebookSdkCore;
 import app.remoteconfig.FacebookUserSettings;
 import app.remoteconfig.FloatUtil;
-import app.remoteconfig.LocaleStore;
-import app.remoteconfig.LogForest;
-import app.remoteconfig.Logging;
 import app.remoteconfig.NeSdk;
 import app.remoteconfig.NotificationHelper;
 import app.remoteconfig.ObjectEquality;
-import app.remoteconfig.PropertyReferenceImpl;
 import app.remoteconfig.PushClient;
 import app.remoteconfig.PushInitFailure;
 import app.remoteconfig.PushInitResult;
@@ -161,7 +161,7 @@ public final class NavigationApplication extends Hilt_NavigationApplication {
         }
 
         // Check language setting through this manager
-        Locale currentLocale = LocaleStore.getManager().getLocale(0);
+        Locale currentLocale = AppCompatDelegate.getApplicationLocales().get(0);
         if (currentLocale != null) {
             String languageTag = currentLocale.toLanguageTag();
             if (languageTag != null) {
@@ -277,10 +277,10 @@ public final class NavigationApplication extends Hilt_NavigationApplication {
         String neAccessToken = NeSdk.getAccessToken();
         // Empty or placeholder tokens only log a warning; setup continues with that token.
         if (TextUtils.isEmpty(neAccessToken) || neAccessToken.equals("YOUR_NE_ACCESS_TOKEN_GOES_HERE")) {
-            LogForest forest = Logging.forest;
+            Timber.Forest forest = Timber.Forest;
             Object[] args = new Object[0];
             forest.getClass();
-            LogForest.warn(args);
+            forest.w((String) null, args);
         }
 
         Context allNavigationServiceContext = getApplicationContext();
@@ -387,10 +387,10 @@ public final class NavigationApplication extends Hilt_NavigationApplication {
          * Single property descriptor that instanceDelegate uses to name the instance property in
          * its errors.
          */
-        public static final DelegatedProperty[] delegatedProperties = {new PropertyReferenceImpl(Companion.class, "instance",
+        public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(Companion.class, "instance",
                 "getInstance()Lcom/ne/services/android/navigation/testapp/NavigationApplication;", 0)};
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final NavigationApplication getInstance() {
@@ -406,7 +406,7 @@ public final class NavigationApplication extends Hilt_NavigationApplication {
          * Falls back to "en" when no locale is stored.
          */
         public final String getSelectedLanguage() {
-            Locale currentLocale = LocaleStore.getManager().getLocale(0);
+            Locale currentLocale = AppCompatDelegate.getApplicationLocales().get(0);
             if (currentLocale != null) {
                 String languageTag = currentLocale.toLanguageTag();
                 if (languageTag != null) {
