@@ -17,7 +17,7 @@ import app.remoteconfig.ComposableLambda;
 import app.remoteconfig.GeneratedComponentActivity;
 import app.remoteconfig.LauncherViewModel;
 import app.remoteconfig.PermissionsManager;
-import app.remoteconfig.VmAdsManager;
+import app.remoteconfig.Dispatcher;
 
 /**
  * The app's start screen: it shows the splash screen, then the launcher's flow (language
@@ -40,7 +40,7 @@ public final class LauncherActivity extends GeneratedComponentActivity {
      */
     public static Activity activity;
 
-    public VmAdsManager vmAdsManager;
+    public Dispatcher vmAdsManager;
 
     public PermissionsManager permissionHelper;
 

@@ -38,6 +38,7 @@ import app.remoteconfig.ComposableContent;
 import app.remoteconfig.ContextHelper;
 import app.remoteconfig.CoroutineBuilders;
 import app.remoteconfig.CoroutineTask;
+import app.remoteconfig.Dispatcher;
 import app.remoteconfig.ErrorCodeEvent;
 import app.remoteconfig.FragmentTransactionBuilder;
 import app.remoteconfig.GeneratedComponentActivity;
@@ -80,6 +81,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
     public PermissionsManager permissionsManager;
     public DisplayManager displayManager;
     public BillingRepository billingRepository;
+    public Dispatcher vmAdsManager;
     public NavigationStateHolder navigationState;
     public int nightModeFlags;
 

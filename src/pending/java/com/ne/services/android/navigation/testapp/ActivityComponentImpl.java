@@ -33,9 +33,9 @@ import dagger.internal.LazyClassKeyMap;
 
 import java.util.Map;
 
-import app.remoteconfig.MainMapDependency;
+import app.remoteconfig.BillingRepository;
 import app.remoteconfig.Store;
-import app.remoteconfig.VmAdsManager;
+import app.remoteconfig.Dispatcher;
 
 /**
  * Activity-level component. It keeps the singleton and retained components it was built from, and
@@ -79,7 +79,7 @@ public final class ActivityComponentImpl
 
   @Override
   public void injectShareMyLocationActivity(ShareMyLocationActivity shareMyLocationActivity) {
-    ShareMyLocationActivity_MembersInjector.injectVmAdsManager(shareMyLocationActivity, (VmAdsManager) singletonComponent.vmAdsManagerProvider.get());
+    ShareMyLocationActivity_MembersInjector.injectVmAdsManager(shareMyLocationActivity, (Dispatcher) singletonComponent.vmAdsManagerProvider.get());
   }
 
   @Override
@@ -95,12 +95,12 @@ public final class ActivityComponentImpl
   public void injectLauncherActivity(LauncherActivity launcherActivity) {
     // The field is assigned directly and the activity is in another package, so the field must
     // stay public for this to compile.
-    launcherActivity.vmAdsManager = (VmAdsManager) singletonComponent.vmAdsManagerProvider.get();
+    launcherActivity.vmAdsManager = (Dispatcher) singletonComponent.vmAdsManagerProvider.get();
   }
 
   @Override
   public void injectWeatherActivity(WeatherActivity weatherActivity) {
-    weatherActivity.vmAdsManager = (VmAdsManager) singletonComponent.vmAdsManagerProvider.get();
+    weatherActivity.vmAdsManager = (Dispatcher) singletonComponent.vmAdsManagerProvider.get();
   }
 
   @Override
@@ -108,7 +108,7 @@ public final class ActivityComponentImpl
       OfflineBundleDownloadActivity offlineBundleDownloadActivity) {
     // Two singleton dependencies are assigned directly. Both fields must stay public because the
     // activity lives in another package.
-    offlineBundleDownloadActivity.vmAdsManager = (VmAdsManager) singletonComponent.vmAdsManagerProvider.get();
+    offlineBundleDownloadActivity.vmAdsManager = (Dispatcher) singletonComponent.vmAdsManagerProvider.get();
     offlineBundleDownloadActivity.pushComponent = (Store) singletonComponent.pushComponentProvider.get();
   }
 
@@ -122,13 +122,13 @@ public final class ActivityComponentImpl
 
   @Override
   public void injectMainMapActivity(MainMapActivity mainMapActivity) {
-    mainMapActivity.mainMapDependency = (MainMapDependency) singletonComponent.mainMapDependencyProvider.get();
-    mainMapActivity.vmAdsManager = (VmAdsManager) singletonComponent.vmAdsManagerProvider.get();
+    mainMapActivity.billingRepository = (BillingRepository) singletonComponent.mainMapDependencyProvider.get();
+    mainMapActivity.vmAdsManager = (Dispatcher) singletonComponent.vmAdsManagerProvider.get();
   }
 
   @Override
   public void injectCompassActivity(CompassActivity compassActivity) {
-    CompassActivity_MembersInjector.injectVmAdsManager(compassActivity, (VmAdsManager) singletonComponent.vmAdsManagerProvider.get());
+    CompassActivity_MembersInjector.injectVmAdsManager(compassActivity, (Dispatcher) singletonComponent.vmAdsManagerProvider.get());
   }
 
   @Override

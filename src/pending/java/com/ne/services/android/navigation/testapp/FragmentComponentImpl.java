@@ -4,7 +4,7 @@ import app.remoteconfig.BusinessManagementFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.remoteconfig.PremiumAdRemovalDialogFragment;
 import app.remoteconfig.PromotionAdDialogFragment;
-import app.remoteconfig.VmAdsManager;
+import app.remoteconfig.Dispatcher;
 
 /**
  * Only the singleton and activity components are stored. The retained component argument is
@@ -30,7 +30,7 @@ public final class FragmentComponentImpl extends NavigationApplication_HiltCompo
   public void injectPromotionAdDialogFragment(PromotionAdDialogFragment promotionAdDialogFragment) {
     // The field is assigned directly and the fragment class is in another package, so the field
     // must stay public.
-    promotionAdDialogFragment.vmAdsManager = (VmAdsManager) singletonComponent.vmAdsManagerProvider.get();
+    promotionAdDialogFragment.vmAdsManager = (Dispatcher) singletonComponent.vmAdsManagerProvider.get();
   }
 
   @Override

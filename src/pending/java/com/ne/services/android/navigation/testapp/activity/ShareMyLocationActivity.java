@@ -41,7 +41,7 @@ import app.remoteconfig.ShareMyLocationViewModel;
 import app.remoteconfig.ShareType;
 import app.remoteconfig.StatusBarHelper;
 import app.remoteconfig.ThemedContent;
-import app.remoteconfig.VmAdsManager;
+import app.remoteconfig.Dispatcher;
 
 /**
  * Screen that shows the current location's coordinates, accuracy and address, lets the user attach
@@ -55,7 +55,7 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
     public String imagePath;
     public Location location;
 
-    public VmAdsManager vmAdsManager;
+    public Dispatcher vmAdsManager;
 
     /**
      * Request code 0 is the camera capture started by onTakePhoto, which writes into outputFile.
