@@ -1,8 +1,10 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -88,9 +90,9 @@ public final class AnimatedSelectionContent extends BaseFunction implements Func
             }
             Function1 restore = (Function1) Q;
             Modifier materialized = ModifierFactory.applyBlock(Modifier2.EMPTY, restore);
-            LayoutPolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.DEFAULT_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.DEFAULT_ALIGNMENT, false);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(composer2, materialized);
             ComposerDefaults.COMPANION.getClass();
             composer2.startNode();

@@ -5,8 +5,10 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.lanvenor.nenativemap.navigation.BannerInstruction;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
@@ -444,9 +446,9 @@ public final class ComposeBlock2 implements Function3 {
                             composer.endReplaceGroup();
                             boxModifier = baseModifier;
                         }
-                        BoxLayoutPolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_LEFT, false);
+                        MeasurePolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_LEFT, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         // The node's modifier is materialized against the current composer locals
                         // before the node starts.
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.lanvenor.nenativemap.navigation.BannerInstruction;
 import com.lanvenor.nenativemap.navigation.BannerSection;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
@@ -78,7 +80,7 @@ public final class ComposeContentLambda10 implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int index = this.$dispatchIndex;
         ComposerFactory nodeFactory = NodeFactories.CONSTRUCTOR;
-        Modifier2 root = Modifier2.INSTANCE;
+        Modifier root = Modifier2.INSTANCE;
         LockObject emptyMarker = CoroutineSingletons.EMPTY;
         Unit unit = Unit.INSTANCE;
         int unchangedFlag = 2;
@@ -115,9 +117,9 @@ public final class ComposeContentLambda10 implements Function3 {
                         InsetsSource safeDrawing = InsetsLookup.current(composer).safeDrawing;
                         int vertical = ComposeConstants.SIDE_VERTICAL;
                         Modifier outerModifier = PaddingUtils.systemPadding(ColorStandards.consumeInsets(padded, new WorkSpecContext(safeDrawing, 48)));
-                        IconBitmapSource columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_BOTTOM, BoundsPresets.START, composer, 6);
+                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_BOTTOM, BoundsPresets.START, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerNode localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, outerModifier);
                         ComposerDefaults.COMPANION.getClass();
                         composer.startReusableNode();
@@ -128,23 +130,23 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey setPolicy = CacheStore.SET_POLICY;
+                        Function2 setPolicy = CacheStore.SET_POLICY;
                         // The node properties are written in a fixed order: measure policy, local
                         // map, key hash, setup, then modifier. Reordering them would desynchronise
                         // the node applier.
                         ModifierExtensions.set(columnPolicy, composer, setPolicy);
-                        ComposerKey setLocalMap = CacheStore.SET_LOCAL_MAP;
+                        Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
                         ModifierExtensions.set(localMap, composer, setLocalMap);
                         Integer hashValue = hashCode;
-                        ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
+                        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
                         ModifierExtensions.set(hashValue, composer, setKeyHash);
                         ModifierExtensions.finishSetup(composer);
-                        ComposerKey setModifier = CacheStore.SET_MODIFIER;
+                        Function2 setModifier = CacheStore.SET_MODIFIER;
                         ModifierExtensions.set(materialized, composer, setModifier);
                         Modifier boxModifier = LayoutHelpers.clipContent(SizeModifier.fillMaxWidth(new SpacerState(1.0F, true), 1.0F));
                         BoxPolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerNode boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposerNodeHelper.materialize(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -236,9 +238,9 @@ public final class ComposeContentLambda10 implements Function3 {
                         // size, then scrolls vertically with the given scroll state.
                         Modifier scrollModifier = CollectionUtils2.verticalScroll(PaddingModifier2.paddingSymmetric(PaddingModifier2.paddingValues(root, insets), 16.0F, 0.0F, 2).then(SizeModifier.FILL_MAX_SIZE), scroll, true);
                         AlignmentLambda alignment = new AlignmentLambda(15);
-                        IconBitmapSource columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(20.0F, true, alignment), BoundsPresets.START, composer, 6);
+                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(20.0F, true, alignment), BoundsPresets.START, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerNode localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, scrollModifier);
                         ComposerDefaults.COMPANION.getClass();
                         composer.startReusableNode();
@@ -247,15 +249,15 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey setPolicy = CacheStore.SET_POLICY;
+                        Function2 setPolicy = CacheStore.SET_POLICY;
                         ModifierExtensions.set(columnPolicy, composer, setPolicy);
-                        ComposerKey setLocalMap = CacheStore.SET_LOCAL_MAP;
+                        Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
                         ModifierExtensions.set(localMap, composer, setLocalMap);
                         Integer hashValue = hashCode;
-                        ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
+                        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
                         ModifierExtensions.set(hashValue, composer, setKeyHash);
                         ModifierExtensions.finishSetup(composer);
-                        ComposerKey setModifier = CacheStore.SET_MODIFIER;
+                        Function2 setModifier = CacheStore.SET_MODIFIER;
                         ModifierExtensions.set(materialized, composer, setModifier);
                         ButtonGroup.spacer(composer, SizeModifier.height(root, 16.0F));
                         Modifier rowModifier = SizeModifier.fillMaxWidth(root, 1.0F);
@@ -263,7 +265,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         RangeValue centerVertical = BoundsPresets.CENTER_V;
                         StyleCache rowPolicy = RowPolicies.rowPolicy(arrangement, centerVertical, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerNode rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposerNodeHelper.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -282,7 +284,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         AlignmentLambda stepAlignment = new AlignmentLambda(15);
                         StyleCache stepsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, stepAlignment), centerVertical, composer, 54);
                         int stepsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerNode stepsLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap stepsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier stepsMaterialized = ComposerNodeHelper.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -344,9 +346,9 @@ public final class ComposeContentLambda10 implements Function3 {
                         AlignmentLambda alignment = new AlignmentLambda(15);
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, alignment);
                         HorizontalBias start = BoundsPresets.START;
-                        IconBitmapSource columnPolicy = RememberHelper.columnPolicy(spacing, start, composer, 0);
+                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(spacing, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerNode localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, columnModifier);
                         ComposerDefaults.COMPANION.getClass();
                         composer.startReusableNode();
@@ -355,20 +357,20 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerKey setPolicy = CacheStore.SET_POLICY;
+                        Function2 setPolicy = CacheStore.SET_POLICY;
                         ModifierExtensions.set(columnPolicy, composer, setPolicy);
-                        ComposerKey setLocalMap = CacheStore.SET_LOCAL_MAP;
+                        Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
                         ModifierExtensions.set(localMap, composer, setLocalMap);
                         Integer hashValue = hashCode;
-                        ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
+                        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
                         ModifierExtensions.set(hashValue, composer, setKeyHash);
                         ModifierExtensions.finishSetup(composer);
-                        ComposerKey setModifier = CacheStore.SET_MODIFIER;
+                        Function2 setModifier = CacheStore.SET_MODIFIER;
                         ModifierExtensions.set(materialized, composer, setModifier);
                         RangeValue centerVertical = BoundsPresets.CENTER_V;
                         StyleCache headerPolicy = RowPolicies.rowPolicy(Alignment2.ARRANGE_START, centerVertical, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerNode headerLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposerNodeHelper.materialize(composer, root);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -387,9 +389,9 @@ public final class ComposeContentLambda10 implements Function3 {
                         }
                         float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                         SpacerState weighted = new SpacerState(weight, true);
-                        IconBitmapSource textColumnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, start, composer, 0);
+                        MeasurePolicy textColumnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, start, composer, 0);
                         int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerNode textLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ComposerNodeHelper.materialize(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -419,7 +421,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         AlignmentLambda modesAlignment = new AlignmentLambda(15);
                         StyleCache modesPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, modesAlignment), BoundsPresets.TOP, composer, 0);
                         int modesHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        ComposerNode modesLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap modesLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modesMaterialized = ComposerNodeHelper.materialize(composer, modesModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -942,7 +944,7 @@ public final class ComposeContentLambda10 implements Function3 {
             // Compact layouts use 12 of top space and others use 24. The placeholder is shown only
             // when the layout is not wide, with a size of 72 if compact or 104 otherwise.
             float topSpace = compact ? 12.0F : 24.0F;
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, topSpace));
             if (!layout.wide) {
                 composer.startReplaceGroup(-685558972);
@@ -1086,7 +1088,7 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
             RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(729452568, new SectionHeaderLambda(layout, 1), composer), null);
             RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(1066675855, new AddressRowLambda(form, activity, 2, (byte) 0), composer), null);
@@ -1226,10 +1228,10 @@ public final class ComposeContentLambda10 implements Function3 {
     }
 
     private final Object renderAvatarGrid(Object receiver, Object composerArg, Object changedArg) {
-        ComposerKey setModifier = CacheStore.SET_MODIFIER;
-        ComposerKey setKeyHash = CacheStore.SET_KEY_HASH;
-        ComposerKey setLocalMap = CacheStore.SET_LOCAL_MAP;
-        ComposerKey setPolicy = CacheStore.SET_POLICY;
+        Function2 setModifier = CacheStore.SET_MODIFIER;
+        Function2 setKeyHash = CacheStore.SET_KEY_HASH;
+        Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
+        Function2 setPolicy = CacheStore.SET_POLICY;
         AvatarSelectionState selection = (AvatarSelectionState) this.f$0;
         Map bitmaps = (Map) this.f$1;
         AvatarClickHandler handler = (AvatarClickHandler) this.f$2;
@@ -1249,10 +1251,10 @@ public final class ComposeContentLambda10 implements Function3 {
             if (columns < 3) {
                 columns = 3;
             }
-            IconBitmapSource columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
+            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerNode localMap = composer.getCurrentCompositionLocalMap();
-            Modifier2 modifier = Modifier2.INSTANCE;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifier2.INSTANCE;
             Modifier materialized = ComposerNodeHelper.materialize(composer, modifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
@@ -1278,7 +1280,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 List row = (List) rowObject;
                 StyleCache rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(15)), BoundsPresets.TOP, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                ComposerNode rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposerNodeHelper.materialize(composer, modifier);
                 ComposerDefaults.COMPANION.getClass();
                 composer.startReusableNode();
@@ -1355,7 +1357,7 @@ public final class ComposeContentLambda10 implements Function3 {
         if (composer.shouldExecute(changed, skipFlag)) {
             HorizontalBias centerBias = BoundsPresets.CENTER_H;
             ColumnScopeImpl columnScope = (ColumnScopeImpl) column;
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             Modifier iconModifier = SizeModifier.size(PaddingModifier2.paddingAll(columnScope.align(modifier, centerBias), 16.0F), 96.0F);
             ComposeUi.image(IconResources.painterResource(R.drawable.ic_crown_24dp, composer, 0), StringResolver.stringResource(composer, R.string.misc_premium), iconModifier, null, null, 0.0F, null,
                     composer, 8, 120);
@@ -1409,7 +1411,7 @@ public final class ComposeContentLambda10 implements Function3 {
             Modifier clickable = Modifiers.clickable(modifierArg, (Action2) remembered);
             BoxPolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerNode localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, clickable);
             ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
@@ -1445,14 +1447,14 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             Modifier fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
             Modifier columnModifier = PaddingModifier2.paddingEdges(ColorStandards.applyInsets(fullWidth, InsetsLookup.current(composer).navigationBars), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             HorizontalBias centerBias = BoundsPresets.CENTER_H;
-            IconBitmapSource columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, centerBias, composer, 48);
+            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, centerBias, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerNode localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, columnModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
@@ -1672,7 +1674,7 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
             RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(-1290245358, new SectionHeaderLambda(layout, 8), composer), null);
             RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(684856251, new SettingsRowLambda(settings, 0), composer), null);
@@ -1829,7 +1831,7 @@ public final class ComposeContentLambda10 implements Function3 {
             Modifier insetModifier = ColorStandards.applyInsets(backgroundModifier, new WorkSpecContext(systemBars, 15));
             BoxPolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ComposerNode localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, insetModifier);
             ComposerDefaults.COMPANION.getClass();
             composer.startReusableNode();
@@ -1865,7 +1867,7 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
             RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(1137476361, new FormHeaderLambda(3, title, layout), composer), null);
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 32.0F));

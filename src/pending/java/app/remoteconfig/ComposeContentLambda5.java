@@ -3,8 +3,10 @@ package app.remoteconfig;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -82,7 +84,7 @@ public final class ComposeContentLambda5 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        ComposerFactory composerFactory = ComposerNode.factory;
+        Function0 composerFactory = ComposerNode.factory;
         boolean z = this.enabled;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -98,13 +100,13 @@ public final class ComposeContentLambda5 implements Function2 {
                 boolean changed = (iIntValue & 3) != 2;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, iIntValue & 1)) {
-                    Modifier2 modifier2 = Modifier2.instance;
+                    Modifier modifier2 = Modifier2.instance;
                     // Row: label, optional action box and drag handle
                     Modifier rowModifier = PaddingModifier2.paddingWithDefaults(modifier2, 16.0f, 0.0f, 4.0f, 0.0f, 10);
                     VerticalAlign centerVertically = BoundsPresets.centerVertically;
                     RowPolicy rowPolicy = RowPolicies.row(Alignment2.start, centerVertically, composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentHashMap persistentHashMapM = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierP = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     ComposerDefaults.companion.getClass();
                     // Each layout node follows the same order: start node, create or reuse it,
@@ -145,9 +147,9 @@ public final class ComposeContentLambda5 implements Function2 {
                             composer2.updateRememberedValue(objQ);
                         }
                         Modifier actionModifier = GestureModifiers.clickable(actionSize, (Function1) objQ);
-                        BoxLayoutPolicy actionPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
+                        MeasurePolicy actionPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                        PersistentHashMap persistentHashMapM2 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap persistentHashMapM2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierP2 = ComposedModifierKt.materializeModifier(composer2, actionModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -180,9 +182,9 @@ public final class ComposeContentLambda5 implements Function2 {
                     }
                     // Drag handle
                     Modifier handleSize = PaddingUtils.size(modifier2, 36.0f);
-                    BoxLayoutPolicy handlePolicy = IconRenderer.boxPolicy(BoundsPresets.center, false);
+                    MeasurePolicy handlePolicy = IconRenderer.boxPolicy(BoundsPresets.center, false);
                     int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentHashMap persistentHashMapM3 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierP3 = ComposedModifierKt.materializeModifier(composer2, handleSize);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -235,10 +237,10 @@ public final class ComposeContentLambda5 implements Function2 {
                 Composer composer6 = (Composer) composer5;
                 if (composer6.shouldExecute(changed, i)) {
                     // Outer box holding the column and the optional badge
-                    BoxLayoutPolicy outerPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
+                    MeasurePolicy outerPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
                     int hashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    PersistentHashMap persistentHashMapM = composer6.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2 = Modifier2.instance;
+                    CompositionLocalMap persistentHashMapM = composer6.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = Modifier2.instance;
                     Modifier modifierP = ComposedModifierKt.materializeModifier(composer6, modifier2);
                     ComposerDefaults.companion.getClass();
                     composer6.startReusableNode();
@@ -261,7 +263,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     ColumnState columnState = BoundsPresets.centerHorizontally;
                     RememberedValue rememberedValueA = RememberHelper.column(Alignment2.top, columnState, composer6, 48);
                     int hashCode1 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    PersistentHashMap persistentHashMapM1 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM1 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierP2 = ComposedModifierKt.materializeModifier(composer6, columnModifier);
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
@@ -281,9 +283,9 @@ public final class ComposeContentLambda5 implements Function2 {
                     FillShape rectangle = BuildersKt.rectangle;
                     Modifier imageBackground = CoroutineBuilders.background(imageClip, surface, rectangle);
                     AlignmentBias center = BoundsPresets.center;
-                    BoxLayoutPolicy imagePolicy = IconRenderer.boxPolicy(center, false);
+                    MeasurePolicy imagePolicy = IconRenderer.boxPolicy(center, false);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    PersistentHashMap persistentHashMapM2 = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentHashMapM2 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierP3 = ComposedModifierKt.materializeModifier(composer6, imageBackground);
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
@@ -327,9 +329,9 @@ public final class ComposeContentLambda5 implements Function2 {
                         // Badge: aligned top end, 4 dp inset, 22 dp circle filled with the accent
                         // colour, holding a 16 dp icon.
                         Modifier badgeModifier = CoroutineBuilders.background(ClipModifiers.clip(PaddingUtils.size(PaddingModifier2.allPadding(BoxScopeImpl.instance.align(modifier2, topEnd), 4.0f), 22.0f), circle), borderShape2.accent, rectangle);
-                        BoxLayoutPolicy badgePolicy = IconRenderer.boxPolicy(center, false);
+                        MeasurePolicy badgePolicy = IconRenderer.boxPolicy(center, false);
                         int hashCode3 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                        PersistentHashMap persistentHashMapM3 = composer6.getCurrentCompositionLocalMap();
+                        CompositionLocalMap persistentHashMapM3 = composer6.getCurrentCompositionLocalMap();
                         Modifier modifierP4 = ComposedModifierKt.materializeModifier(composer6, badgeModifier);
                         composer6.startReusableNode();
                         if (composer6.getInserting()) {

@@ -4,10 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.ne.services.android.navigation.testapp.Helper.PremiumLimitedTimeOfferDialogFragment;
 import com.ne.services.android.navigation.testapp.R;
@@ -70,8 +72,8 @@ public final class ComposeContentLambda6 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int switchId = this.switchId;
-        ComposerFactory composerFactory = ComposerNode.factory;
-        Modifier2 modifier = Modifier2.instance;
+        Function0 composerFactory = ComposerNode.factory;
+        Modifier modifier = Modifier2.instance;
         LockObject lockObject = Composer.Companion.getEmpty();
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;
@@ -389,12 +391,12 @@ public final class ComposeContentLambda6 implements Function2 {
                 boolean shouldRun = (flags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                    SizeResult sizeResult = IconRenderer.boxPolicy(BoundsPresets.centered, false);
+                    MeasurePolicy sizeResult = IconRenderer.boxPolicy(BoundsPresets.centered, false);
                     // Node setup order matters: policy, locals and key hash are set before the
                     // modifier, and commitKeyHash must follow setKeyHash; startNode must be paired
                     // with end(true).
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposerSlot composerSlot = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composerSlot = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startNode();
                     // A new node is created only during insertion; on recomposition the existing
@@ -438,7 +440,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     Modifier fillSize = PaddingUtils.fillWidth(modifier, 1.0F);
                     CacheStore columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, BoundsPresets.startAligned, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposerSlot slotLookup = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap slotLookup = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -614,7 +616,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     CacheStore columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, BoundsPresets.startAligned, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposerSlot composerSlot = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composerSlot = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -709,9 +711,9 @@ public final class ComposeContentLambda6 implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     Modifier padding = PaddingModifier2.paddingAll(modifier, 12.0F);
-                    SizeResult boxPolicy = IconRenderer.boxPolicy(BoundsPresets.topAligned, false);
+                    MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.topAligned, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposerSlot composerSlot = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composerSlot = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -767,7 +769,7 @@ public final class ComposeContentLambda6 implements Function2 {
                             PaddingUtils.height(MathUtils.applyInsets(modifier, progress), 64.0F, 1));
                     MeasurePolicies measurePolicy = new MeasurePolicies(8);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    ComposerSlot composerSlot = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composerSlot = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.region.RegionCatalog;
@@ -176,7 +177,7 @@ public final class ComposeScreenLambda implements Function2 {
                 int i = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.V(i, shouldRun)) {
-                    Modifier2 modifier2 = Modifier2.EMPTY;
+                    Modifier modifier2 = Modifier2.EMPTY;
                     // Padding order is start 16, top 16, end 4, bottom 16.
                     Modifier rowModifier = PaddingModifier2.paddingSides(modifier2, 16.0F, 16.0F, 4.0F, 16.0F);
                     // Children are spaced 12 dp apart in the row.
@@ -187,7 +188,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposerDefaults.nodeCompanion.getClass();
                     composerImpl.i0();
                     boolean inserting = composerImpl.S;
-                    NodeFactory factory = ComposerNode.factory;
+                    Function0 factory = ComposerNode.factory;
                     if (inserting) {
                         composerImpl.l(factory);
                     } else {
@@ -210,7 +211,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Weight 1 with fill lets the text column take all space left after the
                     // indicator and icon button.
                     WeightNodeElement weight = new WeightNodeElement(1.0F, true);
-                    RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.T);
                     PersistentHashMap columnLocals = composerImpl.m();
                     Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, weight);

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,12 +79,12 @@ public final class ComposeStateContent implements Function2 {
                 int i = intValue & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(shouldRun, i)) {
-                    Modifier2 modifier = Modifier2.INSTANCE;
+                    Modifier modifier = Modifier2.INSTANCE;
                     Modifier padded = PaddingHelper.padding(modifier, 8.0f, 2.0f);
                     VerticalAlignment alignment = BoundsPresets.middle;
                     MeasurePolicyValue measurePolicy = RowPolicies.create(Alignment2.defaultArrangement, alignment, composer2, 48);
                     int keyHash = Long.hashCode(composer2.compoundKey);
-                    CompositionLocals locals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierSupport.materialize(composer2, padded);
                     UiNodeDefaults.companion.getClass();
                     composer2.startReusableNode();

@@ -4,9 +4,11 @@ import android.content.Context;
 import android.text.format.DateFormat;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
@@ -156,14 +158,14 @@ public abstract class NavigationUiKt {
             RangeKey center = BoundsPresets.centerVertically;
             ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Logger3(15)), center, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 base = Modifier2.INSTANCE;
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier base = Modifier2.INSTANCE;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, base);
             // The node is created on the first insertion and reused afterwards. The setters below
             // must run in this order before the modifier is applied.
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeFactory factory = ComposerNode.factory;
+            Function0 factory = ComposerNode.factory;
             if (inserting) {
                 composer2.createNode(factory);
             } else {
@@ -184,9 +186,9 @@ public abstract class NavigationUiKt {
             Color2 themeLocal = SharedStateKt.LocalContentSpec;
             Modifier circle = CoroutineBuilders.background(circleSize,
                     ColorUtils.containerColor(((ThemeValues) composer2.consume(themeLocal)).colors), CircleShapes.circle);
-            LayoutMeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
+            MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
             int boxHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, circle);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -401,9 +403,9 @@ public abstract class NavigationUiKt {
                 composer2.startReplaceGroup(-2027438034);
                 Modifier indicatorModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F), 0.0F, 8.0F,
                         0.0F, 0.0F, 13);
-                LayoutMeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
+                MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer2, indicatorModifier);
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -735,9 +737,9 @@ public abstract class NavigationUiKt {
             PaddingValue fillModifier = PaddingUtils.fillMaxSize;
             ArrangementSpec verticalArrangement = Alignment2.arrangementTop;
             RangeValue horizontalAlignment = BoundsPresets.start;
-            RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fillModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -802,7 +804,7 @@ public abstract class NavigationUiKt {
             dirty |= composer2.changedInstance(content) ? 2048 : 1024;
         }
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
@@ -815,11 +817,11 @@ public abstract class NavigationUiKt {
             Modifier padded = PaddingModifier2.paddingAll(CoroutineBuilders.background(clipped, ArgbColor.TRANSPARENT, RectShapes.rectangle), 8.0F);
             ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            NodeFactory factory = ComposerNode.factory;
+            Function0 factory = ComposerNode.factory;
             if (inserting) {
                 composer2.createNode(factory);
             } else {
@@ -837,9 +839,9 @@ public abstract class NavigationUiKt {
             BundleUtils.update(materialized, composer2, setModifier);
             IconImage.icon(iconRes, null, PaddingUtils.size(base, 24.0F), 0L, composer2, dirty & 0xe | 0x1b0, 8);
             WeightNodeElement weight = new WeightNodeElement(1.0F, true);
-            RememberedValue columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.arrangementTop, BoundsPresets.start, composer2, 0);
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.arrangementTop, BoundsPresets.start, composer2, 0);
             int columnHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer2, weight);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -875,7 +877,7 @@ public abstract class NavigationUiKt {
             RangeKey center = BoundsPresets.centerVertically;
             ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.arrangementStart, center, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier2.INSTANCE);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -936,7 +938,7 @@ public abstract class NavigationUiKt {
             Calendar calendar = (Calendar) calendarValue;
             ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Logger3(15)), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier2.INSTANCE);
             composer2.startReusableNode();
             if (composer2.getInserting()) {

@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -78,7 +80,7 @@ public abstract class OnboardingScreens {
             Function2 firstPane = IntUtils.composableLambda(-1258731825, new ComposeContentLambda10(pageAction, page, windowState, 17), composerImpl);
             Function2 secondPane = IntUtils.composableLambda(-1079607508, new ComposeContentLambda11(17, page, windowState), composerImpl);
             boolean twoPane = windowState.twoPane;
-            NodeFactory nodeFactory = ComposerNode.FACTORY;
+            Function0 nodeFactory = ComposerNode.FACTORY;
             // Both branches open a replace group with its own key, so switching layout mode drops
             // the old subtree and does not reuse it.
             if (twoPane) {
@@ -87,7 +89,7 @@ public abstract class OnboardingScreens {
                 VerticalAlignment rowAlignment = BoundsPresets.rowVerticalAlignment;
                 ColumnState rowPolicy = RowBuilder.rowPolicy(Alignment2.twoPaneArrangement, rowAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposerDefaults.companion.getClass();
                 // A node is created while inserting and reused on recomposition; the measure
@@ -125,7 +127,7 @@ public abstract class OnboardingScreens {
                 FillModifier fillMaxSize = PaddingUtils.fillMaxSize;
                 BoxPolicy boxPolicy = ButtonGroup2.boxPolicy(BoundsPresets.boxContentAlignment, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
                 ComposerDefaults.companion.getClass();
                 composerImpl.startReusableNode();
@@ -138,14 +140,14 @@ public abstract class OnboardingScreens {
                 BundleUtils.applyUpdate(locals, composerImpl, setLocals);
                 StringBuilderUtils.setCompositeKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
                 BundleUtils.applyUpdate(materialized, composerImpl, setModifier);
-                Modifier2 emptyModifier = Modifier2.INSTANCE;
+                Modifier emptyModifier = Modifier2.INSTANCE;
                 // Single-pane column width is capped at 640 so content stays narrow on wide
                 // windows.
                 Modifier columnModifier = PaddingModifier2.paddingSymmetricDefault(PaddingUtils.widthIn(emptyModifier, 0.0f, 640.0f, 1).then(fillMaxSize), 24.0f, 0.0f, 2);
                 HorizontalAlignment columnAlignment = BoundsPresets.pageHorizontalAlignment;
-                RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, columnAlignment, composerImpl, 48);
+                MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, columnAlignment, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -241,14 +243,14 @@ public abstract class OnboardingScreens {
             // Insets sides mask 0xf | 0x10 pads the screen; the bottom bar below applies side 32
             // separately.
             Modifier screenModifier = InsetsModifiers.insetsPadding(fillMaxSize, new WorkSpecContext(insets, 0xf | 0x10));
-            RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.screenHorizontalAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.screenHorizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
             ComposerDefaults.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = ComposerNode.FACTORY;
+            Function0 nodeFactory = ComposerNode.FACTORY;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -280,7 +282,7 @@ public abstract class OnboardingScreens {
             // Moves onBack's flag bits through unchanged and shifts onFinish's bits into the slot
             // the top bar expects for that parameter.
             RemoteConfigComposables2.topBar(null, onBack, backText, 0, 0.0f, null, null, skipText, onFinish, composerImpl, dirty & 0x70 | dirty << 24 & 0xe000000, 121);
-            Modifier2 emptyModifier = Modifier2.INSTANCE;
+            Modifier emptyModifier = Modifier2.INSTANCE;
             Modifier pagerModifier = PaddingUtils.fillMaxWidth(ColumnModifiers.weightFill(emptyModifier), 1.0f);
             Function2 pageContent = IntUtils.composableLambda(-1226791380, new ContentLambda17(8, pagerState, windowState), composerImpl);
             boolean finishChanged = false;
@@ -294,7 +296,7 @@ public abstract class OnboardingScreens {
             VerticalAlignment rowAlignment = BoundsPresets.rowVerticalAlignment;
             ColumnState rowPolicy = RowBuilder.rowPolicy(Alignment2.bottomBarArrangement, rowAlignment, composerImpl, 54);
             int barKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap barLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBar = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +40,7 @@ public abstract class PagerComponents {
             // Clamps at zero because the animation spec may overshoot below 0 dp, and a border
             // width must not be negative.
             float borderWidth = (value.compareTo(zero) < 0 ? zero : value).value;
-            Modifier2 base = Modifier2.Companion;
+            Modifier base = Modifier2.Companion;
             Modifier sized = PaddingUtils.size(base, 40.0F);
             long primary = ((AppTheme) composerImpl.consume(localTheme)).colors.primary;
             CornerShape shape = DpUtils.defaultShape;
@@ -47,7 +48,7 @@ public abstract class PagerComponents {
                     borderWidth * 1.5F);
             BoxPolicy policy = StyleCache.rememberStyle(BoundsPresets.Contents, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composerImpl, ringModifier);
             ComposerStatics.Companion.getClass();
             composerImpl.startNode();
@@ -221,7 +222,7 @@ public abstract class PagerComponents {
         int dirtyAll = dirtyWithModifier | descriptionFlag;
         if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             composerImpl.startDefaults();
-            Modifier2 base = Modifier2.Companion;
+            Modifier base = Modifier2.Companion;
             // When skipping defaults on a forced recomposition, the description's changed bits are
             // cleared, so the default label is compared below.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -253,7 +254,7 @@ public abstract class PagerComponents {
             RowPolicy policy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
                     BoundsPresets.ClosetoStart, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composerImpl, labelledModifier);
             ComposerStatics.Companion.getClass();
             composerImpl.startNode();
@@ -425,7 +426,7 @@ public abstract class PagerComponents {
             RowAlignment verticalAlignment = BoundsPresets.ClosetoStart;
             RowPolicy policy = RowLayout.measurePolicy(Alignment2.START, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composerImpl, rowModifier);
             ComposerStatics.Companion.getClass();
             composerImpl.startNode();

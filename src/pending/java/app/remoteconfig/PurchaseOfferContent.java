@@ -3,9 +3,11 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.iap.IAPUtils;
@@ -44,7 +46,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
     @Override
     public final Object render(Object receiver, Object composerArg, Object changedArg) {
         EmptyMarker empty = Composer.Companion.getEmpty();
-        Modifier2 modifier = Modifier2.INSTANCE;
+        Modifier modifier = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Any switchId other than 0 to 5 falls through to the default case, which reads first as a
         // ComposableBlock.
@@ -76,7 +78,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                             new LimitedInsets(systemInsets, 15));
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composerImpl, boxModifier);
                     // Emits the layout node and applies its policy, locals, key hash and modifier
                     composerImpl.startReusableNode();
@@ -137,10 +139,10 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                     List regionList = expandValue != 1
                             ? expandValue != 2 ? EmptyList.INSTANCE : bundlesState.getItems()
                             : ListUtils.take(bundlesState.getItems(), 1);
-                    RememberedValue columnPolicy = RememberHelper.columnPolicy(Alignment2.TOP, BoundsPresets.START,
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.TOP, BoundsPresets.START,
                             composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

@@ -3,8 +3,10 @@ package app.remoteconfig;
 import android.app.Dialog;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.demo.SavedPlacesType;
@@ -66,12 +68,12 @@ public final class RecomposeLambda implements Function2 {
         // Bit 0 of flags carries the force flag; a low pair equal to 2 means nothing changed, so
         // the composer may skip the whole group and the column is not rebuilt.
         if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-            RememberedValue policy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
+            MeasurePolicy policy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
             // The compound key hash is a long folded to an int because the node slot stores an int
             // key.
             int viewBundle = Long.hashCode(composer2.getCompositeKeyHashCode());
-            ComposerSlot decor = composer2.getCurrentCompositionLocalMap();
-            Modifier2 factory2 = Modifier2.INSTANCE;
+            CompositionLocalMap decor = composer2.getCurrentCompositionLocalMap();
+            Modifier factory2 = Modifier2.INSTANCE;
             Modifier r109 = ModifierHelper.materialize(composer2, factory2);
             ComposeNode.companion.getClass();
             // A reusable node is opened before the node is created or reused; the matching
@@ -193,9 +195,9 @@ public final class RecomposeLambda implements Function2 {
             // ScopeHolder.
             ScopeHolder scope = (ScopeHolder) renderCtx;
             Modifier base = FloatUtil.layoutWith(sizing, new StateCallbackLambda(17, valueRef, themeStates));
-            RenderedIcon bindGroup = IconRenderer.boxPolicy(BoundsPresets.topStart, true);
+            MeasurePolicy bindGroup = IconRenderer.boxPolicy(BoundsPresets.topStart, true);
             int bundleRef = Long.hashCode(composer2.getCompositeKeyHashCode());
-            ComposerSlot nodeRef = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap nodeRef = composer2.getCurrentCompositionLocalMap();
             Modifier flagBits = ModifierHelper.materialize(composer2, base);
             ComposeNode.companion.getClass();
             composer2.startReusableNode();
@@ -264,9 +266,9 @@ public final class RecomposeLambda implements Function2 {
                         composer2.updateRememberedValue(toggleKey);
                     }
                     Modifier clickArea = ModifierExtensions.withCallback(modifier, (Function1) toggleKey);
-                    RenderedIcon rowPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, true);
+                    MeasurePolicy rowPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, true);
                     int rowBundle = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    ComposerSlot rowProbe = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowProbe = composer2.getCurrentCompositionLocalMap();
                     Modifier rowFlags = ModifierHelper.materialize(composer2, clickArea);
                     ComposeNode.companion.getClass();
                     composer2.startReusableNode();
@@ -345,12 +347,12 @@ public final class RecomposeLambda implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int versionInt4 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((versionInt4 & 3) != 2, versionInt4 & 1)) {
-                    Modifier2 flagBase = Modifier2.INSTANCE;
+                    Modifier flagBase = Modifier2.INSTANCE;
                     Modifier flagPad = PaddingHelper.padding(flagBase, 16.0f);
                     KeyList flagCols = BoundsPresets.centerHorizontally;
-                    RememberedValue flagPolicy = RememberHelper.columnPolicy(Alignment2.top, flagCols, composer6, 48);
+                    MeasurePolicy flagPolicy = RememberHelper.columnPolicy(Alignment2.top, flagCols, composer6, 48);
                     int flagBundle = Long.hashCode(composer6.getCompositeKeyHashCode());
-                    ComposerSlot flagProbe = composer6.getCurrentCompositionLocalMap();
+                    CompositionLocalMap flagProbe = composer6.getCurrentCompositionLocalMap();
                     Modifier flagFlags = ModifierHelper.materialize(composer6, flagPad);
                     ComposeNode.companion.getClass();
                     composer6.startReusableNode();
@@ -407,10 +409,10 @@ public final class RecomposeLambda implements Function2 {
                         // which then suppresses the plan offer below.
                         LocationState selected = (LocationState) ListAccess.getOrNull(size.currentPage(), itemsList);
                         KeyList flagCols2 = BoundsPresets.centerHorizontally;
-                        RememberedValue rowPolicy2 = RememberHelper.columnPolicy(Alignment2.top, flagCols2, composer7, 48);
+                        MeasurePolicy rowPolicy2 = RememberHelper.columnPolicy(Alignment2.top, flagCols2, composer7, 48);
                         int rowHash = Long.hashCode(composer7.getCompositeKeyHashCode());
-                        ComposerSlot rowProbe2 = composer7.getCurrentCompositionLocalMap();
-                        Modifier2 rowBase = Modifier2.INSTANCE;
+                        CompositionLocalMap rowProbe2 = composer7.getCurrentCompositionLocalMap();
+                        Modifier rowBase = Modifier2.INSTANCE;
                         Modifier rowFlags2 = ModifierHelper.materialize(composer7, rowBase);
                         ComposeNode.companion.getClass();
                         composer7.startReusableNode();
@@ -492,9 +494,9 @@ public final class RecomposeLambda implements Function2 {
                     // Sign-in buttons are stacked with 12 spacing in a fixed order: Google, Apple,
                     // a divider label, then phone and email.
                     SpacedArrangement columnHost = new SpacedArrangement(12.0f, true, new Logger3(15));
-                    RememberedValue mainAxis = RememberHelper.columnPolicy(columnHost, BoundsPresets.start, composer9, 0);
+                    MeasurePolicy mainAxis = RememberHelper.columnPolicy(columnHost, BoundsPresets.start, composer9, 0);
                     int rootBundle = Long.hashCode(composer9.getCompositeKeyHashCode());
-                    ComposerSlot rootProbe = composer9.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rootProbe = composer9.getCurrentCompositionLocalMap();
                     Modifier rootFlags = ModifierHelper.materialize(composer9, Modifier2.INSTANCE);
                     ComposeNode.companion.getClass();
                     composer9.startReusableNode();
@@ -593,11 +595,11 @@ public final class RecomposeLambda implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int i2 = (Integer) obj2;
                 if (composer15.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-                    Modifier2 rowBase14 = Modifier2.INSTANCE;
+                    Modifier rowBase14 = Modifier2.INSTANCE;
                     AlignmentVertical verticalArrangement = BoundsPresets.centerVertically;
                     SpacedRow colFull = ColumnHelper.rowPolicy(Alignment2.start, verticalArrangement, composer15, 48);
                     int flag = Long.hashCode(composer15.getCompositeKeyHashCode());
-                    ComposerSlot bundleKey = composer15.getCurrentCompositionLocalMap();
+                    CompositionLocalMap bundleKey = composer15.getCurrentCompositionLocalMap();
                     Modifier node = ModifierHelper.materialize(composer15, rowBase14);
                     ComposeNode.companion.getClass();
                     composer15.startReusableNode();
@@ -672,7 +674,7 @@ public final class RecomposeLambda implements Function2 {
                     AlignmentVertical centerVertical = BoundsPresets.centerVertically;
                     SpacedRow rowPolicy3 = ColumnHelper.rowPolicy(Alignment2.start, centerVertical, composer17, 48);
                     int rowBundle3 = Long.hashCode(composer17.getCompositeKeyHashCode());
-                    ComposerSlot rowProbe3 = composer17.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowProbe3 = composer17.getCurrentCompositionLocalMap();
                     Modifier rowFlags3 = ModifierHelper.materialize(composer17, rowBlock);
                     ComposeNode.companion.getClass();
                     composer17.startReusableNode();

@@ -3,8 +3,10 @@ package app.remoteconfig;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.region.RegionNode;
@@ -118,8 +120,8 @@ public final class ScreenContentLambda3 implements Function2 {
         // A remembered value equal to this marker means no value has been stored yet. The remember
         // blocks below compare against it to decide when to create and store a new value.
         LockObject lockObject = EmptySentinel.marker;
-        Modifier2 companion = Modifier2.companion;
-        ComposerFactory composerFactory = ComposerNode.factory;
+        Modifier companion = Modifier2.companion;
+        Function0 composerFactory = ComposerNode.factory;
         Unit unit = Unit.INSTANCE;
         Object capturedThird = this.capturedThird;
         Object capturedSecond = this.capturedSecond;
@@ -154,9 +156,9 @@ public final class ScreenContentLambda3 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier callbackModifier = CanvasComposables.withStateCallback(modifier, (Function1) remembered);
-                    AlignmentSpec measurePolicy = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, true);
+                    MeasurePolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, true);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, callbackModifier);
                     // The call returns nothing and only forces the companion to load. It is kept
                     // in the same place as in the other node-emitting cases.
@@ -378,9 +380,9 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean notSkipping = (changed & 3) != 2;
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute(notSkipping, changed & 1)) {
-                    RememberedValue measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();
@@ -477,9 +479,9 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean notSkipping = (changed & 3) != 2;
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute(notSkipping, changed & 1)) {
-                    RememberedValue measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();
@@ -537,9 +539,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     // The modifier is given 8 of vertical padding, set to fill the width, and then
                     // has the captured layout applied.
                     Modifier layoutModifier = ReflectionUtil.applyLayout(PaddingUtils.fillWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0f, 8.0f, 1)), layout, true);
-                    RememberedValue measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();
@@ -578,9 +580,9 @@ public final class ScreenContentLambda3 implements Function2 {
                     // Horizontal padding of 12 is added only on the sides where a leading or
                     // trailing slot exists. Missing slots get 0.
                     Modifier paddedModifier = PaddingModifier2.padding(weightModifier, leading != null ? 12.0f : 0.0f, 0.0f, trailing != null ? 12.0f : 0.0f, 0.0f, 10);
-                    AlignmentSpec measurePolicy = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, false);
+                    MeasurePolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();
@@ -612,7 +614,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     RangeKey verticalAlignment = BoundsPresets.rowAlignment;
                     ColumnState measurePolicy = StyleCache.rememberStyle(Alignment2.rowArrangement, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposerDefaults.companion.getClass();
                     composer.startReusableNode();

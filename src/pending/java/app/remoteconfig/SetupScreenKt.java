@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.bundle_downloader.utils.ProgressType;
@@ -38,7 +40,7 @@ public abstract class SetupScreenKt {
                     ((ThemeValues) composerImpl.consume(localTheme)).colors.background, RectangleShapes.rectangle));
             MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.companion.getClass();
             // Each layout node repeats the same pattern: create the node on first composition,
@@ -65,17 +67,17 @@ public abstract class SetupScreenKt {
             BundleUtils.update(materialized, composerImpl, setModifier);
             BoxAlignment center = BoundsPresets.center;
             Column1 boxScope = Column1.INSTANCE;
-            Modifier2 modifier = Modifier2.INSTANCE;
+            Modifier modifier = Modifier2.INSTANCE;
             // The content column is capped at 480 wide and then given 24 of horizontal padding, so
             // on a tablet it stays narrow and centred.
             Modifier columnModifier = PaddingModifier2.symmetricPadding(
                     PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(boxScope.align(modifier, center), 0.0f, 480.0f, 1), 1.0f),
                     24.0f, 0.0f, 2);
             HorizontalAlignment centerHorizontally = BoundsPresets.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, centerHorizontally,
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, centerHorizontally,
                     composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -105,10 +107,10 @@ public abstract class SetupScreenKt {
             // defaults.
             Modifier footerModifier = PaddingModifier2.padding(boxScope.align(modifier, BoundsPresets.bottomCenter), 0.0f,
                     0.0f, 0.0f, 24.0f, 7);
-            ColumnMeasurePolicy footerPolicy = RememberHelper.columnMeasurePolicy(
+            MeasurePolicy footerPolicy = RememberHelper.columnMeasurePolicy(
                     new SpacedArrangement(12.0f, true, new Logger3(15)), centerHorizontally, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -194,13 +196,13 @@ public abstract class SetupScreenKt {
                     ((ThemeValues) composerImpl.consume(color2)).motion.progressSpec(), "map setup progress", composerImpl,
                     3072, 20);
             // The modifier parameter is always replaced by the default modifier here.
-            Modifier2 base = Modifier2.INSTANCE;
+            Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingUtils.fillMaxWidth(base, 1.0f);
             HorizontalAlignment centerHorizontally = BoundsPresets.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, centerHorizontally,
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, centerHorizontally,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            PersistentHashMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();

@@ -1,7 +1,9 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -39,7 +41,7 @@ public final class TransitLabelContent implements Function2 {
      * is Unit; index 13 takes an Integer and a String and returns a String instead.
      */
     @Override public final Object invoke(Object p0, Object p1) {
-        Modifier2 modifier = Modifier2.INSTANCE;
+        Modifier modifier = Modifier2.INSTANCE;
         switch (index) {
             case 0: {
                 Composer composer = (Composer) p0;
@@ -82,7 +84,7 @@ public final class TransitLabelContent implements Function2 {
                     // The compound key hash is folded from long to int because the node setter
                     // below takes an int.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap persistentMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, padding);
                     ComposerDefaults.Companion.getClass();
                     // startNode must be followed by exactly one of createNode or useNode, and
@@ -137,13 +139,13 @@ public final class TransitLabelContent implements Function2 {
                 Composer composer = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier2 modifier1 = Modifier2.INSTANCE;
+                    Modifier modifier1 = Modifier2.INSTANCE;
                     // A tighter row than index 2: 8 by 4 padding and a 14 size icon.
                     Modifier padding = PaddingModifier2.symmetric(modifier1, 8.0f, 4.0f);
                     RangeKey horizontalArrangement = BoundsPresets.rowAlignment;
                     ColumnState columnScope = StyleCache.rememberStyle(Alignment2.rowArrangement, horizontalArrangement, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap persistentMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, padding);
                     ComposerDefaults.Companion.getClass();
                     composer.startNode();
@@ -202,9 +204,9 @@ public final class TransitLabelContent implements Function2 {
                 int changed = (Integer) p1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Stacks the title and the lifetime text vertically in a column.
-                    RememberedValue rowScope = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
+                    MeasurePolicy rowScope = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap persistentMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, modifier);
                     ComposerDefaults.Companion.getClass();
                     composer.startNode();
@@ -461,9 +463,9 @@ public final class TransitLabelContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A box that does not propagate the minimum constraints, holding a single
                     // annotation text.
-                    LayoutPolicy box = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, false);
+                    MeasurePolicy box = IconRenderer.boxPolicy(BoundsPresets.boxAlignment, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentHashMap persistentMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = InitializationStatus.resolveModifier(composer, modifier);
                     ComposerDefaults.Companion.getClass();
                     composer.startNode();
