@@ -9,6 +9,8 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.preferences.Preferences;
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
@@ -81,8 +83,8 @@ public final class NotificationHelper {
                         Intent intent1;
                         PendingIntent pendingIntent;
                         Uri soundUri1;
-                        r55 notificationBuilder;
-                        q55 userSegmentStyle;
+                        NotificationCompat.Builder notificationBuilder;
+                        NotificationCompat.BigTextStyle userSegmentStyle;
                         String action;
                         NotificationManager notificationManager;
                         if (category != null && category.equals("app_update")) {
@@ -103,17 +105,17 @@ public final class NotificationHelper {
                             intent1.addFlags(67108864);
                             pendingIntent = PendingIntent.getActivity(context, 0, intent1, 201326592);
                             pendingIntent.getClass();
-                            notificationBuilder = new r55(context, channelId);
-                            notificationBuilder.C.icon = R.drawable.baseline_launcher_icon;
-                            notificationBuilder.e = r55.d(title);
-                            notificationBuilder.f = r55.d(body);
-                            notificationBuilder.g(soundUri1);
-                            notificationBuilder.k = 1;
-                            notificationBuilder.h = pendingIntent;
-                            userSegmentStyle = new q55(5);
-                            userSegmentStyle.c = r55.d(body);
-                            notificationBuilder.h(userSegmentStyle);
-                            notificationBuilder.e(16, true);
+                            notificationBuilder = new NotificationCompat.Builder(context, channelId);
+                            notificationBuilder.setSmallIcon(R.drawable.baseline_launcher_icon);
+                            notificationBuilder.setContentTitle(title);
+                            notificationBuilder.setContentText(body);
+                            notificationBuilder.setSound(soundUri1);
+                            notificationBuilder.setPriority(1);
+                            notificationBuilder.setContentIntent(pendingIntent);
+                            userSegmentStyle = new NotificationCompat.BigTextStyle();
+                            userSegmentStyle.bigText(body);
+                            notificationBuilder.setStyle(userSegmentStyle);
+                            notificationBuilder.setAutoCancel(true);
                             notificationManager = (NotificationManager) context.getSystemService("notification");
                             // Channels exist only from API 26; the channel is created before
                             // notify so the post is not dropped there. Importance 3 is
@@ -126,7 +128,7 @@ public final class NotificationHelper {
                             // Each category posts under its own fixed id (5 app update, 3 user
                             // segment, 1 paramName), so a new message of the same kind replaces
                             // the previous one.
-                            notificationManager.notify(5, notificationBuilder.b());
+                            notificationManager.notify(5, notificationBuilder.build());
                             return;
                         }
 
@@ -142,24 +144,24 @@ public final class NotificationHelper {
                             intent1.addFlags(67108864);
                             pendingIntent = PendingIntent.getActivity(context, 0, intent1, 201326592);
                             pendingIntent.getClass();
-                            notificationBuilder = new r55(context, channelId);
-                            notificationBuilder.C.icon = R.drawable.baseline_launcher_icon;
-                            notificationBuilder.e = r55.d(title);
-                            notificationBuilder.f = r55.d(body);
-                            notificationBuilder.g(soundUri1);
-                            notificationBuilder.k = 1;
-                            notificationBuilder.h = pendingIntent;
-                            userSegmentStyle = new q55(5);
-                            userSegmentStyle.c = r55.d(body);
-                            notificationBuilder.h(userSegmentStyle);
-                            notificationBuilder.e(16, true);
+                            notificationBuilder = new NotificationCompat.Builder(context, channelId);
+                            notificationBuilder.setSmallIcon(R.drawable.baseline_launcher_icon);
+                            notificationBuilder.setContentTitle(title);
+                            notificationBuilder.setContentText(body);
+                            notificationBuilder.setSound(soundUri1);
+                            notificationBuilder.setPriority(1);
+                            notificationBuilder.setContentIntent(pendingIntent);
+                            userSegmentStyle = new NotificationCompat.BigTextStyle();
+                            userSegmentStyle.bigText(body);
+                            notificationBuilder.setStyle(userSegmentStyle);
+                            notificationBuilder.setAutoCancel(true);
                             notificationManager = (NotificationManager) context.getSystemService("notification");
                             if (Build.VERSION.SDK_INT >= 26) {
                                 EmptyHooksKt.emptyHook();
                                 notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelName, 3));
                             }
 
-                            notificationManager.notify(3, notificationBuilder.b());
+                            notificationManager.notify(3, notificationBuilder.build());
                             return;
                         }
 
@@ -195,22 +197,22 @@ public final class NotificationHelper {
                             soundUri1.getClass();
                             // This branch builds with a null channel id and the mipmap launcher
                             // icon, while the channel it creates below uses the default id.
-                            notificationBuilder = new r55(context, (String) null);
-                            notificationBuilder.C.icon = R.mipmap.ic_launcher;
-                            notificationBuilder.e = r55.d(title);
-                            notificationBuilder.f = r55.d(body);
-                            notificationBuilder.g(soundUri1);
-                            notificationBuilder.k = 1;
-                            notificationBuilder.h = pendingIntent;
-                            userSegmentStyle = new q55(5);
-                            userSegmentStyle.c = r55.d(body);
-                            notificationBuilder.h(userSegmentStyle);
+                            notificationBuilder = new NotificationCompat.Builder(context, (String) null);
+                            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+                            notificationBuilder.setContentTitle(title);
+                            notificationBuilder.setContentText(body);
+                            notificationBuilder.setSound(soundUri1);
+                            notificationBuilder.setPriority(1);
+                            notificationBuilder.setContentIntent(pendingIntent);
+                            userSegmentStyle = new NotificationCompat.BigTextStyle();
+                            userSegmentStyle.bigText(body);
+                            notificationBuilder.setStyle(userSegmentStyle);
                             // Always false here because "earned_credits" was excluded above, so
                             // this notification is never auto-cancelled.
                             if (paramNameValue.equals("earned_credits")) {
-                                notificationBuilder.e(16, true);
+                                notificationBuilder.setAutoCancel(true);
                             } else {
-                                notificationBuilder.e(16, false);
+                                notificationBuilder.setAutoCancel(false);
                             }
 
                             Object systemService = context.getSystemService("notification");
@@ -221,7 +223,7 @@ public final class NotificationHelper {
                                 notificationManager.createNotificationChannel(new NotificationChannel(channelId, channelName, 3));
                             }
 
-                            notificationManager.notify(1, notificationBuilder.b());
+                            notificationManager.notify(1, notificationBuilder.build());
                         }
                     }
                 }
