@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import java.io.File;
 import java.io.IOException;
 
-import app.remoteconfig.CharsetConstants;
-import app.remoteconfig.ColorMath;
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
 
 /** Reads the on-disk snapshot (`regions/regionsresponse.json` in the app's files directory). */
 public final class FileRegionSnapshotSource implements RegionSnapshotSource {
@@ -38,7 +38,7 @@ public final class FileRegionSnapshotSource implements RegionSnapshotSource {
         if (!snapshotFile.isFile()) {
             return null;
         }
-        return ColorMath.readText(snapshotFile, CharsetConstants.UTF_8);
+        return FilesKt.readText(snapshotFile, Charsets.UTF_8);
     }
 
     @Override

@@ -11,11 +11,10 @@ import java.util.Locale;
 import java.util.Objects;
 
 import app.remoteconfig.BaseMarker;
-import app.remoteconfig.CharsetConstants;
-import app.remoteconfig.ColorMath;
-import app.remoteconfig.DoubleParser;
-import app.remoteconfig.ErrorReporter;
-import app.remoteconfig.StringConcat;
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+import app.remoteconfig.Errors;
 import app.remoteconfig.StringUtils;
 
 /**
@@ -59,13 +58,13 @@ public final class RegionStorage {
     }
     /** The junction string database `<root>/jv/<country>/junctions.sqlite`, whose `jv` sits ABOVE the bundle dir */
     public File jvStringsFile(@NonNull String country) {
-        return new File(new File(filesDir, StringConcat.concat("jv", fileSeparator, country)),
+        return new File(new File(filesDir, String.join("", "jv", fileSeparator, country)),
                 "junctions.sqlite");
     }
 
     /** The bundle's offline dir `<country>/offline`, relative to the root. */
     public String relativeOfflinePath(@NonNull String country) {
-        return StringConcat.concat(country, fileSeparator, "offline");
+        return String.join("", country, fileSeparator, "offline");
     }
 
     /** The cached regions document: `<root>/regions/regionsresponse.json` */
@@ -104,7 +103,7 @@ public final class RegionStorage {
             // Surrounding whitespace or a trailing newline in the marker is dropped before the
             // emptiness check.
             String content = StringUtils.trim(
-                    ColorMath.readText(versionFile, CharsetConstants.DEFAULT)).toString();
+                    FilesKt.readText(versionFile, Charsets.UTF_8)).toString();
             return content.length() != 0 ? content : null;
         } catch (Throwable e) {
             Log.w("RegionStorage", "cannot read " + versionFile, e);
@@ -119,13 +118,13 @@ public final class RegionStorage {
     public String versionOrLegacyDefault(@NonNull String country) {
         // This marker sits directly under the country dir, one level above the one read by
         // bundleVersion.
-        File versionFile = new File(filesDir, StringConcat.concat(country, fileSeparator, "version.txt"));
+        File versionFile = new File(filesDir, String.join("", country, fileSeparator, "version.txt"));
         if (!versionFile.isFile()) {
             return "1.0";
         }
         try {
             String content = StringUtils.trim(
-                    ColorMath.readText(versionFile, CharsetConstants.DEFAULT)).toString();
+                    FilesKt.readText(versionFile, Charsets.UTF_8)).toString();
             return content.length() != 0 ? content : "1.0";
         } catch (Throwable e) {
             Log.w("RegionStorage", "cannot read " + versionFile, e);
@@ -141,7 +140,7 @@ public final class RegionStorage {
         }
         // A marker that is not a number, such as "v2", yields null here and is treated as "no
         // update" rather than forcing a reinstall.
-        Double installedVersion = DoubleParser.parseDoubleOrNull(installed);
+        Double installedVersion = StringsKt.toDoubleOrNull(installed);
         if (installedVersion == null) {
             Log.w("RegionStorage", "unparseable installed version '"
                     + installed + "' for " + country);
@@ -239,7 +238,7 @@ public final class RegionStorage {
             try {
                 child = children[i];
             } catch (ArrayIndexOutOfBoundsException e) {
-                ErrorReporter.report(e.getMessage());
+                Errors.noSuchElement(e.getMessage());
                 return false;
             }
             if (child.isDirectory()) {

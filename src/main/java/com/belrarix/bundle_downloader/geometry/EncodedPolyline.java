@@ -4,9 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.remoteconfig.EmptyList;
+import kotlin.collections.EmptyList;
 import app.remoteconfig.Logger3;
-import app.remoteconfig.TraceToggle;
 
 /**
  * Decodes polyline strings at 5 decimal digits into integer E5 coordinates, for example 12.34567
@@ -97,7 +96,7 @@ public final class EncodedPolyline {
             int chunk;
             while (true) {
                 if (this.position >= this.text.length()) {
-                    TraceToggle.error("truncated polyline");
+                    Logger3.error("truncated polyline");
                     return 0;
                 }
                 chunk = this.text.charAt(this.position) - 63;

@@ -1,7 +1,6 @@
 package com.belrarix.bundle_downloader.region
 
 import com.belrarix.bundle_downloader.geometry.RegionGeometry
-import app.remoteconfig.i97
 
 /**
  * Indexed, read-only view of a regions hierarchy.
@@ -117,7 +116,7 @@ class RegionCatalog internal constructor(
                     // reports it as BBOX_ONLY.
                     val insidePolygon = geometry?.contains(latitude, longitude) == true
                     raw += RegionMatch(
-                        node = node,
+                        region = node,
                         matchType = if (insidePolygon) MatchType.POLYGON else MatchType.BBOX_ONLY,
                     )
                 }
@@ -193,12 +192,12 @@ class RegionCatalog internal constructor(
                 // serverPath decides when present, even if it does not match; parentPath is
                 // consulted only when serverPath is null, and a row with neither never counts as
                 // matching deepRoot.
-                val bRoot = b.serverPath?.let { i97.u0(it, '/') == deepRoot }
-                    ?: b.parentPath?.let { i97.u0(it, '/') == deepRoot }
+                val bRoot = b.serverPath?.let { it.substringBefore('/') == deepRoot }
+                    ?: b.parentPath?.let { it.substringBefore('/') == deepRoot }
                     ?: false
                 if (bRoot) {
-                    val aRoot = a.serverPath?.let { i97.u0(it, '/') == deepRoot }
-                        ?: a.parentPath?.let { i97.u0(it, '/') == deepRoot }
+                    val aRoot = a.serverPath?.let { it.substringBefore('/') == deepRoot }
+                        ?: a.parentPath?.let { it.substringBefore('/') == deepRoot }
                         ?: false
                     if (!aRoot) {
                         // The replacement takes the first copy's slot in out, so catalog order is

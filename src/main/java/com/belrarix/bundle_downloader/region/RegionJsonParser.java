@@ -17,8 +17,8 @@ import java.util.List;
 
 import app.remoteconfig.ArrayUtilsKt;
 import app.remoteconfig.CollectionUtils;
-import app.remoteconfig.DoubleParser;
-import app.remoteconfig.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 import app.remoteconfig.NumberParserKt;
 import app.remoteconfig.StringUtils;
 
@@ -482,7 +482,7 @@ public final class RegionJsonParser {
                 return null;
             case STRING:
                 String nextString = reader.nextString();
-                return DoubleParser.parseDoubleOrNull(nextString);
+                return StringsKt.toDoubleOrNull(nextString);
             case NUMBER:
                 return Double.valueOf(reader.nextDouble());
             default:
