@@ -129,6 +129,63 @@ public final class RegionDownloadManager {
         return true;
     }
 
+    /** The queued regions, in queue order, as the catalog's nodes. */
+    public synchronized ArrayList<RegionNode> queueNodes(Context context) {
+        return nodesOf(context, queue);
+    }
+
+    public synchronized ArrayList<RegionNode> downloadedNodes(Context context) {
+        return nodesOf(context, downloadedCodes());
+    }
+
+    /** The downloaded regions whose installed bundle is older than the catalog's first tile. */
+    public synchronized ArrayList<RegionNode> updateAvailable(Context context) {
+        ArrayList<RegionNode> out = new ArrayList<>();
+        RegionStorage storage = RegionStorage.getInstance(context);
+        for (RegionNode node : downloadedNodes(context)) {
+            if (!node.getTiles().isEmpty() && node.getServerPath() != null
+                    && storage.isUpdateAvailable(node.getServerPath(), node.getTiles().get(0).getVersion())) {
+                out.add(node);
+            }
+        }
+        return out;
+    }
+
+    /** The next queued region, left in the queue. */
+    public synchronized RegionNode peekNextRegion(Context context) {
+        return queue.isEmpty() ? null : nodeOf(context, queue.get(0));
+    }
+
+    /** The next queued region, taken out of the queue. */
+    public synchronized RegionNode takeNextRegion(Context context) {
+        if (queue.isEmpty()) return null;
+        String code = queue.remove(0);
+        store.saveQueue(queue);
+        return nodeOf(context, code);
+    }
+
+    private ArrayList<RegionNode> nodesOf(Context context, List<String> codes) {
+        ArrayList<RegionNode> nodes = new ArrayList<>();
+        for (String code : codes) {
+            RegionNode node = nodeOf(context, code);
+            if (node != null) nodes.add(node);
+        }
+        return nodes;
+    }
+
+    /** The catalog's node for code, the one at the status's server path when several share it. */
+    private RegionNode nodeOf(Context context, String code) {
+        RegionCatalog catalog = RegionRepository.getInstance(context).catalogBlocking();
+        if (catalog == null) return null;
+        RegionDownloadStatus status = statuses.get(code);
+        if (status != null && status.getServerPath() != null) {
+            RegionNode node = catalog.byServerPath(status.getServerPath());
+            if (node != null && code.equals(node.getCode())) return node;
+        }
+        List<RegionNode> nodes = catalog.byCode(code);
+        return nodes.isEmpty() ? null : nodes.get(0);
+    }
+
     /** The downloaded regions are exactly these nodes; other unfinished entries are kept. */
     public synchronized void setDownloadedNodes(List<RegionNode> nodes) {
         ArrayList<RegionStatusReconciler.Desired> desired = new ArrayList<>();

@@ -9,7 +9,9 @@ import android.content.Context;
 
 import com.belrarix.bundle_downloader.region.MatchMode;
 import com.belrarix.bundle_downloader.region.MatchType;
+import com.belrarix.bundle_downloader.region.RegionDownloadManager;
 import com.belrarix.bundle_downloader.region.RegionLoadError;
+import com.belrarix.bundle_downloader.region.RegionNode;
 import com.belrarix.bundle_downloader.region.RegionMatch;
 import com.belrarix.bundle_downloader.region.RegionRepository;
 import com.belrarix.bundle_downloader.region.RegionState;
@@ -18,6 +20,7 @@ import com.belrarix.bundle_downloader.region.RegionStorage;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,9 +43,12 @@ public class RegionApiTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
-    public void newRepository() {
+    public void newRepository() throws Exception {
         RegionRepository.setInstanceForTests(null);
         RegionStorage.instance = null;
+        java.lang.reflect.Field manager = RegionDownloadManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     private void writeRegions(String json) throws Exception {
@@ -68,6 +74,25 @@ public class RegionApiTest {
         version.getParentFile().mkdirs();
         Files.write(version.toPath(), "3.0\n".getBytes(StandardCharsets.UTF_8));
         assertEquals("3.0", RegionApi.installedRegionVersion(context, "AE"));
+    }
+
+    @Test
+    public void downloadedRegionWithAnOlderBundleHasAnUpdate() throws Exception {
+        writeRegions(REGIONS);
+        assertTrue(RegionApi.enqueueDownload(context, "AE"));
+        RegionDownloadManager manager = RegionDownloadManager.getInstance(context);
+        RegionNode next = manager.takeNextRegion(context);
+        assertEquals("AE", next.getServerPath());
+        manager.markStarted("AE", next.getServerPath());
+        manager.complete("AE", "2.0");
+        File version = new File(RegionApi.bundleDir(context, "AE"), "offline/version.txt");
+        version.getParentFile().mkdirs();
+        Files.write(version.toPath(), "2.0".getBytes(StandardCharsets.UTF_8));
+
+        assertEquals(Arrays.asList("AE"), RegionApi.downloadedRegionCodes(context));
+        assertEquals(next, manager.updateAvailable(context).get(0));
+        Files.write(version.toPath(), "3.0".getBytes(StandardCharsets.UTF_8));
+        assertTrue(manager.updateAvailable(context).isEmpty());
     }
 
     @Test
