@@ -117,14 +117,13 @@ public final class RegionDownloadManager {
             if (status.getPhase() == RegionDownloadPhase.DOWNLOADING) interrupted.add(status.getCode());
         }
         for (String code : interrupted) {
-            RegionDownloadStatus status = statuses.get(code);
-            statuses.put(code, new RegionDownloadStatus(code, RegionDownloadPhase.QUEUED, status.getServerPath(),
-                    status.getProgress(), status.getVersion(), null, System.currentTimeMillis()));
+            // Through FAILED, the only way back to QUEUED that the transitions allow.
+            move(code, RegionDownloadEvent.FAIL, null, -1, null, null);
+            move(code, RegionDownloadEvent.ENQUEUE, null, -1, null, null);
             queue.remove(code);
         }
         if (interrupted.isEmpty()) return false;
         queue.addAll(0, interrupted);
-        store.saveStatuses(statuses);
         store.saveQueue(queue);
         return true;
     }
