@@ -1,7 +1,7 @@
 package com.belrarix.auto.common.display;
 
-import app.remoteconfig.EnumEntries;
-import app.remoteconfig.LoadState;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NavigationEndReason {
    ENDED,
@@ -11,7 +11,7 @@ public enum NavigationEndReason {
    /**
     * Built once from values(), so the entries follow the declaration order above.
     */
-   private static final EnumEntries $ENTRIES = LoadState.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
    public static EnumEntries getEntries() {

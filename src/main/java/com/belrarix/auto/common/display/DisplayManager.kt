@@ -1,7 +1,7 @@
 package com.belrarix.auto.common.display
 
 import com.lanvenor.nenativemap.navigation.NavigationStatus
-import com.nemaps.geojson.Point
+import org.maplibre.geojson.Point
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Job
