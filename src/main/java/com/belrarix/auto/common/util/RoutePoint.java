@@ -1,6 +1,6 @@
 package com.belrarix.auto.common.util;
 
-import com.nemaps.geojson.Point;
+import org.maplibre.geojson.Point;
 
 /**
  * A mutable place on a route carrying the same name, rank, class and subclass details as a tile
