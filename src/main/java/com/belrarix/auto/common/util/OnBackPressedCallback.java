@@ -3,12 +3,11 @@ package com.belrarix.auto.common.util;
 import androidx.car.app.CarContext;
 import androidx.car.app.ScreenManager;
 
-import app.remoteconfig.BackPressHandler;
 
 /**
  * Back-press handler that notifies a callback and then pops the current screen.
  */
-public final class OnBackPressedCallback extends BackPressHandler {
+public final class OnBackPressedCallback extends androidx.activity.OnBackPressedCallback {
 
     /** Callback to be notified of back presses. */
     public interface Callback {
