@@ -64,7 +64,7 @@ class VMAutocompleteSearchView$12 implements PopupMenu.OnMenuItemClickListener {
 			}
 
 			// After any successful re-sort, the list scrolls back to its first item.
-			this.view.resultRecyclerView.o0(0);
+			this.view.resultRecyclerView.scrollToPosition(0);
 			return false;
 		}
 	}
