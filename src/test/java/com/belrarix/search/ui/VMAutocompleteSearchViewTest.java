@@ -10,7 +10,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.belrarix.search.AutocompleteResultType;
+import com.belrarix.search.LngLat;
 import com.belrarix.search.VMSearchData;
+import com.belrarix.search.ui.listner.MapResultListeners;
 import com.belrarix.search.ui.listner.OnVMAutocompleteSearchViewItemSelectListener;
 import com.belrarix.search.ui.models.VMAutocompleteFooterData;
 import com.lanvenor.nenativemap.search.FastMatch;
@@ -19,7 +22,10 @@ import com.lanvenor.nenativemap.search.Search;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,6 +33,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class VMAutocompleteSearchViewTest {
@@ -88,5 +95,55 @@ public class VMAutocompleteSearchViewTest {
         assertEquals("2.1 km", ((TextView) row.findViewById(R.id.list_item_distance)).getText().toString());
         row.performClick();
         assertSame(view.allListResults.get(0), selected[0]);
+    }
+
+    @Test
+    public void mapResultsArePagedTenToADotAndTheArrowsStopAtTheEnds() {
+        VMAutocompleteSearchView view = new VMAutocompleteSearchView(RuntimeEnvironment.getApplication());
+        List<List<VMSearchData>> shown = new ArrayList<>();
+        view.mapResultListeners = new MapResultListeners() {
+            @Override
+            public void onMapViewSearchResult(List<VMSearchData> results, Location currentLoc, boolean isGivenLocation, int itemsPerPage, int radius) {
+                shown.add(results);
+            }
+
+            @Override
+            public void removeSearchMarkers() {
+            }
+
+            @Override
+            public void onSearchThisAreaClick() {
+            }
+
+            @Override
+            public void onCloseSearchThisAreaClick() {
+            }
+
+            @Override
+            public void onSearchTextChanged() {
+            }
+
+            @Override
+            public com.lanvenor.nenativemap.search.BoundingBox getBoundingBox() {
+                return null;
+            }
+        };
+        List<VMSearchData> results = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            results.add(new VMSearchData("place " + i, "", "", AutocompleteResultType.TYPE_POI, new LngLat(i, 0), "", "", "",
+                    Collections.emptyList(), 0));
+        }
+
+        view.updateMapResults(results);
+        view.leftArrowImage.performClick();
+        view.rightArrowImage.performClick();
+        view.rightArrowImage.performClick();
+        view.leftArrowImage.performClick();
+
+        assertEquals(3, shown.size());
+        assertEquals(results.subList(0, 10), shown.get(0));
+        assertEquals(results.subList(10, 12), shown.get(1));
+        assertEquals(results.subList(0, 10), shown.get(2));
+        assertEquals(0, VMAutocompleteSearchView.currentDotPage);
     }
 }
