@@ -81,8 +81,10 @@ public class VMAutocompleteSearchViewTest {
             }
         });
 
-        view.searchEditText.setText("cafe");
-        shadowOf(Looper.getMainLooper()).idle();
+        for (char typed : "cafe".toCharArray()) {
+            view.searchEditText.append(String.valueOf(typed));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
