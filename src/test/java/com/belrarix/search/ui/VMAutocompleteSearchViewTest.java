@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.location.Location;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.belrarix.search.AutocompleteResultType;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class VMAutocompleteSearchViewTest {
@@ -147,5 +149,36 @@ public class VMAutocompleteSearchViewTest {
         assertEquals(results.subList(10, 12), shown.get(1));
         assertEquals(results.subList(0, 10), shown.get(2));
         assertEquals(0, VMAutocompleteSearchView.currentDotPage);
+    }
+
+    private static VMSearchData result(String name, double longitude) {
+        return new VMSearchData(name, "", "", AutocompleteResultType.TYPE_POI, new LngLat(longitude, 0), "", "", "",
+                Collections.emptyList(), 0);
+    }
+
+    private static void chooseSort(VMAutocompleteSearchView view, int itemId) {
+        view.sortButton.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(itemId));
+    }
+
+    @Test
+    public void theSortMenuOrdersByNameOrDistanceAndDistanceNeedsALocation() {
+        VMAutocompleteSearchView view = new VMAutocompleteSearchView(RuntimeEnvironment.getApplication());
+        String[] error = new String[1];
+        view.errorTextListener = (type, text) -> error[0] = text;
+        VMSearchData far = result("Alpha", 0.03), near = result("Beta", 0.01);
+        view.showSearchResults(new ArrayList<>(List.of(far, near)), new ArrayList<>(), null, null);
+
+        chooseSort(view, R.id.sort_distance);
+        assertEquals("current location not found. check location settings!", error[0]);
+        assertEquals(List.of(far, near), view.searchResultItems.subList(1, 3));
+
+        Location here = new Location("test");
+        view.setMyLocationLatLng(here);
+        chooseSort(view, R.id.sort_distance);
+        assertEquals(List.of(near, far), view.searchResultItems.subList(1, 3));
+        chooseSort(view, R.id.sort_name);
+        assertEquals(List.of(far, near), view.searchResultItems.subList(1, 3));
     }
 }
