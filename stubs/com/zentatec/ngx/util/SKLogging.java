@@ -1,0 +1,13 @@
+package com.zentatec.ngx.util;
+
+import android.util.Log;
+
+/*
+ * Stand-in for the older map SDK (com.zentatec.ngx), which can't be had: its engine and renderer are
+ * not rebuilt here. Plain state only, with the members that the app calls.
+ */
+public class SKLogging {
+    public static void writeLog(String tag, String message, byte level) {
+        Log.d(tag, message);
+    }
+}
