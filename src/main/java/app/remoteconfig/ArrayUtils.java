@@ -32,4 +32,22 @@ public final class ArrayUtils {
             return "";
         }
     }
+
+    /** The user agent under the names the bundle downloader calls it by. */
+    public static String userAgent(String packageName) {
+        return getUserAgent(packageName);
+    }
+
+    public static String getPackageKey(String packageName) {
+        return getUserAgent(packageName);
+    }
+
+    /** The signing certificate's SHA-1 under the names the bundle downloader calls it by. */
+    public static String certificate(PackageManager packageManager, String packageName) {
+        return getSignature(packageManager, packageName);
+    }
+
+    public static String getPackageSignature(PackageManager packageManager, String packageName) {
+        return getSignature(packageManager, packageName);
+    }
 }

@@ -27,9 +27,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 
-import app.remoteconfig.WorkInfoState;
-import app.remoteconfig.WorkInfoItem;
-import app.remoteconfig.LoaderAnchor;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 /**
  * A singleton class to interact with locally stored map files.
@@ -421,12 +420,12 @@ public class StorageUtils {
      * when some work under this unique name is RUNNING, so ENQUEUED or BLOCKED work gives false.
      */
     public static boolean isMyWorkerRunning(Context context, String workName) {
-        LoaderAnchor workManager = LoaderAnchor.getInstance(context);
+        WorkManager workManager = WorkManager.getInstance(context);
         try {
-            final List<WorkInfoItem> workInfoList = workManager.getWorkInfosForUniqueWork(workName).future.get();
+            final List<WorkInfo> workInfoList = workManager.getWorkInfosForUniqueWork(workName).get();
             if (workInfoList != null && !workInfoList.isEmpty()) {
-                for (WorkInfoItem workInfo : workInfoList) {
-                    if (workInfo.state == WorkInfoState.RUNNING) {
+                for (WorkInfo workInfo : workInfoList) {
+                    if (workInfo.getState() == WorkInfo.State.RUNNING) {
                         return true;
                     }
                 }

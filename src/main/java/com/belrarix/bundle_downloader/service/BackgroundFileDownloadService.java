@@ -28,8 +28,7 @@ import com.belrarix.bundle_downloader.utils.StorageUtils;
 
 import java.util.concurrent.Executors;
 
-import app.remoteconfig.NotificationBuilder;
-import app.remoteconfig.NotificationStyle;
+import androidx.core.app.NotificationCompat;
 
 /**
  * This class invoked when offline file download started from the app.
@@ -342,17 +341,17 @@ public class BackgroundFileDownloadService extends Service implements GarteLorDo
             );
         }
 
-        NotificationBuilder builder = new NotificationBuilder(this, CHANNEL_ID);
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-        builder.contentText = NotificationBuilder.limitCharSequenceLength(body);
-        NotificationStyle style = new NotificationStyle(5);
-        style.text = NotificationBuilder.limitCharSequenceLength(body);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(body);
         builder.setStyle(style);
-        builder.notification.icon = R.drawable.ic_download_success_24_dp;
-        builder.contentIntent = intent;
-        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
-        builder.priority = 1;
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        builder.setSmallIcon(R.drawable.ic_download_success_24_dp);
+        builder.setContentIntent(intent);
+        builder.setOnlyAlertOnce(true);
+        builder.setPriority(1);
+        builder.setAutoCancel(true);
 
         notification = builder.build();
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -411,14 +410,14 @@ public class BackgroundFileDownloadService extends Service implements GarteLorDo
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             }
 
-            NotificationBuilder builder = new NotificationBuilder(this, CHANNEL_ID);
-            builder.contentTitle = NotificationBuilder.limitCharSequenceLength(displayText);
-            builder.notification.icon = R.drawable.ic_download_failed_24_dp;
-            builder.contentIntent = launchPendingIntent;
-            builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
-            builder.priority = 1;
-            builder.addAction(R.drawable.ic_download_14_dp, retryIntent, "Retry");
-            builder.addAction(R.drawable.ic_bundle_downloader_close_circle_border_16_dp, cancelIntent, "Cancel");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
+            builder.setContentTitle(displayText);
+            builder.setSmallIcon(R.drawable.ic_download_failed_24_dp);
+            builder.setContentIntent(launchPendingIntent);
+            builder.setOnlyAlertOnce(true);
+            builder.setPriority(1);
+            builder.addAction(R.drawable.ic_download_14_dp, "Retry", retryIntent);
+            builder.addAction(R.drawable.ic_bundle_downloader_close_circle_border_16_dp, "Cancel", cancelIntent);
 
             notification = builder.build();
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -522,20 +521,18 @@ public class BackgroundFileDownloadService extends Service implements GarteLorDo
      * a tap action that re-opens the app and a "Cancel Download" action.
      */
     public final Notification buildProgressNotification(String title) {
-        NotificationBuilder builder = new NotificationBuilder(this, CHANNEL_ID);
-        builder.contentTitle = NotificationBuilder.limitCharSequenceLength(title);
-        builder.notification.icon = R.drawable.ic_download_14_dp;
-        builder.contentIntent = getLaunchPendingIntent();
-        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
+        builder.setContentTitle(title);
+        builder.setSmallIcon(R.drawable.ic_download_14_dp);
+        builder.setContentIntent(getLaunchPendingIntent());
+        builder.setOnlyAlertOnce(true);
+        builder.setOngoing(true);
         // Progress is a 0..100 percentage.
-        builder.progressMax = 100;
-        builder.progress = progress;
-        builder.progressIndeterminate = false;
+        builder.setProgress(100, progress, false);
         builder.addAction(
                 R.drawable.ic_bundle_downloader_close_circle_border_16_dp,
-                getCancelDownloadPendingIntent(),
-                "Cancel Download"
+                "Cancel Download",
+                getCancelDownloadPendingIntent()
         );
 
         return builder.build();

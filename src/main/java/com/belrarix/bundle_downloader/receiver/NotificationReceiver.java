@@ -20,17 +20,12 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.remoteconfig.BitHashing;
-import app.remoteconfig.a45;
-import app.remoteconfig.ad1;
-import app.remoteconfig.do0;
-import app.remoteconfig.eo0;
-import app.remoteconfig.fj8;
-import app.remoteconfig.ga1;
-import app.remoteconfig.mt2;
-import app.remoteconfig.pb5;
-import app.remoteconfig.si8;
-import app.remoteconfig.v01;
-import app.remoteconfig.v35;
+import androidx.work.NetworkType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.work.Data;
+import androidx.work.Constraints;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 /**
  * =====================================================================================
@@ -318,13 +313,13 @@ public final class NotificationReceiver extends BroadcastReceiver {
      * @param serviceType Type of service (e.g., "mapFileDownloadITC")
      * @return Input data for the worker
      */
-    public static ga1 buildServiceTypeInput(String serviceType) {
+    public static Data buildServiceTypeInput(String serviceType) {
         // The map holds the single "serviceType" key the worker reads to decide which download to
         // run.
         LinkedHashMap mapForInput = new LinkedHashMap();
         mapForInput.put("serviceType", serviceType);
-        ga1 workerInput = new ga1(mapForInput);
-        eo0.J(workerInput);
+        Data workerInput = new Data(mapForInput);
+        Data.toByteArrayInternalV1(workerInput);
         return workerInput;
     }
 
@@ -335,19 +330,19 @@ public final class NotificationReceiver extends BroadcastReceiver {
      * @param workTag  Tag to identify the work
      * @param input    Input data for the worker
      */
-    public static void enqueueOneTimeWork( Context context, String workTag,  ga1 input) {
+    public static void enqueueOneTimeWork( Context context, String workTag,  Data input) {
         // Work only runs while a network connection is available
-        v01 constraints = new v01(new v35(null), a45.CONNECTED, false, false, false, false, -1L, -1L, do0.I0(new LinkedHashSet<>()));
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
         // The work built below runs DownloadUpdatedFileWorker under the given tag and input.
         Log.d(NotificationReceiver.logTag, "startOneTimeWork: Work Initialized");
-        mt2 builder = new mt2(DownloadUpdatedFileWorker.class);
-        ((Set) builder.d).add(workTag);
-        ((fj8) builder.c).j = constraints;
-        ((fj8) builder.c).e = input;
-        pb5 work = builder.g();
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(DownloadUpdatedFileWorker.class);
+        builder.addTag(workTag);
+        builder.setConstraints(constraints);
+        builder.setInputData(input);
+        OneTimeWorkRequest work = builder.build();
         // This is enqueued without a unique name, so repeated taps can queue more than one run of
         // the same download.
-        si8.b(context).a(work);
+        WorkManager.getInstance(context).enqueue(work);
     }
 
     /**
@@ -355,6 +350,6 @@ public final class NotificationReceiver extends BroadcastReceiver {
      */
     public static final class Companion {
 
-        public Companion(ad1 $constructor_marker) { }
+        public Companion(DefaultConstructorMarker $constructor_marker) { }
     }
 }

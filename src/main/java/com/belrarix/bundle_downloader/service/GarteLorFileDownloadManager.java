@@ -32,9 +32,9 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import app.remoteconfig.ArrayUtils;
-import app.remoteconfig.CommonUtils;
 
 /**
  * Downloads one archive into the app's files directory, resuming from any partial file, then
@@ -78,13 +78,13 @@ public class GarteLorFileDownloadManager {
 
     public void downloadFile(String url, final String directory, final String fileName) {
         isDownloadCancelManually = false;
-        FileDownloadService downloadService = FileDownloadService.getInstance(context);
+        Retrofit downloadService = FileDownloadService.getInstance(context);
         FileDownloadClient downloadClient =
                 downloadService.create(FileDownloadClient.class);
 
         // The same directory/fileName path is the append target in writeResponseBodyToDisk, so
         // both must resolve to one file for resume to work.
-        File newFile = new File(context.getFilesDir(), CommonUtils.concatStrings(directory, "/", fileName));
+        File newFile = new File(context.getFilesDir(), directory + "/" + fileName);
         // Resume from the bytes already on disk
         String byteRange = "bytes=" + (newFile.exists() ? newFile.length() : 0) + "-";
 

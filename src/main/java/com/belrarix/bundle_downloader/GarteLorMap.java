@@ -1,0 +1,184 @@
+package com.belrarix.bundle_downloader;
+
+import android.content.Context;
+
+import com.belrarix.bundle_downloader.listener.GarteLorDownloadListener;
+import com.belrarix.bundle_downloader.listener.VersionCallBackListener;
+import com.belrarix.bundle_downloader.offlineVersionDetails.OfflineFileVersionHandler;
+import com.belrarix.bundle_downloader.region.RegionDownloadManager;
+import com.belrarix.bundle_downloader.region.RegionNode;
+import com.belrarix.bundle_downloader.service.BackgroundFileDownloadService;
+import com.belrarix.bundle_downloader.service.GarteLorFileDownloadManager;
+import com.belrarix.bundle_downloader.utils.StorageUtils;
+
+import java.io.File;
+
+/**
+ * The bundle downloader's front: it builds each bundle's URL from URL_Utils, downloads and unzips
+ * it into its folder under the app's files directory through GarteLorFileDownloadManager, and asks
+ * the server for newer versions through OfflineFileVersionHandler.
+ */
+public class GarteLorMap {
+    /** Which parts of a region's offline bundle to download. */
+    public enum OfflineType { ALL, MAP, DIRECTION, SEARCH }
+
+    private static GarteLorMap instance;
+
+    private GarteLorFileDownloadManager currentDownload;
+    private String jvMapUnit;
+
+    public static synchronized GarteLorMap getInstance() {
+        if (instance == null) instance = new GarteLorMap();
+        return instance;
+    }
+
+    /** The code of the region the user picked, or "" when none is set. */
+    public String getCurrentCountry(Context context) {
+        RegionNode region = StorageUtils.getInstance().getCurrentRegion(context);
+        return region == null ? "" : region.getCode();
+    }
+
+    /** The junction-view unit last asked for by downloadJVFile. */
+    public String getJvMapUnit() {
+        return jvMapUnit;
+    }
+
+    public boolean isMapDefaultDataDownloaded(Context context) {
+        return StorageUtils.getInstance().checkMapDefaultDataDownloaded(context);
+    }
+
+    public boolean isRegionsDownloaded(Context context) {
+        return StorageUtils.getInstance().checkRegionsDataDownloaded(context);
+    }
+
+    public boolean isVoiceDownloaded(Context context, String language) {
+        return StorageUtils.getInstance().checkVoiceDownloaded(context, language);
+    }
+
+    /** Downloads the base map data (styles, fonts of the style) for the current region. */
+    public void initializeGarteLorMapLibrary(Context context, GarteLorDownloadListener listener) {
+        download(context, false, listener, URL_Utils.getDownloadCountryBasedMapDataUrl(context,
+                getCurrentCountry(context), StorageUtils.URL_ACTION_DOWNLOAD), StorageUtils.BASE_DOWNLOAD_TYPE);
+    }
+
+    public void downloadRegionsData(Context context, boolean showProgressDialog, GarteLorDownloadListener listener) {
+        download(context, showProgressDialog, listener, URL_Utils.getRegionsDownloadUrl(context)
+                + "&action=" + StorageUtils.URL_ACTION_DOWNLOAD, StorageUtils.REGIONS_DOWNLOAD_TYPE);
+    }
+
+    public void downloadFontFile(Context context, boolean showProgressDialog, GarteLorDownloadListener listener) {
+        download(context, showProgressDialog, listener, URL_Utils.getFontDownloadUrl(context)
+                + "&action=" + StorageUtils.URL_ACTION_DOWNLOAD, StorageUtils.FONT_DOWNLOAD_TYPE);
+    }
+
+    public void initializeGarteLorArabicVoice(Context context, GarteLorDownloadListener listener) {
+        download(context, false, listener, URL_Utils.getArabicVoiceDownloadUrl(context,
+                getCurrentCountry(context), StorageUtils.URL_ACTION_DOWNLOAD), StorageUtils.VOICE_FILE_PATH + "ar");
+    }
+
+    public void initializeGarteLorVoice(Context context, String language, GarteLorDownloadListener listener) {
+        download(context, false, listener, URL_Utils.getVoiceDownloadUrl(context, language,
+                getCurrentCountry(context), StorageUtils.URL_ACTION_DOWNLOAD), StorageUtils.VOICE_FILE_PATH + language);
+    }
+
+    public void downloadJVFile(Context context, boolean showProgressDialog, String jvName, GarteLorDownloadListener listener) {
+        jvMapUnit = jvName;
+        download(context, showProgressDialog, listener, URL_Utils.getJVStringsDownloadUrl(context, jvName,
+                StorageUtils.URL_ACTION_DOWNLOAD), StorageUtils.JV_STRINGS_FILE_PATH + jvName);
+    }
+
+    /** Downloads the current region's offline bundle of the given type. */
+    public void initializeOfflineFilesDownload(Context context, OfflineType type, boolean showProgressDialog, GarteLorDownloadListener listener) {
+        initializeOfflineFilesDownload(context, type, getCurrentCountry(context), showProgressDialog, listener);
+    }
+
+    /** Downloads the offline bundle of the given type for the region at serverPath into its offline folder. */
+    public void initializeOfflineFilesDownload(Context context, OfflineType type, String serverPath, boolean showProgressDialog, GarteLorDownloadListener listener) {
+        download(context, showProgressDialog, listener, URL_Utils.getOfflineBundleDownloadUrl(context, serverPath,
+                bundleType(type), StorageUtils.URL_ACTION_DOWNLOAD),
+                StorageUtils.getInstance().getOfflineFileChiledPath(context, serverPath),
+                type == OfflineType.ALL ? "offline.zip" : bundleType(type) + ".zip");
+    }
+
+    public void addToDownloadQueue(Context context, RegionNode region) {
+        RegionDownloadManager.getInstance(context).enqueue(region.getCode());
+    }
+
+    public void removeFromDownloadQueue(Context context, RegionNode region) {
+        RegionDownloadManager.getInstance(context).remove(region.getCode());
+    }
+
+    /** Starts the background download of the next queued region unless one is running. */
+    public void checkAndStartRegionQueueDownload(Context context) {
+        BackgroundFileDownloadService.resumeQueuedDownload(context);
+    }
+
+    /** Cancels the running download, if any. */
+    public void stopDownloading() {
+        if (currentDownload != null) currentDownload.stopDownload();
+    }
+
+    public void getBaseFileVersionUpdate(Context context, VersionCallBackListener listener) {
+        checkVersion(context, URL_Utils.getCheckBaseFileUpdateURL(context, getCurrentCountry(context)), listener);
+    }
+
+    public void getMapDefaultDataUpdateDetailsFromServer(Context context, VersionCallBackListener listener) {
+        getBaseFileVersionUpdate(context, listener);
+    }
+
+    public void getRegionsVersionUpdate(Context context, VersionCallBackListener listener) {
+        checkVersion(context, URL_Utils.getCheckRegionsDownloadUpdateURL(context), listener);
+    }
+
+    public void getArabicVoiceFileVersionUpdate(Context context, VersionCallBackListener listener) {
+        checkVersion(context, URL_Utils.getCheckArabicVoiceDownloadUpdateURL(context, getCurrentCountry(context)), listener);
+    }
+
+    public void getJVStringsVersionUpdate(Context context, String jvName, VersionCallBackListener listener) {
+        checkVersion(context, URL_Utils.getCheckJVStringsDownloadUpdateURL(context, jvName), listener);
+    }
+
+    public void getOfflineFileVersionUpdate(Context context, VersionCallBackListener listener) {
+        checkOfflineVersion(context, OfflineType.ALL, listener);
+    }
+
+    public void getMapFileVersionUpdate(Context context, VersionCallBackListener listener) {
+        checkOfflineVersion(context, OfflineType.MAP, listener);
+    }
+
+    public void getDirectionFileVersionUpdate(Context context, VersionCallBackListener listener) {
+        checkOfflineVersion(context, OfflineType.DIRECTION, listener);
+    }
+
+    public void getSearchFileVersionUpdate(Context context, VersionCallBackListener listener) {
+        checkOfflineVersion(context, OfflineType.SEARCH, listener);
+    }
+
+    private void checkOfflineVersion(Context context, OfflineType type, VersionCallBackListener listener) {
+        checkVersion(context, URL_Utils.getCheckOfflineBundleDownloadUpdateURL(context, getCurrentCountry(context),
+                bundleType(type)), listener);
+    }
+
+    private static String bundleType(OfflineType type) {
+        switch (type) {
+            case MAP: return StorageUtils.DOWNLOAD_FILE_TYPE_MAP;
+            case DIRECTION: return StorageUtils.DOWNLOAD_FILE_TYPE_DIRECTION;
+            case SEARCH: return StorageUtils.DOWNLOAD_FILE_TYPE_SEARCH;
+            default: return StorageUtils.DOWNLOAD_FILE_TYPE_ALL;
+        }
+    }
+
+    private static void checkVersion(Context context, String url, VersionCallBackListener listener) {
+        new OfflineFileVersionHandler().getOfflineVersionVersionCall(context, url, listener);
+    }
+
+    private void download(Context context, boolean showProgressDialog, GarteLorDownloadListener listener, String url, String directory) {
+        download(context, showProgressDialog, listener, url, directory, new File(directory).getName() + ".zip");
+    }
+
+    /** The archive is saved inside the folder that it unzips into, and deleted after. */
+    private void download(Context context, boolean showProgressDialog, GarteLorDownloadListener listener, String url, String directory, String archiveName) {
+        currentDownload = new GarteLorFileDownloadManager(context, showProgressDialog, listener);
+        currentDownload.downloadFile(url, directory, archiveName);
+    }
+}
