@@ -29,7 +29,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.remoteconfig.CountryConfig
+import app.remoteconfig.CountryCode as CountryConfig
 
 /**
  * Worker that checks the server for newer map data and, when it finds some, downloads it or posts
