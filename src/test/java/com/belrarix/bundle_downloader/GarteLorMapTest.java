@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.belrarix.bundle_downloader.listener.GarteLorDownloadListener;
+import com.belrarix.bundle_downloader.region.RegionDownloadManager;
 import com.belrarix.bundle_downloader.region.RegionStorage;
+import com.belrarix.bundle_downloader.service.BackgroundFileDownloadService;
 import com.belrarix.bundle_downloader.service.FileDownloadService;
 import com.belrarix.bundle_downloader.utils.ProgressType;
 import com.sun.net.httpserver.HttpServer;
@@ -27,6 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -75,6 +79,9 @@ public class GarteLorMapTest {
         BundleDownloaderConfig.instance.baseUrl = "http://localhost:" + server.getAddress().getPort();
         FileDownloadService.retrofit = null;
         RegionStorage.instance = null;
+        java.lang.reflect.Field manager = RegionDownloadManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     @After
@@ -94,13 +101,36 @@ public class GarteLorMapTest {
 
     private String downloadRegions() throws Exception {
         GarteLorMap.getInstance().downloadRegionsData(context, false, listener);
+        waitFor(() -> outcome != null);
+        return outcome;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
-        while (outcome == null && System.currentTimeMillis() < end) {
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return outcome;
+    }
+
+    @Test
+    public void queuedRegionBundleIsDownloadedByTheService() throws Exception {
+        status = 200;
+        body = zipOf("maps/AE.map", "tiles");
+        RegionDownloadManager queue = RegionDownloadManager.getInstance(context);
+        queue.enqueue("AE");
+
+        BackgroundFileDownloadService.startBackgroundFileDownloadService(context, 0, "AE", "AE", "Emirates", "3.0");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(BackgroundFileDownloadService.class, started).create().startCommand(0, 1);
+        waitFor(() -> queue.isDownloaded("AE"));
+
+        assertTrue(queue.isDownloaded("AE"));
+        assertTrue(requested, requested.startsWith("/getapi/offline/all?") && requested.contains("region=AE"));
+        File offline = new File(context.getFilesDir(), "AE/offline");
+        assertEquals("tiles", new String(Files.readAllBytes(new File(offline, "maps/AE.map").toPath()), StandardCharsets.UTF_8));
+        assertFalse("the archive is removed", new File(offline, "offline.zip").exists());
     }
 
     @Test

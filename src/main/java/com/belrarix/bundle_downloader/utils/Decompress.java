@@ -100,7 +100,7 @@ public class Decompress {
                     // parent is created here before the file is opened.
                     if (!destinationFile.getParentFile().exists()) {
                         StorageUtils.getInstance()
-                                .makeSubDirectory(context, outputDirectory, destinationFile.getParent());
+                                .makeSubDirectory(context, outputDirectory, new File(ze.getName()).getParent());
                     }
                     FileOutputStream fout = new FileOutputStream(new File(outputDirectory, ze.getName()));
                     byte[] buffer = new byte[8192];
