@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -296,9 +297,9 @@ public final /* synthetic */ class ActionDispatcher2 implements ComposableConten
                 return Unit.INSTANCE;
             case 18:
                 Function2 suspendFunction23 = (Function2) this.f$0;
-                ErrorHolder errorHolder = (ErrorHolder) this.f$1;
+                Ref.ObjectRef errorHolder = (Ref.ObjectRef) this.f$1;
                 FloatRemapper floatRemapper = (FloatRemapper) this.f$2;
-                IntrinsicScope intrinsicScope = (IntrinsicScope) errorHolder.value;
+                IntrinsicScope intrinsicScope = (IntrinsicScope) errorHolder.element;
                 // The entry set is created lazily on first use and then shared by later calls.
                 if (intrinsicScope.entries == null) {
                     long[] emptyLongs = EmptyArrays.EMPTY_LONGS;

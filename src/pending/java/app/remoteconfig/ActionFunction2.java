@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -125,7 +126,7 @@ public final class ActionFunction2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ((ErrorHolder) this.argument).value = ((Function0) this.extra).invoke();
+                ((Ref.ObjectRef) this.argument).element = ((Function0) this.extra).invoke();
                 return Unit.INSTANCE;
             case 4:
                 ((ValueChannel) this.argument).deliver(this.extra);

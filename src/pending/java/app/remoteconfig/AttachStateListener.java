@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import android.app.Activity;
 import android.os.IBinder;
 import android.view.View;
@@ -90,7 +91,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // Scope creation needs a lifecycle owner in the view tree; without one it warns
                 // and exits and the listener stays registered.
                 if (findLifecycleOwner != null) {
-                    ((ErrorHolder) this.second).scope = CanvasKt.createScope(composeHost, findLifecycleOwner.getLifecycle());
+                    ((Ref.ObjectRef) this.second).element = CanvasKt.createScope(composeHost, findLifecycleOwner.getLifecycle());
                     composeHost.removeOnAttachStateChangeListener(this);
                     break;
                 } else {

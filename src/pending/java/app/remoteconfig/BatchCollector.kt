@@ -1,14 +1,15 @@
 package app.remoteconfig
 
+import kotlin.jvm.internal.Ref
 class BatchCollector(private val source: LocationSource, private val holder: ItemHolder) {
 
     suspend operator fun invoke(): Snapshot {
         val lock: SuspendLock = SuspendLockImpl()
         val finished = HolderFlag()
-        val latest = ErrorHolder()
+        val latest = Ref.ObjectRef<Any?>()
         // Seeds the latest value with a fresh snapshot so the result has data even when no pending
         // action runs.
-        latest.value = (source.loadSnapshot(true) as Snapshot).data
+        latest.element = (source.loadSnapshot(true) as Snapshot).data
         val owner = ContinuationOwner(lock, finished, latest, source)
         val actions = holder.pendingActions as List<suspend (ContinuationOwner) -> Any?>?
         if (actions != null) {
@@ -27,7 +28,7 @@ class BatchCollector(private val source: LocationSource, private val holder: Ite
         } finally {
             lock.unlock(null)
         }
-        val data = latest.value
+        val data = latest.element
         // A null data value hashes to 0.
         val hash = data?.hashCode() ?: 0
         val counter = source.countSource()

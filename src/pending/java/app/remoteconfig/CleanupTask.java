@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -52,11 +53,11 @@ public final class CleanupTask implements Task {
                 break;
             case 2:
                 ((LifecycleOwner)this.owner).getLifecycle().removeObserver((LifecycleObserver2)this.argument);
-                ErrorInfo d = (ErrorInfo)((ErrorHolder)this.extra).error;
+                ErrorInfo d = (ErrorInfo)((Ref.ObjectRef) this.extra).element;
                 break;
             case 3:
                 ((LifecycleOwner)this.owner).getLifecycle().removeObserver((LifecycleObserver2)this.argument);
-                Object simpleDisposable = ((ErrorHolder)this.extra).error;
+                Object simpleDisposable = ((Ref.ObjectRef) this.extra).element;
                 Disposable disposable = (Disposable)simpleDisposable;
                 if (disposable != null) {
                     disposable.dispose();

@@ -1,14 +1,15 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 /**
  * Evaluates the config value held in holder at the given layer.
  */
 public final class ConditionCheck implements Condition {
     public final ConfigOwner owner;
-    public final ErrorHolder holder;
+    public final Ref.ObjectRef holder;
     public final int index;
 
-    public ConditionCheck(ConfigOwner c, ErrorHolder ref, int i) {
+    public ConditionCheck(ConfigOwner c, Ref.ObjectRef ref, int i) {
         this.owner = c;
         this.holder = ref;
         this.index = i;
@@ -17,7 +18,7 @@ public final class ConditionCheck implements Condition {
     @Override
     public final boolean check() {
         // Reads holder.value at check time, not at construction, so later updates are seen.
-        Object configValReader = this.holder.value;
+        Object configValReader = this.holder.element;
         ConfigValue cfgVal = (ConfigValue)configValReader;
         int layer = this.index;
         return owner.evaluate(cfgVal, layer);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -83,7 +84,7 @@ public final class ContentClickHandler implements Function1 {
                 CancelableDialog cancelableDialog = (ShareSheetDialog) second;
                 ShareType shareType = (ShareType) third;
                 ShareLauncher shareLauncher = (ShareLauncher) fourth;
-                ErrorHolder errorHolder = (ErrorHolder) fifth;
+                Ref.ObjectRef errorHolder = (Ref.ObjectRef) fifth;
                 Context context = (Context) sixth;
                 ShareTarget shareTarget = (ShareTarget) obj;
                 shareTarget.getClass();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import android.app.RemoteAction;
 import android.os.BaseBundle;
 import android.view.textclassifier.TextClassification;
@@ -130,7 +131,7 @@ public final class ContentLambda10 implements Function2 {
                     EventQueueController controller = (EventQueueController) this.target;
                     Set set = (Set) first;
                     MutableState2 state = (MutableState2) second;
-                    ErrorHolder holder = new ErrorHolder();
+                    Ref.ObjectRef holder = new Ref.ObjectRef();
                     // Hold the controller's lock while the tracked set is read and pending keys
                     // are collected. The set then cannot change during the walk.
                     synchronized (controller.b) {
@@ -181,7 +182,7 @@ public final class ContentLambda10 implements Function2 {
                         }
                         // The holder fills in the pending list while h1 runs. It stays null when
                         // nothing matched, and then no key is signalled.
-                        List pending = (List) holder.a;
+                        List pending = (List) holder.element;
                         if (pending != null) {
                             int size = pending.size();
                             // i starts at 0 from the method's locals, so every pending key is

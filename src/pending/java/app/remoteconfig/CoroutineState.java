@@ -1,11 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineState extends ContinuationImpl {
 
 	public Object result;
-	public ErrorHolder owner;
+	public Ref.ObjectRef owner;
 	public OfferFlowCollector sourceFlow;
 	public int label;
 

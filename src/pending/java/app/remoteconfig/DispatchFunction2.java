@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -258,7 +259,7 @@ public final class DispatchFunction2 implements Function1 {
               pathBuilder.reset();
               ShapePath.addRect(pathBuilder, bounds2);
               pathBuilder.op(pathBuilder, sourcePath, 0);
-              ErrorHolder imageHolder = new ErrorHolder();
+              Ref.ObjectRef imageHolder = new Ref.ObjectRef();
               // The bitmap covers the outline bounds rounded up, with width in the high 32 bits
               // and height in the low 32.
               long bitmapSize = (long) (int) (float) Math.ceil(bounds2.right - left) << 32
@@ -360,7 +361,7 @@ public final class DispatchFunction2 implements Function1 {
               drawingState.canvas = originalCanvas;
               drawingState.size = originalSize;
               resizedImage.bitmap.prepareToDraw();
-              imageHolder.value = resizedImage;
+              imageHolder.element = resizedImage;
               drawResult = listener.drawWith(
                   new CachedBorderDraw(
                       bounds2, imageHolder, bitmapSize, solidBackground));

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -18,10 +19,10 @@ public final class DistinctUntilChangedFlow implements Flow {
 
     @Override // Flow
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        ErrorHolder holder = new ErrorHolder();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         // The holder starts at a marker value, so the first upstream item is always emitted
         // because nothing has been seen yet.
-        holder.value = StringResources.DEFAULT;
+        holder.element = StringResources.DEFAULT;
         Object collect = this.upstream.collect(new DistinctCollector(this, holder, flowCollector), continuation);
         // Collecting finishes with Unit unless the upstream suspended.
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;

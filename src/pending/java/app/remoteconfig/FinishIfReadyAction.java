@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -59,14 +60,14 @@ public final class FinishIfReadyAction implements Function0 {
                 return unit;
             }
             case 1:
-                return AutomotiveIapHelper.handleBillingSetup((ValueRef) firstArg, (ValueRef) secondArg, (ProductFlowListener) thirdArg, (ErrorHolder) fourthArg, (AutomotiveIapHelper) fifthArg, (ErrorHolder) sixthArg);
+                return AutomotiveIapHelper.handleBillingSetup((ValueRef) firstArg, (ValueRef) secondArg, (ProductFlowListener) thirdArg, (Ref.ObjectRef) fourthArg, (AutomotiveIapHelper) fifthArg, (Ref.ObjectRef) sixthArg);
             case 2: {
                 Function1 callback = (Function1) firstArg;
                 BaseDialog dialog = (ShareOptionsDialog) secondArg;
                 ShareType shareType = (ShareType) thirdArg;
                 Job3 searchScreenModel = (Job3) fourthArg;
                 Context mContext = (Context) fifthArg;
-                ErrorHolder errorStateHolder = (ErrorHolder) sixthArg;
+                Ref.ObjectRef errorStateHolder = (Ref.ObjectRef) sixthArg;
                 CoroutineDispatcher2 coroutineDispatcher2 = ThemeDefaults.defaultShapes;
                 CoroutineBuilders.launch(CoroutineUtilsKt.scopeOf(Dispatchers.getMain()), null, null, new SearchCoroutine(searchScreenModel, mContext, shareType, errorStateHolder, null, 3), 3);
                 if (callback != null) {

@@ -1,5 +1,6 @@
 package app.remoteconfig
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,7 +18,7 @@ suspend fun FlowCollectJob(
     when (c) {
         0 -> operator.transform(collector, value)
         else -> {
-            val holder = ErrorHolder()
+            val holder = Ref.ObjectRef<Any?>()
             operator.flow.collect(UpstreamCollector(holder, scope, operator, collector, 0))
         }
     }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 public final class FocusStateNode extends BaseNode implements FocusAwareNode, FocusStateObserver {
     public PinHandle focusHandle;
     public final FocusStateModifier focusModifier;
@@ -14,9 +15,9 @@ public final class FocusStateNode extends BaseNode implements FocusAwareNode, Fo
     // While focused, pins the newly found handle and releases the previous one.
     @Override
     public final void onAttach() {
-        ErrorHolder holder = new ErrorHolder();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         ActivityOptionsBase.register(this, new TaskInvoker(1, holder, this));
-        PinHandle obj = (PinHandle) holder.value;
+        PinHandle obj = (PinHandle) holder.element;
         if (this.focusModifier.getFocusState().isFocused()) {
             if (this.focusHandle != null) {
                 this.focusHandle.release();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import android.view.KeyEvent;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +52,7 @@ public final class KeyOrDragFilter implements Function1 {
                 if (!((DragAndDropManager) ((DragOwner) ObjectEquality.findOwner((DropTarget) source)).getDragAndDropManager()).pending.contains((DropTarget) item) || !DragHitTest.contains((DropTarget) item, FloatUtil.toBounds((ArrayDequeBuffer) target))) {
                     return TraversalResult.ContinueTraversal;
                 }
-                ((ErrorHolder) holder).value = item;
+                ((Ref.ObjectRef) holder).element = item;
                 return TraversalResult.CancelTraversal;
         }
     }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -154,7 +155,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     LayoutContext layoutContext = map.layoutContext;
                     StyleSpec firstSpec = map.firstSpec;
                     StyleSpec secondSpec = map.secondSpec;
-                    ErrorHolder holder = new ErrorHolder();
+                    Ref.ObjectRef holder = new Ref.ObjectRef();
                     ActionDispatcher dispatcher = new ActionDispatcher(layoutContext, firstSpec, holder);
                     SessionRegistry registry = controller.registry;
                     registry.register(snapshot, content, dispatcher, secondSpec);

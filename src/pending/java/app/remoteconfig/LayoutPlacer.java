@@ -1,10 +1,11 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class LayoutPlacer implements Function1 {
-    public final ErrorHolder measurable;
+    public final Ref.ObjectRef measurable;
     public final LazyLayoutScope density;
     public final ParamHolder firstPlaceable;
     public final ParamHolder secondPlaceable;
@@ -21,7 +22,7 @@ public final class LayoutPlacer implements Function1 {
     public final int totalWidth;
     public final int totalHeight;
 
-    public LayoutPlacer(ErrorHolder measurable, MeasureState measureState, int startWidth, int startPadding,
+    public LayoutPlacer(Ref.ObjectRef measurable, MeasureState measureState, int startWidth, int startPadding,
                         int totalWidth, int totalHeight, ParamHolder firstPlaceable, ParamHolder secondPlaceable,
                         ParamHolder thirdPlaceable, ParamHolder fourthPlaceable, ParamHolder fifthPlaceable,
                         ParamHolder sixthPlaceable, ParamHolder seventhPlaceable, ParamHolder eighthPlaceable,
@@ -49,9 +50,9 @@ public final class LayoutPlacer implements Function1 {
         LayoutRunner runner = (LayoutRunner) obj;
         SlotHandle startSlot = measureState.startSlot;
         SlotHandle endSlot = measureState.endSlot;
-        ErrorHolder holder = measurable;
+        Ref.ObjectRef holder = measurable;
 
-        Object obj2 = holder.value;
+        Object obj2 = holder.element;
         if (obj2 == null) {
             float lineSpacingMultiplier = runner.density();
             LayoutRunner.placePacked(runner, seventhPlaceable, 0L);

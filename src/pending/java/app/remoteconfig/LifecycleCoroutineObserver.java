@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,9 +10,9 @@ public final class LifecycleCoroutineObserver implements LifecycleEventObserver 
     public final ContextScope scope;
     public final SavedState savedState;
     public final LifecycleRegistry registry;
-    public final ErrorHolder dispatcher;
+    public final Ref.ObjectRef dispatcher;
 
-    public LifecycleCoroutineObserver(ContextScope contextScope, SavedState savedState, LifecycleRegistry registry, ErrorHolder dispatcher) {
+    public LifecycleCoroutineObserver(ContextScope contextScope, SavedState savedState, LifecycleRegistry registry, Ref.ObjectRef dispatcher) {
         this.scope = contextScope;
         this.savedState = savedState;
         this.registry = registry;

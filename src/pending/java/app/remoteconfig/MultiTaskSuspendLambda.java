@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Typeface;
@@ -89,7 +90,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 5:
                 return new MultiTaskSuspendLambda((Context) this.scope, (SearchRequest) firstArg, (List) secondArg, (Map) thirdArg, completion, 5);
             case 6:
-                MultiTaskSuspendLambda copy2 = new MultiTaskSuspendLambda((ErrorHolder) firstArg, (PushError) secondArg, (ListenerHolder) thirdArg, completion, 6);
+                MultiTaskSuspendLambda copy2 = new MultiTaskSuspendLambda((Ref.ObjectRef) firstArg, (PushError) secondArg, (ListenerHolder) thirdArg, completion, 6);
                 copy2.scope = scope;
                 return copy2;
             // Any index other than 0 to 6 is treated as the font-loading task and is rebuilt with
@@ -432,7 +433,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 6: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 ResultKt.throwOnFailure(result);
-                Iterable listeners = (Iterable) ((ErrorHolder) firstArg).value;
+                Iterable listeners = (Iterable) ((Ref.ObjectRef) firstArg).element;
                 PushError pushError = (PushError) secondArg;
                 ListenerHolder holder = (ListenerHolder) thirdArg;
                 // Each listener is handled separately. A throw is logged at error level, and the

@@ -2,6 +2,7 @@
 
 package app.remoteconfig
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.location.Location
 
@@ -116,7 +117,7 @@ class OfferFlowCollector : FlowCollector<Any?> {
             }
 
             1 -> {
-                val holder = this.owner as ErrorHolder
+                val holder = this.owner as Ref.ObjectRef<Any?>
                 val collector = this.downstream as FlowCollector<Any?>
                 try {
                     collector.emit(value)
@@ -124,7 +125,7 @@ class OfferFlowCollector : FlowCollector<Any?> {
                     // The failure is recorded in the holder before it is rethrown, so the caller
                     // can later tell a downstream failure apart from its own cancellation or
                     // abort.
-                    holder.error = e
+                    holder.element = e
                     throw e
                 }
             }
@@ -142,7 +143,7 @@ class OfferFlowCollector : FlowCollector<Any?> {
 
             3 -> {
                 if ((this.downstream as SuspendBlock).invoke(value) as Boolean) {
-                    (this.owner as ErrorHolder).error = value
+                    (this.owner as Ref.ObjectRef<Any?>).element = value
                     // A matching value is stored in the holder first, so it is still available
                     // after the abort exception unwinds the upstream flow; values that do not
                     // match are dropped, not forwarded.

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -77,11 +78,11 @@ public final class PreferencesSyncCoroutine extends SuspendLambda implements Fun
             // A null error message falls back to a fixed text.
             BusResponse connectionFailure = new BusResponse((message = error.getMessage()) == null ? "Provider message stream failed" : message, error);
             dispatcher.getClass();
-            ErrorHolder listeners = new ErrorHolder();
+            Ref.ObjectRef listeners = new Ref.ObjectRef();
             // Listeners are copied under the lock and then broadcast in a separate launch, so a
             // callback cannot change the list during iteration.
             synchronized (dispatcher.lock) {
-                listeners.error = ListUtils.snapshot((ArrayList) dispatcher.listeners);
+                listeners.element = ListUtils.snapshot((ArrayList) dispatcher.listeners);
             }
             CoroutineBuilders.launch((CoroutineScope) dispatcher.scope, null, null, new BroadcastJob(listeners, connectionFailure, dispatcher, null, 6), 3);
             return Unit.INSTANCE;

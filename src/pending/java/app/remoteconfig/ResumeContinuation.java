@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class ResumeContinuation extends ContinuationImpl2 {
     public Object result;
-    public ErrorHolder flow;
+    public Ref.ObjectRef flow;
     public int label;
 
     public ResumeContinuation(Continuation continuation) {

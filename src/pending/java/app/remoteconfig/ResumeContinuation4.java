@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
@@ -10,12 +11,12 @@ import kotlin.coroutines.CoroutineContext;
 public final class ResumeContinuation4 extends ContinuationImpl {
     public boolean flag;
     public Object first;
-    public ErrorHolder firstError;
+    public Ref.ObjectRef firstError;
     public Object result;
     public final AnimationOwner owner;
     public int label;
     public Object second;
-    public ErrorHolder secondError;
+    public Ref.ObjectRef secondError;
     public RgbEncoder encoder;
     public CoroutineContext context;
 

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -14,11 +15,11 @@ public final class SelectionCollector implements FlowCollector {
   public final BooleanHolder owner;
   public final MapController host;
   public final ArrayList<Event> pendingItems;
-  public final ErrorHolder lastItem;
+  public final Ref.ObjectRef lastItem;
   public final CoroutineScope scope;
 
   public SelectionCollector(
-      BooleanHolder owner, MapController host, ArrayList<Event> pendingItems, ErrorHolder lastItem, CoroutineScope scope) {
+      BooleanHolder owner, MapController host, ArrayList<Event> pendingItems, Ref.ObjectRef lastItem, CoroutineScope scope) {
     this.owner = owner;
     this.host = host;
     this.pendingItems = pendingItems;
@@ -77,9 +78,9 @@ public final class SelectionCollector implements FlowCollector {
     // The last item in the list is the one shown.
     Event target = (Event) ListUtils.lastOrNull(pendingItems);
     MapState snapshot = host.snapshot(false);
-    ErrorHolder errorHolder = this.lastItem;
+    Ref.ObjectRef errorHolder = this.lastItem;
     // Animation only runs when the top item changes, and lastItem is then updated to match.
-    if (!(ObjectEquality.equal(errorHolder.current, target))) {
+    if (!(ObjectEquality.equal(errorHolder.element, target))) {
       CoroutineScope launchScope = this.scope;
       if (target != null) {
         // Target fraction depends on item type and sheet state. For example an options item on a
@@ -111,7 +112,7 @@ public final class SelectionCollector implements FlowCollector {
         }
         CoroutineBuilders.launch(launchScope, null, null, new FloatStateContinuation(host, sheetHalf, animSpec, null, 4), 3);
       } else {
-        Event dismissed = (Event) errorHolder.current;
+        Event dismissed = (Event) errorHolder.element;
         TweenConfig animSpec2 = SpecDefaults.defaultSpec;
         // Dismissal uses a 150 ms tween only when the item leaving was a marker.
         if (!(dismissed instanceof DefaultOptions)) {
@@ -127,7 +128,7 @@ public final class SelectionCollector implements FlowCollector {
       if ((request instanceof ScrollHost)) {
         CoroutineBuilders.launch(launchScope, null, null, new RefreshContinuation(host, null, 23), 3);
       }
-      errorHolder.current = target;
+      errorHolder.element = target;
     }
     return unit;
   }

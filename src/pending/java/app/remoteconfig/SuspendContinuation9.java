@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -18,7 +19,7 @@ public final class SuspendContinuation9 extends ContinuationImpl {
 
   public Object result;
 
-  public ErrorHolder flow;
+  public Ref.ObjectRef flow;
 
   public FlowCollector collector;
 

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,7 +13,7 @@ public final class SuspendedCall extends ContinuationImpl {
     public final SuspendOwner owner;
     public Object result;
     public int label;
-    public ErrorHolder request;
+    public Ref.ObjectRef request;
     public Function0 session;
     public long timeoutMillis;
 

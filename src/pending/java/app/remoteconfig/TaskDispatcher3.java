@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.os.Build;
@@ -114,7 +115,7 @@ public final class TaskDispatcher3 implements Function1
             case 25: {
                 Set keys = (Set) this.first;
                 EventQueueController controller = (EventQueueController) this.second;
-                ErrorHolder collected = (ErrorHolder) this.third;
+                Ref.ObjectRef collected = (Ref.ObjectRef) this.third;
 
                 // Only inputs that are in keys are looked up. The list in collected is created
                 // lazily, so it stays null when nothing matches.
@@ -125,10 +126,10 @@ public final class TaskDispatcher3 implements Function1
                         // Both paths append to the same shared list.
                         if (!(entry instanceof WatchSet)) {
                             SnapshotKey key = (SnapshotKey) entry;
-                            Object list = collected.value;
+                            Object list = collected.element;
                             if (list == null) {
                                 list = new ArrayList<>();
-                                collected.value = list;
+                                collected.element = list;
                             }
                             ((List) list).add(key);
                         } else {
@@ -156,10 +157,10 @@ public final class TaskDispatcher3 implements Function1
                                             // long covers eight keys.
                                             if ((slot & 255L) < 128L) {
                                                 SnapshotKey key = (SnapshotKey) keyList[(i << 3) + j];
-                                                Object list = collected.value;
+                                                Object list = collected.element;
                                                 if (list == null) {
                                                     list = new ArrayList<>();
-                                                    collected.value = list;
+                                                    collected.element = list;
                                                 }
                                                 ((List) list).add(key);
                                             }
@@ -281,7 +282,7 @@ public final class TaskDispatcher3 implements Function1
                 Function1 callback = (Function1) this.third;
                 Continuation cont = (Continuation) inputs;
 
-                ErrorHolder errorHolder = new ErrorHolder();
+                Ref.ObjectRef errorHolder = new Ref.ObjectRef();
                 // The watcher shares errorHolder with the returned cleanup task, which can later
                 // remove this same observer from the lifecycle.
                 LifecycleWatcher observer = new LifecycleWatcher(view, errorHolder, callback, 0);
@@ -295,7 +296,7 @@ public final class TaskDispatcher3 implements Function1
                 Function1 callback = (Function1) this.third;
                 Continuation cont = (Continuation) inputs;
 
-                ErrorHolder errorHolder = new ErrorHolder();
+                Ref.ObjectRef errorHolder = new Ref.ObjectRef();
                 // This is the same pattern as id 20, but the watcher mode is 1 and the cleanup
                 // mode is 3.
                 LifecycleWatcher observer = new LifecycleWatcher(view, errorHolder, callback, 1);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -81,13 +82,13 @@ public final class TaskInvoker implements Function0 {
             case 0:
                 return FastMatchItemKt.dispatchMatch((Function1) this.first, (FastMatch) this.second);
             case 1:
-                ((ErrorHolder) this.first).value = SnapshotUtils.derive((DerivedCalculation) this.second, SnapshotPolicy.NEVER_EQUAL);
+                ((Ref.ObjectRef) this.first).element = SnapshotUtils.derive((DerivedCalculation) this.second, SnapshotPolicy.NEVER_EQUAL);
                 return Unit.INSTANCE;
             case 2:
-                ((ErrorHolder) this.first).value = ((ValueHolder) this.second).getValue();
+                ((Ref.ObjectRef) this.first).element = ((ValueHolder) this.second).getValue();
                 return Unit.INSTANCE;
             case 3:
-                ((ErrorHolder) this.first).value = SnapshotUtils.derive((DerivedSelector) this.second, SnapshotPolicy.NEVER_EQUAL);
+                ((Ref.ObjectRef) this.first).element = SnapshotUtils.derive((DerivedSelector) this.second, SnapshotPolicy.NEVER_EQUAL);
                 return Unit.INSTANCE;
             case 4:
                 ((Composer) this.first).updateLayout(((LayoutInfo) this.second).start, ((LayoutInfo) this.second).top, ((LayoutInfo) this.second).end, true);
@@ -124,7 +125,7 @@ public final class TaskInvoker implements Function0 {
             case 10:
                 return Http2Connection.ReaderRunnable.g((Http2Connection) this.first, (Http2Stream) this.second);
             case 11:
-                return Http2Connection.ReaderRunnable.b((Http2Connection) this.first, (ErrorHolder) this.second);
+                return Http2Connection.ReaderRunnable.b((Http2Connection) this.first, (Ref.ObjectRef) this.second);
             case 12:
                 Descriptor descriptor = (Descriptor) this.first;
                 JsonCodec jsonCodec = (JsonCodec) this.second;
@@ -165,7 +166,7 @@ public final class TaskInvoker implements Function0 {
                 return map.isEmpty() ? Arrangement2.INSTANCE : map;
             case 13:
                 ComposerNode composerNode = (ComposerNode) this.first;
-                ErrorHolder errorHolder = (ErrorHolder) this.second;
+                Ref.ObjectRef errorHolder = (Ref.ObjectRef) this.second;
                 // Skips the whole walk unless some node in the chain carries kind bit 8.
                 if ((((NodeInstance) composerNode.nodeChain.head).aggregateChildKindSet & 8) != 0) {
                     // Walks from the tail toward the head through parent links, visiting only
@@ -180,15 +181,15 @@ public final class TaskInvoker implements Function0 {
                                     // for creation; later nodes reuse it.
                                     if (((PointerNode) nodeInstance).needsCreate()) {
                                         MutableHolder mutableHolder = new MutableHolder();
-                                        errorHolder.value = mutableHolder;
+                                        errorHolder.element = mutableHolder;
                                         mutableHolder.created = true;
                                     }
                                     // Assumes a holder already exists by then, or the cast reads a
                                     // null value.
                                     if (((PointerNode) nodeInstance).needsUpdate()) {
-                                        ((MutableHolder) errorHolder.value).updated = true;
+                                        ((MutableHolder) errorHolder.element).updated = true;
                                     }
-                                    ((PointerNode) nodeInstance).attach((ResultCallback5) errorHolder.value);
+                                    ((PointerNode) nodeInstance).attach((ResultCallback5) errorHolder.element);
                                 } else if ((nodeInstance.kindSet & 8) != 0 && (nodeInstance instanceof DelegatingNode)) {
                                     NodeInstance next = ((DelegatingNode) nodeInstance).delegate;
                                     NodeInstance nodeInstance2 = nodeInstance;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -159,7 +160,7 @@ public final class TaskInvoker2 implements Function0 {
             case 16:
                 return RequestPermissionScreen.onPermissionsUpdated((RequestPermissionScreen) this.first, (List) this.second);
             case 17:
-                ((ErrorHolder) this.first).error = ((ProviderHolder) this.second).provider.invoke();
+                ((Ref.ObjectRef) this.first).element = ((ProviderHolder) this.second).provider.invoke();
                 return Unit.INSTANCE;
             case 18:
                 Function1 resultCallback22 = (Function1) this.second;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.Composer;
 import java.io.Serializable;
 import java.time.LocalDate;
@@ -21,7 +22,7 @@ public final class ZipExtraParser implements Function2 {
     public final int type;
     public final Object handler;
 
-    public ZipExtraParser(BooleanHolder zip64Seen, long minimumSize, LongHolder sizeHolder, ZipReader source, LongHolder compressedSizeHolder, LongHolder offsetHolder, ErrorHolder modifiedAt, ErrorHolder accessedAt, ErrorHolder createdAt) {
+    public ZipExtraParser(BooleanHolder zip64Seen, long minimumSize, LongHolder sizeHolder, ZipReader source, LongHolder compressedSizeHolder, LongHolder offsetHolder, Ref.ObjectRef modifiedAt, Ref.ObjectRef accessedAt, Ref.ObjectRef createdAt) {
         this.type = 1;
         this.reader = zip64Seen;
         this.zones = minimumSize;
@@ -68,9 +69,9 @@ public final class ZipExtraParser implements Function2 {
                 ZipReader source = (ZipReader) liveVehicle;
                 LongHolder compressedSizeHolder = (LongHolder) timeStamp;
                 LongHolder offsetHolder = (LongHolder) zoneId;
-                ErrorHolder modifiedAt = (ErrorHolder) store;
-                ErrorHolder accessedAt = (ErrorHolder) action;
-                ErrorHolder createdAt = (ErrorHolder) handler;
+                Ref.ObjectRef modifiedAt = (Ref.ObjectRef) store;
+                Ref.ObjectRef accessedAt = (Ref.ObjectRef) action;
+                Ref.ObjectRef createdAt = (Ref.ObjectRef) handler;
                 int headerId = (Integer) object;
                 long dataSize = (Long) object2;
                 if (headerId != 1) {

@@ -1,14 +1,15 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class AbortingCollector implements FlowCollector {
     public final int variant;
-    public final ErrorHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public AbortingCollector(ErrorHolder errorHolder, int i) {
+    public AbortingCollector(Ref.ObjectRef errorHolder, int i) {
         this.variant = i;
         this.holder = errorHolder;
     }
@@ -16,13 +17,13 @@ public final class AbortingCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         int i = this.variant;
-        ErrorHolder errorHolder = this.holder;
+        Ref.ObjectRef errorHolder = this.holder;
         switch (i) {
             case 0:
-                errorHolder.value = obj;
+                errorHolder.element = obj;
                 throw new AbortFlowException(this);
             default:
-                errorHolder.value = obj;
+                errorHolder.element = obj;
                 throw new AbortFlowException(this);
         }
     }
