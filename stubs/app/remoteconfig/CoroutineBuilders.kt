@@ -6,6 +6,7 @@
 package app.remoteconfig
 
 import androidx.compose.foundation.background
+import androidx.datastore.dataStoreFile
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -31,6 +32,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object CoroutineBuilders {
+
+    /** A DataStore's file (`dataStoreFile`): the name that the caller gives already ends in ".preferences_pb". */
+    @JvmStatic
+    fun preferencesDataStore(context: android.content.Context, fileName: String): java.io.File =
+        context.dataStoreFile(fileName)
 
     /** `launch` with the decompiled default mask: a null context or start takes the default. */
     @JvmStatic

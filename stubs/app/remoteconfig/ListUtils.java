@@ -26,6 +26,9 @@ public final class ListUtils {
     public static List snapshotOf(Iterable items) { return CollectionsKt.toList(items); }
     public static List drop(Iterable items, int count) { return CollectionsKt.drop(items, count); }
     public static Object first(List items) { return CollectionsKt.first(items); }
+    public static Object getFirst(List items) { return CollectionsKt.first(items); }
+    /** The element that lies offset places from the end: fromEnd(1, items) is the last one. */
+    public static Object fromEnd(int offset, List items) { return items.get(items.size() - offset); }
     public static Object firstItem(List items) { return CollectionsKt.first(items); }
     public static Object firstOrNull(List items) { return CollectionsKt.firstOrNull(items); }
     public static Object firstOrNull(Iterable items) { return CollectionsKt.firstOrNull(items); }

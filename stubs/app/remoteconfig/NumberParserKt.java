@@ -13,6 +13,7 @@ public final class NumberParserKt {
     public static Integer toIntOrNull(String text) { return StringsKt.toIntOrNull(text); }
     public static Long toLongOrNull(String text) { return StringsKt.toLongOrNull(text); }
     public static Long parseLongOrNull(int radix, String text) { return StringsKt.toLongOrNull(text, radix); }
+    public static Long parseWithRadix(int radix, String text) { return StringsKt.toLongOrNull(text, radix); }
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) { return StringsKt.endsWith(text, suffix, ignoreCase); }
     public static boolean startsWith(CharSequence text, CharSequence prefix, boolean ignoreCase) { return StringsKt.startsWith(text, prefix, ignoreCase); }
     public static boolean equalsIgnoreCase(String text, String other, boolean ignoreCase) { return StringsKt.equals(text, other, ignoreCase); }
