@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
-import app.remoteconfig.AnnotatedStringBuilder;
-import app.remoteconfig.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import app.remoteconfig.ComposeUtils;
 import app.remoteconfig.FontFamilyDefaults;
 import app.remoteconfig.HighlightedTextUpdater;
@@ -48,7 +47,7 @@ public final class HighlightTextKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceGroup(311382372);
-            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             // The first character is capitalized before the text is split around the query.
             if (str3.length() > 0) {
                 StringBuilder sb = new StringBuilder();
@@ -67,7 +66,7 @@ public final class HighlightTextKt {
                 // it.
                 if (offset < str3.length()) {
                     composerImpl.startReplaceGroup(1124555826);
-                    int styleIndex = builder.pushStyle(new SpanStyleSpec(((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).colors.accentColor, 0L, FontFamilyDefaults.emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                    int styleIndex = builder.pushStyle(SpanStyleSpec.of(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.accentColor, 0L, FontFamilyDefaults.emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                     // The style is popped in a finally block so the builder's style stack stays
                     // balanced even if the substring throws.
                     try {
@@ -76,16 +75,16 @@ public final class HighlightTextKt {
                         builder.pop(styleIndex);
                     }
                     offset += str2.length();
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1124981549);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.endReplaceGroup(false);
-            AnnotatedText annotatedText = builder.toAnnotatedString();
-            composerImpl.endReplaceGroup(false);
-            TextRendererCompose.renderAnnotatedText(annotatedText, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).typography.titleStyle, composerImpl, 0, 24960, 241662);
+            composerImpl.endReplaceGroup();
+            AnnotatedString annotatedText = builder.toAnnotatedString();
+            composerImpl.endReplaceGroup();
+            TextRendererCompose.renderAnnotatedText(annotatedText, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).typography.titleStyle, composerImpl, 0, 24960, 241662);
         }
         // On recomposition the text is redrawn with the same arguments.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
