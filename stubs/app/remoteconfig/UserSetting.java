@@ -1,8 +1,8 @@
 package app.remoteconfig;
 
 /**
- * Stand-in for one Facebook SDK user setting (sign-in service, not rebuilt): its value and when it
- * was set.
+ * Stand-in for one Facebook SDK user setting ({@code UserSettingsManager.UserSetting}, private
+ * there): its value and when it was set.
  */
 public final class UserSetting {
     public Boolean value;

@@ -28,12 +28,12 @@ import androidx.appcompat.app.AppCompatDelegate;
 import timber.log.Timber;
 
 import app.remoteconfig.AppConstants;
-import app.remoteconfig.AppEventsActivator;
-import app.remoteconfig.ClassBlocklist;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import app.remoteconfig.CoroutineBuilders;
 import app.remoteconfig.DebugMonitor;
 import app.remoteconfig.DefaultDispatcher;
-import app.remoteconfig.FacebookSdkCore;
+import com.facebook.FacebookSdk;
 import app.remoteconfig.FacebookUserSettings;
 import app.remoteconfig.FloatUtil;
 import app.remoteconfig.NeSdk;
@@ -336,11 +336,11 @@ public final class NavigationApplication extends Hilt_NavigationApplication {
      * Sets up the Facebook SDK.
      */
     public final void setupFacebookSdk() {
-        FacebookSdkCore sdk = FacebookSdkCore.INSTANCE;
+        FacebookSdk sdk = FacebookSdk.INSTANCE;
         FacebookUserSettings settings = FacebookUserSettings.INSTANCE;
         // Skipped entirely once the settings class is blocklisted; failures are handed to the
         // blocklist handler rather than propagated.
-        if (!ClassBlocklist.blockedClasses.contains(FacebookUserSettings.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(FacebookUserSettings.class)) {
             try {
                 UserSetting autoInitSetting = FacebookUserSettings.autoInitSetting;
                 // Turns auto-init on, stamped with the current time; written directly if settings
@@ -353,13 +353,13 @@ public final class NavigationApplication extends Hilt_NavigationApplication {
                     settings.initializeSettings();
                 }
             } catch (Throwable e) {
-                ClassBlocklist.handleThrowable(FacebookUserSettings.class, e);
+                CrashShieldHandler.handleThrowable(e, FacebookUserSettings.class);
             }
         }
-        FacebookSdkCore.fullyInitialized = true;
-        FacebookSdkCore.fullyInitialized = true;
+        FacebookSdk.fullyInitialize();
+        FacebookSdk.fullyInitialize();
         FacebookUserSettings userSettings = FacebookUserSettings.INSTANCE;
-        if (!ClassBlocklist.blockedClasses.contains(FacebookUserSettings.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(FacebookUserSettings.class)) {
             try {
                 UserSetting autoLogSetting = FacebookUserSettings.autoLogSetting;
                 // Same pattern as above for automatic event logging.
@@ -371,12 +371,12 @@ public final class NavigationApplication extends Hilt_NavigationApplication {
                     userSettings.initializeSettings();
                 }
             } catch (Throwable e) {
-                ClassBlocklist.handleThrowable(FacebookUserSettings.class, e);
+                CrashShieldHandler.handleThrowable(e, FacebookUserSettings.class);
             }
         }
         // Activation comes after both settings are written so it sees auto-init and auto-logging
         // enabled.
-        AppEventsActivator.activateApp((Application) FacebookSdkCore.getApplicationContext(), FacebookSdkCore.getApplicationId());
+        AppEventsLogger.activateApp((Application) FacebookSdk.getApplicationContext(), FacebookSdk.getApplicationId());
         String appId = AppConstants.appId;
         // Floating-point helper setup takes this application and no extra options.
         FloatUtil.initialize(this, null);
