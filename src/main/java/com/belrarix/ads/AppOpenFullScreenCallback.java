@@ -8,7 +8,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * app open ad shows once: when it closes or fails to show it is dropped, isShowingAd is cleared and
  * the next ad is fetched.
  */
-public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
+public class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final VMAppOpenAds ads;
 
     public AppOpenFullScreenCallback(VMAppOpenAds ads) {
@@ -24,7 +24,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        ads.primaryAd = null;
+        dropAd();
         VMAppOpenAds.isShowingAd = false;
         if (ads.adListener != null) {
             ads.adListener.onAdDismissed();
@@ -34,11 +34,16 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError error) {
-        ads.primaryAd = null;
+        dropAd();
         VMAppOpenAds.isShowingAd = false;
         if (ads.adListener != null) {
             ads.adListener.onAdFailedToShow();
         }
         ads.fetchAd();
+    }
+
+    /** Drops the ad that this callback was set on. */
+    protected void dropAd() {
+        ads.primaryAd = null;
     }
 }
