@@ -16,4 +16,5 @@ public final class Errors {
     public static void noSuchElement() { throw new NoSuchElementException(); }
     public static void unreachable() { throw new NoWhenBranchMatchedException(); }
     public static void noWhenBranchMatched() { throw new NoWhenBranchMatchedException(); }
+    public static void nullPointer(String message) { throw new NullPointerException(message); }
 }
