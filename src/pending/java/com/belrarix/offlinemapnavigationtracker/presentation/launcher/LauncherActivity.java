@@ -67,6 +67,18 @@ public final class LauncherActivity extends GeneratedComponentActivity {
     }
 
     /**
+     * Location permission results (codes 10000 and 10001, which PermissionsManager requests with)
+     * go to the permission step's manager.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if ((requestCode == 10000 || requestCode == 10001) && permissionHelper != null) {
+            permissionHelper.onRequestPermissionsResult(this, requestCode, grantResults);
+        }
+    }
+
+    /**
      * Opens the main map and closes the launcher; the launcher's flow calls it when it is done.
      */
     public final void launchActivity() {

@@ -7,6 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,10 +41,10 @@ public final class PermissionsManager {
             Context context
     ) {
         // Fine is checked first, so a context holding both permissions reports 2.
-        if (PermissionChecks.checkPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             return 2;
         }
-        if (PermissionChecks.checkPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             return 3;
         }
         return 1;
@@ -53,13 +57,13 @@ public final class PermissionsManager {
      * @return boolean
      */
     public static boolean hasLocationPermission(
-            BaseActivity activity
+            FragmentActivity activity
     ) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            return PermissionChecks.checkPermission(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED;
+            return ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED;
         } else {
-            return (PermissionChecks.checkPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
-                    || (PermissionChecks.checkPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED);
+            return (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                    || (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED);
         }
     }
 
@@ -67,7 +71,7 @@ public final class PermissionsManager {
      * Handles the grant results of a location permission request.
      */
     public final void onRequestPermissionsResult(
-            BaseActivity activity,
+            FragmentActivity activity,
             int requestCode,
             int[] grantResults
     ) {
@@ -83,8 +87,8 @@ public final class PermissionsManager {
                                 && grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                             // Denied is reported unless a rationale may be shown for both
                             // permissions, so a permanent refusal of either one yields denied.
-                            if (!(PermissionRequests.shouldShowRationale(activity, Manifest.permission.ACCESS_COARSE_LOCATION)
-                                    && PermissionRequests.shouldShowRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION))) {
+                            if (!(ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_COARSE_LOCATION)
+                                    && ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION))) {
                                 callback.onPermissionDenied(locationLevel(activity));
                             } else {
                                 callback.onPermissionRationale(locationLevel(activity));
@@ -94,7 +98,7 @@ public final class PermissionsManager {
                             callback.onPermissionGranted(locationLevel(activity), hasLocationPermission(activity));
                         } else if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                             // Fine location was denied while coarse location was granted
-                            if (!PermissionRequests.shouldShowRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION) && backgroundFlag) {
+                            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION) && backgroundFlag) {
                                 callback.onPermissionDenied(locationLevel(activity));
                             } else if (!backgroundFlag) {
                                 callback.onPermissionGranted(locationLevel(activity), hasLocationPermission(activity));
@@ -106,7 +110,7 @@ public final class PermissionsManager {
                         // A single result comes from the coarse-only request.
                         if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                             callback.onPermissionGranted(locationLevel(activity), hasLocationPermission(activity));
-                        } else if (!PermissionRequests.shouldShowRationale(activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                             callback.onPermissionDenied(locationLevel(activity));
                         } else {
                             callback.onPermissionRationale(locationLevel(activity));
@@ -122,7 +126,7 @@ public final class PermissionsManager {
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     callback.onPermissionGranted(locationLevel(activity), hasLocationPermission(activity));
                 } else {
-                    if (!PermissionRequests.shouldShowRationale(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+                    if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                         callback.onPermissionDenied(locationLevel(activity));
                     } else {
                         callback.onPermissionRationale(locationLevel(activity));
@@ -173,7 +177,7 @@ public final class PermissionsManager {
                     permissionsToRequest.add(Manifest.permission.ACCESS_COARSE_LOCATION);
 
                     String[] permissionList = permissionsToRequest.toArray(new String[permissionsToRequest.size()]);
-                    PermissionRequests.request(
+                    ActivityCompat.requestPermissions(
                             activity,
                             permissionList,
                             10000
@@ -184,7 +188,7 @@ public final class PermissionsManager {
 
                     String[] permissionList =
                             permissionsToRequest.toArray(new String[permissionsToRequest.size()]);
-                    PermissionRequests.request(
+                    ActivityCompat.requestPermissions(
                             activity,
                             permissionList,
                             10000
