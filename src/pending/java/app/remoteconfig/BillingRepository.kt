@@ -2,7 +2,7 @@ package app.remoteconfig
 
 import android.app.Activity
 import android.util.Log
-import com.ne.services.android.navigation.testapp.Hilt_NavigationApplication
+import android.app.Application
 import com.ne.services.android.navigation.testapp.preferences.Preferences
 import com.belrarix.iap.IAPManager
 import com.belrarix.iap.ProductInfoData
@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 class BillingRepository(
-    val application: Hilt_NavigationApplication,
+    val application: Application,
     val iapManager: IAPManager,
-    val productConfig: EventChannelTrigger,
+    val productConfig: Navigator2,
     val scope: EventChannel
 ) {
     val state =
@@ -85,7 +85,7 @@ class BillingRepository(
         // Subscriptions use type 2. Other products use 1 on HMS and 0 elsewhere.
         val productType = when (product.productId) {
             in productConfig.subscriptionProductIds -> 2
-            else -> if (productConfig.platform == Platform.HMS) 1 else 0
+            else -> if (productConfig.platform == StoreType.HMS) 1 else 0
         }
 
         // A subscription with a blank offer token is rejected before buyIAP when the config
