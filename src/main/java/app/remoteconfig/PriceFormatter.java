@@ -13,7 +13,7 @@ public abstract class PriceFormatter {
      * Spreads a yearly price in micros across 12 months, e.g. 59_990_000 micros gives 4.999...,
      * shown as about 5.00 in the currency's local format.
      */
-    public static String formatMonthlyPrice(StringResources resourceProvider, long yearlyAmountMicros, String currencyCode) {
+    public static String formatMonthlyPrice(ResourceProvider resourceProvider, long yearlyAmountMicros, String currencyCode) {
         NumberFormat monthlyFormat = NumberFormat.getCurrencyInstance(Locale.getDefault());
         monthlyFormat.setMaximumFractionDigits(2);
         // Currency.getInstance throws for a null or unknown code.
@@ -23,7 +23,7 @@ public abstract class PriceFormatter {
         return CommonUtils.concatStrings(monthlyPriceString, "/", resourceProvider.getString(R.string.text_onboard_purchase_month));
     }
 
-    public static String formatIsoDuration(StringResources resourceProvider, String isoDuration) {
+    public static String formatIsoDuration(ResourceProvider resourceProvider, String isoDuration) {
         String days;
         if (isoDuration != null) {
             // Only one number and one unit are accepted, so "P1Y" matches but combined forms like
@@ -70,7 +70,7 @@ public abstract class PriceFormatter {
         return "";
     }
 
-    public static String formatSavingsPercent(StringResources resourceProvider, long monthlyAmountMicros, long yearlyAmountMicros) {
+    public static String formatSavingsPercent(ResourceProvider resourceProvider, long monthlyAmountMicros, long yearlyAmountMicros) {
         double monthlyPrice = (double) monthlyAmountMicros * 12.0;
         double yearlyPrice = (double) yearlyAmountMicros;
         // Savings of the yearly price against twelve monthly payments, e.g. 9.99 monthly and 59.99

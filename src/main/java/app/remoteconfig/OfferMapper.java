@@ -115,7 +115,7 @@ public final class OfferMapper {
             PricingPhases pricingPhases2 = (PricingPhases) introPhase;
             String renewalText;
             if (pricingPhases2 != null) {
-                String introPeriod = PriceFormatter.formatBillingPeriod(resourceProvider, pricingPhases2.getBillingPeriod());
+                String introPeriod = PriceFormatter.formatIsoDuration(resourceProvider, pricingPhases2.getBillingPeriod());
                 // Multiple cycles get the renewal count in the text, for example three cycles adds
                 // 3.
                 if (pricingPhases2.getBillingCycleCount() > 1) {
@@ -148,7 +148,7 @@ public final class OfferMapper {
             String str3 = null;
             if (pricingPhases3 != null) {
                 str = pricingPhases3.getFormattedPrice();
-                String priceSuffix1 = PriceFormatter.formatBillingPeriod(resourceProvider, pricingPhases3.getBillingPeriod());
+                String priceSuffix1 = PriceFormatter.formatIsoDuration(resourceProvider, pricingPhases3.getBillingPeriod());
                 // Price type 2 is shown as a renewing price; any other type is shown as price "/"
                 // lifetime.
                 if (priceType == 2) {
@@ -159,8 +159,8 @@ public final class OfferMapper {
                 // Savings appear only when an original price is known and the offer has a base
                 // plan id.
                 if (originalProductPrice != null && !ObjectEquality.areEqual(offerDetails.getBasePlanId(), null)) {
-                    str2 = PriceFormatter.formatPrice(resourceProvider, pricingPhases3.getPriceAmountMicros(), pricingPhases3.getPriceCurrencyCode());
-                    str3 = PriceFormatter.formatSavings(resourceProvider, originalProductPrice, pricingPhases3.getPriceAmountMicros());
+                    str2 = PriceFormatter.formatMonthlyPrice(resourceProvider, pricingPhases3.getPriceAmountMicros(), pricingPhases3.getPriceCurrencyCode());
+                    str3 = PriceFormatter.formatSavingsPercent(resourceProvider, originalProductPrice, pricingPhases3.getPriceAmountMicros());
                 }
             }
             String productName = productInfoData.getProductName();
