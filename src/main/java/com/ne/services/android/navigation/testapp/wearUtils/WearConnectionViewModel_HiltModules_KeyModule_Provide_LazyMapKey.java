@@ -1,0 +1,8 @@
+package com.ne.services.android.navigation.testapp.wearUtils;
+
+public final class WearConnectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must stay equal to the fully qualified view model class name that it keys.
+   */
+  public static String lazyClassKeyName = "com.ne.services.android.navigation.testapp.wearUtils.WearConnectionViewModel";
+}
