@@ -33,7 +33,7 @@ public final class BaseUrlInterceptor implements Interceptor {
             annotation = method.getAnnotation(BaseUrlAnnotation.class);
         }
 
-        BaseUrlType label = null;
+        ServiceEndpoint label = null;
         if (annotation != null) {
             label = annotation.value();
         }
@@ -42,20 +42,20 @@ public final class BaseUrlInterceptor implements Interceptor {
             throw new AddBaseUrlException("Please Check Your URL ");
         } else {
             HttpUrl.Companion companion = HttpUrl.Companion;
-            ArrayList entries = BaseUrlRegistry.entries;
+            ArrayList entries = DefaultEndpoints.ENDPOINTS;
             int size = entries.size();
-            BaseUrlEntry entry = null;
+            NamedRef entry = null;
             // Linear scan; the first entry whose type matches wins, so registering a type twice
             // makes later entries unreachable.
             for (int i = 0; i < size; i++) {
-                BaseUrlEntry candidate = (BaseUrlEntry) entries.get(i);
-                if (candidate.type == label) {
+                NamedRef candidate = (NamedRef) entries.get(i);
+                if (candidate.ref == label) {
                     entry = candidate;
                     break;
                 }
             }
             // If no registered entry matches the label, entry stays null and this line throws.
-            HttpUrl localhost = companion.get(entry.url);
+            HttpUrl localhost = companion.get(entry.name);
             // Only scheme, host and port are replaced; the request keeps its path, query and
             // headers.
             HttpUrl.Builder builder = request.url().newBuilder()
