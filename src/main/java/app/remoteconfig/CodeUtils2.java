@@ -45,7 +45,7 @@ public abstract class CodeUtils2 {
         return new ClassCastException();
     }
 
-    public static final String concatObjectString(Stringable stringable, String str) {
+    public static final String concatObjectString(Object stringable, String str) {
         return new StringBuilder(str).append(stringable).toString();
     }
 
@@ -53,7 +53,7 @@ public abstract class CodeUtils2 {
         return new StringBuilder(str).append(str2).append(str3).toString();
     }
 
-    public static final String concatWithFragment(String str, androidx.fragment.app.b bVar, String str2) {
+    public static final String concatWithFragment(String str, Object bVar, String str2) {
         return new StringBuilder(str).append(bVar).append(str2).toString();
     }
 
@@ -65,16 +65,8 @@ public abstract class CodeUtils2 {
         return (Float.hashCode(f) + i) * i2;
     }
 
-    public static final int hashFourInts(int i, int i2, int i3, int i4) {
-        return i2 + com.google.crypto.tink.shaded.protobuf.c.i(i) + i3 + i4;
-    }
-
     public static final int hashIntCombine(int i, int i2, int i3) {
         return (Integer.hashCode(i) + i2) * i3;
-    }
-
-    public static final int hashMixedInts(int i, int i2, int i3) {
-        return i2 + com.google.crypto.tink.shaded.protobuf.c.h(i) + i3;
     }
 
     /**

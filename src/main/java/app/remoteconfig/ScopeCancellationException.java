@@ -2,11 +2,13 @@ package app.remoteconfig;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
+
 public final class ScopeCancellationException extends CancellationException {
    public final int code;
-   public final TaskHandle job;
+   public final Job job;
 
-   public ScopeCancellationException(int code, TaskHandle job) {
+   public ScopeCancellationException(int code, Job job) {
       this.code = code;
       this.job = job;
    }

@@ -41,7 +41,7 @@ public final class FlowLayout {
     public final int hashCode() {
         // Combines the four fields with multiplier 31 in declaration order, so equal layouts
         // always hash equal.
-        int combined = CodeUtils2.mixInt(this.widthDp, HashCodes.mixBoolean(Boolean.hashCode(this.twoPane) * 31, 31, this.compactHeight), 31);
+        int combined = CodeUtils2.hashIntCombine(this.widthDp, HashCodes.mixBoolean(Boolean.hashCode(this.twoPane) * 31, 31, this.compactHeight), 31);
         return Integer.hashCode(this.heightDp) + combined;
     }
 

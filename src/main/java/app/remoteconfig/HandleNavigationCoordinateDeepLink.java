@@ -30,6 +30,6 @@ public final class HandleNavigationCoordinateDeepLink extends SavedPlacesEvent {
 
     @Override
     public final String toString() {
-        return CodeUtils2.concat("HandleNavigationCoordinateDeepLink(navigationCoordinate=", this.navigationCoordinate, ")");
+        return CodeUtils2.concatThree("HandleNavigationCoordinateDeepLink(navigationCoordinate=", this.navigationCoordinate, ")");
     }
 }

@@ -3,7 +3,7 @@ package app.remoteconfig;
 public final class ZeroInsets {
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof ZeroInsets) && CodeUtils2.floatEquals(0.0f, 0.0f) && CodeUtils2.floatEquals(0.0f, 0.0f) && CodeUtils2.floatEquals(0.0f, 0.0f) && CodeUtils2.floatEquals(0.0f, 0.0f) && CodeUtils2.floatEquals(0.0f, 0.0f));
+        return this == obj || ((obj instanceof ZeroInsets) && Float.compare(0.0f, 0.0f) == 0 && Float.compare(0.0f, 0.0f) == 0 && Float.compare(0.0f, 0.0f) == 0 && Float.compare(0.0f, 0.0f) == 0 && Float.compare(0.0f, 0.0f) == 0);
     }
 
     @Override // java.lang.Object

@@ -21,6 +21,6 @@ public final class StartedYearChanged extends SavedPlacesEvent {
     }
 
     public final String toString() {
-        return CodeUtils2.join("OnStartedYearChanged(startedYear=", this.startedYear, ")");
+        return CodeUtils2.concatThree("OnStartedYearChanged(startedYear=", this.startedYear, ")");
     }
 }
