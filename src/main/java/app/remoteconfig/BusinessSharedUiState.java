@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.collections.SetsKt;
+
 import android.graphics.Bitmap;
 
 import com.lanvenor.nenativemap.LngLat;
@@ -53,7 +55,7 @@ public final class BusinessSharedUiState {
     public BusinessSharedUiState() {
         // Defaults: empty strings, zero indices, null address, location and snapshot, all flags
         // false, and amenities holding a single empty string.
-        this("", 0, "", "", "", null, null, null, null, false, null, null, "", "", "", "", "", "", "", 0, "", "", "", false, false, false, "", "", PaddingModifier2.setOf(""), "", "", "", "", false, false, false, false, null);
+        this("", 0, "", "", "", null, null, null, null, false, null, null, "", "", "", "", "", "", "", 0, "", "", "", false, false, false, "", "", SetsKt.setOf(""), "", "", "", "", false, false, false, false, null);
     }
 
     public BusinessSharedUiState(String businessName, int category, String startedYear, String description, String formattedAddress, ContributionAddress address, LngLat location, LngLat selectedLatLng, ContributionAddress selectedAddress, boolean isAddressLoading, String addressError, Bitmap mapSnapshot, String mobileNumber, String secondaryMobileNumber, String telephoneNumber, String whatsAppNumber, String emailAddress, String website, String bookingAppLink, int selectedBadgeIndex, String facebookLink, String instagramLink, String youtubeLink, boolean isWomenOwned, boolean isChildrenFriendly, boolean isFamilyFriendly, String cuisineType, String accessibility, Set<String> amenities, String diningOption, String parking, String payment, String pets, boolean isLoading, boolean isSubscribed, boolean isOnboardingCompleted, boolean isSubmitSuccess, String submitError) {

@@ -55,7 +55,7 @@ public abstract class CommonUtils {
             return "app_event_pred";
         }
         // Any category other than the first two indexes throws here.
-        ErrorThrower.noWhenBranchMatched();
+        Errors.noWhenBranchMatched();
         return null;
     }
 
@@ -67,7 +67,7 @@ public abstract class CommonUtils {
         if (index == 1) {
             return "MTML_APP_EVENT_PRED";
         }
-        ErrorThrower.noWhenBranchMatched();
+        Errors.noWhenBranchMatched();
         return null;
     }
 
@@ -104,11 +104,7 @@ public abstract class CommonUtils {
         return (value.hashCode() + seed) * multiplier;
     }
 
-    public static int getElementType(org.xml.sax.Attributes attributes, int index) {
-        return SvgElementType.fromName(attributes.getLocalName(index)).ordinal();
-    }
-
-    public static int hashObject(HashSource value, int seed, int multiplier) {
+    public static int hashObject(Object value, int seed, int multiplier) {
         return (value.hashCode() + seed) * multiplier;
     }
 
