@@ -3,7 +3,13 @@ package app.remoteconfig;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.os.LocaleListCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintsState;
+import androidx.work.impl.model.WorkSpec;
 
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.AdsConsentLoader;
@@ -18,10 +24,13 @@ import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherAc
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,11 +56,11 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
             case 0:
                 return new StartupSuspendTask((LoadController) input, continuation, 0);
             case 1:
-                return new StartupSuspendTask((Key) input, continuation, 1);
+                return new StartupSuspendTask((WorkSpec) input, continuation, 1);
             case 2:
-                return new StartupSuspendTask((DismissibleFragment) input, continuation, 2);
+                return new StartupSuspendTask((Fragment) input, continuation, 2);
             case 3:
-                return new StartupSuspendTask((NativeAdFragment) input, continuation, 3);
+                return new StartupSuspendTask((Fragment) input, continuation, 3);
             case 4:
                 return new StartupSuspendTask((String) input, continuation, 4);
             case 5:
@@ -101,7 +110,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
             case 0:
                 return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 1:
-                return ((StartupSuspendTask) create((Payload) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((ConstraintsState) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
                 return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 3:
@@ -159,25 +168,25 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(result);
-                String tag = ConstraintTrackingWorker2.TAG;
-                ExceptionLimit.get().debug(tag, "Constraints changed for " + ((Key) input));
+                String tag = Logger.tagWithPrefix("ConstraintTrkngWrkr");
+                Logger.get().debug(tag, "Constraints changed for " + ((WorkSpec) input));
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(result);
-                FragmentManager parentFragmentManager = ((DismissibleFragment) input).getParentFragmentManager();
+                FragmentManager parentFragmentManager = ((Fragment) input).getParentFragmentManager();
                 parentFragmentManager.getClass();
-                parentFragmentManager.v(new PopBackStackOp(parentFragmentManager, -1, 0), false);
+                parentFragmentManager.popBackStack();
                 return unit;
             case 3:
                 ResultKt.throwOnFailure(result);
-                Context context = ((NativeAdFragment) input).getContext();
+                Context context = ((Fragment) input).getContext();
                 if (context != null) {
                     VMAdsHelper.getInstance().loadNormalNativeAds(context);
                 }
                 return unit;
             case 4:
                 ResultKt.throwOnFailure(result);
-                LocaleManager.setAppLocales(LocaleLists.fromTags((String) input));
+                AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags((String) input));
                 LauncherActivity launcherActivity = LauncherActivity.context;
                 if (launcherActivity != null) {
                     Utils.setLanguage(launcherActivity, null);
@@ -225,7 +234,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                     return null;
                 }
                 try {
-                    Iterable shapes = GeneralUtils.legShapes(new JSONObject(routeJson), routeIndex);
+                    Iterable shapes = GeneralUtils.getRouteShapes(new JSONObject(routeJson), routeIndex);
                     ArrayList points = new ArrayList();
                     int shapeIndex = 0;
                     for (Object shape : shapes) {
@@ -250,7 +259,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                     int count = points.size();
                     for (int i = 1; i < count; i++) {
                         int previous = i - 1;
-                        distances[i] = distances[previous] + GeneralUtils.distance((LngLat) points.get(previous), (LngLat) points.get(i));
+                        distances[i] = distances[previous] + GeneralUtils.haversineDistance((LngLat) points.get(previous), (LngLat) points.get(i));
                     }
                     // scale the cumulative distances to the route's reported total
                     double scale = totalDistance > 0.0 && ArrayUtilsKt.lastValue(distances) > 0.0 ? totalDistance / ArrayUtilsKt.lastValue(distances) : 1.0d;
@@ -304,8 +313,8 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
             case 16:
                 ResultKt.throwOnFailure(result);
                 File file = new File(((TransitViewModel) input).context.getCacheDir(), "transit");
-                FileTreeOptions walk = new FileTreeOptions(file);
-                BaseIterator iterator = new FileTreeIterator(walk);
+                FileTreeWalk walk = FilesKt.walkBottomUp(file);
+                Iterator iterator = walk.iterator();
                 boolean allDeleted = true;
                 while (iterator.hasNext()) {
                     File child = (File) iterator.next();

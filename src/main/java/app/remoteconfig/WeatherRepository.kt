@@ -2,7 +2,7 @@ package app.remoteconfig
 
 import android.content.Context
 import com.ne.services.android.navigation.testapp.R
-import com.ne.services.android.navigation.testapp.Utils
+import com.belrarix.search.ui.utils.Utils
 import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirPollutionResponse
 import com.belrarix.offlinemapnavigationtracker.data.response.forecastdailyresponse.ForecastDailyResponse
 import com.belrarix.offlinemapnavigationtracker.data.response.forecastresponse.ForecastResponse
@@ -25,7 +25,7 @@ class WeatherRepository(
     ) =
         if (!Utils.isInternetAvailable(context)) {
             // No request is made offline; the caller gets an error state instead of an exception.
-            ConfigErrorState(errorMessage = Objects.requireNonNull(context.getString(R.string.text_Internet_Error)))
+            ConfigErrorState(message = Objects.requireNonNull(context.getString(R.string.text_Internet_Error)))
         } else {
             val appId = context.getString(R.string.weatherDataAppid)
             try {
@@ -36,15 +36,15 @@ class WeatherRepository(
                 if (response.isSuccessful && body != null && body.list.isNotEmpty()) {
                     ConfigSuccessState(body)
                 } else {
-                    ConfigErrorState(errorMessage = Objects.requireNonNull(context.getString(R.string.retry_weather_call)))
+                    ConfigErrorState(message = Objects.requireNonNull(context.getString(R.string.retry_weather_call)))
                 }
             } catch (e: IOException) {
                 // Return a failure object.
                 e.printStackTrace()
-                ConfigErrorState(errorMessage = Objects.requireNonNull(context.getString(R.string.api_call_network_exception_error)))
+                ConfigErrorState(message = Objects.requireNonNull(context.getString(R.string.api_call_network_exception_error)))
             } catch (e: HttpException) {
                 e.printStackTrace()
-                ConfigErrorState(errorMessage = Objects.requireNonNull(context.getString(R.string.api_call_server_exception_error)))
+                ConfigErrorState(message = Objects.requireNonNull(context.getString(R.string.api_call_server_exception_error)))
             }
         }
 

@@ -1,0 +1,27 @@
+package app.remoteconfig
+
+import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirPollutionResponse
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/**
+ * The weather service's calls (Retrofit); paths are relative to the base URL.
+ */
+interface ApiService {
+    /** The current air quality at a position. */
+    @GET("data/2.5/air_pollution")
+    suspend fun fetchAirPollution(
+        @Query("lat") lat: Double,
+        @Query("lon") lon: Double,
+        @Query("appid") appId: String
+    ): Response<AirPollutionResponse>
+
+    /** The hourly air-quality forecast at a position. */
+    @GET("data/2.5/air_pollution/forecast")
+    suspend fun fetchAirPollutionFromServer(
+        @Query("lat") lat: Double,
+        @Query("lon") lon: Double,
+        @Query("appid") appId: String
+    ): Response<AirPollutionResponse>
+}

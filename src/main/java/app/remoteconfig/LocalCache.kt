@@ -1,0 +1,9 @@
+package app.remoteconfig
+
+/**
+ * The weather data stored on the device (the weather database's DAO).
+ */
+interface LocalCache {
+    /** Drops every stored weather answer. */
+    fun clearCache()
+}
