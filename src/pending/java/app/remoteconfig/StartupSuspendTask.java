@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.compose.material3.TooltipState;
 import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -54,7 +55,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
         Object input = this.input;
         switch (taskId) {
             case 0:
-                return new StartupSuspendTask((LoadController) input, continuation, 0);
+                return new StartupSuspendTask((TooltipState) input, continuation, 0);
             case 1:
                 return new StartupSuspendTask((WorkSpec) input, continuation, 1);
             case 2:
@@ -164,7 +165,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
         switch (this.taskId) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                ((LoadController) input).reset();
+                ((TooltipState) input).dismiss();
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(result);
