@@ -3,4 +3,4 @@ package app.remoteconfig
 /**
  * A request starting (true) or over (false).
  */
-class ConfigLoadingState(@JvmField val loading: Boolean) : Signal(null, null)
+class ConfigLoadingState(@JvmField val isLoadingActive: Boolean) : Signal(null, null)

@@ -330,14 +330,14 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                 if (tripTracker != null) {
                     int optionIndex = routeOption.index;
                     TransitSimulator transitSimulator = TransitSimulator.INSTANCE;
-                    TransitNavState transitNavState = tripTracker.navState;
-                    NavStage navStage = transitNavState.stage;
-                    int stageIndex = transitNavState.stageIndex;
+                    TransitNavState transitNavState = tripTracker.state;
+                    NavStage navStage = transitNavState.phase;
+                    int stageIndex = transitNavState.legIndex;
                     if (optionIndex != (navStage == NavStage.Ride ? stageIndex + 1 : stageIndex)) {
                         TransitSimulator.stopSimulation(true);
                     } else {
                         TransitSimulator.resetState();
-                        TransitSimulator.update(tripTracker, tripTracker.chooseOption(routeOption.route, routeOption.index, AlertKind.Chosen, System.currentTimeMillis()));
+                        TransitSimulator.update(tripTracker, tripTracker.replaceRoute(routeOption.route, routeOption.index, AlertKind.Chosen, System.currentTimeMillis()));
                     }
                 }
                 return unit;
