@@ -13,7 +13,14 @@ import com.lanvenor.nenativemap.directions.Directions;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.Point;
 
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
@@ -21,7 +28,9 @@ import org.maplibre.android.maps.MapView;
 import app.remoteconfig.CameraMode;
 import app.remoteconfig.CameraPosition2;
 import app.remoteconfig.CameraState;
+import app.remoteconfig.Geometry;
 import app.remoteconfig.MapTheme;
+import app.remoteconfig.PickResult;
 
 /**
  * The Java side of the map engine for one map view. It keeps the camera (centre, zoom, rotation,
@@ -95,6 +104,8 @@ public class MapController {
     public SceneLoadListener sceneLoadListener;
     public MapChangeListener mapChangeListener;
     public JunctionViewListener junctionViewListener;
+    /** Told what each pickOnMap picked. */
+    public PickOnMapListener pickOnMapListener;
 
     private final CameraPosition2 camera = new CameraPosition2();
     private float offsetX, offsetY;
@@ -124,6 +135,8 @@ public class MapController {
     private double vehicleSpeed;
     private double vehicleSpeedTime;
     private final Map<String, MapData> tileData = new HashMap<>();
+    /** The id of the feature that the last pick picked; null when nothing is picked. */
+    private String pickedFeature;
 
     /** The engine's record of one marker. */
     private static final class MarkerState {
@@ -459,6 +472,98 @@ public class MapController {
             }
         }
         return nearest;
+    }
+
+    // ---- picking the map's features ----
+
+    /**
+     * Picks the feature drawn at the screen point and tells the pick listener: what MapLibre renders
+     * there (the base map's places) first, then the areas and lines of the tile data sets, topmost
+     * first. The result carries the feature's properties, with "lat" and "lng" of the tap where the
+     * feature has none. A tap on nothing clears an earlier pick, else it picks nothing.
+     */
+    public void pickOnMap(float x, float y) {
+        PickResult result = pickFeature(x, y);
+        if (result == null) {
+            int kind = pickedFeature != null ? PickResult.CLEAR_PICK_ON_MAP : PickResult.NO_PICK;
+            result = new PickResult(kind, "", new HashMap<>());
+        }
+        pickedFeature = result.kind == PickResult.FEATURE_PICKED ? result.identifier : null;
+        if (pickOnMapListener != null) pickOnMapListener.onPickOnMap(result);
+    }
+
+    private PickResult pickFeature(float x, float y) {
+        LngLat tap = screenToLngLat(new PointF(x, y));
+        if (mapLibreMap != null) {
+            for (Feature feature : mapLibreMap.queryRenderedFeatures(new PointF(x, y))) {
+                HashMap<String, String> properties = new HashMap<>();
+                JsonObject json = feature.properties();
+                if (json != null) {
+                    for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
+                        if (entry.getValue().isJsonPrimitive()) properties.put(entry.getKey(), entry.getValue().getAsString());
+                    }
+                }
+                LngLat at = feature.geometry() instanceof Point
+                        ? new LngLat(((Point) feature.geometry()).longitude(), ((Point) feature.geometry()).latitude()) : tap;
+                return featureResult(feature.id() != null ? feature.id() : "", properties, at);
+            }
+        }
+        double radius = pickRadius * pixelScale;
+        for (MapData data : tileData.values()) {
+            List<Geometry> features = data.getFeatures();
+            for (int i = features.size() - 1; i >= 0; i--) {
+                Geometry geometry = features.get(i);
+                boolean hit = geometry.getRingArray() != null
+                        ? contains(geometry.getCoordinateArray(), geometry.getRingArray(), tap)
+                        : nearLine(geometry.getCoordinateArray(), x, y, radius);
+                if (!hit) continue;
+                HashMap<String, String> properties = new HashMap<>();
+                String[] pairs = geometry.getPropertyArray();
+                for (int k = 0; pairs != null && k + 1 < pairs.length; k += 2) properties.put(pairs[k], pairs[k + 1]);
+                return featureResult(data.name + "/" + i, properties, tap);
+            }
+        }
+        return null;
+    }
+
+    private static PickResult featureResult(String id, HashMap<String, String> properties, LngLat at) {
+        properties.putIfAbsent("lat", String.valueOf(at.latitude));
+        properties.putIfAbsent("lng", String.valueOf(at.longitude));
+        return new PickResult(PickResult.FEATURE_PICKED, id, properties);
+    }
+
+    /** Whether the point lies inside the rings (even-odd, so holes are left out). */
+    private static boolean contains(double[] coordinates, int[] rings, LngLat p) {
+        boolean inside = false;
+        int start = 0;
+        for (int count : rings) {
+            for (int i = 0, j = count - 1; i < count; j = i++) {
+                double xi = coordinates[2 * (start + i)], yi = coordinates[2 * (start + i) + 1];
+                double xj = coordinates[2 * (start + j)], yj = coordinates[2 * (start + j) + 1];
+                if ((yi > p.latitude) != (yj > p.latitude)
+                        && p.longitude < (xj - xi) * (p.latitude - yi) / (yj - yi) + xi) {
+                    inside = !inside;
+                }
+            }
+            start += count;
+        }
+        return inside;
+    }
+
+    /** Whether the screen point lies within the radius (pixels) of the line's drawn path. */
+    private boolean nearLine(double[] coordinates, float x, float y, double radius) {
+        PointF previous = null;
+        for (int i = 0; i + 1 < coordinates.length; i += 2) {
+            PointF p = lngLatToScreenPosition(new LngLat(coordinates[i], coordinates[i + 1]));
+            if (previous != null) {
+                double dx = p.x - previous.x, dy = p.y - previous.y;
+                double length = dx * dx + dy * dy;
+                double t = length == 0 ? 0 : Math.max(0, Math.min(1, ((x - previous.x) * dx + (y - previous.y) * dy) / length));
+                if (Math.hypot(previous.x + t * dx - x, previous.y + t * dy - y) <= radius) return true;
+            }
+            previous = p;
+        }
+        return false;
     }
 
     // ---- the user's position model ----
