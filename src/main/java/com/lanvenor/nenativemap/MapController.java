@@ -10,6 +10,9 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 
 import com.lanvenor.nenativemap.directions.Directions;
+import com.lanvenor.nenativemap.directions.RouteCount;
+import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
+import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -29,8 +32,10 @@ import app.remoteconfig.CameraMode;
 import app.remoteconfig.CameraPosition2;
 import app.remoteconfig.CameraState;
 import app.remoteconfig.Geometry;
+import app.remoteconfig.GestureController;
 import app.remoteconfig.MapTheme;
 import app.remoteconfig.PickResult;
+import app.remoteconfig.RouteSelectionListener;
 
 /**
  * The Java side of the map engine for one map view. It keeps the camera (centre, zoom, rotation,
@@ -82,6 +87,8 @@ public class MapController {
     public Directions directions;
 
     public final Handler refreshHandler = new Handler(Looper.getMainLooper());
+    /** Hands the engine's answers (picks) to the listeners on the main thread. */
+    private final Handler uiHandler = new Handler(Looper.getMainLooper());
     public int refreshIntervalMs = 30000;
     public long refreshInterval = 30000;
     public boolean paused;
@@ -104,8 +111,13 @@ public class MapController {
     public SceneLoadListener sceneLoadListener;
     public MapChangeListener mapChangeListener;
     public JunctionViewListener junctionViewListener;
-    /** Told what each pickOnMap picked. */
+    /** The map's touch input, which hands the map's gestures to its responders. */
+    public final GestureController gestureHandler = new GestureController();
+    /** Told what each pickOnMap picked, and which route each pickRoute picked. */
     public PickOnMapListener pickOnMapListener;
+    public RouteSelectionListener routeListener;
+    /** Whether the engine's free-drive road matcher (FreeDriveSnap) is on for this map. */
+    public boolean freeDriveSnapEnabled;
 
     private final CameraPosition2 camera = new CameraPosition2();
     private float offsetX, offsetY;
@@ -483,13 +495,48 @@ public class MapController {
      * feature has none. A tap on nothing clears an earlier pick, else it picks nothing.
      */
     public void pickOnMap(float x, float y) {
-        PickResult result = pickFeature(x, y);
-        if (result == null) {
+        PickResult picked = pickFeature(x, y);
+        if (picked == null) {
             int kind = pickedFeature != null ? PickResult.CLEAR_PICK_ON_MAP : PickResult.NO_PICK;
-            result = new PickResult(kind, "", new HashMap<>());
+            picked = new PickResult(kind, "", new HashMap<>());
         }
-        pickedFeature = result.kind == PickResult.FEATURE_PICKED ? result.identifier : null;
-        if (pickOnMapListener != null) pickOnMapListener.onPickOnMap(result);
+        pickedFeature = picked.kind == PickResult.FEATURE_PICKED ? picked.identifier : null;
+        PickResult result = picked;
+        // Like the engine's answers, the result reaches the listener set at the time it arrives.
+        uiHandler.post(() -> {
+            PickOnMapListener listener = pickOnMapListener;
+            if (listener != null) listener.onPickOnMap(result);
+        });
+    }
+
+    public void setRouteListener(RouteSelectionListener listener) {
+        routeListener = listener;
+    }
+
+    /**
+     * Picks the route of the routing engine drawn at the screen point (its path through its
+     * maneuver points, within the pick radius) and tells the route listener its index.
+     */
+    public void pickRoute(float x, float y) {
+        RouteCount count = directions.getPrimaryRoute();
+        for (int i = 0; count != null && i < count.getRouteCount(); i++) {
+            RouteInstructionsDisplay route = directions.getRouteInstructions(i);
+            if (route == null) continue;
+            List<RouteElementInstructionsDisplay> steps = route.getRouteElementInstructions();
+            double[] path = new double[steps.size() * 2];
+            for (int k = 0; k < steps.size(); k++) {
+                path[2 * k] = steps.get(k).startPoint.longitude;
+                path[2 * k + 1] = steps.get(k).startPoint.latitude;
+            }
+            if (nearLine(path, x, y, pickRadius * pixelScale)) {
+                int index = i;
+                uiHandler.post(() -> {
+                    RouteSelectionListener listener = routeListener;
+                    if (listener != null) listener.onNewPrimaryRouteSelected(index);
+                });
+                return;
+            }
+        }
     }
 
     private PickResult pickFeature(float x, float y) {
@@ -564,6 +611,12 @@ public class MapController {
             previous = p;
         }
         return false;
+    }
+
+    /** Turns the engine's free-drive road matcher of this map on or off. */
+    public void setFreeDriveSnapEnabled(boolean enabled) {
+        freeDriveSnapEnabled = enabled;
+        if (nativeMapPtr != 0) FreeDriveSnap.setEnabled(nativeMapPtr, enabled);
     }
 
     // ---- the user's position model ----
@@ -704,6 +757,7 @@ public class MapController {
     public void dispose() {
         disposed = true;
         refreshHandler.removeCallbacksAndMessages(null);
+        uiHandler.removeCallbacksAndMessages(null);
         directions.onDestroy();
         markers.clear();
         clearNavigationMarker();
@@ -714,5 +768,7 @@ public class MapController {
         mapChangeListener = null;
         sceneLoadListener = null;
         junctionViewListener = null;
+        pickOnMapListener = null;
+        routeListener = null;
     }
 }

@@ -69,7 +69,7 @@ public final class MapListener {
         // The pick callback is installed before the pick calls so that results from this tap reach
         // the current listener.
         if (pickOnMapListener != null) {
-            mapController.screenPickListener = new ListenerAdapter(5, mapController, new SchedulingTask(pickOnMapListener, this, lngLat, 9));
+            mapController.pickOnMapListener = new ListenerAdapter(5, mapController, new SchedulingTask(pickOnMapListener, this, lngLat, 9));
         }
         this.mapController.pickOnMap(x, y);
         this.mapController.pickMarker(x, y);
@@ -95,7 +95,7 @@ public final class MapListener {
         // Clearing the screen pick listener keeps a callback from an earlier tap from reaching a
         // listener that has been removed.
         if (pickOnMapListener == null) {
-            mapController.screenPickListener = null;
+            mapController.pickOnMapListener = null;
         }
 
         // Only confirmed single taps are handled, and tap-up always returns false so it never

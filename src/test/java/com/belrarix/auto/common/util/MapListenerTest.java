@@ -1,11 +1,14 @@
-package com.lanvenor.nenativemap;
+package com.belrarix.auto.common.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.PointF;
+import android.os.Looper;
 
-import com.belrarix.auto.common.util.PickMapListener;
-import com.belrarix.auto.common.util.TilePickData;
+import com.lanvenor.nenativemap.Camera;
+import com.lanvenor.nenativemap.LngLat;
+import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.geometry.Polygon;
 
 import java.util.ArrayList;
@@ -22,49 +25,56 @@ import org.robolectric.RuntimeEnvironment;
 import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
-public class PickOnMapTest {
+public class MapListenerTest {
 
     @Test
-    public void aTapOnAnAreaOpensItsTilePickAndATapBesideItHidesIt() {
+    public void aTapPicksTheAreaUnderItThenClearsThePickThenFallsThroughToAClick() {
         MapController controller = new MapController(RuntimeEnvironment.getApplication(), null);
         Camera camera = new Camera();
         camera.position = new LngLat(2.35, 48.85);
         camera.zoom = 15f;
         controller.easeCamera(camera);
-
         Map<String, String> park = new HashMap<>();
         park.put("name", "Jardin");
         park.put("class", "park");
-        park.put("rank", "3");
         List<LngLat> ring = Arrays.asList(new LngLat(2.349, 48.849), new LngLat(2.351, 48.849),
                 new LngLat(2.351, 48.851), new LngLat(2.349, 48.851));
         controller.getOrAddTileData("places").setFeatures(List.of(new Polygon(List.of(ring), park)));
 
-        List<Object> opened = new ArrayList<>();
         List<TilePickData> picked = new ArrayList<>();
+        List<Object> opened = new ArrayList<>();
+        List<LngLat> clicked = new ArrayList<>();
         int[] hidden = {0};
-        controller.pickOnMapListener = new PickMapListener(
+        MapListener mapListener = new MapListener(controller);
+        mapListener.setOnMapClickListener(lngLat -> clicked.add(lngLat), new PickMapListener(
                 data -> { picked.add((TilePickData) data); return Unit.INSTANCE; },
                 lngLat -> { opened.add(lngLat); return Unit.INSTANCE; },
                 () -> { hidden[0]++; return Unit.INSTANCE; },
                 () -> Unit.INSTANCE,
-                () -> true);
+                () -> true));
 
         PointF inside = controller.lngLatToScreenPosition(new LngLat(2.3502, 48.8501));
-        controller.pickOnMap(inside.x, inside.y);
-        assertEquals(1, picked.size());
+        tap(controller, inside);
         assertEquals("Jardin", picked.get(0).getName());
         assertEquals("park", picked.get(0).getClazz());
-        LngLat at = (LngLat) opened.get(0);
-        assertEquals(2.3502, at.longitude, 1e-6);
-        assertEquals(48.8501, at.latitude, 1e-6);
+        assertEquals(2.3502, ((LngLat) opened.get(0)).longitude, 1e-6);
+        assertEquals(48.8501, picked.get(0).getLngLat().latitude, 1e-6);
+        assertEquals(0, clicked.size());
 
-        // Beside the area nothing is picked: the open pick is cleared and its screen hidden.
-        PointF outside = controller.lngLatToScreenPosition(new LngLat(2.3530, 48.8501));
-        controller.pickOnMap(outside.x, outside.y);
+        // Beside the area the open pick is cleared and its screen hidden; the next tap there picks
+        // nothing, which the pick listener declines, so it becomes a click at the tapped place.
+        PointF outside = controller.lngLatToScreenPosition(new LngLat(2.353, 48.8501));
+        tap(controller, outside);
+        assertEquals(1, hidden[0]);
+        assertEquals(0, clicked.size());
+        tap(controller, outside);
         assertEquals(1, hidden[0]);
         assertEquals(1, picked.size());
-        controller.pickOnMap(outside.x, outside.y);
-        assertEquals(1, hidden[0]);
+        assertEquals(2.353, clicked.get(0).longitude, 1e-6);
+    }
+
+    private static void tap(MapController controller, PointF point) {
+        controller.gestureHandler.singleTapListener.onSingleTapConfirmed(point.x, point.y);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

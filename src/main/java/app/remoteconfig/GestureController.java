@@ -1,0 +1,9 @@
+package app.remoteconfig;
+
+/**
+ * The map engine's touch input of one map (MapController.gestureHandler): the responders that the
+ * map's gestures are handed to. A confirmed single tap goes to singleTapListener.
+ */
+public final class GestureController {
+    public SingleTapListener singleTapListener;
+}
