@@ -9,10 +9,14 @@ import android.os.Looper;
 import com.lanvenor.nenativemap.Camera;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.MapController;
+import com.lanvenor.nenativemap.directions.RouteCallback;
+import com.lanvenor.nenativemap.directions.RouteResponse;
+import com.lanvenor.nenativemap.directions.VHRoutingRequest;
 import com.lanvenor.nenativemap.geometry.Polygon;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -71,6 +75,47 @@ public class MapListenerTest {
         assertEquals(1, hidden[0]);
         assertEquals(1, picked.size());
         assertEquals(2.353, clicked.get(0).longitude, 1e-6);
+    }
+
+    @Test
+    public void aTapOnTheRouteDrawnOnTheMapSelectsIt() throws Exception {
+        MapController controller = new MapController(RuntimeEnvironment.getApplication(), null);
+        controller.setMbglMap(1L);
+        Camera camera = new Camera();
+        camera.position = new LngLat(2.35, 48.85);
+        camera.zoom = 14f;
+        controller.easeCamera(camera);
+        boolean[] routed = {false};
+        controller.directions.getRouteAsync(RuntimeEnvironment.getApplication(), VHRoutingRequest.builder()
+                .costing("auto")
+                .costing_options(VHRoutingRequest.CostingOptions.builder().auto(Collections.emptyMap())
+                        .bicycle(Collections.emptyMap()).pedestrian(Collections.emptyMap()).build())
+                .vehicleInfo(VHRoutingRequest.VehicleInfo.builder().vehicleType("car").fuel("petrol")
+                        .maxRangeInKM(500).currentFuelPercent(80).targetDestinationMinFuelPercent(10).build())
+                .locations(Arrays.asList(VHRoutingRequest.Location.builder().lon(2.34).lat(48.85).build(),
+                        VHRoutingRequest.Location.builder().lon(2.36).lat(48.85).build()))
+                .build(), 0, new RouteCallback() {
+                    @Override
+                    public void onSuccess(RouteResponse response) {
+                        routed[0] = true;
+                    }
+
+                    @Override
+                    public void onFailure(RouteResponse response) {
+                    }
+                });
+        for (int i = 0; i < 500 && !routed[0]; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        List<Integer> selected = new ArrayList<>();
+        new MapListener(controller).setOnMapClickListener(lngLat -> true, null);
+        controller.setRouteListener(selected::add);
+        tap(controller, controller.lngLatToScreenPosition(new LngLat(2.355, 48.86)));
+        assertEquals(0, selected.size());
+        tap(controller, controller.lngLatToScreenPosition(new LngLat(2.355, 48.85)));
+        assertEquals(List.of(0), selected);
     }
 
     private static void tap(MapController controller, PointF point) {
