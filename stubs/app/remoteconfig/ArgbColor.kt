@@ -3,7 +3,9 @@
 // long, hands on to the real Color and packs the answer again.
 package app.remoteconfig
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 
 object ArgbColor {
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
@@ -11,6 +13,9 @@ object ArgbColor {
     @JvmField val black: Long = Color.Black.value.toLong()
 
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** SolidColor of a packed colour (its constructor is mangled for Color). */
+    @JvmStatic fun solid(color: Long): Brush = SolidColor(Color(color.toULong()))
 
     @JvmStatic fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
 }

@@ -3,10 +3,12 @@ package app.remoteconfig;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for an invented name: foundation's Spacer (several names) and ui's stringResource, called
- * with the composer first. Each member hands on to the real one.
+ * with the composer first; foundation's clickable (through Clickables). Each member hands on to the
+ * real one.
  */
 public final class CacheFactory {
     private CacheFactory() {
@@ -30,5 +32,10 @@ public final class CacheFactory {
 
     public static String stringResource(Composer composer, int id) {
         return StringResources.stringResource(composer, id);
+    }
+
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick,
+            int defaults) {
+        return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
     }
 }

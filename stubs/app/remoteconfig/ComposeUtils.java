@@ -1,12 +1,17 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Stand-in for an invented name: the same runtime helpers as IntUtils (updateChangedFlags and the
- * composable-lambda factory) under the names this group of callers uses; hands on to IntUtils.
+ * composable-lambda factory) under the names this group of callers uses; hands on to IntUtils. Also
+ * a layout node's first two value setters (measure policy, then the composition locals) under
+ * several names, through BundleUtils.
  */
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -26,5 +31,21 @@ public final class ComposeUtils {
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return IntUtils.composableLambda(key, block, composer);
+    }
+
+    public static void setNodeProperties(ComposeUiNode.Companion node, Composer composer, MeasurePolicy policy, Composer same,
+            CompositionLocalMap locals) {
+        BundleUtils.set(policy, composer, node.getSetMeasurePolicy());
+        BundleUtils.set(locals, composer, node.getSetResolvedCompositionLocals());
+    }
+
+    public static void applyPolicyAndLocals(ComposeUiNode.Companion node, Composer composer, MeasurePolicy policy,
+            Composer same, CompositionLocalMap locals) {
+        setNodeProperties(node, composer, policy, same, locals);
+    }
+
+    public static void applyMeasurePolicy(ComposeUiNode.Companion node, Composer composer, MeasurePolicy policy,
+            Composer same, CompositionLocalMap locals) {
+        setNodeProperties(node, composer, policy, same, locals);
     }
 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ScaleKt;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -15,8 +17,8 @@ import kotlin.text.CharsKt;
 /**
  * Stand-in for an invented name under which R8 merged several libraries' members: ui's
  * painterResource (id, composer, changed) under several names, Hilt's activity view-model factory,
- * Kotlin's Char.titlecase, and the invalidation of a draw or layout modifier node. Each member
- * hands on to the real one.
+ * Kotlin's Char.titlecase, the invalidation of a draw or layout modifier node, and ui's scale
+ * modifier. Each member hands on to the real one.
  */
 public final class IconResources {
     private IconResources() {
@@ -76,5 +78,9 @@ public final class IconResources {
 
     public static void invalidateMeasurement(LayoutModifierNode node) {
         LayoutModifierNodeKt.invalidateMeasurement(node);
+    }
+
+    public static Modifier scale(Modifier modifier, float scaleX, float scaleY) {
+        return ScaleKt.scale(modifier, scaleX, scaleY);
     }
 }

@@ -9,22 +9,56 @@
 
 package app.remoteconfig
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 
-/** material3's ColorScheme: accentColor is its primary colour. */
-class BorderShape(@JvmField val accentColor: Long)
+/**
+ * material3's ColorScheme: accentColor is its primary colour; containerColor its primaryContainer,
+ * onContainerColor its onPrimaryContainer; secondaryTextColor and secondaryContent its
+ * onSurfaceVariant.
+ */
+class BorderShape(scheme: ColorScheme) {
+    @JvmField val accentColor: Long = scheme.primary.value.toLong()
+    @JvmField val containerColor: Long = scheme.primaryContainer.value.toLong()
+    @JvmField val onContainerColor: Long = scheme.onPrimaryContainer.value.toLong()
+    @JvmField val secondaryTextColor: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val secondaryContent: Long = secondaryTextColor
+}
 
-/** material3's Typography: titleStyle is its titleMedium. */
-class TypeSet(@JvmField val titleStyle: TextStyle)
+/**
+ * material3's Typography: titleStyle is its titleMedium, bodyStyle its bodySmall, captionStyle and
+ * labelStyle its labelSmall.
+ */
+class TypeSet(typography: Typography) {
+    @JvmField val titleStyle: TextStyle = typography.titleMedium
+    @JvmField val bodyStyle: TextStyle = typography.bodySmall
+    @JvmField val captionStyle: TextStyle = typography.labelSmall
+    @JvmField val labelStyle: TextStyle = typography.labelSmall
+}
 
 /** The theme that MaterialTheme provides: its colour scheme and typography. */
 class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: TypeSet)
 
 @JvmField
 val localTheme: ProvidableCompositionLocal<ThemeValues> = staticCompositionLocalOf {
-    ThemeValues(BorderShape(lightColorScheme().primary.value.toLong()), TypeSet(Typography().titleMedium))
+    ThemeValues(BorderShape(lightColorScheme()), TypeSet(Typography()))
+}
+
+/** MaterialTheme's colorScheme and typography getters, read with the composer passed in. */
+@OptIn(InternalComposeApi::class)
+object AppTheme {
+    @JvmStatic fun colors(composer: Composer): BorderShape = composer.consume(localTheme).colors
+
+    @JvmStatic fun typography(composer: Composer): TypeSet = composer.consume(localTheme).typography
+}
+
+/** The theme local under another name. */
+object ThemeLocals {
+    @JvmField val LOCAL_THEME: ProvidableCompositionLocal<ThemeValues> = localTheme
 }

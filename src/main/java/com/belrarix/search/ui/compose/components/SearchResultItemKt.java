@@ -1,6 +1,24 @@
 package com.belrarix.search.ui.compose.components;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import com.belrarix.search.VMSearchData;
@@ -9,70 +27,43 @@ import com.belrarix.search.ui.utils.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.remoteconfig.Alignment;
 import app.remoteconfig.AppTheme;
-import app.remoteconfig.Arrangement;
 import app.remoteconfig.AutoMirroredIconCache;
-import app.remoteconfig.BooleanLambda;
 import app.remoteconfig.BoxLayout;
-import app.remoteconfig.BoxMeasurePolicy;
-import app.remoteconfig.CallbackLambda;
-import app.remoteconfig.ClickableKt;
 import app.remoteconfig.CollectionUtils;
-import app.remoteconfig.ColorUtils;
-import app.remoteconfig.Colors;
 import app.remoteconfig.ColumnLayout;
-import app.remoteconfig.ColumnMeasurePolicy;
-import app.remoteconfig.ComposableContent;
-import app.remoteconfig.ComposableLambdas;
-import app.remoteconfig.ComposeUiNodeFactory;
-import app.remoteconfig.ComposeUiNodeHolder;
 import app.remoteconfig.ComposeUtils;
-import app.remoteconfig.CompositionLocal;
-import app.remoteconfig.CompositionLocalMap;
 import app.remoteconfig.CompositionLocals;
 import app.remoteconfig.EmptyModifier;
-import app.remoteconfig.HorizontalArrangement;
-import app.remoteconfig.IconComponents;
 import app.remoteconfig.IconResources;
-import app.remoteconfig.ImageVector;
 import app.remoteconfig.ImageVectorBuilder;
-import app.remoteconfig.IndexedLambda;
-import app.remoteconfig.Intrinsics;
-import app.remoteconfig.KeyHashUpdater;
-import app.remoteconfig.LayoutDirection;
-import app.remoteconfig.LayoutNodeFactory;
-import app.remoteconfig.LineTo;
 import app.remoteconfig.MatchIcons;
-import app.remoteconfig.Modifier;
-import app.remoteconfig.ModifierMaterializer;
-import app.remoteconfig.MoveTo;
-import app.remoteconfig.NodeConstructor;
 import app.remoteconfig.OutlinedIconCache;
-import app.remoteconfig.PaddingKt;
-import app.remoteconfig.PathBuilder;
-import app.remoteconfig.PathNodeClose;
 import app.remoteconfig.PlaceIcons;
-import app.remoteconfig.Preconditions;
-import app.remoteconfig.RelativeLineTo;
-import app.remoteconfig.RestartLambda;
-import app.remoteconfig.RestartScope;
-import app.remoteconfig.RoundedShape;
 import app.remoteconfig.RowLayout;
-import app.remoteconfig.RowMeasurePolicy;
-import app.remoteconfig.Shapes;
-import app.remoteconfig.SolidColor;
-import app.remoteconfig.StringLambda;
 import app.remoteconfig.StringUtils;
 import app.remoteconfig.SurfaceComponents;
-import app.remoteconfig.TextComponents;
 import app.remoteconfig.ThemeLocals;
 import app.remoteconfig.ThemeValues;
-import app.remoteconfig.Updater;
 import app.remoteconfig.VectorDefaults;
-import app.remoteconfig.VerticalAlignment;
-import app.remoteconfig.WeightModifier;
+import app.remoteconfig.ArgbColor;
+import app.remoteconfig.BoundsPresets;
+import app.remoteconfig.Alignment2;
+import app.remoteconfig.BundleUtils;
+import app.remoteconfig.CacheFactory;
+import app.remoteconfig.ComposeRuntime;
+import app.remoteconfig.ComposerNode;
+import app.remoteconfig.DpUtils;
+import app.remoteconfig.IconImage;
+import app.remoteconfig.IntUtils;
+import app.remoteconfig.PaddingModifier2;
+import app.remoteconfig.PaddingUtils;
+import app.remoteconfig.RouteRequest4;
+import app.remoteconfig.StringBuilderUtils;
+import app.remoteconfig.SharedStateKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -120,7 +111,7 @@ public final class SearchResultItemKt {
                 isFastMatch = false;
             }
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier fillModifier = ColorUtils.fillMaxWidth(modifier, 1.0F);
+            Modifier fillModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
             // The click callback is rebuilt when onItemClick is flagged changed (bits 7-8 equal to
             // 256) or item changed. Otherwise the remembered lambda is reused, so the clickable
             // modifier stays stable across recompositions.
@@ -128,27 +119,27 @@ public final class SearchResultItemKt {
             Object value$iv = $composer2.rememberedValue();
             // On first composition the slot holds the EMPTY marker, so a callback is always
             // created there.
-            if (changed || value$iv == ComposerScope.EMPTY) {
-                value$iv = new CallbackLambda(onItemClick, item, 3);
+            if (changed || value$iv == Composer.Companion.getEmpty()) {
+                value$iv = (Function0) () -> onItemClick$lambda$11$0$0(onItemClick, item);
                 $composer2.updateRememberedValue(value$iv);
             }
-            Modifier rowModifier = PaddingKt.padding(
-                    ClickableKt.clickable(fillModifier, false, null, null, (ComposableContent) value$iv, 15), 16.0F, 10.0F);
-            VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-            HorizontalArrangement startArrangement = Arrangement.START;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, $composer2, 48);
+            Modifier rowModifier = PaddingModifier2.padding(
+                    CacheFactory.clickable(fillModifier, false, null, null, (Function0) value$iv, 15), 16.0F, 10.0F);
+            Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
+            Arrangement.Horizontal startArrangement = Alignment2.START;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, $composer2, 48);
             // Each layout node records the compound key hash taken before its node is started.
             // This hash is what lets saved state line up with this position in the tree.
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
-            ComposeUiNodeFactory factory = ComposeUiNodeHolder.FACTORY;
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             factory.getClass();
             // Each startReusableNode opens a node group that must later be closed by end(true).
             // The closes come in reverse order: name box, title row, column, outer row.
             $composer2.startReusableNode();
-            boolean inserting = $composer2.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
+            boolean inserting = $composer2.getInserting();
+            Function0 constructor = ComposerNode.CONSTRUCTOR;
             // While inserting, a fresh layout node is created. On recomposition the existing node
             // is reused, and the setters below update it in place.
             if (inserting) {
@@ -158,81 +149,81 @@ public final class SearchResultItemKt {
             }
             ComposeUtils.setNodeProperties(factory, $composer2, rowPolicy, $composer2, localMap);
             Integer keyHashBoxed = keyHash;
-            Function2 setKeyHash = ComposeUiNodeFactory.SET_COMPOSITE_KEY_HASH;
-            Updater.set(keyHashBoxed, $composer2, setKeyHash);
-            Updater.reconcileKeyHash($composer2);
-            Function2 setModifier = ComposeUiNodeFactory.SET_MODIFIER;
-            Updater.set(materialized, $composer2, setModifier);
+            Function2 setKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
+            BundleUtils.set(keyHashBoxed, $composer2, setKeyHash);
+            BundleUtils.checkKeyHash($composer2);
+            Function2 setModifier = RouteRequest4.SET_MODIFIER;
+            BundleUtils.set(materialized, $composer2, setModifier);
             // Round icon badge at the start of the row
-            RoundedShape circle = Shapes.CIRCLE;
+            Shape circle = DpUtils.CIRCLE;
             long badgeColor = AppTheme.colors($composer2).containerColor;
             // The 32-unit circular badge holds PlaceIcon. isFastMatch is captured so the badge can
             // switch between the filled and outlined place icons.
-            SurfaceComponents.surface(ColorUtils.size(modifier, 32.0F), circle, badgeColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberComposableLambda(708313059, new BooleanLambda(isFastMatch, 7, (byte) 0), $composer2),
+            SurfaceComponents.surface(PaddingUtils.size(modifier, 32.0F), circle, badgeColor, 0L, 0.0F, 0.0F, null,
+                    (Function2) IntUtils.composableLambda(708313059, (Function2) (c, f) -> PlaceIcon(isFastMatch, (Composer) c, (Integer) f), $composer2),
                     $composer2, 12582918, 120);
-            ClickableKt.spacer($composer2, ColorUtils.width(modifier, 16.0F));
+            CacheFactory.spacer($composer2, PaddingUtils.width(modifier, 16.0F));
             // The weight check always passes, because it compares the constant 1.0 with 0. It is
             // kept in the same form as the weight modifier's own argument check.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             float maxWeight = Float.MAX_VALUE;
             // The weight is clamped to Float.MAX_VALUE. With 1.0 it stays 1.0, so the text column
             // takes all the width left between the badge and the trailing icon.
-            WeightModifier columnWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.TOP, Alignment.START, $composer2, 0);
-            int keyHash1 = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap1 = $composer2.currentCompositionLocalMap();
+            LayoutWeightElement columnWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, $composer2, 0);
+            int keyHash1 = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier($composer2, columnWeight);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
             ComposeUtils.setNodeProperties(factory, $composer2, columnPolicy, $composer2, localMap1);
-            KeyHashUpdater.setCompositeKeyHash(keyHash1, $composer2, setKeyHash, $composer2);
-            Updater.set(materialized1, $composer2, setModifier);
+            StringBuilderUtils.setCompositeKeyHash(keyHash1, $composer2, setKeyHash, $composer2);
+            BundleUtils.set(materialized1, $composer2, setModifier);
             // Title row: highlighted name and distance
-            Modifier titleModifier = ColorUtils.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, $composer2, 48);
-            int keyHash2 = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap2 = $composer2.currentCompositionLocalMap();
+            Modifier titleModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy titlePolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, $composer2, 48);
+            int keyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer2, titleModifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
             ComposeUtils.setNodeProperties(factory, $composer2, titlePolicy, $composer2, localMap2);
-            KeyHashUpdater.setCompositeKeyHash(keyHash2, $composer2, setKeyHash, $composer2);
-            Updater.set(materialized2, $composer2, setModifier);
+            StringBuilderUtils.setCompositeKeyHash(keyHash2, $composer2, setKeyHash, $composer2);
+            BundleUtils.set(materialized2, $composer2, setModifier);
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1.0 lets the highlighted name fill the title row, leaving only the width the
             // distance text needs.
-            WeightModifier nameWeight = new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TOP_START, false);
-            int keyHash3 = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap3 = $composer2.currentCompositionLocalMap();
+            LayoutWeightElement nameWeight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(BoundsPresets.TOP_START, false);
+            int keyHash3 = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier($composer2, nameWeight);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
             ComposeUtils.setNodeProperties(factory, $composer2, boxPolicy, $composer2, localMap3);
-            KeyHashUpdater.setCompositeKeyHash(keyHash3, $composer2, setKeyHash, $composer2);
-            Updater.set(materialized3, $composer2, setModifier);
+            StringBuilderUtils.setCompositeKeyHash(keyHash3, $composer2, setKeyHash, $composer2);
+            BundleUtils.set(materialized3, $composer2, setModifier);
             String name = item.getName();
             // Only the query's change bits (mask 112) are passed on. A missing name is shown as an
             // empty string, so HighlightedText always gets a non-null value.
             HighlightTextKt.HighlightedText(name == null ? "" : name, query, $composer2, $dirty & 112);
-            $composer2.end(true);
+            $composer2.endNode();
             // Each conditional branch opens a replace group with its own key, even when the branch
             // is empty. This keeps the slot table aligned when a branch flips between
             // recompositions.
@@ -241,37 +232,37 @@ public final class SearchResultItemKt {
             // A distance of zero or less, or NaN, shows no distance text and no spacer.
             if (distance > 0.0) {
                 $composer2.startReplaceGroup(332783194);
-                ClickableKt.spacer($composer2, ColorUtils.width(modifier, 8.0F));
+                CacheFactory.spacer($composer2, PaddingUtils.width(modifier, 8.0F));
                 String distanceText = Utils.convertAndFormatDistance(distance);
                 // The formatted distance must be non-null. A null here throws at once, not later
                 // inside the text call.
                 distanceText.getClass();
                 TextStyle captionStyle = AppTheme.typography($composer2).captionStyle;
-                TextComponents.text(distanceText, null, AppTheme.colors($composer2).accentColor, 0L, null, 0L, null, null, 0L, 0,
+                ComposeRuntime.text(distanceText, null, AppTheme.colors($composer2).accentColor, 0L, null, 0L, null, null, 0L, 0,
                         false, 1, 0, captionStyle, $composer2, 0, 27648, 106490);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(333218527);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             // The first end closes the distance group and the second closes the title row node.
-            $composer2.end(true);
-            ClickableKt.spacer($composer2, ColorUtils.height(modifier, 4.0F));
+            $composer2.endNode();
+            CacheFactory.spacer($composer2, PaddingUtils.height(modifier, 4.0F));
             // Subtitle row: category chip and address
-            RowMeasurePolicy subtitlePolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, $composer2, 48);
-            int keyHash4 = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap4 = $composer2.currentCompositionLocalMap();
+            MeasurePolicy subtitlePolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, $composer2, 48);
+            int keyHash4 = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier($composer2, modifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
             ComposeUtils.setNodeProperties(factory, $composer2, subtitlePolicy, $composer2, localMap4);
-            KeyHashUpdater.setCompositeKeyHash(keyHash4, $composer2, setKeyHash, $composer2);
-            Updater.set(materialized4, $composer2, setModifier);
+            StringBuilderUtils.setCompositeKeyHash(keyHash4, $composer2, setKeyHash, $composer2);
+            BundleUtils.set(materialized4, $composer2, setModifier);
             // Chip label: first category, else the section type unless it is "full_search"
             List<String> category = item.getCategory();
             String label;
@@ -288,39 +279,40 @@ public final class SearchResultItemKt {
             // starts at the row edge.
             if (label == null) {
                 $composer2.startReplaceGroup(-1006839767);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1006839766);
+                final String chipLabel = label;
                 SurfaceComponents.surface(null, circle, AppTheme.colors($composer2).containerColor, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdas.rememberComposableLambda(-2134530464, new StringLambda(label, 21), $composer2),
+                        (Function2) IntUtils.composableLambda(-2134530464, (Function2) (c, f) -> HumanizedText(chipLabel, (Composer) c, (Integer) f), $composer2),
                         $composer2, 12582912, 121);
-                ClickableKt.spacer($composer2, ColorUtils.width(modifier, 8.0F));
-                $composer2.end(false);
+                CacheFactory.spacer($composer2, PaddingUtils.width(modifier, 8.0F));
+                $composer2.endReplaceGroup();
             }
             String address = item.getAddress();
             // A null address and an empty address both draw nothing. They still take different
             // groups, so a change between them stays aligned.
             if (address == null) {
                 $composer2.startReplaceGroup(-1005873032);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1005873031);
                 if (address.length() > 0) {
                     $composer2.startReplaceGroup(1030970993);
                     TextStyle bodyStyle = AppTheme.typography($composer2).bodyStyle;
-                    TextComponents.text(address, null, AppTheme.colors($composer2).secondaryTextColor, 0L, null, 0L, null, null,
+                    ComposeRuntime.text(address, null, AppTheme.colors($composer2).secondaryTextColor, 0L, null, 0L, null, null,
                             0L, 2, false, 1, 0, bodyStyle, $composer2, 0, 24960, 110586);
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                 } else {
                     $composer2.startReplaceGroup(1031299376);
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                 }
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             // The first end closes the subtitle row and the second closes the weighted column.
-            $composer2.end(true);
-            $composer2.end(true);
-            ClickableKt.spacer($composer2, ColorUtils.width(modifier, 8.0F));
+            $composer2.endNode();
+            $composer2.endNode();
+            CacheFactory.spacer($composer2, PaddingUtils.width(modifier, 8.0F));
             // Fast matches show the details icon, and all other results show a right arrow. Both
             // use "Details" as their content description.
             if (isFastMatch) {
@@ -328,10 +320,10 @@ public final class SearchResultItemKt {
                 ImageVector detailsIcon = MatchIcons.details();
                 long tint = AppTheme.colors($composer2).accentColor;
                 // Mirrored horizontally unless the layout is right-to-left
-                IconComponents.icon(detailsIcon, "Details", IconResources.scale(modifier,
+                IconImage.icon(detailsIcon, "Details", IconResources.scale(modifier,
                         $composer2.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1.0F : -1.0F,
                         1.0F), tint, $composer2, 48, 0);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1279679209);
                 // Right arrow vector, built once and cached
@@ -342,7 +334,7 @@ public final class SearchResultItemKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F,
                             24.0F, 24.0F, 0L, 0, true, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidColor fill = new SolidColor(Colors.BLACK);
+                    Brush fill = ArgbColor.solid(ArgbColor.black);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new MoveTo(8.59F, 16.59F));
                     list.add(new LineTo(13.17F, 12.0F));
@@ -351,26 +343,26 @@ public final class SearchResultItemKt {
                     list.add(new RelativeLineTo(6.0F, 6.0F));
                     list.add(new RelativeLineTo(-6.0F, 6.0F));
                     list.add(new RelativeLineTo(-1.41F, -1.41F));
-                    list.add(PathNodeClose.INSTANCE);
+                    list.add(PathNode.Close.INSTANCE);
                     ImageVectorBuilder.addPath(builder, list, fill);
                     arrowIcon = builder.build();
                     AutoMirroredIconCache.keyboardArrowRight = arrowIcon;
                 }
-                IconComponents.icon(arrowIcon, "Details", null, AppTheme.colors($composer2).secondaryTextColor, $composer2, 48, 4);
-                $composer2.end(false);
+                IconImage.icon(arrowIcon, "Details", null, AppTheme.colors($composer2).secondaryTextColor, $composer2, 48, 4);
+                $composer2.endReplaceGroup();
             }
             // This closes the outer clickable row.
-            $composer2.end(true);
+            $composer2.endNode();
         } else {
             // Skipping keeps the previous output when all inputs are unchanged and execution is
             // not forced.
             $composer2.skipToGroupEnd();
         }
-        RestartScope scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // The restart block recomposes with the original flags, so this group alone can be
             // redrawn.
-            scope.updateBlock = new RestartLambda(item, query, onItemClick, i, 0);
+            scope.updateScope((c, f) -> SearchResultItemPreview$lambda$16$0(item, query, onItemClick, i, (Composer) c, (Integer) f));
         }
     }
 
@@ -385,23 +377,23 @@ public final class SearchResultItemKt {
         int i1 = i & 1;
         Composer $composer2 = (Composer) composer;
         if ($composer2.shouldExecute(z, i1)) {
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.CENTER, false);
-            int keyHash = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(BoundsPresets.CENTER, false);
+            int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, modifier);
-            ComposeUiNodeFactory factory = ComposeUiNodeHolder.FACTORY;
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
             factory.getClass();
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
-                $composer2.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 $composer2.useNode();
             }
             ComposeUtils.setNodeProperties(factory, $composer2, boxPolicy, $composer2, localMap);
-            Updater.set(keyHash, $composer2, ComposeUiNodeFactory.SET_COMPOSITE_KEY_HASH);
-            Updater.reconcileKeyHash($composer2);
-            Updater.set(materialized, $composer2, ComposeUiNodeFactory.SET_MODIFIER);
+            BundleUtils.set(keyHash, $composer2, RouteRequest4.SET_COMPOSITE_KEY_HASH);
+            BundleUtils.checkKeyHash($composer2);
+            BundleUtils.set(materialized, $composer2, RouteRequest4.SET_MODIFIER);
             ImageVector icon;
             if (isFastMatch) {
                 icon = PlaceIcons.filledPlace();
@@ -414,8 +406,8 @@ public final class SearchResultItemKt {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
                     int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    SolidColor fill = new SolidColor(Colors.BLACK);
-                    PathBuilder path = new PathBuilder(1, false);
+                    Brush fill = ArgbColor.solid(ArgbColor.black);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(12.0F, 12.0F);
                     path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
                     path.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
@@ -434,14 +426,14 @@ public final class SearchResultItemKt {
                     path.curveToRelative(-5.33F, -4.55F, -8.0F, -8.48F, -8.0F, -11.8F);
                     path.curveTo(4.0F, 5.22F, 7.8F, 2.0F, 12.0F, 2.0F);
                     path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, fill);
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
                     icon = builder.build();
                     OutlinedIconCache.outlinedPlace = icon;
                 }
             }
             long tint = ((ThemeValues) $composer2.consume(ThemeLocals.LOCAL_THEME)).colors.accentColor;
-            IconComponents.icon(icon, null, ColorUtils.size(modifier, 18.0F), tint, $composer2, 432, 0);
-            $composer2.end(true);
+            IconImage.icon(icon, null, PaddingUtils.size(modifier, 18.0F), tint, $composer2, 432, 0);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -479,14 +471,14 @@ public final class SearchResultItemKt {
             List list = StringUtils.split(text, new String[]{" ", "_"}, 0, 6);
             Object value$iv = $composer2.rememberedValue();
             // The per-word transform has no inputs, so it is remembered once and never rebuilt.
-            if (value$iv == ComposerScope.EMPTY) {
-                value$iv = new IndexedLambda(20);
+            if (value$iv == Composer.Companion.getEmpty()) {
+                value$iv = (Function1) word -> capitalizeFirst((String) word);
                 $composer2.updateRememberedValue(value$iv);
             }
             String humanized = CollectionUtils.joinToString(list, " ", null, null, (Function1) value$iv, 30);
             CompositionLocal localTheme = ThemeLocals.LOCAL_THEME;
             TextStyle captionStyle = ((ThemeValues) $composer2.consume(localTheme)).typography.captionStyle;
-            TextComponents.text(humanized, PaddingKt.padding(EmptyModifier.INSTANCE, 8.0F, 2.0F),
+            ComposeRuntime.text(humanized, PaddingModifier2.padding(EmptyModifier.INSTANCE, 8.0F, 2.0F),
                     ((ThemeValues) $composer2.consume(localTheme)).colors.accentColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                     captionStyle, $composer2, 48, 24960, 110584);
         } else {

@@ -1,0 +1,29 @@
+// Stand-ins for invented names: the icons of material-icons-core that the search result rows read
+// (R8 moved their getters and the icon caches' backing fields into these names).
+package app.remoteconfig
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** The details arrow of a fast match (mirrored by its caller in left-to-right layouts). */
+object MatchIcons {
+    @Suppress("DEPRECATION")
+    @JvmStatic fun details(): ImageVector = Icons.Filled.ArrowBack
+}
+
+/** Icons.Filled.Place. */
+object PlaceIcons {
+    @JvmStatic fun filledPlace(): ImageVector = Icons.Filled.Place
+}
+
+/** The cache of the AutoMirrored.Filled.KeyboardArrowRight vector that its caller builds. */
+object AutoMirroredIconCache {
+    @JvmField var keyboardArrowRight: ImageVector? = null
+}
+
+/** The cache of the Outlined.Place vector that its caller builds. */
+object OutlinedIconCache {
+    @JvmField var outlinedPlace: ImageVector? = null
+}
