@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.compose.material3.TooltipState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -75,7 +76,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
             case 9:
                 return new StartupSuspendTask((Context) input, continuation, 9);
             case 10:
-                return new StartupSuspendTask((FlowHandle) input, continuation, 10);
+                return new StartupSuspendTask((HapticFeedback) input, continuation, 10);
             case 11:
                 return new StartupSuspendTask((NavigationApplication) input, continuation, 11);
             case 12:
@@ -284,7 +285,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                 return unit;
             case 10:
                 ResultKt.throwOnFailure(result);
-                ((FlowHandleImpl) ((FlowHandle) input)).update(0);
+                FlowHandleImpl.update((HapticFeedback) input, 0);
                 return unit;
             case 11:
                 ResultKt.throwOnFailure(result);
