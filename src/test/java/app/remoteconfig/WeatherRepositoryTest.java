@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -34,6 +35,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @RunWith(RobolectricTestRunner.class)
 public class WeatherRepositoryTest {
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private final List<String> clears = new CopyOnWriteArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
     private HttpServer server;
     private WeatherRepository repository;
@@ -56,7 +58,7 @@ public class WeatherRepositoryTest {
         server.start();
         ApiService api = new Retrofit.Builder().baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
-        repository = new WeatherRepository(api, () -> { });
+        repository = new WeatherRepository(api, () -> clears.add(Thread.currentThread().getName()));
     }
 
     @After
@@ -71,7 +73,7 @@ public class WeatherRepositoryTest {
     }
 
     @Test
-    public void currentAirQualityAndItsForecastAreFetchedOnTheIoDispatcher() throws Exception {
+    public void currentAirQualityAndItsForecastAreFetchedAndParsed() throws Exception {
         Signal now = airPollution(false);
         Signal forecast = airPollution(true);
 
@@ -101,5 +103,17 @@ public class WeatherRepositoryTest {
         int before = requests.size();
         assertEquals(app.getString(R.string.text_Internet_Error), ((ConfigErrorState) airPollution(false)).message);
         assertEquals(before, requests.size());
+    }
+
+    @Test
+    public void theCacheIsClearedOffTheCallersThreadOnlyWhenTheLanguageChanges() throws Exception {
+        for (String language : new String[]{"en", "en", "fr"}) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> repository.saveLanguage(app, language, continuation));
+        }
+
+        assertEquals(1, clears.size());
+        assertTrue(clears.get(0), clears.get(0).startsWith("DefaultDispatcher-worker"));
+        assertEquals("fr", app.getSharedPreferences("weather_cache", Context.MODE_PRIVATE).getString("language", null));
     }
 }
