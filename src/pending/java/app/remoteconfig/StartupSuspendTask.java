@@ -9,6 +9,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Logger;
 import androidx.work.impl.constraints.ConstraintsState;
 import androidx.work.impl.model.WorkSpec;
@@ -96,7 +97,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
             case 19:
                 return new StartupSuspendTask((Function0) input, continuation, 19);
             case 20:
-                return new StartupSuspendTask((WeatherRepository) input, continuation, 20);
+                return new StartupSuspendTask((RecyclerView.Adapter) input, continuation, 20);
             case 21:
                 return new StartupSuspendTask((LicensesViewModel) input, continuation, 21);
             default:
@@ -357,7 +358,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                 return unit;
             case 20:
                 ResultKt.throwOnFailure(result);
-                ((WeatherRepository) input).source.refresh();
+                ((RecyclerView.Adapter) input).notifyDataSetChanged();
                 return unit;
             case 21:
                 ResultKt.throwOnFailure(result);
