@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
 import androidx.compose.material3.TooltipState;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.core.os.LocaleListCompat;
@@ -81,7 +82,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
             case 11:
                 return new StartupSuspendTask((NavigationApplication) input, continuation, 11);
             case 12:
-                return new StartupSuspendTask((RouteRepositoryImpl) input, continuation, 12);
+                return new StartupSuspendTask((PlatformSelectionBehaviorsImpl) input, continuation, 12);
             case 13:
                 return new StartupSuspendTask((StateHolder) input, continuation, 13);
             case 14:
@@ -301,8 +302,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                 return unit;
             case 12:
                 ResultKt.throwOnFailure(result);
-                RouteRepositoryImpl routeRepositoryImpl = (RouteRepositoryImpl) input;
-                return routeRepositoryImpl.result = ProcessNameUtils.compute(routeRepositoryImpl.source, routeRepositoryImpl.options);
+                return ProcessNameUtils.compute((PlatformSelectionBehaviorsImpl) input);
             case 13:
                 ResultKt.throwOnFailure(result);
                 ((StateHolder) input).setState(HolderState.ACTIVE);
