@@ -4,10 +4,13 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
 import androidx.compose.material3.TooltipState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Logger;
 import androidx.work.impl.constraints.ConstraintsState;
 import androidx.work.impl.model.WorkSpec;
@@ -75,11 +78,11 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
             case 9:
                 return new StartupSuspendTask((Context) input, continuation, 9);
             case 10:
-                return new StartupSuspendTask((FlowHandle) input, continuation, 10);
+                return new StartupSuspendTask((HapticFeedback) input, continuation, 10);
             case 11:
                 return new StartupSuspendTask((NavigationApplication) input, continuation, 11);
             case 12:
-                return new StartupSuspendTask((RouteRepositoryImpl) input, continuation, 12);
+                return new StartupSuspendTask((PlatformSelectionBehaviorsImpl) input, continuation, 12);
             case 13:
                 return new StartupSuspendTask((StateHolder) input, continuation, 13);
             case 14:
@@ -95,7 +98,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
             case 19:
                 return new StartupSuspendTask((Function0) input, continuation, 19);
             case 20:
-                return new StartupSuspendTask((WeatherRepository) input, continuation, 20);
+                return new StartupSuspendTask((RecyclerView.Adapter) input, continuation, 20);
             case 21:
                 return new StartupSuspendTask((LicensesViewModel) input, continuation, 21);
             default:
@@ -284,7 +287,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                 return unit;
             case 10:
                 ResultKt.throwOnFailure(result);
-                ((FlowHandleImpl) ((FlowHandle) input)).update(0);
+                FlowHandleImpl.update((HapticFeedback) input, 0);
                 return unit;
             case 11:
                 ResultKt.throwOnFailure(result);
@@ -299,8 +302,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                 return unit;
             case 12:
                 ResultKt.throwOnFailure(result);
-                RouteRepositoryImpl routeRepositoryImpl = (RouteRepositoryImpl) input;
-                return routeRepositoryImpl.result = ProcessNameUtils.compute(routeRepositoryImpl.source, routeRepositoryImpl.options);
+                return ProcessNameUtils.compute((PlatformSelectionBehaviorsImpl) input);
             case 13:
                 ResultKt.throwOnFailure(result);
                 ((StateHolder) input).setState(HolderState.ACTIVE);
@@ -356,7 +358,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                 return unit;
             case 20:
                 ResultKt.throwOnFailure(result);
-                ((WeatherRepository) input).source.refresh();
+                ((RecyclerView.Adapter) input).notifyDataSetChanged();
                 return unit;
             case 21:
                 ResultKt.throwOnFailure(result);
