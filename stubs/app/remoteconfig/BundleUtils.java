@@ -125,4 +125,7 @@ public final class BundleUtils {
 
     public static void markNode(Composer composer) {
     }
+
+    public static void prepareUpdate(Composer composer) {
+    }
 }

@@ -19,12 +19,13 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 
 /**
- * material3's ColorScheme: accentColor is its primary colour; containerColor its primaryContainer,
+ * material3's ColorScheme: accentColor and iconColor are its primary colour; containerColor its primaryContainer,
  * onContainerColor its onPrimaryContainer; secondaryTextColor and secondaryContent its
  * onSurfaceVariant.
  */
 class BorderShape(scheme: ColorScheme) {
     @JvmField val accentColor: Long = scheme.primary.value.toLong()
+    @JvmField val iconColor: Long = accentColor
     @JvmField val containerColor: Long = scheme.primaryContainer.value.toLong()
     @JvmField val onContainerColor: Long = scheme.onPrimaryContainer.value.toLong()
     @JvmField val secondaryTextColor: Long = scheme.onSurfaceVariant.value.toLong()

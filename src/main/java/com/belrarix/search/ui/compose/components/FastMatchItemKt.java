@@ -1,6 +1,14 @@
 package com.belrarix.search.ui.compose.components;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -15,42 +23,28 @@ import app.remoteconfig.Arrangements;
 import app.remoteconfig.BoundsPresets;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.CacheFactory;
-import app.remoteconfig.ColumnBuilder;
-import app.remoteconfig.ColumnState;
-import app.remoteconfig.ComposableContent;
-import app.remoteconfig.ComposableLambda;
 import app.remoteconfig.ComposeUtils;
-import app.remoteconfig.ComposerDefaults;
-import app.remoteconfig.ComposerKey;
+import app.remoteconfig.CompositionLocals;
+import app.remoteconfig.IconImage;
+import app.remoteconfig.IntUtils;
+import app.remoteconfig.MatchIcons;
+import app.remoteconfig.RowPolicies;
 import app.remoteconfig.ComposerNode;
 import app.remoteconfig.ComposerNodeHelper;
-import app.remoteconfig.ContainerHelpers;
 import app.remoteconfig.DpUtils;
-import app.remoteconfig.FastMatchItemUpdater;
-import app.remoteconfig.IconComposable;
 import app.remoteconfig.IconResources;
-import app.remoteconfig.IconSpec;
-import app.remoteconfig.IconVectors;
-import app.remoteconfig.LayoutDirection;
-import app.remoteconfig.LayoutWeight;
 import app.remoteconfig.ListUtils;
-import app.remoteconfig.LocalValues;
-import app.remoteconfig.MatchClickLambda;
 import app.remoteconfig.Modifier2;
 import app.remoteconfig.ModifierHelper;
-import app.remoteconfig.MutexLambda;
 import app.remoteconfig.NodeFactory;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.PaddingUtils;
-import app.remoteconfig.RememberSentinel;
-import app.remoteconfig.RememberedValue;
 import app.remoteconfig.RouteRequest4;
 import app.remoteconfig.SharedStateKt;
 import app.remoteconfig.StringBuilderUtils;
 import app.remoteconfig.StringUtils;
-import app.remoteconfig.TextLambda;
+import app.remoteconfig.SurfaceComponents;
 import app.remoteconfig.TextRendererCompose;
-import app.remoteconfig.TextSpanStyle;
 import app.remoteconfig.ThemeValues;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -95,17 +89,17 @@ public final class FastMatchItemKt {
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 // Clicking the row hands the match to the callback.
-                rememberedValue = new MatchClickLambda(0, onClick, fastMatch);
+                rememberedValue = (Function0) () -> dispatchMatch(onClick, fastMatch);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            Modifier rowModifier = PaddingModifier2.paddingSymmetric(CacheFactory.clickable(fullWidth, false, null, null, (ComposableContent) rememberedValue, 15), 16.0f, 10.0f);
-            BoundsPresets boundsPresets = Alignments.centerVertically;
-            Alignment2 alignment2 = Arrangements.start;
-            ColumnState columnState = ColumnBuilder.rowPolicy(alignment2, boundsPresets, composerImpl, 48);
+            Modifier rowModifier = PaddingModifier2.paddingSymmetric(CacheFactory.clickable(fullWidth, false, null, null, (Function0) rememberedValue, 15), 16.0f, 10.0f);
+            Alignment.Vertical boundsPresets = Alignments.centerVertically;
+            Arrangement.Horizontal alignment2 = Arrangements.start;
+            MeasurePolicy columnState = RowPolicies.rowPolicy(alignment2, boundsPresets, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ModifierHelper.materialize(composerImpl, rowModifier);
-            RouteRequest4 setMeasurePolicy = ComposerDefaults.nodeOps;
+            ComposeUiNode.Companion setMeasurePolicy = ComposeUiNode.Companion;
             setMeasurePolicy.getClass();
             composerImpl.startNode();
             Function0 constructor = ComposerNode.nodeConstructor;
@@ -120,11 +114,11 @@ public final class FastMatchItemKt {
             BundleUtils.prepareUpdate(composerImpl);
             Function2 setModifier = RouteRequest4.setModifierOp;
             BundleUtils.applyUpdate(materializeModifier, composerImpl, setModifier);
-            IconSpec shape = DpUtils.defaultShape;
-            ContainerHelpers.surface(PaddingUtils.size(modifier2, 32.0f), shape, ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).colors.containerColor, 0L, 0.0f, 0.0f, null, ComposableSingletons$FastMatchItemKt.INSTANCE.getLambda$_1912963565$searchui(), composerImpl, 12582918, 120);
+            Shape shape = DpUtils.defaultShape;
+            SurfaceComponents.surface(PaddingUtils.size(modifier2, 32.0f), shape, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.containerColor, 0L, 0.0f, 0.0f, null, ComposableSingletons$FastMatchItemKt.INSTANCE.getLambda$_1912963565$searchui(), composerImpl, 12582918, 120);
             CacheFactory.spacer(composerImpl, PaddingUtils.width(modifier2, 16.0f));
-            LayoutWeight weight = new LayoutWeight(1.0f, true);
-            RememberedValue columnPolicy = ComposerNodeHelper.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+            MeasurePolicy columnPolicy = ComposerNodeHelper.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ModifierHelper.materialize(composerImpl, weight);
@@ -145,7 +139,7 @@ public final class FastMatchItemKt {
             // Only the query's flag bits are passed on, as the highlighted text's second argument.
             HighlightTextKt.HighlightedText(primaryText, str, composerImpl, dirty & 112);
             CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier2, 4.0f));
-            ColumnState columnState2 = ColumnBuilder.rowPolicy(alignment2, boundsPresets, composerImpl, 48);
+            MeasurePolicy columnState2 = RowPolicies.rowPolicy(alignment2, boundsPresets, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier3 = ModifierHelper.materialize(composerImpl, modifier2);
@@ -168,48 +162,49 @@ public final class FastMatchItemKt {
             // content apart.
             if (primaryCategory == null) {
                 composerImpl.startReplaceGroup(-1671692937);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1671692936);
-                ContainerHelpers.surface(null, shape, ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).colors.containerColor, 0L, 0.0f, 0.0f, null, ComposableLambda.rememberLambda(-1047299571, new TextLambda(primaryCategory, 18, (byte) 0), composerImpl), composerImpl, 12582912, 121);
+                final String category = primaryCategory;
+                SurfaceComponents.surface(null, shape, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.containerColor, 0L, 0.0f, 0.0f, null, (Function2) IntUtils.composableLambda(-1047299571, (Function2) (c, f) -> formatCategoryWords(category, (Composer) c, (Integer) f), composerImpl), composerImpl, 12582912, 121);
                 CacheFactory.spacer(composerImpl, PaddingUtils.width(modifier2, 8.0f));
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             String secondaryText = fastMatch.getSecondaryText();
             if (secondaryText == null) {
                 composerImpl.startReplaceGroup(-1670754691);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1670754690);
                 // An empty subtitle draws nothing; a non-empty one is limited to one line.
                 if (secondaryText.length() > 0) {
                     composerImpl.startReplaceGroup(452241096);
-                    TextStyle bodyStyle = ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).typography.bodyStyle;
-                    TextRendererCompose.renderText(secondaryText, null, ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).colors.secondaryContent, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composerImpl, 0, 24960, 110586);
-                    composerImpl.endReplaceGroup(false);
+                    TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).typography.bodyStyle;
+                    TextRendererCompose.renderText(secondaryText, null, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.secondaryContent, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, composerImpl, 0, 24960, 110586);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(452569479);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endReplaceGroup(true);
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             CacheFactory.spacer(composerImpl, PaddingUtils.width(modifier2, 8.0f));
-            TextSpanStyle icon = IconVectors.arrowIcon();
-            long iconTint = ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).colors.onContainerColor;
+            ImageVector icon = MatchIcons.details();
+            long iconTint = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.onContainerColor;
             // The arrow is mirrored for left-to-right layouts.
             float scaleX = -1.0f;
-            if (((LayoutDirection) composerImpl.readLocal(LocalValues.layoutDirection)) == LayoutDirection.Rtl) {
+            if (((LayoutDirection) composerImpl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION)) == LayoutDirection.Rtl) {
                 scaleX = 1.0f;
             }
-            IconComposable.icon(icon, "Details", IconResources.scale(modifier2, scaleX, 1.0f), iconTint, composerImpl, 48, 0);
-            composerImpl.endReplaceGroup(true);
+            IconImage.icon(icon, "Details", IconResources.scale(modifier2, scaleX, 1.0f), iconTint, composerImpl, 48, 0);
+            composerImpl.endNode();
         }
         // On recomposition the row is redrawn with the same arguments and the forced flag.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FastMatchItemUpdater(fastMatch, str, onClick, i, 12));
+            scope.updateScope((c, f) -> fastMatchItemWithFlags(fastMatch, str, onClick, i, (Composer) c, (Integer) f));
         }
     }
 
@@ -257,10 +252,10 @@ public final class FastMatchItemKt {
         List<String> words = StringUtils.split(str, new String[]{" ", "_"}, 0, 6);
         Object rememberedValue = composerImpl.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new MutexLambda(3);
+            rememberedValue = (Function1) word -> capitalizeFirst((String) word);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        TextRendererCompose.renderText(ListUtils.joinToString(words, " ", null, null, (Function1) rememberedValue, 30), PaddingModifier2.paddingSymmetric(Modifier2.Companion, 8.0f, 2.0f), ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).colors.onContainerColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) composerImpl.readLocal(SharedStateKt.localTheme)).typography.labelStyle, composerImpl, 48, 24960, 110584);
+        TextRendererCompose.renderText(ListUtils.joinToString(words, " ", null, null, (Function1) rememberedValue, 30), PaddingModifier2.paddingSymmetric(Modifier2.Companion, 8.0f, 2.0f), ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.onContainerColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).typography.labelStyle, composerImpl, 48, 24960, 110584);
         return Unit.INSTANCE;
     }
 }

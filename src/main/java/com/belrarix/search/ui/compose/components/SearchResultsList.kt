@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -95,11 +96,11 @@ private fun resultSections(groupedResults: Map<String, List<Any>>, debouncedQuer
                     is VMSearchData -> {
                         // An item that is neither VMSearchData nor FastMatch renders no row, only
                         // the divider below it.
-                        SearchResultItem(item, debouncedQuery, { onItemClick(item) })
+                        SearchResultItemKt.SearchResultItem(item, debouncedQuery, { onItemClick(item) }, currentComposer, 0)
                     }
 
                     is FastMatch -> {
-                        FastMatchItem(item, debouncedQuery, { onItemClick(item) })
+                        FastMatchItemKt.FastMatchItem(item, debouncedQuery, { onItemClick(item) }, currentComposer, 0)
                     }
                 }
 

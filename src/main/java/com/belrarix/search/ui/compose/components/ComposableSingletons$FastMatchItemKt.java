@@ -1,28 +1,26 @@
 package com.belrarix.search.ui.compose.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.remoteconfig.ComposeUtils;
+import app.remoteconfig.IconKind;
+import app.remoteconfig.RouteRequest4;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.remoteconfig.Alignments;
-import app.remoteconfig.ArrayUtils;
 import app.remoteconfig.BoxPolicies;
-import app.remoteconfig.CompositeEventListener;
 import app.remoteconfig.EmptyModifier;
 import app.remoteconfig.IconViews;
-import app.remoteconfig.LayoutMeasurePolicy;
-import app.remoteconfig.LocalValueMap;
-import app.remoteconfig.ModifierMaterializer;
 import app.remoteconfig.NodeConstructors;
 import app.remoteconfig.NodeUpdater;
 import app.remoteconfig.NodeUpdates;
 import app.remoteconfig.PaddingUtils;
-import app.remoteconfig.ScreenContentLambda2;
 import app.remoteconfig.SharedStateKt;
-import app.remoteconfig.SizeModifiers;
-import app.remoteconfig.TextSpanStyle;
 import app.remoteconfig.ThemeValues;
-import app.remoteconfig.UiNodeCompanion;
-import app.remoteconfig.UiNodeDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -35,10 +33,10 @@ public final class ComposableSingletons$FastMatchItemKt {
 
     public static final ComposableSingletons$FastMatchItemKt INSTANCE = new ComposableSingletons$FastMatchItemKt();
 
-    public static final CompositeEventListener fastMatchItemLambda;
+    public static final ComposableLambda fastMatchItemLambda;
 
     static {
-        ScreenContentLambda2 content = new ScreenContentLambda2(4);
+        Function2 content = (c, f) -> fastMatchItemLambda$lambda$2((Composer) c, (Integer) f);
         // The integer is the key this lambda is registered under, and the getter name repeats it,
         // so change both together or neither.
         fastMatchItemLambda = ComposableLambdaKt.composableLambdaInstance(-1912963565, false, content);
@@ -53,35 +51,35 @@ public final class ComposableSingletons$FastMatchItemKt {
         Composer composerImpl = (Composer) composer;
         // When V returns false, the else branch calls Y to skip the group and keep the previous
         // output instead of emitting nothing.
-        if (composerImpl.V(forceFlag, shouldRun)) {
-            LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalValueMap localMap = composerImpl.m();
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            UiNodeCompanion nodeCompanion = UiNodeDefaults.nodeCompanion;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             // Start the node group, then create the layout node on first composition (S set) or
             // reuse the existing one on recomposition.
-            composerImpl.i0();
-            if (composerImpl.S) {
-                composerImpl.l(NodeConstructors.layoutNode);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(NodeConstructors.layoutNode);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
             // Measure policy, locals, key hash and modifier must be applied after the node exists
             // and before its children are emitted.
-            NodeUpdates.setPolicyAndLocals(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
-            NodeUpdater.set(hashCode, composerImpl, UiNodeCompanion.setCompositeKeyHash);
+            ComposeUtils.setNodeProperties(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
+            NodeUpdater.set(hashCode, composerImpl, RouteRequest4.setCompositeKeyHash);
             NodeUpdater.commitKeyHash(composerImpl);
-            NodeUpdater.set(materialized, composerImpl, UiNodeCompanion.setModifier);
-            TextSpanStyle icon = ArrayUtils.fastMatchIcon();
-            long tint = ((ThemeValues) composerImpl.k(SharedStateKt.localThemeValues)).colors.iconColor;
+            NodeUpdater.set(materialized, composerImpl, RouteRequest4.setModifier);
+            ImageVector icon = IconKind.SEARCH;
+            long tint = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.iconColor;
             IconViews.icon(icon, null, PaddingUtils.size(modifier, 18.0F), tint, composerImpl, 432, 0);
             // Closes the node group opened above; every i0 needs this matching call or the group
             // structure falls out of step.
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
