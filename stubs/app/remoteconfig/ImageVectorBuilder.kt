@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 
-class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float,
+open class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float,
         viewportHeight: Float, tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int) {
     private val builder = ImageVector.Builder(name, defaultWidth.toDp(), defaultHeight.toDp(), viewportWidth,
         viewportHeight, if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
@@ -29,3 +29,8 @@ class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float
 }
 
 private fun Float.toDp() = androidx.compose.ui.unit.Dp(this)
+
+/** The same builder under the name the other icon caches use. */
+class VectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+        tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int) : ImageVectorBuilder(name, defaultWidth,
+    defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults)

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.Dp
 object PaddingUtils {
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
     @JvmField val FILL_MAX_SIZE: Modifier = fillMaxSize
+    @JvmField val fillElement: Modifier = fillMaxSize
 
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     @JvmStatic fun squareSize(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))

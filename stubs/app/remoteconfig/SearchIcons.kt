@@ -23,7 +23,10 @@ object AutoMirroredIconCache {
     @JvmField var keyboardArrowRight: ImageVector? = null
 }
 
-/** The cache of the Outlined.Place vector that its caller builds. */
+/** The caches of the Outlined vectors that their callers build (Place, Report, AddLocation, Map). */
 object OutlinedIconCache {
     @JvmField var outlinedPlace: ImageVector? = null
+    @JvmField var report: ImageVector? = null
+    @JvmField var addLocation: ImageVector? = null
+    @JvmField var map: ImageVector? = null
 }

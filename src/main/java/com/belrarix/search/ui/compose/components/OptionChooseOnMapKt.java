@@ -1,6 +1,21 @@
 package com.belrarix.search.ui.compose.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.remoteconfig.ArgbColor;
+import app.remoteconfig.Indicators;
+import app.remoteconfig.OutlinedIconCache;
+import app.remoteconfig.RowPolicies;
+import app.remoteconfig.StringBuilderUtils;
+import app.remoteconfig.SurfaceComponents;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -9,30 +24,19 @@ import com.belrarix.search.ui.R;
 
 import app.remoteconfig.CacheFactory;
 import app.remoteconfig.BundleUtils;
-import app.remoteconfig.IndexedAction;
 import app.remoteconfig.ThemeValues;
 import app.remoteconfig.PaddingUtils;
-import app.remoteconfig.PersistentHashMap;
 import app.remoteconfig.ComposerNode;
 import app.remoteconfig.SharedStateKt;
 import app.remoteconfig.ComposeUtils;
-import app.remoteconfig.RoundedShape;
-import app.remoteconfig.ComposerDefaults;
-import app.remoteconfig.RangeKey;
 import app.remoteconfig.StringResources;
 import app.remoteconfig.DpUtils;
-import app.remoteconfig.ModifierMaterializer;
-import app.remoteconfig.StyleCache;
-import app.remoteconfig.ColumnState;
 import app.remoteconfig.ComposeRuntime;
 import app.remoteconfig.BoundsPresets;
-import app.remoteconfig.EmptyValue;
 import app.remoteconfig.Modifier2;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.RouteRequest4;
 import app.remoteconfig.Alignment2;
-import app.remoteconfig.ContainerHelpers;
-import app.remoteconfig.IndexedLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -65,19 +69,19 @@ public final class OptionChooseOnMapKt {
             // The click action is remembered and rebuilt only when its callback changed
             boolean actionChanged = (i & 14) == 4;
             Object clickAction = composer2.rememberedValue();
-            if (actionChanged || clickAction == EmptyValue.marker) {
-                clickAction = new IndexedAction(21, onClick);
+            if (actionChanged || clickAction == Composer.Companion.getEmpty()) {
+                clickAction = (Function0) () -> onClick(onClick);
                 composer2.updateRememberedValue(clickAction);
             }
             // The padding is applied after clickable, so the tappable area includes the 16 dp
             // inset.
             Modifier rowModifier = PaddingModifier2.padding(CacheFactory.clickable(rowWidth, false, null, null, (Function0) clickAction, 15), 16.0f);
-            RangeKey rangeKey = BoundsPresets.centerVertically;
-            ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.start, rangeKey, composer2, 48);
+            Alignment.Vertical rangeKey = BoundsPresets.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.start, rangeKey, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-            RouteRequest4 routeRequest4 = ComposerDefaults.nodeCompanion;
+            ComposeUiNode.Companion routeRequest4 = ComposeUiNode.Companion;
             routeRequest4.getClass();
             // Node creation happens only while inserting; afterwards the existing node is reused
             // and its policy, key hash and modifier are reapplied.
@@ -91,11 +95,11 @@ public final class OptionChooseOnMapKt {
             BundleUtils.set(hashCode, composer2, RouteRequest4.setCompositeKeyHash);
             BundleUtils.checkKeyHash(composer2);
             BundleUtils.set(materialized, composer2, RouteRequest4.setModifier);
-            RoundedShape isCustomFont = DpUtils.circleShape;
+            Shape isCustomFont = DpUtils.circleShape;
             long color = ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors.accentColor;
             // The icon is a 32 dp accent-coloured circle. 12582918 and 120 are packed flags for
             // the call.
-            ContainerHelpers.drawIndicator(PaddingUtils.size(modifier2, 32.0f), isCustomFont, color, 0L, 0.0f, 0.0f, null, ComposableSingletons$OptionChooseOnMapKt.INSTANCE.getLambda$1213881972$searchui(), composer2, 12582918, 120);
+            SurfaceComponents.surface(PaddingUtils.size(modifier2, 32.0f), isCustomFont, color, 0L, 0.0f, 0.0f, null, ComposableSingletons$OptionChooseOnMapKt.INSTANCE.getLambda$1213881972$searchui(), composer2, 12582918, 120);
             CacheFactory.spacer(composer2, PaddingUtils.width(modifier2, 16.0f));
             ComposeRuntime.text(StringResources.stringResource(composer2, R.string.text_choose_on_map), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
             composer2.endNode();
@@ -106,7 +110,7 @@ public final class OptionChooseOnMapKt {
         if (scope != null) {
             // The caller's original changed value is captured here, so a restart recomputes the
             // flags.
-            scope.updateScope(new IndexedLambda(onClick, changed, 4));
+            scope.updateScope((c, f) -> recomposeOptionChooseOnMap(onClick, changed, (Composer) c, (Integer) f));
         }
     }
 

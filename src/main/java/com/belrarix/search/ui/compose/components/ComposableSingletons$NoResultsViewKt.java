@@ -1,6 +1,23 @@
 package com.belrarix.search.ui.compose.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.remoteconfig.ComposeUtils;
+import app.remoteconfig.Indicators;
+import app.remoteconfig.OutlinedIconCache;
+import app.remoteconfig.RouteRequest4;
+import app.remoteconfig.RowPolicies;
+import app.remoteconfig.StringBuilderUtils;
+import app.remoteconfig.SurfaceComponents;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.remoteconfig.PaddingUtils;
@@ -9,31 +26,13 @@ import java.util.ArrayList;
 import app.remoteconfig.Alignments;
 import app.remoteconfig.ArgbColor;
 import app.remoteconfig.BoxPolicies;
-import app.remoteconfig.ComposeContentLambda;
-import app.remoteconfig.CompositeEventListener;
 import app.remoteconfig.EmptyModifier;
-import app.remoteconfig.FloatUtil;
 import app.remoteconfig.IconViews;
-import app.remoteconfig.LayoutMeasurePolicy;
-import app.remoteconfig.LocalValueMap;
-import app.remoteconfig.ModifierMaterializer;
 import app.remoteconfig.NodeConstructors;
 import app.remoteconfig.NodeUpdater;
 import app.remoteconfig.NodeUpdates;
-import app.remoteconfig.ParamListBuilder;
-import app.remoteconfig.PathClose;
-import app.remoteconfig.PathMove;
-import app.remoteconfig.PathRelativeArc;
-import app.remoteconfig.PathRelativeHorizontal;
-import app.remoteconfig.PathRelativeMove;
-import app.remoteconfig.PathRelativeVertical;
 import app.remoteconfig.SharedStateKt;
-import app.remoteconfig.SizeModifiers;
-import app.remoteconfig.SolidColorBrush;
-import app.remoteconfig.TextSpanStyle;
 import app.remoteconfig.ThemeValues;
-import app.remoteconfig.UiNodeCompanion;
-import app.remoteconfig.UiNodeDefaults;
 import app.remoteconfig.VectorBuilder;
 import app.remoteconfig.VectorDefaults;
 import kotlin.Unit;
@@ -48,10 +47,10 @@ public final class ComposableSingletons$NoResultsViewKt {
 
     public static final ComposableSingletons$NoResultsViewKt INSTANCE = new ComposableSingletons$NoResultsViewKt();
 
-    public static final CompositeEventListener noResultsViewLambda;
+    public static final ComposableLambda noResultsViewLambda;
 
     static {
-        ComposeContentLambda content = new ComposeContentLambda(5);
+        Function2 content = (c, f) -> noResultsViewLambda$lambda$4((Composer) c, (Integer) f);
         // The key passed here must match the number in the getter name below.
         noResultsViewLambda = ComposableLambdaKt.composableLambdaInstance(265749670, false, content);
     }
@@ -63,26 +62,26 @@ public final class ComposableSingletons$NoResultsViewKt {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.V(forceFlag, shouldRun)) {
-            LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalValueMap localMap = composerImpl.m();
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            UiNodeCompanion nodeCompanion = UiNodeDefaults.nodeCompanion;
-            composerImpl.i0();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            composerImpl.startReusableNode();
             // On first composition S is set and a new layout node is created; otherwise the
             // existing node is reused.
-            if (composerImpl.S) {
-                composerImpl.l(NodeConstructors.layoutNode);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(NodeConstructors.layoutNode);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
-            NodeUpdates.setPolicyAndLocals(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
-            NodeUpdater.set(hashCode, composerImpl, UiNodeCompanion.setCompositeKeyHash);
+            ComposeUtils.setNodeProperties(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
+            NodeUpdater.set(hashCode, composerImpl, RouteRequest4.setCompositeKeyHash);
             NodeUpdater.commitKeyHash(composerImpl);
-            NodeUpdater.set(materialized, composerImpl, UiNodeCompanion.setModifier);
-            TextSpanStyle icon = FloatUtil.reportIcon;
+            NodeUpdater.set(materialized, composerImpl, RouteRequest4.setModifier);
+            ImageVector icon = OutlinedIconCache.report;
             // The vector is built only on the first call and stored in a static field, so later
             // compositions reuse the same object. Two threads racing here would each build an
             // equal icon, and the last write wins.
@@ -92,10 +91,10 @@ public final class ComposableSingletons$NoResultsViewKt {
                 VectorBuilder builder = new VectorBuilder("Outlined.Report", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
                 long color = ArgbColor.black;
-                SolidColorBrush fill = new SolidColorBrush(color);
+                Brush fill = ArgbColor.solid(color);
                 // Outer octagon, then an inset octagon drawn inside it. Together the two subpaths
                 // form the ring outline.
-                ParamListBuilder path = new ParamListBuilder(1, false);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(15.73F, 3.0F);
                 path.horizontalLineTo(8.27F);
                 path.lineTo(3.0F, 8.27F);
@@ -116,36 +115,36 @@ public final class ComposableSingletons$NoResultsViewKt {
                 path.lineTo(19.0F, 9.1F);
                 path.verticalLineToRelative(5.8F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill);
-                SolidColorBrush dotFill = new SolidColorBrush(color);
+                VectorBuilder.addPath(builder, path.getNodes(), fill);
+                Brush dotFill = ArgbColor.solid(color);
                 ArrayList dotNodes = new ArrayList<>(32);
-                dotNodes.add(new PathMove(12.0F, 16.0F));
-                dotNodes.add(new PathRelativeMove(-1.0F, 0.0F));
+                dotNodes.add(new PathNode.MoveTo(12.0F, 16.0F));
+                dotNodes.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
                 // Two half-circle arcs of radius 1 starting at (11,16) make a full dot of diameter
                 // 2 centred at (12,16).
-                dotNodes.add(new PathRelativeArc(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
-                dotNodes.add(new PathRelativeArc(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
+                dotNodes.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
+                dotNodes.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
                 VectorBuilder.addPath(builder, dotNodes, dotFill);
-                SolidColorBrush barFill = new SolidColorBrush(color);
+                Brush barFill = ArgbColor.solid(color);
                 ArrayList barNodes = new ArrayList<>(32);
                 // Bar 2 wide and 7 tall, from (11,7) to (13,14), sitting above the dot.
-                barNodes.add(new PathMove(11.0F, 7.0F));
-                barNodes.add(new PathRelativeHorizontal(2.0F));
-                barNodes.add(new PathRelativeVertical(7.0F));
-                barNodes.add(new PathRelativeHorizontal(-2.0F));
-                barNodes.add(PathClose.INSTANCE);
+                barNodes.add(new PathNode.MoveTo(11.0F, 7.0F));
+                barNodes.add(new PathNode.RelativeHorizontalTo(2.0F));
+                barNodes.add(new PathNode.RelativeVerticalTo(7.0F));
+                barNodes.add(new PathNode.RelativeHorizontalTo(-2.0F));
+                barNodes.add(PathNode.Close.INSTANCE);
                 VectorBuilder.addPath(builder, barNodes, barFill);
                 icon = builder.build();
-                FloatUtil.reportIcon = icon;
+                OutlinedIconCache.report = icon;
             }
-            long tint = ((ThemeValues) composerImpl.k(SharedStateKt.localThemeValues)).colors.iconColor;
+            long tint = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.iconColor;
             // The color is only a template fill; the theme's iconColor tint decides the color
             // shown on screen.
             IconViews.icon(icon, null, PaddingUtils.size(modifier, 18.0F), tint, composerImpl, 432, 0);
             // Closes the node group opened by i0.
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

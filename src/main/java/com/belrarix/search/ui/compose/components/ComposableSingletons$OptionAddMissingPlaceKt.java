@@ -1,31 +1,36 @@
 package com.belrarix.search.ui.compose.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.remoteconfig.ComposeUtils;
+import app.remoteconfig.Indicators;
+import app.remoteconfig.OutlinedIconCache;
+import app.remoteconfig.RouteRequest4;
+import app.remoteconfig.RowPolicies;
+import app.remoteconfig.StringBuilderUtils;
+import app.remoteconfig.SurfaceComponents;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.remoteconfig.Alignments;
 import app.remoteconfig.ArgbColor;
 import app.remoteconfig.BoxPolicies;
-import app.remoteconfig.ComposeContentLambda;
-import app.remoteconfig.CompositeEventListener;
 import app.remoteconfig.EmptyModifier;
-import app.remoteconfig.FloatPairCache;
 import app.remoteconfig.IconViews;
-import app.remoteconfig.LayoutMeasurePolicy;
-import app.remoteconfig.LocalValueMap;
-import app.remoteconfig.ModifierMaterializer;
 import app.remoteconfig.NodeConstructors;
 import app.remoteconfig.NodeUpdater;
 import app.remoteconfig.NodeUpdates;
 import app.remoteconfig.PaddingUtils;
-import app.remoteconfig.ParamListBuilder;
 import app.remoteconfig.SharedStateKt;
-import app.remoteconfig.SizeModifiers;
-import app.remoteconfig.SolidColorBrush;
-import app.remoteconfig.TextSpanStyle;
 import app.remoteconfig.ThemeValues;
-import app.remoteconfig.UiNodeCompanion;
-import app.remoteconfig.UiNodeDefaults;
 import app.remoteconfig.VectorBuilder;
 import app.remoteconfig.VectorDefaults;
 import kotlin.Unit;
@@ -41,10 +46,10 @@ public final class ComposableSingletons$OptionAddMissingPlaceKt {
     public static final ComposableSingletons$OptionAddMissingPlaceKt INSTANCE =
             new ComposableSingletons$OptionAddMissingPlaceKt();
 
-    public static final CompositeEventListener optionAddMissingPlaceLambda;
+    public static final ComposableLambda optionAddMissingPlaceLambda;
 
     static {
-        ComposeContentLambda content = new ComposeContentLambda(17);
+        Function2 content = (c, f) -> optionAddMissingPlaceLambda$lambda$1((Composer) c, (Integer) f);
         // This key must stay equal to the number in the getter name, where the minus sign is
         // written as an underscore.
         optionAddMissingPlaceLambda = ComposableLambdaKt.composableLambdaInstance(-2145755020, false, content);
@@ -56,32 +61,32 @@ public final class ComposableSingletons$OptionAddMissingPlaceKt {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.V(forceFlag, shouldRun)) {
-            LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalValueMap localMap = composerImpl.m();
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            UiNodeCompanion nodeCompanion = UiNodeDefaults.nodeCompanion;
-            composerImpl.i0();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            composerImpl.startReusableNode();
             // Create the layout node on first composition, otherwise reuse it.
-            if (composerImpl.S) {
-                composerImpl.l(NodeConstructors.layoutNode);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(NodeConstructors.layoutNode);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
-            NodeUpdates.setPolicyAndLocals(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
-            NodeUpdater.set(hashCode, composerImpl, UiNodeCompanion.setCompositeKeyHash);
+            ComposeUtils.setNodeProperties(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
+            NodeUpdater.set(hashCode, composerImpl, RouteRequest4.setCompositeKeyHash);
             NodeUpdater.commitKeyHash(composerImpl);
-            NodeUpdater.set(materialized, composerImpl, UiNodeCompanion.setModifier);
-            TextSpanStyle icon = FloatPairCache.addLocationIcon;
+            NodeUpdater.set(materialized, composerImpl, RouteRequest4.setModifier);
+            ImageVector icon = OutlinedIconCache.addLocation;
             // The vector is built on the first call and cached in a static field for all later
             // compositions.
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("Outlined.AddLocation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(ArgbColor.black);
-                ParamListBuilder path = new ParamListBuilder(1, false);
+                Brush fill = ArgbColor.solid(ArgbColor.black);
+                PathBuilder path = new PathBuilder();
                 // A plus sign with 2-wide arms spanning x 8..16 and y 6..14, centred at (12,10).
                 path.moveTo(13.0F, 6.0F);
                 path.verticalLineToRelative(3.0F);
@@ -113,18 +118,18 @@ public final class ComposableSingletons$OptionAddMissingPlaceKt {
                 path.curveToRelative(-5.33F, -4.55F, -8.0F, -8.48F, -8.0F, -11.8F);
                 path.curveTo(4.0F, 5.22F, 7.8F, 2.0F, 12.0F, 2.0F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill);
+                VectorBuilder.addPath(builder, path.getNodes(), fill);
                 icon = builder.build();
-                FloatPairCache.addLocationIcon = icon;
+                OutlinedIconCache.addLocation = icon;
             }
-            long tint = ((ThemeValues) composerImpl.k(SharedStateKt.localThemeValues)).colors.iconColor;
+            long tint = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.iconColor;
             // Drawn at 18dp and tinted with the theme's iconColor, so the black fill is never
             // visible as is.
             IconViews.icon(icon, null, PaddingUtils.size(modifier, 18.0F), tint, composerImpl, 432, 0);
             // Closes the node group opened by i0.
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,31 +1,36 @@
 package com.belrarix.search.ui.compose.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.remoteconfig.ComposeUtils;
+import app.remoteconfig.Indicators;
+import app.remoteconfig.OutlinedIconCache;
+import app.remoteconfig.RouteRequest4;
+import app.remoteconfig.RowPolicies;
+import app.remoteconfig.StringBuilderUtils;
+import app.remoteconfig.SurfaceComponents;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.remoteconfig.Alignments;
 import app.remoteconfig.ArgbColor;
-import app.remoteconfig.ArrayUtils;
 import app.remoteconfig.BoxPolicies;
-import app.remoteconfig.ComposeContentLambda;
-import app.remoteconfig.CompositeEventListener;
 import app.remoteconfig.EmptyModifier;
 import app.remoteconfig.IconViews;
-import app.remoteconfig.LayoutMeasurePolicy;
-import app.remoteconfig.LocalValueMap;
-import app.remoteconfig.ModifierMaterializer;
 import app.remoteconfig.NodeConstructors;
 import app.remoteconfig.NodeUpdater;
 import app.remoteconfig.NodeUpdates;
 import app.remoteconfig.PaddingUtils;
-import app.remoteconfig.ParamListBuilder;
 import app.remoteconfig.SharedStateKt;
-import app.remoteconfig.SizeModifiers;
-import app.remoteconfig.SolidColorBrush;
-import app.remoteconfig.TextSpanStyle;
 import app.remoteconfig.ThemeValues;
-import app.remoteconfig.UiNodeCompanion;
-import app.remoteconfig.UiNodeDefaults;
 import app.remoteconfig.VectorBuilder;
 import app.remoteconfig.VectorDefaults;
 import kotlin.Unit;
@@ -41,10 +46,10 @@ public final class ComposableSingletons$OptionChooseOnMapKt {
     public static final ComposableSingletons$OptionChooseOnMapKt INSTANCE =
             new ComposableSingletons$OptionChooseOnMapKt();
 
-    public static final CompositeEventListener optionChooseOnMapLambda;
+    public static final ComposableLambda optionChooseOnMapLambda;
 
     static {
-        ComposeContentLambda content = new ComposeContentLambda(18);
+        Function2 content = (c, f) -> optionChooseOnMapLambda$lambda$1((Composer) c, (Integer) f);
         // This key is repeated in the getter name and must be changed along with it.
         optionChooseOnMapLambda = ComposableLambdaKt.composableLambdaInstance(1213881972, false, content);
     }
@@ -56,31 +61,31 @@ public final class ComposableSingletons$OptionChooseOnMapKt {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.V(forceFlag, shouldRun)) {
-            LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalValueMap localMap = composerImpl.m();
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            UiNodeCompanion nodeCompanion = UiNodeDefaults.nodeCompanion;
-            composerImpl.i0();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            composerImpl.startReusableNode();
             // Create the layout node on first composition, otherwise reuse it.
-            if (composerImpl.S) {
-                composerImpl.l(NodeConstructors.layoutNode);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(NodeConstructors.layoutNode);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
-            NodeUpdates.setPolicyAndLocals(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
-            NodeUpdater.set(hashCode, composerImpl, UiNodeCompanion.setCompositeKeyHash);
+            ComposeUtils.setNodeProperties(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap);
+            NodeUpdater.set(hashCode, composerImpl, RouteRequest4.setCompositeKeyHash);
             NodeUpdater.commitKeyHash(composerImpl);
-            NodeUpdater.set(materialized, composerImpl, UiNodeCompanion.setModifier);
-            TextSpanStyle icon = ArrayUtils.mapIcon;
+            NodeUpdater.set(materialized, composerImpl, RouteRequest4.setModifier);
+            ImageVector icon = OutlinedIconCache.map;
             // The vector is built once and then reused from a static field on later compositions.
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("Outlined.Map", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(ArgbColor.black);
-                ParamListBuilder path = new ParamListBuilder(1, false);
+                Brush fill = ArgbColor.solid(ArgbColor.black);
+                PathBuilder path = new PathBuilder();
                 // Outer folded-map outline spanning x 3..21 and y 3..21, with rounded corners made
                 // by the short relative curves.
                 path.moveTo(20.5F, 3.0F);
@@ -120,17 +125,17 @@ public final class ComposableSingletons$OptionChooseOnMapKt {
                 path.lineToRelative(3.0F, -1.16F);
                 path.verticalLineToRelative(11.84F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill);
+                VectorBuilder.addPath(builder, path.getNodes(), fill);
                 icon = builder.build();
-                ArrayUtils.mapIcon = icon;
+                OutlinedIconCache.map = icon;
             }
-            long tint = ((ThemeValues) composerImpl.k(SharedStateKt.localThemeValues)).colors.iconColor;
+            long tint = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.iconColor;
             // Rendered at 18dp with the theme's iconColor tint.
             IconViews.icon(icon, null, PaddingUtils.size(modifier, 18.0F), tint, composerImpl, 432, 0);
             // Closes the node group opened by i0.
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

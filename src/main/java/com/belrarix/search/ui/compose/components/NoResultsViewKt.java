@@ -1,6 +1,20 @@
 package com.belrarix.search.ui.compose.components;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.remoteconfig.ArgbColor;
+import app.remoteconfig.Indicators;
+import app.remoteconfig.OutlinedIconCache;
+import app.remoteconfig.RowPolicies;
+import app.remoteconfig.StringBuilderUtils;
+import app.remoteconfig.SurfaceComponents;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -8,38 +22,21 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.belrarix.search.ui.R;
 
-import app.remoteconfig.RememberedValue;
 import app.remoteconfig.CacheFactory;
 import app.remoteconfig.BundleUtils;
-import app.remoteconfig.IndexedAction;
 import app.remoteconfig.ThemeValues;
 import app.remoteconfig.PaddingUtils;
-import app.remoteconfig.FillModifier;
-import app.remoteconfig.PersistentHashMap;
 import app.remoteconfig.ComposerNode;
 import app.remoteconfig.SharedStateKt;
-import app.remoteconfig.ComposerFactory;
 import app.remoteconfig.ComposeUtils;
-import app.remoteconfig.ProgressAnimations;
-import app.remoteconfig.RangeValue;
-import app.remoteconfig.RoundedShape;
-import app.remoteconfig.ComposerDefaults;
-import app.remoteconfig.RangeKey;
 import app.remoteconfig.StringResources;
 import app.remoteconfig.DpUtils;
-import app.remoteconfig.KeyHashUtils;
-import app.remoteconfig.ModifierMaterializer;
-import app.remoteconfig.ColumnState;
-import app.remoteconfig.StyleCache;
 import app.remoteconfig.ComposeRuntime;
 import app.remoteconfig.BoundsPresets;
-import app.remoteconfig.EmptyValue;
-import app.remoteconfig.AdConfig;
 import app.remoteconfig.Modifier2;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.RouteRequest4;
 import app.remoteconfig.Alignment2;
-import app.remoteconfig.ContainerHelpers;
 import app.remoteconfig.RememberHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -97,15 +94,15 @@ public final class NoResultsViewKt {
         // each slot's 4 swapped for 2, so the body is skipped only when every tracked parameter
         // reports unchanged and bit 0 is clear.
         if (composer2.shouldExecute((0x482493 & i) != 4727954, i & 1)) {
-            FillModifier columnModifier = PaddingUtils.fillElement;
-            RangeValue rangeValue = BoundsPresets.centerHorizontally;
+            Modifier columnModifier = PaddingUtils.fillElement;
+            Alignment.Horizontal rangeValue = BoundsPresets.centerHorizontally;
             // The column fills its space and centres children horizontally. The literal 54 is a
             // packed flags argument for the helper.
             MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, rangeValue, composer2, 54);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
-            RouteRequest4 routeRequest4 = ComposerDefaults.nodeCompanion;
+            ComposeUiNode.Companion routeRequest4 = ComposeUiNode.Companion;
             routeRequest4.getClass();
             // Node creation happens only on first insertion; later passes reuse the existing node.
             // The measure policy, key hash and modifier are then written onto that node, in that
@@ -134,7 +131,7 @@ public final class NoResultsViewKt {
                 composer2.startReplaceGroup(532853576);
                 // The indicator is 24 dp square with a 2.5 stroke argument. 390 and 58 are packed
                 // changed and default flags for the call.
-                ProgressAnimations.LoadingIndicator(PaddingUtils.size(modifier2, 24.0f), 0L, 2.5f, 0L, 0, 0.0f, composer2, 390, 58);
+                Indicators.loadingIndicator(PaddingUtils.size(modifier2, 24.0f), 0L, 2.5f, 0L, 0, 0.0f, composer2, 390, 58);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(533052596);
@@ -144,20 +141,20 @@ public final class NoResultsViewKt {
                 CacheFactory.spacer(composer2, PaddingUtils.height(modifier2, 64.0f));
                 if (showNoResults) {
                     composer2.startReplaceGroup(533162832);
-                    AdConfig.divider(null, 0.0f, 0L, composer2, 0, 7);
+                    Indicators.divider(null, 0.0f, 0L, composer2, 0, 7);
                     Modifier rowWidth = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
                     // The click action is remembered and rebuilt only when its callback changed
                     boolean actionChanged = (3670016 & i) == 1048576;
                     Object clickAction = composer2.rememberedValue();
-                    if (actionChanged || clickAction == EmptyValue.marker) {
-                        clickAction = new IndexedAction(19, onAddMissingPlaceClick);
+                    if (actionChanged || clickAction == Composer.Companion.getEmpty()) {
+                        clickAction = (Function0) () -> onClick(onAddMissingPlaceClick);
                         composer2.updateRememberedValue(clickAction);
                     }
                     // The width is filled before clickable and padding are applied, so the 16 dp
                     // padding sits inside the tappable area.
                     Modifier rowModifier = PaddingModifier2.padding(CacheFactory.clickable(rowWidth, false, null, null, (Function0) clickAction, 15), 16.0f);
-                    RangeKey rangeKey = BoundsPresets.centerVertically;
-                    ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.start, rangeKey, composer2, 48);
+                    Alignment.Vertical rangeKey = BoundsPresets.centerVertically;
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.start, rangeKey, composer2, 48);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -168,13 +165,13 @@ public final class NoResultsViewKt {
                         composer2.useNode();
                     }
                     ComposeUtils.applyMeasurePolicy(routeRequest4, composer2, rowPolicy, composer2, localMap2);
-                    KeyHashUtils.setKeyHash(hashCode2, composer2, keyHashSetter, composer2);
+                    StringBuilderUtils.setCompositeKeyHash(hashCode2, composer2, keyHashSetter, composer2);
                     BundleUtils.set(rowMaterialized, composer2, modifierSetter);
                     // The icon is drawn in a 32 dp circle filled with the theme's accent colour
                     // from the current composition local.
-                    RoundedShape isCustomFont = DpUtils.circleShape;
+                    Shape isCustomFont = DpUtils.circleShape;
                     long color = ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors.accentColor;
-                    ContainerHelpers.drawIndicator(PaddingUtils.size(modifier2, 32.0f), isCustomFont, color, 0L, 0.0f, 0.0f, null, ComposableSingletons$NoResultsViewKt.INSTANCE.getLambda$265749670$searchui(), composer2, 12582918, 120);
+                    SurfaceComponents.surface(PaddingUtils.size(modifier2, 32.0f), isCustomFont, color, 0L, 0.0f, 0.0f, null, ComposableSingletons$NoResultsViewKt.INSTANCE.getLambda$265749670$searchui(), composer2, 12582918, 120);
                     CacheFactory.spacer(composer2, PaddingUtils.width(modifier2, 16.0f));
                     ComposeRuntime.text(StringResources.stringResource(composer2, R.string.text_search_report), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     // end(true) closes the reusable row node. The following end(false) closes the
@@ -189,7 +186,7 @@ public final class NoResultsViewKt {
                 }
                 if (showAddMissingPlace) {
                     composer2.startReplaceGroup(534325270);
-                    AdConfig.divider(null, 0.0f, 0L, composer2, 0, 7);
+                    Indicators.divider(null, 0.0f, 0L, composer2, 0, 7);
                     // (i >> 18) & 14 shifts the onAddMissingPlaceClick slot (bits 19–20) down to
                     // the callee's first slot (bits 1–2).
                     OptionAddMissingPlaceKt.OptionAddMissingPlace(onAddMissingPlaceClick, composer2, (i >> 18) & 14);
@@ -200,7 +197,7 @@ public final class NoResultsViewKt {
                 }
                 if (showChooseOnMap) {
                     composer2.startReplaceGroup(534463034);
-                    AdConfig.divider(null, 0.0f, 0L, composer2, 0, 7);
+                    Indicators.divider(null, 0.0f, 0L, composer2, 0, 7);
                     // (i >> 21) & 14 shifts the onChooseOnMapClick slot down to the callee's first
                     // slot in the same way.
                     OptionChooseOnMapKt.OptionChooseOnMap(onChooseOnMapClick, composer2, (i >> 21) & 14);
