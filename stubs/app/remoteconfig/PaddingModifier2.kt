@@ -1,9 +1,11 @@
 // Stand-in for an invented name: foundation-layout's padding modifiers merged into one holder.
 // Paddings arrive as plain floats (Dp values), which Java can't hand to the real members, whose
 // names are mangled for Dp. An omitted side is passed as 0, which is also the real default, so the
-// trailing default masks need no reading.
+// trailing default masks need no reading. Also foundation-layout's PaddingValues(horizontal), called
+// with its defaults mask first (create, createSpec).
 package app.remoteconfig
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -32,6 +34,8 @@ object PaddingModifier2 {
 
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    @JvmStatic fun create(defaults: Int, horizontal: Float): PaddingValues = PaddingValues(horizontal = Dp(horizontal))
+    @JvmStatic fun createSpec(defaults: Int, horizontal: Float): PaddingValues = PaddingValues(horizontal = Dp(horizontal))
 
     @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
