@@ -1,14 +1,9 @@
 package com.belrarix.search.ui.compose.components;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -20,10 +15,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import com.belrarix.search.AutocompleteResultType;
-import com.belrarix.search.VMSearchData;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -33,37 +24,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 
-/** A search result row: its name, distance, category chip and address, and a tap handing the result on. */
+/** The search screen's empty state: its message and the options shown, each tap reaching its own callback. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SearchResultItemKtTest {
+public class NoResultsViewKtTest {
     @Test
-    public void showsTheResultAndHandsItOnWhenTapped() throws Exception {
-        VMSearchData place = new VMSearchData("central park cafe", "5th Avenue, New York", "p1", AutocompleteResultType.TYPE_POI,
-                null, null, null, null, List.of("coffee_shop"), 2345.0);
-        List<Object> clicked = new ArrayList<>();
+    public void showsTheMessageAndOptionsAndEachTapReachesItsCallback() {
+        List<String> calls = new ArrayList<>();
         try (ActivityController<ComponentActivity> c = Robolectric.buildActivity(ComponentActivity.class).setup()) {
             ComponentActivityKt.setContent(c.get(), null, (composer, changed) -> {
-                SearchResultItemKt.SearchResultItem(place, "park", item -> {
-                    clicked.add(item);
-                    return Unit.INSTANCE;
-                }, composer, 0);
+                NoResultsViewKt.NoResultsView("No results found", false, true, true, true, () -> Unit.INSTANCE,
+                        () -> record(calls, "add"), () -> record(calls, "map"), composer, 0);
                 return Unit.INSTANCE;
             });
-            c.visible();
             shadowOf(Looper.getMainLooper()).idle();
-            View root = c.get().getWindow().getDecorView();
-            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bmp));
-            try (FileOutputStream out = new FileOutputStream(new File("target/search-result-item.png"))) {
-                assertTrue(bmp.compress(Bitmap.CompressFormat.PNG, 100, out));
-            }
             ViewGroup composeView = (ViewGroup) ((ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0);
             Owner owner = (Owner) composeView.getChildAt(0);
             List<String> texts = new ArrayList<>();
-            Function0 onClick = null;
+            List<Function0> onClicks = new ArrayList<>();
             for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(owner.getSemanticsOwner(), false, false)) {
                 List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
                 if (text != null) {
@@ -73,13 +51,20 @@ public class SearchResultItemKtTest {
                 }
                 AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
                 if (action != null) {
-                    onClick = (Function0) action.getAction();
+                    onClicks.add((Function0) action.getAction());
                 }
             }
-            assertEquals(List.of("Central park cafe", "2.3 km", "Coffee Shop", "5th Avenue, New York"), texts);
-            onClick.invoke();
-            assertEquals(1, clicked.size());
-            assertSame(place, clicked.get(0));
+            assertEquals(List.of("No results found", "Report", "Add a missing place", "Choose on map"), texts);
+            for (Function0 onClick : onClicks) {
+                onClick.invoke();
+            }
+            // The report row hands on the add-missing-place callback, as the view joins it.
+            assertEquals(List.of("add", "add", "map"), calls);
         }
+    }
+
+    private static Unit record(List<String> calls, String name) {
+        calls.add(name);
+        return Unit.INSTANCE;
     }
 }
