@@ -233,7 +233,7 @@ public abstract class CommonUtils {
             Logger3.fail("No enum constant com.caverock.androidsvg.SVG.Unit.".concat(name));
             return 0;
         }
-        Errors.nullPointer("Name is null");
+        ErrorUtils.nullPointer("Name is null");
         return 0;
     }
 }

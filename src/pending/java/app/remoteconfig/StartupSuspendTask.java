@@ -3,7 +3,17 @@ package app.remoteconfig;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.core.os.LocaleListCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintsState;
+import androidx.work.impl.model.WorkSpec;
 
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.AdsConsentLoader;
@@ -18,10 +28,13 @@ import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherAc
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,13 +58,13 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
         Object input = this.input;
         switch (taskId) {
             case 0:
-                return new StartupSuspendTask((LoadController) input, continuation, 0);
+                return new StartupSuspendTask((TooltipState) input, continuation, 0);
             case 1:
-                return new StartupSuspendTask((Key) input, continuation, 1);
+                return new StartupSuspendTask((WorkSpec) input, continuation, 1);
             case 2:
-                return new StartupSuspendTask((DismissibleFragment) input, continuation, 2);
+                return new StartupSuspendTask((Fragment) input, continuation, 2);
             case 3:
-                return new StartupSuspendTask((NativeAdFragment) input, continuation, 3);
+                return new StartupSuspendTask((Fragment) input, continuation, 3);
             case 4:
                 return new StartupSuspendTask((String) input, continuation, 4);
             case 5:
@@ -65,11 +78,11 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
             case 9:
                 return new StartupSuspendTask((Context) input, continuation, 9);
             case 10:
-                return new StartupSuspendTask((FlowHandle) input, continuation, 10);
+                return new StartupSuspendTask((HapticFeedback) input, continuation, 10);
             case 11:
                 return new StartupSuspendTask((NavigationApplication) input, continuation, 11);
             case 12:
-                return new StartupSuspendTask((RouteRepositoryImpl) input, continuation, 12);
+                return new StartupSuspendTask((PlatformSelectionBehaviorsImpl) input, continuation, 12);
             case 13:
                 return new StartupSuspendTask((StateHolder) input, continuation, 13);
             case 14:
@@ -85,7 +98,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
             case 19:
                 return new StartupSuspendTask((Function0) input, continuation, 19);
             case 20:
-                return new StartupSuspendTask((WeatherRepository) input, continuation, 20);
+                return new StartupSuspendTask((RecyclerView.Adapter) input, continuation, 20);
             case 21:
                 return new StartupSuspendTask((LicensesViewModel) input, continuation, 21);
             default:
@@ -101,7 +114,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
             case 0:
                 return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 1:
-                return ((StartupSuspendTask) create((Payload) scope, (Continuation) continuation)).invokeSuspend(unit);
+                return ((StartupSuspendTask) create((ConstraintsState) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
                 return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 3:
@@ -155,29 +168,29 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
         switch (this.taskId) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                ((LoadController) input).reset();
+                ((TooltipState) input).dismiss();
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(result);
-                String tag = ConstraintTrackingWorker2.TAG;
-                ExceptionLimit.get().debug(tag, "Constraints changed for " + ((Key) input));
+                String tag = Logger.tagWithPrefix("ConstraintTrkngWrkr");
+                Logger.get().debug(tag, "Constraints changed for " + ((WorkSpec) input));
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(result);
-                FragmentManager parentFragmentManager = ((DismissibleFragment) input).getParentFragmentManager();
+                FragmentManager parentFragmentManager = ((Fragment) input).getParentFragmentManager();
                 parentFragmentManager.getClass();
-                parentFragmentManager.v(new PopBackStackOp(parentFragmentManager, -1, 0), false);
+                parentFragmentManager.popBackStack();
                 return unit;
             case 3:
                 ResultKt.throwOnFailure(result);
-                Context context = ((NativeAdFragment) input).getContext();
+                Context context = ((Fragment) input).getContext();
                 if (context != null) {
                     VMAdsHelper.getInstance().loadNormalNativeAds(context);
                 }
                 return unit;
             case 4:
                 ResultKt.throwOnFailure(result);
-                LocaleManager.setAppLocales(LocaleLists.fromTags((String) input));
+                AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags((String) input));
                 LauncherActivity launcherActivity = LauncherActivity.context;
                 if (launcherActivity != null) {
                     Utils.setLanguage(launcherActivity, null);
@@ -225,7 +238,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                     return null;
                 }
                 try {
-                    Iterable shapes = GeneralUtils.legShapes(new JSONObject(routeJson), routeIndex);
+                    Iterable shapes = GeneralUtils.getRouteShapes(new JSONObject(routeJson), routeIndex);
                     ArrayList points = new ArrayList();
                     int shapeIndex = 0;
                     for (Object shape : shapes) {
@@ -250,7 +263,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                     int count = points.size();
                     for (int i = 1; i < count; i++) {
                         int previous = i - 1;
-                        distances[i] = distances[previous] + GeneralUtils.distance((LngLat) points.get(previous), (LngLat) points.get(i));
+                        distances[i] = distances[previous] + GeneralUtils.haversineDistance((LngLat) points.get(previous), (LngLat) points.get(i));
                     }
                     // scale the cumulative distances to the route's reported total
                     double scale = totalDistance > 0.0 && ArrayUtilsKt.lastValue(distances) > 0.0 ? totalDistance / ArrayUtilsKt.lastValue(distances) : 1.0d;
@@ -274,7 +287,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                 return unit;
             case 10:
                 ResultKt.throwOnFailure(result);
-                ((FlowHandleImpl) ((FlowHandle) input)).update(0);
+                FlowHandleImpl.update((HapticFeedback) input, 0);
                 return unit;
             case 11:
                 ResultKt.throwOnFailure(result);
@@ -289,8 +302,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                 return unit;
             case 12:
                 ResultKt.throwOnFailure(result);
-                RouteRepositoryImpl routeRepositoryImpl = (RouteRepositoryImpl) input;
-                return routeRepositoryImpl.result = ProcessNameUtils.compute(routeRepositoryImpl.source, routeRepositoryImpl.options);
+                return ProcessNameUtils.compute((PlatformSelectionBehaviorsImpl) input);
             case 13:
                 ResultKt.throwOnFailure(result);
                 ((StateHolder) input).setState(HolderState.ACTIVE);
@@ -304,8 +316,8 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
             case 16:
                 ResultKt.throwOnFailure(result);
                 File file = new File(((TransitViewModel) input).context.getCacheDir(), "transit");
-                FileTreeOptions walk = new FileTreeOptions(file);
-                BaseIterator iterator = new FileTreeIterator(walk);
+                FileTreeWalk walk = FilesKt.walkBottomUp(file);
+                Iterator iterator = walk.iterator();
                 boolean allDeleted = true;
                 while (iterator.hasNext()) {
                     File child = (File) iterator.next();
@@ -320,14 +332,14 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                 if (tripTracker != null) {
                     int optionIndex = routeOption.index;
                     TransitSimulator transitSimulator = TransitSimulator.INSTANCE;
-                    TransitNavState transitNavState = tripTracker.navState;
-                    NavStage navStage = transitNavState.stage;
-                    int stageIndex = transitNavState.stageIndex;
+                    TransitNavState transitNavState = tripTracker.state;
+                    NavStage navStage = transitNavState.phase;
+                    int stageIndex = transitNavState.legIndex;
                     if (optionIndex != (navStage == NavStage.Ride ? stageIndex + 1 : stageIndex)) {
                         TransitSimulator.stopSimulation(true);
                     } else {
                         TransitSimulator.resetState();
-                        TransitSimulator.update(tripTracker, tripTracker.chooseOption(routeOption.route, routeOption.index, AlertKind.Chosen, System.currentTimeMillis()));
+                        TransitSimulator.update(tripTracker, tripTracker.replaceRoute(routeOption.route, routeOption.index, AlertKind.Chosen, System.currentTimeMillis()));
                     }
                 }
                 return unit;
@@ -346,7 +358,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                 return unit;
             case 20:
                 ResultKt.throwOnFailure(result);
-                ((WeatherRepository) input).source.refresh();
+                ((RecyclerView.Adapter) input).notifyDataSetChanged();
                 return unit;
             case 21:
                 ResultKt.throwOnFailure(result);
