@@ -6,10 +6,12 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 
 /**
- * The weather service's calls (Retrofit); paths are relative to the base URL.
+ * The weather service's calls (Retrofit); paths are relative to the weather endpoint,
+ * which BaseUrlInterceptor moves each request onto.
  */
 interface ApiService {
     /** The current air quality at a position. */
+    @BaseUrlAnnotation(ServiceEndpoint.WEATHER)
     @GET("data/2.5/air_pollution")
     suspend fun fetchAirPollution(
         @Query("lat") lat: Double,
@@ -18,6 +20,7 @@ interface ApiService {
     ): Response<AirPollutionResponse>
 
     /** The hourly air-quality forecast at a position. */
+    @BaseUrlAnnotation(ServiceEndpoint.WEATHER)
     @GET("data/2.5/air_pollution/forecast")
     suspend fun fetchAirPollutionFromServer(
         @Query("lat") lat: Double,
