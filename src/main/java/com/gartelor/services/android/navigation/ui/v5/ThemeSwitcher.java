@@ -1,0 +1,38 @@
+package com.gartelor.services.android.navigation.ui.v5;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.preference.PreferenceManager;
+
+/**
+ * The app's theme choice as Utils stores it in the default preferences: "getTheme" holds 0 (auto),
+ * 1 (day), 2 (night), 3 (second day style) or 4 (second night style).
+ */
+public class ThemeSwitcher {
+    private static final String THEME_KEY = "getTheme";
+    private static final String AUTO_THEME_KEY = "auto_theme";
+
+    public static int getCurrentTheme(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(THEME_KEY, 0);
+    }
+
+    /** Night for the night styles; with the auto theme, night when the system is in night mode. */
+    public static boolean isNightModeEnabled(Context context) {
+        int theme = getCurrentTheme(context);
+        if (theme == 2 || theme == 4) {
+            return true;
+        }
+        if (theme != 0) {
+            return false;
+        }
+        int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return uiMode == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    public static void setAutoThemeSelected(Context context, boolean selected) {
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
+        editor.putBoolean(AUTO_THEME_KEY, selected);
+        editor.apply();
+    }
+}
