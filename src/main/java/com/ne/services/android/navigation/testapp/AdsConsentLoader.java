@@ -27,22 +27,6 @@ public class AdsConsentLoader {
         return instance;
     }
 
-    /** What a failed or closed consent form reports. */
-    public static class ConsentCallbackParams {
-        public final int errorCode;
-        public final String message;
-
-        public ConsentCallbackParams(int errorCode, String message) {
-            this.errorCode = errorCode;
-            this.message = message;
-        }
-
-        @Override
-        public String toString() {
-            return "ConsentCallbackParams{errorCode=" + errorCode + ", message=" + message + "}";
-        }
-    }
-
     public interface ConsentFormCallback {
         void onLoaded();
 
@@ -51,6 +35,22 @@ public class AdsConsentLoader {
         void onDismissed(ConsentCallbackParams params);
 
         void onOpened();
+
+        /** What a failed or closed consent form reports. */
+        class ConsentCallbackParams {
+            public final int errorCode;
+            public final String message;
+
+            public ConsentCallbackParams(int errorCode, String message) {
+                this.errorCode = errorCode;
+                this.message = message;
+            }
+
+            @Override
+            public String toString() {
+                return "ConsentCallbackParams{errorCode=" + errorCode + ", message=" + message + "}";
+            }
+        }
     }
 
     public void checkAdConsentInformationStatus(Activity activity) {
@@ -82,14 +82,14 @@ public class AdsConsentLoader {
                 callback.onOpened();
                 manager.showConsentForm(activity, null, (errorCode, message) -> {
                     consentFinished();
-                    callback.onDismissed(new ConsentCallbackParams(errorCode, message));
+                    callback.onDismissed(new ConsentFormCallback.ConsentCallbackParams(errorCode, message));
                 });
             }
 
             @Override
             public void onConsentFormLoadFailure(int errorCode, String message) {
                 isConsentLoading = false;
-                callback.onError(new ConsentCallbackParams(errorCode, message));
+                callback.onError(new ConsentFormCallback.ConsentCallbackParams(errorCode, message));
             }
         });
     }

@@ -32,12 +32,12 @@ public class AdsConsentLoaderTest {
             }
 
             @Override
-            public void onError(AdsConsentLoader.ConsentCallbackParams params) {
+            public void onError(ConsentCallbackParams params) {
                 events.add("error " + params.errorCode);
             }
 
             @Override
-            public void onDismissed(AdsConsentLoader.ConsentCallbackParams params) {
+            public void onDismissed(ConsentCallbackParams params) {
                 events.add("dismissed");
             }
 
