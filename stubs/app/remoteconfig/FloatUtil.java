@@ -58,6 +58,11 @@ public abstract class FloatUtil {
         return MaterialColors.layer(background, overlay, alpha);
     }
 
+    /** The colour with its alpha scaled by the given alpha (0 to 255). */
+    public static int blendColor(int color, int alpha) {
+        return MaterialColors.compositeARGBWithAlpha(color, alpha);
+    }
+
     public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
         return DrawModifierKt.drawBehind(modifier, onDraw);
     }
