@@ -31,7 +31,7 @@ public final class EventMetadata {
 
     @Override
     public final int hashCode() {
-        return this.additionalCustomKeys.hashCode() + HashHelpers.hashLong(this.sessionId.hashCode() * 31, 31, this.timestamp);
+        return this.additionalCustomKeys.hashCode() + CommonUtils.hashLong(this.sessionId.hashCode() * 31, 31, this.timestamp);
     }
 
     @Override

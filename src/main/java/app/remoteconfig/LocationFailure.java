@@ -33,6 +33,6 @@ public final class LocationFailure extends SavedPlacesEvent {
     @Override
     public final String toString() {
         // The printed name differs from the class name. Output matching it depends on that prefix.
-        return StringParts.concat("LocationDetailsFailure(message=", message, ")");
+        return CodeUtils2.concatThree("LocationDetailsFailure(message=", message, ")");
     }
 }

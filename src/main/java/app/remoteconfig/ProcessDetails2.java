@@ -37,8 +37,8 @@ public final class ProcessDetails2 {
         // Combines the fields with multiplier 31 in the same set of fields that equals compares,
         // keeping hash and equality consistent.
         int hash = this.processName.hashCode() * 31;
-        int withPid = HashCodeHelper.combine(this.pid, hash, 31);
-        int withImportance = HashCodeHelper.combine(this.importance, withPid, 31);
+        int withPid = CodeUtils2.hashIntCombine(this.pid, hash, 31);
+        int withImportance = CodeUtils2.hashIntCombine(this.importance, withPid, 31);
         return Boolean.hashCode(this.isDefaultProcess) + withImportance;
     }
 

@@ -40,7 +40,7 @@ public final class RoutePreferences {
      * distanceUnit with multiplier 31, then adds temperatureUnit.
      */
     public int hashCode() {
-        return this.temperatureUnit.hashCode() + HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(this.highway.hashCode() * 31, 31, this.tolls), 31, this.ferry), 31, this.livingStreet), 31, this.distanceUnit);
+        return this.temperatureUnit.hashCode() + CommonUtils.hashString(CommonUtils.hashString(CommonUtils.hashString(CommonUtils.hashString(this.highway.hashCode() * 31, 31, this.tolls), 31, this.ferry), 31, this.livingStreet), 31, this.distanceUnit);
     }
 
     public String toString() {

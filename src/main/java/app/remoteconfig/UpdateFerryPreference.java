@@ -23,6 +23,6 @@ public final class UpdateFerryPreference extends RemoteConfigBase5 {
 
     @Override
     public String toString() {
-        return TextJoiner.concat("UpdateFerryPreference(preference=", preference, ")");
+        return CodeUtils2.concatThree("UpdateFerryPreference(preference=", preference, ")");
     }
 }

@@ -22,6 +22,6 @@ public final class FadeState {
             return 0.0f;
         }
         long j = this.fadeOutStart;
-        return (j < 0 || time < j) ? MathHelper.clamp(((float) (time - start)) / this.fadeInDuration, 0.0f, 1.0f) * 0.5f : (MathHelper.clamp(((float) (time - j)) / this.fadeOutDuration, 0.0f, 1.0f) * this.fadeOutTarget) + (1.0f - this.fadeOutTarget);
+        return (j < 0 || time < j) ? ReflectionUtil.clamp(((float) (time - start)) / this.fadeInDuration, 0.0f, 1.0f) * 0.5f : (ReflectionUtil.clamp(((float) (time - j)) / this.fadeOutDuration, 0.0f, 1.0f) * this.fadeOutTarget) + (1.0f - this.fadeOutTarget);
     }
 }

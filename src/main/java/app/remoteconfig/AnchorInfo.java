@@ -33,7 +33,7 @@ public final class AnchorInfo {
     public final int hashCode() {
         // Folds direction, then offset, then the id's two halves, matching the three fields
         // compared in equals.
-        int m = AnodePair.combineHash(this.offset, this.direction.hashCode() * 31, 31);
+        int m = CodeUtils2.hashIntCombine(this.offset, this.direction.hashCode() * 31, 31);
         long j = this.selectableId;
         return m + ((int) (j ^ (j >>> 32)));
     }
