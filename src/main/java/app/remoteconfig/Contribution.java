@@ -45,7 +45,7 @@ public final class Contribution {
 	public final int hashCode() {
 		// Standard 31-multiplier hash over the four fields, consistent with equals. It assumes
 		// contributionId and createdAt are non-null, or it throws.
-		int partial = CommonUtils.g(CommonUtils.g(this.contributionId.hashCode() * 31, 31, this.action), 31, this.status);
+		int partial = CommonUtils.hashString(CommonUtils.hashString(this.contributionId.hashCode() * 31, 31, this.action), 31, this.status);
 		return this.createdAt.hashCode() + partial;
 	}
 
