@@ -21,7 +21,7 @@ public final class AttributionLinkClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         View target = this.mapView;
-        int unusedConstant = MapView.C;
+        int unusedConstant = MapView.DEFAULT_VALUE;
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.vendor.example/"));
             if (!(target.getContext() instanceof Activity)) {

@@ -6,8 +6,9 @@ import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 
 import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.MapLibreMap.OnMapLongClickListener;
 
-public final class LongPressListener implements MapLongClickListener {
+public final class LongPressListener implements OnMapLongClickListener {
     public final MapView mapView;
     public final org.maplibre.android.maps.MapLibreMap mapLibreMap;
 
@@ -23,7 +24,7 @@ public final class LongPressListener implements MapLongClickListener {
     public final boolean onMapLongClick(LatLng point) {
         MapView mapView = this.mapView;
         org.maplibre.android.maps.MapLibreMap mapboxMap = this.mapLibreMap;
-        int i = MapView.INITIAL_VALUE;
+        int i = MapView.DEFAULT_VALUE;
         MapController mapController = mapView.mapController;
         GestureController gestureController = mapController != null ? mapController.gestureHandler : null;
         LongPressListener2 listener = gestureController != null ? gestureController.longPressListener : null;

@@ -91,9 +91,9 @@ public final class MapControllerTask implements Runnable {
                         .getString(R.string.pref_map_controller_live_alerts_include_expired_data_key), false);
                 if (context != null) {
                     String packageName = context.getPackageName();
-                    String appKey = PackageInfoUtils.getAppKey(packageName);
-                    String signature = PackageInfoUtils.getSignature(context.getPackageManager(), packageName);
-                    new NERoadLiveAlerts().getRoadLiveAlerts(appKey, packageName, signature, ClientInfo.current(), includeExpired).enqueue(new ControllerCallback(18, controller));
+                    String appKey = ArrayUtils.getPackageKey(packageName);
+                    String signature = ArrayUtils.getSignature(context.getPackageManager(), packageName);
+                    new NERoadLiveAlerts().getRoadLiveAlerts(appKey, packageName, signature, RoutingConfig.accessToken(), includeExpired).enqueue(new CallbackAdapter3(18, controller));
                 }
                 // Live alerts are refetched every 60 s.
                 controller.liveAlertsHandler.postDelayed(controller.liveAlertsRunnable, 60000L);

@@ -6,6 +6,9 @@ import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
 
 import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.OnMapReadyCallback;
+import org.maplibre.android.maps.Style;
+import org.maplibre.android.maps.UiSettings;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -14,7 +17,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
-public final class MapStyleLoader implements MapLibreReadyCallback {
+public final class MapStyleLoader implements OnMapReadyCallback {
     public final MapView mapView;
     public final MapReadyCallback readyCallback;
 
@@ -28,10 +31,10 @@ public final class MapStyleLoader implements MapLibreReadyCallback {
      * listeners, then signals readiness. A null map skips everything and reports a null controller
      * to the callback.
      */
-    public final void setupMap(MapLibreMap gVar) {
+    public final void onMapReady(MapLibreMap gVar) {
         MapView mapView2 = this.mapView;
         MapReadyCallback readyCallback2 = this.readyCallback;
-        int i = MapView.INITIAL_VALUE;
+        int i = MapView.DEFAULT_VALUE;
         String styleJson = null;
         if (gVar == null) {
             readyCallback2.onMapReady(null);
@@ -95,9 +98,7 @@ public final class MapStyleLoader implements MapLibreReadyCallback {
             mapView2.mapController.setOfflineBasePath(new File(mapView2.getContext().getFilesDir(), "base").getAbsolutePath());
             String applyOfflineSources = mapView2.mapController.applyOfflineSources(styleJson);
             mapView2.satelliteStyleName = applyOfflineSources;
-            EventChannel styleChannel = new EventChannel(24);
-            styleChannel.payload = applyOfflineSources;
-            gVar.n(styleChannel);
+            gVar.setStyle(new Style.Builder().fromJson(applyOfflineSources));
             // Recorded only when a style was actually applied.
             mapView2.mapController.currentStyleName = "day";
         }
@@ -108,22 +109,22 @@ public final class MapStyleLoader implements MapLibreReadyCallback {
         gVar.addOnCameraMoveListener(cameraMoveHandler);
         MapClickHandler mapClickHandler = new MapClickHandler(mapView2);
         gVar.addOnMapClickListener(mapClickHandler);
-        MapLongClickHandler mapLongClickHandler = new MapLongClickHandler(mapView2, gVar);
+        LongPressListener mapLongClickHandler = new LongPressListener(mapView2, gVar);
         gVar.addOnMapLongClickListener(mapLongClickHandler);
         MapFlingHandler mapFlingHandler = new MapFlingHandler(mapView2, gVar);
         gVar.addOnFlingListener(mapFlingHandler);
         // Zoom, rotate, tilt, scroll, double-tap and quick-zoom gestures are all turned off on
         // this overlay, leaving taps, long clicks and flings to the handlers above.
-        MapOverlay mapOverlay = gVar.b;
-        mapOverlay.zoomRate = 2.0f;
-        mapOverlay.flingAnimationTime = 200;
-        mapOverlay.flingThreshold = 600;
+        UiSettings mapOverlay = gVar.getUiSettings();
+        mapOverlay.setZoomRate(2.0f);
+        mapOverlay.setFlingAnimationBaseTime(200);
+        mapOverlay.setFlingThreshold(600);
         mapOverlay.setRotateGesturesEnabled(false);
         mapOverlay.setTiltGesturesEnabled(false);
         mapOverlay.setZoomGesturesEnabled(false);
-        mapOverlay.doubleTapGesturesEnabled = false;
-        mapOverlay.quickZoomGesturesEnabled = false;
-        mapOverlay.scrollGesturesEnabled = false;
+        mapOverlay.setDoubleTapGesturesEnabled(false);
+        mapOverlay.setQuickZoomGesturesEnabled(false);
+        mapOverlay.setScrollGesturesEnabled(false);
         // The callback runs before onMapAttached and before active is set, so it sees a controller
         // that is not yet marked active.
         readyCallback2.onMapReady(mapView2.mapController);

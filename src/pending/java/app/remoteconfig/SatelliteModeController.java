@@ -22,8 +22,11 @@ import org.json.JSONObject;
 import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.BackgroundLayer;
 import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.PropertyFactory;
+import org.maplibre.android.style.layers.PropertyValue;
 import org.maplibre.android.style.layers.RasterLayer;
 import org.maplibre.android.style.sources.RasterSource;
+import org.maplibre.android.style.sources.TileSet;
 
 /**
  * One class serves many unrelated roles; the meaning of obj and busy depends on which constructor
@@ -80,7 +83,7 @@ public class SatelliteModeController implements MenuPresenterCallback,
     //Satellite functionality
     public static void addSatelliteSource(Style style) {
         if (style.getSource("satellite") == null) {
-            DbHolder dbHolder = new DbHolder(new String[]{"https://tiles.example/satellite/{z}/{x}/{y}.jpg"});
+            TileSet dbHolder = new TileSet("2.2.0", new String[]{"https://tiles.example/satellite/{z}/{x}/{y}.jpg"});
             style.addSource(new RasterSource("satellite", dbHolder));
         }
 
@@ -108,16 +111,16 @@ public class SatelliteModeController implements MenuPresenterCallback,
             // The satellite layer is placed relative to the background layer when there is one,
             // else relative to the first layer, else simply appended.
             if (backgroundLayerId != null) {
-                style.c(satelliteLayer, backgroundLayerId);
+                style.addLayerAbove(satelliteLayer, backgroundLayerId);
             } else if (firstLayerId != null) {
-                style.d(satelliteLayer, firstLayerId);
+                style.addLayerBelow(satelliteLayer, firstLayerId);
             } else {
                 style.addLayer(satelliteLayer);
             }
         }
 
         if (style.getSource("satellite_high_zoom") == null) {
-            DbHolder highZoomSource = new DbHolder(new String[]{"https://tiles.example/statictiles/GoogleMapsTiles/{z}/{y}/{x}.png"});
+            TileSet highZoomSource = new TileSet("2.2.0", new String[]{"https://tiles.example/statictiles/GoogleMapsTiles/{z}/{y}/{x}.png"});
             // Caps the high-zoom source at zoom 19; the layer below starts showing at zoom 15, so
             // this imagery covers 15 to 19.
             highZoomSource.maxZoom = 19.0f;
@@ -126,12 +129,11 @@ public class SatelliteModeController implements MenuPresenterCallback,
 
         if (style.getLayer("satellite_high_zoom") == null) {
             Layer highZoomLayer = new RasterLayer("satellite_high_zoom", "satellite_high_zoom");
-            Layer.a();
-            highZoomLayer.nativeSetMinZoom(15.0f);
+            highZoomLayer.setMinZoom(15.0f);
             // The high-zoom layer is placed relative to the base satellite layer so the two keep a
             // fixed order; the background-layer search is only a fallback.
             if (style.getLayer("satellite") != null) {
-                style.c(highZoomLayer, "satellite");
+                style.addLayerAbove(highZoomLayer, "satellite");
             } else {
                 String backgroundLayerId = null;
                 String firstLayerId = null;
@@ -146,9 +148,9 @@ public class SatelliteModeController implements MenuPresenterCallback,
                     }
                 }
                 if (backgroundLayerId != null) {
-                    style.c(highZoomLayer, backgroundLayerId);
+                    style.addLayerAbove(highZoomLayer, backgroundLayerId);
                 } else if (firstLayerId != null) {
-                    style.d(highZoomLayer, firstLayerId);
+                    style.addLayerBelow(highZoomLayer, firstLayerId);
                 } else {
                     style.addLayer(highZoomLayer);
                 }
@@ -201,12 +203,12 @@ public class SatelliteModeController implements MenuPresenterCallback,
 
             Layer satelliteLayer = style.getLayer("satellite");
             if (satelliteLayer != null) {
-                satelliteLayer.setProperties(StyleProperties.visibility(enable ? "visible" : "none"));
+                satelliteLayer.setProperties(PropertyFactory.visibility(enable ? "visible" : "none"));
             }
 
             Layer highZoomLayer = style.getLayer("satellite_high_zoom");
             if (highZoomLayer != null) {
-                highZoomLayer.setProperties(StyleProperties.visibility(enable ? "visible" : "none"));
+                highZoomLayer.setProperties(PropertyFactory.visibility(enable ? "visible" : "none"));
             }
 
             HashMap<String, String> layerSourceMap = parseLayerSources(styleJson);
@@ -216,7 +218,7 @@ public class SatelliteModeController implements MenuPresenterCallback,
                 boolean isBackground = layer instanceof BackgroundLayer;
                 String sourceId = layerSourceMap.get(layer.getId());
 
-                boolean isBasicSource = sourceId != null && MapLayerIds.basicSourceIds.contains(sourceId);
+                boolean isBasicSource = sourceId != null && MapLayerIds.basicLayerIds.contains(sourceId);
                 boolean isTrafficLayer = layer.getId() != null && MapLayerIds.trafficLayerIds.contains(layer.getId());
 
                 boolean shouldHandle = isBackground
@@ -229,8 +231,7 @@ public class SatelliteModeController implements MenuPresenterCallback,
                     // Traffic visibility is saved only on the first enable while busy is false, so
                     // enabling twice cannot overwrite the user's state with "none".
                     if (isTrafficLayer && !busy) {
-                        Layer.a();
-                        StyleValue pv = new LayoutStyleValue((String) layer.nativeGetVisibility(), "visibility");
+                        PropertyValue<String> pv = layer.getVisibility();
 
                         String rawValue = String.valueOf(pv.getValue());
                         boolean wasVisible = !"none".equals(pv.getValue());
@@ -242,7 +243,7 @@ public class SatelliteModeController implements MenuPresenterCallback,
                                 + " wasVisible=" + wasVisible);
                     }
 
-                    layer.setProperties(StyleProperties.visibility("none"));
+                    layer.setProperties(PropertyFactory.visibility("none"));
 
                 } else {
 
@@ -260,12 +261,12 @@ public class SatelliteModeController implements MenuPresenterCallback,
                         Log.d(TAG, "RESTORE overlay " + layer.getId()
                                 + " saved=" + prev);
 
-                        layer.setProperties(StyleProperties.visibility(prev ? "visible" : "none"));
+                        layer.setProperties(PropertyFactory.visibility(prev ? "visible" : "none"));
                         continue;
                     }
 
                     if (isBasicSource || isBackground) {
-                        layer.setProperties(StyleProperties.visibility("visible"));
+                        layer.setProperties(PropertyFactory.visibility("visible"));
                     }
                 }
             }

@@ -9,6 +9,7 @@ import com.belrarix.bundle_downloader.region.RegionDownloadManager;
 import com.belrarix.bundle_downloader.region.RegionNode;
 import com.belrarix.bundle_downloader.service.BackgroundFileDownloadService;
 import com.belrarix.bundle_downloader.service.GarteLorFileDownloadManager;
+import com.belrarix.bundle_downloader.utils.ProgressType;
 import com.belrarix.bundle_downloader.utils.StorageUtils;
 
 import java.io.File;
@@ -25,6 +26,8 @@ public class GarteLorMap {
     private static GarteLorMap instance;
 
     private GarteLorFileDownloadManager currentDownload;
+    /** The listener of the running download; null once removed, so the download goes on untold. */
+    private GarteLorDownloadListener currentListener;
     private String jvMapUnit;
 
     public static synchronized GarteLorMap getInstance() {
@@ -69,6 +72,17 @@ public class GarteLorMap {
     public void downloadFontFile(Context context, boolean showProgressDialog, GarteLorDownloadListener listener) {
         download(context, showProgressDialog, listener, URL_Utils.getFontDownloadUrl(context)
                 + "&action=" + StorageUtils.URL_ACTION_DOWNLOAD, StorageUtils.FONT_DOWNLOAD_TYPE);
+    }
+
+    /** The map's fonts (the glyphs its styles name) are downloaded into files/fonts: needed while that holds none. */
+    public boolean isFontFileUpdateRequired(Context context) {
+        String[] fonts = new File(context.getFilesDir(), StorageUtils.FONT_DOWNLOAD_TYPE).list();
+        return fonts == null || fonts.length == 0;
+    }
+
+    /** Stops telling the listener about the running download; the download itself goes on. */
+    public void removeMapBaseFileDownloadListener(GarteLorDownloadListener listener) {
+        if (currentListener == listener) currentListener = null;
     }
 
     public void initializeGarteLorArabicVoice(Context context, GarteLorDownloadListener listener) {
@@ -177,8 +191,24 @@ public class GarteLorMap {
     }
 
     /** The archive is saved inside the folder that it unzips into, and deleted after. */
-    private void download(Context context, boolean showProgressDialog, GarteLorDownloadListener listener, String url, String directory, String archiveName) {
-        currentDownload = new GarteLorFileDownloadManager(context, showProgressDialog, listener);
+    private void download(Context context, boolean showProgressDialog, final GarteLorDownloadListener listener, String url, String directory, String archiveName) {
+        currentListener = listener;
+        currentDownload = new GarteLorFileDownloadManager(context, showProgressDialog, new GarteLorDownloadListener() {
+            @Override
+            public void onDownloading(int progress, ProgressType type, String displayName) {
+                if (currentListener == listener) listener.onDownloading(progress, type, displayName);
+            }
+
+            @Override
+            public void onDownloadFailed(String displayName) {
+                if (currentListener == listener) listener.onDownloadFailed(displayName);
+            }
+
+            @Override
+            public void onDownloadFinished() {
+                if (currentListener == listener) listener.onDownloadFinished();
+            }
+        });
         currentDownload.downloadFile(url, directory, archiveName);
     }
 }

@@ -19,12 +19,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.Point;
 
+import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
 
@@ -128,6 +133,8 @@ public class MapController {
     private int regionState;
     private String languageCode = "";
     private String offlineBasePath;
+    /** The name of the style that the map shows ("day"); null until one is applied. */
+    public String currentStyleName;
     private int renderRequests;
 
     private final Map<Long, MarkerState> markers = new LinkedHashMap<>();
@@ -199,6 +206,38 @@ public class MapController {
 
     public void setOfflineBasePath(String path) {
         offlineBasePath = path;
+    }
+
+    /**
+     * The style JSON with its data resolved against the offline base path: each source's url and
+     * tiles, the glyphs and the sprite that name a relative path become file URLs under that path.
+     * JSON that can't be read is handed back as it is.
+     */
+    public String applyOfflineSources(String styleJson) {
+        try {
+            JSONObject style = new JSONObject(styleJson);
+            JSONObject sources = style.optJSONObject("sources");
+            if (sources != null) {
+                for (java.util.Iterator<String> ids = sources.keys(); ids.hasNext(); ) {
+                    JSONObject source = sources.optJSONObject(ids.next());
+                    if (source == null) continue;
+                    if (source.has("url")) source.put("url", offlineUrl(source.getString("url")));
+                    JSONArray tiles = source.optJSONArray("tiles");
+                    for (int i = 0; tiles != null && i < tiles.length(); i++) tiles.put(i, offlineUrl(tiles.getString(i)));
+                }
+            }
+            if (style.has("glyphs")) style.put("glyphs", offlineUrl(style.getString("glyphs")));
+            if (style.has("sprite")) style.put("sprite", offlineUrl(style.getString("sprite")));
+            return style.toString();
+        } catch (JSONException e) {
+            Log.e(logTag, "applyOfflineSources: " + e.getMessage());
+            return styleJson;
+        }
+    }
+
+    private String offlineUrl(String url) {
+        if (offlineBasePath == null || url.contains("://")) return url;
+        return "file://" + offlineBasePath + (url.startsWith("/") ? "" : "/") + url;
     }
 
     public void setLanguageCode(String code) {
@@ -296,6 +335,18 @@ public class MapController {
         next.longitude = position.longitude;
         next.latitude = position.latitude;
         updateCameraPosition(next);
+    }
+
+    /** Takes the camera of the map that MapLibre shows, without telling the change listener. */
+    public void setCameraFromMap(CameraPosition position) {
+        if (position == null) return;
+        if (position.target != null) {
+            camera.longitude = wrapLongitude(position.target.getLongitude());
+            camera.latitude = Math.max(-MAX_LATITUDE, Math.min(MAX_LATITUDE, position.target.getLatitude()));
+        }
+        camera.zoom = (float) Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, position.zoom));
+        camera.rotation = (float) Math.toRadians(-position.bearing);
+        camera.tilt = (float) Math.toRadians(position.tilt);
     }
 
     public boolean isCameraMoving() {

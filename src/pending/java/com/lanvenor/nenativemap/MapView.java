@@ -1,6 +1,8 @@
 package com.lanvenor.nenativemap;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -22,11 +24,12 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
+import org.maplibre.android.LibraryLoader;
 import org.maplibre.android.MapLibre;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.Style;
 
-import app.remoteconfig.LogoClickListener;
+import app.remoteconfig.AttributionLinkClickListener;
 import app.remoteconfig.MapStyleLoader;
 import app.remoteconfig.ViewAction;
 import app.remoteconfig.ApiServicesConfig;
@@ -36,7 +39,6 @@ import app.remoteconfig.CustomLibraryLoader;
 import app.remoteconfig.BaseFileDownloadListener;
 import app.remoteconfig.SchedulingTask;
 import app.remoteconfig.MapReadyCallback;
-import app.remoteconfig.NativeLibraryLoader;
 import app.remoteconfig.SatelliteModeController;
 import app.remoteconfig.ChangeListener;
 
@@ -58,7 +60,7 @@ public class MapView extends org.maplibre.android.maps.MapView {
         DEFAULT_VALUE = 0;
         // Installs the custom native library loader before MapLibre loads its native libraries.
         try {
-            NativeLibraryLoader.loader = new CustomLibraryLoader();
+            LibraryLoader.setLibraryLoader(new CustomLibraryLoader());
         } catch (Throwable t) {
             Log.e("MapView", "Failed to override MapLibre LibraryLoader", t);
         }
@@ -298,6 +300,18 @@ public class MapView extends org.maplibre.android.maps.MapView {
         callback.onMapReady(null);
     }
 
+    // The logo that initialiseLogoView made; the night themes show it in white.
+    private ImageView logoView;
+
+    public void setLogoImageForNightMode(boolean night) {
+        if (logoView == null) return;
+        if (night) {
+            logoView.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
+        } else {
+            logoView.clearColorFilter();
+        }
+    }
+
     public MapController getMapController() {
         return mapController;
     }
@@ -306,6 +320,7 @@ public class MapView extends org.maplibre.android.maps.MapView {
     @Override
     public final ImageView initialiseLogoView() {
         ImageView logoImage = super.initialiseLogoView();
+        logoView = logoImage;
         if (logoImage != null) {
             boolean vmServer = false;
             try {
@@ -318,7 +333,7 @@ public class MapView extends org.maplibre.android.maps.MapView {
             if (vmServer) {
                 logoImage.setFocusable(true);
                 logoImage.setContentDescription(getResources().getString(R.string.maplibre_logoContentDescription));
-                logoImage.setOnClickListener(new LogoClickListener(this));
+                logoImage.setOnClickListener(new AttributionLinkClickListener(this));
             }
         }
         return logoImage;

@@ -26,7 +26,7 @@ public final class SceneReadyRunnable implements Runnable {
     @Override
     public final void run() {
         MapController mapController = this.mapController;
-        org.maplibre.android.maps.MapView mapView = mapController.mapView;
+        MapView mapView = (MapView) mapController.mapView;
         if (mapView != null) {
             MapTheme styleType = MapController.getStyleType();
             // Both night themes use the night logo.

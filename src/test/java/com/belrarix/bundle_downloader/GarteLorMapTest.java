@@ -167,4 +167,33 @@ public class GarteLorMapTest {
         assertFalse(GarteLorMap.getInstance().isRegionsDownloaded(context));
         assertFalse(new File(context.getFilesDir(), "regions/regions.zip").exists());
     }
+
+    @Test
+    public void fontsAreNeededUntilTheirBundleIsUnzipped() throws Exception {
+        status = 200;
+        body = zipOf("Noto Sans Regular/0-255.pbf", "glyphs");
+        assertTrue(GarteLorMap.getInstance().isFontFileUpdateRequired(context));
+
+        GarteLorMap.getInstance().downloadFontFile(context, false, listener);
+        waitFor(() -> outcome != null);
+
+        assertEquals("", outcome);
+        assertTrue(requested, requested.startsWith("/getapi/offline/fonts?"));
+        assertTrue(new File(context.getFilesDir(), "fonts/Noto Sans Regular/0-255.pbf").isFile());
+        assertFalse(GarteLorMap.getInstance().isFontFileUpdateRequired(context));
+    }
+
+    @Test
+    public void removedListenerIsNotToldOfTheDownload() throws Exception {
+        status = 200;
+        body = zipOf("Noto Sans Regular/0-255.pbf", "glyphs");
+
+        GarteLorMap.getInstance().downloadFontFile(context, false, listener);
+        GarteLorMap.getInstance().removeMapBaseFileDownloadListener(listener);
+        File glyphs = new File(context.getFilesDir(), "fonts/Noto Sans Regular/0-255.pbf");
+        waitFor(() -> glyphs.isFile() && !new File(context.getFilesDir(), "fonts/fonts.zip").exists());
+
+        assertTrue(glyphs.isFile());
+        assertEquals(null, outcome);
+    }
 }
