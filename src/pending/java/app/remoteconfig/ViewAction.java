@@ -5,8 +5,8 @@ import com.lanvenor.nenativemap.MapView;
 /**
  * Written from its callers (missing from the first commit). R8 merged several Runnables that
  * capture two values into this class; kind selects the role. Written so far: kind 4, the app's
- * MapView handing its MapController, already set up, to a later caller of loadMapAsync. The other
- * roles (kinds 0, 6, 10, 13, 20, 21) are not written yet.
+ * MapView handing its MapController, already set up, to a later caller of
+ * provisionAssetsThenMap. The other roles (kinds 0, 6, 10, 13, 20, 21) are not written yet.
  */
 public final class ViewAction implements Runnable {
     public final int kind;

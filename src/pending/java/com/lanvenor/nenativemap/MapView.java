@@ -46,7 +46,7 @@ public class MapView extends org.maplibre.android.maps.MapView {
     public static final int DEFAULT_VALUE;
     public BaseFileDownloadListener baseFileDownloadListener;
     public volatile MapController mapController;
-    // True while the asset provisioning of loadMapAsync is running; guards against re-entrant calls.
+    // True while the asset provisioning of provisionAssetsThenMap is running; guards against re-entrant calls.
     public volatile boolean provisioningInProgress = false;
 
     // Applies satellite-mode styling to the map style.
@@ -162,7 +162,7 @@ public class MapView extends org.maplibre.android.maps.MapView {
 
     // Provisions the runtime assets (copied from the APK when bundled, otherwise from the server)
     // and then loads the map.
-    public final void loadMapAsync(MapReadyCallback callback) {
+    public final void provisionAssetsThenMap(MapReadyCallback callback) {
         // Once a controller exists, provisioning is skipped and the callback is posted to the
         // view's message queue instead of being invoked synchronously.
         if (mapController != null) {
