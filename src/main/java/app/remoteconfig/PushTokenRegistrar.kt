@@ -2,6 +2,7 @@ package app.remoteconfig
 
 import android.content.Context
 import android.util.Log
+import com.ne.services.android.navigation.testapp.preferences.Preferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -20,16 +21,15 @@ internal class PushTokenRegistrar(
     private val scope: CoroutineScope,
 ) {
     // Token the backend already holds, as saved on the device.
-    private val storedToken: (Context) -> String? = PushTokenPrefs::read
+    private val storedToken: (Context) -> String? = Preferences::getLastRegisteredPushToken
 
     // Saves a token once the backend has accepted it.
-    private val saveToken: (Context, String) -> Unit = PushTokenPrefs::write
+    private val saveToken: (Context, String) -> Unit = Preferences::saveLastRegisteredPushToken
     /**
      * The application context avoids keeping an Activity alive; the passed context is used if it
      * has none.
      */
     private val appContext = context.applicationContext ?: context
-    private val sendGuard = TokenSendGuard()
     private val lock = Any()
     private var registrationJob: Job? = null
 
@@ -38,7 +38,7 @@ internal class PushTokenRegistrar(
      */
     @Volatile private var currentToken: String? = null
 
-    @Volatile private var registered = false
+    @JvmField @Volatile var registered = false
 
     fun updateToken(token: String) {
         if (token.isBlank()) return
