@@ -14,6 +14,7 @@ import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionModule
 import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionModule_ProvideNodeClientFactory;
 import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionModule_ProvideWearConnectionFactory;
 import com.belrarix.iap.IAPManager;
+import androidx.room.Room;
 import com.belrarix.offlinemapnavigationtracker.data.local.WeatherDataBase;
 
 import okhttp3.OkHttpClient;
@@ -82,7 +83,7 @@ public final class SwitchingProvider implements Provider {
                 module3.getClass();
                 // The database name "weather_database" is the on-disk file name; renaming it
                 // starts a new, empty database.
-                return (WeatherDataBase) CollectionPreconditions.databaseBuilder(app, WeatherDataBase.class, "weather_database").build();
+                return (WeatherDataBase) Room.databaseBuilder(app, WeatherDataBase.class, "weather_database").build();
             case 12:
                 return ((Retrofit) this.component.scopedProvider13.get()).create(ApiService.class);
             case 13:

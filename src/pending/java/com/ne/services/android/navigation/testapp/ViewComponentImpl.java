@@ -6,7 +6,7 @@ import com.belrarix.offlinemapnavigationtracker.data.local.WeatherDataBase;
 
 import dagger.internal.Preconditions;
 
-import app.remoteconfig.WeatherDao;
+import app.remoteconfig.LocalCache;
 
 public final class ViewComponentImpl extends NavigationApplication_HiltComponents.ViewC {
   public final SingletonComponentImpl singletonComponent;
@@ -19,7 +19,7 @@ public final class ViewComponentImpl extends NavigationApplication_HiltComponent
   public void injectDemoAppView(DemoAppView demoAppView) {
     // The database comes from a cached singleton provider, and only its DAO reaches the view.
     WeatherDataBase weatherDataBase = (WeatherDataBase) singletonComponent.weatherDataBaseProvider.get();
-    WeatherDao weatherDao = weatherDataBase.weatherDao();
+    LocalCache weatherDao = weatherDataBase.weatherDao();
     // Throws if weatherDao() returned null, so the view never receives a null DAO.
     Preconditions.checkNotNullFromProvides(weatherDao);
     DemoAppView_MembersInjector.injectWeatherDao(demoAppView, weatherDao);
