@@ -6,14 +6,14 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import com.belrarix.search.ui.compose.state.VMAutocompleteConfig;
 
-import app.remoteconfig.ClassHelper;
-import app.remoteconfig.FloatPairCache;
-import app.remoteconfig.LocalProviders;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
 import app.remoteconfig.Logger3;
-import app.remoteconfig.PaddingModifier2;
-import app.remoteconfig.RememberSentinel;
-import app.remoteconfig.ViewModelStoreOwners;
-import app.remoteconfig.ViewTree;
 
 /**
  * Gets the view model for the current store owner, creating it through a factory that captures the
@@ -24,7 +24,7 @@ public final class VMAutocompleteViewModelHelperKt {
         config.getClass();
         // The view model needs an Application, so the context is widened to the application
         // context before the cast.
-        Context applicationContext = ((Context) ((Composer) composer).readLocal(LocalProviders.localContext)).getApplicationContext();
+        Context applicationContext = ((Context) ((Composer) composer).consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
         applicationContext.getClass();
         Application application = (Application) applicationContext;
         Composer composer2 = (Composer) composer;
@@ -37,10 +37,10 @@ public final class VMAutocompleteViewModelHelperKt {
             composer2.updateRememberedValue(cached);
         }
         VMAutocompleteViewModelFactory factory = (VMAutocompleteViewModelFactory) cached;
-        ViewTree owner = ViewModelStoreOwners.current(composer2);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, LocalViewModelStoreOwner.$stable);
         // A view model store owner must be in scope; without one this throws.
         if (owner != null) {
-            return (VMAutocompleteViewModel) FloatPairCache.obtainViewModel(ClassHelper.getKotlinClass(VMAutocompleteViewModel.class), owner, null, factory, PaddingModifier2.defaultCreationExtras(owner), composer2);
+            return (VMAutocompleteViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VMAutocompleteViewModel.class), owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer2, 0, 0);
         }
         Logger3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;

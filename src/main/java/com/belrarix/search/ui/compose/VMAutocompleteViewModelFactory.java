@@ -4,16 +4,16 @@ import android.app.Application;
 
 import com.belrarix.search.ui.compose.state.VMAutocompleteConfig;
 
-import app.remoteconfig.BaseViewModel;
-import app.remoteconfig.CreationExtras;
-import app.remoteconfig.KotlinClass;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 import app.remoteconfig.Logger3;
-import app.remoteconfig.ViewModelFactory2;
 
 /**
  * Builds the autocomplete view model with the application and the search configuration it needs.
  */
-public final class VMAutocompleteViewModelFactory implements ViewModelFactory2 {
+public final class VMAutocompleteViewModelFactory implements ViewModelProvider.Factory {
     public static final int $stable = 8;
     public final Application application;
     public final VMAutocompleteConfig config;
@@ -33,7 +33,7 @@ public final class VMAutocompleteViewModelFactory implements ViewModelFactory2 {
      * request also gets this model; other classes throw.
      */
     @Override
-    public <T extends BaseViewModel> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         modelClass.getClass();
         if (!modelClass.isAssignableFrom(VMAutocompleteViewModel.class)) {
             Logger3.throwIllegalArgument("Unknown ViewModel class");
@@ -43,12 +43,12 @@ public final class VMAutocompleteViewModelFactory implements ViewModelFactory2 {
     }
 
     @Override
-    public <T extends BaseViewModel> T create(KotlinClass modelClass, CreationExtras extras) {
-        return (T) ViewModelFactory2.super.create(modelClass, extras);
+    public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
+        return (T) ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override
-    public <T extends BaseViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        return (T) ViewModelFactory2.super.create(modelClass, extras);
+    public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+        return (T) ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 }
