@@ -11,6 +11,8 @@ object ArgbColor {
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     @JvmField val black: Long = Color.Black.value.toLong()
+    /** The neutral colour of an unselected sort option (the value is not in the tree: Color.Gray). */
+    @JvmField val neutral: Long = Color.Gray.value.toLong()
 
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

@@ -128,4 +128,7 @@ public final class BundleUtils {
 
     public static void prepareUpdate(Composer composer) {
     }
+
+    public static void applyNodeUpdate(Composer composer) {
+    }
 }

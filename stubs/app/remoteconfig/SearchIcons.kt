@@ -30,3 +30,12 @@ object OutlinedIconCache {
     @JvmField var addLocation: ImageVector? = null
     @JvmField var map: ImageVector? = null
 }
+
+/** The caches of the Filled vectors that the search bar builds (Mic, Clear, Public) and its Outlined.Cancel and AutoMirrored.Filled.Sort. */
+object SearchBarIconCache {
+    @JvmField var sort: ImageVector? = null
+    @JvmField var cancel: ImageVector? = null
+    @JvmField var mic: ImageVector? = null
+    @JvmField var clear: ImageVector? = null
+    @JvmField var publicIcon: ImageVector? = null
+}

@@ -30,6 +30,10 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val onContainerColor: Long = scheme.onPrimaryContainer.value.toLong()
     @JvmField val secondaryTextColor: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val secondaryContent: Long = secondaryTextColor
+    @JvmField val primary: Long = accentColor
+    @JvmField val onPrimary: Long = scheme.onPrimary.value.toLong()
+    @JvmField val surface: Long = scheme.surface.value.toLong()
+    @JvmField val onSurface: Long = scheme.onSurface.value.toLong()
 }
 
 /**
@@ -41,10 +45,17 @@ class TypeSet(typography: Typography) {
     @JvmField val bodyStyle: TextStyle = typography.bodySmall
     @JvmField val captionStyle: TextStyle = typography.labelSmall
     @JvmField val labelStyle: TextStyle = typography.labelSmall
+    @JvmField val bodySmall: TextStyle = typography.bodySmall
+    @JvmField val bodyMedium: TextStyle = typography.bodyMedium
+    @JvmField val bodyLarge: TextStyle = typography.bodyLarge
+    @JvmField val titleSmall: TextStyle = typography.titleSmall
 }
 
 /** The theme that MaterialTheme provides: its colour scheme and typography. */
-class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: TypeSet)
+class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: TypeSet) {
+    /** The colour scheme under the name that the search bar reads. */
+    @JvmField val colorScheme: BorderShape = colors
+}
 
 @JvmField
 val localTheme: ProvidableCompositionLocal<ThemeValues> = staticCompositionLocalOf {
@@ -57,6 +68,8 @@ object AppTheme {
     @JvmStatic fun colors(composer: Composer): BorderShape = composer.consume(localTheme).colors
 
     @JvmStatic fun typography(composer: Composer): TypeSet = composer.consume(localTheme).typography
+
+    @JvmStatic fun colorScheme(composer: Composer): BorderShape = colors(composer)
 }
 
 /** The theme local under another name. */

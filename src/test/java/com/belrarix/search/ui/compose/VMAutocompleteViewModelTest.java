@@ -56,7 +56,7 @@ public class VMAutocompleteViewModelTest {
         VMAutocompleteViewModel model = new VMAutocompleteViewModel(RuntimeEnvironment.getApplication(),
                 new VMAutocompleteConfig("one", "two", SearchProviderType.VMS_SEARCH, engine, false, false, null, null));
 
-        model.onQueryChanged("cafe");
+        model.onQueryChanged("caf");
         shadowOf(Looper.getMainLooper()).idle();
         AutocompleteUiState state = model.getUiState().getValue();
         assertTrue(state.isResultListVisible());

@@ -2,22 +2,19 @@ package com.belrarix.search.ui.compose.components;
 
 import androidx.compose.runtime.Composer;
 import app.remoteconfig.ArgbColor;
-import app.remoteconfig.CanvasKt;
-import app.remoteconfig.ComposeSlotLambda;
-import app.remoteconfig.CompositeEventListener;
+import app.remoteconfig.IconKind;
+import app.remoteconfig.SearchBarIconCache;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
 import app.remoteconfig.IconViews;
-import app.remoteconfig.LoadState;
 import app.remoteconfig.ObjectEquality;
-import app.remoteconfig.ParamListBuilder;
-import app.remoteconfig.SearchBarContentLambda;
 import app.remoteconfig.SharedStateKt;
-import app.remoteconfig.SolidColorBrush;
-import app.remoteconfig.TextSpanStyle;
 import app.remoteconfig.ThemeValues;
 import app.remoteconfig.VectorBuilder;
 import app.remoteconfig.VectorDefaults;
 import app.remoteconfig.ViewModelScopes;
-import app.remoteconfig.ZipFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -30,30 +27,30 @@ public final class ComposableSingletons$SearchBarKt {
 
     public static final ComposableSingletons$SearchBarKt INSTANCE = new ComposableSingletons$SearchBarKt();
 
-    public static final CompositeEventListener searchBarLambda;
+    public static final ComposableLambda searchBarLambda;
 
-    public static final CompositeEventListener sortIconLambda;
+    public static final ComposableLambda sortIconLambda;
 
-    public static final CompositeEventListener clearIconLambda;
+    public static final ComposableLambda clearIconLambda;
 
-    public static final CompositeEventListener voiceSearchIconLambda;
+    public static final ComposableLambda voiceSearchIconLambda;
 
-    public static final CompositeEventListener removeSuggestionIconLambda;
+    public static final ComposableLambda removeSuggestionIconLambda;
 
     static {
         // searchBarLambda wraps slot 29; the four icon lambdas wrap slots 0 to 3 of
         // SearchBarContentLambda.
-        ComposeSlotLambda backContent = new ComposeSlotLambda(29);
+        Function2 backContent = (c, ch) -> backIcon$lambda$6((Composer) c, ((Integer) ch).intValue());
         // Each key here must match the number in its getter name, where a negative key is written
         // with an underscore.
         searchBarLambda = ComposableLambdaKt.composableLambdaInstance(123715269, false, backContent);
-        SearchBarContentLambda sortContent = new SearchBarContentLambda(0);
+        Function2 sortContent = (c, ch) -> sortIcon$lambda$7((Composer) c, ((Integer) ch).intValue());
         sortIconLambda = ComposableLambdaKt.composableLambdaInstance(-1859816517, false, sortContent);
-        SearchBarContentLambda clearContent = new SearchBarContentLambda(1);
+        Function2 clearContent = (c, ch) -> clearIcon$lambda$8((Composer) c, ((Integer) ch).intValue());
         clearIconLambda = ComposableLambdaKt.composableLambdaInstance(-1826479255, false, clearContent);
-        SearchBarContentLambda voiceContent = new SearchBarContentLambda(2);
+        Function2 voiceContent = (c, ch) -> voiceSearchIcon$lambda$9((Composer) c, ((Integer) ch).intValue());
         voiceSearchIconLambda = ComposableLambdaKt.composableLambdaInstance(2114152650, false, voiceContent);
-        SearchBarContentLambda removeContent = new SearchBarContentLambda(3);
+        Function2 removeContent = (c, ch) -> removeSuggestionIcon$lambda$10((Composer) c, ((Integer) ch).intValue());
         removeSuggestionIconLambda = ComposableLambdaKt.composableLambdaInstance(-787055683, false, removeContent);
     }
 
@@ -66,10 +63,10 @@ public final class ComposableSingletons$SearchBarKt {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.V(forceFlag, shouldRun)) {
-            IconViews.icon(CanvasKt.backIcon(), "Back", null, 0L, composerImpl, 48, 12);
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+            IconViews.icon(IconKind.BACK, "Back", null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -79,8 +76,8 @@ public final class ComposableSingletons$SearchBarKt {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.V(forceFlag, shouldRun)) {
-            TextSpanStyle icon = ObjectEquality.sortIcon;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+            ImageVector icon = SearchBarIconCache.sort;
             // The vector is built once and cached in a static field; each later call reuses it.
             if (icon == null) {
                 // The true flag before 96 differs from the other icons and is kept for this
@@ -88,8 +85,8 @@ public final class ComposableSingletons$SearchBarKt {
                 // 6.
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.Sort", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(ArgbColor.black);
-                ParamListBuilder path = new ParamListBuilder(1, false);
+                SolidColor fill = (SolidColor) ArgbColor.solid(ArgbColor.black);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(3.0F, 18.0F);
                 path.horizontalLineToRelative(6.0F);
                 path.verticalLineToRelative(-2.0F);
@@ -108,15 +105,15 @@ public final class ComposableSingletons$SearchBarKt {
                 path.lineTo(3.0F, 11.0F);
                 path.verticalLineToRelative(2.0F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill);
+                VectorBuilder.addPath(builder, path.getNodes(), fill);
                 icon = builder.build();
-                ObjectEquality.sortIcon = icon;
+                SearchBarIconCache.sort = icon;
             }
             // The "Sort" string is the content description. Passing 0L with flags 12 leaves the
             // tint to the icon's default.
             IconViews.icon(icon, "Sort", null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -126,14 +123,14 @@ public final class ComposableSingletons$SearchBarKt {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.V(forceFlag, shouldRun)) {
-            TextSpanStyle icon = ZipFilter.cancelIcon;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+            ImageVector icon = SearchBarIconCache.cancel;
             // The vector is built on the first call and cached for later compositions.
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("Outlined.Cancel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(ArgbColor.black);
-                ParamListBuilder path = new ParamListBuilder(1, false);
+                SolidColor fill = (SolidColor) ArgbColor.solid(ArgbColor.black);
+                PathBuilder path = new PathBuilder();
                 // Outer circle of radius 10 and inner circle of radius 8 form the ring; the X is
                 // cut from (7,7) to (17,17) with arms 1.41 thick.
                 path.moveTo(12.0F, 2.0F);
@@ -161,14 +158,14 @@ public final class ComposableSingletons$SearchBarKt {
                 path.lineTo(13.41F, 12.0F);
                 path.lineTo(17.0F, 8.41F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill);
+                VectorBuilder.addPath(builder, path.getNodes(), fill);
                 icon = builder.build();
-                ZipFilter.cancelIcon = icon;
+                SearchBarIconCache.cancel = icon;
             }
             // "Clear" is the content description; the default tint is used.
             IconViews.icon(icon, "Clear", null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -178,14 +175,14 @@ public final class ComposableSingletons$SearchBarKt {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.V(forceFlag, shouldRun)) {
-            TextSpanStyle icon = ViewModelScopes.micIcon;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+            ImageVector icon = SearchBarIconCache.mic;
             // The vector is built once and cached in a static field.
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(ArgbColor.black);
-                ParamListBuilder path = new ParamListBuilder(1, false);
+                SolidColor fill = (SolidColor) ArgbColor.solid(ArgbColor.black);
+                PathBuilder path = new PathBuilder();
                 // The first subpath is the capsule from y 2 to 14. The second is the stand arc and
                 // stem, which reaches y=21.
                 path.moveTo(12.0F, 14.0F);
@@ -207,14 +204,14 @@ public final class ComposableSingletons$SearchBarKt {
                 path.curveToRelative(3.28F, -0.48F, 6.0F, -3.3F, 6.0F, -6.72F);
                 path.horizontalLineToRelative(-1.7F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill);
+                VectorBuilder.addPath(builder, path.getNodes(), fill);
                 icon = builder.build();
-                ViewModelScopes.micIcon = icon;
+                SearchBarIconCache.mic = icon;
             }
             // "Voice Search" is the content description; the default tint is used.
             IconViews.icon(icon, "Voice Search", null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -224,15 +221,15 @@ public final class ComposableSingletons$SearchBarKt {
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.V(forceFlag, shouldRun)) {
-            TextSpanStyle icon = LoadState.clearIcon;
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+            ImageVector icon = SearchBarIconCache.clear;
             // The vector is built once and cached; it is a separate cache from the clear icon
             // above.
             if (icon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidColorBrush fill = new SolidColorBrush(ArgbColor.black);
-                ParamListBuilder path = new ParamListBuilder(1, false);
+                SolidColor fill = (SolidColor) ArgbColor.solid(ArgbColor.black);
+                PathBuilder path = new PathBuilder();
                 // A plain X without the circle, spanning 5..19 on both axes.
                 path.moveTo(19.0F, 6.41F);
                 path.lineTo(17.59F, 5.0F);
@@ -247,15 +244,15 @@ public final class ComposableSingletons$SearchBarKt {
                 path.lineTo(19.0F, 17.59F);
                 path.lineTo(13.41F, 12.0F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, fill);
+                VectorBuilder.addPath(builder, path.getNodes(), fill);
                 icon = builder.build();
-                LoadState.clearIcon = icon;
+                SearchBarIconCache.clear = icon;
             }
             // Unlike the other search-bar icons, this one is tinted with the theme's accentColor,
             // so the flags are 4 instead of 12.
-            IconViews.icon(icon, "Remove suggestion", null, ((ThemeValues) composerImpl.k(SharedStateKt.localThemeValues)).colors.accentColor, composerImpl, 48, 4);
+            IconViews.icon(icon, "Remove suggestion", null, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.accentColor, composerImpl, 48, 4);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

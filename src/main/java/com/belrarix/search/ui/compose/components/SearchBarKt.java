@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import com.lanvenor.nenativemap.search.MatchedString;
 import com.belrarix.search.ui.compose.SortType;
@@ -13,88 +14,70 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.remoteconfig.ActionWrapper;
-import app.remoteconfig.AdConfig;
+import app.remoteconfig.Indicators;
 import app.remoteconfig.Alignment2;
-import app.remoteconfig.AlignmentType;
+import androidx.compose.foundation.layout.Arrangement;
 import app.remoteconfig.ArgbColor;
-import app.remoteconfig.ArgumentChecks;
 import app.remoteconfig.BackgroundModifiers;
 import app.remoteconfig.BoundsPresets;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.CacheFactory;
 import app.remoteconfig.CacheStore;
-import app.remoteconfig.ChipWrapper;
 import app.remoteconfig.CollectionPreconditions;
 import app.remoteconfig.ColumnPolicies;
-import app.remoteconfig.ColumnState;
-import app.remoteconfig.ComposeContentLambda11;
-import app.remoteconfig.ComposeContentLambda2;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import app.remoteconfig.AppTheme;
+import app.remoteconfig.ClipModifiers;
+import app.remoteconfig.RowPolicies;
+import app.remoteconfig.SearchBarIconCache;
+import app.remoteconfig.SearchBarParts;
+import app.remoteconfig.VectorDefaults;
 import app.remoteconfig.ComposeRuntime;
 import app.remoteconfig.ComposeUtils;
-import app.remoteconfig.ComposerDefaults;
-import app.remoteconfig.ComposerFactory;
 import app.remoteconfig.ComposerNode;
-import app.remoteconfig.CornerRadius;
 import app.remoteconfig.DpUtils;
-import app.remoteconfig.DropdownMenus;
-import app.remoteconfig.EmptySentinels;
-import app.remoteconfig.FocusRequesterModifiers;
-import app.remoteconfig.FocusRequesterState;
-import app.remoteconfig.GraphicsDefaults;
-import app.remoteconfig.IconComposables;
-import app.remoteconfig.IconDefaults;
 import app.remoteconfig.IconImage;
 import app.remoteconfig.IconRenderer;
 import app.remoteconfig.IconResources;
-import app.remoteconfig.IconVector;
 import app.remoteconfig.ImageVectorBuilder;
 import app.remoteconfig.IntUtils;
-import app.remoteconfig.ItemListContentLambda;
-import app.remoteconfig.KeyboardActionSet;
-import app.remoteconfig.LocalValueMap;
-import app.remoteconfig.LockObject;
 import app.remoteconfig.MarkerInterface;
-import app.remoteconfig.MeasurePolicy;
 import app.remoteconfig.Modifier2;
-import app.remoteconfig.ModifierExtensions;
-import app.remoteconfig.NoArgCallback;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.PaddingUtils;
-import app.remoteconfig.ParamListBuilder;
-import app.remoteconfig.PathCommands;
-import app.remoteconfig.PathLineTo;
-import app.remoteconfig.PathMoveTo;
 import app.remoteconfig.Preconditions5;
-import app.remoteconfig.ProgressAnimations;
-import app.remoteconfig.RangeKey;
-import app.remoteconfig.RemoteConfigSpec;
 import app.remoteconfig.RememberHelper;
-import app.remoteconfig.RememberedValue;
-import app.remoteconfig.RoundedShapes;
-import app.remoteconfig.ScopedContentLambda;
-import app.remoteconfig.SearchFilter;
-import app.remoteconfig.ShapeModifiers;
+import app.remoteconfig.DpUtils;
+import kotlin.jvm.functions.Function3;
 import app.remoteconfig.SharedStateKt;
-import app.remoteconfig.SnapshotUtils;
-import app.remoteconfig.SolidColorBrush;
-import app.remoteconfig.StringCallbackWrapper;
-import app.remoteconfig.StyleCache;
-import app.remoteconfig.TaskInvoker2;
-import app.remoteconfig.TextFieldComposables;
-import app.remoteconfig.TextFieldConfig;
-import app.remoteconfig.TextLabelContent;
-import app.remoteconfig.ThemeAccess;
-import app.remoteconfig.ThemeLocal;
 import app.remoteconfig.ThemeValues;
-import app.remoteconfig.WeightNodeElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SearchBarKt {
-    public static final void SearchBar(String query, String selectedRegion, boolean shouldShowAutocomplete, List<? extends MatchedString> suggestions, Function1 onQueryChange, Function0 onBack, Function0 onClear, Function0 onVoiceSearch, Function0 onRegionFilterClick, Function0 onSortFilterClick, Function1 onSortSelected, Function0 onSearchAction, boolean isSortingActive, Function0 onClearSort, SortType sortType, Function1 onSuggestionClick, boolean showAutocomplete, Function0 onStopAutocomplete, List<String> availableRegions, Function1 onRegionSelected, FocusRequesterState focusRequester, boolean shouldFocus, boolean shouldShowLoading, Composer composer, int changed, int changed1, int changed2) {
+    public static final void SearchBar(String query, String selectedRegion, boolean shouldShowAutocomplete, List<? extends MatchedString> suggestions, Function1<? super String, Unit> onQueryChange, Function0 onBack, Function0 onClear, Function0 onVoiceSearch, Function0 onSearchAction, Function0 onRegionFilterClick, Function1<? super MatchedString, Unit> onSuggestionClick, Function0 onSortFilterClick, boolean isSortingActive, Function0 onClearSort, SortType sortType, Function1<? super SortType, Unit> onSortSelected, boolean showAutocomplete, Function0 onStopAutocomplete, List<String> availableRegions, Function1<? super String, Unit> onRegionSelected, FocusRequester focusRequester, boolean shouldFocus, boolean shouldShowLoading, Composer composer, int changed, int changed1, int changed2) {
         int flags = changed;
         int flags1 = changed1;
         int flags2 = changed2;
@@ -201,10 +184,10 @@ public final class SearchBarKt {
         // clear. flags3 holds only three slots, so it is checked with 147 against 146.
         if (composerImpl.shouldExecute((flags & 306783379) != 306783378 || (flags1 & 306783379) != 306783378 || (flags3 & 147) != 146, flags & 1)) {
             Modifier modifierA = PaddingModifier2.paddingAll(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), 8.0f);
-            CornerRadius shape = new CornerRadius(4.0f, 1.0f, 6.0f);
-            IconImage.card(modifierA, null, CollectionPreconditions.cardColors(((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colorScheme.surface, composerImpl, 24576), shape,
-                    IntUtils.composableLambda(1341710413,
-                    (ScopedContentLambda) (scope, innerComposer, innerChanged) -> SearchBarContent(suggestions, onBack, query, shouldFocus, onVoiceSearch, onClear, shouldShowLoading, focusRequester, onSearchAction, onQueryChange, onSortFilterClick, isSortingActive, onClearSort, sortType, onSortSelected, onSuggestionClick, onRegionFilterClick, shouldShowAutocomplete, selectedRegion, showAutocomplete, onStopAutocomplete, availableRegions, onRegionSelected, (ModifierExtensions) scope, (Composer) innerComposer, ((Integer) innerChanged).intValue()), composerImpl), composerImpl, 196614, 18);
+            CardElevation shape = SearchBarParts.cardElevation(4.0f, composerImpl, 6);
+            CardKt.Card(modifierA, null, SearchBarParts.cardColors(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colorScheme.surface, composerImpl, 0), shape, null,
+                    (Function3) IntUtils.composableLambda(1341710413,
+                    (Function3) (scope, innerComposer, innerChanged) -> SearchBarContent(suggestions, onBack, query, shouldFocus, onVoiceSearch, onClear, shouldShowLoading, focusRequester, onSearchAction, onQueryChange, onSortFilterClick, isSortingActive, onClearSort, sortType, onSortSelected, onSuggestionClick, onRegionFilterClick, shouldShowAutocomplete, selectedRegion, showAutocomplete, onStopAutocomplete, availableRegions, onRegionSelected, (ColumnScope) scope, (Composer) innerComposer, ((Integer) innerChanged).intValue()), composerImpl), composerImpl, 196614, 18);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -212,7 +195,7 @@ public final class SearchBarKt {
         if (scopeV != null) {
             // On recomposition this scope replays SearchBar with the original changed words.
             // SearchBarWithFlags adds bit 0 to the first word, which forces the body to run.
-            scopeV.updateScope((innerComposer, force) -> SearchBarWithFlags(query, selectedRegion, shouldShowAutocomplete, suggestions, onQueryChange, onBack, onClear, onVoiceSearch, onRegionFilterClick, onSortFilterClick, onSortSelected, onSearchAction, isSortingActive, onClearSort, sortType, onSuggestionClick, showAutocomplete, onStopAutocomplete, availableRegions, onRegionSelected, focusRequester, shouldFocus, shouldShowLoading, changed, changed1, changed2, (Composer) innerComposer, ((Integer) force).intValue()));
+            scopeV.updateScope((innerComposer, force) -> SearchBarWithFlags(query, selectedRegion, shouldShowAutocomplete, suggestions, onQueryChange, onBack, onClear, onVoiceSearch, onSearchAction, onRegionFilterClick, onSuggestionClick, onSortFilterClick, isSortingActive, onClearSort, sortType, onSortSelected, showAutocomplete, onStopAutocomplete, availableRegions, onRegionSelected, focusRequester, shouldFocus, shouldShowLoading, changed, changed1, changed2, (Composer) innerComposer, ((Integer) force).intValue()));
         }
     }
 
@@ -232,17 +215,17 @@ public final class SearchBarKt {
         // and the call is not forced.
         if (composer2.shouldExecute((flags & 19) != 18, flags & 1)) {
             Modifier modifier2 = Modifier2.INSTANCE;
-            Modifier modifierL = ShapeModifiers.clip(PaddingModifier2.paddingAll(modifier2, 4.0f), RoundedShapes.roundedCorner(8.0f));
-            ThemeLocal themeLocal = SharedStateKt.LocalContentSpec;
-            Modifier modifierB = PaddingModifier2.paddingSymmetric(BackgroundModifiers.background(modifierL, ((ThemeValues) composer2.consume(themeLocal)).colorScheme.primary, GraphicsDefaults.rectangleShape), 8.0f, 4.0f);
-            RangeKey centerVertically = BoundsPresets.centerVertically;
-            ColumnState measurePolicyA = StyleCache.rowMeasurePolicy(Alignment2.start, centerVertically, composer2, 48);
+            Modifier modifierL = ClipModifiers.clip(PaddingModifier2.paddingAll(modifier2, 4.0f), DpUtils.rounded(8.0f));
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
+            Modifier modifierB = PaddingModifier2.paddingSymmetric(BackgroundModifiers.background(modifierL, ((ThemeValues) composer2.consume(themeLocal)).colorScheme.primary, DpUtils.RECTANGLE), 8.0f, 4.0f);
+            Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
+            MeasurePolicy measurePolicyA = RowPolicies.rowPolicy(Alignment2.start, centerVertically, composer2, 48);
             // The compound key hash is written into the new layout node. It must be read before
             // startReusableNode so that it matches this call site.
             int cp = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifierP = RememberHelper.materializeModifier(composer2, modifierB);
-            CacheStore updater = ComposerDefaults.nodeConstructor;
+            ComposeUiNode.Companion updater = ComposeUiNode.Companion;
             // A node is created only while inserting for the first time. On later passes the
             // existing node is reused, and initNode updates it in place.
             composer2.startReusableNode();
@@ -252,7 +235,7 @@ public final class SearchBarKt {
             } else {
                 composer2.useNode();
             }
-            ComposeUtils.initNode(updater, composer2, measurePolicyA, composer2, localMap);
+            ComposeUtils.setNodeProperties(updater, composer2, measurePolicyA, composer2, localMap);
             BundleUtils.setNodeValue(cp, composer2, CacheStore.setCompositeKeyHash);
             BundleUtils.applyNodeUpdate(composer2);
             BundleUtils.setNodeValue(modifierP, composer2, CacheStore.setModifier);
@@ -282,7 +265,7 @@ public final class SearchBarKt {
             CacheFactory.spacer(composer2, PaddingUtils.width(modifier2, 8.0f));
             // ((flags >> 3) & 14) moves onClick's change bits from slot 1 down to slot 0 of
             // iconButton's flags, so iconButton can skip when the click handler is unchanged.
-            BundleUtils.iconButton(onClick, PaddingUtils.size(modifier2, 18.0f), false, null, null, ComposableSingletons$SearchBarKt.INSTANCE.getLambda$_787055683$searchui(), composer2, ((flags >> 3) & 14) | 1572912, 60);
+            IconButtonKt.IconButton(onClick, PaddingUtils.size(modifier2, 18.0f), false, null, null, null, ComposableSingletons$SearchBarKt.INSTANCE.getLambda$_787055683$searchui(), composer2, ((flags >> 3) & 14) | 1572912, 60);
             // Passing true closes the node group that startReusableNode opened. Each node needs
             // exactly one matching end(true).
             composer2.endNode();
@@ -293,11 +276,11 @@ public final class SearchBarKt {
         if (scopeV != null) {
             // The wrapper carries the original changed word so a restart can re-enter
             // SuggestionChip with the same arguments.
-            scopeV.updateScope(new ChipWrapper(address, onClick, changed, 21));
+            scopeV.updateScope((c, f) -> SuggestionChipWithFlags(address, onClick, changed, (Composer) c, ((Integer) f).intValue()));
         }
     }
 
-    public static final Unit SearchBarContent(List suggestions, Function0 onBack, String query, boolean shouldFocus, Function0 onVoiceSearch, Function0 onClear, boolean isSortingActive, FocusRequesterState focusRequester, Function0 onSearchAction, Function1 onQueryChange, Function0 onRegionFilterClick, boolean showSortPanel, Function0 onClearSort, SortType sortType, Function1 onSortSelected, Function1 onSuggestionClick, Function0 onSearch, boolean shouldShowLoading, String selectedRegion, boolean showRegionPanel, Function0 onClearRegion, List availableRegions, Function1 onRegionSelected, ModifierExtensions modifier, Composer composer, int changed) {
+    public static final Unit SearchBarContent(List suggestions, Function0 onBack, String query, boolean shouldFocus, Function0 onVoiceSearch, Function0 onClear, boolean isSortingActive, FocusRequester focusRequester, Function0 onSearchAction, Function1 onQueryChange, Function0 onRegionFilterClick, boolean showSortPanel, Function0 onClearSort, SortType sortType, Function1 onSortSelected, Function1 onSuggestionClick, Function0 onSearch, boolean shouldShowLoading, String selectedRegion, boolean showRegionPanel, Function0 onClearRegion, List availableRegions, Function1 onRegionSelected, ColumnScope modifier, Composer composer, int changed) {
         modifier.getClass();
         // 17 masks bit 0 and slot 1's low bit, and 16 is the value when the scope argument is
         // unchanged and the call is not forced.
@@ -305,12 +288,12 @@ public final class SearchBarKt {
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(shouldRun, changed & 1)) {
             // Outer column
-            RememberedValue measurePolicyA = ColumnPolicies.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
+            MeasurePolicy measurePolicyA = ColumnPolicies.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
             int cp = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierP = RememberHelper.materializeModifier(composer2, modifier2);
-            CacheStore updater = ComposerDefaults.nodeConstructor;
+            ComposeUiNode.Companion updater = ComposeUiNode.Companion;
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
             Function0 nodeFactory = ComposerNode.nodeFactory;
@@ -319,7 +302,7 @@ public final class SearchBarKt {
             } else {
                 composer2.useNode();
             }
-            ComposeUtils.initNode(updater, composer2, measurePolicyA, composer2, localMap);
+            ComposeUtils.setNodeProperties(updater, composer2, measurePolicyA, composer2, localMap);
             Integer cpValue = cp;
             Function2 setKeyHash = CacheStore.setCompositeKeyHash;
             BundleUtils.setNodeValue(cpValue, composer2, setKeyHash);
@@ -328,9 +311,9 @@ public final class SearchBarKt {
             BundleUtils.setNodeValue(modifierP, composer2, setModifier);
             // Search row: back button, text field, trailing buttons
             Modifier modifierE = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
-            RangeKey centerVertically = BoundsPresets.centerVertically;
-            AlignmentType start = Alignment2.start;
-            ColumnState measurePolicyA2 = StyleCache.rowMeasurePolicy(start, centerVertically, composer2, 48);
+            Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
+            Arrangement.Horizontal start = Alignment2.start;
+            MeasurePolicy measurePolicyA2 = RowPolicies.rowPolicy(start, centerVertically, composer2, 48);
             int cp2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierP2 = RememberHelper.materializeModifier(composer2, modifierE);
@@ -340,18 +323,18 @@ public final class SearchBarKt {
             } else {
                 composer2.useNode();
             }
-            ComposeUtils.initNode(updater, composer2, measurePolicyA2, composer2, localMap2);
+            ComposeUtils.setNodeProperties(updater, composer2, measurePolicyA2, composer2, localMap2);
             DpUtils.setKeyHashAndUpdate(cp2, composer2, setKeyHash, composer2);
             BundleUtils.setNodeValue(modifierP2, composer2, setModifier);
             ComposableSingletons$SearchBarKt composableSingletons$SearchBarKt = ComposableSingletons$SearchBarKt.INSTANCE;
-            BundleUtils.iconButton(onBack, null, false, null, null, composableSingletons$SearchBarKt.getLambda$123715269$searchui(), composer2, 1572864, 62);
+            IconButtonKt.IconButton(onBack, null, false, null, null, null, composableSingletons$SearchBarKt.getLambda$123715269$searchui(), composer2, 1572864, 62);
             // The weight is the constant 1, so this check never throws. The next line clamps the
             // weight to Float.MAX_VALUE.
             if (!(1.0f > 0.0)) {
-                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            WeightNodeElement weightNodeElement = new WeightNodeElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            SearchFilter topStart = BoundsPresets.topStart;
+            LayoutWeightElement weightNodeElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            Alignment topStart = BoundsPresets.topStart;
             // The text field and its hint share one box anchored top-start, so the placeholder is
             // drawn over the empty field.
             MeasurePolicy maybeCachedBoxMeasurePolicy = IconRenderer.boxMeasurePolicy(topStart, false);
@@ -364,28 +347,28 @@ public final class SearchBarKt {
             } else {
                 composer2.useNode();
             }
-            ComposeUtils.initNode(updater, composer2, maybeCachedBoxMeasurePolicy, composer2, localMap3);
+            ComposeUtils.setNodeProperties(updater, composer2, maybeCachedBoxMeasurePolicy, composer2, localMap3);
             DpUtils.setKeyHashAndUpdate(p, composer2, setKeyHash, composer2);
             BundleUtils.setNodeValue(modifierP3, composer2, setModifier);
-            Modifier modifierE2 = FocusRequesterModifiers.focusRequester(PaddingModifier2.paddingSymmetricWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 12.0f, 1), focusRequester);
+            Modifier modifierE2 = FocusRequesterModifierKt.focusRequester(PaddingModifier2.paddingSymmetricWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 12.0f, 1), focusRequester);
             // The text field configuration is built anew on every run of the body.
-            TextFieldConfig textFieldConfig = new TextFieldConfig(2, 0, 3, 118);
+            KeyboardOptions textFieldConfig = SearchBarParts.keyboardOptions(2, 0, 3, 118);
             boolean changed2 = composer2.changed(onSearchAction);
             Object objektQ = composer2.rememberedValue();
             // EmptySentinels.empty marks a slot that has never been written. It is compared by
             // identity, never by value.
-            LockObject lockObject = EmptySentinels.empty;
+            Object lockObject = Composer.Companion.getEmpty();
             // The search callback is rebuilt only when onSearchAction changes or nothing is stored
             // yet. Otherwise the stored instance is reused, so the keyboard action keeps a stable
             // identity across recompositions.
             if (changed2 || objektQ == lockObject) {
-                objektQ = new NoArgCallback(13, onSearchAction);
+                objektQ = (Function1) scope -> invokeWithScope(onSearchAction, (KeyboardActionScope) scope);
                 composer2.updateRememberedValue(objektQ);
             }
             Function1 resultCallback2 = (Function1) objektQ;
-            KeyboardActionSet keyboardActions = new KeyboardActionSet(47, resultCallback2);
-            SolidColorBrush cursorBrush = new SolidColorBrush(ThemeAccess.colorScheme(composer2).primary);
-            TextFieldComposables.basicTextField(query, onQueryChange, modifierE2, false, false, TextStyle.copy(ThemeAccess.typography(composer2).bodyLarge, ThemeAccess.colorScheme(composer2).onSurface, 0L, null, null, 0L, 0L, null, 16777214), textFieldConfig,
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, resultCallback2, null);
+            SolidColor cursorBrush = (SolidColor) ArgbColor.solid(AppTheme.colorScheme(composer2).primary);
+            BasicTextFieldKt.BasicTextField(query, onQueryChange, modifierE2, false, false, SearchBarParts.withColor(AppTheme.typography(composer2).bodyLarge, AppTheme.colorScheme(composer2).onSurface), textFieldConfig,
                     keyboardActions, true, 0, 0, null, null, null, cursorBrush, null, composer2, 100663296, 0, 48664);
             // Placeholder while the query is empty
             if (query.length() == 0) {
@@ -394,10 +377,10 @@ public final class SearchBarKt {
                 composer2.startReplaceGroup(1530067477);
                 String hint = VMAutocompleteSearchViewUtils.text_search_hint;
                 hint.getClass();
-                TextStyle textStyle2 = ThemeAccess.typography(composer2).bodyLarge;
+                TextStyle textStyle2 = AppTheme.typography(composer2).bodyLarge;
                 // The hint uses onSurface at half alpha, which keeps it distinct from entered
                 // text.
-                long jC = ArgbColor.copyWithAlpha(ThemeAccess.colorScheme(composer2).onSurface, 0.5f);
+                long jC = ArgbColor.withAlpha(AppTheme.colorScheme(composer2).onSurface, 0.5f);
                 ComposeRuntime.text(hint, PaddingModifier2.paddingSymmetricWithDefaults(modifier2, 0.0f, 12.0f, 1), jC, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 48, 0, 131064);
                 composer2.endReplaceGroup();
             } else {
@@ -412,7 +395,7 @@ public final class SearchBarKt {
                 composer2.startReplaceGroup(-147036402);
                 if (shouldFocus) {
                     composer2.startReplaceGroup(-146996598);
-                    BundleUtils.iconButton(onVoiceSearch, null, false, null, null, composableSingletons$SearchBarKt.getLambda$_1859816517$searchui(), composer2, 1572864, 62);
+                    IconButtonKt.IconButton(onVoiceSearch, null, false, null, null, null, composableSingletons$SearchBarKt.getLambda$2114152650$searchui(), composer2, 1572864, 62);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-146703493);
@@ -421,7 +404,7 @@ public final class SearchBarKt {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-146609036);
-                BundleUtils.iconButton(onClear, null, false, null, null, composableSingletons$SearchBarKt.getLambda$_1826479255$searchui(), composer2, 1572864, 62);
+                IconButtonKt.IconButton(onClear, null, false, null, null, null, composableSingletons$SearchBarKt.getLambda$_1826479255$searchui(), composer2, 1572864, 62);
                 // The filter button and its dropdown share one box, so the menu anchors to that
                 // button.
                 if (isSortingActive) {
@@ -436,13 +419,13 @@ public final class SearchBarKt {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.initNode(updater, composer2, maybeCachedBoxMeasurePolicy2, composer2, localMap4);
+                    ComposeUtils.setNodeProperties(updater, composer2, maybeCachedBoxMeasurePolicy2, composer2, localMap4);
                     DpUtils.setKeyHashAndUpdate(cp3, composer2, setKeyHash, composer2);
                     BundleUtils.setNodeValue(modifierP4, composer2, setModifier);
-                    BundleUtils.iconButton(onRegionFilterClick, null, false, null, null, composableSingletons$SearchBarKt.getLambda$2114152650$searchui(), composer2, 1572864, 62);
+                    IconButtonKt.IconButton(onRegionFilterClick, null, false, null, null, null, composableSingletons$SearchBarKt.getLambda$_1859816517$searchui(), composer2, 1572864, 62);
                     // The dropdown's visibility comes from the caller's flag, and its dismiss
                     // action is the callback passed as onClearSort. The menu never closes itself.
-                    DropdownMenus.dropdownMenu(showSortPanel, onClearSort, null, 0L, null, null, null, 0L, 0.0f, IntUtils.composableLambda(-1014342703, new ComposeContentLambda11(26, sortType, onSortSelected), composer2), composer2, 0, 2044);
+                    SearchBarParts.dropdownMenu(showSortPanel, onClearSort, null, 0L, null, null, null, 0L, 0.0f, (Function3) IntUtils.composableLambda(-1014342703, (Function3) (scope, c, ch) -> SortTypeOptions(sortType, onSortSelected, (ColumnScope) scope, (Composer) c, ((Integer) ch).intValue()), composer2), composer2, 0, 0, 2044);
                     composer2.endNode();
                     composer2.endReplaceGroup();
                 } else {
@@ -460,16 +443,16 @@ public final class SearchBarKt {
                 composer2.startReplaceGroup(-3491576);
                 // The flow row wraps chips onto new lines, and its sides get 8 padding and its
                 // bottom 8 padding.
-                SnapshotUtils.flowRow(PaddingModifier2.paddingSidesWithDefaults(modifier2, 8.0f, 0.0f, 8.0f, 8.0f, 2), null, null, null, 0, 0,
-                        IntUtils.composableLambda(-131990077, new ItemListContentLambda(suggestions, onSuggestionClick, 2), composer2), composer2, 1572870, 62);
+                FlowLayoutKt.FlowRow(PaddingModifier2.paddingSidesWithDefaults(modifier2, 8.0f, 0.0f, 8.0f, 8.0f, 2), null, null, null, 0, 0,
+                        (Function3) IntUtils.composableLambda(-131990077, (Function3) (scope, c, ch) -> SuggestionChips(suggestions, onSuggestionClick, (FlowRowScope) scope, (Composer) c, ((Integer) ch).intValue()), composer2), composer2, 1572870, 62);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-3069697);
                 composer2.endReplaceGroup();
             }
-            AdConfig.divider(null, 0.0f, 0L, composer2, 0, 7);
+            Indicators.divider(null, 0.0f, 0L, composer2, 0, 7);
             // Region selector
-            MeasurePolicy maybeCachedBoxMeasurePolicy3 = IconRenderer.boxMeasurePolicy(BoundsPresets.boxContentAlignment, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy3 = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
             int p2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap5 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierP5 = RememberHelper.materializeModifier(composer2, modifier2);
@@ -479,7 +462,7 @@ public final class SearchBarKt {
             } else {
                 composer2.useNode();
             }
-            ComposeUtils.initNode(updater, composer2, maybeCachedBoxMeasurePolicy3, composer2, localMap5);
+            ComposeUtils.setNodeProperties(updater, composer2, maybeCachedBoxMeasurePolicy3, composer2, localMap5);
             DpUtils.setKeyHashAndUpdate(p2, composer2, setKeyHash, composer2);
             BundleUtils.setNodeValue(modifierP5, composer2, setModifier);
             Modifier modifierE4 = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
@@ -488,12 +471,12 @@ public final class SearchBarKt {
             boolean changed3 = composer2.changed(onSearch);
             Object objektQ2 = composer2.rememberedValue();
             if (changed3 || objektQ2 == lockObject) {
-                objektQ2 = new ActionWrapper(2, onSearch);
+                objektQ2 = (Function0) () -> invokeNoArg(onSearch);
                 composer2.updateRememberedValue(objektQ2);
             }
             // The whole row is clickable, not just the icon or the arrow.
             Modifier modifierB = PaddingModifier2.paddingSymmetric(CacheFactory.clickable(modifierE4, false, null, null, (Function0) objektQ2, 15), 16.0f, 4.0f);
-            ColumnState measurePolicyA3 = StyleCache.rowMeasurePolicy(start, centerVertically, composer2, 48);
+            MeasurePolicy measurePolicyA3 = RowPolicies.rowPolicy(start, centerVertically, composer2, 48);
             int cp4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap6 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierP6 = RememberHelper.materializeModifier(composer2, modifierB);
@@ -503,18 +486,18 @@ public final class SearchBarKt {
             } else {
                 composer2.useNode();
             }
-            ComposeUtils.initNode(updater, composer2, measurePolicyA3, composer2, localMap6);
+            ComposeUtils.setNodeProperties(updater, composer2, measurePolicyA3, composer2, localMap6);
             DpUtils.setKeyHashAndUpdate(cp4, composer2, setKeyHash, composer2);
             BundleUtils.setNodeValue(modifierP6, composer2, setModifier);
             // The globe icon is built once and cached
-            IconVector publicIcon = GraphicsDefaults.cachedPublicIcon;
+            ImageVector publicIcon = SearchBarIconCache.publicIcon;
             if (publicIcon == null) {
                 // The viewport is 24 by 24 units, and every path coordinate below lies in that
                 // space.
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Public", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = IconDefaults.defaultFillType;
-                SolidColorBrush solidColorBrush = new SolidColorBrush(ArgbColor.black);
-                ParamListBuilder pathBuilder = new ParamListBuilder(1, false);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColor solidColorBrush = (SolidColor) ArgbColor.solid(ArgbColor.black);
+                PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(12.0f, 2.0f);
                 pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                 pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -545,19 +528,19 @@ public final class SearchBarKt {
                 pathBuilder.curveToRelative(2.93f, 1.19f, 5.0f, 4.06f, 5.0f, 7.41f);
                 pathBuilder.curveToRelative(0.0f, 2.08f, -0.8f, 3.97f, -2.1f, 5.39f);
                 pathBuilder.close();
-                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColorBrush);
+                ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), solidColorBrush);
                 publicIcon = imageVectorBuilder.build();
-                GraphicsDefaults.cachedPublicIcon = publicIcon;
+                SearchBarIconCache.publicIcon = publicIcon;
             }
             // The icon is 18 in size with 16 end padding before the region name.
-            IconComposables.icon(publicIcon, "Select Region", PaddingUtils.size(PaddingModifier2.paddingSidesWithDefaults(modifier2, 0.0f, 0.0f, 16.0f, 0.0f, 11), 18.0f), 0L, composer2, 432, 8);
-            TextStyle textStyle3 = ThemeAccess.typography(composer2).bodyMedium;
+            IconImage.icon(publicIcon, "Select Region", PaddingUtils.size(PaddingModifier2.paddingSidesWithDefaults(modifier2, 0.0f, 0.0f, 16.0f, 0.0f, 11), 18.0f), 0L, composer2, 432, 8);
+            TextStyle textStyle3 = AppTheme.typography(composer2).bodyMedium;
             if (!(1.0f > 0.0)) {
-                ArgumentChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the region name take the space left between the icons. The arguments
             // limit it to one line, and text that does not fit is ellipsized.
-            ComposeRuntime.text(selectedRegion, new WeightNodeElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, null, 0L, null, null, 0L,
+            ComposeRuntime.text(selectedRegion, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0L, 0L, null, 0L, null, null, 0L,
                     2, false, 1, 0, textStyle3, composer2, 0, 24960, 110588);
             MeasurePolicy maybeCachedBoxMeasurePolicy4 = IconRenderer.boxMeasurePolicy(topStart, false);
             int p3 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -569,30 +552,30 @@ public final class SearchBarKt {
             } else {
                 composer2.useNode();
             }
-            ComposeUtils.initNode(updater, composer2, maybeCachedBoxMeasurePolicy4, composer2, localMap7);
+            ComposeUtils.setNodeProperties(updater, composer2, maybeCachedBoxMeasurePolicy4, composer2, localMap7);
             DpUtils.setKeyHashAndUpdate(p3, composer2, setKeyHash, composer2);
             BundleUtils.setNodeValue(modifierP7, composer2, setModifier);
             // The drop-down arrow icon is built once and cached
-            IconVector arrowIcon = Preconditions5.cachedArrowDropDown;
+            ImageVector arrowIcon = Preconditions5.cachedArrowDropDown;
             if (arrowIcon == null) {
                 ImageVectorBuilder imageVectorBuilderB = new ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = IconDefaults.defaultFillType;
-                SolidColorBrush solidColorBrush2 = new SolidColorBrush(ArgbColor.black);
+                int fillType = VectorDefaults.defaultFillType;
+                SolidColor solidColorBrush2 = (SolidColor) ArgbColor.solid(ArgbColor.black);
                 ArrayList pathBuilder2 = new ArrayList<>(32);
                 // The relative moves draw a down-pointing triangle from (7,10): right-down by 5,
                 // then right-up by 5, then closed.
-                pathBuilder2.add(new PathMoveTo(7.0f, 10.0f));
-                pathBuilder2.add(new PathLineTo(5.0f, 5.0f));
-                pathBuilder2.add(new PathLineTo(5.0f, -5.0f));
-                pathBuilder2.add(PathCommands.close);
+                pathBuilder2.add(new PathNode.MoveTo(7.0f, 10.0f));
+                pathBuilder2.add(new PathNode.RelativeLineTo(5.0f, 5.0f));
+                pathBuilder2.add(new PathNode.RelativeLineTo(5.0f, -5.0f));
+                pathBuilder2.add(PathNode.Close.INSTANCE);
                 ImageVectorBuilder.addPath(imageVectorBuilderB, pathBuilder2, solidColorBrush2);
                 arrowIcon = imageVectorBuilderB.build();
                 Preconditions5.cachedArrowDropDown = arrowIcon;
             }
-            IconComposables.icon(arrowIcon, "Select Region", null, 0L, composer2, 48, 12);
+            IconImage.icon(arrowIcon, "Select Region", null, 0L, composer2, 48, 12);
             // The region menu anchors to the arrow's box. It is shown and dismissed only through
             // the flags and callbacks passed in.
-            DropdownMenus.dropdownMenu(showRegionPanel, onClearRegion, null, 0L, null, null, null, 0L, 0.0f, IntUtils.composableLambda(-549239976, new ItemListContentLambda(availableRegions, onRegionSelected, 3), composer2), composer2, 0,
+            SearchBarParts.dropdownMenu(showRegionPanel, onClearRegion, null, 0L, null, null, null, 0L, 0.0f, (Function3) IntUtils.composableLambda(-549239976, (Function3) (scope, c, ch) -> StringItemList(availableRegions, onRegionSelected, (ColumnScope) scope, (Composer) c, ((Integer) ch).intValue()), composer2), composer2, 0, 0,
                     2044);
             composer2.endNode();
             composer2.endNode();
@@ -600,7 +583,7 @@ public final class SearchBarKt {
             // group when hidden.
             if (shouldShowLoading) {
                 composer2.startReplaceGroup(1504611510);
-                ProgressAnimations.linearProgressIndicator(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0L, 0L, 0, 0.0f, composer2, 6);
+                SearchBarParts.linearProgressIndicator(PaddingUtils.fillMaxWidth(modifier2, 1.0f), composer2, 6);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1504706649);
@@ -625,40 +608,40 @@ public final class SearchBarKt {
     /**
      * The scope is only null-checked here and is not used otherwise.
      */
-    public static final Unit invokeWithScope(Function0 action, MarkerInterface scope) {
+    public static final Unit invokeWithScope(Function0 action, KeyboardActionScope scope) {
         scope.getClass();
         action.invoke();
         return Unit.INSTANCE;
     }
 
-    public static final Unit SearchBarWithFlags(String query, String selectedRegion, boolean shouldShowAutocomplete, List suggestions, Function1 onQueryChange, Function0 onBack, Function0 onClear, Function0 onVoiceSearch, Function0 onRegionFilterClick, Function0 onSortFilterClick, Function1 onSortSelected, Function0 onSearchAction, boolean isSortingActive, Function0 onClearSort, SortType sortType, Function1 onSuggestionClick, boolean showAutocomplete, Function0 onStopAutocomplete, List availableRegions, Function1 onRegionSelected, FocusRequesterState focusRequester, boolean shouldFocus, boolean shouldShowLoading, int changed, int changed1, int changed2, Composer composer, int force) {
+    public static final Unit SearchBarWithFlags(String query, String selectedRegion, boolean shouldShowAutocomplete, List suggestions, Function1 onQueryChange, Function0 onBack, Function0 onClear, Function0 onVoiceSearch, Function0 onRegionFilterClick, Function0 onSortFilterClick, Function1 onSortSelected, Function0 onSearchAction, boolean isSortingActive, Function0 onClearSort, SortType sortType, Function1 onSuggestionClick, boolean showAutocomplete, Function0 onStopAutocomplete, List availableRegions, Function1 onRegionSelected, FocusRequester focusRequester, boolean shouldFocus, boolean shouldShowLoading, int changed, int changed1, int changed2, Composer composer, int force) {
         // Bit 0 is ORed into the first word only, and that bit is what shouldExecute reads as
         // "forced". The other two words are only normalised.
         SearchBar(query, selectedRegion, shouldShowAutocomplete, suggestions, onQueryChange, onBack, onClear, onVoiceSearch, onRegionFilterClick, onSortFilterClick, onSortSelected, onSearchAction, isSortingActive, onClearSort, sortType, onSuggestionClick, showAutocomplete, onStopAutocomplete, availableRegions, onRegionSelected, focusRequester, shouldFocus, shouldShowLoading, composer, ComposeUtils.updateChangedFlags(changed | 1), ComposeUtils.updateChangedFlags(changed1), ComposeUtils.updateChangedFlags(changed2));
         return Unit.INSTANCE;
     }
 
-    public static final Unit SortTypeOptions(SortType sortType, Function1 onSortSelected, ModifierExtensions modifier, Composer composer, int changed) {
+    public static final Unit SortTypeOptions(SortType sortType, Function1 onSortSelected, ColumnScope modifier, Composer composer, int changed) {
         modifier.getClass();
         boolean shouldRun = (changed & 17) != 16;
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(shouldRun, changed & 1)) {
             ComposeRuntime.text("Sort by", PaddingModifier2.paddingSymmetric(Modifier2.INSTANCE, 16.0f, 8.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).typography.titleSmall, composer2, 54, 0, 131068);
-            AdConfig.divider(null, 0.0f, 0L, composer2, 0, 7);
+                    ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).typography.titleSmall, composer2, 54, 0, 131068);
+            Indicators.divider(null, 0.0f, 0L, composer2, 0, 7);
             // Every SortType entry is listed in declaration order. The entry equal to sortType is
             // drawn as selected.
             for (SortType sortType2 : (Iterable<SortType>) SortType.getEntries()) {
-                Function2 itemContent = IntUtils.composableLambda(994072970, new ComposeContentLambda2(sortType2, sortType == sortType2, 9), composer2);
+                Function2 itemContent = IntUtils.composableLambda(994072970, (Function2) (c, ch) -> SortTypeLabel(sortType2, sortType == sortType2, (Composer) c, ((Integer) ch).intValue()), composer2);
                 // Each item's click action is rebuilt only when the callback or that entry's
                 // ordinal changes.
                 boolean flags2 = composer2.changed(onSortSelected) | composer2.changed(sortType2.ordinal());
                 Object la = composer2.rememberedValue();
-                if (flags2 || la == EmptySentinels.empty) {
-                    la = new TaskInvoker2(20, sortType2, onSortSelected);
+                if (flags2 || la == Composer.Companion.getEmpty()) {
+                    la = (Function0) () -> invokeOnSortType(onSortSelected, sortType2);
                     composer2.updateRememberedValue(la);
                 }
-                DropdownMenus.dropdownMenuItem(itemContent, (Function0) la, null, null, null, false, null, null, composer2, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem(itemContent, (Function0) la, null, null, null, false, null, null, null, composer2, 6, 508);
             }
         } else {
             composer2.skipToGroupEnd();
@@ -691,7 +674,7 @@ public final class SearchBarKt {
             // color. Both branches keep their own group.
             if (isSel) {
                 composer2.startReplaceGroup(1821394865);
-                color2 = ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colorScheme.primary;
+                color2 = ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colorScheme.primary;
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1821395477);
@@ -740,7 +723,7 @@ public final class SearchBarKt {
      * Each address becomes one chip. Its click action is remembered per callback and per address
      * instance, so an unchanged chip keeps a stable handler.
      */
-    public static final Unit SuggestionChips(List addresses, Function1 onSuggestionClick, RemoteConfigSpec contentSpec, Composer composer, int changed) {
+    public static final Unit SuggestionChips(List addresses, Function1 onSuggestionClick, FlowRowScope contentSpec, Composer composer, int changed) {
         contentSpec.getClass();
         boolean shouldRun = (changed & 17) != 16;
         Composer composer2 = (Composer) composer;
@@ -748,8 +731,8 @@ public final class SearchBarKt {
             for (MatchedString matchedString : (List<MatchedString>) addresses) {
                 boolean flags2 = composer2.changed(onSuggestionClick) | composer2.changedInstance(matchedString);
                 Object la = composer2.rememberedValue();
-                if (flags2 || la == EmptySentinels.empty) {
-                    la = new TaskInvoker2(19, matchedString, onSuggestionClick);
+                if (flags2 || la == Composer.Companion.getEmpty()) {
+                    la = (Function0) () -> invokeOnSuggestion(onSuggestionClick, matchedString);
                     composer2.updateRememberedValue(la);
                 }
                 // Passing 0 leaves every slot unknown, so SuggestionChip compares both arguments
@@ -766,20 +749,20 @@ public final class SearchBarKt {
      * Each string becomes one dropdown item, and its click passes that string to onItemClick. The
      * handler is rebuilt only when the callback or the string changes by equality.
      */
-    public static final Unit StringItemList(List items, Function1 onItemClick, ModifierExtensions modifier, Composer composer, int changed) {
+    public static final Unit StringItemList(List items, Function1 onItemClick, ColumnScope modifier, Composer composer, int changed) {
         modifier.getClass();
         boolean shouldRun = (changed & 17) != 16;
         Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute(shouldRun, changed & 1)) {
             for (String str : (List<String>) items) {
-                Function2 itemContent = IntUtils.composableLambda(-93418280, new TextLabelContent(str, 14), composer2);
+                Function2 itemContent = IntUtils.composableLambda(-93418280, (Function2) (c, ch) -> TextLabel(str, (Composer) c, ((Integer) ch).intValue()), composer2);
                 boolean flags2 = composer2.changed(onItemClick) | composer2.changed(str);
                 Object la = composer2.rememberedValue();
-                if (flags2 || la == EmptySentinels.empty) {
-                    la = new StringCallbackWrapper(4, str, onItemClick);
+                if (flags2 || la == Composer.Companion.getEmpty()) {
+                    la = (Function0) () -> invokeOnText(onItemClick, str);
                     composer2.updateRememberedValue(la);
                 }
-                DropdownMenus.dropdownMenuItem(itemContent, (Function0) la, null, null, null, false, null, null, composer2, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem(itemContent, (Function0) la, null, null, null, false, null, null, null, composer2, 6, 508);
             }
         } else {
             composer2.skipToGroupEnd();

@@ -40,8 +40,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.belrarix.search.ui.R
-import com.belrarix.search.ui.compose.components.NoResultsView
-import com.belrarix.search.ui.compose.components.SearchBar
+import com.belrarix.search.ui.compose.components.NoResultsViewKt.NoResultsView
+import com.belrarix.search.ui.compose.components.SearchBarKt.SearchBar
+import androidx.compose.runtime.currentComposer
 import com.belrarix.search.ui.compose.components.SearchResultsList
 
 @Composable
@@ -226,7 +227,7 @@ internal fun VMAutocompleteSearchScreen(
             },
             focusRequester,
             hideTitle,
-            uiState.errorMessage == null
+            uiState.errorMessage == null, currentComposer, 0, 0, 0
         )
         // This banner sits outside the animated area, so it shows whatever the results or error
         // state is.
@@ -278,7 +279,7 @@ internal fun VMAutocompleteSearchScreen(
                     {
                         model.onReportError()
                     },
-                    onChooseOnMapClick
+                    onChooseOnMapClick, currentComposer, 0
                 )
             }
         }

@@ -1,0 +1,168 @@
+package com.belrarix.search.ui.compose;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.belrarix.search.SearchProviderType;
+import com.belrarix.search.VMSearchData;
+import com.belrarix.search.ui.compose.state.VMAutocompleteConfig;
+import com.lanvenor.nenativemap.search.Search;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import java.lang.reflect.Field;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import android.view.Choreographer;
+import kotlin.coroutines.ContinuationInterceptor;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The whole search screen as an activity's content: a query typed into its search bar runs through the
+ * search library, the places show as rows, and a tapped row is handed to the host.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VMAutocompleteSearchScreenKtTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /**
+     * Compose keeps the main thread's UI dispatcher across tests, with an earlier test's Choreographer and its
+     * flags of posts that the earlier test's end dropped; set back, this test's state changes recompose.
+     */
+    @Before
+    public void freshUiDispatcher() throws Exception {
+        AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        Choreographer choreographer = Choreographer.getInstance();
+        set(main, "choreographer", choreographer);
+        set(main, "scheduledTrampolineDispatch", false);
+        set(main, "scheduledFrameDispatch", false);
+        set(main.getFrameClock(), "choreographer", choreographer);
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+
+    private static String place(String name, double lon) {
+        return "{\"type\":\"Feature\",\"geometry\":{\"type\":\"Point\",\"coordinates\":[" + lon + ",0]},"
+                + "\"properties\":{\"name\":\"" + name + "\",\"address\":\"harbour road\"}}";
+    }
+
+    private static List<SemanticsNode> nodes(ComponentActivity activity) {
+        ViewGroup composeView = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        Owner owner = (Owner) composeView.getChildAt(0);
+        List<SemanticsNode> nodes = new ArrayList<>(SemanticsOwnerKt.getAllSemanticsNodes(owner.getSemanticsOwner(), true, false));
+        nodes.sort(Comparator.comparingDouble((SemanticsNode n) -> n.getBoundsInRoot().getTop())
+                .thenComparingDouble(n -> n.getBoundsInRoot().getLeft()));
+        return nodes;
+    }
+
+    private static List<String> texts(List<SemanticsNode> nodes) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes) {
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            if (text != null) {
+                for (AnnotatedString t : text) {
+                    texts.add(t.getText());
+                }
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void typedQueryShowsThePlacesAndHandsTheTappedOneOn() throws Exception {
+        File data = folder.newFolder("search");
+        Files.write(new File(data, "places.geojson").toPath(), ("{\"type\":\"FeatureCollection\",\"features\":["
+                + place("cafe alpha", 0.02) + "," + place("cafe zulu", 0.01) + "," + place("town library", 0.001) + "]}")
+                .getBytes(StandardCharsets.UTF_8));
+        Search engine = new Search();
+        engine.init(1L, data.getAbsolutePath(), new HashMap<>());
+        for (int i = 0; i < 500 && engine.isSearchInitRunning(); i++) Thread.sleep(10);
+        List<Object> selected = new ArrayList<>();
+        try (ActivityController<ComponentActivity> c = Robolectric.buildActivity(ComponentActivity.class).setup()) {
+            VMAutocompleteViewModel model = new VMAutocompleteViewModel(c.get().getApplication(),
+                    new VMAutocompleteConfig("one", "two", SearchProviderType.VMS_SEARCH, engine, false, false, null, null));
+            ComponentActivityKt.setContent(c.get(), null, (composer, changed) -> {
+                VMAutocompleteSearchScreenKt.VMAutocompleteSearchScreen(model, null, "km", false, true, () -> Unit.INSTANCE,
+                        item -> {
+                            selected.add(item);
+                            return Unit.INSTANCE;
+                        }, () -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0, 0);
+                return Unit.INSTANCE;
+            });
+            c.visible();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            AccessibilityAction setText = null;
+            for (SemanticsNode node : nodes(c.get())) {
+                AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
+                if (action != null) {
+                    setText = action;
+                }
+            }
+            // Typed as the user would: the screen drops the "#" before the model searches.
+            ((Function1) setText.getAction()).invoke(new AnnotatedString("ca#f", List.of()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+
+            View root = c.get().getWindow().getDecorView();
+            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bmp));
+            try (FileOutputStream out = new FileOutputStream(new File("target/search-screen.png"))) {
+                assertTrue(bmp.compress(Bitmap.CompressFormat.PNG, 100, out));
+            }
+            List<SemanticsNode> nodes = nodes(c.get());
+            List<String> texts = texts(nodes);
+            assertEquals("caf", model.getUiState().getValue().getSearchQuery());
+            assertTrue(texts + " " + model.getUiState().getValue(), texts.containsAll(List.of("All", "Places", "Cafe zulu", "Cafe alpha", "Harbour road")));
+            assertTrue(texts.toString(), texts.indexOf("Cafe zulu") < texts.indexOf("Cafe alpha"));
+
+            for (SemanticsNode node : nodes) {
+                List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+                AccessibilityAction click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                if (click != null && text != null && text.toString().contains("Cafe zulu")) {
+                    ((Function0) click.getAction()).invoke();
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, selected.size());
+            assertEquals("Cafe zulu", ((VMSearchData) selected.get(0)).getName());
+        }
+    }
+}
