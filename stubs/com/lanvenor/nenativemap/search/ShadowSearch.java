@@ -102,8 +102,8 @@ public class ShadowSearch {
                 if (!matches(name.toLowerCase(Locale.ROOT), words, partial, query.toLowerCase(Locale.ROOT).trim())) continue;
                 JsonArray coordinates = geometry.getAsJsonArray("coordinates");
                 LngLat at = new LngLat(coordinates.get(0).getAsDouble(), coordinates.get(1).getAsDouble());
-                double km = ShadowDirections.distanceMetres(from, at) / 1000.0;
-                if (radiusKm > 0 && km > radiusKm) continue;
+                double metres = ShadowDirections.distanceMetres(from, at);
+                if (radiusKm > 0 && metres / 1000.0 > radiusKm) continue;
 
                 JsonObject place = new JsonObject();
                 place.add("place_name", single(name));
@@ -115,10 +115,11 @@ public class ShadowSearch {
                 pos.add(at.longitude);
                 pos.add(at.latitude);
                 place.add("pos", pos);
-                place.addProperty("distance", km);
+                // The engine answers distances in metres, as the result rows format them.
+                place.addProperty("distance", metres);
                 int index = 0;
-                while (index < distances.size() && distances.get(index) <= km) index++;
-                distances.add(index, km);
+                while (index < distances.size() && distances.get(index) <= metres) index++;
+                distances.add(index, metres);
                 found.add(index, place);
             }
         }
