@@ -52,6 +52,8 @@ public final class CollectionUtils {
     public static int lastIndex(List items) { return CollectionsKt.getLastIndex(items); }
     public static List listOf(Object element) { return CollectionsKt.listOf(element); }
     public static List listOf(Object... elements) { return CollectionsKt.listOf(elements); }
+    public static List listOfArray(Object[] elements) { return CollectionsKt.listOf(elements); }
+    public static List listOfAll(Object[] elements) { return CollectionsKt.listOf(elements); }
     public static List x(Object... elements) { return CollectionsKt.listOf(elements); }
     public static List listOfSingle(Object element) { return CollectionsKt.listOf(element); }
     public static List singletonList(Object element) { return CollectionsKt.listOf(element); }

@@ -236,4 +236,10 @@ public abstract class CommonUtils {
         ErrorUtils.nullPointer("Name is null");
         return 0;
     }
+
+    /** Key of a ride leg in the live-state maps: line, boarding stop and planned departure. */
+    public static String legKey(TransitLeg leg) {
+        LegStop first = (LegStop) ListUtils.firstOrNull(leg.stops);
+        return leg.routeId + "@" + (first != null ? first.stopId : null) + "@" + leg.startTime();
+    }
 }

@@ -81,12 +81,12 @@ public final class Polyline2 {
 
       double start = ReflectionUtil.clamp(0.0D, 0.0D, this.getLength());
       double end = ReflectionUtil.clamp(distance, start, this.getLength());
-      IndexIterable indices = CollectionUtils.indices(points);
+      Iterable indices = CollectionUtils.indices(points);
       ArrayList inside = new ArrayList<>();
       Iterator iterator = indices.iterator();
 
-      while (((IntRangeIterator) iterator).hasNext) {
-         Object index = ((IndexIterator) iterator).next();
+      while (iterator.hasNext()) {
+         Object index = iterator.next();
          double travelled = this.cumulativeDistances[((Number) index).intValue()];
          // Strict bounds keep vertices that sit exactly on start or end from being added twice
          // next to the interpolated ends.
@@ -122,12 +122,12 @@ public final class Polyline2 {
             return CollectionUtils.listOfAll(new LngLat[]{(LngLat) ListUtils.last(points), (LngLat) ListUtils.last(points)});
          }
 
-         IndexIterable indices = CollectionUtils.indices(points);
+         Iterable indices = CollectionUtils.indices(points);
          ArrayList after = new ArrayList<>();
          Iterator iterator = indices.iterator();
 
-         while (((IntRangeIterator) iterator).hasNext) {
-            Object index = ((IndexIterator) iterator).next();
+         while (iterator.hasNext()) {
+            Object index = iterator.next();
             if (this.cumulativeDistances[((Number) index).intValue()] > distance) {
                after.add(index);
             }

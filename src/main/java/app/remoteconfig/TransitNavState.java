@@ -12,7 +12,6 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.EmptyList;
-import kotlin.collections.IndexingIterator;
 
 public final class TransitNavState {
 	public final TransitJourney journey;
@@ -28,7 +27,7 @@ public final class TransitNavState {
 	public final boolean vehicleArriving;
 	public final boolean vehicleAtStop;
 	public final boolean getOffNow;
-	public final GeneralUtils reroute;
+	public final RerouteState reroute;
 	public final GpsFix lastFix;
 	public final Double awayMeters;
 	public final AlertState question;
@@ -37,7 +36,7 @@ public final class TransitNavState {
 
 	public TransitNavState(TransitJourney journey, int legIndex, NavStage phase, long nowMillis, DistanceInfo walk,
 			StopIndex ride, Map live, Map trips, Set warnings, OffsetDateTime nextDeparture, boolean vehicleArriving,
-			boolean vehicleAtStop, boolean getOffNow, GeneralUtils reroute, GpsFix lastFix, Double awayMeters,
+			boolean vehicleAtStop, boolean getOffNow, RerouteState reroute, GpsFix lastFix, Double awayMeters,
 			AlertState question, TransitNavTrip trip, Map liveDepartures) {
 		this.journey = journey;
 		this.legIndex = legIndex;
@@ -325,7 +324,7 @@ public final class TransitNavState {
 			Projection2 near = path.nearestPointTo(shown.position, 0.0);
 			if (near.offset <= 300.0) {
 				LngLat snapped = path.pointAt(near.along);
-				return new TransitVehicleShown(snapped, shown.fresh, shown.remainingMeters);
+				return new TransitVehicleShown(snapped, shown.live, shown.toGoMeters);
 			}
 		}
 		return shown;
@@ -336,7 +335,7 @@ public final class TransitNavState {
 			DistanceInfo walk, StopIndex ride, Map live,
 			Map trips, Set warnings, OffsetDateTime nextDeparture,
 			boolean vehicleArriving, boolean vehicleAtStop, boolean getOffNow,
-			GeneralUtils reroute, GpsFix lastFix, Double awayMeters, AlertState question, TransitNavTrip trip,
+			RerouteState reroute, GpsFix lastFix, Double awayMeters, AlertState question, TransitNavTrip trip,
 			Map liveDepartures,
 			int i) {
 		return new TransitNavState(
@@ -545,7 +544,7 @@ public final class TransitNavState {
 						Polyline2 path = buildPolyline(leg);
 						Projection2 near;
 						if (path != null && (near = path.nearestPointTo(vehicle, 0.0)).offset <= 300.0) {
-							polyline = path.pointsFrom(near.along);
+							polyline = path.prefixUpTo(near.along);
 							if (polyline.size() < 2) {
 								polyline = null;
 							}
@@ -740,11 +739,11 @@ public final class TransitNavState {
 	public final OffsetDateTime estimatedEndTime() {
 		TransitJourney journey = this.journey;
 		List legs = journey.legs;
-		OffsetDateTime endTime = journey.endTime;
-		Iterator iterator = ListUtils.withIndex(legs).iterator();
+		OffsetDateTime endTime = journey.arriveAt;
+		Iterator iterator = new SkipIterator(legs.iterator());
 		Object lastRide = null;
 		while (true) {
-			IndexingIterator indexing = (IndexingIterator) iterator;
+			SkipIterator indexing = (SkipIterator) iterator;
 			if (!indexing.source.hasNext()) {
 				break;
 			}
@@ -777,11 +776,11 @@ public final class TransitNavState {
 
 	public final RouteLeg nextRideLeg() {
 		if (phase == NavStage.Ride) {
-			Iterator iterator = ListUtils.withIndex(journey.legs).iterator();
+			Iterator iterator = new SkipIterator(journey.legs.iterator());
 			Object found;
 			RouteLeg item;
 			do {
-				IndexingIterator indexing = (IndexingIterator) iterator;
+				SkipIterator indexing = (SkipIterator) iterator;
 				if (!indexing.source.hasNext()) {
 					found = null;
 					break;
@@ -847,11 +846,11 @@ public final class TransitNavState {
 		int ordinal = phase.ordinal();
 		int legIndex = this.legIndex;
 		if (ordinal == 0) {
-			Iterator iterator = ListUtils.withIndex(journey.legs).iterator();
+			Iterator iterator = new SkipIterator(journey.legs.iterator());
 			Object found;
 			RouteLeg item;
 			do {
-				IndexingIterator indexing = (IndexingIterator) iterator;
+				SkipIterator indexing = (SkipIterator) iterator;
 				if (!indexing.source.hasNext()) {
 					found = null;
 					break;
@@ -939,7 +938,7 @@ public final class TransitNavState {
 				}
 			}
 		}
-		return new Polyline2(polyline.pointsUntil(polyline.nearestPointTo(boardingPosition, start).along));
+		return new Polyline2(polyline.sliceBetween(polyline.nearestPointTo(boardingPosition, start).along));
 	}
 
 	public final TripResult getTripState(TransitLeg leg) {

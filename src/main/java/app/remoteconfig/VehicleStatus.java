@@ -6,11 +6,11 @@ package app.remoteconfig;
  * hashCode call it directly.
  */
 public final class VehicleStatus {
-    public final StopRef stop;
+    public final StopTiming stop;
     public final boolean at;
     public final boolean notSetOut;
 
-    public VehicleStatus(StopRef stop, boolean at, boolean notSetOut) {
+    public VehicleStatus(StopTiming stop, boolean at, boolean notSetOut) {
         this.stop = stop;
         this.at = at;
         this.notSetOut = notSetOut;

@@ -1,13 +1,13 @@
 package app.remoteconfig;
 
 import java.util.Iterator;
-import kotlin.sequences.DropSequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Two iterators in one class, chosen by mode: mode 0 skips the first count elements of a
  * DropSequence, mode 1 pairs each element with its running index as a RouteLeg.
  */
-public final class SkipIterator implements Iterator, MutableSetMarker {
+public final class SkipIterator implements Iterator, KMappedMarker {
     public final int mode;
     public final Iterator source;
     public int remaining;

@@ -1,0 +1,30 @@
+package app.remoteconfig;
+
+import com.lanvenor.nenativemap.LngLat;
+
+/** Distances between coordinates on the earth's mean sphere (radius 6371008.8 m). */
+public final class GeoUtils {
+    private static final double EARTH_RADIUS_M = 6.3710088E06;
+
+    private GeoUtils() {
+    }
+
+    /** Great-circle (haversine) distance in metres. */
+    public static double distanceMeters(LngLat a, LngLat b) {
+        double lat1 = Math.toRadians(a.latitude);
+        double lat2 = Math.toRadians(b.latitude);
+        double dLat = lat2 - lat1;
+        double dLon = Math.toRadians(b.longitude - a.longitude);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 2 * EARTH_RADIUS_M * Math.asin(Math.min(1.0, Math.sqrt(h)));
+    }
+
+    /** Offset of point from origin in metres on a local flat plane: (east, north). */
+    public static ValuePair localOffset(LngLat origin, LngLat point) {
+        double metersPerDegree = Math.toRadians(1.0) * EARTH_RADIUS_M;
+        double east = (point.longitude - origin.longitude) * metersPerDegree * Math.cos(Math.toRadians(origin.latitude));
+        double north = (point.latitude - origin.latitude) * metersPerDegree;
+        return new ValuePair(east, north);
+    }
+}

@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+/** One leg of a transit journey: a ride ({@link TransitLeg}) or a walk ({@link TransitWalkLeg}). */
+public interface NavLeg {
+    double durationSeconds();
+}
