@@ -13,7 +13,8 @@ import kotlin.collections.SetsKt;
  */
 public final class ArrayUtilsKt {
 
-    public static List toList(Object[] elements) { return ArraysKt.toList(elements); }
+    // listOfNotNull(vararg): TripTracker casts the result to ArrayList and reads each element unboxed.
+    public static List toList(Object[] elements) { return ArraysKt.filterNotNull(elements); }
     public static Set toSet(Object[] elements) { return ArraysKt.toSet(elements); }
     public static Set asSet(Object[] elements) { return SetsKt.setOf(elements); }
     public static List listOf(Object[] elements) { return CollectionsKt.listOf(elements); }

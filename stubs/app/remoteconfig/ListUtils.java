@@ -64,6 +64,13 @@ public final class ListUtils {
     public static int[] toIntArray(Collection items) { return CollectionsKt.toIntArray(items); }
     public static List toList(Iterable items) { return CollectionsKt.toList(items); }
     public static Set toSet(Iterable items) { return CollectionsKt.toSet(items); }
+    public static Comparable maxOrNull(Iterable items) {
+        Comparable max = null;
+        for (Object item : items) {
+            if (max == null || max.compareTo(item) < 0) max = (Comparable) item;
+        }
+        return max;
+    }
     public static Iterable withIndex(Iterable items) { return CollectionsKt.withIndex(items); }
     public static List listOf(Object... elements) { return CollectionsKt.listOf(elements); }
     public static List listOfSingle(Object element) { return CollectionsKt.listOf(element); }

@@ -13,4 +13,5 @@ public final class MathUtils {
     public static int roundToInt(double value) { return MathKt.roundToInt(value); }
     public static float clamp(float value, float minimum, float maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
     public static double clamp(double value, double minimum, double maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+    public static double interpolate(double a, double b, double factor, double offset) { return StringBuilderUtils.interpolate(a, b, factor, offset); }
 }

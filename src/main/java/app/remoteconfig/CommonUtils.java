@@ -239,7 +239,7 @@ public abstract class CommonUtils {
 
     /** Key of a ride leg in the live-state maps: line, boarding stop and planned departure. */
     public static String legKey(TransitLeg leg) {
-        LegStop first = (LegStop) ListUtils.firstOrNull(leg.stops);
+        TransitStop2 first = (TransitStop2) ListUtils.firstOrNull(leg.stops);
         return leg.routeId + "@" + (first != null ? first.stopId : null) + "@" + leg.startTime();
     }
 }

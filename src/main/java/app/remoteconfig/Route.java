@@ -28,7 +28,7 @@ public final class Route {
      * is more than 300 m from it.
      */
     public final ProjectionResult project(TransitLeg leg, LngLat vehicle) {
-        LegStop boarding = (LegStop) ListUtils.firstOrNull(leg.stops);
+        TransitStop2 boarding = (TransitStop2) ListUtils.firstOrNull(leg.stops);
         if (points.size() < 2 || boarding == null) {
             return null;
         }

@@ -19,7 +19,7 @@ public final class TransitNavState {
 	public final NavStage phase;
 	public final long nowMillis;
 	public final DistanceInfo walk;
-	public final StopIndex ride;
+	public final RideProgress ride;
 	public final Map live;
 	public final Map trips;
 	public final Set warnings;
@@ -28,15 +28,15 @@ public final class TransitNavState {
 	public final boolean vehicleAtStop;
 	public final boolean getOffNow;
 	public final RerouteState reroute;
-	public final GpsFix lastFix;
+	public final TransitNavFix lastFix;
 	public final Double awayMeters;
 	public final AlertState question;
 	public final TransitNavTrip trip;
 	public final Map liveDepartures;
 
 	public TransitNavState(TransitJourney journey, int legIndex, NavStage phase, long nowMillis, DistanceInfo walk,
-			StopIndex ride, Map live, Map trips, Set warnings, OffsetDateTime nextDeparture, boolean vehicleArriving,
-			boolean vehicleAtStop, boolean getOffNow, RerouteState reroute, GpsFix lastFix, Double awayMeters,
+			RideProgress ride, Map live, Map trips, Set warnings, OffsetDateTime nextDeparture, boolean vehicleArriving,
+			boolean vehicleAtStop, boolean getOffNow, RerouteState reroute, TransitNavFix lastFix, Double awayMeters,
 			AlertState question, TransitNavTrip trip, Map liveDepartures) {
 		this.journey = journey;
 		this.legIndex = legIndex;
@@ -332,10 +332,10 @@ public final class TransitNavState {
 
 	public static TransitNavState copy(
 			TransitNavState original, TransitJourney journey, int legIndex, NavStage phase, long nowMillis,
-			DistanceInfo walk, StopIndex ride, Map live,
+			DistanceInfo walk, RideProgress ride, Map live,
 			Map trips, Set warnings, OffsetDateTime nextDeparture,
 			boolean vehicleArriving, boolean vehicleAtStop, boolean getOffNow,
-			RerouteState reroute, GpsFix lastFix, Double awayMeters, AlertState question, TransitNavTrip trip,
+			RerouteState reroute, TransitNavFix lastFix, Double awayMeters, AlertState question, TransitNavTrip trip,
 			Map liveDepartures,
 			int i) {
 		return new TransitNavState(
@@ -359,10 +359,10 @@ public final class TransitNavState {
 
 	public static Long stopEpochSecond(TransitLeg leg, int index) {
 		List stops = leg.stops;
-		LegStop stop = (LegStop) ListUtils.getOrNull(index, stops);
+		TransitStop2 stop = (TransitStop2) ListUtils.getOrNull(index, stops);
 		if (stop != null) {
-			OffsetDateTime time = stop.departsAt;
-			OffsetDateTime arrivesAt = stop.arrivesAt;
+			OffsetDateTime time = stop.scheduledTime;
+			OffsetDateTime arrivesAt = stop.arrivalTime;
 			// The last stop prefers its arrival, every other stop its departure.
 			if (index == stops.size() - 1 ? arrivesAt != null : time == null) {
 				time = arrivesAt;
@@ -505,7 +505,7 @@ public final class TransitNavState {
 			TransitVehicleShown liveVehicle = estimatedPosition(leg);
 			if (liveVehicle != null) {
 				LngLat vehicle = liveVehicle.position;
-				LegStop stop = (LegStop) ListUtils.firstOrNull(leg.stops);
+				TransitStop2 stop = (TransitStop2) ListUtils.firstOrNull(leg.stops);
 				if (stop == null) {
 					polyline = null;
 				} else {
@@ -681,9 +681,9 @@ public final class TransitNavState {
 		OffsetDateTime base = null;
 		if (lastStop != null) {
 			long binding = lastStop;
-			LegStop stop = (LegStop) ListUtils.lastOrNull(list);
+			TransitStop2 stop = (TransitStop2) ListUtils.lastOrNull(list);
 			if (stop != null) {
-				base = stop.arrivesAt;
+				base = stop.arrivalTime;
 			}
 			if (base == null) {
 				base = leg.startTime();
@@ -761,7 +761,7 @@ public final class TransitNavState {
 		Iterator after = ListUtils.drop(journey.legs, rail.index + 1).iterator();
 		double onFoot = 0.0;
 		while (after.hasNext()) {
-			onFoot += ((NavLeg) after.next()).durationSeconds();
+			onFoot += ((NavStepState) after.next()).durationSeconds();
 		}
 		long walked = (long) onFoot;
 		OffsetDateTime base = arrivalTime(leg);
@@ -803,18 +803,18 @@ public final class TransitNavState {
 	 */
 	public final LngLat currentPosition() {
 		Double awayMeters = this.awayMeters;
-		GpsFix lastFix = this.lastFix;
+		TransitNavFix lastFix = this.lastFix;
 		if (awayMeters == null && lastFix != null) {
 			LngLat position = lastFix.position;
 			if (position != null) {
 				return position;
 			}
 		}
-		NavLeg leg = currentLeg();
+		NavStepState leg = currentLeg();
 		LngLat nodePosition;
 		if (leg instanceof TransitLeg) {
 			TransitLeg transitLeg = (TransitLeg) leg;
-			LegStop stop = (LegStop) ListUtils.firstOrNull(transitLeg.stops);
+			TransitStop2 stop = (TransitStop2) ListUtils.firstOrNull(transitLeg.stops);
 			if (stop != null) {
 				nodePosition = stop.position;
 			} else {
@@ -838,8 +838,8 @@ public final class TransitNavState {
 		return nodePosition;
 	}
 
-	public final NavLeg currentLeg() {
-		return (NavLeg) ListUtils.getOrNull(legIndex, journey.legs);
+	public final NavStepState currentLeg() {
+		return (NavStepState) ListUtils.getOrNull(legIndex, journey.legs);
 	}
 
 	public final RouteLeg currentLegPoint() {
@@ -870,7 +870,7 @@ public final class TransitNavState {
 				return null;
 			}
 		} else {
-			NavLeg activity = currentLeg();
+			NavStepState activity = currentLeg();
 			TransitLeg leg;
 			if (activity instanceof TransitLeg) {
 				leg = (TransitLeg) activity;
@@ -891,7 +891,7 @@ public final class TransitNavState {
 
 	public final boolean isCurrentLeg(TransitLeg leg) {
 		if (phase == NavStage.Ride) {
-			NavLeg cur = currentLeg();
+			NavStepState cur = currentLeg();
 			TransitLeg currentLeg = cur instanceof TransitLeg ? (TransitLeg) cur : null;
 			if (ObjectEquality.areEqual(
 					(currentLeg != null ? CommonUtils.legKey(currentLeg) : null), CommonUtils.legKey(leg))) {
@@ -910,7 +910,7 @@ public final class TransitNavState {
 		if (route == null) return null;
 		List search = route.points;
 		if (search.size() < 2) return null;
-		LegStop requestedStop = (LegStop) ListUtils.firstOrNull(leg.stops);
+		TransitStop2 requestedStop = (TransitStop2) ListUtils.firstOrNull(leg.stops);
 		if (requestedStop == null) return null;
 		LngLat boardingPosition = requestedStop.position;
 		List boarding = route.nodes;
@@ -1111,15 +1111,15 @@ public final class TransitNavState {
 
 	public final Long adjustedTime(TransitLeg leg, int index) {
 		Number time = stopTime(leg, index);
-		StopIndex gpsRide = null;
+		RideProgress gpsRide = null;
 		if (time != null) {
 			long base = lateSeconds(leg) + time.longValue();
 			boolean current = isCurrentLeg(leg);
 			long behind = 0L;
 			if (current) {
-				StopIndex ride = this.ride;
+				RideProgress ride = this.ride;
 				if (ride != null) {
-					if (ride.source == PositionSource.Gps) {
+					if (ride.source == ProgressSource.Gps) {
 						gpsRide = ride;
 					}
 					if (gpsRide != null) {
@@ -1329,7 +1329,7 @@ public final class TransitNavState {
 		int none = 0;
 		DistanceInfo walk = this.walk;
 		int h2 = (withNow + (walk == null ? 0 : walk.hashCode())) * 31;
-		StopIndex ride = this.ride;
+		RideProgress ride = this.ride;
 		int h3 = (h2 + (ride == null ? 0 : ride.hashCode())) * 31;
 		int h4 = (live.hashCode() + h3) * 31;
 		int h5 = (trips.hashCode() + h4) * 31;
@@ -1339,7 +1339,7 @@ public final class TransitNavState {
 				(h6 + (nextDeparture == null ? 0 : nextDeparture.hashCode())) * 31, 31, vehicleArriving), 31,
 				vehicleAtStop), 31, getOffNow);
 		int h7 = (reroute.hashCode() + flags) * 31;
-		GpsFix lastFix = this.lastFix;
+		TransitNavFix lastFix = this.lastFix;
 		int h8 = (h7 + (lastFix == null ? 0 : lastFix.hashCode())) * 31;
 		Double awayMeters = this.awayMeters;
 		int h9 = (h8 + (awayMeters == null ? 0 : awayMeters.hashCode())) * 31;

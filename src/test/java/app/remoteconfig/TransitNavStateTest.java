@@ -23,12 +23,12 @@ public class TransitNavStateTest {
     }
 
     private final TransitLeg ride = new TransitLeg("R7", "trip-1", Arrays.asList(
-            new LegStop("A", "Alpha", at(0.02), null, DEPART),
-            new LegStop("B", "Beta", at(0.03), DEPART.plusMinutes(4), null)),
-            Arrays.asList(at(0.02), at(0.03)), 240.0);
+            new TransitStop2("A", "Alpha", at(0.02), null, DEPART),
+            new TransitStop2("B", "Beta", at(0.03), DEPART.plusMinutes(4), null)),
+            Arrays.asList(at(0.02), at(0.03)), Collections.emptyList(), 1113.0, 240.0);
     private final TransitJourney journey = new TransitJourney(Arrays.asList(
-            new TransitWalkLeg(Arrays.asList(at(0.019), at(0.02)), 100.0, 300.0), ride,
-            new TransitWalkLeg(Arrays.asList(at(0.03), at(0.031)), 100.0, 120.0)),
+            new TransitWalkLeg(TransitMode.Walk, Arrays.asList(at(0.019), at(0.02)), Collections.emptyList(), 100.0, 300.0), ride,
+            new TransitWalkLeg(TransitMode.Walk, Arrays.asList(at(0.03), at(0.031)), Collections.emptyList(), 100.0, 120.0)),
             4000.0, DEPART.minusMinutes(5), DEPART.plusMinutes(6), 660.0);
     // The line's whole trip: two stops before the rider's boarding stop (id 3), 120 s apart.
     private final Route route = new Route("R7", Arrays.asList(at(0.0), at(0.03)), Arrays.asList(
@@ -48,7 +48,7 @@ public class TransitNavStateTest {
     @Test
     public void vehicleTwoMinutesAwayAtDepartureTimeDelaysTheLegAndTheJourneyEnd() {
         long nowSeconds = DEPART.toEpochSecond();
-        TransitNavState state = waiting(new TripResult("trip-1", 0, null,
+        TransitNavState state = waiting(new TripResult("trip-1", 0, null, null,
                 new StopRecord(2, at(0.01), "IN_TRANSIT_TO", nowSeconds), false));
 
         assertEquals(ArrivalStatus.Coming, state.arrivalStatus(ride));
@@ -62,9 +62,9 @@ public class TransitNavStateTest {
     @Test
     public void vehicleStoppedAtTheBoardingStopIsHereAndPastItIsGone() {
         long nowSeconds = DEPART.toEpochSecond();
-        assertEquals(ArrivalStatus.Here, waiting(new TripResult("trip-1", 0, null,
+        assertEquals(ArrivalStatus.Here, waiting(new TripResult("trip-1", 0, null, null,
                 new StopRecord(3, at(0.02), "STOPPED_AT", nowSeconds), false)).arrivalStatus(ride));
-        assertEquals(ArrivalStatus.Gone, waiting(new TripResult("trip-1", 0, null,
+        assertEquals(ArrivalStatus.Gone, waiting(new TripResult("trip-1", 0, null, null,
                 new StopRecord(4, at(0.025), "IN_TRANSIT_TO", nowSeconds), false)).arrivalStatus(ride));
     }
 
@@ -72,7 +72,7 @@ public class TransitNavStateTest {
     public void updatedStopTimesWithoutAVehicleMoveTheJourneyEnd() {
         long departs = DEPART.toEpochSecond();
         TransitNavState state = waiting(new TripResult("trip-1", 0,
-                Arrays.asList(departs, departs + 240L + 300L), null, false));
+                Arrays.asList(departs, departs + 240L + 300L), null, null, false));
 
         assertEquals(DEPART.plusMinutes(4).plusSeconds(300 + 120), state.estimatedEndTime());
     }

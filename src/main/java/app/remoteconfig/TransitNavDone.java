@@ -31,7 +31,7 @@ public final class TransitNavDone {
         long start = this.startMillis;
         // Folds startMillis, then endMillis, into the running hash with multiplier 31, keeping
         // field order consistent with equals.
-        int f = HashUtils.combine(HashUtils.combine(hashCode, 31, start), 31, this.endMillis);
+        int f = LongHashing.combine(LongHashing.combine(hashCode, 31, start), 31, this.endMillis);
         Long boarded = this.boardedMillis;
         // A null boardedMillis contributes 0, so it hashes the same as a value whose hash is 0;
         // equals still tells them apart.

@@ -116,7 +116,7 @@ public final class TripTracker {
                 null,
                 Arrangement2.EMPTY,
                 Arrangement2.EMPTY,
-                EmptySetHolder.EMPTY,
+                Collections.emptySet(),
                 null,
                 false,
                 false,
@@ -221,10 +221,10 @@ public final class TripTracker {
         if (current.phase == arrived) {
             return;
         }
-        TransitNavTrip trip = TransitNavTrip.copy(current.trip, null, current.updatedAt, 7);
+        TransitNavTrip trip = TransitNavTrip.copy(current.trip, null, current.nowMillis, 7);
         this.state = TransitNavState.copy(current, null, 0, arrived, 0L, null, null, null, null,
-                EmptySetHolder.EMPTY, null, false, false, false, null, null, null, null, trip, null, 385739);
-        out.add(ArrivedEvent.INSTANCE);
+                Collections.emptySet(), null, false, false, false, null, null, null, null, trip, null, 385739);
+        out.add(RouteUnknown.INSTANCE);
     }
 
     public final void onEvent(BoardingEvent kind, boolean automatic, int stopIndex, TransitLeg leg,
@@ -234,7 +234,7 @@ public final class TripTracker {
                 this.state,
                 null, 0, null, 0L, null, null, null, null, null, null,
                 false, false, false, null, null, null, alert, null, null, 458751);
-        out.add(new EventState4(alert));
+        out.add(new RouteKindF(alert));
     }
 
     /** Asks once per leg whether the user is on board, unless another question is pending. */
@@ -284,7 +284,7 @@ public final class TripTracker {
         this.boardedProgress = boardedAt;
         String key = "boarded:".concat(PaddingHelper.legKey(leg));
         if (this.emittedKeys.add(key)) {
-            out.add(new BoardedEvent(leg, automatic));
+            out.add(new RouteKindB(leg, automatic));
         }
         this.updateRiding(now, null, out, null, false);
     }
@@ -352,18 +352,18 @@ public final class TripTracker {
         // Records the scheduled departure of the next ride and when it was seen, but only for legs
         // with a live trip or vehicle.
         if (currentPhase == wait || currentPhase == NavStage.Walk) {
-            IndexedEntry nextRide = s.nextRideLeg();
+            RouteLeg nextRide = s.currentLegPoint();
             if (nextRide != null) {
-                TransitLeg nextLeg = (TransitLeg) nextRide.value;
-                if (nextLeg != null && (this.state.hasLiveTrip(nextLeg) || this.state.liveFix(nextLeg) != null)) {
+                TransitLeg nextLeg = (TransitLeg) nextRide.leg;
+                if (nextLeg != null && (this.state.hasLiveTrip(nextLeg) || this.state.liveState(nextLeg) != null)) {
                     TransitNavState withLeg = this.state;
-                    Long scheduled = withLeg.stopTimeSeconds(nextLeg, 0);
+                    Long scheduled = withLeg.stopTime(nextLeg, 0);
                     if (scheduled != null) {
                         long scheduledSeconds = scheduled;
                         TransitNavState current = this.state;
-                        Map receiver = current.stopTimings;
+                        Map receiver = current.liveDepartures;
                         String legKey = PaddingHelper.legKey(nextLeg);
-                        StopTiming timing = new StopTiming(scheduledSeconds, now);
+                        CachedEstimate timing = new CachedEstimate(scheduledSeconds, now);
                         Map merged;
                         if (receiver.isEmpty()) {
                             merged = Collections.singletonMap(legKey, timing);
@@ -399,32 +399,32 @@ public final class TripTracker {
                     String legKey = PaddingHelper.legKey(rideLeg);
                     long seconds = now / 1000L;
 
-                    TripResult trip = this.state.tripState(rideLeg);
+                    TripResult trip = this.state.getTripState(rideLeg);
                     if (trip != null && trip.cancelled
-                            || trip != null && GeneralUtils.equal(ListUtils.firstOrNull(trip.flags), Boolean.TRUE)) {
+                            || trip != null && ObjectEquality.areEqual(ListUtils.firstOrNull(trip.flags), Boolean.TRUE)) {
                         this.handleCancelled(rideLeg, now, out);
                         return;
                     }
 
                     Long estimate = this.state.estimateSeconds(rideLeg);
-                    VehiclePosition livePos = this.state.liveFix(rideLeg);
+                    StopRecord livePos = this.state.liveState(rideLeg);
                     Route route = (Route) this.state.trips.get(legKey);
                     List indices;
                     Integer firstStopIndex;
-                    if (route != null && (indices = route.stopIndices) != null) {
+                    if (route != null && (indices = route.nodeIds) != null) {
                         firstStopIndex = (Integer) ListUtils.firstOrNull(indices);
                     } else {
                         firstStopIndex = null;
                     }
 
-                    StopStatus status = this.state.arrivalStatus(rideLeg);
+                    ArrivalStatus status = this.state.arrivalStatus(rideLeg);
                     Integer vehicleStopIndex;
-                    if (livePos == null || (vehicleStopIndex = livePos.stopIndex) == null || status == null) {
+                    if (livePos == null || (vehicleStopIndex = livePos.index) == null || status == null) {
                         vehicleStopIndex = null;
                     }
 
-                    boolean hereStatus = status == StopStatus.Here;
-                    boolean goneStatus = status == StopStatus.Gone;
+                    boolean hereStatus = status == ArrivalStatus.Here;
+                    boolean goneStatus = status == ArrivalStatus.Gone;
 
                     Integer stopsAway;
                     if (vehicleStopIndex != null && firstStopIndex != null && !goneStatus) {
@@ -457,7 +457,7 @@ public final class TripTracker {
                                             null, null, null, true, false, false, null,
                                             null, null, null, null, null, 523263);
                                     long ahead;
-                                    out.add(new ArrivingEvent(rideLeg, (ahead = estimate - seconds) < 0L ? 0L : ahead));
+                                    out.add(new RouteKindA(rideLeg, (ahead = estimate - seconds) < 0L ? 0L : ahead));
                                 }
                             }
                             if (!hereStatus) {
@@ -482,7 +482,7 @@ public final class TripTracker {
                     }
 
                     // ---- Board detection ----
-                    RouteShape seg = (RouteShape) this.segmentsByStop.get(rideStop);
+                    Polyline2 seg = (Polyline2) this.segmentsByStop.get(rideStop);
                     TransitStop2 firstSt = (TransitStop2) ListUtils.firstOrNull(rideLeg.stops);
                     LngLat stopPos;
                     if (firstSt != null) {
@@ -508,7 +508,7 @@ public final class TripTracker {
                     }
 
                     TransitNavState liveSt = this.state;
-                    long grace = liveSt.hasLiveTrip(rideLeg) || liveSt.liveFix(rideLeg) != null
+                    long grace = liveSt.hasLiveTrip(rideLeg) || liveSt.liveState(rideLeg) != null
                             || liveSt.cachedEstimate(rideLeg) != null ? 60L : window;
                     // The did-you-board question is asked only once the vehicle is past its
                     // estimate plus grace (60 s with live data, otherwise 45 s) or reported gone.
@@ -715,15 +715,15 @@ public final class TripTracker {
     public final boolean isVehicleReady(TransitLeg leg, TransitNavFix fix, long now) {
         long seconds = now / 1000L;
         Long estimate = this.state.estimateSeconds(leg);
-        Long scheduled = TransitNavState.scheduledStopSeconds(leg, 0);
+        Long scheduled = TransitNavState.stopEpochSecond(leg, 0);
         Long arrival = null;
         Long latest = (Long) ListUtils.maxOrNull(ArrayUtilsKt.toList(new Long[]{
                 estimate, scheduled != null ? Long.valueOf(scheduled.longValue() - 300L) : null}));
         // The vehicle may be ready from 90 s before the later of the estimate and (schedule − 300
         // s).
         if (latest == null || seconds >= latest - 90L) {
-            if (this.state.arrivalStatus(leg) == StopStatus.Coming) {
-                VehicleLocation located = this.state.vehicleOf(leg);
+            if (this.state.arrivalStatus(leg) == ArrivalStatus.Coming) {
+                TransitVehicleShown located = this.state.estimatedPosition(leg);
                 LngLat vehiclePos;
                 if (located != null) {
                     vehiclePos = located.position;
@@ -743,13 +743,13 @@ public final class TripTracker {
                     return false;
                 }
             }
-            ArrivalEstimate eta = this.state.arrivalEstimate(leg);
+            Long eta = this.state.estimateSeconds(leg);
             if (eta != null) {
-                arrival = eta.arrivalSeconds;
+                arrival = eta;
             }
             // Readiness also needs live vehicle data, an unknown arrival time, or an arrival no
             // more than 90 s away.
-            if (arrival == null || this.state.liveFix(leg) != null || arrival - seconds <= 90L) {
+            if (arrival == null || this.state.liveState(leg) != null || arrival - seconds <= 90L) {
                 return true;
             }
         }
@@ -767,7 +767,7 @@ public final class TripTracker {
         // A position more than 2000 m from both the leg's shape and all its stops counts as far
         // away (awayMeters). Anything nearer gives null.
         if (legIndex < current.journey.legs.size()) {
-            RouteShape it = (RouteShape) ListUtils.getOrNull(legIndex, this.segmentsByStop);
+            Polyline2 it = (Polyline2) ListUtils.getOrNull(legIndex, this.segmentsByStop);
             NavStepState leg = (NavStepState) this.state.journey.legs.get(legIndex);
             Double shapeDist;
             if (it != null) {
@@ -844,8 +844,8 @@ public final class TripTracker {
         if (awayMeters != null) {
             if (updated.phase == NavStage.Walk) {
                 ArrayList shapes = this.segmentsByStop;
-                RouteShape walkShape = (RouteShape) ListUtils.getOrNull(updated.legIndex, shapes);
-                double remaining = (walkShape != null ? walkShape.lengthMeters() : 0.0) - this.routeProgress;
+                Polyline2 walkShape = (Polyline2) ListUtils.getOrNull(updated.legIndex, shapes);
+                double remaining = (walkShape != null ? walkShape.getLength() : 0.0) - this.routeProgress;
                 this.remainingDistance = remaining < 0.0 ? 0.0 : remaining;
                 this.driftStart = null;
                 TransitNavState walking = this.state;
@@ -887,18 +887,18 @@ public final class TripTracker {
             // progression.
             this.initialScanDone = true;
             double accuracy = Math.min(fix.accuracyMeters, 40.0);
-            Iterator match = ListUtils.withIndex(this.state.journey.legs).iterator();
+            Iterator match = new SkipIterator(this.state.journey.legs.iterator());
             Object found;
             while (true) {
-                IndexedIterator indexed = (IndexedIterator) match;
+                SkipIterator indexed = (SkipIterator) match;
                 if (!indexed.source.hasNext()) {
                     found = null;
                     break;
                 }
                 found = indexed.next();
-                IndexedEntry element = (IndexedEntry) found;
+                RouteLeg element = (RouteLeg) found;
                 int index = element.index;
-                NavStepState candidate = (NavStepState) element.value;
+                NavStepState candidate = (NavStepState) element.leg;
                 if (index >= this.state.legIndex && candidate instanceof TransitLeg) {
                     TransitStop2 firstStop = (TransitStop2) ListUtils.firstOrNull(((TransitLeg) candidate).stops);
                     // A ride is matched when its first stop lies within 35 m plus the accuracy,
@@ -908,7 +908,7 @@ public final class TripTracker {
                     }
                 }
             }
-            IndexedEntry chainResult = (IndexedEntry) found;
+            RouteLeg chainResult = (RouteLeg) found;
             if (chainResult != null) {
                 int index = chainResult.index;
                 if (index > this.state.legIndex) {
@@ -946,7 +946,7 @@ public final class TripTracker {
         int clampedAt = ReflectionUtil.clamp(fromIndex, 0, size);
 
         // Keep the legs before clampedAt and append the replacement legs.
-        ArrayList legs = ListUtils.plusAll(ListUtils.take(currentJourney.legs, clampedAt), itinerary.legs);
+        List legs = ListUtils.plusAll(ListUtils.take(currentJourney.legs, clampedAt), itinerary.legs);
 
         // Keep the original leave time, take the replacement's arrival time.
         OffsetDateTime departure = currentJourney.leaveAt;
@@ -1103,7 +1103,7 @@ public final class TripTracker {
         // Stamping the reason here makes an alert of the same kind within the next minute get
         // suppressed by emitAlert.
         this.lastAlertTimes.put(reason, now);
-        return ListBuilders.listOf(new RerouteRequestedEvent(reason));
+        return CollectionUtils.listOf(new RerouteRequestedEvent(reason));
     }
 
     public final void updateRiding(long now, Double speed, List out, TransitNavFix fix, boolean freshFix) {
@@ -1123,14 +1123,14 @@ public final class TripTracker {
             long seconds = now / 1000L;
             List distances = (List) this.stopDurations.get(legIndex);
             if (distances == null) {
-                distances = EmptyListHolder.EMPTY;
+                distances = Collections.emptyList();
             }
             int lastStop = stops.size() - 1;
             if (lastStop < 0) {
                 this.jumpToStop(legIndex + 1, now, out);
                 return;
             }
-            RouteShape shape = (RouteShape) this.segmentsByStop.get(legIndex);
+            Polyline2 shape = (Polyline2) this.segmentsByStop.get(legIndex);
             double currentSpeed = 0.0;
             double radius;
             if (fix != null) {
@@ -1185,26 +1185,26 @@ public final class TripTracker {
                 }
                 source = gps;
             } else {
-                TripResult trip = (TripResult) this.state.tripStates.get(legKey);
+                TripResult trip = (TripResult) this.state.live.get(legKey);
                 Integer vehicleStop;
                 vehicleLookup:
                 {
                     if (trip != null) {
-                        VehiclePosition vehicle = trip.vehicle;
+                        StopRecord vehicle = trip.liveStop;
                         if (vehicle != null) {
-                            Long reportedAt = vehicle.timestamp;
+                            Long reportedAt = vehicle.etaSeconds;
                             // Vehicle reports older than 240 s are ignored. A report with no
                             // timestamp is accepted.
                             if (reportedAt == null || seconds - reportedAt <= 240L) {
-                                Integer vehicleIndex = vehicle.stopIndex;
+                                Integer vehicleIndex = vehicle.index;
                                 if (vehicleIndex != null) {
                                     int target = vehicleIndex;
                                     Route route = (Route) this.state.trips.get(legKey);
                                     if (route != null) {
-                                        List indices = route.stopIndices;
+                                        List indices = route.nodeIds;
                                         if (indices != null) {
                                             // A vehicle not yet stopped is still before its reported stop.
-                                            if (!GeneralUtils.equal(vehicle.status, "STOPPED_AT")) {
+                                            if (!ObjectEquality.areEqual(vehicle.status, "STOPPED_AT")) {
                                                 target--;
                                             }
                                             ListIterator iterator = indices.listIterator(indices.size());
@@ -1237,12 +1237,12 @@ public final class TripTracker {
                     this.timetableStopIndex = Math.max(this.timetableStopIndex, vehicleStop.intValue());
                     source = ProgressSource.Vehicle;
                 } else {
-                    Iterator iterator = new IntSteps(0, lastStop, 1).iterator();
+                    Iterator iterator = new NumberRange(0, lastStop, 1).iterator();
                     Object passed = null;
-                    while (((IntStepIterator) iterator).hasNext) {
-                        Object value = ((IntIteratorBase) iterator).next();
+                    while (((ProgressionIterator) iterator).hasMore) {
+                        Object value = ((IntCursor) iterator).next();
                         int index = ((Number) value).intValue();
-                        Long time = this.state.stopTimeSeconds(leg, index);
+                        Long time = this.state.stopTime(leg, index);
                         // The last stop gets 30 s of slack, so the scheduled time alone can mark
                         // the leg as finished.
                         if (time != null && time <= seconds + (index == lastStop ? 30L : 0L)) {
@@ -1285,8 +1285,8 @@ public final class TripTracker {
                         fraction = 0.0;
                     }
                 } else {
-                    Long from = this.state.stopTimeSeconds(leg, stopIndex);
-                    Long to = this.state.stopTimeSeconds(leg, stopIndex + 1);
+                    Long from = this.state.stopTime(leg, stopIndex);
+                    Long to = this.state.stopTime(leg, stopIndex + 1);
                     if (from != null && to != null && to > from) {
                         fraction = ReflectionUtil.clamp((double) (seconds - from) / (to - from), 0.0, 1.0);
                     } else {
@@ -1330,7 +1330,7 @@ public final class TripTracker {
             LngLat point = useShape ? shape.pointAt(shown) : null;
             Double bearing;
             Float heading;
-            if (useShape && (bearing = RouteShape.bearingAt(shape, along)) != null) {
+            if (useShape && (bearing = Polyline2.bearingAt(shape, along)) != null) {
                 heading = (float) bearing.doubleValue();
             } else {
                 heading = null;
@@ -1341,7 +1341,7 @@ public final class TripTracker {
             TransitStop2 endStop = (TransitStop2) stops.get(lastStop);
             HashSet keys = this.emittedKeys;
             if (stopsLeft == 1 && lastStop >= 1 && keys.add("onestop:".concat(legKey))) {
-                out.add(new OneStopLeftEvent(leg, endStop));
+                out.add(new RouteBlocked(leg, endStop));
             }
             boolean nearEnd;
             if (tracking) {
@@ -1355,7 +1355,7 @@ public final class TripTracker {
                 this.gotOffTime = now;
                 this.state = TransitNavState.copy(this.state, null, 0, null, 0L, null, null, null, null, null, null,
                         false, false, true, null, null, null, null, null, null, 520191);
-                out.add(new GetOffEvent(leg, endStop));
+                out.add(new ErrorState2(leg, endStop));
             }
 
             // ---- Connection to the following ride ----
@@ -1368,14 +1368,14 @@ public final class TripTracker {
             }
             if (rideLeg != null) {
                 List rideStops = rideLeg.stops;
-                IndexedEntry connection = this.state.followingRideLeg();
+                RouteLeg connection = this.state.nextRideLeg();
                 if (connection != null) {
-                    TransitLeg nextLeg = (TransitLeg) connection.value;
-                    Long arrival = this.state.stopTimeSeconds(rideLeg, rideStops.size() - 1);
+                    TransitLeg nextLeg = (TransitLeg) connection.leg;
+                    Long arrival = this.state.stopTime(rideLeg, rideStops.size() - 1);
                     if (arrival != null) {
                         long arrivalSeconds = arrival;
                         TransitNavState withArrival = this.state;
-                        Long departure = withArrival.stopTimeSeconds(nextLeg, 0);
+                        Long departure = withArrival.stopTime(nextLeg, 0);
                         if (departure != null) {
                             long departureSeconds = departure;
                             TransitNavState between = this.state;
@@ -1406,7 +1406,7 @@ public final class TripTracker {
                             } else {
                                 plannedArrival = null;
                             }
-                            OffsetDateTime plannedDeparture = nextLeg.departureTime();
+                            OffsetDateTime plannedDeparture = nextLeg.startTime();
                             Long plannedDepartureSeconds;
                             if (plannedDeparture != null) {
                                 plannedDepartureSeconds = plannedDeparture.toEpochSecond();
@@ -1424,10 +1424,10 @@ public final class TripTracker {
                             }
                             boolean live = this.state.hasLiveTrip(rideLeg) || this.state.hasLiveTrip(nextLeg);
                             String nextKey = PaddingHelper.legKey(nextLeg);
-                            TripResult nextTrip = this.state.tripState(nextLeg);
+                            TripResult nextTrip = this.state.getTripState(nextLeg);
                             boolean cancelled = nextTrip != null
                                     && (nextTrip.cancelled
-                                    || GeneralUtils.equal(ListUtils.firstOrNull(nextTrip.flags), Boolean.TRUE));
+                                    || ObjectEquality.areEqual(ListUtils.firstOrNull(nextTrip.flags), Boolean.TRUE));
                             IssueKind missed = IssueKind.ConnectionMissed;
                             IssueKind atRisk = IssueKind.ConnectionAtRisk;
                             // The connection is missed if the next trip is cancelled, or if live
@@ -1440,7 +1440,7 @@ public final class TripTracker {
                                             PaddingHelper.with(risky.warnings, atRisk), null, false, false, false,
                                             null, null, null, null, null, null, 524031);
                                     if (keys.add("risk:".concat(nextKey))) {
-                                        out.add(new ConnectionAtRiskEvent(nextLeg));
+                                        out.add(new RouteNoPath(nextLeg));
                                     }
                                 } else if (slack >= 120L) {
                                     TransitNavState safe = this.state;
@@ -1457,7 +1457,7 @@ public final class TripTracker {
                                 TransitStop2 alightStop = (TransitStop2) ListUtils.last(rideStops);
                                 OffsetDateTime reference = alightStop.arrivalTime;
                                 if (reference == null) {
-                                    reference = rideLeg.departureTime();
+                                    reference = rideLeg.startTime();
                                 }
                                 Instant instant = Instant.ofEpochSecond(arrivalSeconds);
                                 ZoneOffset offset;
@@ -1639,7 +1639,7 @@ public final class TripTracker {
         }
         if (walkLeg != null) {
             TransitMode walkType = walkLeg.mode;
-            RouteShape walkSeg = (RouteShape) this.segmentsByStop.get(walkLegIndex);
+            Polyline2 walkSeg = (Polyline2) this.segmentsByStop.get(walkLegIndex);
             TransitMode walkType2 = TransitMode.Walk;
             double transferSeconds = 0.0;
             if (fix != null) {
@@ -1664,7 +1664,7 @@ public final class TripTracker {
                         this.averageSpeed = speed * 0.2 + prevAvg;
                     }
                 }
-                double geomRemaining = walkSeg.lengthMeters() - along;
+                double geomRemaining = walkSeg.getLength() - along;
                 boolean offShape = offset > effAcc;
                 // When the fix lies off the shape, the perpendicular offset is added to the
                 // distance left, because the user first has to get back to the route.
@@ -1703,17 +1703,17 @@ public final class TripTracker {
                 // The walk ends after two consecutive fixes near the target, or at once within 15
                 // m, or near the end of the shape while still on it and within 70 m of the target.
                 if (near >= 2 || distToNext <= 15.0
-                        || walkSeg.lengthMeters() - along <= 25.0 && offset <= effAcc && distToNext <= 70.0) {
+                        || walkSeg.getLength() - along <= 25.0 && offset <= effAcc && distToNext <= 70.0) {
                     this.jumpToStop(completed, now, out);
                     return;
                 }
                 // Walking leg: detect that the user is already riding the next vehicle.
                 if (walkType == walkType2) {
-                    IndexedEntry boardedMove = this.state.nextRideLeg();
+                    RouteLeg boardedMove = this.state.currentLegPoint();
                     if (boardedMove != null) {
                         int rideIndex = boardedMove.index;
-                        Object rideValue = boardedMove.value;
-                        RouteShape rideShape = (RouteShape) ListUtils.getOrNull(rideIndex, this.segmentsByStop);
+                        Object rideValue = boardedMove.leg;
+                        Polyline2 rideShape = (Polyline2) ListUtils.getOrNull(rideIndex, this.segmentsByStop);
                         if (rideShape != null) {
                             List rideDistances = (List) this.stopDurations.get(rideIndex);
                             Double first;
@@ -1792,7 +1792,7 @@ public final class TripTracker {
             }
 
             if (Double.isNaN(this.remainingDistance)) {
-                this.remainingDistance = walkSeg.lengthMeters();
+                this.remainingDistance = walkSeg.getLength();
             }
 
             double baseline = expectedWalkingSpeedMetersPerSecond(walkLeg);
@@ -1867,7 +1867,7 @@ public final class TripTracker {
             Double newHL;
             DistanceInfo walkInfo = new DistanceInfo(remaining = this.remainingDistance, remaining / speedToUse,
                     curStep, legRemS, progress = this.routeProgress,
-                    (newHL = RouteShape.bearingAt(walkSeg, 10.0 + progress)) != null
+                    (newHL = Polyline2.bearingAt(walkSeg, 10.0 + progress)) != null
                             ? Float.valueOf((float) newHL.doubleValue()) : null);
             TransitNavState iOldState = this.state = TransitNavState.copy(beforeWalk,
                     null, 0, null, 0L, walkInfo,
@@ -1876,18 +1876,18 @@ public final class TripTracker {
 
             // Warn when the walk can't make the next departure.
             if (checkAutounboard) {
-                IndexedEntry nextRide = iOldState.nextRideLeg();
+                RouteLeg nextRide = iOldState.currentLegPoint();
                 if (nextRide != null) {
-                    TransitLeg boardedRequest = (TransitLeg) nextRide.value;
+                    TransitLeg boardedRequest = (TransitLeg) nextRide.leg;
                     String legKey = PaddingHelper.legKey(boardedRequest);
-                    TripResult trip = this.state.tripState(boardedRequest);
+                    TripResult trip = this.state.getTripState(boardedRequest);
                     if (trip != null && trip.cancelled
-                            || trip != null && GeneralUtils.equal(ListUtils.firstOrNull(trip.flags), Boolean.TRUE)) {
+                            || trip != null && ObjectEquality.areEqual(ListUtils.firstOrNull(trip.flags), Boolean.TRUE)) {
                         this.handleCancelled(boardedRequest, now, out);
                         return;
                     }
                     TransitNavState withTrip = this.state;
-                    Long scheduledBoardTime = withTrip.stopTimeSeconds(boardedRequest, 0);
+                    Long scheduledBoardTime = withTrip.stopTime(boardedRequest, 0);
                     if (scheduledBoardTime != null) {
                         long sched = scheduledBoardTime;
                         long seconds = now / 1000L;
@@ -1956,12 +1956,12 @@ public final class TripTracker {
                         long tBoard = bdrqq != null ? bdrqq.longValue() : sched;
                         TransitNavState liveState = this.state;
                         long graceSample = !liveState.hasLiveTrip(boardedRequest)
-                                && liveState.liveFix(boardedRequest) == null
+                                && liveState.liveState(boardedRequest) == null
                                 && liveState.cachedEstimate(boardedRequest) == null ? 120L : 60L;
-                        StopStatus status = this.state.arrivalStatus(boardedRequest);
+                        ArrivalStatus status = this.state.arrivalStatus(boardedRequest);
                         // A vehicle reported as coming or at the stop rules out a missed
                         // departure.
-                        boolean suppressedByArrival = status == StopStatus.Coming || status == StopStatus.Here;
+                        boolean suppressedByArrival = status == ArrivalStatus.Coming || status == ArrivalStatus.Here;
                         if (seconds > tBoard + graceSample && !suppressedByArrival) {
                             TransitNavState state3 = this.state;
                             LngLat ann = (this.state = TransitNavState.copy(state3, null, 0, null, 0L, null, null,

@@ -3,13 +3,13 @@ package app.remoteconfig;
 import com.lanvenor.nenativemap.LngLat;
 
 /** A location fix of the rider. */
-public final class GpsFix {
+public final class TransitNavFix {
     public final LngLat position;
     public final long timeMillis;
-    public final double accuracyMeters;
+    public final float accuracyMeters;
     public final Float speed;
 
-    public GpsFix(LngLat position, long timeMillis, double accuracyMeters, Float speed) {
+    public TransitNavFix(LngLat position, long timeMillis, float accuracyMeters, Float speed) {
         this.position = position;
         this.timeMillis = timeMillis;
         this.accuracyMeters = accuracyMeters;

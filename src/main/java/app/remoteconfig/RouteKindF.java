@@ -1,0 +1,10 @@
+package app.remoteconfig;
+
+/** A question is put to the rider (did you board, are you on board, did you get off). */
+public final class RouteKindF extends Action22 {
+    public final AlertState question;
+
+    public RouteKindF(AlertState question) {
+        this.question = question;
+    }
+}
