@@ -13,20 +13,14 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import app.remoteconfig.RemoteConfig;
-import app.remoteconfig.a45;
-import app.remoteconfig.ad1;
-import app.remoteconfig.do0;
-import app.remoteconfig.eo0;
-import app.remoteconfig.fj8;
-import app.remoteconfig.ga1;
-import app.remoteconfig.hi8;
-import app.remoteconfig.l02;
-import app.remoteconfig.mt2;
-import app.remoteconfig.n48;
-import app.remoteconfig.pb5;
-import app.remoteconfig.si8;
-import app.remoteconfig.v01;
-import app.remoteconfig.v35;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * =====================================================================================
@@ -58,7 +52,7 @@ public final class AppUpdateReceiver extends BroadcastReceiver {
         // file-update broadcast.
         String action = intent.getAction();
         // Both actions lead to the same version-check scheduling; any other action is only logged.
-        if (n48.g(action, "android.intent.action.MY_PACKAGE_REPLACED") || n48.g(action, "com.belrarix.intent.action.OMN_BACKGROUND_FILE_UPDATE")) {
+        if (Intrinsics.areEqual(action, "android.intent.action.MY_PACKAGE_REPLACED") || Intrinsics.areEqual(action, "com.belrarix.intent.action.OMN_BACKGROUND_FILE_UPDATE")) {
             // The config must be initialized before refresh, and the flag below is read after
             // refresh.
             RemoteConfig.initialize(context);
@@ -70,27 +64,27 @@ public final class AppUpdateReceiver extends BroadcastReceiver {
             }
 
             // Work only runs while a network connection is available
-            v01 constraints = new v01(new v35(null), a45.CONNECTED, false, false, false, false, -1L, -1L, do0.I0(new LinkedHashSet<>()));
+            Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
             // From here on, one version-check job is queued under a unique name.
             Log.d(AppUpdateReceiver.logTag, "startAppUpdateWorker: App update worker initialized");
 
             // Building and enqueuing work with guidelines on constraints, tag and input data
-            mt2 builder = new mt2(AppUpdateBackgroundWorker.class);
-            ((Set) builder.d).add("AppUpdateBackgroundWorker");
-            ((fj8) builder.c).j = constraints;
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(AppUpdateBackgroundWorker.class);
+            builder.addTag("AppUpdateBackgroundWorker");
+            builder.setConstraints(constraints);
             // The worker reads "serviceType" and chooses its job from this value; "versionCheck"
             // selects the compatibility check.
             LinkedHashMap input = new LinkedHashMap();
             input.put("serviceType", "versionCheck");
-            ga1 workerInput = new ga1(input);
-            eo0.J(workerInput);
-            ((fj8) builder.c).e = workerInput;
+            Data workerInput = new Data(input);
+            Data.toByteArrayInternalV1(workerInput);
+            builder.setInputData(workerInput);
             // The tag "AppUpdateBackgroundWorker" added above lets this work be found by tag as
             // well as by its unique name.
-            pb5 work = builder.g();
+            OneTimeWorkRequest work = builder.build();
             // The unique name "AppUpdateBackgroundUniqueWork" matches UPDATE_UNIQUE_WORK_NAME, so
             // repeated broadcasts target the same unique work entry.
-            new hi8(si8.b(context), "AppUpdateBackgroundUniqueWork", l02.KEEP, eo0.w(work)).a();
+            WorkManager.getInstance(context).enqueueUniqueWork("AppUpdateBackgroundUniqueWork", ExistingWorkPolicy.KEEP, work);
         } else {
             // Unknown actions are logged and otherwise ignored.
             Log.d(AppUpdateReceiver.logTag, "Received unexpected action: " + action);
@@ -99,7 +93,7 @@ public final class AppUpdateReceiver extends BroadcastReceiver {
 
     public static final class Companion {
 
-        public Companion(ad1 $constructor_marker) { }
+        public Companion(DefaultConstructorMarker $constructor_marker) { }
     }
 
     /**

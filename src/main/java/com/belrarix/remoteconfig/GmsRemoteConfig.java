@@ -20,31 +20,11 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import app.remoteconfig.AdRequest;
-import app.remoteconfig.CompleteListener;
-import app.remoteconfig.ComponentHolder;
-import app.remoteconfig.ConfigListener;
-import app.remoteconfig.ConfigSettings;
-import app.remoteconfig.ConfigSetupCallback;
-import app.remoteconfig.ConfigUpdateListener;
-import app.remoteconfig.DirectExecutor;
-import app.remoteconfig.FirebaseApp;
-import app.remoteconfig.FragmentHolder;
-import app.remoteconfig.LifecycleFragments;
-import app.remoteconfig.ListenerRegistration;
-import app.remoteconfig.MainExecutor;
-import app.remoteconfig.MultiTaskDispatcher;
-import app.remoteconfig.NotifyTask;
-import app.remoteconfig.OnCompleteListener;
-import app.remoteconfig.PendingTask2;
-import app.remoteconfig.RemoteConfig;
-import app.remoteconfig.RemoteConfigBuilder;
-import app.remoteconfig.RemoteConfigClient;
-import app.remoteconfig.RemoteConfigComponent;
-import app.remoteconfig.RemoteConfigValues;
-import app.remoteconfig.StopCallbackFragment;
-import app.remoteconfig.TaskListenerForwarder;
-import app.remoteconfig.TaskUtils;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 /**
  * Wraps the remote config client, fans live updates out to the registered listeners and reads
@@ -52,48 +32,32 @@ import app.remoteconfig.TaskUtils;
  */
 public class GmsRemoteConfig implements RemoteConfigFunction {
 
-    public final RemoteConfigClient remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     /**
      * Copy-on-write, so the update callback can iterate while listeners are added or removed.
      */
     public final CopyOnWriteArrayList<OnConfigUpdateListener> listeners = new CopyOnWriteArrayList<>();
-    public ListenerRegistration registration;
+    public ConfigUpdateListenerRegistration registration;
 
 
     public GmsRemoteConfig() {
         // 1. Get RemoteConfigClient instance
-        remoteConfig = ((RemoteConfigComponent)
-                FirebaseApp.getInstance()
-                        .get(RemoteConfigComponent.class))
-                        .getDefault();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
 
         // 2. Remove existing listener before adding new one
         if (registration != null) {
             // In a newly built instance this field is still null, so this removal branch is
             // skipped.
-            ComponentHolder componentHolder = (ComponentHolder) registration;
-            ComponentHolder listenerKey = (ComponentHolder) componentHolder.second;
-            ConfigUpdateListener configUpdateListener = (ConfigUpdateListener) componentHolder.first;
-            synchronized (listenerKey) {
-                ((LinkedHashSet) listenerKey.first).remove(configUpdateListener);
-            }
+            registration.remove();
         }
 
         // 3. Apply config settings
-        ConfigSettings configSettings = new ConfigSettings(12);
-        // Settings are applied only after the client's init task completes.
-        TaskUtils.whenReady(remoteConfig.initTask, new ConfigSetupCallback(remoteConfig, configSettings));
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().build();
+        remoteConfig.setConfigSettingsAsync(configSettings);
 
         // 4. Register for live config updates
         GmsConfigUpdateListener updateListener = new GmsConfigUpdateListener(this);
-        ComponentHolder configUpdates = remoteConfig.configUpdates;
-        // The set is changed under the holder's monitor; pending tasks are flushed after the add,
-        // so the new listener is included.
-        synchronized (configUpdates) {
-            ((LinkedHashSet) configUpdates.first).add(updateListener);
-            configUpdates.flushPendingTasks();
-            this.registration = new ComponentHolder(configUpdates, false, updateListener, 21);
-        }
+        this.registration = remoteConfig.addOnConfigUpdateListener(updateListener);
     }
 
     /**
@@ -102,35 +66,12 @@ public class GmsRemoteConfig implements RemoteConfigFunction {
     public final void startFetchAndActivate(Activity activity, final OnFetchAndActivateListener listener) {
 
 
-        PendingTask2 acTask = remoteConfig.activate();
+        Task<Boolean> acTask = remoteConfig.activate();
 
-        CompleteListener newCompleteListener = new CompleteListener(20,listener);
-
-        // Completion is delivered on the main executor, so listener callbacks run on the UI
-        // thread.
-        TaskListenerForwarder onCompleteListener =  new TaskListenerForwarder((Executor) MainExecutor.INSTANCE, (OnCompleteListener) newCompleteListener);
-
-
-        acTask.listeners.addListener(onCompleteListener);
-
-        // A weak reference is kept in the activity's stop-callback fragment, so the forwarder does
-        // not keep the activity alive.
-        FragmentHolder newFragmentHolder = LifecycleFragments.getFragment(activity);
-        StopCallbackFragment stopCallbackFragment;
-        synchronized (newFragmentHolder) {
-            stopCallbackFragment = (StopCallbackFragment) newFragmentHolder.get(StopCallbackFragment.class, "TaskOnStopCallback");
-            if (stopCallbackFragment == null) {
-                stopCallbackFragment = new StopCallbackFragment(newFragmentHolder);
-            }
-        }
-
-        ArrayList refs = stopCallbackFragment.pendingRefs;
-        synchronized (refs) {
-            refs.add(new WeakReference(onCompleteListener));
-        }
-        // Started after the listener and lifecycle reference are attached, so an early completion
-        // is still delivered.
-        acTask.start();
+        // Completion is delivered on the main thread, so listener callbacks run on the UI
+        // thread; the listener is dropped when the activity stops, so it does not keep the
+        // activity alive.
+        acTask.addOnCompleteListener(activity, task -> notifyFetchAndActivateResult(listener, task));
     }
 
     @Override
@@ -152,57 +93,9 @@ public class GmsRemoteConfig implements RemoteConfigFunction {
 
     @Override
     public String getRemoteConfigData(String remoteConfigKey) {
-        RemoteConfigValues values = remoteConfig.values;
-        String value = null;
-        RemoteConfig activeConfig = values.activeStore.get();
-
-        if (activeConfig != null) {
-            try {
-                JSONObject jsonObject = activeConfig.values;
-                // A missing key throws JSONException and falls through to the defaults.
-                value = jsonObject.getString(remoteConfigKey);
-
-            } catch (JSONException e) {
-
-            }
-        }
-
-        // 2. If value exists in active config, notify listeners
-        if (value != null) {
-            // Re-reads the active store; if it was cleared in the meantime, the value is returned
-            // without notifying.
-            RemoteConfig updatedConfig = values.activeStore.get();
-            if (updatedConfig == null) return value;
-
-            synchronized (values.listeners) {
-                for (ConfigListener listener : (HashSet<ConfigListener>) values.listeners) {
-                    values.executor.execute(new NotifyTask(listener, remoteConfigKey, updatedConfig, 4));
-                }
-            }
-            return value;
-        }
-
-        // 3. Check default config
-        RemoteConfig defaultConfig = values.defaultStore.get();
-        String defaultValue = null;
-        if (defaultConfig != null) {
-            try {
-                defaultValue = defaultConfig.values.getString(remoteConfigKey);
-            } catch (JSONException ignored) {
-
-            }
-        }
-
-        if (defaultValue != null) return defaultValue;
-
-        // 4. Log missing parameter
-        Log.w("FirebaseRemoteConfig",
-                "No value of type 'String' exists for parameter key '" + remoteConfigKey + "'.");
-
-        // A key missing from both the active and default config returns an empty string, never
-        // null.
-        return "";
-
+        // Active config first, then the defaults; a key missing from both returns an empty
+        // string, never null.
+        return remoteConfig.getString(remoteConfigKey);
     }
 
     @Override
@@ -225,7 +118,7 @@ public class GmsRemoteConfig implements RemoteConfigFunction {
     @Override
     public void setDefaultRemoteConfigXmlResource(int xmlResourceId) {
         // 1. Get context
-        Context context = remoteConfig.context;
+        Context context = FirebaseApp.getInstance().getApplicationContext();
 
         // 2. Parse XML into map
         Map<String, String> xmlDefaults = new HashMap<>();
@@ -287,22 +180,8 @@ public class GmsRemoteConfig implements RemoteConfigFunction {
         }
 
 
-        RemoteConfig defaultsConfig;
-        try {
-            RemoteConfigBuilder builder = RemoteConfig.builder();
-            builder.parameters = new JSONObject(xmlDefaults);
-            defaultsConfig = builder.build();
-        } catch (JSONException e) {
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            TaskUtils.reportError(null);
-            return;
-        }
-
-
         // Stored asynchronously; nothing waits for this task to finish.
-        PendingTask2 task = remoteConfig.configStore.setDefaults(defaultsConfig);
-        MultiTaskDispatcher completeListener = new MultiTaskDispatcher(22);
-        task.addOnCompleteListener(DirectExecutor.INSTANCE, completeListener);
+        remoteConfig.setDefaultsAsync(new HashMap<String, Object>(xmlDefaults));
     }
 
     /**
@@ -310,7 +189,7 @@ public class GmsRemoteConfig implements RemoteConfigFunction {
      * unboxing throws.
      */
     public static void notifyFetchAndActivateResult(OnFetchAndActivateListener listener,
-                                                    AdRequest adRequest) {
+                                                    Task<Boolean> adRequest) {
         if (listener == null) return;
 
         if (adRequest.isSuccessful()) {

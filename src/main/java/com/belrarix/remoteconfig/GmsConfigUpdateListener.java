@@ -6,10 +6,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
 import java.util.ArrayList;
 
-import app.remoteconfig.ConfigUpdate;
-import app.remoteconfig.ConfigUpdateImpl;
-import app.remoteconfig.ConfigUpdateListener;
-import app.remoteconfig.PendingTask2;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
 
 /**
  * Bridges client update events to the wrapper's listeners: it activates first and notifies only
@@ -25,15 +24,15 @@ class GmsConfigUpdateListener implements ConfigUpdateListener{
 
     @Override
     public void onUpdate(ConfigUpdate configUpdate) {
-        Log.e("getUpdatedKeys", String.valueOf(((ConfigUpdateImpl) configUpdate).updatedKeys));
+        Log.e("getUpdatedKeys", String.valueOf(configUpdate.getUpdatedKeys()));
         // Activates the update before listeners hear of it, so reads in onUpdate see the new
         // values.
-        PendingTask2 adRequest = outerConfig.remoteConfig.activate();
+        Task<Boolean> adRequest = outerConfig.remoteConfig.activate();
         adRequest.addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 // Each listener receives the same fresh list, which is a copy of the update's key
                 // set.
-                ArrayList<String> updatedKeyList = new ArrayList<>(((ConfigUpdateImpl) configUpdate).updatedKeys);
+                ArrayList<String> updatedKeyList = new ArrayList<>(configUpdate.getUpdatedKeys());
                 for (OnConfigUpdateListener listener : outerConfig.listeners) {
                     listener.onUpdate(updatedKeyList);
                 }

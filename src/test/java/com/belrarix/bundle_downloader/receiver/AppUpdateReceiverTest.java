@@ -1,0 +1,50 @@
+package com.belrarix.bundle_downloader.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.ne.services.android.navigation.testapp.alarmManager.BackgroundFileUpdateAlarmManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import java.util.List;
+
+import app.remoteconfig.RemoteConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppUpdateReceiverTest {
+    @Test
+    public void theAlarmsBroadcastQueuesTheUpdateCheckWhenRemoteConfigEnablesIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        WorkManager.initialize(context, new Configuration.Builder().setExecutor(command -> { }).build());
+        RemoteConfig.initialize(context);
+        // The defaults are stored in the background; wait until the app's default is readable.
+        for (int i = 0; i < 100 && FirebaseRemoteConfig.getInstance().getString(RemoteConfig.KEY_APP_UPDATE_ENABLED).isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+
+        BackgroundFileUpdateAlarmManager.checkAndRegisterBackgroundFileUpdateAlarmReceiver(context);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertNotNull(alarm);
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        new AppUpdateReceiver().onReceive(context, fired);
+
+        List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosForUniqueWork(AppUpdateReceiver.UPDATE_UNIQUE_WORK_NAME).get();
+        assertEquals(1, work.size());
+        assertEquals(true, RemoteConfig.config.appUpdateEnabled);
+    }
+}
