@@ -13,6 +13,7 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.alarmManager.BackgroundFileUpdateAlarmManager;
 
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.util.Collections;
 import java.util.List;
 
 import app.remoteconfig.RemoteConfig;
@@ -28,14 +30,19 @@ import app.remoteconfig.RemoteConfig;
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateReceiverTest {
     @Test
-    public void theAlarmsBroadcastQueuesTheUpdateCheckWhenRemoteConfigEnablesIt() throws Exception {
+    public void queuesTheUpdateCheckOnTheAlarmsBroadcastOnlyWhenRemoteConfigEnablesIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         WorkManager.initialize(context, new Configuration.Builder().setExecutor(command -> { }).build());
         RemoteConfig.initialize(context);
-        // The defaults are stored in the background; wait until the app's default is readable.
-        for (int i = 0; i < 100 && FirebaseRemoteConfig.getInstance().getString(RemoteConfig.KEY_APP_UPDATE_ENABLED).isEmpty(); i++) {
-            Thread.sleep(50);
-        }
+        FirebaseRemoteConfig firebase = FirebaseRemoteConfig.getInstance();
+        awaitValue(firebase, "true");
+        firebase.setDefaultsAsync(Collections.singletonMap(RemoteConfig.KEY_APP_UPDATE_ENABLED, "false"));
+        awaitValue(firebase, "false");
+        Intent replaced = new Intent("android.intent.action.MY_PACKAGE_REPLACED");
+        new AppUpdateReceiver().onReceive(context, replaced);
+        assertEquals(0, WorkManager.getInstance(context).getWorkInfosForUniqueWork(AppUpdateReceiver.UPDATE_UNIQUE_WORK_NAME).get().size());
+        firebase.setDefaultsAsync(R.xml.config_defaults);
+        awaitValue(firebase, "true");
 
         BackgroundFileUpdateAlarmManager.checkAndRegisterBackgroundFileUpdateAlarmReceiver(context);
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
@@ -45,6 +52,12 @@ public class AppUpdateReceiverTest {
 
         List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosForUniqueWork(AppUpdateReceiver.UPDATE_UNIQUE_WORK_NAME).get();
         assertEquals(1, work.size());
-        assertEquals(true, RemoteConfig.config.appUpdateEnabled);
+    }
+
+    /** Defaults are stored in the background; waits until the flag reads as expected. */
+    private static void awaitValue(FirebaseRemoteConfig firebase, String expected) throws InterruptedException {
+        for (int i = 0; i < 100 && !firebase.getString(RemoteConfig.KEY_APP_UPDATE_ENABLED).equals(expected); i++) {
+            Thread.sleep(50);
+        }
     }
 }
