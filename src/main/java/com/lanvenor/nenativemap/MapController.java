@@ -112,6 +112,27 @@ public class MapController {
     public double lastBearing = -1;
     public double lastAccuracy;
     public long lastFixTime;
+    /** Whether the shown position runs ahead of the last fix between fixes (every 100 ms on predictionHandler). */
+    public boolean positionPredictionEnabled;
+    public Handler predictionHandler;
+    /** The position extrapolated from the last fix, shown until the next fix comes. */
+    public double predictedLatitude = Double.NaN;
+    public double predictedLongitude = Double.NaN;
+    public float predictedAccuracy;
+    /** The live road alerts, fetched again every minute by liveAlertsRunnable. */
+    public final Handler liveAlertsHandler = new Handler(Looper.getMainLooper());
+    public Runnable liveAlertsRunnable;
+    /** The junction view is shown again after 4 s until it has been shown twice. */
+    public final Handler junctionViewHandler = new Handler(Looper.getMainLooper());
+    public Runnable junctionViewRunnable;
+    public int junctionViewCount;
+    /** A camera that waits to be applied until the map can take it. */
+    public CameraPosition2 pendingState;
+    /** Frame pacing: the next frame is due frameInterval ns after the last; guarded by frameLock. */
+    public final Object frameLock = new Object();
+    public boolean frameRequested;
+    public long frameInterval;
+    public long nextFrameTime;
 
     public SceneLoadListener sceneLoadListener;
     public MapChangeListener mapChangeListener;
@@ -347,6 +368,31 @@ public class MapController {
         camera.zoom = (float) Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, position.zoom));
         camera.rotation = (float) Math.toRadians(-position.bearing);
         camera.tilt = (float) Math.toRadians(position.tilt);
+    }
+
+    /** Shows the position extrapolated from the last fix; the camera follows it like a fix. */
+    public void updatePredictedPosition(double latitude, double longitude, float accuracy) {
+        predictedLatitude = latitude;
+        predictedLongitude = longitude;
+        predictedAccuracy = accuracy;
+        if (cameraMode != CameraMode.NONE) followLocation(new LngLat(longitude, latitude));
+    }
+
+    /** Applies the camera that waited, once. */
+    public void applyPendingState(CameraPosition2 state) {
+        if (state == null) return;
+        if (pendingState == state) pendingState = null;
+        updateCameraPosition(state);
+    }
+
+    /** The scheduled update: the map is drawn again. */
+    public void onScheduledUpdate() {
+        requestRender();
+    }
+
+    /** Tells the junction view listener that the junction image is shown for the count-th time. */
+    public void junctionViewCallback(int count) {
+        if (junctionViewListener != null) junctionViewListener.onSuccess(count);
     }
 
     public boolean isCameraMoving() {
