@@ -4,7 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+
+import com.bumptech.glide.load.engine.Resource;
 
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.search.SearchResponse;
@@ -14,6 +17,7 @@ import com.ne.services.android.navigation.testapp.listeners.AdsConsentShowedList
 import com.belrarix.search.SearchResultCallback;
 import com.belrarix.search.VMSearchData;
 
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;
 
@@ -32,8 +36,8 @@ import org.maplibre.android.style.sources.TileSet;
  * One class serves many unrelated roles; the meaning of obj and busy depends on which constructor
  * built the instance and which method is called on it.
  */
-public class SatelliteModeController implements MenuPresenterCallback,
-        SearchResultCallback, MenuCallbackListener, ItemStateCallback {
+public class SatelliteModeController implements MenuPresenter.Callback,
+        SearchResultCallback, MenuCallbackListener, ConsentLoadListener {
     private static final String TAG = "SatelliteMode";
     public Object obj;
     public boolean busy;
@@ -302,33 +306,21 @@ public class SatelliteModeController implements MenuPresenterCallback,
     }
 
     @Override
-    public boolean openMenu(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         ToolbarMenuHost menuHost = (ToolbarMenuHost) obj;
         menuHost.windowCallback.onMenuOpened(108, menu);
         return true;
     }
 
     @Override
-    public void dismissMenu(MenuModel menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         ToolbarMenuHost menuHost = (ToolbarMenuHost) obj;
         // Re-entrancy guard: onPanelClosed may call back into dismissMenu while busy is true.
         if (busy) {
             return;
         }
         busy = true;
-        ActionMenuView actionMenuView = menuHost.toolbarWrapper.toolbar.menuView;
-        if (actionMenuView != null) {
-            androidx.appcompat.widget.b presenter = actionMenuView.t;
-            if (presenter != null) {
-                presenter.g();
-                SubmenuPopup popup = presenter.u;
-                if (popup != null) {
-                    if (popup.isShowing()) {
-                        popup.popup.dismiss();
-                    }
-                }
-            }
-        }
+        menuHost.toolbar.dismissPopupMenus();
         menuHost.windowCallback.onPanelClosed(108, menu);
         busy = false;
     }
@@ -340,7 +332,7 @@ public class SatelliteModeController implements MenuPresenterCallback,
     public boolean isRtlPrefix(CharSequence str, int count) {
         // Negative count, count longer than str, or null str fails the check and returns false.
         if ((str == null) || (count < 0) || (str.length() - count < 0)) {
-            Checks2.fail();
+            ArgumentChecks.fail(null);
             return false;
         }
 
@@ -418,7 +410,7 @@ public class SatelliteModeController implements MenuPresenterCallback,
     }
 
     @Override
-    public void appendSeparated(RingBufferInputStream ringBufferInputStream, int first) {
+    public void appendSeparated(InputStream ringBufferInputStream, int first) {
         StringBuilder stringBuilder = (StringBuilder) obj;
         // busy acts as an "is first element" flag: the first value gets no leading separator.
         if (busy) {
@@ -505,14 +497,14 @@ public class SatelliteModeController implements MenuPresenterCallback,
     private static final int DIR_RTL = 0;
     private static final int DIR_LTR = 1;
 
-    public synchronized void dispatchOrPost(ScheduledTask task, boolean blocking) {
+    public synchronized void dispatchOrPost(Resource<?> task, boolean blocking) {
         // Runs the task inline unless one is already running or blocking was asked for; in those
         // cases it is queued on the Handler as message 1, so tasks never nest.
         if (busy || blocking) {
             ((Handler) obj).obtainMessage(1, task).sendToTarget();
         } else {
             busy = true;
-            task.run();
+            task.recycle();
             busy = false;
         }
     }
@@ -542,7 +534,7 @@ public class SatelliteModeController implements MenuPresenterCallback,
                     )
             );
         } else {
-            CoroutineLauncher.launch(
+            CoroutineBuilders.launch(
                     ViewModelScopes.scopeOf(viewModel),
                     null,
                     null,
@@ -567,7 +559,7 @@ public class SatelliteModeController implements MenuPresenterCallback,
                         "AAS Failed",
                         "AAS " + message)
         );
-        CoroutineLauncher.launch(
+        CoroutineBuilders.launch(
                 ViewModelScopes.scopeOf(viewModel),
                 null,
                 null,
@@ -579,7 +571,7 @@ public class SatelliteModeController implements MenuPresenterCallback,
     public void logBillingEvent(BillingEvent billingEvent) {
         // busy here means initialization failed, so logging is skipped.
         if (busy) {
-            LogHelper.warn("BillingLogger", "Skipping logging since initialization failed.");
+            Log.w("BillingLogger", "Skipping logging since initialization failed.");
             return;
         }
         try {
@@ -590,7 +582,7 @@ public class SatelliteModeController implements MenuPresenterCallback,
 
             billingSender.send(eventRecord, dispatcher);
         } catch (Throwable th) {
-            LogHelper.warn("BillingLogger", "logging failed.");
+            Log.w("BillingLogger", "logging failed.");
         }
     }
 
