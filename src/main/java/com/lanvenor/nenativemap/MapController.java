@@ -189,6 +189,9 @@ public class MapController {
         String spriteAtlas;
         String styling;
         Bitmap bitmap;
+        /** A polygon's flat longitude/latitude pairs and the point count of each ring, or a polyline's pairs. */
+        double[] coordinates;
+        int[] rings;
     }
 
     public MapController(Context context, MapView mapView) {
@@ -544,6 +547,26 @@ public class MapController {
         MarkerState state = marker(markerId);
         if (state == null) return false;
         state.bitmap = bitmap;
+        return true;
+    }
+
+    /** Shows the marker as a polygon: the rings' points in turn, ringCount counts of them. */
+    public boolean setMarkerPolygon(long markerId, double[] coordinates, int[] rings, int ringCount) {
+        MarkerState state = marker(markerId);
+        if (state == null || coordinates == null || rings == null || ringCount > rings.length) return false;
+        state.coordinates = coordinates.clone();
+        state.rings = java.util.Arrays.copyOf(rings, ringCount);
+        requestRender();
+        return true;
+    }
+
+    /** Shows the marker as a line through count points. */
+    public boolean setMarkerPolyline(long markerId, double[] coordinates, int count) {
+        MarkerState state = marker(markerId);
+        if (state == null || coordinates == null || count * 2 > coordinates.length) return false;
+        state.coordinates = java.util.Arrays.copyOf(coordinates, count * 2);
+        state.rings = null;
+        requestRender();
         return true;
     }
 
