@@ -112,6 +112,27 @@ public class MapController {
     public double lastBearing = -1;
     public double lastAccuracy;
     public long lastFixTime;
+    /** Whether the shown position runs ahead of the last fix between fixes (every 100 ms on predictionHandler). */
+    public boolean positionPredictionEnabled;
+    public Handler predictionHandler;
+    /** The position extrapolated from the last fix, shown until the next fix comes. */
+    public double predictedLatitude = Double.NaN;
+    public double predictedLongitude = Double.NaN;
+    public float predictedAccuracy;
+    /** The live road alerts, fetched again every minute by liveAlertsRunnable. */
+    public final Handler liveAlertsHandler = new Handler(Looper.getMainLooper());
+    public Runnable liveAlertsRunnable;
+    /** The junction view is shown again after 4 s until it has been shown twice. */
+    public final Handler junctionViewHandler = new Handler(Looper.getMainLooper());
+    public Runnable junctionViewRunnable;
+    public int junctionViewCount;
+    /** A camera that waits to be applied until the map can take it. */
+    public CameraPosition2 pendingState;
+    /** Frame pacing: the next frame is due frameInterval ns after the last; guarded by frameLock. */
+    public final Object frameLock = new Object();
+    public boolean frameRequested;
+    public long frameInterval;
+    public long nextFrameTime;
 
     public SceneLoadListener sceneLoadListener;
     public MapChangeListener mapChangeListener;
@@ -168,6 +189,9 @@ public class MapController {
         String spriteAtlas;
         String styling;
         Bitmap bitmap;
+        /** A polygon's flat longitude/latitude pairs and the point count of each ring, or a polyline's pairs. */
+        double[] coordinates;
+        int[] rings;
     }
 
     public MapController(Context context, MapView mapView) {
@@ -349,6 +373,31 @@ public class MapController {
         camera.tilt = (float) Math.toRadians(position.tilt);
     }
 
+    /** Shows the position extrapolated from the last fix; the camera follows it like a fix. */
+    public void updatePredictedPosition(double latitude, double longitude, float accuracy) {
+        predictedLatitude = latitude;
+        predictedLongitude = longitude;
+        predictedAccuracy = accuracy;
+        if (cameraMode != CameraMode.NONE) followLocation(new LngLat(longitude, latitude));
+    }
+
+    /** Applies the camera that waited, once. */
+    public void applyPendingState(CameraPosition2 state) {
+        if (state == null) return;
+        if (pendingState == state) pendingState = null;
+        updateCameraPosition(state);
+    }
+
+    /** The scheduled update: the map is drawn again. */
+    public void onScheduledUpdate() {
+        requestRender();
+    }
+
+    /** Tells the junction view listener that the junction image is shown for the count-th time. */
+    public void junctionViewCallback(int count) {
+        if (junctionViewListener != null) junctionViewListener.onSuccess(count);
+    }
+
     public boolean isCameraMoving() {
         return gestureActive;
     }
@@ -498,6 +547,26 @@ public class MapController {
         MarkerState state = marker(markerId);
         if (state == null) return false;
         state.bitmap = bitmap;
+        return true;
+    }
+
+    /** Shows the marker as a polygon: the rings' points in turn, ringCount counts of them. */
+    public boolean setMarkerPolygon(long markerId, double[] coordinates, int[] rings, int ringCount) {
+        MarkerState state = marker(markerId);
+        if (state == null || coordinates == null || rings == null || ringCount > rings.length) return false;
+        state.coordinates = coordinates.clone();
+        state.rings = java.util.Arrays.copyOf(rings, ringCount);
+        requestRender();
+        return true;
+    }
+
+    /** Shows the marker as a line through count points. */
+    public boolean setMarkerPolyline(long markerId, double[] coordinates, int count) {
+        MarkerState state = marker(markerId);
+        if (state == null || coordinates == null || count * 2 > coordinates.length) return false;
+        state.coordinates = java.util.Arrays.copyOf(coordinates, count * 2);
+        state.rings = null;
+        requestRender();
         return true;
     }
 
