@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lanvenor.nenativemap.MapController;
 
 import app.remoteconfig.CustomUrlConfig;
-import app.remoteconfig.RouteAuth;
+import app.remoteconfig.RoutingConfig;
 
 public class UrlUtils {
 
@@ -73,6 +73,6 @@ public class UrlUtils {
      */
     public static void configureCustomURLForDirection(MapController mapControl){
         /** Custom Routing Url */
-        mapControl.directions.setCustomUrl("https://ne.maps.example/otp-route", RouteAuth.getToken());
+        mapControl.directions.setCustomUrl("https://ne.maps.example/otp-route", RoutingConfig.accessToken());
     }
 }
