@@ -210,21 +210,21 @@ class SecureTokenStore {
     /**
      * Requests a token from the provider and stores it.
      */
-    suspend fun requestToken(): FetchResult? {
+    suspend fun requestToken(): ResultWrapper3<*, *>? {
         val provider: TokenProvider = this.owner as TokenProvider
-        val result: FetchResult = provider.fetchToken() as FetchResult
+        val result = provider.fetchToken() as ResultWrapper3<*, *>
         if (result is SuccessResult) {
             val token: PushToken? = this.storeToken(result.data as String)
             // A blank token from a successful fetch is turned into a failure, so callers never get
             // a success without a stored token.
             if (token == null) {
-                return FailureResult(ProviderError("Provider returned an empty token", null))
+                return PushInitFailure(ProviderError("Provider returned an empty token", null))
             }
             return SuccessResult(token)
         }
-        if (result is FailureResult) {
+        if (result is PushInitFailure<*>) {
             val logger: Adapter = this.helper as Adapter
-            val error: FetchError = result.error
+            val error: FetchError = result.error as FetchError
             logger.log(LogLevel.WARN,
                 "Token request failed: ${error.getMsg()}",
                 error.getCause())
@@ -515,7 +515,7 @@ class SecureTokenStore {
      * Returns the stored token if there is one. Otherwise requests a token under the lock,
      * unless another caller stored one in the meantime.
      */
-    suspend fun getTokenOnce(): FetchResult? {
+    suspend fun getTokenOnce(): ResultWrapper3<*, *>? {
         val tokenState: TokenState = this.state as TokenState
         // A stored token is returned without taking the lock.
         val current: PushToken? = tokenState.value as PushToken?

@@ -22,13 +22,13 @@ class TokenRequester {
     suspend fun requestToken(): ResultWrapper3<String, FcmError> {
         // Without a token source this returns an error result immediately instead of throwing, so
         // callers always get a result.
-        val source = tokenSource ?: return ResultWrapper3(error = NoTokenSource())
+        val source = tokenSource ?: return PushInitFailure(error = NoTokenSource())
         return try {
             SuccessResult(data = source.fetchToken())
         } catch (throwable: Throwable) {
             // Catching Throwable means every failure of fetchToken, including errors, becomes an
             // FcmError rather than propagating.
-            ResultWrapper3(error = throwable.toFcmError())
+            PushInitFailure(error = throwable.toFcmError())
         }
     }
 

@@ -41,7 +41,7 @@ import app.remoteconfig.NotificationHelper;
 import app.remoteconfig.ObjectEquality;
 import app.remoteconfig.PushClient;
 import app.remoteconfig.PushInitFailure;
-import app.remoteconfig.PushInitResult;
+import app.remoteconfig.ResultWrapper3;
 import app.remoteconfig.PushListenerAdapter;
 import app.remoteconfig.PushRegistrationCoroutine;
 import app.remoteconfig.PushSdkInitializer;
@@ -217,10 +217,10 @@ public final class NavigationApplication extends Hilt_NavigationApplication {
         // calls see a non-null component and do nothing.
         synchronized (store.lock) {
             if (store.component == null) {
-                PushInitResult result = PushSdkInitializer.initialize(store.context);
+                ResultWrapper3 result = PushSdkInitializer.initialize(store.context);
                 if (result instanceof SuccessResult) {
                     SuccessResult successResult = (SuccessResult) result;
-                    PushClient manager = (PushClient) successResult.value;
+                    PushClient manager = (PushClient) successResult.data;
                     NotificationHelper notificationHelper = new NotificationHelper(store.context);
 
                     // Initialize push token registration
