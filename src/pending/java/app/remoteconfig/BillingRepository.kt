@@ -30,7 +30,7 @@ class BillingRepository(
 
     init {
         iapManager.addOnQueryPurchaseCallback(PurchaseQueryCallback(0, this))
-        iapManager.addOnPurchaseFinishedCallback(PurchaseFinishedCallback(0, this))
+        iapManager.addOnPurchaseFinishedCallback(PurchaseCallback(0, this))
         Log.i("BillingRepository", "Billing callbacks setup.")
     }
 

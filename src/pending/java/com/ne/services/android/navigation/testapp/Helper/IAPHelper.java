@@ -41,7 +41,7 @@ import app.remoteconfig.PriceFormatter;
 import app.remoteconfig.PurchaseQueryCallback;
 import app.remoteconfig.FullScreenDialog;
 import app.remoteconfig.PremiumAdRemovalDialogFragment;
-import app.remoteconfig.PurchaseFinishedCallback;
+import app.remoteconfig.PurchaseCallback;
 import app.remoteconfig.WeatherConditionMapper;
 import app.remoteconfig.ProductRetryRunnable;
 import app.remoteconfig.PreferenceUtils;
@@ -126,7 +126,7 @@ public class IAPHelper {
      */
     public final PurchaseQueryCallback queryPurchaseCallback = new PurchaseQueryCallback(1, this);
 
-    public final PurchaseFinishedCallback purchaseFinishedCallback = new PurchaseFinishedCallback(1, this);
+    public final PurchaseCallback purchaseFinishedCallback = new PurchaseCallback(1, this);
 
     public final void handlePurchaseResults(int purchaseType, List<ProductPurchaseData> purchaseList) {
         boolean wasPremium = mIsPremium;
