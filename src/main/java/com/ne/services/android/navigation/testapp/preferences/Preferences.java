@@ -635,6 +635,20 @@ public class Preferences implements PreferenceConstants
                 "thank_developers_purchased", thankDevelopersPurchased);
     }
 
+    /**
+     * Whether a premium subscription was active when purchases were last checked; IAPHelper starts
+     * from it until the store answers.
+     */
+    public static boolean getLastKnownSubscriptionActive(Context context)
+    {
+        return getSharedPreferences(context).getBoolean("last_known_subscription_active", false);
+    }
+
+    public static void setLastKnownSubscriptionActive(Context context, boolean active)
+    {
+        CommonUtils.saveBooleanPref(context, "last_known_subscription_active", active);
+    }
+
     public static void setTrafficLayerStatus(Context context, boolean status)
     {
         CommonUtils.saveBooleanPref(context, "traffic_data_available_status", status);

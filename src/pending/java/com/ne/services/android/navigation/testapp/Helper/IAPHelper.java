@@ -36,7 +36,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.remoteconfig.DialogContentLambda;
-import app.remoteconfig.WindowInsetsUtils;
+import androidx.core.view.WindowCompat;
 import app.remoteconfig.PriceFormatter;
 import app.remoteconfig.PurchaseQueryCallback;
 import app.remoteconfig.FullScreenDialog;
@@ -44,14 +44,14 @@ import app.remoteconfig.PremiumAdRemovalDialogFragment;
 import app.remoteconfig.PurchaseCallback;
 import app.remoteconfig.WeatherConditionMapper;
 import app.remoteconfig.ProductRetryRunnable;
-import app.remoteconfig.PreferenceUtils;
+import android.preference.PreferenceManager;
 import app.remoteconfig.PurchaseRunnable;
 import app.remoteconfig.StoreDialogDismissListener;
 import app.remoteconfig.StorePurchaseActions;
 import app.remoteconfig.CallbackHub;
 import app.remoteconfig.MissOutPurchaseActions;
 import app.remoteconfig.ValueState;
-import app.remoteconfig.MutableValueState;
+import androidx.compose.runtime.MutableState;
 import app.remoteconfig.PremiumPurchaseActions;
 import app.remoteconfig.PromotionDismissListener;
 import app.remoteconfig.ComposableContent;
@@ -225,7 +225,7 @@ public class IAPHelper {
         // thermal status is bumped in every case.
         if (purchaseType == 2 && mIsSubscription && !wasSubscription) {
             // Enable features that should be enabled for premium users
-            PreferenceUtils.getDefaultPreferences(appContext).edit().putBoolean("map_weather_hide_while_interacting", true).putBoolean("map_weather_live", true).apply();
+            PreferenceManager.getDefaultSharedPreferences(appContext).edit().putBoolean("map_weather_hide_while_interacting", true).putBoolean("map_weather_live", true).apply();
             WeatherConditionMapper.bumpThermalStatus();
         } else {
             WeatherConditionMapper.bumpThermalStatus();
@@ -333,17 +333,17 @@ public class IAPHelper {
 
         state.positionForwardSlot.markLoaded();
         if (mIsSubscription) {
-            ((MutableValueState) state.debugModeFlag).setValue(Boolean.TRUE);
+            ((MutableState) state.debugModeFlag).setValue(Boolean.TRUE);
         }
         if (Preferences.getThankDevelopersPurchased(activity)) {
-            ((MutableValueState) state.positionForwardState).setValue(Boolean.TRUE);
+            ((MutableState) state.positionForwardState).setValue(Boolean.TRUE);
         }
 
         Boolean isPremiumState = isPremium();
-        ((MutableValueState) state.showDebugMarkersFlag).setValue(isPremiumState);
+        ((MutableState) state.showDebugMarkersFlag).setValue(isPremiumState);
 
         Boolean testingViewsFlag = showTestingViews;
-        ((MutableValueState) state.testingViewsFlag).setValue(testingViewsFlag);
+        ((MutableState) state.testingViewsFlag).setValue(testingViewsFlag);
 
         AtomicReference<String> subscriptionOfferIdToken = new AtomicReference<>();
         AtomicReference<OfferDetails> yearlyOfferDetails = new AtomicReference<>();
@@ -353,7 +353,7 @@ public class IAPHelper {
         loadOfferDetails(activity, state, subscriptionOfferIdToken, yearlyOfferDetails, monthlyOfferDetails);
         ensureProductsLoaded(activity);
         Boolean isProductsLoaded = true;
-        ((MutableValueState) state.accelerometerFlag).setValue(isProductsLoaded);
+        ((MutableState) state.accelerometerFlag).setValue(isProductsLoaded);
 
         // Create purchase action
         StorePurchaseActions purchaseActions = new StorePurchaseActions(
@@ -380,7 +380,7 @@ public class IAPHelper {
 
         Window window = dialog.getWindow();
         if (window != null) {
-            WindowInsetsUtils.setDecorFitsSystemWindows(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             window.setStatusBarColor(Color.TRANSPARENT);
             window.setNavigationBarColor(Color.TRANSPARENT);
             window.setLayout(
@@ -548,7 +548,7 @@ public class IAPHelper {
         state.positionForwardSlot.markLoaded();
 
         Boolean isPremiumState = isPremium();
-        ((MutableValueState) state.showDebugMarkersFlag).setValue(isPremiumState);
+        ((MutableState) state.showDebugMarkersFlag).setValue(isPremiumState);
 
         // Load offers
         AtomicReference<String> offerToken = new AtomicReference<>();
@@ -574,7 +574,7 @@ public class IAPHelper {
 
             Window window = dialog.getWindow();
             if (window != null) {
-                WindowInsetsUtils.setDecorFitsSystemWindows(window, false);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
                 window.setStatusBarColor(Color.TRANSPARENT);
                 window.setNavigationBarColor(Color.TRANSPARENT);
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -624,10 +624,10 @@ public class IAPHelper {
                 }
 
                 String title = activity.getResources().getString(R.string.local_ad_iap_title_two);
-                ((MutableValueState) titleState).setValue(title);
+                ((MutableState) titleState).setValue(title);
 
                 String description = activity.getResources().getString(R.string.local_ad_iap_description_two);
-                ((MutableValueState) heroState).setValue(description);
+                ((MutableState) heroState).setValue(description);
                 promotionName = "Remove Ads Promotion";
             } else if (adVersion == DOWNLOAD_LIMIT_IAP_AD_CONSTANT) {
                 if (Utils.getCurrentTheme(activity) == 2) {
@@ -637,29 +637,29 @@ public class IAPHelper {
                 }
 
                 String title = activity.getResources().getString(R.string.local_ad_iap_title_one);
-                ((MutableValueState) titleState).setValue(title);
+                ((MutableState) titleState).setValue(title);
 
                 String description = activity.getResources().getString(R.string.local_ad_iap_description_one);
-                ((MutableValueState) heroState).setValue(description);
+                ((MutableState) heroState).setValue(description);
                 promotionName = "Limit Exceeded Promotion";
             } else if (adVersion == PREMIUM_MAP_IAP_AD_CONSTANT) {
 
                 state.setPromotionImage(R.drawable.premium_map_iap_ad_image);
                 String title = activity.getResources().getString(R.string.local_ad_iap_title_three);
-                ((MutableValueState) titleState).setValue(title);
+                ((MutableState) titleState).setValue(title);
 
                 String description = activity.getResources().getString(R.string.local_ad_iap_description_three);
-                ((MutableValueState) heroState).setValue(description);
+                ((MutableState) heroState).setValue(description);
                 promotionName = "Premium Map Promotion";
             } else if (adVersion == PREMIUM_WEATHER_IAP_AD_CONSTANT) {
 
                 state.setPromotionImage(R.drawable.weather_promotion);
 
                 String title = activity.getResources().getString(R.string.local_ad_iap_title_four);
-                ((MutableValueState) titleState).setValue(title);
+                ((MutableState) titleState).setValue(title);
 
                 String description = activity.getResources().getString(R.string.local_ad_iap_description_four);
-                ((MutableValueState) heroState).setValue(description);
+                ((MutableState) heroState).setValue(description);
                 promotionName = "Premium Weather Promotion";
             }
 
@@ -760,7 +760,7 @@ public class IAPHelper {
 
             Window window = dialog.getWindow();
             if (window != null) {
-                WindowInsetsUtils.setDecorFitsSystemWindows(window, false);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
                 window.setStatusBarColor(Color.TRANSPARENT);
                 window.setNavigationBarColor(Color.TRANSPARENT);
                 window.setLayout(
@@ -892,7 +892,7 @@ public class IAPHelper {
                 && productThankDeveloperInfoData.getOfferDetailsList().get(0).getPricingPhases() != null) {
             String thankDeveloperPrice = activity.getResources().getString(R.string.text_price) + " " + productThankDeveloperInfoData.getOfferDetailsList().get(0).getPricingPhases().get(0).getFormattedPrice();
 
-            ((MutableValueState) state.selectedMapStyle).setValue(thankDeveloperPrice);
+            ((MutableState) state.selectedMapStyle).setValue(thankDeveloperPrice);
         }
     }
 
@@ -914,24 +914,24 @@ public class IAPHelper {
             // A free trial is recognised by its formatted price reading "free", ignoring case.
             if (pricingPhases.getFormattedPrice() != null && pricingPhases.getFormattedPrice().equalsIgnoreCase("free")) {
                 String description = activity.getResources().getString(R.string.text_free_trial_details, IAPUtils.formatFreeTrialIAPDuration(activity, pricingPhases.getBillingPeriod()));
-                ((MutableValueState) slot.freeTrialDetails).setValue(description);
+                ((MutableState) slot.freeTrialDetails).setValue(description);
             } else if (pricingPhases.getRecurrenceMode() == 2) {
                 slot.markLoaded();
                 String promoTagline = activity.getResources().getString(R.string.text_primary_offer_payment_details, IAPUtils.formatIAPBillingPeriodDuration(activity, pricingPhases.getBillingPeriod()), IAPUtils.formatIAPBillingCycleDuration(activity, pricingPhases.getBillingPeriod(), pricingPhases.getBillingCycleCount()));
                 String introPrice = pricingPhases.getFormattedPrice();
-                ((MutableValueState) lineTitleState).setValue(introPrice);
-                ((MutableValueState) introPriceState).setValue(promoTagline);
+                ((MutableState) lineTitleState).setValue(introPrice);
+                ((MutableState) introPriceState).setValue(promoTagline);
                 isIntroPrice = true;
             } else {
                 slot.markLoaded();
                 if (isIntroPrice) {
                     String originalPrice = activity.getResources().getString(R.string.text_secondary_price_details, pricingPhases.getFormattedPrice(), IAPUtils.formatIAPBillingPeriodDuration(activity, pricingPhases.getBillingPeriod()));
-                    ((MutableValueState) slot.secondaryPriceDetails).setValue(originalPrice);
+                    ((MutableState) slot.secondaryPriceDetails).setValue(originalPrice);
                 } else {
                     String description = "/" + IAPUtils.formatIAPBillingPeriodDuration(activity, pricingPhases.getBillingPeriod());
                     String priceValue = pricingPhases.getFormattedPrice();
-                    ((MutableValueState) lineTitleState).setValue(priceValue);
-                    ((MutableValueState) introPriceState).setValue(description);
+                    ((MutableState) lineTitleState).setValue(priceValue);
+                    ((MutableState) introPriceState).setValue(description);
                 }
             }
         }
