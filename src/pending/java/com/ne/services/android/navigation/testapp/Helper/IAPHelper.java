@@ -39,7 +39,7 @@ import app.remoteconfig.DialogContentLambda;
 import androidx.core.view.WindowCompat;
 import app.remoteconfig.PriceFormatter;
 import app.remoteconfig.PurchaseQueryCallback;
-import app.remoteconfig.FullScreenDialog;
+import androidx.activity.ComponentDialog;
 import app.remoteconfig.PremiumAdRemovalDialogFragment;
 import app.remoteconfig.PurchaseCallback;
 import app.remoteconfig.WeatherConditionMapper;
@@ -54,14 +54,15 @@ import app.remoteconfig.ValueState;
 import androidx.compose.runtime.MutableState;
 import app.remoteconfig.PremiumPurchaseActions;
 import app.remoteconfig.PromotionDismissListener;
-import app.remoteconfig.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.remoteconfig.OfferSlotState;
 import app.remoteconfig.BaseActivity;
 import app.remoteconfig.DebugSettingsState;
 import app.remoteconfig.AlertHelper;
 import app.remoteconfig.StoreDialogContent;
 import app.remoteconfig.EdgeToEdgeContent;
-import app.remoteconfig.ComposeHostView;
+import androidx.compose.ui.platform.ComposeView;
 import app.remoteconfig.ActivityActionLambda;
 
 /**
@@ -115,7 +116,7 @@ public class IAPHelper {
     public long lastRefreshTime = 0;
 
     public IAPManager iapManager;
-    public FullScreenDialog storeDialog;
+    public ComponentDialog storeDialog;
     public Activity currentActivity;
 
     public final Context appContext;
@@ -369,9 +370,9 @@ public class IAPHelper {
         StoreDialogContent composableLambda = new StoreDialogContent(state, purchaseActions);
 
         //fullscreen dialog
-        ComposableContent content = new ComposableContent(composableLambda, true, -1348196296);
+        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1348196296, true, composableLambda);
 
-        FullScreenDialog dialog = new FullScreenDialog(
+        ComponentDialog dialog = new ComponentDialog(
                 activity,
                 android.R.style.Theme_DeviceDefault_NoActionBar
         );
@@ -389,15 +390,15 @@ public class IAPHelper {
             );
         }
 
-        ComposeHostView composeView = new ComposeHostView(activity, 0);
+        ComposeView composeView = new ComposeView(activity);
         EdgeToEdgeContent edgeToEdgeContent = new EdgeToEdgeContent(
                 activity,
                 dialog,
                 content,
                 0
         );
-        ComposableContent mainContent = new ComposableContent(
-                edgeToEdgeContent, true, -312213914
+        ComposableLambda mainContent = ComposableLambdaKt.composableLambdaInstance(
+                -312213914, true, edgeToEdgeContent
         );
 
         composeView.setContent(mainContent);
@@ -566,10 +567,10 @@ public class IAPHelper {
 
             // Setup full-screen dialog
             DialogContentLambda composableLambda = new DialogContentLambda(9, purchaseActions, state);
-            ComposableContent content = new ComposableContent(composableLambda, true, 1555788442);
+            ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1555788442, true, composableLambda);
 
             // Create full-screen dialog
-            FullScreenDialog dialog = new FullScreenDialog(activity, android.R.style.Theme_DeviceDefault_NoActionBar);
+            ComponentDialog dialog = new ComponentDialog(activity, android.R.style.Theme_DeviceDefault_NoActionBar);
             dialog.setCancelable(true);
 
             Window window = dialog.getWindow();
@@ -580,9 +581,9 @@ public class IAPHelper {
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
 
-            ComposeHostView composeView = new ComposeHostView(activity, 0);
+            ComposeView composeView = new ComposeView(activity);
             EdgeToEdgeContent edgeToEdgeContent = new EdgeToEdgeContent(activity, dialog, content, 0);
-            ComposableContent mainContent = new ComposableContent(edgeToEdgeContent, true, -312213914);
+            ComposableLambda mainContent = ComposableLambdaKt.composableLambdaInstance(-312213914, true, edgeToEdgeContent);
 
             composeView.setContent(mainContent);
             dialog.setContentView(composeView);
@@ -749,9 +750,9 @@ public class IAPHelper {
             DialogContentLambda composableLambda = new DialogContentLambda(10, state, purchaseActions);
 
             //Creating dialog
-            ComposableContent content = new ComposableContent(composableLambda, true, 1591795676);
+            ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1591795676, true, composableLambda);
 
-            FullScreenDialog dialog = new FullScreenDialog(
+            ComponentDialog dialog = new ComponentDialog(
                     activity,
                     android.R.style.Theme_DeviceDefault_NoActionBar
             );
@@ -769,15 +770,15 @@ public class IAPHelper {
                 );
             }
 
-            ComposeHostView composeView = new ComposeHostView(activity, 0);
+            ComposeView composeView = new ComposeView(activity);
             EdgeToEdgeContent edgeToEdgeContent = new EdgeToEdgeContent(
                     activity,
                     dialog,
                     content,
                     0
             );
-            ComposableContent mainContent = new ComposableContent(
-                    edgeToEdgeContent, true, -312213914
+            ComposableLambda mainContent = ComposableLambdaKt.composableLambdaInstance(
+                    -312213914, true, edgeToEdgeContent
             );
 
             composeView.setContent(mainContent);
