@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import android.content.Context;
+
 import com.ne.services.android.navigation.testapp.R;
 
 import java.text.NumberFormat;
@@ -21,6 +23,16 @@ public abstract class PriceFormatter {
         double yearlyAmount = (double) yearlyAmountMicros;
         String monthlyPriceString = monthlyFormat.format((yearlyAmount / 12.0) / 1_000_000);
         return CommonUtils.concatStrings(monthlyPriceString, "/", resourceProvider.getString(R.string.text_onboard_purchase_month));
+    }
+
+    /**
+     * A price in micros in the currency's format for the app's language, e.g. 59_990_000 micros in
+     * USD as $59.99.
+     */
+    public static String formatMicros(long amountMicros, Context context, String currencyCode) {
+        NumberFormat format = NumberFormat.getCurrencyInstance(context.getResources().getConfiguration().getLocales().get(0));
+        format.setCurrency(Currency.getInstance(currencyCode));
+        return format.format(amountMicros / 1_000_000.0);
     }
 
     public static String formatIsoDuration(ResourceProvider resourceProvider, String isoDuration) {

@@ -56,8 +56,9 @@ import app.remoteconfig.PremiumPurchaseActions;
 import app.remoteconfig.PromotionDismissListener;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import app.remoteconfig.OfferSlotState;
-import app.remoteconfig.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.DebugSettingsState;
 import app.remoteconfig.AlertHelper;
 import app.remoteconfig.StoreDialogContent;
@@ -397,7 +398,7 @@ public class IAPHelper {
                 content,
                 0
         );
-        ComposableLambda mainContent = ComposableLambdaKt.composableLambdaInstance(
+        Function2 mainContent = ComposableLambdaKt.composableLambdaInstance(
                 -312213914, true, edgeToEdgeContent
         );
 
@@ -529,7 +530,7 @@ public class IAPHelper {
     /**
      * Formats how much [comparedMicros] saves against twelve times [monthlyMicros], as a percentage.
      */
-    public static String formatSavingsPercent(BaseActivity activity, long monthlyMicros, long comparedMicros) {
+    public static String formatSavingsPercent(FragmentActivity activity, long monthlyMicros, long comparedMicros) {
         // Example: monthly 10,000,000 micros against compared 60,000,000. Twelve months give
         // 120,000,000, and (120 − 60) / 120 × 100 = 50, shown as "50" plus "%". The value is
         // rounded to a whole percent. monthlyMicros must be above zero, which the callers check.
@@ -583,7 +584,7 @@ public class IAPHelper {
 
             ComposeView composeView = new ComposeView(activity);
             EdgeToEdgeContent edgeToEdgeContent = new EdgeToEdgeContent(activity, dialog, content, 0);
-            ComposableLambda mainContent = ComposableLambdaKt.composableLambdaInstance(-312213914, true, edgeToEdgeContent);
+            Function2 mainContent = ComposableLambdaKt.composableLambdaInstance(-312213914, true, edgeToEdgeContent);
 
             composeView.setContent(mainContent);
             dialog.setContentView(composeView);
@@ -777,7 +778,7 @@ public class IAPHelper {
                     content,
                     0
             );
-            ComposableLambda mainContent = ComposableLambdaKt.composableLambdaInstance(
+            Function2 mainContent = ComposableLambdaKt.composableLambdaInstance(
                     -312213914, true, edgeToEdgeContent
             );
 
@@ -975,7 +976,7 @@ public class IAPHelper {
      *  - if not an ad fallback and the 50% intro offer is available and live → show the 50% offer, else the local IAP ad promotion
      */
     public void chooseIAPPromotion(
-            BaseActivity activity,
+            FragmentActivity activity,
             boolean isAdFallback,
             int promotionAdVersion
     ) {
@@ -992,7 +993,7 @@ public class IAPHelper {
         }
     }
 
-    public void PremiumAdRemovalIapDialog(BaseActivity activity) {
+    public void PremiumAdRemovalIapDialog(FragmentActivity activity) {
         FragmentManager fm = activity.getSupportFragmentManager();
         PremiumAdRemovalDialogFragment dialogFragment = new PremiumAdRemovalDialogFragment();
         dialogFragment.purchaseAction = new ActivityActionLambda(21, activity);
@@ -1063,7 +1064,7 @@ public class IAPHelper {
      * Shows the PremiumLimitedTimeOfferDialogFragment with live price data
      * of the yearly 50-percent intro offer.
      */
-    public void premiumLimitedTimeOfferDialog(BaseActivity activity) {
+    public void premiumLimitedTimeOfferDialog(FragmentActivity activity) {
         boolean isAvailable = isPremiumSubscriptionAvailable();
         boolean isSubscribed = isSubscribed();
 
