@@ -134,4 +134,16 @@ public final class ObjectEquality {
     public static SnapshotMutationPolicy policy() {
         return SnapshotStateKt.structuralEqualityPolicy();
     }
+
+    /** play-services-oss-licenses' licence list (StartupSuspendTask's last case), from the zzw stand-in. */
+    public static java.util.ArrayList buildDisplayManager(android.app.Application application) throws java.io.IOException {
+        return com.google.android.gms.internal.oss_licenses.zzw.zza(application,
+                com.belrarix.offlinemapnavigationtracker.R.raw.keep_third_party_licenses);
+    }
+
+    /** One licence's text out of a raw resource (oss-licenses' section reader), from the zzw stand-in. */
+    public static String readResourceSection(android.content.Context context, String resourceName, long offset, int length)
+            throws java.io.IOException {
+        return com.google.android.gms.internal.oss_licenses.zzw.zzb(context, resourceName, offset, length);
+    }
 }
