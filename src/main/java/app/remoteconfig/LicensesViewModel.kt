@@ -13,7 +13,7 @@ class LicensesViewModel(application: Application) : AndroidViewModel(application
      * Starts in the loading state until a load replaces it.
      */
     val uiState = MutableStateFlow<LicensesUiState>(LicensesLoadingState)
-    val state = uiState.asStateFlow()
+    @JvmField val state = uiState.asStateFlow()
 
     /**
      * The work runs on the background dispatcher with the application and license data captured,

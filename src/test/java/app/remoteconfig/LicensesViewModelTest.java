@@ -33,7 +33,7 @@ public class LicensesViewModelTest {
         }
 
         LicensesViewModel viewModel = new LicensesViewModel(app);
-        assertTrue(viewModel.getState().getValue() instanceof LicensesLoadingState);
+        assertTrue(viewModel.state.getValue() instanceof LicensesLoadingState);
         zzv entry = guava;
         String text = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> viewModel.loadLicenses(entry, continuation));
