@@ -1,6 +1,7 @@
 package app.remoteconfig;
+import androidx.compose.runtime.State;
 
-public final class BooleanSetting implements FontState {
+public final class BooleanSetting implements State {
     public final boolean value;
 
     public BooleanSetting(boolean value) {

@@ -1,4 +1,5 @@
 package app.remoteconfig;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Maps an index to another index for the given layout direction.

@@ -1,4 +1,6 @@
 package app.remoteconfig;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface IntrinsicMeasurer {
     int minIntrinsicWidth(Density density);

@@ -1,0 +1,11 @@
+// Stand-in for an invented name: foundation-layout's `Arrangement.spacedBy(space)`, which the
+// decompiled callers build as `new SpacedArrangement(space, true, <start alignment>)` (a copy of
+// the library's SpacedAligned); Java can't pass a Dp, so the space comes as a plain Dp float.
+package app.remoteconfig
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Dp
+
+object SpacedArrangements {
+    @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+}
