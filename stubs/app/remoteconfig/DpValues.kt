@@ -1,0 +1,11 @@
+// Stand-in for an invented name: ui's Dp boxed, as the decompiled code holds it (`DpValue`: in
+// states, animated values and remember keys). Java can't reach the value class's members (their
+// names are mangled), so boxing and reading the float go through here.
+package app.remoteconfig
+
+import androidx.compose.ui.unit.Dp
+
+object DpValues {
+    @JvmStatic fun box(value: Float): Dp = Dp(value)
+    @JvmStatic fun value(dp: Any): Float = (dp as Dp).value
+}
