@@ -29,6 +29,26 @@ public final class ComposeUtils {
         return updateChangedFlags(flags);
     }
 
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updatedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int toChangedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int adjustFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return IntUtils.composableLambda(key, block, composer);
     }

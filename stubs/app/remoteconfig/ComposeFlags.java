@@ -1,0 +1,18 @@
+package app.remoteconfig;
+
+/**
+ * Stand-in for an invented name: the runtime's updateChangedFlags (through ComposeUtils).
+ */
+public final class ComposeFlags {
+
+    public static int updateChanged(int flags) {
+        return ComposeUtils.updateChangedFlags(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ComposeUtils.updateChangedFlags(flags);
+    }
+
+    private ComposeFlags() {
+    }
+}
