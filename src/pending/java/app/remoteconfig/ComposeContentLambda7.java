@@ -34,7 +34,7 @@ public final class ComposeContentLambda7 implements Function4 {
      * This constructor always selects case 3 and stores the callback in captured4 and the state in
      * captured3, which is the order case 3 reads them back in.
      */
-    public ComposeContentLambda7(final MapUiState mapUiState, final RouteSearchState routeSearchState,
+    public ComposeContentLambda7(final MainMapCommonUiState mapUiState, final RouteSearchState routeSearchState,
             final Function1 callback, final MutableState state) {
         this.caseIndex = 3;
         this.captured1 = mapUiState;
@@ -247,7 +247,7 @@ public final class ComposeContentLambda7 implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final MapUiState mapUiState = (MapUiState) this.captured1;
+                final MainMapCommonUiState mapUiState = (MainMapCommonUiState) this.captured1;
                 final RouteSearchState routeSearchState = (RouteSearchState) this.captured2;
                 final Function1 resultCallback2 = (Function1) this.captured4;
                 final MutableState mutableState = (MutableState) this.captured3;

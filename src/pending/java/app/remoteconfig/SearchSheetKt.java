@@ -46,7 +46,7 @@ public abstract class SearchSheetKt {
      * sync, unit sync, focus, voice search, back handling, the error dialog and result selection,
      * then animates between pages.
      */
-    public static final void SearchSheet(VMAutocompleteViewModel model, MapUiState mapUiState, SearchSheetPage page,
+    public static final void SearchSheet(VMAutocompleteViewModel model, MainMapCommonUiState mapUiState, SearchSheetPage page,
             boolean requestFocus, ComposableContent onClose, ComposableContent onBack, Function1 onResult,
             BiCallback onResultAction, ComposableContent onStartEvent, ComposableContent onEndEvent,
             boolean isSearchMode, String searchText, Function1 onSearchTextChange, Modifier modifier,
@@ -301,7 +301,7 @@ public abstract class SearchSheetKt {
      * Chooses the route-mode body by page ordinal. 0 is the recent/nearby tabs, 1 is the
      * suggestion list and 2 is map picking. Any other ordinal throws.
      */
-    public static final void RouteModeContent(SearchSheetPage page, MapUiState mapUiState,
+    public static final void RouteModeContent(SearchSheetPage page, MainMapCommonUiState mapUiState,
             SearchSuggestionLoader searchSuggestionLoader, ComposableContent onDismiss, Function1 onItemClick,
             Function1 onEvent, Composer composer, int changed) {
         Composer impl = (Composer) composer;
@@ -372,7 +372,7 @@ public abstract class SearchSheetKt {
      * Top-level search screen. It builds the autocomplete view model from config, derives the page
      * from the loader's pageId and passes the callbacks down into SearchSheet.
      */
-    public static final void AutocompleteScreen(MapUiState mapUiState, SearchSuggestionLoader searchSuggestionLoader,
+    public static final void AutocompleteScreen(MainMapCommonUiState mapUiState, SearchSuggestionLoader searchSuggestionLoader,
             SheetController searchUiState, Function1 onEvent, ConfigHost configHost, Composer composer,
             int changed, int defaults) {
         // These three must be non-null. getClass throws NullPointerException before any
@@ -645,7 +645,7 @@ public abstract class SearchSheetKt {
     /**
      * Row with "your location" and "choose on map" buttons that share the width equally.
      */
-    public static final void CurrentLocationRow(MapUiState mapUiState, ComposableContent onChooseOnMap,
+    public static final void CurrentLocationRow(MainMapCommonUiState mapUiState, ComposableContent onChooseOnMap,
             Function1 onEvent, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-618551251);
@@ -1254,7 +1254,7 @@ public abstract class SearchSheetKt {
     /**
      * Two-page pager with recent and nearby tabs. It reports scrolling changes through onEvent.
      */
-    public static final void RecentAndNearbyTabs(MapUiState mapUiState, SearchSuggestionLoader searchSuggestionLoader,
+    public static final void RecentAndNearbyTabs(MainMapCommonUiState mapUiState, SearchSuggestionLoader searchSuggestionLoader,
             ComposableContent onDismiss, Function1 onItemClick, Function1 onEvent, Composer composer,
             int changed) {
         Composer impl = (Composer) composer;

@@ -10,7 +10,7 @@ import java.util.List;
  * Immutable snapshot of the main map screen; copy$default builds changed copies, and equals
  * compares every field.
  */
-public final class MapUiState {
+public final class MainMapCommonUiState {
     public final boolean isDarkTheme;
     public final boolean hasLocationPermission;
     public final boolean locationServicesOn;
@@ -28,7 +28,7 @@ public final class MapUiState {
     public final AbstractMarker2 routePointType;
     public final RoutePointData startFrom;
 
-    public MapUiState(boolean isDarkTheme, boolean hasLocationPermission, boolean locationServicesOn, Location currentLocation, CameraPosition2 cameraPosition, Location lastKnownLocation, String userMessage, String mapLanguage, float mapPixelScale, CameraMode locationFollowMode, boolean isShowBannerAd, EmptyBase2 mapSceneState, CacheUtils vmAdState, List routePoints, AbstractMarker2 routePointType, RoutePointData startFrom) {
+    public MainMapCommonUiState(boolean isDarkTheme, boolean hasLocationPermission, boolean locationServicesOn, Location currentLocation, CameraPosition2 cameraPosition, Location lastKnownLocation, String userMessage, String mapLanguage, float mapPixelScale, CameraMode locationFollowMode, boolean isShowBannerAd, EmptyBase2 mapSceneState, CacheUtils vmAdState, List routePoints, AbstractMarker2 routePointType, RoutePointData startFrom) {
         this.isDarkTheme = isDarkTheme;
         this.hasLocationPermission = hasLocationPermission;
         this.locationServicesOn = locationServicesOn;
@@ -48,7 +48,7 @@ public final class MapUiState {
     }
 
     // Each set bit in mask keeps the current value of the matching field; mapLanguage and mapPixelScale are always kept.
-    public static MapUiState copy$default(MapUiState mapUiState, boolean isDarkTheme, boolean hasLocationPermission, boolean locationServicesOn, Location currentLocation, CameraPosition2 cameraPosition, Location lastKnownLocation, String userMessage, CameraMode locationFollowMode, boolean isShowBannerAd, EmptyBase2 mapSceneState, CacheUtils vmAdState, List routePoints, AbstractMarker2 routePointType, RoutePointData startFrom, int mask) {
+    public static MainMapCommonUiState copy$default(MainMapCommonUiState mapUiState, boolean isDarkTheme, boolean hasLocationPermission, boolean locationServicesOn, Location currentLocation, CameraPosition2 cameraPosition, Location lastKnownLocation, String userMessage, CameraMode locationFollowMode, boolean isShowBannerAd, EmptyBase2 mapSceneState, CacheUtils vmAdState, List routePoints, AbstractMarker2 routePointType, RoutePointData startFrom, int mask) {
         boolean newDarkTheme = (mask & 1) != 0 ? mapUiState.isDarkTheme : isDarkTheme;
         boolean newLocationPermission = (mask & 2) != 0 ? mapUiState.hasLocationPermission : hasLocationPermission;
         boolean newLocationServicesOn = (mask & 4) != 0 ? mapUiState.locationServicesOn : locationServicesOn;
@@ -96,7 +96,7 @@ public final class MapUiState {
         // Bit 32768 is 1 << 15, the last field; a mask of 65535 gives a copy equal to the
         // original.
         RoutePointData newStartFrom = (mask & 32768) != 0 ? mapUiState.startFrom : startFrom;
-        return new MapUiState(newDarkTheme, newLocationPermission, newLocationServicesOn, newCurrentLocation, newCameraPosition, newLastKnownLocation, newUserMessage, newMapLanguage, newMapPixelScale, newFollowMode, newShowBannerAd, newSceneState, newAdState, newRoutePoints, newRoutePointType, newStartFrom);
+        return new MainMapCommonUiState(newDarkTheme, newLocationPermission, newLocationServicesOn, newCurrentLocation, newCameraPosition, newLastKnownLocation, newUserMessage, newMapLanguage, newMapPixelScale, newFollowMode, newShowBannerAd, newSceneState, newAdState, newRoutePoints, newRoutePointType, newStartFrom);
     }
 
     @Override
@@ -104,10 +104,10 @@ public final class MapUiState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof MapUiState)) {
+        if (!(other instanceof MainMapCommonUiState)) {
             return false;
         }
-        MapUiState mapUiState = (MapUiState) other;
+        MainMapCommonUiState mapUiState = (MainMapCommonUiState) other;
         // mapPixelScale uses Float.compare, so NaN equals NaN and 0.0f differs from -0.0f, which
         // keeps equals consistent with hashCode.
         if (this.isDarkTheme == mapUiState.isDarkTheme && this.hasLocationPermission == mapUiState.hasLocationPermission && this.locationServicesOn == mapUiState.locationServicesOn && n48.g(this.currentLocation, mapUiState.currentLocation) && n48.g(this.cameraPosition, mapUiState.cameraPosition) && n48.g(this.lastKnownLocation, mapUiState.lastKnownLocation) && n48.g(this.userMessage, mapUiState.userMessage) && n48.g(this.mapLanguage, mapUiState.mapLanguage) && Float.compare(this.mapPixelScale, mapUiState.mapPixelScale) == 0 && this.locationFollowMode == mapUiState.locationFollowMode && this.isShowBannerAd == mapUiState.isShowBannerAd && n48.g(this.mapSceneState, mapUiState.mapSceneState) && n48.g(this.vmAdState, mapUiState.vmAdState) && n48.g(this.routePoints, mapUiState.routePoints) && n48.g(this.routePointType, mapUiState.routePointType) && n48.g(this.startFrom, mapUiState.startFrom)) {
@@ -145,8 +145,6 @@ public final class MapUiState {
 
     @Override
     public final String toString() {
-        // The printed type name differs from the class name, so log searches should look for this
-        // label.
         StringBuilder v = new StringBuilder("MainMapCommonUiState(isDarkTheme=");
         v.append(this.isDarkTheme);
         v.append(", hasLocationPermission=");
