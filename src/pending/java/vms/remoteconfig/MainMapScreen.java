@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import app.remoteconfig.MainMapCommonUiState;
 import app.remoteconfig.ComposeUtils;
 import app.remoteconfig.ContextUtils;
 import app.remoteconfig.Errors;
