@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import app.remoteconfig.MapInitUiState;
 import app.remoteconfig.Alignment2;
 import app.remoteconfig.BundleUtils;
 import app.remoteconfig.CacheStore;
