@@ -1,22 +1,17 @@
 package com.belrarix.search.ui.compose;
 
+import app.remoteconfig.ComposeScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.belrarix.search.SearchProviderType;
@@ -24,12 +19,10 @@ import com.belrarix.search.VMSearchData;
 import com.belrarix.search.ui.compose.state.VMAutocompleteConfig;
 import com.lanvenor.nenativemap.search.Search;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.Unit;
@@ -84,28 +77,6 @@ public class VMAutocompleteSearchScreenKtTest {
                 + "\"properties\":{\"name\":\"" + name + "\",\"address\":\"harbour road\"}}";
     }
 
-    private static List<SemanticsNode> nodes(ComponentActivity activity) {
-        ViewGroup composeView = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        Owner owner = (Owner) composeView.getChildAt(0);
-        List<SemanticsNode> nodes = new ArrayList<>(SemanticsOwnerKt.getAllSemanticsNodes(owner.getSemanticsOwner(), true, false));
-        nodes.sort(Comparator.comparingDouble((SemanticsNode n) -> n.getBoundsInRoot().getTop())
-                .thenComparingDouble(n -> n.getBoundsInRoot().getLeft()));
-        return nodes;
-    }
-
-    private static List<String> texts(List<SemanticsNode> nodes) {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes) {
-            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-            if (text != null) {
-                for (AnnotatedString t : text) {
-                    texts.add(t.getText());
-                }
-            }
-        }
-        return texts;
-    }
-
     @Test
     public void typedQueryShowsThePlacesAndHandsTheTappedOneOn() throws Exception {
         File data = folder.newFolder("search");
@@ -131,7 +102,7 @@ public class VMAutocompleteSearchScreenKtTest {
             shadowOf(Looper.getMainLooper()).idle();
 
             AccessibilityAction setText = null;
-            for (SemanticsNode node : nodes(c.get())) {
+            for (SemanticsNode node : ComposeScreens.nodes(c.get(), true)) {
                 AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetText());
                 if (action != null) {
                     setText = action;
@@ -141,14 +112,9 @@ public class VMAutocompleteSearchScreenKtTest {
             ((Function1) setText.getAction()).invoke(new AnnotatedString("ca#f", List.of()));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
 
-            View root = c.get().getWindow().getDecorView();
-            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bmp));
-            try (FileOutputStream out = new FileOutputStream(new File("target/search-screen.png"))) {
-                assertTrue(bmp.compress(Bitmap.CompressFormat.PNG, 100, out));
-            }
-            List<SemanticsNode> nodes = nodes(c.get());
-            List<String> texts = texts(nodes);
+            ComposeScreens.screenshot(c.get(), "target/search-screen.png");
+            List<SemanticsNode> nodes = ComposeScreens.nodes(c.get(), true);
+            List<String> texts = ComposeScreens.texts(nodes);
             assertEquals("caf", model.getUiState().getValue().getSearchQuery());
             assertTrue(texts + " " + model.getUiState().getValue(), texts.containsAll(List.of("All", "Places", "Cafe zulu", "Cafe alpha", "Harbour road")));
             assertTrue(texts.toString(), texts.indexOf("Cafe zulu") < texts.indexOf("Cafe alpha"));

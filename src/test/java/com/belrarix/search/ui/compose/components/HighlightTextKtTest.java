@@ -1,25 +1,14 @@
 package com.belrarix.search.ui.compose.components;
 
+import app.remoteconfig.ComposeScreens;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.node.Owner;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -43,21 +32,8 @@ public class HighlightTextKtTest {
             });
             c.visible();
             shadowOf(Looper.getMainLooper()).idle();
-            View root = c.get().getWindow().getDecorView();
-            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bmp));
-            try (FileOutputStream out = new FileOutputStream(new File("target/highlighted-text.png"))) {
-                assertTrue(bmp.compress(Bitmap.CompressFormat.PNG, 100, out));
-            }
-            ViewGroup composeView = (ViewGroup) ((ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0);
-            Owner owner = (Owner) composeView.getChildAt(0);
-            List<AnnotatedString> texts = new ArrayList<>();
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(owner.getSemanticsOwner(), false, false)) {
-                List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-                if (text != null) {
-                    texts.addAll(text);
-                }
-            }
+            ComposeScreens.screenshot(c.get(), "target/highlighted-text.png");
+            List<AnnotatedString> texts = ComposeScreens.annotatedTexts(ComposeScreens.nodes(c.get(), false));
             assertEquals(1, texts.size());
             AnnotatedString shown = texts.get(0);
             assertEquals("Park lane", shown.getText());

@@ -1,20 +1,13 @@
 package com.belrarix.search.ui.compose.components;
 
+import app.remoteconfig.ComposeScreens;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.node.Owner;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -38,22 +31,9 @@ public class NoResultsViewKtTest {
                 return Unit.INSTANCE;
             });
             shadowOf(Looper.getMainLooper()).idle();
-            ViewGroup composeView = (ViewGroup) ((ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0);
-            Owner owner = (Owner) composeView.getChildAt(0);
-            List<String> texts = new ArrayList<>();
-            List<Function0> onClicks = new ArrayList<>();
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(owner.getSemanticsOwner(), false, false)) {
-                List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-                if (text != null) {
-                    for (AnnotatedString t : text) {
-                        texts.add(t.getText());
-                    }
-                }
-                AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-                if (action != null) {
-                    onClicks.add((Function0) action.getAction());
-                }
-            }
+            List<SemanticsNode> nodes = ComposeScreens.nodes(c.get(), false);
+            List<String> texts = ComposeScreens.texts(nodes);
+            List<Function0> onClicks = ComposeScreens.onClicks(nodes);
             assertEquals(List.of("No results found", "Report", "Add a missing place", "Choose on map"), texts);
             for (Function0 onClick : onClicks) {
                 onClick.invoke();

@@ -1,32 +1,18 @@
 package com.belrarix.search.ui.compose.components;
 
+import app.remoteconfig.ComposeScreens;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.node.Owner;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import com.belrarix.search.AutocompleteResultType;
 import com.belrarix.search.VMSearchData;
 import com.google.gson.Gson;
 import com.lanvenor.nenativemap.search.FastMatch;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,32 +47,11 @@ public class SearchResultsListKtTest {
             });
             c.visible();
             shadowOf(Looper.getMainLooper()).idle();
-            View root = c.get().getWindow().getDecorView();
-            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bmp));
-            try (FileOutputStream out = new FileOutputStream(new File("target/search-results-list.png"))) {
-                assertTrue(bmp.compress(Bitmap.CompressFormat.PNG, 100, out));
-            }
-            ViewGroup composeView = (ViewGroup) ((ViewGroup) c.get().findViewById(android.R.id.content)).getChildAt(0);
-            Owner owner = (Owner) composeView.getChildAt(0);
-            List<String> texts = new ArrayList<>();
-            List<Function0> onClicks = new ArrayList<>();
+            ComposeScreens.screenshot(c.get(), "target/search-results-list.png");
             // In screen order: the sticky section headers come last in the semantics tree.
-            List<SemanticsNode> nodes = new ArrayList<>(SemanticsOwnerKt.getAllSemanticsNodes(owner.getSemanticsOwner(), false, false));
-            nodes.sort(Comparator.comparingDouble((SemanticsNode n) -> n.getBoundsInRoot().getTop())
-                    .thenComparingDouble(n -> n.getBoundsInRoot().getLeft()));
-            for (SemanticsNode node : nodes) {
-                List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-                if (text != null) {
-                    for (AnnotatedString t : text) {
-                        texts.add(t.getText());
-                    }
-                }
-                AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-                if (action != null) {
-                    onClicks.add((Function0) action.getAction());
-                }
-            }
+            List<SemanticsNode> nodes = ComposeScreens.nodes(c.get(), false);
+            List<String> texts = ComposeScreens.texts(nodes);
+            List<Function0> onClicks = ComposeScreens.onClicks(nodes);
             assertEquals(List.of("Suggestions", "Park avenue", "Street", "Manhattan",
                     "Places", "Central park cafe", "2.3 km", "Coffee Shop", "5th Avenue, New York"), texts);
             for (Function0 onClick : onClicks) {
