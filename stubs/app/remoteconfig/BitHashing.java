@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.widget.Toast;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -147,5 +150,21 @@ public final class BitHashing {
 
     public static NoWhenBranchMatchedException unexpectedBranch(Composer composer, int key, boolean unused) {
         return noWhenBranch(composer, key, unused);
+    }
+
+    /**
+     * The browser helper's "no browser" dialog (its library is not served): tells the user that no
+     * browser can open the page; with finishOnClose the activity closes with the dialog.
+     */
+    public static void showUnavailableDialog(Activity activity, boolean finishOnClose, DialogInterface.OnClickListener onClose) {
+        new AlertDialog.Builder(activity)
+                .setMessage(activity.getString(com.ne.services.android.navigation.testapp.R.string.adapter3_no_browser))
+                .setPositiveButton(android.R.string.ok, onClose)
+                .setOnDismissListener(dialog -> {
+                    if (finishOnClose) {
+                        activity.finish();
+                    }
+                })
+                .show();
     }
 }

@@ -32,6 +32,7 @@ import com.lanvenor.nenativemap.directions.RouteCallback;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 import com.lanvenor.nenativemap.directions.RouteResponse;
 import com.lanvenor.nenativemap.livealerts.NERoadLiveAlertsData;
+import com.lanvenor.nenativemap.livealerts.NERoadLiveAlertsDataListener;
 import com.lanvenor.nenativemap.livealerts.NERoadLiveAlertsResponse;
 import com.google.android.material.navigation.NavigationView;
 import com.google.androidbrowserhelper.trusted.LauncherActivity;
@@ -55,8 +56,8 @@ import com.ne.services.android.navigation.testapp.demo.LeftNavigationDrawerView;
 import com.ne.services.android.navigation.testapp.demo.ThemeSelectionBottomSheetListener;
 import com.ne.services.android.navigation.testapp.demo.route.DemoRouteFinder;
 import com.ne.services.android.navigation.testapp.preferences.Preferences;
-import com.nemaps.geojson.LineString;
-import com.nemaps.geojson.Point;
+import org.maplibre.geojson.LineString;
+import org.maplibre.geojson.Point;
 import com.gartelor.services.android.navigation.ui.v5.ThemeSwitcher;
 import com.belrarix.bundle_downloader.listener.VersionCallBackListener;
 import com.belrarix.bundle_downloader.offlineVersionDetails.FileVersionData;
@@ -88,25 +89,51 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import kotlin.Unit;
+import android.view.Gravity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.animation.core.AnimationResult;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerViewAccess;
+import androidx.room.migration.Migration;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.navigation.NavigationViewAccess;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CancellableContinuation;
+import timber.log.Timber;
 
 /**
  * One adapter class serving many unrelated callback roles; the kind field selects the role and
  * decides what type target holds, so every method casts target to the type its role expects and
  * fails with a ClassCastException if called on an adapter of another kind.
  */
-public final class CallbackAdapter3 implements lp4, s87, er,
+public final class CallbackAdapter3 implements MenuPresenter.Callback, s87, er,
         zk5, ActiveMapUnitChangeListener, RouteCallback, x3, Callback,
-        VersionCallBackListener, mo4, OnErrorReportListener, ThemeSelectionBottomSheetListener,
-        kk7, ik8 {
+        VersionCallBackListener, SuccessContinuation, OnErrorReportListener, ThemeSelectionBottomSheetListener,
+        kk7, MenuBuilder.Callback {
     public static final int DEFAULT_KIND = 0;
     public static final kk2 DEFAULT_FACTORY = new kk2(1);
     public final int kind;
     public Object target;
 
-    private final void onMenuClosing(oo4 menu) {
+    private final void onMenuClosing(MenuBuilder menu) {
     }
 
-    private final void onMenuOpening(oo4 menu) {
+    private final void onMenuOpening(MenuBuilder menu) {
     }
 
     /**
@@ -121,7 +148,7 @@ public final class CallbackAdapter3 implements lp4, s87, er,
             case 6:
                 // Kinds 6 use target as the pending request list read by cancelPendingRequests and
                 // resumeAll, starting with room for 16 entries.
-                this.target = new wv4(new q11[16]);
+                this.target = new MutableVector(new q11[16], 0);
                 break;
             case 25:
                 // Kind 25 keeps migrations keyed by start version, each mapping end versions to a
@@ -168,7 +195,7 @@ public final class CallbackAdapter3 implements lp4, s87, er,
         this.target = source;
     }
 
-    public CallbackAdapter3(oi3 owner) {
+    public CallbackAdapter3(LifecycleOwner owner) {
         this.kind = 29;
         owner.getClass();
         // The owner is held weakly so this adapter does not keep it alive.
@@ -250,18 +277,18 @@ public final class CallbackAdapter3 implements lp4, s87, er,
 
     /**
      * Runs when the mandatory version check for default map data fails; the result is an error
-     * state, and the log message built above is not kept.
+     * state, and the message is logged as an error under the view model's tag.
      */
     @Override
     public void onFailure(String reason) {
         reason.getClass();
-        "Map default initial data mandatory version check failed ".concat(reason);
-        aj7 logTree = bj7.a;
+        String message = "Map default initial data mandatory version check failed ".concat(reason);
+        Timber.Forest logTree = Timber.Forest;
         MapInitViewModel mapInitViewModel = (MapInitViewModel) this.target;
         String tag = mapInitViewModel.tag;
         tag.getClass();
-        logTree.f(tag);
-        aj7.c();
+        logTree.tag(tag);
+        logTree.e(message);
         String string = mapInitViewModel.application.getResources().getString(R.string.onboard_map_update_check_failed);
         string.getClass();
         mapInitViewModel.showErrorState(string, AlertType.ALERT_TYPE_MAP_INIT_UPDATE_CHECK_FAILED, reason);
@@ -273,7 +300,7 @@ public final class CallbackAdapter3 implements lp4, s87, er,
         // A zero native pointer means the map is gone, so failures after teardown are dropped
         // silently.
         if (mapController.nativeMapPtr != 0) {
-            TrackState trackState = mapController.gestureListener;
+            NERoadLiveAlertsDataListener trackState = mapController.gestureListener;
             if (trackState != null) {
                 trackState.onRoadLiveAlertsDataFailure(th.getMessage());
             }
@@ -286,10 +313,10 @@ public final class CallbackAdapter3 implements lp4, s87, er,
         DrawerLayout drawerLayout = (DrawerLayout) this.target;
         // Only a view the drawer layout treats as a drawer is closed, and not when its lock mode
         // is 2; the result tells the caller whether it was handled.
-        if (!DrawerLayout.j(view) || drawerLayout.g(view) == 2) {
+        if (!(view.getLayoutParams() instanceof DrawerLayout.LayoutParams) || (Gravity.getAbsoluteGravity(((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity, view.getLayoutDirection()) & (Gravity.LEFT | Gravity.RIGHT)) == 0 || drawerLayout.getDrawerLockMode(view) == 2) {
             return false;
         }
-        drawerLayout.c(view, true);
+        drawerLayout.closeDrawer(view, true);
         return true;
     }
 
@@ -301,12 +328,12 @@ public final class CallbackAdapter3 implements lp4, s87, er,
     @Override
     public void onSuccess(FileVersionData baseFileVersionInfo) {
         baseFileVersionInfo.getClass();
-        aj7 logTree = bj7.a;
+        Timber.Forest logTree = Timber.Forest;
         MapInitViewModel mapInitViewModel = (MapInitViewModel) this.target;
         String tag = mapInitViewModel.tag;
         tag.getClass();
-        logTree.f(tag);
-        aj7.e();
+        logTree.tag(tag);
+        logTree.d("%s", baseFileVersionInfo);
         mapInitViewModel.defaultDataUpdateChecked = true;
         Application application = mapInitViewModel.application;
         Preferences.setBaseFileUpdateAvailable(application, baseFileVersionInfo.isUpdateAvailable());
@@ -317,14 +344,14 @@ public final class CallbackAdapter3 implements lp4, s87, er,
     }
 
     @Override
-    public final void b(oo4 menu, boolean isExpandedMenu) {
+    public final void onCloseMenu(MenuBuilder menu, boolean isExpandedMenu) {
         PanelLookup:
         {
         }
         // Closing a submenu closes the panel of its root menu, since panels are looked up by their
         // root menu.
         fo panelHost = (fo) this.target;
-        oo4 rootMenu = menu.k();
+        MenuBuilder rootMenu = menu.getRootMenu();
         boolean isSubMenu = rootMenu != menu;
         if (isSubMenu) {
             menu = rootMenu;
@@ -358,14 +385,14 @@ public final class CallbackAdapter3 implements lp4, s87, er,
     }
 
     @Override
-    public final Object c(tm6 animationSpec, Float initialValue, Float initialVelocity, aj2 block, t17 continuation) {
+    public final Object c(AnimationSpec animationSpec, Float initialValue, Float initialVelocity, Function1 block, Continuation continuation) {
         // Runs the animation from the given start value and velocity; the suspended marker is
         // passed back unchanged so the coroutine can resume later.
-        Object result = am2.b(animationSpec, initialValue.floatValue(), o48.a(0.0f, initialVelocity.floatValue(), 28), (nc1) this.target, block, continuation);
-        if (result == z51.COROUTINE_SUSPENDED) {
+        Object result = am2.b(animationSpec, initialValue.floatValue(), AnimationStateKt.AnimationState(0.0f, initialVelocity.floatValue(), Long.MIN_VALUE, Long.MIN_VALUE, false), (ScrollScope) this.target, block, continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return (zk) result;
+        return (AnimationResult) result;
     }
 
     // Asks the user to allow background location in the settings.
@@ -434,11 +461,11 @@ public final class CallbackAdapter3 implements lp4, s87, er,
     }
 
     @Override
-    public boolean g(oo4 menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         fo panelHost = (fo) this.target;
         // Only the root menu reports its opening, only while the host state E holds and P does
         // not; 108 is the action bar feature id passed to the window callback.
-        if (menu == menu.k() && panelHost.E) {
+        if (menu == menu.getRootMenu() && panelHost.E) {
             Window.Callback callback = panelHost.l.getCallback();
             if (!(callback == null || panelHost.P)) {
                 callback.onMenuOpened(108, menu);
@@ -448,7 +475,7 @@ public final class CallbackAdapter3 implements lp4, s87, er,
     }
 
     @Override
-    public void h(oo4 menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         int i = this.kind;
     }
 
@@ -516,7 +543,7 @@ public final class CallbackAdapter3 implements lp4, s87, er,
                         }
                     }
                 }
-                TrackState trackState = mapController.gestureListener;
+                NERoadLiveAlertsDataListener trackState = mapController.gestureListener;
                 if (trackState != null) {
                     trackState.onRoadLiveAlertsDataSuccess((NERoadLiveAlertsResponse) response.body());
                     return;
@@ -524,7 +551,7 @@ public final class CallbackAdapter3 implements lp4, s87, er,
                 return;
             }
             // A body of null is reported as a failure and nothing on the map is cleared.
-            TrackState trackState2 = mapController.gestureListener;
+            NERoadLiveAlertsDataListener trackState2 = mapController.gestureListener;
             if (trackState2 != null) {
                 trackState2.onRoadLiveAlertsDataFailure("Response data is null");
             }
@@ -536,46 +563,46 @@ public final class CallbackAdapter3 implements lp4, s87, er,
     }
 
     public final void cancelPendingRequests(CancellationException cancellationException) {
-        wv4 objectList = (wv4) this.target;
-        int count = objectList.c;
+        MutableVector objectList = (MutableVector) this.target;
+        int count = objectList.getSize();
         // Continuations are copied out first, since cancelling one can remove entries from the
         // list while it is being walked.
-        tg0[] continuations = new tg0[count];
+        CancellableContinuation[] continuations = new CancellableContinuation[count];
         for (int i2 = 0; i2 < count; i2++) {
-            continuations[i2] = ((q11) objectList.a[i2]).b;
+            continuations[i2] = ((q11) objectList.getContent()[i2]).b;
         }
         for (int i3 = 0; i3 < count; i3++) {
-            continuations[i3].j(cancellationException);
+            continuations[i3].cancel(cancellationException);
         }
         // Every cancelled request is expected to remove itself; anything left in the list
         // afterwards is reported as an error.
-        if (objectList.c != 0) {
-            t03.c("uncancelled requests present");
+        if (objectList.getSize() != 0) {
+            ErrorThrower2.illegalState("uncancelled requests present");
         }
     }
 
     @Override
-    public final l50 l(String str, int i, EnumMap enumMap) {
+    public final BitMatrix l(String str, int i, EnumMap enumMap) {
         // Only format 15 is accepted; the input gets a leading "0" and is encoded as format 8, so
         // 11 digits become 12.
         if (i == 15) {
             return ((et1) this.target).l("0".concat(String.valueOf(str)), 8, enumMap);
         }
-        jq.i("Can only encode UPC-A, but got ".concat(l51.C(i)));
+        TaskDispatcher.throwIllegalArgument("Can only encode UPC-A, but got ".concat(BarcodeFormat.values()[i - 1].name()));
         return null;
     }
 
     @Override
-    public um9 m(Object value) {
+    public Task then(Object value) {
         ws6 settings = (ws6) value;
         p61 core = ((n61) this.target).e;
         // Without settings nothing is sent and a completed null task is returned.
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-            return up.x(null);
+            return Tasks.forResult(null);
         }
         // The result completes only when both core tasks have completed.
-        return up.d0(Arrays.asList(new oc7[]{core.h(), core.m.h(null, (d81) core.e.a)}));
+        return Tasks.whenAll(Arrays.asList(new Task<?>[]{core.h(), core.m.h(null, (d81) core.e.a)}));
     }
 
     /**
@@ -611,54 +638,54 @@ public final class CallbackAdapter3 implements lp4, s87, er,
         return file;
     }
 
-    public void animateChange(c36 holder, vy5 preLayoutInfo, vy5 postLayoutInfo) {
+    public void animateChange(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo preLayoutInfo, RecyclerView.ItemAnimator.ItemHolderInfo postLayoutInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         holder.setIsRecyclable(false);
-        de1 itemAnimator = (de1) recyclerView.M;
+        DefaultItemAnimator itemAnimator = (DefaultItemAnimator) recyclerView.getItemAnimator();
         boolean needsInvalidate;
         // With no prior layout or no position change the item fades in from alpha 0 and is queued
         // as an add.
-        if (preLayoutInfo == null || (preLayoutInfo.b == postLayoutInfo.b && preLayoutInfo.c == postLayoutInfo.c)) {
-            itemAnimator.l(holder);
+        if (preLayoutInfo == null || (preLayoutInfo.left == postLayoutInfo.left && preLayoutInfo.top == postLayoutInfo.top)) {
+            itemAnimator.endAnimation(holder);
             holder.itemView.setAlpha(0.0f);
-            itemAnimator.i.add(holder);
+            itemAnimator.animateAdd(holder);
             needsInvalidate = true;
         } else {
-            needsInvalidate = itemAnimator.g(holder, preLayoutInfo.b, preLayoutInfo.c, postLayoutInfo.b, postLayoutInfo.c);
+            needsInvalidate = itemAnimator.animateMove(holder, preLayoutInfo.left, preLayoutInfo.top, postLayoutInfo.left, postLayoutInfo.top);
         }
         if (needsInvalidate) {
-            recyclerView.a0();
+            RecyclerViewAccess.postAnimationRunner(recyclerView);
         }
     }
 
-    public void animateMove(c36 holder, vy5 preInfo, vy5 postInfo) {
+    public void animateMove(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo, RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         // The holder is taken out of the scrap and hidden list before it is animated so it is not
         // reused mid animation.
-        recyclerView.c.m(holder);
-        recyclerView.h(holder);
+        RecyclerViewAccess.unscrapView(recyclerView, holder);
+        RecyclerViewAccess.addAnimatingView(recyclerView, holder);
         holder.setIsRecyclable(false);
-        de1 itemAnimator = (de1) recyclerView.M;
+        DefaultItemAnimator itemAnimator = (DefaultItemAnimator) recyclerView.getItemAnimator();
         itemAnimator.getClass();
-        int i = preInfo.b;
-        int i2 = preInfo.c;
+        int i = preInfo.left;
+        int i2 = preInfo.top;
         View view = holder.itemView;
         // Without post layout info the current view position is the target.
-        int left = postInfo == null ? view.getLeft() : postInfo.b;
-        int top = postInfo == null ? view.getTop() : postInfo.c;
+        int left = postInfo == null ? view.getLeft() : postInfo.left;
+        int top = postInfo == null ? view.getTop() : postInfo.top;
         boolean needsInvalidate;
-        if (holder.f() || (i == left && i2 == top)) {
-            itemAnimator.l(holder);
-            itemAnimator.h.add(holder);
+        if (RecyclerViewAccess.isRemoved(holder) || (i == left && i2 == top)) {
+            itemAnimator.endAnimation(holder);
+            itemAnimator.animateRemove(holder);
             needsInvalidate = true;
         } else {
             // The view is moved to its final place now; the animator then runs from the old offset
             // back to zero.
             view.layout(left, top, view.getWidth() + left, view.getHeight() + top);
-            needsInvalidate = itemAnimator.g(holder, i, i2, left, top);
+            needsInvalidate = itemAnimator.animateMove(holder, i, i2, left, top);
         }
         if (needsInvalidate) {
-            recyclerView.a0();
+            RecyclerViewAccess.postAnimationRunner(recyclerView);
         }
     }
 
@@ -705,32 +732,32 @@ public final class CallbackAdapter3 implements lp4, s87, er,
     }
 
     public void resumeAll() {
-        wv4 objectList = (wv4) this.target;
+        MutableVector objectList = (MutableVector) this.target;
         // The range is used as inclusive, so an empty list yields 0 to 0 or an empty range
         // depending on how R builds it; the list is cleared after all continuations resume.
-        s23 range = my2.R(0, objectList.c);
-        int i = range.a;
-        int i2 = range.b;
+        IntRange range = RangesKt.until(0, objectList.getSize());
+        int i = range.getFirst();
+        int i2 = range.getLast();
         if (i <= i2) {
             while (true) {
-                ((q11) objectList.a[i]).b.resumeWith(Unit.INSTANCE);
+                ((q11) objectList.getContent()[i]).b.resumeWith(Unit.INSTANCE);
                 if (i == i2) {
                     break;
                 }
                 i++;
             }
         }
-        objectList.g();
+        objectList.clear();
     }
 
     /**
      * A later migration for the same start and end versions replaces the earlier one, with a
      * warning logged.
      */
-    public void addMigration(rq4 migration) {
+    public void addMigration(Migration migration) {
         migration.getClass();
-        int i = migration.a;
-        int i2 = migration.b;
+        int i = migration.startVersion;
+        int i2 = migration.endVersion;
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.target;
         Object obj = linkedHashMap.get(Integer.valueOf(i));
         if (obj == null) {
@@ -746,7 +773,7 @@ public final class CallbackAdapter3 implements lp4, s87, er,
 
     public void writeMessage(int fieldNumber, Object value, am6 schema) {
         qn0 protoWriter = (qn0) this.target;
-        androidx.datastore.preferences.protobuf.a message = (androidx.datastore.preferences.protobuf.a) value;
+        androidx.datastore.preferences.protobuf.AbstractMessageLite message = (androidx.datastore.preferences.protobuf.AbstractMessageLite) value;
         // Group messages are framed by a start tag, wire type 3, and an end tag, wire type 4, with
         // the same field number.
         protoWriter.B(fieldNumber, 3);
@@ -784,11 +811,11 @@ public final class CallbackAdapter3 implements lp4, s87, er,
     }
 
     @Override
-    public boolean n(oo4 menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         boolean handled = false;
         switch (this.kind) {
             case 21:
-                g25 navigationListener = ((NavigationView) this.target).j;
+                NavigationView.OnNavigationItemSelectedListener navigationListener = NavigationViewAccess.listenerOf((NavigationView) this.target);
                 if (navigationListener != null) {
                     DrawerNavigationListener drawerListener = (DrawerNavigationListener) navigationListener;
                     LeftNavigationDrawerView leftNavigationDrawerView = drawerListener.drawerView;
@@ -895,7 +922,7 @@ public final class CallbackAdapter3 implements lp4, s87, er,
             default:
                 // All other kinds forward the click to the item click listener held by the target,
                 // if any.
-                xq5 onMenuItemClickListener = (xq5) ((kr6) this.target).e;
+                Toolbar.OnMenuItemClickListener onMenuItemClickListener = (Toolbar.OnMenuItemClickListener) ((kr6) this.target).e;
                 if (onMenuItemClickListener != null) {
                     return onMenuItemClickListener.onMenuItemClick(menuItem);
                 }

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.Transport;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -575,12 +578,12 @@ public class SatelliteModeController implements MenuPresenter.Callback,
             return;
         }
         try {
-            BillingSender billingSender = (BillingSender) obj;
-            EventPriority priority = EventPriority.DEFAULT;
+            Transport billingSender = (Transport) obj;
+            Priority priority = Priority.DEFAULT;
             EventRecord eventRecord = new EventRecord(billingEvent, priority, null);
             TaskDispatcher dispatcher = new TaskDispatcher(5);
 
-            billingSender.send(eventRecord, dispatcher);
+            billingSender.schedule(eventRecord, dispatcher);
         } catch (Throwable th) {
             Log.w("BillingLogger", "logging failed.");
         }

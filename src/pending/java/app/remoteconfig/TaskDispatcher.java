@@ -11,6 +11,17 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.WindowInsets;
 
+import androidx.arch.core.util.Function;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.trusted.TrustedWebActivityIntentBuilder;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.android.gms.internal.measurement.zzaeg;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.ne.services.android.navigation.testapp.WearConnectionUtils;
@@ -25,7 +36,7 @@ import java.util.UUID;
  * One shared class whose behavior is picked by kind; each interface method switches on it, so a
  * new kind must be handled in every switch that uses it.
  */
-public final class TaskDispatcher implements SchedulerCallback, ResultMapper, BrowserLauncher, OnFailureListener, ComponentFactory {
+public final class TaskDispatcher implements TransportScheduleCallback, Function, BrowserLauncher, OnFailureListener, ComponentFactory {
     /**
      * The singletons carry kinds 0 to 4, while launch acts differently only for kind 9 and create
      * only for 6 and 7; every instance here takes the default branch of both.
@@ -107,7 +118,7 @@ public final class TaskDispatcher implements SchedulerCallback, ResultMapper, Br
     }
 
     @Override
-    public void launch(Context context, IntentRequestBuilder intentBuilder, String appPackage, ActivityCallback callback) {
+    public void launch(Context context, TrustedWebActivityIntentBuilder intentBuilder, String appPackage, Runnable callback) {
         switch (this.kind) {
             case 9:
                 // Without a given package, use the default browser if it offers a Custom Tabs service.
@@ -156,16 +167,16 @@ public final class TaskDispatcher implements SchedulerCallback, ResultMapper, Br
                         return;
                     }
                 }
-                IntentWithOptions m = intentBuilder.attributes.build();
-                Intent newIntent = (Intent) m.first;
+                CustomTabsIntent m = intentBuilder.buildCustomTabsIntent();
+                Intent newIntent = m.intent;
                 newIntent.setPackage(appPackage);
                 // On devices with this system feature, the intent is asked to open as a trusted
                 // web activity.
                 if (context.getPackageManager().hasSystemFeature("org.chromium.arc")) {
                     newIntent.putExtra("android.support.customtabs.extra.LAUNCH_AS_TRUSTED_WEB_ACTIVITY", true);
                 }
-                newIntent.setData(intentBuilder.sourceUri);
-                context.startActivity(newIntent, (Bundle) m.second);
+                newIntent.setData(intentBuilder.getUri());
+                context.startActivity(newIntent, m.startAnimationBundle);
                 // The callback runs only after startActivity returns, so it is skipped if the
                 // start throws.
                 callback.run();
@@ -173,8 +184,8 @@ public final class TaskDispatcher implements SchedulerCallback, ResultMapper, Br
             default:
                 // The fallback opens the URL in the app's own activity, passing status and
                 // navigation bar colors resolved from resource ids.
-                Uri launchUrl = intentBuilder.sourceUri;
-                ThemeColors themeColors = ThemeColors.of(context);
+                Uri launchUrl = intentBuilder.getUri();
+                LauncherMetadata themeColors = LauncherMetadata.of(context);
                 int defaultMode = BaseActivity2.DEFAULT_MODE;
                 Intent launchIntent = new Intent(context, BaseActivity2.class);
                 launchIntent.putExtra("com.google.browser.examples.twawebviewfallback.WebViewFallbackActivity.LAUNCH_URL", launchUrl);
@@ -197,36 +208,36 @@ public final class TaskDispatcher implements SchedulerCallback, ResultMapper, Br
         Iterable argument = (List) obj;
         if (argument != null) {
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeHint(argument, 10));
-            for (WorkSpecRecord workSpec : (Iterable<WorkSpecRecord>) argument) {
-                List outputs = workSpec.outputs;
-                WorkInfoState state = workSpec.state;
+            for (WorkSpec.WorkInfoPojo workSpec : (Iterable<WorkSpec.WorkInfoPojo>) argument) {
+                List outputs = workSpec.getProgress();
+                WorkInfo.State state = workSpec.getState();
                 // Only the first output is reported; with no outputs DataBundle.EMPTY is used.
-                DataBundle output = !outputs.isEmpty() ? (DataBundle) outputs.get(0) : DataBundle.EMPTY;
+                Data output = !outputs.isEmpty() ? (Data) outputs.get(0) : Data.EMPTY;
                 // UUID.fromString throws IllegalArgumentException if a stored id is malformed,
                 // which aborts the whole mapping.
-                UUID id = UUID.fromString(workSpec.id);
-                HashSet tags = new HashSet(workSpec.prerequisites);
-                DataBundle progress = workSpec.input;
-                int runAttemptCount = workSpec.runAttemptCount;
-                int generation = workSpec.generation;
-                ConstraintsSpec constraints = workSpec.constraints;
-                long initialDelay = workSpec.initialDelay;
-                long intervalDuration = workSpec.intervalDuration;
+                UUID id = UUID.fromString(workSpec.getId());
+                HashSet tags = new HashSet(workSpec.getTags());
+                Data progress = workSpec.getOutput();
+                int runAttemptCount = workSpec.getRunAttemptCount();
+                int generation = workSpec.getGeneration();
+                Constraints constraints = workSpec.getConstraints();
+                long initialDelay = workSpec.getInitialDelay();
+                long intervalDuration = workSpec.getIntervalDuration();
                 // An interval of 0 marks one-time work, so there is no period; otherwise the flex
                 // duration goes with it.
-                Interval periodInterval = intervalDuration != 0 ? new Interval(intervalDuration, workSpec.flexDuration) : null;
-                WorkInfoState enqueued = WorkInfoState.ENQUEUED;
+                WorkInfo.PeriodicityInfo periodInterval = intervalDuration != 0 ? new WorkInfo.PeriodicityInfo(intervalDuration, workSpec.getFlexDuration()) : null;
+                WorkInfo.State enqueued = WorkInfo.State.ENQUEUED;
                 long nextScheduleTimeMillis;
                 // Only enqueued work has a next run time; any other state reports Long.MAX_VALUE.
                 if (state == enqueued) {
-                    TaskDispatcher infoMapper = WorkSpecEntry.infoMapper;
+                    Function infoMapper = WorkSpec.WORK_INFO_MAPPER;
                     // Backoff applies only when the work has already run at least once.
-                    nextScheduleTimeMillis = CollectionUtils.computeNextDelay(state == enqueued && runAttemptCount > 0, runAttemptCount, workSpec.backoffPolicy, workSpec.backoffDelay, workSpec.lastEnqueueTime, workSpec.periodCount, intervalDuration != 0, initialDelay, workSpec.flexDuration, intervalDuration, workSpec.nextScheduleOverride);
+                    nextScheduleTimeMillis = WorkSpec.Companion.calculateNextRunTime(state == enqueued && runAttemptCount > 0, runAttemptCount, workSpec.getBackoffPolicy(), workSpec.getBackoffDelayDuration(), workSpec.getLastEnqueueTime(), workSpec.getPeriodCount(), intervalDuration != 0, initialDelay, workSpec.getFlexDuration(), intervalDuration, workSpec.getNextScheduleTimeOverride());
                 } else {
                     nextScheduleTimeMillis = Long.MAX_VALUE;
                 }
-                int stopReason = workSpec.stopReason;
-                arrayList.add(new WorkInfoRecord(id, state, tags, progress, output, runAttemptCount, generation, constraints, initialDelay, periodInterval, nextScheduleTimeMillis, stopReason));
+                int stopReason = workSpec.getStopReason();
+                arrayList.add(new WorkInfo(id, state, tags, progress, output, runAttemptCount, generation, constraints, initialDelay, periodInterval, nextScheduleTimeMillis, stopReason));
             }
             return arrayList;
         }
@@ -234,18 +245,18 @@ public final class TaskDispatcher implements SchedulerCallback, ResultMapper, Br
     }
 
     @Override
-    public void onError(Exception arg0) {
+    public void onSchedule(Exception arg0) {
     }
 
     @Override
-    public Object create(ComponentLookup container) {
+    public Object create(ComponentContainer container) {
         switch (kind) {
             case 6:
-                return TransportRegistrar.c(container);
+                return TransportFactories.c(container);
             case 7:
-                return TransportRegistrar.b(container);
+                return TransportFactories.b(container);
             default:
-                return TransportRegistrar.a(container);
+                return TransportFactories.a(container);
         }
     }
 }

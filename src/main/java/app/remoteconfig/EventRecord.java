@@ -1,12 +1,16 @@
 package app.remoteconfig;
 
-public final class EventRecord {
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.ProductData;
+
+public final class EventRecord extends Event {
 
     public final Object payload;
-    public final EventPriority priority;
-    public final EventProductData productData;
+    public final Priority priority;
+    public final ProductData productData;
 
-    public EventRecord(Object payload, EventPriority priority, EventProductData productData) {
+    public EventRecord(Object payload, Priority priority, ProductData productData) {
         this.payload = payload;
         this.priority = priority;
         this.productData = productData;
@@ -37,5 +41,25 @@ public final class EventRecord {
     public final String toString() {
         // Code and eventContext always print as null because this class does not hold them.
         return "Event{code=null, payload=" + payload + ", priority=" + priority + ", productData=" + productData + ", eventContext=null}";
+    }
+
+    @Override
+    public Integer getCode() {
+        return null;
+    }
+
+    @Override
+    public Object getPayload() {
+        return payload;
+    }
+
+    @Override
+    public Priority getPriority() {
+        return priority;
+    }
+
+    @Override
+    public ProductData getProductData() {
+        return productData;
     }
 }

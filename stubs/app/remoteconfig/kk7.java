@@ -1,0 +1,13 @@
+package app.remoteconfig;
+
+import com.google.zxing.common.BitMatrix;
+
+import java.util.EnumMap;
+
+/**
+ * Stand-in for ZXing's Writer as R8 shrank it (invented name): encodes contents in a barcode format,
+ * given as the format's ordinal plus one, at the code's own size.
+ */
+public interface kk7 {
+    BitMatrix l(String contents, int format, EnumMap hints);
+}

@@ -1,0 +1,13 @@
+package app.remoteconfig;
+
+/**
+ * Stand-in for the holder through which Crashlytics' crash handling reaches its controller
+ * (Crashlytics is not served; invented name).
+ */
+public final class n61 {
+    public final p61 e;
+
+    public n61(p61 controller) {
+        this.e = controller;
+    }
+}
