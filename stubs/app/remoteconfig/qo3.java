@@ -41,9 +41,5 @@ public final class qo3 {
         public void h(Object key, boolean on) {
             states.put(key, on);
         }
-
-        public boolean isOn(Object key) {
-            return Boolean.TRUE.equals(states.get(key));
-        }
     }
 }

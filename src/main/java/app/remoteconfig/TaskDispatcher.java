@@ -24,7 +24,6 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.android.gms.internal.measurement.zzaeg;
 import com.google.firebase.datatransport.TransportRegistrar;
-import com.ne.services.android.navigation.testapp.WearConnectionUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -114,7 +113,6 @@ public final class TaskDispatcher implements TransportScheduleCallback, Function
 
     @Override
     public void onFailure(Exception arg0) {
-        WearConnectionUtils.Companion companion = WearConnectionUtils.Companion;
     }
 
     @Override
