@@ -300,7 +300,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, s87, er,
         // A zero native pointer means the map is gone, so failures after teardown are dropped
         // silently.
         if (mapController.nativeMapPtr != 0) {
-            NERoadLiveAlertsDataListener trackState = mapController.gestureListener;
+            NERoadLiveAlertsDataListener trackState = mapController.alertZoneListener;
             if (trackState != null) {
                 trackState.onRoadLiveAlertsDataFailure(th.getMessage());
             }
@@ -543,7 +543,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, s87, er,
                         }
                     }
                 }
-                NERoadLiveAlertsDataListener trackState = mapController.gestureListener;
+                NERoadLiveAlertsDataListener trackState = mapController.alertZoneListener;
                 if (trackState != null) {
                     trackState.onRoadLiveAlertsDataSuccess((NERoadLiveAlertsResponse) response.body());
                     return;
@@ -551,7 +551,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, s87, er,
                 return;
             }
             // A body of null is reported as a failure and nothing on the map is cleared.
-            NERoadLiveAlertsDataListener trackState2 = mapController.gestureListener;
+            NERoadLiveAlertsDataListener trackState2 = mapController.alertZoneListener;
             if (trackState2 != null) {
                 trackState2.onRoadLiveAlertsDataFailure("Response data is null");
             }

@@ -1,5 +1,6 @@
 package com.lanvenor.nenativemap;
 
+import com.lanvenor.nenativemap.livealerts.NERoadLiveAlertsDataListener;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
@@ -142,6 +143,8 @@ public class MapController {
     /** Told what each pickOnMap picked, and which route each pickRoute picked. */
     public PickOnMapListener pickOnMapListener;
     public RouteSelectionListener routeListener;
+    /** Told of each live road alerts answer (MapListeners.setOnAlertZoneListeners sets it). */
+    public NERoadLiveAlertsDataListener alertZoneListener;
     /** Whether the engine's free-drive road matcher (FreeDriveSnap) is on for this map. */
     public boolean freeDriveSnapEnabled;
 
@@ -890,5 +893,6 @@ public class MapController {
         junctionViewListener = null;
         pickOnMapListener = null;
         routeListener = null;
+        alertZoneListener = null;
     }
 }
