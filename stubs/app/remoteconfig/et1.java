@@ -11,12 +11,12 @@ import java.util.EnumMap;
  * Stand-in for ZXing's EAN-13 writer in its R8-shrunk form (invented name): hands on to the real
  * {@link EAN13Writer} at the code's own size (width and height 0).
  */
-public final class et1 implements kk7 {
+public final class et1 implements Encoder {
     public et1(int kind) {
     }
 
     @Override
-    public BitMatrix l(String contents, int format, EnumMap hints) {
+    public BitMatrix encode(String contents, int format, EnumMap hints) {
         try {
             return new EAN13Writer().encode(contents, BarcodeFormat.values()[format - 1], 0, 0, hints);
         } catch (WriterException e) {

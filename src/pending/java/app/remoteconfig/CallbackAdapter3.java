@@ -94,6 +94,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.animation.core.AnimationResult;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationStateKt;
 import androidx.compose.foundation.gestures.ScrollScope;
@@ -102,6 +103,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerViewAccess;
 import androidx.room.migration.Migration;
+import org.maplibre.android.location.LocationComponent;
+import org.maplibre.android.location.LocationComponentAccess;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -121,10 +124,10 @@ import timber.log.Timber;
  * decides what type target holds, so every method casts target to the type its role expects and
  * fails with a ClassCastException if called on an adapter of another kind.
  */
-public final class CallbackAdapter3 implements MenuPresenter.Callback, s87, er,
+public final class CallbackAdapter3 implements MenuPresenter.Callback, AccessibilityViewCommand, er,
         zk5, ActiveMapUnitChangeListener, RouteCallback, x3, Callback,
         VersionCallBackListener, SuccessContinuation, OnErrorReportListener, ThemeSelectionBottomSheetListener,
-        kk7, MenuBuilder.Callback {
+        Encoder, MenuBuilder.Callback {
     public static final int DEFAULT_KIND = 0;
     public static final kk2 DEFAULT_FACTORY = new kk2(1);
     public final int kind;
@@ -309,7 +312,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, s87, er,
     }
 
     @Override
-    public boolean a(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         DrawerLayout drawerLayout = (DrawerLayout) this.target;
         // Only a view the drawer layout treats as a drawer is closed, and not when its lock mode
         // is 2; the result tells the caller whether it was handled.
@@ -582,11 +585,11 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, s87, er,
     }
 
     @Override
-    public final BitMatrix l(String str, int i, EnumMap enumMap) {
+    public final BitMatrix encode(String str, int i, EnumMap enumMap) {
         // Only format 15 is accepted; the input gets a leading "0" and is encoded as format 8, so
         // 11 digits become 12.
         if (i == 15) {
-            return ((et1) this.target).l("0".concat(String.valueOf(str)), 8, enumMap);
+            return ((et1) this.target).encode("0".concat(String.valueOf(str)), 8, enumMap);
         }
         TaskDispatcher.throwIllegalArgument("Can only encode UPC-A, but got ".concat(BarcodeFormat.values()[i - 1].name()));
         return null;
@@ -805,9 +808,9 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, s87, er,
     }
 
     public void setSelectedTab(int tabId) {
-        qo3 toggleHost = (qo3) this.target;
-        // The toggle is on only when the tab id is 36.
-        toggleHost.j.h(toggleHost.a.d.d(), tabId == 36);
+        LocationComponent toggleHost = (LocationComponent) this.target;
+        // The camera animations restart from the map's camera, north up only in mode 36.
+        LocationComponentAccess.onCameraTrackingChanged(toggleHost, tabId);
     }
 
     @Override
