@@ -158,7 +158,7 @@ public final class BitHashing {
      */
     public static void showUnavailableDialog(Activity activity, boolean finishOnClose, DialogInterface.OnClickListener onClose) {
         new AlertDialog.Builder(activity)
-                .setMessage(activity.getString(com.ne.services.android.navigation.testapp.R.string.adapter3_no_browser))
+                .setMessage(activity.getString(com.ne.services.android.navigation.testapp.R.string.no_browser_available))
                 .setPositiveButton(android.R.string.ok, onClose)
                 .setOnDismissListener(dialog -> {
                     if (finishOnClose) {
