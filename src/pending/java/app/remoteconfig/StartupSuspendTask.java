@@ -88,7 +88,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
             case 14:
                 return new StartupSuspendTask((CachedConfig) input, continuation, 14);
             case 15:
-                return new StartupSuspendTask((PendingTask) input, continuation, 15);
+                return new StartupSuspendTask(input, continuation, 15);
             case 16:
                 return new StartupSuspendTask((TransitViewModel) input, continuation, 16);
             case 17:

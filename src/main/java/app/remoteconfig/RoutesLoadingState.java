@@ -1,0 +1,5 @@
+package app.remoteconfig;
+
+/** The other-ways prompt while its route options are searched. */
+public final class RoutesLoadingState {
+}

@@ -1,0 +1,100 @@
+package app.remoteconfig;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.internal.ContextScope;
+
+/**
+ * The transit trip in progress: its tracker, the state it publishes, the events it emits, and the
+ * search for other ways from the trip's next stop (the prompt that offers them).
+ */
+public final class TransitSimulator {
+    public static final TransitSimulator INSTANCE = new TransitSimulator();
+
+    /** The tracker of the running trip; null when no trip runs. */
+    public static TripTracker activeTrip;
+
+    /** The scope the trip's work runs in; null when no trip runs. */
+    public static ContextScope scope;
+
+    /** The running trip's latest state. */
+    public static final MutableStateFlow routeState = StateFlowKt.MutableStateFlow(null);
+
+    /** The trip's events, in the order the tracker made them. */
+    public static final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 32, BufferOverflow.SUSPEND);
+
+    /** The other-ways prompt: null while none shows, a {@link RoutesLoadingState} while its options are searched. */
+    public static final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(null);
+
+    /** The leg index the prompt's options start at; null while no prompt shows. */
+    public static Integer searchIndex;
+
+    /** The search for other ways that is under way, if any. */
+    public static Job rerouteJob;
+
+    private TransitSimulator() {
+    }
+
+    /** The leg index other ways start at: the leg after the ride while riding, else the current leg. */
+    public static int optionsIndex(TransitNavState state) {
+        return state.phase == NavStage.Ride ? state.legIndex + 1 : state.legIndex;
+    }
+
+    /**
+     * Applies what the tracker made: publishes its state, then emits each event in order. Results of
+     * a tracker that no longer runs are dropped. An open prompt is closed on arrival, and searched
+     * again when the trip has moved to another leg since its options were found.
+     */
+    public static void update(TripTracker tracker, List trackerEvents) {
+        if (activeTrip != tracker) {
+            return;
+        }
+        TransitNavState state = tracker.state;
+        routeState.setValue(state);
+        Integer index = searchIndex;
+        if (index != null) {
+            if (state.phase == NavStage.Arrived) {
+                resetState();
+            } else if (index != optionsIndex(state)) {
+                stopSimulation(true);
+            }
+        }
+        for (Object event : trackerEvents) {
+            events.tryEmit(event);
+        }
+    }
+
+    /** Cancels the pending search for other ways and clears its prompt. */
+    public static void resetState() {
+        Job job = rerouteJob;
+        if (job != null) {
+            job.cancel((CancellationException) null);
+        }
+        rerouteJob = null;
+        searchIndex = null;
+        uiState.setValue(null);
+    }
+
+    /**
+     * Drops the pending search for other ways; with {@code reopen}, asks for them again from the
+     * leg the trip has now reached.
+     */
+    public static void stopSimulation(boolean reopen) {
+        TripTracker tracker = activeTrip;
+        if (tracker == null) {
+            return;
+        }
+        resetState();
+        if (reopen) {
+            searchIndex = optionsIndex(tracker.state);
+            uiState.setValue(new RoutesLoadingState());
+        }
+    }
+}
