@@ -22,6 +22,8 @@ internal class TransitViewModel(
     val application: Hilt_NavigationApplication,
     val analytics: AnalyticsHelper,
 ) : BaseViewModel() {
+    /** Read by StartupSuspendTask case 16, which empties the transit cache folder. */
+    @JvmField val context: Context = application
     var retryJob: Job? = null
     var routeJob: Job? = null
     var refreshJob: Job? = null
