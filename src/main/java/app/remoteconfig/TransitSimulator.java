@@ -83,8 +83,9 @@ public final class TransitSimulator {
     }
 
     /**
-     * Drops the pending search for other ways; with {@code reopen}, asks for them again from the
-     * leg the trip has now reached.
+     * Drops the pending search for other ways; with {@code reopen}, reopens the prompt, searching,
+     * at the leg the trip has now reached. The search itself (RoutesLoader2 and the transit server
+     * client) is not in the build yet, so nothing fills the prompt.
      */
     public static void stopSimulation(boolean reopen) {
         TripTracker tracker = activeTrip;
