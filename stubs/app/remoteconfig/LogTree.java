@@ -4,10 +4,55 @@ import timber.log.Timber;
 
 /**
  * Stand-in for Timber's logging calls as R8 left them in the decompiled code (`LogTree.log(args)`):
- * the arguments are logged at debug level through {@code Timber}.
+ * the arguments are logged at debug level through {@code Timber}. As a tree (`Logger2.rootTree`),
+ * {@code tag(tag)} sets the tag of the next line, and the level calls that R8 left without their
+ * message ({@code error()}, {@code warn()}, {@code debug()}, {@code info()}) log an empty line at
+ * that level under it.
  */
 public final class LogTree {
-    private LogTree() {
+    public LogTree() {
+    }
+
+    public LogTree tag(String tag) {
+        Timber.Forest.tag(tag);
+        return this;
+    }
+
+    /** Removes every tree planted in Timber. */
+    public void uprootAll() {
+        Timber.Forest.uprootAll();
+    }
+
+    public static void error() {
+        Timber.Forest.e("");
+    }
+
+    public static void warn() {
+        Timber.Forest.w("");
+    }
+
+    public static void debug() {
+        Timber.Forest.d("");
+    }
+
+    public static void info() {
+        Timber.Forest.i("");
+    }
+
+    public static void logError() {
+        error();
+    }
+
+    public static void logInfo() {
+        info();
+    }
+
+    public static void logMapDataFailure() {
+        error();
+    }
+
+    public static void logRegionFailure() {
+        error();
     }
 
     public static void log(Object... args) {

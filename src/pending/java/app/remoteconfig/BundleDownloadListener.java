@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableState;
+
 import com.lanvenor.nenativemap.MapController;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.R;
@@ -164,18 +166,18 @@ public final class BundleDownloadListener implements GarteLorDownloadListener {
                 // All three map jobs write progress into the same state fields, so the UI shows
                 // whichever download is currently running; mask 8167 keeps every other field of
                 // the current state.
-                MapInitUiState state = MapInitUiState.copy(viewModel.currentState(), null, null, null, progressType, i, null, null, null, null, null, null, null, 8167);
-                ((MutableLocationState) viewModel.uiState).setValue(state);
+                MapInitUiState state = MapInitUiState.copy(viewModel.getUiState(), null, null, null, progressType, i, null, null, null, null, null, null, null, 8167);
+                ((MutableState) viewModel.uiState).setValue(state);
                 return;
             case 1:
                 MapInitViewModel viewModel2 = (MapInitViewModel) obj;
-                MapInitUiState state2 = MapInitUiState.copy(viewModel2.currentState(), null, null, null, progressType, i, null, null, null, null, null, null, null, 8167);
-                ((MutableLocationState) viewModel2.uiState).setValue(state2);
+                MapInitUiState state2 = MapInitUiState.copy(viewModel2.getUiState(), null, null, null, progressType, i, null, null, null, null, null, null, null, 8167);
+                ((MutableState) viewModel2.uiState).setValue(state2);
                 return;
             case 2:
                 MapInitViewModel viewModel3 = (MapInitViewModel) obj;
-                MapInitUiState state3 = MapInitUiState.copy(viewModel3.currentState(), null, null, null, progressType, i, null, null, null, null, null, null, null, 8167);
-                ((MutableLocationState) viewModel3.uiState).setValue(state3);
+                MapInitUiState state3 = MapInitUiState.copy(viewModel3.getUiState(), null, null, null, progressType, i, null, null, null, null, null, null, null, 8167);
+                ((MutableState) viewModel3.uiState).setValue(state3);
                 return;
             // The MapController path ignores progress.
             default:

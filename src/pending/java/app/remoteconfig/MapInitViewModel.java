@@ -8,6 +8,9 @@ import android.preference.PreferenceManager;
 import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.ne.services.android.navigation.testapp.AdsConsentLoader;
 import com.ne.services.android.navigation.testapp.Helper.AdsConsentHelper;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
@@ -63,7 +66,7 @@ import kotlin.collections.EmptyList;
  * 7️⃣ App initialization completion
  *    - Show completed state
  */
-public final class MapInitViewModel extends BaseViewModel {
+public final class MapInitViewModel extends ViewModel {
 
     public final String tag;
     public final BundleDownloadRepository repository;
@@ -86,7 +89,7 @@ public final class MapInitViewModel extends BaseViewModel {
         String msg = application.getResources().getString(R.string.update_checking);
         // The last argument marks which fields keep their current value
         MapInitUiState updateStartedState = MapInitUiState.copy(uiState, MapInitViewType.VIEW_TYPE_INITIALIZE, msg, null, ProgressType.NONE, 0, null, null, null, null, null, null, null, 8164);
-        ((MutableStateImpl) this.uiState).setValue(updateStartedState);
+        ((MutableState) this.uiState).setValue(updateStartedState);
         // Bundle updates are driven by this view model during startup, so the library is told not
         // to apply them on its own.
         StorageUtils.getInstance().setIsBundleUpdateHandleInternally(application, false);
@@ -111,7 +114,7 @@ public final class MapInitViewModel extends BaseViewModel {
                     List downloadedRegionsList = downloadedRegions != null ? downloadedRegions : EmptyList.INSTANCE;
                     ArrayList<RegionNode> downloadQueue = StorageUtils.getInstance().getDownloadQueue(application);
                     MapInitUiState updateQueueState = MapInitUiState.copy(uiState, null, null, null, null, 0, null, null, downloadedRegionsList, downloadQueue != null ? downloadQueue : EmptyList.INSTANCE, null, null, null, 7423);
-                    ((MutableStateImpl) this.uiState).setValue(updateQueueState);
+                    ((MutableState) this.uiState).setValue(updateQueueState);
                 } else {
                     // Another region is downloading, so this one joins the queue behind it instead
                     // of starting a second download.
@@ -121,7 +124,7 @@ public final class MapInitViewModel extends BaseViewModel {
                     List downloadedRegionsList = downloadedRegions != null ? downloadedRegions : EmptyList.INSTANCE;
                     ArrayList<RegionNode> downloadQueue = StorageUtils.getInstance().getDownloadQueue(application);
                     MapInitUiState updateQueueState = MapInitUiState.copy(uiState, null, null, null, null, 0, null, null, downloadedRegionsList, downloadQueue != null ? downloadQueue : EmptyList.INSTANCE, null, null, null, 7423);
-                    ((MutableStateImpl) this.uiState).setValue(updateQueueState);
+                    ((MutableState) this.uiState).setValue(updateQueueState);
                 }
             } else {
                 // Set to true only when a downloaded region with the same name exists and the
@@ -134,7 +137,7 @@ public final class MapInitViewModel extends BaseViewModel {
                         if (ObjectEquality.equal(region.getName(), name)) {
                             StorageUtils instance = StorageUtils.getInstance();
                             // A region with no tiles is compared as version 0.0.
-                            Tiles tile = CollectionUtilsKt.first(region.getTiles());
+                            Tiles tile = CollectionsKt.firstOrNull(region.getTiles());
                             double versionNumber;
                             if (tile != null) {
                                 versionNumber = tile.getVersion();
@@ -162,7 +165,7 @@ public final class MapInitViewModel extends BaseViewModel {
                     List updatedDownloadedRegionsList = updatedDownloadedRegions != null ? updatedDownloadedRegions : EmptyList.INSTANCE;
                     ArrayList<RegionNode> downloadQueue = StorageUtils.getInstance().getDownloadQueue(application);
                     MapInitUiState updateQueueState = MapInitUiState.copy(uiState, null, null, null, null, 0, null, null, updatedDownloadedRegionsList, downloadQueue != null ? downloadQueue : EmptyList.INSTANCE, null, null, null, 7423);
-                    ((MutableStateImpl) this.uiState).setValue(updateQueueState);
+                    ((MutableState) this.uiState).setValue(updateQueueState);
 
                 }
             }
@@ -181,7 +184,7 @@ public final class MapInitViewModel extends BaseViewModel {
         MapInitUiState uiState = this.getUiState();
         String msg = application.getResources().getString(R.string.update_checking);
         MapInitUiState updateStartedState = MapInitUiState.copy(uiState, null, msg, null, ProgressType.NONE, 0, null, null, null, null, null, null, null, 8165);
-        ((MutableStateImpl) this.uiState).setValue(updateStartedState);
+        ((MutableState) this.uiState).setValue(updateStartedState);
         // Cached region preferences, both plain and v2, are removed so the checks below read fresh
         // data from the catalog and storage.
         this.clearPreference("current_region_data");
@@ -226,7 +229,7 @@ public final class MapInitViewModel extends BaseViewModel {
                         List downloadedRegionsList = downloadedRegions0 != null ? downloadedRegions0 : EmptyList.INSTANCE;
                         ArrayList<RegionNode> downloadQueue = StorageUtils.getInstance().getDownloadQueue(application);
                         MapInitUiState downloadRetryScreen = MapInitUiState.copy(uiState1, initViewType, null, null, ProgressType.NONE, 0, code, containingRegions, downloadedRegionsList, downloadQueue != null ? downloadQueue : EmptyList.INSTANCE, null, null, null, 7206);
-                        ((MutableStateImpl) this.uiState).setValue(downloadRetryScreen);
+                        ((MutableState) this.uiState).setValue(downloadRetryScreen);
                         // If a download is already running for one of these regions, the callback
                         // is attached again so its progress appears on the list.
                         if (downloadingRegion != null) {
@@ -248,7 +251,7 @@ public final class MapInitViewModel extends BaseViewModel {
                     List downloadedRegionsList = downloadedRegions0 != null ? downloadedRegions0 : EmptyList.INSTANCE;
                     ArrayList<RegionNode> downloadQueue = StorageUtils.getInstance().getDownloadQueue(application);
                     MapInitUiState downloadRetryScreen = MapInitUiState.copy(uiState1, initViewType, null, null, ProgressType.NONE, 0, code, EmptyList.INSTANCE, downloadedRegionsList, downloadQueue != null ? downloadQueue : EmptyList.INSTANCE, null, null, null, 7206);
-                    ((MutableStateImpl) this.uiState).setValue(downloadRetryScreen);
+                    ((MutableState) this.uiState).setValue(downloadRetryScreen);
                 } else {
                     this.checkArabicVoiceInitialized();
                 }
@@ -260,7 +263,7 @@ public final class MapInitViewModel extends BaseViewModel {
     }
 
     public final MapInitUiState getUiState() {
-        return (MapInitUiState) ((MutableStateImpl) uiState).getValue();
+        return (MapInitUiState) ((MutableState) uiState).getValue();
     }
 
     public final void checkArabicVoiceInitialized() {
@@ -271,7 +274,7 @@ public final class MapInitViewModel extends BaseViewModel {
             try {
                 // Any failure in voice setup is only logged and does not stop the consent step
                 // below.
-                GarteLorMap.getInstance().initializeGarteLorVoice(this.application, language, new VoiceInitCallback(MapInitViewModel.this, language));
+                GarteLorMap.getInstance().initializeGarteLorVoice(this.application, language, new VoiceDownloadListener(MapInitViewModel.this, language));
             } catch (Exception e) {
                 LogTree tree = Logger2.rootTree;
                 tree.tag(this.tag);
@@ -286,7 +289,7 @@ public final class MapInitViewModel extends BaseViewModel {
                 MapInitViewType initViewType = MapInitViewType.VIEW_TYPE_INITIALIZE;
                 String text = application.getResources().getString(R.string.onboard_map_initializing);
                 MapInitUiState updateBundlesScreen = MapInitUiState.copy(state, initViewType, text, null, ProgressType.NONE, 0, null, null, null, null, null, null, null, 8164);
-                ((MutableStateImpl) this.uiState).setValue(updateBundlesScreen);
+                ((MutableState) this.uiState).setValue(updateBundlesScreen);
                 // The form needs the launcher activity; the callback continues the flow after the
                 // form closes.
                 AdsConsentLoader.getInstance().showConsentForm(LauncherActivity.activity, new ConsentFormCallback(MapInitViewModel.this));
@@ -309,7 +312,7 @@ public final class MapInitViewModel extends BaseViewModel {
             MapInitUiState state = this.getUiState();
             String text = application.getResources().getString(R.string.onboard_map_initializing);
             MapInitUiState updateFontDataScreen = MapInitUiState.copy(state, null, text, null, ProgressType.NONE, 0, null, null, null, null, null, null, null, 8165);
-            ((MutableStateImpl) this.uiState).setValue(updateFontDataScreen);
+            ((MutableState) this.uiState).setValue(updateFontDataScreen);
             try {
                 Bundle bundle = AnalyticsConstants.getAnalyticsBundle("Font File Update(FFU)", "FFU Started", null);
                 this.logAnalyticsEvent("omn_bundle_download", bundle);
@@ -341,7 +344,7 @@ public final class MapInitViewModel extends BaseViewModel {
         MapInitUiState uiState = this.getUiState();
         String msg = application.getResources().getString(R.string.update_checking);
         MapInitUiState checkMapInitDataVersion = MapInitUiState.copy(uiState, null, msg, null, ProgressType.DOWNLOAD, 0, null, null, null, null, null, null, null, 8165);
-        ((MutableStateImpl) this.uiState).setValue(checkMapInitDataVersion);
+        ((MutableState) this.uiState).setValue(checkMapInitDataVersion);
         // Both flags are cleared before the two server requests are sent, so their callbacks can
         // tell when both answers have arrived.
         this.defaultDataUpdateChecked = false;
@@ -365,11 +368,11 @@ public final class MapInitViewModel extends BaseViewModel {
         MapInitUiState uiState = this.getUiState();
         String msg = application.getResources().getString(R.string.onboard_map_initializing);
         MapInitUiState mapInitiatedSucceededState = MapInitUiState.copy(uiState, MapInitViewType.VIEW_TYPE_INITIALIZE, msg, null, ProgressType.NONE, 0, null, null, null, null, null, null, null, 8164);
-        ((MutableStateImpl) this.uiState).setValue(mapInitiatedSucceededState);
+        ((MutableState) this.uiState).setValue(mapInitiatedSucceededState);
         // The next step runs on the IO dispatcher only when the app is in the foreground; in the
         // background the flow ends in the completed state.
         if (StorageUtils.isAppOnForeground(this.application)) {
-            CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             CoroutineBuilders.launch(ViewModelScopes.scopeOf(MapInitViewModel.this), Dispatchers.getIO(), null, new MapInitCoroutine(MapInitViewModel.this, null, 2), 2);
         } else {
             this.showCompletedState();
@@ -389,7 +392,7 @@ public final class MapInitViewModel extends BaseViewModel {
             MapInitUiState uiState = this.getUiState();
             String text = application.getResources().getString(R.string.onboard_map_initializing);
             MapInitUiState updateDefaultDataScreen = MapInitUiState.copy(uiState, null, text, null, ProgressType.NONE, 0, null, null, null, null, null, null, null, 8165);
-            ((MutableStateImpl) this.uiState).setValue(updateDefaultDataScreen);
+            ((MutableState) this.uiState).setValue(updateDefaultDataScreen);
             try {
                 Bundle bundle = AnalyticsConstants.getAnalyticsBundle("Default Bundle Update(DBU)", "DBU Started", null);
                 this.logAnalyticsEvent("omn_bundle_download", bundle);
@@ -421,7 +424,7 @@ public final class MapInitViewModel extends BaseViewModel {
             MapInitUiState uiState = this.getUiState();
             String text = application.getResources().getString(R.string.onboard_map_initializing);
             MapInitUiState updateRegionDataScreen = MapInitUiState.copy(uiState, null, text, null, ProgressType.NONE, 0, null, null, null, null, null, null, null, 8165);
-            ((MutableStateImpl) this.uiState).setValue(updateRegionDataScreen);
+            ((MutableState) this.uiState).setValue(updateRegionDataScreen);
             try {
                 Bundle bundle = AnalyticsConstants.getAnalyticsBundle("Region File Update(RFU)", "RFU Started", null);
                 this.logAnalyticsEvent("omn_bundle_download", bundle);
@@ -441,15 +444,15 @@ public final class MapInitViewModel extends BaseViewModel {
         MapInitUiState uiState = this.getUiState();
         String text = application.getResources().getString(R.string.onboard_map_initializing_completed);
         MapInitUiState mapInitiatedSucceededState = MapInitUiState.copy(uiState, MapInitViewType.VIEW_TYPE_INITIALIZE, text, null, ProgressType.NONE, 0, null, null, null, null, null, null, null, 8132);
-        ((MutableStateImpl) this.uiState).setValue(mapInitiatedSucceededState);
+        ((MutableState) this.uiState).setValue(mapInitiatedSucceededState);
     }
 
     public final void registerDownloadCallback(RegionNode mapCode) {
-        ((MutableStateImpl) this.isDownloadCancelling).setValue(false);
+        ((MutableState) this.isDownloadCancelling).setValue(false);
         MapInitUiState uiState = this.getUiState();
         String code = mapCode.getCode();
         MapInitUiState newRegionDownloadRegisterState = MapInitUiState.copy(uiState, null, null, null, ProgressType.NONE, 0, code != null ? code : "", null, null, null, null, null, null, 8119);
-        ((MutableStateImpl) this.uiState).setValue(newRegionDownloadRegisterState);
+        ((MutableState) this.uiState).setValue(newRegionDownloadRegisterState);
         BackgroundFileDownloadService.initializeDownloadCallback(new ListenerAdapter(this, false, mapCode, 10));
     }
 
@@ -457,7 +460,7 @@ public final class MapInitViewModel extends BaseViewModel {
         if (action instanceof DownloadOfflineMapItem) {
             // While a cancel is being processed, new downloads are turned away so they do not
             // collide with stopping the service.
-            Boolean value = (Boolean) ((MutableStateImpl) this.isDownloadCancelling).getValue();
+            Boolean value = (Boolean) ((MutableState) this.isDownloadCancelling).getValue();
             if (value) {
                 Toast.makeText(this.application, application.getResources().getString(R.string.text_wait), Toast.LENGTH_LONG).show();
             } else {
@@ -467,7 +470,7 @@ public final class MapInitViewModel extends BaseViewModel {
             RegionNode mapUnit = ((StopDownloadOfflineMap) action).mapUnit;
             ProgressType progressType = ((StopDownloadOfflineMap) action).progressType;
             if (StorageUtils.getInstance().getDownloadingFileCode() != null && ObjectEquality.equal(mapUnit.getCode(), StorageUtils.getInstance().getDownloadingFileCode())) {
-                MutableStateImpl cancelling = (MutableStateImpl) isDownloadCancelling;
+                MutableState cancelling = (MutableState) isDownloadCancelling;
                 // A download cannot be stopped while it is decompressing, and a second cancel
                 // request is refused.
                 if (!(Boolean) cancelling.getValue() && progressType != ProgressType.DECOMPRESS) {
@@ -475,7 +478,7 @@ public final class MapInitViewModel extends BaseViewModel {
                     MapInitUiState uiState = this.getUiState();
                     ProgressType progressType1 = ProgressType.NONE;
                     MapInitUiState uiStateUpdate = MapInitUiState.copy(uiState, null, null, null, progressType1, 0, "", null, null, null, null, null, null, 8103);
-                    ((MutableStateImpl) this.uiState).setValue(uiStateUpdate);
+                    ((MutableState) this.uiState).setValue(uiStateUpdate);
                     // The queue is read before the download stops so RegionDownloadSync can
                     // continue with the remaining regions.
                     ArrayList<RegionNode> downloadQueue = StorageUtils.getInstance().getDownloadQueue(this.application);
@@ -490,7 +493,7 @@ public final class MapInitViewModel extends BaseViewModel {
             }
         } else if (action instanceof RegionRemoveAction) {
             RegionNode node = ((RegionRemoveAction) action).region;
-            Boolean value = (Boolean) ((MutableStateImpl) this.isDownloadCancelling).getValue();
+            Boolean value = (Boolean) ((MutableState) this.isDownloadCancelling).getValue();
             if (value) {
                 Toast.makeText(this.application, this.application.getResources().getString(R.string.text_wait), Toast.LENGTH_LONG).show();
             } else {
@@ -498,7 +501,7 @@ public final class MapInitViewModel extends BaseViewModel {
                 MapInitUiState uiState = this.getUiState();
                 List queue = StorageUtils.getInstance().getDownloadQueue(this.application);
                 MapInitUiState nodeRemoveState = MapInitUiState.copy(uiState, null, null, null, null, 0, null, null, null, queue == null ? EmptyList.INSTANCE : queue, null, null, null, 7679);
-                ((MutableStateImpl) this.uiState).setValue(nodeRemoveState);
+                ((MutableState) this.uiState).setValue(nodeRemoveState);
             }
         } else if (action.equals(MapInitSimpleAction.DISMISS_AVAILABLE_REGION_DIALOG)) {
             Preferences.setAvailableRegionDialogSplashActivity(this.application, false);
@@ -542,7 +545,7 @@ public final class MapInitViewModel extends BaseViewModel {
                 RegionNode node = nodeIterator.next();
                 List<Tiles> tiles = node.getTiles();
                 if (tiles != null) {
-                    Tiles tile = CollectionUtilsKt.first(tiles);
+                    Tiles tile = CollectionsKt.firstOrNull(tiles);
                     if (tile != null && !tile.getMandatory()) {
                             continue;
                     }
@@ -554,33 +557,33 @@ public final class MapInitViewModel extends BaseViewModel {
             MapInitUiState uiState = this.getUiState();
             // Each retry action resets the fields named by the mask before the step runs again.
             MapInitUiState clearedState = MapInitUiState.copy(uiState, null, null, null, null, 0, null, null, null, null, null, null, null, 4095);
-            ((MutableStateImpl) this.uiState).setValue(clearedState);
+            ((MutableState) this.uiState).setValue(clearedState);
             this.checkMapDefaultInitDataVersionUpdate();
         } else if (action.equals(MapInitSimpleAction.DOWNLOAD_BASE_FILE)) {
             MapInitUiState uiState = this.getUiState();
             MapInitUiState clearedState = MapInitUiState.copy(uiState, null, null, null, null, 0, null,  null, null, null, null, null, null, 4095);
-            ((MutableStateImpl) this.uiState).setValue(clearedState);
+            ((MutableState) this.uiState).setValue(clearedState);
             this.downloadBaseFile();
         } else if (action.equals(MapInitSimpleAction.DOWNLOAD_REGION_FILE)) {
             MapInitUiState uiState = this.getUiState();
             MapInitUiState clearedState = MapInitUiState.copy(uiState, null, null, null, null, 0, null, null, null, null, null, null, null, 4095);
-            ((MutableStateImpl) this.uiState).setValue(clearedState);
+            ((MutableState) this.uiState).setValue(clearedState);
             this.downloadRegionFile();
         } else if (action.equals(MapInitSimpleAction.CHECK_FONT_FILE)) {
             MapInitUiState uiState = this.getUiState();
             MapInitUiState clearedState = MapInitUiState.copy(uiState, null, null, null, null, 0, null, null, null, null, null, null, null, 4095);
-            ((MutableStateImpl) this.uiState).setValue(clearedState);
+            ((MutableState) this.uiState).setValue(clearedState);
             this.checkFontFileSupported();
         } else if (action instanceof BundleDownloadRetry) {
             MapInitUiState uiState = this.getUiState();
             MapInitUiState clearedState = MapInitUiState.copy(uiState, null, null, null, null, 0, null, null, null, null, null, null, null, 2047);
-            ((MutableStateImpl) this.uiState).setValue(clearedState);
+            ((MutableState) this.uiState).setValue(clearedState);
             this.startRegionDownload(((BundleDownloadRetry) action).mapUnit);
         } else if (action.equals(MapInitSimpleAction.CLEAR_DOWNLOAD_CODE)) {
             MapInitUiState uiState = this.getUiState();
             // Only the downloading region code is cleared; all other state stays the same.
             MapInitUiState clearedState = MapInitUiState.copy(uiState, null, null, null, null, 0, "", null, null, null, null, null, null, 1983);
-            ((MutableStateImpl) this.uiState).setValue(clearedState);
+            ((MutableState) this.uiState).setValue(clearedState);
         } else {
             ErrorLogger.logUnhandled();
         }
@@ -594,7 +597,7 @@ public final class MapInitViewModel extends BaseViewModel {
             text = application.getResources().getString(R.string.initialize_failed_app_restart_alert_message);
         }
         MapInitUiState mapInitiatedFailedState = MapInitUiState.copy(uiState, null, title, null, ProgressType.NONE, 0, null,null, null, null, null, null, new AlertAction(alertType, text), 4069);
-        ((MutableStateImpl) this.uiState).setValue(mapInitiatedFailedState);
+        ((MutableState) this.uiState).setValue(mapInitiatedFailedState);
     }
 
     public final void showBundleUpdateScreen(ArrayList<RegionNode> regions) {
@@ -608,6 +611,6 @@ public final class MapInitViewModel extends BaseViewModel {
         ArrayList<RegionNode> queue = StorageUtils.getInstance().getDownloadQueue(this.application);
         List downloadQueue = queue != null ? queue : EmptyList.INSTANCE;
         MapInitUiState bundleUpdateScreen = MapInitUiState.copy(uiState, MapInitViewType.VIEW_TYPE_BUNDLE_UPDATE,null, null, ProgressType.NONE, 0, code, regions, downloadedRegionsList, downloadQueue, null,null,null, 7206);
-        ((MutableStateImpl) this.uiState).setValue(bundleUpdateScreen);
+        ((MutableState) this.uiState).setValue(bundleUpdateScreen);
     }
 }

@@ -17,8 +17,8 @@ public final class VoiceDownloadListener implements GarteLorDownloadListener {
     @Override
     public final void onDownloadFailed(String str) {
         str.getClass();
-        LogTree tree = Logger2.TREE;
-        String tag = this.viewModel.logTag;
+        LogTree tree = Logger2.rootTree;
+        String tag = this.viewModel.tag;
         tag.getClass();
         tree.tag(tag);
         "Voice File Download Failed - ".concat(str);
@@ -30,10 +30,10 @@ public final class VoiceDownloadListener implements GarteLorDownloadListener {
         CheapSoundFile cheapSoundFile = LoadCheapSoundFile.getCheapSoundFile();
         MapInitViewModel model = this.viewModel;
         if (cheapSoundFile == null) {
-            LoadCheapSoundFile.load(model.appContext, this.fileName);
+            LoadCheapSoundFile.load(model.application, this.fileName);
         }
-        LogTree tree = Logger2.TREE;
-        String tag = model.logTag;
+        LogTree tree = Logger2.rootTree;
+        String tag = model.tag;
         tag.getClass();
         tree.tag(tag);
         LogTree.logInfo();

@@ -1,6 +1,10 @@
 package com.belrarix.bundle_downloader;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 
 import com.belrarix.bundle_downloader.listener.GarteLorDownloadListener;
 import com.belrarix.bundle_downloader.listener.VersionCallBackListener;
@@ -78,6 +82,26 @@ public class GarteLorMap {
     public boolean isFontFileUpdateRequired(Context context) {
         String[] fonts = new File(context.getFilesDir(), StorageUtils.FONT_DOWNLOAD_TYPE).list();
         return fonts == null || fonts.length == 0;
+    }
+
+    /** The fonts are the same for every language, so the language does not change the answer. */
+    public boolean isFontFileUpdateRequired(Context context, String language) {
+        return isFontFileUpdateRequired(context);
+    }
+
+    /** The device's newest last known location over its providers, or null when none is known or allowed. */
+    public Location getLocation(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Location best = null;
+        if (manager == null || context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED) {
+            return null;
+        }
+        for (String provider : manager.getProviders(true)) {
+            Location location = manager.getLastKnownLocation(provider);
+            if (location != null && (best == null || location.getTime() > best.getTime())) best = location;
+        }
+        return best;
     }
 
     /** Stops telling the listener about the running download; the download itself goes on. */

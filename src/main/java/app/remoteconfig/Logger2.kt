@@ -5,7 +5,7 @@ import java.util.Collections
 
 object Logger2 {
 
-    internal val rootTree: LogTree = LogTree()
+    @JvmField internal val rootTree: LogTree = LogTree()
     private val trees = ArrayList<LogTree>()
 
     /**
