@@ -23,11 +23,11 @@ import app.remoteconfig.ButtonState;
 import app.remoteconfig.CompletionListener;
 import app.remoteconfig.ContextRunnable;
 import app.remoteconfig.DialogBuilder;
-import app.remoteconfig.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.NormalInterstitialListener;
 import app.remoteconfig.PlayerMode;
 import app.remoteconfig.PromotionShareDialog;
-import app.remoteconfig.TypefaceProvider;
+import com.belrarix.ads.AppOpenAdsManager;
 
 /**
  * Process-wide holder of ad helpers, pacing counters and the pending navigation target that
@@ -241,7 +241,7 @@ public class VMAdsHelper {
         // The promotion dialog replaces the ad once per cycle; adding 100 moves the counter into
         // the range where interstitials load and show. The context must be a FragmentHostActivity.
         if (interstitialIntervalCount > 5 && interstitialIntervalCount <100 && !IAPHelper.getInstance(context).isPremium()) {
-            FragmentHostActivity activity = (FragmentHostActivity) context;
+            FragmentActivity activity = (FragmentActivity) context;
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             PromotionShareDialog promotionShareDialog = new PromotionShareDialog();
             promotionShareDialog.show(fragmentManager, "promotionShareDialog");
@@ -316,7 +316,7 @@ public class VMAdsHelper {
     {
         String bririLorAppOpenAdId = application.getResources().getString(R.string.any_mind_app_open_ad_id);
         String normalAppOpenAdId = application.getResources().getString(R.string.normal_app_open_ad_id);
-        TypefaceProvider.ensureInstance();
+        AppOpenAdsManager.getInstance(application, IAPHelper.getInstance(application).isPremium(), bririLorAppOpenAdId, normalAppOpenAdId);
 
     }
 
@@ -332,8 +332,8 @@ public class VMAdsHelper {
     }
 
     public boolean isAppOpenAdAvailable() {
-        if(TypefaceProvider.instance != null)
-            TypefaceProvider.instance.getClass();
+        if(AppOpenAdsManager.instance != null)
+            AppOpenAdsManager.instance.getClass();
         // Always reports no app-open ad available.
         return false;
     }
@@ -350,8 +350,8 @@ public class VMAdsHelper {
     }
 
     public void loadAppOpenAd() {
-        if(TypefaceProvider.instance != null)
-            TypefaceProvider.instance.getClass();
+        if(AppOpenAdsManager.instance != null)
+            AppOpenAdsManager.instance.getClass();
     }
 
     public void loadInterstitialAdsForBririLor(Context context) {
@@ -379,8 +379,8 @@ public class VMAdsHelper {
     }
 
     public void setAppOpenAdRemoved(boolean flag) {
-        if(TypefaceProvider.instance != null)
-            TypefaceProvider.instance.getClass();
+        if(AppOpenAdsManager.instance != null)
+            AppOpenAdsManager.instance.getClass();
     }
 
     public void setDemoAppViewLoadActionListener(LoadActionListener loadActionListener) {
@@ -388,8 +388,8 @@ public class VMAdsHelper {
     }
 
     public void showAppOpenAd(AppOpenAdCallback callback) {
-        if(TypefaceProvider.instance != null)
-            TypefaceProvider.instance.getClass();
+        if(AppOpenAdsManager.instance != null)
+            AppOpenAdsManager.instance.getClass();
     }
 
     public void showInterstitialAds(Context context) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.location.Location;
 import android.os.Handler;
 
-import app.remoteconfig.CallbackRunnable;
+import com.google.android.gms.ads.AdRequest;
 import app.remoteconfig.InterstitialAdListener;
 import app.remoteconfig.LocationClient;
 
@@ -20,7 +20,7 @@ public class InterstitialAdsHelper {
     public void loadInterstitialAds(Context context, Location location) {
         InterstitialAdListener listener = (InterstitialAdListener) adState.listener;
         if (listener != null) {
-            ((Handler) adState.handler).post(new CallbackRunnable(28, listener));
+            ((Handler) adState.handler).post(() -> listener.onAdFailed(AdRequest.ERROR_CODE_NO_FILL));
         }
     }
 
