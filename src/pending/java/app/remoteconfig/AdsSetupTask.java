@@ -4,16 +4,19 @@ import android.content.Context;
 
 import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
 
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.Job;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Holds two untyped slots; each interface method casts them to different types, so only the method
  * matching how this instance was built may be called.
  */
-public final class AdsSetupTask implements CompletionListener, Job {
+public final class AdsSetupTask implements CompletionListener, CallbackToFutureAdapter.Resolver {
     public final Object first;
     public final Object second;
 
@@ -35,21 +38,21 @@ public final class AdsSetupTask implements CompletionListener, Job {
     }
 
     @Override // app.remoteconfig.Job
-    public Object attach(RouteCallback2 callback) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer callback) {
         // Here first must be an Executor and second an Function0.
         Executor executor = (Executor) this.first;
         Function0 action = (Function0) this.second;
         AtomicBoolean flag = new AtomicBoolean(false);
         // Listener on the callback's future that works on the shared flag
-        FlagTask flagTask = new FlagTask(flag, 1);
-        FutureResult future = callback.future;
+        Runnable flagTask = () -> flag.set(true);
+        CallbackToFutureAdapter.Completer future = callback;
         // With no future, no listener is added and only the guarded task sees the flag.
         if (future != null) {
-            // InlineExecutor runs the listener on whichever thread completes the future.
-            future.addListener(flagTask, InlineExecutor.INSTANCE);
+            // The direct executor runs the listener on whichever thread completes the future.
+            future.addCancellationListener(flagTask, MoreExecutors.directExecutor());
         }
         // The action itself runs on the given executor
-        executor.execute(new GuardedActionTask(flag, callback, action, 1));
-        return EmptyResult.INSTANCE;
+        executor.execute(() -> { if (!flag.get()) { try { callback.set(action.invoke()); } catch (Throwable t) { callback.setException(t); } } });
+        return Unit.INSTANCE;
     }
 }

@@ -877,6 +877,13 @@ public class ComponentHolder implements EventCallback, LocationEngineBackend, Ac
         return keyListener;
     }
 
+    /**
+     * Both slots start empty (BannerAdHelper's two banner views are kind 12).
+     */
+    public ComponentHolder(int kind) {
+        this.kind = kind;
+    }
+
     public ComponentHolder(int kind, Object first) {
         this.kind = kind;
         this.first = first;
