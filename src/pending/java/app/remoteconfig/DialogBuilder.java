@@ -51,6 +51,16 @@ public final class DialogBuilder {
         this.secondaryAction = action;
     }
 
+    public final DialogBuilder setMessage(CharSequence message) {
+        this.message = message;
+        return this;
+    }
+
+    public final DialogBuilder setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+        return this;
+    }
+
     public final void setPrimaryAction(Runnable action, String label) {
         label.getClass();
         this.primaryLabel = label;
