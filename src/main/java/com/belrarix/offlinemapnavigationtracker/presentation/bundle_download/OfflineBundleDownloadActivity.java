@@ -1,0 +1,30 @@
+package com.belrarix.offlinemapnavigationtracker.presentation.bundle_download;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.belrarix.offlinemapnavigationtracker.R;
+
+/**
+ * The offline map bundle screen that the main map, its drawer and the settings open with a plain
+ * intent (no extras). The activity component injects it once its context is available
+ * ({@link #injected}); its bundle list composables wait in src/pending, so it shows its title.
+ */
+public class OfflineBundleDownloadActivity extends FragmentActivity {
+    public static final int $stable = 8;
+    public static final int stability = 8;
+    public static final int flags = 8;
+    public static final int requestCode = 8;
+
+    public boolean injected;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView title = new TextView(this);
+        title.setText(R.string.offline_bundle_download_title);
+        setContentView(title);
+    }
+}
