@@ -8,13 +8,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.belrarix.offlinemapnavigationtracker.R;
 
 /**
- * The sign-in screen that the drawer's account entry opens with a plain intent; the activity
- * component has nothing to inject into it. Sign-in is a service this build does not rebuild: the
- * screen shows its sign-in button (id account_sign_in_button) and nothing signs in.
+ * The sign-in screen that a composable opens with a plain intent once it has started loading the
+ * config; the activity component has nothing to inject into it. Sign-in is a service this build
+ * does not rebuild: the screen shows its sign-in button (id account_sign_in_button) and nothing
+ * signs in.
  */
 public class LoginActivity extends FragmentActivity {
-    public boolean injected;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

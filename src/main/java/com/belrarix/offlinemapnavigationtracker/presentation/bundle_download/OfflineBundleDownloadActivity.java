@@ -9,16 +9,14 @@ import com.belrarix.offlinemapnavigationtracker.R;
 
 /**
  * The offline map bundle screen that the main map, its drawer and the settings open with a plain
- * intent (no extras). The activity component injects it once its context is available
- * ({@link #injected}); its bundle list composables wait in src/pending, so it shows its title.
+ * intent (no extras). Its Hilt base (GeneratedComponentActivity, variant 2, which holds the
+ * injected flag) and its bundle list composables wait in src/pending, so it shows its title.
  */
 public class OfflineBundleDownloadActivity extends FragmentActivity {
     public static final int $stable = 8;
     public static final int stability = 8;
     public static final int flags = 8;
     public static final int requestCode = 8;
-
-    public boolean injected;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -15,8 +15,6 @@ import com.belrarix.offlinemapnavigationtracker.R;
 public class LanguageSelectionActivity extends FragmentActivity {
     public static final int stability = 8;
 
-    public boolean injected;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

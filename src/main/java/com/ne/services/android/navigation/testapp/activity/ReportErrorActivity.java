@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.ne.services.android.navigation.testapp.R;
 
 /**
- * The error report form that the settings and the drawer open with a plain intent: name, country,
+ * The error report form that the settings open with a plain intent: name, country,
  * device model, description, e-mail with its privacy consent, and the send button. The activity
  * component injects it through {@link ReportErrorActivity_GeneratedInjector}; the form's checks and
  * sending wait in src/pending with their callers.
