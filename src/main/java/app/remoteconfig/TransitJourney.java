@@ -27,7 +27,7 @@ public final class TransitJourney {
      * Returns a new list each call, keeping the original order. It is empty when no leg is a
      * TransitLeg.
      */
-    public final ArrayList transitLegs() {
+    public final ArrayList<TransitLeg> transitLegs() {
         ArrayList arrayList = new ArrayList();
         Iterator it = this.legs.iterator();
         while (it.hasNext()) {

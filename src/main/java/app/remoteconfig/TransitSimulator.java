@@ -3,6 +3,7 @@ package app.remoteconfig;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -38,6 +39,12 @@ public final class TransitSimulator {
 
     /** The search for other ways that is under way, if any. */
     public static Job rerouteJob;
+
+    /**
+     * Whether the transit server could be asked; when a search for other ways gets no journey at
+     * all and this says no, the prompt tells that it is offline. Set when a trip starts.
+     */
+    public static Function0<Boolean> emptyStateCheck = () -> false;
 
     private TransitSimulator() {
     }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import java.time.OffsetDateTime
+import app.remoteconfig.RouteLineRelation as LineRelation
 
 class RoutesLoader2(
     val forward: Boolean,
@@ -21,7 +22,7 @@ class RoutesLoader2(
     suspend operator fun invoke(scope: CoroutineScope) {
         // When moving forward the search starts from the next ride leg, otherwise from the leg at
         // the current point.
-        val currentStop = if (forward) repository.nextRideLeg()?.value as TransitLeg? else repository.currentLegPoint()?.value as TransitLeg?
+        val currentStop = if (forward) repository.nextRideLeg()?.leg as TransitLeg? else repository.currentLegPoint()?.leg as TransitLeg?
         val onStopDeparture = currentStop?.let { repository.departureTime(it) }?.plusMinutes(1)
         val allRoutes = scope.async(Dispatchers.IO, block = RouteFetch(origin, destination, departure, null, 2))
         // A second search from the current stop only runs when it leaves later than the requested departure.
@@ -34,8 +35,8 @@ class RoutesLoader2(
         val journeys = firstResults + onStopRoutes?.await().orEmpty()
         // Results are dropped if another tracker took over or the screen left the loading state
         // while the searches ran.
-        if (TransitSimulator.activeTracker === mode && TransitSimulator.uiState.value is RoutesLoadingState) {
-            val navState = mode.navState
+        if (TransitSimulator.activeTrip === mode && TransitSimulator.uiState.value is RoutesLoadingState) {
+            val navState = mode.state
             val fixedStopsSize = navState.journey.legs.take(stopIndex).count { it is TransitLeg }
             val boardableInheritedStops = navState.journey.legs.take(stopIndex)
                 .filterIsInstance<TransitLeg>()
@@ -68,7 +69,7 @@ class RoutesLoader2(
                 val walkingDistance = journey.legs
                     .filterIsInstance<TransitWalkLeg>()
                     .filter { stop -> stop.mode == TransitMode.Walk }
-                    .sumOf { stop -> stop.distance }
+                    .sumOf { stop -> stop.distanceMeters }
                 RouteOption(journey, stopIndex, relation, transfers, walkingDistance)
             }
             TransitSimulator.uiState.value =
