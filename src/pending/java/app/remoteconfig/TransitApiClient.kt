@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter
 
 class TransitApiClient {
 
-    val baseUrl = "https://transit.example/gtfsroutes"
+    val baseUrl = TransitRepository.serverUrl
 
     val httpClient: OkHttpClient = HttpCache.getClient(8, 10)
 
