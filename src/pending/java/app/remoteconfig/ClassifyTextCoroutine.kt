@@ -1,5 +1,7 @@
 package app.remoteconfig
 
+import app.remoteconfig.ResultHelpers as ResultChecks
+import app.remoteconfig.BaseSuspendLambda as SuspendLambda
 import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.Continuation
 
@@ -34,7 +36,7 @@ class ClassifyTextCoroutine(
         return (create(p1 as TextClassifier?, p2 as Continuation<*>) as ClassifyTextCoroutine).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeBody(result: Any?): Any? {
         val state: Int = this.label
         // Label 1 means the classifyText call has suspended and this is the resume; any other
         // non-zero label is a state this machine never sets.

@@ -1,5 +1,6 @@
 package app.remoteconfig
 
+import app.remoteconfig.BaseSuspendLambda as SuspendLambda
 import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
@@ -129,7 +130,7 @@ class ConfigSuspendLambda(
     /**
      * Each case runs to completion without suspending, so result is never read.
      */
-    override fun invokeSuspend(result: Any?): Any? = when (this.caseId) {
+    override fun invokeBody(result: Any?): Any? = when (this.caseId) {
         0 -> {
             (this.receiver as VMAutocompleteViewModel).onQueryChanged((this.argument as QueryInput).query)
             Unit

@@ -1,5 +1,7 @@
 package app.remoteconfig
 
+import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import android.app.Application
 import android.view.View
 import com.belrarix.offlinemapnavigationtracker.R
@@ -47,7 +49,7 @@ class LicenseLoaderCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeBody(result: Any?): Any? {
         val unit: Any = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val subject = this.subject

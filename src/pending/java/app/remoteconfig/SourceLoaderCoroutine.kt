@@ -1,5 +1,7 @@
 package app.remoteconfig
 
+import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import android.content.Context
 
 /**
@@ -32,7 +34,7 @@ class SourceLoaderCoroutine(
         return (create(coroutineScope, completion) as SourceLoaderCoroutine).invokeSuspend(unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeBody(result: Any?): Any? {
         val unit: Any = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val owner = this.owner

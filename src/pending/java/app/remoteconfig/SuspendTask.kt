@@ -1,5 +1,9 @@
 package app.remoteconfig
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.coroutines.Continuation as TaskContinuation
+import app.remoteconfig.BaseSuspendLambda as SuspendLambdaBase
 import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -169,7 +173,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeBody(result: Any?): Any? {
         val unit = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val captured = sixth

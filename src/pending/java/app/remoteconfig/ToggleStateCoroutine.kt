@@ -1,5 +1,10 @@
 package app.remoteconfig
 
+import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+
 /**
  * One suspend lambda class holds several coroutine bodies; variant picks which body invokeSuspend
  * runs, and label records the resume point within that body.
@@ -144,7 +149,7 @@ class ToggleStateCoroutine : BaseSuspendLambda, TwoArgFunction {
         return (create(coroutineScope, completion) as ToggleStateCoroutine).invokeSuspend(unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeBody(result: Any?): Any? {
         val unit: Any = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (variant) {

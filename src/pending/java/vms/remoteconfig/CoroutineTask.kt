@@ -1,5 +1,11 @@
 package vms.remoteconfig
 
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlin.jvm.functions.Function1 as UnaryFunction
+import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.coroutines.Continuation as TaskContinuation
+import app.remoteconfig.BaseSuspendLambda as SuspendLambdaBase
 import android.location.Address
 import android.net.Uri
 import android.util.Log
@@ -219,7 +225,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
      * State machine shared by all bodies. previousResult is the value of the last suspend call, or
      * its failure wrapped; throwOnFailure rethrows that failure at the resume point.
      */
-    override fun invokeSuspend(previousResult: Any?): Any? {
+    override fun invokeBody(previousResult: Any?): Any? {
         var done: Any? = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val captured = addressList

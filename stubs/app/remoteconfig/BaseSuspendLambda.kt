@@ -1,0 +1,20 @@
+package app.remoteconfig
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda for the app's Kotlin coroutine bodies
+ * (BaseSuspendLambda, SuspendLambda, SuspendLambdaBase). Kotlin demands `invokeSuspend(Result)`,
+ * so the bodies are written as `invokeBody(result: Any?)` and get the resumed value as the
+ * compiler hands it to a suspend lambda: the value itself, or the failure that throwOnFailure throws.
+ */
+abstract class BaseSuspendLambda(arity: Int, completion: Continuation<*>?) :
+    JavaSuspendLambda(arity, @Suppress("UNCHECKED_CAST") (completion as Continuation<Any?>?)) {
+
+    final override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(result.getOrElse { failure(it) })
+
+    /** The first run of a body, as `invoke` starts it. */
+    protected fun invokeSuspend(unit: Unit): Any? = invokeBody(unit)
+
+    protected abstract fun invokeBody(result: Any?): Any?
+}
