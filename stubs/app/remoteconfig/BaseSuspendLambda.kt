@@ -18,3 +18,12 @@ abstract class BaseSuspendLambda(arity: Int, completion: Continuation<*>?) :
 
     protected abstract fun invokeBody(result: Any?): Any?
 }
+
+/** The Kotlin files' raw names for a coroutine body's completion and its `invoke` arities. */
+typealias CoroutineContinuation = Continuation<Any?>
+typealias TaskContinuation = Continuation<Any?>
+typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+typealias BinaryFunction = Function2<Any?, Any?, Any?>
+typealias OneArgFunction = Function1<Any?, Any?>
+typealias UnaryFunction = Function1<Any?, Any?>
+typealias NoArgFunction = Function0<Any?>

@@ -1,7 +1,5 @@
 package app.remoteconfig
 
-import kotlin.coroutines.Continuation as CoroutineContinuation
-import kotlin.jvm.functions.Function2 as TwoArgFunction
 import android.app.Application
 import android.view.View
 import com.belrarix.offlinemapnavigationtracker.R

@@ -1,8 +1,6 @@
 package app.remoteconfig
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
-import kotlin.jvm.functions.Function2 as TwoArgFunction
-import kotlin.coroutines.Continuation as TaskContinuation
 import app.remoteconfig.BaseSuspendLambda as SuspendLambdaBase
 import android.content.ActivityNotFoundException
 import android.content.ClipData

@@ -1,10 +1,5 @@
 package app.remoteconfig
 
-import kotlin.coroutines.Continuation as CoroutineContinuation
-import kotlin.jvm.functions.Function1 as OneArgFunction
-import kotlin.jvm.functions.Function0 as NoArgFunction
-import kotlin.jvm.functions.Function2 as TwoArgFunction
-
 /**
  * One suspend lambda class holds several coroutine bodies; variant picks which body invokeSuspend
  * runs, and label records the resume point within that body.

@@ -1,10 +1,10 @@
 package vms.remoteconfig
 
+import app.remoteconfig.TaskContinuation
+import app.remoteconfig.BinaryFunction
 import kotlinx.coroutines.Job as JobHandle
 import kotlinx.coroutines.CoroutineScope as TaskScope
-import kotlin.jvm.functions.Function1 as UnaryFunction
-import kotlin.jvm.functions.Function2 as BinaryFunction
-import kotlin.coroutines.Continuation as TaskContinuation
+import app.remoteconfig.UnaryFunction
 import app.remoteconfig.BaseSuspendLambda as SuspendLambdaBase
 import android.location.Address
 import android.net.Uri
