@@ -47,7 +47,7 @@ class LicenseLoaderCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeBody(result: Any?): Any? {
         val unit: Any = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val subject = this.subject

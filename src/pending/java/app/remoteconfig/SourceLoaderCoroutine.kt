@@ -32,7 +32,7 @@ class SourceLoaderCoroutine(
         return (create(coroutineScope, completion) as SourceLoaderCoroutine).invokeSuspend(unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeBody(result: Any?): Any? {
         val unit: Any = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val owner = this.owner

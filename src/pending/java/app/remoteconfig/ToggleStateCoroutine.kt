@@ -144,7 +144,7 @@ class ToggleStateCoroutine : BaseSuspendLambda, TwoArgFunction {
         return (create(coroutineScope, completion) as ToggleStateCoroutine).invokeSuspend(unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeBody(result: Any?): Any? {
         val unit: Any = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (variant) {

@@ -1,5 +1,11 @@
 package vms.remoteconfig
 
+import app.remoteconfig.TaskContinuation
+import app.remoteconfig.BinaryFunction
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import app.remoteconfig.UnaryFunction
+import app.remoteconfig.BaseSuspendLambda as SuspendLambdaBase
 import android.location.Address
 import android.net.Uri
 import android.util.Log
@@ -219,7 +225,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
      * State machine shared by all bodies. previousResult is the value of the last suspend call, or
      * its failure wrapped; throwOnFailure rethrows that failure at the resume point.
      */
-    override fun invokeSuspend(previousResult: Any?): Any? {
+    override fun invokeBody(previousResult: Any?): Any? {
         var done: Any? = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val captured = addressList
