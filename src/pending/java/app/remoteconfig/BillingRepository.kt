@@ -19,14 +19,19 @@ class BillingRepository(
     val productConfig: Navigator2,
     val scope: EventChannel
 ) {
+    @JvmField
     val state =
         MutableStateFlow(
-            BillingState(
-                isAdRemovalPurchased = Preferences.getIAPAdRemovalGoogleStatus(application),
-                isThankDeveloperPurchased = Preferences.getThankDevelopersPurchased(application)
+            BillingState(0,
+                Preferences.getIAPAdRemovalGoogleStatus(application),
+                Preferences.getThankDevelopersPurchased(application)
             )
         )
     val stateFlow: StateFlow<BillingState> = state.asStateFlow()
+
+    // The Java callers name the same state uiState.
+    @JvmField
+    val uiState = state
 
     init {
         iapManager.addOnQueryPurchaseCallback(PurchaseQueryCallback(0, this))
@@ -50,9 +55,9 @@ class BillingRepository(
         // A forced refresh drops the purchases held before, so the new list alone becomes the
         // state.
         if (!forceRefresh) {
-            val success = state.value.purchasesStatus as? PurchaseStatus.PurchasesSuccess
+            val success = state.value.purchaseStatus as? PurchasesSuccess
             if (success != null) {
-                previousPurchases = success.purchases
+                previousPurchases = success.purchases as Collection<ProductPurchaseData>
             }
         }
         // New purchases come after the previous ones, so for a repeated productId the earlier
@@ -71,9 +76,9 @@ class BillingRepository(
         val isPremiumNow = subscriptionActive || iapAdRemovalPurchased || iapThankDevelopersPurchased
         state.update {
             it.copy(
-                purchasesStatus = PurchaseStatus.PurchasesSuccess(mergedPurchases),
-                isPremiumPurchased = isPremiumNow,
-                isSubscriptionPurchased = subscriptionActive,
+                purchaseStatus = PurchasesSuccess(ArrayList(mergedPurchases)),
+                isPremium = isPremiumNow,
+                isSubscription = subscriptionActive,
                 isAdRemovalPurchased = iapAdRemovalPurchased,
                 isThankDeveloperPurchased = iapThankDevelopersPurchased
             )
@@ -93,7 +98,7 @@ class BillingRepository(
         if (productType == 2 && productConfig.requiresOfferToken && offerToken.isBlank()) {
             val errorMessage = "Offer token not found for ${product.productName}"
             Log.e("BillingRepository", errorMessage)
-            state.update { it.copy(errorMessage = errorMessage) }
+            state.update { it.copy(error = errorMessage) }
             return
         }
         iapManager.buyIAP(activity, product.productId, offerToken, productType)
