@@ -1,6 +1,8 @@
 package app.remoteconfig
 
 import app.remoteconfig.EventChannel as SubscriptionOffersRepository
+import com.belrarix.iap.OfferDetails
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -52,14 +54,14 @@ class OfferFetchLambda(
         // Fetch each request in turn; only the first failure is kept
         for (offerRequest in offerRequests) {
             // The selector is fetched anew for every request rather than once before the loop.
-            val getOffers = repository.offerSelector.get()
+            val getOffers = repository.offerSelector.get() as OfferSelector
             val offersResult = getOffers.buildOffers(offerRequest)
             val error = offersResult.exceptionOrNull()
             if (error == null) {
                 val output = offersResult.getOrThrow()
                 // Config is reread after each fetch, so plan lookups use its value at that moment.
                 val currentConfig = repository.config
-                val mappedOffers = repository.offerMapper.get().map(output, offerRequest)
+                val mappedOffers = (repository.offerMapper.get() as OfferMapper).buildOffers(output, offerRequest)
                 val productDetails = output.productInfo
                 for (subId in mappedOffers.offers) {
                     val planType = currentConfig.planTypeFor(productDetails.productId, subId.basePlanId)
@@ -68,7 +70,7 @@ class OfferFetchLambda(
                         resources.add(subId.copy(planType = planType))
                     }
                 }
-                for (basePlanDetails in output.offerDetails) {
+                for (basePlanDetails in output.offers as List<OfferDetails>) {
                     val planType = currentConfig.planTypeFor(productDetails.productId, basePlanDetails.basePlanId)
                     if (planType != null) {
                         // First phase that is not finite-recurring (mode 2) and has a price
