@@ -21,12 +21,12 @@ public final class ActivityExitListener implements ScreenActionListener {
     }
 
     @Override
-    public final void onExit(ScreenAction status) {
+    public final void onExit(NavigationAction2 status) {
         switch (this.variant) {
             case 0:
                 CompassActivity compassActivity = (CompassActivity) this.activity;
                 boolean z = CompassActivity.trueNorthEnabled;
-                if (status == ScreenAction.EXIT_APP_COMPASS) {
+                if (status == NavigationAction2.EXIT_APP_COMPASS) {
                     compassActivity.finish();
                 }
                 return;
@@ -34,7 +34,7 @@ public final class ActivityExitListener implements ScreenActionListener {
                 MainMapActivity mainMapActivity = (MainMapActivity) this.activity;
                 // The main map screen is not finished; on this action it dispatches an open-search
                 // intent.
-                if (status == ScreenAction.OPEN_SEARCH_SCREEN) {
+                if (status == NavigationAction2.OPEN_SEARCH_SCREEN) {
                     int i2 = MainMapActivity.stability;
                     mainMapActivity.getViewModel().dispatch(OpenSearchIntent.INSTANCE);
                 }
@@ -44,14 +44,14 @@ public final class ActivityExitListener implements ScreenActionListener {
                 int i3 = OfflineBundleDownloadActivity.stability;
                 // Fails on a null status before comparing it.
                 status.getClass();
-                if (status == ScreenAction.EXIT_MAP_DOWNLOAD) {
+                if (status == NavigationAction2.EXIT_MAP_DOWNLOAD) {
                     offlineBundleDownloadActivity.finish();
                 }
                 return;
             case 3:
                 ShareMyLocationActivity shareMyLocationActivity = (ShareMyLocationActivity) this.activity;
                 int i4 = ShareMyLocationActivity.REQUEST_TAKE_PHOTO;
-                if (status == ScreenAction.EXIT_SHARE_MY_LOCATION) {
+                if (status == NavigationAction2.EXIT_SHARE_MY_LOCATION) {
                     shareMyLocationActivity.finish();
                 }
                 return;
@@ -59,7 +59,7 @@ public final class ActivityExitListener implements ScreenActionListener {
                 WeatherActivity weatherActivity = (WeatherActivity) this.activity;
                 int i5 = WeatherActivity.stability;
                 status.getClass();
-                if (status == ScreenAction.EXIT_WEATHER) {
+                if (status == NavigationAction2.EXIT_WEATHER) {
                     weatherActivity.finish();
                 }
                 return;

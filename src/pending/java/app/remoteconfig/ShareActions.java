@@ -71,9 +71,9 @@ public final class ShareActions implements ComposableContent {
                     Intrinsics.throwUninitializedPropertyAccessException("vmAdsManager");
                     dispatcher5 = null;
                 }
-                DispatchCallback listener = dispatcher5.listener;
+                ScreenActionListener listener = dispatcher5.listener;
                 if (listener != null) {
-                    listener.onDispatch(dispatcher5.pendingAction);
+                    listener.onExit(dispatcher5.pendingAction);
                 }
                 dispatcher5.pendingAction = NavigationAction2.NONE;
                 dialog.dismiss();

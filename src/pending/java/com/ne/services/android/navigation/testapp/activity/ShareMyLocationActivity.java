@@ -22,14 +22,14 @@ import com.ne.services.android.navigation.testapp.activity.utils.ImageUtils;
 import java.io.File;
 import java.text.DecimalFormat;
 
-import app.remoteconfig.AdFlow;
+import app.remoteconfig.NavigationAction2;
 import app.remoteconfig.AlertDialogBuilder;
 import app.remoteconfig.BaseActivity;
 import app.remoteconfig.ClickAction;
 import app.remoteconfig.ComposeContentBlock;
 import app.remoteconfig.ComposeSetup;
 import app.remoteconfig.DialogColor;
-import app.remoteconfig.ExitCallback;
+import app.remoteconfig.ActivityExitListener;
 import app.remoteconfig.LocationAddressTask;
 import app.remoteconfig.LocationSharePayload;
 import app.remoteconfig.ObservableState;
@@ -93,7 +93,7 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
      */
     @Override
     public void onBackPressed() {
-        vmAdsManager.showAdThen(this, AdFlow.EXIT_SHARE_MY_LOCATION, new ExitCallback(this, 3));
+        vmAdsManager.showAd(this, NavigationAction2.EXIT_SHARE_MY_LOCATION, new ActivityExitListener(this, 3));
     }
 
     @Override
