@@ -76,7 +76,7 @@ public final class Dispatcher {
     public void showAd(Activity activity, NavigationAction2 action, ScreenActionListener listener) {
         this.pendingAction = action;
         this.listener = listener;
-        if (enabled && !isPremium() && interstitialAds != null && interstitialAds.isInterstitialAdLoaded()) {
+        if (enabled && isAdLoaded()) {
             interstitialAds.showInterstitialAds(activity);
         } else {
             finishPending();
@@ -87,8 +87,13 @@ public final class Dispatcher {
         showAd(activity, action, done -> onDone.invoke());
     }
 
+    /** True when an interstitial is ready to show (never for premium users). */
+    public boolean isAdLoaded() {
+        return !isPremium() && interstitialAds != null && interstitialAds.isInterstitialAdLoaded();
+    }
+
     public void showInterstitial(Activity activity) {
-        if (!isPremium() && interstitialAds != null && interstitialAds.isInterstitialAdLoaded()) {
+        if (isAdLoaded()) {
             interstitialAds.showInterstitialAds(activity);
         }
     }

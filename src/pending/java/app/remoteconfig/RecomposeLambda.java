@@ -759,7 +759,7 @@ public final class RecomposeLambda implements Function2 {
                 if (composer21.shouldExecute((i10 & 3) != 2, i10 & 1)) {
                     int progress = ProgressUtils.current(state.value);
                     int maxProgress = ProgressUtils.max(state.value);
-                    AdsManager vmAdsManager = dialog.vmAdsManager;
+                    Dispatcher vmAdsManager = dialog.vmAdsManager;
                     // A null ads manager means the dialog was not initialised; this throws instead
                     // of rendering.
                     if (vmAdsManager == null) {
