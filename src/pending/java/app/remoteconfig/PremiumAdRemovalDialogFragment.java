@@ -14,11 +14,15 @@ import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
 
 import java.util.Objects;
+import androidx.fragment.app.DialogFragment;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class PremiumAdRemovalDialogFragment extends BaseDialogFragment implements CacheEntryMarker {
+public final class PremiumAdRemovalDialogFragment extends DialogFragment implements CacheEntryMarker {
     public PromoState promoState;
+    // Set by IAPHelper: the ad removal purchase.
+    public Function0 purchaseAction;
     public StateHolder stateHolder;
     public r98 viewContext;
     public volatile ComponentManager componentManager;

@@ -35,7 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.remoteconfig.DialogContentLambda;
+import app.remoteconfig.DialogEdgeToEdgeContent;
 import androidx.core.view.WindowCompat;
 import app.remoteconfig.PriceFormatter;
 import app.remoteconfig.PurchaseQueryCallback;
@@ -50,7 +50,6 @@ import app.remoteconfig.StoreDialogDismissListener;
 import app.remoteconfig.StorePurchaseActions;
 import app.remoteconfig.CallbackHub;
 import app.remoteconfig.MissOutPurchaseActions;
-import app.remoteconfig.ValueState;
 import androidx.compose.runtime.MutableState;
 import app.remoteconfig.PremiumPurchaseActions;
 import app.remoteconfig.PromotionDismissListener;
@@ -62,7 +61,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.DebugSettingsState;
 import app.remoteconfig.AlertHelper;
 import app.remoteconfig.StoreDialogContent;
-import app.remoteconfig.EdgeToEdgeContent;
+import app.remoteconfig.LimitedOfferPurchaseListener;
 import androidx.compose.ui.platform.ComposeView;
 import app.remoteconfig.ActivityActionLambda;
 
@@ -392,7 +391,7 @@ public class IAPHelper {
         }
 
         ComposeView composeView = new ComposeView(activity);
-        EdgeToEdgeContent edgeToEdgeContent = new EdgeToEdgeContent(
+        DialogEdgeToEdgeContent edgeToEdgeContent = new DialogEdgeToEdgeContent(
                 activity,
                 dialog,
                 content,
@@ -567,7 +566,7 @@ public class IAPHelper {
             MissOutPurchaseActions purchaseActions = new MissOutPurchaseActions(this, state, offerToken, fullPriceOffer, discountOffer, activity, dialogRef, placementName);
 
             // Setup full-screen dialog
-            DialogContentLambda composableLambda = new DialogContentLambda(9, purchaseActions, state);
+            StoreDialogContent composableLambda = new StoreDialogContent(state, purchaseActions);
             ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1555788442, true, composableLambda);
 
             // Create full-screen dialog
@@ -583,7 +582,7 @@ public class IAPHelper {
             }
 
             ComposeView composeView = new ComposeView(activity);
-            EdgeToEdgeContent edgeToEdgeContent = new EdgeToEdgeContent(activity, dialog, content, 0);
+            DialogEdgeToEdgeContent edgeToEdgeContent = new DialogEdgeToEdgeContent(activity, dialog, content, 0);
             Function2 mainContent = ComposableLambdaKt.composableLambdaInstance(-312213914, true, edgeToEdgeContent);
 
             composeView.setContent(mainContent);
@@ -615,8 +614,8 @@ public class IAPHelper {
                 adVersion = promotionAdVersion;
             }
 
-            ValueState heroState = state.bearingToleranceOptions;
-            ValueState titleState = state.positionForwardOptions;
+            MutableState heroState = state.bearingToleranceOptions;
+            MutableState titleState = state.positionForwardOptions;
             if (adVersion == AD_REMOVE_IAP_AD_CONSTANT) {
                 // 2 is the night theme
                 if (Utils.getCurrentTheme(activity) == 2) {
@@ -748,7 +747,7 @@ public class IAPHelper {
             PremiumPurchaseActions purchaseActions = new PremiumPurchaseActions(this, fullPriceOffer, state, offerToken, discountOffer, activity, dialogRef);
 
             //Getting storeDialog composable
-            DialogContentLambda composableLambda = new DialogContentLambda(10, state, purchaseActions);
+            StoreDialogContent composableLambda = new StoreDialogContent(state, purchaseActions);
 
             //Creating dialog
             ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1591795676, true, composableLambda);
@@ -772,7 +771,7 @@ public class IAPHelper {
             }
 
             ComposeView composeView = new ComposeView(activity);
-            EdgeToEdgeContent edgeToEdgeContent = new EdgeToEdgeContent(
+            DialogEdgeToEdgeContent edgeToEdgeContent = new DialogEdgeToEdgeContent(
                     activity,
                     dialog,
                     content,
@@ -904,8 +903,8 @@ public class IAPHelper {
      * (as secondary price details when an intro price came before it).
      */
     public static void bindOfferPricing(Activity activity, OfferDetails offerDetails, OfferSlotState slot) {
-        ValueState introPriceState = slot.priceDetails;
-        ValueState lineTitleState = slot.price;
+        MutableState introPriceState = slot.priceDetails;
+        MutableState lineTitleState = slot.price;
 
         boolean isIntroPrice = false;
         // Phases are read in order. If an intro phase comes before the recurring one, the intro

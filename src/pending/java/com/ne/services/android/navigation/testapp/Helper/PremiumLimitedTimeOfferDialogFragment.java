@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
-import app.remoteconfig.BaseDialogFragment;
-import app.remoteconfig.ComposableContent;
+import androidx.fragment.app.DialogFragment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.remoteconfig.ComposeContentLambda;
-import app.remoteconfig.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
-public final class PremiumLimitedTimeOfferDialogFragment extends BaseDialogFragment {
+public final class PremiumLimitedTimeOfferDialogFragment extends DialogFragment {
 
     public OnPurchaseClickListener purchaseClickListener;
     public interface OnPurchaseClickListener {
@@ -33,9 +33,9 @@ public final class PremiumLimitedTimeOfferDialogFragment extends BaseDialogFragm
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
-        final ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()), 0);
+        final ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()));
         ComposeContentLambda content = new ComposeContentLambda(20, this, composeView);
-        composeView.setContent(new ComposableContent(content, true, 1486895478));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1486895478, true, content));
         return (View) composeView;
     }
 
