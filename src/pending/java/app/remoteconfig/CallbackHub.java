@@ -298,9 +298,9 @@ public final class CallbackHub
       IAPHelper helper = (IAPHelper)this.holder;
       helper.isIAPReady = true;
       helper.retryCount = 0;
-      helper.handler.post(new IapReadyTask(helper, 0));
+      helper.handler.post(new ProductRetryRunnable(helper, 0));
       helper.setupTime = SystemClock.elapsedRealtime();
-      helper.purchaseManager.queryAllPurchases(helper.purchaseListener);
+      helper.queryAllPurchases();
    }
 
    @Override

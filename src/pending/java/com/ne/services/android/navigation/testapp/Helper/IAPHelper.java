@@ -114,6 +114,8 @@ public class IAPHelper {
 
     // Time of the last purchase refresh, see refreshPurchases()
     public long lastRefreshTime = 0;
+    // Time the billing set-up last succeeded (elapsedRealtime), set by the set-up callback.
+    public long setupTime = 0;
 
     public IAPManager iapManager;
     public ComponentDialog storeDialog;
