@@ -7,6 +7,9 @@ import android.os.PowerManager;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class WeatherConditionMapper {
 
@@ -14,7 +17,7 @@ public abstract class WeatherConditionMapper {
      * The first value of a WeatherIcon is a position in this list, so reordering it changes what
      * every icon means.
      */
-    public static final List CONDITIONS = ListFactory.listOf(new String[]{
+    public static final List CONDITIONS = CollectionsKt.listOf(new String[]{
             "None", "Drizzle", "Rain", "Thunderstorm", "Snow", "Blizzard",
             "Sleet", "Hail", "Fog", "Haze", "Sandstorm", "Cloudy", "Windy", "Clear"
     });
@@ -24,7 +27,7 @@ public abstract class WeatherConditionMapper {
      * read-only flow.
      */
     public static final MutableStateFlow thermalState = StateFlowKt.MutableStateFlow(0);
-    public static final ReadOnlyValueFlow thermalStateFlow = new ReadOnlyValueFlow(thermalState);
+    public static final StateFlow thermalStateFlow = FlowKt.asStateFlow(thermalState);
 
     // The first icon value indexes CONDITIONS; strong wind switches to the windy variants.
     public static WeatherIcon mapWeatherCode(int weatherCode, double windSpeed, boolean showClear) {
@@ -83,6 +86,6 @@ public abstract class WeatherConditionMapper {
      */
     public static void bumpThermalStatus() {
         int value = ((Number) thermalState.getValue()).intValue();
-        thermalState.updateState(null, value + 1);
+        thermalState.setValue(value + 1);
     }
 }
