@@ -15,6 +15,7 @@ import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
 
 import java.util.Objects;
 import androidx.fragment.app.DialogFragment;
+import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -67,7 +68,7 @@ public final class PremiumAdRemovalDialogFragment extends DialogFragment impleme
 
         Context context = Objects.requireNonNull(requireContext());
 
-        ow0 composeView = new ow0(context, 0);
+        ComposeView composeView = new ComposeView(context);
 
         ContentLambda10 lambda10 = new ContentLambda10(9, this);
 
