@@ -14,11 +14,16 @@ import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
 
 import java.util.Objects;
+import androidx.fragment.app.DialogFragment;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class PremiumAdRemovalDialogFragment extends BaseDialogFragment implements CacheEntryMarker {
+public final class PremiumAdRemovalDialogFragment extends DialogFragment implements CacheEntryMarker {
     public PromoState promoState;
+    // Set by IAPHelper: the ad removal purchase.
+    public Function0 purchaseAction;
     public StateHolder stateHolder;
     public r98 viewContext;
     public volatile ComponentManager componentManager;
@@ -63,7 +68,7 @@ public final class PremiumAdRemovalDialogFragment extends BaseDialogFragment imp
 
         Context context = Objects.requireNonNull(requireContext());
 
-        ow0 composeView = new ow0(context, 0);
+        ComposeView composeView = new ComposeView(context);
 
         ContentLambda10 lambda10 = new ContentLambda10(9, this);
 
