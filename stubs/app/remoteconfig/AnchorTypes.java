@@ -18,11 +18,7 @@ public final class AnchorTypes {
 
     /** The parts, each as String.valueOf, one after the other. */
     public static String concat(Object... parts) {
-        StringBuilder sb = new StringBuilder();
-        for (Object part : parts) {
-            sb.append(part);
-        }
-        return sb.toString();
+        return StringConcat.concat(parts);
     }
 
     public static String concatFour(Object a, Object b, Object c, Object d) {
@@ -92,7 +88,7 @@ public final class AnchorTypes {
     }
 
     public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
-        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+        return StringBuilderUtils.create(a, b, c, d, e);
     }
 
     /** The message, then the text that the builder holds. */

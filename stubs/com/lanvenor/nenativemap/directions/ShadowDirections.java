@@ -131,8 +131,9 @@ public class ShadowDirections {
         double previousBearing = 0;
         for (int i = 0; i + 1 < points.size(); i++) {
             LngLat from = points.get(i), to = points.get(i + 1);
-            double length = distanceMetres(from, to) / unitMetres;
-            double time = distanceMetres(from, to) / speed;
+            double metres = distanceMetres(from, to);
+            double length = metres / unitMetres;
+            double time = metres / speed;
             double bearing = bearing(from, to);
             String type;
             String text;

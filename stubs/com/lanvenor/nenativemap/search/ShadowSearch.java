@@ -87,9 +87,9 @@ public class ShadowSearch {
 
     /** The places whose name matches, nearest first, each as an entry of the engine's full_search. */
     private List<JsonObject> match(String query, boolean partial, LngLat from, double radiusKm) throws IOException {
-        String[] words = query.toLowerCase(Locale.ROOT).trim().split("\\s+");
+        String lowered = query.toLowerCase(Locale.ROOT).trim();
+        String[] words = lowered.split("\\s+");
         List<JsonObject> found = new ArrayList<>();
-        List<Double> distances = new ArrayList<>();
         for (File file : geoJsonFiles(dataPath == null ? null : new File(dataPath))) {
             JsonObject collection = JsonParser.parseString(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
             for (JsonElement element : collection.getAsJsonArray("features")) {
@@ -99,7 +99,7 @@ public class ShadowSearch {
                 if (geometry == null || properties == null || !properties.has("name")
                         || !"Point".equals(geometry.get("type").getAsString())) continue;
                 String name = properties.get("name").getAsString();
-                if (!matches(name.toLowerCase(Locale.ROOT), words, partial, query.toLowerCase(Locale.ROOT).trim())) continue;
+                if (!matches(name.toLowerCase(Locale.ROOT), words, partial, lowered)) continue;
                 JsonArray coordinates = geometry.getAsJsonArray("coordinates");
                 LngLat at = new LngLat(coordinates.get(0).getAsDouble(), coordinates.get(1).getAsDouble());
                 double metres = ShadowDirections.distanceMetres(from, at);
@@ -118,8 +118,7 @@ public class ShadowSearch {
                 // The engine answers distances in metres, as the result rows format them.
                 place.addProperty("distance", metres);
                 int index = 0;
-                while (index < distances.size() && distances.get(index) <= metres) index++;
-                distances.add(index, metres);
+                while (index < found.size() && found.get(index).get("distance").getAsDouble() <= metres) index++;
                 found.add(index, place);
             }
         }
