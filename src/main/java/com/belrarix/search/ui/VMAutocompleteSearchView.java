@@ -275,10 +275,7 @@ public class VMAutocompleteSearchView extends RelativeLayout implements SearchIn
             rebuildDisplayList();
         } else {
             searchResultItems.clear();
-            if (!fastMatches.isEmpty()) {
-                searchResultItems.add(new VMAutocompleteHeaderData(VMAutocompleteSearchViewUtils.header_suggestions));
-                searchResultItems.addAll(fastMatches);
-            }
+            addFastMatchSection();
             if (!results.isEmpty()) {
                 searchResultItems.add(new VMAutocompleteHeaderData(VMAutocompleteSearchViewUtils.header_Address));
                 searchResultItems.addAll(results);
@@ -287,13 +284,18 @@ public class VMAutocompleteSearchView extends RelativeLayout implements SearchIn
         }
     }
 
-    /** Rebuilds the display list from the fast matches and each non-empty category under its header. */
-    public void rebuildDisplayList() {
-        searchResultItems.clear();
+    /** The fast matches under the suggestions header, when there are any. */
+    private void addFastMatchSection() {
         if (!fastMatchResults.isEmpty()) {
             searchResultItems.add(new VMAutocompleteHeaderData(VMAutocompleteSearchViewUtils.header_suggestions));
             searchResultItems.addAll(fastMatchResults);
         }
+    }
+
+    /** Rebuilds the display list from the fast matches and each non-empty category under its header. */
+    public void rebuildDisplayList() {
+        searchResultItems.clear();
+        addFastMatchSection();
         String[] headers = {VMAutocompleteSearchViewUtils.header_Streets, VMAutocompleteSearchViewUtils.header_Address,
                 VMAutocompleteSearchViewUtils.header_poi_places, VMAutocompleteSearchViewUtils.header_locations,
                 VMAutocompleteSearchViewUtils.header_area, VMAutocompleteSearchViewUtils.header_district,
@@ -368,11 +370,16 @@ public class VMAutocompleteSearchView extends RelativeLayout implements SearchIn
 
     /** Distance in metres from the current location, or the largest value without one. */
     public double distanceFromMyLocation(LngLat lngLat) {
-        if (myLocation == null || lngLat == null) {
+        return distanceFrom(myLocation, lngLat);
+    }
+
+    /** Distance in metres from a location to a point, or the largest value without either. */
+    public static double distanceFrom(Location from, LngLat to) {
+        if (from == null || to == null) {
             return Double.MAX_VALUE;
         }
         float[] distance = new float[1];
-        Location.distanceBetween(myLocation.getLatitude(), myLocation.getLongitude(), lngLat.latitude, lngLat.longitude, distance);
+        Location.distanceBetween(from.getLatitude(), from.getLongitude(), to.latitude, to.longitude, distance);
         return distance[0];
     }
 

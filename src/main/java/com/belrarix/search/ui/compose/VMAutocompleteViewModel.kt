@@ -10,6 +10,7 @@ import com.belrarix.search.ui.R
 import com.belrarix.search.ui.compose.state.AutocompleteUiState
 import com.belrarix.search.ui.compose.state.VMAutocompleteConfig
 import com.belrarix.search.ui.utils.Utils
+import com.belrarix.search.ui.VMAutocompleteSearchView
 import com.belrarix.search.ui.utils.VMAutocompleteSearchViewUtils
 import com.belrarix.search.ui.utils.ViewUtils
 import com.lanvenor.nenativemap.search.FastMatch
@@ -91,7 +92,7 @@ class VMAutocompleteViewModel(application: Application, private val config: VMAu
     private fun showResults() {
         val sorted = when (state.value.sortType) {
             SortType.RELEVANCE -> places
-            SortType.DISTANCE -> places.sortedBy { distanceTo(it) }
+            SortType.DISTANCE -> places.sortedBy { VMAutocompleteSearchView.distanceFrom(location, it.lngLat) }
             SortType.NAME -> places.sortedWith { a, b -> if (a.name != null && b.name != null) a.name.compareTo(b.name) else 0 }
         }
         val items: List<Any> = fastMatches + sorted
@@ -99,15 +100,6 @@ class VMAutocompleteViewModel(application: Application, private val config: VMAu
             it.copy(searchResults = items, isResultListVisible = items.isNotEmpty(),
                 errorMessage = if (items.isEmpty()) noResultsText() else null)
         }
-    }
-
-    /** Metres from the current location, or the largest value without one (as the search view sorts). */
-    private fun distanceTo(item: VMSearchData): Double {
-        val from = location ?: return Double.MAX_VALUE
-        val to = item.lngLat ?: return Double.MAX_VALUE
-        val distance = FloatArray(1)
-        Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, distance)
-        return distance[0].toDouble()
     }
 
     private fun clearResults() {

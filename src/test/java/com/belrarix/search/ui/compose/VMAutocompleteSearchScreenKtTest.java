@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.belrarix.search.SearchProviderType;
 import com.belrarix.search.VMSearchData;
@@ -120,10 +119,8 @@ public class VMAutocompleteSearchScreenKtTest {
             assertTrue(texts.toString(), texts.indexOf("Cafe zulu") < texts.indexOf("Cafe alpha"));
 
             for (SemanticsNode node : nodes) {
-                List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-                AccessibilityAction click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-                if (click != null && text != null && text.toString().contains("Cafe zulu")) {
-                    ((Function0) click.getAction()).invoke();
+                if (ComposeScreens.texts(List.of(node)).contains("Cafe zulu")) {
+                    ComposeScreens.onClicks(List.of(node)).forEach(Function0::invoke);
                 }
             }
             shadowOf(Looper.getMainLooper()).idle();
