@@ -25,7 +25,7 @@ public final class FeedbackActionFunction implements Function2 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        LockObject lockObject = CoroutineSingletons.EMPTY;
+        Object lockObject = CoroutineSingletons.EMPTY;
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ColorProducer;
 
 /**
  * Compose lambda whose kind picks the feedback screen part to draw: 0 the content, 1 the issue
@@ -32,14 +34,14 @@ public final class FeedbackScreenContent implements Function2 {
   @Override
   public final Object invoke(Object o, Object o2) {
     int kind = this.kind;
-    LockObject lockObject = tw0.a;
+    Object lockObject = tw0.a;
     UserAppFeedbackActivity activity = this.activity;
     Unit unit = Unit.INSTANCE;
     ComposeHost2 viewModel = this.viewModel;
     boolean active = false;
     switch (kind) {
         case 2: {
-        uw0 composer = (uw0) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         // updateChangedFlags(1) forces recomposition of the content with the changed bit set.
         UserAppFeedbackPageKt.UserAppFeedbackContent(viewModel, activity, composer, ComposeUtils.updateChangedFlags(1));
@@ -47,7 +49,7 @@ public final class FeedbackScreenContent implements Function2 {
         }
 
         case 0: {
-            uw0 composer2 = (uw0) o;
+            Composer composer2 = (Composer) o;
             int intValue = ((Integer) o2).intValue();
             // Low bits equal to 2 mean the inputs are unchanged, so the body may be skipped.
             if ((intValue & 3) != 2) {
@@ -62,7 +64,7 @@ public final class FeedbackScreenContent implements Function2 {
             return unit;
         }
         case 1: {
-            uw0 composer = (uw0) o;
+            Composer composer = (Composer) o;
             int intValue = ((Integer) o2).intValue();
             if ((intValue & 3) != 2) {
                 active = true;
@@ -91,7 +93,7 @@ public final class FeedbackScreenContent implements Function2 {
                 RemoteConfigComposables2.sectionTitle(0, 6, StringResources.stringResource(composerImpl2, R.string.feedback_section_issue), composerImpl2, null);
                 FeedbackIssue issueType = (FeedbackIssue) viewModel.selectedIssue;
                 String stringResources2 = StringResources.stringResource(composerImpl2, R.string.text_select_issue);
-                List issues = (List) ((MutableLocationState) viewModel.issues).getValue();
+                List issues = (List) ((MutableState) viewModel.issues).getValue();
                 boolean activityChanged = composerImpl2.changed(activity);
                 Object it = composerImpl2.rememberedValue();
                 // The issue-selection callback is rebuilt only when the activity instance changes
@@ -103,7 +105,7 @@ public final class FeedbackScreenContent implements Function2 {
                 }
                 String hint = StringResources.stringResource(composerImpl2, R.string.feedback_hint_issue);
                 ComposeScreensKt.dropdownField(issueType, stringResources2, issues, (Function1) (FunctionAdapter) it, null, hint, composerImpl2, 0);
-                boolean booleanValue = ((Boolean) ((MutableLocationState) viewModel.isSubmitting).getValue()).booleanValue();
+                boolean booleanValue = ((Boolean) ((MutableState) viewModel.isSubmitting).getValue()).booleanValue();
                 Color2 color2 = SharedStateKt.LocalContentSpec;
                 TypeScale enterStyle = Anchors.toTypeScale(((ThemeValues) composerImpl2.consume(color2)).typography.getBodyStyle(), 14).merge(Anchors.toLabelScale(((ThemeValues) composerImpl2.consume(color2)).typography.getLabelStyle(), 2));
                 TitleTextStyle exitStyle = Anchors.titleFontSize(((ThemeValues) composerImpl2.consume(color2)).typography.getTitleStyle(), 14).merge(Anchors.titleLineHeight(((ThemeValues) composerImpl2.consume(color2)).typography.getSubtitleStyle(), 2));
@@ -118,7 +120,7 @@ public final class FeedbackScreenContent implements Function2 {
             return unit;
         }
         case 3: {
-            uw0 composer = (uw0) o;
+            Composer composer = (Composer) o;
             int intValue = ((Integer) o2).intValue();
             if ((intValue & 3) != 2) {
                 active = true;
@@ -126,7 +128,7 @@ public final class FeedbackScreenContent implements Function2 {
             Composer composerImpl3 = (Composer) composer;
             if (composerImpl3.shouldExecute(active, intValue & 1)) {
                 String stringResources = StringResources.stringResource(composerImpl3, R.string.send);
-                boolean booleanValue2 = ((Boolean) ((MutableLocationState) ((tv4) viewModel.isSending)).getValue()).booleanValue();
+                boolean booleanValue2 = ((Boolean) ((MutableState) ((MutableState) viewModel.isSending)).getValue()).booleanValue();
                 boolean activityChanged = composerImpl3.changed(activity);
                 Object it2 = composerImpl3.rememberedValue();
                 // The send action is rebuilt when the activity changes, which keeps the button
@@ -143,7 +145,7 @@ public final class FeedbackScreenContent implements Function2 {
             return unit;
         }
         default: {
-        uw0 composer = (uw0) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).intValue();
         UserAppFeedbackPageKt.UserAppFeedbackScreen(viewModel, activity, composer, ComposeUtils.updateChangedFlags(1));
         return unit;

@@ -9,6 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable body per variant: 0 builds the whole feedback form, 1 the send button, 2 rebuilds
@@ -30,7 +34,7 @@ public final class FeedbackScreenLambda implements Function2 {
     public final Object invoke(Object arg, Object changed) {
         int variant = this.variant;
         ReportErrorHolder holder = this.holder;
-        LockObject empty = ComposeSentinel.empty;
+        Object empty = ComposeSentinel.empty;
         boolean shouldRun = false;
         Unit unit = Unit.INSTANCE;
         FeedbackUiState uiState = this.uiState;
@@ -68,7 +72,7 @@ public final class FeedbackScreenLambda implements Function2 {
                 if (composer.shouldExecute(shouldRun, flags)) {
                     // Send is enabled only while uiState.sendEnabled holds true.
                     String label = StringResources.resolve(composer, R.string.send);
-                    boolean enabled = (Boolean) ((MutableLocationState) (ObservableState) uiState.sendEnabled).getValue();
+                    boolean enabled = (Boolean) ((MutableState) (ObservableState) uiState.sendEnabled).getValue();
                     boolean holderChanged = composer.changed(holder);
                     // The onSend callback is rebuilt only when the holder changed or nothing is
                     // remembered yet, so the button keeps a stable reference across
@@ -103,11 +107,11 @@ public final class FeedbackScreenLambda implements Function2 {
                     // Node setup order matters: defaults start, then the node is created when
                     // inserting or reused otherwise, before policy, locals, key hash and modifier
                     // are supplied.
-                    LayoutPolicy policy = RememberHelper.remember(Alignment2.defaultValue, BoundsPresets.defaultValue, composer, 0);
+                    MeasurePolicy policy = RememberHelper.remember(Alignment2.defaultValue, BoundsPresets.defaultValue, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.currentMap();
+                    CompositionLocalMap localMap = composer.currentMap();
                     ModifierElement modifier = ComposedModifierKt.materializeModifier(composer, Modifier2.base);
-                    ComposerDefaults.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startDefaults();
                     if (composer.getInserting()) {
                         composer.createNode(ComposerNode.nodeFactory);
@@ -123,7 +127,7 @@ public final class FeedbackScreenLambda implements Function2 {
                     RemoteConfigComposables2.drawLabelText(0, 6, StringResources.resolve(composer, R.string.feedback_section_issue), composer, null);
                     FeedbackIssue issue = (FeedbackIssue) uiState.selectedIssue;
                     String placeholder = StringResources.resolve(composer, R.string.text_select_issue);
-                    List issues = (List) ((MutableLocationState) (ObservableState) uiState.issues).getValue();
+                    List issues = (List) ((MutableState) (ObservableState) uiState.issues).getValue();
                     boolean holderChanged = composer.changed(holder);
                     Object remembered = composer.rememberedValue();
                     // As for onSend, the issue selection callback is cached until the holder
@@ -135,7 +139,7 @@ public final class FeedbackScreenLambda implements Function2 {
                     }
 
                     ComposeScreensKt.IssueMenu(issue, placeholder, issues, (Function1) (ReferencedFunction) remembered, null, StringResources.resolve(composer, R.string.feedback_hint_issue), composer, 0);
-                    boolean detailsVisible = (Boolean) ((MutableLocationState) (ObservableState) uiState.detailsVisible).getValue();
+                    boolean detailsVisible = (Boolean) ((MutableState) (ObservableState) uiState.detailsVisible).getValue();
                     MeasureContext contentSpec = SharedStateKt.LocalContentSpec;
                     // Padding comes from the theme's dimens via the content spec local, read
                     // afresh for each side.

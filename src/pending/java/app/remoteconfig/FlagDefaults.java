@@ -21,6 +21,10 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * One shared class implements many unrelated callback interfaces; the kind field picks the
@@ -351,7 +355,7 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
                 animatedWidth = androidx.compose.runtime.e.f(new DpValue(unfocusedBorderWidth), impl);
                 impl.endReplaceGroup();
             }
-            float width = ((DpValue) animatedWidth.getValue()).value;
+            float width = ((Dp) animatedWidth.getValue()).value;
             ObservedState stroke = androidx.compose.runtime.e.f(FieldUi.borderStroke(((ArgbColor) animatedColor.getValue()).value, width), impl);
             // Container color priority is disabled, then error, then focused, then unfocused.
             ObservedState containerColor = ColorAnimations.animate(!enabled ? colors.disabledContainerColor : isError ? colors.errorContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, MotionTokens.specFor(impl, 4), null, impl, 0, 12);
@@ -365,11 +369,11 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the resolved modifier and widths so a recomposition reuses
             // them.
-            scope.block = new ContainerRestarter(this, enabled, isError, interactions, currentModifier, colors, shape, focusedBorderWidth, unfocusedBorderWidth, changed, defaults);
+            scope.updateScope(new ContainerRestarter(this, enabled, isError, interactions, currentModifier, colors, shape, focusedBorderWidth, unfocusedBorderWidth, changed, defaults));
         }
     }
 
@@ -441,7 +445,7 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : one);
             Object remembered = impl.rememberedValue();
             if (invalid != 0 || remembered == SlotMarkers.EMPTY) {
-                AnnotatedText text = new AnnotatedText(value);
+                AnnotatedString text = new AnnotatedText(value);
                 // The transform is only null-checked; the text is always mapped with the identity
                 // offset mapping.
                 transform.getClass();
@@ -472,9 +476,9 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
             impl.skipToGroupEnd();
             currentPadding = padding;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DecorationRestarter(this, value, innerTextField, enabled, singleLine, transform, interactions, isError, label, placeholder, leadingIcon, trailingIcon, supportingText, colors, currentPadding, containerContent, changed);
+            scope.updateScope(new DecorationRestarter(this, value, innerTextField, enabled, singleLine, transform, interactions, isError, label, placeholder, leadingIcon, trailingIcon, supportingText, colors, currentPadding, containerContent, changed));
         }
     }
 

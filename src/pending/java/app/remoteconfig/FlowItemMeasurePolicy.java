@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.List;
+import androidx.compose.foundation.ScrollState;
 
 public final class FlowItemMeasurePolicy extends ModifierNodeElement2 {
     public final ItemProvider measureArrangement;

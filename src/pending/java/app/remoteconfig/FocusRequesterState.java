@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+
 public final class FocusRequesterState {
     public static final FocusRequesterState DEFAULT = new FocusRequesterState();
     public static final FocusRequesterState CANCEL = new FocusRequesterState();

@@ -5,6 +5,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 public final class GestureHandler implements PointerInputEventHandler {
   public final int kind;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 /**
  * Mutable per-gesture working state; the -1 values mean no gesture has started yet.

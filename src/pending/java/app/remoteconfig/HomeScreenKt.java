@@ -20,6 +20,11 @@ import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class HomeScreenKt {
     /**
@@ -34,7 +39,7 @@ public abstract class HomeScreenKt {
         Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
         Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
         Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        HorizontalAlignment start = Alignments.START;
+        Alignment.Horizontal start = Alignments.START;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1131217907);
         // Change flags: two bits per parameter, i2 marks parameters left at their defaults.
@@ -113,7 +118,7 @@ public abstract class HomeScreenKt {
         // the body runs.
         if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // On a forced recomposition with defaults still valid, every argument is kept as
             // passed. The restart block passes back the values resolved on the earlier pass, so
             // defaults are not built again.
@@ -245,13 +250,13 @@ public abstract class HomeScreenKt {
             Modifier scrollModifier = Scrolling.verticalScroll(Sizing.fillMaxWidth(root, 1.0F), Scrolling.rememberScrollState(composerImpl), true);
             WeakHashMap insetsInstances = InsetsHolder.INSTANCES;
             Modifier columnModifier = Paddings.padding(InsetsPadding.windowInsetsPadding(scrollModifier, Insets.current(composerImpl).systemInsets), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+            Function0 factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
@@ -319,7 +324,7 @@ public abstract class HomeScreenKt {
             HomeComponents.categoryRow(categoryItems, (ValueMapper) categoryClickValue, null, null, composerImpl, 0);
             String notSet = ResourceStrings.string(composerImpl, R.string.search_sheet_shortcut_not_set);
             Modifier shortcutsModifier = Paddings.padding(Sizing.fillMaxWidth(root, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(15)), Alignments.TOP, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), Alignments.TOP, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, shortcutsModifier);
@@ -477,7 +482,7 @@ public abstract class HomeScreenKt {
                 }
                 HomeComponents.sectionHeader(0, 2, recentTitle, seeAllLabel, composerImpl, (Supplier) seeAllValue, null);
                 Modifier recentModifier = Paddings.paddingSymmetric(root, 16.0F, 0.0F, 2);
-                ColumnPolicy recentPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new SpacingLambda(15)), start, composerImpl, 0);
+                MeasurePolicy recentPolicy = ColumnPolicies.columnPolicy(SpacedArrangements.spacedBy(2.0F), start, composerImpl, 0);
                 int recentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap recentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier recentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, recentModifier);
@@ -584,11 +589,11 @@ public abstract class HomeScreenKt {
             resolvedStartFrom = startFromText;
             resolvedUiState = uiState;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Captures the resolved values, not the raw arguments, together with the original i
             // and i2. This lets a restart of this scope reuse the defaults created here.
-            restartScope.block = new HomeContentRestart(onSearchClick, resolvedModifier, resolvedUiState, resolvedSheetState, isSystemSheetExpanded, resolvedAddPlace, resolvedFullMap, resolvedRecentClick, resolvedSettings, resolvedStartFrom, i, i2);
+            restartScope.updateScope(new HomeContentRestart(onSearchClick, resolvedModifier, resolvedUiState, resolvedSheetState, isSystemSheetExpanded, resolvedAddPlace, resolvedFullMap, resolvedRecentClick, resolvedSettings, resolvedStartFrom, i, i2));
         }
     }
 
@@ -605,14 +610,14 @@ public abstract class HomeScreenKt {
         // unchanged and nothing forces a run.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+            Function0 factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
@@ -631,8 +636,8 @@ public abstract class HomeScreenKt {
             int omn_ic_location_on = R.drawable.omn_ic_location_on;
             long iconColor = Colors.fromArgb(4292935697L);
             IconViews.icon(omn_ic_location_on, null, Sizing.size(EmptyModifier.INSTANCE, 20.0F), iconColor, composerImpl, 3504, 0);
-            Modifier textColumnModifier = Paddings.padding(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            Modifier textColumnModifier = Paddings.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
@@ -662,10 +667,10 @@ public abstract class HomeScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Raw arguments are captured because this function has no defaults.
-            restartScope.block = new RestartLambda(startFromText, onClick, modifier, i, 2);
+            restartScope.updateScope(new RestartLambda(startFromText, onClick, modifier, i, 2));
         }
     }
 

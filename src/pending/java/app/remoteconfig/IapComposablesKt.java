@@ -16,6 +16,9 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class IapComposablesKt {
     /**
@@ -41,10 +44,10 @@ public abstract class IapComposablesKt {
             // The trailing 2 is a bitmask of defaulted padding sides, so only the first value (4)
             // is applied, as horizontal padding.
             Modifier modifierPadding = PaddingModifier2.padding(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 64.0f), 4.0f, 0.0f, 2);
-            RangeKey centerStart = BoundsPresets.CENTER;
-            ColumnState columnStateRememberStyle = StyleCache.rememberStyle(Alignment2.START, centerStart, composerStartRestartGroup, 48);
+            Alignment.Vertical centerStart = BoundsPresets.CENTER;
+            MeasurePolicy columnStateRememberStyle = StyleCache.rememberStyle(Alignment2.START, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.localScope();
             Modifier modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             // The node is created when inserting and reused otherwise. Its setters must run in
@@ -189,7 +192,7 @@ public abstract class IapComposablesKt {
             Modifier modifierPadding = PaddingModifier2.padding(modifier2, 4.0f, 0.0f, 2);
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, BoundsPresets.TOP, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.localScope();
             Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
@@ -241,9 +244,9 @@ public abstract class IapComposablesKt {
         if (composerStartRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierPadding = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 8.0f, 1);
-            ColumnState columnStateRememberStyle = StyleCache.rememberStyle(new SpacedArrangement(16.0f, true, new Logger3(15)), BoundsPresets.CENTER, composerStartRestartGroup, 48);
+            MeasurePolicy columnStateRememberStyle = StyleCache.rememberStyle(SpacedArrangements.spacedBy(16.0f), BoundsPresets.CENTER, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.localScope();
             Modifier modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
@@ -264,7 +267,7 @@ public abstract class IapComposablesKt {
             SurfaceLayout.Surface(PaddingUtils.size(modifier2, 44.0f), shapeValue, primaryColor, secondaryColor, 0.0f, 0.0f, null, IntUtils.composable(-1351380017, new IconLambda(i, 14), composerStartRestartGroup), composerStartRestartGroup, 12582918, 112);
             TextStyle2 bodyStyle = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).typography.bodyStyle;
             long onSurfaceColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.onSurfaceColor;
-            ComposeRuntime.renderText(str, new WeightNodeElement(1.0f, true), onSurfaceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 131064);
+            ComposeRuntime.renderText(str, new LayoutWeightElement(1.0f, true), onSurfaceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 131064);
             composerStartRestartGroup.endNode();
             modifier42 = modifier2;
         } else {
@@ -424,7 +427,7 @@ public abstract class IapComposablesKt {
             AlignmentKey centerStart = BoundsPresets.CENTER_START;
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.localScope();
             Modifier modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
@@ -513,7 +516,7 @@ public abstract class IapComposablesKt {
             AlignmentKey alignmentTop = BoundsPresets.TOP;
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(arrangementCenter, alignmentTop, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.localScope();
             Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierFillMaxWidth);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
@@ -542,9 +545,9 @@ public abstract class IapComposablesKt {
                 composerStartRestartGroup.startReplaceableGroup(910013316);
             }
             composerStartRestartGroup.endReplaceGroup();
-            MeasurePolicy rememberedValueRememberMeasurePolicy2 = RememberHelper.rememberMeasurePolicy(new SpacedArrangement(2.0f, true, new Logger3(15)), alignmentTop, composerStartRestartGroup, 0);
+            MeasurePolicy rememberedValueRememberMeasurePolicy2 = RememberHelper.rememberMeasurePolicy(SpacedArrangements.spacedBy(2.0f), alignmentTop, composerStartRestartGroup, 0);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            LocalsMap localsMapLocalScope2 = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope2 = composerStartRestartGroup.localScope();
             Modifier modifierResolveModifier3 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifier2);
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -631,9 +634,9 @@ public abstract class IapComposablesKt {
         if (composerStartRestartGroup.shouldExecute((iChangedObject & 147) != 146, iChangedObject & 1)) {
             Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierFillMaxWidth = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
-            BoxPolicy boxPolicyBoxOf = IconRenderer.boxOf(BoundsPresets.TOP_START, false);
+            MeasurePolicy boxPolicyBoxOf = IconRenderer.boxOf(BoundsPresets.TOP_START, false);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.localScope();
             Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierFillMaxWidth);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
@@ -716,7 +719,7 @@ public abstract class IapComposablesKt {
             AlignmentKey centerStart = BoundsPresets.CENTER_START;
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.localScope();
             Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();

@@ -1,5 +1,12 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+
 /**
  * Layout node that sizes and vertically offsets an icon, animating changes in size and offset.
  */
@@ -10,8 +17,8 @@ public final class IconSizeNode extends Modifier3 implements MeasureNode {
     public float startOffset;
     public float startSize;
     public MarkerInterface5 interactionSource;
-    public AnimatedValue2 offsetAnimatable;
-    public AnimatedValue2 sizeAnimatable;
+    public Animatable offsetAnimatable;
+    public Animatable sizeAnimatable;
 
     @Override
     public final boolean shouldAutoInvalidate() {
@@ -39,7 +46,7 @@ public final class IconSizeNode extends Modifier3 implements MeasureNode {
         // Size in dp: 28 when large, 16 when the child has no intrinsic size and is not selected,
         // and 24 otherwise.
         float size = lazyLayoutScope.toPx(this.isLarge ? 28.0f : hasContent == 0 && !isSelected ? 16.0f : 24.0f);
-        AnimatedValue2 animatedValue2 = this.sizeAnimatable;
+        Animatable animatedValue2 = this.sizeAnimatable;
         int sizePx = (int) (animatedValue2 != null ? ((Number) animatedValue2.getValue()).floatValue() : size);
         // The doubled test checks one value as both width and height. Negative sizes are rejected
         // before measuring.
@@ -59,10 +66,10 @@ public final class IconSizeNode extends Modifier3 implements MeasureNode {
         } else if (isSelected) {
             offset = maxOffset;
         }
-        AnimatedValue2 animatedValue22 = this.sizeAnimatable;
+        Animatable animatedValue22 = this.sizeAnimatable;
         Float f2;
         if (animatedValue22 != null) {
-            f2 = (Float) ((MutableLocationState) animatedValue22.targetValueState).getValue();
+            f2 = (Float) ((MutableState) animatedValue22.targetValueState).getValue();
         } else {
             f2 = null;
         }
@@ -71,10 +78,10 @@ public final class IconSizeNode extends Modifier3 implements MeasureNode {
         if (f2 == null || f2.floatValue() != size) {
             CoroutineBuilders.launch(getCoroutineScope(), null, null, new AnimateEffect(this, size, null, 0), 3);
         }
-        AnimatedValue2 animatedValue23 = this.offsetAnimatable;
+        Animatable animatedValue23 = this.offsetAnimatable;
         Float f3;
         if (animatedValue23 != null) {
-            f3 = (Float) ((MutableLocationState) animatedValue23.targetValueState).getValue();
+            f3 = (Float) ((MutableState) animatedValue23.targetValueState).getValue();
         } else {
             f3 = null;
         }

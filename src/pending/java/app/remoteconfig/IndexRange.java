@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.e;
+import androidx.compose.animation.core.Spring;
 
 /**
  * Holds an index as two int states plus a spring that animates toward it; the mode picks the

@@ -17,6 +17,7 @@ import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable helpers for one route instruction row: the maneuver icon, the instruction content and
@@ -207,7 +208,7 @@ public abstract class InstructionDisplays {
             rememberedUnit = androidx.compose.runtime.e.e(Utils.getDistanceUnit(context));
             composerImpl.updateRememberedValue(rememberedUnit);
         }
-        ValueState unitState = (MutableValueState) rememberedUnit;
+        ValueState unitState = (MutableState) rememberedUnit;
         // OR without short circuit keeps every changed call running so slot positions stay
         // aligned.
         boolean listenerChanged = composerImpl.changedObject(str) | composerImpl.changedInstance(context) | composerImpl.changedInstance(sharedPreferences);

@@ -22,6 +22,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.material3.ShapeDefaults;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable helpers for the issue-report flow: rendered HTML help text, the issue list, the
@@ -78,7 +86,7 @@ public abstract class IssueComposablesKt {
                     spanBuilder.addStyle(new SpanStyle(ColorScheme2.fromArgb(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), spanStart, spanEnd);
                 }
             }
-            AnnotatedText annotatedText = spanBuilder.build();
+            AnnotatedString annotatedText = spanBuilder.build();
             TextStyle textStyle = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).typography.body;
             TextRendererCompose.annotatedText(annotatedText, null, ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 262138);
             Modifier modifier = Modifier2.INSTANCE;
@@ -176,11 +184,11 @@ public abstract class IssueComposablesKt {
             StringResources.launchedEffect(Unit.INSTANCE, composerImpl, (Function2) effect);
             // A full-screen scrim at 32% alpha with 16 dp padding frames the centered card.
             Modifier modifier = PaddingModifier2.padding(ModifierWrappers.decorate(ColorScheme2.background(PaddingUtils.fillMaxSize, ArgbColor.withAlpha(((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.scrim, 0.32f), ShapeDefaults.rectangle)), 16.0f);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(BoundsPresets.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(BoundsPresets.center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposerDefaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             // Node setup order matters: the measure policy, local map and key hash are applied
             // before the modifier is set.
             composerImpl.startReusableNode();
@@ -217,11 +225,11 @@ public abstract class IssueComposablesKt {
             // The leading padding shrinks from 24 dp to 8 dp when the leading icon button takes
             // that space.
             Modifier modifier = PaddingModifier2.paddingEdges(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f), showLeading ? 8.0f : 24.0f, 0.0f, 8.0f, 0.0f, 10);
-            RowPolicy rowPolicy = StyleCache.rememberStyle(AlignmentHorizontal2.start, BoundsPresets.centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = StyleCache.rememberStyle(AlignmentHorizontal2.start, BoundsPresets.centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposerDefaults.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.factory);
@@ -247,7 +255,7 @@ public abstract class IssueComposablesKt {
             }
             TextStyle textStyle = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).typography.label;
             long textColor = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.text;
-            TextRendererCompose.plainText(label, PaddingModifier2.paddingEdges(new WeightNodeElement(1.0f, true), 0.0f, 8.0f, 0.0f, 4.0f, 5), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, i2 & 14, 0, 131064);
+            TextRendererCompose.plainText(label, PaddingModifier2.paddingEdges(new LayoutWeightElement(1.0f, true), 0.0f, 8.0f, 0.0f, 4.0f, 5), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, i2 & 14, 0, 131064);
             // Shifting by 9 does the same for the onTrailingClick bits.
             BundleUtils.iconButton(onTrailingClick, null, false, null, null, ComposableSingletons.trailingIcon, composerImpl, ((i2 >> 9) & 14) | 1572864, 62);
             composerImpl.endNode();

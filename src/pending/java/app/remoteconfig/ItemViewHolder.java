@@ -2,8 +2,9 @@ package app.remoteconfig;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemViewHolder extends TouchViewHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public View imageView;
     public TextView titleView, subtitleView, timeView;
 

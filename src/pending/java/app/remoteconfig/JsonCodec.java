@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * A single shared instance that turns values into JSON text and reads them back.
  */

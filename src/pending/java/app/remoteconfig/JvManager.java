@@ -10,6 +10,7 @@ import com.belrarix.bundle_downloader.utils.StorageUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import androidx.savedstate.SavedStateRegistry;
 
 public final class JvManager {
     public static JvManager instance;

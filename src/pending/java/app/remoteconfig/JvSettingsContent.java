@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Composable body for the settings screen, with one class serving two layouts; kind 0 nests a kind
@@ -31,7 +32,7 @@ public final class JvSettingsContent implements Function3 {
 		int i = kind;
 		final JVSettingsActivity activity = this.activity;
 		final SettingsState state = this.state;
-		final LockObject collapseKDocLinks2 = CoroutineSingletons.empty;
+		final Object collapseKDocLinks2 = CoroutineSingletons.empty;
 		Unit unit = Unit.INSTANCE;
 		final boolean actions = false;
 		switch (i) {
@@ -55,11 +56,11 @@ public final class JvSettingsContent implements Function3 {
 					MutableState enabledState = (MutableState) state.enabledState;
 					// Orientation is 2 while the switch is enabled and 1 otherwise, which ties the
 					// layout to the same state that drives the expanded section.
-					int orientation = ((Boolean) ((MutableLocationState) enabledIndex).getValue())
+					int orientation = ((Boolean) ((MutableState) enabledIndex).getValue())
 							.booleanValue() ? 2 : 1;
 					int omn_ic_fork_right = R.drawable.omn_ic_fork_right;
 					String label = StringResources.stringResource(composerImpl, R.string.text_enable_jv);
-					boolean enabled = (Boolean) ((MutableLocationState) enabledState).getValue();
+					boolean enabled = (Boolean) ((MutableState) enabledState).getValue();
 					boolean changedActivity = composerImpl.changedInstance(activity);
 					Object cached = composerImpl.rememberedValue();
 					// The callback is rebuilt only when the activity instance changes or nothing
@@ -73,7 +74,7 @@ public final class JvSettingsContent implements Function3 {
 					Function1 callback = (Function1) (FunctionAdapter) cached;
 					FloatUtils.switchItem(omn_ic_fork_right, AccentColor.Green, label, enabled, callback, 0, orientation,
 							null, composerImpl, 196656);
-					boolean enabled2 = (Boolean) ((MutableLocationState) enabledState).getValue();
+					boolean enabled2 = (Boolean) ((MutableState) enabledState).getValue();
 					LinearSize enter = Spacing.expand(((ThemeValues) composerImpl.consume(LocalContentSpec.local)).sizes.enterSize(), 14)
 							.plus(Spacing.fadeIn(((ThemeValues) composerImpl.consume(LocalContentSpec.local)).sizes.enterFade(), 2));
 					LinearSize exit = Spacing.shrink(((ThemeValues) composerImpl.consume(LocalContentSpec.local)).sizes.exitSize(), 14)
@@ -100,7 +101,7 @@ public final class JvSettingsContent implements Function3 {
 				if (composerImpl.shouldExecute(shouldRender, p2i2 & 1)) {
 					int omn_ic_straight = R.drawable.omn_ic_straight;
 					String label = StringResources.stringResource(composerImpl, R.string.text__jv_enable_continuing_road);
-					boolean enabled = (Boolean) ((MutableLocationState) (MutableState) state.continuingRoadState).getValue();
+					boolean enabled = (Boolean) ((MutableState) (MutableState) state.continuingRoadState).getValue();
 					boolean changedActivity = composerImpl.changedInstance(activity);
 					Object cached = composerImpl.rememberedValue();
 					if (changedActivity || cached == collapseKDocLinks2) {

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.TextUnit;
 
 /**
  * One callback type whose behaviour is chosen by kind. Most kinds rebuild a value from a saved

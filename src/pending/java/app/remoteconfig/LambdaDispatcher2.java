@@ -29,6 +29,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.animation.core.AnimationScope;
 
 /** Runs one of several captured lambda bodies, chosen by {@code kind}. */
 public final class LambdaDispatcher2 implements Function1 {
@@ -121,7 +127,7 @@ public final class LambdaDispatcher2 implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                AnimatedValue2 animation = (AnimatedValue2) this.first;
+                Animatable animation = (Animatable) this.first;
                 AnimationTarget targetState = (AnimationTarget) this.second;
                 Function1 onFrame = (Function1) this.third;
                 BooleanHolder isRunning = (BooleanHolder) this.fourth;
@@ -198,12 +204,12 @@ public final class LambdaDispatcher2 implements Function1 {
                 return unit;
             }
             case 4: {
-                FontState timeState = (MutableState) this.first;
+                State timeState = (MutableState) this.first;
                 InfiniteTransition transition = (InfiniteTransition) this.second;
                 ClockRef scale = (ClockRef) this.third;
                 CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
                 long frameTimeNanos = (Long) p;
-                FontState override = (FontState) timeState.getValue();
+                State override = (State) timeState.getValue();
                 // A non-null override replaces the frame clock, so play time can be pinned to a
                 // fixed value.
                 long playTimeNanos = override != null ? ((Number) override.getValue()).longValue() : frameTimeNanos;
@@ -318,7 +324,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 7: {
                 Function3 callback = (Function3) this.first;
                 Function0 provider = (Function0) this.second;
-                FontState selection = (MutableState) this.third;
+                State selection = (MutableState) this.third;
                 MutableState shown = (MutableState) this.fourth;
                 Integer index = (Integer) p;
                 index.getClass();
@@ -531,7 +537,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 Context context = (Context) this.first;
                 PermissionLauncher launcher = (PermissionLauncher) this.second;
                 MutableState enabledState = (MutableState) this.third;
-                FontState onEvent = (MutableState) this.fourth;
+                State onEvent = (MutableState) this.fourth;
                 Boolean enabled = (Boolean) p;
                 boolean booleanValue = enabled;
                 enabledState.setValue(enabled);

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class LanguagePicker {
     // Region used to pick the flag for these language tags.
@@ -53,7 +54,7 @@ public abstract class LanguagePicker {
             flags |= composer2.changed(compact) ? 16384 : 8192;
         }
         int allFlags = flags | (composer2.changedInstance(onSelect) ? 131072 : 65536);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         SectionRestartLambda restart;
         if (composer2.shouldExecute((0x12493 & allFlags) != 74898, allFlags & 1)) {
             if (compactDefault != 0) {
@@ -65,7 +66,7 @@ public abstract class LanguagePicker {
                 scope = composer2.endRestartGroup();
                 if (scope != null) {
                     restart = new SectionRestartLambda(title, items, selected, isDeviceLanguage, compact, onSelect, changed, defaults, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -121,7 +122,7 @@ public abstract class LanguagePicker {
             return;
         }
         restart = new SectionRestartLambda(title, items, selected, isDeviceLanguage, compact, onSelect, changed, defaults, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -178,7 +179,7 @@ public abstract class LanguagePicker {
             ExtrasBundle extras = LayoutHelpers.defaultExtras(localUtil);
             LanguageViewModel languageViewModel = (LanguageViewModel) ViewModelResolver.resolve(ClassRefs.kotlinClass(LanguageViewModel.class), localUtil, null, factory, extras, composer2);
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // This effect is created once and then reused for as long as the composition
                 // lives.
@@ -202,9 +203,9 @@ public abstract class LanguagePicker {
             composer2.skipToGroupEnd();
             showIcon2 = showIcon;
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(onSelect, backClick, showIcon2, enabled, changed, defaults);
+            scope.updateScope(new ScreenLambda(onSelect, backClick, showIcon2, enabled, changed, defaults));
         }
     }
 
@@ -231,9 +232,9 @@ public abstract class LanguagePicker {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchRestartLambda(changed, subject, onSubjectChange);
+            scope.updateScope(new SearchRestartLambda(changed, subject, onSubjectChange));
         }
     }
 
@@ -259,7 +260,7 @@ public abstract class LanguagePicker {
             }
             Context context = (Context) composer2.consume(CompositionLocals.LocalContext);
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The system locale is read only once per composition. From API 33 it comes from the
             // locale service; before that, from the system configuration.
             if (rememberedValue == empty) {
@@ -429,9 +430,9 @@ public abstract class LanguagePicker {
                 }
                 TopBars.headerScaffold(header, onBack, backLabel, null, null, null, (Function1) rememberedValue5, composer2, flags >> 24 & 0x70, 120);
                 composer2.endReplaceGroup();
-                RestartScope scope = composer2.endRestartGroup();
+                ScopeUpdateScope scope = composer2.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ListItemLambda(availableLanguages, query, onQueryChange, selectedTag, onSearch, onPreview, onContinue, showIcon, enabled, onBack, changed, 0);
+                    scope.updateScope(new ListItemLambda(availableLanguages, query, onQueryChange, selectedTag, onSearch, onPreview, onContinue, showIcon, enabled, onBack, changed, 0));
                     return;
                 }
                 return;
@@ -456,9 +457,9 @@ public abstract class LanguagePicker {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListItemLambda(availableLanguages, query, onQueryChange, selectedTag, onSearch, onPreview, onContinue, showIcon, enabled, onBack, changed, 1);
+            scope.updateScope(new ListItemLambda(availableLanguages, query, onQueryChange, selectedTag, onSearch, onPreview, onContinue, showIcon, enabled, onBack, changed, 1));
         }
     }
 
@@ -495,7 +496,7 @@ public abstract class LanguagePicker {
         if (composer2.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             Object[] noInputs = new Object[0];
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new InitLambda(18);
                 composer2.updateRememberedValue(rememberedValue);
@@ -522,9 +523,9 @@ public abstract class LanguagePicker {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new LocalizedRestartLambda(languages, onLanguageChange, onSelect, showIcon, enabled, backClick, changed);
+            scope.updateScope(new LocalizedRestartLambda(languages, onLanguageChange, onSelect, showIcon, enabled, backClick, changed));
         }
     }
 
@@ -545,7 +546,7 @@ public abstract class LanguagePicker {
             // locale changes.
             boolean configChanged = composer2.changed(configuration) | (flags & 0xe) == 4;
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (configChanged || rememberedValue == empty) {
                 Configuration localized = new Configuration(configuration);
                 rememberedValue = localized;
@@ -572,9 +573,9 @@ public abstract class LanguagePicker {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedLambda(locale, content, changed, 29);
+            scope.updateScope(new IndexedLambda(locale, content, changed, 29));
         }
     }
 

@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Layout step that renders the icon with the captured state, offsets and brush calculator. The

@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One measured cell of a lazy grid: sizes, offsets and per-placeable animation state.
@@ -168,11 +170,11 @@ public final class LazyGridMeasuredItem implements MeasuredItem {
                 } else {
                     // The stored offset, or the target while it is unset, plus the animated
                     // progress gives the current position.
-                    final long current = DefaultConstructorMarker.add(!DefaultConstructorMarker.isEqual(animationController.maxValue, 9223372034707292159L) ? animationController.maxValue : animatedOffset, ((DefaultConstructorMarker) ((MutableLocationState) animationController.progress).getValue()).packedValue);
+                    final long current = DefaultConstructorMarker.add(!DefaultConstructorMarker.isEqual(animationController.maxValue, 9223372034707292159L) ? animationController.maxValue : animatedOffset, ((DefaultConstructorMarker) ((MutableState) animationController.progress).getValue()).packedValue);
                     final int target = (int) (animatedOffset & 0xFFFFFFFFL);
                     // When both the target and the current position lie off the same edge, a
                     // coroutine is launched on the controller's scope.
-                    if ((target <= minOffset && (int) (current & 0xFFFFFFFFL) <= minOffset || target >= maxOffset && (int) (current & 0xFFFFFFFFL) >= maxOffset) && (Boolean) ((MutableLocationState) animationController.isAnimatingIn).getValue()) {
+                    if ((target <= minOffset && (int) (current & 0xFFFFFFFFL) <= minOffset || target >= maxOffset && (int) (current & 0xFFFFFFFFL) >= maxOffset) && (Boolean) ((MutableState) animationController.isAnimatingIn).getValue()) {
                         CoroutineBuilders.launch(animationController.scope, null, null, new AnimationCoroutine(animationController, null, 1), 3);
                     }
                     animatedOffset = current;

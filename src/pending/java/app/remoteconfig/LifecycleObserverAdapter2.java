@@ -9,6 +9,8 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import androidx.lifecycle.ViewModelStore;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * One observer class serving several lifecycle jobs; kind picks the job and decides what type

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class LoadController {
 
@@ -23,12 +24,12 @@ public final class LoadController {
 
     public final void reset() {
         Boolean bool = Boolean.FALSE;
-        ((MutableLocationState) this.loading.secondary).setValue(bool);
+        ((MutableState) this.loading.secondary).setValue(bool);
     }
 
     public final boolean isBusy() {
         MutableStateHolder mutableStateHolder = this.loading;
-        return (Boolean) ((MutableLocationState) mutableStateHolder.primary).getValue() || (Boolean) ((MutableLocationState) mutableStateHolder.secondary).getValue();
+        return (Boolean) ((MutableState) mutableStateHolder.primary).getValue() || (Boolean) ((MutableState) mutableStateHolder.secondary).getValue();
     }
 
     public final Object load(UserInputMode repo, ContinuationFrame continuation) {

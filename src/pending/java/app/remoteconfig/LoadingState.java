@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.lanvenor.nenativemap.LngLat;
+import androidx.compose.runtime.State;
 
 /**
  * State carrying the map centre; two states are equal exactly when their centres are equal.

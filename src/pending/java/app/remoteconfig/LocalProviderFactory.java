@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ShapeDefaults;
 
 public final class LocalProviderFactory implements Function0 {
   public static final LocalProviderFactory DEFAULT_COLOR = new LocalProviderFactory(0);

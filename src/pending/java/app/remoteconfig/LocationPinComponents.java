@@ -6,6 +6,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LocationPinComponents {
     public static final void LiftingPin(boolean z, Modifier modifier, Composer composer, int i) {
@@ -22,11 +28,11 @@ public abstract class LocationPinComponents {
             // together.
             FloatState animateFloat = FloatAnimator.animateFloat(z ? 1.0f : 0.0f, ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).motion.springSpec(), "pin lift", composerImpl, 3072, 20);
             // Centered box node that hosts the shadow and the pin
-            LayoutPolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
             int compositionHash = Long.hashCode(composerImpl.compositionId);
             CompositionLocalMap currentCompositionLocals = composerImpl.currentCompositionLocals();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            ComposerDefaults.nullCheck.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             // Node is built only on first composition; later passes reuse the existing node and
             // only re-apply changed values.
@@ -46,7 +52,7 @@ public abstract class LocationPinComponents {
             Modifier modifierPadding = PaddingUtils.paddingSymmetric(companion, 10.0f, 4.0f);
             boolean changed = composerImpl.changed(animateFloat);
             Object objRememberedValue = composerImpl.rememberedValue();
-            LockObject empty = CoroutineSingletons.EMPTY;
+            Object empty = CoroutineSingletons.EMPTY;
             // The cached drawer is rebuilt only when the animated value changed or nothing was
             // cached yet (EMPTY sentinel); otherwise the old instance is reused.
             if (changed || objRememberedValue == empty) {
@@ -216,11 +222,11 @@ public abstract class LocationPinComponents {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifierSize = PaddingUtils.size(companion, 24.0f);
             // Centered box node that hosts the status indicator
-            LayoutPolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
             int compositionHash = Long.hashCode(composerImpl.compositionId);
             CompositionLocalMap currentCompositionLocals = composerImpl.currentCompositionLocals();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierSize);
-            ComposerDefaults.nullCheck.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.CONSTRUCTOR);
@@ -281,11 +287,11 @@ public abstract class LocationPinComponents {
             long color = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.outline;
             Modifier modifierFillMaxWidth = PaddingUtils.height(modifier, 24.0f).then(PaddingUtils.FILL_MAX);
             // Centered box node that hosts the edge lines and the icon
-            LayoutPolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
             int compositionHash = Long.hashCode(composerImpl.compositionId);
             CompositionLocalMap currentCompositionLocals = composerImpl.currentCompositionLocals();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxWidth);
-            ComposerDefaults.nullCheck.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.CONSTRUCTOR);
@@ -331,11 +337,11 @@ public abstract class LocationPinComponents {
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifierBackground = CoroutineBuilders.background(PaddingUtils.size(companion, 20.0f), ((ThemePalette) composerImpl.consume(PaletteLocals.LocalPalette)).text, DpUtils.DEFAULT_SHAPE);
             // Centered box node that hosts the caption
-            LayoutPolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
             int compositionHash = Long.hashCode(composerImpl.compositionId);
             CompositionLocalMap currentCompositionLocals = composerImpl.currentCompositionLocals();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierBackground);
-            ComposerDefaults.nullCheck.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.CONSTRUCTOR);

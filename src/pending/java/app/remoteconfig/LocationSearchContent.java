@@ -10,6 +10,7 @@ import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content; mode 0 draws the place-name form and any other mode shows the route handler.
@@ -47,8 +48,8 @@ public final class LocationSearchContent
                    
                    Modifier m1 = PaddingUtils.fillWidth(root, 1.0F);
                    
-                   SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, new Logger3(15));
-                   RangeValue v = BoundsPresets.DEFAULT;
+                   SpacedArrangement arrangement = SpacedArrangements.spacedBy(16.0F);
+                   Alignment.Horizontal v = BoundsPresets.DEFAULT;
                    RememberedValue measurePolicy = RememberHelper.rememberValue(arrangement, v, cm2, 0);
                    // The context hash is taken before the node starts, so the node is tagged with
                    // this position's identity.
@@ -110,7 +111,7 @@ public final class LocationSearchContent
                    
                    // The nested column spaces its children 8 apart, against 16 for the outer
                    // column.
-                   RememberedValue measurePolicy2 = RememberHelper.rememberValue(new SpacedArrangement(8.0F, true, new Logger3(15)), v, cm2, 0);
+                   RememberedValue measurePolicy2 = RememberHelper.rememberValue(SpacedArrangements.spacedBy(8.0F), v, cm2, 0);
                    int hash2 = Long.hashCode(cm2.contextHash);
                    CompositionLocalMap localMap2 = cm2.getCurrentCompositionLocalMap();
                    Modifier mod2 = ComposedModifierKt.materializeModifier(cm2, nestedModifier);
@@ -155,8 +156,8 @@ public final class LocationSearchContent
 
                    ColumnLayout.layout(
                            null,
-                           new SpacedArrangement(8.0F, true, new Logger3(15)),
-                           new SpacedArrangement(4.0F, true, new Logger3(15)),
+                           SpacedArrangements.spacedBy(8.0F),
+                           SpacedArrangements.spacedBy(4.0F),
                            null,
                            0,
                            0,

@@ -25,7 +25,7 @@ public final class LocationStateHolder extends DelegatingNodeBase implements Rem
      */
     @Override
     public void onPositioned(NodeCoordinates value) {
-        MutableLocationState state = (MutableLocationState) this.locationState;
+        MutableState state = (MutableState) this.locationState;
         state.setValue(value);
     }
 }

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class MapControlsContent implements dj2 {
     public final int switchId;
@@ -18,7 +19,7 @@ public final class MapControlsContent implements dj2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        uw0 composer = (uw0) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (this.switchId) {
             case 0: {
@@ -29,7 +30,7 @@ public final class MapControlsContent implements dj2 {
             case 1: {
                 int intValue = changed;
                 boolean shouldCompose = (intValue & 3) != 2;
-                yj2 composer2 = (yj2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.V(intValue & 1, shouldCompose)) {
                     SetupScreenKt.SetupScreen(this.controller, composer2, 8);
                 } else {
@@ -40,7 +41,7 @@ public final class MapControlsContent implements dj2 {
             default: {
                 int intValue2 = changed;
                 boolean shouldCompose = (intValue2 & 3) != 2;
-                yj2 composer2 = (yj2) composer;
+                Composer composer2 = (Composer) composer;
                 if (composer2.V(intValue2 & 1, shouldCompose)) {
                     SetupScreenKt.SetupProgress(this.controller, null, composer2, 8);
                 } else {

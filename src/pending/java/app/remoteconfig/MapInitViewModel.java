@@ -453,7 +453,7 @@ public final class MapInitViewModel extends ViewModel {
         String code = mapCode.getCode();
         MapInitUiState newRegionDownloadRegisterState = MapInitUiState.copy(uiState, null, null, null, ProgressType.NONE, 0, code != null ? code : "", null, null, null, null, null, null, 8119);
         ((MutableState) this.uiState).setValue(newRegionDownloadRegisterState);
-        BackgroundFileDownloadService.initializeDownloadCallback(new ListenerAdapter(this, false, mapCode, 10));
+        BackgroundFileDownloadService.initializeDownloadCallback(new MapInitDownloadCallback(this, mapCode));
     }
 
     public final void onAction(MapInitAction action) {

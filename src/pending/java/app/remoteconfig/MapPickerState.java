@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds the map picker's editor value and Compose-observed UI flags; reads and writes go through
@@ -45,7 +46,7 @@ public final class MapPickerState {
 
     public EditSession activeSession;
 
-    public AnnotatedText sessionHandle;
+    public AnnotatedString sessionHandle;
 
     public final MutableState isPinned;
 
@@ -70,7 +71,7 @@ public final class MapPickerState {
         this.environment = environment;
         // Starts with empty text and a zero selection; the edit buffer shares that selection.
         final ValueBox mapState = new ValueBox(3, false);
-        final AnnotatedText emptyText = AnnotatedTexts.EMPTY;
+        final AnnotatedString emptyText = AnnotatedTexts.EMPTY;
         final long zeroRange = PackedRange.ZERO;
         final EditorValue editorValue = new EditorValue(emptyText, zeroRange, null);
         mapState.value = editorValue;
@@ -105,12 +106,12 @@ public final class MapPickerState {
     }
 
     public final HandleMode getCurrentMode() {
-        return (HandleMode) ((MutableLocationState) this.modeState).getValue();
+        return (HandleMode) ((MutableState) this.modeState).getValue();
     }
 
 
     public final boolean isExpanded() {
-        return (Boolean) ((MutableLocationState) this.expandedState).getValue();
+        return (Boolean) ((MutableState) this.expandedState).getValue();
     }
 
     /**
@@ -126,7 +127,7 @@ public final class MapPickerState {
     }
 
     public final MarkerData getCurrentMarker() {
-        return (MarkerData) ((MutableLocationState) this.currentMarkerState).getValue();
+        return (MarkerData) ((MutableState) this.currentMarkerState).getValue();
     }
 
 
@@ -135,11 +136,11 @@ public final class MapPickerState {
      */
     public final void setSecondaryOffset(long j) {
         final PackedRange range = new PackedRange(j);
-        ((MutableLocationState) this.secondaryOffsetState).setValue(range);
+        ((MutableState) this.secondaryOffsetState).setValue(range);
     }
 
     public final void setPrimaryOffset(long j) {
         final PackedRange range = new PackedRange(j);
-        ((MutableLocationState) this.primaryOffsetState).setValue(range);
+        ((MutableState) this.primaryOffsetState).setValue(range);
     }
 }

@@ -1,6 +1,10 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * A layout modifier node that animates its measured size toward the lookahead size.
@@ -30,7 +34,7 @@ public final class MeasureNode extends MeasurePolicyNode {
 
     @Override
     public final void clearValue() {
-        ((MutableLocationState)this.valueHolder).setValue(null);
+        ((MutableState)this.valueHolder).setValue(null);
     }
 
     @Override
@@ -56,16 +60,16 @@ public final class MeasureNode extends MeasurePolicyNode {
             // The lookahead size wins when one was recorded; otherwise the size just measured is
             // used.
             size = !PackedSize2.isSame(this.measuredSize, -9223372034707292160L) ? this.measuredSize : packedSize;
-            AnimationHolder animationHolder = (AnimationHolder)((MutableLocationState)this.valueHolder).getValue();
+            AnimationHolder animationHolder = (AnimationHolder)((MutableState)this.valueHolder).getValue();
             if (animationHolder != null) {
-                AnimatedValue2 animation = animationHolder.animation;
+                Animatable animation = animationHolder.animation;
                 boolean needsRestart = true;
-                if (PackedSize2.isSame(size, ((PackedSize2)animation.getLookaheadAwareCurrent()).packed) || ((Boolean)((MutableLocationState)animation.finished).getValue()).booleanValue()) {
+                if (PackedSize2.isSame(size, ((PackedSize2)animation.getLookaheadAwareCurrent()).packed) || ((Boolean)((MutableState)animation.finished).getValue()).booleanValue()) {
                     needsRestart = false;
                 }
                 // The animation is restarted toward size when the target differs, or when the size
                 // is neither the current value nor already finished.
-                if (!PackedSize2.isSame(size, ((PackedSize2)((MutableLocationState)animation.target).getValue()).packed) || needsRestart) {
+                if (!PackedSize2.isSame(size, ((PackedSize2)((MutableState)animation.target).getValue()).packed) || needsRestart) {
                     animationHolder.target = ((PackedSize2)animation.getLookaheadAwareCurrent()).packed;
                     CoroutineBuilders.launch$default(this.coroutineScope(), null, null, new TimedRequestRunner(animationHolder, size, this, null, 1), 3);
                 }
@@ -74,7 +78,7 @@ public final class MeasureNode extends MeasurePolicyNode {
                 // jumps.
                 animationHolder = new AnimationHolder(new AnimatedValue2(new PackedSize2(size), SpringSpecs.DEFAULT_SPEC, new PackedSize2(4294967297L), 8), size);
             }
-            ((MutableLocationState)this.valueHolder).setValue(animationHolder);
+            ((MutableState)this.valueHolder).setValue(animationHolder);
             // The reported size is the current animated value, clamped to the incoming
             // constraints.
             size = ConstraintsMath.constrain(constraints, ((PackedSize2)animationHolder.animation.getLookaheadAwareCurrent()).packed);

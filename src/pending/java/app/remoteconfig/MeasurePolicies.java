@@ -3,6 +3,11 @@ package app.remoteconfig;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * One class holding several fixed measure policies picked by kind; the named constants cover kinds

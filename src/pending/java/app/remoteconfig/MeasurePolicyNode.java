@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+
 /**
  * Intrinsic queries pass straight through to the child for every kind; only measure applies
  * computeSize.

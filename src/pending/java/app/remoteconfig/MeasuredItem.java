@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class MeasuredItem implements LayoutResult {
   public final List items;

@@ -6,6 +6,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public abstract class MenuComponents {
     public static final int DEFAULT_INDEX;
@@ -13,10 +17,10 @@ public abstract class MenuComponents {
     static {
         DEFAULT_INDEX = 0;
         PaddingHelper.build(2, 4.0F);
-        ((Boolean) ((MutableLocationState) SettingsHolder.INSTANCE).getValue()).getClass();
+        ((Boolean) ((MutableState) SettingsHolder.INSTANCE).getValue()).getClass();
     }
 
-    public static final void DropDownMenu(Modifier modifier, MutableStateHolder mutableStateHolder, Function0 onDismissRequest, NodeValue nodeValue, pu6 observer, long anchorBounds, float rotation, Function2 dropDownMenuRef, uw0 composer, int i) {
+    public static final void DropDownMenu(Modifier modifier, MutableStateHolder mutableStateHolder, Function0 onDismissRequest, NodeValue nodeValue, pu6 observer, long anchorBounds, float rotation, Function2 dropDownMenuRef, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1278879194);
         // Each parameter takes a pair of bits in the changed mask: the higher bit when it changed,
@@ -37,7 +41,7 @@ public abstract class MenuComponents {
             boolean isRunning = rememberAnimation.isRunning();
             AbstractHolder abstractHolder = rememberAnimation.owner;
             Function1 noCallback = null;
-            LockObject empty = tw0.a;
+            Object empty = tw0.a;
             Object scaleInitial;
             // When no transition is running, the current state is read once in a trace session and
             // remembered, so the composer only reads it again when the animation object changes.
@@ -80,7 +84,7 @@ public abstract class MenuComponents {
                 scaleTargetState = SnapshotFactory.derivedStateOf(new AnimationLambda(rememberAnimation, 18));
                 composerImpl.updateRememberedValue(scaleTargetState);
             }
-            boolean targetVisible = (Boolean) ((FontState) scaleTargetState).getValue();
+            boolean targetVisible = (Boolean) ((State) scaleTargetState).getValue();
             composerImpl.startReplaceGroup(-904349302);
             float targetScale = targetVisible ? 1.0F : 0.8F;
             composerImpl.endReplaceGroup();
@@ -91,7 +95,7 @@ public abstract class MenuComponents {
                 scaleSegmentState = SnapshotFactory.derivedStateOf(new AnimationLambda(rememberAnimation, 19));
                 composerImpl.updateRememberedValue(scaleSegmentState);
             }
-            AnimationValue animationValue = (AnimationValue) ((FontState) scaleSegmentState).getValue();
+            AnimationValue animationValue = (AnimationValue) ((State) scaleSegmentState).getValue();
             composerImpl.startReplaceGroup(-257488561);
             composerImpl.endReplaceGroup();
             WorkItem animateDp = DimensionPresets.animateDp(rememberAnimation, valueOf, valueOf2, rememberSlot, transitionSpec, composerImpl, 0);
@@ -130,7 +134,7 @@ public abstract class MenuComponents {
                 alphaTargetState = SnapshotFactory.derivedStateOf(new AnimationLambda(rememberAnimation, 20));
                 composerImpl.updateRememberedValue(alphaTargetState);
             }
-            boolean targetShown = (Boolean) ((FontState) alphaTargetState).getValue();
+            boolean targetShown = (Boolean) ((State) alphaTargetState).getValue();
             composerImpl.startReplaceGroup(2062693622);
             float targetAlpha = targetShown ? 1.0F : hiddenAlpha;
             composerImpl.endReplaceGroup();
@@ -141,7 +145,7 @@ public abstract class MenuComponents {
                 alphaSegmentState = SnapshotFactory.derivedStateOf(new AnimationLambda(rememberAnimation, 21));
                 composerImpl.updateRememberedValue(alphaSegmentState);
             }
-            AnimationValue animationValue2 = (AnimationValue) ((FontState) alphaSegmentState).getValue();
+            AnimationValue animationValue2 = (AnimationValue) ((State) alphaSegmentState).getValue();
             composerImpl.startReplaceGroup(-1585412933);
             composerImpl.endReplaceGroup();
             WorkItem animateDp2 = DimensionPresets.animateDp(rememberAnimation, valueOf3, valueOf4, rememberSlot2, transitionSpec, composerImpl, 0);
@@ -175,7 +179,7 @@ public abstract class MenuComponents {
         }
     }
 
-    public static final void ModalDialogBody(Function2 content, Function0 onDismissRequest, Modifier modifier, Function2 leftButton, Function2 rightButton, boolean z, DialogShape shape, ThemeValues2 theme, uw0 composer, int i) {
+    public static final void ModalDialogBody(Function2 content, Function0 onDismissRequest, Modifier modifier, Function2 leftButton, Function2 rightButton, boolean z, DialogShape shape, ThemeValues2 theme, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1325192924);
         int dirty;
@@ -217,8 +221,8 @@ public abstract class MenuComponents {
             // padded by the theme.
             Modifier dialogModifier = PaddingHelper.applyPadding(PaddingUtils.sizeIn(PaddingUtils.scaleBy(CacheFactory.surface(modifier, null,
                     BorderFactory.create(true, 0L, null, 254), z, null, null, onDismissRequest, 24), 1.0F), 112.0F, 48.0F, 280.0F, 8), theme);
-            RangeKey alignment = BoundsPresets.CENTER;
-            ColumnState m = StyleCache.rememberStyle(Alignment2.START, alignment, composerImpl, 48);
+            Alignment.Vertical alignment = BoundsPresets.CENTER;
+            MeasurePolicy m = StyleCache.rememberStyle(Alignment2.START, alignment, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializeModifier = r06.p(composerImpl, dialogModifier);

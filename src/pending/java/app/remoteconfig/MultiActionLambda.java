@@ -16,6 +16,8 @@ import okhttp3.HttpUrl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.TextLayoutInput;
 
 // Runs one of several captured actions, chosen by kind, on the given argument.
 public final class MultiActionLambda implements Function1 {

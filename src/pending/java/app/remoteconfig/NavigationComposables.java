@@ -17,6 +17,9 @@ import com.belrarix.auto.common.util.UtilsKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public abstract class NavigationComposables {
     /**
@@ -62,7 +65,7 @@ public abstract class NavigationComposables {
         }
         // When a restart scope is returned, the stored arguments and original flags let this group
         // run again on its own.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new EtaRowLambda(navigationStatus, distanceFormatter, onTap, changed);
         }
@@ -91,7 +94,7 @@ public abstract class NavigationComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BannerCardLambda(label, iconRes, title, primaryDetail, secondaryDetail,
                     modifier, changed);
@@ -127,7 +130,7 @@ public abstract class NavigationComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposableRestarter(navigationStatus, onMute, onSettings, changed, 9);
         }
@@ -207,7 +210,7 @@ public abstract class NavigationComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SummaryCardRestart(label, iconRes, title, primaryDetail, secondaryDetail,
                     position, itemCount, changed);
@@ -226,7 +229,7 @@ public abstract class NavigationComposables {
             // The view factory is created once, on the first pass when the slot still holds EMPTY,
             // and reused afterwards.
             Object factory = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (factory == empty) {
                 factory = new FactoryLambda(28);
                 composerImpl.updateRememberedValue(factory);
@@ -248,7 +251,7 @@ public abstract class NavigationComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LabeledTimerRestart(label, iconRes, baseTime, modifier, changed);
         }
@@ -267,8 +270,8 @@ public abstract class NavigationComposables {
         // 19 is 1+2+16, the unchanged bits of modifier and content plus bit 0.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Column-style node with 24 spacing holding three entries
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
-            LayoutMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(
+            Alignment.Horizontal alignment = Alignments.centerHorizontally;
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(24.0f, false, new AlignmentLambda(16)), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -300,7 +303,7 @@ public abstract class NavigationComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LayoutRestart(modifier, content, changed);
         }

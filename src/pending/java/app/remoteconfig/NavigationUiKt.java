@@ -24,6 +24,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 
 public abstract class NavigationUiKt {
     public static final void RouteModeHeader(TransitWalkLeg leg, Composer composer, int changed) {
@@ -155,8 +157,8 @@ public abstract class NavigationUiKt {
                 // An omitted subtitle becomes null, and the subtitle text is then not drawn.
                 actualSubtitle = null;
             }
-            RangeKey center = BoundsPresets.centerVertically;
-            ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Logger3(15)), center, composer2, 48);
+            Alignment.Vertical center = BoundsPresets.centerVertically;
+            MeasurePolicy rowPolicy = StyleCache.rememberStyle(SpacedArrangements.spacedBy(8.0F), center, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier base = Modifier2.INSTANCE;
@@ -208,7 +210,7 @@ public abstract class NavigationUiKt {
             composer2.endNode();
             TextStyleSpec titleStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.bodyStyle;
             // Shifting by 3 moves title's slot into position 0 for the text call.
-            TextNode.text(title, new WeightNodeElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            TextNode.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer2, dirtyAll >> 3 & 0xe, 0, 131068);
             if (actualSubtitle != null) {
                 // Each branch opens a replace group with its own key, even the empty one. The slot
@@ -391,7 +393,7 @@ public abstract class NavigationUiKt {
             }
             StringResources.launchEffect(pagerState, composer2, (Function2) pageEffect);
             ColorScheme2 paddingValues = PaddingModifier2.symmetricPadding(2, 16.0F);
-            RangeKey alignment = BoundsPresets.top;
+            Alignment.Vertical alignment = BoundsPresets.top;
             Function2 pageContent = IntUtils.composableLambda(744997493,
                     new StopListContent(list, selectedIndex, requestNotifications, scope, pagerState, map), composer2);
             PagerStateBase pager = pagerState;
@@ -736,7 +738,7 @@ public abstract class NavigationUiKt {
             Map stopRoutes = (Map) IconResources.produceState(Arrangement2.INSTANCE, routeKeys, producer, composer2).getValue();
             PaddingValue fillModifier = PaddingUtils.fillMaxSize;
             ArrangementSpec verticalArrangement = Alignment2.arrangementTop;
-            RangeValue horizontalAlignment = BoundsPresets.start;
+            Alignment.Horizontal horizontalAlignment = BoundsPresets.start;
             MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -753,7 +755,7 @@ public abstract class NavigationUiKt {
             BundleUtils.finishUpdates(composer2);
             BundleUtils.update(materialized, composer2, CacheStore.setModifier);
             ColorScheme2 contentPadding = PaddingModifier2.paddingValues(0.0F, 0.0F, 16.0F, 7);
-            WeightNodeElement weight = new WeightNodeElement(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // A value of 4 in state's slot means the caller saw a change. Bit 8 means it must
             // still be compared by instance here.
             boolean stateChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer2.changedInstance(state);
@@ -815,7 +817,7 @@ public abstract class NavigationUiKt {
             composer2.startReplaceGroup(-1766601059);
             composer2.endReplaceGroup();
             Modifier padded = PaddingModifier2.paddingAll(CoroutineBuilders.background(clipped, ArgbColor.TRANSPARENT, RectShapes.rectangle), 8.0F);
-            ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.top, composer2, 0);
+            MeasurePolicy rowPolicy = StyleCache.rememberStyle(SpacedArrangements.spacedBy(12.0F), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
@@ -838,7 +840,7 @@ public abstract class NavigationUiKt {
             Function2 setModifier = CacheStore.setModifier;
             BundleUtils.update(materialized, composer2, setModifier);
             IconImage.icon(iconRes, null, PaddingUtils.size(base, 24.0F), 0L, composer2, dirty & 0xe | 0x1b0, 8);
-            WeightNodeElement weight = new WeightNodeElement(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.arrangementTop, BoundsPresets.start, composer2, 0);
             int columnHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -874,8 +876,8 @@ public abstract class NavigationUiKt {
         composer2.startRestartGroup(-123128690);
         int dirty = changed | (composer2.changedInstance(stop) ? 4 : 2) | (composer2.changedInstance(offsetDateTime) ? 32 : 16);
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RangeKey center = BoundsPresets.centerVertically;
-            ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.arrangementStart, center, composer2, 48);
+            Alignment.Vertical center = BoundsPresets.centerVertically;
+            MeasurePolicy rowPolicy = StyleCache.rememberStyle(Alignment2.arrangementStart, center, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier2.INSTANCE);
@@ -895,7 +897,7 @@ public abstract class NavigationUiKt {
             TextStyleSpec nameStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.titleStyle;
             // The stop name is limited to 2 lines and takes the remaining width, so the time stays
             // visible.
-            TextNode.text(name, new WeightNodeElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle,
+            TextNode.text(name, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle,
                     composer2, 0, 24960, 110588);
             // With no time, only the name is shown. The empty replace group keeps the slot layout
             // stable.
@@ -936,7 +938,7 @@ public abstract class NavigationUiKt {
                 composer2.updateRememberedValue(calendarValue);
             }
             Calendar calendar = (Calendar) calendarValue;
-            ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Logger3(15)), BoundsPresets.top, composer2, 0);
+            MeasurePolicy rowPolicy = StyleCache.rememberStyle(SpacedArrangements.spacedBy(8.0F), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier2.INSTANCE);
@@ -963,7 +965,7 @@ public abstract class NavigationUiKt {
                 RequireChecks.fail("invalid weight; must be greater than zero");
             }
             // The weight is capped at Float.MAX_VALUE. Both buttons take equal width.
-            CacheFactory.button(onClick, new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
+            CacheFactory.button(onClick, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
                     null, null, IntUtils.composableLambda(1807073556, new DatePickerContent(context, calendar, 0), composer2), composer2,
                     805306368, 508);
             // The time picker shares the same calendar as the date picker. The last argument
@@ -979,7 +981,7 @@ public abstract class NavigationUiKt {
             if (!(1.0F > 0.0)) {
                 RequireChecks.fail("invalid weight; must be greater than zero");
             }
-            CacheFactory.button(onClick2, new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null,
+            CacheFactory.button(onClick2, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null,
                     null, null, null, IntUtils.composableLambda(1028813131, new DatePickerContent(context, calendar, 1), composer2),
                     composer2, 805306368, 508);
             composer2.endNode();

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 public abstract class NearbyComposables {
 
@@ -24,7 +27,7 @@ public abstract class NearbyComposables {
      * single 1, no pair.
      */
     public static final void NearbyGrid(int count, Modifier modifier, Function2 slot, ComposeHost composer, int changed) {
-        VerticalAlignment verticalAlignment = BoundsPresets.defaultVertical;
+        Alignment.Vertical verticalAlignment = BoundsPresets.defaultVertical;
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
         composerImpl.startRestartGroup(836161214);
         // Bit 0x30 is forced on, so the modifier argument is never compared and only `count` and
@@ -55,10 +58,10 @@ public abstract class NearbyComposables {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = PaddingModifier2.paddingSymmetric(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             SpacingArrangement columnSpacing = new SpacingArrangement(8.0F, true, new Logger3(15));
-            HorizontalAlignment horizontalAlignment = BoundsPresets.defaultHorizontal;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontalAlignment, composerImpl, 0);
+            Alignment.Horizontal horizontalAlignment = BoundsPresets.defaultHorizontal;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             // Each layout node is either created on first composition or reused on recomposition;
             // the setters below must follow in this order.
@@ -86,9 +89,9 @@ public abstract class NearbyComposables {
             if (featuredCount > 0) {
                 composerImpl.startReplaceGroup(661786104);
                 Modifier featuredModifier = SizeModifier.height(baseModifier, 240.0F);
-                RowPolicy featuredPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), verticalAlignment, composerImpl, 0);
+                MeasurePolicy featuredPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), verticalAlignment, composerImpl, 0);
                 int featuredKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap featuredLocals = composerImpl.currentLocals();
+                CompositionLocalMap featuredLocals = composerImpl.currentLocals();
                 Modifier featuredMaterialized = ComposedModifierKt.materializeModifier(composerImpl, featuredModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -104,9 +107,9 @@ public abstract class NearbyComposables {
                 // height.
                 slot.invoke(0, Boolean.TRUE, rowScope.weight(1.0F, true).then(SizeModifier.FILL_MAX_SIZE), composerImpl, 3126);
                 Modifier stackModifier = rowScope.weight(1.0F, true);
-                ColumnPolicy stackPolicy = ColumnLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), horizontalAlignment, composerImpl, 0);
+                MeasurePolicy stackPolicy = ColumnLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), horizontalAlignment, composerImpl, 0);
                 int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap stackLocals = composerImpl.currentLocals();
+                CompositionLocalMap stackLocals = composerImpl.currentLocals();
                 Modifier stackMaterialized = ComposedModifierKt.materializeModifier(composerImpl, stackModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -150,9 +153,9 @@ public abstract class NearbyComposables {
             if (count - usedCount == 2) {
                 composerImpl.startReplaceGroup(662387752);
                 Modifier pairModifier = SizeModifier.height(usedModifier, 116.0F);
-                RowPolicy pairPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), verticalAlignment, composerImpl, 0);
+                MeasurePolicy pairPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), verticalAlignment, composerImpl, 0);
                 int pairKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap pairLocals = composerImpl.currentLocals();
+                CompositionLocalMap pairLocals = composerImpl.currentLocals();
                 Modifier pairMaterialized = ComposedModifierKt.materializeModifier(composerImpl, pairModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -167,7 +170,7 @@ public abstract class NearbyComposables {
                 Integer pairIndex = usedCount;
                 Boolean notFeatured = Boolean.FALSE;
                 Modifier firstWeight = rowScope.weight(1.0F, true);
-                FillModifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
+                Modifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
                 slot.invoke(pairIndex, notFeatured, firstWeight.then(fillMaxSize), composerImpl, 3120);
                 slot.invoke(usedCount + 1, notFeatured, rowScope.weight(1.0F, true).then(fillMaxSize), composerImpl, 3120);
                 // Closes the pair row node, then its replace group.
@@ -309,9 +312,9 @@ public abstract class NearbyComposables {
             String resultsTitle = StringResources.getString(composerImpl, R.string.nearby_results_title);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_DEFAULT, BoundsPresets.defaultHorizontal, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_DEFAULT, BoundsPresets.defaultHorizontal, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -338,7 +341,7 @@ public abstract class NearbyComposables {
             // when the results title string changed.
             boolean invalid = (dirty2 & 0x70) == 32 | composerImpl.changed(resultsTitle);
             Object seeAllClick = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (invalid || seeAllClick == empty) {
                 seeAllClick = new ClickLambda(3, resultsTitle, onNearbyClick);
                 composerImpl.updateRememberedValue(seeAllClick);
@@ -390,9 +393,9 @@ public abstract class NearbyComposables {
                 composerImpl.updateRememberedValue(semantics);
             }
             Modifier rowModifier = SemanticsModifier.semantics(paddedModifier, false, (Action2) semantics);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), BoundsPresets.defaultVertical, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), BoundsPresets.defaultVertical, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -447,7 +450,7 @@ public abstract class NearbyComposables {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The interaction source is remembered, so the press state survives recomposition.
             PressSource pressSource = (PressSource) (remembered == empty ? ComposeHelpers.rememberInteractionSource(composerImpl) : remembered);
             // Shrink the card slightly while it is pressed.

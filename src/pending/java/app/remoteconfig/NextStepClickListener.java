@@ -24,7 +24,7 @@ public final class NextStepClickListener implements View.OnClickListener {
             fragment.currentStepIndex++;
             fragment.focusCurrentStep();
             // Scrolls the list so the newly focused step is shown.
-            fragment.recyclerView.o0(fragment.currentStepIndex);
+            fragment.recyclerView.scrollToPosition(fragment.currentStepIndex);
         }
     }
 }

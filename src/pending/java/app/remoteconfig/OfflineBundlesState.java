@@ -4,10 +4,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.MutableState;
 
 public final class OfflineBundlesState {
-    public final MutableValueState title;
-    public final MutableValueState items;
+    public final MutableState title;
+    public final MutableState items;
     public final SnapshotStateList history;
 
     public OfflineBundlesState() {
@@ -41,7 +42,7 @@ public final class OfflineBundlesState {
     }
 
     public final List getItems() {
-        return (List) ((MutableLocationState) this.items).getValue();
+        return (List) ((MutableState) this.items).getValue();
     }
 
     /**
@@ -51,12 +52,12 @@ public final class OfflineBundlesState {
     public final void setCurrentEntry(String name, List entries) {
         name.getClass();
         entries.getClass();
-        MutableValueState mutableState = this.title;
-        ((MutableLocationState) mutableState).setValue(name);
-        ((MutableLocationState) this.items).setValue(ListUtils.toList(entries));
+        MutableState mutableState = this.title;
+        ((MutableState) mutableState).setValue(name);
+        ((MutableState) this.items).setValue(ListUtils.toList(entries));
         SnapshotStateList snapshotStateList = this.history;
         snapshotStateList.clear();
-        snapshotStateList.add(new ValuePair((String) ((MutableLocationState) mutableState).getValue(), getItems()));
+        snapshotStateList.add(new ValuePair((String) ((MutableState) mutableState).getValue(), getItems()));
     }
 
     /**
@@ -66,11 +67,11 @@ public final class OfflineBundlesState {
     public final void navigateTo(String name, List entries) {
         name.getClass();
         entries.getClass();
-        MutableValueState mutableState = this.title;
-        String currentTitle = (String) ((MutableLocationState) mutableState).getValue();
+        MutableState mutableState = this.title;
+        String currentTitle = (String) ((MutableState) mutableState).getValue();
         List currentItems = getItems();
         this.history.add(new ValuePair(currentTitle, currentItems));
-        ((MutableLocationState) mutableState).setValue(name);
-        ((MutableLocationState) this.items).setValue(entries);
+        ((MutableState) mutableState).setValue(name);
+        ((MutableState) this.items).setValue(entries);
     }
 }

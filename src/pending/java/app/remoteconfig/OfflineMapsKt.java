@@ -35,6 +35,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class OfflineMapsKt {
     public static final void showRegionItem(final Modifier modifier, final ContinentNode item, final Function0 content, Composer composer, final int changed) {
@@ -369,7 +372,7 @@ public abstract class OfflineMapsKt {
                 RegionSelectorUi.RegionList(items, onItemAction2, ((Function1)adapterValue), regionState, false, null, composer3, 0x7180 | bits << 6 & 0x1C00, 0x60);
                 // This closes the column node opened above. The following call closes the
                 // non-empty branch group.
-                composer3.endReplaceableGroup(true);
+                composer3.endNode();
                 composer3.endReplaceGroup();
             }
         }
@@ -789,7 +792,7 @@ public abstract class OfflineMapsKt {
             // search bar.
             SurfaceComposables.renderSearchBar(searchQuery, customTextSelectionColors0, ((Function0)queryChangeValue), composer2, bits & 0xE);
             // This closes the padded box around the search bar.
-            composer2.endReplaceableGroup(true);
+            composer2.endNode();
             // A non-blank query switches to the results list. Whitespace-only counts as blank and
             // shows the browse view instead.
             if(!StringUtils.isBlank(searchQuery.getQuery())) {
@@ -807,7 +810,7 @@ public abstract class OfflineMapsKt {
                 StringResources.launchedEffect(filter, composer2, ((Function2)sheetEffectValue));
                 ModifierSpec chimeChannel$default = PaddingUtils.FILL_MAX_SIZE;
                 ColorScheme2 errorLabel = new ColorScheme2(16.0f, 8.0f, 16.0f, 24.0f);
-                SpacedArrangement cursorBlinkJob = new SpacedArrangement(2.0f, true, new AlignmentLambda(15));
+                SpacedArrangement cursorBlinkJob = SpacedArrangements.spacedBy(2.0f);
                 boolean invalid = composer2.changedInstance(filter) | (bits & 0xE) == 4 | composer2.changedInstance(context) | ((bits & 0x1C00) == 0x800 || composer2.changedInstance(regionState)) | composer2.changed(onBundleAction) | composer2.changed(onRegionSelected);
                 Object clickValue = composer2.rememberedValue();
                 if(invalid || clickValue == object2) {
@@ -867,9 +870,9 @@ public abstract class OfflineMapsKt {
                     else {
                         count2 = 3;
                     }
-                    DpValue dpValue0 = new DpValue(width);
-                    DpValue dpValue2 = new DpValue(720.0f);
-                    DpValue wrapper0 = dpValue0;
+                    Dp dpValue0 = new DpValue(width);
+                    Dp dpValue2 = new DpValue(720.0f);
+                    Dp wrapper0 = dpValue0;
                     // The usable width is capped at 720dp before dividing.
                     if(dpValue0.compareTo(dpValue2) > 0) {
                         wrapper0 = dpValue2;
@@ -878,10 +881,10 @@ public abstract class OfflineMapsKt {
                     // screen gives (400-32)/3 ≈ 122.7dp, and an 800dp screen is capped to 720,
                     // giving (720-32)/4 = 172dp.
                     float itemWidth = (wrapper0.value - 32.0f) / count2;
-                    DpValue dpValue4 = new DpValue(itemWidth);
-                    DpValue dpValue6 = new DpValue(150.0f);
+                    Dp dpValue4 = new DpValue(itemWidth);
+                    Dp dpValue6 = new DpValue(150.0f);
                     // Item height is capped at 150dp, so the 800dp example shows 150dp tiles.
-                    DpValue dpValue7 = dpValue4.compareTo(dpValue6) > 0 ? dpValue6 : dpValue4;
+                    Dp dpValue7 = dpValue4.compareTo(dpValue6) > 0 ? dpValue6 : dpValue4;
                     // The last row may hold fewer items than the column count. Weighted items then
                     // stretch to fill it.
                     ArrayList continentRows = ListUtils.chunked(regions, count2);
@@ -892,7 +895,7 @@ public abstract class OfflineMapsKt {
                         rowIndex++;
                         Iterable rowItems = (List)object19;
                         Modifier rowModifier = PaddingUtils.fillMaxWidth(modifier$Companion, 1.0f);
-                        SpacerState rowArrangement = StyleCache.rememberStyle(new SpacedArrangement(8.0f, true, new AlignmentLambda(15)), BoundsPresets.CENTER_VERTICALLY, composer2, 0);
+                        SpacerState rowArrangement = StyleCache.rememberStyle(SpacedArrangements.spacedBy(8.0f), BoundsPresets.CENTER_VERTICALLY, composer2, 0);
                         int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap countryMeasurePolicy = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier7 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -915,7 +918,7 @@ public abstract class OfflineMapsKt {
                             if(listItem instanceof ContinentNode) {
                                 composer2.startReplaceableGroup(733093551);
                                 ContinentNode continent = (ContinentNode)listItem;
-                                Modifier itemModifier = PaddingUtils.height(new WeightNodeElement(1.0f, true), dpValue7.value);
+                                Modifier itemModifier = PaddingUtils.height(new LayoutWeightElement(1.0f, true), dpValue7.value);
                                 // The click action is rebuilt when regionListState or this item
                                 // changes.
                                 boolean invalid = (bits & 0x380) == 0x100 | composer2.changedInstance(listItem);
@@ -934,15 +937,15 @@ public abstract class OfflineMapsKt {
                         }
                         composer2.endReplaceGroup();
                         // This closes the row node. The spacer then separates rows by 8dp.
-                        composer2.endReplaceableGroup(true);
+                        composer2.endNode();
                         SpacerKt.spacer(composer2, PaddingUtils.height(modifier$Companion, 8.0f));
                     }
                     composer2.endReplaceGroup();
                 }
-                composer2.endReplaceableGroup(true);
+                composer2.endNode();
                 composer2.endReplaceGroup();
             }
-            composer2.endReplaceableGroup(true);
+            composer2.endNode();
         }
         else {
             composer2.skipToGroupEnd();

@@ -51,7 +51,7 @@ public abstract class OfflineSetupKt {
             FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(composerImpl);
             Object[] inputs = new Object[0];
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Remembered values are read in slot order, so each rememberedValue call must keep its
             // position; reordering these blocks would hand one cached object to another reader.
             if (rememberedValue == empty) {

@@ -15,21 +15,22 @@ import com.belrarix.iap.ProductInfoData;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 public final class OnboardIapViewModel extends BaseViewModel {
     public final Application application;
     public final SnapshotStateList<OfferDetails> offers;
     public final SnapshotStateList<OfferDetails> offerItems;
     public final MutableState prepaidOffer;
-    public final FontState prepaidOfferReader;
+    public final State prepaidOfferReader;
     public final MutableState selectedOffer;
-    public final FontState selectedOfferReader;
+    public final State selectedOfferReader;
     public final MutableState discountPercent;
-    public final FontState discountPercentReader;
+    public final State discountPercentReader;
     public final MutableState monthlyOffer;
-    public final FontState monthlyOfferReader;
+    public final State monthlyOfferReader;
     public final MutableState loading;
-    public final FontState loadingReader;
+    public final State loadingReader;
     public final MutableState dismissed;
     public final MutableState selectedPlan;
     public final PurchaseRestoreCallback onDismiss;

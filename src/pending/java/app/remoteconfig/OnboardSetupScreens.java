@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Onboarding setup steps (map style, routes, download) and the scaffold that hosts them, built
@@ -117,12 +121,12 @@ public abstract class OnboardSetupScreens {
                 composer2.updateRememberedValue(rememberedValue);
             }
             Modifier clipped = ClipModifierKt.withSemantics(modifier42, false, (Function1) rememberedValue);
-            BoxAlignment presets = BoundsPresets.filter;
+            Alignment presets = BoundsPresets.filter;
             MeasurePolicy measure1 = IconRenderer.boxMeasure(presets, false);
             int hash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, clipped);
-            ComposerDefaults.defaults.getClass();
+            ComposeUiNode.Companion.getClass();
             // Node emission order matters: start, create or reuse, set measure policy, local scope
             // and key hash, then the modifier.
             composer2.startNode();
@@ -166,8 +170,8 @@ public abstract class OnboardSetupScreens {
             ComposerNodeHelper.updateValue(modifierMaterialize2, composer2, setModifier);
             IconRenderer.Box(ColorScheme2.surface(PaddingModifier2.padding(ModifierExtras.border(PaddingUtils.size(base, 18.0f), 3.0f, ArgbColor.outline, defaultshape), 3.0f), ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).palette.accent, defaultshape), composer2, 0);
             // Closes the two nodes opened above, inner box first.
-            composer2.endReplaceableGroup(true);
-            composer2.endReplaceableGroup(true);
+            composer2.endNode();
+            composer2.endNode();
         }
         ComposerScopeUtils restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
@@ -328,7 +332,7 @@ public abstract class OnboardSetupScreens {
         } else {
             int i5 = ($dirty1 & 14) == 4 ? 1 : 0;
             Object rememberedValue = composerStartRestartGroup.rememberedValue();
-            EmptyMarker function0 = Composer.Companion.getEmpty();
+            Object function0 = Composer.Companion.getEmpty();
             // The saved step is reseeded from wizardStep only when that argument's ordinal is
             // reported changed.
             if (i5 != 0 || rememberedValue == function0) {
@@ -391,7 +395,7 @@ public abstract class OnboardSetupScreens {
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap scope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMax);
-            ComposerDefaults.defaults.getClass();
+            ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startNode();
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             if (composerStartRestartGroup.getInserting()) {
@@ -436,9 +440,9 @@ public abstract class OnboardSetupScreens {
                 composerStartRestartGroup.updateRememberedValue(rememberedValue7);
             }
             RemoteConfigComposables2.stepTopBar(null, goBack, s, 0, 0.0f, progress, s2, s3, (Function0) rememberedValue7, composerStartRestartGroup, 0, 25);
-            composerStartRestartGroup.endReplaceableGroup(true);
+            composerStartRestartGroup.endNode();
             ComposeState stepState3 = (ComposeState) mutableState.getValue();
-            WeightNodeElement weightElement0 = new WeightNodeElement(1.0f, true);
+            LayoutWeightElement weightElement0 = new LayoutWeightElement(1.0f, true);
             int i16 = ($dirty1 & 29360128) == 8388608 ? 1 : 0;
             Object rememberedValue0 = composerStartRestartGroup.rememberedValue();
             if (i16 != 0 || rememberedValue0 == function0) {
@@ -448,7 +452,7 @@ public abstract class OnboardSetupScreens {
             // Animates between steps keyed on the current step; the transition spec is rebuilt
             // only when seattleTypeRoute changes.
             DatabaseUtils2.animatedContent(stepState3, weightElement0, (Function1) rememberedValue0, null, "setup step", null, IntUtils.composableLambda(181367924, new StepPagerContentLambda(advanceStep, segmentsTotal, mapState, onMapSelect, selectedRoutes, onRouteToggled, content, onDownloadToggle, onLaunchApp, mutableState2), composerStartRestartGroup), composerStartRestartGroup, 1597440, 40);
-            composerStartRestartGroup.endReplaceableGroup(true);
+            composerStartRestartGroup.endNode();
         }
         ComposerScopeUtils restartScope = composerStartRestartGroup.endRestartGroup();
         if (restartScope != null) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Onboarding flow composables.
@@ -50,7 +51,7 @@ public abstract class OnboardingComposables {
             // their order must stay terms first, then privacy.
             int termsChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object it = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (termsChanged != 0 || it == empty) {
                 it = new LinkClickHandler(0, onTermsClick);
                 composer.updateRememberedValue(it);
@@ -88,7 +89,7 @@ public abstract class OnboardingComposables {
 
             $this$buildAnnotatedString$iv.append(postText);
 
-            AnnotatedText annotatedString = $this$buildAnnotatedString$iv.toAnnotatedText();
+            AnnotatedString annotatedString = $this$buildAnnotatedString$iv.toAnnotatedText();
             // This closes the replaceable group opened before the annotated string was built,
             // including the two remembered handlers.
             composer.endReplaceGroup();

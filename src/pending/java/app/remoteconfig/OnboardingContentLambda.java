@@ -31,6 +31,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.animation.core.RepeatableSpec;
 
 // Composable lambda holding up to five captured values; kind selects the body that runs.
 public final class OnboardingContentLambda implements Function2 {
@@ -69,7 +88,7 @@ public final class OnboardingContentLambda implements Function2 {
         int changedBit = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(needsUpdate, changedBit)) {
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
@@ -77,7 +96,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Constructor);
+                composer.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -92,7 +111,7 @@ public final class OnboardingContentLambda implements Function2 {
                     composer, 3120, 4);
             Object[] inputs = new Object[0];
             Object initializer = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (initializer == empty) {
                 initializer = new StateInitLambda(28);
                 composer.updateRememberedValue(initializer);
@@ -129,7 +148,7 @@ public final class OnboardingContentLambda implements Function2 {
         int changedBit = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(needsUpdate, changedBit)) {
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
@@ -137,7 +156,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Constructor);
+                composer.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -225,16 +244,16 @@ public final class OnboardingContentLambda implements Function2 {
         if (composer.shouldExecute(needsUpdate, changedBit)) {
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier padded = PaddingModifiers.padding(modifierRoot, 16.0F);
-            SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(15));
-            HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 0);
+            SpacedArrangement columnSpacing = SpacedArrangements.spacedBy(12.0F);
+            Alignment.Horizontal start = Alignments.START;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNode.Constructor;
+            NodeConstructor nodeConstructor = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -250,8 +269,8 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.commitKeyHash(composer);
             Function2 modifierSetter = NodeSetters.SET_MODIFIER;
             ComposeSupport.set(materialized, composer, modifierSetter);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(15)), centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierSupport.materialize(composer, modifierRoot);
@@ -268,7 +287,7 @@ public final class OnboardingContentLambda implements Function2 {
             IconComposables.icon(ItemIcons.iconFor(item.type.id), null, PaddingUtils.size(modifierRoot, 32.0F), 0L, composer, 432, 8);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier textWeight = rowScope.weight(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ModifierSupport.materialize(composer, textWeight);
@@ -298,7 +317,7 @@ public final class OnboardingContentLambda implements Function2 {
             composer.endNode();
             composer.endNode();
             Modifier fullWidth = PaddingUtils.fillMaxWidth(modifierRoot, 1.0F);
-            RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(15)), Alignments.TOP, composer, 0);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), Alignments.TOP, composer, 0);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = ModifierSupport.materialize(composer, fullWidth);
@@ -317,7 +336,7 @@ public final class OnboardingContentLambda implements Function2 {
             // it.
             boolean itemChanged = composer.changedInstance(item);
             Object firstClick = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (itemChanged || firstClick == empty) {
                 firstClick = new ActionItemClickLambda(item, 0);
                 composer.updateRememberedValue(firstClick);
@@ -353,15 +372,15 @@ public final class OnboardingContentLambda implements Function2 {
         int changedBit = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(needsUpdate, changedBit)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, ModifierCompanion.INSTANCE);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNode.Constructor;
+            NodeConstructor nodeConstructor = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -377,8 +396,8 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.commitKeyHash(composer);
             Function2 modifierSetter = NodeSetters.SET_MODIFIER;
             ComposeSupport.set(materialized, composer, modifierSetter);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierSupport.materialize(composer, weight);
@@ -435,9 +454,9 @@ public final class OnboardingContentLambda implements Function2 {
         try {
             int kind = this.kind;
             float endPadding = 16.0F;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-            NodeConstructor nodeConstructor = LayoutNode.Constructor;
+            NodeConstructor nodeConstructor = ComposerNode.CONSTRUCTOR;
             Unit unit = Unit.INSTANCE;
             Object fifth = this.fifth;
             Object fourth = this.fourth;
@@ -619,8 +638,8 @@ public final class OnboardingContentLambda implements Function2 {
                             ModifierCompanion paddingBase = ModifierCompanion.INSTANCE;
                             Modifier rowModifier = PaddingModifiers.paddingEdges(paddingBase, 4.0F, 0.0F, rowEndPadding, 0.0F, 10);
                             ModifierCompanion base = paddingBase;
-                            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
@@ -680,8 +699,8 @@ public final class OnboardingContentLambda implements Function2 {
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changed & 1)) {
                             Modifier rowModifier = PaddingModifiers.paddingSymmetricDefault(modifierRoot, 4.0F, 0.0F, 2);
-                            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
@@ -703,7 +722,7 @@ public final class OnboardingContentLambda implements Function2 {
                             Function2 modifierSetter = NodeSetters.SET_MODIFIER;
                             ComposeSupport.set(materialized, composer, modifierSetter);
                             Modifier iconBoxSize = PaddingUtils.size(modifierRoot, 48.0F);
-                            BoxMeasurePolicy iconBoxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+                            MeasurePolicy iconBoxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
                             int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier iconBoxModifier = ModifierSupport.materialize(composer, iconBoxSize);
@@ -719,8 +738,8 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.set(iconBoxModifier, composer, modifierSetter);
                             IconComposables.icon(IconIds.ROUTE_ICON, null, null, colors.iconTint, composer, 48, 4);
                             composer.endNode();
-                            Modifier textBoxPadding = PaddingModifiers.paddingSymmetricDefault(new WeightModifier(1.0F, true), 4.0F, 0.0F, 2);
-                            BoxMeasurePolicy textBoxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER_START, false);
+                            Modifier textBoxPadding = PaddingModifiers.paddingSymmetricDefault(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 2);
+                            MeasurePolicy textBoxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER_START, false);
                             int textBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap textBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier textBoxModifier = ModifierSupport.materialize(composer, textBoxPadding);
@@ -778,7 +797,7 @@ public final class OnboardingContentLambda implements Function2 {
                         int changedBit = changed & 1;
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changedBit)) {
-                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                             String freeSpaceText = freeSpace;
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -924,7 +943,7 @@ public final class OnboardingContentLambda implements Function2 {
                             Function2 finalKeyHashSetter = keyHashSetter;
                             composer.endReplaceGroup();
                             Modifier footerPadding = PaddingModifiers.paddingSymmetric(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), 12.0F, 16.0F);
-                            RowMeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(15)), Alignments.TOP, composer, 0);
+                            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), Alignments.TOP, composer, 0);
                             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier footerModifier = ModifierSupport.materialize(composer, footerPadding);
@@ -1005,7 +1024,7 @@ public final class OnboardingContentLambda implements Function2 {
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changedBit)) {
                             Modifier groupModifier = ModifierSupport.selectableGroup(modifierRoot);
-                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, groupModifier);
@@ -1123,8 +1142,8 @@ public final class OnboardingContentLambda implements Function2 {
                         int changedBit = changed & 1;
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changedBit)) {
-                            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, modifierRoot);
@@ -1198,7 +1217,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 composer.updateRememberedValue(sizeCallback);
                             }
                             Modifier measuredModifier = LayoutModifiers.onSizeChanged(baseModifier, (Function1) sizeCallback);
-                            BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, true);
+                            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, true);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, measuredModifier);
@@ -1254,7 +1273,7 @@ public final class OnboardingContentLambda implements Function2 {
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changedBit)) {
                             Modifier padded = PaddingModifiers.padding(modifierRoot, 16.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, padded);
@@ -1275,8 +1294,8 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.commitKeyHash(composer);
                             Function2 modifierSetter = NodeSetters.SET_MODIFIER;
                             ComposeSupport.set(materialized, composer, modifierSetter);
-                            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                             Function2 rowLocalsSetter = localsSetter;
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -30,6 +30,11 @@ public class ThemeSwitcher {
         return uiMode == Configuration.UI_MODE_NIGHT_YES;
     }
 
+    /** What the map avatar and the navigation view ask: the same night check. */
+    public static boolean isNightThemeActive(Context context) {
+        return isNightModeEnabled(context);
+    }
+
     public static void setAutoThemeSelected(Context context, boolean selected) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
         editor.putBoolean(AUTO_THEME_KEY, selected);
