@@ -75,7 +75,7 @@ public final class FeedbackScreenContent implements Function2 {
                 // it, set its properties, then end it.
                 RememberedValue measurePolicy = RememberHelper.rememberValue(Alignment2.CENTER, BoundsPresets.DEFAULT, composerImpl2, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl2.version);
-                el5 currentCompositionLocalMap = composerImpl2.getCompositionLocals();
+                el5 currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, Modifier2.Companion);
                 composerImpl2.startNode();
                 // A fresh node is created only during insertion; otherwise the existing node is

@@ -109,7 +109,7 @@ public final class FeedbackScreenLambda implements Function2 {
                     // are supplied.
                     MeasurePolicy policy = RememberHelper.remember(Alignment2.defaultValue, BoundsPresets.defaultValue, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composer.currentMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     ModifierElement modifier = ComposedModifierKt.materializeModifier(composer, Modifier2.base);
                     ComposeUiNode.Companion.getClass();
                     composer.startDefaults();

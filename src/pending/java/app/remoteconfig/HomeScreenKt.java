@@ -65,7 +65,7 @@ public abstract class HomeScreenKt {
         if (expandedDefault != 0) {
             flags3 = flags2 | 0x6000;
         } else {
-            flags3 = flags2 | (composerImpl.changedFlag(isSystemSheetExpanded) ? 16384 : 8192);
+            flags3 = flags2 | (composerImpl.changed(isSystemSheetExpanded) ? 16384 : 8192);
         }
         int addPlaceDefault = i2 & 0x20;
         int flags4;
@@ -122,7 +122,7 @@ public abstract class HomeScreenKt {
             // On a forced recomposition with defaults still valid, every argument is kept as
             // passed. The restart block passes back the values resolved on the earlier pass, so
             // defaults are not built again.
-            if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // Clears the same slots as the default path below, so the flags match whichever
                 // path ran.
@@ -236,7 +236,7 @@ public abstract class HomeScreenKt {
                 for (Category category : (Iterable<Category>) categories) {
                     ValuePair icon = iconForCode(category.code);
                     int iconRes = ((Number) icon.first).intValue();
-                    CategoryColor categoryColor = (CategoryColor) icon.second;
+                    AccentColor categoryColor = (AccentColor) icon.second;
                     CategoryItem item = new CategoryItem(iconRes, context.getString(category.titleRes), categoryColor);
                     // Each pair keeps the Category beside its CategoryItem. The click handler
                     // receives the pairs, while the row receives only the items.
@@ -382,7 +382,7 @@ public abstract class HomeScreenKt {
                     address = notSet;
                 }
             }
-            HomeComponents.shortcutTile(homeIcon, 196608, 0, homeLabel, address, composerImpl, onHomeClick, homeModifier, CategoryColor.Blue);
+            HomeComponents.shortcutTile(homeIcon, 196608, 0, homeLabel, address, composerImpl, onHomeClick, homeModifier, AccentColor.Blue);
             int workIcon = HomeIcons.WORK;
             String workLabel = ResourceStrings.string(composerImpl, com.belrarix.auto.common.R.string.work);
             boolean workClickChanged = searchFlags == 4;
@@ -414,7 +414,7 @@ public abstract class HomeScreenKt {
                     }
                 }
             }
-            HomeComponents.shortcutTile(workIcon, 196608, 0, workLabel, notSet, composerImpl, onWorkClick, workModifier, CategoryColor.Amber);
+            HomeComponents.shortcutTile(workIcon, 196608, 0, workLabel, notSet, composerImpl, onWorkClick, workModifier, AccentColor.Amber);
             int savedIcon = HomeIcons.SAVED;
             String savedLabel = ResourceStrings.string(composerImpl, R.string.saved);
             boolean savedClickChanged = searchFlags == 4;
@@ -444,7 +444,7 @@ public abstract class HomeScreenKt {
                 savedDetail = ResourceStrings.formatted(R.string.home_saved_items, new Object[]{savedPlaces + savedRoutes}, composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            HomeComponents.shortcutTile(savedIcon, 196608, 0, savedLabel, savedDetail, composerImpl, onSavedClick, savedModifier, CategoryColor.Red);
+            HomeComponents.shortcutTile(savedIcon, 196608, 0, savedLabel, savedDetail, composerImpl, onSavedClick, savedModifier, AccentColor.Red);
             int addPlaceIcon = HomeIcons.ADD_PLACE;
             String addPlaceLabel = ResourceStrings.string(composerImpl, R.string.home_add_place);
             boolean addClickChanged = searchFlags == 4;
@@ -714,165 +714,165 @@ public abstract class HomeScreenKt {
             return null;
         }
         if (containsAnyKeyword(str2, "charging station", "charging")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.EV_STATION), CategoryColor.Teal);
+            return new ValuePair(Integer.valueOf(HomeIcons.EV_STATION), AccentColor.Teal);
         }
         if (containsAnyKeyword(str2, "fuel", "gas station", "petrol")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.GAS_STATION), CategoryColor.Green);
+            return new ValuePair(Integer.valueOf(HomeIcons.GAS_STATION), AccentColor.Green);
         }
         // Whole-word matching keeps "tea" from hitting "steak" and "bar" from hitting "barber": "
         // steak " does not contain " tea ".
         if (containsAnyKeyword(str2, "cafe", "café", "coffee", "ice cream", "bakery", "tea")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.CAFE), CategoryColor.Brown);
+            return new ValuePair(Integer.valueOf(HomeIcons.CAFE), AccentColor.Brown);
         }
         if (containsAnyKeyword(str2, "fast food")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_fastfood), CategoryColor.Orange);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_fastfood), AccentColor.Orange);
         }
         if (containsAnyKeyword(str2, "restaurant", "food", "bar", "pub", "beer", "biergarten", "bbq")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.RESTAURANT), CategoryColor.Orange);
+            return new ValuePair(Integer.valueOf(HomeIcons.RESTAURANT), AccentColor.Orange);
         }
         if (containsAnyKeyword(str2, "pharmacy", "chemist")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.PHARMACY), CategoryColor.Red);
+            return new ValuePair(Integer.valueOf(HomeIcons.PHARMACY), AccentColor.Red);
         }
         if (containsAnyKeyword(str2, "hospital", "clinic", "doctor", "doctors", "dentist", "health")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.HOSPITAL), CategoryColor.Red);
+            return new ValuePair(Integer.valueOf(HomeIcons.HOSPITAL), AccentColor.Red);
         }
         if (containsAnyKeyword(str2, "veterinary", "pet", "pets")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_pets), CategoryColor.Brown);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_pets), AccentColor.Brown);
         }
         if (containsAnyKeyword(str2, "atm", "bank", "bureau de change", "money")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.BANK), CategoryColor.Olive);
+            return new ValuePair(Integer.valueOf(HomeIcons.BANK), AccentColor.Olive);
         }
         if (containsAnyKeyword(str2, "hotel", "motel", "hostel", "guest house", "lodging", "apartment", "camp site")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.HOTEL), CategoryColor.Violet);
+            return new ValuePair(Integer.valueOf(HomeIcons.HOTEL), AccentColor.Violet);
         }
         if (containsAnyKeyword(str2, "aerodrome", "airport", "airfield")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.AIRPORT), CategoryColor.Blue);
+            return new ValuePair(Integer.valueOf(HomeIcons.AIRPORT), AccentColor.Blue);
         }
         if (containsAnyKeyword(str2, "parking", "car park")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.PARKING), CategoryColor.Blue);
+            return new ValuePair(Integer.valueOf(HomeIcons.PARKING), AccentColor.Blue);
         }
         if (containsAnyKeyword(str2, "car repair", "mechanic", "garage", "tyres", "car parts", "auto parts")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.CAR_REPAIR), CategoryColor.Blue);
+            return new ValuePair(Integer.valueOf(HomeIcons.CAR_REPAIR), AccentColor.Blue);
         }
         if (containsAnyKeyword(str2, "car wash")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_local_car_wash), CategoryColor.Blue);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_local_car_wash), AccentColor.Blue);
         }
         if (containsAnyKeyword(str2, "motorcycle", "scooter", "two wheeler")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.MOTORCYCLE), CategoryColor.Blue);
+            return new ValuePair(Integer.valueOf(HomeIcons.MOTORCYCLE), AccentColor.Blue);
         }
         if (containsAnyKeyword(str2, "car", "cars", "car dealer", "car sales", "car rental", "vehicle", "automobile", "auto")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.CAR), CategoryColor.Blue);
+            return new ValuePair(Integer.valueOf(HomeIcons.CAR), AccentColor.Blue);
         }
         if (containsAnyKeyword(str2, "taxi")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_local_taxi), CategoryColor.Amber);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_local_taxi), AccentColor.Amber);
         }
         if (containsAnyKeyword(str2, "bicycle", "bike", "cycle")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.BIKE), CategoryColor.Green);
+            return new ValuePair(Integer.valueOf(HomeIcons.BIKE), AccentColor.Green);
         }
         if (containsAnyKeyword(str2, "bus station", "bus stop", "bus")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_directions_bus), CategoryColor.Indigo);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_directions_bus), AccentColor.Indigo);
         }
         if (containsAnyKeyword(str2, "subway", "metro")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_subway), CategoryColor.Indigo);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_subway), AccentColor.Indigo);
         }
         if (containsAnyKeyword(str2, "train station", "railway", "railway station", "train")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_train), CategoryColor.Indigo);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_train), AccentColor.Indigo);
         }
         if (containsAnyKeyword(str2, "ferry", "ferry terminal", "harbour", "marina")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.FERRY), CategoryColor.Blue);
+            return new ValuePair(Integer.valueOf(HomeIcons.FERRY), AccentColor.Blue);
         }
         if (containsAnyKeyword(str2, "supermarket", "grocery", "greengrocer")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_shopping_cart), CategoryColor.Pink);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_shopping_cart), AccentColor.Pink);
         }
         if (containsAnyKeyword(str2, "convenience")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_local_convenience_store), CategoryColor.Pink);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_local_convenience_store), AccentColor.Pink);
         }
         if (containsAnyKeyword(str2, "clothes", "apparel", "fashion", "boutique", "shoes")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_checkroom), CategoryColor.Pink);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_checkroom), AccentColor.Pink);
         }
         if (containsAnyKeyword(str2, "electronics", "mobile phone", "computer")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.ELECTRONICS), CategoryColor.Pink);
+            return new ValuePair(Integer.valueOf(HomeIcons.ELECTRONICS), AccentColor.Pink);
         }
         if (containsAnyKeyword(str2, "hardware", "doityourself", "diy")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_construction), CategoryColor.Pink);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_construction), AccentColor.Pink);
         }
         if (containsAnyKeyword(str2, "furniture")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_weekend), CategoryColor.Pink);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_weekend), AccentColor.Pink);
         }
         if (containsAnyKeyword(str2, "books", "stationery")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_auto_stories), CategoryColor.Pink);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_auto_stories), AccentColor.Pink);
         }
         if (containsAnyKeyword(str2, "hairdresser", "beauty", "salon", "barber", "spa", "massage")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_spa), CategoryColor.Pink);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_spa), AccentColor.Pink);
         }
         if (containsAnyKeyword(str2, "shop", "mall", "department store", "marketplace", "market", "jewelry", "jewellery", "gift")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.SHOP), CategoryColor.Pink);
+            return new ValuePair(Integer.valueOf(HomeIcons.SHOP), AccentColor.Pink);
         }
         if (containsAnyKeyword(str2, "cinema")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_movie), CategoryColor.Cyan);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_movie), AccentColor.Cyan);
         }
         if (containsAnyKeyword(str2, "theatre", "theater", "arts centre")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_theater_comedy), CategoryColor.Cyan);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_theater_comedy), AccentColor.Cyan);
         }
         if (containsAnyKeyword(str2, "gym", "fitness", "fitness centre", "sports centre")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_fitness_center), CategoryColor.Cyan);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_fitness_center), AccentColor.Cyan);
         }
         if (containsAnyKeyword(str2, "swimming pool", "swimming", "pool")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_pool), CategoryColor.Cyan);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_pool), AccentColor.Cyan);
         }
         if (containsAnyKeyword(str2, "beach")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.BEACH), CategoryColor.Cyan);
+            return new ValuePair(Integer.valueOf(HomeIcons.BEACH), AccentColor.Cyan);
         }
         if (containsAnyKeyword(str2, "attraction", "museum", "zoo", "theme park", "stadium", "entertainment", "leisure")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.ATTRACTION), CategoryColor.Cyan);
+            return new ValuePair(Integer.valueOf(HomeIcons.ATTRACTION), AccentColor.Cyan);
         }
         if (containsAnyKeyword(str2, "monument", "memorial", "castle", "fort", "ruins", "historic", "archaeological site")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_fort), CategoryColor.Brown);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_fort), AccentColor.Brown);
         }
         if (containsAnyKeyword(str2, "viewpoint", "peak", "mountain", "hill", "waterfall")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.VIEWPOINT), CategoryColor.Green);
+            return new ValuePair(Integer.valueOf(HomeIcons.VIEWPOINT), AccentColor.Green);
         }
         if (containsAnyKeyword(str2, "park", "garden", "playground")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.PARK), CategoryColor.Green);
+            return new ValuePair(Integer.valueOf(HomeIcons.PARK), AccentColor.Green);
         }
         if (containsAnyKeyword(str2, "mosque", "muslim")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.MOSQUE), CategoryColor.Green);
+            return new ValuePair(Integer.valueOf(HomeIcons.MOSQUE), AccentColor.Green);
         }
         if (containsAnyKeyword(str2, "place of worship", "temple", "church", "hindu", "christian", "worship")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_location_city), CategoryColor.Amber);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_location_city), AccentColor.Amber);
         }
         if (containsAnyKeyword(str2, "police")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_local_police), CategoryColor.Indigo);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_local_police), AccentColor.Indigo);
         }
         if (containsAnyKeyword(str2, "fire station")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_emergency), CategoryColor.Red);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_emergency), AccentColor.Red);
         }
         if (containsAnyKeyword(str2, "school", "college", "university", "kindergarten")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_school), CategoryColor.Indigo);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_school), AccentColor.Indigo);
         }
         // Libraries share the books icon used for bookshops.
         boolean isLibrary = containsAnyKeyword(str2, "library");
         Integer booksIcon = Integer.valueOf(R.drawable.omn_ic_auto_stories);
         if (isLibrary) {
-            return new ValuePair(booksIcon, CategoryColor.Indigo);
+            return new ValuePair(booksIcon, AccentColor.Indigo);
         }
         if (containsAnyKeyword(str2, "post office", "post box", "courier")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.POST_OFFICE), CategoryColor.Indigo);
+            return new ValuePair(Integer.valueOf(HomeIcons.POST_OFFICE), AccentColor.Indigo);
         }
         if (containsAnyKeyword(str2, "town hall", "townhall", "government", "courthouse", "embassy", "community centre")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.GOVERNMENT), CategoryColor.Indigo);
+            return new ValuePair(Integer.valueOf(HomeIcons.GOVERNMENT), AccentColor.Indigo);
         }
         if (containsAnyKeyword(str2, "office", "company", "coworking", "industrial")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.WORK), CategoryColor.Indigo);
+            return new ValuePair(Integer.valueOf(HomeIcons.WORK), AccentColor.Indigo);
         }
         if (containsAnyKeyword(str2, "warehouse", "logistics")) {
-            return new ValuePair(Integer.valueOf(HomeIcons.WAREHOUSE), CategoryColor.Indigo);
+            return new ValuePair(Integer.valueOf(HomeIcons.WAREHOUSE), AccentColor.Indigo);
         }
         if (containsAnyKeyword(str2, "toilets", "toilet")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_wc), CategoryColor.Blue);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_wc), AccentColor.Blue);
         }
         if (containsAnyKeyword(str2, "drinking water", "water")) {
-            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_water_drop), CategoryColor.Blue);
+            return new ValuePair(Integer.valueOf(R.drawable.omn_ic_water_drop), AccentColor.Blue);
         }
         return null;
     }
@@ -899,41 +899,41 @@ public abstract class HomeScreenKt {
     public static final ValuePair iconForCode(int i) {
         int addPlaceIcon = HomeIcons.ADD_PLACE;
         if (i == 0) {
-            return new ValuePair(Integer.valueOf(HomeIcons.RESTAURANT), CategoryColor.Orange);
+            return new ValuePair(Integer.valueOf(HomeIcons.RESTAURANT), AccentColor.Orange);
         }
         if (i == 7) {
-            return new ValuePair(Integer.valueOf(HomeIcons.CAFE), CategoryColor.Brown);
+            return new ValuePair(Integer.valueOf(HomeIcons.CAFE), AccentColor.Brown);
         }
         if (i == 10) {
-            return new ValuePair(Integer.valueOf(HomeIcons.RESTAURANT), CategoryColor.Orange);
+            return new ValuePair(Integer.valueOf(HomeIcons.RESTAURANT), AccentColor.Orange);
         }
         if (i == 27) {
-            return new ValuePair(Integer.valueOf(HomeIcons.EV_STATION), CategoryColor.Teal);
+            return new ValuePair(Integer.valueOf(HomeIcons.EV_STATION), AccentColor.Teal);
         }
         if (i == 28) {
-            return new ValuePair(Integer.valueOf(HomeIcons.GAS_STATION), CategoryColor.Green);
+            return new ValuePair(Integer.valueOf(HomeIcons.GAS_STATION), AccentColor.Green);
         }
         if (i != 32) {
             if (i != 34 && i != 40) {
                 if (i == 71) {
-                    return new ValuePair(Integer.valueOf(HomeIcons.AIRPORT), CategoryColor.Blue);
+                    return new ValuePair(Integer.valueOf(HomeIcons.AIRPORT), AccentColor.Blue);
                 }
                 if (i == 183) {
-                    return new ValuePair(Integer.valueOf(HomeIcons.ATTRACTION), CategoryColor.Cyan);
+                    return new ValuePair(Integer.valueOf(HomeIcons.ATTRACTION), AccentColor.Cyan);
                 }
                 if (i == 216) {
-                    return new ValuePair(Integer.valueOf(HomeIcons.GOVERNMENT), CategoryColor.Indigo);
+                    return new ValuePair(Integer.valueOf(HomeIcons.GOVERNMENT), AccentColor.Indigo);
                 }
                 if (i == 309) {
-                    return new ValuePair(Integer.valueOf(HomeIcons.SHOP), CategoryColor.Pink);
+                    return new ValuePair(Integer.valueOf(HomeIcons.SHOP), AccentColor.Pink);
                 }
                 if (i == 1003) {
-                    return new ValuePair(Integer.valueOf(HomeIcons.HOTEL), CategoryColor.Violet);
+                    return new ValuePair(Integer.valueOf(HomeIcons.HOTEL), AccentColor.Violet);
                 }
                 return new ValuePair(Integer.valueOf(HomeIcons.DEFAULT_PLACE), null);
             }
-            return new ValuePair(Integer.valueOf(HomeIcons.HOSPITAL), CategoryColor.Red);
+            return new ValuePair(Integer.valueOf(HomeIcons.HOSPITAL), AccentColor.Red);
         }
-        return new ValuePair(Integer.valueOf(HomeIcons.BANK), CategoryColor.Olive);
+        return new ValuePair(Integer.valueOf(HomeIcons.BANK), AccentColor.Olive);
     }
 }

@@ -38,7 +38,7 @@ public abstract class IapComposablesKt {
         composerStartRestartGroup.startRestartGroup(666198288);
         // The modifier slot is always flagged as "unchanged" (48), so whether the group is skipped
         // depends only on whether action4 changed.
-        int i3 = (composerStartRestartGroup.changedFunction(action4) ? 4 : 2) | i | 48;
+        int i3 = (composerStartRestartGroup.changedInstance(action4) ? 4 : 2) | i | 48;
         if (composerStartRestartGroup.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             Modifier modifier2 = Modifier2.INSTANCE;
             // The trailing 2 is a bitmask of defaulted padding sides, so only the first value (4)
@@ -47,7 +47,7 @@ public abstract class IapComposablesKt {
             Alignment.Vertical centerStart = BoundsPresets.CENTER;
             MeasurePolicy columnStateRememberStyle = StyleCache.rememberStyle(Alignment2.START, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             // The node is created when inserting and reused otherwise. Its setters must run in
@@ -80,7 +80,7 @@ public abstract class IapComposablesKt {
         action4.getClass();
         Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(1741034488);
-        int i5 = (composerStartRestartGroup.changed(str) ? 4 : 2) | i3 | (composerStartRestartGroup.changed(str2) ? 32 : 16) | (composerStartRestartGroup.changed(z) ? 256 : 128) | (composerStartRestartGroup.changedFunction(action4) ? 2048 : 1024);
+        int i5 = (composerStartRestartGroup.changed(str) ? 4 : 2) | i3 | (composerStartRestartGroup.changed(str2) ? 32 : 16) | (composerStartRestartGroup.changed(z) ? 256 : 128) | (composerStartRestartGroup.changedInstance(action4) ? 2048 : 1024);
         if ((i3 & 24576) == 0) {
             i5 |= composerStartRestartGroup.changed(i) ? 16384 : 8192;
         }
@@ -192,7 +192,7 @@ public abstract class IapComposablesKt {
             Modifier modifierPadding = PaddingModifier2.padding(modifier2, 4.0f, 0.0f, 2);
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, BoundsPresets.TOP, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
@@ -246,7 +246,7 @@ public abstract class IapComposablesKt {
             Modifier modifierPadding = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 8.0f, 1);
             MeasurePolicy columnStateRememberStyle = StyleCache.rememberStyle(SpacedArrangements.spacedBy(16.0f), BoundsPresets.CENTER, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
@@ -336,7 +336,7 @@ public abstract class IapComposablesKt {
         action4.getClass();
         Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(-2016896322);
-        int iChangedFunction = (composerStartRestartGroup.changedFunction(action4) ? 4 : 2) | i | 48;
+        int iChangedFunction = (composerStartRestartGroup.changedInstance(action4) ? 4 : 2) | i | 48;
         if (composerStartRestartGroup.shouldExecute((iChangedFunction & 19) != 18, iChangedFunction & 1)) {
             BoxLayout.box(PaddingUtils.FILL_MAX_SIZE, null, IntUtils.composable(-913495916, new ContentLambda18(12, action4), composerStartRestartGroup), composerStartRestartGroup, 3072, 6);
             modifier4 = Modifier2.INSTANCE;
@@ -366,12 +366,12 @@ public abstract class IapComposablesKt {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composerStartRestartGroup.changedFunction(action4) ? 32 : 16;
+            i3 |= composerStartRestartGroup.changedInstance(action4) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             // Bit 512 of the flags tells the runtime to compare the list by function identity
             // instead of equality; either way, the result fills the third argument slot.
-            i3 |= ((i & 512) == 0 ? composerStartRestartGroup.changed(list) : composerStartRestartGroup.changedFunction(list)) ? 256 : 128;
+            i3 |= ((i & 512) == 0 ? composerStartRestartGroup.changed(list) : composerStartRestartGroup.changedInstance(list)) ? 256 : 128;
         }
         int i4 = i2 & 8;
         Modifier modifier42;
@@ -427,7 +427,7 @@ public abstract class IapComposablesKt {
             AlignmentKey centerStart = BoundsPresets.CENTER_START;
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
@@ -516,7 +516,7 @@ public abstract class IapComposablesKt {
             AlignmentKey alignmentTop = BoundsPresets.TOP;
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(arrangementCenter, alignmentTop, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierFillMaxWidth);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
@@ -547,7 +547,7 @@ public abstract class IapComposablesKt {
             composerStartRestartGroup.endReplaceGroup();
             MeasurePolicy rememberedValueRememberMeasurePolicy2 = RememberHelper.rememberMeasurePolicy(SpacedArrangements.spacedBy(2.0f), alignmentTop, composerStartRestartGroup, 0);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap localsMapLocalScope2 = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier3 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifier2);
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -584,7 +584,7 @@ public abstract class IapComposablesKt {
         action4.getClass();
         Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(-380787938);
-        int iChangedObject = i | (composerStartRestartGroup.changed(str) ? 4 : 2) | (composerStartRestartGroup.changedFunction(resultCallback2) ? 32 : 16) | (composerStartRestartGroup.changedFunction(action4) ? 256 : 128) | 3072 | (composerStartRestartGroup.changed(str2) ? 16384 : 8192) | (composerStartRestartGroup.changedFunction(action42) ? 131072 : 65536);
+        int iChangedObject = i | (composerStartRestartGroup.changed(str) ? 4 : 2) | (composerStartRestartGroup.changedInstance(resultCallback2) ? 32 : 16) | (composerStartRestartGroup.changedInstance(action4) ? 256 : 128) | 3072 | (composerStartRestartGroup.changed(str2) ? 16384 : 8192) | (composerStartRestartGroup.changedInstance(action42) ? 131072 : 65536);
         if (composerStartRestartGroup.shouldExecute((iChangedObject & 599187) != 599186, iChangedObject & 1)) {
             ContentSpecLocal localContentSpec = SharedStateKt.LocalContentSpec;
             BorderShape border = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border;
@@ -629,14 +629,14 @@ public abstract class IapComposablesKt {
         action4.getClass();
         Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(1280804609);
-        int iChangedObject = (composerStartRestartGroup.changed(str) ? 4 : 2) | i | (composerStartRestartGroup.changedFunction(action4) ? 32 : 16) | 384;
+        int iChangedObject = (composerStartRestartGroup.changed(str) ? 4 : 2) | i | (composerStartRestartGroup.changedInstance(action4) ? 32 : 16) | 384;
         Modifier modifier42;
         if (composerStartRestartGroup.shouldExecute((iChangedObject & 147) != 146, iChangedObject & 1)) {
             Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierFillMaxWidth = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
             MeasurePolicy boxPolicyBoxOf = IconRenderer.boxOf(BoundsPresets.TOP_START, false);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierFillMaxWidth);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
@@ -700,7 +700,7 @@ public abstract class IapComposablesKt {
             defaultBrandFocus = columnContent3;
         } else if ((196608 & i2) == 0) {
             defaultBrandFocus = columnContent3;
-            i6 |= composerStartRestartGroup.changedFunction(columnContent3) ? 131072 : 65536;
+            i6 |= composerStartRestartGroup.changedInstance(columnContent3) ? 131072 : 65536;
         } else {
             defaultBrandFocus = columnContent3;
         }
@@ -719,7 +719,7 @@ public abstract class IapComposablesKt {
             AlignmentKey centerStart = BoundsPresets.CENTER_START;
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();

@@ -30,7 +30,7 @@ public abstract class LocationPinComponents {
             // Centered box node that hosts the shadow and the pin
             MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
             int compositionHash = Long.hashCode(composerImpl.compositionId);
-            CompositionLocalMap currentCompositionLocals = composerImpl.currentCompositionLocals();
+            CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
@@ -224,7 +224,7 @@ public abstract class LocationPinComponents {
             // Centered box node that hosts the status indicator
             MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
             int compositionHash = Long.hashCode(composerImpl.compositionId);
-            CompositionLocalMap currentCompositionLocals = composerImpl.currentCompositionLocals();
+            CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierSize);
             ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
@@ -289,7 +289,7 @@ public abstract class LocationPinComponents {
             // Centered box node that hosts the edge lines and the icon
             MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
             int compositionHash = Long.hashCode(composerImpl.compositionId);
-            CompositionLocalMap currentCompositionLocals = composerImpl.currentCompositionLocals();
+            CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxWidth);
             ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
@@ -339,7 +339,7 @@ public abstract class LocationPinComponents {
             // Centered box node that hosts the caption
             MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
             int compositionHash = Long.hashCode(composerImpl.compositionId);
-            CompositionLocalMap currentCompositionLocals = composerImpl.currentCompositionLocals();
+            CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierBackground);
             ComposeUiNode.Companion.getClass();
             composerImpl.startNode();

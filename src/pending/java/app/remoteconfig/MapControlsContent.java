@@ -31,10 +31,10 @@ public final class MapControlsContent implements dj2 {
                 int intValue = changed;
                 boolean shouldCompose = (intValue & 3) != 2;
                 Composer composer2 = (Composer) composer;
-                if (composer2.V(intValue & 1, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, intValue & 1)) {
                     SetupScreenKt.SetupScreen(this.controller, composer2, 8);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -42,10 +42,10 @@ public final class MapControlsContent implements dj2 {
                 int intValue2 = changed;
                 boolean shouldCompose = (intValue2 & 3) != 2;
                 Composer composer2 = (Composer) composer;
-                if (composer2.V(intValue2 & 1, shouldCompose)) {
+                if (composer2.shouldExecute(shouldCompose, intValue2 & 1)) {
                     SetupScreenKt.SetupProgress(this.controller, null, composer2, 8);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

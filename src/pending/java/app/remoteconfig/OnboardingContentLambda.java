@@ -924,7 +924,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 // The click lambda is rebuilt whenever any value it captures
                                 // changes, so a tap always acts on the region's current queued,
                                 // downloading and downloaded flags.
-                                boolean keysChanged = composer.changedFlag(isQueued) | composer.changed(onRegionAction) | composer.changedInstance(node) | composer.changedFlag(isDownloading) | composer.changedInstance(downloadState) | composer.changedFlag(isDownloaded);
+                                boolean keysChanged = composer.changed(isQueued) | composer.changed(onRegionAction) | composer.changedInstance(node) | composer.changed(isDownloading) | composer.changedInstance(downloadState) | composer.changed(isDownloaded);
                                 Object onClick = composer.rememberedValue();
                                 if (keysChanged || onClick == empty) {
                                     onClick = new RegionClickLambda(isQueued, onRegionAction, node, isDownloading, downloadState, isDownloaded);
