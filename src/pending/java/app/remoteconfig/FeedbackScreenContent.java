@@ -14,6 +14,8 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose lambda whose kind picks the feedback screen part to draw: 0 the content, 1 the issue
@@ -73,7 +75,7 @@ public final class FeedbackScreenContent implements Function2 {
             if (composerImpl2.shouldExecute(active, intValue & 1)) {
                 // The node steps below must stay in this order: start the node, create or reuse
                 // it, set its properties, then end it.
-                RememberedValue measurePolicy = RememberHelper.rememberValue(Alignment2.CENTER, BoundsPresets.DEFAULT, composerImpl2, 0);
+                MeasurePolicy measurePolicy = RememberHelper.rememberValue(Alignment2.CENTER, BoundsPresets.DEFAULT, composerImpl2, 0);
                 int compositeKeyHash = Long.hashCode(composerImpl2.version);
                 el5 currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, Modifier2.Companion);
@@ -106,7 +108,7 @@ public final class FeedbackScreenContent implements Function2 {
                 String hint = StringResources.stringResource(composerImpl2, R.string.feedback_hint_issue);
                 ComposeScreensKt.dropdownField(issueType, stringResources2, issues, (Function1) (FunctionAdapter) it, null, hint, composerImpl2, 0);
                 boolean booleanValue = ((Boolean) ((MutableState) viewModel.isSubmitting).getValue()).booleanValue();
-                Color2 color2 = SharedStateKt.LocalContentSpec;
+                CompositionLocal color2 = SharedStateKt.localTheme;
                 TypeScale enterStyle = Anchors.toTypeScale(((ThemeValues) composerImpl2.consume(color2)).typography.getBodyStyle(), 14).merge(Anchors.toLabelScale(((ThemeValues) composerImpl2.consume(color2)).typography.getLabelStyle(), 2));
                 TitleTextStyle exitStyle = Anchors.titleFontSize(((ThemeValues) composerImpl2.consume(color2)).typography.getTitleStyle(), 14).merge(Anchors.titleLineHeight(((ThemeValues) composerImpl2.consume(color2)).typography.getSubtitleStyle(), 2));
                 // Content is shown only while submitting is true, with the enter and exit styles

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One composable body per variant: 0 builds the whole feedback form, 1 the send button, 2 rebuilds
@@ -72,7 +73,7 @@ public final class FeedbackScreenLambda implements Function2 {
                 if (composer.shouldExecute(shouldRun, flags)) {
                     // Send is enabled only while uiState.sendEnabled holds true.
                     String label = StringResources.resolve(composer, R.string.send);
-                    boolean enabled = (Boolean) ((MutableState) (ObservableState) uiState.sendEnabled).getValue();
+                    boolean enabled = (Boolean) ((MutableState) (MutableState) uiState.sendEnabled).getValue();
                     boolean holderChanged = composer.changed(holder);
                     // The onSend callback is rebuilt only when the holder changed or nothing is
                     // remembered yet, so the button keeps a stable reference across
@@ -127,7 +128,7 @@ public final class FeedbackScreenLambda implements Function2 {
                     RemoteConfigComposables2.drawLabelText(0, 6, StringResources.resolve(composer, R.string.feedback_section_issue), composer, null);
                     FeedbackIssue issue = (FeedbackIssue) uiState.selectedIssue;
                     String placeholder = StringResources.resolve(composer, R.string.text_select_issue);
-                    List issues = (List) ((MutableState) (ObservableState) uiState.issues).getValue();
+                    List issues = (List) ((MutableState) (MutableState) uiState.issues).getValue();
                     boolean holderChanged = composer.changed(holder);
                     Object remembered = composer.rememberedValue();
                     // As for onSend, the issue selection callback is cached until the holder
@@ -139,8 +140,8 @@ public final class FeedbackScreenLambda implements Function2 {
                     }
 
                     ComposeScreensKt.IssueMenu(issue, placeholder, issues, (Function1) (ReferencedFunction) remembered, null, StringResources.resolve(composer, R.string.feedback_hint_issue), composer, 0);
-                    boolean detailsVisible = (Boolean) ((MutableState) (ObservableState) uiState.detailsVisible).getValue();
-                    MeasureContext contentSpec = SharedStateKt.LocalContentSpec;
+                    boolean detailsVisible = (Boolean) ((MutableState) (MutableState) uiState.detailsVisible).getValue();
+                    CompositionLocal contentSpec = SharedStateKt.localTheme;
                     // Padding comes from the theme's dimens via the content spec local, read
                     // afresh for each side.
                     Spacing startEnd = PaddingFactory.start(((ThemeValues) composer.consume(contentSpec)).dimens.startDp(), 14)

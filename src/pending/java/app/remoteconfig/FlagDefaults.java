@@ -25,6 +25,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One shared class implements many unrelated callback interfaces; the kind field picks the
@@ -54,7 +56,7 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
     }
 
     public static ColorSet themedColors(Composer composer, int changed) {
-        LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+        CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
         return rememberColors(((ThemeValues) ((Composer) composer).consume(themeKey)).palette, composer);
     }
 
@@ -67,7 +69,7 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
         long unfocusedContainer = (defaults & 0x20) != 0 ? unspecified : unfocusedContainerColor;
         long focusedIndicator = (defaults & 0x800) != 0 ? unspecified : focusedIndicatorColor;
         long unfocusedIndicator = (defaults & 0x1000) != 0 ? unspecified : unfocusedIndicatorColor;
-        LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+        CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
         // Only the four overridable slots carry real values; every other slot is UNSPECIFIED or
         // null so the copy keeps the cached color there.
         return rememberColors(((ThemeValues) ((Composer) composer).consume(themeKey)).palette, composer)
@@ -261,7 +263,7 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
     @Override
     public void onMarker(Marker marker) {}
 
-    public void container(boolean enabled, boolean isError, InteractionTracker interactions, Modifier modifier, ColorSet colors, ShapeSpec shape, float focusedBorderWidth, float unfocusedBorderWidth, Composer composer, int changed, int defaults) {
+    public void container(boolean enabled, boolean isError, InteractionTracker interactions, Modifier modifier, ColorSet colors, Shape shape, float focusedBorderWidth, float unfocusedBorderWidth, Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1035477640);
         // Each parameter takes two bits of the dirty mask: the higher bit means changed, the lower

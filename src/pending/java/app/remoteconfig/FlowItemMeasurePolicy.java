@@ -2,8 +2,9 @@ package app.remoteconfig;
 
 import java.util.List;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-public final class FlowItemMeasurePolicy extends ModifierNodeElement2 {
+public final class FlowItemMeasurePolicy extends ModifierNodeElement {
     public final ItemProvider measureArrangement;
     public final boolean reverseLayout;
     public final SubcomposeScope horizontalArrangement;

@@ -25,12 +25,12 @@ public final class FocusRequesterState {
         int i = objectList.size;
         for (int i2 = 0; i2 < i; i2++) {
             NodeLink link = (NodeLink) objArr[i2];
-            if (!((NodeInstance) link).node.isAttached) {
+            if (!((Modifier.Node) link).node.isAttached) {
                 InternalErrors.illegalState("visitChildren called on an unattached node");
             }
             ObjectList stack = new ObjectList(new NodeInstance[16]);
-            NodeInstance node = ((NodeInstance) link).node;
-            NodeInstance node2 = node.child;
+            Modifier.Node node = ((Modifier.Node) link).node;
+            Modifier.Node node2 = node.child;
             if (node2 == null) {
                 ObjectEquality.add(stack, node);
             } else {
@@ -39,7 +39,7 @@ public final class FocusRequesterState {
             // Depth-first search for the first focus node that accepts the request.
             search:
             while (stack.size != 0) {
-                NodeInstance nodeInstance = (NodeInstance) stack.removeAt(stack.size - 1);
+                Modifier.Node nodeInstance = (Modifier.Node) stack.removeAt(stack.size - 1);
                 if ((nodeInstance.aggregateMask & 0x400) == 0) {
                     ObjectEquality.add(stack, nodeInstance);
                     continue;
@@ -54,7 +54,7 @@ public final class FocusRequesterState {
                                 }
                             } else if ((nodeInstance.kindSet & 0x400) != 0 && (nodeInstance instanceof DelegateNode)) {
                                 int i3 = 0;
-                                for (NodeInstance nodeInstance3 = ((DelegateNode) nodeInstance).delegate; nodeInstance3 != null; nodeInstance3 = nodeInstance3.child) {
+                                for (Modifier.Node nodeInstance3 = ((DelegateNode) nodeInstance).delegate; nodeInstance3 != null; nodeInstance3 = nodeInstance3.child) {
                                     if ((nodeInstance3.kindSet & 0x400) != 0) {
                                         i3++;
                                         if (i3 == 1) {

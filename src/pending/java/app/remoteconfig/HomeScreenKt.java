@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class HomeScreenKt {
     /**
@@ -652,7 +653,7 @@ public abstract class HomeScreenKt {
             ComposeHelpers.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.set(columnMaterialized, composerImpl, setModifier);
             String label = ResourceStrings.string(composerImpl, R.string.start_from_label);
-            ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+            CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelStyle;
             TextViews.text(label, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
             // dirty & 0xe hands startFromText's own slot to the text call as the flags of its

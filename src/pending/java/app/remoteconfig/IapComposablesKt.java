@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class IapComposablesKt {
     /**
@@ -261,7 +262,7 @@ public abstract class IapComposablesKt {
             BundleUtils.init(composerStartRestartGroup);
             BundleUtils.set(modifierResolveModifier, composerStartRestartGroup, RouteRequest4.SET_MODIFIER);
             ShapeValue shapeValue = StringResources.rememberContentColor(ColorSchemeHolder.INSTANCE.current(), composerStartRestartGroup);
-            ContentSpecLocal localContentSpec = SharedStateKt.LocalContentSpec;
+            CompositionLocal localContentSpec = SharedStateKt.localTheme;
             long primaryColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.primaryColor;
             long secondaryColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.secondaryColor;
             SurfaceLayout.Surface(PaddingUtils.size(modifier2, 44.0f), shapeValue, primaryColor, secondaryColor, 0.0f, 0.0f, null, IntUtils.composable(-1351380017, new IconLambda(i, 14), composerStartRestartGroup), composerStartRestartGroup, 12582918, 112);
@@ -318,7 +319,7 @@ public abstract class IapComposablesKt {
         if (composerStartRestartGroup.shouldExecute((i & 3) != 2, i & 1)) {
             // A background luminance below 0.5 is treated as dark, which selects the dark variant
             // of the brand scheme for the wrapped content.
-            BrandTheme.themedContent(ColorMath.luminance(((ThemeValues) composerStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).border.backgroundColor) < 0.5f, ColorSchemeType.Brand, null, null, composableContent2, composerStartRestartGroup, 24624, 12);
+            BrandTheme.themedContent(ColorMath.luminance(((ThemeValues) composerStartRestartGroup.consume(SharedStateKt.localTheme)).border.backgroundColor) < 0.5f, ColorSchemeType.Brand, null, null, composableContent2, composerStartRestartGroup, 24624, 12);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -465,7 +466,7 @@ public abstract class IapComposablesKt {
             while (it2.hasNext()) {
                 String str2 = (String) it2.next();
                 str2.getClass();
-                ContentSpecLocal localContentSpec = SharedStateKt.LocalContentSpec;
+                CompositionLocal localContentSpec = SharedStateKt.localTheme;
                 TextStyle2 captionStyle = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).typography.caption.withColor(TextColors.DISABLED);
                 long surfaceColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.surfaceColor;
                 ComposeRuntime.renderText(str2, PaddingModifier2.paddingEdges(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), surfaceColor, 0L, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, captionStyle, composerStartRestartGroup, 0, 0, 130040);
@@ -586,7 +587,7 @@ public abstract class IapComposablesKt {
         composerStartRestartGroup.startRestartGroup(-380787938);
         int iChangedObject = i | (composerStartRestartGroup.changed(str) ? 4 : 2) | (composerStartRestartGroup.changedInstance(resultCallback2) ? 32 : 16) | (composerStartRestartGroup.changedInstance(action4) ? 256 : 128) | 3072 | (composerStartRestartGroup.changed(str2) ? 16384 : 8192) | (composerStartRestartGroup.changedInstance(action42) ? 131072 : 65536);
         if (composerStartRestartGroup.shouldExecute((iChangedObject & 599187) != 599186, iChangedObject & 1)) {
-            ContentSpecLocal localContentSpec = SharedStateKt.LocalContentSpec;
+            CompositionLocal localContentSpec = SharedStateKt.localTheme;
             BorderShape border = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border;
             FloatSpec floatSpecShapeSmall = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).shapes.shapeSmall();
             FloatSpec floatSpecShapeLarge = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).shapes.shapeLarge();

@@ -6,11 +6,12 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout node that sizes and vertically offsets an icon, animating changes in size and offset.
  */
-public final class IconSizeNode extends Modifier3 implements MeasureNode {
+public final class IconSizeNode extends Modifier.Node implements MeasureNode {
     public NodeKey scope;
     public boolean isLarge;
     public boolean isSelected;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
+
 /**
  * Immutable settings whose window flags come from focusability, the secure policy and clipping;
  * equal inputs give equal objects.
@@ -13,7 +15,7 @@ public final class InputOptions {
     public final int keyboardType;
 
     public InputOptions(boolean focusable, SecureFlagMode securePolicy, boolean clipping) {
-        Color2 defaultColor = ColorDefaults.defaultColor;
+        CompositionLocal defaultColor = ColorDefaults.defaultColor;
         // Window flags derived from focus, secure policy and clipping.
         int flags = focusable ? 262144 : 262152;
         if (securePolicy == SecureFlagMode.SecureOn) {

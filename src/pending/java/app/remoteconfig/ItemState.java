@@ -1,10 +1,13 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Immutable label parameters; create builds a node from them and update applies changes only where
  * values differ.
  */
-public final class ItemState extends ModifierNodeElement2 {
+public final class ItemState extends ModifierNodeElement {
     public final String label;
     public final LabelStyle style;
     public final TextOffset offset;
@@ -24,7 +27,7 @@ public final class ItemState extends ModifierNodeElement2 {
     }
 
     @Override
-    public final Modifier3 create() {
+    public final Modifier.Node create() {
         TextLabelNode node = new TextLabelNode();
         node.label = this.label;
         node.style = this.style;
@@ -37,7 +40,7 @@ public final class ItemState extends ModifierNodeElement2 {
     }
 
     @Override
-    public final void update(Modifier3 node) {
+    public final void update(Modifier.Node node) {
         boolean changed;
         boolean textChanged;
         LabelStyle style;

@@ -75,10 +75,10 @@ public final class JvSettingsContent implements Function3 {
 					FloatUtils.switchItem(omn_ic_fork_right, AccentColor.Green, label, enabled, callback, 0, orientation,
 							null, composerImpl, 196656);
 					boolean enabled2 = (Boolean) ((MutableState) enabledState).getValue();
-					LinearSize enter = Spacing.expand(((ThemeValues) composerImpl.consume(LocalContentSpec.local)).sizes.enterSize(), 14)
-							.plus(Spacing.fadeIn(((ThemeValues) composerImpl.consume(LocalContentSpec.local)).sizes.enterFade(), 2));
-					LinearSize exit = Spacing.shrink(((ThemeValues) composerImpl.consume(LocalContentSpec.local)).sizes.exitSize(), 14)
-							.plus(Spacing.fadeOut(((ThemeValues) composerImpl.consume(LocalContentSpec.local)).sizes.exitFade(), 2));
+					LinearSize enter = Spacing.expand(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).sizes.enterSize(), 14)
+							.plus(Spacing.fadeIn(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).sizes.enterFade(), 2));
+					LinearSize exit = Spacing.shrink(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).sizes.exitSize(), 14)
+							.plus(Spacing.fadeOut(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).sizes.exitFade(), 2));
 					// Bits 14 forward the modifier's changed state, and 0x180000 flags the content
 					// lambda to the animation.
 					ColorStandards.animatedVisibility(modifier, enabled2, null, enter, exit, null,

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class LanguagePicker {
     // Region used to pick the flag for these language tags.
@@ -71,7 +72,7 @@ public abstract class LanguagePicker {
                 }
                 return;
             }
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             TextStyleSpec headerStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.headerStyle;
             long headerColor = ((ThemeValues) composer2.consume(themeLocal)).colors.primary;
             // In compact mode the top gap above the header is dropped.
@@ -219,7 +220,7 @@ public abstract class LanguagePicker {
         int flags = changed | (composer2.changed(subject) ? 4 : 2) | (composer2.changedInstance(onSubjectChange) ? 32 : 16);
         if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             FieldShape shape = FieldShapes.DEFAULT;
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             long focusedContainer = ((ThemeValues) composer2.consume(themeLocal)).colors.fieldBackground;
             long unfocusedContainer = ((ThemeValues) composer2.consume(themeLocal)).colors.fieldBackground;
             long accent = ColorConstants.ACCENT;
@@ -439,7 +440,7 @@ public abstract class LanguagePicker {
             }
             composer2.startReplaceGroup(-220573754);
             composer2.endReplaceGroup();
-            long contentOff = ColorUtils.background(((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors);
+            long contentOff = ColorUtils.background(((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors);
             ComposableBlock sidePane;
             // The side pane is built only for two-pane layouts.
             if (flow.twoPane) {
@@ -538,9 +539,9 @@ public abstract class LanguagePicker {
         composer2.startRestartGroup(-786414999);
         int flags = (composer2.changed(locale) ? 4 : 2) | changed;
         if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Color2 contextLocal = CompositionLocals.LocalContext;
+            CompositionLocal contextLocal = CompositionLocals.LocalContext;
             Context context = (Context) composer2.consume(contextLocal);
-            Color2 configurationLocal = CompositionLocals.LocalConfiguration;
+            CompositionLocal configurationLocal = CompositionLocals.LocalConfiguration;
             Configuration configuration = (Configuration) composer2.consume(configurationLocal);
             // The localized configuration is rebuilt when either the base configuration or the
             // locale changes.

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Lifecycle listener whose behaviour depends on kind: 0 passes the event to LifecycleTracker,
  * anything else unregisters the callback.
@@ -16,7 +19,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (kind) {
             case 0:
                 LifecycleTracker.handleEvent((StateHolder) this.target, (LifecycleTracker) this.argument, owner, event);

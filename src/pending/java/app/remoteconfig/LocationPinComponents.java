@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class LocationPinComponents {
     public static final void LiftingPin(boolean z, Modifier modifier, Composer composer, int i) {
@@ -26,7 +27,7 @@ public abstract class LocationPinComponents {
         if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             // Animates 0 to 1 as z turns on, using the theme's spring, so lift and shadow move
             // together.
-            FloatState animateFloat = FloatAnimator.animateFloat(z ? 1.0f : 0.0f, ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).motion.springSpec(), "pin lift", composerImpl, 3072, 20);
+            FloatState animateFloat = FloatAnimator.animateFloat(z ? 1.0f : 0.0f, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).motion.springSpec(), "pin lift", composerImpl, 3072, 20);
             // Centered box node that hosts the shadow and the pin
             MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
             int compositionHash = Long.hashCode(composerImpl.compositionId);
@@ -125,12 +126,12 @@ public abstract class LocationPinComponents {
             ButtonColors buttonColors;
             if (z2) {
                 composerImpl.startReplaceGroup(-1854793245);
-                LocalKey localTheme = SharedStateKt.LocalContentSpec;
+                CompositionLocal localTheme = SharedStateKt.localTheme;
                 buttonColors = Dimens.buttonColors(((ThemeValues) composerImpl.consume(localTheme)).colors.primary, ((ThemeValues) composerImpl.consume(localTheme)).colors.onPrimary, composerImpl, 12);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1854640539);
-                buttonColors = Dimens.tonalButtonColors(((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors);
+                buttonColors = Dimens.tonalButtonColors(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors);
                 composerImpl.endReplaceGroup();
             }
             ComposableContent content = IntUtils.composableLambda(1119562552, new TextLambda(label, 14), composerImpl);
@@ -262,7 +263,7 @@ public abstract class LocationPinComponents {
                 }
                 composerImpl.startReplaceGroup(-1466507162);
                 int omn_ic_add_circle = R.drawable.omn_ic_add_circle;
-                long iconTint = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.iconTint;
+                long iconTint = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.iconTint;
                 IconImage.draw(omn_ic_add_circle, null, PaddingUtils.size(companion, 20.0f), iconTint, composerImpl, 432, 0);
                 composerImpl.endReplaceGroup();
             }
@@ -284,7 +285,7 @@ public abstract class LocationPinComponents {
         composerImpl.startRestartGroup(331052341);
         int i2 = i | (composerImpl.changed(statusType) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changed(z2) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
-            long color = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.outline;
+            long color = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.outline;
             Modifier modifierFillMaxWidth = PaddingUtils.height(modifier, 24.0f).then(PaddingUtils.FILL_MAX);
             // Centered box node that hosts the edge lines and the icon
             MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
@@ -353,7 +354,7 @@ public abstract class LocationPinComponents {
             BundleUtils.set(compositionHash, composerImpl, CacheStore.SetCompositionId);
             BundleUtils.finish(composerImpl);
             BundleUtils.set(modifierMaterialize, composerImpl, CacheStore.SetModifier);
-            TextStyle textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).typography.body.merge(TextScale.BODY);
+            TextStyle textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).typography.body.merge(TextScale.BODY);
             ComposeRuntime.render(text, null, ArgbColor.TEXT, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, textStyle, composerImpl, i2 & 0xe | 0x180, 24576, 114682);
             composerImpl.endNode();
             // After execution the restart block is given 20 for f whatever the caller passed.

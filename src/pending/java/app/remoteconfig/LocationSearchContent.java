@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content; mode 0 draws the place-name form and any other mode shows the route handler.
@@ -48,9 +50,9 @@ public final class LocationSearchContent
                    
                    Modifier m1 = PaddingUtils.fillWidth(root, 1.0F);
                    
-                   SpacedArrangement arrangement = SpacedArrangements.spacedBy(16.0F);
+                   androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(16.0F);
                    Alignment.Horizontal v = BoundsPresets.DEFAULT;
-                   RememberedValue measurePolicy = RememberHelper.rememberValue(arrangement, v, cm2, 0);
+                   MeasurePolicy measurePolicy = RememberHelper.rememberValue(arrangement, v, cm2, 0);
                    // The context hash is taken before the node starts, so the node is tagged with
                    // this position's identity.
                    int j = Long.hashCode(cm2.contextHash);
@@ -111,7 +113,7 @@ public final class LocationSearchContent
                    
                    // The nested column spaces its children 8 apart, against 16 for the outer
                    // column.
-                   RememberedValue measurePolicy2 = RememberHelper.rememberValue(SpacedArrangements.spacedBy(8.0F), v, cm2, 0);
+                   MeasurePolicy measurePolicy2 = RememberHelper.rememberValue(SpacedArrangements.spacedBy(8.0F), v, cm2, 0);
                    int hash2 = Long.hashCode(cm2.contextHash);
                    CompositionLocalMap localMap2 = cm2.getCurrentCompositionLocalMap();
                    Modifier mod2 = ComposedModifierKt.materializeModifier(cm2, nestedModifier);
@@ -131,7 +133,7 @@ public final class LocationSearchContent
                    // Label text
                    String text = StringResources.stringResource(cm2, R.string.routeedit_label);
                    
-                   Color2 token = SharedStateKt.LocalContentSpec;
+                   CompositionLocal token = SharedStateKt.localTheme;
                    // The typography and colour both come from the same theme local, so the label
                    // follows the theme.
                    TextStyle styleFromTheme = ((ThemeValues) cm2.consume(token)).typography.body;

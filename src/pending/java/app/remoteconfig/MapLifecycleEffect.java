@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
 
 public final class MapLifecycleEffect implements LifecycleHandler {
     public final Context context;
@@ -42,7 +43,7 @@ public final class MapLifecycleEffect implements LifecycleHandler {
     }
 
     @Override
-    public void handle(LifecycleSource lifecycleSource, LifecycleEvent lifecycleEvent) {
+    public void handle(LifecycleSource lifecycleSource, Lifecycle.Event lifecycleEvent) {
         // Maps lifecycle events to cases 1 to 4: create, resume, pause, destroy.
         int i = LifecycleEventCases.byOrdinal[lifecycleEvent.ordinal()];
         Context context = this.context;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 public final class MapRegionHandler implements Function1 {
     public final int kind;
@@ -16,15 +17,15 @@ public final class MapRegionHandler implements Function1 {
     public final Function1 callback;
     public final Function0 action;
     public final Object target;
-    public final ObservableState selectedRegion;
-    public final ObservableState primaryState;
-    public final ObservableState secondaryState;
+    public final MutableState selectedRegion;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
     public final Object firstExtra;
     public final Object secondExtra;
-    public final ObservableState trailingState;
+    public final MutableState trailingState;
 
     public MapRegionHandler(LifecycleHost owner, Context context, Function1 callback, MapView target, Function0 action,
-            ObservableState selectedRegion, ObservableState primaryState, ObservableState secondaryState,
+            MutableState selectedRegion, MutableState primaryState, MutableState secondaryState,
             MainMapUiState firstExtra, Function1 secondExtra, AbstractMutableIntState trailingState) {
         this.kind = 2;
         this.owner = owner;
@@ -44,10 +45,10 @@ public final class MapRegionHandler implements Function1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ObservableState secondaryState = this.secondaryState;
-        ObservableState primaryState = this.primaryState;
-        ObservableState selectedRegion = this.selectedRegion;
-        ObservableState trailingState = this.trailingState;
+        MutableState secondaryState = this.secondaryState;
+        MutableState primaryState = this.primaryState;
+        MutableState selectedRegion = this.selectedRegion;
+        MutableState trailingState = this.trailingState;
         Object secondExtra = this.secondExtra;
         Object firstExtra = this.firstExtra;
         Object target = this.target;
@@ -56,8 +57,8 @@ public final class MapRegionHandler implements Function1 {
             case 0: {
                 MapInitUiState initState = (MapInitUiState) owner;
                 Function0 targetAction = (Function0) target;
-                ObservableState firstExtraState = (ObservableState) firstExtra;
-                ObservableState secondExtraState = (ObservableState) secondExtra;
+                MutableState firstExtraState = (MutableState) firstExtra;
+                MutableState secondExtraState = (MutableState) secondExtra;
                 RegionNode region = (RegionNode) obj;
                 region.getClass();
                 selectedRegion.setValue(region);
@@ -73,8 +74,8 @@ public final class MapRegionHandler implements Function1 {
             case 1: {
                 MapInitUiState initState = (MapInitUiState) owner;
                 Function0 targetAction = (Function0) target;
-                ObservableState firstExtraState = (ObservableState) firstExtra;
-                ObservableState secondExtraState = (ObservableState) secondExtra;
+                MutableState firstExtraState = (MutableState) firstExtra;
+                MutableState secondExtraState = (MutableState) secondExtra;
                 RegionNode region = (RegionNode) obj;
                 region.getClass();
                 StateSetter selectedSetter = new StateSetter(selectedRegion, 20);
@@ -103,8 +104,8 @@ public final class MapRegionHandler implements Function1 {
     }
 
     public MapRegionHandler(Context context, MapInitUiState owner, Function1 callback, Function0 action, Function0 target,
-            ObservableState selectedRegion, ObservableState primaryState, ObservableState secondaryState,
-            ObservableState firstExtra, ObservableState secondExtra, ObservableState trailingState, int kind) {
+            MutableState selectedRegion, MutableState primaryState, MutableState secondaryState,
+            MutableState firstExtra, MutableState secondExtra, MutableState trailingState, int kind) {
         this.kind = kind;
         this.context = context;
         this.owner = owner;

@@ -3,12 +3,13 @@ package app.remoteconfig;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.Modifier;
 
 /**
  * Intrinsic queries pass straight through to the child for every kind; only measure applies
  * computeSize.
  */
-public abstract class MeasurePolicyNode extends Modifier3 implements MeasurePolicy {
+public abstract class MeasurePolicyNode extends Modifier.Node implements MeasurePolicy {
     public final int kind;
 
     public MeasurePolicyNode(int i) {

@@ -238,7 +238,7 @@ public abstract class MenuComponents {
             ComposerSetter.set(compositeKey, composerImpl, CacheStore.SET_COMPOSITE_KEY);
             ComposerSetter.update(composerImpl);
             ComposerSetter.set(materializeModifier, composerImpl, CacheStore.SET_MODIFIER);
-            ComposeRuntime.ProvideContent(((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).fontState.typography,
+            ComposeRuntime.ProvideContent(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).fontState.typography,
                     IntUtils.composableLambda(865999929, new DialogBodyContent(leftButton, shape, z, rightButton, content), composerImpl), composerImpl, 48);
             // Closes the column node opened above for the dialog body.
             composerImpl.endNode();

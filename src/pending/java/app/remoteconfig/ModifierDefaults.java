@@ -1,15 +1,17 @@
 package app.remoteconfig;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the default modifier local and a helper that attaches keyed modifier nodes.
  */
 public abstract class ModifierDefaults {
-    public static final Color2 DefaultModifierLocal;
+    public static final CompositionLocal DefaultModifierLocal;
 
     static {
-        ComposerFactory composerFactory = new ComposerFactory(8);
+        Function0 composerFactory = new ComposerFactory(8);
         DefaultModifierLocal = new Color2(0, composerFactory);
     }
 

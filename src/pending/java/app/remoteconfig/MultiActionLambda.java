@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.TextLayoutInput;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 // Runs one of several captured actions, chosen by kind, on the given argument.
 public final class MultiActionLambda implements Function1 {
@@ -60,7 +62,7 @@ public final class MultiActionLambda implements Function1 {
                     }
                 }
                 if (lifecycleOwner == null) {
-                    LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+                    Lifecycle.Event lifecycleEvent = LifecycleEvent.ON_RESUME;
                     stateTracker.getClass();
                     stateTracker.state = lifecycleEvent.targetState();
                     stateTracker.refresh();

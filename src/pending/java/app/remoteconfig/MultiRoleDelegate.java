@@ -52,6 +52,7 @@ import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.reflect.KClass;
 
 /**
  * Each instance plays one role chosen by kind, and target holds that role's state. Every method
@@ -131,7 +132,7 @@ public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCall
         }
     }
 
-    public void addInitializer(ClassRef clazz, InitializerFunction initializer) {
+    public void addInitializer(KClass clazz, InitializerFunction initializer) {
         Map initializers = (LinkedHashMap) target;
         // Keys are unique, so a second initializer for the same clazz fails instead of replacing
         // the first. LinkedHashMap keeps insertion order, and getInitializers returns the entries

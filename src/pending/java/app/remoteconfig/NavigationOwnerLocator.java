@@ -5,13 +5,14 @@ import android.view.ViewParent;
 
 import androidx.compose.runtime.Composer;
 import com.belrarix.offlinemapnavigationtracker.R;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Finds the navigation event owner, from the composition local first and from the view tree after
  * that.
  */
 public abstract class NavigationOwnerLocator {
-    public static final Color2 LocalNavigationOwner = new Color2(0, new CompositionLocalDefault(2));
+    public static final CompositionLocal LocalNavigationOwner = new Color2(0, new CompositionLocalDefault(2));
 
     public static NavigationEventDispatcherOwner findNavigationOwner(Composer composer) {
         Composer composer2 = (Composer) composer;

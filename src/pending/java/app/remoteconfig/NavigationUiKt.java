@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class NavigationUiKt {
     public static final void RouteModeHeader(TransitWalkLeg leg, Composer composer, int changed) {
@@ -185,7 +186,7 @@ public abstract class NavigationUiKt {
             BundleUtils.update(materialized, composer2, setModifier);
             // A 28dp circle in the container colour with an 18dp tinted icon centred inside it.
             Modifier circleSize = PaddingUtils.size(base, 28.0F);
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             Modifier circle = CoroutineBuilders.background(circleSize,
                     ColorUtils.containerColor(((ThemeValues) composer2.consume(themeLocal)).colors), CircleShapes.circle);
             MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
@@ -250,7 +251,7 @@ public abstract class NavigationUiKt {
             // will perform.
             String description = StringResources.stringResource(composer2,
                     expanded ? R.string.route_transit_hide_details : R.string.route_transit_show_details);
-            long tint = ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors.mutedContent;
+            long tint = ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors.mutedContent;
             Modifier modifier = PaddingUtils.size(Modifier2.INSTANCE, 24.0F);
             boolean rotationChanged = composer2.changed(rotation);
             Object layerBlock = composer2.rememberedValue();
@@ -295,7 +296,7 @@ public abstract class NavigationUiKt {
                 composer2.updateRememberedValue(callback);
             }
             FloatPairCache.observe(context, null, (Action2) callback, composer2, 0);
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             IndicatorColors shape = ((ThemeValues) composer2.consume(themeLocal)).shapes.largeShape;
             long containerColor = ColorUtils.containerColor(((ThemeValues) composer2.consume(themeLocal)).colors);
             // 12582918 marks the content lambda and the fixed modifier as static for the surface
@@ -450,7 +451,7 @@ public abstract class NavigationUiKt {
             Pair2 lineColors = TransitExploreKt.resolveLineColors(leg.routeColor, leg.routeTextColor, null, composer2);
             long background = ((ArgbColor) lineColors.first).value;
             long content = ((ArgbColor) lineColors.second).value;
-            ContainerHelpers.surface(null, ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).shapes.smallShape,
+            ContainerHelpers.surface(null, ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).shapes.smallShape,
                     background, content, 0.0F, 0.0F, null,
                     IntUtils.composableLambda(1354367420, new RouteContentLambda(1, leg), composer2), composer2, 12582912, 113);
         } else {
@@ -530,7 +531,7 @@ public abstract class NavigationUiKt {
         }
         // 1170 is 2|16|128|1024: all four arguments are unchanged.
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             IndicatorColors shape = ((ThemeValues) composer2.consume(themeLocal)).shapes.largeShape;
             long containerColor;
             if (checked) {
@@ -581,7 +582,7 @@ public abstract class NavigationUiKt {
             }
             StateHolder currentOptions = (StateHolder) optionsValue;
             TabDefaults.modalSheet(onDismiss, null, TabDefaults.rememberSheetState(6, 2, composer2, null), 0.0F, false, null,
-                    ColorUtils.tabContainerColor(((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors), 0L, 0L, null,
+                    ColorUtils.tabContainerColor(((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors), 0L, 0L, null,
                     null, null,
                     IntUtils.composableLambda(-113349660, new TabSelectorContent(action2, onDismiss, currentOptions, 2), composer2),
                     composer2, 6, 3072, 8122);
@@ -603,7 +604,7 @@ public abstract class NavigationUiKt {
             Locale locale = Locale.getDefault();
             // Upper-casing uses the default locale, so locale-specific case rules apply.
             String upperContent = content.toUpperCase(locale);
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             TextStyleSpec style = ((ThemeValues) composer2.consume(themeLocal)).typography.labelStyle;
             long color = ((ThemeValues) composer2.consume(themeLocal)).colors.mutedContent;
             TextNode.text(upperContent, PaddingModifier2.padding(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L,
@@ -644,7 +645,7 @@ public abstract class NavigationUiKt {
             long accentColor;
             if (backgroundColor == null) {
                 composer2.startReplaceGroup(854676546);
-                accentColor = ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors.primary;
+                accentColor = ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors.primary;
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(854674872);
@@ -693,7 +694,7 @@ public abstract class NavigationUiKt {
             for (TransitJourney journey : (Iterable<TransitJourney>) journeys) {
                 ListUtils.addAll(legs, journey.getTransitLegs());
             }
-            Color2 configurationLocal = CompositionLocals.localConfiguration;
+            CompositionLocal configurationLocal = CompositionLocals.localConfiguration;
             LifecycleHandle lifecycle = ((LifecycleSource) composer2.consume(DefaultScopeHolder.localLifecycleOwner)).getLifecycle();
             Object clientValue = composer2.rememberedValue();
             EmptyValue empty = LockObject.empty;
@@ -813,7 +814,7 @@ public abstract class NavigationUiKt {
             // Full width with 16dp horizontal and 2dp vertical padding, clipped to the medium
             // shape.
             Modifier clipped = TabDefaults.clip(PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 16.0F, 2.0F),
-                    ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).shapes.mediumShape);
+                    ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).shapes.mediumShape);
             composer2.startReplaceGroup(-1766601059);
             composer2.endReplaceGroup();
             Modifier padded = PaddingModifier2.paddingAll(CoroutineBuilders.background(clipped, ArgbColor.TRANSPARENT, RectShapes.rectangle), 8.0F);
@@ -893,7 +894,7 @@ public abstract class NavigationUiKt {
             BundleUtils.finishUpdates(composer2);
             BundleUtils.update(materialized, composer2, CacheStore.setModifier);
             String name = stop.name;
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             TextStyleSpec nameStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.titleStyle;
             // The stop name is limited to 2 lines and takes the remaining width, so the time stays
             // visible.
@@ -999,7 +1000,7 @@ public abstract class NavigationUiKt {
      * "2:05 PM" in 12-hour mode, with locale-specific AM/PM text.
      */
     public static final String formatTime(OffsetDateTime time, Composer composer) {
-        Color2 contextLocal = CompositionLocals.localContext;
+        CompositionLocal contextLocal = CompositionLocals.localContext;
         String format = DateTimeFormatter.ofPattern(
                 DateFormat.is24HourFormat((Context) ((Composer) composer).consume(contextLocal)) ? "HH:mm" : "h:mm a",
                 Locale.getDefault()).format(time);

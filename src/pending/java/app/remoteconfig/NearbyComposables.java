@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class NearbyComposables {
 
@@ -206,7 +207,7 @@ public abstract class NearbyComposables {
             int iconRes = ((Number) icon.first).intValue();
             AccentColor accentColor = (AccentColor) icon.second;
             String distance = distanceLabel(place);
-            PressablePlaceCard(place, onClick, ColorUtils.surfaceColor(((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors), SizeModifier.sizeIn(modifier, 208.0F, 72.0F),
+            PressablePlaceCard(place, onClick, ColorUtils.surfaceColor(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors), SizeModifier.sizeIn(modifier, 208.0F, 72.0F),
                     IntUtils.composableLambda(-576760654, new SharedLambda(iconRes, accentColor, place, distance), composerImpl), composerImpl, 0x6008 | dirty & 0xe | dirty & 0x70);
         } else {
             composerImpl.skipToGroupEnd();
@@ -256,7 +257,7 @@ public abstract class NearbyComposables {
             }
             // The produced state starts as null until the launched block supplies a value.
             ProducedState state = StateProducers.produceState(null, null, (SuspendLambda) launch, composerImpl);
-            PressablePlaceCard(place, onClick, ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.cardColor, modifier,
+            PressablePlaceCard(place, onClick, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.cardColor, modifier,
                     IntUtils.composableLambda(314884738, new ItemContentLambda(accentColor, iconRes, state, place, selected, distance), composerImpl), composerImpl,
                     0x6008 | placeBits | dirty2 >> 3 & 0x70 | dirty2 & 0x1c00);
         } else {
@@ -349,7 +350,7 @@ public abstract class NearbyComposables {
             Function0 onSeeAll = (Function0) seeAllClick;
             usedModifier = baseModifier;
             SectionHeaders.header(0, 2, title, seeAll, composerImpl, onSeeAll, null);
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             FloatSpec enterSpec = ((ThemeValues) composerImpl.consume(themeLocal)).motion.enterSpec();
             FloatSpec exitSpec = ((ThemeValues) composerImpl.consume(themeLocal)).motion.exitSpec();
             // The spinner state is shown only while loading with no results yet, so results that
@@ -410,7 +411,7 @@ public abstract class NearbyComposables {
             BundleUtils.set(materialized, composerImpl, CacheStore.SET_MODIFIER);
             composerImpl.startReplaceGroup(-345880063);
             for (int i = 0; i < 3; i++) {
-                IconRenderer.render(ColorStandards.placeholder(ClipModifier.clip(SizeModifier.size(baseModifier, 208.0F, 72.0F), ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.card)), composerImpl, 0);
+                IconRenderer.render(ColorStandards.placeholder(ClipModifier.clip(SizeModifier.size(baseModifier, 208.0F, 72.0F), ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).shapes.card)), composerImpl, 0);
             }
             composerImpl.end(false);
             composerImpl.end(true);
@@ -455,7 +456,7 @@ public abstract class NearbyComposables {
             PressSource pressSource = (PressSource) (remembered == empty ? ComposeHelpers.rememberInteractionSource(composerImpl) : remembered);
             // Shrink the card slightly while it is pressed.
             float scale = ((Boolean) PressStates.collectPressed(pressSource, composerImpl, 6).getValue()).booleanValue() ? 0.96F : 1.0F;
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             AnimatedFloat animatedScale = FloatAnimations.animateFloat(scale, ((ThemeValues) composerImpl.consume(themeLocal)).motion.pressSpec(), "press", composerImpl, 3072, 20);
             int nearby_open_place = R.string.nearby_open_place;
             String name = place.data.getName();

@@ -53,8 +53,8 @@ public abstract class OfflineMapsKt {
         // 1+2+16+128, and 146 is 2+16+128, so any changed slot or the low bit forces a run.
         if(composer2.shouldExecute((bits & 0x93) != 146, bits & 1)) {
             ContainerHelpers.drawIndeterminateIndicator(
-                    content, modifier, false, ((ThemeValues)composer2.consume(SharedStateKt.LocalContentSpec)).shapes.medium, ColorUtils.toColor(((ThemeValues)composer2.consume(SharedStateKt.LocalContentSpec)).colorScheme
-                    ), ((ThemeValues)composer2.consume(SharedStateKt.LocalContentSpec)).colorScheme.onSurface, 0.0f, 0.0f, null, null, IntUtils.composableLambda(1651174689, new Logger3(0, item), composer2), composer2, bits >> 6 & 0xE | bits << 3 & 0x70, 0x3C4);
+                    content, modifier, false, ((ThemeValues)composer2.consume(SharedStateKt.localTheme)).shapes.medium, ColorUtils.toColor(((ThemeValues)composer2.consume(SharedStateKt.localTheme)).colorScheme
+                    ), ((ThemeValues)composer2.consume(SharedStateKt.localTheme)).colorScheme.onSurface, 0.0f, 0.0f, null, null, IntUtils.composableLambda(1651174689, new Logger3(0, item), composer2), composer2, bits >> 6 & 0xE | bits << 3 & 0x70, 0x3C4);
         }
         else {
             composer2.skipToGroupEnd();
@@ -810,7 +810,7 @@ public abstract class OfflineMapsKt {
                 StringResources.launchedEffect(filter, composer2, ((Function2)sheetEffectValue));
                 ModifierSpec chimeChannel$default = PaddingUtils.FILL_MAX_SIZE;
                 ColorScheme2 errorLabel = new ColorScheme2(16.0f, 8.0f, 16.0f, 24.0f);
-                SpacedArrangement cursorBlinkJob = SpacedArrangements.spacedBy(2.0f);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical cursorBlinkJob = SpacedArrangements.spacedBy(2.0f);
                 boolean invalid = composer2.changedInstance(filter) | (bits & 0xE) == 4 | composer2.changedInstance(context) | ((bits & 0x1C00) == 0x800 || composer2.changedInstance(regionState)) | composer2.changed(onBundleAction) | composer2.changed(onRegionSelected);
                 Object clickValue = composer2.rememberedValue();
                 if(invalid || clickValue == object2) {

@@ -104,7 +104,7 @@ public abstract class OfflineSetupKt {
             OfflineCallbacks offlineCallbacks = new OfflineCallbacks(
                             suspendFunction2, downloadAction, cancelLabel, downloadedLabel, 994);
             long contentColor = ColorUtils.toColor(
-                            ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).color);
+                            ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).color);
             Function2 composableLambda = null;
             // The icon slot is filled only in two-pane layouts; otherwise null is passed, and the
             // empty replace group keeps group structure the same in both branches.

@@ -111,7 +111,7 @@ public abstract class OnboardSetupScreens {
                 composer2.endReplaceGroup();
             }
             boolean $dirty = dark;
-            Modifier modifier42 = ModifierUtils.background(modifier4, ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).styles.previewBackground);
+            Modifier modifier42 = ModifierUtils.background(modifier4, ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).styles.previewBackground);
             // Rebuilds the semantics callback only when str2 is reported changed (bits 256) or
             // nothing is remembered yet.
             int i3 = ($changed2 & 896) == 256 ? 1 : 0;
@@ -146,12 +146,12 @@ public abstract class OnboardSetupScreens {
             ComposerNodeHelper.updateValue(modifierMaterialize, composer2, setModifier);
             // Crossfades on the pair of dark flag and str, so either a theme switch or a style
             // change animates.
-            ModifierUtils.crossfadeContent(new ValuePair(Boolean.valueOf($dirty), str), null, ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).animations.defaultSpec(), "map preview", composer2, 27648);
+            ModifierUtils.crossfadeContent(new ValuePair(Boolean.valueOf($dirty), str), null, ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).animations.defaultSpec(), "map preview", composer2, 27648);
             Modifier base = Modifier2.instance;
             // 56 dp square tinted with the accent at 18% alpha; the inner dot is 18 dp with a 3 dp
             // outline border and 3 dp padding.
             Modifier sizeIn = PaddingUtils.size(base, 56.0f);
-            long jAlphaForWeight = ArgbColor.withAlpha(((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).palette.accent, 0.18f);
+            long jAlphaForWeight = ArgbColor.withAlpha(((ThemeValues) composer2.consume(SharedStateKt.localTheme)).palette.accent, 0.18f);
             RoundShape defaultshape = DpUtils.circleShape;
             Modifier modifier43 = ColorScheme2.surface(sizeIn, jAlphaForWeight, defaultshape);
             MeasurePolicy measure12 = IconRenderer.boxMeasure(presets, false);
@@ -168,7 +168,7 @@ public abstract class OnboardSetupScreens {
             ComposerNodeHelper.updateValue(scope2, composer2, CacheStore.setLocalScope);
             StringBuilderUtils.set(hash12, composer2, setHash, composer2);
             ComposerNodeHelper.updateValue(modifierMaterialize2, composer2, setModifier);
-            IconRenderer.Box(ColorScheme2.surface(PaddingModifier2.padding(ModifierExtras.border(PaddingUtils.size(base, 18.0f), 3.0f, ArgbColor.outline, defaultshape), 3.0f), ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).palette.accent, defaultshape), composer2, 0);
+            IconRenderer.Box(ColorScheme2.surface(PaddingModifier2.padding(ModifierExtras.border(PaddingUtils.size(base, 18.0f), 3.0f, ArgbColor.outline, defaultshape), 3.0f), ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).palette.accent, defaultshape), composer2, 0);
             // Closes the two nodes opened above, inner box first.
             composer2.endNode();
             composer2.endNode();
@@ -297,7 +297,7 @@ public abstract class OnboardSetupScreens {
             if (i4 != 0) {
                 $dirty2 = false;
             }
-            RemoteConfigComposables2.stepScaffold(actions, null, null, asideSlot, flowLayout, $dirty2, ColorUtils.backgroundColor(((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).palette), IntUtils.composableLambda(543865144, new PurchaseOfferContent(body, str2, str3, str, flowLayout, 6), composer2), composer2, i3 >> 3 & 458752 | i3 << 3 & 57344 | 6 | (i3 >> 6 & 7168) | 100663296, 134);
+            RemoteConfigComposables2.stepScaffold(actions, null, null, asideSlot, flowLayout, $dirty2, ColorUtils.backgroundColor(((ThemeValues) composer2.consume(SharedStateKt.localTheme)).palette), IntUtils.composableLambda(543865144, new PurchaseOfferContent(body, str2, str3, str, flowLayout, 6), composer2), composer2, i3 >> 3 & 458752 | i3 << 3 & 57344 | 6 | (i3 >> 6 & 7168) | 100663296, 134);
         }
         ComposerScopeUtils restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
@@ -388,7 +388,7 @@ public abstract class OnboardSetupScreens {
             // Restarts whenever the current step changes.
             StringResources.launchedEffectFor(currentStep, composerStartRestartGroup, (Function2) rememberedValue6);
             Modifier modifierFillMaxSize = PaddingUtils.fillMaxSize;
-            Modifier modifierSurface = ColorScheme2.surface(modifierFillMaxSize, ColorUtils.backgroundColor(((ThemeValues) composerStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).palette), BasicShapes.rectangle);
+            Modifier modifierSurface = ColorScheme2.surface(modifierFillMaxSize, ColorUtils.backgroundColor(((ThemeValues) composerStartRestartGroup.consume(SharedStateKt.localTheme)).palette), BasicShapes.rectangle);
             WeakHashMap insetsCache = InsetsHolder.cache;
             Modifier modifierFillMax = ModifierUtils.layoutWith(modifierSurface, new WorkSpecContext(ModifierExtras.insets(composerStartRestartGroup).bars, 16));
             ColumnMeasurer defaultBoxMeasure = RememberHelper.columnMeasure(Alignment2.verticalArrangement, BoundsPresets.columnAlignment, composerStartRestartGroup, 0);

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Onboarding flow composables.
@@ -25,7 +26,7 @@ public abstract class OnboardingComposables {
                 | $$changed
                 | (composer.changedInstance(onTermsClick) ? 32 : 16);
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            ThemeLocal themeLocal;
+            CompositionLocal themeLocal;
             // Links use the theme's primary color plus the link decoration, and every other style
             // field is left at its default.
             TextFieldState linkStyle = new TextFieldState(

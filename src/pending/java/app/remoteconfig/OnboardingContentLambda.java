@@ -50,6 +50,7 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.TopAppBarState;
 import androidx.compose.animation.core.RepeatableSpec;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Composable lambda holding up to five captured values; kind selects the body that runs.
 public final class OnboardingContentLambda implements Function2 {
@@ -244,7 +245,7 @@ public final class OnboardingContentLambda implements Function2 {
         if (composer.shouldExecute(needsUpdate, changedBit)) {
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier padded = PaddingModifiers.padding(modifierRoot, 16.0F);
-            SpacedArrangement columnSpacing = SpacedArrangements.spacedBy(12.0F);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = SpacedArrangements.spacedBy(12.0F);
             Alignment.Horizontal start = Alignments.START;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -253,7 +254,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = ComposerNode.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -380,7 +381,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = ComposerNode.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -456,7 +457,7 @@ public final class OnboardingContentLambda implements Function2 {
             float endPadding = 16.0F;
             Object empty = Composer.Companion.getEmpty();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-            NodeConstructor nodeConstructor = ComposerNode.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposerNode.CONSTRUCTOR;
             Unit unit = Unit.INSTANCE;
             Object fifth = this.fifth;
             Object fourth = this.fourth;
@@ -1186,7 +1187,7 @@ public final class OnboardingContentLambda implements Function2 {
                             long billingColor = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
                             TextComposables.text(billingText, PaddingModifiers.paddingSymmetricDefault(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 0.0F, 2), billingColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0,
                                     false, 0, 0, billingStyle, composer, 0, 0, 130040);
-                            HorizontalArrangement linksArrangement = Arrangements.CENTER;
+                            Arrangement.Horizontal linksArrangement = Arrangements.CENTER;
                             FlowRows.flowRow(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), linksArrangement, null, null, 0, 0,
                                     ComposableLambdas.remember(-1270970022, new LegalLinksLambda(16, onPurchase, context), composer), composer, 1572918, 60);
                             composer.endNode();
@@ -1312,16 +1313,16 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.set(rowModifier, composer, modifierSetter);
                             InfoComposables.remoteImage(iconUrl, PaddingUtils.size(modifierRoot, 32.0F), false, null, composer, 432, 8);
                             BasicComposables.spacer(composer, PaddingUtils.width(modifierRoot, 4.0F));
-                            TextStyle sourceStyle = ThemeAccess.typography(composer).labelLarge;
-                            TextComposables.text(sourceName, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0, 0,
+                            TextStyle sourceStyle = AppTheme.typography(composer).labelLarge;
+                            TextComposables.text(sourceName, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0, 0,
                                     131066);
                             composer.endNode();
                             BasicComposables.spacer(composer, PaddingUtils.height(modifierRoot, 8.0F));
-                            TextStyle titleStyle = ThemeAccess.typography(composer).headlineMediumEmphasized.withFontWeight(FontWeight.SEMI_BOLD);
-                            TextComposables.text(title, null, ThemeAccess.colors(composer).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                            TextStyle titleStyle = AppTheme.typography(composer).headlineMediumEmphasized.withFontWeight(FontWeight.SEMI_BOLD);
+                            TextComposables.text(title, null, AppTheme.colors(composer).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                     131066);
-                            TextStyle bodyStyle = ThemeAccess.typography(composer).bodySmall;
-                            TextComposables.text(body, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 2, bodyStyle, composer, 0, 196608,
+                            TextStyle bodyStyle = AppTheme.typography(composer).bodySmall;
+                            TextComposables.text(body, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 2, bodyStyle, composer, 0, 196608,
                                     98298);
                             // An action slot is shown only when actions is non-null; when it is
                             // present, a 12 dp spacer goes above it.
