@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.R;
+import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceCategory;
 
 /**
  * Immutable snapshot of the place-details panel; rating, isOpen and the contact fields get fixed
@@ -10,7 +11,7 @@ import com.ne.services.android.navigation.testapp.R;
 public final class LocationDetailsUiState {
     public final boolean isVisible;
     public final boolean isSavedPlace;
-    public final PlaceSelectionCategory placeSelectionCategory;
+    public final PlaceCategory placeSelectionCategory;
     public final String placeName;
     public final String placeAddress;
     public final LngLat placeLngLat;
@@ -26,7 +27,7 @@ public final class LocationDetailsUiState {
 
 
     // mask marks the arguments for which the default value is used
-    public LocationDetailsUiState(boolean isVisible, boolean isSavedPlace, PlaceSelectionCategory placeSelectionCategory, String placeName, String placeAddress, LngLat placeLngLat, int transportIconResId, boolean showLimitDialog, String category, int mask) {
+    public LocationDetailsUiState(boolean isVisible, boolean isSavedPlace, PlaceCategory placeSelectionCategory, String placeName, String placeAddress, LngLat placeLngLat, int transportIconResId, boolean showLimitDialog, String category, int mask) {
         if ((mask & 64) != 0) {
             transportIconResId = R.drawable.ic_car;
         }
@@ -100,7 +101,7 @@ public final class LocationDetailsUiState {
         result = CommonUtils.hashString((result + categoryHash) * 31, 31, this.placeName);
         result = (result + (this.placeAddress == null ? 0 : this.placeAddress.hashCode())) * 31;
         result = (result + (this.placeLngLat == null ? 0 : this.placeLngLat.hashCode())) * 31;
-        result = BitHashing.hashBoolean(CodeUtils2.hashInt(this.transportIconResId, result, 31), 31, this.showLimitDialog);
+        result = BitHashing.hashBoolean(IntHashing.combine(this.transportIconResId, result, 31), 31, this.showLimitDialog);
         result = (result + (this.category == null ? 0 : this.category.hashCode())) * 31;
         result = BitHashing.hashBoolean(CommonUtils.hashString(CommonUtils.hashString(result, 31, this.rating), 31, this.distance), 31, this.isOpen);
         result = (result + (this.phoneNumber == null ? 0 : this.phoneNumber.hashCode())) * 31;
@@ -128,12 +129,12 @@ public final class LocationDetailsUiState {
         sb.append(this.showLimitDialog);
         sb.append(", category=");
         // Appends category, ", rating=", rating and ", distance=" in one call.
-        BuilderAppends.appendAll(sb, this.category, ", rating=", this.rating, ", distance=");
+        StringBuilderUtils.append(sb, this.category, ", rating=", this.rating, ", distance=");
         sb.append(this.distance);
         sb.append(", isOpen=");
         sb.append(this.isOpen);
         sb.append(", phoneNumber=");
-        BuilderAppends.appendAll(sb, this.phoneNumber, ", email=", this.email, ", website=");
-        return BuilderStrings.appendAndBuild(sb, this.website, ")");
+        StringBuilderUtils.append(sb, this.phoneNumber, ", email=", this.email, ", website=");
+        return StringBuilderUtils.appendAndToString(sb, this.website, ")");
     }
 }

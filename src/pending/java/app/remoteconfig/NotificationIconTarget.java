@@ -5,7 +5,10 @@ import android.app.NotificationManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationCompat.BigPictureStyle;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.ne.services.android.navigation.testapp.rcn.RemoteConfigNotificationHelper;
 
@@ -15,7 +18,7 @@ import com.ne.services.android.navigation.testapp.rcn.RemoteConfigNotificationHe
  */
 public final class NotificationIconTarget extends CustomTarget {
 
-    public final NotificationBuilder builder;
+    public final NotificationCompat.Builder builder;
 
     public final int notificationId;
 
@@ -23,7 +26,7 @@ public final class NotificationIconTarget extends CustomTarget {
 
     public final String text;
 
-    public NotificationIconTarget(NotificationBuilder builder, int notificationId, String title, String text) {
+    public NotificationIconTarget(NotificationCompat.Builder builder, int notificationId, String title, String text) {
         super();
         this.builder = builder;
         this.notificationId = notificationId;
@@ -55,17 +58,14 @@ public final class NotificationIconTarget extends CustomTarget {
     }
 
     @Override
-    public void onResourceReady(Object resource, DataSource dataSource) {
+    public void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
-        NotificationBuilder builder = this.builder;
+        NotificationCompat.Builder builder = this.builder;
 
         builder.setLargeIcon(bitmap);
 
         // The picture appears both as the large icon and in the expanded big-picture style.
-        BigPictureStyle newStyle = new BigPictureStyle(5);
-        IconCompat icon = new IconCompat(1);
-        icon.mObj1 = bitmap;
-        newStyle.picture = icon;
+        BigPictureStyle newStyle = new BigPictureStyle().bigPicture(bitmap);
         builder.setStyle(newStyle);
 
         // Re-notifying with the same id replaces the notification already shown.

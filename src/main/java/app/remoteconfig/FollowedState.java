@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder pairing the live trip result with the locked trip id; either may be null.
  */
@@ -17,8 +19,8 @@ public final class FollowedState {
         if (this == o) return true;
         if (!(o instanceof FollowedState)) return false;
         FollowedState other = (FollowedState) o;
-        if (!n48.g(this.live, other.live)) return false;
-        if (!n48.g(this.lockedTripId, other.lockedTripId)) return false;
+        if (!Intrinsics.areEqual(this.live, other.live)) return false;
+        if (!Intrinsics.areEqual(this.lockedTripId, other.lockedTripId)) return false;
         return true;
     }
 

@@ -20,8 +20,8 @@ public final class LongPair {
         }
         if (obj instanceof LongPair) {
             LongPair longPair = (LongPair) obj;
-            // first is compared through PackedSize2.areEqual while second uses plain ==.
-            return PackedSize2.areEqual(this.first, longPair.first) && this.second == longPair.second;
+            // Both halves are compared as plain longs (the first is a packed value).
+            return this.first == longPair.first && this.second == longPair.second;
         }
         return false;
     }
