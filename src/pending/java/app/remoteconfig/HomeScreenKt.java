@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.collections.EmptyList;
 
 public abstract class HomeScreenKt {
     /**
@@ -281,7 +282,7 @@ public abstract class HomeScreenKt {
                 // after it.
                 composerImpl.startReplaceGroup(1130340878);
                 composerImpl.endReplaceGroup();
-                suggestions = EmptyListHolder.INSTANCE;
+                suggestions = EmptyList.INSTANCE;
             } else {
                 composerImpl.startReplaceGroup(1130342923);
                 suggestions = ArrayUtils.toList(ResourceStrings.stringArray(composerImpl, R.array.home_search_hints));

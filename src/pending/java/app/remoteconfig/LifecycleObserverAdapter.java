@@ -29,7 +29,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventListener {
                 RegisteredCallback callback = (RegisteredCallback) this.argument;
                 registry.getClass();
                 // The callback is removed on ON_DESTROY only; all other events are ignored.
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     registry.remove(callback);
                     return;
                 }

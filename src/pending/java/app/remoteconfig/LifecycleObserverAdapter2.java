@@ -35,7 +35,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventObserver {
                 LifecycleHost owner = (LifecycleHost) this.target;
                 // Restoring is allowed only on ON_CREATE; any other first event is logged and
                 // ignored, and the observer stays registered.
-                if (event != LifecycleEvent.ON_CREATE) {
+                if (event != Lifecycle.Event.ON_CREATE) {
                     Logger3.error("Next event must be ON_CREATE");
                     return;
                 }
@@ -130,7 +130,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventObserver {
                 androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
                 // Only ON_STOP matters; pending input is cancelled so that queued events do not
                 // reach a stopped fragment.
-                if (event != LifecycleEvent.ON_STOP) {
+                if (event != Lifecycle.Event.ON_STOP) {
                     return;
                 }
                 View view = fragment.mView;
@@ -143,7 +143,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventObserver {
                 Starter starter = (Starter) this.target;
                 // The starter runs once, on ON_CREATE, after the observer removes itself; any
                 // other event is reported and nothing starts.
-                if (event == LifecycleEvent.ON_CREATE) {
+                if (event == Lifecycle.Event.ON_CREATE) {
                     source.getLifecycle().removeObserver(this);
                     starter.start();
                     return;
@@ -160,7 +160,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventObserver {
                 BindingHolder holder = (BindingHolder) this.target;
                 // On destroy the binding and owner are cleared so the holder keeps no references
                 // after the lifecycle ends.
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     holder.binding = null;
                     holder.owner = null;
                     return;

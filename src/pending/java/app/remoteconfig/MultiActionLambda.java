@@ -62,7 +62,7 @@ public final class MultiActionLambda implements Function1 {
                     }
                 }
                 if (lifecycleOwner == null) {
-                    Lifecycle.Event lifecycleEvent = LifecycleEvent.ON_RESUME;
+                    Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
                     stateTracker.getClass();
                     stateTracker.state = lifecycleEvent.targetState();
                     stateTracker.refresh();

@@ -53,6 +53,8 @@ import java.util.concurrent.CountDownLatch;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.reflect.KClass;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import kotlin.collections.EmptyList;
 
 /**
  * Each instance plays one role chosen by kind, and target holds that role's state. Every method
@@ -480,7 +482,7 @@ public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCall
     public void onSuccess(List products) {
         MutableStateHolder stateFlow = ((BillingRepository)target).state;
         
-        // Same retry loop as onFailed. A null product list is stored as EmptyListHolder.INSTANCE,
+        // Same retry loop as onFailed. A null product list is stored as EmptyList.INSTANCE,
         // while the log prints "null".
         while (true) {
             Object value = stateFlow.getValue();
@@ -489,7 +491,7 @@ public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCall
                 oldState,
                 null,
                 null,
-                new LoadedResult(products != null ? products : EmptyListHolder.INSTANCE),
+                new LoadedResult(products != null ? products : EmptyList.INSTANCE),
                 null,
                 false,
                 false,
@@ -529,34 +531,34 @@ public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCall
     public String getStringValue(String key) {
         // Once this instance is in crashingObjects, every guarded method returns null or does
         // nothing without touching the preferences.
-        if (ErrorReporter.crashingObjects.contains(this)) return null;
+        if (CrashShieldHandler.isObjectCrashing(this)) return null;
         try {
             return getPreferences().getString(key, null);
         } catch (Throwable th) {
-            ErrorReporter.handleThrowable(this, th);
+            CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }
 
     public SharedPreferences getPreferences() {
-        if (ErrorReporter.crashingObjects.contains(this)) return null;
+        if (CrashShieldHandler.isObjectCrashing(this)) return null;
         // The preferences are obtained through the LazyValue on first use. Any Throwable is passed
         // to ErrorReporter, and null is returned.
         try {return (SharedPreferences) ((LazyValue) this.target).getValue(); }
         catch (Throwable th) {
-            ErrorReporter.handleThrowable(this, th);
+            CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }
 
     public void handleDeepLink(Activity activity) {
-        if (ErrorReporter.crashingObjects.contains(this)) return;
+        if (CrashShieldHandler.isObjectCrashing(this)) return;
         try {
             Uri data = activity.getIntent().getData();
             if (data == null) return;
             handleAppLinkData(data, activity.getIntent());
             // Checked again because handleAppLinkData ran in between.
-            if (ErrorReporter.crashingObjects.contains(this)) return;
+            if (CrashShieldHandler.isObjectCrashing(this)) return;
             try {
                 String clickId = data.getQueryParameter("fbclid");
                 // A missing or empty fbclid leaves any stored click_id untouched.
@@ -565,10 +567,10 @@ public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCall
                 // surrounding catch hands to ErrorReporter.
                 getPreferences().edit().putString("click_id", clickId).apply();
             } catch (Throwable th) {
-                ErrorReporter.handleThrowable(this, th);
+                CrashShieldHandler.handleThrowable(th, this);
             }
         } catch (Throwable th2) {
-            ErrorReporter.handleThrowable(this, th2);
+            CrashShieldHandler.handleThrowable(th2, this);
         }
     }
 
@@ -775,12 +777,12 @@ public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCall
     }
 
     public void handleAppLinkData(Uri intentData, Intent intent) {
-        if (ErrorReporter.crashingObjects.contains(this)) return;
+        if (CrashShieldHandler.isObjectCrashing(this)) return;
 
         try {
             String campaignIds = null;
 
-            if (!ErrorReporter.crashingObjects.contains(this)) {
+            if (!CrashShieldHandler.isObjectCrashing(this)) {
                 try {
                     // The JSON in the URI query takes precedence. A parse error or a missing
                     // campaign_ids is only logged, and the intent's bundle extra is tried next.
@@ -794,19 +796,19 @@ public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCall
                         }
                     }
                 } catch (Throwable th) {
-                    ErrorReporter.handleThrowable(this, th);
+                    CrashShieldHandler.handleThrowable(th, this);
                 }
             }
 
             if (campaignIds == null) {
-                if (!ErrorReporter.crashingObjects.contains(this)) {
+                if (!CrashShieldHandler.isObjectCrashing(this)) {
                     try {
                         BaseBundle applinks = intent.getBundleExtra("al_applink_data");
                         if (applinks != null) {
                             campaignIds = applinks.getString("campaign_ids");
                         }
                     } catch (Throwable th) {
-                        ErrorReporter.handleThrowable(this, th);
+                        CrashShieldHandler.handleThrowable(th, this);
                     }
                 }
             }
@@ -817,7 +819,7 @@ public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCall
                 getPreferences().edit().putString("campaign_ids", campaignIds).apply();
             }
         } catch (Throwable th) {
-            ErrorReporter.handleThrowable(this, th);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 

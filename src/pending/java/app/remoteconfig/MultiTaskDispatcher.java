@@ -9,7 +9,6 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import java.io.IOException;
 import java.util.concurrent.ScheduledExecutorService;
-import androidx.lifecycle.Lifecycle;
 
 /**
  * One class for many callback roles. The meaning of each method depends on type.

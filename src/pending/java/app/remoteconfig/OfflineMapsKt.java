@@ -38,6 +38,7 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.collections.EmptyList;
 
 public abstract class OfflineMapsKt {
     public static final void showRegionItem(final Modifier modifier, final ContinentNode item, final Function0 content, Composer composer, final int changed) {
@@ -527,7 +528,7 @@ public abstract class OfflineMapsKt {
                 indexValue = destination$iv$iv3;
                 Iterator iterator = regions.iterator();
                 while(iterator.hasNext()) {
-                    OfflineMapsKt.indexRegionPath(destination$iv$iv3, (ListItem)iterator.next(), EmptyListHolder.INSTANCE);
+                    OfflineMapsKt.indexRegionPath(destination$iv$iv3, (ListItem)iterator.next(), EmptyList.INSTANCE);
                 }
                 composer2.updateRememberedValue(indexValue);
             }
@@ -1168,7 +1169,7 @@ public abstract class OfflineMapsKt {
     public static final ArrayList toRegionItems(List regions) {
         ArrayList destination$iv$iv = new ArrayList<>(CollectionSizes.sizeOrDefault(regions, 10));
         for(RegionNode item : (List<RegionNode>)regions) {
-            destination$iv$iv.add(new RegionGroup(item.getName(), item.getId(), item.getParentId(), EmptyListHolder.INSTANCE, item));
+            destination$iv$iv.add(new RegionGroup(item.getName(), item.getId(), item.getParentId(), EmptyList.INSTANCE, item));
         }
         return destination$iv$iv;
     }
@@ -1179,7 +1180,7 @@ public abstract class OfflineMapsKt {
      */
     public static final List filterRegions(String query, List regions) {
         if(StringUtils.isBlank(query)) {
-            return EmptyListHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         String sanitizedQuery = query.toLowerCase(Locale.ROOT);
