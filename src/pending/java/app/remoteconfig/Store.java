@@ -14,4 +14,10 @@ public final class Store {
     public Store(Context context) {
         this.context = context;
     }
+
+    /** The push token that the push client last sent to the server, or null before one. */
+    public String getToken() {
+        PushClient client = component;
+        return client != null ? client.getToken() : null;
+    }
 }

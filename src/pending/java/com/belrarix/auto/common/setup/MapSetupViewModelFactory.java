@@ -6,12 +6,12 @@ import androidx.car.app.CarContext;
 
 import app.remoteconfig.BaseViewModel;
 import app.remoteconfig.Logger3;
-import app.remoteconfig.ViewModelFactory2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Factory for map setup view model.
  */
-public final class MapSetupViewModelFactory implements ViewModelFactory2 {
+public final class MapSetupViewModelFactory implements ViewModelProvider.Factory {
 
     private final CarContext carContext;
 

@@ -63,7 +63,7 @@ import app.remoteconfig.PermissionResultEvent;
 import app.remoteconfig.PermissionStateEvent;
 import app.remoteconfig.PermissionsManager;
 import app.remoteconfig.ReflectionHelper;
-import app.remoteconfig.RemoteConfigLauncher;
+import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.ResetEvent;
 import app.remoteconfig.ResultContract;
 import app.remoteconfig.ResultLauncher;
@@ -407,7 +407,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
 
         CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), null, null, new CoroutineTask(this, null, 15), 3);
         final NavigationObservationEffect content = new NavigationObservationEffect(29, this);
-        RemoteConfigLauncher.install(this, new ComposableContent(content, true, -110433435));
+        ComponentActivityKt.setContent(this, null, new ComposableContent(content, true, -110433435));
 
         // The display manager is set here at the end of onCreate. Callbacks that read it before
         // this point throw the uninitialized error.

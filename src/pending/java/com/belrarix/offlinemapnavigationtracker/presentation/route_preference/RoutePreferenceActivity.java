@@ -7,14 +7,14 @@ import com.ne.services.android.navigation.testapp.Utils;
 import app.remoteconfig.CacheEntryMarker;
 import app.remoteconfig.ComponentManager;
 import app.remoteconfig.ContextListener;
-import app.remoteconfig.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.IconResources;
 import app.remoteconfig.ReflectionHelper;
-import app.remoteconfig.RemoteConfigLauncher;
+import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.RouteContent;
 import app.remoteconfig.RoutePreferenceViewModel;
 import app.remoteconfig.ThemeHelper;
-import app.remoteconfig.ViewModelFactory2;
+import androidx.lifecycle.ViewModelProvider;
 import app.remoteconfig.ViewModelLazy;
 import app.remoteconfig.ViewModelProducer;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Screen for route preferences; its dependency component is created lazily and released again in
  * onDestroy.
  */
-public final class RoutePreferenceActivity extends FragmentHostActivity implements CacheEntryMarker {
+public final class RoutePreferenceActivity extends FragmentActivity implements CacheEntryMarker {
 
     public RoutePreferenceActivity() {
         addOnContextAvailableListener(new ContextListener(this, 10));
@@ -62,7 +62,7 @@ public final class RoutePreferenceActivity extends FragmentHostActivity implemen
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every default factory lookup goes through the wrapper, so view models created with it
         // come from the component.
         return IconResources.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
@@ -93,7 +93,7 @@ public final class RoutePreferenceActivity extends FragmentHostActivity implemen
         ThemeHelper.applyDarkTheme(this, theme != 0 && (theme == 2 || theme == 4));
 
         RouteContent routeContent = new RouteContent(this, 0);
-        RemoteConfigLauncher.setContent(this, ComposableLambdaKt.composableLambdaInstance(-345806403, true, routeContent));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-345806403, true, routeContent));
     }
 
     @Override

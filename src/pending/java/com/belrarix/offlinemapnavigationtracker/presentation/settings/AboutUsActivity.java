@@ -8,19 +8,19 @@ import app.remoteconfig.AboutUsContent;
 import app.remoteconfig.CacheEntryMarker;
 import app.remoteconfig.ComponentManager;
 import app.remoteconfig.ContextListener;
-import app.remoteconfig.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.IconResources;
 import app.remoteconfig.LoadState;
-import app.remoteconfig.RemoteConfigLauncher;
+import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.ThemeHelper;
-import app.remoteconfig.ViewModelFactory2;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static about screen with the same lazy component setup as the other injected activities.
  */
-public final class AboutUsActivity extends FragmentHostActivity implements CacheEntryMarker {
+public final class AboutUsActivity extends FragmentActivity implements CacheEntryMarker {
 
     public AboutUsActivity() {
         addOnContextAvailableListener(new ContextListener(this, 1));
@@ -51,7 +51,7 @@ public final class AboutUsActivity extends FragmentHostActivity implements Cache
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return IconResources.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -71,7 +71,7 @@ public final class AboutUsActivity extends FragmentHostActivity implements Cache
         ThemeHelper.applyDarkTheme(this, LoadState.resolveDarkMode(this, (getResources().getConfiguration().uiMode & 0x30) == 0x20));
 
         AboutUsContent aboutUsContent = new AboutUsContent(this, 0);
-        RemoteConfigLauncher.setContent(this, ComposableLambdaKt.composableLambdaInstance(-970299150, true, aboutUsContent));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-970299150, true, aboutUsContent));
     }
 
     @Override

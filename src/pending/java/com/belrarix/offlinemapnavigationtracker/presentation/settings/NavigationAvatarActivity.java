@@ -18,7 +18,7 @@ import app.remoteconfig.ContentLambda10;
 import app.remoteconfig.ListenerAdapter;
 import app.remoteconfig.MutableLocationState;
 import app.remoteconfig.NavigationMarker;
-import app.remoteconfig.RemoteConfigLauncher;
+import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.ThemeHelper;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -84,7 +84,7 @@ public final class NavigationAvatarActivity extends BaseActivity implements Navi
         ThemeHelper.applyDarkTheme(this, isDark);
 
         ConfigLoader startContent = new ConfigLoader(this, composableContent2, 1);
-        RemoteConfigLauncher.setContent(this, ComposableLambdaKt.composableLambdaInstance(1304182864, true, startContent));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1304182864, true, startContent));
 
         NavigationAvatar avatar = NavigationAvatar.INSTANCE;
         // Registered last, after the content exists; onDestroy removes it so the singleton does

@@ -8,9 +8,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.e;
 
 import app.remoteconfig.DefaultWebChromeClient;
-import app.remoteconfig.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.LoadState;
-import app.remoteconfig.RemoteConfigLauncher;
+import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.ThemeHelper;
 import app.remoteconfig.VmWebViewClient;
 import app.remoteconfig.WebViewContent;
@@ -20,7 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Full-screen WebView host; isLoading starts out true.
  */
-public final class VMMapsAPI extends FragmentHostActivity {
+public final class VMMapsAPI extends FragmentActivity {
     public final MutableState isLoading = e.e(Boolean.TRUE);
     public WebView webView;
 
@@ -43,7 +43,7 @@ public final class VMMapsAPI extends FragmentHostActivity {
         this.webView = webView;
 
         WebViewContent webViewContent = new WebViewContent(webView, this, 0);
-        RemoteConfigLauncher.setContent(this, ComposableLambdaKt.composableLambdaInstance(878386344, true, webViewContent));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(878386344, true, webViewContent));
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.remoteconfig.CoroutineBuilders;
 import app.remoteconfig.CreationExtras;
 import app.remoteconfig.Dispatcher;
 import app.remoteconfig.DispatcherHolder;
-import app.remoteconfig.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.IconResources;
 import app.remoteconfig.Logger3;
 import app.remoteconfig.LocationClient;
@@ -29,7 +29,7 @@ import app.remoteconfig.NavigationAction2;
 import app.remoteconfig.ObjectEquality;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.ReflectionHelper;
-import app.remoteconfig.RemoteConfigLauncher;
+import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.RouteKey;
 import app.remoteconfig.ScriptScope;
 import app.remoteconfig.SourceOwner;
@@ -38,7 +38,7 @@ import app.remoteconfig.ThemeDefaults;
 import app.remoteconfig.ThemeHelper;
 import app.remoteconfig.TimedRequestRunner;
 import app.remoteconfig.ViewAction;
-import app.remoteconfig.ViewModelFactory2;
+import androidx.lifecycle.ViewModelProvider;
 import app.remoteconfig.ViewModelScopes;
 import app.remoteconfig.ViewModelStore;
 import app.remoteconfig.WeatherUiState;
@@ -49,7 +49,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Weather screen; can be seeded from a serialized response passed in the intent, and an air
  * quality dialog state survives recreation.
  */
-public final class WeatherActivity extends FragmentHostActivity implements CacheEntryMarker {
+public final class WeatherActivity extends FragmentActivity implements CacheEntryMarker {
 
     public WeatherActivity() {
         addOnContextAvailableListener(new ContextListener(this, 13));
@@ -77,7 +77,7 @@ public final class WeatherActivity extends FragmentHostActivity implements Cache
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return IconResources.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -161,7 +161,7 @@ public final class WeatherActivity extends FragmentHostActivity implements Cache
         ThemeHelper.applyDarkTheme(this, theme != 0 && (theme == 2 || theme == 4));
 
         ViewModelStore viewModelStore = getViewModelStore();
-        ViewModelFactory2 factory = PaddingModifier2.defaultFactory(this);
+        ViewModelProvider.Factory factory = PaddingModifier2.defaultFactory(this);
         CreationExtras extras = PaddingModifier2.defaultCreationExtras(this);
 
         // Fails right away on a null store, factory or extras before any view model lookup.
@@ -222,7 +222,7 @@ public final class WeatherActivity extends FragmentHostActivity implements Cache
             }
 
             AppContentLambda12 appContentLambda12 = new AppContentLambda12(this, 0);
-            RemoteConfigLauncher.setContent(this, ComposableLambdaKt.composableLambdaInstance(238502708, true, appContentLambda12));
+            ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(238502708, true, appContentLambda12));
 
         } else {
             Logger3.reportError("Local and anonymous classes can not be ViewModels");

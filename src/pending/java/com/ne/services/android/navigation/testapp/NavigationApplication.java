@@ -41,6 +41,7 @@ import app.remoteconfig.NotificationHelper;
 import app.remoteconfig.ObjectEquality;
 import app.remoteconfig.PushClient;
 import app.remoteconfig.PushInitFailure;
+import app.remoteconfig.PushInitError;
 import app.remoteconfig.ResultWrapper3;
 import app.remoteconfig.PushListenerAdapter;
 import app.remoteconfig.PushRegistrationCoroutine;
@@ -243,7 +244,7 @@ public final class NavigationApplication extends Hilt_NavigationApplication {
                         throw new NoWhenBranchMatchedException();
                     }
                     // Log initialization error
-                    PushInitFailure output = (PushInitFailure) result;
+                    PushInitFailure<PushInitError> output = (PushInitFailure<PushInitError>) result;
                     Log.w("PushComponent", "Push SDK initialization failed: " + output.error.describe());
                 }
             }

@@ -17,7 +17,7 @@ import com.gartelor.services.android.navigation.ui.v5.listeners.InstructionListL
 import com.gartelor.services.android.navigation.v5.routeprogress.ProgressChangeListener;
 import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
 
-import app.remoteconfig.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.FragmentTransactionRecord;
 import app.remoteconfig.NeLogger;
 
@@ -173,8 +173,8 @@ public class NavigationLauncher
 		// Brings the navigation layout above siblings so the added fragment is visible over the
 		// map.
 		navLayout.bringToFront();
-		// Throws ClassCastException unless the activity is a FragmentHostActivity.
-		FragmentManager fragmentManager = ((FragmentHostActivity) activity).getSupportFragmentManager();
+		// Throws ClassCastException unless the activity is a FragmentActivity.
+		FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
 		FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
 		// operation 1 adds the fragment to the container; committed without allowing state loss
 		transaction.addOperation(navLayout.getId(), navigationFragment, navigationFragmentTag, 1);

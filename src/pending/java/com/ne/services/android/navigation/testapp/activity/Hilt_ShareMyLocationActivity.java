@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import app.remoteconfig.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.ComponentManager;
 
 /**
  * Hilt base of ShareMyLocationActivity: it creates the activity's component on first use and
  * injects the activity's members once its context is available, before onCreate.
  */
-public abstract class Hilt_ShareMyLocationActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ShareMyLocationActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
     private volatile ComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

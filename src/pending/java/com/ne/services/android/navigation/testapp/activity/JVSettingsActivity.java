@@ -18,7 +18,7 @@ import java.util.Collections;
 import app.remoteconfig.ConfigLoader;
 import app.remoteconfig.JvManager;
 import app.remoteconfig.MutableLocationState;
-import app.remoteconfig.RemoteConfigLauncher;
+import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.SettingsContentLambda;
 import app.remoteconfig.SettingsState;
 import app.remoteconfig.ThemeHelper;
@@ -105,7 +105,7 @@ public class JVSettingsActivity extends BaseActivity {
         int theme = Utils.getTheme(this);
         // Theme 0 follows the system; 2 or 4 choose dark; any other value chooses light.
         ThemeHelper.applyTheme(this, theme == 0 ? isSystemDark : theme == 2 || theme == 4);
-        RemoteConfigLauncher.launch(this, ComposableLambdaKt.composableLambdaInstance(1304182864, true, new ConfigLoader(this, composable, 1)));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1304182864, true, new ConfigLoader(this, composable, 1)));
     }
 
     public void onEnabledChanged(boolean enabled) {

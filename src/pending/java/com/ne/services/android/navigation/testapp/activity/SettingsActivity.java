@@ -22,7 +22,7 @@ import app.remoteconfig.CallbackAdapter3;
 import app.remoteconfig.DialogBuilder;
 import app.remoteconfig.Logger2;
 import app.remoteconfig.MapCallback;
-import app.remoteconfig.RemoteConfigLauncher;
+import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.Runnable2;
 import app.remoteconfig.SettingsActivityNavigator;
 import app.remoteconfig.SnapshotStateValue;
@@ -312,7 +312,7 @@ public class SettingsActivity extends BaseActivity {
         {
             final Function2 wrappedContent = ComposableLambdaKt.composableLambdaInstance(-742161569, true, content);
 
-            RemoteConfigLauncher.setContent(this, wrappedContent);
+            ComponentActivityKt.setContent(this, null, wrappedContent);
         }
     }
 

@@ -24,7 +24,7 @@ import java.text.DecimalFormat;
 
 import app.remoteconfig.NavigationAction2;
 import app.remoteconfig.AlertDialogBuilder;
-import app.remoteconfig.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.ClickAction;
 import app.remoteconfig.ComposeContentBlock;
 import app.remoteconfig.ComposeSetup;

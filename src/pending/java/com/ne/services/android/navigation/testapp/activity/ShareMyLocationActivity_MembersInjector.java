@@ -1,20 +1,20 @@
 package com.ne.services.android.navigation.testapp.activity;
 
-import app.remoteconfig.DependencyProvider;
-import app.remoteconfig.FieldInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.remoteconfig.Dispatcher;
 
 /**
  * Fills ShareMyLocationActivity.vmAdsManager, which onCreate and onBackPressed dereference.
  */
-public final class ShareMyLocationActivity_MembersInjector implements FieldInjector<ShareMyLocationActivity> {
-    public final DependencyProvider<Dispatcher> provider;
+public final class ShareMyLocationActivity_MembersInjector implements MembersInjector<ShareMyLocationActivity> {
+    public final Provider<Dispatcher> provider;
 
-    public ShareMyLocationActivity_MembersInjector(DependencyProvider<Dispatcher> provider) {
+    public ShareMyLocationActivity_MembersInjector(Provider<Dispatcher> provider) {
         this.provider = provider;
     }
 
-    public static FieldInjector<ShareMyLocationActivity> create(DependencyProvider<Dispatcher> provider) {
+    public static MembersInjector<ShareMyLocationActivity> create(Provider<Dispatcher> provider) {
         return new ShareMyLocationActivity_MembersInjector(provider);
     }
 

@@ -1,20 +1,20 @@
 package com.ne.services.android.navigation.testapp.activity;
 
-import app.remoteconfig.DependencyProvider;
-import app.remoteconfig.FieldInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.remoteconfig.Store;
 
 /**
  * Fills UserAppFeedbackActivity.pushComponent, which onSend dereferences to get the push token.
  */
-public final class UserAppFeedbackActivity_MembersInjector implements FieldInjector<UserAppFeedbackActivity> {
-    public final DependencyProvider<Store> provider;
+public final class UserAppFeedbackActivity_MembersInjector implements MembersInjector<UserAppFeedbackActivity> {
+    public final Provider<Store> provider;
 
-    public UserAppFeedbackActivity_MembersInjector(DependencyProvider<Store> provider) {
+    public UserAppFeedbackActivity_MembersInjector(Provider<Store> provider) {
         this.provider = provider;
     }
 
-    public static FieldInjector<UserAppFeedbackActivity> create(DependencyProvider<Store> provider) {
+    public static MembersInjector<UserAppFeedbackActivity> create(Provider<Store> provider) {
         return new UserAppFeedbackActivity_MembersInjector(provider);
     }
 

@@ -21,10 +21,9 @@ import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
 
 import java.util.List;
 
-import app.remoteconfig.BaseRecyclerAdapter;
-import app.remoteconfig.TouchViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class RouteInstructionAdapter extends BaseRecyclerAdapter {
+public class RouteInstructionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final List instructions;
@@ -65,7 +64,7 @@ public class RouteInstructionAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public TouchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.route_instruction_item, parent, false);
@@ -73,7 +72,7 @@ public class RouteInstructionAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(TouchViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Any exception in binding is logged and swallowed, which can leave a recycled row showing
         // stale content.
         try {
@@ -157,7 +156,7 @@ public class RouteInstructionAdapter extends BaseRecyclerAdapter {
     }
 
 
-    public static class ItemViewHolder extends TouchViewHolder {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
         public final View root;
         public final TextView instructionText;
         public final TextView distanceText;

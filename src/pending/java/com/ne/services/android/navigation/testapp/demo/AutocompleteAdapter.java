@@ -13,7 +13,7 @@ import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.search.FastMatch;
 import com.ne.services.android.navigation.testapp.demo.model.AutocompleteFooterData;
 import com.ne.services.android.navigation.testapp.demo.model.AutocompleteHeaderData;
-import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
+import com.belrarix.search.VMSearchData;
 import com.ne.services.android.navigation.testapp.listeners.StickyHeaderInterface;
 import com.belrarix.search.ui.R;
 import com.belrarix.search.ui.utils.Utils;
@@ -29,7 +29,6 @@ import app.remoteconfig.FooterViewHolder;
 import app.remoteconfig.HeaderViewHolder;
 import app.remoteconfig.ItemViewHolder;
 import app.remoteconfig.SearchResultViewHolder;
-import app.remoteconfig.TouchViewHolder;
 
 /**
  * Adapter for a mixed list of headers, search results, fast matches and footers, chosen by the
@@ -63,7 +62,7 @@ public class AutocompleteAdapter extends BaseSearchAdapter implements StickyHead
     }
 
     @Override
-    public TouchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             View mItemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.vm_autocomplete_search_header_layout, parent, false);
             return new HeaderViewHolder(mItemView);
@@ -99,7 +98,7 @@ public class AutocompleteAdapter extends BaseSearchAdapter implements StickyHead
     }
 
     @Override
-    public void onBindViewHolder(final TouchViewHolder holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof HeaderViewHolder) {
             AutocompleteHeaderData item = (AutocompleteHeaderData) items.get(position);
             ((HeaderViewHolder) holder).headerTextView.setText(item.getHeaderName());

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import com.ne.services.android.navigation.testapp.NavigationApplication;
 import com.ne.services.android.navigation.testapp.Utils;
 
-import app.remoteconfig.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.ThemeHelper;
 
-public class BaseActivity extends FragmentHostActivity {
+public class BaseActivity extends FragmentActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {

@@ -2,27 +2,27 @@ package com.ne.services.android.navigation.testapp.demo;
 
 import com.ne.services.android.navigation.testapp.InAppUpdateManager;
 
-import app.remoteconfig.DependencyProvider;
-import app.remoteconfig.ObserverMarker;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 import app.remoteconfig.Store;
 
 /**
  * Sets DemoAppActivity's injected fields from their providers.
  */
-public final class DemoAppActivity_MembersInjector implements ObserverMarker<DemoAppActivity> {
-  public final DependencyProvider<Store> pushComponentProvider;
+public final class DemoAppActivity_MembersInjector implements MembersInjector<DemoAppActivity> {
+  public final Provider<Store> pushComponentProvider;
 
-  public final DependencyProvider<InAppUpdateManager> inAppUpdateManagerProvider;
+  public final Provider<InAppUpdateManager> inAppUpdateManagerProvider;
 
-  public DemoAppActivity_MembersInjector(DependencyProvider<Store> pushComponentProvider,
-      DependencyProvider<InAppUpdateManager> inAppUpdateManagerProvider) {
+  public DemoAppActivity_MembersInjector(Provider<Store> pushComponentProvider,
+      Provider<InAppUpdateManager> inAppUpdateManagerProvider) {
     this.pushComponentProvider = pushComponentProvider;
     this.inAppUpdateManagerProvider = inAppUpdateManagerProvider;
   }
 
-  public static ObserverMarker<DemoAppActivity> create(
-      DependencyProvider<Store> pushComponentProvider,
-      DependencyProvider<InAppUpdateManager> inAppUpdateManagerProvider) {
+  public static MembersInjector<DemoAppActivity> create(
+      Provider<Store> pushComponentProvider,
+      Provider<InAppUpdateManager> inAppUpdateManagerProvider) {
     return new DemoAppActivity_MembersInjector(pushComponentProvider, inAppUpdateManagerProvider);
   }
 

@@ -89,7 +89,7 @@ import com.ne.services.android.navigation.testapp.demo.model.ChooseOnMapModel;
 import com.ne.services.android.navigation.testapp.demo.model.POICategoriesItemModel;
 import com.ne.services.android.navigation.testapp.demo.model.POICategoriesModel;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
-import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
+import com.belrarix.search.VMSearchData;
 import com.ne.services.android.navigation.testapp.listeners.TrafficRouteListener;
 import com.ne.services.android.navigation.testapp.preferences.Preferences;
 import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionDialogFragment;
@@ -148,7 +148,7 @@ import app.remoteconfig.FabLayoutParams;
 import app.remoteconfig.FlagDefaults;
 import app.remoteconfig.FloatUtil;
 import app.remoteconfig.FragmentActivityBase;
-import app.remoteconfig.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.InjectableCoordinatorLayout;
 import app.remoteconfig.JvManager;
 import app.remoteconfig.LifecycleHost;
@@ -186,7 +186,7 @@ import app.remoteconfig.ToastHelper;
 import app.remoteconfig.ViewDelayedRunnable;
 import app.remoteconfig.ViewModelDefaults;
 import app.remoteconfig.ViewModelExtrasProvider;
-import app.remoteconfig.ViewModelFactory2;
+import androidx.lifecycle.ViewModelProvider;
 import app.remoteconfig.ViewModelProviderCore;
 import app.remoteconfig.ViewModelStorage;
 import app.remoteconfig.ViewModelStoreHolder;
@@ -412,7 +412,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
             // ClassCastException below.
             ViewModelStoreHolder owner = (FragmentActivityBase) getContext();
             ViewModelStorage viewModelStore = owner.getViewModelStore();
-            ViewModelFactory2 factory = ViewModelDefaults.defaultFactory(owner);
+            ViewModelProvider.Factory factory = ViewModelDefaults.defaultFactory(owner);
             ViewModelExtrasProvider extras = ViewModelDefaults.defaultExtras(owner);
             ViewModelProviderCore provider = new ViewModelProviderCore(viewModelStore, factory, extras);
             KClass modelClass = ClassRefs.of(DemoAppViewModel.class);
@@ -1550,7 +1550,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
 
     @Override
     public void onDisplayIAPOffer() {
-        IAPHelper.getInstance(getContext()).premiumLimitedTimeOfferDialog(((FragmentHostActivity) getContext()));
+        IAPHelper.getInstance(getContext()).premiumLimitedTimeOfferDialog(((FragmentActivity) getContext()));
     }
 
     @Override
@@ -2207,7 +2207,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
         RoutePreviewFragment fragment = RoutePreviewFragment.newInstance(mapView.getId(), containerView.getId());
         NavigationPreviewEndListener listener = new NavigationPreviewEndListener(this);
         view.bringToFront();
-        FragmentManager fragmentManager = ((FragmentHostActivity) activity).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(view.getId(), fragment, RoutePreviewFragment.ROUTE_PREVIEW_FRAGMENT_TAG);
@@ -2909,7 +2909,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
     @Override
     public void showPairedDeviceDetails() {
         WearConnectionDialogFragment fragment = new WearConnectionDialogFragment();
-        FragmentManager fragmentManager = ((FragmentHostActivity) getContext()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((FragmentActivity) getContext()).getSupportFragmentManager();
         fragment.show(fragmentManager, "tag");
 
     }

@@ -2,12 +2,12 @@ package com.ne.services.android.navigation.testapp.demo;
 
 import dagger.internal.Provider;
 import app.remoteconfig.LocalCache;
-import app.remoteconfig.ObserverMarker;
+import dagger.MembersInjector;
 
 /**
  * Sets DemoAppView's weatherRepo field from the provider.
  */
-public final class DemoAppView_MembersInjector implements ObserverMarker<DemoAppView> {
+public final class DemoAppView_MembersInjector implements MembersInjector<DemoAppView> {
   public final Provider<LocalCache> weatherDaoProvider;
 
   public DemoAppView_MembersInjector(Provider<LocalCache> weatherDaoProvider) {
@@ -20,7 +20,7 @@ public final class DemoAppView_MembersInjector implements ObserverMarker<DemoApp
     injectWeatherDao(instance, weatherDaoProvider.get());
   }
 
-  public static ObserverMarker<DemoAppView> create(
+  public static MembersInjector<DemoAppView> create(
       Provider<LocalCache> weatherDaoProvider) {
     return new DemoAppView_MembersInjector(weatherDaoProvider);
   }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData;
-import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
+import com.belrarix.search.VMSearchData;
 
 import java.util.List;
 
 import app.remoteconfig.BaseCategoryAdapter;
 import app.remoteconfig.CategoryViewHolder;
-import app.remoteconfig.TouchViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Horizontal list of places in one category; each row's direction button label follows the route
@@ -67,7 +67,7 @@ public class POICategoryAdapter extends BaseCategoryAdapter
     }
 
     @Override
-    public void onBindViewHolder(TouchViewHolder holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         // Bridges the base class's holder type to the typed overload; any other holder type throws
         // ClassCastException.

@@ -10,18 +10,17 @@ import android.widget.TextView;
 
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData;
-import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
+import com.belrarix.search.VMSearchData;
 
 import java.util.List;
 
-import app.remoteconfig.TouchViewHolder;
-import app.remoteconfig.BaseRecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.remoteconfig.POIItemViewHolder;
 
 /**
  * Vertical list adapter; a null entry in items is rendered as a loading row.
  */
-public class POIListViewAdapter extends BaseRecyclerAdapter {
+public class POIListViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Shares the caller's list object, so add and remove here also change the list the caller
@@ -51,8 +50,8 @@ public class POIListViewAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public TouchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TouchViewHolder vh;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder vh;
         View v;
         // Every type other than 1 falls back to the result row layout.
         if (viewType == 0 || viewType == -1) {
@@ -75,7 +74,7 @@ public class POIListViewAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(TouchViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof POIItemViewHolder) {
             POIItemViewHolder VH = (POIItemViewHolder) holder;
             TextView txtVicinity = VH.addressText;
@@ -156,7 +155,7 @@ public class POIListViewAdapter extends BaseRecyclerAdapter {
         void onDirectionBtnClick(VMSearchData item);
     }
 
-    public class LoadingViewHolder extends TouchViewHolder {
+    public class LoadingViewHolder extends RecyclerView.ViewHolder {
         public ProgressBar progressBar;
 
         public LoadingViewHolder(View view) {

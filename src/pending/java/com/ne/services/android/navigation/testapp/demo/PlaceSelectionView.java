@@ -62,7 +62,7 @@ import app.remoteconfig.MicButtonClickListener;
 import app.remoteconfig.PlacePagerChangeListener;
 import app.remoteconfig.PlacePagerAdapter;
 import app.remoteconfig.ColorConstants;
-import app.remoteconfig.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.ChangeListener;
 import app.remoteconfig.Listener5;
 
@@ -193,9 +193,9 @@ public class PlaceSelectionView extends RelativeLayout {
         FragmentManager fragmentManager = null;
 
         try {
-            // The host must be a FragmentHostActivity to supply a fragment manager. If the cast
+            // The host must be a FragmentActivity to supply a fragment manager. If the cast
             // fails, the adapter is built with a null manager.
-            FragmentHostActivity navigationActivity = (FragmentHostActivity) getContext();
+            FragmentActivity navigationActivity = (FragmentActivity) getContext();
             fragmentManager = navigationActivity.getSupportFragmentManager();
         }catch (ClassCastException e){
             Logger2.uprootAll();

@@ -20,7 +20,7 @@ import java.util.List;
 import app.remoteconfig.PoiFooterClickListener;
 import app.remoteconfig.PoiQuickAccessClickListener;
 import app.remoteconfig.RecyclerAdapter;
-import app.remoteconfig.TouchViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Renders categories with isShow set; the last position uses the footer type (1), and every other
@@ -68,7 +68,7 @@ public class QuickAccessRecyclerAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(final TouchViewHolder holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // Any binding error, including a bad index or cast, is logged and the row is left unbound.
         try {
             if (holder instanceof CategoriesHolder) {
@@ -94,7 +94,7 @@ public class QuickAccessRecyclerAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public TouchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
             // Both types use the same layout; the footer differs only in its holder, its click
             // listener and the icon elevation.
@@ -146,7 +146,7 @@ public class QuickAccessRecyclerAdapter extends RecyclerAdapter {
         notifyDataSetChanged();
     }
 
-    public class CategoriesHolder extends TouchViewHolder {
+    public class CategoriesHolder extends RecyclerView.ViewHolder {
 
         public final View root;
         public final ImageView icon;
@@ -160,7 +160,7 @@ public class QuickAccessRecyclerAdapter extends RecyclerAdapter {
         }
     }
 
-    public class FooterViewHolder extends TouchViewHolder {
+    public class FooterViewHolder extends RecyclerView.ViewHolder {
 
         public final View root;
         public final ImageView icon;

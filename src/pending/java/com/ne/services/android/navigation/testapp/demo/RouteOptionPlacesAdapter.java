@@ -18,10 +18,9 @@ import com.ne.services.android.navigation.testapp.placeselectionhelper.OnStartDr
 import java.util.Collections;
 import java.util.List;
 
-import app.remoteconfig.RecyclerBaseAdapter;
-import app.remoteconfig.TouchViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class RouteOptionPlacesAdapter extends RecyclerBaseAdapter implements ItemTouchHelperAdapter {
+public class RouteOptionPlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements ItemTouchHelperAdapter {
 
 	public final List  routePoints;
 	public final OnStartDragListener dragListener;
@@ -40,7 +39,7 @@ public class RouteOptionPlacesAdapter extends RecyclerBaseAdapter implements Ite
 		this.dragListener = dragListener;
 	}
 
-	public class ItemViewHolder extends TouchViewHolder implements ItemTouchHelperViewHolder {
+	public class ItemViewHolder extends RecyclerView.ViewHolder implements ItemTouchHelperViewHolder {
 		public final TextView tv_place_name;
 		public final TextView tv_point_name;
 		public final ImageView iv_place_type;
@@ -105,8 +104,8 @@ public class RouteOptionPlacesAdapter extends RecyclerBaseAdapter implements Ite
 				// The delete icon is chosen by place type, while the bullets below are chosen by
 				// category; a source with a blank name can still be a waypoint category.
 				switch (item.getPlaceType()) {
-					case PLACE_DESTINATION:
-					case PLACE_SOURCE:
+					case PLACE_USER_SELECTED:
+					case PLACE_YOUR_LOCATION:
 						iv_place_delete.setVisibility(View.VISIBLE);
 						break;
 					case PLACE_EMPTY:
@@ -176,7 +175,7 @@ public class RouteOptionPlacesAdapter extends RecyclerBaseAdapter implements Ite
 	}
 
 	@Override
-	public void onBindViewHolder(TouchViewHolder genericHolder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder genericHolder, int position) {
 		// The base adapter passes a generic holder; the cast holds only because onCreateViewHolder
 		// always returns an ItemViewHolder.
 		onBindViewHolder((ItemViewHolder) genericHolder, position);
@@ -319,11 +318,11 @@ public class RouteOptionPlacesAdapter extends RecyclerBaseAdapter implements Ite
 	 */
 	public void onMoveItem(int dragFlag, int selectedItem) {
 		switch (((RoutePointData) routePoints.get(dragFlag)).getPlaceType()) {
-			case PLACE_SOURCE:
+			case PLACE_YOUR_LOCATION:
 				switch (((RoutePointData) routePoints.get(selectedItem)).getPlaceType()) {
 
-					case PLACE_SOURCE:
-					case PLACE_DESTINATION:
+					case PLACE_YOUR_LOCATION:
+					case PLACE_USER_SELECTED:
 						PlaceCategory category = ((RoutePointData) routePoints.get(dragFlag)).getPlaceCategory();
 						((RoutePointData) routePoints.get(dragFlag)).setPlaceCategory(((RoutePointData) routePoints.get(selectedItem)).getPlaceCategory());
 						((RoutePointData) routePoints.get(selectedItem)).setPlaceCategory(category);
@@ -379,7 +378,7 @@ public class RouteOptionPlacesAdapter extends RecyclerBaseAdapter implements Ite
 						break;
 				}
 				break;
-			case PLACE_DESTINATION:
+			case PLACE_USER_SELECTED:
 				switch (((RoutePointData) routePoints.get(selectedItem)).getPlaceType()) {
 
 					case PLACE_WAYPOINT_ADD:
@@ -399,8 +398,8 @@ public class RouteOptionPlacesAdapter extends RecyclerBaseAdapter implements Ite
 						}
 						break;
 
-					case PLACE_SOURCE:
-					case PLACE_DESTINATION:
+					case PLACE_YOUR_LOCATION:
+					case PLACE_USER_SELECTED:
 						PlaceCategory category4 = ((RoutePointData) routePoints.get(dragFlag)).getPlaceCategory();
 						((RoutePointData) routePoints.get(dragFlag)).setPlaceCategory(((RoutePointData) routePoints.get(selectedItem)).getPlaceCategory());
 						((RoutePointData) routePoints.get(selectedItem)).setPlaceCategory(category4);
@@ -438,8 +437,8 @@ public class RouteOptionPlacesAdapter extends RecyclerBaseAdapter implements Ite
 						// DO NOTHING
 						break;
 
-					case PLACE_SOURCE:
-					case PLACE_DESTINATION:
+					case PLACE_YOUR_LOCATION:
+					case PLACE_USER_SELECTED:
 						// Mirrors the case above: the real place keeps the empty row's role, and
 						// the empty row is removed from selectedItem once the swap has moved it
 						// there.

@@ -51,7 +51,6 @@ import app.remoteconfig.RecoverAnimation;
 import app.remoteconfig.RouteOptionRefresher;
 import app.remoteconfig.RoutePreferenceListener;
 import app.remoteconfig.TouchHelper;
-import app.remoteconfig.TouchViewHolder;
 
 /**
  * Top panel of the route options screen. It shows the chosen route points as a reorderable list
@@ -219,7 +218,7 @@ public class RouteOptionTopView extends ConstraintLayout implements View.OnClick
                     RecoverAnimation recoverAnimation = (RecoverAnimation) recoverAnimations.get(0);
                     recoverAnimation.animator.cancel();
                     RecyclerView current = helper.recyclerView;
-                    TouchViewHolder animatedHolder = recoverAnimation.viewHolder;
+                    RecyclerView.ViewHolder animatedHolder = recoverAnimation.viewHolder;
                     helper.callback.clearView(current, animatedHolder);
                 }
                 recoverAnimations.clear();
@@ -438,7 +437,7 @@ public class RouteOptionTopView extends ConstraintLayout implements View.OnClick
     }
 
     @Override
-    public void onStartDrag(TouchViewHolder viewHolder) {
+    public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
         // Start dragging the given item if the callback allows it
         TouchHelper helper = itemTouchHelper;
         ItemTouchHelperCallback callback = helper.callback;
@@ -479,7 +478,7 @@ public class RouteOptionTopView extends ConstraintLayout implements View.OnClick
 
         for (int i = 0, n = routePointsRecyclerView.getChildCount(); i < n; i++) {
             View view = routePointsRecyclerView.getChildAt(i);
-            TouchViewHolder childHolder = routePointsRecyclerView.O(view);
+            RecyclerView.ViewHolder childHolder = routePointsRecyclerView.O(view);
             if (childHolder != null) {
                 // The cast assumes every child of this list is a RouteOptionPlacesAdapter row.
                 RouteOptionPlacesAdapter.ItemViewHolder holder = (RouteOptionPlacesAdapter.ItemViewHolder) childHolder;

@@ -23,7 +23,6 @@ import java.util.List;
 
 import app.remoteconfig.AlertDialogBuilder;
 import app.remoteconfig.AlertDialogParams;
-import app.remoteconfig.BaseRecyclerAdapter;
 import app.remoteconfig.DeletePlaceConfirmListener;
 import app.remoteconfig.DialogCancelListener;
 import app.remoteconfig.ErrorLogger;
@@ -35,13 +34,13 @@ import app.remoteconfig.SavePlacesHeaderViewHolder;
 import app.remoteconfig.SavePlacesItemViewHolder;
 import app.remoteconfig.SavePlacesPopupClickListener;
 import app.remoteconfig.SaveRouteViewHolder;
-import app.remoteconfig.TouchViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists header rows, saved places and saved routes in one list. dataSetChanged rebuilds it from
  * the database, always in the order: places header, places, routes header, routes.
  */
-public class SavePlacesAdapter extends BaseRecyclerAdapter implements MenuItemClickListener {
+public class SavePlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements MenuItemClickListener {
 
     public final Context context;
     public final ArrayList items;
@@ -82,7 +81,7 @@ public class SavePlacesAdapter extends BaseRecyclerAdapter implements MenuItemCl
      * Only codes 1 to 3 produce a holder. Any other code is logged and the method returns null.
      */
     @Override
-    public TouchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
             final View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.saved_fragment_header_layout,
@@ -129,7 +128,7 @@ public class SavePlacesAdapter extends BaseRecyclerAdapter implements MenuItemCl
      * view type or the cast throws ClassCastException.
      */
     @Override
-    public void onBindViewHolder(TouchViewHolder holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof SavePlacesHeaderViewHolder) {
             AutocompleteHeaderData header = (AutocompleteHeaderData) items.get(position);
             SavePlacesHeaderViewHolder newholder = (SavePlacesHeaderViewHolder) holder;

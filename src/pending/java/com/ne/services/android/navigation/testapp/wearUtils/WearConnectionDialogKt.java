@@ -26,7 +26,7 @@ import app.remoteconfig.RestartGroupLambda;
 import app.remoteconfig.StateValue;
 import app.remoteconfig.UnregisterCallback;
 import app.remoteconfig.ViewModelExtras;
-import app.remoteconfig.ViewModelFactory2;
+import androidx.lifecycle.ViewModelProvider;
 import app.remoteconfig.ViewTree;
 import app.remoteconfig.WearDialogs;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +86,7 @@ public final class WearConnectionDialogKt {
                         // exit assumes a broken composition.
                         return;
                     }
-                    ViewModelFactory2 defaultFactory = CollectionUtils.createFactory(PaddingModifier2.defaultFactory(owner), composer2);
+                    ViewModelProvider.Factory defaultFactory = CollectionUtils.createFactory(PaddingModifier2.defaultFactory(owner), composer2);
                     ViewModelExtras extras = PaddingModifier2.defaultExtras(owner);
                     currentViewModel = (WearConnectionViewModel) FloatPairCache.getViewModel(ClassReferences.kotlinClass(WearConnectionViewModel.class), owner, null,
                             defaultFactory, extras, composer2);

@@ -23,7 +23,7 @@ import com.gartelor.services.android.navigation.ui.v5.utils.NavigationUIUtils;
 import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
 import com.gartelor.services.android.navigation.v5.utils.LocaleUtils;
 
-import app.remoteconfig.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.LifecycleOwner;
 import app.remoteconfig.Logger2;
 import app.remoteconfig.TripCompletedObserver;
@@ -165,12 +165,12 @@ public class NavigationTripCompletedView extends RelativeLayout {
     public void showTripSummaryBottomSheet(NavigationTripData tripData,
                                               NavigationView naNavigationView,
                                               NavigationViewEventDispatcher naNavigationEventDispatcher) {
-        FragmentHostActivity appCompatActivity;
+        FragmentActivity appCompatActivity;
         FragmentManager supportFragmentManager = null;
-        // A context that is not a FragmentHostActivity leaves the manager null, and nothing is
+        // A context that is not a FragmentActivity leaves the manager null, and nothing is
         // shown.
         try {
-            appCompatActivity = (FragmentHostActivity) getContext();
+            appCompatActivity = (FragmentActivity) getContext();
         } catch (ClassCastException thrown) {
             appCompatActivity = null;
             Logger2.uprootAll();

@@ -58,7 +58,7 @@ import app.remoteconfig.MapCallback;
 import app.remoteconfig.NavigationAction2;
 import app.remoteconfig.OkAction;
 import app.remoteconfig.PermissionHelper;
-import app.remoteconfig.RemoteConfigLauncher;
+import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.RetryPolicyBuilder;
 import app.remoteconfig.ReverseGeocodeTask;
 import app.remoteconfig.StatusLevel;
@@ -130,7 +130,7 @@ public class CompassActivity extends GeneratedInjectActivity implements Location
         // apply theme
         ThemeHelper.apply(this, darkTheme);
 
-        RemoteConfigLauncher.launch(this, ComposableLambdaKt.composableLambdaInstance(1304182864, true, new ConfigLoader(this, composableContent)));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1304182864, true, new ConfigLoader(this, composableContent)));
 
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
 

@@ -2,16 +2,16 @@ package com.ne.services.android.navigation.testapp.activity.compass;
 
 import app.remoteconfig.Dispatcher;
 import dagger.internal.Provider;
-import app.remoteconfig.ObserverMarker;
+import dagger.MembersInjector;
 
-public final class CompassActivity_MembersInjector implements ObserverMarker<CompassActivity> {
+public final class CompassActivity_MembersInjector implements MembersInjector<CompassActivity> {
   public final Provider<Dispatcher> vmAdsManagerProvider;
 
   public CompassActivity_MembersInjector(Provider<Dispatcher> vmAdsManagerProvider) {
     this.vmAdsManagerProvider = vmAdsManagerProvider;
   }
 
-  public static ObserverMarker<CompassActivity> create(
+  public static MembersInjector<CompassActivity> create(
       Provider<Dispatcher> vmAdsManagerProvider) {
     return new CompassActivity_MembersInjector(vmAdsManagerProvider);
   }

@@ -1,11 +1,11 @@
 package com.ne.services.android.navigation.testapp.demo.model;
 
-import app.remoteconfig.SpanIndexLookup;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
  * Span lookup for the category grid, deciding how many columns each row takes.
  */
-public final class CategorySpanSizeLookup extends SpanIndexLookup {
+public final class CategorySpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     public final POIFragmentChildCategoryAdapter adapter;
 

@@ -13,22 +13,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvenor.nenativemap.search.Search;
 import com.ne.services.android.navigation.testapp.R;
-import com.ne.services.android.navigation.testapp.listeners.StickyHeaderInterface;
+import com.belrarix.search.ui.listner.StickyHeaderInterface;
 
 import java.util.List;
 
-import app.remoteconfig.BaseRecyclerAdapter;
 import app.remoteconfig.CategoryDividerViewHolder;
 import app.remoteconfig.CategoryHeaderViewHolder;
 import app.remoteconfig.CategoryItemViewHolder;
 import app.remoteconfig.ErrorLogger;
-import app.remoteconfig.TouchViewHolder;
 
 /**
  * Flat list mixing category headers, items and dividers in one grid, with the header of the
  * current section pinned.
  */
-public class POIFragmentChildCategoryAdapter extends BaseRecyclerAdapter implements StickyHeaderInterface {
+public class POIFragmentChildCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements StickyHeaderInterface {
 
     public final List items;
     public final Context context;
@@ -76,7 +74,7 @@ public class POIFragmentChildCategoryAdapter extends BaseRecyclerAdapter impleme
     }
 
     @Override
-    public TouchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             return new CategoryHeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.poi_fragment_category_item, parent, false));
         } else if (viewType == 1) {
@@ -95,7 +93,7 @@ public class POIFragmentChildCategoryAdapter extends BaseRecyclerAdapter impleme
     }
 
     @Override
-    public void onBindViewHolder(final TouchViewHolder holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
 
 
         if (holder instanceof CategoryHeaderViewHolder) {

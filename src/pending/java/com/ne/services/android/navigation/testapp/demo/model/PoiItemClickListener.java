@@ -31,7 +31,7 @@ public final class PoiItemClickListener implements View.OnClickListener {
             if (!adapter.searchInstance.isSearchInitRunning()) {
                 // Selection and its analytics event happen only once search setup has finished;
                 // until then the user gets a toast instead.
-                adapter.listener.onSelectItem(adapter.items.get(position));
+                adapter.listener.onSelectItem((POICategoriesItemModel) adapter.items.get(position));
 
                 Bundle bundle = AnalyticsConstants.getAnalyticsBundle("POI Search(POIS)", "POIS PlaceSelectionView", null);
                 AnalyticsHelper.getInstance().logEvent("map_action", bundle);

@@ -13,20 +13,17 @@ import com.belrarix.offlinemapnavigationtracker.R;
 
 import java.util.WeakHashMap;
 
-import app.remoteconfig.ItemTouchCallback;
-import app.remoteconfig.TouchViewHolder;
 import app.remoteconfig.ViewSupport;
 
 /**
  * Drag and swipe are never started automatically; drags begin only when a caller starts them
  * explicitly.
  */
-public class ItemTouchHelperCallback extends ItemTouchCallback {
+public class ItemTouchHelperCallback extends ItemTouchHelper.Callback {
     public static final float ALPHA_FULL = 1.0f;
 
     public final ItemTouchHelperAdapter adapter;
     public ItemTouchHelperCallback(ItemTouchHelperAdapter adapter) {
-        cachedMaxScrollSpeed = -1;
         this.adapter = adapter;
     }
 
@@ -42,7 +39,7 @@ public class ItemTouchHelperCallback extends ItemTouchCallback {
 
     // Grid lists drag in all four directions; linear lists drag vertically and swipe horizontally.
     @Override
-    public int getMovementFlags(RecyclerView recyclerView, TouchViewHolder viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
 
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             final int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
@@ -56,7 +53,7 @@ public class ItemTouchHelperCallback extends ItemTouchCallback {
 
     @SuppressLint("LongLogTag")
     @Override
-    public boolean onMove(RecyclerView recyclerView, TouchViewHolder source, TouchViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         // Items of different view types never swap, which keeps headers or other fixed rows in
         // place.
         if (source.getItemViewType() != target.getItemViewType()) {
@@ -71,14 +68,14 @@ public class ItemTouchHelperCallback extends ItemTouchCallback {
 
     @SuppressLint("LongLogTag")
     @Override
-    public void onSwiped(TouchViewHolder viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // Notify the adapter of the dismissal
         adapter.onItemDismiss(viewHolder.getAdapterPosition());
     }
 
     @SuppressLint("LongLogTag")
     @Override
-    public void onSelectedChanged(TouchViewHolder viewHolder, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         // We only want the active item to change
         if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
             if (viewHolder instanceof ItemTouchHelperViewHolder) {
@@ -91,7 +88,7 @@ public class ItemTouchHelperCallback extends ItemTouchCallback {
 
     @SuppressLint({"LongLogTag", "RestrictedApi"})
     @Override
-    public void clearView(RecyclerView recyclerView, TouchViewHolder viewHolder) {
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         final View itemView = viewHolder.itemView;
 
         // The tag holds the elevation saved when the drag began; it is cleared afterwards so the
@@ -119,7 +116,7 @@ public class ItemTouchHelperCallback extends ItemTouchCallback {
 
     @SuppressLint("LongLogTag")
     @Override
-    public void onChildDraw(Canvas c, RecyclerView recyclerView, TouchViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
             // Fades with swipe distance: on a 400 px wide item, dX of 100 gives alpha 0.75, and a
             // full-width swipe gives 0.

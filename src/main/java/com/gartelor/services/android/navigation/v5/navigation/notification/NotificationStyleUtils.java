@@ -25,7 +25,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.HashMap;
 
-import app.remoteconfig.DrawableResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Static helpers that style notification text and turn drawables into bitmaps or icons; all
@@ -186,7 +186,7 @@ public final class NotificationStyleUtils {
             }
         }
 
-        Drawable d = DrawableResources.getDrawable(context, resId);
+        Drawable d = ContextCompat.getDrawable(context, resId);
         if (d == null) {
             // Falls back to the plain resource icon, which is not cached.
             return IconCompat.createWithResource(context, resId);

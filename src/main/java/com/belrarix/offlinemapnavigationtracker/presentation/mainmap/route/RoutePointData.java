@@ -9,15 +9,15 @@ import app.remoteconfig.BitHashing;
 import app.remoteconfig.IntHashing;
 import app.remoteconfig.ObjectEquality;
 import app.remoteconfig.ParcelCreator;
-import app.remoteconfig.PlaceCategory;
-import app.remoteconfig.PointType;
+import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceCategory;
+import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceType;
 
 public final class RoutePointData implements Parcelable {
 
     public static final Creator<RoutePointData> CREATOR = new ParcelCreator(21);
 
     public final String placeName;
-    public final PointType placeType;
+    public final PlaceType placeType;
     public final PlaceCategory placeCategory;
     public final Coordinate placeCoordinate;
     public final String placeAddress;
@@ -27,7 +27,7 @@ public final class RoutePointData implements Parcelable {
     public final int savedLocationId;
     public final String savedLocationName;
 
-    public RoutePointData(String placeName, PointType placeType,
+    public RoutePointData(String placeName, PlaceType placeType,
                           PlaceCategory placeCategory, Coordinate placeCoordinate,
                           String placeAddress, int uniqueID, int waypointIndex,
                           boolean isSavedLocation, int savedLocationId, String savedLocationName) {
@@ -55,7 +55,7 @@ public final class RoutePointData implements Parcelable {
      * flags sets uniqueID to 0 and clears it to -9999; bit 0x40 forces waypointIndex to 0 and
      * otherwise keeps the argument.
      */
-    public RoutePointData(String placeName, PointType placeType,
+    public RoutePointData(String placeName, PlaceType placeType,
                           PlaceCategory placeCategory, Coordinate placeCoordinate, int waypointIndex, int flags) {
         this(placeName, placeType, placeCategory, placeCoordinate, null,
                 (flags & 0x20) != 0 ? 0 : -9999, (flags & 0x40) != 0 ? 0 : waypointIndex, false, 0, null);
@@ -72,7 +72,7 @@ public final class RoutePointData implements Parcelable {
         if ((flags & 1) != 0) {
             placeName = self.placeName;
         }
-        PointType placeType = self.placeType;
+        PlaceType placeType = self.placeType;
         if ((flags & 4) != 0) {
             placeCategory = self.placeCategory;
         }

@@ -3,11 +3,11 @@ package com.belrarix.auto.common;
 import androidx.car.app.model.ParkedOnlyOnClickListener;
 import androidx.car.app.model.Row;
 
-import app.remoteconfig.yi2;
+import kotlin.jvm.functions.Function0;
 
 public final class AboutUsScreenKt {
 
-    static final Row createAboutUsAction(String title, yi2 openLink) {
+    static final Row createAboutUsAction(String title, Function0 openLink) {
         Row.Builder builder = new Row.Builder();
         builder.setTitle(title);
         builder.setBrowsable(true);
@@ -17,7 +17,7 @@ public final class AboutUsScreenKt {
         return rowBuild;
     }
 
-    private static final void createAboutUsAction$lambda$0$0(yi2 openLink) {
+    private static final void createAboutUsAction$lambda$0$0(Function0 openLink) {
         openLink.invoke();
     }
 }

@@ -4,7 +4,7 @@ import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointD
 
 import java.util.List;
 
-import app.remoteconfig.TouchViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Callbacks from the place list back to its host screen for dragging, redrawing, deleting and
@@ -17,7 +17,7 @@ public interface OnStartDragListener {
      *
      * @param viewHolder The holder of the view to drag.
      */
-    void onStartDrag(TouchViewHolder viewHolder);
+    void onStartDrag(RecyclerView.ViewHolder viewHolder);
     /**
      * Called with the current point list so map annotations can be redrawn to match the list
      * order.

@@ -1,0 +1,31 @@
+package app.remoteconfig;
+
+import android.app.Activity;
+import android.view.Window;
+
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+/**
+ * Written from its callers: a screen's system bars follow the app's theme. With a dark theme the
+ * status and navigation bar icons are drawn light, else dark.
+ */
+public final class ThemeHelper {
+    private ThemeHelper() {
+    }
+
+    public static void applyDarkTheme(Activity activity, boolean isDark) {
+        Window window = activity.getWindow();
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
+        controller.setAppearanceLightStatusBars(!isDark);
+        controller.setAppearanceLightNavigationBars(!isDark);
+    }
+
+    public static void applyTheme(Activity activity, boolean isDark) {
+        applyDarkTheme(activity, isDark);
+    }
+
+    public static void apply(Activity activity, boolean isDark) {
+        applyDarkTheme(activity, isDark);
+    }
+}
