@@ -28,7 +28,7 @@ import app.remoteconfig.CarMapObserver;
 import app.remoteconfig.CarMapSurfaceOwner;
 import app.remoteconfig.CarMapSurfaceState;
 import app.remoteconfig.CollectionHelpers;
-import app.remoteconfig.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.remoteconfig.MapAttachedEvent;
 import app.remoteconfig.ObjectEquality;
 import app.remoteconfig.ScreenLifecycleObserver;

@@ -16,7 +16,6 @@ import app.remoteconfig.ChangeListener;
 import app.remoteconfig.ConfigLoader;
 import app.remoteconfig.ContentLambda10;
 import app.remoteconfig.ListenerAdapter;
-import app.remoteconfig.MutableLocationState;
 import app.remoteconfig.NavigationMarker;
 import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.ThemeHelper;
@@ -52,12 +51,12 @@ public final class NavigationAvatarActivity extends BaseActivity implements Navi
         // Fails right away if the premium flag is null, before any state is written.
         isPremium.getClass();
         MutableState premiumState = (MutableState) this.avatarState.premiumState;
-        ((MutableLocationState) premiumState).setValue(isPremium);
+        ((MutableState) premiumState).setValue(isPremium);
         String selected = avatar.selected(this);
         // Same check for the selected avatar, so the selected state never holds null.
         selected.getClass();
         MutableState selectedState = (MutableState) this.avatarState.selectedState;
-        ((MutableLocationState) selectedState).setValue(selected);
+        ((MutableState) selectedState).setValue(selected);
     }
 
     @Override

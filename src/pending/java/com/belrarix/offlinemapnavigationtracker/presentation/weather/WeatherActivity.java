@@ -24,7 +24,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.IconResources;
 import app.remoteconfig.Logger3;
 import app.remoteconfig.LocationClient;
-import app.remoteconfig.MutableLocationState;
 import app.remoteconfig.NavigationAction2;
 import app.remoteconfig.ObjectEquality;
 import app.remoteconfig.PaddingModifier2;
@@ -126,7 +125,7 @@ public final class WeatherActivity extends FragmentActivity implements CacheEntr
 
     @Override
     public final void onBackPressed() {
-        MutableLocationState showAirQualityDialogState = (MutableLocationState) this.airQualityState;
+        MutableState showAirQualityDialogState = (MutableState) this.airQualityState;
         Boolean showDialog = (Boolean) showAirQualityDialogState.getValue();
         // While the air quality dialog is showing, and the screen was not opened in air quality
         // mode, back only closes the dialog; otherwise it shows an exit ad and the listener
@@ -193,7 +192,7 @@ public final class WeatherActivity extends FragmentActivity implements CacheEntr
             }
 
             MutableState showAirQualityDialogState = this.airQualityState;
-            ((MutableLocationState) showAirQualityDialogState).setValue(airQuality);
+            ((MutableState) showAirQualityDialogState).setValue(airQuality);
 
             SourceOwner viewModel2 = this.viewModel;
             if (viewModel2 != null) {
@@ -207,7 +206,7 @@ public final class WeatherActivity extends FragmentActivity implements CacheEntr
                     // Only the response field is replaced; the bitmask 262142 keeps every other
                     // field of the current state at its existing value.
                     WeatherUiState copy = WeatherUiState.copy(viewModel2.currentUiState(), mFromJsonResp, false, false, null, false, false, false, null, null, false, false, false, null, null, null, false, null, 262142);
-                    ((MutableLocationState) viewModel2.uiState).setValue(copy);
+                    ((MutableState) viewModel2.uiState).setValue(copy);
                     TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
                     CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel2), ThemeDefaults.defaultShapes, null, new TimedRequestRunner(viewModel2, respTimeStamp, weatherApiResponse, null, 3), 2);
                     refreshWeatherCoordinates();
@@ -239,7 +238,7 @@ public final class WeatherActivity extends FragmentActivity implements CacheEntr
     public final void onSaveInstanceState(Bundle outState) {
         outState.getClass();
         super.onSaveInstanceState(outState);
-        MutableLocationState showAirQualityDialogState = (MutableLocationState) this.airQualityState;
+        MutableState showAirQualityDialogState = (MutableState) this.airQualityState;
         // Stores the live dialog state under the same key that onCreate reads when restoring.
         outState.putBoolean("airQuality", (Boolean) showAirQualityDialogState.getValue());
     }

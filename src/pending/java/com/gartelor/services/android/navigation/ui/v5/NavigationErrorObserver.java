@@ -2,12 +2,12 @@ package com.gartelor.services.android.navigation.ui.v5;
 
 import android.app.AlertDialog;
 
-import app.remoteconfig.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * @see GarteLorNavigationFragment
  */
-public final class NavigationErrorObserver implements ValueObserver {
+public final class NavigationErrorObserver implements Observer {
 
     public final GarteLorNavigationFragment fragment;
 

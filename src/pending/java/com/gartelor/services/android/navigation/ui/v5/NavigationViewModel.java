@@ -75,48 +75,48 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import app.remoteconfig.ApplicationHolder;
+import androidx.lifecycle.AndroidViewModel;
 import app.remoteconfig.ArrayUtils;
 import app.remoteconfig.CameraPosition2;
 import app.remoteconfig.NeLogger;
-import app.remoteconfig.ObjectWrapper;
+import androidx.lifecycle.MutableLiveData;
 import app.remoteconfig.SessionIdGenerator;
 
 /**
- * View model holding observable navigation state in ObjectWrapper fields; listeners below are
+ * View model holding observable navigation state in MutableLiveData fields; listeners below are
  * handed to the navigation engine and update these wrappers on each callback.
  */
-public class NavigationViewModel extends ApplicationHolder {
+public class NavigationViewModel extends AndroidViewModel {
 
   public static final double     PI                = 3.141592653589793D;
 
-  public ObjectWrapper      isDestinationArrived    = new ObjectWrapper();
-  public final ObjectWrapper     instructionModel       = new ObjectWrapper();
-  public final ObjectWrapper     bannerInstructionModel = new ObjectWrapper();
-  public final ObjectWrapper     summaryModel           = new ObjectWrapper();
-  public final ObjectWrapper     isOffRoute             = new ObjectWrapper();
-  public final ObjectWrapper     currentSpeedModel      = new ObjectWrapper();
-  public final ObjectWrapper     maxSpeedLimitModel     = new ObjectWrapper();
+  public MutableLiveData      isDestinationArrived    = new MutableLiveData();
+  public final MutableLiveData     instructionModel       = new MutableLiveData();
+  public final MutableLiveData     bannerInstructionModel = new MutableLiveData();
+  public final MutableLiveData     summaryModel           = new MutableLiveData();
+  public final MutableLiveData     isOffRoute             = new MutableLiveData();
+  public final MutableLiveData     currentSpeedModel      = new MutableLiveData();
+  public final MutableLiveData     maxSpeedLimitModel     = new MutableLiveData();
   /**
    * Reset nowhere in this class; counts how often the speed alarm has played.
    */
   public int                speedAlarmPlayCount  = 0;
-  public final ObjectWrapper     locationModel          = new ObjectWrapper();
-  public final ObjectWrapper     feedbackModel          = new ObjectWrapper();
-  public final ObjectWrapper     searchResultModel      = new ObjectWrapper();
-  public final ObjectWrapper     isSearching            = new ObjectWrapper();
-  public final ObjectWrapper     isClearSearch          = new ObjectWrapper();
-  public final ObjectWrapper     searchError            = new ObjectWrapper();
-  public final ObjectWrapper     addedStop              = new ObjectWrapper();
-  public final ObjectWrapper     stopsAhead             = new ObjectWrapper();
-  public final ObjectWrapper     routeEnd               = new ObjectWrapper();
-  public final ObjectWrapper     checkAlertZone         = new ObjectWrapper();
-  public final ObjectWrapper     loadTilesData          = new ObjectWrapper();
-  public final ObjectWrapper     alertZoneModel         = new ObjectWrapper();
-  public final ObjectWrapper     junctionViewModel      = new ObjectWrapper();
-  public final ObjectWrapper     junctionViewStateModel = new ObjectWrapper();
-  public final ObjectWrapper     streetLableNameModel   = new ObjectWrapper();
-  public final ObjectWrapper     isJVActiveModel        = new ObjectWrapper();
+  public final MutableLiveData     locationModel          = new MutableLiveData();
+  public final MutableLiveData     feedbackModel          = new MutableLiveData();
+  public final MutableLiveData     searchResultModel      = new MutableLiveData();
+  public final MutableLiveData     isSearching            = new MutableLiveData();
+  public final MutableLiveData     isClearSearch          = new MutableLiveData();
+  public final MutableLiveData     searchError            = new MutableLiveData();
+  public final MutableLiveData     addedStop              = new MutableLiveData();
+  public final MutableLiveData     stopsAhead             = new MutableLiveData();
+  public final MutableLiveData     routeEnd               = new MutableLiveData();
+  public final MutableLiveData     checkAlertZone         = new MutableLiveData();
+  public final MutableLiveData     loadTilesData          = new MutableLiveData();
+  public final MutableLiveData     alertZoneModel         = new MutableLiveData();
+  public final MutableLiveData     junctionViewModel      = new MutableLiveData();
+  public final MutableLiveData     junctionViewStateModel = new MutableLiveData();
+  public final MutableLiveData     streetLableNameModel   = new MutableLiveData();
+  public final MutableLiveData     isJVActiveModel        = new MutableLiveData();
 
   public final ViewRouteFetcher      viewRouteFetcher;
   public final SearchFetcher     searchFetcher;

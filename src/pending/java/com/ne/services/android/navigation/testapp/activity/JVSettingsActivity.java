@@ -17,7 +17,7 @@ import java.util.Collections;
 
 import app.remoteconfig.ConfigLoader;
 import app.remoteconfig.JvManager;
-import app.remoteconfig.MutableLocationState;
+import androidx.compose.runtime.MutableState;
 import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.SettingsContentLambda;
 import app.remoteconfig.SettingsState;
@@ -76,7 +76,7 @@ public class JVSettingsActivity extends BaseActivity {
      * Updates the shown state first, then the saved preference, then logs enabled or disabled.
      */
     public void onContinuingRoadChanged(boolean continuingRoad) {
-        ((MutableLocationState) settingsStore.continuingRoadState).setValue(continuingRoad);
+        ((MutableState) settingsStore.continuingRoadState).setValue(continuingRoad);
         Utils.setContinuingRoadJVPreference(this, continuingRoad);
         if (continuingRoad) {
             Bundle bundle =
@@ -97,8 +97,8 @@ public class JVSettingsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTheme(Utils.getAppThemeStyleResourceId(this));
         SettingsState store = settingsStore;
-        ((MutableLocationState) store.enabledState).setValue(Utils.getEnableJVPreference(this));
-        ((MutableLocationState) store.continuingRoadState).setValue(Utils.getContinuingRoadJVPreference(this));
+        ((MutableState) store.enabledState).setValue(Utils.getEnableJVPreference(this));
+        ((MutableState) store.continuingRoadState).setValue(Utils.getContinuingRoadJVPreference(this));
         Function2 composable = new Function2(new SettingsContentLambda(store, this, 0, (byte) 0), true, -63407392);
         // The night-mode bits of uiMode (mask 48) equal 32 when the system is in night mode.
         boolean isSystemDark = (getResources().getConfiguration().uiMode & 48) == 32;
@@ -110,7 +110,7 @@ public class JVSettingsActivity extends BaseActivity {
 
     public void onEnabledChanged(boolean enabled) {
         SettingsState store = settingsStore;
-        ((MutableLocationState) store.enabledState).setValue(enabled);
+        ((MutableState) store.enabledState).setValue(enabled);
         Utils.setEnableJVPreference(this, enabled);
         if (enabled) {
             Bundle bundle =
@@ -123,8 +123,8 @@ public class JVSettingsActivity extends BaseActivity {
             // continuing-road "disabled" event is logged only if it was on.
             Utils.setContinuingRoadJVPreference(this, false);
             if (((Boolean)
-                    ((MutableLocationState) store.continuingRoadState).getValue())) {
-                ((MutableLocationState) store.continuingRoadState).setValue(Boolean.FALSE);
+                    ((MutableState) store.continuingRoadState).getValue())) {
+                ((MutableState) store.continuingRoadState).setValue(Boolean.FALSE);
                 Bundle bundle =
                         AnalyticsConstants.getAnalyticsBundle("Junction View Settings(JVS)",
                                 "JVS Enable For Continuing Road(CR)", "JVS_CR Disabled");
@@ -160,7 +160,7 @@ public class JVSettingsActivity extends BaseActivity {
             Collections.sort(versions);
             displayed = TextUtils.join("\n", versions);
         }
-        ((MutableLocationState) settingsStore.jvVersionsState).setValue(displayed);
+        ((MutableState) settingsStore.jvVersionsState).setValue(displayed);
     }
 
 }

@@ -32,8 +32,7 @@ import app.remoteconfig.DialogColor;
 import app.remoteconfig.ActivityExitListener;
 import app.remoteconfig.LocationAddressTask;
 import app.remoteconfig.LocationSharePayload;
-import app.remoteconfig.ObservableState;
-import app.remoteconfig.ObservableStateImpl;
+import androidx.compose.runtime.MutableState;
 import app.remoteconfig.ShareLauncher;
 import app.remoteconfig.ShareMyLocationCallbacks;
 import app.remoteconfig.ShareMyLocationContent;
@@ -77,7 +76,7 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // Pushing the bitmap into viewState updates the photo preview.
                     android.graphics.Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
-                    ((ObservableStateImpl) (ObservableState) viewState.imageBitmap).setValue(bitmap);
+                    ((MutableState) (MutableState) viewState.imageBitmap).setValue(bitmap);
                 } else {
                     Toast.makeText(ShareMyLocationActivity.this, getResources().getString(R.string.toastMsg_tryagain), Toast.LENGTH_LONG).show();
                 }
@@ -104,7 +103,7 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // Placeholder address, shown until the address lookup replaces it.
         final String unknownAddress = getResources().getString(R.string.unknown_address);
-        ((ObservableStateImpl) (ObservableState) viewState.address).setValue(unknownAddress);
+        ((MutableState) (MutableState) viewState.address).setValue(unknownAddress);
         ComposeContentBlock screenContent = new ComposeContentBlock(new ShareMyLocationContent(viewState, this), true, 1954891901);
 
         final int uiMode = getResources().getConfiguration().uiMode;
@@ -136,12 +135,12 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
             new LocationAddressTask(ShareMyLocationActivity.this, 1).execute(location.getLatitude(), location.getLongitude());
             // Plain double concatenation, for example "52.52 / 13.405".
             String coordinates = location.getLatitude() + " / " + location.getLongitude();
-            ((ObservableStateImpl) (ObservableState) viewState.coordinates).setValue(coordinates);
+            ((MutableState) (MutableState) viewState.coordinates).setValue(coordinates);
             // Keeps up to three decimals and drops trailing zeros, with the locale's decimal
             // separator: 12.34567f gives "12.346 m" and 5.0f gives "5 m".
             DecimalFormat decimalFormat = new DecimalFormat("###.###");
             String accuracyStr = decimalFormat.format(location.getAccuracy()) + " m";
-            ((ObservableStateImpl) (ObservableState) viewState.accuracyText).setValue(accuracyStr);
+            ((MutableState) (MutableState) viewState.accuracyText).setValue(accuracyStr);
         } else {
             // Share is still enabled below, but onShare does nothing while location is null.
             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
@@ -152,7 +151,7 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
             dialogBuilder.setPositiveButton(new ClickAction(22, this), okLabel);
             dialogBuilder.show();
         }
-        ((ObservableStateImpl) (ObservableState) viewState.shareEnabled).setValue(Boolean.TRUE);
+        ((MutableState) (MutableState) viewState.shareEnabled).setValue(Boolean.TRUE);
     }
 
     // ShareMyLocationCallbacks
@@ -167,8 +166,8 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
                 location.getLatitude(),
                 location.getLongitude(),
                 location.getAccuracy(),
-                (String) ((ObservableStateImpl) (ObservableState) viewState.address).getValue(),
-                (String) ((ObservableStateImpl) (ObservableState) viewState.subtitle).getValue(),
+                (String) ((MutableState) (MutableState) viewState.address).getValue(),
+                (String) ((MutableState) (MutableState) viewState.subtitle).getValue(),
                 imagePath,
                 null,
                 null);
@@ -229,7 +228,7 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
      */
     @Override
     public void onRemovePhoto() {
-        ((ObservableStateImpl) (ObservableState) viewState.imageBitmap).setValue(null);
+        ((MutableState) (MutableState) viewState.imageBitmap).setValue(null);
         imagePath = null;
     }
 
@@ -245,7 +244,7 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
         if (imagePath != null) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             android.graphics.Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
-            ((ObservableStateImpl) (ObservableState) viewState.imageBitmap).setValue(bitmap);
+            ((MutableState) (MutableState) viewState.imageBitmap).setValue(bitmap);
         }
     }
 

@@ -30,8 +30,7 @@ import app.remoteconfig.FeedbackFormContent;
 import app.remoteconfig.FeedbackHelper;
 import app.remoteconfig.FeedbackWebViewClient;
 import app.remoteconfig.IssueDialog;
-import app.remoteconfig.ObservableState;
-import app.remoteconfig.ObservableStateImpl;
+import androidx.compose.runtime.MutableState;
 import app.remoteconfig.Store;
 import app.remoteconfig.ResultListener;
 
@@ -77,9 +76,9 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
      */
     @Override
     public void onCancelSending() {
-        if (sendTask != null && (Boolean) ((ObservableStateImpl) (ObservableState) feedbackForm.sending).getValue()) {
+        if (sendTask != null && (Boolean) ((MutableState) (MutableState) feedbackForm.sending).getValue()) {
             sendTask.cancel(true);
-            ((ObservableStateImpl) (ObservableState) feedbackForm.sending).setValue(false);
+            ((MutableState) (MutableState) feedbackForm.sending).setValue(false);
             Toast.makeText(UserAppFeedbackActivity.this, getResources().getString(R.string.text_FeedBacksendFailed), Toast.LENGTH_SHORT).show();
         }
     }
@@ -111,7 +110,7 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
         System.arraycopy(issues, 0, allIssues, 0, issues.length);
         System.arraycopy(commonIssues, 0, allIssues, issues.length, commonIssues.length);
 
-        ((ObservableStateImpl) feedbackForm.issueOptions).setValue(Arrays.asList(allIssues));
+        ((MutableState) feedbackForm.issueOptions).setValue(Arrays.asList(allIssues));
         // The default hint is set before restoring, so a saved hint can override it.
         String commentsHint = getResources().getString(R.string.text_commends_error);
         feedbackForm.setCommentsHint(commentsHint);
@@ -127,14 +126,14 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
                 (FeedbackField) feedbackForm.email};
             FeedbackHelper.restoreFields(savedInstanceState, "user_feedback_fields", ArrayUtils.toList(fields));
             // Each missing key falls back to the form's current value.
-            boolean showForm = savedInstanceState.getBoolean("user_feedback_show_form", (Boolean) ((ObservableStateImpl) feedbackForm.showForm).getValue());
-            ((ObservableStateImpl) feedbackForm.showForm).setValue(showForm);
-            feedbackForm.setCommentsVisible(savedInstanceState.getBoolean("user_feedback_comments_visible", (Boolean) ((ObservableStateImpl) feedbackForm.commentsVisible).getValue()));
+            boolean showForm = savedInstanceState.getBoolean("user_feedback_show_form", (Boolean) ((MutableState) feedbackForm.showForm).getValue());
+            ((MutableState) feedbackForm.showForm).setValue(showForm);
+            feedbackForm.setCommentsVisible(savedInstanceState.getBoolean("user_feedback_comments_visible", (Boolean) ((MutableState) feedbackForm.commentsVisible).getValue()));
             String savedHint = savedInstanceState.getString("user_feedback_comments_hint");
             // A null saved hint keeps the default set above.
-            feedbackForm.setCommentsHint(savedHint == null ? (String) ((ObservableStateImpl) feedbackForm.commentsHint).getValue() : savedHint);
-            boolean consent = savedInstanceState.getBoolean("user_feedback_consent", (Boolean) ((ObservableStateImpl) feedbackForm.consent).getValue());
-            ((ObservableStateImpl) feedbackForm.consent).setValue(consent);
+            feedbackForm.setCommentsHint(savedHint == null ? (String) ((MutableState) feedbackForm.commentsHint).getValue() : savedHint);
+            boolean consent = savedInstanceState.getBoolean("user_feedback_consent", (Boolean) ((MutableState) feedbackForm.consent).getValue());
+            ((MutableState) feedbackForm.consent).setValue(consent);
         }
 
         if (savedInstanceState != null) {
@@ -151,10 +150,10 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
      */
     @Override
     public void onFormBack() {
-        if ((Boolean) ((ObservableStateImpl) (ObservableState) feedbackForm.sending).getValue()) {
+        if ((Boolean) ((MutableState) (MutableState) feedbackForm.sending).getValue()) {
             onCancelSending();
         } else if (resetOnBack) {
-            ((ObservableStateImpl) feedbackForm.showForm).setValue(false);
+            ((MutableState) feedbackForm.showForm).setValue(false);
             ((FeedbackField) feedbackForm.goodThings).clear();
             ((FeedbackField) feedbackForm.badThings).clear();
             ((FeedbackField) feedbackForm.improvements).clear();
@@ -194,7 +193,7 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
 
     @Override
     public void onNewFeedback() {
-        ((ObservableStateImpl) feedbackForm.showForm).setValue(true);
+        ((MutableState) feedbackForm.showForm).setValue(true);
     }
 
     /**
@@ -211,10 +210,10 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
             (FeedbackField) feedbackForm.comments,
             (FeedbackField) feedbackForm.email};
         FeedbackHelper.saveFields(outState, "user_feedback_fields", ArrayUtils.toList(fields));
-        outState.putBoolean("user_feedback_show_form", (Boolean) ((ObservableStateImpl) feedbackForm.showForm).getValue());
-        outState.putBoolean("user_feedback_comments_visible", (Boolean) ((ObservableStateImpl) feedbackForm.commentsVisible).getValue());
-        outState.putString("user_feedback_comments_hint", (String) ((ObservableStateImpl) feedbackForm.commentsHint).getValue());
-        outState.putBoolean("user_feedback_consent", (Boolean) ((ObservableStateImpl) feedbackForm.consent).getValue());
+        outState.putBoolean("user_feedback_show_form", (Boolean) ((MutableState) feedbackForm.showForm).getValue());
+        outState.putBoolean("user_feedback_comments_visible", (Boolean) ((MutableState) feedbackForm.commentsVisible).getValue());
+        outState.putString("user_feedback_comments_hint", (String) ((MutableState) feedbackForm.commentsHint).getValue());
+        outState.putBoolean("user_feedback_consent", (Boolean) ((MutableState) feedbackForm.consent).getValue());
         outState.putBoolean("validate_comments", validateComments);
         outState.putString("unresolved_message", unresolvedMessage);
     }
@@ -283,7 +282,7 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
             dialogBuilder.message = getResources().getString(R.string.text_Feedback_Alert_fields_missing);
             dialogBuilder.setPositiveButton(null, getResources().getString(R.string.ok_label));
             dialogBuilder.show();
-        } else if (!(Boolean) ((ObservableStateImpl) feedbackForm.consent).getValue()) {
+        } else if (!(Boolean) ((MutableState) feedbackForm.consent).getValue()) {
             String alert = getResources().getString(R.string.text_alert_check_box_not_checked);
             Toast.makeText(UserAppFeedbackActivity.this, alert, Toast.LENGTH_SHORT).show();
         } else {
@@ -345,7 +344,7 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
             // thread.
             long totalTime = System.currentTimeMillis() - startTime;
             String serverDelay = AnalyticsConstants.calculateServerDelay(totalTime);
-            ((ObservableStateImpl) (ObservableState) feedbackForm.sending).setValue(false);
+            ((MutableState) (MutableState) feedbackForm.sending).setValue(false);
             try {
                 // A null result, a status other than exactly "SUCCESS", or a missing "status" key
                 // (JSONException) all count as failure, with a toast and a failure event.
@@ -387,7 +386,7 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
          */
         @Override
         public void onPreExecute() {
-            ((ObservableStateImpl) (ObservableState) feedbackForm.sending).setValue(true);
+            ((MutableState) (MutableState) feedbackForm.sending).setValue(true);
         }
     }
 }

@@ -13,8 +13,7 @@ import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.remoteconfig.AlertDialogBuilder;
-import app.remoteconfig.AlertDialogParams;
+import androidx.appcompat.app.AlertDialog;
 import app.remoteconfig.DialogDismissListener;
 import app.remoteconfig.HomePlaceClickListener;
 import app.remoteconfig.SavePlaceClickListener;
@@ -134,15 +133,12 @@ public class DatabaseHandle {
                 if (savePlacesModel.getTYPE().equals(SavedPlacesType.Home.name())) {
                     if (getSavePlacesHome_Work(SavedPlacesType.Home.name()) != null) {
                         // Ask before replacing the existing home place
-                        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
-                        AlertDialogParams params = (AlertDialogParams) alertDialogBuilder.params;
-                        params.iconId = R.drawable.saveplace;
-                        params.title = params.context.getText(R.string.Home_place_alert_info);
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
+                        alertDialogBuilder.setIcon(R.drawable.saveplace);
+                        alertDialogBuilder.setTitle(alertDialogBuilder.getContext().getText(R.string.Home_place_alert_info));
                         alertDialogBuilder.setMessage(R.string.Home_place_alert_detail);
-                        params.positiveButtonText = "Ok";
-                        params.positiveButtonListener = new HomePlaceClickListener(this, savePlacesModel, context);
-                        params.negativeButtonText = "Cancel";
-                        params.negativeButtonListener = new DialogDismissListener(0);
+                        alertDialogBuilder.setPositiveButton("Ok", new HomePlaceClickListener(this, savePlacesModel, context));
+                        alertDialogBuilder.setNegativeButton("Cancel", new DialogDismissListener(0));
                         alertDialogBuilder.show();
                     } else {
                         // Nothing is stored for this type at this point. The delete is kept so the
@@ -154,15 +150,12 @@ public class DatabaseHandle {
                 } else if (savePlacesModel.getTYPE().equals(SavedPlacesType.Work.name())) {
                     if (getSavePlacesHome_Work(SavedPlacesType.Work.name()) != null) {
                         // Ask before replacing the existing work place
-                        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
-                        AlertDialogParams params = (AlertDialogParams) alertDialogBuilder.params;
-                        params.iconId = R.drawable.saveplace;
-                        params.title = params.context.getText(R.string.Work_place_alert_info);
+                        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
+                        alertDialogBuilder.setIcon(R.drawable.saveplace);
+                        alertDialogBuilder.setTitle(alertDialogBuilder.getContext().getText(R.string.Work_place_alert_info));
                         alertDialogBuilder.setMessage(R.string.Work_place_alert_detail);
-                        params.positiveButtonText = "Ok";
-                        params.positiveButtonListener = new SavePlaceClickListener(this, savePlacesModel, context);
-                        params.negativeButtonText = "Cancel";
-                        params.negativeButtonListener = new DialogDismissListener(1);
+                        alertDialogBuilder.setPositiveButton("Ok", new SavePlaceClickListener(this, savePlacesModel, context));
+                        alertDialogBuilder.setNegativeButton("Cancel", new DialogDismissListener(1));
                         alertDialogBuilder.show();
 
                     } else {

@@ -13,7 +13,7 @@ import com.ne.services.android.navigation.testapp.R;
 
 import app.remoteconfig.AppVersionClickListener;
 import app.remoteconfig.ChangeObserver;
-import app.remoteconfig.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.remoteconfig.PlayStoreClickListener;
 
 /**

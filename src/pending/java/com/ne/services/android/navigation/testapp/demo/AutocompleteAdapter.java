@@ -21,7 +21,6 @@ import com.belrarix.search.ui.utils.Utils;
 import java.util.List;
 
 import app.remoteconfig.AutocompleteItemClickListener;
-import app.remoteconfig.BaseSearchAdapter;
 import app.remoteconfig.ErrorLogger;
 import app.remoteconfig.FastMatchClickListener;
 import app.remoteconfig.FooterClickListener;
@@ -34,7 +33,7 @@ import app.remoteconfig.SearchResultViewHolder;
  * Adapter for a mixed list of headers, search results, fast matches and footers, chosen by the
  * runtime class of each item.
  */
-public class AutocompleteAdapter extends BaseSearchAdapter implements StickyHeaderInterface {
+public class AutocompleteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements StickyHeaderInterface {
     public final Context context;
     public final List items;
     public OnAutoCompleteItemSelectedListener itemSelectedListener;

@@ -6,7 +6,7 @@ import android.util.Log;
 import app.remoteconfig.LocationResult2;
 import app.remoteconfig.LocationResultCallback;
 import app.remoteconfig.NeLogger;
-import app.remoteconfig.ObjectWrapper;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Implements the LocationEngineCallback for the navigation demo app, receiving location updates
@@ -17,7 +17,7 @@ public class DemoAppLocationEngineCallback implements LocationResultCallback<Loc
     /**
      * Each successful update's location is pushed into this holder.
      */
-    public final ObjectWrapper locationLiveData;
+    public final MutableLiveData locationLiveData;
 
     @Override
     public void onFailure(Exception exception) {
@@ -26,8 +26,8 @@ public class DemoAppLocationEngineCallback implements LocationResultCallback<Loc
         NeLogger.logEvent(Thread.currentThread().getStackTrace()[2].getLineNumber(), "DemoAppLocationEngineCallback", "location onFailure() ", exception.getMessage(), false);
     }
 
-    public DemoAppLocationEngineCallback(ObjectWrapper ObjectWrapper) {
-        locationLiveData = ObjectWrapper;
+    public DemoAppLocationEngineCallback(MutableLiveData MutableLiveData) {
+        locationLiveData = MutableLiveData;
     }
 
     @Override

@@ -116,8 +116,6 @@ import java.util.concurrent.Executors;
 
 import app.remoteconfig.ActiveCheckRunnable;
 import app.remoteconfig.ActivityCompatHelper;
-import app.remoteconfig.AlertDialogBuilder;
-import app.remoteconfig.AlertDialogParams;
 import app.remoteconfig.Alignment2;
 import app.remoteconfig.AnnouncementDeleteListener;
 import app.remoteconfig.ApiKeyEntry;
@@ -152,7 +150,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.InjectableCoordinatorLayout;
 import app.remoteconfig.JvManager;
 import app.remoteconfig.LifecycleHost;
-import app.remoteconfig.LifecycleListener;
+import androidx.lifecycle.LifecycleObserver;
 import app.remoteconfig.Listener5;
 import app.remoteconfig.ListenerAdapter;
 import app.remoteconfig.LocationPermissionHelper;
@@ -204,7 +202,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * themselves through handlers and try again later.
  */
 public class DemoAppView extends InjectableCoordinatorLayout
-        implements LifecycleListener, MapReadyCallback, DemoAppContract.View, View.OnClickListener, TrafficRouteListener, PublicAnnouncementDataListener {
+        implements LifecycleObserver, MapReadyCallback, DemoAppContract.View, View.OnClickListener, TrafficRouteListener, PublicAnnouncementDataListener {
     /**
      * Static handle set in onCreate so other code can reach the current view; it points at the
      * latest instance created.
@@ -725,18 +723,15 @@ public class DemoAppView extends InjectableCoordinatorLayout
                     presenter.onFindRouteClicked();
                 }
             } else {
-                AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
-                AlertDialogParams params = (AlertDialogParams) builder.params;
-                params.title = getResources().getString(R.string.text_Title_Attention);
-                params.message = getResources().getString(R.string.settext_cannotmore8_waypoints);
+                AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+                builder.setTitle(getResources().getString(R.string.text_Title_Attention));
+                builder.setMessage(getResources().getString(R.string.settext_cannotmore8_waypoints));
                 String okLabel = getResources().getString(R.string.ok_label);
                 DialogButtonListener okListener = new DialogButtonListener(2);
-                params.positiveButtonText = okLabel;
-                params.positiveButtonListener = okListener;
+                builder.setPositiveButton(okLabel, okListener);
                 String cancelLabel = getResources().getString(R.string.cancel_label);
                 DialogButtonListener cancelListener = new DialogButtonListener(3);
-                params.negativeButtonText = cancelLabel;
-                params.negativeButtonListener = cancelListener;
+                builder.setNegativeButton(cancelLabel, cancelListener);
                 builder.show();
             }
         }

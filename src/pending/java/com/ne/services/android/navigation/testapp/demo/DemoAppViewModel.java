@@ -45,7 +45,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherAc
 import java.util.ArrayList;
 import java.util.List;
 
-import app.remoteconfig.ApplicationHolder;
+import androidx.lifecycle.AndroidViewModel;
 import app.remoteconfig.CacheKey2;
 import app.remoteconfig.CameraPosition2;
 import app.remoteconfig.ColorStandards;
@@ -62,25 +62,25 @@ import app.remoteconfig.MapTheme;
 import app.remoteconfig.Marker3;
 import app.remoteconfig.NavigationMapInstructionsView2;
 import app.remoteconfig.NavigationView2;
-import app.remoteconfig.ObjectWrapper;
+import androidx.lifecycle.MutableLiveData;
 import app.remoteconfig.PermissionCompat;
 import app.remoteconfig.ProviderType;
 import app.remoteconfig.RetryPolicyBuilder;
 import app.remoteconfig.ViewModelScopes;
 
-public class DemoAppViewModel extends ApplicationHolder {
-    public final ObjectWrapper location;
+public class DemoAppViewModel extends AndroidViewModel {
+    public final MutableLiveData location;
     public static final int QUICK_PIN_ORIGIN_ICON_ID = 2;
-    public ObjectWrapper routePointList;
-    public ObjectWrapper directionRoute;
-    public ObjectWrapper primaryRoute;
-    public ObjectWrapper chooseOnMapModel;
-    public ObjectWrapper placeSelectionViewPagerCurrentScreen;
-    public ObjectWrapper routeStatus;
-    public ObjectWrapper routeFailedDetails;
-    public ObjectWrapper appVersionDetails;
-    public ObjectWrapper tilePickData;
-    public ObjectWrapper bannerInstructionOverviewVisible;
+    public MutableLiveData routePointList;
+    public MutableLiveData directionRoute;
+    public MutableLiveData primaryRoute;
+    public MutableLiveData chooseOnMapModel;
+    public MutableLiveData placeSelectionViewPagerCurrentScreen;
+    public MutableLiveData routeStatus;
+    public MutableLiveData routeFailedDetails;
+    public MutableLiveData appVersionDetails;
+    public MutableLiveData tilePickData;
+    public MutableLiveData bannerInstructionOverviewVisible;
     public LocationClient locationEngine;
     public final DemoAppLocationEngineCallback locationEngineCallback;
     public final DemoRouteFinder routeFinder;
@@ -106,18 +106,18 @@ public class DemoAppViewModel extends ApplicationHolder {
 
     public DemoAppViewModel(Application application, Marker3 appConfig, WearConnectionUtils wearConnectionUtils) {
         super(application);
-        this.location = new ObjectWrapper();
-        this.routePointList = new ObjectWrapper();
-        this.directionRoute = new ObjectWrapper();
-        this.primaryRoute = new ObjectWrapper();
-        this.chooseOnMapModel = new ObjectWrapper();
-        this.placeSelectionViewPagerCurrentScreen = new ObjectWrapper();
-        this.routeStatus = new ObjectWrapper();
-        this.routeFailedDetails = new ObjectWrapper();
-        this.appVersionDetails = new ObjectWrapper();
-        this.tilePickData = new ObjectWrapper();
+        this.location = new MutableLiveData();
+        this.routePointList = new MutableLiveData();
+        this.directionRoute = new MutableLiveData();
+        this.primaryRoute = new MutableLiveData();
+        this.chooseOnMapModel = new MutableLiveData();
+        this.placeSelectionViewPagerCurrentScreen = new MutableLiveData();
+        this.routeStatus = new MutableLiveData();
+        this.routeFailedDetails = new MutableLiveData();
+        this.appVersionDetails = new MutableLiveData();
+        this.tilePickData = new MutableLiveData();
         this.bannerInstructionOverviewEnabled = true;
-        this.bannerInstructionOverviewVisible = new ObjectWrapper(false);
+        this.bannerInstructionOverviewVisible = new MutableLiveData(false);
 
         this.locationAddressCallback = new MapCallback(this);
 

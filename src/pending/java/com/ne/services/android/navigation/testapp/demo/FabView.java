@@ -26,8 +26,7 @@ import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 import java.util.ArrayList;
 
 import app.remoteconfig.AddPlaceClickListener;
-import app.remoteconfig.AlertDialogBuilder;
-import app.remoteconfig.AlertDialogParams;
+import androidx.appcompat.app.AlertDialog;
 import app.remoteconfig.CallbackHolder;
 import app.remoteconfig.CancelClickListener;
 import app.remoteconfig.DismissDialogListener;
@@ -212,14 +211,11 @@ public class FabView extends LinearLayout {
         {
             if (deleteRoutePoint > 10)
             {
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
-                AlertDialogParams params = (AlertDialogParams) alertDialogBuilder.params;
-                params.title = getResources().getString(R.string.text_Title_Attention);
-                params.message = getResources().getString(R.string.settext_cannotmore8_waypoints);
-                params.positiveButtonText = getResources().getString(R.string.ok_label);
-                params.positiveButtonListener = new OkClickListener();
-                params.negativeButtonText = getResources().getString(R.string.cancel_label);
-                params.negativeButtonListener = new CancelClickListener();
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
+                alertDialogBuilder.setTitle(getResources().getString(R.string.text_Title_Attention));
+                alertDialogBuilder.setMessage(getResources().getString(R.string.settext_cannotmore8_waypoints));
+                alertDialogBuilder.setPositiveButton(getResources().getString(R.string.ok_label), new OkClickListener());
+                alertDialogBuilder.setNegativeButton(getResources().getString(R.string.cancel_label), new CancelClickListener());
                 alertDialogBuilder.show();
                 return;
             }

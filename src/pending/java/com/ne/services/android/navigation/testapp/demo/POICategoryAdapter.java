@@ -15,7 +15,6 @@ import com.belrarix.search.VMSearchData;
 
 import java.util.List;
 
-import app.remoteconfig.BaseCategoryAdapter;
 import app.remoteconfig.CategoryViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Horizontal list of places in one category; each row's direction button label follows the route
  * state and the map choice category.
  */
-public class POICategoryAdapter extends BaseCategoryAdapter
+public class POICategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final Context context;
     public final List items;

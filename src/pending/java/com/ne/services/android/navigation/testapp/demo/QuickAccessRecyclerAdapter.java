@@ -19,14 +19,13 @@ import java.util.List;
 
 import app.remoteconfig.PoiFooterClickListener;
 import app.remoteconfig.PoiQuickAccessClickListener;
-import app.remoteconfig.RecyclerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Renders categories with isShow set; the last position uses the footer type (1), and every other
  * position uses the plain type (0).
  */
-public class QuickAccessRecyclerAdapter extends RecyclerAdapter {
+public class QuickAccessRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final LayoutInflater inflater;

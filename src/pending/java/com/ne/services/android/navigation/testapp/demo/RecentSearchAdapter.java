@@ -14,24 +14,22 @@ import com.ne.services.android.navigation.testapp.demo.model.RecentPlacesSearchM
 
 import java.util.List;
 
-import app.remoteconfig.a9;
 import app.remoteconfig.SimpleViewHolder;
-import app.remoteconfig.c36;
 import app.remoteconfig.DialogClickListener;
 import app.remoteconfig.FooterClickListener;
-import app.remoteconfig.e9;
+import androidx.appcompat.app.AlertDialog;
 import app.remoteconfig.MoreButtonClickListener;
-import app.remoteconfig.f26;
+import androidx.recyclerview.widget.RecyclerView;
 import app.remoteconfig.SaveRecentPlaceListener;
 import app.remoteconfig.DeleteRecentPlaceListener;
 import app.remoteconfig.NavItemViewHolder;
-import app.remoteconfig.xq5;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Adapter over recent place searches read from the database, showing at most 20 rows plus an
  * optional footer row that links to the full history.
  */
-public class RecentSearchAdapter extends f26 implements xq5 {
+public class RecentSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements PopupMenu.OnMenuItemClickListener {
 
     public static int count = 0;
     public final static int Header = 1;
@@ -95,7 +93,7 @@ public class RecentSearchAdapter extends f26 implements xq5 {
      * other type is left unbound.
      */
     @Override
-    public void onBindViewHolder(c36 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         switch (holder.getItemViewType()) {
             case Normal:
                 NavItemViewHolder vh1 = (NavItemViewHolder) holder;
@@ -124,38 +122,32 @@ public class RecentSearchAdapter extends f26 implements xq5 {
     @Override
     public boolean onMenuItemClick(MenuItem item) {
         if (item.getItemId() == R.id.save) {
-            e9 dialog3 = new e9(context);
-            a9 params = (a9) dialog3.c;
-            params.c = R.drawable.saveplace;
-            params.e = params.a.getText(R.string.misc_save_place_title);
-            dialog3.p(R.string.misc_save_place_message);
-            params.h = params.a.getText(R.string.download_yes);
-            params.i = new SaveRecentPlaceListener(this);
-            params.j = params.a.getText(R.string.download_No);
+            AlertDialog.Builder dialog3 = new AlertDialog.Builder(context);
+            dialog3.setIcon(R.drawable.saveplace);
+            dialog3.setTitle(R.string.misc_save_place_title);
+            dialog3.setMessage(R.string.misc_save_place_message);
+            dialog3.setPositiveButton(R.string.download_yes, new SaveRecentPlaceListener(this));
             // The negative button gets a DialogClickListener tagged 6 here and 7 in the delete
             // branch, so the two dialogs are set up with different tags.
-            params.k = new DialogClickListener(6);
-            dialog3.q();
+            dialog3.setNegativeButton(R.string.download_No, new DialogClickListener(6));
+            dialog3.show();
             return true;
         } else if (item.getItemId() == R.id.delete) {
-            e9 dialog3 = new e9(context);
-            a9 params = (a9) dialog3.c;
-            params.c = R.drawable.deleteplace;
-            params.e = params.a.getText(R.string.misc_delete_place_title);
-            dialog3.p(R.string.misc_delete_recent_place_message);
-            params.h = params.a.getText(R.string.download_yes);
-            params.i = new DeleteRecentPlaceListener(this);
-            params.j = params.a.getText(R.string.download_No);
-            params.k = new DialogClickListener(7);
-            dialog3.q();
+            AlertDialog.Builder dialog3 = new AlertDialog.Builder(context);
+            dialog3.setIcon(R.drawable.deleteplace);
+            dialog3.setTitle(R.string.misc_delete_place_title);
+            dialog3.setMessage(R.string.misc_delete_recent_place_message);
+            dialog3.setPositiveButton(R.string.download_yes, new DeleteRecentPlaceListener(this));
+            dialog3.setNegativeButton(R.string.download_No, new DialogClickListener(7));
+            dialog3.show();
             return true;
         }
         return false;
     }
 
     @Override
-    public c36 onCreateViewHolder(ViewGroup inflater, int viewType) {
-        c36 vh;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup inflater, int viewType) {
+        RecyclerView.ViewHolder vh;
         switch (viewType) {
             case Normal:
                 final View v;

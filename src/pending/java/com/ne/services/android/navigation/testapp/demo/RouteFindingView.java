@@ -44,7 +44,7 @@ import app.remoteconfig.RouteCancelClickListener;
 import app.remoteconfig.RouteReportClickListener;
 import app.remoteconfig.RouteErrorClickListener;
 import app.remoteconfig.DontShowAgainClickListener;
-import app.remoteconfig.oi3;
+import androidx.lifecycle.LifecycleOwner;
 import app.remoteconfig.ErrorReportCallback;
 
 /**
@@ -72,9 +72,9 @@ public class RouteFindingView extends RelativeLayout {
     public void subscribe(DemoAppViewModel viewModel, DemoAppPresenter presenter) {
         this.viewModel = viewModel;
         this.presenter = presenter;
-        // The context must be an oi3, which serves as the lifecycle owner for the observers. Any
+        // The context must be an LifecycleOwner, which serves as the lifecycle owner for the observers. Any
         // other context throws ClassCastException.
-        final oi3 owner = (oi3) this.getContext();
+        final LifecycleOwner owner = (LifecycleOwner) this.getContext();
         viewModel.routeStatus.observe(owner, new RouteFindingObserver(this, 0));
         viewModel.routeFailedDetails.observe(owner, new RouteFindingObserver(this, 1));
 

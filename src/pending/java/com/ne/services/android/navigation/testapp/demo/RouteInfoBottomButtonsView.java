@@ -43,7 +43,7 @@ import app.remoteconfig.CollapseButtonClickListener;
 import app.remoteconfig.DeleteSavedRouteClickListener;
 import app.remoteconfig.DialogCancelClickListener;
 import app.remoteconfig.IndexedDismissListener;
-import app.remoteconfig.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.remoteconfig.RouteButtonsObserver;
 import app.remoteconfig.RouteInfoButtonsClickListener;
 import app.remoteconfig.SaveRouteButtonClickListener;

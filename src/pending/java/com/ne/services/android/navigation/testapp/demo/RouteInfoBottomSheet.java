@@ -41,7 +41,7 @@ import app.remoteconfig.ChangeObserver;
 import app.remoteconfig.ChartAxisBase;
 import app.remoteconfig.DialogClickHandler2;
 import app.remoteconfig.IndexedDialogClickListener;
-import app.remoteconfig.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.remoteconfig.LocationPermissionChecker;
 import app.remoteconfig.NavigationFabClickListener;
 import app.remoteconfig.NotificationPermissionCallback;

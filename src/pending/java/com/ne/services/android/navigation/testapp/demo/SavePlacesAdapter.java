@@ -21,8 +21,7 @@ import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.remoteconfig.AlertDialogBuilder;
-import app.remoteconfig.AlertDialogParams;
+import androidx.appcompat.app.AlertDialog;
 import app.remoteconfig.DeletePlaceConfirmListener;
 import app.remoteconfig.DialogCancelListener;
 import app.remoteconfig.ErrorLogger;
@@ -258,16 +257,13 @@ public class SavePlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.delete) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(context);
-            AlertDialogParams params = (AlertDialogParams) builder.params;
-            params.iconId = R.drawable.deleteplace;
-            params.title = params.context.getText(R.string.misc_delete_place_title);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setIcon(R.drawable.deleteplace);
+            builder.setTitle(builder.getContext().getText(R.string.misc_delete_place_title));
             builder.setMessage(R.string.misc_delete_saved_place_message);
-            params.positiveButtonText = params.context.getText(R.string.download_yes);
             // Deletion happens only through the positive button of this confirmation dialog.
-            params.positiveButtonListener = new DeletePlaceConfirmListener(SavePlacesAdapter.this);
-            params.negativeButtonText = params.context.getText(R.string.download_No);
-            params.negativeButtonListener = new DialogCancelListener(9);
+            builder.setPositiveButton(builder.getContext().getText(R.string.download_yes), new DeletePlaceConfirmListener(SavePlacesAdapter.this));
+            builder.setNegativeButton(builder.getContext().getText(R.string.download_No), new DialogCancelListener(9));
             builder.show();
             return true;
         }

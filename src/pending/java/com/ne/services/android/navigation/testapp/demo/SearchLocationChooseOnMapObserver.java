@@ -7,17 +7,16 @@ import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import com.ne.services.android.navigation.testapp.demo.model.ChooseOnMapModel;
 
 import app.remoteconfig.LocationDetailsUiState;
-import app.remoteconfig.MutableLocationState;
-import app.remoteconfig.ObservableState;
+import androidx.compose.runtime.MutableState;
 import app.remoteconfig.PlaceComposables2;
 import app.remoteconfig.PlaceSelectionCategory;
-import app.remoteconfig.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Turns a choose-on-map selection into the details sheet state, only while the search result
  * bottom view is shown.
  */
-public final class SearchLocationChooseOnMapObserver implements ValueObserver {
+public final class SearchLocationChooseOnMapObserver implements Observer {
 
     public final DemoAppPresenter demoAppPresenter;
     public final SearchLocationResultBottomView searchLocationResultBottomView;
@@ -84,11 +83,11 @@ public final class SearchLocationChooseOnMapObserver implements ValueObserver {
                             break;
                     }
 
-                    ObservableState detailsState = parent.detailsState;
-                    // The cast assumes detailsState is created as a MutableLocationState; any
+                    MutableState detailsState = parent.detailsState;
+                    // The cast assumes detailsState is created as a MutableState; any
                     // other type throws ClassCastException.
                     LocationDetailsUiState uiState = PlaceComposables2.createSavePlaceState(true, isAlreadySaved, category, title, requestDataModel.getPlaceAddress(), latLng, null, drivingModeImage, isMaxWayPoint);
-                    ((MutableLocationState) detailsState).setValue(uiState);
+                    ((MutableState) detailsState).setValue(uiState);
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.ne.services.android.navigation.testapp.R;
 import app.remoteconfig.ComposeContainerView;
 import app.remoteconfig.LifecycleHost;
 import app.remoteconfig.LocationDetailsUiState;
-import app.remoteconfig.MutableLocationState;
+import androidx.compose.runtime.MutableState;
 import app.remoteconfig.PlaceComposables2;
 import app.remoteconfig.SearchLocationAction;
 import app.remoteconfig.SearchResultActions;
@@ -31,7 +31,7 @@ public class SearchLocationResultBottomView extends FrameLayout {
      * The argument order is the same as in hide and show. The panel starts hidden and not saved,
      * with an empty name, the car icon and no limit dialog.
      */
-    public final MutableLocationState uiState = androidx.compose.runtime.e.d(PlaceComposables2.createSavePlaceState(
+    public final MutableState uiState = androidx.compose.runtime.e.d(PlaceComposables2.createSavePlaceState(
             false,
             false,
             null,

@@ -13,7 +13,7 @@ import com.gartelor.services.android.navigation.ui.v5.R;
 
 import java.util.Objects;
 
-import app.remoteconfig.BaseBottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.remoteconfig.CallbackDispatcher2;
 import app.remoteconfig.CancelableDialog;
 import app.remoteconfig.ComposeContainerView;
@@ -27,7 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Bottom sheet with Compose content for picking the app theme.
  */
-public class ThemeSelectionBottomSheet extends BaseBottomSheetDialogFragment {
+public class ThemeSelectionBottomSheet extends BottomSheetDialogFragment {
 
     public static final String TAG = ThemeSelectionBottomSheet.class.getSimpleName();
     public ThemeSelectionBottomSheetListener themeSelectionListener;

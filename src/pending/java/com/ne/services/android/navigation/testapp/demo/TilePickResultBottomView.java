@@ -13,12 +13,11 @@ import app.remoteconfig.PlaceComposables2;
 import app.remoteconfig.TilePickCallback;
 import app.remoteconfig.WaypointLimitCancelListener;
 import app.remoteconfig.WaypointLimitOkListener;
-import app.remoteconfig.a9;
 import app.remoteconfig.bv3;
-import app.remoteconfig.e9;
-import app.remoteconfig.oi3;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwner;
 import app.remoteconfig.ow0;
-import app.remoteconfig.s27;
+import androidx.compose.runtime.MutableState;
 import app.remoteconfig.tv4;
 
 /**
@@ -66,12 +65,12 @@ public class TilePickResultBottomView extends FrameLayout {
         this.presenter = presenter;
         // Assumes the hosting context is itself the lifecycle owner; any other context fails this
         // cast.
-        oi3 lifecycleOwner = (oi3) getContext();
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) getContext();
         viewModel.tilePickData.observe(lifecycleOwner, new TilePickResultObserver(this, presenter));
     }
 
     public void show() {
-        s27 mutableState = (s27) this.pickState;
+        MutableState mutableState = (MutableState) this.pickState;
         LocationDetailsUiState value = (LocationDetailsUiState) mutableState.getValue();
         // Only writes when visibility actually changes, so repeated calls don't trigger
         // recomposition.
@@ -81,7 +80,7 @@ public class TilePickResultBottomView extends FrameLayout {
     }
 
     public void hide() {
-        s27 mutableState = (s27) this.pickState;
+        MutableState mutableState = (MutableState) this.pickState;
         LocationDetailsUiState value = (LocationDetailsUiState) mutableState.getValue();
         if (value.isVisible) {
             // Hiding also clears the waypoint limit dialog flag, so the dialog doesn't reappear on
@@ -93,7 +92,7 @@ public class TilePickResultBottomView extends FrameLayout {
     public final void dismissTilePick() {
         // The tile pick is cleared on the map only while the sheet is visible and a presenter is
         // attached, that is, after subscribe.
-        if (presenter != null && ((LocationDetailsUiState) ((s27) pickState).getValue()).isVisible)
+        if (presenter != null && ((LocationDetailsUiState) ((MutableState) pickState).getValue()).isVisible)
             presenter.view.clearTilePick();
         hide();
     }
@@ -121,25 +120,22 @@ public class TilePickResultBottomView extends FrameLayout {
     }
 
     public void findQuickRoute(RoutePointData.PlaceCategory category) {
-        LocationDetailsUiState value = (LocationDetailsUiState) ((s27) this.pickState).getValue();
+        LocationDetailsUiState value = (LocationDetailsUiState) ((MutableState) this.pickState).getValue();
         int size = this.viewModel.getSelectedRoutePointsList().size();
         if (category == RoutePointData.PlaceCategory.PLACE_WAYPOINT_ADD) {
             // The dialog text speaks of a limit, but it only appears when more than ten route
             // points are already selected.
             if (size > 10) {
-                e9 alertDialogBuilder = new e9(getContext());
-                a9 alertParams = (a9) alertDialogBuilder.c;
-                alertParams.e = getResources().getString(R.string.text_Title_Attention);
-                alertParams.g = getResources().getString(R.string.settext_cannotmore8_waypoints);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
+                alertDialogBuilder.setTitle(getResources().getString(R.string.text_Title_Attention));
+                alertDialogBuilder.setMessage(getResources().getString(R.string.settext_cannotmore8_waypoints));
                 String string = getResources().getString(R.string.ok_label);
                 WaypointLimitOkListener listener = new WaypointLimitOkListener();
-                alertParams.h = string;
-                alertParams.i = listener;
+                alertDialogBuilder.setPositiveButton(string, listener);
                 String string2 = getResources().getString(R.string.cancel_label);
                 WaypointLimitCancelListener listener2 = new WaypointLimitCancelListener();
-                alertParams.j = string2;
-                alertParams.k = listener2;
-                alertDialogBuilder.q();
+                alertDialogBuilder.setNegativeButton(string2, listener2);
+                alertDialogBuilder.show();
                 return;
             } else {
                 DemoAppViewModel demoAppViewModel = this.viewModel;

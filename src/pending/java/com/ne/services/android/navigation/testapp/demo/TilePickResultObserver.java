@@ -7,15 +7,14 @@ import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import com.ne.services.android.navigation.testapp.demo.model.TilePickData;
 
 import app.remoteconfig.LocationDetailsUiState;
-import app.remoteconfig.MutableLocationState;
-import app.remoteconfig.ObservableState;
+import androidx.compose.runtime.MutableState;
 import app.remoteconfig.PlaceComposables2;
-import app.remoteconfig.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Turns a picked map tile into the details sheet state, only while the presenter is in TILE_PICK.
  */
-public final class TilePickResultObserver implements ValueObserver {
+public final class TilePickResultObserver implements Observer {
 
     public final DemoAppPresenter demoAppPresenter;
     public final TilePickResultBottomView tilePickResultBottomView;
@@ -48,11 +47,11 @@ public final class TilePickResultObserver implements ValueObserver {
                     // The tile class is shown in title case as the place category; no address or
                     // selection category is passed, and the waypoint limit flag is always false.
                     String placeCategory = TilePickResultBottomView.toTitleCase(requestDataModel.getClazz());
-                    ObservableState pickState = parent.pickState;
-                    // The cast assumes pickState is created as a MutableLocationState; any other
+                    MutableState pickState = parent.pickState;
+                    // The cast assumes pickState is created as a MutableState; any other
                     // type throws ClassCastException.
                     LocationDetailsUiState uiState = PlaceComposables2.createSavePlaceState(true, isAlreadySaved, null, title, null, latLng, placeCategory, drivingModeImage, false);
-                    ((MutableLocationState) pickState).setValue(uiState);
+                    ((MutableState) pickState).setValue(uiState);
                 }
             }
         }

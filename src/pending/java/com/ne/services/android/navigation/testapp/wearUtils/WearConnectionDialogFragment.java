@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import app.remoteconfig.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import app.remoteconfig.BaseFragmentActivity;
 import app.remoteconfig.ComposeHostView;
 import app.remoteconfig.DialogContentLambda;
@@ -16,7 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Shows the wear connection screen as Compose content inside a plain Dialog.
  */
-public final class WearConnectionDialogFragment extends BaseDialogFragment {
+public final class WearConnectionDialogFragment extends DialogFragment {
 
     public static final int $stable = 8;
     @Override

@@ -24,7 +24,7 @@ import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
 import com.gartelor.services.android.navigation.v5.utils.LocaleUtils;
 
 import androidx.fragment.app.FragmentActivity;
-import app.remoteconfig.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.remoteconfig.Logger2;
 import app.remoteconfig.TripCompletedObserver;
 

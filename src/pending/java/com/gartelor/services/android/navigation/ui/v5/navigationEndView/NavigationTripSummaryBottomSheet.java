@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.remoteconfig.AnchorTypes;
-import app.remoteconfig.BaseBottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.remoteconfig.FloatUtil;
 import app.remoteconfig.MarkerCallback;
 import app.remoteconfig.MarkerOptions;
@@ -38,7 +38,7 @@ import app.remoteconfig.TripSummaryClickListener;
 /**
  * Bottom sheet summarising a finished trip; it draws the route on the map and can share it.
  */
-public class NavigationTripSummaryBottomSheet extends BaseBottomSheetDialogFragment {
+public class NavigationTripSummaryBottomSheet extends BottomSheetDialogFragment {
     public static final String TAG = "NavigationTripSummaryBottomSheet";
 
     public CardView shareSectionCard;

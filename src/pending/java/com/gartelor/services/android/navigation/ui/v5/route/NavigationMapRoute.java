@@ -22,16 +22,16 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.remoteconfig.GeometryUtils;
-import app.remoteconfig.LifecycleEvent;
-import app.remoteconfig.LifecycleListener;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import app.remoteconfig.MapOverlay;
-import app.remoteconfig.OnLifecycleEvent;
+import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * This class is the main class that you'll need to instantiate in order to utilize the
  * route line and route arrow UI elements.
  */
-public class NavigationMapRoute implements LifecycleListener {
+public class NavigationMapRoute implements LifecycleObserver {
 
     /**
      * Owned by this object and never reassigned; removeRoutes and the pass-through methods all act
@@ -134,7 +134,7 @@ public class NavigationMapRoute implements LifecycleListener {
     public void addProgressChangeListener(GarteLorNavigation navigation) {
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (!started) {
             started = true;
@@ -145,7 +145,7 @@ public class NavigationMapRoute implements LifecycleListener {
         }
     }
 
-    @OnLifecycleEvent(LifecycleEvent.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop() {
         if (started) {
             started = false;

@@ -1,8 +1,8 @@
 package com.gartelor.services.android.navigation.ui.v5.route;
 
-import app.remoteconfig.LifecycleEvent;
-import app.remoteconfig.LifecycleOwner;
-import app.remoteconfig.OnceFlagRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Sends lifecycle events to the NavigationMapRoute it wraps; only ON_START and ON_STOP are
@@ -16,19 +16,19 @@ public class NavigationMapRoute_LifecycleAdapter {
         this.mapRoute = navigationMapRoute;
     }
 
-    public void callMethods(LifecycleOwner owner, LifecycleEvent event, boolean onAny, OnceFlagRegistry registry) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger registry) {
         boolean hasLogger = registry != null;
         if (onAny) {
             // Catch-all dispatch is ignored because the route has no ON_ANY handler.
             return;
         }
-        if (event == LifecycleEvent.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             // With a registry present, each handler runs only the first time its name is marked.
             // Without one, it runs on every event.
             if (!hasLogger || registry.markFirstTime("onStart")) {
                 mapRoute.onStart();
             }
-        } else if (event == LifecycleEvent.ON_STOP) {
+        } else if (event == Lifecycle.Event.ON_STOP) {
             if (!hasLogger || registry.markFirstTime("onStop")) {
                 mapRoute.onStop();
             }

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.b;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.d;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +52,7 @@ import app.remoteconfig.TransactionRecord;
  * Full-screen step-by-step preview of the primary route. It reuses the host's MapView by id, so
  * every map change made here also shows in the host's map.
  */
-public class RoutePreviewFragment extends b {
+public class RoutePreviewFragment extends Fragment {
     public static String ROUTE_PREVIEW_FRAGMENT_TAG = "route_preview_fragment_tag";
 
     /**

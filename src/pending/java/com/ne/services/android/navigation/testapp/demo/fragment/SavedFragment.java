@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.b;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvenor.nenativemap.LngLat;
@@ -42,7 +42,7 @@ import app.remoteconfig.ShareType;
  * Lists saved places and routes. Selecting an item drives the shared presenter and view model,
  * which subscribe sets.
  */
-public class SavedFragment extends b implements SavePlacesAdapter.SavePlaceSelectedListener {
+public class SavedFragment extends Fragment implements SavePlacesAdapter.SavePlaceSelectedListener {
 
     public SavePlacesAdapter adapter;
     public View rootView;
