@@ -9,7 +9,7 @@ import android.os.Build;
 import app.remoteconfig.AccentColor;
 import app.remoteconfig.ActivityRestarter;
 import app.remoteconfig.ChangeListener;
-import app.remoteconfig.ContextPermissions;
+import androidx.core.content.ContextCompat;
 import app.remoteconfig.DialogBuilder;
 import app.remoteconfig.PermissionRequester;
 
@@ -23,7 +23,7 @@ public class NotificationPermissionUtils {
      */
     public static boolean isNotificationPermissionRequired(Context context) {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                ContextPermissions.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED;
+                ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED;
     }
 
     /**

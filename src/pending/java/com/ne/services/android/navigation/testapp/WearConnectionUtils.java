@@ -29,9 +29,10 @@ import app.remoteconfig.CharsetConstants;
 import app.remoteconfig.CollectionUtils;
 import app.remoteconfig.ColorConstants;
 import app.remoteconfig.CompleterFuture;
-import app.remoteconfig.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.remoteconfig.CoroutineBuilders;
-import app.remoteconfig.CoroutineDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.remoteconfig.CoroutineUtilsKt;
 import app.remoteconfig.DbHolder;
 import app.remoteconfig.DefaultDispatcher;
@@ -58,7 +59,6 @@ import app.remoteconfig.StringUtils;
 import app.remoteconfig.SuspendTaskRunner;
 import app.remoteconfig.TaskBuilder;
 import app.remoteconfig.TaskDispatcher;
-import app.remoteconfig.ThemeDefaults;
 import app.remoteconfig.WearApi;
 import app.remoteconfig.WearCapabilityListener;
 import app.remoteconfig.WearClient;
@@ -248,7 +248,7 @@ public final class WearConnectionUtils implements CapabilityChangeListener {
      * Runs node discovery on the IO dispatcher, off the main thread.
      */
     public final void availableDevice() {
-        CoroutineDispatcher2 defaultShapes = ThemeDefaults.defaultShapes;
+        CoroutineDispatcher defaultShapes = Dispatchers.getIO();
         CoroutineBuilders.launch(CoroutineUtilsKt.createScope(DefaultDispatcher.io), null, null, new SuspendTaskRunner(this, null, 18), 3);
     }
 
@@ -327,7 +327,7 @@ public final class WearConnectionUtils implements CapabilityChangeListener {
     }
 
     public final void openWearApp(WearNode node) {
-        CoroutineDispatcher2 defaultShapes = ThemeDefaults.defaultShapes;
+        CoroutineDispatcher defaultShapes = Dispatchers.getIO();
         CoroutineBuilders.launch(CoroutineUtilsKt.createScope(DefaultDispatcher.io), null, null, new BaseMarker(this, node, null), 3);
     }
 
@@ -364,7 +364,7 @@ public final class WearConnectionUtils implements CapabilityChangeListener {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

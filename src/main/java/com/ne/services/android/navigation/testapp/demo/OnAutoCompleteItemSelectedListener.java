@@ -1,7 +1,7 @@
 package com.ne.services.android.navigation.testapp.demo;
 
 import com.ne.services.android.navigation.testapp.demo.model.AutocompleteFooterData;
-import com.belrarix.search.VMSearchData;
+import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 
 /**
  * Receives either a chosen search result or a tap on the list footer.

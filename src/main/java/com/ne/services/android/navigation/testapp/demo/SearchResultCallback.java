@@ -1,7 +1,7 @@
 package com.ne.services.android.navigation.testapp.demo;
 
 import com.lanvenor.nenativemap.search.FastMatch;
-import com.belrarix.search.VMSearchData;
+import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 
 import java.util.List;
 

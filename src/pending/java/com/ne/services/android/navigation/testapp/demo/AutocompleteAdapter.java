@@ -13,8 +13,8 @@ import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.search.FastMatch;
 import com.ne.services.android.navigation.testapp.demo.model.AutocompleteFooterData;
 import com.ne.services.android.navigation.testapp.demo.model.AutocompleteHeaderData;
-import com.belrarix.search.VMSearchData;
-import com.ne.services.android.navigation.testapp.listeners.StickyHeaderInterface;
+import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
+import com.belrarix.search.ui.listner.StickyHeaderInterface;
 import com.belrarix.search.ui.R;
 import com.belrarix.search.ui.utils.Utils;
 

@@ -9,7 +9,7 @@ import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 import com.lanvenor.nenativemap.navigation.NavigationMode;
 import com.ne.services.android.navigation.testapp.data.TrafficRouteResponse;
 import com.ne.services.android.navigation.testapp.demo.model.ChooseOnMapModel;
-import com.belrarix.search.VMSearchData;
+import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 import org.maplibre.geojson.Point;
 
 import java.util.List;

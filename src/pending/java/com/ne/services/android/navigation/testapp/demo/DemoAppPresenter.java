@@ -6,7 +6,7 @@ import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.navigation.NavigationMode;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.ne.services.android.navigation.testapp.LatestVersionDetails.LatestAppVersionData;
-import com.belrarix.search.VMSearchData;
+import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 
 import java.util.List;
 

@@ -89,7 +89,7 @@ import com.ne.services.android.navigation.testapp.demo.model.ChooseOnMapModel;
 import com.ne.services.android.navigation.testapp.demo.model.POICategoriesItemModel;
 import com.ne.services.android.navigation.testapp.demo.model.POICategoriesModel;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
-import com.belrarix.search.VMSearchData;
+import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 import com.ne.services.android.navigation.testapp.listeners.TrafficRouteListener;
 import com.ne.services.android.navigation.testapp.preferences.Preferences;
 import com.ne.services.android.navigation.testapp.wearUtils.WearConnectionDialogFragment;
@@ -115,7 +115,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.remoteconfig.ActiveCheckRunnable;
-import app.remoteconfig.ActivityCompatHelper;
+import androidx.core.app.ActivityCompat;
 import app.remoteconfig.Alignment2;
 import app.remoteconfig.AnnouncementDeleteListener;
 import app.remoteconfig.ApiKeyEntry;
@@ -129,7 +129,7 @@ import app.remoteconfig.CompassAccuracy;
 import app.remoteconfig.CompassSensorManager;
 import app.remoteconfig.CompassViewModel;
 import app.remoteconfig.ComponentHolder;
-import app.remoteconfig.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.remoteconfig.ContributionBottomSheetFragment;
 import app.remoteconfig.DelayedCallRunnable;
 import app.remoteconfig.DelayedNavigationRunnable;
@@ -2229,9 +2229,9 @@ public class DemoAppView extends InjectableCoordinatorLayout
 
     @Override
     public void onVoiceSearch() {
-        if (ContextCompatHelper.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             // The result comes back with request code 8990 through the activity.
-            ActivityCompatHelper.requestPermissions((Activity) getContext(), new String[]{Manifest.permission.RECORD_AUDIO}, 8990);
+            ActivityCompat.requestPermissions((Activity) getContext(), new String[]{Manifest.permission.RECORD_AUDIO}, 8990);
         } else {
             presenter.viewState = ViewPresenter.PresenterState.SPEECH_RECOGNITION;
             presenter.view.showHideSpeechRecognitionView(true);

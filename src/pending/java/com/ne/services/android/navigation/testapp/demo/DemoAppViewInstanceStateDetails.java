@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData;
 import com.ne.services.android.navigation.testapp.demo.model.POICategoriesItemModel;
 import com.ne.services.android.navigation.testapp.demo.model.POICategoriesModel;
-import com.belrarix.search.VMSearchData;
+import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -50,8 +50,8 @@ import app.remoteconfig.CacheKey2;
 import app.remoteconfig.CameraPosition2;
 import app.remoteconfig.ColorStandards;
 import app.remoteconfig.CoroutineBuilders;
-import app.remoteconfig.CoroutineDispatcher2;
-import app.remoteconfig.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import app.remoteconfig.CoroutineStart;
 import app.remoteconfig.DefaultDispatcher;
 import app.remoteconfig.LambdaDispatcher;
@@ -63,7 +63,7 @@ import app.remoteconfig.Marker3;
 import app.remoteconfig.NavigationMapInstructionsView2;
 import app.remoteconfig.NavigationView2;
 import androidx.lifecycle.MutableLiveData;
-import app.remoteconfig.PermissionCompat;
+import androidx.core.app.ActivityCompat;
 import app.remoteconfig.ProviderType;
 import app.remoteconfig.RetryPolicyBuilder;
 import app.remoteconfig.ViewModelScopes;
@@ -177,8 +177,8 @@ public class DemoAppViewModel extends AndroidViewModel {
     public void activateLocationEngine(Context context) {
         // The location engine is only started when at least one location permission is granted.
         // With neither, the app relaunches its launcher on a cleared task and ends the process.
-        if (PermissionCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
-                && PermissionCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ActivityCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
+                && ActivityCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
 
             // This cast requires the caller's context to be an Activity.
             Activity activity = (Activity) context;
@@ -588,7 +588,7 @@ public class DemoAppViewModel extends AndroidViewModel {
     }
 
     public void loadNavigationCompletedShareContent() {
-        CoroutineDispatcher2 dispatcher = CoroutineDispatchers.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(this), DefaultDispatcher.INSTANCE,
                 CoroutineStart.DEFAULT, new LambdaDispatcher(13, this));
     }

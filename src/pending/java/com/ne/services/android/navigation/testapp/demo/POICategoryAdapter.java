@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData;
-import com.belrarix.search.VMSearchData;
+import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 
 import java.util.List;
 

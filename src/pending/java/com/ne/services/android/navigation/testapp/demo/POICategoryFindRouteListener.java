@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
-import com.belrarix.search.VMSearchData;
+import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 
 /**
  * Find route button on a POI category item. Nothing is logged when no item listener is set.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
-import com.belrarix.search.VMSearchData;
+import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 
 /**
  * Direction button on a POI list row. Logs the same find route event as the category list.

@@ -2,7 +2,7 @@ package com.ne.services.android.navigation.testapp.demo;
 
 import android.view.View;
 
-import com.belrarix.search.VMSearchData;
+import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 
 /**
  * Same action as POIListSelectListener, attached to a second view of the same row.

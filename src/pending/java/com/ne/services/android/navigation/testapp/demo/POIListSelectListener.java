@@ -2,7 +2,7 @@ package com.ne.services.android.navigation.testapp.demo;
 
 import android.view.View;
 
-import com.belrarix.search.VMSearchData;
+import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 
 /**
  * Selects the bound POI item. The item is held directly, not looked up by position, so list

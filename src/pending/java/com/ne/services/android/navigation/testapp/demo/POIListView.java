@@ -26,7 +26,7 @@ import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointD
 import com.ne.services.android.navigation.testapp.demo.model.FloatingActionButtonExpandable;
 import com.ne.services.android.navigation.testapp.demo.model.POICategoriesItemModel;
 import com.ne.services.android.navigation.testapp.demo.model.POICategoriesModel;
-import com.belrarix.search.VMSearchData;
+import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.search.Search;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.demo.model.FloatingActionButtonExpandable;
-import com.belrarix.search.VMSearchData;
+import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData;
-import com.belrarix.search.VMSearchData;
+import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 
 import app.remoteconfig.ShareData;
 import app.remoteconfig.ShareHelperKt;

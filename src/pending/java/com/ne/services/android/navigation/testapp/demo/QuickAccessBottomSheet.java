@@ -29,7 +29,7 @@ import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointD
 import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import com.ne.services.android.navigation.testapp.demo.model.POICategoriesModel;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
-import com.belrarix.search.VMSearchData;
+import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 import com.ne.services.android.navigation.testapp.listeners.OnItemSelectedListener;
 
 import java.util.ArrayList;

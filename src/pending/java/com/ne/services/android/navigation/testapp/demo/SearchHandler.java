@@ -15,7 +15,7 @@ import com.lanvenor.nenativemap.search.SearchResponse;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.Utils;
-import com.belrarix.search.VMSearchData;
+import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 
 import java.util.ArrayList;
 import java.util.List;

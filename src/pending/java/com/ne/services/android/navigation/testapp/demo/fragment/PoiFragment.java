@@ -24,7 +24,7 @@ import com.ne.services.android.navigation.testapp.demo.SearchResultCallback;
 import com.ne.services.android.navigation.testapp.demo.model.POICategoriesItemModel;
 import com.ne.services.android.navigation.testapp.demo.model.POICategoriesModel;
 import com.ne.services.android.navigation.testapp.demo.model.POIFragmentChildCategoryAdapter;
-import com.belrarix.search.VMSearchData;
+import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 
 import java.util.ArrayList;
 import java.util.List;

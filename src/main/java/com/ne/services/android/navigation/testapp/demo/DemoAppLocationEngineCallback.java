@@ -26,8 +26,8 @@ public class DemoAppLocationEngineCallback implements LocationResultCallback<Loc
         NeLogger.logEvent(Thread.currentThread().getStackTrace()[2].getLineNumber(), "DemoAppLocationEngineCallback", "location onFailure() ", exception.getMessage(), false);
     }
 
-    public DemoAppLocationEngineCallback(MutableLiveData MutableLiveData) {
-        locationLiveData = MutableLiveData;
+    public DemoAppLocationEngineCallback(MutableLiveData ObjectWrapper) {
+        locationLiveData = ObjectWrapper;
     }
 
     @Override
