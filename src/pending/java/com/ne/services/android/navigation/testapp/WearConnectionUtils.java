@@ -7,7 +7,15 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.android.gms.wearable.internal.zzib;
+import androidx.wear.remote.interactions.RemoteActivityHelper;
+
+import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.CapabilityInfo;
+import com.google.android.gms.wearable.Node;
+import com.google.android.gms.wearable.NodeClient;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 
 import java.util.ArrayList;
@@ -19,97 +27,73 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.remoteconfig.AdConfig;
-import app.remoteconfig.BaseNetworkTask;
-import app.remoteconfig.Cache2;
+import com.google.android.gms.wearable.MessageClient;
 import app.remoteconfig.CallbackDispatcher2;
-import app.remoteconfig.CapabilityChangeListener;
-import app.remoteconfig.CapabilityInfo;
-import app.remoteconfig.CharsetConstants;
 import app.remoteconfig.CollectionUtils;
-import app.remoteconfig.ColorConstants;
-import app.remoteconfig.CompleterFuture;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.remoteconfig.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.text.Charsets;
 import app.remoteconfig.CoroutineUtilsKt;
-import app.remoteconfig.DbHolder;
 import app.remoteconfig.DefaultDispatcher;
 import app.remoteconfig.DispatchRunnable;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import app.remoteconfig.EventChannel;
-import app.remoteconfig.FutureCompleter;
 import app.remoteconfig.ListUtils;
-import app.remoteconfig.ListenerHolder;
-import app.remoteconfig.ListenerRegistry;
-import app.remoteconfig.MainExecutor;
-import app.remoteconfig.MapState2;
 import app.remoteconfig.MessageHandler;
-import app.remoteconfig.MutableStateFlow;
 import app.remoteconfig.ObjectEquality;
-import app.remoteconfig.PendingTask2;
-import app.remoteconfig.ReadableState;
-import app.remoteconfig.RemoteActivityStarter;
-import app.remoteconfig.RemoteResultReceiver;
-import app.remoteconfig.ResolvableResult;
-import app.remoteconfig.StringConcat;
 import app.remoteconfig.StringUtils;
 import app.remoteconfig.SuspendTaskRunner;
-import app.remoteconfig.TaskBuilder;
 import app.remoteconfig.TaskDispatcher;
-import app.remoteconfig.WearApi;
-import app.remoteconfig.WearCapabilityListener;
-import app.remoteconfig.WearClient;
-import app.remoteconfig.WearClientImpl;
-import app.remoteconfig.WearNode;
-import app.remoteconfig.WearOptions;
-import app.remoteconfig.WritableState;
 
 /**
  * Tracks wear nodes with and without the wear app, the user's selected nodes, and sends navigation
  * text to the selected ones; selection is persisted in the "gmsWearEngine" preferences.
  */
-public final class WearConnectionUtils implements CapabilityChangeListener {
+public final class WearConnectionUtils implements CapabilityClient.OnCapabilityChangedListener {
 
     public static final Companion Companion = new Companion(null);
     public static final String CAPABILITY_WEAR_APP = "verify_remote_omn_wear_app";
     public static final String NAVIGATION_TRANSCRIPTION_MESSAGE_PATH = "/navigation_transcription";
     public static final String OPEN_WEAR_APP_PATH = "/open_omn_wear_app";
-    public final WearClient client;
+    public final CapabilityClient client;
     public final Context context;
-    public final MapState2 deviceConnected;
-    public final MapState2 connectedNodesWithAppFlow;
-    public final MapState2 connectedNodesWithoutAppFlow;
-    public final BaseNetworkTask messageClient;
+    public final StateFlow deviceConnected;
+    public final StateFlow connectedNodesWithAppFlow;
+    public final StateFlow connectedNodesWithoutAppFlow;
+    public final MessageClient messageClient;
     public final SharedPreferences preferences;
-    public final MapState2 selectedNodesFlow;
+    public final StateFlow selectedNodesFlow;
     public final MutableStateFlow connectedNodesWithApp;
     public final MutableStateFlow connectedNodesWithoutApp;
     public final MutableStateFlow selectedNodes;
-    public final WearOptions wearOptions;
+    public final NodeClient wearOptions;
 
-    public WearConnectionUtils(WearClient wearEngine, WearOptions wearOptions, BaseNetworkTask messageClient, Context context) {
+    public WearConnectionUtils(CapabilityClient wearEngine, NodeClient wearOptions, MessageClient messageClient, Context context) {
         this.client = wearEngine;
         this.wearOptions = wearOptions;
         this.messageClient = messageClient;
         this.context = context;
         // Each mutable flow gets a read-only MapState2 view; callers observe the views, and only
         // this class writes the flows.
-        MutableStateFlow of = AdConfig.of(EmptyList.INSTANCE);
+        MutableStateFlow of = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.connectedNodesWithoutApp = of;
-        this.connectedNodesWithoutAppFlow = new MapState2(of);
-        MutableStateFlow of2 = AdConfig.of(EmptySet.INSTANCE);
+        this.connectedNodesWithoutAppFlow = FlowKt.asStateFlow(of);
+        MutableStateFlow of2 = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
         this.connectedNodesWithApp = of2;
-        this.connectedNodesWithAppFlow = new MapState2(of2);
-        MutableStateFlow of3 = AdConfig.of(EmptySet.INSTANCE);
+        this.connectedNodesWithAppFlow = FlowKt.asStateFlow(of2);
+        MutableStateFlow of3 = StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
         this.selectedNodes = of3;
-        this.selectedNodesFlow = new MapState2(of3);
+        this.selectedNodesFlow = FlowKt.asStateFlow(of3);
         // Device connection state starts false until availableDevice's background task reports
         // otherwise.
-        MutableStateFlow of4 = AdConfig.of(Boolean.FALSE);
-        MapState2 mapState = new MapState2(of4);
+        MutableStateFlow of4 = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        StateFlow mapState = FlowKt.asStateFlow(of4);
         this.deviceConnected = mapState;
         SharedPreferences sharedPreferences = context.getSharedPreferences("gmsWearEngine", 0);
         this.preferences = sharedPreferences;
@@ -118,15 +102,15 @@ public final class WearConnectionUtils implements CapabilityChangeListener {
         availableDevice();
     }
 
-    public static final WritableState access$get_connectedNodesWithApp$p(WearConnectionUtils utils) {
+    public static final MutableStateFlow access$get_connectedNodesWithApp$p(WearConnectionUtils utils) {
         return utils.connectedNodesWithApp;
     }
 
-    public static final WritableState access$get_connectedNodesWithoutApp$p(WearConnectionUtils utils) {
+    public static final MutableStateFlow access$get_connectedNodesWithoutApp$p(WearConnectionUtils utils) {
         return utils.connectedNodesWithoutApp;
     }
 
-    public static final WritableState access$get_selectedNodes$p(WearConnectionUtils utils) {
+    public static final MutableStateFlow access$get_selectedNodes$p(WearConnectionUtils utils) {
         return utils.selectedNodes;
     }
 
@@ -140,25 +124,8 @@ public final class WearConnectionUtils implements CapabilityChangeListener {
 
     // Registers this object for capability changes of the wear app on connected nodes
     public final void addListener() {
-        // The cast fails if the client is not a WearClientImpl; the listener runs on that client's
-        // looper.
-        WearApi wearApi = (WearClientImpl) this.client;
-        IntentFilter intentFilter = new IntentFilter("com.google.android.gms.wearable.CAPABILITY_CHANGED");
-        intentFilter.addDataScheme("wear");
-        intentFilter.addDataAuthority("*", null);
-        // Only capability-change broadcasts for the wear-app capability path on any wear host
-        // reach this listener.
-        intentFilter.addDataPath("/" + CAPABILITY_WEAR_APP, 0);
-        StringBuilder sb = new StringBuilder("CapabilityListener:");
-        sb.append("/" + CAPABILITY_WEAR_APP);
-        ListenerHolder create = ListenerRegistry.create(this, wearApi.looper, sb.toString());
-        WearCapabilityListener wearCapabilityListener = new WearCapabilityListener(this, "/" + CAPABILITY_WEAR_APP);
-        TaskBuilder builder = DbHolder.builder();
-        builder.holder = create;
-        builder.filter = new Cache2(wearCapabilityListener, create, new IntentFilter[]{intentFilter}, 16);
-        builder.onFailure = new ColorConstants(28, wearCapabilityListener);
-        builder.requestCode = 24013;
-        wearApi.register(builder.build());
+        // Listens for the wear app's capability on connected nodes.
+        this.client.addListener(this, CAPABILITY_WEAR_APP);
     }
 
     /**
@@ -187,55 +154,32 @@ public final class WearConnectionUtils implements CapabilityChangeListener {
     /**
      * Opens the store_url page on the given watch so the user can install the wear app there.
      */
-    public final void openPlayStoreOnWearDevicesWithoutApp(WearNode node) {
-        Intent intent;
+    public final void openPlayStoreOnWearDevicesWithoutApp(Node node) {
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        EventChannel eventChannel = new EventChannel(this.context, executorService);
+        RemoteActivityHelper remoteActivityHelper = new RemoteActivityHelper(this.context, executorService);
         Intent addCategory = new Intent("android.intent.action.VIEW").addCategory("android.intent.category.BROWSABLE");
         String string = this.context.getResources().getString(R.string.store_url);
-        intent = addCategory.setData(Uri.parse(string));
-        String nodeId = ((zzib) node).a;
-        RemoteActivityStarter remoteStarter = (RemoteActivityStarter) eventChannel.remoteStarter;
-        CompleterFuture future;
-        // Start the remote activity directly when supported, else go through the fallback path
-        if (remoteStarter.startApiSupported) {
-            FutureCompleter completer = new FutureCompleter();
-            completer.cancellationFuture = new ResolvableResult();
-            future = new CompleterFuture(completer);
-            completer.future = future;
-            completer.tag = StringConcat.class;
-            try {
-                // Intent data and categories must be present; any failure here is put into the
-                // future rather than thrown.
-                EventChannel.checkIntent(intent);
-                Uri data = intent.getData();
-                Objects.requireNonNull(data);
-                Set<String> categories = intent.getCategories();
-                Objects.requireNonNull(categories);
-                remoteStarter.startRemoteActivity(data, ListUtils.toList((Iterable) categories), executorService, new RemoteResultReceiver(completer));
-                completer.tag = "startRemoteActivity";
-            } catch (Exception e) {
-                future.setException(e);
-            }
-        } else {
-            future = AdConfig.wrap(new androidx.wear.remote.interactions.a(eventChannel, intent, nodeId));
-        }
+        Intent intent = addCategory.setData(Uri.parse(string));
+        String nodeId = ((Node) node).getId();
+        // The wear library starts the remote activity directly where the watch supports it, else
+        // through its fallback path; failures end up in the future.
+        ListenableFuture future = remoteActivityHelper.startRemoteActivity(intent, nodeId);
         DispatchRunnable callback = new DispatchRunnable(3, this);
         ExecutorService callbackExecutor = Executors.newSingleThreadExecutor();
-        future.delegate.addListener(callback, callbackExecutor);
+        future.addListener(callback, callbackExecutor);
     }
 
     /**
      * Rebuilds the stored id list from scratch: it is first cleared, then each node id is
      * appended, e.g. nodes A and B give "A" then "A,B".
      */
-    public final void updateSelectedNodes(Set<? extends WearNode> set) {
-        this.selectedNodes.setValue(null, set);
+    public final void updateSelectedNodes(Set<? extends Node> set) {
+        this.selectedNodes.setValue(set);
         this.preferences.edit().putString("selectedNodeList", ListUtils.joinToString(EmptyList.INSTANCE, ",", null, null, null, 62)).apply();
         Iterator it = set.iterator();
         while (it.hasNext()) {
             SharedPreferences sharedPreferences = this.preferences;
-            sharedPreferences.edit().putString("selectedNodeList", ListUtils.joinToString(ListUtils.plus(getSelectedNodeIds(), ((zzib) it.next()).a), ",", null, null, null, 62)).apply();
+            sharedPreferences.edit().putString("selectedNodeList", ListUtils.joinToString(ListUtils.plus(getSelectedNodeIds(), ((Node) it.next()).getId()), ",", null, null, null, 62)).apply();
             // Once any node has been chosen, later capability updates keep the user's selection
             // instead of selecting every node.
             if (!this.preferences.getBoolean("isDefaultSelected", false)) {
@@ -252,11 +196,11 @@ public final class WearConnectionUtils implements CapabilityChangeListener {
         CoroutineBuilders.launch(CoroutineUtilsKt.createScope(DefaultDispatcher.io), null, null, new SuspendTaskRunner(this, null, 18), 3);
     }
 
-    public final ReadableState getConnectedNodesWithApp() {
+    public final StateFlow getConnectedNodesWithApp() {
         return this.connectedNodesWithAppFlow;
     }
 
-    public final ReadableState getConnectedNodesWithoutApp() {
+    public final StateFlow getConnectedNodesWithoutApp() {
         return this.connectedNodesWithoutAppFlow;
     }
 
@@ -264,11 +208,11 @@ public final class WearConnectionUtils implements CapabilityChangeListener {
         return this.preferences;
     }
 
-    public final ReadableState getSelectedNodes() {
+    public final StateFlow getSelectedNodes() {
         return this.selectedNodesFlow;
     }
 
-    public final ReadableState isDeviceConnected() {
+    public final StateFlow isDeviceConnected() {
         return this.deviceConnected;
     }
 
@@ -276,28 +220,28 @@ public final class WearConnectionUtils implements CapabilityChangeListener {
     public void onCapabilityChanged(CapabilityInfo capabilityInfo) {
         // Every node reporting the capability counts as having the app.
         Set nodes = capabilityInfo.getNodes();
-        this.connectedNodesWithApp.setValue(null, nodes);
+        this.connectedNodesWithApp.setValue(nodes);
         // Nodes that now report the app are dropped from the without-app list
         MutableStateFlow mutableStateFlow = this.connectedNodesWithoutApp;
         Iterable iterable = (Iterable) mutableStateFlow.getValue();
         Collection<Object> arrayList = new ArrayList<>();
         candidates:
         for (Object obj : iterable) {
-            WearNode wearNode = (WearNode) obj;
+            Node wearNode = (Node) obj;
             Set nodes2 = capabilityInfo.getNodes();
             Iterable iterable2 = nodes2;
             // An empty capability set skips the inner scan, so every without-app node is kept.
             if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                 Iterator it = iterable2.iterator();
                 while (it.hasNext()) {
-                    if (ObjectEquality.equals(((zzib) it.next()).a, ((zzib) wearNode).a)) {
+                    if (ObjectEquality.equals(((Node) it.next()).getId(), ((Node) wearNode).getId())) {
                         continue candidates;
                     }
                 }
             }
             arrayList.add(obj);
         }
-        mutableStateFlow.setValue(null, arrayList);
+        mutableStateFlow.setValue(arrayList);
         Set set;
         // With a saved selection only nodes whose id was stored stay selected; otherwise all nodes
         // with the app become selected.
@@ -305,8 +249,8 @@ public final class WearConnectionUtils implements CapabilityChangeListener {
             Iterable iterable3 = (Iterable) capabilityInfo.getNodes();
             Collection<Object> arrayList2 = new ArrayList<>();
             for (Object obj2 : iterable3) {
-                WearNode wearNode2 = (WearNode) obj2;
-                if (getSelectedNodeIds().contains(((zzib) wearNode2).a)) {
+                Node wearNode2 = (Node) obj2;
+                if (getSelectedNodeIds().contains(((Node) wearNode2).getId())) {
                     arrayList2.add(obj2);
                 }
             }
@@ -314,7 +258,7 @@ public final class WearConnectionUtils implements CapabilityChangeListener {
         } else {
             set = capabilityInfo.getNodes();
         }
-        this.selectedNodes.setValue(null, set);
+        this.selectedNodes.setValue(set);
     }
 
     /**
@@ -323,10 +267,10 @@ public final class WearConnectionUtils implements CapabilityChangeListener {
      */
     public final void onDestroy() {
         sendMessageToWear("STEP_INSTRUCTION::App exited@@EXIT_NAVIGATION::2");
-        this.client.unregister(this);
+        this.client.removeListener(this);
     }
 
-    public final void openWearApp(WearNode node) {
+    public final void openWearApp(Node node) {
         CoroutineDispatcher defaultShapes = Dispatchers.getIO();
         CoroutineBuilders.launch(CoroutineUtilsKt.createScope(DefaultDispatcher.io), null, null, new BaseMarker(this, node, null), 3);
     }
@@ -338,13 +282,13 @@ public final class WearConnectionUtils implements CapabilityChangeListener {
         if (!((Collection) this.selectedNodes.getValue()).isEmpty()) {
             Iterator it = ((Iterable) this.selectedNodes.getValue()).iterator();
             while (it.hasNext()) {
-                openWearApp((WearNode) it.next());
+                openWearApp((Node) it.next());
             }
         }
     }
 
     public final void removeListener() {
-        this.client.unregister(this);
+        this.client.removeListener(this);
     }
 
     /**
@@ -353,11 +297,11 @@ public final class WearConnectionUtils implements CapabilityChangeListener {
      */
     public final void sendMessageToWear(String msg) {
         if (!((Collection) this.selectedNodes.getValue()).isEmpty()) {
-            for (WearNode wearNode : (Iterable<WearNode>) this.selectedNodes.getValue()) {
-                byte[] bytes = msg.getBytes(CharsetConstants.utf8);
-                PendingTask2 sendMessage = this.messageClient.request(((zzib) wearNode).a, NAVIGATION_TRANSCRIPTION_MESSAGE_PATH, bytes);
+            for (Node wearNode : (Iterable<Node>) this.selectedNodes.getValue()) {
+                byte[] bytes = msg.getBytes(Charsets.UTF_8);
+                Task sendMessage = this.messageClient.sendMessage(((Node) wearNode).getId(), NAVIGATION_TRANSCRIPTION_MESSAGE_PATH, bytes);
                 MessageHandler messageHandler = new MessageHandler(14);
-                sendMessage.addOnSuccessListener(MainExecutor.instance, new CallbackDispatcher2(10, messageHandler));
+                sendMessage.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new CallbackDispatcher2(10, messageHandler));
                 sendMessage.addOnFailureListener(new TaskDispatcher(22));
             }
         }

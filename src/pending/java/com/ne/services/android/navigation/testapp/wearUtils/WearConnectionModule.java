@@ -2,18 +2,13 @@ package com.ne.services.android.navigation.testapp.wearUtils;
 
 import android.content.Context;
 
+import com.google.android.gms.wearable.Wearable;
+
 import com.ne.services.android.navigation.testapp.WearConnectionUtils;
 
-import app.remoteconfig.ApiCallbackHandler;
-import app.remoteconfig.ApiDescriptor;
-import app.remoteconfig.BaseNetworkTask;
-import app.remoteconfig.CapabilityClientBase;
-import app.remoteconfig.ClassKey;
-import app.remoteconfig.NodeClientBase;
-import app.remoteconfig.WearCapabilityClient;
-import app.remoteconfig.WearMessageClient;
-import app.remoteconfig.WearNodeClient;
-import app.remoteconfig.WearableApis;
+import com.google.android.gms.wearable.MessageClient;
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.NodeClient;
 
 /**
  * Builds the Wearable clients and the WearConnectionUtils over them; every client uses the default
@@ -21,25 +16,21 @@ import app.remoteconfig.WearableApis;
  */
 public final class WearConnectionModule {
 
-    public final CapabilityClientBase provideCapabilityClient(Context context) {
-        return new WearCapabilityClient(context, ApiCallbackHandler.DEFAULT);
+    public final CapabilityClient provideCapabilityClient(Context context) {
+        return Wearable.getCapabilityClient(context);
     }
     public static final int $stable = 0;
     public static final WearConnectionModule INSTANCE = new WearConnectionModule();
 
-    public final NodeClientBase provideNodeClient(Context context) {
-        return new WearNodeClient(context, ApiCallbackHandler.DEFAULT);
+    public final NodeClient provideNodeClient(Context context) {
+        return Wearable.getNodeClient(context);
     }
 
     /**
-     * The message client is built with a null second argument and the shared API descriptor and
-     * options.
+     * The message client is built with the default settings, like the other two.
      */
-    public final BaseNetworkTask provideMessageClient(Context context) {
-        ApiCallbackHandler settings = ApiCallbackHandler.DEFAULT;
-        ClassKey options = ClassKey.INSTANCE;
-        ApiDescriptor api = WearableApis.API;
-        return new WearMessageClient(context, null, api, options, settings);
+    public final MessageClient provideMessageClient(Context context) {
+        return Wearable.getMessageClient(context);
     }
 
     /**
@@ -47,7 +38,7 @@ public final class WearConnectionModule {
      * clients itself.
      */
     public final WearConnectionUtils
-    provideWearConnection(CapabilityClientBase capabilityClient, NodeClientBase nodeClient, BaseNetworkTask messageClient, Context context) {
+    provideWearConnection(CapabilityClient capabilityClient, NodeClient nodeClient, MessageClient messageClient, Context context) {
         return new WearConnectionUtils(capabilityClient, nodeClient, messageClient, context);
     }
 }

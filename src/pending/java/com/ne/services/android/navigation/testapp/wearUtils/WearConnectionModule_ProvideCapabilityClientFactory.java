@@ -2,9 +2,9 @@ package com.ne.services.android.navigation.testapp.wearUtils;
 
 import android.content.Context;
 
-import app.remoteconfig.CapabilityClientBase;
+import com.google.android.gms.wearable.CapabilityClient;
 import dagger.internal.Provider;
-import app.remoteconfig.PaddingModifier2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a capability client from the context supplied by the delegate provider, through
@@ -18,7 +18,7 @@ public final class WearConnectionModule_ProvideCapabilityClientFactory implement
     }
 
     @Override
-    public CapabilityClientBase get() {
+    public CapabilityClient get() {
         // The delegate is assumed to give a Context; anything else fails the cast here.
         return provideCapabilityClient((Context) this.delegate.get());
     }
@@ -28,11 +28,11 @@ public final class WearConnectionModule_ProvideCapabilityClientFactory implement
         return new WearConnectionModule_ProvideCapabilityClientFactory(delegate);
     }
 
-    public static CapabilityClientBase
+    public static CapabilityClient
     provideCapabilityClient(Context context) {
-        CapabilityClientBase provideCapabilityClient = WearConnectionModule.INSTANCE.provideCapabilityClient(context);
+        CapabilityClient provideCapabilityClient = WearConnectionModule.INSTANCE.provideCapabilityClient(context);
         // The result is passed to checkProvided before it is returned to callers.
-        PaddingModifier2.checkProvided(provideCapabilityClient);
+        Preconditions.checkNotNullFromProvides(provideCapabilityClient);
         return provideCapabilityClient;
     }
 }

@@ -2,9 +2,9 @@ package com.ne.services.android.navigation.testapp.wearUtils;
 
 import android.content.Context;
 
-import app.remoteconfig.BaseNetworkTask;
+import com.google.android.gms.wearable.MessageClient;
 import dagger.internal.Provider;
-import app.remoteconfig.PaddingModifier2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a message client from the context supplied by the delegate provider.
@@ -17,7 +17,7 @@ public final class WearConnectionModule_ProvideMessageClientFactory implements P
     }
 
     @Override
-    public BaseNetworkTask get() {
+    public MessageClient get() {
         // A new client is built on every get; nothing here keeps or reuses an instance.
         return provideMessageClient((Context) this.delegate.get());
     }
@@ -27,11 +27,11 @@ public final class WearConnectionModule_ProvideMessageClientFactory implements P
         return new WearConnectionModule_ProvideMessageClientFactory(delegate);
     }
 
-    public static BaseNetworkTask
+    public static MessageClient
     provideMessageClient(Context context) {
-        BaseNetworkTask provideMessageClient = WearConnectionModule.INSTANCE.provideMessageClient(context);
+        MessageClient provideMessageClient = WearConnectionModule.INSTANCE.provideMessageClient(context);
         // The result is passed to checkProvided before it is returned to callers.
-        PaddingModifier2.checkProvided(provideMessageClient);
+        Preconditions.checkNotNullFromProvides(provideMessageClient);
         return provideMessageClient;
     }
 }

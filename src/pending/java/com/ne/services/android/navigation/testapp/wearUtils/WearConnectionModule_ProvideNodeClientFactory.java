@@ -3,8 +3,8 @@ package com.ne.services.android.navigation.testapp.wearUtils;
 import android.content.Context;
 
 import dagger.internal.Provider;
-import app.remoteconfig.NodeClientBase;
-import app.remoteconfig.PaddingModifier2;
+import com.google.android.gms.wearable.NodeClient;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a node client from the context supplied by the delegate provider.
@@ -17,7 +17,7 @@ public final class WearConnectionModule_ProvideNodeClientFactory implements Prov
     }
 
     @Override
-    public NodeClientBase get() {
+    public NodeClient get() {
         // A new client is built on every get; the delegate must supply a Context.
         return provideNodeClient((Context) this.delegate.get());
     }
@@ -27,11 +27,11 @@ public final class WearConnectionModule_ProvideNodeClientFactory implements Prov
         return new WearConnectionModule_ProvideNodeClientFactory(delegate);
     }
 
-    public static NodeClientBase
+    public static NodeClient
     provideNodeClient(Context context) {
-        NodeClientBase provideNodeClient = WearConnectionModule.INSTANCE.provideNodeClient(context);
+        NodeClient provideNodeClient = WearConnectionModule.INSTANCE.provideNodeClient(context);
         // The result is passed to checkProvided before it is returned to callers.
-        PaddingModifier2.checkProvided(provideNodeClient);
+        Preconditions.checkNotNullFromProvides(provideNodeClient);
         return provideNodeClient;
     }
 }

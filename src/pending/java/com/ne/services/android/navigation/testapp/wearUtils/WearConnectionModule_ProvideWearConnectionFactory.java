@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.ne.services.android.navigation.testapp.WearConnectionUtils;
 
-import app.remoteconfig.BaseNetworkTask;
-import app.remoteconfig.CapabilityClientBase;
-import app.remoteconfig.NodeClientBase;
+import com.google.android.gms.wearable.MessageClient;
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.NodeClient;
 
 import dagger.internal.Preconditions;
 
@@ -14,8 +14,8 @@ import dagger.internal.Preconditions;
  * Builds the WearConnectionUtils over the three Wearable clients and the context.
  */
 public final class WearConnectionModule_ProvideWearConnectionFactory {
-    public static WearConnectionUtils provideWearConnection(CapabilityClientBase capabilityClient, NodeClientBase nodeClient,
-                                                            BaseNetworkTask messageClient, Context context) {
+    public static WearConnectionUtils provideWearConnection(CapabilityClient capabilityClient, NodeClient nodeClient,
+                                                            MessageClient messageClient, Context context) {
         return Preconditions.checkNotNullFromProvides(
                 WearConnectionModule.INSTANCE.provideWearConnection(capabilityClient, nodeClient, messageClient, context));
     }
