@@ -50,4 +50,9 @@ public final class ArrayUtils {
     public static String getPackageSignature(PackageManager packageManager, String packageName) {
         return getSignature(packageManager, packageName);
     }
+
+    /** The signing certificate's SHA-1 under the name the version check calls it by. */
+    public static String getPackageVersion(PackageManager packageManager, String packageName) {
+        return getSignature(packageManager, packageName);
+    }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.car.app.CarContext;
 
-import app.remoteconfig.BaseViewModel;
+import androidx.lifecycle.AndroidViewModel;
 import app.remoteconfig.Logger3;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,8 +21,8 @@ public final class MapSetupViewModelFactory implements ViewModelProvider.Factory
 
     @Nullable
     @Override
-    public <T extends BaseViewModel> T create(@NonNull Class<T> modelClass) {
-        // isAssignableFrom also accepts supertypes of MapSetupViewModel, e.g. BaseViewModel
+    public <T extends AndroidViewModel> T create(@NonNull Class<T> modelClass) {
+        // isAssignableFrom also accepts supertypes of MapSetupViewModel, e.g. AndroidViewModel
         // itself.
         if (modelClass.isAssignableFrom(MapSetupViewModel.class)) {
             // Unchecked cast; holds because the check above guarantees T is a supertype.

@@ -25,8 +25,8 @@ import app.remoteconfig.MapCallback;
 import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.Runnable2;
 import app.remoteconfig.SettingsActivityNavigator;
-import app.remoteconfig.SnapshotStateValue;
-import app.remoteconfig.StateValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.remoteconfig.SwipeStateHolder;
 import app.remoteconfig.TaggedDelegate2;
 import app.remoteconfig.ThemeHelper;
@@ -118,17 +118,17 @@ public class SettingsActivity extends BaseActivity {
             final boolean isShowDebugMarkerEnabled = Utils.isShowDebugMarkerEnabled(this);
             final boolean isTestingViewEnabled;
             {
-                ((SnapshotStateValue) (StateValue) settingsState.showDebugMarker).setValue(isShowDebugMarkerEnabled);
+                ((MutableState) (State) settingsState.showDebugMarker).setValue(isShowDebugMarkerEnabled);
                 isTestingViewEnabled = Utils.isTestingViewEnabled(this);
             }
             {
-                ((SnapshotStateValue) (StateValue) settingsState.testingViewEnabled).setValue(isTestingViewEnabled);
+                ((MutableState) (State) settingsState.testingViewEnabled).setValue(isTestingViewEnabled);
                 final boolean isAccelerometerUsageEnabled;
                 {
                     isAccelerometerUsageEnabled = Utils.isAccelerometerUsageEnabled(this);
                 }
                 {
-                    ((SnapshotStateValue) (StateValue) settingsState.accelerometerUsageEnabled)
+                    ((MutableState) (State) settingsState.accelerometerUsageEnabled)
                             .setValue(isAccelerometerUsageEnabled);
                     final String[] navigationPositionForwardValuesArray = navigationPositionForwardValues;
 
@@ -136,7 +136,7 @@ public class SettingsActivity extends BaseActivity {
                             navigationPositionForwardValuesArray);
 
                     {
-                        ((SnapshotStateValue) (StateValue) settingsState.positionForwardOptions).setValue(
+                        ((MutableState) (State) settingsState.positionForwardOptions).setValue(
                                 navigationPositionForwardValuesList);
                         // The stored number is converted to text and then looked up in the option
                         // list. A value such as 2.25, which has no matching entry, gives index -1.
@@ -155,7 +155,7 @@ public class SettingsActivity extends BaseActivity {
                                 navigationBearingToleranceValuesArray);
 
                         {
-                            ((SnapshotStateValue) (StateValue) settingsState.bearingToleranceOptions).setValue(
+                            ((MutableState) (State) settingsState.bearingToleranceOptions).setValue(
                                     navigationBearingToleranceValuesList);
                             // Works the same way as position forward. 30.0 becomes "30.0", which
                             // is index 4 in navigationBearingToleranceValues.
@@ -166,7 +166,7 @@ public class SettingsActivity extends BaseActivity {
                                     .indexOf(navigationBearingTolerance);
                             ((AbstractMutableIntState) settingsState.bearingToleranceIndex).setIntValue(
                                     selectedNavigationBearingToleranceIndex);
-                            ((SnapshotStateValue) (StateValue) settingsState.debugSettingsVisible)
+                            ((MutableState) (State) settingsState.debugSettingsVisible)
                                     .setValue(Boolean.TRUE);
                         }
                     }
@@ -180,7 +180,7 @@ public class SettingsActivity extends BaseActivity {
             // enabled, it starts from these defaults rather than from the old values.
             resetDebugSettings();
 
-            ((SnapshotStateValue) (StateValue) currentState.debugSettingsVisible).setValue(Boolean.FALSE);
+            ((MutableState) (State) currentState.debugSettingsVisible).setValue(Boolean.FALSE);
         }
     }
 

@@ -26,8 +26,9 @@ import app.remoteconfig.NavigationAction2;
 import app.remoteconfig.AlertDialogBuilder;
 import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.ClickAction;
-import app.remoteconfig.ComposeContentBlock;
-import app.remoteconfig.ComposeSetup;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.DialogColor;
 import app.remoteconfig.ActivityExitListener;
 import app.remoteconfig.LocationAddressTask;
@@ -104,7 +105,7 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
         // Placeholder address, shown until the address lookup replaces it.
         final String unknownAddress = getResources().getString(R.string.unknown_address);
         ((MutableState) (MutableState) viewState.address).setValue(unknownAddress);
-        ComposeContentBlock screenContent = new ComposeContentBlock(new ShareMyLocationContent(viewState, this), true, 1954891901);
+        ComposableLambda screenContent = ComposableLambdaKt.composableLambdaInstance(1954891901, true, new ShareMyLocationContent(viewState, this));
 
         final int uiMode = getResources().getConfiguration().uiMode;
         // Themes other than 0, 2 and 4 keep the status bar light.
@@ -119,7 +120,7 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
         }
         StatusBarHelper.setStatusBarStyle(this, isDarkMode);
 
-        ComposeSetup.setContent(this, new ComposeContentBlock(new ThemedContent(this, screenContent, 1), true, 1304182864));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1304182864, true, new ThemedContent(this, screenContent, 1)));
 
         // vmAdsManager is set by ShareMyLocationActivity_MembersInjector and must be non-null
         // here.

@@ -21,7 +21,8 @@ import app.remoteconfig.AlertDialogBuilder;
 import app.remoteconfig.ArrayUtils;
 import app.remoteconfig.BaseFormActivity;
 import app.remoteconfig.ClickAction;
-import app.remoteconfig.ComposeContentBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.remoteconfig.DialogColor;
 import app.remoteconfig.FeedbackCallbacks;
 import app.remoteconfig.FeedbackField;
@@ -141,7 +142,7 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
             unresolvedMessage = savedInstanceState.getString("unresolved_message");
         }
 
-        FeedbackHelper.setScreenContent(this, new ComposeContentBlock(new FeedbackFormContent(feedbackForm, UserAppFeedbackActivity.this, 0), true, 698419064));
+        FeedbackHelper.setScreenContent(this, ComposableLambdaKt.composableLambdaInstance(698419064, true, new FeedbackFormContent(feedbackForm, UserAppFeedbackActivity.this, 0)));
     }
 
     /**

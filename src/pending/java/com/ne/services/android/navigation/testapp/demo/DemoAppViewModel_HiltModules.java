@@ -1,6 +1,6 @@
 package com.ne.services.android.navigation.testapp.demo;
 
-import app.remoteconfig.BaseViewModel;
+import androidx.lifecycle.AndroidViewModel;
 
 /**
  * Binding modules that register DemoAppViewModel under its class key.
@@ -14,6 +14,6 @@ public final class DemoAppViewModel_HiltModules {
   }
 
   public abstract static class BindsModule {
-    public abstract BaseViewModel binds(DemoAppViewModel vm);
+    public abstract AndroidViewModel binds(DemoAppViewModel vm);
   }
 }

@@ -1,5 +1,7 @@
 package com.ne.services.android.navigation.testapp.demo;
 
+import com.ne.services.android.navigation.testapp.demo.model.RecentPlacesSearchModel;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,7 +25,7 @@ public final class RecentSearchClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Uses the position stored at creation rather than the current adapter position, so it
         // must be rebuilt whenever rows shift.
-        recentSearchAdapter.listener.onSelectItem(recentSearchAdapter.items.get(position));
+        recentSearchAdapter.listener.onSelectItem((RecentPlacesSearchModel) recentSearchAdapter.items.get(position));
         Bundle bundle = AnalyticsConstants.getAnalyticsBundle("Add Destination(AD)", "AD Recent", null);
         AnalyticsHelper.getInstance().logEvent("map_action", bundle);
     }

@@ -9,7 +9,7 @@ import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.R;
 
-import app.remoteconfig.ComposeContainerView;
+import androidx.compose.ui.platform.ComposeView;
 import app.remoteconfig.LifecycleHost;
 import app.remoteconfig.LocationDetailsUiState;
 import androidx.compose.runtime.MutableState;
@@ -53,7 +53,7 @@ public class SearchLocationResultBottomView extends FrameLayout {
 
     public SearchLocationResultBottomView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ComposeContainerView composeView = new ComposeContainerView(context, 0);
+        ComposeView composeView = new ComposeView(context);
 
         PlaceComposables2.showSavePlacesScreen(composeView, uiState,
                 new SearchLocationAction(this, 0),

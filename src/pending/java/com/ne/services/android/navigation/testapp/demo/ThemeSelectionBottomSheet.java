@@ -16,7 +16,7 @@ import java.util.Objects;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.remoteconfig.CallbackDispatcher2;
 import app.remoteconfig.CancelableDialog;
-import app.remoteconfig.ComposeContainerView;
+import androidx.compose.ui.platform.ComposeView;
 import app.remoteconfig.FlagDefaults;
 import app.remoteconfig.ThemeChangeListener;
 import app.remoteconfig.ThemeSelectionContent;
@@ -66,10 +66,10 @@ public class ThemeSelectionBottomSheet extends BottomSheetDialogFragment {
         ThemeChangeListener themeChangeListener = new ThemeChangeListener(27, this);
         CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(3, this);
 
-        ComposeContainerView view;
+        ComposeView view;
         ThemeSelectionContent sheetContent;
 
-        view = new ComposeContainerView(ctx, 0);
+        view = new ComposeView(ctx);
         view.setViewCompositionStrategy(FlagDefaults.typeFive);
         sheetContent = new ThemeSelectionContent(ctx, selectedTheme, themeChangeListener, callbackDispatcher2);
 

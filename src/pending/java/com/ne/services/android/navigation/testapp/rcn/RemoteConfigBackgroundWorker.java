@@ -13,7 +13,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
-import app.remoteconfig.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

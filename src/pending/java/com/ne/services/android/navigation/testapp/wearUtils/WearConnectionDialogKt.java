@@ -23,7 +23,7 @@ import app.remoteconfig.LockObject;
 import app.remoteconfig.Logger3;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.RestartGroupLambda;
-import app.remoteconfig.StateValue;
+import androidx.compose.runtime.State;
 import app.remoteconfig.UnregisterCallback;
 import app.remoteconfig.ViewModelExtras;
 import androidx.lifecycle.ViewModelProvider;
@@ -104,9 +104,9 @@ public final class WearConnectionDialogKt {
                 }
             }
             composer2.endDefaults();
-            StateValue nodesWithoutApp = ComposeUtils.collectAsState(currentViewModel.getConnectedNodesWithoutApp(), composer2);
-            StateValue nodesWithApp = ComposeUtils.collectAsState(currentViewModel.getConnectedNodesWithApp(), composer2);
-            StateValue selectedNodes = ComposeUtils.collectAsState(currentViewModel.getSelectedNodes(), composer2);
+            State nodesWithoutApp = ComposeUtils.collectAsState(currentViewModel.getConnectedNodesWithoutApp(), composer2);
+            State nodesWithApp = ComposeUtils.collectAsState(currentViewModel.getConnectedNodesWithApp(), composer2);
+            State selectedNodes = ComposeUtils.collectAsState(currentViewModel.getSelectedNodes(), composer2);
             // The dismiss callback is rebuilt when onDismiss or the viewModel changed, so it never
             // holds a stale callback or model.
             boolean invalid = (dirty & 0x70) == 32

@@ -25,11 +25,11 @@ public class NavigationMapRoute_LifecycleAdapter {
         if (event == Lifecycle.Event.ON_START) {
             // With a registry present, each handler runs only the first time its name is marked.
             // Without one, it runs on every event.
-            if (!hasLogger || registry.markFirstTime("onStart")) {
+            if (!hasLogger || registry.approveCall("onStart", 1)) {
                 mapRoute.onStart();
             }
         } else if (event == Lifecycle.Event.ON_STOP) {
-            if (!hasLogger || registry.markFirstTime("onStop")) {
+            if (!hasLogger || registry.approveCall("onStop", 1)) {
                 mapRoute.onStop();
             }
         }
