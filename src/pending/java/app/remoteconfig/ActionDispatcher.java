@@ -13,11 +13,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.foundation.text.KeyCommand;
+import kotlin.Unit;
 
 /**
  * One function object serves many unrelated callbacks. dispatchId picks the case, and the case
  * decides the types that both p and this.b are cast to. Pairing an id with the wrong argument or
- * target type throws ClassCastException at the cast. Every case returns o48.a except 15, which
+ * target type throws ClassCastException at the cast. Every case returns Unit.INSTANCE except 15, which
  * returns a boolean.
  */
 public final class ActionDispatcher
@@ -48,12 +50,12 @@ public final class ActionDispatcher
                 // skip the check and pass null on.
                 it.getClass();
                 ((qg4)this.b).d(it);
-                return o48.a;
+                return Unit.INSTANCE;
             case 1:
                 PurchaseAction it2 = (PurchaseAction)p;
                 it2.getClass();
                 ((PurchaseViewModel)this.b).handleAction(it2);
-                return o48.a;
+                return Unit.INSTANCE;
             case 2:
                 kz5 it3 = (kz5)p;
                 it3.getClass();
@@ -63,7 +65,7 @@ public final class ActionDispatcher
                 synchronized (iz5.b) {
                     if (iz5.c == it3) iz5.c = null;
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             case 3:
                 String it4 = (String)p;
                 it4.getClass();
@@ -83,18 +85,18 @@ public final class ActionDispatcher
                     this_.issueHandled = true;
                     this_.issueInput.k(this_.getResources().getString(R.string.text_Feedback_issues_things_error));
                     this_.issueInput.l(true);
-                    return o48.a;
+                    return Unit.INSTANCE;
                 }
                 // This is reached for the error string and for any issue not listed in
                 // inlineIssues.
                 bj1.Q(this_.getSupportFragmentManager(), it4);
                 this_.getSupportFragmentManager().W(this_, new ic4(20, this_));
-                return o48.a;
+                return Unit.INSTANCE;
             case 4:
                 fg6 it5 = (fg6)p;
                 it5.getClass();
                 ((kg6)this.b).b(it5);
-                return o48.a;
+                return Unit.INSTANCE;
             case 5:
                 boolean value = ((Boolean)p).booleanValue();
                 final SettingsActivity settingsActivity = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
@@ -106,14 +108,14 @@ public final class ActionDispatcher
                     Boolean false0 = Boolean.FALSE;
                     ((o47)g).setValue(false0);
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             case 6:
                 int value2 = ((Number)p).intValue();
                 final SettingsActivity settingsActivity2 = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
                 String[] navigationModeOptionValues = settingsActivity2.getResources().getStringArray(R.array.navigation_mode_values_array);
                 ((j47)settingsActivity2.settingsState.navigationModeIndex).k(value2);
                 Utils.setNavigationMode(settingsActivity2, navigationModeOptionValues[value2]);
-                return o48.a;
+                return Unit.INSTANCE;
             case 7:
                 boolean value3 = ((Boolean)p).booleanValue();
                 final SettingsActivity settingsActivity3 = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
@@ -122,33 +124,33 @@ public final class ActionDispatcher
                 Boolean value4 = (Boolean)p;
                 ((o47)(nx4)settingsActivity3.settingsState.debugMarkerEnabled).setValue(value4);
                 Utils.setIsShowDebugMarkerEnabled(settingsActivity3, value3);
-                return o48.a;
+                return Unit.INSTANCE;
             case 8:
                 boolean value5 = ((Boolean)p).booleanValue();
                 final SettingsActivity settingsActivity4 = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
                 Boolean value6 = (Boolean)p;
                 ((o47)(nx4)settingsActivity4.settingsState.testingViewEnabled).setValue(value6);
                 Utils.setIsTestingViewEnabled(settingsActivity4, value5);
-                return o48.a;
+                return Unit.INSTANCE;
             case 9:
                 boolean value7 = ((Boolean)p).booleanValue();
                 final SettingsActivity settingsActivity5 = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
                 Boolean value8 = (Boolean)p;
                 ((o47)(nx4)settingsActivity5.settingsState.accelerometerEnabled).setValue(value8);
                 Utils.setIsAccelerometerUsageEnabled(settingsActivity5, value7);
-                return o48.a;
+                return Unit.INSTANCE;
             case 10:
                 int index = ((Number)p).intValue();
                 final SettingsActivity activity = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
                 ((j47)activity.settingsState.positionForwardIndex).k(index);
                 Utils.setNavigationPositionForward(activity, SettingsActivity.positionForwardValues[index]);
-                return o48.a;
+                return Unit.INSTANCE;
             case 11:
                 int index2 = ((Number)p).intValue();
                 final SettingsActivity activity2 = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
                 ((j47)activity2.settingsState.bearingToleranceIndex).k(index2);
                 Utils.setNavigationBearingTolerance(activity2, SettingsActivity.bearingToleranceValues[index2]);
-                return o48.a;
+                return Unit.INSTANCE;
             case 12:
                 int index3 = ((Number)p).intValue();
                 final SettingsActivity activity3 = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
@@ -158,7 +160,7 @@ public final class ActionDispatcher
                 SettingsActivity.logEvent("user_activity",
                         AnalyticsConstants.getAnalyticsBundle("Map Resolution(MR)", "MR SettingsActivity",
                         "MR SettingsActivity to " + activity3.mapAppearanceValues[index3]));
-                return o48.a;
+                return Unit.INSTANCE;
             case 13:
                 final long tripId = ((y95)p).a;
                 final of7 viewModel = (of7)this.b;
@@ -169,12 +171,12 @@ public final class ActionDispatcher
                     nf7 navigationManager = new nf7(viewModel, tripId);
                     bj1.I(viewModel.H0(), null, null, new l0(viewModel, tripId, result2, navigationManager, null), 3);
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             case 14:
                 final nj2 dialog = (nj2)p;
                 final hf7 adapter = (hf7)this.b;
                 adapter.b.a(dialog);
-                return o48.a;
+                return Unit.INSTANCE;
             case 15:
                 // Turns a hardware key event into typed text or a text editing command
                 final KeyEvent event = ((g93)p).a;
@@ -246,35 +248,35 @@ public final class ActionDispatcher
                     v33 platformMapping = b53.f;
                     int y = l71.y(event);
                     int meta1 = pq.i;
-                    c93 command;
+                    KeyCommand command;
 
                     // Modifiers are compared by exact value, so a combination with any extra
                     // modifier bit matches none of these branches.
                     if (y == 9) {
                         long key = aa1.f(event.getKeyCode());
                         if (b93.a(key, b93.f)) {
-                            command = c93.SELECT_LINE_LEFT;
+                            command = KeyCommand.SELECT_LINE_LEFT;
                         } else if (b93.a(key, b93.g)) {
-                            command = c93.SELECT_LINE_RIGHT;
+                            command = KeyCommand.SELECT_LINE_RIGHT;
                         } else if (b93.a(key, b93.d)) {
-                            command = c93.SELECT_HOME;
+                            command = KeyCommand.SELECT_HOME;
                         } else if (b93.a(key, b93.e)) {
-                            command = c93.SELECT_END;
+                            command = KeyCommand.SELECT_END;
                         } else {
                             command = null;
                         }
                     } else if (y == 1) {
                         long key = aa1.f(event.getKeyCode());
                         if (b93.a(key, b93.f)) {
-                            command = c93.LINE_LEFT;
+                            command = KeyCommand.LINE_LEFT;
                         } else if (b93.a(key, b93.g)) {
-                            command = c93.LINE_RIGHT;
+                            command = KeyCommand.LINE_RIGHT;
                         } else if (b93.a(key, b93.d)) {
-                            command = c93.HOME;
+                            command = KeyCommand.HOME;
                         } else if (b93.a(key, b93.e)) {
-                            command = c93.END;
+                            command = KeyCommand.END;
                         } else if (b93.a(key, b93.s)) {
-                            command = c93.DELETE_FROM_LINE_START;
+                            command = KeyCommand.DELETE_FROM_LINE_START;
                         } else {
                             command = null;
                         }
@@ -285,13 +287,13 @@ public final class ActionDispatcher
                         wm2 commonMapping = a53.c;
                         // DELETE_PREV_CHAR is preset so the backspace checks below can reuse it
                         // for modifier values 0, 8 and 12.
-                        command = c93.DELETE_PREV_CHAR;
+                        command = KeyCommand.DELETE_PREV_CHAR;
 
                         int meta2 = pq.j;
                         int modifiers2 = l71.y(event);
                         long key2 = aa1.f(event.getKeyCode());
 
-                        c93 command2 = null;
+                        KeyCommand command2 = null;
                         if (b93.a(key2, b93.s)) {
                             if (modifiers2 == 0 || modifiers2 == 8) {
                                 command2 = command;
@@ -306,7 +308,7 @@ public final class ActionDispatcher
                                     // other value leaves command2 null and moves on to the later
                                     // stages.
                                     if (modifiers2 == 2 || modifiers2 == 10) {
-                                        command2 = c93.DELETE_PREV_WORD;
+                                        command2 = KeyCommand.DELETE_PREV_WORD;
                                     }
                                 }
                             }
@@ -315,7 +317,7 @@ public final class ActionDispatcher
                             // Both b93.r and b93.E give NEW_LINE for modifier values 0, 8, 2 and
                             // 10.
                             if (modifiers2 == 0 || modifiers2 == 8 || modifiers2 == 2 || modifiers2 == 10) {
-                                command2 = c93.NEW_LINE;
+                                command2 = KeyCommand.NEW_LINE;
                             }
                         }
 
@@ -327,32 +329,32 @@ public final class ActionDispatcher
                             if (modifiers3 == 10) {
                                 long key3 = aa1.f(event.getKeyCode());
                                 if (b93.a(key3, b93.f) || b93.a(key3, b93.H)) {
-                                    command = c93.SELECT_LEFT_WORD;
+                                    command = KeyCommand.SELECT_LEFT_WORD;
                                 } else if (b93.a(key3, b93.g) || b93.a(key3, b93.I)) {
-                                    command = c93.SELECT_RIGHT_WORD;
+                                    command = KeyCommand.SELECT_RIGHT_WORD;
                                 } else if (b93.a(key3, b93.d) || b93.a(key3, b93.F)) {
-                                    command = c93.SELECT_PREV_PARAGRAPH;
+                                    command = KeyCommand.SELECT_PREV_PARAGRAPH;
                                 } else if (b93.a(key3, b93.e) || b93.a(key3, b93.G)) {
-                                    command = c93.SELECT_NEXT_PARAGRAPH;
+                                    command = KeyCommand.SELECT_NEXT_PARAGRAPH;
                                 } else {
                                     command = null;
                                 }
                             } else if (modifiers3 == 2) {
                                 long key3 = aa1.f(event.getKeyCode());
                                 if (b93.a(key3, b93.f) || b93.a(key3, b93.H)) {
-                                    command = c93.LEFT_WORD;
+                                    command = KeyCommand.LEFT_WORD;
                                 } else if (b93.a(key3, b93.g) || b93.a(key3, b93.I)) {
-                                    command = c93.RIGHT_WORD;
+                                    command = KeyCommand.RIGHT_WORD;
                                 } else if (b93.a(key3, b93.d) || b93.a(key3, b93.F)) {
-                                    command = c93.PREV_PARAGRAPH;
+                                    command = KeyCommand.PREV_PARAGRAPH;
                                 } else if (b93.a(key3, b93.e) || b93.a(key3, b93.G)) {
-                                    command = c93.NEXT_PARAGRAPH;
+                                    command = KeyCommand.NEXT_PARAGRAPH;
                                 } else if (!b93.a(key3, b93.k)) {
                                     if (b93.a(key3, b93.t)) {
-                                        command = c93.DELETE_NEXT_WORD;
+                                        command = KeyCommand.DELETE_NEXT_WORD;
                                     }
                                     else if (b93.a(key3, b93.B)) {
-                                        command = c93.DESELECT;
+                                        command = KeyCommand.DESELECT;
                                     }
                                     else {
                                         command = null;
@@ -361,15 +363,15 @@ public final class ActionDispatcher
                             } else if (modifiers3 == 8) {
                                 long key3 = aa1.f(event.getKeyCode());
                                 if (b93.a(key3, b93.v) || b93.a(key3, b93.J)) {
-                                    command = c93.SELECT_LINE_START;
+                                    command = KeyCommand.SELECT_LINE_START;
                                 } else if (b93.a(key3, b93.w) || b93.a(key3, b93.K)) {
-                                    command = c93.SELECT_LINE_END;
+                                    command = KeyCommand.SELECT_LINE_END;
                                 }
                                 else {
                                     command = null;
                                 }
                             } else if (modifiers3 == 1 && b93.a(aa1.f(event.getKeyCode()), b93.t)) {
-                                command = c93.DELETE_TO_LINE_END;
+                                command = KeyCommand.DELETE_TO_LINE_END;
                             } else {
                                 command = null;
                             }
@@ -379,10 +381,10 @@ public final class ActionDispatcher
                                 // COPY is preset, so branches below that assign nothing leave COPY
                                 // in place. This covers b93.j, b93.x and b93.N with modifier value
                                 // 2, and b93.z with no modifier.
-                                command = c93.COPY;
-                                c93 cut = c93.CUT;
-                                c93 redo = c93.REDO;
-                                c93 paste = c93.PASTE;
+                                command = KeyCommand.COPY;
+                                KeyCommand cut = KeyCommand.CUT;
+                                KeyCommand redo = KeyCommand.REDO;
+                                KeyCommand paste = KeyCommand.PASTE;
 
                                 int modifiers4 = l71.y(event);
                                 // With modifier value 10, only b93.o is recognised, and it maps to
@@ -395,11 +397,11 @@ public final class ActionDispatcher
                                                 if (b93.a(key4, b93.m)) {
                                                     command = cut;
                                                 } else if (b93.a(key4, b93.i)) {
-                                                    command = c93.SELECT_ALL;
+                                                    command = KeyCommand.SELECT_ALL;
                                                 } else if (b93.a(key4, b93.n)) {
                                                     command = redo;
                                                 } else if (b93.a(key4, b93.o)) {
-                                                    command = c93.UNDO;
+                                                    command = KeyCommand.UNDO;
                                                 } else {
                                                     command = null;
                                                 }
@@ -410,21 +412,21 @@ public final class ActionDispatcher
                                     } else if (modifiers4 == 8) {
                                         long key4 = aa1.f(event.getKeyCode());
                                         if (b93.a(key4, b93.f) || b93.a(key4, b93.H)) {
-                                            command = c93.SELECT_LEFT_CHAR;
+                                            command = KeyCommand.SELECT_LEFT_CHAR;
                                         } else if (b93.a(key4, b93.g) || b93.a(key4, b93.I)) {
-                                            command = c93.SELECT_RIGHT_CHAR;
+                                            command = KeyCommand.SELECT_RIGHT_CHAR;
                                         } else if (b93.a(key4, b93.d) || b93.a(key4, b93.F)) {
-                                            command = c93.SELECT_UP;
+                                            command = KeyCommand.SELECT_UP;
                                         } else if (b93.a(key4, b93.e) || b93.a(key4, b93.G)) {
-                                            command = c93.SELECT_DOWN;
+                                            command = KeyCommand.SELECT_DOWN;
                                         } else if (b93.a(key4, b93.C) || b93.a(key4, b93.L)) {
-                                            command = c93.SELECT_PAGE_UP;
+                                            command = KeyCommand.SELECT_PAGE_UP;
                                         } else if (b93.a(key4, b93.D) || b93.a(key4, b93.M)) {
-                                            command = c93.SELECT_PAGE_DOWN;
+                                            command = KeyCommand.SELECT_PAGE_DOWN;
                                         } else if (b93.a(key4, b93.v) || b93.a(key4, b93.J)) {
-                                            command = c93.SELECT_LINE_START;
+                                            command = KeyCommand.SELECT_LINE_START;
                                         } else if (b93.a(key4, b93.w) || b93.a(key4, b93.K)) {
-                                            command = c93.SELECT_LINE_END;
+                                            command = KeyCommand.SELECT_LINE_END;
                                         } else if (!b93.a(key4, b93.x) && !b93.a(key4, b93.N)) {
                                             command = null;
                                         } else {
@@ -435,35 +437,35 @@ public final class ActionDispatcher
                                     } else {
                                         long key4 = aa1.f(event.getKeyCode());
                                         if (b93.a(key4, b93.f) || b93.a(key4, b93.H)) {
-                                            command = c93.LEFT_CHAR;
+                                            command = KeyCommand.LEFT_CHAR;
                                         } else if (b93.a(key4, b93.g) || b93.a(key4, b93.I)) {
-                                            command = c93.RIGHT_CHAR;
+                                            command = KeyCommand.RIGHT_CHAR;
                                         } else if (b93.a(key4, b93.d) || b93.a(key4, b93.F)) {
-                                            command = c93.UP;
+                                            command = KeyCommand.UP;
                                         } else if (b93.a(key4, b93.e) || b93.a(key4, b93.G)) {
-                                            command = c93.DOWN;
+                                            command = KeyCommand.DOWN;
                                         } else if (b93.a(key4, b93.h)) {
-                                            command = c93.CENTER;
+                                            command = KeyCommand.CENTER;
                                         } else if (b93.a(key4, b93.C) || b93.a(key4, b93.L)) {
-                                            command = c93.PAGE_UP;
+                                            command = KeyCommand.PAGE_UP;
                                         } else if (b93.a(key4, b93.D) || b93.a(key4, b93.M)) {
-                                            command = c93.PAGE_DOWN;
+                                            command = KeyCommand.PAGE_DOWN;
                                         } else if (b93.a(key4, b93.v) || b93.a(key4, b93.J)) {
-                                            command = c93.LINE_START;
+                                            command = KeyCommand.LINE_START;
                                         } else if (b93.a(key4, b93.w) || b93.a(key4, b93.K)) {
-                                            command = c93.LINE_END;
+                                            command = KeyCommand.LINE_END;
                                         } else if (b93.a(key4, b93.r) || b93.a(key4, b93.E)) {
-                                            command = c93.NEW_LINE;
+                                            command = KeyCommand.NEW_LINE;
                                         } else if (b93.a(key4, b93.s)) {
-                                            command = c93.DELETE_PREV_CHAR;
+                                            command = KeyCommand.DELETE_PREV_CHAR;
                                         } else if (b93.a(key4, b93.t)) {
-                                            command = c93.DELETE_NEXT_CHAR;
+                                            command = KeyCommand.DELETE_NEXT_CHAR;
                                         } else if (!b93.a(key4, b93.A)) {
                                             if (b93.a(key4, b93.y)) {
                                                 command = cut;
                                             } else if (!b93.a(key4, b93.z)) {
                                                 if (b93.a(key4, b93.p)) {
-                                                    command = c93.TAB;
+                                                    command = KeyCommand.TAB;
                                                 } else {
                                                     command = null;
                                                 }
@@ -532,7 +534,7 @@ public final class ActionDispatcher
                     // state.
                     viewModel3.searchByKind(kind, ((TransitUiState)_state.getValue()).search.query);
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             case 17:
                 String query = (String)p;
                 query.getClass();
@@ -559,13 +561,13 @@ public final class ActionDispatcher
 
                     viewModel4.searchJob = bj1.I(om2.w(viewModel4), null, null, new ti4(query, viewModel4, currentSearchStep2, null), 3);
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             case 18:
                 // The id is passed on without a null check, as in cases 27 and 28.
                 String busStopId = (String)p;
                 final TransitViewModel viewModel5 = (TransitViewModel)this.b;
                 viewModel5.selectById(busStopId);
-                return o48.a;
+                return Unit.INSTANCE;
             case 19:
                 final TripItem trip = (TripItem)p;
                 trip.getClass();
@@ -651,7 +653,7 @@ public final class ActionDispatcher
                         } while (!_state3.g(snapshot8, TransitUiState.copy((TransitUiState)snapshot9, false, null, null, null, TripsState.copy(e3, null, null, null, null, false, false, false, null, false, false, (Map)filteredMap4, null, null, null, 15359), null, null, null, null, null, null, false, 4079)));
                     }
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             case 20:
                 final TripItem trip2 = (TripItem)p;
                 trip2.getClass();
@@ -674,7 +676,7 @@ public final class ActionDispatcher
 
                     viewModel7.showTripOnMap(e4, description, trip2.details);
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             case 21:
                 final int dirId = ((Number)p).intValue();
                 final TransitViewModel vm5 = (TransitViewModel)this.b;
@@ -703,7 +705,7 @@ public final class ActionDispatcher
                 // The route reloads only when the current step is a RouteStep. Other steps keep
                 // only the state change.
                 if (routeStep != null) vm5.loadRoute(routeStep.line);
-                return o48.a;
+                return Unit.INSTANCE;
             case 22:
                 final int id = ((Number)p).intValue();
                 final TransitViewModel vm6 = (TransitViewModel)this.b;
@@ -729,7 +731,7 @@ public final class ActionDispatcher
                 if (currentStep5 instanceof RouteStep) routeStep2 = (RouteStep)currentStep5;
 
                 if (routeStep2 != null) vm6.loadRoute(routeStep2.line);
-                return o48.a;
+                return Unit.INSTANCE;
             case 23:
                 final StopItem di = (StopItem)p;
                 di.getClass();
@@ -750,7 +752,7 @@ public final class ActionDispatcher
                     vm7.navigateTo(new StopStep(di.id, vm9.u0(di.stop), cs.id, null));
                     vm7.refreshStep();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             case 24:
                 final PlaceKind kind1 = (PlaceKind)p;
                 final TransitViewModel viewModel8 = (TransitViewModel)this.b;
@@ -774,7 +776,7 @@ public final class ActionDispatcher
                     }
                     while (!_state7.g(snapshot14, TransitUiState.copy((TransitUiState)snapshot15, false, ho0.u1(ho0.e1(((TransitUiState)snapshot15).steps), new NearbyStep(kind2)), null, null, null, null, null, null, null, null, null, false, 4093)));
                 }
-                return o48.a;
+                return Unit.INSTANCE;
 
             case 25:
 
@@ -789,7 +791,7 @@ public final class ActionDispatcher
                 viewModel9.navigateTo(new LineStep(line));
 
                 viewModel9.loadSchedules(line, ScheduleDay.Today, null);
-                return o48.a;
+                return Unit.INSTANCE;
             case 26:
                 final TransitLine line2 = (TransitLine)p;
                 line2.getClass();
@@ -800,17 +802,17 @@ public final class ActionDispatcher
                 viewModel10.navigateTo(new LineStep(line2));
 
                 viewModel10.loadSchedules(line2, ScheduleDay.Today, null);
-                return o48.a;
+                return Unit.INSTANCE;
             case 27:
                 String lineId = (String)p;
                 final TransitViewModel viewModel11 = (TransitViewModel)this.b;
                 viewModel11.selectById(lineId);
-                return o48.a;
+                return Unit.INSTANCE;
             case 28:
                 String selectedId = (String)p;
                 final TransitViewModel viewModel12 = (TransitViewModel)this.b;
                 viewModel12.selectById(selectedId);
-                return o48.a;
+                return Unit.INSTANCE;
             default:
                 // Every dispatchId without its own case lands here, so the cast fails for any such
                 // id whose argument is not a String.
@@ -818,7 +820,7 @@ public final class ActionDispatcher
                 issue.getClass();
                 final IssueSelectionHandler handler = (IssueSelectionHandler)this.b;
                 handler.onIssueSelected(issue);
-                return o48.a;
+                return Unit.INSTANCE;
         }
     }
 }

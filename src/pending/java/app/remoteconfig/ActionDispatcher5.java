@@ -17,6 +17,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlinx.coroutines.future.FutureKt;
+import androidx.compose.foundation.text.KeyCommand;
 
 /**
  * One function object whose behaviour is picked by caseIndex at construction; each case casts the

@@ -1,4 +1,5 @@
 package app.remoteconfig;
+import kotlin.Unit;
 
 /**
  * Holds three composable bodies chosen by kind, each drawing content with key.
@@ -33,7 +34,7 @@ public final class ComposeContentLambda2 implements qj2 {
                 bx0 composer = (bx0) composerArg;
                 ((Integer) changedArg).getClass();
                 fm3.b(this.key, this.content, composer, my8.I(1));
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 lk2 composer = (lk2) ((bx0) composerArg);
@@ -46,7 +47,7 @@ public final class ComposeContentLambda2 implements qj2 {
                 } else {
                     composer.Y();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             default: {
                 lk2 composer = (lk2) ((bx0) composerArg);
@@ -105,7 +106,7 @@ public final class ComposeContentLambda2 implements qj2 {
                 } else {
                     composer.Y();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
         }
     }
