@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.ui.layout.Measurable;
 
 public abstract class AbstractHolder implements ValueSource, Requester, Lifecycle2 {
     /**

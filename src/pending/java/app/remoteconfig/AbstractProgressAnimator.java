@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Node that animates progressValue in a loop while attached, and animates progressState toward
@@ -58,7 +59,7 @@ public abstract class AbstractProgressAnimator extends ModifierNode {
             va = AnimatedFloats.create(value);
             progressState = va;
         }
-        if (attached && ((Number) ((MutableLocationState) va.valueState).getValue()).floatValue() != value) {
+        if (attached && ((Number) ((MutableState) va.valueState).getValue()).floatValue() != value) {
             Job running = progressAnimation;
             // Only start a new animation once the previous one has finished
             if (running == null || running.isCompleted()) {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards each callback event to the bound HandlerList.
@@ -10,7 +11,7 @@ public final class ActionCallback extends BoundFunctionReference implements Func
     public final Object invoke(Object obj) {
         HandlerEvent event = (HandlerEvent) obj;
         ((HandlerList) this.receiver).handle(event);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ActionCallback(int arity, int flags, Class owner, Object receiver, String name, String signature) {

@@ -15,6 +15,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.foundation.text.KeyCommand;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serves many unrelated callbacks. dispatchId picks the case, and the case
@@ -23,8 +25,8 @@ import kotlin.Unit;
  * returns a boolean.
  */
 public final class ActionDispatcher
-        extends bk2
-        implements nj2 {
+        extends FunctionReferenceImpl
+        implements Function1 {
 
     /**
      * This is fixed at construction. Values 0 to 28 select a case, and any other value, negative
@@ -33,9 +35,8 @@ public final class ActionDispatcher
     public final int dispatchId;
 
     public ActionDispatcher(int id, Object nativePeer, Class c, String javaName, String prototype, int conversionFlags, int dispatchId) {
-        // The superclass takes these arguments in a different order from this constructor's
-        // parameters, so keep that mapping when editing either signature.
-        super(id, conversionFlags, c, nativePeer, javaName, prototype);
+        // The superclass takes the bound receiver second, the flags last.
+        super(id, nativePeer, c, javaName, prototype, conversionFlags);
         this.dispatchId = dispatchId;
     }
 
@@ -49,17 +50,17 @@ public final class ActionDispatcher
                 // that do this reject null before touching the target. Cases 18, 24, 27 and 28
                 // skip the check and pass null on.
                 it.getClass();
-                ((qg4)this.b).d(it);
+                ((qg4)this.receiver).d(it);
                 return Unit.INSTANCE;
             case 1:
                 PurchaseAction it2 = (PurchaseAction)p;
                 it2.getClass();
-                ((PurchaseViewModel)this.b).handleAction(it2);
+                ((PurchaseViewModel)this.receiver).handleAction(it2);
                 return Unit.INSTANCE;
             case 2:
                 kz5 it3 = (kz5)p;
                 it3.getClass();
-                ((iz5)this.b).getClass();
+                ((iz5)this.receiver).getClass();
                 // Clearing happens while holding iz5.b and only when iz5.c is this exact object,
                 // by identity. A different value in iz5.c is left in place.
                 synchronized (iz5.b) {
@@ -69,7 +70,7 @@ public final class ActionDispatcher
             case 3:
                 String it4 = (String)p;
                 it4.getClass();
-                ReportErrorActivity target = ((ReportErrorHandler)this.b).activity;
+                ReportErrorActivity target = ((ReportErrorHandler)this.receiver).activity;
                 ReportErrorActivity this_ = target;
                 int requestCode = ReportErrorActivity.requestCode;
                 // The error string is checked first, so it wins even if inlineIssues also contains
@@ -95,11 +96,11 @@ public final class ActionDispatcher
             case 4:
                 fg6 it5 = (fg6)p;
                 it5.getClass();
-                ((kg6)this.b).b(it5);
+                ((kg6)this.receiver).b(it5);
                 return Unit.INSTANCE;
             case 5:
                 boolean value = ((Boolean)p).booleanValue();
-                final SettingsActivity settingsActivity = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
+                final SettingsActivity settingsActivity = ((SettingsListenerImpl)((SettingsListener)this.receiver)).activity;
                 // Only a false value acts. true returns without touching the activity.
                 if (!value) {
                     String[] strArr = SettingsActivity.positionForwardValues;
@@ -111,14 +112,14 @@ public final class ActionDispatcher
                 return Unit.INSTANCE;
             case 6:
                 int value2 = ((Number)p).intValue();
-                final SettingsActivity settingsActivity2 = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
+                final SettingsActivity settingsActivity2 = ((SettingsListenerImpl)((SettingsListener)this.receiver)).activity;
                 String[] navigationModeOptionValues = settingsActivity2.getResources().getStringArray(R.array.navigation_mode_values_array);
                 ((j47)settingsActivity2.settingsState.navigationModeIndex).k(value2);
                 Utils.setNavigationMode(settingsActivity2, navigationModeOptionValues[value2]);
                 return Unit.INSTANCE;
             case 7:
                 boolean value3 = ((Boolean)p).booleanValue();
-                final SettingsActivity settingsActivity3 = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
+                final SettingsActivity settingsActivity3 = ((SettingsListenerImpl)((SettingsListener)this.receiver)).activity;
                 // The state receives the boxed argument and the preference receives the unboxed
                 // one. A null argument has already failed at the unboxing above.
                 Boolean value4 = (Boolean)p;
@@ -127,33 +128,33 @@ public final class ActionDispatcher
                 return Unit.INSTANCE;
             case 8:
                 boolean value5 = ((Boolean)p).booleanValue();
-                final SettingsActivity settingsActivity4 = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
+                final SettingsActivity settingsActivity4 = ((SettingsListenerImpl)((SettingsListener)this.receiver)).activity;
                 Boolean value6 = (Boolean)p;
                 ((o47)(nx4)settingsActivity4.settingsState.testingViewEnabled).setValue(value6);
                 Utils.setIsTestingViewEnabled(settingsActivity4, value5);
                 return Unit.INSTANCE;
             case 9:
                 boolean value7 = ((Boolean)p).booleanValue();
-                final SettingsActivity settingsActivity5 = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
+                final SettingsActivity settingsActivity5 = ((SettingsListenerImpl)((SettingsListener)this.receiver)).activity;
                 Boolean value8 = (Boolean)p;
                 ((o47)(nx4)settingsActivity5.settingsState.accelerometerEnabled).setValue(value8);
                 Utils.setIsAccelerometerUsageEnabled(settingsActivity5, value7);
                 return Unit.INSTANCE;
             case 10:
                 int index = ((Number)p).intValue();
-                final SettingsActivity activity = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
+                final SettingsActivity activity = ((SettingsListenerImpl)((SettingsListener)this.receiver)).activity;
                 ((j47)activity.settingsState.positionForwardIndex).k(index);
                 Utils.setNavigationPositionForward(activity, SettingsActivity.positionForwardValues[index]);
                 return Unit.INSTANCE;
             case 11:
                 int index2 = ((Number)p).intValue();
-                final SettingsActivity activity2 = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
+                final SettingsActivity activity2 = ((SettingsListenerImpl)((SettingsListener)this.receiver)).activity;
                 ((j47)activity2.settingsState.bearingToleranceIndex).k(index2);
                 Utils.setNavigationBearingTolerance(activity2, SettingsActivity.bearingToleranceValues[index2]);
                 return Unit.INSTANCE;
             case 12:
                 int index3 = ((Number)p).intValue();
-                final SettingsActivity activity3 = ((SettingsListenerImpl)((SettingsListener)this.b)).activity;
+                final SettingsActivity activity3 = ((SettingsListenerImpl)((SettingsListener)this.receiver)).activity;
                 ((j47)activity3.settingsState.mapAppearanceIndex).k(index3);
                 Utils.setMapAppearanceValue(activity3, activity3.mapAppearanceValues[index3]);
                 // The logged text includes the chosen appearance value, read at the same index.
@@ -163,7 +164,7 @@ public final class ActionDispatcher
                 return Unit.INSTANCE;
             case 13:
                 final long tripId = ((y95)p).a;
-                final of7 viewModel = (of7)this.b;
+                final of7 viewModel = (of7)this.receiver;
                 viewModel.getClass();
                 // Nothing is launched when jm2.p returns null for this view model.
                 tf7 result2 = (tf7)jm2.p(viewModel, uf7.a);
@@ -173,14 +174,14 @@ public final class ActionDispatcher
                 }
                 return Unit.INSTANCE;
             case 14:
-                final nj2 dialog = (nj2)p;
-                final hf7 adapter = (hf7)this.b;
+                final Function1 dialog = (Function1)p;
+                final hf7 adapter = (hf7)this.receiver;
                 adapter.b.a(dialog);
                 return Unit.INSTANCE;
             case 15:
                 // Turns a hardware key event into typed text or a text editing command
                 final KeyEvent event = ((g93)p).a;
-                final yg7 viewModel2 = (yg7)this.b;
+                final yg7 viewModel2 = (yg7)this.receiver;
 
                 final dj7 selectionManager = viewModel2.f;
                 final boolean isEnabled = viewModel2.d;
@@ -512,7 +513,7 @@ public final class ActionDispatcher
             case 16:
                 final PlaceKind kind = (PlaceKind)p;
                 kind.getClass();
-                final TransitViewModel viewModel3 = (TransitViewModel)this.b;
+                final TransitViewModel viewModel3 = (TransitViewModel)this.receiver;
                 viewModel3.getClass();
                 final n77 _state = viewModel3.state;
                 final TransitStep currentStep = ((TransitUiState)_state.getValue()).currentStep();
@@ -538,7 +539,7 @@ public final class ActionDispatcher
             case 17:
                 String query = (String)p;
                 query.getClass();
-                final TransitViewModel viewModel4 = (TransitViewModel)this.b;
+                final TransitViewModel viewModel4 = (TransitViewModel)this.receiver;
                 viewModel4.getClass();
                 final n77 _state2 = viewModel4.state;
                 final TransitStep currentStep2 = ((TransitUiState)_state2.getValue()).currentStep();
@@ -565,13 +566,13 @@ public final class ActionDispatcher
             case 18:
                 // The id is passed on without a null check, as in cases 27 and 28.
                 String busStopId = (String)p;
-                final TransitViewModel viewModel5 = (TransitViewModel)this.b;
+                final TransitViewModel viewModel5 = (TransitViewModel)this.receiver;
                 viewModel5.selectById(busStopId);
                 return Unit.INSTANCE;
             case 19:
                 final TripItem trip = (TripItem)p;
                 trip.getClass();
-                final TransitViewModel viewModel6 = (TransitViewModel)this.b;
+                final TransitViewModel viewModel6 = (TransitViewModel)this.receiver;
                 viewModel6.getClass();
                 final String tripId2 = trip.id;
                 final n77 _state3 = viewModel6.state;
@@ -657,7 +658,7 @@ public final class ActionDispatcher
             case 20:
                 final TripItem trip2 = (TripItem)p;
                 trip2.getClass();
-                final TransitViewModel viewModel7 = (TransitViewModel)this.b;
+                final TransitViewModel viewModel7 = (TransitViewModel)this.receiver;
                 viewModel7.getClass();
                 final n77 _state4 = viewModel7.state;
                 final TransitStep currentStep4 = ((TransitUiState)_state4.getValue()).currentStep();
@@ -679,7 +680,7 @@ public final class ActionDispatcher
                 return Unit.INSTANCE;
             case 21:
                 final int dirId = ((Number)p).intValue();
-                final TransitViewModel vm5 = (TransitViewModel)this.b;
+                final TransitViewModel vm5 = (TransitViewModel)this.receiver;
                 vm5.getClass();
 
                 vm5.logEvent("Direction", null);
@@ -708,7 +709,7 @@ public final class ActionDispatcher
                 return Unit.INSTANCE;
             case 22:
                 final int id = ((Number)p).intValue();
-                final TransitViewModel vm6 = (TransitViewModel)this.b;
+                final TransitViewModel vm6 = (TransitViewModel)this.receiver;
                 vm6.getClass();
 
                 vm6.logEvent("Variant", null);
@@ -736,7 +737,7 @@ public final class ActionDispatcher
                 final StopItem di = (StopItem)p;
                 di.getClass();
 
-                final TransitViewModel vm7 = (TransitViewModel)this.b;
+                final TransitViewModel vm7 = (TransitViewModel)this.receiver;
                 vm7.getClass();
 
                 final TransitStep _currentStep = ((TransitUiState)vm7.state.getValue()).currentStep();
@@ -755,7 +756,7 @@ public final class ActionDispatcher
                 return Unit.INSTANCE;
             case 24:
                 final PlaceKind kind1 = (PlaceKind)p;
-                final TransitViewModel viewModel8 = (TransitViewModel)this.b;
+                final TransitViewModel viewModel8 = (TransitViewModel)this.receiver;
                 final n77 _state7 = viewModel8.state;
                 final TransitStep currentStep6 = ((TransitUiState)_state7.getValue()).currentStep();
                 // This acts only while the current step is a NearbyStep. There is no getClass
@@ -782,7 +783,7 @@ public final class ActionDispatcher
 
                 final TransitLine line = (TransitLine)p;
                 line.getClass();
-                final TransitViewModel viewModel9 = (TransitViewModel)this.b;
+                final TransitViewModel viewModel9 = (TransitViewModel)this.receiver;
                 viewModel9.getClass();
 
                 viewModel9.logEvent("Line", line.type.name());
@@ -795,7 +796,7 @@ public final class ActionDispatcher
             case 26:
                 final TransitLine line2 = (TransitLine)p;
                 line2.getClass();
-                final TransitViewModel viewModel10 = (TransitViewModel)this.b;
+                final TransitViewModel viewModel10 = (TransitViewModel)this.receiver;
                 viewModel10.getClass();
 
                 viewModel10.logEvent("Line", line2.type.name());
@@ -805,12 +806,12 @@ public final class ActionDispatcher
                 return Unit.INSTANCE;
             case 27:
                 String lineId = (String)p;
-                final TransitViewModel viewModel11 = (TransitViewModel)this.b;
+                final TransitViewModel viewModel11 = (TransitViewModel)this.receiver;
                 viewModel11.selectById(lineId);
                 return Unit.INSTANCE;
             case 28:
                 String selectedId = (String)p;
-                final TransitViewModel viewModel12 = (TransitViewModel)this.b;
+                final TransitViewModel viewModel12 = (TransitViewModel)this.receiver;
                 viewModel12.selectById(selectedId);
                 return Unit.INSTANCE;
             default:
@@ -818,7 +819,7 @@ public final class ActionDispatcher
                 // id whose argument is not a String.
                 final String issue = (String)p;
                 issue.getClass();
-                final IssueSelectionHandler handler = (IssueSelectionHandler)this.b;
+                final IssueSelectionHandler handler = (IssueSelectionHandler)this.receiver;
                 handler.onIssueSelected(issue);
                 return Unit.INSTANCE;
         }

@@ -41,6 +41,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * One no-argument callback type that packs thirty distinct actions; the constructor stores the
@@ -291,7 +292,7 @@ public final /* synthetic */ class ActionDispatcher2 implements ComposableConten
             case 17:
                 Function2 suspendFunction22 = (Function2) this.f$0;
                 CompassViewModel compassViewModel = (CompassViewModel) this.f$1;
-                FontState fontState = (FontState) ((MutableState) this.f$2);
+                State fontState = (State) ((MutableState) this.f$2);
                 suspendFunction22.invoke(((LocationSelectionUiState) fontState.getValue()).title, ((LocationSelectionUiState) fontState.getValue()).position);
                 compassViewModel.onDismiss();
                 return Unit.INSTANCE;
@@ -338,8 +339,8 @@ public final /* synthetic */ class ActionDispatcher2 implements ComposableConten
                 return Unit.INSTANCE;
             case 23:
                 TapCallback tapCallback = (TapCallback) this.f$0;
-                FontState fontState2 = (FontState) ((MutableState) this.f$1);
-                FontState fontState3 = (FontState) ((MutableState) this.f$2);
+                State fontState2 = (State) ((MutableState) this.f$1);
+                State fontState3 = (State) ((MutableState) this.f$2);
                 // The tap is only forwarded when neither flag is set.
                 if (!((Boolean) fontState2.getValue()).booleanValue() && !((Boolean) fontState3.getValue()).booleanValue()) {
                     tapCallback.invoke();

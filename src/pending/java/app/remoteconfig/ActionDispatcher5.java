@@ -15,20 +15,23 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.future.FutureKt;
 import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One function object whose behaviour is picked by caseIndex at construction; each case casts the
  * argument and the bound receiver to the types that branch expects, so a mismatched pair fails
  * with a ClassCastException.
  */
-public final class ActionDispatcher5 extends FunctionAdapter implements Function1 {
+public final class ActionDispatcher5 extends FunctionReferenceImpl implements Function1 {
     public final int caseIndex;
 
     public ActionDispatcher5(int argumentCount, Object o, Class clazz, String methodName, String methodSignature, int accessFlags, int caseIndex) {
-        super(argumentCount, accessFlags, clazz, o, methodName, methodSignature);
+        super(argumentCount, o, clazz, methodName, methodSignature, accessFlags);
         this.caseIndex = caseIndex;
     }
 
@@ -39,8 +42,8 @@ public final class ActionDispatcher5 extends FunctionAdapter implements Function
         String noLabel = null;
         LinesState linesState = null;
         LineState lineState = null;
-        VoidResult unit = VoidResult.INSTANCE;
-        Object receiver = this.boundReceiver;
+        Unit unit = Unit.INSTANCE;
+        Object receiver = this.receiver;
         switch (caseIndex) {
             case 0:
                 {
@@ -81,7 +84,7 @@ public final class ActionDispatcher5 extends FunctionAdapter implements Function
                         String[] forwardValues = SettingsActivity.navigationPositionForwardValues;
                         activity.resetDebugSettings();
                         Boolean disabled = Boolean.FALSE;
-                        ((MutableLocationState) activity.settingsState.debugToggle).setValue(disabled);
+                        ((MutableState) activity.settingsState.debugToggle).setValue(disabled);
                     }
                     return unit;
                 }
@@ -102,7 +105,7 @@ public final class ActionDispatcher5 extends FunctionAdapter implements Function
                     Boolean value = (Boolean) o;
                     boolean enabled = value;
                     SettingsActivity activity = ((SettingsActivityNavigator) receiver).activity;
-                    ((MutableLocationState) activity.settingsState.debugMarkerState).setValue(value);
+                    ((MutableState) activity.settingsState.debugMarkerState).setValue(value);
                     Utils.setIsShowDebugMarkerEnabled(activity, enabled);
                     return unit;
                 }
@@ -111,7 +114,7 @@ public final class ActionDispatcher5 extends FunctionAdapter implements Function
                     Boolean value = (Boolean) o;
                     boolean enabled = value;
                     SettingsActivity activity = ((SettingsActivityNavigator) receiver).activity;
-                    ((MutableLocationState) activity.settingsState.testingViewState).setValue(value);
+                    ((MutableState) activity.settingsState.testingViewState).setValue(value);
                     Utils.setIsTestingViewEnabled(activity, enabled);
                     return unit;
                 }
@@ -120,7 +123,7 @@ public final class ActionDispatcher5 extends FunctionAdapter implements Function
                     Boolean value = (Boolean) o;
                     boolean enabled = value;
                     SettingsActivity activity = ((SettingsActivityNavigator) receiver).activity;
-                    ((MutableLocationState) activity.settingsState.accelerometerState).setValue(value);
+                    ((MutableState) activity.settingsState.accelerometerState).setValue(value);
                     Utils.setIsAccelerometerUsageEnabled(activity, enabled);
                     return unit;
                 }
@@ -474,7 +477,7 @@ public final class ActionDispatcher5 extends FunctionAdapter implements Function
                             EditContext editContext = new EditContext(prevState, handler.selection, handler.source.current(), composer);
                             action.invoke(editContext);
                             boolean sameRange = SelectionUtils.sameRange(editContext.range, prevState.selection);
-                            AnnotatedText annotated = editContext.annotated;
+                            AnnotatedString annotated = editContext.annotated;
                             // onUpdate is called only when the selection range or the text
                             // actually changed. The changed flag on the state is set in both
                             // cases.

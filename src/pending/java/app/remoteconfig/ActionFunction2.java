@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Runs one of many small actions chosen by kind; the meaning and runtime type of argument and
@@ -174,10 +175,10 @@ public final class ActionFunction2 implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 TextTransformState transformState = (TextTransformState) this.argument;
-                AnnotatedText fallback = (AnnotatedText) this.extra;
+                AnnotatedString fallback = (AnnotatedString) this.extra;
                 if (transformState != null) {
                     SnapshotStateList transforms = transformState.transforms;
-                    AnnotatedText current = transformState.cached;
+                    AnnotatedString current = transformState.cached;
                     // Each transform edits the builder in list order, so later transforms see the
                     // changes made by earlier ones.
                     if (!transforms.isEmpty()) {

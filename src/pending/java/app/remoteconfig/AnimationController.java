@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.e;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Drives the show and hide animation of a layer through Compose states and coroutines launched on
@@ -19,8 +20,8 @@ public final class AnimationController {
     public long minValue;
     public long offset;
     public long lastOffset;
-    public final AnimatedValue2 offsetAnim;
-    public final AnimatedValue2 scaleAnim;
+    public final Animatable offsetAnim;
+    public final Animatable scaleAnim;
     public MarkerInterface5 startAction;
     public MarkerInterface5 endAction;
     public MarkerInterface5 updateAction;
@@ -43,8 +44,8 @@ public final class AnimationController {
         LayerFactory factory = windowComposition;
         // Without a factory there is no layer, and start then takes only the isRunning branch.
         this.currentComposition = factory == null ? null : factory.createLayer();
-        this.offsetAnim = new AnimatedValue2(new PackedOffset(0L), AnimationConverters.offsetConverter, null, 12);
-        this.scaleAnim = new AnimatedValue2(Float.valueOf(1.0f), AnimationConverters.floatConverter, null, 12);
+        this.offsetAnim = new Animatable(new PackedOffset(0L), AnimationConverters.offsetConverter, null, 12);
+        this.scaleAnim = new Animatable(Float.valueOf(1.0f), AnimationConverters.floatConverter, null, 12);
         this.progress = e.e(new PackedOffset(0L));
     }
 
@@ -53,10 +54,10 @@ public final class AnimationController {
         MarkerInterface5 markerInterface5 = this.startAction;
         // Start runs only when not already animating out and both a start action and a layer
         // exist.
-        boolean animatingOut = ((Boolean) ((MutableLocationState) this.isAnimatingOut).getValue()).booleanValue();
+        boolean animatingOut = ((Boolean) ((MutableState) this.isAnimatingOut).getValue()).booleanValue();
         CoroutineScope scope = this.scope;
         if (!animatingOut && markerInterface5 != null && composition != null) {
-            ((MutableLocationState) this.isAnimatingOut).setValue(true);
+            ((MutableState) this.isAnimatingOut).setValue(true);
             boolean running = isRunning();
             boolean direction = !running;
             // When not finishing, alpha starts at 0 so the coroutine can fade the layer in.
@@ -78,7 +79,7 @@ public final class AnimationController {
     }
 
     public boolean isRunning() {
-        return ((Boolean) ((MutableLocationState) this.isFinishing).getValue()).booleanValue();
+        return ((Boolean) ((MutableState) this.isFinishing).getValue()).booleanValue();
     }
 
     /**
@@ -87,16 +88,16 @@ public final class AnimationController {
      */
     public final void reset() {
         CoroutineScope scope = this.scope;
-        if (((Boolean) ((MutableLocationState) this.isAnimatingIn).getValue()).booleanValue()) {
-            ((MutableLocationState) this.isAnimatingIn).setValue(false);
+        if (((Boolean) ((MutableState) this.isAnimatingIn).getValue()).booleanValue()) {
+            ((MutableState) this.isAnimatingIn).setValue(false);
             CoroutineBuilders.launch(scope, null, null, new ControllerCoroutine(this, null, 2), 3);
         }
-        if (((Boolean) ((MutableLocationState) this.isAnimatingOut).getValue()).booleanValue()) {
-            ((MutableLocationState) this.isAnimatingOut).setValue(false);
+        if (((Boolean) ((MutableState) this.isAnimatingOut).getValue()).booleanValue()) {
+            ((MutableState) this.isAnimatingOut).setValue(false);
             CoroutineBuilders.launch(scope, null, null, new ControllerCoroutine(this, null, 3), 3);
         }
         if (isRunning()) {
-            ((MutableLocationState) this.isFinishing).setValue(false);
+            ((MutableState) this.isFinishing).setValue(false);
             CoroutineBuilders.launch(scope, null, null, new ControllerCoroutine(this, null, 4), 3);
         }
         this.started = false;
@@ -118,6 +119,6 @@ public final class AnimationController {
     }
 
     public final void setTime(long index) {
-        ((MutableLocationState) this.progress).setValue(new PackedOffset(index));
+        ((MutableState) this.progress).setValue(new PackedOffset(index));
     }
 }

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Brush;
 
 public final class AnimationConverters extends BaseFunction implements Function1
 {

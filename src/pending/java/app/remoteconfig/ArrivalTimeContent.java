@@ -7,6 +7,7 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.time.OffsetDateTime;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ArrivalTimeContent implements ComposableFunction2 {
     public final int switchId;
@@ -50,7 +51,7 @@ public final class ArrivalTimeContent implements ComposableFunction2 {
                     BundleUtils.initNode(composerImpl);
                     BundleUtils.set(materialized, composerImpl, CacheStore.SET_MODIFIER);
                     String arriveLabel = StringResources.getString(composerImpl, R.string.route_transit_arrive);
-                    LocalKey themeKey = ComposeLocalKey.THEME;
+                    CompositionLocal themeKey = ComposeLocalKey.THEME;
                     TextStyle2 labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium;
                     // The label takes weight 1, so the time is pushed to the row's end.
                     ComposeRuntime.text(arriveLabel, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131068);

@@ -1,4 +1,5 @@
 package app.remoteconfig;
+import androidx.compose.ui.graphics.Brush;
 
 public final class BorderStroke {
     public final Brush brush;

@@ -1,8 +1,9 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class CachedDrawNode extends NodeInstance implements LifecycleCallbacks, DrawingModifier, LayoutContext {
+public final class CachedDrawNode extends Modifier.Node implements LifecycleCallbacks, DrawingModifier, LayoutContext {
     public boolean mDrawResultCached;
     public final DrawCache mDrawCache;
     public Function1 mResultCallback;

@@ -1,8 +1,12 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Constraints;
 
-public final class CachedMeasurePolicy extends NodeInstance implements MeasurePolicy {
+public final class CachedMeasurePolicy extends Modifier.Node implements MeasurePolicy {
     public ComposeHost2 measurer;
     public Function2 measureFn;
     public Orientation state;

@@ -14,6 +14,7 @@ import com.gartelor.services.android.navigation.ui.v5.settings.NavAvatarChoices;
 import com.belrarix.auto.common.navavatar.NavigationAvatar;
 
 import java.util.Map;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * A deferred teardown step; kind selects which fields are used and how they are cast.

@@ -6,6 +6,8 @@ import android.graphics.Picture;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Draws a picture from the SVG cache, scaled to the given width, or a placeholder icon when the
@@ -46,7 +48,7 @@ public abstract class CompassImageKt {
                 rememberedPicture = androidx.compose.runtime.e.e(SvgCache.getCachedPicture(source));
                 composerImpl.updateRememberedValue(rememberedPicture);
             }
-            ValueState pictureState = (MutableValueState) rememberedPicture;
+            ValueState pictureState = (MutableState) rememberedPicture;
             Object rememberedEmpty = composerImpl.rememberedValue();
             if (sourceBits == 4 || rememberedEmpty == empty) {
                 // An empty source string selects the placeholder-icon branch instead of the
@@ -54,7 +56,7 @@ public abstract class CompassImageKt {
                 rememberedEmpty = androidx.compose.runtime.e.e(source.length() == 0);
                 composerImpl.updateRememberedValue(rememberedEmpty);
             }
-            ValueState emptyState = (MutableValueState) rememberedEmpty;
+            ValueState emptyState = (MutableState) rememberedEmpty;
             // The loader is rebuilt if any of its captured values change, because it closes over
             // all four.
             boolean keysChanged = composerImpl.changed(pictureState) | sourceBits == 4 | composerImpl.changedInstance(context) | composerImpl.changed(emptyState);
@@ -99,7 +101,7 @@ public abstract class CompassImageKt {
             composerImpl.skipToGroupEnd();
             result = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the restart gets the original changed and defaults bits, not the
             // computed flags.

@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.CallableReference;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One object implements several composable bodies; caseIndex picks the body, and content, payload
@@ -103,7 +105,7 @@ public final class ComposableLambda implements Function2 {
                             }
                             MutableState dismissedFlag = (MutableState) PreconditionsHelper.rememberSaveable(dismissedInputs, (ComposableContent) dismissedFactory, composer, 0);
                             Modifier containerModifier = BackgroundModifiers.background(modifier, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.background, BasicShapes.rectangle).then(PaddingUtils.fillMaxSize);
-                            LayoutPolicy boxPolicy = BoxMeasurePolicies.boxPolicy(BoundsPresets.boxAlignment, false);
+                            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(BoundsPresets.boxAlignment, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierHelper.materialize(composer, containerModifier);
@@ -210,7 +212,7 @@ public final class ComposableLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         Modifier paddedModifier = DpUtils.padding(modifier, 16.0F);
-                        MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new Logger2(15)), BoundsPresets.columnAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierHelper.materialize(composer, paddedModifier);
@@ -230,7 +232,7 @@ public final class ComposableLambda implements Function2 {
                         if (enabled) {
                             composer.startReplaceGroup(-1042640429);
                             String label = ResourceHelper.stringResource(composer, R.string.label_follow_us);
-                            LocalKey themeLocal = SharedStateKt.localTheme;
+                            CompositionLocal themeLocal = SharedStateKt.localTheme;
                             TextAppearance style = ((ThemeValues) composer.consume(themeLocal)).typography.sectionTitle;
                             TextComposables.text(label, null, ((ThemeValues) composer.consume(themeLocal)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0,
                                     0, 131066);
@@ -241,7 +243,7 @@ public final class ComposableLambda implements Function2 {
                         }
                         // Each list item is laid out in a full-width row spaced 12 dp apart, with
                         // onItemClick supplied through TransitLabelContent.
-                        ContainerStateHolder2.row(PaddingUtils.fillMaxWidth(modifier, 1.0F), Alignment2.arrangement, new SpacedArrangement(12.0F, true, new Logger2(15)), null, 0, 0,
+                        ContainerStateHolder2.row(PaddingUtils.fillMaxWidth(modifier, 1.0F), Alignment2.arrangement, SpacedArrangements.spacedBy(12.0F), null, 0, 0,
                                 IntUtils.composableLambda(1916437181, new TransitLabelContent(list, onItemClick, 0), composer), composer, 1572918, 56);
                         composer.endNode();
                     } else {
@@ -279,7 +281,7 @@ public final class ComposableLambda implements Function2 {
                 }
             case 4:
                 {
-                    FontState expansionReader = (FontState) content;
+                    State expansionReader = (State) content;
                     ExpansionState expansion = (ExpansionState) payload;
                     Composer composerArg = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -333,7 +335,7 @@ public final class ComposableLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1709125779);
                             OutlineShape round = ShapePresets.round;
-                            LocalKey themeLocal = SharedStateKt.localTheme;
+                            CompositionLocal themeLocal = SharedStateKt.localTheme;
                             long background = ((ThemeValues) composer.consume(themeLocal)).colors.avatarBackground;
                             long contentColor = ((ThemeValues) composer.consume(themeLocal)).colors.avatarContent;
                             IconButtonRenderer.surface(PaddingUtils.size(modifier, 40.0F), round, background, contentColor, 0.0F, 0.0F, null,

@@ -13,6 +13,8 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposableLambdaSwitch implements Invokable2 {
     public final int index;
@@ -119,30 +121,30 @@ public final class ComposableLambdaSwitch implements Invokable2 {
                         }
                     }
                     composerNode.relayout();
-                    for (Modifier3 modifier3 = (Modifier3) nodeChain.head; modifier3 != null; modifier3 = modifier3.child) {
+                    for (Modifier.Node modifier3 = (Modifier.Node) nodeChain.head; modifier3 != null; modifier3 = modifier3.child) {
                         modifier3.onDirectionChanged();
                     }
                 }
                 composerNode.setViewSettings((ViewSettings) AdConfig.read(localsMap, UiLocals.viewSettings));
                 // Notify every node in the chain that reads composition locals.
-                Modifier3 modifier32 = (Modifier3) nodeChain.head;
+                Modifier.Node modifier32 = (Modifier.Node) nodeChain.head;
                 // Bit 32768 marks nodes that read composition locals; the aggregate mask lets the
                 // whole walk be skipped when no node in the chain has that bit.
                 if ((modifier32.aggregateMask & 32768) != 0) {
                     for (; modifier32 != null; modifier32 = modifier32.child) {
                         if ((modifier32.kindMask & 32768) != 0) {
-                            Modifier3 modifier33 = modifier32;
+                            Modifier.Node modifier33 = modifier32;
                             HandlerList handlerList = null;
                             while (modifier33 != null) {
                                 if (modifier33 instanceof RemoteConfigMarker2) {
-                                    Modifier3 modifier34 = ((Modifier3) (RemoteConfigMarker2) modifier33).node;
+                                    Modifier.Node modifier34 = ((Modifier.Node) (RemoteConfigMarker2) modifier33).node;
                                     if (modifier34.attached) {
                                         NodeUpdates.notifyChanged(modifier34);
                                     } else {
                                         modifier34.pendingUpdate = true;
                                     }
                                 } else if ((modifier33.kindMask & 32768) != 0 && modifier33 instanceof NodeDelegator) {
-                                    Modifier3 modifier35 = ((NodeDelegator) modifier33).delegate;
+                                    Modifier.Node modifier35 = ((NodeDelegator) modifier33).delegate;
                                     int i2 = 0;
                                     for (; modifier35 != null; modifier35 = modifier35.child) {
                                         if ((modifier35.kindMask & 32768) != 0) {
@@ -150,7 +152,7 @@ public final class ComposableLambdaSwitch implements Invokable2 {
                                                 modifier33 = modifier35;
                                             } else {
                                                 if (handlerList == null) {
-                                                    handlerList = new HandlerList(new Modifier3[16]);
+                                                    handlerList = new HandlerList(new Modifier.Node[16]);
                                                 }
                                                 if (modifier33 != null) {
                                                     handlerList.add(modifier33);
@@ -176,7 +178,7 @@ public final class ComposableLambdaSwitch implements Invokable2 {
                 return unit2;
             }
             case 8:
-                ((ComposerNode) ((ComposerDefaults) obj)).setLayoutPolicy((LayoutPolicy) obj2);
+                ((ComposerNode) ((ComposerDefaults) obj)).setLayoutPolicy((MeasurePolicy) obj2);
                 return unit2;
             case 9:
                 ((Integer) obj2).getClass();
@@ -239,7 +241,7 @@ public final class ComposableLambdaSwitch implements Invokable2 {
             }
             case 15: {
                 Position position = ((ConfigSource) obj2).position;
-                return ((MutableLocationState) position.state).getValue();
+                return ((MutableState) position.state).getValue();
             }
             case 16:
                 ((Integer) obj).getClass();

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Holds the captured values of several composable bodies; the variant picks which body runs.
 public final class ComposeBlock2 implements Function3 {
@@ -107,7 +109,7 @@ public final class ComposeBlock2 implements Function3 {
                             float top = padding.top() + 8.0F;
                             float bottom = padding.bottom() + 24.0F;
                             ColorScheme2 contentPadding = new ColorScheme2(16.0F, top, 16.0F, bottom);
-                            SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new Logger3(15));
+                            Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(2.0F);
                             // Any of the four captured inputs changing rebuilds the item lambda;
                             // otherwise the remembered one is reused.
                             boolean changed = composer.changedInstance(status) | composer.changedInstance(formatter) | composer.changedInstance(context) | composer.changedInstance(list);
@@ -533,7 +535,7 @@ public final class ComposeBlock2 implements Function3 {
                         RemoteConfigComposables2.item(0, 390, composer, IntUtils.composable(1502010724, new OnboardingTextLambda(flowLayout, 5), composer), null);
                         // The extra item (key 1) is shown only while the adapter state is false;
                         // keys 0 and 2 stay fixed either way.
-                        if (!(Boolean) ((MutableLocationState) (StateHolder) adapter.state).getValue()) {
+                        if (!(Boolean) ((MutableState) (StateHolder) adapter.state).getValue()) {
                             composer.startReplaceGroup(291884560);
                             RemoteConfigComposables2.item(1, 390, composer, IntUtils.composable(494244521, new TopBarContent(marker, 1), composer), null);
                             composer.endReplaceGroup();

@@ -9,6 +9,10 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Single function object whose body is chosen by screenIndex. Indexes 0 to 8 each pick a dedicated
@@ -63,11 +67,11 @@ public final class ComposeContentLambda
                 // position stays in step with the previous pass.
                 if (composer.shouldCompose(flags0, execute)) {
                     Modifier modifier = PaddingModifiers.withPadding(emptyModifier, PaddingPresets.DEFAULT);
-                    HorizontalAlignment alignment = Alignments.ALTERNATE_HORIZONTAL;
+                    Alignment.Horizontal alignment = Alignments.ALTERNATE_HORIZONTAL;
                     Modifier modifier1 = modifier.then(new HorizontalAlignElement(alignment));
                     MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocals();
+                    CompositionLocalMap localMap = composer.currentLocals();
                     Modifier modifier2 = ComposeModifierSupport.materialize(composer, modifier1);
 
                     UiNodeSupport.COMPANION.getClass();
@@ -105,11 +109,11 @@ public final class ComposeContentLambda
                     // is 24 (16 + 8) while FLAG_STATE is false and 16 while it is true. The flag
                     // is read again on every pass.
                     Modifier modifier = PaddingModifiers.withPadding(new WeightElement(1f, false), PaddingModifiers.paddingValues(0f, 0f, !((Boolean) ((ObservableState) UiFlags.FLAG_STATE).getValue()).booleanValue() ? padding + 8f : padding, 7));
-                    HorizontalAlignment alignment = Alignments.DEFAULT_HORIZONTAL;
+                    Alignment.Horizontal alignment = Alignments.DEFAULT_HORIZONTAL;
                     Modifier modifier1 = modifier.then(new HorizontalAlignElement(alignment));
                     MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocals();
+                    CompositionLocalMap localMap = composer.currentLocals();
                     Modifier modifier2 = ComposeModifierSupport.materialize(composer, modifier1);
 
                     UiNodeSupport.COMPANION.getClass();
@@ -140,10 +144,10 @@ public final class ComposeContentLambda
                 if (composer.shouldCompose(flags0, flag)) {
                     // Padding is 12 (16 - 4) on every side, and children are spaced 8 apart.
                     Modifier modifier = PaddingModifiers.paddingAll(emptyModifier, padding - 4f);
-                    SpacedArrangement arrangement = new SpacedArrangement(8f, true, new SharedLambda(15));
+                    Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8f);
                     ColumnRules painter = ColumnRulesFactory.of(arrangement, Alignments.DEFAULT_HORIZONTAL, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocals();
+                    CompositionLocalMap localMap = composer.currentLocals();
                     Modifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
 
                     UiNodeSupport.COMPANION.getClass();
@@ -174,7 +178,7 @@ public final class ComposeContentLambda
                     Object[] keys = new Object[0];
                     // No keys are given, so the saved text is never reset by a key change. Origin
                     // and destination each get their own slot.
-                    MutableValueState originState = (MutableValueState) WidgetSupport.rememberSavable(keys, (Function0) cachedState, composer, 48);
+                    MutableState originState = (MutableState) WidgetSupport.rememberSavable(keys, (Function0) cachedState, composer, 48);
 
                     Object cachedState2 = composer.rememberedValue();
                     if (cachedState2 == emptyState) {
@@ -183,7 +187,7 @@ public final class ComposeContentLambda
                     }
 
                     Object[] keys2 = new Object[0];
-                    MutableValueState destState = (MutableValueState) WidgetSupport.rememberSavable(keys2, (Function0) cachedState2, composer, 48);
+                    MutableState destState = (MutableState) WidgetSupport.rememberSavable(keys2, (Function0) cachedState2, composer, 48);
 
                     // parsePoint gives null for text that is not a valid point. Both results feed
                     // the error flags and the button's enabled state.
@@ -264,7 +268,7 @@ public final class ComposeContentLambda
                     Modifier modifier = PaddingUtils.withSize(emptyModifier, SharedUtils.sizeOf(40f, 40f));
                     MeasureRules policy = BoxMeasureRules.of(Alignments.ALTERNATE_BOX, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocals();
+                    CompositionLocalMap localMap = composer.currentLocals();
                     Modifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
 
                     UiNodeSupport.COMPANION.getClass();
@@ -318,7 +322,7 @@ public final class ComposeContentLambda
                     Modifier modifier = PaddingUtils.fill(emptyModifier, 0f, 2);
                     MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocals();
+                    CompositionLocalMap localMap = composer.currentLocals();
                     Modifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
 
                     UiNodeSupport.COMPANION.getClass();
@@ -350,7 +354,7 @@ public final class ComposeContentLambda
                     Modifier modifier = PaddingUtils.fill(emptyModifier, 0f, 2);
                     MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocals();
+                    CompositionLocalMap localMap = composer.currentLocals();
                     Modifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
 
                     UiNodeSupport.COMPANION.getClass();
@@ -391,7 +395,7 @@ public final class ComposeContentLambda
 
                     MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocals();
+                    CompositionLocalMap localMap = composer.currentLocals();
                     Modifier modifier5 = ComposeModifierSupport.materialize(composer, modifier4);
 
                     UiNodeSupport.COMPANION.getClass();
@@ -447,7 +451,7 @@ public final class ComposeContentLambda
                     // true.
                     MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, reverse);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocals();
+                    CompositionLocalMap localMap = composer.currentLocals();
                     Modifier modifier2 = ComposeModifierSupport.materialize(composer, modifier);
 
                     UiNodeSupport.COMPANION.getClass();

@@ -36,6 +36,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.CallableReference;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Three-argument composable content block; the dispatch index chosen at construction selects which block runs.
@@ -81,7 +90,7 @@ public final class ComposeContentLambda10 implements Function3 {
         int index = this.$dispatchIndex;
         ComposerFactory nodeFactory = NodeFactories.CONSTRUCTOR;
         Modifier root = Modifier2.INSTANCE;
-        LockObject emptyMarker = CoroutineSingletons.EMPTY;
+        Object emptyMarker = CoroutineSingletons.EMPTY;
         Unit unit = Unit.INSTANCE;
         int unchangedFlag = 2;
         Object thirdValue = this.f$2;
@@ -96,7 +105,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     DownloadHost host = (DownloadHost) firstValue;
                     DownloadEventHandler handler = (DownloadEventHandler) secondValue;
                     DownloadCallbacks callbacks = (DownloadCallbacks) thirdValue;
-                    ThemeValues2 insets = (ThemeValues2) receiver;
+                    PaddingValues insets = (PaddingValues) receiver;
                     Composer composerBase = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     insets.getClass();
@@ -112,7 +121,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     boolean changed = (intValue & 0x13) != 18;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(changed, intValue & 1)) {
-                        Modifier padded = PaddingModifier2.paddingEdges(SizeModifier.FILL_MAX_SIZE, 0.0F, insets.top(), 0.0F, insets.bottom(), 5);
+                        Modifier padded = PaddingModifier2.paddingEdges(SizeModifier.FILL_MAX_SIZE, 0.0F, PaddingReads.top(insets), 0.0F, PaddingReads.bottom(insets), 5);
                         WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
                         InsetsSource safeDrawing = InsetsLookup.current(composer).safeDrawing;
                         int vertical = ComposeConstants.SIDE_VERTICAL;
@@ -121,7 +130,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, outerModifier);
-                        ComposerDefaults.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         // The first composition creates the column node. Later recompositions
                         // reuse the node already in the slot table.
@@ -144,7 +153,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         Function2 setModifier = CacheStore.SET_MODIFIER;
                         ModifierExtensions.set(materialized, composer, setModifier);
                         Modifier boxModifier = LayoutHelpers.clipContent(SizeModifier.fillMaxWidth(new SpacerState(1.0F, true), 1.0F));
-                        BoxPolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
+                        MeasurePolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposerNodeHelper.materialize(composer, boxModifier);
@@ -224,7 +233,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     ScrollState scroll = (ScrollState) firstValue;
                     PlaceDraft draft = (PlaceDraft) secondValue;
                     Action2 onPhotosChanged = (Action2) thirdValue;
-                    ThemeValues2 insets = (ThemeValues2) receiver;
+                    PaddingValues insets = (PaddingValues) receiver;
                     Composer composerBase = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     insets.getClass();
@@ -237,12 +246,11 @@ public final class ComposeContentLambda10 implements Function3 {
                         // The content is padded by the insets plus 16 horizontally, fills the
                         // size, then scrolls vertically with the given scroll state.
                         Modifier scrollModifier = CollectionUtils2.verticalScroll(PaddingModifier2.paddingSymmetric(PaddingModifier2.paddingValues(root, insets), 16.0F, 0.0F, 2).then(SizeModifier.FILL_MAX_SIZE), scroll, true);
-                        AlignmentLambda alignment = new AlignmentLambda(15);
-                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(20.0F, true, alignment), BoundsPresets.START, composer, 6);
+                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(20.0F), BoundsPresets.START, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, scrollModifier);
-                        ComposerDefaults.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -261,8 +269,8 @@ public final class ComposeContentLambda10 implements Function3 {
                         ModifierExtensions.set(materialized, composer, setModifier);
                         ButtonGroup.spacer(composer, SizeModifier.height(root, 16.0F));
                         Modifier rowModifier = SizeModifier.fillMaxWidth(root, 1.0F);
-                        LockObject arrangement = Alignment2.ARRANGE_BETWEEN;
-                        RangeValue centerVertical = BoundsPresets.CENTER_V;
+                        Object arrangement = Alignment2.ARRANGE_BETWEEN;
+                        Alignment.Horizontal centerVertical = BoundsPresets.CENTER_V;
                         StyleCache rowPolicy = RowPolicies.rowPolicy(arrangement, centerVertical, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -281,8 +289,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         TypefaceKey weight = TypefaceKey.EMPHASIS;
                         ComposeRuntime.text("MEDIA & BRANDING", null, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.primary, fontSize, weight, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597446, 0, 262058);
-                        AlignmentLambda stepAlignment = new AlignmentLambda(15);
-                        StyleCache stepsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, stepAlignment), centerVertical, composer, 54);
+                        StyleCache stepsPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), centerVertical, composer, 54);
                         int stepsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stepsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier stepsMaterialized = ComposerNodeHelper.materialize(composer, root);
@@ -343,14 +350,13 @@ public final class ComposeContentLambda10 implements Function3 {
                     if (composer.shouldExecute(changed, skipFlag)) {
                         Modifier columnModifier = PaddingModifier2.paddingEdges(PaddingUtils.bottomPadding(PaddingModifier2.paddingSymmetric(CollectionUtils2.verticalScroll(SizeModifier.fillMaxWidth(root, 1.0F), CollectionUtils2.rememberScroll(composer), true), 16.0F, 0.0F, 2)), 0.0F,
                                 0.0F, 0.0F, 16.0F, 7);
-                        AlignmentLambda alignment = new AlignmentLambda(15);
-                        SpacedArrangement spacing = new SpacedArrangement(8.0F, true, alignment);
+                        Arrangement.HorizontalOrVertical spacing = SpacedArrangements.spacedBy(8.0F);
                         HorizontalBias start = BoundsPresets.START;
                         MeasurePolicy columnPolicy = RememberHelper.columnPolicy(spacing, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, columnModifier);
-                        ComposerDefaults.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -367,7 +373,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         ModifierExtensions.finishSetup(composer);
                         Function2 setModifier = CacheStore.SET_MODIFIER;
                         ModifierExtensions.set(materialized, composer, setModifier);
-                        RangeValue centerVertical = BoundsPresets.CENTER_V;
+                        Alignment.Horizontal centerVertical = BoundsPresets.CENTER_V;
                         StyleCache headerPolicy = RowPolicies.rowPolicy(Alignment2.ARRANGE_START, centerVertical, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -404,7 +410,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         NodeUpdates.setKeyHash(textHash, composer, setKeyHash, composer);
                         ModifierExtensions.set(textMaterialized, composer, setModifier);
                         String title = StringResolver.stringResource(composer, R.string.route_transit_options);
-                        LocalKey themeKey = SharedStateKt.localTheme;
+                        CompositionLocal themeKey = SharedStateKt.localTheme;
                         ComposeRuntime.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.titleMedium, composer, 0, 0,
                                 131070);
                         String detail = StringResolver.stringResource(composer, R.string.route_transit_options_detail);
@@ -418,8 +424,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         composer.endNode();
                         ColorUtils2.sectionTitle(R.string.route_transit_modes, composer, 0);
                         Modifier modesModifier = InsetsLookup.intrinsicHeight(root, SizeMode.Min);
-                        AlignmentLambda modesAlignment = new AlignmentLambda(15);
-                        StyleCache modesPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, modesAlignment), BoundsPresets.TOP, composer, 0);
+                        StyleCache modesPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), BoundsPresets.TOP, composer, 0);
                         int modesHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap modesLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modesMaterialized = ComposerNodeHelper.materialize(composer, modesModifier);
@@ -546,7 +551,7 @@ public final class ComposeContentLambda10 implements Function3 {
                             accessDetailId = R.string.route_transit_access_walk_detail;
                         }
                         String accessDetail = StringResolver.stringResource(composer, accessDetailId);
-                        LocalKey detailThemeKey = SharedStateKt.localTheme;
+                        CompositionLocal detailThemeKey = SharedStateKt.localTheme;
                         TypographyStyle accessStyle = ((ThemeValues) composer.consume(detailThemeKey)).typography.labelSmall;
                         ComposeRuntime.text(accessDetail, null, ((ThemeValues) composer.consume(detailThemeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, accessStyle, composer, 0, 0,
                                 131066);
@@ -774,9 +779,9 @@ public final class ComposeContentLambda10 implements Function3 {
                 }
             case 5:
                 {
-                    MutableLocationState measuredHeight = (MutableLocationState) firstValue;
-                    MutableLocationState offset = (MutableLocationState) secondValue;
-                    MutableLocationState scroll = (MutableLocationState) thirdValue;
+                    MutableState measuredHeight = (MutableState) firstValue;
+                    MutableState offset = (MutableState) secondValue;
+                    MutableState scroll = (MutableState) thirdValue;
                     LazyLayoutScope scope = (LazyLayoutScope) receiver;
                     Measurable measurable = (Measurable) composerArg;
                     Constraints constraints = (Constraints) changedArg;
@@ -1096,7 +1101,7 @@ public final class ComposeContentLambda10 implements Function3 {
             // non-empty.
             boolean visible = ((Boolean) ((ObservableState) (MutableState) form.submitEnabled).getValue()).booleanValue()
                     && ((String) ((ObservableState) (MutableState) form.inputText).getValue()).length() > 0 ? true : fallback;
-            LocalKey themeKey = SharedStateKt.localTheme;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             VisibilityAnimations.animatedVisibility(scope, visible, null, Transitions.enter(((ThemeValues) composer.consume(themeKey)).palette.primaryColor(), 2), Transitions.exit(((ThemeValues) composer.consume(themeKey)).palette.secondaryColor(), 2), null,
                     ComposableLambda.create(1739748038, new VisibleContentLambda(6, form), composer), composer, intValue & 0xe | 0x180000, 18);
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 24.0F));
@@ -1150,7 +1155,7 @@ public final class ComposeContentLambda10 implements Function3 {
     }
 
     private final Object renderPhotoPager(Object receiver, Object composerArg, Object changedArg) {
-        MutableLocationState offset = (MutableLocationState) this.f$0;
+        MutableState offset = (MutableState) this.f$0;
         RouteItem2 item = (RouteItem2) this.f$1;
         Action2 onAction = (Action2) this.f$2;
         ComposeScope scope = (ComposeScope) receiver;
@@ -1161,8 +1166,8 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            LocalKey themeKey = SharedStateKt.localTheme;
-            ShapeSpec shape = ((ThemeValues) composer.consume(themeKey)).shapes.large;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
+            Shape shape = ((ThemeValues) composer.consume(themeKey)).shapes.large;
             long color = ColorMath.surfaceColor(((ThemeValues) composer.consume(themeKey)).colors);
             WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
             InsetsValue insets = InsetsLookup.current(composer).imeInsets;
@@ -1251,12 +1256,12 @@ public final class ComposeContentLambda10 implements Function3 {
             if (columns < 3) {
                 columns = 3;
             }
-            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
+            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier2.INSTANCE;
             Modifier materialized = ComposerNodeHelper.materialize(composer, modifier);
-            ComposerDefaults.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             ComposerFactory factory = NodeFactories.CONSTRUCTOR;
@@ -1278,11 +1283,11 @@ public final class ComposeContentLambda10 implements Function3 {
                 Object rowObject = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowObject;
-                StyleCache rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(15)), BoundsPresets.TOP, composer, 0);
+                StyleCache rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.TOP, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposerNodeHelper.materialize(composer, modifier);
-                ComposerDefaults.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1363,13 +1368,13 @@ public final class ComposeContentLambda10 implements Function3 {
                     composer, 8, 120);
             Modifier textModifier = PaddingModifier2.paddingSymmetric(columnScope.align(modifier, centerBias), 16.0F, 0.0F, 2);
             String description = StringResolver.stringResource(composer, R.string.on_board_iap_premium_subscription_prepaid_description);
-            LocalKey themeKey = SharedStateKt.localTheme;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             TypographyStyle style = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
             ComposeRuntime.text(description, textModifier, 0L, 0L, TypefaceKey.EMPHASIS, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 1572864, 0, 129980);
             Modifier buttonModifier = PaddingModifier2.paddingAll(SizeModifier.heightDefaultMin(SizeModifier.fillMaxWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0F, 0.0F, 3), 1.0F), 50.0F, 1), 16.0F);
             ThemeKey defaultPadding = Dimens.DEFAULT_PADDING;
             FilledButtonColors colors = Dimens.colors(((ThemeValues) composer.consume(themeKey)).colors.buttonContainer, ((ThemeValues) composer.consume(themeKey)).colors.buttonContent, composer, 12);
-            ShapeSpec shape = DpUtils.roundedShape(25.0F);
+            Shape shape = DpUtils.roundedShape(25.0F);
             // The click lambda is keyed on scope, sheet state and onDismiss together, because the
             // action uses all three.
             boolean clickChanged = composer.changedInstance(scope) | composer.changed(sheetState) | composer.changed(onDismiss);
@@ -1409,11 +1414,11 @@ public final class ComposeContentLambda10 implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Modifier clickable = Modifiers.clickable(modifierArg, (Action2) remembered);
-            BoxPolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, clickable);
-            ComposerDefaults.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -1456,7 +1461,7 @@ public final class ComposeContentLambda10 implements Function3 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, columnModifier);
-            ComposerDefaults.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
@@ -1476,7 +1481,7 @@ public final class ComposeContentLambda10 implements Function3 {
             // remembered slot. Their order must not change.
             boolean firstChanged = composer.changed(onAction);
             Object firstRemembered = composer.rememberedValue();
-            LockObject emptyMarker = CoroutineSingletons.EMPTY;
+            Object emptyMarker = CoroutineSingletons.EMPTY;
             if (firstChanged || firstRemembered == emptyMarker) {
                 firstRemembered = new ToggleLambda(24, onAction);
                 composer.updateRememberedValue(firstRemembered);
@@ -1701,7 +1706,7 @@ public final class ComposeContentLambda10 implements Function3 {
         if (composer.shouldExecute(changed, skipFlag)) {
             boolean titleChanged = composer.changed(onClick);
             Object titleRemembered = composer.rememberedValue();
-            LockObject emptyMarker = CoroutineSingletons.EMPTY;
+            Object emptyMarker = CoroutineSingletons.EMPTY;
             if (titleChanged || titleRemembered == emptyMarker) {
                 titleRemembered = new TextClickLambda(2, onClick);
                 composer.updateRememberedValue(titleRemembered);
@@ -1795,7 +1800,7 @@ public final class ComposeContentLambda10 implements Function3 {
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
             Object loadingRemembered = composer.rememberedValue();
-            LockObject emptyMarker = CoroutineSingletons.EMPTY;
+            Object emptyMarker = CoroutineSingletons.EMPTY;
             // The loading flag starts as true and persists across recompositions. The WebClient is
             // expected to update it.
             if (loadingRemembered == emptyMarker) {
@@ -1829,11 +1834,11 @@ public final class ComposeContentLambda10 implements Function3 {
             InsetsSource systemBars = InsetsLookup.current(composer).systemBars;
             int horizontal = ComposeConstants.SIDE_HORIZONTAL;
             Modifier insetModifier = ColorStandards.applyInsets(backgroundModifier, new WorkSpecContext(systemBars, 15));
-            BoxPolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, insetModifier);
-            ComposerDefaults.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);

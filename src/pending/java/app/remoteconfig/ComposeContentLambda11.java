@@ -21,6 +21,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Animatable;
+import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 
 /**
  * One object serves many composable bodies; tag picks which one invoke runs, and first and second
@@ -121,7 +126,7 @@ public final class ComposeContentLambda11 implements Function3 {
         Modifier emptyModifier = Modifier2.INSTANCE;
         int sameFlag = 2;
         EmptyMarker empty = Composer.Companion.getEmpty();
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean changedFlag = true;
         Object second = this.second;
         Object first = this.first;
@@ -198,8 +203,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    Logger3 alignment = new Logger3(15);
-                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(8.0f, true, alignment), BoundsPresets.alignStart, composer, 0);
+                    MeasurePolicy columnPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(8.0f), BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ElementHolder localMap = composer.localMap();
                     Modifier materialized = ModifierHelper.materialize(composer, emptyModifier);
@@ -359,8 +363,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     }
                     ComposeRuntime.text(title, SemanticsModifiers.semantics(titlePadding, false, (Function1) titleSemantics), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
                     Modifier rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillWidth(modifier, 1.0f), 0.0f, 16.0f, 1);
-                    Logger3 alignment = new Logger3(15);
-                    RowPolicy rowPolicy = StyleCache.rowPolicy(new SpacedArrangement(12.0f, true, alignment), BoundsPresets.alignCenterVertically, composer, 0);
+                    MeasurePolicy rowPolicy = StyleCache.rowPolicy(SpacedArrangements.spacedBy(12.0f), BoundsPresets.alignCenterVertically, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ElementHolder rowLocalMap = composer.localMap();
                     Modifier rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
@@ -493,7 +496,7 @@ public final class ComposeContentLambda11 implements Function3 {
             }
             case 8: {
                 String label = (String) first;
-                FontState rotation = (FontState) second;
+                State rotation = (State) second;
                 RowScope buttonScope = (RowScope) obj;
                 Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -573,7 +576,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    RangeValue centerHorizontally = BoundsPresets.alignCenterHorizontally;
+                    Alignment.Horizontal centerHorizontally = BoundsPresets.alignCenterHorizontally;
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ElementHolder localMap = composer.localMap();
@@ -844,7 +847,7 @@ public final class ComposeContentLambda11 implements Function3 {
             case 24:
                 return drawTitleAndSubtitle$lambda$11((String) this.first, (String) this.second, (RemoteConfigSpec) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 25:
-                return drawPremiumIllustration$lambda$12((FlowLayout) this.first, (AnimatedValue2) this.second, (Marker20) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return drawPremiumIllustration$lambda$12((FlowLayout) this.first, (Animatable) this.second, (Marker20) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 26:
                 return SearchBarKt.IsSortTypeSelected$lambda$2((SortType) first, (Function1) second, (ModifierExtensions) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 27:
@@ -908,7 +911,7 @@ public final class ComposeContentLambda11 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -971,10 +974,10 @@ public final class ComposeContentLambda11 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Object drawPremiumIllustration$lambda$12(FlowLayout flowLayout, AnimatedValue2 animatedValue2, Marker20 marker20, Composer uiComposer, int changed) {
+    private static final Object drawPremiumIllustration$lambda$12(FlowLayout flowLayout, Animatable animatedValue2, Marker20 marker20, Composer uiComposer, int changed) {
         marker20.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipBit = changed & 1;
@@ -991,7 +994,7 @@ public final class ComposeContentLambda11 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Object showSection$lambda$9(RoutePreferences routePreferences, Function1 onChange, ModifierExtensions modifierExtensions, Composer uiComposer, int changed) {
@@ -1004,7 +1007,7 @@ public final class ComposeContentLambda11 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static final Object drawAnimatedPanel$lambda$13(ClickableState2 clickableState2, String description, BiFunctionCallback content, Composer uiComposer, int changed) {
@@ -1033,7 +1036,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 cachedAlpha = Modifier4Helper.animatable(0.0f);
                 composer.updateRememberedValue(cachedAlpha);
             }
-            AnimatedValue2 alpha = (AnimatedValue2) cachedAlpha;
+            Animatable alpha = (Animatable) cachedAlpha;
             Boolean alphaKey = true;
             boolean alphaChanged = composer.changedInstance(alpha) | composer.changed(true) | composer.changedInstance(alphaSpec) | composer.changed(onClick);
             Object alphaEffect = composer.rememberedValue();
@@ -1052,7 +1055,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 cachedScale = Modifier4Helper.animatable(0.8f);
                 composer.updateRememberedValue(cachedScale);
             }
-            AnimatedValue2 scale = (AnimatedValue2) cachedScale;
+            Animatable scale = (Animatable) cachedScale;
             Boolean scaleKey = true;
             boolean scaleChanged = composer.changedInstance(scale) | composer.changed(true) | composer.changedInstance(scaleSpec);
             Object scaleEffect = composer.rememberedValue();
@@ -1064,9 +1067,9 @@ public final class ComposeContentLambda11 implements Function3 {
             InitState scaleState = scale.state;
             // Scale is read into X and Y from the same state, so the panel always scales
             // uniformly.
-            float scaleX = ((Number) ((MutableLocationState) scaleState.value).getValue()).floatValue();
-            float scaleY = ((Number) ((MutableLocationState) scaleState.value).getValue()).floatValue();
-            float alphaValue = ((Number) ((MutableLocationState) alphaState.value).getValue()).floatValue();
+            float scaleX = ((Number) ((MutableState) scaleState.value).getValue()).floatValue();
+            float scaleY = ((Number) ((MutableState) scaleState.value).getValue()).floatValue();
+            float alphaValue = ((Number) ((MutableState) alphaState.value).getValue()).floatValue();
             Modifier layered = PaddingModifier.graphicsLayer(Modifier2.INSTANCE, scaleX, scaleY, alphaValue, 0.0f, 0.0f, 0.0f, null, false, 1048568);
             boolean trueChanged = composer.changed(true);
             boolean semanticsChanged = composer.changed(null) | trueChanged | composer.changed(description);
@@ -1076,7 +1079,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 composer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(layered, false, (Function1) semantics);
-            BoxPolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ElementHolder localMap = composer.localMap();
             Modifier materialized = ModifierHelper.materialize(composer, withSemantics);
@@ -1096,7 +1099,7 @@ public final class ComposeContentLambda11 implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One class with two Compose bodies: variant 0 renders a ContentPanel, while variant 1 renders a
@@ -31,7 +32,7 @@ public final class ComposeContentLambda4 implements Function2 {
     public final Object contentPadding;
 
     public ComposeContentLambda4(Modifier size, ComposableBlock content, Function2 leadingIcon, Function2 trailingIcon, Function2 label,
-                                 Modifier3 colors, boolean enabled, boolean selected, Action2 onClick, ComposableContent interactionSource,
+                                 Modifier.Node colors, boolean enabled, boolean selected, Action2 onClick, ComposableContent interactionSource,
                                  PanelController shape, PanelConfig elevation, PanelCallbacks border, ThemeValues2 contentPadding,
                                  int changedFlags, int defaultFlags) {
         this.variant = 0;
@@ -73,7 +74,7 @@ public final class ComposeContentLambda4 implements Function2 {
             String str = (String) labelValue;
             TextStyle textStyle = (TextStyle) colorsValue;
             ComposeSpec composeSpec = (ComposeSpec) interactionSourceValue;
-            ShapeSpec shapeSpec = (ShapeSpec) shapeValue;
+            Shape shapeSpec = (Shape) shapeValue;
             VisualTransform visualTransform = (VisualTransform) elevationValue;
             InteractionState interactionState = (InteractionState) borderValue;
             FieldShape fieldShape = (FieldShape) contentValue;
@@ -106,7 +107,7 @@ public final class ComposeContentLambda4 implements Function2 {
         unit = Unit.INSTANCE;
         ComposableBlock block = (ComposableBlock) contentValue2;
         Function2 labelContent = (Function2) labelValue;
-        Modifier3 colorsModifier = (Modifier3) colorsValue;
+        Modifier.Node colorsModifier = (Modifier.Node) colorsValue;
         ComposableContent interactionContent = (ComposableContent) interactionSourceValue;
         PanelController panelController = (PanelController) shapeValue;
         PanelConfig panelConfig = (PanelConfig) elevationValue;
@@ -120,7 +121,7 @@ public final class ComposeContentLambda4 implements Function2 {
     }
 
     public ComposeContentLambda4(Modifier size, FieldColors content, String label, Action2 onClick, boolean enabled, TextStyle colors,
-                                 ComposeSpec interactionSource, ShapeSpec shape, boolean selected, int changedFlags, int defaultFlags,
+                                 ComposeSpec interactionSource, Shape shape, boolean selected, int changedFlags, int defaultFlags,
                                  VisualTransform elevation, InteractionState border, Function2 leadingIcon, Function2 trailingIcon,
                                  FieldShape contentPadding) {
         this.variant = 1;

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One composable lambda class shared by four call sites; kind picks the branch in invoke, and the
@@ -44,7 +46,7 @@ public final class ComposeContentLambda5 implements Function2 {
     /**
      * Kind 0: one row of a reorderable list, with label, optional action box and drag handle.
      */
-    public ComposeContentLambda5(ReorderItem item, BorderShape borderShape, boolean z, FontState fontState, boolean z2, Function0 action4) {
+    public ComposeContentLambda5(ReorderItem item, BorderShape borderShape, boolean z, State fontState, boolean z2, Function0 action4) {
         this.kind = 0;
         this.first = item;
         this.second = borderShape;
@@ -91,7 +93,7 @@ public final class ComposeContentLambda5 implements Function2 {
             case 0: {
                 ReorderItem item = (ReorderItem) this.first;
                 BorderShape borderShape = (BorderShape) this.second;
-                FontState fontState = (FontState) this.modifier;
+                State fontState = (State) this.modifier;
                 Function0 action4 = (Function0) this.content;
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
@@ -104,7 +106,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // Row: label, optional action box and drag handle
                     Modifier rowModifier = PaddingModifier2.paddingWithDefaults(modifier2, 16.0f, 0.0f, 4.0f, 0.0f, 10);
                     VerticalAlign centerVertically = BoundsPresets.centerVertically;
-                    RowPolicy rowPolicy = RowPolicies.row(Alignment2.start, centerVertically, composer2, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.row(Alignment2.start, centerVertically, composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMapM = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierP = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -304,7 +306,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     CompassImageKt.draw(imagePath, 40.0f, null, z3, composer6, 48, 4);
                     composer6.endNode();
                     CacheFactory.spacer(composer6, PaddingUtils.height(modifier2, 8.0f));
-                    LocalKey localTheme = SharedStateKt.localTheme;
+                    CompositionLocal localTheme = SharedStateKt.localTheme;
                     TypeStyle titleStyle = ((ThemeValues) composer6.consume(localTheme)).typography.titleStyle;
                     long primaryText = borderShape2.primaryText;
                     ComposeRuntime.text(str, null, !z3 ? ArgbColor.withAlpha(primaryText, 0.5f) : primaryText, 0L, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 2, 0, titleStyle, composer6, 0, 24960, 109562);

@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One two-argument function object whose behaviour is picked by switchId; firstArg and secondArg
@@ -42,7 +44,7 @@ public final class ComposeContentLambda6 implements Function2 {
      * argument order is reversed relative to the fields, content going to secondArg and state to
      * firstArg.
      */
-    public ComposeContentLambda6(Function2 content, FontState state) {
+    public ComposeContentLambda6(Function2 content, State state) {
         switchId = 4;
         this.secondArg = content;
         this.firstArg = state;
@@ -74,7 +76,7 @@ public final class ComposeContentLambda6 implements Function2 {
         int switchId = this.switchId;
         Function0 composerFactory = ComposerNode.factory;
         Modifier modifier = Modifier2.instance;
-        LockObject lockObject = Composer.Companion.getEmpty();
+        Object lockObject = Composer.Companion.getEmpty();
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;
@@ -213,7 +215,7 @@ public final class ComposeContentLambda6 implements Function2 {
             }
             case 4: {
                 Function2 content = (Function2) secondArg;
-                FontState state = (FontState) firstArg;
+                State state = (State) firstArg;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 boolean shouldRun = (flags & 3) != 2;
@@ -306,7 +308,7 @@ public final class ComposeContentLambda6 implements Function2 {
             }
             case 10: {
                 MapPlaceholderActivity activity = (MapPlaceholderActivity) firstArg;
-                FontState statusState = (FontState) secondArg;
+                State statusState = (State) secondArg;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 MapPlaceholderActivity.Companion companion = MapPlaceholderActivity.Companion;
@@ -459,7 +461,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     int index = 0;
                     for (String timestep : timesteps) {
                         int nextIndex = index + 1;
-                        LocalKey themeKey = ComposeLocalKey.theme;
+                        CompositionLocal themeKey = ComposeLocalKey.theme;
                         TextAppearance textStyle = ((ComposeFocusHandler) composerImpl.consume(themeKey)).typography.bodyStyle;
                         long textColor = ((ComposeFocusHandler) composerImpl.consume(themeKey)).colors.primary;
                         Modifier rowSize = PaddingUtils.fillWidth(modifier, 1.0F);
@@ -729,7 +731,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     String label = StringResources.stringResource(composerImpl, R.string.take_photo);
                     // The preview fills the width and is capped at 240 dp height, with no minimum.
                     Modifier previewSize = PaddingUtils.heightRange(PaddingUtils.fillWidth(modifier, 1.0F), 0.0F, 240.0F, 1);
-                    LocalKey themeKey = ComposeLocalKey.theme;
+                    CompositionLocal themeKey = ComposeLocalKey.theme;
                     MapIconRenderer.photoCard(photoAction, label,
                             MathUtils.clip(previewSize, ((ComposeFocusHandler) composerImpl.consume(themeKey)).shapes.cardShape),
                             composerImpl, 24576, 232);

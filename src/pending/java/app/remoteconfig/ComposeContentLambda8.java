@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One composable body per caseIndex (0 through 10, with every other value taking the default
@@ -152,7 +153,7 @@ public final class ComposeContentLambda8 implements Function3 {
                             ScrollModifiers.scroll(PaddingUtils.fillMaxWidth(modifier, 1.0f),
                                     ScrollModifiers.rememberScrollState(composer), false),
                             16.0f, 4.0f);
-                    RowState rowState = StyleCache.rememberStyle(new SpacedArrangement(8.0f, true, new Logger3(15)),
+                    RowState rowState = StyleCache.rememberStyle(SpacedArrangements.spacedBy(8.0f),
                             BoundsPresets.TOP, composer, 0);
                     // The composite key hash, locals and materialized modifier are read before the
                     // node is started. They are then applied to the node right after it is created
@@ -375,7 +376,7 @@ public final class ComposeContentLambda8 implements Function3 {
                                             ScrollModifiers.rememberScrollState(composer), true),
                                     16.0f, 0.0f, 2)),
                             0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new Logger3(15));
+                    Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0f);
                     HorizontalAlign start = BoundsPresets.START;
                     MeasurePolicy columnState = RememberHelper.columnPolicy(arrangement, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -464,7 +465,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         composer.startReplaceGroup(-374179244);
                         Modifier rowModifier = PaddingModifier2.padded(modifier, 0.0f, 16.0f, 1);
                         VerticalAlign centerVertically = BoundsPresets.CENTER_VERTICALLY;
-                        RowState rowState = StyleCache.rememberStyle(new SpacedArrangement(12.0f, true, new Logger3(15)),
+                        RowState rowState = StyleCache.rememberStyle(SpacedArrangements.spacedBy(12.0f),
                                 centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap rowLocals = composer.locals();
@@ -495,7 +496,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         composer.startReplaceGroup(265041085);
                         Modifier emptyModifier = PaddingModifier2.padded(modifier, 0.0f, 16.0f, 1);
                         MeasurePolicy emptyColumn = RememberHelper.columnPolicy(
-                                new SpacedArrangement(12.0f, true, new Logger3(15)), start, composer, 0);
+                                SpacedArrangements.spacedBy(12.0f), start, composer, 0);
                         int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap emptyLocals = composer.locals();
                         Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -572,7 +573,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     Modifier columnModifier = PaddingModifier2.padded(modifier, 0.0f, 4.0f, 1);
                     MeasurePolicy columnState = RememberHelper.columnPolicy(
-                            new SpacedArrangement(8.0f, true, new Logger3(15)), BoundsPresets.START, composer, 0);
+                            SpacedArrangements.spacedBy(8.0f), BoundsPresets.START, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap locals = composer.locals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
