@@ -2,11 +2,12 @@ package app.remoteconfig;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Forwards each callback event to the bound HandlerList.
  */
-public final class ActionCallback extends BoundFunctionReference implements Function1 {
+public final class ActionCallback extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         HandlerEvent event = (HandlerEvent) obj;
@@ -15,6 +16,6 @@ public final class ActionCallback extends BoundFunctionReference implements Func
     }
 
     public ActionCallback(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

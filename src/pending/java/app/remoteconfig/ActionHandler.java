@@ -32,13 +32,14 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One no-argument callback whose behavior is chosen by taskId. Each case casts receiver to the
  * type that case expects, so pairing a taskId with the wrong receiver fails with
  * ClassCastException.
  */
-public final class ActionHandler extends BoundFunctionReference implements Function0 {
+public final class ActionHandler extends FunctionReferenceImpl implements Function0 {
 
     public final int taskId;
 
@@ -47,7 +48,7 @@ public final class ActionHandler extends BoundFunctionReference implements Funct
      * runs the default branch, which expects a ScreenViewModel receiver.
      */
     public ActionHandler(int arity, Object receiver, Class type, String name, String signature, int flags, int taskId) {
-        super(arity, flags, type, receiver, name, signature);
+        super(arity, receiver, type, name, signature, flags);
         this.taskId = taskId;
     }
 

@@ -87,17 +87,17 @@ public final class AddBusinessPlaceUiState {
     @Override
     public final int hashCode() {
         int result = placeName.hashCode() * 31;
-        int categoryHash = CodegenHelpers.hashInt(category, result, 31);
+        int categoryHash = IntHashing.combine(category, result, 31);
         int addressHash = (categoryHash + (address == null ? 0 : address.hashCode())) * 31;
         int locationHash = (addressHash + (location == null ? 0 : location.hashCode())) * 31;
         int snapshotHash = (locationHash + (mapSnapshot == null ? 0 : mapSnapshot.hashCode())) * 31;
-        int stringsHash = StringHashMixer.mixString(snapshotHash, 31, workingHours);
-        stringsHash = StringHashMixer.mixString(stringsHash, 31, startedYear);
-        stringsHash = StringHashMixer.mixString(stringsHash, 31, phoneNumber);
-        stringsHash = StringHashMixer.mixString(stringsHash, 31, website);
-        stringsHash = StringHashMixer.mixString(stringsHash, 31, description);
-        stringsHash = StringHashMixer.mixString(stringsHash, 31, facebookLink);
-        int flagsHash = BooleanHashMixer.mixBoolean(BooleanHashMixer.mixBoolean(stringsHash, 31, isLoading), 31,
+        int stringsHash = HashCodes.mixString(snapshotHash, 31, workingHours);
+        stringsHash = HashCodes.mixString(stringsHash, 31, startedYear);
+        stringsHash = HashCodes.mixString(stringsHash, 31, phoneNumber);
+        stringsHash = HashCodes.mixString(stringsHash, 31, website);
+        stringsHash = HashCodes.mixString(stringsHash, 31, description);
+        stringsHash = HashCodes.mixString(stringsHash, 31, facebookLink);
+        int flagsHash = HashCodes.mixBoolean(HashCodes.mixBoolean(stringsHash, 31, isLoading), 31,
                 isSubmitSuccess);
         return flagsHash + (submitError != null ? submitError.hashCode() : 0);
     }
@@ -117,8 +117,8 @@ public final class AddBusinessPlaceUiState {
         builder.append(", workingHours=");
         builder.append(workingHours);
         builder.append(", startedYear=");
-        BuilderAppends.appendPair(builder, startedYear, ", phoneNumber=", phoneNumber, ", website=");
-        BuilderAppends.appendPair(builder, website, ", description=", description, ", facebookLink=");
+        builder.append(startedYear).append(", phoneNumber=").append(phoneNumber).append(", website=");
+        builder.append(website).append(", description=").append(description).append(", facebookLink=");
         return builder.append(facebookLink).append(", isLoading=").append(isLoading).append(", isSubmitSuccess=")
                 .append(isSubmitSuccess).append(", submitError=").append(submitError).append(")").toString();
     }

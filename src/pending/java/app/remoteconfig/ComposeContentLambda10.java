@@ -45,6 +45,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Three-argument composable content block; the dispatch index chosen at construction selects which block runs.
@@ -143,15 +144,15 @@ public final class ComposeContentLambda10 implements Function3 {
                         // The node properties are written in a fixed order: measure policy, local
                         // map, key hash, setup, then modifier. Reordering them would desynchronise
                         // the node applier.
-                        ModifierExtensions.set(columnPolicy, composer, setPolicy);
+                        BundleUtils.set(columnPolicy, composer, setPolicy);
                         Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
-                        ModifierExtensions.set(localMap, composer, setLocalMap);
+                        BundleUtils.set(localMap, composer, setLocalMap);
                         Integer hashValue = hashCode;
                         Function2 setKeyHash = CacheStore.SET_KEY_HASH;
-                        ModifierExtensions.set(hashValue, composer, setKeyHash);
-                        ModifierExtensions.finishSetup(composer);
+                        BundleUtils.set(hashValue, composer, setKeyHash);
+                        BundleUtils.prepareUpdate(composer);
                         Function2 setModifier = CacheStore.SET_MODIFIER;
-                        ModifierExtensions.set(materialized, composer, setModifier);
+                        BundleUtils.set(materialized, composer, setModifier);
                         Modifier boxModifier = LayoutHelpers.clipContent(SizeModifier.fillMaxWidth(new SpacerState(1.0F, true), 1.0F));
                         MeasurePolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -163,10 +164,10 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ModifierExtensions.set(boxPolicy, composer, setPolicy);
-                        ModifierExtensions.set(boxLocalMap, composer, setLocalMap);
+                        BundleUtils.set(boxPolicy, composer, setPolicy);
+                        BundleUtils.set(boxLocalMap, composer, setLocalMap);
                         NodeUpdates.setKeyHash(boxHash, composer, setKeyHash, composer);
-                        ModifierExtensions.set(boxMaterialized, composer, setModifier);
+                        BundleUtils.set(boxMaterialized, composer, setModifier);
                         ArrayList regions = host.regions;
                         // A null region list still opens and closes a group, each branch under its
                         // own key. This keeps the slot table shape stable between the two
@@ -258,20 +259,20 @@ public final class ComposeContentLambda10 implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = CacheStore.SET_POLICY;
-                        ModifierExtensions.set(columnPolicy, composer, setPolicy);
+                        BundleUtils.set(columnPolicy, composer, setPolicy);
                         Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
-                        ModifierExtensions.set(localMap, composer, setLocalMap);
+                        BundleUtils.set(localMap, composer, setLocalMap);
                         Integer hashValue = hashCode;
                         Function2 setKeyHash = CacheStore.SET_KEY_HASH;
-                        ModifierExtensions.set(hashValue, composer, setKeyHash);
-                        ModifierExtensions.finishSetup(composer);
+                        BundleUtils.set(hashValue, composer, setKeyHash);
+                        BundleUtils.prepareUpdate(composer);
                         Function2 setModifier = CacheStore.SET_MODIFIER;
-                        ModifierExtensions.set(materialized, composer, setModifier);
+                        BundleUtils.set(materialized, composer, setModifier);
                         ButtonGroup.spacer(composer, SizeModifier.height(root, 16.0F));
                         Modifier rowModifier = SizeModifier.fillMaxWidth(root, 1.0F);
                         Object arrangement = Alignment2.ARRANGE_BETWEEN;
-                        Alignment.Horizontal centerVertical = BoundsPresets.CENTER_V;
-                        StyleCache rowPolicy = RowPolicies.rowPolicy(arrangement, centerVertical, composer, 54);
+                        Alignment.Vertical centerVertical = BoundsPresets.CENTER_V;
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, centerVertical, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposerNodeHelper.materialize(composer, rowModifier);
@@ -281,15 +282,15 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ModifierExtensions.set(rowPolicy, composer, setPolicy);
-                        ModifierExtensions.set(rowLocalMap, composer, setLocalMap);
+                        BundleUtils.set(rowPolicy, composer, setPolicy);
+                        BundleUtils.set(rowLocalMap, composer, setLocalMap);
                         NodeUpdates.setKeyHash(rowHash, composer, setKeyHash, composer);
-                        ModifierExtensions.set(rowMaterialized, composer, setModifier);
+                        BundleUtils.set(rowMaterialized, composer, setModifier);
                         long fontSize = ComposableLambda.textSize(14);
                         TypefaceKey weight = TypefaceKey.EMPHASIS;
                         ComposeRuntime.text("MEDIA & BRANDING", null, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.primary, fontSize, weight, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597446, 0, 262058);
-                        StyleCache stepsPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), centerVertical, composer, 54);
+                        MeasurePolicy stepsPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), centerVertical, composer, 54);
                         int stepsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stepsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier stepsMaterialized = ComposerNodeHelper.materialize(composer, root);
@@ -299,10 +300,10 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ModifierExtensions.set(stepsPolicy, composer, setPolicy);
-                        ModifierExtensions.set(stepsLocalMap, composer, setLocalMap);
+                        BundleUtils.set(stepsPolicy, composer, setPolicy);
+                        BundleUtils.set(stepsLocalMap, composer, setLocalMap);
                         NodeUpdates.setKeyHash(stepsHash, composer, setKeyHash, composer);
-                        ModifierExtensions.set(stepsMaterialized, composer, setModifier);
+                        BundleUtils.set(stepsMaterialized, composer, setModifier);
                         // Five step dots. Steps 1 to 3 are passed (false, true) and step 4 is
                         // passed (true, false), so step 4 is marked as the current one. Step 5
                         // gets (false, false).
@@ -364,17 +365,17 @@ public final class ComposeContentLambda10 implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = CacheStore.SET_POLICY;
-                        ModifierExtensions.set(columnPolicy, composer, setPolicy);
+                        BundleUtils.set(columnPolicy, composer, setPolicy);
                         Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
-                        ModifierExtensions.set(localMap, composer, setLocalMap);
+                        BundleUtils.set(localMap, composer, setLocalMap);
                         Integer hashValue = hashCode;
                         Function2 setKeyHash = CacheStore.SET_KEY_HASH;
-                        ModifierExtensions.set(hashValue, composer, setKeyHash);
-                        ModifierExtensions.finishSetup(composer);
+                        BundleUtils.set(hashValue, composer, setKeyHash);
+                        BundleUtils.prepareUpdate(composer);
                         Function2 setModifier = CacheStore.SET_MODIFIER;
-                        ModifierExtensions.set(materialized, composer, setModifier);
-                        Alignment.Horizontal centerVertical = BoundsPresets.CENTER_V;
-                        StyleCache headerPolicy = RowPolicies.rowPolicy(Alignment2.ARRANGE_START, centerVertical, composer, 48);
+                        BundleUtils.set(materialized, composer, setModifier);
+                        Alignment.Vertical centerVertical = BoundsPresets.CENTER_V;
+                        MeasurePolicy headerPolicy = RowPolicies.rowPolicy(Alignment2.ARRANGE_START, centerVertical, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposerNodeHelper.materialize(composer, root);
@@ -384,10 +385,10 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ModifierExtensions.set(headerPolicy, composer, setPolicy);
-                        ModifierExtensions.set(headerLocalMap, composer, setLocalMap);
+                        BundleUtils.set(headerPolicy, composer, setPolicy);
+                        BundleUtils.set(headerLocalMap, composer, setLocalMap);
                         NodeUpdates.setKeyHash(headerHash, composer, setKeyHash, composer);
-                        ModifierExtensions.set(headerMaterialized, composer, setModifier);
+                        BundleUtils.set(headerMaterialized, composer, setModifier);
                         // Weight validation is inlined. A weight of 1 always passes, and the value
                         // is capped at Float.MAX_VALUE.
                         if (!(1.0F > 0.0)) {
@@ -405,10 +406,10 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ModifierExtensions.set(textColumnPolicy, composer, setPolicy);
-                        ModifierExtensions.set(textLocalMap, composer, setLocalMap);
+                        BundleUtils.set(textColumnPolicy, composer, setPolicy);
+                        BundleUtils.set(textLocalMap, composer, setLocalMap);
                         NodeUpdates.setKeyHash(textHash, composer, setKeyHash, composer);
-                        ModifierExtensions.set(textMaterialized, composer, setModifier);
+                        BundleUtils.set(textMaterialized, composer, setModifier);
                         String title = StringResolver.stringResource(composer, R.string.route_transit_options);
                         CompositionLocal themeKey = SharedStateKt.localTheme;
                         ComposeRuntime.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.titleMedium, composer, 0, 0,
@@ -424,7 +425,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         composer.endNode();
                         ColorUtils2.sectionTitle(R.string.route_transit_modes, composer, 0);
                         Modifier modesModifier = InsetsLookup.intrinsicHeight(root, SizeMode.Min);
-                        StyleCache modesPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), BoundsPresets.TOP, composer, 0);
+                        MeasurePolicy modesPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), BoundsPresets.TOP, composer, 0);
                         int modesHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap modesLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modesMaterialized = ComposerNodeHelper.materialize(composer, modesModifier);
@@ -434,10 +435,10 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ModifierExtensions.set(modesPolicy, composer, setPolicy);
-                        ModifierExtensions.set(modesLocalMap, composer, setLocalMap);
+                        BundleUtils.set(modesPolicy, composer, setPolicy);
+                        BundleUtils.set(modesLocalMap, composer, setLocalMap);
                         NodeUpdates.setKeyHash(modesHash, composer, setKeyHash, composer);
-                        ModifierExtensions.set(modesMaterialized, composer, setModifier);
+                        BundleUtils.set(modesMaterialized, composer, setModifier);
                         composer.startReplaceGroup(1983819784);
                         // One chip per transit mode in TransitMode.ALL order. The icon and the
                         // label are both chosen by ordinal, from 0 to 4.
@@ -653,7 +654,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     Context context = (Context) firstValue;
                     WeatherResponse response = (WeatherResponse) secondValue;
                     ComposableContent onClick = (ComposableContent) thirdValue;
-                    DensityScope scope = (DensityScope) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composerBase = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -806,7 +807,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     NavigationStatus status = (NavigationStatus) firstValue;
                     DistanceFormatter formatter = (DistanceFormatter) secondValue;
                     Context context = (Context) thirdValue;
-                    DensityScope scope = (DensityScope) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composerBase = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -1270,11 +1271,11 @@ public final class ComposeContentLambda10 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ModifierExtensions.set(columnPolicy, composer, setPolicy);
-            ModifierExtensions.set(localMap, composer, setLocalMap);
-            ModifierExtensions.set(hashCode, composer, setKeyHash);
-            ModifierExtensions.finishSetup(composer);
-            ModifierExtensions.set(materialized, composer, setModifier);
+            BundleUtils.set(columnPolicy, composer, setPolicy);
+            BundleUtils.set(localMap, composer, setLocalMap);
+            BundleUtils.set(hashCode, composer, setKeyHash);
+            BundleUtils.prepareUpdate(composer);
+            BundleUtils.set(materialized, composer, setModifier);
             composer.startReplaceGroup(963150716);
             ArrayList rows = ListUtils.chunked(NavigationAvatar.INSTANCE.getDriveAvatars(), columns);
             int rowCount = rows.size();
@@ -1283,7 +1284,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 Object rowObject = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowObject;
-                StyleCache rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.TOP, composer, 0);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.TOP, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposerNodeHelper.materialize(composer, modifier);
@@ -1294,11 +1295,11 @@ public final class ComposeContentLambda10 implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ModifierExtensions.set(rowPolicy, composer, setPolicy);
-                ModifierExtensions.set(rowLocalMap, composer, setLocalMap);
-                ModifierExtensions.set(rowHash, composer, setKeyHash);
-                ModifierExtensions.finishSetup(composer);
-                ModifierExtensions.set(rowMaterialized, composer, setModifier);
+                BundleUtils.set(rowPolicy, composer, setPolicy);
+                BundleUtils.set(rowLocalMap, composer, setLocalMap);
+                BundleUtils.set(rowHash, composer, setKeyHash);
+                BundleUtils.prepareUpdate(composer);
+                BundleUtils.set(rowMaterialized, composer, setModifier);
                 composer.startReplaceGroup(1562252522);
                 for (String name : (List<String>) row) {
                     boolean locked;
@@ -1425,11 +1426,11 @@ public final class ComposeContentLambda10 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ModifierExtensions.set(boxPolicy, composer, CacheStore.SET_POLICY);
-            ModifierExtensions.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
-            ModifierExtensions.set(hashCode, composer, CacheStore.SET_KEY_HASH);
-            ModifierExtensions.finishSetup(composer);
-            ModifierExtensions.set(materialized, composer, CacheStore.SET_MODIFIER);
+            BundleUtils.set(boxPolicy, composer, CacheStore.SET_POLICY);
+            BundleUtils.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
+            BundleUtils.set(hashCode, composer, CacheStore.SET_KEY_HASH);
+            BundleUtils.prepareUpdate(composer);
+            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
             // The panel height is 160 only for compact, not-wide layouts. Every other layout uses
             // 420.
             RemoteConfigComposables2.panel(sheet.content, null, layout, layout.compact && !layout.wide ? 160.0F : 420.0F, composer, 0, 6);
@@ -1468,11 +1469,11 @@ public final class ComposeContentLambda10 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ModifierExtensions.set(columnPolicy, composer, CacheStore.SET_POLICY);
-            ModifierExtensions.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
-            ModifierExtensions.set(hashCode, composer, CacheStore.SET_KEY_HASH);
-            ModifierExtensions.finishSetup(composer);
-            ModifierExtensions.set(materialized, composer, CacheStore.SET_MODIFIER);
+            BundleUtils.set(columnPolicy, composer, CacheStore.SET_POLICY);
+            BundleUtils.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
+            BundleUtils.set(hashCode, composer, CacheStore.SET_KEY_HASH);
+            BundleUtils.prepareUpdate(composer);
+            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
             String title = route.name;
             boolean saved = route.isSaved;
             Modifier headerModifier = PaddingModifier2.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
@@ -1595,7 +1596,7 @@ public final class ComposeContentLambda10 implements Function3 {
         PageTracker pager = (PageTracker) this.f$0;
         Function2 content = (Function2) this.f$1;
         MutableState expanded = (MutableState) this.f$2;
-        DensityScope scope = (DensityScope) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1617,7 +1618,7 @@ public final class ComposeContentLambda10 implements Function3 {
         FooterData footer = (FooterData) this.f$0;
         Action2 onClick = (Action2) this.f$1;
         Modifier modifierValue = (Modifier) this.f$2;
-        DensityScope scope = (DensityScope) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1628,7 +1629,7 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            FooterButton.render(footer.label, onClick, DensityScope.animateItem(scope, PaddingModifier2.paddingEdges(modifierValue, 0.0F, 8.0F, 0.0F, 0.0F, 13)), composer, 0);
+            FooterButton.render(footer.label, onClick, LazyItemScope.animateItem$default(scope, PaddingModifier2.paddingEdges(modifierValue, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, null, null, 7, null), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1639,7 +1640,7 @@ public final class ComposeContentLambda10 implements Function3 {
         List options = (List) this.f$0;
         Action2 onSelect = (Action2) this.f$1;
         Context context = (Context) this.f$2;
-        DensityScope scope = (DensityScope) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1729,7 +1730,7 @@ public final class ComposeContentLambda10 implements Function3 {
         Modifier modifierValue = (Modifier) this.f$0;
         ArrayList saved = (ArrayList) this.f$1;
         ToggleLambda onSeeAll = (ToggleLambda) this.f$2;
-        DensityScope scope = (DensityScope) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1741,7 +1742,7 @@ public final class ComposeContentLambda10 implements Function3 {
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
             String title = StringResources2.resolve(composer, R.string.tab_saved);
-            Modifier itemModifier = DensityScope.animateItem(scope, modifierValue);
+            Modifier itemModifier = LazyItemScope.animateItem$default(scope, modifierValue, null, null, null, 7, null);
             String action;
             // The "see all" action text is shown only when there are saved items. Otherwise it is
             // null.
@@ -1765,7 +1766,7 @@ public final class ComposeContentLambda10 implements Function3 {
         Modifier first = (Modifier) this.f$0;
         Modifier second = (Modifier) this.f$1;
         ToggleLambda onClick = (ToggleLambda) this.f$2;
-        DensityScope scope = (DensityScope) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1776,7 +1777,7 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            RemoteConfigComposables.chip(NavigationIcons.places, StringResolver.stringResource(composer, R.string.places), onClick, 0, 1, DensityScope.animateItem(scope, first.then(second)), AccentColor.Red, null, null, ChipContents.trailing, composer,
+            RemoteConfigComposables.chip(NavigationIcons.places, StringResolver.stringResource(composer, R.string.places), onClick, 0, 1, LazyItemScope.animateItem$default(scope, first.then(second), null, null, null, 7, null), AccentColor.Red, null, null, ChipContents.trailing, composer,
                     806906880, 384);
         } else {
             composer.skipToGroupEnd();
@@ -1845,11 +1846,11 @@ public final class ComposeContentLambda10 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ModifierExtensions.set(boxPolicy, composer, CacheStore.SET_POLICY);
-            ModifierExtensions.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
-            ModifierExtensions.set(hashCode, composer, CacheStore.SET_KEY_HASH);
-            ModifierExtensions.finishSetup(composer);
-            ModifierExtensions.set(materialized, composer, CacheStore.SET_MODIFIER);
+            BundleUtils.set(boxPolicy, composer, CacheStore.SET_POLICY);
+            BundleUtils.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
+            BundleUtils.set(hashCode, composer, CacheStore.SET_KEY_HASH);
+            BundleUtils.prepareUpdate(composer);
+            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
             // The onBack change bits are shifted from bits 1 to 3 into bits 10 to 12 (mask
             // 0x1c00), the slot for WebViewScreen's fourth parameter.
             WebViewScreen.render(title, view, (Boolean) loading.getValue(), onBack, null, null, composer, intValue << 9 & 0x1c00, 48);

@@ -153,7 +153,7 @@ public final class ComposeContentLambda8 implements Function3 {
                             ScrollModifiers.scroll(PaddingUtils.fillMaxWidth(modifier, 1.0f),
                                     ScrollModifiers.rememberScrollState(composer), false),
                             16.0f, 4.0f);
-                    RowState rowState = StyleCache.rememberStyle(SpacedArrangements.spacedBy(8.0f),
+                    MeasurePolicy rowState = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0f),
                             BoundsPresets.TOP, composer, 0);
                     // The composite key hash, locals and materialized modifier are read before the
                     // node is started. They are then applied to the node right after it is created
@@ -465,7 +465,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         composer.startReplaceGroup(-374179244);
                         Modifier rowModifier = PaddingModifier2.padded(modifier, 0.0f, 16.0f, 1);
                         VerticalAlign centerVertically = BoundsPresets.CENTER_VERTICALLY;
-                        RowState rowState = StyleCache.rememberStyle(SpacedArrangements.spacedBy(12.0f),
+                        MeasurePolicy rowState = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0f),
                                 centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalsMap rowLocals = composer.locals();
