@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
 object ArgbColor {
+    /** R8's leftover read of Color's stability marker before a colour comparison; always 0. */
+    @JvmField val colorTag: Int = 0
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     @JvmField val black: Long = Color.Black.value.toLong()

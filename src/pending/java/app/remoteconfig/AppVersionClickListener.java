@@ -16,6 +16,6 @@ public final class AppVersionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        appVersionView.presenter.handleClick();
+        appVersionView.presenter.hideAppVersionDetails();
     }
 }
