@@ -154,7 +154,7 @@ public abstract class AvatarPickerUi {
             } else {
                 composer2.startReplaceGroup(2011544235);
             }
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -201,10 +201,10 @@ public abstract class AvatarPickerUi {
                 // Premium avatars get a suffix in their accessibility description, for example
                 // "Car, Premium".
                 description = name + ", " + StringResources.stringResource(composer2, R.string.nav_avatar_premium);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(56137429);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
                 description = name;
             }
             CompositionLocalKey localContentSpec = SharedStateKt.LocalContentSpec;

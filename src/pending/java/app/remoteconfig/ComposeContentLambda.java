@@ -13,6 +13,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Single function object whose body is chosen by screenIndex. Indexes 0 to 8 each pick a dedicated
@@ -48,13 +51,13 @@ public final class ComposeContentLambda
         int screenIndex = this.screenIndex;
         float padding = 16f;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeFactory = LayoutNodes.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         Function2 content = this.content;
         // Each screenIndex selects one composable body.
         switch (screenIndex) {
             case 0: {
-                ComposeRecorder scope0 = (ComposeRecorder) scope;
+                Composer scope0 = (Composer) scope;
                 int flags0 = (Integer) flags;
 
                 // The body runs unless the low two bits equal 2. For flags 6 the low bits are 2,
@@ -62,26 +65,26 @@ public final class ComposeContentLambda
                 // is 1.
                 boolean execute = (flags0 & 3) != 2;
                 flags0 = flags0 & 1;
-                ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
+                Composer composer = (Composer) scope0;
                 // When composition is skipped, skipGroup still runs so the composer's group
                 // position stays in step with the previous pass.
-                if (composer.shouldCompose(flags0, execute)) {
+                if (composer.shouldExecute(execute, flags0)) {
                     Modifier modifier = PaddingModifiers.withPadding(emptyModifier, PaddingPresets.DEFAULT);
                     Alignment.Horizontal alignment = Alignments.ALTERNATE_HORIZONTAL;
                     Modifier modifier1 = modifier.then(new HorizontalAlignElement(alignment));
-                    MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocals();
-                    Modifier modifier2 = ComposeModifierSupport.materialize(composer, modifier1);
+                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.DEFAULT_BOX, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposerNodeHelper.materialize(composer, modifier1);
 
-                    UiNodeSupport.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // A new node is built only while inserting. On recomposition the existing node
                     // is reused, and the setters below run in both cases.
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     // Node setters run in this order: measure rules, locals, key hash, then the
                     // modifier. finishKeyHash follows the key hash directly.
@@ -93,35 +96,35 @@ public final class ComposeContentLambda
                     // Content is composed as the child of the node opened above.
                     RuntimeHelpers.runContent(0, content, composer, true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                ComposeRecorder scope0 = (ComposeRecorder) scope;
+                Composer scope0 = (Composer) scope;
                 int flags0 = (Integer) flags;
 
                 boolean execute = (flags0 & 3) != 2;
                 flags0 = flags0 & 1;
-                ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
-                if (composer.shouldCompose(flags0, execute)) {
+                Composer composer = (Composer) scope0;
+                if (composer.shouldExecute(execute, flags0)) {
                     // The weight makes this box take the remaining space. The third padding value
                     // is 24 (16 + 8) while FLAG_STATE is false and 16 while it is true. The flag
                     // is read again on every pass.
                     Modifier modifier = PaddingModifiers.withPadding(new WeightElement(1f, false), PaddingModifiers.paddingValues(0f, 0f, !((Boolean) ((ObservableState) UiFlags.FLAG_STATE).getValue()).booleanValue() ? padding + 8f : padding, 7));
                     Alignment.Horizontal alignment = Alignments.DEFAULT_HORIZONTAL;
                     Modifier modifier1 = modifier.then(new HorizontalAlignElement(alignment));
-                    MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocals();
-                    Modifier modifier2 = ComposeModifierSupport.materialize(composer, modifier1);
+                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.DEFAULT_BOX, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposerNodeHelper.materialize(composer, modifier1);
 
-                    UiNodeSupport.COMPANION.getClass();
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
                     NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
@@ -130,40 +133,40 @@ public final class ComposeContentLambda
                     NodeUpdates.apply(modifier2, composer, NodeSetters.MODIFIER);
                     RuntimeHelpers.runContent(0, content, composer, true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                ComposeRecorder scope0 = (ComposeRecorder) scope;
+                Composer scope0 = (Composer) scope;
                 int flags0 = (Integer) flags;
 
                 boolean flag = (flags0 & 3) != 2;
                 flags0 = flags0 & 1;
-                ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
-                if (composer.shouldCompose(flags0, flag)) {
+                Composer composer = (Composer) scope0;
+                if (composer.shouldExecute(flag, flags0)) {
                     // Padding is 12 (16 - 4) on every side, and children are spaced 8 apart.
                     Modifier modifier = PaddingModifiers.paddingAll(emptyModifier, padding - 4f);
                     Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8f);
                     ColumnRules painter = ColumnRulesFactory.of(arrangement, Alignments.DEFAULT_HORIZONTAL, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocals();
-                    Modifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = ComposerNodeHelper.materialize(composer, modifier);
 
-                    UiNodeSupport.COMPANION.getClass();
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeUpdates.apply(painter, composer, NodeSetters.MEASURE_RULES);
                     NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
                     NodeUpdates.apply(hashCode, composer, NodeSetters.KEY_HASH);
                     NodeUpdates.finishKeyHash(composer);
                     NodeUpdates.apply(modifier1, composer, NodeSetters.MODIFIER);
-                    composer.beginGroup(-445686837);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-445686837);
+                    composer.endReplaceGroup();
 
                     // Remembered slots are read in a fixed order on every pass, so the sequence of
                     // rememberedValue calls below must not change. EMPTY marks a slot never
@@ -172,7 +175,7 @@ public final class ComposeContentLambda
                     EmptySlot emptyState = SlotMarkers.EMPTY;
                     if (cachedState == emptyState) {
                         cachedState = new InitialValueLambda(26);
-                        composer.storeRememberedValue(cachedState);
+                        composer.updateRememberedValue(cachedState);
                     }
 
                     Object[] keys = new Object[0];
@@ -183,7 +186,7 @@ public final class ComposeContentLambda
                     Object cachedState2 = composer.rememberedValue();
                     if (cachedState2 == emptyState) {
                         cachedState2 = new InitialValueLambda(27);
-                        composer.storeRememberedValue(cachedState2);
+                        composer.updateRememberedValue(cachedState2);
                     }
 
                     Object[] keys2 = new Object[0];
@@ -201,7 +204,7 @@ public final class ComposeContentLambda
                     Object cachedLambda = composer.rememberedValue();
                     if (onChange || cachedLambda == emptyState) {
                         cachedLambda = new TextChangeLambda(originState, 10);
-                        composer.storeRememberedValue(cachedLambda);
+                        composer.updateRememberedValue(cachedLambda);
                     }
 
                     String localizedHint = StringResources.get(composer, R.string.debug_origin_hint);
@@ -215,7 +218,7 @@ public final class ComposeContentLambda
                     Object cachedLambda2 = composer.rememberedValue();
                     if (onChange2 || cachedLambda2 == emptyState) {
                         cachedLambda2 = new TextChangeLambda(destState, 11);
-                        composer.storeRememberedValue(cachedLambda2);
+                        composer.updateRememberedValue(cachedLambda2);
                     }
 
                     localizedHint = StringResources.get(composer, R.string.debug_destination_hint);
@@ -244,39 +247,39 @@ public final class ComposeContentLambda
                     cachedLambda = composer.rememberedValue();
                     if (onChange || cachedLambda == emptyState) {
                         RouteRequestLambda request = new RouteRequestLambda(originTie, destTie, content, originState, destState, 4);
-                        composer.storeRememberedValue(request);
+                        composer.updateRememberedValue(request);
                         cachedLambda = request;
                     }
 
                     WidgetSupport.button((Function0) cachedLambda, modifier3, enabled, null, null, null, null, null, DebugRouteContent.BUTTON_LABEL, composer, 805306416, 504);
                     // Closes the column node opened by beginNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                ComposeRecorder scope0 = (ComposeRecorder) scope;
+                Composer scope0 = (Composer) scope;
                 int flags0 = (Integer) flags;
 
                 boolean execute = (flags0 & 3) != 2;
                 flags0 = flags0 & 1;
-                ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
-                if (composer.shouldCompose(flags0, execute)) {
+                Composer composer = (Composer) scope0;
+                if (composer.shouldExecute(execute, flags0)) {
                     // Fixed 40 by 40 box around the content.
                     Modifier modifier = PaddingUtils.withSize(emptyModifier, SharedUtils.sizeOf(40f, 40f));
-                    MeasureRules policy = BoxMeasureRules.of(Alignments.ALTERNATE_BOX, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocals();
-                    Modifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
+                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.ALTERNATE_BOX, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = ComposerNodeHelper.materialize(composer, modifier);
 
-                    UiNodeSupport.COMPANION.getClass();
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
                     NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
@@ -285,7 +288,7 @@ public final class ComposeContentLambda
                     NodeUpdates.apply(modifier1, composer, NodeSetters.MODIFIER);
                     RuntimeHelpers.runContent(0, content, composer, true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -312,25 +315,25 @@ public final class ComposeContentLambda
                 return newList;
             }
             case 5: {
-                ComposeRecorder scope0 = (ComposeRecorder) scope;
+                Composer scope0 = (Composer) scope;
                 int flags0 = (Integer) flags;
 
                 boolean execute = (flags0 & 3) != 2;
                 flags0 = flags0 & 1;
-                ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
-                if (composer.shouldCompose(flags0, execute)) {
+                Composer composer = (Composer) scope0;
+                if (composer.shouldExecute(execute, flags0)) {
                     Modifier modifier = PaddingUtils.fill(emptyModifier, 0f, 2);
-                    MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocals();
-                    Modifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
+                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.DEFAULT_BOX, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = ComposerNodeHelper.materialize(composer, modifier);
 
-                    UiNodeSupport.COMPANION.getClass();
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
                     NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
@@ -339,30 +342,30 @@ public final class ComposeContentLambda
                     NodeUpdates.apply(modifier1, composer, NodeSetters.MODIFIER);
                     RuntimeHelpers.runContent(0, content, composer, true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                ComposeRecorder scope0 = (ComposeRecorder) scope;
+                Composer scope0 = (Composer) scope;
                 int flags0 = (Integer) flags;
 
                 boolean execute = (flags0 & 3) != 2;
                 flags0 = flags0 & 1;
-                ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
-                if (composer.shouldCompose(flags0, execute)) {
+                Composer composer = (Composer) scope0;
+                if (composer.shouldExecute(execute, flags0)) {
                     Modifier modifier = PaddingUtils.fill(emptyModifier, 0f, 2);
-                    MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocals();
-                    Modifier modifier1 = ComposeModifierSupport.materialize(composer, modifier);
+                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.DEFAULT_BOX, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = ComposerNodeHelper.materialize(composer, modifier);
 
-                    UiNodeSupport.COMPANION.getClass();
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
                     NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
@@ -371,18 +374,18 @@ public final class ComposeContentLambda
                     NodeUpdates.apply(modifier1, composer, NodeSetters.MODIFIER);
                     RuntimeHelpers.runContent(0, content, composer, true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                ComposeRecorder scope0 = (ComposeRecorder) scope;
+                Composer scope0 = (Composer) scope;
                 int flags0 = (Integer) flags;
 
                 boolean execute = (flags0 & 3) != 2;
                 flags0 = flags0 & 1;
-                ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
-                if (composer.shouldCompose(flags0, execute)) {
+                Composer composer = (Composer) scope0;
+                if (composer.shouldExecute(execute, flags0)) {
                     Modifier modifier = PaddingUtils.fillWidth(emptyModifier, 1f);
                     WeakHashMap identityMap = InsetsRegistry.VIEW_MAP;
                     ValueInsets density = InsetsLookup.current(composer).primaryInsets;
@@ -393,17 +396,17 @@ public final class ComposeContentLambda
                     // then the symmetric padding.
                     Modifier modifier4 = PaddingModifiers.paddingSymmetric(ComposeModifierSupport.consumeInsets(PaddingModifiers.paddingFromInsets(InsetsModifiers.insetsPadding(modifier, new SideLimitedInsets(density, 32)), ComposeModifierSupport.safeInsets(composer), 0f, 2)), padding, padding - clearance - 4f);
 
-                    MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocals();
-                    Modifier modifier5 = ComposeModifierSupport.materialize(composer, modifier4);
+                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.DEFAULT_BOX, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier5 = ComposerNodeHelper.materialize(composer, modifier4);
 
-                    UiNodeSupport.COMPANION.getClass();
-                    composer.beginNode();
-                    if (composer.inserting) {
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
                     NodeUpdates.apply(localMap, composer, NodeSetters.LOCALS);
@@ -412,33 +415,33 @@ public final class ComposeContentLambda
                     NodeUpdates.apply(modifier5, composer, NodeSetters.MODIFIER);
                     RuntimeHelpers.runContent(0, content, composer, true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
-                ComposeRecorder scope0 = (ComposeRecorder) scope;
+                Composer scope0 = (Composer) scope;
                 int flags0 = (Integer) flags;
 
                 boolean execute = (flags0 & 3) != 2;
                 flags0 = flags0 & 1;
-                ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
-                if (composer.shouldCompose(flags0, execute)) {
+                Composer composer = (Composer) scope0;
+                if (composer.shouldExecute(execute, flags0)) {
                     DpValue radius = new DpValue(Float.NaN);
                     ShapedSurface.render(ShapeFamily.DEFAULT.withCornerSize(radius), content, composer, 8);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ComposeRecorder scope0 = (ComposeRecorder) scope;
+                Composer scope0 = (Composer) scope;
                 int flags0 = (Integer) flags;
 
                 boolean execute = (flags0 & 3) != 2;
                 flags0 = flags0 & 1;
-                ComposeRecorderImpl composer = (ComposeRecorderImpl) scope0;
-                if (composer.shouldCompose(flags0, execute)) {
+                Composer composer = (Composer) scope0;
+                if (composer.shouldExecute(execute, flags0)) {
 
                     // The modifier carries the semantics tag "Container".
                     String label = "Container";
@@ -449,22 +452,22 @@ public final class ComposeContentLambda
 
                     // Unlike the other bodies, the box rules are built with the second argument
                     // true.
-                    MeasureRules policy = BoxMeasureRules.of(Alignments.DEFAULT_BOX, reverse);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocals();
-                    Modifier modifier2 = ComposeModifierSupport.materialize(composer, modifier);
+                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.DEFAULT_BOX, reverse);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposerNodeHelper.materialize(composer, modifier);
 
-                    UiNodeSupport.COMPANION.getClass();
-                    composer.beginNode();
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
 
-                        NodeConstructor factory = nodeFactory;
+                        Function0 factory = nodeFactory;
 
                         composer.createNode(factory);
                     } else {
 
-                        composer.reuseNode();
+                        composer.useNode();
                     }
 
                     NodeUpdates.apply(policy, composer, NodeSetters.MEASURE_RULES);
@@ -476,7 +479,7 @@ public final class ComposeContentLambda
                     RuntimeHelpers.runContent(0, content, composer, true);
                 } else {
 
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

@@ -148,7 +148,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     Modifier fillWidth = PaddingUtils.fillWidth(modifier, 1.0f);
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ElementHolder localMap = composer.localMap();
+                    ElementHolder localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, fillWidth);
                     NodeCompanionHolder.companion.getClass();
                     composer.startNode();
@@ -205,7 +205,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(8.0f), BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ElementHolder localMap = composer.localMap();
+                    ElementHolder localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, emptyModifier);
                     NodeCompanionHolder.companion.getClass();
                     composer.startNode();
@@ -333,7 +333,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     Modifier insetPadded = Modifier4Helper.insetsPadding(padded, Closeables.windowInsets(composer).navigationBars);
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ElementHolder localMap = composer.localMap();
+                    ElementHolder localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, insetPadded);
                     NodeCompanionHolder.companion.getClass();
                     composer.startNode();
@@ -365,7 +365,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     Modifier rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillWidth(modifier, 1.0f), 0.0f, 16.0f, 1);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0f), BoundsPresets.alignCenterVertically, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ElementHolder rowLocalMap = composer.localMap();
+                    ElementHolder rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -579,7 +579,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     Alignment.Horizontal centerHorizontally = BoundsPresets.alignCenterHorizontally;
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ElementHolder localMap = composer.localMap();
+                    ElementHolder localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier2.INSTANCE;
                     Modifier materialized = ModifierHelper.materialize(composer, modifier);
                     NodeCompanionHolder.companion.getClass();
@@ -1081,7 +1081,7 @@ public final class ComposeContentLambda11 implements Function3 {
             Modifier withSemantics = SemanticsModifiers.semantics(layered, false, (Function1) semantics);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ElementHolder localMap = composer.localMap();
+            ElementHolder localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer, withSemantics);
             NodeCompanionHolder.companion.getClass();
             composer.startNode();

@@ -81,7 +81,7 @@ public final class ComposeContentLambda3 implements Function3 {
           // Here limit is passed through as the first argument of the preview.
           OnboardingPreview.render(limit, 0, title, description, composer, previewModifier);
         } else {
-          composer.skip();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -94,7 +94,7 @@ public final class ComposeContentLambda3 implements Function3 {
           // Here limit is the selected position handed to the option list.
           OptionList.render(list, null, cb, limit, composer, 0);
         } else {
-          composer.skip();
+          composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -126,7 +126,7 @@ public final class ComposeContentLambda3 implements Function3 {
           ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 2, false, 2, 0, null, composer2, 0, 24960, 240638);
         }
         else {
-          composer2.skip();
+          composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -165,7 +165,7 @@ public final class ComposeContentLambda3 implements Function3 {
           }
         }
         else {
-          composer4.skip();
+          composer4.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
@@ -182,7 +182,7 @@ public final class ComposeContentLambda3 implements Function3 {
           RemoteConfigComposables2.section(1, 390, composer6, s5, null);
         }
         else {
-          composer6.skip();
+          composer6.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }

@@ -102,11 +102,11 @@ public final class ComposeContentLambda8 implements Function3 {
                             // between recompositions.
                             composer.startReplaceGroup(-1788963754);
                             label = StringResources.stringResource(composer, R.string.route_transit_explore_outbound);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else if (lowerCase.equals("inbound")) {
                             composer.startReplaceGroup(-1788961419);
                             label = StringResources.stringResource(composer, R.string.route_transit_explore_inbound);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1788959216);
                             int towardResource = R.string.route_transit_explore_toward;
@@ -120,13 +120,13 @@ public final class ComposeContentLambda8 implements Function3 {
                                         ((TransitLineVariant) ListUtils.getAt(transitLineDirection.variants)).stops)).name;
                             }
                             label = StringResources.stringResource(towardResource, new Object[]{headsign}, composer);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // Labels are added in the same order as the departures, so directionIndex
                         // below points at the matching label.
                         arrayList.add(label);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     int directionIndex = transitLineDetails.directionIndex;
                     long composeColor = ColorUtils.toComposeColor(
                             ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).value);
@@ -159,7 +159,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     // node is started. They are then applied to the node right after it is created
                     // or reused.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.locals();
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -210,10 +210,10 @@ public final class ComposeContentLambda8 implements Function3 {
                                 ComposableLambdas.rememberLambda(-227919726, new ComposeEventLambda(nextInt, 2), composer),
                                 composer, 0, 384, 3960);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // This call closes the node opened by startReusableNode. The group before it
                     // closes the replace group that wraps the radio loop.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -245,7 +245,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     Modifier padded = PaddingModifier2.padded(PaddingUtils.fillMaxWidth(modifier, 1.0f), 12.0f);
                     MeasurePolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.locals();
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -265,13 +265,13 @@ public final class ComposeContentLambda8 implements Function3 {
                         composer.startReplaceGroup(1725031273);
                         ButtonGroup.textButton(yi2, null, false, null, null, null, null, ShapeRowContent.BUTTON_CONTENT,
                                 composer, 805306368, 510);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1725189094);
                         ButtonGroup.progress(PaddingUtils.size(modifier, 32.0f), 0L, null, composer, 6, 6);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -312,7 +312,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         composer.startReplaceGroup(191473623);
                         TransitNavScreens.selectionLayer(value, transitNavState, transitAlertFormatter, composer, 576);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -380,7 +380,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     HorizontalAlign start = BoundsPresets.START;
                     MeasurePolicy columnState = RememberHelper.columnPolicy(arrangement, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.locals();
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -408,13 +408,13 @@ public final class ComposeContentLambda8 implements Function3 {
                     // With an origin name, the detail reads "other ways from" that name.
                     if (originName == null) {
                         composer.startReplaceGroup(-375431769);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         detail = null;
                     } else {
                         composer.startReplaceGroup(-375431768);
                         detail = StringResources.stringResource(R.string.transit_nav_other_ways_from,
                                 new Object[]{originName}, composer);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // detail is never null after this step.
                     if (detail == null) {
@@ -423,7 +423,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     } else {
                         composer.startReplaceGroup(264983710);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     TextAppearance bodyStyle = ComposeRuntime.typography(composer).bodyStyle;
                     BorderShape themeColors = ComposeRuntime.colors(composer);
                     TextRendererCompose.text(detail, null, themeColors.secondaryColor, 0L, null, 0L, null, null, 0L, 0,
@@ -453,10 +453,10 @@ public final class ComposeContentLambda8 implements Function3 {
                         Function2 iconContent = ComponentCodes.ROUTE_ICON;
                         IconButtonRenderer.render(null, shape, surfaceColor, 0L, 0.0f, 0.0f, null, iconContent, composer,
                                 12582912, 121);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-374267160);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Only one of four bodies is emitted: a spinner row for RoutesFound, an
                     // offline or none message with a button for SearchEmpty2, route options for
@@ -468,7 +468,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         MeasurePolicy rowState = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0f),
                                 centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap rowLocals = composer.locals();
+                        LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -490,15 +490,15 @@ public final class ComposeContentLambda8 implements Function3 {
                                 ComposeRuntime.typography(composer).labelStyle, composer, 0, 0, 131070);
                         // The node group is closed first with true, then the enclosing replace
                         // group with false.
-                        composer.endReplaceGroup(true);
-                        composer.endReplaceGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (searchResult instanceof SearchEmpty2) {
                         composer.startReplaceGroup(265041085);
                         Modifier emptyModifier = PaddingModifier2.padded(modifier, 0.0f, 16.0f, 1);
                         MeasurePolicy emptyColumn = RememberHelper.columnPolicy(
                                 SpacedArrangements.spacedBy(12.0f), start, composer, 0);
                         int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap emptyLocals = composer.locals();
+                        LocalsMap emptyLocals = composer.getCurrentCompositionLocalMap();
                         Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -526,8 +526,8 @@ public final class ComposeContentLambda8 implements Function3 {
                         }
                         ButtonGroup.textButton((ComposableContent) (ReferenceFunction) rememberedValue, null, false, null,
                                 null, null, null, ComponentCodes.SHOW_BUTTON, composer, 805306368, 510);
-                        composer.endReplaceGroup(true);
-                        composer.endReplaceGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (searchResult instanceof RoutesFound2) {
                         composer.startReplaceGroup(-372924240);
                         ArrayList options = ((RoutesFound2) searchResult).options;
@@ -541,7 +541,7 @@ public final class ComposeContentLambda8 implements Function3 {
                             TransitNavScreens.routeOption((TransitRouteOption) option, transitNavState,
                                     transitAlertFormatter, composer, 584);
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Anything that is not SearchOnly at this point throws instead of
                         // rendering.
@@ -549,9 +549,9 @@ public final class ComposeContentLambda8 implements Function3 {
                             throw HashUtil.noWhenBranch(composer, 265023403, false);
                         }
                         composer.startReplaceGroup(265067998);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -575,7 +575,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     MeasurePolicy columnState = RememberHelper.columnPolicy(
                             SpacedArrangements.spacedBy(8.0f), BoundsPresets.START, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.locals();
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -598,7 +598,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     } else {
                         composer.startReplaceGroup(1407191892);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     int durationIcon = EmptyMarker.ICON_DURATION;
                     // The duration row always appears. It shows the formatted remaining time
                     // together with the formatted distance.
@@ -612,7 +612,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     } else {
                         composer.startReplaceGroup(1407639284);
                     }
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // Later departures are formatted as times and joined with " · ". For example,
                     // three times become "a · b · c" inside the later-departures string.
                     if (!list2.isEmpty()) {
@@ -625,16 +625,16 @@ public final class ComposeContentLambda8 implements Function3 {
                         while (iterator.hasNext()) {
                             times.add(ColorUtils2.formatTime((OffsetDateTime) iterator.next(), composer));
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         ColorUtils2.infoRow(departureIcon,
                                 StringResources.stringResource(laterDepartures,
                                         new Object[]{ListUtils.joinToString(times, " \u00b7 ", null, null, null, 62)},
                                         composer),
                                 null, composer, 0, 4);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1408227540);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
                     composer.startReplaceGroup(-785852781);
                     // The first entry of stopsList is dropped, so the list shows only the stops
@@ -648,18 +648,18 @@ public final class ComposeContentLambda8 implements Function3 {
                         // Stops without a departure time show the name only.
                         if (departsAt == null) {
                             composer.startReplaceGroup(195261598);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             departure = null;
                         } else {
                             composer.startReplaceGroup(195261599);
                             String formatted = ColorUtils2.formatTime(departsAt, composer);
-                            composer.endReplaceGroup(false);
+                            composer.endReplaceGroup();
                             departure = formatted;
                         }
                         ColorUtils2.infoRow(stopIcon, name, departure, composer, 0, 0);
                     }
-                    composer.endReplaceGroup(false);
-                    composer.endReplaceGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -708,7 +708,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     Modifier padded = PaddingModifier2.padded(PaddingUtils.fillMaxWidth(modifier, 1.0f), 12.0f);
                     MeasurePolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.locals();
+                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -726,13 +726,13 @@ public final class ComposeContentLambda8 implements Function3 {
                         composer.startReplaceGroup(673677902);
                         ButtonGroup.textButton(yi2, null, false, null, null, null, null, LegRouteContent.BUTTON_CONTENT,
                                 composer, 805306368, 510);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(673682097);
                         ButtonGroup.progress(PaddingUtils.size(modifier, 32.0f), 0L, null, composer, 6, 6);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

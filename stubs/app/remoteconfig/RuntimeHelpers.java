@@ -1,0 +1,19 @@
+package app.remoteconfig;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for an invented name that R8 merged from inlined layout steps: the last step of an
+ * inlined layout (Box and like), the content composed inside the node, then the node closed.
+ */
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {}
+
+    public static void runContent(int changed, Function2 content, Composer composer, boolean endNode) {
+        content.invoke(composer, changed);
+        if (endNode) {
+            composer.endNode();
+        }
+    }
+}
