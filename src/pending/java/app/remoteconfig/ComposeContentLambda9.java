@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.platform.ComposeView;
+
 import android.content.Context;
 import android.view.View;
 
@@ -208,7 +212,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, semanticsModifier);
-                    ComposerDefaults.COMPANION.getClass();
+                    Composer.Companion.getClass();
                     composer2.startReusableNode();
                     // While inserting, a new node is created. Otherwise the existing node at this
                     // slot is reused.
@@ -237,7 +241,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 }
                 return unit;
             case 5:
-                LayoutPolicy measurePolicy = (LayoutPolicy) first;
+                MeasurePolicy measurePolicy = (MeasurePolicy) first;
                 ComposableFunction3 block = (ComposableFunction3) second;
                 LayoutScope layoutScope = (LayoutScope) p0;
                 LayoutConstraints it = (LayoutConstraints) p1;
@@ -366,7 +370,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     int compositeKeyHash2 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer8.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer8, paddedModifier);
-                    ComposerDefaults.COMPANION.getClass();
+                    Composer.Companion.getClass();
                     composer8.startReusableNode();
                     if (composer8.getInserting()) {
                         composer8.createNode(COMPOSE_UI_NODE);
@@ -570,11 +574,11 @@ public final class ComposeContentLambda9 implements Function2 {
                             }
                             int modeIcon = ((Number) remembered20).intValue();
                             Modifier readyModifier = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
-                            StyleCache readyRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), centerVertically, composer12, 48);
+                            MeasurePolicy readyRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), centerVertically, composer12, 48);
                             int readyHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             CompositionLocalMap readyMap = composer12.getCurrentCompositionLocalMap();
                             Modifier readyMaterialized = ComposedModifierKt.materializeModifier(composer12, readyModifier);
-                            ComposerDefaults.COMPANION.getClass();
+                            Composer.Companion.getClass();
                             composer12.startReusableNode();
                             if (composer12.getInserting()) {
                                 composer12.createNode(COMPOSE_UI_NODE);
@@ -590,9 +594,9 @@ public final class ComposeContentLambda9 implements Function2 {
                             if (!(1.0F > 0.0)) {
                                 Errors.illegalArgument("invalid weight; must be greater than zero");
                             }
-                            WeightNodeElement infoWeight = new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                            LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                             VerticalAlignment rowAlignment = BoundsPresets.rowAlignment;
-                            StyleCache infoRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger3(15)), rowAlignment, composer12, 48);
+                            MeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0f), rowAlignment, composer12, 48);
                             int infoHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             CompositionLocalMap infoMap = composer12.getCurrentCompositionLocalMap();
                             Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer12, infoWeight);
@@ -619,7 +623,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             if (!(1.0F > 0.0)) {
                                 Errors.illegalArgument("invalid weight; must be greater than zero");
                             }
-                            TextComposables.Text(duration2, new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), durationColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, durationStyle, composer12, 0, 24960, 110584);
+                            TextComposables.Text(duration2, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), durationColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, durationStyle, composer12, 0, 24960, 110584);
                             String distance = distanceFormatter.formatDistance(displayInfo.getTotalDistance()).toString();
                             distance.getClass();
                             TextStyleSpec distanceStyle = ((ThemeValues) composer12.consume(color22)).typography.bodySmall.merge(emphasis);
@@ -631,11 +635,11 @@ public final class ComposeContentLambda9 implements Function2 {
                         } else if (state3 instanceof ErrorState4) {
                             composer12.startReplaceGroup(-1842794441);
                             Modifier modifierD = PaddingModifier2.paddingEach(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f, 12.0f, 12.0f);
-                            StyleCache errorRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), centerVertically, composer12, 48);
+                            MeasurePolicy errorRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), centerVertically, composer12, 48);
                             int errorHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             CompositionLocalMap errorMap = composer12.getCurrentCompositionLocalMap();
                             Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer12, modifierD);
-                            ComposerDefaults.COMPANION.getClass();
+                            Composer.Companion.getClass();
                             composer12.startReusableNode();
                             if (composer12.getInserting()) {
                                 composer12.createNode(COMPOSE_UI_NODE);
@@ -650,7 +654,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             Color2 color23 = SharedStateKt.LocalContentSpec;
                             long errorTint = ((ThemeValues) composer12.consume(color23)).colors.error;
                             IconImage.Icon(errorIcon, null, SizeModifier.size(modifierA2, 24.0f), errorTint, composer12, 432, 0);
-                            WeightNodeElement errorWeight = new WeightNodeElement(1.0f, true);
+                            LayoutWeightElement errorWeight = new LayoutWeightElement(1.0f, true);
                             MeasurePolicy errorColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer12, 0);
                             int errorTextHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             CompositionLocalMap errorTextMap = composer12.getCurrentCompositionLocalMap();
@@ -693,11 +697,11 @@ public final class ComposeContentLambda9 implements Function2 {
                         composer12.startReplaceGroup(-1846193498);
                         Modifier modifierD2 = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
                         RangeValue centerHorizontally = BoundsPresets.centerHorizontally;
-                        StyleCache findingRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementOffset(6, centerHorizontally)), centerVertically, composer12, 48);
+                        MeasurePolicy findingRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementOffset(6, centerHorizontally)), centerVertically, composer12, 48);
                         int findingHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                         CompositionLocalMap findingMap = composer12.getCurrentCompositionLocalMap();
                         Modifier findingMaterialized = ComposedModifierKt.materializeModifier(composer12, modifierD2);
-                        ComposerDefaults.COMPANION.getClass();
+                        Composer.Companion.getClass();
                         composer12.startReusableNode();
                         if (composer12.getInserting()) {
                             composer12.createNode(COMPOSE_UI_NODE);
@@ -761,11 +765,11 @@ public final class ComposeContentLambda9 implements Function2 {
                     // Body 24. An explore card: an icon on the left, then a weighted column
                     // holding the title, the detail text at 80% alpha and an outlined button.
                     Modifier modifierM3 = PaddingModifier2.paddingAll(modifierA, 16.0f);
-                    StyleCache cardRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), BoundsPresets.top, composer14, 0);
+                    MeasurePolicy cardRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), BoundsPresets.top, composer14, 0);
                     int compositeKeyHash10 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap localMap10 = composer14.getCurrentCompositionLocalMap();
                     Modifier materialized10 = ComposedModifierKt.materializeModifier(composer14, modifierM3);
-                    ComposerDefaults.COMPANION.getClass();
+                    Composer.Companion.getClass();
                     composer14.startReusableNode();
                     if (composer14.getInserting()) {
                         composer14.createNode(COMPOSE_UI_NODE);
@@ -779,7 +783,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     BundleUtils.set(materialized10, composer14, NodeSetters.setModifier);
                     VectorPainter explorePainter = StringResources.vectorPainter(ItemGroupMeta.DEFAULT.exploreIcon(), composer14);
                     IconButtonRenderer.render(SizeModifier.size(modifierA, 48.0f), explorePainter, colors.primary, colors.onPrimary, 0.0f, 0.0f, null, ClickLambda.iconContent, composer14, 12582918, 112);
-                    WeightNodeElement textWeight = new WeightNodeElement(1.0f, true);
+                    LayoutWeightElement textWeight = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy textColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer14, 0);
                     int compositeKeyHash11 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap localMap11 = composer14.getCurrentCompositionLocalMap();

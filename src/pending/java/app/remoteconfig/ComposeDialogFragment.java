@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;

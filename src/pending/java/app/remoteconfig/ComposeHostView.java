@@ -1,10 +1,14 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 
 public final class ComposeHostView extends BaseComposeView {
-    public final MutableValueState contentState;
+    public final MutableState contentState;
     public boolean shouldCreateComposition;
 
     public ComposeHostView(Context context, int i) {
@@ -35,7 +39,7 @@ public final class ComposeHostView extends BaseComposeView {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ViewRestartLambda(this, i, 7);
         }

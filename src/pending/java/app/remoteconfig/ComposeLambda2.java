@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda2 implements Function2 {
    public final int kind;
-   public final FontState state;
+   public final State state;
 
-   public ComposeLambda2(FontState state, int kind) {
+   public ComposeLambda2(State state, int kind) {
       this.kind = kind;
       this.state = state;
    }

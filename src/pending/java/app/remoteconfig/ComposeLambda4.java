@@ -30,7 +30,7 @@ public final class ComposeLambda4 implements Function3 {
                 // The color is compared only when the caller left its bits undetermined; it uses 4
                 // for changed and 2 for unchanged.
                 if ((i2 & 6) == 0) {
-                    i2 |= ((Composer) composer).changedLong(color) ? 4 : 2;
+                    i2 |= ((Composer) composer).changed(color) ? 4 : 2;
                 }
                 // 18 (0x12) means the color is unchanged and no forced run is requested, which
                 // skips the render.

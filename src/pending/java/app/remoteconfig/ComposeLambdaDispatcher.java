@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -82,7 +84,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     // callback has to be created.
                     if (instanceChanged || slot == Composer.Companion.getEmpty()) {
                         slot = new ActionInvoker(0, viewModel, TransitViewModel.class, "back", "back()V", 0, 24);
-                        engine.updateSlot(slot);
+                        engine.updateRememberedValue(slot);
                     }
                     FunctionAdapter onBack = (FunctionAdapter) slot;
                     DimensionPresets.topBar(0, 1, engine, (ComposableContent) onBack, false);
@@ -223,7 +225,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
                     CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierHelper.materialize(engine, ModifierCompanion.INSTANCE);
-                    ComposerDefaults.NODE_COMPANION.getClass();
+                    Composer.Companion.getClass();
                     engine.startNode();
                     // A node is created only while the composer is inserting new content.
                     // Otherwise the existing node at this position is reused.
@@ -339,7 +341,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                                 selection.manager.enterSelectionMode(true);
                             }
                             ValueCallback onValueChange = selection.callbacks.onValueChange;
-                            AnnotatedText annotated = selection.value.annotated;
+                            AnnotatedString annotated = selection.value.annotated;
                             long range = ComposeUtils.packRange(start, end);
                             onValueChange.invoke(new EditValue(annotated, range, null));
                             handled = true;
@@ -371,7 +373,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     if (instanceChanged || slot == Composer.Companion.getEmpty()) {
                         ActionInvoker invoker = new ActionInvoker(0, controller, SubscriptionViewModel.class,
                                 "onManageSubscriptions", "onManageSubscriptions()V", 0, 19);
-                        engine.updateSlot(invoker);
+                        engine.updateRememberedValue(invoker);
                         slot = invoker;
                     }
                     FunctionAdapter onManage = (FunctionAdapter) slot;
@@ -445,8 +447,8 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 // changed. The composer compares a1 itself, by instance if bit 8 is set and by
                 // equality otherwise. It then records 4 for changed or 2 for unchanged.
                 if ((changed & 6) == 0)
-                    changed |= ((changed & 8) == 0 ? ((Composer) composer).valueChanged(a1)
-                            : ((Composer) composer).instanceChanged(a1)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(a1)
+                            : ((Composer) composer).changedInstance(a1)) ? 4 : 2;
                 // With the parameter-change bits included, composition is skipped only when a1 is
                 // unchanged and bit 16 is set, or when the composer allows the skip.
                 int dirty = (changed & 19) ^ 18;
@@ -558,7 +560,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 int changed = (int) a3;
                 // Only the entry's value is checked, because bit 8 is not consulted in this case.
                 if ((changed & 6) == 0)
-                    changed |= ((Composer) composer).valueChanged(entry) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(entry) ? 4 : 2;
                 int dirty = (changed & 19) ^ 18;
                 Composer engine = (Composer) composer;
                 boolean render = engine.shouldExecute(dirty != 0, changed & 1);
@@ -577,7 +579,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 if ((changed & 6) == 0)
-                    changed |= ((Composer) composer).valueChanged(entry) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(entry) ? 4 : 2;
                 int dirty = (changed & 19) ^ 18;
                 Composer engine = (Composer) composer;
                 boolean render = engine.shouldExecute(dirty != 0, changed & 1);
@@ -610,7 +612,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                             cache.put(key, cached);
                         }
                         slot = (ComposeFunction) cached;
-                        engine.updateSlot(slot);
+                        engine.updateRememberedValue(slot);
                     }
                     ((ComposeFunction) slot).invoke(
                             LambdaFactory.composable(-804085656, new NavEntryContent(entry, 2), engine), engine, 54);
@@ -693,9 +695,9 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                         }
                         builder.append(text.substring(position));
                         slot = builder.build();
-                        engine.updateSlot(slot);
+                        engine.updateRememberedValue(slot);
                     }
-                    AnnotatedText annotated = (AnnotatedText) slot;
+                    AnnotatedString annotated = (AnnotatedString) slot;
                     ComposeKey themeKey = SharedStateKt.LOCAL_THEME;
                     TypeStyle bodyStyle = ((ThemeValues) engine.consume(themeKey)).typography.captionStyle;
                     long textColor = ((ThemeValues) engine.consume(themeKey)).colors.secondaryText;
@@ -741,7 +743,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 // across recompositions.
                 if (sizeSlot == Composer.Companion.getEmpty()) {
                     sizeSlot = androidx.compose.runtime.e.e(new PackedSize(0L));
-                    engine.updateSlot(sizeSlot);
+                    engine.updateRememberedValue(sizeSlot);
                 }
                 StateValue size = (StateValue) sizeSlot;
                 boolean managerChanged = engine.changedInstance(manager);
@@ -750,7 +752,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 // only when the manager instance changes.
                 if (managerChanged || positionSlot == Composer.Companion.getEmpty()) {
                     positionSlot = new BoundAction(0, manager, size);
-                    engine.updateSlot(positionSlot);
+                    engine.updateRememberedValue(positionSlot);
                 }
                 ComposableContent position = (ComposableContent) positionSlot;
                 boolean densityChanged = engine.valueChanged(density);
@@ -759,7 +761,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 // whenever the density value changes.
                 if (densityChanged || boundsSlot == Composer.Companion.getEmpty()) {
                     boundsSlot = new BoundsAction(density, size, 0);
-                    engine.updateSlot(boundsSlot);
+                    engine.updateRememberedValue(boundsSlot);
                 }
                 UpdateFunction onBounds = (UpdateFunction) boundsSlot;
                 ColorTokens tokens = Palette.DEFAULT;
@@ -854,11 +856,11 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 if (render) {
                     Modifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 1);
                     VerticalAlignment centerVertically = BoundsPresets.CENTER_VERTICAL;
-                    ColumnState policy = ColumnBuilder.rowPolicy(Arrangements.START, centerVertically, engine, 48);
+                    MeasurePolicy policy = ColumnBuilder.rowPolicy(Arrangements.START, centerVertically, engine, 48);
                     int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
                     CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierHelper.materialize(engine, rowModifier);
-                    ComposerDefaults.NODE_COMPANION.getClass();
+                    Composer.Companion.getClass();
                     engine.startNode();
                     if (engine.getInserting()) {
                         engine.createNode(ComposerNode.FACTORY);

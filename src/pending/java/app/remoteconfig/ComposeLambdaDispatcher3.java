@@ -1,5 +1,13 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.layout.Placeable;
+
+import androidx.compose.ui.unit.Constraints;
+
+import androidx.compose.ui.layout.Measurable;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.platform.ComposeView;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -47,7 +53,7 @@ public final class ComposeScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -70,18 +76,18 @@ public final class ComposeScreenLambda implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 // Skips the body when nothing changed and skipping is allowed.
-                if (composerImpl.V(intValue & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     // Location step shows the compass screen with a back handler; any other step
                     // shows the form sheet or launches the startup task.
                     if ((ContributeStep) stepState.getValue() == ContributeStep.LocationSelection) {
-                        composerImpl.e0(1817378188);
-                        boolean changed = composerImpl.i(contributeViewModel);
-                        Object backAction = composerImpl.Q();
+                        composerImpl.startReplaceGroup(1817378188);
+                        boolean changed = composerImpl.changedInstance(contributeViewModel);
+                        Object backAction = composerImpl.rememberedValue();
                         // Callbacks are rebuilt only when the view model instance changes;
                         // otherwise the remembered one is reused.
                         if (changed || backAction == empty) {
                             backAction = new ActionFunction2(21, contributeViewModel, stepState);
-                            composerImpl.o0(backAction);
+                            composerImpl.updateRememberedValue(backAction);
                         }
                         FormStateHelpers.backHandler(0, 1, composerImpl, (Function0) backAction, false);
                         ViewTree viewTree = ViewTreeLocator.current(composerImpl);
@@ -94,59 +100,59 @@ public final class ComposeScreenLambda implements Function2 {
                             // Stores the resolved compass model on the contribute model so both
                             // share it.
                             contributeViewModel.compassViewModel = compassViewModel;
-                            composerImpl.e0(1817850318);
-                            boolean compassChanged = composerImpl.i(compassViewModel);
-                            Object compassAction = composerImpl.Q();
+                            composerImpl.startReplaceGroup(1817850318);
+                            boolean compassChanged = composerImpl.changedInstance(compassViewModel);
+                            Object compassAction = composerImpl.rememberedValue();
                             if (compassChanged || compassAction == empty) {
                                 compassAction = new ActionFunction2(22, compassViewModel, stepState);
-                                composerImpl.o0(compassAction);
+                                composerImpl.updateRememberedValue(compassAction);
                             }
                             Function0 action4 = (Function0) compassAction;
-                            boolean viewModelChanged = composerImpl.i(contributeViewModel);
-                            Object content = composerImpl.Q();
+                            boolean viewModelChanged = composerImpl.changedInstance(contributeViewModel);
+                            Object content = composerImpl.rememberedValue();
                             if (viewModelChanged || content == empty) {
                                 content = new ComposeContentLambda9(15, contributeViewModel, stepState);
-                                composerImpl.o0(content);
+                                composerImpl.updateRememberedValue(content);
                             }
                             LocationComposables.compassScreen(compassViewModel, action4, (Function2) content, composerImpl, 8);
-                            composerImpl.r(false);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.endReplaceGroup();
                         } else {
                             Logger3.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             unit = null;
                         }
                     } else {
-                        composerImpl.e0(1819011919);
+                        composerImpl.startReplaceGroup(1819011919);
                         // Dismiss lambda depends only on states, so it is remembered once without
                         // change checks.
                         if ((Boolean) showForm.getValue()) {
-                            composerImpl.e0(1819111336);
-                            Object dismissAction = composerImpl.Q();
+                            composerImpl.startReplaceGroup(1819111336);
+                            Object dismissAction = composerImpl.rememberedValue();
                             if (dismissAction == empty) {
                                 dismissAction = new ScrollLambda(formState, showForm, 0);
-                                composerImpl.o0(dismissAction);
+                                composerImpl.updateRememberedValue(dismissAction);
                             }
                             ModalSheet.bottomSheet((Function0) dismissAction, null, syncWorker, 0.0F, false, null, ColorUtils.containerColor(((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).colors), 0L, 0L,
                                     ZipFilter.DEFAULT, null, null, IntUtils.rememberLambda(-674056218, new ContributionFormContent(stepState, coroutineScope, syncWorker, composeView, contributeViewModel, formState, showForm, 3), composerImpl),
                                     composerImpl, 6, 3078, 7098);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.e0(1825907373);
-                            boolean changed = composerImpl.i(contributeViewModel);
-                            Object task = composerImpl.Q();
+                            composerImpl.startReplaceGroup(1825907373);
+                            boolean changed = composerImpl.changedInstance(contributeViewModel);
+                            Object task = composerImpl.rememberedValue();
                             if (changed || task == empty) {
                                 task = new StartupSuspendTask(contributeViewModel, null, 2);
-                                composerImpl.o0(task);
+                                composerImpl.updateRememberedValue(task);
                             }
                             // Keyed on Unit, so the startup task launches once per entry into this
                             // branch.
                             StringResources.launchEffect(unit, composerImpl, (Function2) task);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -176,23 +182,23 @@ public final class ComposeScreenLambda implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int i = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.V(i, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, i)) {
                     Modifier modifier2 = Modifier2.EMPTY;
                     // Padding order is start 16, top 16, end 4, bottom 16.
                     Modifier rowModifier = PaddingModifier2.paddingSides(modifier2, 16.0F, 16.0F, 4.0F, 16.0F);
                     // Children are spaced 12 dp apart in the row.
-                    RowLayoutPolicy rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.rowAlignment, composerImpl, 0);
-                    int rowHash = Long.hashCode(composerImpl.T);
-                    PersistentHashMap rowLocals = composerImpl.m();
+                    MeasurePolicy rowPolicy = StyleCache.rememberStyle(SpacedArrangements.spacedBy(12.0F), BoundsPresets.rowAlignment, composerImpl, 0);
+                    int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-                    ComposerDefaults.nodeCompanion.getClass();
-                    composerImpl.i0();
-                    boolean inserting = composerImpl.S;
+                    Composer.Companion.getClass();
+                    composerImpl.startReusableNode();
+                    boolean inserting = composerImpl.getInserting();
                     Function0 factory = ComposerNode.factory;
                     if (inserting) {
-                        composerImpl.l(factory);
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.r0();
+                        composerImpl.useNode();
                     }
                     Function2 setMeasurePolicy = RouteRequest4.setMeasurePolicy;
                     BundleUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
@@ -210,16 +216,16 @@ public final class ComposeScreenLambda implements Function2 {
                     ContainerHelpers.drawIndicator(PaddingUtils.size(modifier2, 48.0F), painter, color, onColor, 0.0F, 0.0F, null, DefaultSpecs.TERTIARY_SPEC, composerImpl, 12582918, 112);
                     // Weight 1 with fill lets the text column take all space left after the
                     // indicator and icon button.
-                    WeightNodeElement weight = new WeightNodeElement(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
-                    int columnHash = Long.hashCode(composerImpl.T);
-                    PersistentHashMap columnLocals = composerImpl.m();
+                    int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, weight);
-                    composerImpl.i0();
-                    if (composerImpl.S) {
-                        composerImpl.l(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.r0();
+                        composerImpl.useNode();
                     }
                     BundleUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
                     BundleUtils.set(columnLocals, composerImpl, setLocals);
@@ -237,14 +243,14 @@ public final class ComposeScreenLambda implements Function2 {
                     CacheFactory.button(buttonAction, themeColors, PaddingModifier2.paddingWithDefaults(modifier2, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, buttonColors, null, null, null,
                             IntUtils.rememberLambda(-974903734, new TextLambda(str3, 8), composerImpl), composerImpl, 805306368, 488);
                     // Closes the column before adding the icon button to the row.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     // Icon button shifted 10 dp up relative to its row position.
                     BundleUtils.iconButton(iconAction, ResultKt.offset(modifier2, 0.0F, -10.0F, 1), false, null, null,
                             IntUtils.rememberLambda(-360116990, new TransitLabelContent(str4, 8, (byte) 0), composerImpl), composerImpl, 1572912, 60);
                     // Closes the row node.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -273,28 +279,28 @@ public final class ComposeScreenLambda implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 int i = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.V(i, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, i)) {
                     String updateText = StringResources.stringResource(composerImpl, R.string.update_and_continue);
                     int icon = IconKind.update;
                     String skipText = StringResources.stringResource(composerImpl, R.string.skip);
                     // Confirm action rebuilt when context, callback or UI state changes; the
                     // callback is compared by equality, the others by identity.
-                    boolean changed = composerImpl.i(context) | composerImpl.g(callback) | composerImpl.i(mapInitUiState);
-                    Object confirmAction = composerImpl.Q();
+                    boolean changed = composerImpl.changedInstance(context) | composerImpl.changed(callback) | composerImpl.changedInstance(mapInitUiState);
+                    Object confirmAction = composerImpl.rememberedValue();
                     if (changed || confirmAction == empty) {
                         confirmAction = new ContextLambda(context, callback, mapInitUiState, mutableState2, mutableState3, 6);
-                        composerImpl.o0(confirmAction);
+                        composerImpl.updateRememberedValue(confirmAction);
                     }
                     Function0 confirm = (Function0) confirmAction;
-                    Object skipAction = composerImpl.Q();
+                    Object skipAction = composerImpl.rememberedValue();
                     // Skip action depends only on a state, so it is created once.
                     if (skipAction == empty) {
                         skipAction = new StateLambda(mutableState4, 28);
-                        composerImpl.o0(skipAction);
+                        composerImpl.updateRememberedValue(skipAction);
                     }
                     RemoteConfigComposables2.drawProgressPanel(updateText, confirm, null, skipText, (Function0) skipAction, icon, false, flowLayout, composerImpl, 24576, 68);
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

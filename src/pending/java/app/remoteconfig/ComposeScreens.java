@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -142,35 +146,35 @@ public abstract class ComposeScreens {
             if (orientation) {
                 // Both branches open and close a replaceable group with distinct keys. This keeps
                 // the slot table aligned when orientation flips between compositions.
-                startRestartGroup.startReplaceable(762294325);
+                startRestartGroup.startReplaceGroup(762294325);
                 composableContent = IntUtils.composableLambda(-822176933, new FlagLambda(toolbarColor, 4, (byte) 0), startRestartGroup);
-                startRestartGroup.endReplaceable(false);
+                startRestartGroup.endReplaceGroup(false);
             } else {
-                startRestartGroup.startReplaceable(762374181);
-                startRestartGroup.endReplaceable(false);
+                startRestartGroup.startReplaceGroup(762374181);
+                startRestartGroup.endReplaceGroup(false);
                 composableContent = null;
             }
             ComposableBlock listContent;
             if (!arrayList.isEmpty()) {
-                startRestartGroup.startReplaceable(762460795);
+                startRestartGroup.startReplaceGroup(762460795);
                 listContent = IntUtils.composableLambda(594503971, new LambdaDispatcher(21, arrayList), startRestartGroup);
-                startRestartGroup.endReplaceable(false);
+                startRestartGroup.endReplaceGroup(false);
             } else {
-                startRestartGroup.startReplaceable(762596389);
-                startRestartGroup.endReplaceable(false);
+                startRestartGroup.startReplaceGroup(762596389);
+                startRestartGroup.endReplaceGroup(false);
                 listContent = null;
             }
             ComposableBlock placeContent;
             // The place section is omitted only when both selectedPlace and placeDetails are null.
             // An empty string still counts as present.
             if ((String) ((StateCell) uiStateHolder.selectedPlace).getValue() == null && (String) ((StateCell) uiStateHolder.placeDetails).getValue() == null) {
-                startRestartGroup.startReplaceable(763212421);
-                startRestartGroup.endReplaceable(false);
+                startRestartGroup.startReplaceGroup(763212421);
+                startRestartGroup.endReplaceGroup(false);
                 placeContent = null;
             } else {
-                startRestartGroup.startReplaceable(762713569);
+                startRestartGroup.startReplaceGroup(762713569);
                 placeContent = IntUtils.composableLambda(528252763, new LambdaDispatcher(22, uiStateHolder), startRestartGroup);
-                startRestartGroup.endReplaceable(false);
+                startRestartGroup.endReplaceGroup(false);
             }
             // Shifting by 15 moves the toolbarColor and error slots to the lowest bits for
             // SheetHost's first two parameters.
@@ -194,7 +198,7 @@ public abstract class ComposeScreens {
             Modifier modifier4 = Modifier3.heightIn(Modifier3.fillMaxWidth(Modifier2.companion, 1.0f), 64.0f);
             Modifier paddedModifier = PaddingHelper.padding(modifier4, 4.0f, 0.0f, 2);
             RangeKey rangeKey = BoundsPresets.verticalCenter;
-            ColumnState columnState = StyleCache.rememberStyle(Alignment2.companion, rangeKey, startRestartGroup, 48);
+            MeasurePolicy columnState = StyleCache.rememberStyle(Alignment2.companion, rangeKey, startRestartGroup, 48);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composed = InitializationStatus.composed(startRestartGroup, paddedModifier);
@@ -215,8 +219,8 @@ public abstract class ComposeScreens {
             ThemeValues theme = (ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec);
             // The weight of 1.0 with fill lets the title take all width left after the action, so
             // a long title cannot push the action off the bar.
-            ComposeRuntime.renderText(title, PaddingHelper.padding(new WeightNodeElement(1.0f, true), 8.0f, 0.0f, 2), ((ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec)).palette.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, theme.typography.textStyle, startRestartGroup, changedInstance & 14, 0, 131064);
-            startRestartGroup.endReplaceable(true);
+            ComposeRuntime.renderText(title, PaddingHelper.padding(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2), ((ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec)).palette.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, theme.typography.textStyle, startRestartGroup, changedInstance & 14, 0, 131064);
+            startRestartGroup.endReplaceGroup(true);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

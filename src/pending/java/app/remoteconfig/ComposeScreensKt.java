@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.unit.Density;
+
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -60,7 +66,7 @@ public abstract class ComposeScreensKt {
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-            ComposerDefaults.companion.getClass();
+            Composer.Companion.getClass();
             // Emits the row layout node, reusing it when possible
             composer2.startReusableNode();
             // A fresh layout node is created only while inserting. On recomposition the existing
@@ -86,7 +92,7 @@ public abstract class ComposeScreensKt {
             long fontColor = ((ThemeValues) composer2.consume(colorsLocal)).colors.fontColor;
             // Weight 1 with fill lets the label take the rest of the row after the checkbox and
             // spacer. dirty >> 6 moves label's bits down to slot 0.
-            ComposeRuntime.text(label, new WeightNodeElement(1.0F, true), fontColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeRuntime.text(label, new LayoutWeightElement(1.0F, true), fontColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, composer2, dirty >> 6 & 0xe, 0, 131064);
             // Closes the reusable node opened by startReusableNode; each start needs exactly one
             // end.
@@ -189,14 +195,14 @@ public abstract class ComposeScreensKt {
             composer2.endDefaults();
             // The error text is read from observable state, so when it changes only this item
             // recomposes.
-            String error = (String) ((MutableLocationState) issue.errorText).getValue();
+            String error = (String) ((MutableState) issue.errorText).getValue();
             Modifier fullWidth = PaddingUtils.fillMaxWidth(usedModifier, 1.0F);
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(15)),
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F),
                     BoundsPresets.columnAlignment, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fullWidth);
-            ComposerDefaults.companion.getClass();
+            Composer.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(NodeFactory.nodeConstructor);
@@ -251,7 +257,7 @@ public abstract class ComposeScreensKt {
             // error changes.
             boolean semanticsChanged = (finalDirty & 0x70) == 32 | composer2.changed(error);
             Object semanticsBlock = composer2.rememberedValue();
-            EmptyMarker empty = CoroutineSingletons.EMPTY;
+            Object empty = CoroutineSingletons.EMPTY;
             if (semanticsChanged || semanticsBlock == empty) {
                 semanticsBlock = new SemanticsLambda(label, error, 0);
                 composer2.updateRememberedValue(semanticsBlock);
@@ -427,7 +433,7 @@ public abstract class ComposeScreensKt {
         Modifier usedModifier;
         if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object expandedValue = composer2.rememberedValue();
-            EmptyMarker empty = CoroutineSingletons.EMPTY;
+            Object empty = CoroutineSingletons.EMPTY;
             // Expanded state and measured width are remembered once per composition slot and
             // survive recomposition.
             if (expandedValue == empty) {
@@ -445,18 +451,18 @@ public abstract class ComposeScreensKt {
             // The arrow rotates 180 degrees while the menu is open.
             float targetRotation = ((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F;
             Color2 localExtendedColors = SharedStateKt.LocalExtendedColors;
-            FontState rotation = FloatAnimations.animateFloat(targetRotation,
+            State rotation = FloatAnimations.animateFloat(targetRotation,
                     ((ThemeValues) composer2.consume(localExtendedColors)).motion.defaultSpec(), "issue menu arrow", composer2, 3072, 20);
             Density density = (Density) composer2.consume(LocalDensity.key);
-            String error = (String) ((MutableLocationState) issue.errorText).getValue();
+            String error = (String) ((MutableState) issue.errorText).getValue();
             Modifier companion = Modifier2.INSTANCE;
             Modifier fullWidth = PaddingUtils.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(15)),
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F),
                     BoundsPresets.columnAlignment, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fullWidth);
-            ComposerDefaults.companion.getClass();
+            Composer.Companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
             Function0 nodeConstructor = NodeFactory.nodeConstructor;
@@ -602,7 +608,7 @@ public abstract class ComposeScreensKt {
             int sendingDirty = dirty & 0x70;
             boolean semanticsChanged = sendingDirty == 32 | composer2.changed(sendingText);
             Object semanticsBlock = composer2.rememberedValue();
-            EmptyMarker empty = CoroutineSingletons.EMPTY;
+            Object empty = CoroutineSingletons.EMPTY;
             if (semanticsChanged || semanticsBlock == empty) {
                 semanticsBlock = new ButtonSemanticsLambda(0, sendingText, sending);
                 composer2.updateRememberedValue(semanticsBlock);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -25,7 +27,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       int variant = this.variant;
       NodeCreator nodeCreator = LayoutNodeFactory.nodeConstructor;
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       Unit unit = Unit.INSTANCE;
       int one = 1;
@@ -82,7 +84,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
          if(composer.shouldExecute(shouldRun, forceFlag)) {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, Alignments.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNodeHolder.companion.getClass();
             // The node is created while inserting and reused otherwise; the setters after this
@@ -129,7 +131,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
             SemanticsModifierElement semantics = new SemanticsModifierElement(semanticsBlock);
             RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.rowStart, Alignments.alignCenterVertically, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);
             ComposeUiNodeHolder.companion.getClass();
             composer.startReusableNode();

@@ -1,5 +1,13 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.unit.LayoutDirection;
+
+import androidx.compose.ui.unit.Density;
+
 import android.view.View;
 
 import androidx.compose.runtime.Composer;

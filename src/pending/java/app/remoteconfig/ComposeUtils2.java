@@ -74,7 +74,7 @@ public abstract class ComposeUtils2 {
             Context context = (Context) impl.consume(AndroidLocals.localContext);
             boolean changed = (flags & 14) == 4 | impl.changed(context);
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 TypedArray obtainStyledAttributes = context.obtainStyledAttributes(new int[]{i});
                 // -1 marks an unresolved attribute.
@@ -145,7 +145,7 @@ public abstract class ComposeUtils2 {
             // with it.
             boolean frameChanged = (flags & 112) == 32 || (flags & 64) != 0 && impl.changed(nvsDrawableFrameRef);
             Object remembered = impl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (frameChanged || remembered == empty) {
                 remembered = new StateContainer(new MapCallback(new ActionFunction2(24, nvsDrawableFrameRef, composableContent)));
                 impl.updateRememberedValue(remembered);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import com.belrarix.auto.common.MapBundleDetailsScreen;
 import com.belrarix.auto.common.MapScreen;
 import kotlin.Unit;

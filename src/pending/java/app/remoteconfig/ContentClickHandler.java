@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.os.Bundle;
@@ -62,7 +64,7 @@ public final class ContentClickHandler implements Function1 {
                 DirectionScope scope = (MeasuringScope) third;
                 IntBox boxWidth = (IntBox) fourth;
                 IntBox boxHeight = (IntBox) fifth;
-                BoxPolicy policy = (BoxPolicy) sixth;
+                MeasurePolicy policy = (MeasurePolicy) sixth;
                 PlacementContext placement = (PlacementContext) obj;
                 int length = placeables.length;
                 int measurableIndex = 0;

@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -23,23 +29,23 @@ public abstract class ContentFrames {
         int i2;
         Modifier mC;
         Composer composer2 = (Composer) composer;
-        composer2.g0(-527864079);
+        composer2.startRestartGroup(-527864079);
         // Two bits per parameter: 4 means changed and 2 means unchanged, with 32/16 and 256/128
         // for the next two. A zero pair means unknown, so the composer is asked.
         if ((i & 6) == 0) {
-            i2 = (composer2.g(colors) ? 4 : 2) | i;
+            i2 = (composer2.changed(colors) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer2.g(modifier) ? 32 : 16;
+            i2 |= composer2.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer2.i(content) ? 256 : 128;
+            i2 |= composer2.changedInstance(content) ? 256 : 128;
         }
         // 146 is the "unchanged" pattern for all three parameters. When every one is unchanged,
         // recomposition may be skipped and Y() reuses the previous output.
-        if (composer2.V(i2 & 1, (i2 & 147) != 146)) {
+        if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             VerticalAlignment alignment = Dimens2.ROW_ALIGNMENT;
             // Modifier order matters: shadow first, then background color, then clip, then
             // padding, then scroll. Reordering changes what gets clipped and padded.
@@ -47,17 +53,17 @@ public abstract class ContentFrames {
                     ScrollModifiers.J(composer2), true);
             int i3 = (i2 << 3) & 7168;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(Arrangements.c, BoundsPresets.o, composer2, 0);
-            int iHashCode = Long.hashCode(composer2.T);
-            PersistentHashMap persistentHashMapM = composer2.m();
+            int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap persistentHashMapM = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4P = InitializationStatus.p(composer2, mC);
-            ComposerDefaults.o1.getClass();
-            composer2.i0();
+            Composer.Companion.getClass();
+            composer2.startReusableNode();
             // S is true while inserting new nodes, in which case a node is created; otherwise the
             // existing node is reused.
-            if (composer2.S) {
+            if (composer2.getInserting()) {
                 composer2.l(ComposerNode.S);
             } else {
-                composer2.r0();
+                composer2.useNode();
             }
             BundleUtils.P(columnPolicy, composer2, CacheStore.g);
             BundleUtils.P(persistentHashMapM, composer2, CacheStore.f);
@@ -69,13 +75,13 @@ public abstract class ContentFrames {
             // static.
             Integer scopeFlags = ((i3 >> 6) & 112) | 6;
             content.a(ColumnScopes.a, composer2, scopeFlags);
-            composer2.r(true);
+            composer2.endNode();
         } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
         }
         // The restart lambda captures the original arguments so this frame can recompose on its
         // own.
-        ScopeUpdateScope scopeV = composer2.v();
+        ScopeUpdateScope scopeV = composer2.endRestartGroup();
         if (scopeV != null) {
             scopeV.updateScope(new RestartLambda(colors, modifier, content, i, 8));
         }
@@ -88,23 +94,23 @@ public abstract class ContentFrames {
     public static final void ContentFrameWithDefaults(Modifier modifier, ContextMenuColors contextMenuColors, final Function1 resultCallback2, Composer composer, final int i, final int i2) {
         int iH;
         Composer composer2 = (Composer) composer;
-        composer2.g0(-625529233);
+        composer2.startRestartGroup(-625529233);
         int i4 = i2 & 1;
         // A defaulted argument is marked changed-unknown-but-static (6 or 48) so its comparison is
         // skipped.
         if (i4 != 0) {
             iH = i | 6;
         } else {
-            iH = (composer2.g(modifier) ? 4 : 2) | i;
+            iH = (composer2.changed(modifier) ? 4 : 2) | i;
         }
         int i5 = i2 & 2;
         if (i5 != 0) {
             iH |= 48;
         } else {
-            iH |= composer2.g(contextMenuColors) ? 32 : 16;
+            iH |= composer2.changed(contextMenuColors) ? 32 : 16;
         }
-        iH |= composer2.i(resultCallback2) ? 256 : 128;
-        if (composer2.V(iH & 1, (iH & 147) != 146)) {
+        iH |= composer2.changedInstance(resultCallback2) ? 256 : 128;
+        if (composer2.shouldExecute((iH & 147) != 146, iH & 1)) {
             if (i4 != 0) {
                 modifier = Modifier2.a;
             }
@@ -117,11 +123,11 @@ public abstract class ContentFrames {
             int i3 = ((iH << 3) & 112) | ((iH >> 3) & 14) | 384;
             ContentFrame(contextMenuColors, modifier, composableContentS, composer2, i3);
         } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
         }
         Modifier modifier2 = modifier;
         ContextMenuColors contextMenuColors2 = contextMenuColors;
-        ScopeUpdateScope scopeV = composer2.v();
+        ScopeUpdateScope scopeV = composer2.endRestartGroup();
         if (scopeV != null) {
             scopeV.updateScope(new RestartLambda(modifier2, contextMenuColors2, resultCallback2, i, i2));
         }
@@ -133,55 +139,55 @@ public abstract class ContentFrames {
      */
     public static final void StatusRow(final String str, final boolean z, final ContextMenuColors contextMenuColors, final Modifier modifier, final Function3 suspendFunction3, final ValueCallback onValueChange, Composer composer, final int i) {
         Composer composer2 = (Composer) composer;
-        composer2.g0(-2001167027);
+        composer2.startRestartGroup(-2001167027);
         int i3;
         if ((i & 6) == 0) {
-            i3 = (composer2.g(str) ? 4 : 2) | i;
+            i3 = (composer2.changed(str) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composer2.h(z) ? 32 : 16;
+            i3 |= composer2.changed(z) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= composer2.g(contextMenuColors) ? 256 : 128;
+            i3 |= composer2.changed(contextMenuColors) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= composer2.g(modifier) ? 2048 : 1024;
+            i3 |= composer2.changed(modifier) ? 2048 : 1024;
         }
         if ((24576 & i) == 0) {
-            i3 |= composer2.i(suspendFunction3) ? 16384 : 8192;
+            i3 |= composer2.changedInstance(suspendFunction3) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
             i3 |= composer2.i(onValueChange) ? 131072 : 65536;
         }
-        if (composer2.V(i3 & 1, (i3 & 74899) != 74898)) {
+        if (composer2.shouldExecute((i3 & 74899) != 74898, i3 & 1)) {
             VerticalAlignment alignment = Dimens2.ROW_ALIGNMENT;
             float f = Dimens2.c;
-            SpacedArrangement spacedArrangement = new SpacedArrangement(f, true, new Logger3(15));
+            Arrangement.HorizontalOrVertical spacedArrangement = SpacedArrangements.spacedBy(f);
             // The toggle lambda is rebuilt only when z or onValueChange changed (32 and 131072 are
             // their "changed" bits), or when nothing is cached yet.
             boolean z2 = (112 & i3) == 32;
             boolean zJ = ((458752 & i3) == 131072) | z2;
-            Object objQ = composer2.Q();
+            Object objQ = composer2.rememberedValue();
             if (zJ || objQ == ComposerSentinels.a) {
                 objQ = new ToggleLambda(z, onValueChange, 0);
-                composer2.o0(objQ);
+                composer2.updateRememberedValue(objQ);
             }
             // Size limits of 112x48 minimum and 280x48 maximum bound the row before horizontal
             // padding is applied.
             Modifier modifier4C = PaddingModifier2.C(PaddingUtils.p(PaddingUtils.e(CacheFactory.z(modifier, z, str, null, (ValueCallback) objQ, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
-            ColumnState columnStateM = StyleCache.rememberStyle(spacedArrangement, alignment, composer2, 54);
-            int iHashCode = Long.hashCode(composer2.T);
-            PersistentHashMap persistentHashMapM = composer2.m();
+            MeasurePolicy columnStateM = StyleCache.rememberStyle(spacedArrangement, alignment, composer2, 54);
+            int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap persistentHashMapM = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4P = InitializationStatus.p(composer2, modifier4C);
-            ComposerDefaults.o1.getClass();
-            composer2.i0();
+            Composer.Companion.getClass();
+            composer2.startReusableNode();
             Function0 composerFactory = ComposerNode.S;
-            if (composer2.S) {
-                composer2.l(composerFactory);
+            if (composer2.getInserting()) {
+                composer2.createNode(composerFactory);
             } else {
-                composer2.r0();
+                composer2.useNode();
             }
             BundleUtils.P(columnStateM, composer2, CacheStore.g);
             BundleUtils.P(persistentHashMapM, composer2, CacheStore.f);
@@ -191,21 +197,21 @@ public abstract class ContentFrames {
             // Both branches open a group with distinct keys so slot positions stay stable when the
             // icon appears or disappears.
             if (suspendFunction3 == null) {
-                composer2.e0(-1597947094);
-                composer2.r(false);
+                composer2.startReplaceGroup(-1597947094);
+                composer2.endReplaceGroup();
             } else {
-                composer2.e0(-1597947093);
+                composer2.startReplaceGroup(-1597947093);
                 float f2 = Dimens2.e;
                 Modifier modifierL = PaddingUtils.l(Modifier2.a, f2, 0.0f, f2, f2, 2);
                 BoxMeasurePolicy boxPolicy = IconRenderer.c(BoundsPresets.c, false);
-                int iHashCode2 = Long.hashCode(composer2.T);
-                PersistentHashMap persistentHashMapM2 = composer2.m();
+                int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                CompositionLocalMap persistentHashMapM2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier4P2 = InitializationStatus.p(composer2, modifierL);
-                composer2.i0();
-                if (composer2.S) {
-                    composer2.l(composerFactory);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(composerFactory);
                 } else {
-                    composer2.r0();
+                    composer2.useNode();
                 }
                 BundleUtils.P(boxPolicy, composer2, CacheStore.g);
                 BundleUtils.P(persistentHashMapM2, composer2, CacheStore.f);
@@ -214,8 +220,8 @@ public abstract class ContentFrames {
                 // The icon and the text take c or b when enabled and e or d when not.
                 long j = z ? contextMenuColors.c : contextMenuColors.e;
                 suspendFunction3.a(new ArgbColor(j), composer2, 0);
-                composer2.r(true);
-                composer2.r(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             }
             long textColor = z ? contextMenuColors.b : contextMenuColors.d;
             int i4 = Dimens2.b;
@@ -227,11 +233,11 @@ public abstract class ContentFrames {
             // maxLines is 1. The flags pass str's changed bits, and 952 marks which arguments take
             // defaults.
             BasicTexts.b(str, new LayoutWeight(1.0f, true), textStyle, 0, false, 1, 0, composer2, (i3 & 14) | 1572864, 952);
-            composer2.r(true);
+            composer2.endNode();
         } else {
-            composer2.Y();
+            composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeV = composer2.v();
+        ScopeUpdateScope scopeV = composer2.endRestartGroup();
         if (scopeV != null) {
             scopeV.updateScope(new RowRestartLambda(str, z, contextMenuColors, modifier, suspendFunction3, onValueChange, i));
         }

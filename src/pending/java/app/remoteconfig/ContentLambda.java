@@ -1,8 +1,12 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
-public final class ContentLambda implements dj2 {
+public final class ContentLambda implements Function2 {
     public final int changed;
     public final String title;
     public final int kind;
@@ -19,27 +23,27 @@ public final class ContentLambda implements dj2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        uw0 composer = (uw0) obj;
+        Composer composer = (Composer) obj;
         switch (kind) {
             case 0:
-                uw0 composer2 = composer;
+                Composer composer2 = composer;
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into changed sets the lowest bit before the value is passed through
                 // i43.D.
                 ComposeScreensKt.SectionTitle(title, composer2, i43.D(changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                uw0 composer3 = composer;
+                Composer composer3 = composer;
                 ((Integer) obj2).getClass();
                 // Here the flags are a constant 1; the changed field is passed as the first
                 // argument instead.
                 OfflineMapsKt.showEmptyMessage(changed, title, composer3, i43.D(1));
                 return Unit.INSTANCE;
             case 2:
-                uw0 composer4 = composer;
+                Composer composer4 = composer;
                 int intValue = ((Integer) obj2).intValue();
                 ur4 modifier2 = ur4.a;
-                yj2 impl = (yj2) composer4;
+                Composer impl = (Composer) composer4;
                 // The check combines the lowest bit with whether bits 0–1 equal 2. When it fails,
                 // Y is called and nothing is emitted.
                 if (impl.V(intValue & 1, (intValue & 3) != 2)) {
@@ -72,9 +76,9 @@ public final class ContentLambda implements dj2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                uw0 composer6 = (uw0) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                yj2 impl3 = (yj2) composer6;
+                Composer impl3 = (Composer) composer6;
                 if (impl3.V(intValue3 & 1, (intValue3 & 3) != 2)) {
                     // Draws the icon at a fixed 20f size; 384 and 8 are passed as the flag
                     // arguments.
@@ -85,9 +89,9 @@ public final class ContentLambda implements dj2 {
                 }
                 return Unit.INSTANCE;
             default:
-                uw0 composer5 = (uw0) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                yj2 impl2 = (yj2) composer5;
+                Composer impl2 = (Composer) composer5;
                 if (impl2.V(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // Default branch: a 12f-padded column showing the title, then the text
                     // resolved from changed, each limited to one line.

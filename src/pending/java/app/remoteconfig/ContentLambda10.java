@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.internal.Ref;
 import android.app.RemoteAction;
 import android.os.BaseBundle;
@@ -76,7 +80,7 @@ public final class ContentLambda10 implements Function2 {
                     int i1 = (changedBits & 3) != 2 ? 1 : i;
                     int i2 = changedBits & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.V(i2, i1 != 0)) {
+                    if (impl.shouldExecute(i1 != 0, i2)) {
                         DisplayManager displayManager = activity.i;
                         if (displayManager == null) {
                             // The display manager must be set before this content first composes.
@@ -90,7 +94,7 @@ public final class ContentLambda10 implements Function2 {
                         MutableState state = ComposeUtils.h(displayManager.navigationStatusFlow(), null, impl, 48, 2);
                         LoadState.j(IntUtils.s(-1087320538, new ComposeContentLambda6(10, activity, state), impl), impl, 6);
                     } else {
-                        impl.Y();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -111,10 +115,10 @@ public final class ContentLambda10 implements Function2 {
                     int i2 = (changedBits & 3) != 2 ? 1 : i;
                     int i3 = changedBits & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.V(i3, i2 != 0)) {
+                    if (impl.shouldExecute(i2 != 0, i3)) {
                         ButtonKt.g(i1, accent, null, 0.0F, 0.0F, null, impl, 0, 60);
                     } else {
-                        impl.Y();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -202,10 +206,10 @@ public final class ContentLambda10 implements Function2 {
                     boolean z1 = (changedBits & 3) != 2;
                     int i1 = changedBits & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.V(i1, z1)) {
+                    if (impl.shouldExecute(z1, i1)) {
                         holder.c().invoke(impl, Integer.valueOf(0));
                     } else {
-                        impl.Y();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -218,21 +222,21 @@ public final class ContentLambda10 implements Function2 {
                     int i1 = (changedBits & 3) != 2 ? 1 : i;
                     int i2 = changedBits & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.V(i2, i1 != 0)) {
+                    if (impl.shouldExecute(i1 != 0, i2)) {
                         ListenerAdapter avatarState = activity.i;
                         boolean booleanValue = (Boolean) ((SnapshotMutableState) activity.j).getValue();
-                        boolean changed = impl.i(activity);
-                        Object remembered = impl.Q();
+                        boolean changed = impl.changedInstance(activity);
+                        Object remembered = impl.rememberedValue();
                         // The remembered callback is rebuilt only when the activity instance
                         // changes or the slot is still empty. Otherwise the one stored by o0 is
                         // reused across recompositions.
                         if (changed || remembered == CoroutineSingletons.a) {
                             remembered = new ContentLambda9Holder(24, activity);
-                            impl.o0(remembered);
+                            impl.updateRememberedValue(remembered);
                         }
                         AvatarPickerUi.d(avatarState, activity, booleanValue, (Function0) remembered, impl, 0);
                     } else {
-                        impl.Y();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -244,47 +248,47 @@ public final class ContentLambda10 implements Function2 {
                     boolean z1 = (changedBits & 3) != 2;
                     int i1 = changedBits & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.V(i1, z1)) {
+                    if (impl.shouldExecute(z1, i1)) {
                         // Every e0 group start must be closed by one r(false). Both branches open
                         // a group, and the r(false) after the if closes whichever one ran.
                         if (builder.e) {
-                            impl.e0(-582393000);
+                            impl.startReplaceGroup(-582393000);
                             UiComponents.e(impl, 0);
                         } else {
-                            impl.e0(-874301321);
+                            impl.startReplaceGroup(-874301321);
                         }
-                        impl.r(false);
+                        impl.endReplaceGroup();
                         String n = builder.n;
                         // Separate group keys for the null and non-null branches keep the slot
                         // tables of the two shapes apart.
                         if (n == null) {
-                            impl.e0(-874246979);
-                            impl.r(false);
+                            impl.startReplaceGroup(-874246979);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.e0(-874246978);
+                            impl.startReplaceGroup(-874246978);
                             String s1 = n.toString();
                             boolean option = builder.o;
-                            boolean changed = impl.i(builder);
-                            Object remembered = impl.Q();
+                            boolean changed = impl.changedInstance(builder);
+                            Object remembered = impl.rememberedValue();
                             if (changed || remembered == CoroutineSingletons.a) {
                                 remembered = new DialogCallback(6, builder);
-                                impl.o0(remembered);
+                                impl.updateRememberedValue(remembered);
                             }
                             UiComponents.a(s1, option, (Function2) remembered, impl, 0);
-                            impl.r(false);
+                            impl.endReplaceGroup();
                         }
                         Function2 q = builder.q;
                         // Same pattern: one group is opened in either branch and closed by the
                         // shared r(false) below.
                         if (q == null) {
-                            impl.e0(-874026290);
+                            impl.startReplaceGroup(-874026290);
                         } else {
-                            impl.e0(-582383725);
+                            impl.startReplaceGroup(-582383725);
                             q.invoke(impl, Integer.valueOf(0));
                         }
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.Y();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -305,7 +309,7 @@ public final class ContentLambda10 implements Function2 {
                     boolean z1 = (changedBits & 3) != 2;
                     int i1 = changedBits & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.V(i1, z1)) {
+                    if (impl.shouldExecute(z1, i1)) {
                         ViewTree tree = ComposeLocal.a(impl);
                         // Without a ViewModelStoreOwner the body logs and returns result, which is
                         // still null here. It does not return Unit.
@@ -317,24 +321,24 @@ public final class ContentLambda10 implements Function2 {
                         CreationExtras extras = PaddingHelper.q(tree);
                         OsViewModel os = (OsViewModel) ComposeUtils2.J(ReflectionUtils.a(OsViewModel.class), tree, null, factory, extras, impl);
                         fragment.w0 = os;
-                        impl.e0(2007668145);
+                        impl.startReplaceGroup(2007668145);
                         // The view model gets only a weak reference to the activity, so it does
                         // not keep the activity alive after the activity is destroyed.
                         os.n = new WeakReference<>(fragment.requireActivity());
                         boolean changed = impl.i(os);
-                        Object effect = impl.Q();
+                        Object effect = impl.rememberedValue();
                         // The effect is recreated only when the view-model instance changes, so
                         // the launched work restarts only on a new view model.
                         if (changed || effect == CoroutineSingletons.a) {
                             effect = new ViewModelEffect(os, null, 13);
-                            impl.o0(effect);
+                            impl.updateRememberedValue(effect);
                         }
                         StringResources.f(unit, impl, (Function2) effect);
                         AppTheme.b(IapComposablesKt.m(impl), ColorSchemeType.Brand, null, null, IntUtils.s(1104299921, new ComposeContentLambda6(19, os, fragment), impl), impl, 24624,
                                 12);
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.Y();
+                        impl.skipToGroupEnd();
                     }
                     result = unit;
                     return result;
@@ -345,11 +349,11 @@ public final class ContentLambda10 implements Function2 {
                     Composer composer = (Composer) first;
                     int changedBits = (Integer) second;
                     PremiumLimitedTimeOfferDialogFragment.Companion companion = PremiumLimitedTimeOfferDialogFragment.Companion;
-                    EmptyMarker empty = CoroutineSingletons.a;
+                    Object empty = CoroutineSingletons.a;
                     int i1 = (changedBits & 3) != 2 ? 1 : i;
                     int i2 = changedBits & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.V(i2, i1 != 0)) {
+                    if (impl.shouldExecute(i1 != 0, i2)) {
                         // Every argument is read separately and falls back to null when the
                         // fragment has no arguments bundle. The callee receives null for any
                         // missing price field.
@@ -371,28 +375,28 @@ public final class ContentLambda10 implements Function2 {
                             result = s;
                         }
                         boolean dismissChanged = impl.i(fragment);
-                        Object dismissRef = impl.Q();
+                        Object dismissRef = impl.rememberedValue();
                         // The dismiss and onConfirm references are remembered per fragment
                         // instance. They keep their identity between recompositions unless the
                         // fragment changes.
                         if (dismissChanged || dismissRef == empty) {
                             FunctionReference reference = new FunctionReference(0, fragment, PremiumLimitedTimeOfferDialogFragment.class, "dismiss",
                                     "dismiss()V", 0, 2);
-                            impl.o0(reference);
+                            impl.updateRememberedValue(reference);
                             dismissRef = reference;
                         }
                         Function0 dismiss = (Function0) (Function0) dismissRef;
                         boolean confirmChanged = impl.i(fragment);
-                        Object confirmRef = impl.Q();
+                        Object confirmRef = impl.rememberedValue();
                         if (confirmChanged || confirmRef == empty) {
                             FunctionReference reference = new FunctionReference(0, fragment, PremiumLimitedTimeOfferDialogFragment.class, "onConfirm",
                                     "onConfirm()V", 0, 3);
-                            impl.o0(reference);
+                            impl.updateRememberedValue(reference);
                             confirmRef = reference;
                         }
                         PremiumAdRemovalDialogFragment.a(s1, s2, s3, s4, s5, s, dismiss, (Function0) (Function0) confirmRef, impl, 0);
                     } else {
-                        impl.Y();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -404,7 +408,7 @@ public final class ContentLambda10 implements Function2 {
                     boolean z1 = (changedBits & 3) != 2;
                     int i1 = changedBits & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.V(i1, z1)) {
+                    if (impl.shouldExecute(z1, i1)) {
                         ViewTree tree = ComposeLocal.a(impl);
                         if (tree == null) {
                             Logger2.f("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -413,15 +417,15 @@ public final class ContentLambda10 implements Function2 {
                         ViewModelFactory2 factory = CollectionUtils.D(PaddingHelper.r(tree), impl);
                         CreationExtras extras = PaddingHelper.q(tree);
                         ConfigViewModel viewModel = (ConfigViewModel) ComposeUtils2.J(ReflectionUtils.a(ConfigViewModel.class), tree, null, factory, extras, impl);
-                        impl.e0(2002338841);
+                        impl.startReplaceGroup(2002338841);
                         SnapshotState2 stateFlow = ComposeUtils.j(viewModel.o, impl);
-                        Object remembered = impl.Q();
-                        EmptyMarker empty = CoroutineSingletons.a;
+                        Object remembered = impl.rememberedValue();
+                        Object empty = CoroutineSingletons.a;
                         // The Boolean state is created only on first composition and keeps its
                         // value afterwards.
                         if (remembered == empty) {
                             remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
-                            impl.o0(remembered);
+                            impl.updateRememberedValue(remembered);
                         }
                         MutableState flag = (MutableState) remembered;
                         LocationState location = ((PurchasePromotionUiState) stateFlow.getValue()).b;
@@ -435,18 +439,18 @@ public final class ContentLambda10 implements Function2 {
                         Boolean available = z;
                         // Both the flag and the fragment are keys, so a change in either rebuilds
                         // the effect.
-                        boolean z2 = impl.h(z) | impl.i(fragment);
-                        Object effect = impl.Q();
+                        boolean z2 = impl.changed(z) | impl.changedInstance(fragment);
+                        Object effect = impl.rememberedValue();
                         if (z2 || effect == empty) {
                             effect = new ViewModelLaunchers(z, fragment, flag, null);
-                            impl.o0(effect);
+                            impl.updateRememberedValue(effect);
                         }
                         StringResources.e(value, available, (Function2) effect, impl);
                         AppTheme.b(IapComposablesKt.m(impl), ColorSchemeType.Brand, null, null, IntUtils.s(-39773864, new ContentLambda8(viewModel, fragment, stateFlow, flag, 21), impl), impl,
                                 24624, 12);
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.Y();
+                        impl.skipToGroupEnd();
                     }
                     result = Unit.INSTANCE;
                     return result;
@@ -525,18 +529,18 @@ public final class ContentLambda10 implements Function2 {
                     int i1 = (changedBits & 3) != 2 ? 1 : i;
                     int i2 = changedBits & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.V(i2, i1 != 0)) {
+                    if (impl.shouldExecute(i1 != 0, i2)) {
                         boolean changed = impl.i(holder);
-                        Object backRef = impl.Q();
+                        Object backRef = impl.rememberedValue();
                         if (changed || backRef == CoroutineSingletons.a) {
                             FunctionReference reference = new FunctionReference(0, holder, ErrorReportHolder.class, "onBack", "onBack()V", 0, 6);
-                            impl.o0(reference);
+                            impl.updateRememberedValue(reference);
                             backRef = reference;
                         }
                         RemoteConfigComposables2.k(null, (Function0) (Function0) backRef, StringResources.D(impl, R.string.abc_action_bar_up_description), 0, 0.0F, null,
                                 null, null, null, impl, 0, 505);
                     } else {
-                        impl.Y();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -601,7 +605,7 @@ public final class ContentLambda10 implements Function2 {
                     int i1 = (changedBits & 3) != 2 ? 1 : i;
                     int i2 = changedBits & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.V(i2, i1 != 0)) {
+                    if (impl.shouldExecute(i1 != 0, i2)) {
                         int i3;
                         // Home and Work have their own icons; every other place type uses the
                         // default icon.
@@ -618,7 +622,7 @@ public final class ContentLambda10 implements Function2 {
                         }
                         IconImage.c(i3, null, PaddingUtils.m(AlignmentHorizontal.a, 18.0F), 0L, impl, 432, 8);
                     } else {
-                        impl.Y();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -639,11 +643,11 @@ public final class ContentLambda10 implements Function2 {
                     int i1 = (changedBits & 3) != 2 ? 1 : i;
                     int i2 = changedBits & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.V(i2, i1 != 0)) {
+                    if (impl.shouldExecute(i1 != 0, i2)) {
                         ComposeRuntime.b(imageState.a, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) impl.k(SharedStateKt.b)).b.y, impl,
                                 0, 0, 131070);
                     } else {
-                        impl.Y();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -655,28 +659,28 @@ public final class ContentLambda10 implements Function2 {
                     boolean z1 = (changedBits & 3) != 2;
                     int i1 = changedBits & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.V(i1, z1)) {
+                    if (impl.shouldExecute(z1, i1)) {
                         AlignmentHorizontal alignment = AlignmentHorizontal.a;
                         WeakHashMap cache = ViewBinder.w;
                         Alignment2 leftPadding = ComposeLayoutHelper.m(impl).leftPadding;
                         Alignment2 topPadding = ComposeLayoutHelper.m(impl).c;
                         UnionConstraints union = new UnionConstraints(leftPadding, topPadding);
                         Modifier modifier = PaddingHelper.B(Modifier2.D(alignment, new ModifierHelper(union, 32)), 16.0F, 12.0F);
-                        LayoutPolicy boxPolicy = BoxPolicies.c(BoundsPresets.c, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.c(BoundsPresets.c, false);
                         // The group's compound key hash is taken before the node starts. It is
                         // written into the node together with the policy, locals and modifier.
-                        int hashCode = Long.hashCode(impl.T);
-                        PersistentHashMap map = impl.m();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocalMap map = impl.getCurrentCompositionLocalMap();
                         Modifier resolved = InitializationStatus.p(impl, modifier);
-                        ComposerDefaults.o1.getClass();
+                        Composer.Companion.getClass();
                         Function0 constructor = ComposerNode.S;
-                        impl.i0();
+                        impl.startReusableNode();
                         // S is true while new content is being inserted, so the node is created.
                         // Otherwise the existing node is reused through r0.
-                        if (impl.S) {
-                            impl.l(constructor);
+                        if (impl.getInserting()) {
+                            impl.createNode(constructor);
                         } else {
-                            impl.r0();
+                            impl.useNode();
                         }
                         BundleUtils.P(boxPolicy, impl, CacheStore.g);
                         BundleUtils.P(map, impl, CacheStore.f);
@@ -684,20 +688,20 @@ public final class ContentLambda10 implements Function2 {
                         BundleUtils.L(impl);
                         BundleUtils.P(resolved, impl, CacheStore.e);
                         String label = StringResources.D(impl, com.ne.services.android.navigation.testapp.R.string.share);
-                        boolean changed = impl.i(activity);
-                        Object shareRef = impl.Q();
+                        boolean changed = impl.changedInstance(activity);
+                        Object shareRef = impl.rememberedValue();
                         if (changed || shareRef == CoroutineSingletons.a) {
                             FunctionReference reference = new FunctionReference(0, activity, ShareHandler.class, "onShare", "onShare()V", 0, 24);
-                            impl.o0(reference);
+                            impl.updateRememberedValue(reference);
                             shareRef = reference;
                         }
                         RemoteConfigComposables2.e(label, (Function0) (Function0) shareRef, null, null, null,
                                 com.ne.services.android.navigation.testapp.R.drawable.omn_ic_share, true, null, impl,
                                 1572864, 156);
                         // r(true) closes the node group opened by i0 above.
-                        impl.r(true);
+                        impl.endNode();
                     } else {
-                        impl.Y();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -709,10 +713,10 @@ public final class ContentLambda10 implements Function2 {
                     boolean z1 = (changedBits & 3) != 2;
                     int i1 = changedBits & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.V(i1, z1)) {
+                    if (impl.shouldExecute(z1, i1)) {
                         holder.b.a(impl, 0);
                     } else {
-                        impl.Y();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -859,16 +863,16 @@ public final class ContentLambda10 implements Function2 {
                     int i1 = (changedBits & 3) != 2 ? 1 : i;
                     int i2 = changedBits & 1;
                     Composer impl = (Composer) composer;
-                    if (impl.V(i2, i1 != 0)) {
+                    if (impl.shouldExecute(i1 != 0, i2)) {
                         boolean changed = impl.i(viewModel);
-                        Object backRef = impl.Q();
+                        Object backRef = impl.rememberedValue();
                         if (changed || backRef == CoroutineSingletons.a) {
                             backRef = new FunctionReferenceHolder(0, viewModel, TransitViewModel.class, "back", "back()V", 0, 10);
-                            impl.o0(backRef);
+                            impl.updateRememberedValue(backRef);
                         }
                         BundleUtils.e((Function0) (Function0) backRef, null, false, null, null, ThemeValues2.f, impl, 1572864, 62);
                     } else {
-                        impl.Y();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
@@ -63,23 +65,23 @@ public final class ContentLambda15 implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // When V returns false the whole group is skipped and Y keeps the previous
                 // content.
-                if (composerImpl.V(i, shouldRun)) {
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(BoundsPresets.boxAlignment, false);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    PersistentHashMap locals = composerImpl.m();
+                if (composerImpl.shouldExecute(shouldRun, i)) {
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(BoundsPresets.boxAlignment, false);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier base = Modifier2.EMPTY;
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, base);
                     // Evaluated only for its null-check side effect; the result is unused.
-                    ComposerDefaults.nodeCompanion.getClass();
-                    composerImpl.i0();
-                    boolean inserting = composerImpl.S;
+                    Composer.Companion.getClass();
+                    composerImpl.startReusableNode();
+                    boolean inserting = composerImpl.getInserting();
                     Function0 factory = ComposerNode.factory;
                     // While inserting, a new box node is created; otherwise the existing node is
                     // reused and only its properties are re-set below.
                     if (inserting) {
-                        composerImpl.l(factory);
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.r0();
+                        composerImpl.useNode();
                     }
                     Function2 setMeasurePolicy = RouteRequest4.setMeasurePolicy;
                     BundleUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
@@ -97,46 +99,46 @@ public final class ContentLambda15 implements Function2 {
                     // Both branches open and close a group with distinct keys so the slot table
                     // keeps matching whether or not an image is loaded.
                     if (image == null) {
-                        composerImpl.e0(1062644204);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(1062644204);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.e0(1062644205);
+                        composerImpl.startReplaceGroup(1062644205);
                         MapIconRenderer.image(image, null, PaddingUtils.fillModifier, composerImpl, 25008, 232);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    FillModifier fill = PaddingUtils.fillModifier;
-                    Object lambda = composerImpl.Q();
+                    Modifier fill = PaddingUtils.fillModifier;
+                    Object lambda = composerImpl.rememberedValue();
                     // The modifier lambda is created once and remembered; later compositions read
                     // it back from the slot.
                     if (lambda == Composer.Companion.getEmpty()) {
                         lambda = new ModifierLambda(24);
-                        composerImpl.o0(lambda);
+                        composerImpl.updateRememberedValue(lambda);
                     }
                     BoxLayout.box(FloatUtil.withBlock(fill, (Function1) lambda), composerImpl, 0);
                     // Null icon still emits an empty group so group structure stays stable.
                     if (icon != null) {
-                        composerImpl.e0(1063525349);
+                        composerImpl.startReplaceGroup(1063525349);
                         // Example: the badge sits 10 dp in from the box edges at size 32 and 18.
                         Modifier iconModifier = PaddingModifier2.padding(base, 10.0F);
                         IconBadges.badge(this.number, icon, iconModifier, 32.0F, 18.0F, null, composerImpl, 27648, 32);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.e0(1063668538);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(1063668538);
+                        composerImpl.endReplaceGroup();
                     }
                     AlignmentValue overlayAlignment = BoundsPresets.overlayAlignment;
                     Modifier columnModifier = PaddingModifier2.padding(AlignScope.instance.align(base, overlayAlignment), 12.0F);
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
-                    int columnHash = Long.hashCode(composerImpl.T);
-                    PersistentHashMap columnLocals = composerImpl.m();
+                    int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     // Second node is the column holding the texts, nested inside the box; each of
                     // the two closing r(true) calls ends one node.
-                    composerImpl.i0();
-                    if (composerImpl.S) {
-                        composerImpl.l(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.r0();
+                        composerImpl.useNode();
                     }
                     BundleUtils.set(columnPolicy, composerImpl, setMeasurePolicy);
                     BundleUtils.set(columnLocals, composerImpl, setLocals);
@@ -152,35 +154,35 @@ public final class ContentLambda15 implements Function2 {
                     // flag picks the emphasized title style over the regular one; key is reused
                     // below for the subtitle style.
                     if (this.flag) {
-                        composerImpl.e0(-1619800878);
+                        composerImpl.startReplaceGroup(-1619800878);
                         key = SharedStateKt.LocalContentSpec;
                         style = ((ThemeValues) composerImpl.k(key)).typography.emphasisTitle;
                     } else {
-                        composerImpl.e0(-1619799245);
+                        composerImpl.startReplaceGroup(-1619799245);
                         key = SharedStateKt.LocalContentSpec;
                         style = ((ThemeValues) composerImpl.k(key)).typography.title;
                     }
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     long textColor = ArgbColor.overlayText;
                     ComposeRuntime.text(name, null, textColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, style, composerImpl, 384, 24960, 110586);
                     // Blank or null subtitles render nothing but still occupy a group.
                     if (subtitle != null && !StringChecks.isBlank(subtitle)) {
-                        composerImpl.e0(1326074216);
+                        composerImpl.startReplaceGroup(1326074216);
                         TextStyle subtitleStyle = ((ThemeValues) composerImpl.k(key)).typography.body.withAppearance(TextAppearance.subtle);
                         // Subtitle keeps the title colour at 92% alpha and is limited to one line,
                         // the title to two.
                         ComposeRuntime.text(subtitle, null, ArgbColor.withAlpha(textColor, 0.92F), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 384,
                                 24960, 110586);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.e0(1326395748);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(1326395748);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the column, then the box, in reverse order of opening.
-                    composerImpl.r(true);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Y();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

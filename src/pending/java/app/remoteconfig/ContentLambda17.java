@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
@@ -54,7 +56,7 @@ public final class ContentLambda17 implements Function4 {
         int unchangedFlag = 2;
         String text = null;
         Object result = null;
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+        Object empty = ComposerMarkers.EMPTY;
         boolean truthy = true;
         Unit unit = Unit.INSTANCE;
         Object capture1 = this.capture1;
@@ -108,7 +110,7 @@ public final class ContentLambda17 implements Function4 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) arg4;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (changed & 0x91) != 144;
                 Composer composerImpl = (Composer) composer;
@@ -128,7 +130,7 @@ public final class ContentLambda17 implements Function4 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) arg4;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((Composer) composer).changedInt(state) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(state) ? 32 : 16;
                 }
                 boolean shouldRun = (changed & 0x91) != 144;
                 Composer composerImpl = (Composer) composer;
@@ -176,7 +178,7 @@ public final class ContentLambda17 implements Function4 {
                         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
                         Modifier paddedModifier = PaddingModifier2.padding(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(
-                                new SpacedArrangement(4.0F, true, new Logger3(15)), BoundsPresets.START, composerImpl, 0);
+                                SpacedArrangements.spacedBy(4.0F), BoundsPresets.START, composerImpl, 0);
                         // Node setup must run in this order: create or reuse the node, then set
                         // measure policy, locals, key hash and modifier before children are
                         // emitted; endGroup(true) closes the node.
@@ -220,7 +222,7 @@ public final class ContentLambda17 implements Function4 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) arg4;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (changed & 0x91) != 144;
                 Composer composerImpl = (Composer) composer;
@@ -261,12 +263,12 @@ public final class ContentLambda17 implements Function4 {
                 // Bits 6 carry the first int's changed state (4 changed, 2 same), and bits 0x30
                 // the second's.
                 if ((changedIn & 6) == 0) {
-                    changed = (((Composer) composer).changedInt(firstValue) ? 4 : unchangedFlag) | changedIn;
+                    changed = (((Composer) composer).changed(firstValue) ? 4 : unchangedFlag) | changedIn;
                 } else {
                     changed = changedIn;
                 }
                 if ((changedIn & 0x30) == 0) {
-                    changed |= ((Composer) composer).changedInt(secondValue) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(secondValue) ? 32 : 16;
                 }
                 // 0x93 adds the first argument's bits; 146 = 16 + 2 means both are the same and
                 // bit 0 is clear.
@@ -365,7 +367,7 @@ public final class ContentLambda17 implements Function4 {
                 int changedIn = (Integer) arg4;
                 // changedBoolean is consulted only when the caller left bits 0x30 clear.
                 int changed = (changedIn & 0x30) == 0
-                        ? changedIn | (((Composer) composer).changedBoolean(loading) ? 32 : 16)
+                        ? changedIn | (((Composer) composer).changed(loading) ? 32 : 16)
                         : changedIn;
                 boolean shouldRun = (changed & 0x91) != 144;
                 int skipBit = changed & 1;
@@ -419,7 +421,7 @@ public final class ContentLambda17 implements Function4 {
                                     composerImpl);
                             Modifier fillMaxWidth = PaddingUtils.fillMaxWidth(modifier, 1.0F);
                             ColorScheme2 contentPadding = PaddingModifier2.paddingValues(2, 16.0F);
-                            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger3(15));
+                            Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0F);
                             boolean listChanged = composerImpl.changedInstance(list3) | composerImpl.changed(resultCallback2);
                             Object listCallback = composerImpl.rememberedValue();
                             if (listChanged || listCallback == empty) {
@@ -444,7 +446,7 @@ public final class ContentLambda17 implements Function4 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) arg4;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // Same test as in the other cases, written as a ternary.
                 boolean shouldRun = (changed & 0x91) == 144 ? false : truthy;
@@ -468,7 +470,7 @@ public final class ContentLambda17 implements Function4 {
                 int changed = (Integer) arg4;
                 if ((changed & 0x30) == 0) {
                     int ordinal = viewMode.ordinal();
-                    changed |= ((Composer) composer).changedInt(ordinal) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(ordinal) ? 32 : 16;
                 }
                 boolean shouldRun = (changed & 0x91) != 144;
                 int skipBit = changed & 1;
@@ -558,7 +560,7 @@ public final class ContentLambda17 implements Function4 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) arg4;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((Composer) composer).changedInt(index) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldRun = (changed & 0x91) != 144 ? true : falsy;
                 int skipBit = changed & 1;
@@ -577,7 +579,7 @@ public final class ContentLambda17 implements Function4 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) arg4;
                 if ((changed & 0x30) == 0) {
-                    changed |= ((Composer) composer).changedBoolean(showForm) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(showForm) ? 32 : 16;
                 }
                 boolean shouldRun = (changed & 0x91) != 144;
                 int skipBit = changed & 1;

@@ -1,5 +1,15 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.unit.Constraints;
+
+import androidx.compose.ui.layout.Measurable;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -52,7 +62,7 @@ public final class ContentLambda18 implements Function3 {
                 Composer composer2 = (Composer) composer;
                 // When this returns true the body is emitted; otherwise the previous group is
                 // reused untouched via skipToGroupEnd.
-                if (composer2.shouldSkip(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     // Unlike the plain contentItem variants, this passes a tonal button variant,
                     // which is why the flag and default-mask arguments differ from variants 1 to
                     // 3.
@@ -69,7 +79,7 @@ public final class ContentLambda18 implements Function3 {
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldSkip(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     ConfigComposablesKt.contentItem(R.drawable.omn_ic_call, StringResources.resolve(composer2, R.string.call), this.content, null, null, null, composer2, 0, 56);
                 } else {
                     composer2.skipToGroupEnd();
@@ -83,7 +93,7 @@ public final class ContentLambda18 implements Function3 {
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldSkip(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     ConfigComposablesKt.contentItem(R.drawable.omn_ic_share, StringResources.resolve(composer2, R.string.share), this.content, null, null, null, composer2, 0, 56);
                 } else {
                     composer2.skipToGroupEnd();
@@ -97,7 +107,7 @@ public final class ContentLambda18 implements Function3 {
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldSkip(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     ConfigComposablesKt.contentItem(R.drawable.omn_ic_explore, StringResources.resolve(composer2, R.string.compass), this.content, null, null, null, composer2, 0, 56);
                 } else {
                     composer2.skipToGroupEnd();
@@ -111,7 +121,7 @@ public final class ContentLambda18 implements Function3 {
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldSkip(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     // Fixed 48 by 48 touch target, the same size used by variants 5 to 7.
                     Modifier size = PaddingUtils.size(modifier, 48.0f);
                     ThemeValues themeValues = Dimens.DEFAULT;
@@ -131,7 +141,7 @@ public final class ContentLambda18 implements Function3 {
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldSkip(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     Modifier size = PaddingUtils.size(modifier, 48.0f);
                     // One-unit border in the shared accent color; only the icon lambda differs
                     // among variants 5, 6 and 7.
@@ -149,7 +159,7 @@ public final class ContentLambda18 implements Function3 {
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldSkip(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     Modifier size = PaddingUtils.size(modifier, 48.0f);
                     BorderStroke createBorder = Checks.createBorder(CoroutineBuilders.color(4280391411L), 1.0f);
                     CacheFactory.outlinedIconButton(this.content, size, false, null, null, createBorder, null, IconAnimations.outlinedSecondIcon, composer2, 806879280, 444);
@@ -165,7 +175,7 @@ public final class ContentLambda18 implements Function3 {
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldSkip(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     Modifier size = PaddingUtils.size(modifier, 48.0f);
                     BorderStroke createBorder = Checks.createBorder(CoroutineBuilders.color(4280391411L), 1.0f);
                     CacheFactory.outlinedIconButton(this.content, size, false, null, null, createBorder, null, IconAnimations.outlinedThirdIcon, composer2, 806879280, 444);
@@ -181,7 +191,7 @@ public final class ContentLambda18 implements Function3 {
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldSkip(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     // requiredSize, not size, so the 48 box keeps its size even when the parent
                     // constraints are tighter; the click action is content.
                     Modifier clickableBox = CacheFactory.clickable(Closeables.paddedModifier(PaddingUtils.requiredSize(modifier, 48.0f), 1.0f, Palette.OUTLINE, DpUtils.DEFAULT_SHAPE), false, null, null, this.content, 15);
@@ -272,7 +282,7 @@ public final class ContentLambda18 implements Function3 {
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldSkip(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     Modifier clickableBox = CacheFactory.clickable(Closeables.paddedModifier(PaddingUtils.requiredSize(modifier, 48.0f), 1.0f, Palette.OUTLINE, DpUtils.DEFAULT_SHAPE), false, null, null, this.content, 15);
                     MeasurePolicy boxAlign = IconRenderer.boxAlign(BoundsPresets.CENTER, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -362,8 +372,8 @@ public final class ContentLambda18 implements Function3 {
                 layoutScope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldSkip(intValue & 1, changed)) {
-                    ShapeSpec shape = DpUtils.DEFAULT_SHAPE;
+                if (composer2.shouldExecute(changed, intValue & 1)) {
+                    Shape shape = DpUtils.DEFAULT_SHAPE;
                     LocalTypography themeLocal = ThemeLocals.LOCAL_THEME;
                     // The theme local is consumed twice; both reads come from the same composition
                     // so they see the same scheme.
@@ -385,7 +395,7 @@ public final class ContentLambda18 implements Function3 {
                 layoutScope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldSkip(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     BundleUtils.button(this.content, null, false, null, null, ButtonIcons.buttonContent, composer2, 1572864, 62);
                 } else {
                     composer2.skipToGroupEnd();
@@ -406,7 +416,7 @@ public final class ContentLambda18 implements Function3 {
                 // scope, bit 4 set and bit 0 clear.
                 boolean changed = (intValue & 19) != 18;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldSkip(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     // The box is at least as wide as the available maximum width and scrolls
                     // vertically, so a tall card stays reachable on short screens.
                     Modifier scrollingBox = PaddingUtils.sizeIn(ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(modifier, 1.0f), ScrollModifiers.rememberScrollState(composer2), true), boxWithConstraintsScope.maxWidth(), 0.0f, 2);
@@ -443,7 +453,7 @@ public final class ContentLambda18 implements Function3 {
                 rowScope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldSkip(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     // A fixed 24 gap placed before the button inside the row.
                     CacheFactory.spacer(composer2, PaddingUtils.size(modifier, 24.0f));
                     ThemeValues themeValues = Dimens.DEFAULT;
@@ -482,7 +492,7 @@ public final class ContentLambda18 implements Function3 {
                 buttonScope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldSkip(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     CacheFactory.textButton(this.content, null, false, null, null, null, null, TextFieldStyles.buttonLabel, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
@@ -496,7 +506,7 @@ public final class ContentLambda18 implements Function3 {
                 buttonScope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldSkip(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     CacheFactory.textButton(this.content, null, false, null, null, null, null, ThemeKeys.buttonLabel, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
@@ -510,7 +520,7 @@ public final class ContentLambda18 implements Function3 {
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldSkip(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     // Variants 17 and 18 differ only in the flags and the final boolean passed to
                     // the toggle.
                     TransitExploreKt2.showPreviousTripsToggle(0, 2, composer2, this.content, false);
@@ -526,7 +536,7 @@ public final class ContentLambda18 implements Function3 {
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldSkip(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     TransitExploreKt2.showPreviousTripsToggle(48, 0, composer2, this.content, true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -540,7 +550,7 @@ public final class ContentLambda18 implements Function3 {
                 columnScope.getClass();
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
-                if (composer2.shouldSkip(intValue & 1, changed)) {
+                if (composer2.shouldExecute(changed, intValue & 1)) {
                     // The empty string is passed through as is; the action button comes from
                     // variant 16 wrapped around the same content.
                     ConfigComposablesKt.contentItemWithAction(IconKind.exploreFailedIcon, StringResources.resolve(composer2, R.string.route_transit_explore_failed), "", null, ComposableLambda.composableLambda(1309841782, new ContentLambda18(16, this.content), composer2), composer2, 24960, 8);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.os.Build;
 import android.view.SoundEffectConstants;
 
@@ -33,7 +35,7 @@ public final class ContentLambda2 implements Function2 {
             case 0: {
                 int changedFlags = (Integer) second;
                 KeyedListItem item = (KeyedListItem) content;
-                uw0 composer = (uw0) first;
+                Composer composer = (Composer) first;
                 // The low two bits of the changed flags equal to 2 mean nothing changed; any other
                 // value forces this body to run.
                 boolean shouldRender = (changedFlags & 3) != 2;
@@ -43,7 +45,7 @@ public final class ContentLambda2 implements Function2 {
                 // previously emitted nodes are kept.
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     e62 fill = PaddingUtils.DEFAULT_FILL;
-                    ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.START, BoundsPresets.LeftAligned, composerImpl, 0);
+                    MeasurePolicy rowPolicy = StyleCache.rememberStyle(Alignment2.START, BoundsPresets.LeftAligned, composerImpl, 0);
                     int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = r06.p(composerImpl, fill);
@@ -147,7 +149,7 @@ public final class ContentLambda2 implements Function2 {
                 return unit;
             }
             case 2: {
-                uw0 composer2 = (uw0) first;
+                Composer composer2 = (Composer) first;
                 int changedFlags = ((Number) second).intValue();
                 boolean shouldRender = (changedFlags & 3) != 2 ? true : z;
                 int forceFlag = changedFlags & 1;
@@ -160,7 +162,7 @@ public final class ContentLambda2 implements Function2 {
                 return unit;
             }
             case 3: {
-                uw0 composer3 = (uw0) first;
+                Composer composer3 = (Composer) first;
                 int changedFlags = ((Number) second).intValue();
                 boolean shouldRender = (changedFlags & 3) != 2 ? true : z;
                 int forceFlag = changedFlags & 1;
@@ -177,7 +179,7 @@ public final class ContentLambda2 implements Function2 {
                 int changedFlags = (Integer) second;
                 int forceFlag = changedFlags & 1;
                 boolean shouldRender = (changedFlags & 3) != 2 ? true : z;
-                Composer composerImpl = (Composer) (uw0) first;
+                Composer composerImpl = (Composer) (Composer) first;
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     zzv zzvValue = (zzv) content;
                     String text;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -33,7 +35,7 @@ public final class ContentLambda4 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int index = this.lambdaIndex;
-        LockObject emptySlot = SlotSentinels.empty;
+        Object emptySlot = SlotSentinels.empty;
         Function0 composerFactory = ComposerNode.nodeFactory;
         Modifier baseModifier = Modifier2.instance;
         boolean flagValue = this.flag;
@@ -85,11 +87,11 @@ public final class ContentLambda4 implements Function2 {
                     }
                     Modifier semanticModifier = ClipModifierKt.withSemantics(padded, false, (Function1) semanticsBlock);
                     RangeKey verticalAlignment = BoundsPresets.centered;
-                    ColumnState policy = StyleCache.createPolicy(new SpacedArrangement(spacing, true, new Logger3(15)), verticalAlignment, composerImpl, 48);
+                    MeasurePolicy policy = StyleCache.createPolicy(SpacedArrangements.spacedBy(spacing), verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolved = ModifierHelper.resolveModifier(composerImpl, semanticModifier);
-                    ComposerDefaults.defaults.getClass();
+                    Composer.Companion.getClass();
                     // Either creates the layout node while inserting or reuses the existing one.
                     // The setters after it then update its policy, locals, hash and modifier.
                     composerImpl.startNode();
@@ -173,11 +175,11 @@ public final class ContentLambda4 implements Function2 {
                     if (flagValue) {
                         dialogImpl.startReplaceGroup(-911183107);
                         Alignment2 alignment = Alignment2.standard;
-                        ColumnState columnPolicy = StyleCache.createPolicy(alignment, BoundsPresets.centered, dialogImpl, 48);
+                        MeasurePolicy columnPolicy = StyleCache.createPolicy(alignment, BoundsPresets.centered, dialogImpl, 48);
                         int columnKeyHash = Long.hashCode(dialogImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = dialogImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierHelper.resolveModifier(dialogImpl, baseModifier);
-                        ComposerDefaults.defaults.getClass();
+                        Composer.Companion.getClass();
                         dialogImpl.startNode();
                         if (dialogImpl.getInserting()) {
                             dialogImpl.createNode(composerFactory);

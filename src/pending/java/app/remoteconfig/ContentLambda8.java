@@ -51,13 +51,13 @@ public final class ContentLambda8 implements Invokable2 {
                     Modifier paddedModifier = PaddingModifier2.padding(modifier2, 16.0f);
                     RangeKey rangeKey = BoundsPresets.rowAlign;
                     MeasurePolicy a = RememberHelper.measurePolicy(Alignment2.rowDefault, rangeKey, composer22, 48);
-                    int i2 = Long.hashCode(composer22.compoundKey);
+                    int i2 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer22.getCurrentCompositionLocalMap();
                     Modifier p = ComposedModifierKt.materializeModifier(composer22, paddedModifier);
                     // Each layout node must follow this order: start the node, create it when
                     // inserting or reuse it, then apply the measure policy, the locals, the key
                     // and the modifier.
-                    ComposerDefaults.Companion.getClass();
+                    Composer.Companion.getClass();
                     composer22.startNode();
                     boolean inserting = composer22.getInserting();
                     Function0 factory = ComposerNode.FACTORY;
@@ -86,8 +86,8 @@ public final class ContentLambda8 implements Invokable2 {
                     // Weight 1 with fill set to true lets the text column take all the width left
                     // over after the icon and the spacers.
                     SpacerState spacerState = new SpacerState(1.0f, true);
-                    ColumnPolicy a2 = ColumnLayout.measurePolicy(Alignment2.columnDefault, BoundsPresets.columnAlign, composer22, 0);
-                    int i3 = Long.hashCode(composer22.compoundKey);
+                    MeasurePolicy a2 = ColumnLayout.measurePolicy(Alignment2.columnDefault, BoundsPresets.columnAlign, composer22, 0);
+                    int i3 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap m2 = composer22.getCurrentCompositionLocalMap();
                     Modifier p2 = ComposedModifierKt.materializeModifier(composer22, spacerState);
                     composer22.startNode();

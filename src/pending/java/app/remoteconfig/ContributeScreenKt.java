@@ -1,5 +1,15 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -159,7 +169,7 @@ public abstract class ContributeScreenKt {
             int viewModelFlags = flags & 0xe ^ 6;
             boolean confirmInputsChanged = stateOrCallbackChanged | (viewModelFlags > 4 && composer2.changedInstance(viewModel) || (flags & 6) == 4);
             Object rememberedConfirm = composer2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The confirm callback is rebuilt when the state, the view model or the callback
             // changes, so it never keeps stale captures.
             if (confirmInputsChanged || rememberedConfirm == empty) {

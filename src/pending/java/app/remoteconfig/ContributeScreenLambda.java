@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -188,7 +190,7 @@ public final class ContributeScreenLambda implements Function2 {
                         // stands in for a list item while content loads.
                         Modifier rowModifier = PaddingModifier2.paddingDefaults(PaddingUtils.height(PaddingUtils.fillWidth(modifier2, 1.0f), 64.0f), 16.0f, 0.0f, 2);
                         RangeKey alignment = BoundsPresets.ROW_CENTER;
-                        RowPolicy policy = RowPolicies.policy(Arrangements.ROW_START, alignment, impl, 48);
+                        MeasurePolicy policy = RowPolicies.policy(Arrangements.ROW_START, alignment, impl, 48);
                         // The compound key hash is captured before the node starts so the node
                         // records the key of its own call site.
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -217,7 +219,7 @@ public final class ContributeScreenLambda implements Function2 {
                         CornerShape shape = DpUtils.ROUND;
                         // 40 by 40 rounded placeholder for the leading avatar.
                         IconRenderer.box(ColorStandards.placeholder(Clipping.clip(avatarModifier, shape)), impl, 0);
-                        IconRenderer.box(ColorStandards.placeholder(Clipping.clip(PaddingUtils.height(PaddingModifier2.paddingDefaults(new WeightNodeElement(1.0f, true), 16.0f, 0.0f, 2), 20.0f), shape)), impl, 0);
+                        IconRenderer.box(ColorStandards.placeholder(Clipping.clip(PaddingUtils.height(PaddingModifier2.paddingDefaults(new LayoutWeightElement(1.0f, true), 16.0f, 0.0f, 2), 20.0f), shape)), impl, 0);
                         // Closes the node that startReusableNode opened above; without it later
                         // groups would nest inside this row.
                         impl.endNode();

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
@@ -133,12 +137,12 @@ public abstract class ContributeUi {
             PaddingSpec defaultPadding = ButtonStyles.defaultPadding;
             float minHeight = ButtonStyles.minHeight;
             Modifier rowModifier = PaddingUtils.fillWidth(usedModifier, 1.0F);
-            RowPolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
+            MeasurePolicy policy = RowLayouts.rowPolicy(SpacedArrangements.spacedBy(8.0F),
                     BoundsPresets.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             // Node setup order matters. Create or reuse the node first, then set the policy, the
             // locals, the key hash and finally the materialized modifier. The later setters write
             // into the node selected here.
@@ -165,7 +169,7 @@ public abstract class ContributeUi {
                     ArgChecks.fail("invalid weight; must be greater than zero");
                 }
                 CacheFactory.outlinedButton(onSecondary, secondaryColors,
-                        PaddingUtils.heightIn(new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        PaddingUtils.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 minHeight, 0.0F, 2),
                         true, null, null, secondaryPadding,
                         IntUtils.composableLambda(-986747465, new ButtonLabelLambda(secondaryLabel, minHeight, 2), composer),
@@ -183,7 +187,7 @@ public abstract class ContributeUi {
             // `dirtyAll >> 3 & 0xe` moves the `onPrimary` slot into the first slot, and `dirtyAll
             // & 0x1c00` keeps the `primaryEnabled` slot where `button` expects it.
             CacheFactory.button(onPrimary, primaryColors,
-                    PaddingUtils.heightIn(new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                    PaddingUtils.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             minHeight, 0.0F, 2),
                     primaryEnabled, null, null, null, primaryPadding,
                     IntUtils.composableLambda(-760675532, new ButtonLabelLambda(minHeight, primaryLabel, 3), composer),
@@ -220,11 +224,11 @@ public abstract class ContributeUi {
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = OffsetModifiers.offset(boxScope.align(base, center), 0.0F, -34.0F, 1);
             HorizontalAlignment2 centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, centerHorizontally, composer, 48);
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposerNode.CONSTRUCTOR);
@@ -292,7 +296,7 @@ public abstract class ContributeUi {
             composer.startDefaults();
             // Bit 1 of `changed` with valid defaults means this is a forced restart. The previous
             // defaults are reused instead of recomputed.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 usedModifier = modifier;
             } else {
@@ -300,8 +304,8 @@ public abstract class ContributeUi {
             }
             composer.endDefaults();
             SnapshotUtils.flowRow(PaddingUtils.fillWidth(usedModifier, 1.0F),
-                    new SpacedArrangement(8.0F, true, new Logger3(15)),
-                    new SpacedArrangement(4.0F, true, new Logger3(15)), null, 0, 0,
+                    SpacedArrangements.spacedBy(8.0F),
+                    SpacedArrangements.spacedBy(4.0F), null, 0, 0,
                     IntUtils.composableLambda(863513129, new ComposeBlock2(kinds, selected, onToggle, kindLabel, 4),
                             composer),
                     composer, 1572864, 56);
@@ -383,7 +387,7 @@ public abstract class ContributeUi {
             // The expanded flag is stored in the composition the first time and starts as false.
             // It survives recomposition, so the menu stays open while parent arguments change.
             Object remembered = composer.rememberedValue();
-            LockObject empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -391,11 +395,11 @@ public abstract class ContributeUi {
             MutableState expanded = (MutableState) remembered;
             Modifier base = Modifier2.INSTANCE;
             Modifier boxModifier = PaddingUtils.fillWidth(base, 1.0F);
-            BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposerNode.CONSTRUCTOR);
@@ -597,11 +601,11 @@ public abstract class ContributeUi {
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             VerticalArrangement2 top = Alignment2.TOP_ARRANGEMENT;
             HorizontalAlignment2 start = BoundsPresets.START;
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 factory = ComposerNode.CONSTRUCTOR;
@@ -626,7 +630,7 @@ public abstract class ContributeUi {
                     StringResources.stringResource(composer, R.string.contribute_subtitle), null, onClose, composer,
                     dirtyAll << 12 & 0xe000, 10);
             Modifier sectionsModifier = PaddingModifier2.paddingSymmetric(base, 16.0F, 8.0F);
-            ColumnPolicy sectionsPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0F, true, new Logger3(15)),
+            MeasurePolicy sectionsPolicy = ColumnLayouts.columnPolicy(SpacedArrangements.spacedBy(24.0F),
                     start, composer, 0);
             int sectionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
@@ -738,7 +742,7 @@ public abstract class ContributeUi {
         // slot in `dirty1`. A change in either forces a rebuild.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 usedTitle = locationTitle;
                 usedHelper = helperText;
@@ -820,11 +824,11 @@ public abstract class ContributeUi {
                             ((ThemeValues) composer.consume(themeKey)).colors.placeholderBackground,
                             ShapePresets.RECTANGLE),
                     false, actionLabel, null, onClick, 13);
-            BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposerNode.CONSTRUCTOR);
@@ -896,12 +900,12 @@ public abstract class ContributeUi {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingUtils.fillWidth(base, 1.0F);
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(SpacedArrangements.spacedBy(8.0F),
                     BoundsPresets.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 factory = ComposerNode.CONSTRUCTOR;
@@ -925,12 +929,12 @@ public abstract class ContributeUi {
                 rowIndex++;
                 List row = (List) rowObject;
                 Modifier rowModifier = MenuLayouts.intrinsicHeight(PaddingUtils.fillWidth(base, 1.0F), MinMaxBound.Min);
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
+                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(SpacedArrangements.spacedBy(8.0F),
                         BoundsPresets.TOP, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposerDefaults.COMPANION.getClass();
+                Composer.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -951,7 +955,7 @@ public abstract class ContributeUi {
                     if (!(1.0F > 0.0)) {
                         ArgChecks.fail("invalid weight; must be greater than zero");
                     }
-                    Modifier chipModifier = new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
+                    Modifier chipModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
                             .then(PaddingUtils.FILL_HEIGHT);
                     // The tap callback is rebuilt when `onToggle` changed (its slot reads 32) or
                     // when the item differs from the last pass. Otherwise the remembered one is
@@ -977,7 +981,7 @@ public abstract class ContributeUi {
                         ArgChecks.fail("invalid weight; must be greater than zero");
                     }
                     CacheFactory.spacer(composer,
-                            new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                            new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -1079,11 +1083,11 @@ public abstract class ContributeUi {
             Modifier columnModifier = PaddingUtils.fillWidth(usedModifier, 1.0F);
             VerticalArrangement2 top = Alignment2.TOP_ARRANGEMENT;
             HorizontalAlignment2 start = BoundsPresets.START;
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 factory = ComposerNode.CONSTRUCTOR;
@@ -1120,7 +1124,7 @@ public abstract class ContributeUi {
                 composer.startReplaceGroup(68370905);
                 composer.endReplaceGroup();
             }
-            ColumnPolicy itemsPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new Logger3(15)),
+            MeasurePolicy itemsPolicy = ColumnLayouts.columnPolicy(SpacedArrangements.spacedBy(2.0F),
                     start, composer, 0);
             int itemsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
@@ -1169,7 +1173,7 @@ public abstract class ContributeUi {
             // The interaction source is recreated whenever the slot is empty and is not written
             // back here. The helper is expected to store it.
             Object remembered = composer.rememberedValue();
-            LockObject empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             SessionScope interactionSource = (SessionScope) (remembered == empty
                     ? StyleCache.rememberInteraction(composer)
                     : remembered);
@@ -1180,11 +1184,11 @@ public abstract class ContributeUi {
             }
             Modifier boxModifier = CacheFactory.clickableWithSource(scrimModifier, interactionSource, null, false, null,
                     null, (Function0) onScrimClick, 28);
-            BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy policy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposerNode.CONSTRUCTOR);
@@ -1278,11 +1282,11 @@ public abstract class ContributeUi {
             Modifier rowModifier = PaddingModifier2.paddingEach(PaddingUtils.fillWidth(base, 1.0F),
                     usedBack != null ? 4.0F : 16.0F, 0.0F, 8.0F, 8.0F, 2);
             VerticalAlignment2 centerVertically = BoundsPresets.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
+            MeasurePolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 factory = ComposerNode.CONSTRUCTOR;
@@ -1313,8 +1317,8 @@ public abstract class ContributeUi {
             }
             // The text column takes all remaining width, which pushes the close button to the far
             // end.
-            WeightNodeElement textWeight = new WeightNodeElement(1.0F, true);
-            ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, BoundsPresets.START,
+            LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, BoundsPresets.START,
                     composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -1393,11 +1397,11 @@ public abstract class ContributeUi {
             Modifier rowModifier = PaddingModifier2.paddingSymmetricPartial(
                     PaddingUtils.height(PaddingUtils.fillWidth(base, 1.0F), 64.0F), 4.0F, 0.0F, 2);
             VerticalAlignment2 centerVertically = BoundsPresets.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
+            MeasurePolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 factory = ComposerNode.CONSTRUCTOR;
@@ -1418,9 +1422,9 @@ public abstract class ContributeUi {
             BundleUtils.set(materialized, composer, setModifier);
             BundleUtils.iconButton(onBack, null, false, null, null, FlagDefinitions.stepBackIcon, composer,
                     dirty & 0xe | 0x180000, 62);
-            Modifier barBoxModifier = PaddingModifier2.paddingSymmetricPartial(new WeightNodeElement(1.0F, true), 12.0F,
+            Modifier barBoxModifier = PaddingModifier2.paddingSymmetricPartial(new LayoutWeightElement(1.0F, true), 12.0F,
                     0.0F, 2);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, barBoxModifier);
@@ -1442,7 +1446,7 @@ public abstract class ContributeUi {
                     composer, dirty >> 3 & 0xe | 0xc00, 20);
             boolean animatedChanged = composer.changed(animated);
             Object progressGetter = composer.rememberedValue();
-            LockObject empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (animatedChanged || progressGetter == empty) {
                 progressGetter = new ProgressSupplier(animated, 1);
                 composer.updateRememberedValue(progressGetter);

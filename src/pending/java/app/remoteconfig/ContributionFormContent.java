@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -244,21 +246,21 @@ public final class ContributionFormContent implements Function3 {
                     // twoPane branch opens an empty group so group structure stays balanced across
                     // both branches.
                     if (!((FlowLayout) first).twoPane) {
-                        ((Composer) ((Composer) composerArg)).startGroup(221814974);
+                        ((Composer) ((Composer) composerArg)).startReplaceGroup(221814974);
                         RemoteConfigComposables2.drawAnimatedContent(0, 390, (Composer) composerArg, IntUtils.composableLambda(-1589028337, new TransitLabelContent((String) third, 7, (byte) 0), (Composer) composerArg), null);
                         CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 24.0f));
-                        ((Composer) ((Composer) composerArg)).endGroup(false);
+                        ((Composer) ((Composer) composerArg)).endReplaceGroup();
                     } else {
-                        ((Composer) ((Composer) composerArg)).startGroup(221953358);
-                        ((Composer) ((Composer) composerArg)).endGroup(false);
+                        ((Composer) ((Composer) composerArg)).startReplaceGroup(221953358);
+                        ((Composer) ((Composer) composerArg)).endReplaceGroup();
                     }
                     // The indices 0, 1 and 2 passed to drawAnimatedContent order the animated
                     // sections. 390 is passed unchanged to every section.
                     RemoteConfigComposables2.drawAnimatedContent(1, 390, (Composer) composerArg, IntUtils.composableLambda(-336851702, new OnboardingTextLambda((FlowLayout) first, 3), (Composer) composerArg), null);
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 24.0f));
                     RemoteConfigComposables2.drawAnimatedContent(2, 390, (Composer) composerArg, IntUtils.composableLambda(-462368333, new RecomposeLambda((Function0) fourth, (Function0) seventh, (Function0) fifth, (Function0) sixth, 8), (Composer) composerArg), null);
-                    ((Composer) ((Composer) composerArg)).startGroup(223089042);
-                    ((Composer) ((Composer) composerArg)).endGroup(false);
+                    ((Composer) ((Composer) composerArg)).startReplaceGroup(223089042);
+                    ((Composer) ((Composer) composerArg)).endReplaceGroup();
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 16.0f));
                 }
                 return unit;
@@ -286,21 +288,21 @@ public final class ContributionFormContent implements Function3 {
                     // section is left out. An empty group is still emitted so the group keys stay
                     // stable.
                     if (productInfoData == null) {
-                        ((Composer) ((Composer) composerArg)).startGroup(1719935295);
-                        ((Composer) ((Composer) composerArg)).endGroup(false);
+                        ((Composer) ((Composer) composerArg)).startReplaceGroup(1719935295);
+                        ((Composer) ((Composer) composerArg)).endReplaceGroup();
                     } else {
-                        ((Composer) ((Composer) composerArg)).startGroup(1719935296);
+                        ((Composer) ((Composer) composerArg)).startReplaceGroup(1719935296);
                         if (productInfoData.getOfferDetailsList() == null || productInfoData.getOfferDetailsList().isEmpty() || CollectionHelpers.lastOrNull(productInfoData.getOfferDetailsList()) == null) {
-                            ((Composer) ((Composer) composerArg)).startGroup(-534971793);
-                            ((Composer) ((Composer) composerArg)).endGroup(false);
+                            ((Composer) ((Composer) composerArg)).startReplaceGroup(-534971793);
+                            ((Composer) ((Composer) composerArg)).endReplaceGroup();
                         } else {
-                            ((Composer) ((Composer) composerArg)).startGroup(-536568014);
+                            ((Composer) ((Composer) composerArg)).startReplaceGroup(-536568014);
                             // The last offer in the list is passed along with the OfferDetails
                             // held in fourth.
                             RemoteConfigComposables2.drawAnimatedContent(2, 390, (Composer) composerArg, IntUtils.composableLambda(-1653578920, new OnboardingContentLambda((Function1) sixth, (OfferDetails) CollectionHelpers.lastOrNull(productInfoData.getOfferDetailsList()), productInfoData, (OfferDetails) fourth, (Context) fifth, 15), (Composer) composerArg), null);
-                            ((Composer) ((Composer) composerArg)).endGroup(false);
+                            ((Composer) ((Composer) composerArg)).endReplaceGroup();
                         }
-                        ((Composer) ((Composer) composerArg)).endGroup(false);
+                        ((Composer) ((Composer) composerArg)).endReplaceGroup();
                     }
                     CacheFactory.addSpacer((Composer) composerArg, PaddingUtils.sized(modifier2, 16.0f));
                 }

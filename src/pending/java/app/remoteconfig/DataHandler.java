@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Set;
 
@@ -14,7 +18,7 @@ public abstract class DataHandler {
 
     public abstract CloseCause createView(DispatchInvoker contentTypeHint);
 
-    public abstract WatchSet createSession(CoroutineScopeHolder coroutineScopeHolder, SessionOptions sessionOptions, dj2 watcherFactory);
+    public abstract WatchSet createSession(CoroutineScopeHolder coroutineScopeHolder, SessionOptions sessionOptions, Function2 watcherFactory);
 
     public abstract ConfigHolder2 findChange(LayoutInfo layoutInfo);
 
@@ -40,7 +44,7 @@ public abstract class DataHandler {
 
     public abstract void setTags(Set tags);
 
-    public abstract void startSession(CoroutineScopeHolder coroutineScopeHolder, dj2 watcherFactory);
+    public abstract void startSession(CoroutineScopeHolder coroutineScopeHolder, Function2 watcherFactory);
 
     public abstract SessionState getState();
 
@@ -54,10 +58,10 @@ public abstract class DataHandler {
     public void onRelease() {
     }
 
-    public void onDispose(yj2 composer) {
+    public void onDispose(Composer composer) {
     }
 
-    public void onComposition(yj2 composer) {
+    public void onComposition(Composer composer) {
     }
 
     /**

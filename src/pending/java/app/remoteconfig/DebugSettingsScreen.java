@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -37,7 +39,7 @@ public final class DebugSettingsScreen implements Function3 {
     @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         SettingsController controller = this.controller;
         List list = this.options;
         SwipeStateHolder stateHolder = this.state;
@@ -85,7 +87,7 @@ public final class DebugSettingsScreen implements Function3 {
                     FloatUtils.choiceItem(IconKind.settingsIcon, AccentColor.Blue, navigationModeTitle, list, navigationMode, (ValueCallback) (ReferenceFunction) navigationCallback, 1, null, composerImpl, 14155824);
 
                     String markersTitle = StringResources.getString(composerImpl, R.string.text_debug_markers);
-                    boolean showMarkers = ((Boolean) ((SnapshotValueState) (MutableValueState) stateHolder.rotationValue).getValue()).booleanValue();
+                    boolean showMarkers = ((Boolean) ((SnapshotValueState) (MutableState) stateHolder.rotationValue).getValue()).booleanValue();
                     boolean markersChanged = composerImpl.changed(controller);
                     Object markersCallback = composerImpl.rememberedValue();
                     if (markersChanged || markersCallback == empty) {
@@ -99,7 +101,7 @@ public final class DebugSettingsScreen implements Function3 {
                     FloatUtils.toggleItem(IconKind.settingsIcon, AccentColor.Blue, markersTitle, showMarkers, (ValueCallback) (ReferenceFunction) markersCallback, 2, 7, null, composerImpl, 1769520);
 
                     String testingViewsTitle = StringResources.getString(composerImpl, R.string.text_enable_testing_views);
-                    boolean testingViews = ((Boolean) ((SnapshotValueState) (MutableValueState) stateHolder.visibleFlag).getValue()).booleanValue();
+                    boolean testingViews = ((Boolean) ((SnapshotValueState) (MutableState) stateHolder.visibleFlag).getValue()).booleanValue();
                     boolean testingChanged = composerImpl.changed(controller);
                     Object testingCallback = composerImpl.rememberedValue();
                     if (testingChanged || testingCallback == empty) {
@@ -111,7 +113,7 @@ public final class DebugSettingsScreen implements Function3 {
                     FloatUtils.toggleItem(IconKind.settingsIcon, AccentColor.Blue, testingViewsTitle, testingViews, (ValueCallback) (ReferenceFunction) testingCallback, 3, 7, null, composerImpl, 1769520);
 
                     String accelerometerTitle = StringResources.getString(composerImpl, R.string.text_enable_accelerometer);
-                    boolean accelerometer = ((Boolean) ((SnapshotValueState) (MutableValueState) stateHolder.enabledFlag).getValue()).booleanValue();
+                    boolean accelerometer = ((Boolean) ((SnapshotValueState) (MutableState) stateHolder.enabledFlag).getValue()).booleanValue();
                     boolean accelerometerChanged = composerImpl.changed(controller);
                     Object accelerometerCallback = composerImpl.rememberedValue();
                     if (accelerometerChanged || accelerometerCallback == empty) {
@@ -125,7 +127,7 @@ public final class DebugSettingsScreen implements Function3 {
                     String positionTitle = ResourceStrings.text(R.string.text_debug_navigation_position_forward, composerImpl);
                     // The position choices come from state, not from the options list, so they can
                     // change at runtime.
-                    List positionOptions = (List) ((SnapshotValueState) (MutableValueState) stateHolder.pressedFlag).getValue();
+                    List positionOptions = (List) ((SnapshotValueState) (MutableState) stateHolder.pressedFlag).getValue();
                     int positionIndex = ((AbstractMutableIntState) stateHolder.pivotX).getIntValue();
                     boolean positionChanged = composerImpl.changed(controller);
                     Object positionCallback = composerImpl.rememberedValue();
@@ -138,7 +140,7 @@ public final class DebugSettingsScreen implements Function3 {
                     FloatUtils.choiceItem(R.drawable.omn_ic_my_location, AccentColor.Indigo, positionTitle, positionOptions, positionIndex, (ValueCallback) (ReferenceFunction) positionCallback, 5, null, composerImpl, 14155824);
 
                     String bearingTitle = ResourceStrings.text(R.string.text_debug_navigation_bearing_tolerance, composerImpl);
-                    List bearingOptions = (List) ((SnapshotValueState) (MutableValueState) stateHolder.focusedFlag).getValue();
+                    List bearingOptions = (List) ((SnapshotValueState) (MutableState) stateHolder.focusedFlag).getValue();
                     int bearingIndex = ((AbstractMutableIntState) stateHolder.pivotY).getIntValue();
                     boolean bearingChanged = composerImpl.changed(controller);
                     Object bearingCallback = composerImpl.rememberedValue();

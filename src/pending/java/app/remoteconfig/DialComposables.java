@@ -1,5 +1,13 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.unit.Density;
+
 import android.location.Location;
 import android.os.Parcel;
 import android.text.Spanned;
@@ -302,7 +310,7 @@ public abstract class DialComposables {
             // hidden.
             ValueState letterAlpha = ValueAnimations.animateFloat(selected != null && !showWearTimePill ? 1.0F : 0.0F, hintSpan, "dial slice", composer, 3072, 20);
             long dialFill = ((ThemeValues) composer.consume(themeKey)).colors.surfaceContainer;
-            FillModifier fillMax = PaddingUtils.fillMaxSize;
+            Modifier fillMax = PaddingUtils.fillMaxSize;
             boolean z3 = ($dirty1 & 0x380) == 256;
             Object var15 = composer.rememberedValue();
             if (z3 || var15 == empty) {
@@ -316,7 +324,7 @@ public abstract class DialComposables {
             Modifier boxModifier = dialD.then(baseModifier);
 
             // Box layout node
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -415,7 +423,7 @@ public abstract class DialComposables {
                 ValueState ink = ColorAnimations.animateColor(inkColor, ThemeAccess.motionScheme(composer).effectsSpec(), "dial action ink", composer, 384, 8);
                 MorphSource rotation = MorphAnimations.rememberMorph(null, null, composer, 3);
                 ValueState discOpacity = MorphAnimations.animateProgress(z6 ? 1.0F : 0.0F, composer);
-                ShapeSpec blend;
+                Shape blend;
                 if (col != null) {
                     // Only actions with resolved colours morph shape and blur; the blur grows to
                     // 24 while the selection progress goes from 0 to 1.
@@ -744,7 +752,7 @@ public abstract class DialComposables {
             if (stateChanged != 0 || var10 == empty) {
                 // The handler is rebuilt only when state changes, and starts from the state's
                 // current back event.
-                var10 = new BackCallbackHandler((BackEventInfo) ((MutableLocationState) state.currentEvent).getValue(), new StateUpdater(0, state));
+                var10 = new BackCallbackHandler((BackEventInfo) ((MutableState) state.currentEvent).getValue(), new StateUpdater(0, state));
                 composer.updateRememberedValue(var10);
             }
             BackCallbackHandler handler = (BackCallbackHandler) var10;

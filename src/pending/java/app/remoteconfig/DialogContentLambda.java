@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -49,7 +51,7 @@ public final class DialogContentLambda implements Function2 {
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifier2.materialize(composer2, withSemantics);
-                    ComposerDefaults.INSTANCE.getClass();
+                    Composer.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(NodeFactories.layoutNode);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Path;
@@ -294,7 +296,7 @@ public final class DispatchFunction implements Function1 {
                             // When a previous anchor exists it must also shift by the same
                             // distance, otherwise no new anchor is applied.
                             int distance = IntUtils.toInt(triggerSize);
-                            FocusState estimatedState = ((FocusState) ((MutableLocationState) fieldState.anchorState).getValue()).findItem(distance, !fieldState.reverse);
+                            FocusState estimatedState = ((FocusState) ((MutableState) fieldState.anchorState).getValue()).findItem(distance, !fieldState.reverse);
                             if (estimatedState != null) {
                                 FocusState pendingState = fieldState.previousAnchor;
                                 if (pendingState != null) {
@@ -372,7 +374,7 @@ public final class DispatchFunction implements Function1 {
                         if (willAnchor) {
                             float adjustTrigger = listDragState.pendingScroll;
                             int targetInt = Math.round(adjustTrigger);
-                            ItemInfo foundItem = ((ItemInfo) ((MutableLocationState) listDragState.anchorState).getValue()).findItem(targetInt, !listDragState.reverse);
+                            ItemInfo foundItem = ((ItemInfo) ((MutableState) listDragState.anchorState).getValue()).findItem(targetInt, !listDragState.reverse);
                             if (foundItem != null) {
                                 ItemInfo searchableParent = listDragState.previousAnchor;
                                 if (searchableParent != null) {

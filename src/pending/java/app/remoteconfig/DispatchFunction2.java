@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Ref;
 import android.app.Activity;
 import android.content.res.Resources;
@@ -139,7 +141,7 @@ public final class DispatchFunction2 implements Function1 {
             // Pending rects are paired with rectEdges by index, so rectEdges must hold at least
             // count entries.
             for (int i2 = 0; i2 < i; i2++) {
-              ValueState entry4 = (MutableValueState) objArr[i2];
+              ValueState entry4 = (MutableState) objArr[i2];
               InsetsEdge edge2 = (InsetsEdge) list.get(i2);
               Rect rect = (Rect) entry4.getValue();
               drawScope.set(edge2.leftKey(), rect.left);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
@@ -71,7 +73,7 @@ public final class DispatchInvoker implements Function0 {
             case 5: {
                 AnimationParams animationParams = (AnimationParams) object;
                 // Cancels the pending scope only while the state value is false.
-                if (!((Boolean) ((MutableLocationState) animationParams.color).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableState) animationParams.color).getValue()).booleanValue()) {
                     CoroutineScopeHolder coroutineScopeHolder = animationParams.easing;
                     if (coroutineScopeHolder != null) {
                         coroutineScopeHolder.cancel();
@@ -80,7 +82,7 @@ public final class DispatchInvoker implements Function0 {
                 return unit;
             }
             case 6:
-                return ((DisplayState) ((MutableLocationState) ((PanelModel) object).state).getValue()).value;
+                return ((DisplayState) ((MutableState) ((PanelModel) object).state).getValue()).value;
             case 7: {
                 DrawNodeRef drawNode = ((DrawOwner) object).node;
                 if (drawNode != null) {
@@ -237,7 +239,7 @@ public final class DispatchInvoker implements Function0 {
             case 24: {
                 NavigationAvatarActivity navigationAvatarActivity = (NavigationAvatarActivity) object;
                 int defaultValue = NavigationAvatarActivity.defaultValue;
-                ((MutableLocationState) navigationAvatarActivity.premiumState).setValue(false);
+                ((MutableState) navigationAvatarActivity.premiumState).setValue(false);
                 return unit;
             }
             case 25: {

@@ -42,7 +42,7 @@ public final class DispatchLambda4 implements Function1 {
                 final AvailabilityCheck availabilityCheck = (AvailabilityCheck) obj;
                 // Put and remove happen under the holder's lock so a concurrent check cannot leave
                 // the registry with a stale entry.
-                synchronized ((LockObject) dbHolder.lock) {
+                synchronized ((Object) dbHolder.lock) {
                     // An available check replaces the listener's entry, while an unavailable one
                     // removes it, so the registry only ever holds available checks.
                     if (availabilityCheck.isAvailable()) {

@@ -129,7 +129,7 @@ public final class DispatchTask implements ComposableContent {
                         // Only file: URLs become directory roots. Other protocols are skipped.
                         if (ObjectEquality.equal(dirUrl.getProtocol(), "file")) {
                             String separator = Stringable.SEPARATOR;
-                            Stringable path = LockObject.fromFile(new File(dirUrl.toURI()));
+                            Stringable path = Object.fromFile(new File(dirUrl.toURI()));
                             root = new ValuePair(fileSystem, path);
                         }
                         if (root != null) {
@@ -157,7 +157,7 @@ public final class DispatchTask implements ComposableContent {
                             int bang = StringUtils.indexOf(6, url, "!");
                             if (bang != -1) {
                                 String separator = Stringable.SEPARATOR;
-                                Stringable jar = LockObject.fromFile(new File(URI.create(url.substring(4, bang))));
+                                Stringable jar = Object.fromFile(new File(URI.create(url.substring(4, bang))));
 
                                 SeekableSource source = fileSystem.openReadOnly(jar);
                                 ZipFileSystem zipFileSystem = null;
@@ -394,9 +394,9 @@ public final class DispatchTask implements ComposableContent {
                     BrushTextStyle brushTextStyle = (BrushTextStyle) payload;
                     // If the size is unspecified, no shader is made, which avoids creating one for
                     // an unmeasured size.
-                    return (((Timestamp) ((MutableLocationState) brushTextStyle.sizeState).getValue()).packed == 9205357640488583168L || Timestamp.isUnspecified(((Timestamp) ((MutableLocationState) brushTextStyle.sizeState).getValue()).packed)) ? null : brushTextStyle.brush.createShader(((Timestamp) ((MutableLocationState) brushTextStyle.sizeState).getValue()).packed);
+                    return (((Timestamp) ((MutableState) brushTextStyle.sizeState).getValue()).packed == 9205357640488583168L || Timestamp.isUnspecified(((Timestamp) ((MutableState) brushTextStyle.sizeState).getValue()).packed)) ? null : brushTextStyle.brush.createShader(((Timestamp) ((MutableState) brushTextStyle.sizeState).getValue()).packed);
                 case 25:
-                    return androidx.compose.runtime.e.e((String) ((MutableLocationState) (MutableState) ((LocationState) payload).lastEvent).getValue());
+                    return androidx.compose.runtime.e.e((String) ((MutableState) (MutableState) ((LocationState) payload).lastEvent).getValue());
                 case 26:
                     ClickableState clickableState = (ClickableState) payload;
                     if (!ObjectEquality.equal(null, clickableState.key)) {

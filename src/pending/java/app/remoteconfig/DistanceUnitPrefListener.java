@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -7,10 +9,10 @@ import com.ne.services.android.navigation.testapp.Utils;
 
 public final class DistanceUnitPrefListener implements SharedPreferences.OnSharedPreferenceChangeListener {
     public final Context context;
-    public final tv4 distanceUnitLive;
+    public final MutableState distanceUnitLive;
     public final String key;
 
-    public DistanceUnitPrefListener(String key, Context context, tv4 distanceUnitLive) {
+    public DistanceUnitPrefListener(String key, Context context, MutableState distanceUnitLive) {
         this.key = key;
         this.context = context;
         this.distanceUnitLive = distanceUnitLive;

@@ -67,7 +67,7 @@ public abstract class DownloadStatusUi {
             // coroutine for the same enabled key.
             int effectChanged = (stateBits != 4 && !composerImpl.changedInstance(mapInitUiState) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object enabledEffect = composerImpl.rememberedValue();
-            LockObject empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged != 0 || enabledEffect == empty) {
                 enabledEffect = new StateEffect(mapInitUiState, composableContent, null, 20);
                 composerImpl.updateRememberedValue(enabledEffect);

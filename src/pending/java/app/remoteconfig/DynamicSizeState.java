@@ -17,6 +17,6 @@ public final class DynamicSizeState extends ScreenController {
     @Override // app.remoteconfig.ScreenController
     public final int getSize() {
         // The size is supplied lazily by the stored provider.
-        return ((Number) ((Function0) ((MutableLocationState) this.sizeState).getValue()).invoke()).intValue();
+        return ((Number) ((Function0) ((MutableState) this.sizeState).getValue()).invoke()).intValue();
     }
 }

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 /**
@@ -7,7 +11,7 @@ import kotlin.Unit;
  * on a draw scope, 1 handles a drag change. The generic fields hold different types per kind and
  * are cast back in invoke.
  */
-public final class FadeScaleBlock implements aj2 {
+public final class FadeScaleBlock implements Function1 {
     public final int kind;
     public final Object cachedStarIcon;
     public final Object saved;
@@ -38,7 +42,7 @@ public final class FadeScaleBlock implements aj2 {
         cx4 change;
         switch (this.kind) {
             case 0:
-                tv4 visible = ((MutableStateHolder) this.cachedStarIcon).snapshotState;
+                MutableState visible = ((MutableStateHolder) this.cachedStarIcon).snapshotState;
                 yi2 originSource = (yi2) this.saved;
                 q57 scale = (q57) this.valueSource;
                 q57 alpha = (q57) this.drawScopeState;
@@ -46,9 +50,9 @@ public final class FadeScaleBlock implements aj2 {
                 // When the flag is false, scale and alpha come from the animated states; when
                 // true, they snap to fixed values: 1.0 when visible, otherwise 0.8 scale and 0.0
                 // alpha.
-                drawScope.k(!this.lastVisibilityState ? ((Number) scale.getValue()).floatValue() : (((Boolean) ((s27) visible).getValue()).booleanValue() ? (float) 1.0 : (float) 0.8));
-                drawScope.m(!this.lastVisibilityState ? ((Number) scale.getValue()).floatValue() : ((Boolean) ((s27) visible).getValue()).booleanValue() ? (float) 1.0 : (float) 0.8);
-                drawScope.c(!this.lastVisibilityState ? ((Number) alpha.getValue()).floatValue() : ((Boolean) ((s27) visible).getValue()).booleanValue() ? (float) 1.0 : (float) 0.0);
+                drawScope.k(!this.lastVisibilityState ? ((Number) scale.getValue()).floatValue() : (((Boolean) ((MutableState) visible).getValue()).booleanValue() ? (float) 1.0 : (float) 0.8));
+                drawScope.m(!this.lastVisibilityState ? ((Number) scale.getValue()).floatValue() : ((Boolean) ((MutableState) visible).getValue()).booleanValue() ? (float) 1.0 : (float) 0.8);
+                drawScope.c(!this.lastVisibilityState ? ((Number) alpha.getValue()).floatValue() : ((Boolean) ((MutableState) visible).getValue()).booleanValue() ? (float) 1.0 : (float) 0.0);
                 // The pivot is re-read from originSource on every call, so it follows later
                 // changes.
                 drawScope.v(((sm7) originSource.invoke()).a);

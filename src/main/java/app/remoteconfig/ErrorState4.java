@@ -55,7 +55,7 @@ public final class ErrorState4 extends RouteLeg {
 		sb.append(", activeRegionName=");
 		sb.append(this.activeRegionName);
 		sb.append(", isShowRetryButton=");
-		CommonUtils.appendBooleanPair(sb, this.isShowRetryButton, ", isShowReportButton=", this.isShowReportButton, ", isEnableReportButton=");
+		CommonUtils.appendBooleans(sb, this.isShowRetryButton, ", isShowReportButton=", this.isShowReportButton, ", isEnableReportButton=");
 		return AnchorTypes.finishBoolean(sb, this.isEnableReportButton, ")");
 	}
 
