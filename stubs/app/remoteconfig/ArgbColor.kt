@@ -20,4 +20,20 @@ object ArgbColor {
     @JvmStatic fun solid(color: Long): Brush = SolidColor(Color(color.toULong()))
 
     @JvmStatic fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
+
+    /** Color's text (`Color(r, g, b, a, space)`), as a data class's toString shows a colour field. */
+    @JvmStatic fun toDisplayString(color: Long): String = Color(color.toULong()).toString()
+    @JvmStatic fun describe(color: Long): String = toDisplayString(color)
+    @JvmStatic fun toText(color: Long): String = toDisplayString(color)
+    @JvmStatic fun format(color: Long): String = toDisplayString(color)
+
+    /**
+     * The stability flag that the Compose compiler adds to Color (0: stable), which R8 left read
+     * before a colour field is compared or hashed; the value is unused.
+     */
+    @JvmField val STABILITY: Int = 0
+    @JvmField val stable: Int = STABILITY
+    @JvmField val HashSeed: Int = STABILITY
+    @JvmField val HASH_SEED: Int = STABILITY
+    @JvmField val defaultValue: Int = STABILITY
 }

@@ -10,18 +10,20 @@
 package app.remoteconfig
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 
 /**
- * material3's ColorScheme: accentColor and iconColor are its primary colour; containerColor its primaryContainer,
- * onContainerColor its onPrimaryContainer; secondaryTextColor and secondaryContent its
- * onSurfaceVariant.
+ * material3's ColorScheme: accentColor, accent and iconColor are its primary colour; primaryText its onSurface; containerColor its primaryContainer,
+ * onContainerColor its onPrimaryContainer; secondaryTextColor, secondaryContent, secondaryText, iconTint
+ * and mutedContent its onSurfaceVariant.
  */
 class BorderShape(scheme: ColorScheme) {
     @JvmField val accentColor: Long = scheme.primary.value.toLong()
@@ -34,11 +36,16 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val onPrimary: Long = scheme.onPrimary.value.toLong()
     @JvmField val surface: Long = scheme.surface.value.toLong()
     @JvmField val onSurface: Long = scheme.onSurface.value.toLong()
+    @JvmField val accent: Long = accentColor
+    @JvmField val primaryText: Long = onSurface
+    @JvmField val secondaryText: Long = secondaryTextColor
+    @JvmField val iconTint: Long = secondaryTextColor
+    @JvmField val mutedContent: Long = secondaryTextColor
 }
 
 /**
- * material3's Typography: titleStyle is its titleMedium, bodyStyle its bodySmall, captionStyle and
- * labelStyle its labelSmall.
+ * material3's Typography: titleStyle and title are its titleMedium, bodyStyle its bodySmall, body its
+ * bodyMedium, captionStyle, caption and labelStyle its labelSmall.
  */
 class TypeSet(typography: Typography) {
     @JvmField val titleStyle: TextStyle = typography.titleMedium
@@ -49,10 +56,27 @@ class TypeSet(typography: Typography) {
     @JvmField val bodyMedium: TextStyle = typography.bodyMedium
     @JvmField val bodyLarge: TextStyle = typography.bodyLarge
     @JvmField val titleSmall: TextStyle = typography.titleSmall
+    @JvmField val titleMedium: TextStyle = typography.titleMedium
+    @JvmField val labelMedium: TextStyle = typography.labelMedium
+    @JvmField val labelLarge: TextStyle = typography.labelLarge
+    @JvmField val title: TextStyle = titleStyle
+    @JvmField val body: TextStyle = bodyMedium
+    @JvmField val caption: TextStyle = captionStyle
 }
 
-/** The theme that MaterialTheme provides: its colour scheme and typography. */
+/** material3's Shapes, its corner sizes as fields. */
+class ShapeSet(shapes: Shapes) {
+    @JvmField val extraSmall: Shape = shapes.extraSmall
+    @JvmField val small: Shape = shapes.small
+    @JvmField val medium: Shape = shapes.medium
+    @JvmField val large: Shape = shapes.large
+    @JvmField val extraLarge: Shape = shapes.extraLarge
+}
+
+/** The theme that MaterialTheme provides: its colour scheme, typography and shapes (material3's default shapes). */
 class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: TypeSet) {
+    @JvmField val shapes: ShapeSet = ShapeSet(Shapes())
+
     /** The colour scheme under the name that the search bar reads. */
     @JvmField val colorScheme: BorderShape = colors
 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -185,7 +187,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 if (composer.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     // Alpha takes the horizontal state and translationY takes the bottom state,
                     // both read on each composition so that animating them recomposes the icon.
-                    IconImage.Icon(IconKind.premium, StringResources.stringResource(composer, R.string.text_buy_premium), GraphicsLayers.layer(modifierA, 0.0f, 0.0f, 0.0f, ((Number) horizontalState.getValue()).floatValue(), 0.0f, ((Number) bottomState.getValue()).floatValue(), null, false, 1048311), ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).colors.premiumTint, composer, 0, 0);
+                    IconImage.Icon(IconKind.premium, StringResources.stringResource(composer, R.string.text_buy_premium), GraphicsLayers.layer(modifierA, 0.0f, 0.0f, 0.0f, ((Number) horizontalState.getValue()).floatValue(), 0.0f, ((Number) bottomState.getValue()).floatValue(), null, false, 1048311), ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.premiumTint, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -387,7 +389,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     IconButtonRenderer.render(SizeModifier.size(modifierA, 52.0f), stopPainter, stopColors.secondary, stopColors.onSecondary, 0.0f, 0.0f, null, IntUtils.composableLambda(-1211325039, new LambdaDispatcher(10, stop), composer8), composer8, 12582918, 112);
                     CacheFactory.Spacer(composer8, SizeModifier.height(modifierA, 8.0f));
                     String name = stop.name;
-                    Color2 color2 = SharedStateKt.LocalContentSpec;
+                    CompositionLocal color2 = SharedStateKt.localTheme;
                     TextStyleSpec h = ((ThemeValues) composer8.consume(color2)).typography.labelLarge;
                     TextComposables.Text(name, null, ((ThemeValues) composer8.consume(color2)).colors.textPrimary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 2, h, composer8, 0, 196608, 97274);
                     composer8.endNode();
@@ -615,7 +617,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             String duration = TimeFormatter.formatTimeRemaining(context, displayInfo.getTotalDuration()).toString();
                             duration.getClass();
                             String duration2 = StringUtils.trim(duration).toString();
-                            Color2 color22 = SharedStateKt.LocalContentSpec;
+                            CompositionLocal color22 = SharedStateKt.localTheme;
                             TextStyleSpec titleStyle = ((ThemeValues) composer12.consume(color22)).typography.titleMedium;
                             TextStyleSpec emphasis = LocalTypography.emphasis;
                             TextStyleSpec durationStyle = titleStyle.merge(emphasis);
@@ -651,7 +653,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             StringBuilderUtils.setCompositeHash(errorHash, composer12, setHashKey, composer12);
                             BundleUtils.set(errorMaterialized, composer12, setModifier);
                             int errorIcon = R.drawable.omn_ic_error;
-                            Color2 color23 = SharedStateKt.LocalContentSpec;
+                            CompositionLocal color23 = SharedStateKt.localTheme;
                             long errorTint = ((ThemeValues) composer12.consume(color23)).colors.error;
                             IconImage.Icon(errorIcon, null, SizeModifier.size(modifierA2, 24.0f), errorTint, composer12, 432, 0);
                             LayoutWeightElement errorWeight = new LayoutWeightElement(1.0f, true);
@@ -713,7 +715,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         StringBuilderUtils.setCompositeHash(findingHash, composer12, setHashKey, composer12);
                         BundleUtils.set(findingMaterialized, composer12, setModifier);
                         Modifier modifierM2 = SizeModifier.size(modifierA2, 40.0f);
-                        Color2 color24 = SharedStateKt.LocalContentSpec;
+                        CompositionLocal color24 = SharedStateKt.localTheme;
                         CacheFactory.ProgressIndicator(modifierM2, ((ThemeValues) composer12.consume(color24)).colors.primary, null, composer12, 6, 4);
                         String findingText2 = StringResources.stringResource(composer12, R.string.text_findingroute);
                         TextStyleSpec h3 = ((ThemeValues) composer12.consume(color24)).typography.bodyLarge;
@@ -799,7 +801,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     StringBuilderUtils.setCompositeHash(compositeKeyHash11, composer14, NodeSetters.setHashKey, composer14);
                     BundleUtils.set(materialized11, composer14, NodeSetters.setModifier);
                     String title = StringResources.stringResource(composer14, R.string.home_transit_explore_title);
-                    Color2 color25 = SharedStateKt.LocalContentSpec;
+                    CompositionLocal color25 = SharedStateKt.localTheme;
                     TextStyleSpec h4 = ((ThemeValues) composer14.consume(color25)).typography.titleSmall;
                     TextComposables.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h4, composer14, 0, 0, 131070);
                     String detail = StringResources.stringResource(composer14, R.string.home_transit_explore_detail);

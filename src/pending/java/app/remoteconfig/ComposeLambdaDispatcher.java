@@ -526,7 +526,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
                     String label = holder.label;
-                    TypeStyle style = ((ThemeValues) engine.consume(SharedStateKt.LOCAL_THEME)).typography.headerStyle;
+                    TypeStyle style = ((ThemeValues) engine.consume(SharedStateKt.localTheme)).typography.headerStyle;
                     Modifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     ComposeRuntime.text(label, modifier, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 1, 0, style, engine, 0, 24576, 114684);
@@ -642,7 +642,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 Composer engine = (Composer) composer;
                 boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
-                    long linkColor = ((ThemeValues) engine.consume(SharedStateKt.LOCAL_THEME)).colors.accent;
+                    long linkColor = ((ThemeValues) engine.consume(SharedStateKt.localTheme)).colors.accent;
                     // The annotated text is rebuilt only when the state changes. Note that the
                     // link color itself is not part of the slot key.
                     boolean stateChanged = engine.valueChanged(state);
@@ -698,7 +698,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                         engine.updateRememberedValue(slot);
                     }
                     AnnotatedString annotated = (AnnotatedString) slot;
-                    ComposeKey themeKey = SharedStateKt.LOCAL_THEME;
+                    ComposeKey themeKey = SharedStateKt.localTheme;
                     TypeStyle bodyStyle = ((ThemeValues) engine.consume(themeKey)).typography.captionStyle;
                     long textColor = ((ThemeValues) engine.consume(themeKey)).colors.secondaryText;
                     Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2);
@@ -873,7 +873,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     BundleUtils.updateKeyHash(engine);
                     BundleUtils.set(modifier, engine, CacheStore.SET_MODIFIER);
                     int calendarIcon = R.drawable.omn_ic_calendar_month;
-                    ComposeKey themeKey = SharedStateKt.LOCAL_THEME;
+                    ComposeKey themeKey = SharedStateKt.localTheme;
                     long tint = ((ThemeValues) engine.consume(themeKey)).colors.secondaryText;
                     IconImage.icon(calendarIcon, null, PaddingUtils.size(ModifierCompanion.INSTANCE, 20.0F), tint, engine,
                             432, 0);

@@ -327,7 +327,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String stringResource = StringResources.stringResource(composer, R.string.air_what_to_do);
-                    CompositionKey contentSpec = SharedStateKt.localContentSpec;
+                    CompositionKey contentSpec = SharedStateKt.localTheme;
                     TextStyle textStyle = ((ThemeValues) composer.consume(contentSpec)).typography.titleStyle;
                     long textColor = ((ThemeValues) composer.consume(contentSpec)).colors.primary;
                     // Title and colour are read from the theme on each run, so a theme change
@@ -345,7 +345,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String stringResource = StringResources.stringResource(composer, R.string.air_credits);
-                    CompositionKey contentSpec = SharedStateKt.localContentSpec;
+                    CompositionKey contentSpec = SharedStateKt.localTheme;
                     TextStyle textStyle = ((ThemeValues) composer.consume(contentSpec)).typography.labelStyle;
                     long textColor = ((ThemeValues) composer.consume(contentSpec)).colors.secondary;
                     ComposeRuntime.Text(stringResource, PaddingModifier2.padding(modifier, 4.0f, 8.0f), textColor, 0L,
@@ -423,7 +423,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     // 24576 in the changed flags goes with the explicit fontSize argument; the
                     // last int marks which other arguments take defaults.
                     ComposeRuntime.Text(StringResources.stringResource(composer, R.string.search_clear), null,
-                            ((ThemeValues) composer.consume(SharedStateKt.localContentSpec)).colors.tertiary,
+                            ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.tertiary,
                             ClickableKt2.fontSize(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
                 } else {

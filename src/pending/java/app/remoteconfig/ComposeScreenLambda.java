@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -132,7 +134,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 dismissAction = new ScrollLambda(formState, showForm, 0);
                                 composerImpl.updateRememberedValue(dismissAction);
                             }
-                            ModalSheet.bottomSheet((Function0) dismissAction, null, syncWorker, 0.0F, false, null, ColorUtils.containerColor(((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).colors), 0L, 0L,
+                            ModalSheet.bottomSheet((Function0) dismissAction, null, syncWorker, 0.0F, false, null, ColorUtils.containerColor(((ThemeValues) composerImpl.k(SharedStateKt.localTheme)).colors), 0L, 0L,
                                     ZipFilter.DEFAULT, null, null, IntUtils.rememberLambda(-674056218, new ContributionFormContent(stepState, coroutineScope, syncWorker, composeView, contributeViewModel, formState, showForm, 3), composerImpl),
                                     composerImpl, 6, 3078, 7098);
                             composerImpl.endReplaceGroup();
@@ -231,7 +233,7 @@ public final class ComposeScreenLambda implements Function2 {
                     BundleUtils.set(columnLocals, composerImpl, setLocals);
                     StringBuilderUtils.updateKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
                     BundleUtils.set(materializedColumn, composerImpl, setModifier);
-                    LocalKey key = SharedStateKt.LocalContentSpec;
+                    CompositionLocal key = SharedStateKt.localTheme;
                     ComposeRuntime.text(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.k(key)).typography.title, composerImpl, 0, 0,
                             131070);
                     TextStyle bodyStyle = ((ThemeValues) composerImpl.k(key)).typography.body.withAppearance(TextAppearance.subtle);

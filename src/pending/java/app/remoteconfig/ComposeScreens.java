@@ -24,7 +24,7 @@ public abstract class ComposeScreens {
         // three arguments are unchanged. Only in that case may the body be skipped.
         if (startRestartGroup.shouldExecute((changedInstance & 147) != 146, changedInstance & 1)) {
             FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(startRestartGroup);
-            long j = ColorUtils.argb(((ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec)).palette);
+            long j = ColorUtils.argb(((ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme)).palette);
             RemoteConfigComposables2.drawSectionBox(IntUtils.composableLambda(-1592485394, new LambdaDispatcher(19, adController), startRestartGroup), null, IntUtils.composableLambda(-1600484368, new CaptureLambda(12, onAdClicked), startRestartGroup), IntUtils.composableLambda(-1844835000, new ComposeContentLambda11(10, uiState, windowSizeClass), startRestartGroup), windowSizeClass, false, j, IntUtils.composableLambda(-702295674, new ComposeContentLambda10(uiState, windowSizeClass, adController, 10), startRestartGroup), startRestartGroup, 100666758, 162);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -45,7 +45,7 @@ public abstract class ComposeScreens {
         int changedInstance = i | (startRestartGroup.changed(uiState) ? 4 : 2) | (startRestartGroup.changed(thankDevelopersAction) ? 32 : 16) | (startRestartGroup.changedInstance(onAdClicked) ? 256 : 128);
         if (startRestartGroup.shouldExecute((changedInstance & 147) != 146, changedInstance & 1)) {
             FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(startRestartGroup);
-            long j = ColorUtils.argb(((ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec)).palette);
+            long j = ColorUtils.argb(((ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme)).palette);
             RemoteConfigComposables2.drawSectionBox(IntUtils.composableLambda(1650141486, new SubscriptionContent(uiState, thankDevelopersAction, 3), startRestartGroup), null, IntUtils.composableLambda(-1045676752, new CaptureLambda(13, onAdClicked), startRestartGroup), IntUtils.composableLambda(1660851848, new FlowLayoutWrapper(windowSizeClass, 1), startRestartGroup), windowSizeClass, false, j, IntUtils.composableLambda(1552382150, new ComposeContentLambda10(uiState, windowSizeClass, thankDevelopersAction, 9), startRestartGroup), startRestartGroup, 100666758, 162);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -216,10 +216,10 @@ public abstract class ComposeScreens {
             BundleUtils.endNode(startRestartGroup);
             BundleUtils.set(composed, startRestartGroup, CacheStore.Modifier);
             BundleUtils.placeContent(action, null, false, null, null, TextDefaults.primaryColor, startRestartGroup, ((changedInstance >> 3) & 14) | 1572864, 62);
-            ThemeValues theme = (ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec);
+            ThemeValues theme = (ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme);
             // The weight of 1.0 with fill lets the title take all width left after the action, so
             // a long title cannot push the action off the bar.
-            ComposeRuntime.renderText(title, PaddingHelper.padding(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2), ((ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec)).palette.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, theme.typography.textStyle, startRestartGroup, changedInstance & 14, 0, 131064);
+            ComposeRuntime.renderText(title, PaddingHelper.padding(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2), ((ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme)).palette.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, theme.typography.textStyle, startRestartGroup, changedInstance & 14, 0, 131064);
             startRestartGroup.endReplaceGroup(true);
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.ui.Modifier;
@@ -150,7 +152,7 @@ public final class ComposeSlotLambda3 implements Function2 {
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(shouldRender != 0, skipBit)) {
                     IconImage.drawIcon(R.drawable.omn_ic_open_in_new, null, null,
-                            ((ThemeValues) composer2.consume(ThemeLocals.localTheme)).colors.mutedContent, composer2, 48, 4);
+                            ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors.mutedContent, composer2, 48, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -164,7 +166,7 @@ public final class ComposeSlotLambda3 implements Function2 {
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(shouldRender != 0, skipBit)) {
                     TextComposables.drawText("CONTOSO", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((ThemeValues) composer2.consume(ThemeLocals.localTheme)).typography.headlineStyle, composer2, 6, 0, 131070);
+                            ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).typography.headlineStyle, composer2, 6, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -245,7 +247,7 @@ public final class ComposeSlotLambda3 implements Function2 {
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(shouldRender != 0, skipBit)) {
                     String hint = StringResources.resolve(composer2, R.string.air_pollutants_hint);
-                    LocalKey themeKey = ThemeLocals.localTheme;
+                    CompositionLocal themeKey = SharedStateKt.localTheme;
                     TypeStyle hintStyle = ((ThemeValues) composer2.consume(themeKey)).typography.hintStyle;
                     TextComposables.drawText(hint, null, ((ThemeValues) composer2.consume(themeKey)).colors.mutedContent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             hintStyle, composer2, 0, 0, 131066);

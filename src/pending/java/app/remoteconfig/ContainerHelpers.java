@@ -147,7 +147,7 @@ public abstract class ContainerHelpers {
      * return unchanged.
      */
     public static final long withElevationAlpha(long color, float elevation, Composer composer) {
-        BorderShape scheme = ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).theme;
+        BorderShape scheme = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).theme;
         boolean overlayEnabled = (Boolean) composer.consume(Colors2.elevationOverlayEnabled);
         long baseColor = scheme.baseColor;
         if (ColorEquality.areEqual(color, baseColor) && overlayEnabled) {

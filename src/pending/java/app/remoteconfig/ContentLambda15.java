@@ -155,11 +155,11 @@ public final class ContentLambda15 implements Function2 {
                     // below for the subtitle style.
                     if (this.flag) {
                         composerImpl.startReplaceGroup(-1619800878);
-                        key = SharedStateKt.LocalContentSpec;
+                        key = SharedStateKt.localTheme;
                         style = ((ThemeValues) composerImpl.k(key)).typography.emphasisTitle;
                     } else {
                         composerImpl.startReplaceGroup(-1619799245);
-                        key = SharedStateKt.LocalContentSpec;
+                        key = SharedStateKt.localTheme;
                         style = ((ThemeValues) composerImpl.k(key)).typography.title;
                     }
                     composerImpl.endReplaceGroup();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.foundation.layout.Arrangement;
 
 import android.content.Context;
@@ -157,7 +159,7 @@ public final class ContentLambda17 implements Function4 {
                                 composerImpl.startReplaceGroup(747827343);
                             }
                             composerImpl.endReplaceGroup();
-                            ThemeLocal themeLocal = SharedStateKt.localTheme;
+                            CompositionLocal themeLocal = SharedStateKt.localTheme;
                             TextStyleSpec captionStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.caption;
                             ComposeRuntime.text(text, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondaryText, 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
@@ -166,7 +168,7 @@ public final class ContentLambda17 implements Function4 {
                             composerImpl.startReplaceGroup(1707631045);
                             // A null str is shown as an empty line instead of failing.
                             String label = str == null ? "" : str;
-                            ThemeLocal themeLocal = SharedStateKt.localTheme;
+                            CompositionLocal themeLocal = SharedStateKt.localTheme;
                             TextStyleSpec bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.body;
                             ComposeRuntime.text(label, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.primaryText, 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
@@ -201,7 +203,7 @@ public final class ContentLambda17 implements Function4 {
                         // Two placeholder bars, 90% and 50% of the width, each 16 high, spaced 4
                         // apart.
                         Modifier fillMaxWidth = PaddingUtils.height(PaddingUtils.fillMaxWidth(baseModifier, 0.9F), 16.0F);
-                        ThemeLocal themeLocal = SharedStateKt.localTheme;
+                        CompositionLocal themeLocal = SharedStateKt.localTheme;
                         Boxes.box(Placeholders.shimmer(ColorHelper.background(fillMaxWidth,
                                 ((ThemeValues) composerImpl.consume(themeLocal)).shapes.small)), composerImpl, 0);
                         Boxes.box(Placeholders.shimmer(ColorHelper.background(
@@ -380,7 +382,7 @@ public final class ContentLambda17 implements Function4 {
                     } else if (list3.isEmpty()) {
                         composerImpl.startReplaceGroup(1863754660);
                         String emptyText = ResourceComposables.stringResource(composerImpl, R.string.nearby_empty);
-                        ThemeLocal themeLocal = SharedStateKt.localTheme;
+                        CompositionLocal themeLocal = SharedStateKt.localTheme;
                         TextStyleSpec bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.body;
                         long textColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.mutedText;
                         ComposeRuntime.text(emptyText, PaddingModifier2.paddingHorizontal(modifier, 20.0F, 0.0F, 2), textColor, 0L,

@@ -121,7 +121,7 @@ public final class ContentLambda4 implements Function2 {
                         IconImage.showIcon(R.drawable.omn_ic_warning, null, PaddingUtils.sized(baseModifier, 20.0f), 0L, composerImpl, 432, 8);
                         composerImpl.endReplaceGroup();
                     }
-                    TextAppearance textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).text.bodyStyle;
+                    TextAppearance textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).text.bodyStyle;
                     ComposeRuntime.showText(message, new SpacerState(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
                     // flagSecond hides the action. A failed reroute gets a retry button, flag
                     // shows nothing, and otherwise the other-ways button appears.
@@ -207,7 +207,7 @@ public final class ContentLambda4 implements Function2 {
                         dialogImpl.endReplaceGroup();
                     } else {
                         dialogImpl.startReplaceGroup(-910617450);
-                        ThemeValues themeValues = (ThemeValues) dialogImpl.consume(SharedStateKt.LocalContentSpec);
+                        ThemeValues themeValues = (ThemeValues) dialogImpl.consume(SharedStateKt.localTheme);
                         SpacingSet spacingSet = themeValues.spacing;
                         ButtonPalette palette = spacingSet.cachedPalette;
                         // Builds the palette once, stores it on the spacing set and reuses it on

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -101,7 +103,7 @@ public final class ContentLambda8 implements Invokable2 {
                     StringBuilderUtils.updateKey(i3, composer22, setCompositeKey, composer22);
                     BundleUtils.update(p2, composer22, setModifier);
                     String D = StringResources.stringResource(composer22, R.string.omn_profile_premium_title);
-                    Color2 color2 = SharedStateKt.LocalContentSpec;
+                    CompositionLocal color2 = SharedStateKt.localTheme;
                     ComposeRuntime.text(D, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer22.consume(color2)).typography.titleStyle, composer22, 0, 0, 131070);
                     ComposeRuntime.text(StringResources.stringResource(composer22, R.string.omn_profile_premium_detail), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer22.consume(color2)).typography.bodyStyle, composer22, 0, 0, 131070);
                     // This closes the inner column node; the second endGroup closes the outer row,

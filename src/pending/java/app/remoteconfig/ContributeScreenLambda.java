@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.runtime.Composer;
@@ -142,7 +144,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int flag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        IconImage.resource(R.drawable.omn_ic_map, null, null, ((ThemeValues) impl.consume(SharedStateKt.THEME)).colors.accent, impl, 48, 4);
+                        IconImage.resource(R.drawable.omn_ic_map, null, null, ((ThemeValues) impl.consume(SharedStateKt.localTheme)).colors.accent, impl, 48, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -237,7 +239,7 @@ public final class ContributeScreenLambda implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
                         String s = StringResources.string(impl, R.string.routeedit_move_map_to_adjust);
-                        LocalKey themeKey = SharedStateKt.THEME;
+                        CompositionLocal themeKey = SharedStateKt.localTheme;
                         // The theme is consumed once per value; each consume reads the current
                         // local, so style and colour always come from the same theme.
                         TextStyle style = ((ThemeValues) impl.consume(themeKey)).typography.body;
@@ -306,7 +308,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int flag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        IconImage.vector(IconKind.LEADING, null, null, ((ThemeValues) impl.consume(SharedStateKt.THEME)).colors.iconTint, impl, 48, 4);
+                        IconImage.vector(IconKind.LEADING, null, null, ((ThemeValues) impl.consume(SharedStateKt.localTheme)).colors.iconTint, impl, 48, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -320,7 +322,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int flag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        IconImage.vector(IconKind.TRAILING, null, null, ((ThemeValues) impl.consume(SharedStateKt.THEME)).colors.iconTint, impl, 48, 4);
+                        IconImage.vector(IconKind.TRAILING, null, null, ((ThemeValues) impl.consume(SharedStateKt.localTheme)).colors.iconTint, impl, 48, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -334,7 +336,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int flag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        IconImage.vector(IconKind.ACCENT, null, null, ((ThemeValues) impl.consume(SharedStateKt.THEME)).colors.accent, impl, 48, 4);
+                        IconImage.vector(IconKind.ACCENT, null, null, ((ThemeValues) impl.consume(SharedStateKt.localTheme)).colors.accent, impl, 48, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -362,7 +364,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int flag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        IconImage.resource(R.drawable.omn_ic_chevron_right, null, null, ((ThemeValues) impl.consume(SharedStateKt.THEME)).colors.iconTint, impl, 48, 4);
+                        IconImage.resource(R.drawable.omn_ic_chevron_right, null, null, ((ThemeValues) impl.consume(SharedStateKt.localTheme)).colors.iconTint, impl, 48, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -507,7 +509,7 @@ public final class ContributeScreenLambda implements Function2 {
                         BundleUtils.commitKey(impl);
                         BundleUtils.update(materialized, impl, CacheStore.SET_MODIFIER);
                         Modifier progressModifier = PaddingUtils.size(modifier2, 64.0f);
-                        LocalKey themeKey = SharedStateKt.THEME;
+                        CompositionLocal themeKey = SharedStateKt.localTheme;
                         // 64 sized progress indicator in the theme accent colour, then an 8 gap
                         // before the sending label.
                         CacheFactory.progress(progressModifier, ((ThemeValues) impl.consume(themeKey)).colors.accent, null, impl, 6, 4);

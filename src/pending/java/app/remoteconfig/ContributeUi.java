@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -241,7 +243,7 @@ public abstract class ContributeUi {
             BundleUtils.updateKeyHash(composer);
             BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
             IconSize labelShape = RoundShapes.PILL;
-            Color2 themeKey = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             Surfaces.surface(null, labelShape,
                     ColorUtils.containerColor(((ThemeValues) composer.consume(themeKey)).colors),
                     ((ThemeValues) composer.consume(themeKey)).colors.primaryText, 0.0F, 3.0F, null,
@@ -331,7 +333,7 @@ public abstract class ContributeUi {
         // skip.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long containerColor = ColorUtils.containerColor(
-                    ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).colors);
+                    ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors);
             ModalLayout.dialog(onDismiss,
                     IntUtils.composableLambda(-1070742474, new DialogButtonLambda(4, onDismiss), composer), null, null,
                     FlagDefinitions.confirmDialogIcon, FlagDefinitions.confirmDialogTitle,
@@ -438,7 +440,7 @@ public abstract class ContributeUi {
             // small shape. Taps land on it instead of the text field underneath.
             Modifier anchorModifier = PaddingModifier2.paddingEach(BoxScopeImpl.INSTANCE.alignedBase(), 0.0F, 8.0F,
                     0.0F, 0.0F, 13);
-            Color2 themeKey = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             Modifier clipped = BackgroundModifier.clip(anchorModifier,
                     ((ThemeValues) composer.consume(themeKey)).shapes.small);
             // The open and dismiss callbacks capture `expanded` once. This is valid because the
@@ -510,7 +512,7 @@ public abstract class ContributeUi {
             if (modifierDefault != 0) {
                 usedModifier = Modifier2.INSTANCE;
             }
-            Color2 themeKey = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.caption;
             long color = ((ThemeValues) composer.consume(themeKey)).colors.secondaryText;
             ComposeRuntime.text(text, PaddingModifier2.paddingEach(usedModifier, 4.0F, 8.0F, 0.0F, 0.0F, 12), color, 0L,
@@ -762,7 +764,7 @@ public abstract class ContributeUi {
                 }
             }
             composer.endDefaults();
-            Color2 themeKey = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             IconSize cardShape = ((ThemeValues) composer.consume(themeKey)).shapes.large;
             long containerColor = ColorUtils.containerColor(((ThemeValues) composer.consume(themeKey)).colors);
             Surfaces.surface(PaddingUtils.fillWidth(PaddingUtils.widthIn(usedModifier, 0.0F, 560.0F, 1), 1.0F),
@@ -817,7 +819,7 @@ public abstract class ContributeUi {
                     bitmap == null ? R.string.contribute_location_choose : R.string.contribute_location_change);
             Modifier base = Modifier2.INSTANCE;
             Modifier sized = PaddingUtils.height(PaddingUtils.fillWidth(base, 1.0F), height);
-            Color2 themeKey = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             Modifier boxModifier = CacheFactory.clickable(
                     Composer2Helpers.background(
                             BackgroundModifier.clip(sized, ((ThemeValues) composer.consume(themeKey)).shapes.medium),
@@ -949,7 +951,7 @@ public abstract class ContributeUi {
                 composer.startReplaceGroup(-737272383);
                 for (KindItem item : (List<KindItem>) row) {
                     OmnAccentRoles roles = ColorUtils.accentRoles(item.accent, composer);
-                    Color2 themeKey = SharedStateKt.LocalContentSpec;
+                    CompositionLocal themeKey = SharedStateKt.localTheme;
                     IconSize chipShape = ((ThemeValues) composer.consume(themeKey)).shapes.medium;
                     long chipColor = ColorUtils.chipColor(((ThemeValues) composer.consume(themeKey)).colors);
                     if (!(1.0F > 0.0)) {
@@ -1041,7 +1043,7 @@ public abstract class ContributeUi {
             AccentColor accent = success ? AccentColor.Green : AccentColor.Red;
             ConfigOptions properties = new ConfigOptions(4, dismissible, dismissible);
             long containerColor = ColorUtils.containerColor(
-                    ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).colors);
+                    ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors);
             ModalLayout.dialog(onDismiss, IntUtils.composableLambda(883316616, new DialogButtonLambda(6, onView), composer),
                     null, null, IntUtils.composableLambda(-1374543899, new ContentLambda2(success, accent, 0), composer),
                     IntUtils.composableLambda(736147460, new ToggleContentLambda(success, 0, (byte) 0), composer),
@@ -1108,7 +1110,7 @@ public abstract class ContributeUi {
             BundleUtils.set(materialized, composer, setModifier);
             if (label != null) {
                 composer.startReplaceGroup(68040972);
-                Color2 themeKey = SharedStateKt.LocalContentSpec;
+                CompositionLocal themeKey = SharedStateKt.localTheme;
                 TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.sectionLabel;
                 long color = ((ThemeValues) composer.consume(themeKey)).colors.primaryText;
                 Modifier labelModifier = PaddingModifier2.paddingEach(base, 4.0F, 0.0F, 0.0F, 8.0F, 6);
@@ -1166,7 +1168,7 @@ public abstract class ContributeUi {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HorizontalPadding fillSize = PaddingUtils.FILL_SIZE;
-            Color2 themeKey = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             Modifier scrimModifier = Composer2Helpers.background(fillSize,
                     ColorValues.withAlpha(((ThemeValues) composer.consume(themeKey)).colors.scrim, 0.32F),
                     ShapePresets.RECTANGLE);
@@ -1333,7 +1335,7 @@ public abstract class ContributeUi {
             BundleUtils.set(textLocals, composer, setLocals);
             StyleCache.setKeyHash(textKeyHash, composer, setKeyHash, composer);
             BundleUtils.set(textMaterialized, composer, setModifier);
-            Color2 themeKey = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.title;
             long titleColor = ((ThemeValues) composer.consume(themeKey)).colors.primaryText;
             Object semanticsBlock = composer.rememberedValue();
@@ -1442,7 +1444,7 @@ public abstract class ContributeUi {
             // The animation smooths jumps between steps. The bar reads it through a remembered
             // supplier that is rebuilt only when the animated state object changes.
             AnimatedState animated = Animations.animateFloat(progress,
-                    ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).motion.spec(), "step progress",
+                    ((ThemeValues) composer.consume(SharedStateKt.localTheme)).motion.spec(), "step progress",
                     composer, dirty >> 3 & 0xe | 0xc00, 20);
             boolean animatedChanged = composer.changed(animated);
             Object progressGetter = composer.rememberedValue();

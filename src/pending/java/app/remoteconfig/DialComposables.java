@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.MutableState;
@@ -200,7 +202,7 @@ public abstract class DialComposables {
         // compare every parameter's two-bit change field against the "unchanged" pattern.
         if (composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 1171) != 1170, $dirty & 1)) {
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
-            LocalKey themeKey = SharedStateKt.localTheme;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             TextSpanStyle labelSpan = ((ThemeValues) composer.consume(themeKey)).motion.spatialSpec();
             TextSpanStyle hintSpan = ((ThemeValues) composer.consume(themeKey)).motion.effectsSpec();
 

@@ -12,6 +12,10 @@ import android.view.WindowManager;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.ComponentDialog;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Mutable settings for a full-screen dialog; show can be called after any setters.
@@ -29,19 +33,19 @@ public final class DialogBuilder {
     public Runnable secondaryAction;
     public String checkboxLabel;
     public boolean checkboxChecked;
-    public DialogIcon icon;
+    public int icon;
     public Function2 customContent;
     public Runnable onDismiss;
-    public SharedCancelAction onCancel;
+    public Runnable onCancel;
     public boolean destructive;
     public final Context context;
-    public DialogColor color;
+    public AccentColor color;
     public boolean cancelable;
 
     public DialogBuilder(Context context) {
         context.getClass();
         this.context = context;
-        this.color = DialogColor.Blue;
+        this.color = AccentColor.Blue;
         this.cancelable = true;
     }
 
@@ -93,12 +97,12 @@ public final class DialogBuilder {
         }
         // The translucent theme plus the transparent, full-size window lets the composed content
         // draw its own scrim and card.
-        DialogHost dialogHost = new DialogHost(context, android.R.style.Theme_Translucent_NoTitleBar);
+        ComponentDialog dialogHost = new ComponentDialog(context, android.R.style.Theme_Translucent_NoTitleBar);
         dialogHost.setCancelable(this.cancelable);
         dialogHost.setCanceledOnTouchOutside(this.cancelable);
         MapCallback mapCallback = new MapCallback(dialogHost);
-        ValueRef valueRef = new ValueRef();
-        ComposeHostView composeView = new ComposeHostView(Objects.requireNonNull(dialogHost.getContext()), 0);
+        BooleanHolder valueRef = new BooleanHolder();
+        ComposeView composeView = new ComposeView(Objects.requireNonNull(dialogHost.getContext()));
         MapOverlayLambda mapOverlayLambda = new MapOverlayLambda(this, dialogHost, valueRef, mapCallback, 0);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(733357926, true, mapOverlayLambda));
         dialogHost.setContentView(composeView, new ViewGroup.LayoutParams(-1, -1));
@@ -110,7 +114,7 @@ public final class DialogBuilder {
             window.addFlags(2);
             window.setDimAmount(0.32F);
             window.setWindowAnimations(android.R.style.Animation_Dialog);
-            WindowHelper.setDecorFitsSystemWindows(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, needed for the transparent
             // bar colours to apply.
             window.addFlags(Integer.MIN_VALUE);
@@ -123,7 +127,7 @@ public final class DialogBuilder {
             }
             if (sdkInt >= 30) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
-                CutoutHelper.setCutoutMode(attributes, 3);
+                attributes.layoutInDisplayCutoutMode = 3;
                 window.setAttributes(attributes);
             }
             if (activity != null) {
@@ -131,42 +135,42 @@ public final class DialogBuilder {
                 if (activityWindow != null) {
                     activityWindow.getDecorView();
                     int activitySdkInt = Build.VERSION.SDK_INT;
-                    ColorStandards activityInsets;
+                    WindowInsetsControllerCompat activityInsets;
                     // The insets controller matching the API level is picked for each window.
                     if (activitySdkInt >= 35) {
-                        activityInsets = new InsetsControllerApi35(activityWindow);
+                        activityInsets = new WindowInsetsControllerCompat(activityWindow, activityWindow.getDecorView());
                     } else if (activitySdkInt >= 30) {
-                        activityInsets = new InsetsControllerApi30(activityWindow);
+                        activityInsets = new WindowInsetsControllerCompat(activityWindow, activityWindow.getDecorView());
                     } else if (activitySdkInt >= 26) {
-                        activityInsets = new InsetsControllerApi26(activityWindow);
+                        activityInsets = new WindowInsetsControllerCompat(activityWindow, activityWindow.getDecorView());
                     } else {
-                        activityInsets = new InsetsControllerApi20(activityWindow);
+                        activityInsets = new WindowInsetsControllerCompat(activityWindow, activityWindow.getDecorView());
                     }
                     window.getDecorView();
                     int dialogSdkInt = Build.VERSION.SDK_INT;
-                    ColorStandards dialogInsets;
+                    WindowInsetsControllerCompat dialogInsets;
                     if (dialogSdkInt >= 35) {
-                        dialogInsets = new InsetsControllerApi35(window);
+                        dialogInsets = new WindowInsetsControllerCompat(window, window.getDecorView());
                     } else if (dialogSdkInt >= 30) {
-                        dialogInsets = new InsetsControllerApi30(window);
+                        dialogInsets = new WindowInsetsControllerCompat(window, window.getDecorView());
                     } else if (dialogSdkInt >= 26) {
-                        dialogInsets = new InsetsControllerApi26(window);
+                        dialogInsets = new WindowInsetsControllerCompat(window, window.getDecorView());
                     } else {
-                        dialogInsets = new InsetsControllerApi20(window);
+                        dialogInsets = new WindowInsetsControllerCompat(window, window.getDecorView());
                     }
                     // Match the system bar appearance of the hosting activity
-                    dialogInsets.setLightNavigationBar(activityInsets.isLightNavigationBar());
-                    dialogInsets.setLightStatusBar(activityInsets.isLightStatusBar());
+                    dialogInsets.setAppearanceLightNavigationBars(activityInsets.isAppearanceLightNavigationBars());
+                    dialogInsets.setAppearanceLightStatusBars(activityInsets.isAppearanceLightStatusBars());
                 }
             }
         }
         Runnable dismissAction = this.onDismiss;
         if (dismissAction != null) {
-            dialogHost.setOnDismissListener(new DialogDismissListener(2, dismissAction));
+            dialogHost.setOnDismissListener(dialog -> dismissAction.run());
         }
-        SharedCancelAction cancelAction = this.onCancel;
+        Runnable cancelAction = this.onCancel;
         if (cancelAction != null) {
-            dialogHost.setOnCancelListener(new DialogCancelListener(0, cancelAction));
+            dialogHost.setOnCancelListener(dialog -> cancelAction.run());
         }
         // Showing can fail if the activity's window has gone away in the meantime.
         try {

@@ -20,7 +20,7 @@ public final class DistanceUnitPrefListener implements SharedPreferences.OnShare
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
-        if (n48.g(str, this.key)) {
+        if (ObjectEquality.areEqual(str, this.key)) {
             String distanceUnit = Utils.getDistanceUnit(this.context);
             this.distanceUnitLive.setValue(distanceUnit);
         }

@@ -22,12 +22,12 @@ public final class ContributionItem {
             return false;
         }
         ContributionItem contributionItem = (ContributionItem) obj;
-        return this.id.equals(contributionItem.id) && this.iconRes == contributionItem.iconRes && this.title.equals(contributionItem.title) && UnsignedLong.isEqual(this.backgroundColor, contributionItem.backgroundColor);
+        return this.id.equals(contributionItem.id) && this.iconRes == contributionItem.iconRes && this.title.equals(contributionItem.title) && this.backgroundColor == contributionItem.backgroundColor;
     }
 
     @Override
     public final int hashCode() {
-        int c2 = CommonUtils.hashString(CodeUtils2.hashInt(this.iconRes, this.id.hashCode() * 31, 31), 31, this.title);
+        int c2 = CommonUtils.hashString(CodeUtils2.hashIntCombine(this.iconRes, this.id.hashCode() * 31, 31), 31, this.title);
         int i = ArgbColor.STABILITY;
         return Long.hashCode(this.backgroundColor) + c2;
     }
