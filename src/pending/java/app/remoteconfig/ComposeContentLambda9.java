@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+
+import androidx.compose.ui.graphics.vector.VectorPainter;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.activity.result.ActivityResult;

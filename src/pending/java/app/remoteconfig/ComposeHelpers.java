@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.core.TweenSpec;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.Composer;

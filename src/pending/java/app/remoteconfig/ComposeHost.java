@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import android.view.View;
 import android.view.ViewGroup;
 

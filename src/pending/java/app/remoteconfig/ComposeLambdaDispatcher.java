@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.text.selection.SelectionManager;
+
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
+
 import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ButtonColors;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -42,7 +44,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
          // forces it.
          boolean shouldRun = (changed & 0x11) != 16 ? true : isFalse;
          int forceFlag = changed & 1;
-         Typography composer = (Typography)composerApi;
+         Composer composer = (Composer)composerApi;
          if(composer.shouldExecute(shouldRun, forceFlag)) {
             String text = StringResources.stringResource(composer, R.string.weather_credits);
             CompositionLocalKey themeKey = SharedStateKt.snapshotFlow;
@@ -64,7 +66,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
          scope.getClass();
          boolean shouldRun = (changed & 0x11) != 16 ? true : isFalse;
          int forceFlag = changed & 1;
-         Typography composer = (Typography)composerApi;
+         Composer composer = (Composer)composerApi;
          if(composer.shouldExecute(shouldRun, forceFlag)) {
             TextComponents.text(StringResources.stringResource(composer, R.string.retry_label), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, composer, 0, 0, 262142);
@@ -80,9 +82,9 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
          scope.getClass();
          boolean shouldRun = (changed & 0x11) != 16;
          int forceFlag = changed & 1;
-         Typography composer = (Typography)composerApi;
+         Composer composer = (Composer)composerApi;
          if(composer.shouldExecute(shouldRun, forceFlag)) {
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, Alignments.alignStart, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, Alignments.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -117,7 +119,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
          int changed = (Integer)arg2;
          boolean shouldRun = (changed & 0x11) != 16;
          int forceFlag = changed & 1;
-         Typography composer = (Typography)composerApi;
+         Composer composer = (Composer)composerApi;
          if(composer.shouldExecute(shouldRun, forceFlag)) {
             // The semantics block is remembered once, so later recompositions reuse the same
             // instance.
@@ -129,7 +131,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
             Function1 semanticsBlock = (Function1)remembered;
             AtomicInteger nextId = SemanticsIds.nextId;
             SemanticsModifierElement semantics = new SemanticsModifierElement(semanticsBlock);
-            RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.rowStart, Alignments.alignCenterVertically, composer, 0);
+            MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.rowStart, Alignments.alignCenterVertically, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);
@@ -160,7 +162,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
          Composer composerApi = (Composer)arg1;
          ((Integer)arg2).getClass();
          permissionState.getClass();
-         Typography composer = (Typography)composerApi;
+         Composer composer = (Composer)composerApi;
          // Each permission ordinal gets its own replace group so switching state does not mix up
          // the remembered slots; ordinals other than 0 to 2 throw.
          composer.startReplaceGroup(928192084);
@@ -194,7 +196,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
          Composer composerApi = (Composer)arg1;
          ((Integer)arg2).getClass();
          base.getClass();
-         Typography composer = (Typography)composerApi;
+         Composer composer = (Composer)composerApi;
          composer.startReplaceGroup(9433078);
          // The measured width starts at 0 and is updated by the size callback below.
          Object remembered = composer.rememberedValue();

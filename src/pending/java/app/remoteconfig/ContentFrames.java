@@ -52,7 +52,7 @@ public abstract class ContentFrames {
             mC = ScrollModifiers.L(PaddingModifier2.C(ClipModifiers.M(CoroutineBuilders.k(ShadowModifiers.K(modifier, 3.0f, CornerShapes.a(4.0f), 28), colors.a, Shapes.d)), 0.0f, Dimens2.DEFAULT_PADDING, 1),
                     ScrollModifiers.J(composer2), true);
             int i3 = (i2 << 3) & 7168;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(Arrangements.c, BoundsPresets.o, composer2, 0);
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.a(Arrangements.c, BoundsPresets.o, composer2, 0);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapM = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4P = InitializationStatus.p(composer2, mC);
@@ -203,7 +203,7 @@ public abstract class ContentFrames {
                 composer2.startReplaceGroup(-1597947093);
                 float f2 = Dimens2.e;
                 Modifier modifierL = PaddingUtils.l(Modifier2.a, f2, 0.0f, f2, f2, 2);
-                BoxMeasurePolicy boxPolicy = IconRenderer.c(BoundsPresets.c, false);
+                MeasurePolicy boxPolicy = IconRenderer.c(BoundsPresets.c, false);
                 int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap persistentHashMapM2 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier4P2 = InitializationStatus.p(composer2, modifierL);

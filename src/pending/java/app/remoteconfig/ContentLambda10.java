@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.foundation.layout.WindowInsets;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.graphics.Shape;
@@ -81,7 +85,7 @@ public abstract class ContributeScreenKt {
             }
             composer2.endDefaults();
             State uiState = ComposeUtils.collectAsState(viewModel.stateFlow, composer2);
-            FillElement fillMaxSize = SizeModifier.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
             BoxAlignment topStart = Alignments.TopStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxOf(topStart, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -116,7 +120,7 @@ public abstract class ContributeScreenKt {
             // only, then add 16 dp padding.
             Modifier topBarModifier = PaddingHelper.paddingAll(InsetsPadding.windowInsetsPadding(alignedTop, new LimitedInsets(systemBars, 0x10 | horizontalSides)), 16.0F);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowOf(Arrangements.START, centerVertically, composer2, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowOf(Arrangements.START, centerVertically, composer2, 48);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifier.materialize(composer2, topBarModifier);

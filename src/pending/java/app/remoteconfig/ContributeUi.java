@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ListItemColors;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.layout.MeasurePolicy;

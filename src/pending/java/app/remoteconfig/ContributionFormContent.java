@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.ui.platform.ComposeView;
 
 import android.content.Context;
@@ -316,7 +318,7 @@ public final class ContributionFormContent implements Function3 {
                     // Inlined Column: measure policy, locals, key hash and modifier are applied to
                     // the node on each pass, and endGroup(true) closes the node opened by
                     // startReusableNode.
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, columnComposer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, columnComposer, 0);
                     int hashCode = Long.hashCode(columnComposer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(columnComposer, modifier2);

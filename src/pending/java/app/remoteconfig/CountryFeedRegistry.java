@@ -10,6 +10,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 public abstract class CountryFeedRegistry {
 
@@ -17,7 +20,7 @@ public abstract class CountryFeedRegistry {
 
     public static final List<Region2> feeds;
 
-    public static final LazyValue lazyAliases;
+    public static final Lazy lazyAliases;
 
     public static final Map countryCodes;
 
@@ -36,14 +39,14 @@ public abstract class CountryFeedRegistry {
         MapUtil.putAll(map, pairs);
         countryMap = map;
 
-        feeds = ListFactory.listOf(new Region2[]{
+        feeds = ListUtils.listOf(new Region2[]{
                 createFeed("netherlands-gtfs", "Netherlands",  "netherlands-gtfs.sqlite",  "bus,ferry,rail,subway,tram",   ""),
                 createFeed("uae",              "Uae",           "UAE.sqlite",               "bus",                          ""),
                 createFeed("dhubai",           "Dhubai",        "Dhubai.sqlite",            "rail",                         ""),
                 createFeed("abudhabi",         "Abudhabi",      "Abudhabi.sqlite",          "ferry",                        "")
         });
 
-        lazyAliases = new LazyValue(new SpecFactory(25));
+        lazyAliases = LazyKt.lazy(CountryFeedRegistry::countryAliases);
 
         countryCodes = MapUtil.mapOf(new ValuePair("czechrepublic",        "CZ"),
                                      new ValuePair("unitedstatesofamerica",  "US"),
@@ -58,6 +61,30 @@ public abstract class CountryFeedRegistry {
                                      new ValuePair("bosniaandherzegovina",   "BA"),
                                      new ValuePair("russia",                 "RU"),
                                      new ValuePair("vietnam",                "VN"));
+    }
+
+    /**
+     * Written from its callers (the lazy alias map's initializer, which R8 merged into SpecFactory as
+     * kind 25): each country's English name, lower-cased and reduced to its letters as
+     * resolveCountryName reduces a folder name, maps to the country's ISO code; the names in
+     * countryCodes that the English names miss are added.
+     */
+    private static Map<String, String> countryAliases() {
+        final LinkedHashMap<String, String> aliases = new LinkedHashMap<>();
+        for (String code : Locale.getISOCountries()) {
+            final String englishName = new Locale("", code).getDisplayCountry(Locale.ENGLISH).toLowerCase(Locale.ROOT);
+            final StringBuilder letters = new StringBuilder();
+            for (int i = 0; i < englishName.length(); i++) {
+                if (Character.isLetter(englishName.charAt(i))) {
+                    letters.append(englishName.charAt(i));
+                }
+            }
+            if (letters.length() > 0) {
+                aliases.put(letters.toString(), code);
+            }
+        }
+        aliases.putAll(countryCodes);
+        return aliases;
     }
 
     public static final String resolveCountryName(String directoryName) throws IOException {
@@ -94,7 +121,7 @@ public abstract class CountryFeedRegistry {
             final Map.Entry<String, String> entry = (Map.Entry<String, String>) o;
             final String isoKey = entry.getKey();
             // Keys shorter than four letters are skipped here as well.
-            if (isoKey.length() >= 4 && NumberParserKt.matchesText(normalizedString, isoKey, false)) {
+            if (isoKey.length() >= 4 && StringsKt.contains(normalizedString, isoKey, false)) {
                 entries.add(entry);
             }
         }
@@ -138,7 +165,7 @@ public abstract class CountryFeedRegistry {
             final char[] chars = Character.toChars(upperCase.charAt(j) + baseOffset);
             codePoints.add(new String(chars));
         }
-        return CollectionHelpers.joinToString(codePoints, "", null, null, null, 62);
+        return ListUtils.joinToString(codePoints, "", null, null, null, 62);
     }
 
     /**
@@ -159,7 +186,7 @@ public abstract class CountryFeedRegistry {
             Map.Entry<String, CountryInfo> countryInfoEntry = null;
             // The first matching key wins, in insertion order.
             for (Map.Entry<String, CountryInfo> entry : countryMap.entrySet()) {
-                if (NumberParserKt.matchesText(cleanName, entry.getKey(), false)) {
+                if (StringsKt.contains(cleanName, entry.getKey(), false)) {
                     countryInfoEntry = entry;
                     break;
                 }
@@ -192,17 +219,17 @@ public abstract class CountryFeedRegistry {
 
             for (String token : modeTokens) {
                 final String modeName = AnchorTypes.lowercase(Locale.ROOT, StringHelpers.trim(token).toString(), Locale.ROOT);
-                BaseTransportType type = null;
+                TransportType type = null;
                 switch(modeName) {
                     // Unknown mode names are dropped without error. Duplicates collapse in the set
                     // built below.
-                    case "subway" -> type = BaseTransportType.Metro;
-                    case "light_rail" -> type = BaseTransportType.Tram;
-                    case "bus" -> type = BaseTransportType.Bus;
-                    case "tram" -> type = BaseTransportType.Tram;
-                    case "ferry" -> type = BaseTransportType.Ferry;
-                    case "metro" -> type = BaseTransportType.Metro;
-                    case "rail" -> type = BaseTransportType.Rail;
+                    case "subway" -> type = TransportType.Metro;
+                    case "light_rail" -> type = TransportType.Tram;
+                    case "bus" -> type = TransportType.Bus;
+                    case "tram" -> type = TransportType.Tram;
+                    case "ferry" -> type = TransportType.Ferry;
+                    case "metro" -> type = TransportType.Metro;
+                    case "rail" -> type = TransportType.Rail;
                 }
 
                 if (type != null) {
@@ -211,7 +238,7 @@ public abstract class CountryFeedRegistry {
 
             }
 
-            final Set<BaseTransportType> set = CollectionHelpers.toSet(transportTypes);
+            final Set<TransportType> set = ListUtils.toSet(transportTypes);
 
             // Assemble the feed
             return new Region2(id, name, file, countryName, zoneId, set, fallbackCountryCode);

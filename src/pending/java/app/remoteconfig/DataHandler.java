@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.layout.LayoutInfo;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;

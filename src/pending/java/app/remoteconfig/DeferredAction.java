@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 import android.content.Context;
 import android.view.View;
 

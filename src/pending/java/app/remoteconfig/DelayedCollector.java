@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;

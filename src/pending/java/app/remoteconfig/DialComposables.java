@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.core.InfiniteTransition;
+
+import androidx.compose.animation.core.AnimationSpec;
+
+import androidx.compose.ui.node.Owner;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.graphics.Shape;

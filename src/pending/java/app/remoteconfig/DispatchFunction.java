@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.core.AnimationScope;
+
+import androidx.compose.ui.focus.FocusState;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 import androidx.compose.runtime.MutableState;
 
 import android.app.Dialog;

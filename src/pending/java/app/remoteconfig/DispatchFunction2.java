@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Ref;

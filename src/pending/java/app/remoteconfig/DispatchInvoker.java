@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.FloatState;
+
 import androidx.compose.runtime.MutableState;
 
 import android.view.View;

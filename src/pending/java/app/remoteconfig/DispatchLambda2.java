@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.ViewModelStore;
+
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.work.impl.model.WorkProgressDao;
+
+import androidx.work.impl.model.WorkSpecDao;
+
 import android.os.Looper;
 import android.view.View;
 

@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.saveable.Saver;
+
+import androidx.compose.ui.focus.FocusState;
+
+import androidx.compose.runtime.DerivedState;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;

@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.FloatState;
+
+import androidx.compose.ui.node.TraversableNode;
+
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Picture;

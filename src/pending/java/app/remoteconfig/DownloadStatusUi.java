@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;

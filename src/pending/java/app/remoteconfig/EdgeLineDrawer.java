@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
