@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -184,7 +186,20 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ListLambda(description, uiStateHolder, instructions, emptyMessage, orientation, toolbarColor, error, switchColor, thumbColor, i));
+            String restartDescription = description;
+            UiStateHolder restartUiStateHolder = uiStateHolder;
+            String restartInstructions = instructions;
+            String restartEmptyMessage = emptyMessage;
+            boolean restartOrientation = orientation;
+            boolean restartToolbarColor = toolbarColor;
+            ComposableContent restartError = error;
+            int restartSwitchColor = switchColor;
+            int restartThumbColor = thumbColor;
+            int restartI = i;
+            endRestartGroup.updateScope((c, f) -> {
+                SettingsList(restartDescription, restartUiStateHolder, restartInstructions, restartEmptyMessage, restartOrientation, restartToolbarColor, restartError, restartSwitchColor, restartThumbColor, (Composer) c, ComposeUtils.updateChangedFlags(restartI | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -226,7 +241,13 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextContentLambda(title, action, i, 3));
+            String restartTitle = title;
+            ComposableContent restartAction = action;
+            int restartI = i;
+            endRestartGroup.updateScope((c, f) -> {
+                TitleBar(restartTitle, restartAction, (Composer) c, ComposeUtils.updateChangedFlags(restartI | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

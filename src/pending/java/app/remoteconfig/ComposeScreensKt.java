@@ -26,6 +26,7 @@ import com.ne.services.android.navigation.testapp.demo.BaseActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -110,7 +111,11 @@ public abstract class ComposeScreensKt {
         // re-invokes this function with the original changedFlags.
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SharedRestartLambda(checked, onCheckedChange, label, usedModifier, changedFlags, 1));
+            Modifier restartModifier = usedModifier;
+            scope.updateScope((c, f) -> {
+                ToggleSwitchRow(checked, onCheckedChange, label, restartModifier, (Composer) c, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -270,7 +275,10 @@ public abstract class ComposeScreensKt {
             boolean issueChanged = (finalDirty & 0xe) == 4;
             Object onValueChange = composer2.rememberedValue();
             if (issueChanged || onValueChange == empty) {
-                onValueChange = new ValueChangeLambda(29, issue);
+                onValueChange = (Function1) value -> {
+                    issue.setText((String) value);
+                    return Unit.INSTANCE;
+                };
                 composer2.updateRememberedValue(onValueChange);
             }
             // finalDirty << 15 & 0x70000000 passes only a subset of the dirty bits on to
@@ -286,8 +294,11 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IssueFieldRestart(issue, label, iconRes, usedModifier, minLines, keyboardType, capitalization,
-                    imeAction, altStyle, subtitle, changedFlags, defaultFlags));
+            Modifier restartModifier = usedModifier;
+            scope.updateScope((c, f) -> {
+                IssueItem(issue, label, iconRes, restartModifier, minLines, keyboardType, capitalization, imeAction, altStyle, subtitle, (Composer) c, ComposeUtils.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -347,7 +358,12 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WebViewScreenRestart(url, adapter, wrapContent, onBack, usedModifier, usedFloating, changedFlags, defaultFlags, 2));
+            Modifier restartModifier = usedModifier;
+            Function2 restartFloating = usedFloating;
+            scope.updateScope((c, f) -> {
+                WebViewContent(url, adapter, wrapContent, onBack, restartModifier, restartFloating, (Composer) c, ComposeUtils.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -375,7 +391,10 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionTitleRestart(str, changedFlags, 0));
+            scope.updateScope((c, f) -> {
+                SectionTitle(str, (Composer) c, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -414,7 +433,11 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SubtitleRestart(changedFlags, text, defaultFlags, subtitle));
+            boolean restartSubtitle = subtitle;
+            scope.updateScope((c, f) -> {
+                Subtitle(text, restartSubtitle, (Composer) c, ComposeUtils.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -532,7 +555,7 @@ public abstract class ComposeScreensKt {
             // The field ignores typed input; the selection only changes through onSelect.
             Object noOpValue = composer2.rememberedValue();
             if (noOpValue == empty) {
-                noOpValue = new NoOpChangeLambda(5);
+                noOpValue = (Function1) value -> Unit.INSTANCE;
                 composer2.updateRememberedValue(noOpValue);
             }
             Function1 onValueChange = (Function1) noOpValue;
@@ -545,12 +568,15 @@ public abstract class ComposeScreensKt {
             SemanticRole role = new SemanticRole(6);
             Object toggleValue = composer2.rememberedValue();
             if (toggleValue == empty) {
-                toggleValue = new ExpandToggleLambda(expanded, 17);
+                toggleValue = (Function0) () -> {
+                    expanded.setValue(!((Boolean) expanded.getValue()));
+                    return Unit.INSTANCE;
+                };
                 composer2.updateRememberedValue(toggleValue);
             }
             // The overlay is drawn after the field within the same box, so it sits on top and
             // receives taps.
-            Modifier clickableOverlay = ButtonGroup.clickable(overlay, false, label, role, (ComposableContent) toggleValue, 9);
+            Modifier clickableOverlay = ButtonGroup.clickable(overlay, false, label, role, (Function0) toggleValue, 9);
             // Semantics depend on issue, label and error, so the block is rebuilt when any of them
             // changes.
             boolean semanticsChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer2.changed(error);
@@ -563,12 +589,15 @@ public abstract class ComposeScreensKt {
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissValue = composer2.rememberedValue();
             if (dismissValue == empty) {
-                dismissValue = new ExpandToggleLambda(expanded, 18);
+                dismissValue = (Function0) () -> {
+                    expanded.setValue(false);
+                    return Unit.INSTANCE;
+                };
                 composer2.updateRememberedValue(dismissValue);
             }
             // The pixel width is converted to dp with the current density. Before the first
             // measurement the width is 0.
-            Closeables.dropdownMenu(isExpanded, (ComposableContent) dismissValue,
+            Closeables.dropdownMenu(isExpanded, (Function0) dismissValue,
                     PaddingUtils.width(companion, density.toDp(((Number) fieldWidth.getValue()).intValue())), 0L, null, null, null,
                     0L, 0.0F, IntUtils.composableLambda(-1062569738, new MenuItemsLambda(options, issue, onSelect, expanded, 6), composer2),
                     composer2, 48, 2040);
@@ -583,7 +612,17 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IssueMenuRestart(issue, label, options, onSelect, usedModifier, subtitle, changedFlags));
+            FeedbackIssue restartIssue = issue;
+            String restartLabel = label;
+            List restartOptions = options;
+            Function1 restartOnSelect = onSelect;
+            Modifier restartModifier = usedModifier;
+            String restartSubtitle = subtitle;
+            int restartChangedFlags = changedFlags;
+            scope.updateScope((c, f) -> {
+                IssueMenu(restartIssue, restartLabel, restartOptions, restartOnSelect, restartModifier, restartSubtitle, (Composer) c, ComposeUtils.updateChangedFlags(restartChangedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -633,7 +672,11 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SharedRestartLambda(subtitle, sending, onClick, usedModifier, changedFlags, 2));
+            Modifier restartModifier = usedModifier;
+            scope.updateScope((c, f) -> {
+                FeedbackSendingButton(subtitle, sending, onClick, restartModifier, (Composer) c, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -182,7 +184,14 @@ public abstract class ComposeUtils2 {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OverlayRestart(state, nvsDrawableFrameRef, composableContent, i, 10));
+            ContentState restartState = state;
+            FrameSource restartNvsDrawableFrameRef = nvsDrawableFrameRef;
+            ComposableContent restartComposableContent = composableContent;
+            int restartI = i;
+            scope.updateScope((c, f) -> {
+                showOverlay(restartState, restartNvsDrawableFrameRef, restartComposableContent, (Composer) c, ComposeUtils.updateChangedFlags(restartI | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -207,7 +216,13 @@ public abstract class ComposeUtils2 {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StyledContentRestart(modifier5, contentLambda2, i, 2));
+            Modifier restartModifier5 = modifier5;
+            Function2 restartContentLambda2 = contentLambda2;
+            int restartI = i;
+            scope.updateScope((c, f) -> {
+                styledContent(restartModifier5, restartContentLambda2, (Composer) c, ComposeUtils.updateChangedFlags(restartI | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

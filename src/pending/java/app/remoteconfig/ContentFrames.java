@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -83,7 +85,14 @@ public abstract class ContentFrames {
         // own.
         ScopeUpdateScope scopeV = composer2.endRestartGroup();
         if (scopeV != null) {
-            scopeV.updateScope(new RestartLambda(colors, modifier, content, i, 8));
+            final ContextMenuColors restartColors = colors;
+            final Modifier restartModifier = modifier;
+            final ComposableContent restartContent = content;
+            final int restartI = i;
+            scopeV.updateScope((c, f) -> {
+                ContentFrame(restartColors, restartModifier, restartContent, (Composer) c, ComposeUtils.updateChangedFlags(restartI | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -239,7 +248,17 @@ public abstract class ContentFrames {
         }
         ScopeUpdateScope scopeV = composer2.endRestartGroup();
         if (scopeV != null) {
-            scopeV.updateScope(new RowRestartLambda(str, z, contextMenuColors, modifier, suspendFunction3, onValueChange, i));
+            final String restartStr = str;
+            final boolean restartZ = z;
+            final ContextMenuColors restartContextMenuColors = contextMenuColors;
+            final Modifier restartModifier = modifier;
+            final Function3 restartSuspendFunction3 = suspendFunction3;
+            final ValueCallback restartOnValueChange = onValueChange;
+            final int restartI = i;
+            scopeV.updateScope((c, f) -> {
+                StatusRow(restartStr, restartZ, restartContextMenuColors, restartModifier, restartSuspendFunction3, restartOnValueChange, (Composer) c, ComposeUtils.updateChangedFlags(restartI | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.WindowInsets;
@@ -66,7 +68,16 @@ public abstract class ContributeScreenKt {
         if (scope != null) {
             // Registers a restart lambda so the scope can recompose this field alone with the same
             // arguments.
-            scope.updateScope(new LocationInputFieldRestart(value, isLoading, errorMessage, onConfirm, onDismiss, changed));
+            String restartValue = value;
+            boolean restartIsLoading = isLoading;
+            String restartErrorMessage = errorMessage;
+            Function0 restartOnConfirm = onConfirm;
+            Function0 restartOnDismiss = onDismiss;
+            int restartChanged = changed;
+            scope.updateScope((c, f) -> {
+                LocationInputField(restartValue, restartIsLoading, restartErrorMessage, restartOnConfirm, restartOnDismiss, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

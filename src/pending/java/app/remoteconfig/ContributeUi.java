@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 import androidx.compose.material3.ListItemColors;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -98,8 +100,19 @@ public abstract class ContributeUi {
         // modifier.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new KindListItemBlock(iconRes, accent, title, stateStart, stateEnd, onClick, usedModifier,
-                    subtitle, changed));
+            int restartIconRes = iconRes;
+            AccentColor restartAccent = accent;
+            String restartTitle = title;
+            int restartStateStart = stateStart;
+            int restartStateEnd = stateEnd;
+            Function0 restartOnClick = onClick;
+            Modifier restartModifier = usedModifier;
+            String restartSubtitle = subtitle;
+            int restartChanged = changed;
+            scope.updateScope((c, f) -> {
+                KindListItem(restartIconRes, restartAccent, restartTitle, restartStateStart, restartStateEnd, restartOnClick, restartModifier, restartSubtitle, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -205,8 +218,19 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonsRowBlock(primaryLabel, onPrimary, usedModifier, primaryEnabled,
-                    secondaryLabel, onSecondary, rowFlag, changed, defaults));
+            String restartPrimaryLabel = primaryLabel;
+            Function0 restartOnPrimary = onPrimary;
+            Modifier restartModifier = usedModifier;
+            boolean restartPrimaryEnabled = primaryEnabled;
+            String restartSecondaryLabel = secondaryLabel;
+            Function0 restartOnSecondary = onSecondary;
+            boolean restartRowFlag = rowFlag;
+            int restartChanged = changed;
+            int restartDefaults = defaults;
+            scope.updateScope((c, f) -> {
+                ActionButtonsRow(restartPrimaryLabel, restartOnPrimary, restartModifier, restartPrimaryEnabled, restartSecondaryLabel, restartOnSecondary, restartRowFlag, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1), restartDefaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -346,7 +370,12 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DialogButtonLambda(onDismiss, changed, 5));
+            Function0 restartOnDismiss = onDismiss;
+            int restartChanged = changed;
+            scope.updateScope((c, f) -> {
+                NoticeDialog(restartOnDismiss, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -477,8 +506,18 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ReportFieldBlock(label, optionalLabel, suggestions, onApply, usedModifier, iconRes,
-                    onSelect, changed, 1));
+            String restartLabel = label;
+            String restartOptionalLabel = optionalLabel;
+            List restartSuggestions = suggestions;
+            Function2Action restartOnApply = onApply;
+            Modifier restartModifier = usedModifier;
+            Integer restartIconRes = iconRes;
+            Function2Action restartOnSelect = onSelect;
+            int restartChanged = changed;
+            scope.updateScope((c, f) -> {
+                ReportField(restartLabel, restartOptionalLabel, restartSuggestions, restartOnApply, restartModifier, restartIconRes, restartOnSelect, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -524,7 +563,14 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CaptionTextBlock(text, usedModifier, changed, defaults, 0));
+            int restartChanged = changed;
+            int restartDefaults = defaults;
+            String restartText = text;
+            Modifier restartModifier = usedModifier;
+            scope.updateScope((c, f) -> {
+                CaptionText(restartChanged, restartDefaults, restartText, (Composer) c, ComposeUtils.updateChangedFlags(restartModifier | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -668,7 +714,14 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContributeHomeBlock(onClose, onSelectKind, usedModifier, changed, 7));
+            Function0 restartOnClose = onClose;
+            KindSelectCallback restartOnSelectKind = onSelectKind;
+            Modifier restartModifier = usedModifier;
+            int restartChanged = changed;
+            scope.updateScope((c, f) -> {
+                ContributeHome(restartOnClose, restartOnSelectKind, restartModifier, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -881,7 +934,16 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LocationPickerBlock(bitmap, onClick, usedModifier, height, changed, defaults));
+            Bitmap restartBitmap = bitmap;
+            Function0 restartOnClick = onClick;
+            Modifier restartModifier = usedModifier;
+            float restartHeight = height;
+            int restartChanged = changed;
+            int restartDefaults = defaults;
+            scope.updateScope((c, f) -> {
+                LocationPicker(restartBitmap, restartOnClick, restartModifier, restartHeight, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1), restartDefaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1000,7 +1062,15 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new KindGridBlock(items, onToggle, usedModifier, columns, changed));
+            ArrayList restartItems = items;
+            Function2Action restartOnToggle = onToggle;
+            Modifier restartModifier = usedModifier;
+            int restartColumns = columns;
+            int restartChanged = changed;
+            scope.updateScope((c, f) -> {
+                KindGrid(restartItems, restartOnToggle, restartModifier, restartColumns, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1056,7 +1126,17 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ResultBannerBlock(success, message, onView, onDismiss, dismissible, changed, defaults));
+            boolean restartSuccess = success;
+            String restartMessage = message;
+            Function0 restartOnView = onView;
+            Function0 restartOnDismiss = onDismiss;
+            boolean restartDismissible = dismissible;
+            int restartChanged = changed;
+            int restartDefaults = defaults;
+            scope.updateScope((c, f) -> {
+                ResultBanner(restartSuccess, restartMessage, restartOnView, restartOnDismiss, restartDismissible, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1), restartDefaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1154,7 +1234,15 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionHeaderBlock(label, usedModifier, content, changed, defaults, 0));
+            String restartLabel = label;
+            Modifier restartModifier = usedModifier;
+            Function2 restartContent = content;
+            int restartChanged = changed;
+            int restartDefaults = defaults;
+            scope.updateScope((c, f) -> {
+                SectionHeader(restartLabel, restartModifier, restartContent, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1), restartDefaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1215,7 +1303,12 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SubmitButtonBlock(usedModifier, changed, 0));
+            Modifier restartModifier = usedModifier;
+            int restartChanged = changed;
+            scope.updateScope((c, f) -> {
+                SubmitButton(restartModifier, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1479,7 +1572,15 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StepProgressHeaderBlock(onBack, progress, usedModifier, progressLabel, changed, 4));
+            Function0 restartOnBack = onBack;
+            Float restartProgress = progress;
+            Modifier restartModifier = usedModifier;
+            String restartProgressLabel = progressLabel;
+            int restartChanged = changed;
+            scope.updateScope((c, f) -> {
+                StepProgressHeader(restartOnBack, restartProgress, restartModifier, restartProgressLabel, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
