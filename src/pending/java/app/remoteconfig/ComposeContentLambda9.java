@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.foundation.contextmenu.ContextMenuState;
 
 import androidx.compose.ui.graphics.vector.VectorPainter;
@@ -394,7 +398,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     CacheFactory.Spacer(composer8, SizeModifier.height(modifierA, 8.0f));
                     String name = stop.name;
                     CompositionLocal color2 = SharedStateKt.localTheme;
-                    TextStyleSpec h = ((ThemeValues) composer8.consume(color2)).typography.labelLarge;
+                    TextStyle h = ((ThemeValues) composer8.consume(color2)).typography.labelLarge;
                     TextComposables.Text(name, null, ((ThemeValues) composer8.consume(color2)).colors.textPrimary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 2, h, composer8, 0, 196608, 97274);
                     composer8.endNode();
                 } else {
@@ -537,7 +541,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 RouteDetail item = (RouteDetail) first;
                 Function1 onClick = (Function1) second;
                 Composer composer12 = (Composer) (Composer) p0;
-                VerticalAlignment centerVertically = BoundsPresets.centerVertically;
+                Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
                 if (composer12.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     RouteState2 state3 = item.state;
                     String profileKey = item.profile;
@@ -601,7 +605,7 @@ public final class ComposeContentLambda9 implements Function2 {
                                 Errors.illegalArgument("invalid weight; must be greater than zero");
                             }
                             LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                            VerticalAlignment rowAlignment = BoundsPresets.rowAlignment;
+                            Alignment.Vertical rowAlignment = BoundsPresets.rowAlignment;
                             MeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0f), rowAlignment, composer12, 48);
                             int infoHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             CompositionLocalMap infoMap = composer12.getCurrentCompositionLocalMap();
@@ -622,7 +626,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             duration.getClass();
                             String duration2 = StringUtils.trim(duration).toString();
                             CompositionLocal color22 = SharedStateKt.localTheme;
-                            TextStyleSpec titleStyle = ((ThemeValues) composer12.consume(color22)).typography.titleMedium;
+                            TextStyle titleStyle = ((ThemeValues) composer12.consume(color22)).typography.titleMedium;
                             TextStyleSpec emphasis = LocalTypography.emphasis;
                             TextStyleSpec durationStyle = titleStyle.merge(emphasis);
                             long durationColor = ((ThemeValues) composer12.consume(color22)).colors.textPrimary;
@@ -632,7 +636,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             TextComposables.Text(duration2, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), durationColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, durationStyle, composer12, 0, 24960, 110584);
                             String distance = distanceFormatter.formatDistance(displayInfo.getTotalDistance()).toString();
                             distance.getClass();
-                            TextStyleSpec distanceStyle = ((ThemeValues) composer12.consume(color22)).typography.bodySmall.merge(emphasis);
+                            TextStyle distanceStyle = ((ThemeValues) composer12.consume(color22)).typography.bodySmall.merge(emphasis);
                             long distanceColor = ((ThemeValues) composer12.consume(color22)).colors.textSecondary;
                             TextComposables.Text(distance, PaddingModifier2.paddingDefault(modifierA2, 0.0f, 0.0f, 0.0f, 2.0f, 7), distanceColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, distanceStyle, composer12, 48, 24576, 114680);
                             // This closes the inner info row and the outer row, and then the
@@ -676,7 +680,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             StringBuilderUtils.setCompositeHash(errorTextHash, composer12, setHashKey, composer12);
                             BundleUtils.set(errorTextMaterialized, composer12, setModifier);
                             String text = ((ErrorState4) state3).error.message;
-                            TextStyleSpec errorStyle = ((ThemeValues) composer12.consume(color23)).typography.bodyMedium;
+                            TextStyle errorStyle = ((ThemeValues) composer12.consume(color23)).typography.bodyMedium;
                             TextComposables.Text(text, null, ((ThemeValues) composer12.consume(color23)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, errorStyle, composer12, 0, 24960, 110586);
                             composer12.endNode();
                             // The retry action wraps onClick and is rebuilt when onClick changes.
@@ -722,7 +726,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         CompositionLocal color24 = SharedStateKt.localTheme;
                         CacheFactory.ProgressIndicator(modifierM2, ((ThemeValues) composer12.consume(color24)).colors.primary, null, composer12, 6, 4);
                         String findingText2 = StringResources.stringResource(composer12, R.string.text_findingroute);
-                        TextStyleSpec h3 = ((ThemeValues) composer12.consume(color24)).typography.bodyLarge;
+                        TextStyle h3 = ((ThemeValues) composer12.consume(color24)).typography.bodyLarge;
                         TextComposables.Text(findingText2, null, ((ThemeValues) composer12.consume(color24)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h3, composer12, 0, 0, 131066);
                         composer12.endNode();
                         composer12.endReplaceGroup();
@@ -806,10 +810,10 @@ public final class ComposeContentLambda9 implements Function2 {
                     BundleUtils.set(materialized11, composer14, NodeSetters.setModifier);
                     String title = StringResources.stringResource(composer14, R.string.home_transit_explore_title);
                     CompositionLocal color25 = SharedStateKt.localTheme;
-                    TextStyleSpec h4 = ((ThemeValues) composer14.consume(color25)).typography.titleSmall;
+                    TextStyle h4 = ((ThemeValues) composer14.consume(color25)).typography.titleSmall;
                     TextComposables.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h4, composer14, 0, 0, 131070);
                     String detail = StringResources.stringResource(composer14, R.string.home_transit_explore_detail);
-                    TextStyleSpec h5 = ((ThemeValues) composer14.consume(color25)).typography.labelMedium;
+                    TextStyle h5 = ((ThemeValues) composer14.consume(color25)).typography.labelMedium;
                     TextComposables.Text(detail, null, ArgbColor.withAlpha(colors.onSecondary, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h5, composer14, 0, 0, 131066);
                     ColorScheme2 buttonDefaults2 = Dimens.defaults;
                     ButtonShape buttonShape = Dimens.shape(composer14);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.foundation.text.selection.SelectionManager;
 
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
@@ -859,7 +861,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
                     Modifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 1);
-                    VerticalAlignment centerVertically = BoundsPresets.CENTER_VERTICAL;
+                    Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICAL;
                     MeasurePolicy policy = ColumnBuilder.rowPolicy(Arrangements.START, centerVertically, engine, 48);
                     int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
                     CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();

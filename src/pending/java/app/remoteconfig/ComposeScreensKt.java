@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.runtime.State;
@@ -64,7 +66,7 @@ public abstract class ComposeScreensKt {
                     FloatUtils.toggleable(ClipModifiers.clip(fullWidth, ((ThemeValues) composer2.consume(colorsLocal)).shapes.cornerShape),
                             checked, new SemanticRole(1), onCheckedChange),
                     4.0F, 8.0F);
-            VerticalAlignment alignment = BoundsPresets.rowAlignment;
+            Alignment.Vertical alignment = BoundsPresets.rowAlignment;
             RowState rowPolicy = RowBuilder.rowMeasurePolicy(Alignment2.start, alignment, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,7 +50,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
          if(composer.shouldExecute(shouldRun, forceFlag)) {
             String text = StringResources.stringResource(composer, R.string.weather_credits);
             CompositionLocalKey themeKey = SharedStateKt.snapshotFlow;
-            TextStyleSpec style = ((ThemeValues)composer.consume(themeKey)).textStyles.caption;
+            TextStyle style = ((ThemeValues)composer.consume(themeKey)).textStyles.caption;
             long color = ((ThemeValues)composer.consume(themeKey)).setEnabled.subtleText;
             // The last mask marks which leading parameters are left at their defaults; only text,
             // modifier, color and style are supplied here.

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,7 +50,7 @@ public abstract class ContentFrames {
         // 146 is the "unchanged" pattern for all three parameters. When every one is unchanged,
         // recomposition may be skipped and Y() reuses the previous output.
         if (composer2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            VerticalAlignment alignment = Dimens2.ROW_ALIGNMENT;
+            Alignment.Vertical alignment = Dimens2.ROW_ALIGNMENT;
             // Modifier order matters: shadow first, then background color, then clip, then
             // padding, then scroll. Reordering changes what gets clipped and padded.
             mC = ScrollModifiers.L(PaddingModifier2.C(ClipModifiers.M(CoroutineBuilders.k(ShadowModifiers.K(modifier, 3.0f, CornerShapes.a(4.0f), 28), colors.a, Shapes.d)), 0.0f, Dimens2.DEFAULT_PADDING, 1),
@@ -171,7 +173,7 @@ public abstract class ContentFrames {
             i3 |= composer2.i(onValueChange) ? 131072 : 65536;
         }
         if (composer2.shouldExecute((i3 & 74899) != 74898, i3 & 1)) {
-            VerticalAlignment alignment = Dimens2.ROW_ALIGNMENT;
+            Alignment.Vertical alignment = Dimens2.ROW_ALIGNMENT;
             float f = Dimens2.c;
             Arrangement.HorizontalOrVertical spacedArrangement = SpacedArrangements.spacedBy(f);
             // The toggle lambda is rebuilt only when z or onValueChange changed (32 and 131072 are

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -160,7 +162,7 @@ public final class ContentLambda17 implements Function4 {
                             }
                             composerImpl.endReplaceGroup();
                             CompositionLocal themeLocal = SharedStateKt.localTheme;
-                            TextStyleSpec captionStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.caption;
+                            TextStyle captionStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.caption;
                             ComposeRuntime.text(text, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondaryText, 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 131066);
                             composerImpl.endReplaceGroup();
@@ -169,7 +171,7 @@ public final class ContentLambda17 implements Function4 {
                             // A null str is shown as an empty line instead of failing.
                             String label = str == null ? "" : str;
                             CompositionLocal themeLocal = SharedStateKt.localTheme;
-                            TextStyleSpec bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.body;
+                            TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.body;
                             ComposeRuntime.text(label, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.primaryText, 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131066);
                             composerImpl.endReplaceGroup();
@@ -383,7 +385,7 @@ public final class ContentLambda17 implements Function4 {
                         composerImpl.startReplaceGroup(1863754660);
                         String emptyText = ResourceComposables.stringResource(composerImpl, R.string.nearby_empty);
                         CompositionLocal themeLocal = SharedStateKt.localTheme;
-                        TextStyleSpec bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.body;
+                        TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.body;
                         long textColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.mutedText;
                         ComposeRuntime.text(emptyText, PaddingModifier2.paddingHorizontal(modifier, 20.0F, 0.0F, 2), textColor, 0L,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131064);

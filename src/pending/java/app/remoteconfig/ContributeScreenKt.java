@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -130,7 +132,7 @@ public abstract class ContributeScreenKt {
             // Insets keep the top bar clear of the system bars on the top and horizontal sides
             // only, then add 16 dp padding.
             Modifier topBarModifier = PaddingHelper.paddingAll(InsetsPadding.windowInsetsPadding(alignedTop, new LimitedInsets(systemBars, 0x10 | horizontalSides)), 16.0F);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowPolicies.rowOf(Arrangements.START, centerVertically, composer2, 48);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 
 import androidx.compose.material3.ListItemColors;
@@ -554,7 +556,7 @@ public abstract class ContributeUi {
                 usedModifier = Modifier2.INSTANCE;
             }
             CompositionLocal themeKey = SharedStateKt.localTheme;
-            TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.caption;
+            TextStyle style = ((ThemeValues) composer.consume(themeKey)).typography.caption;
             long color = ((ThemeValues) composer.consume(themeKey)).colors.secondaryText;
             ComposeRuntime.text(text, PaddingModifier2.paddingEach(usedModifier, 4.0F, 8.0F, 0.0F, 0.0F, 12), color, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131064);
@@ -1193,7 +1195,7 @@ public abstract class ContributeUi {
             if (label != null) {
                 composer.startReplaceGroup(68040972);
                 CompositionLocal themeKey = SharedStateKt.localTheme;
-                TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.sectionLabel;
+                TextStyle style = ((ThemeValues) composer.consume(themeKey)).typography.sectionLabel;
                 long color = ((ThemeValues) composer.consume(themeKey)).colors.primaryText;
                 Modifier labelModifier = PaddingModifier2.paddingEach(base, 4.0F, 0.0F, 0.0F, 8.0F, 6);
                 Object semanticsBlock = composer.rememberedValue();
@@ -1431,7 +1433,7 @@ public abstract class ContributeUi {
             StyleCache.setKeyHash(textKeyHash, composer, setKeyHash, composer);
             BundleUtils.set(textMaterialized, composer, setModifier);
             CompositionLocal themeKey = SharedStateKt.localTheme;
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.title;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.title;
             long titleColor = ((ThemeValues) composer.consume(themeKey)).colors.primaryText;
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
@@ -1443,7 +1445,7 @@ public abstract class ContributeUi {
                     131064);
             if (usedSubtitle != null) {
                 composer.startReplaceGroup(1544073812);
-                TextStyleSpec subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.subtitle;
+                TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.subtitle;
                 ComposeRuntime.text(usedSubtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 6 & 0xe, 0,
                         131066);
