@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.Arrangement;
  * the decompiled code reads. Each field holds the real member.
  */
 public final class Alignment2 {
+    /** The defaults of a Column's vertical arrangement and a Row's horizontal arrangement. */
+    public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical columnDefault = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal rowDefault = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical ARRANGEMENT_TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.HorizontalOrVertical ARRANGE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.Vertical ARRANGE_BOTTOM = Arrangement.INSTANCE.getBottom();

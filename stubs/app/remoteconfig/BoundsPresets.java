@@ -7,6 +7,11 @@ import androidx.compose.ui.Alignment;
  * the decompiled code reads. Each field holds the real member.
  */
 public final class BoundsPresets {
+    /** The defaults of a Column's horizontal alignment, a Row's vertical alignment and a Box's alignment. */
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+    public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
     public static final Alignment.Vertical BOTTOM = Alignment.Companion.getBottom();
     public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
     public static final Alignment BOTTOM_START = Alignment.Companion.getBottomStart();

@@ -123,6 +123,10 @@ public final class BundleUtils {
     public static void reconcileNode(Composer composer) {
     }
 
+    /** R8's letter for the step before the modifier (nothing in 1.9). */
+    public static void L(Composer composer) {
+    }
+
     public static void markNode(Composer composer) {
     }
 

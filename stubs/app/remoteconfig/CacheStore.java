@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function2;
  * the decompiled code reads. Each field holds the real member.
  */
 public final class CacheStore {
+    /** R8's letters for the same setters: e modifier, f locals, g measure policy, h key hash. */
+    public static final Function2 e = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 f = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 g = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 h = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 KeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();

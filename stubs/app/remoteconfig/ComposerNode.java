@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
  * the decompiled code reads. Each field holds the real member.
  */
 public final class ComposerNode {
+    /** R8's letter for the same constructor. */
+    public static final Function0 S = ComposeUiNode.Companion.getConstructor();
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
     public static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();
     public static final Function0 Ctor = ComposeUiNode.Companion.getConstructor();
