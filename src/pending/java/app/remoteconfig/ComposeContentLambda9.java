@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.TextStyle;
@@ -189,8 +191,8 @@ public final class ComposeContentLambda9 implements Function2 {
                 }
                 return unit;
             case 2:
-                ValueState bottomState = (ValueState) first;
-                ValueState horizontalState = (ValueState) second;
+                State bottomState = (State) first;
+                State horizontalState = (State) second;
                 Composer composer = (Composer) (Composer) p0;
                 if (composer.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     // Alpha takes the horizontal state and translationY takes the bottom state,
@@ -288,7 +290,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         remembered2 = androidx.compose.runtime.e.e(currentTheme == 2 || currentTheme == 4);
                         composer5.updateRememberedValue(remembered2);
                     }
-                    ValueState isDarkTheme = (MutableState) remembered2;
+                    State isDarkTheme = (MutableState) remembered2;
                     ViewTree owner = ViewTreeLookup.current(composer5);
                     // A view model can only be obtained with a store owner. Without one, an error
                     // is logged and the lambda returns null instead of Unit.
@@ -375,7 +377,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     // Body 13. Builds a centered column that holds the stop's icon button, an
                     // 8-unit spacer and the stop name, capped at two lines.
                     Modifier paddedModifier = PaddingModifier2.padding(modifierA, 4.0f, 16.0f);
-                    RangeValue p = BoundsPresets.centerHorizontally;
+                    Alignment.Horizontal p = BoundsPresets.centerHorizontally;
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, p, composer8, 48);
                     int compositeKeyHash2 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer8.getCurrentCompositionLocalMap();
@@ -419,7 +421,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         remembered6 = androidx.compose.runtime.e.e(currentTheme2 == 2 || currentTheme2 == 4);
                         composer9.updateRememberedValue(remembered6);
                     }
-                    ValueState isDarkTheme2 = (MutableState) remembered6;
+                    State isDarkTheme2 = (MutableState) remembered6;
                     Object remembered7 = composer9.rememberedValue();
                     if (remembered7 == empty) {
                         // The sheet starts shown and not dismissed. The sheet state's callback
@@ -498,7 +500,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         remembered12 = StateFactory.derived(new ActionInvoker(0, frameSource, FrameSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 10));
                         composer10.updateRememberedValue(remembered12);
                     }
-                    ComposeUtils2.ContextMenu(contextMenuState, (MenuData) ((ValueState) remembered12).getValue(), composer10, 0);
+                    ComposeUtils2.ContextMenu(contextMenuState, (MenuData) ((State) remembered12).getValue(), composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -706,7 +708,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     } else {
                         composer12.startReplaceGroup(-1846193498);
                         Modifier modifierD2 = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
-                        RangeValue centerHorizontally = BoundsPresets.centerHorizontally;
+                        Alignment.Horizontal centerHorizontally = BoundsPresets.centerHorizontally;
                         MeasurePolicy findingRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementOffset(6, centerHorizontally)), centerVertically, composer12, 48);
                         int findingHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                         CompositionLocalMap findingMap = composer12.getCurrentCompositionLocalMap();

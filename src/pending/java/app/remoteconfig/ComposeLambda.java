@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import com.belrarix.offlinemapnavigationtracker.R;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +21,7 @@ final public class ComposeLambda implements Function2 {
     }
     @Override
     public final Object invoke(Object o1, Object o2) {
-        VoidResult unit = VoidResult.INSTANCE;
+        VoidResult unit = Unit.INSTANCE;
         switch (kind){
             case 0: {
                 StateSaverScope Saver = (StateSaverScope) o1;

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -68,7 +72,7 @@ public final class ComposeScreenLambda implements Function2 {
             case 0: {
                 ContributeViewModel contributeViewModel = (ContributeViewModel) first;
                 SyncWorker syncWorker = (SyncWorker) second;
-                ValueState stepState = (MutableState) third;
+                State stepState = (MutableState) third;
                 MutableState showForm = (MutableState) fourth;
                 MutableState formState = (MutableState) fifth;
                 CoroutineScope coroutineScope = (CoroutineScope) sixth;
@@ -96,7 +100,7 @@ public final class ComposeScreenLambda implements Function2 {
                         // Without a view model store owner the failure is reported and unit set to
                         // null, so invoke returns null instead of Unit.
                         if (viewTree != null) {
-                            ViewModelFactory2 factory = CollectionUtils.rememberFactory(PaddingModifier2.defaultFactory(viewTree), composerImpl);
+                            ViewModelProvider.Factory factory = CollectionUtils.rememberFactory(PaddingModifier2.defaultFactory(viewTree), composerImpl);
                             ViewModelOwner extras = PaddingModifier2.defaultExtras(viewTree);
                             CompassViewModel compassViewModel = (CompassViewModel) FloatPairCache.viewModel(ClassReference.of(CompassViewModel.class), viewTree, null, factory, extras, composerImpl);
                             // Stores the resolved compass model on the contribute model so both

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -210,9 +212,9 @@ public abstract class ComposeScreens {
         if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, changedInstance & 1)) {
             // The bar fills the width with a minimum height of 64, and 4 of horizontal padding on
             // each side.
-            Modifier modifier4 = Modifier3.heightIn(Modifier3.fillMaxWidth(Modifier2.companion, 1.0f), 64.0f);
+            Modifier modifier4 = Modifier.Node.heightIn(Modifier.Node.fillMaxWidth(Modifier2.companion, 1.0f), 64.0f);
             Modifier paddedModifier = PaddingHelper.padding(modifier4, 4.0f, 0.0f, 2);
-            RangeKey rangeKey = BoundsPresets.verticalCenter;
+            Alignment.Vertical rangeKey = BoundsPresets.verticalCenter;
             MeasurePolicy columnState = StyleCache.rememberStyle(Alignment2.companion, rangeKey, startRestartGroup, 48);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();

@@ -517,7 +517,7 @@ public abstract class ComposeScreensKt {
                 composer2.updateRememberedValue(sizeCallback);
             }
             Modifier boxModifier = PaddingUtils.onSizeChanged(companion, (Function1) sizeCallback);
-            RangeKey boxAlignment = BoundsPresets.boxAlignment;
+            Alignment.Vertical boxAlignment = BoundsPresets.boxAlignment;
             MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -321,7 +323,7 @@ public final class ContentLambda10 implements Function2 {
                             Logger2.f("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return result;
                         }
-                        ViewModelFactory2 factory = CollectionUtils.D(PaddingHelper.r(tree), impl);
+                        ViewModelProvider.Factory factory = CollectionUtils.D(PaddingHelper.r(tree), impl);
                         CreationExtras extras = PaddingHelper.q(tree);
                         OsViewModel os = (OsViewModel) ComposeUtils2.J(ReflectionUtils.a(OsViewModel.class), tree, null, factory, extras, impl);
                         fragment.w0 = os;
@@ -418,7 +420,7 @@ public final class ContentLambda10 implements Function2 {
                             Logger2.f("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return result;
                         }
-                        ViewModelFactory2 factory = CollectionUtils.D(PaddingHelper.r(tree), impl);
+                        ViewModelProvider.Factory factory = CollectionUtils.D(PaddingHelper.r(tree), impl);
                         CreationExtras extras = PaddingHelper.q(tree);
                         ConfigViewModel viewModel = (ConfigViewModel) ComposeUtils2.J(ReflectionUtils.a(ConfigViewModel.class), tree, null, factory, extras, impl);
                         impl.startReplaceGroup(2002338841);

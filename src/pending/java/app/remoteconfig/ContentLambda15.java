@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.Composer;
@@ -53,7 +55,7 @@ public final class ContentLambda15 implements Function2 {
         switch (variant) {
             case 0: {
                 IconSpec icon = (IconSpec) first;
-                ValueState imageState = (ValueState) second;
+                State imageState = (State) second;
                 NamedEntry entry = (NamedEntry) third;
                 String subtitle = (String) fourth;
                 Composer composer = (Composer) obj;
@@ -288,7 +290,7 @@ public final class ContentLambda15 implements Function2 {
     }
 
     /**
-     * Variant 0 constructor; imageState is read as a ValueState during composition.
+     * Variant 0 constructor; imageState is read as a State during composition.
      */
     public ContentLambda15(IconSpec icon, int number, MutableState imageState, NamedEntry entry, boolean flag, String subtitle) {
         this.variant = 0;

@@ -48,7 +48,7 @@ public final class ContentLambda18 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Hoisted once so the three box-emitting variants share the same node constructor.
-        NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeConstructor = LayoutNodes.CONSTRUCTOR;
         // Base modifier that every size, padding and scroll chain below starts from.
         AlignmentHorizontal modifier = AlignmentHorizontal.DEFAULT;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.os.Build;
@@ -55,7 +59,7 @@ public final class ContentLambda2 implements Function2 {
                     // locals, composite key and modifier before rendering children.
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
-                    ComposerFactory composerFactory = NodeFactories.CONSTRUCTOR;
+                    Function0 composerFactory = NodeFactories.CONSTRUCTOR;
                     if (inserting) {
                         composerImpl.createNode(composerFactory);
                     } else {
@@ -85,8 +89,8 @@ public final class ContentLambda2 implements Function2 {
                     // weights.
                     SpacerState spacerState = new SpacerState(0.4F > Float.MAX_VALUE ? Float.MAX_VALUE : leftWeightValue, true);
                     ir end = Alignment2.END;
-                    RangeValue rangeValue = BoundsPresets.END;
-                    RememberedValue leftPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
+                    Alignment.Horizontal rangeValue = BoundsPresets.END;
+                    MeasurePolicy leftPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
                     int leftKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap leftLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier leftModifier = r06.p(composerImpl, spacerState);
@@ -108,7 +112,7 @@ public final class ContentLambda2 implements Function2 {
                         Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     SpacerState spacerState2 = new SpacerState(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.6F, true);
-                    RememberedValue rightPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
+                    MeasurePolicy rightPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
                     int rightKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rightLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rightModifier = r06.p(composerImpl, spacerState2);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -86,7 +88,7 @@ public final class ContentLambda4 implements Function2 {
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     Modifier semanticModifier = ClipModifierKt.withSemantics(padded, false, (Function1) semanticsBlock);
-                    RangeKey verticalAlignment = BoundsPresets.centered;
+                    Alignment.Vertical verticalAlignment = BoundsPresets.centered;
                     MeasurePolicy policy = StyleCache.createPolicy(SpacedArrangements.spacedBy(spacing), verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

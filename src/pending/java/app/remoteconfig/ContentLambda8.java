@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -51,7 +53,7 @@ public final class ContentLambda8 implements Invokable2 {
                     // This builds a row padded by 16 on each side, holding an icon, a text column
                     // and an action label.
                     Modifier paddedModifier = PaddingModifier2.padding(modifier2, 16.0f);
-                    RangeKey rangeKey = BoundsPresets.rowAlign;
+                    Alignment.Vertical rangeKey = BoundsPresets.rowAlign;
                     MeasurePolicy a = RememberHelper.measurePolicy(Alignment2.rowDefault, rangeKey, composer22, 48);
                     int i2 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer22.getCurrentCompositionLocalMap();

@@ -99,7 +99,7 @@ public abstract class ContributeScreenKt {
             composer2.endDefaults();
             State uiState = ComposeUtils.collectAsState(viewModel.stateFlow, composer2);
             Modifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
-            BoxAlignment topStart = Alignments.TopStart;
+            Alignment topStart = Alignments.TopStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxOf(topStart, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -114,15 +114,15 @@ public abstract class ContributeScreenKt {
                 composer2.useNode();
             }
             Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updater.set(boxPolicy, composer2, setMeasurePolicy);
+            BundleUtils.set(boxPolicy, composer2, setMeasurePolicy);
             Function2 setLocals = NodeSetters.SET_LOCALS;
-            Updater.set(localMap, composer2, setLocals);
+            BundleUtils.set(localMap, composer2, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-            Updater.set(boxedKeyHash, composer2, setKeyHash);
-            Updater.reconcileKeyHash(composer2);
+            BundleUtils.set(boxedKeyHash, composer2, setKeyHash);
+            BundleUtils.checkKeyHash(composer2);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
-            Updater.set(materialized, composer2, setModifier);
+            BundleUtils.set(materialized, composer2, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier modifier = Modifier2.Companion;
             Modifier alignedTop = boxScope.align(modifier, topStart);
@@ -143,10 +143,10 @@ public abstract class ContributeScreenKt {
             } else {
                 composer2.useNode();
             }
-            Updater.set(rowPolicy, composer2, setMeasurePolicy);
-            Updater.set(rowLocalMap, composer2, setLocals);
+            BundleUtils.set(rowPolicy, composer2, setMeasurePolicy);
+            BundleUtils.set(rowLocalMap, composer2, setLocals);
             KeyHashHelper.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
-            Updater.set(rowModifier, composer2, setModifier);
+            BundleUtils.set(rowModifier, composer2, setModifier);
             IconButtons.iconButton(R.drawable.omn_ic_arrow_back, flags << 3 & 0x380, 24, StringResources.stringResource(composer2, R.string.contribute_back), composer2, onBack, null,
                     false);
             Spacers.spacer(composer2, SizeModifier.width(modifier, 8.0F));
@@ -169,10 +169,10 @@ public abstract class ContributeScreenKt {
             } else {
                 composer2.useNode();
             }
-            Updater.set(bottomBoxPolicy, composer2, setMeasurePolicy);
-            Updater.set(bottomLocalMap, composer2, setLocals);
+            BundleUtils.set(bottomBoxPolicy, composer2, setMeasurePolicy);
+            BundleUtils.set(bottomLocalMap, composer2, setLocals);
             KeyHashHelper.setKeyHash(bottomKeyHash, composer2, setKeyHash, composer2);
-            Updater.set(bottomMaterialized, composer2, setModifier);
+            BundleUtils.set(bottomMaterialized, composer2, setModifier);
             LocationPoint location = ((TransitSelectionState) uiState.getValue()).location;
             // No location yet gives an empty address, which keeps the confirm button disabled.
             String address = location != null ? LocationFormatter.format(location) : "";

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -191,7 +193,7 @@ public final class ContributeScreenLambda implements Function2 {
                         // Placeholder row, full width and 64 high with 16 horizontal padding, that
                         // stands in for a list item while content loads.
                         Modifier rowModifier = PaddingModifier2.paddingDefaults(PaddingUtils.height(PaddingUtils.fillWidth(modifier2, 1.0f), 64.0f), 16.0f, 0.0f, 2);
-                        RangeKey alignment = BoundsPresets.ROW_CENTER;
+                        Alignment.Vertical alignment = BoundsPresets.ROW_CENTER;
                         MeasurePolicy policy = RowPolicies.policy(Arrangements.ROW_START, alignment, impl, 48);
                         // The compound key hash is captured before the node starts so the node
                         // records the key of its own call site.
@@ -491,7 +493,7 @@ public final class ContributeScreenLambda implements Function2 {
                         // Sending state: a centred column padded 24 horizontally and 16
                         // vertically.
                         Modifier columnModifier = PaddingModifier2.padding(modifier2, 24.0f, 16.0f);
-                        RangeValue alignment = BoundsPresets.COLUMN_CENTER;
+                        Alignment.Horizontal alignment = BoundsPresets.COLUMN_CENTER;
                         MeasurePolicy policy = RememberHelper.columnPolicy(Arrangements.COLUMN_TOP, alignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

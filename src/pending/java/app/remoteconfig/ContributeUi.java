@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
@@ -249,7 +251,7 @@ public abstract class ContributeUi {
         // `dirty & 0x13` compares only that slot.
         int dirty = (composer.changed(label) ? 32 : 16) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            BoxAlignment center = BoundsPresets.CENTER;
+            Alignment center = BoundsPresets.CENTER;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = OffsetModifiers.offset(boxScope.align(base, center), 0.0F, -34.0F, 1);
@@ -852,7 +854,7 @@ public abstract class ContributeUi {
      */
     public static final void LocationPicker(Bitmap bitmap, Function0 onClick, Modifier modifier, float height,
             Composer uiComposer, int changed, int defaults) {
-        BoxAlignment center = BoundsPresets.CENTER;
+        Alignment center = BoundsPresets.CENTER;
         onClick.getClass();
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(361366015);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Applier;
+
 import androidx.compose.ui.layout.LayoutInfo;
 
 import androidx.compose.runtime.Composer;
@@ -14,7 +16,7 @@ import java.util.Set;
  * empty.
  */
 public abstract class DataHandler {
-    public abstract void applyChange(LayoutInfo layoutInfo, ConfigHolder2 configHolder2, NodeApplier nodeApplier);
+    public abstract void applyChange(LayoutInfo layoutInfo, ConfigHolder2 configHolder2, Applier nodeApplier);
 
     public abstract void bindSession(CoroutineScopeHolder coroutineScopeHolder);
 

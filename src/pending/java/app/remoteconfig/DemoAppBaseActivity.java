@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.os.Bundle;
 
 import com.ne.services.android.navigation.testapp.demo.BaseActivity;
@@ -20,7 +22,7 @@ public abstract class DemoAppBaseActivity extends BaseActivity implements CacheE
     }
 
     @Override
-    public ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return IconResources.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.animation.core.Animatable;
+
 import androidx.compose.animation.core.InfiniteTransition;
 
 import androidx.compose.animation.core.AnimationSpec;
@@ -236,7 +240,7 @@ public abstract class DialComposables {
                 qC = Animatables.animatable(1.0F);
                 composer.updateRememberedValue(qC);
             }
-            AnimatedValue2 qAnim = (AnimatedValue2) qC;
+            Animatable qAnim = (Animatable) qC;
 
             Boolean bool = hideSecondary;
             boolean valuesChanged = composer.changedInstance(values);
@@ -272,9 +276,9 @@ public abstract class DialComposables {
             } else {
                 // The largest current slice value drives the background draw and the label alpha;
                 // with no actions it falls back to 0.
-                float max = ((Number) ((AnimatedValue2) iterator.next()).currentValue()).floatValue();
+                float max = ((Number) ((Animatable) iterator.next()).currentValue()).floatValue();
                 while (iterator.hasNext()) {
-                    max = Math.max(max, ((Number) ((AnimatedValue2) iterator.next()).currentValue()).floatValue());
+                    max = Math.max(max, ((Number) ((Animatable) iterator.next()).currentValue()).floatValue());
                 }
                 maxValue = max;
             }
@@ -316,7 +320,7 @@ public abstract class DialComposables {
 
             // The slice letter fades in only when something is selected and the wear-time pill is
             // hidden.
-            ValueState letterAlpha = ValueAnimations.animateFloat(selected != null && !showWearTimePill ? 1.0F : 0.0F, hintSpan, "dial slice", composer, 3072, 20);
+            State letterAlpha = ValueAnimations.animateFloat(selected != null && !showWearTimePill ? 1.0F : 0.0F, hintSpan, "dial slice", composer, 3072, 20);
             long dialFill = ((ThemeValues) composer.consume(themeKey)).colors.surfaceContainer;
             Modifier fillMax = PaddingUtils.fillMaxSize;
             boolean z3 = ($dirty1 & 0x380) == 256;
@@ -344,11 +348,11 @@ public abstract class DialComposables {
             } else {
                 composer.useNode();
             }
-            Updater.set(boxPolicy, composer, NodeSetters.measurePolicy);
-            Updater.set(locals, composer, NodeSetters.localMap);
-            Updater.set(keyHash, composer, NodeSetters.compositeKeyHash);
+            BundleUtils.set(boxPolicy, composer, NodeSetters.measurePolicy);
+            BundleUtils.set(locals, composer, NodeSetters.localMap);
+            BundleUtils.set(keyHash, composer, NodeSetters.compositeKeyHash);
             Updater.applyPending(composer);
-            Updater.set(materialized, composer, NodeSetters.modifier);
+            BundleUtils.set(materialized, composer, NodeSetters.modifier);
 
             boolean drawChanged = composer.changed(dialFill) | composer.changed(scaleAny);
             int stopsBits = $dirty & 0x70;
@@ -381,7 +385,7 @@ public abstract class DialComposables {
                     z6 = true;
                 }
                 // The selected action is drawn at 56 dp, the others at 52 dp.
-                ValueState scale = ValueAnimations.animateDp(z6 ? 56.0F : 52.0F, ThemeAccess.motionScheme(composer).spatialSpec(), "dial action size", composer, 384, 8);
+                State scale = ValueAnimations.animateDp(z6 ? 56.0F : 52.0F, ThemeAccess.motionScheme(composer).spatialSpec(), "dial action size", composer, 384, 8);
                 ActionColorSpec vFa2 = dialAction.colorSpec;
                 composer.startReplaceGroup(-1946612955);
                 ActionColors col = ActionColorResolver.resolve(vFa2, composer);
@@ -408,7 +412,7 @@ public abstract class DialComposables {
                     composer.endReplaceGroup();
                 }
 
-                ValueState fill2 = ColorAnimations.animateColor(fillColor, ThemeAccess.motionScheme(composer).effectsSpec(), "dial action fill", composer, 384, 8);
+                State fill2 = ColorAnimations.animateColor(fillColor, ThemeAccess.motionScheme(composer).effectsSpec(), "dial action fill", composer, 384, 8);
                 long inkColor;
                 if (col != null) {
                     composer.startReplaceGroup(-1946597626);
@@ -428,9 +432,9 @@ public abstract class DialComposables {
                     composer.endReplaceGroup();
                 }
 
-                ValueState ink = ColorAnimations.animateColor(inkColor, ThemeAccess.motionScheme(composer).effectsSpec(), "dial action ink", composer, 384, 8);
+                State ink = ColorAnimations.animateColor(inkColor, ThemeAccess.motionScheme(composer).effectsSpec(), "dial action ink", composer, 384, 8);
                 MorphSource rotation = MorphAnimations.rememberMorph(null, null, composer, 3);
-                ValueState discOpacity = MorphAnimations.animateProgress(z6 ? 1.0F : 0.0F, composer);
+                State discOpacity = MorphAnimations.animateProgress(z6 ? 1.0F : 0.0F, composer);
                 Shape blend;
                 if (col != null) {
                     // Only actions with resolved colours morph shape and blur; the blur grows to
@@ -446,7 +450,7 @@ public abstract class DialComposables {
                     blurPx = 0.0F;
                 }
 
-                AnimatedValue2 itemValue = (AnimatedValue2) values.get(startIdx);
+                Animatable itemValue = (Animatable) values.get(startIdx);
                 // Slices whose animated value is at or below 0.01 are not composed at all, so
                 // hidden slices take no clicks or semantics.
                 if (((Number) itemValue.currentValue()).floatValue() > 0.01F) {

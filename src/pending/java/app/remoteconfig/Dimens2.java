@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
 /**
  * Default sizes and presets; text units are packed into long values.
  */
@@ -13,7 +15,7 @@ public abstract class Dimens2 {
     public static final long DEFAULT_WIDTH = IntUtils.textUnitOf(14);
     public static final WeightPreset DEFAULT_SHAPE = WeightPreset.STANDARD;
     public static final long DEFAULT_INSET = IntUtils.textUnitOf(20);
-    public static final RangeKey DEFAULT_TEXT_STYLE = BoundsPresets.DEFAULT;
+    public static final Alignment.Vertical DEFAULT_TEXT_STYLE = BoundsPresets.DEFAULT;
     /**
      * Packs 0.1 with the given unit type.
      */

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.compose.animation.core.AnimationScope;
 
 import androidx.compose.ui.focus.FocusState;
@@ -257,7 +259,7 @@ public final class DispatchFunction implements Function1 {
                 languageToLog.getClass();
                 LanguageAction localAction = new LanguageAction(languageToLog);
                 ViewScope viewModelScope = ViewModelScopes.scopeOf(languageViewModel);
-                DispatcherHandle dispatchers = DispatcherDefaults.PRIMARY;
+                CoroutineDispatcher dispatchers = DispatcherDefaults.PRIMARY;
                 LaunchFactory1 settingsManager = new LaunchFactory1(localAction, languageViewModel, null, 13);
                 // Persisting the choice runs asynchronously, while the locale tag is saved
                 // synchronously right after.

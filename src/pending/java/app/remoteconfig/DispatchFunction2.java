@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.animation.core.Animatable;
+
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 import androidx.compose.runtime.MutableState;
@@ -143,7 +147,7 @@ public final class DispatchFunction2 implements Function1 {
             // Pending rects are paired with rectEdges by index, so rectEdges must hold at least
             // count entries.
             for (int i2 = 0; i2 < i; i2++) {
-              ValueState entry4 = (MutableState) objArr[i2];
+              State entry4 = (MutableState) objArr[i2];
               InsetsEdge edge2 = (InsetsEdge) list.get(i2);
               Rect rect = (Rect) entry4.getValue();
               drawScope.set(edge2.leftKey(), rect.left);
@@ -185,7 +189,7 @@ public final class DispatchFunction2 implements Function1 {
         return ObjectEquality.areEqual(entry5.key, newRootEntry.key);
       case 11:
         AbstractProgressAnimator predicate = (AbstractProgressAnimator) obj2;
-        AnimatedValue2 pair2 = (AnimatedValue2) obj;
+        Animatable pair2 = (Animatable) obj;
         // Only the fractional part is kept, e.g. 2.75 becomes 0.75, so progress wraps within [0,
         // 1); negative input stays negative.
         predicate.progressValue.set(

@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
 import androidx.compose.runtime.FloatState;
 
 import androidx.compose.runtime.MutableState;
@@ -42,7 +48,7 @@ public final class DispatchInvoker implements Function0 {
     public final Object invoke() {
         CarContext context = null;
         int i = 0;
-        VoidResult unit = VoidResult.INSTANCE;
+        VoidResult unit = Unit.INSTANCE;
         Object object = this.target;
         switch (kind) {
             case 0:
@@ -130,7 +136,7 @@ public final class DispatchInvoker implements Function0 {
                 TransitViewModel viewModel = (TransitViewModel) object;
                 DateTimeFormatter formatter = TransitViewModel.FORMATTER;
                 viewModel.trackEvent("Open Nearby", "All");
-                MutableFlowState uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 TransportType transportType = TransportType.Bus;
                 Object value;
                 TransitExploreState state;
@@ -178,7 +184,7 @@ public final class DispatchInvoker implements Function0 {
                         // Keys are read by the same index as nodes, so both vectors must stay the
                         // same length; detached nodes are skipped.
                         NodeKey entry = (NodeKey) keys.get(index);
-                        Modifier3 mod = (Modifier3) composerNode.nodeChain.head;
+                        Modifier.Node mod = (Modifier.Node) composerNode.nodeChain.head;
                         if (mod.isAttached) {
                             NodeRefreshQueue.refresh(mod, entry);
                         }
@@ -196,7 +202,7 @@ public final class DispatchInvoker implements Function0 {
                     int size = modifierNodes.size;
                     // Reuses i, which is still 0 at this point.
                     for (; i < size; i++) {
-                        Modifier3 mod = (ObserverNode) pointers[i];
+                        Modifier.Node mod = (ObserverNode) pointers[i];
                         ObjectVector keys = queue.modifierKeys;
                         if (keys == null) {
                             keys = new ObjectVector();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.FloatState;
 
 import androidx.compose.ui.node.TraversableNode;
@@ -35,7 +37,7 @@ public final class DispatchingFunction implements Function1 {
     /**
      * Kind 3: writes measured sizes into the child scope; density and state are not kept.
      */
-    public DispatchingFunction(ScreenDensity density, ChildScope childScope, ValueState valueState) {
+    public DispatchingFunction(ScreenDensity density, ChildScope childScope, State valueState) {
         this.kind = 3;
         this.payload = childScope;
     }
