@@ -1,5 +1,13 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.Unit;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -20,7 +28,7 @@ public abstract class ComposeScreens {
         // three arguments are unchanged. Only in that case may the body be skipped.
         if (startRestartGroup.shouldExecute((changedInstance & 147) != 146, changedInstance & 1)) {
             FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(startRestartGroup);
-            long j = ColorUtils.argb(((ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec)).palette);
+            long j = ColorUtils.argb(((ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme)).palette);
             RemoteConfigComposables2.drawSectionBox(IntUtils.composableLambda(-1592485394, new LambdaDispatcher(19, adController), startRestartGroup), null, IntUtils.composableLambda(-1600484368, new CaptureLambda(12, onAdClicked), startRestartGroup), IntUtils.composableLambda(-1844835000, new ComposeContentLambda11(10, uiState, windowSizeClass), startRestartGroup), windowSizeClass, false, j, IntUtils.composableLambda(-702295674, new ComposeContentLambda10(uiState, windowSizeClass, adController, 10), startRestartGroup), startRestartGroup, 100666758, 162);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -41,7 +49,7 @@ public abstract class ComposeScreens {
         int changedInstance = i | (startRestartGroup.changed(uiState) ? 4 : 2) | (startRestartGroup.changed(thankDevelopersAction) ? 32 : 16) | (startRestartGroup.changedInstance(onAdClicked) ? 256 : 128);
         if (startRestartGroup.shouldExecute((changedInstance & 147) != 146, changedInstance & 1)) {
             FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(startRestartGroup);
-            long j = ColorUtils.argb(((ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec)).palette);
+            long j = ColorUtils.argb(((ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme)).palette);
             RemoteConfigComposables2.drawSectionBox(IntUtils.composableLambda(1650141486, new SubscriptionContent(uiState, thankDevelopersAction, 3), startRestartGroup), null, IntUtils.composableLambda(-1045676752, new CaptureLambda(13, onAdClicked), startRestartGroup), IntUtils.composableLambda(1660851848, new FlowLayoutWrapper(windowSizeClass, 1), startRestartGroup), windowSizeClass, false, j, IntUtils.composableLambda(1552382150, new ComposeContentLambda10(uiState, windowSizeClass, thankDevelopersAction, 9), startRestartGroup), startRestartGroup, 100666758, 162);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -142,35 +150,35 @@ public abstract class ComposeScreens {
             if (orientation) {
                 // Both branches open and close a replaceable group with distinct keys. This keeps
                 // the slot table aligned when orientation flips between compositions.
-                startRestartGroup.startReplaceable(762294325);
+                startRestartGroup.startReplaceGroup(762294325);
                 composableContent = IntUtils.composableLambda(-822176933, new FlagLambda(toolbarColor, 4, (byte) 0), startRestartGroup);
-                startRestartGroup.endReplaceable(false);
+                startRestartGroup.endReplaceGroup(false);
             } else {
-                startRestartGroup.startReplaceable(762374181);
-                startRestartGroup.endReplaceable(false);
+                startRestartGroup.startReplaceGroup(762374181);
+                startRestartGroup.endReplaceGroup(false);
                 composableContent = null;
             }
             ComposableBlock listContent;
             if (!arrayList.isEmpty()) {
-                startRestartGroup.startReplaceable(762460795);
+                startRestartGroup.startReplaceGroup(762460795);
                 listContent = IntUtils.composableLambda(594503971, new LambdaDispatcher(21, arrayList), startRestartGroup);
-                startRestartGroup.endReplaceable(false);
+                startRestartGroup.endReplaceGroup(false);
             } else {
-                startRestartGroup.startReplaceable(762596389);
-                startRestartGroup.endReplaceable(false);
+                startRestartGroup.startReplaceGroup(762596389);
+                startRestartGroup.endReplaceGroup(false);
                 listContent = null;
             }
             ComposableBlock placeContent;
             // The place section is omitted only when both selectedPlace and placeDetails are null.
             // An empty string still counts as present.
             if ((String) ((StateCell) uiStateHolder.selectedPlace).getValue() == null && (String) ((StateCell) uiStateHolder.placeDetails).getValue() == null) {
-                startRestartGroup.startReplaceable(763212421);
-                startRestartGroup.endReplaceable(false);
+                startRestartGroup.startReplaceGroup(763212421);
+                startRestartGroup.endReplaceGroup(false);
                 placeContent = null;
             } else {
-                startRestartGroup.startReplaceable(762713569);
+                startRestartGroup.startReplaceGroup(762713569);
                 placeContent = IntUtils.composableLambda(528252763, new LambdaDispatcher(22, uiStateHolder), startRestartGroup);
-                startRestartGroup.endReplaceable(false);
+                startRestartGroup.endReplaceGroup(false);
             }
             // Shifting by 15 moves the toolbarColor and error slots to the lowest bits for
             // SheetHost's first two parameters.
@@ -180,7 +188,20 @@ public abstract class ComposeScreens {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ListLambda(description, uiStateHolder, instructions, emptyMessage, orientation, toolbarColor, error, switchColor, thumbColor, i));
+            String restartDescription = description;
+            UiStateHolder restartUiStateHolder = uiStateHolder;
+            String restartInstructions = instructions;
+            String restartEmptyMessage = emptyMessage;
+            boolean restartOrientation = orientation;
+            boolean restartToolbarColor = toolbarColor;
+            ComposableContent restartError = error;
+            int restartSwitchColor = switchColor;
+            int restartThumbColor = thumbColor;
+            int restartI = i;
+            endRestartGroup.updateScope((c, f) -> {
+                SettingsList(restartDescription, restartUiStateHolder, restartInstructions, restartEmptyMessage, restartOrientation, restartToolbarColor, restartError, restartSwitchColor, restartThumbColor, (Composer) c, ComposeUtils.updateChangedFlags(restartI | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -191,10 +212,10 @@ public abstract class ComposeScreens {
         if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, changedInstance & 1)) {
             // The bar fills the width with a minimum height of 64, and 4 of horizontal padding on
             // each side.
-            Modifier modifier4 = Modifier3.heightIn(Modifier3.fillMaxWidth(Modifier2.companion, 1.0f), 64.0f);
+            Modifier modifier4 = Modifier.Node.heightIn(Modifier.Node.fillMaxWidth(Modifier2.companion, 1.0f), 64.0f);
             Modifier paddedModifier = PaddingHelper.padding(modifier4, 4.0f, 0.0f, 2);
-            RangeKey rangeKey = BoundsPresets.verticalCenter;
-            ColumnState columnState = StyleCache.rememberStyle(Alignment2.companion, rangeKey, startRestartGroup, 48);
+            Alignment.Vertical rangeKey = BoundsPresets.verticalCenter;
+            MeasurePolicy columnState = StyleCache.rememberStyle(Alignment2.companion, rangeKey, startRestartGroup, 48);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composed = InitializationStatus.composed(startRestartGroup, paddedModifier);
@@ -212,17 +233,23 @@ public abstract class ComposeScreens {
             BundleUtils.endNode(startRestartGroup);
             BundleUtils.set(composed, startRestartGroup, CacheStore.Modifier);
             BundleUtils.placeContent(action, null, false, null, null, TextDefaults.primaryColor, startRestartGroup, ((changedInstance >> 3) & 14) | 1572864, 62);
-            ThemeValues theme = (ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec);
+            ThemeValues theme = (ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme);
             // The weight of 1.0 with fill lets the title take all width left after the action, so
             // a long title cannot push the action off the bar.
-            ComposeRuntime.renderText(title, PaddingHelper.padding(new WeightNodeElement(1.0f, true), 8.0f, 0.0f, 2), ((ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec)).palette.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, theme.typography.textStyle, startRestartGroup, changedInstance & 14, 0, 131064);
-            startRestartGroup.endReplaceable(true);
+            ComposeRuntime.renderText(title, PaddingHelper.padding(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2), ((ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme)).palette.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, theme.typography.textStyle, startRestartGroup, changedInstance & 14, 0, 131064);
+            startRestartGroup.endReplaceGroup(true);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextContentLambda(title, action, i, 3));
+            String restartTitle = title;
+            ComposableContent restartAction = action;
+            int restartI = i;
+            endRestartGroup.updateScope((c, f) -> {
+                TitleBar(restartTitle, restartAction, (Composer) c, ComposeUtils.updateChangedFlags(restartI | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,5 +1,23 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.Unit;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.foundation.layout.WindowInsets;
+
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -52,7 +70,16 @@ public abstract class ContributeScreenKt {
         if (scope != null) {
             // Registers a restart lambda so the scope can recompose this field alone with the same
             // arguments.
-            scope.updateScope(new LocationInputFieldRestart(value, isLoading, errorMessage, onConfirm, onDismiss, changed));
+            String restartValue = value;
+            boolean restartIsLoading = isLoading;
+            String restartErrorMessage = errorMessage;
+            Function0 restartOnConfirm = onConfirm;
+            Function0 restartOnDismiss = onDismiss;
+            int restartChanged = changed;
+            scope.updateScope((c, f) -> {
+                LocationInputField(restartValue, restartIsLoading, restartErrorMessage, restartOnConfirm, restartOnDismiss, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -71,8 +98,8 @@ public abstract class ContributeScreenKt {
             }
             composer2.endDefaults();
             State uiState = ComposeUtils.collectAsState(viewModel.stateFlow, composer2);
-            FillElement fillMaxSize = SizeModifier.FILL_MAX_SIZE;
-            BoxAlignment topStart = Alignments.TopStart;
+            Modifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
+            Alignment topStart = Alignments.TopStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxOf(topStart, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -87,15 +114,15 @@ public abstract class ContributeScreenKt {
                 composer2.useNode();
             }
             Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updater.set(boxPolicy, composer2, setMeasurePolicy);
+            BundleUtils.set(boxPolicy, composer2, setMeasurePolicy);
             Function2 setLocals = NodeSetters.SET_LOCALS;
-            Updater.set(localMap, composer2, setLocals);
+            BundleUtils.set(localMap, composer2, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
-            Updater.set(boxedKeyHash, composer2, setKeyHash);
-            Updater.reconcileKeyHash(composer2);
+            BundleUtils.set(boxedKeyHash, composer2, setKeyHash);
+            BundleUtils.checkKeyHash(composer2);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
-            Updater.set(materialized, composer2, setModifier);
+            BundleUtils.set(materialized, composer2, setModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier modifier = Modifier2.Companion;
             Modifier alignedTop = boxScope.align(modifier, topStart);
@@ -105,8 +132,8 @@ public abstract class ContributeScreenKt {
             // Insets keep the top bar clear of the system bars on the top and horizontal sides
             // only, then add 16 dp padding.
             Modifier topBarModifier = PaddingHelper.paddingAll(InsetsPadding.windowInsetsPadding(alignedTop, new LimitedInsets(systemBars, 0x10 | horizontalSides)), 16.0F);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowOf(Arrangements.START, centerVertically, composer2, 48);
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowOf(Arrangements.START, centerVertically, composer2, 48);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifier.materialize(composer2, topBarModifier);
@@ -116,10 +143,10 @@ public abstract class ContributeScreenKt {
             } else {
                 composer2.useNode();
             }
-            Updater.set(rowPolicy, composer2, setMeasurePolicy);
-            Updater.set(rowLocalMap, composer2, setLocals);
+            BundleUtils.set(rowPolicy, composer2, setMeasurePolicy);
+            BundleUtils.set(rowLocalMap, composer2, setLocals);
             KeyHashHelper.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
-            Updater.set(rowModifier, composer2, setModifier);
+            BundleUtils.set(rowModifier, composer2, setModifier);
             IconButtons.iconButton(R.drawable.omn_ic_arrow_back, flags << 3 & 0x380, 24, StringResources.stringResource(composer2, R.string.contribute_back), composer2, onBack, null,
                     false);
             Spacers.spacer(composer2, SizeModifier.width(modifier, 8.0F));
@@ -142,10 +169,10 @@ public abstract class ContributeScreenKt {
             } else {
                 composer2.useNode();
             }
-            Updater.set(bottomBoxPolicy, composer2, setMeasurePolicy);
-            Updater.set(bottomLocalMap, composer2, setLocals);
+            BundleUtils.set(bottomBoxPolicy, composer2, setMeasurePolicy);
+            BundleUtils.set(bottomLocalMap, composer2, setLocals);
             KeyHashHelper.setKeyHash(bottomKeyHash, composer2, setKeyHash, composer2);
-            Updater.set(bottomMaterialized, composer2, setModifier);
+            BundleUtils.set(bottomMaterialized, composer2, setModifier);
             LocationPoint location = ((TransitSelectionState) uiState.getValue()).location;
             // No location yet gives an empty address, which keeps the confirm button disabled.
             String address = location != null ? LocationFormatter.format(location) : "";
@@ -159,7 +186,7 @@ public abstract class ContributeScreenKt {
             int viewModelFlags = flags & 0xe ^ 6;
             boolean confirmInputsChanged = stateOrCallbackChanged | (viewModelFlags > 4 && composer2.changedInstance(viewModel) || (flags & 6) == 4);
             Object rememberedConfirm = composer2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The confirm callback is rebuilt when the state, the view model or the callback
             // changes, so it never keeps stale captures.
             if (confirmInputsChanged || rememberedConfirm == empty) {
