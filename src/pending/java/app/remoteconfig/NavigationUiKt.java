@@ -24,6 +24,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class NavigationUiKt {
     public static final void RouteModeHeader(TransitWalkLeg leg, Composer composer, int changed) {
@@ -155,8 +158,8 @@ public abstract class NavigationUiKt {
                 // An omitted subtitle becomes null, and the subtitle text is then not drawn.
                 actualSubtitle = null;
             }
-            RangeKey center = BoundsPresets.centerVertically;
-            ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Logger3(15)), center, composer2, 48);
+            Alignment.Vertical center = BoundsPresets.centerVertically;
+            MeasurePolicy rowPolicy = StyleCache.rememberStyle(SpacedArrangements.spacedBy(8.0F), center, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier base = Modifier2.INSTANCE;
@@ -183,7 +186,7 @@ public abstract class NavigationUiKt {
             BundleUtils.update(materialized, composer2, setModifier);
             // A 28dp circle in the container colour with an 18dp tinted icon centred inside it.
             Modifier circleSize = PaddingUtils.size(base, 28.0F);
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             Modifier circle = CoroutineBuilders.background(circleSize,
                     ColorUtils.containerColor(((ThemeValues) composer2.consume(themeLocal)).colors), CircleShapes.circle);
             MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
@@ -208,7 +211,7 @@ public abstract class NavigationUiKt {
             composer2.endNode();
             TextStyleSpec titleStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.bodyStyle;
             // Shifting by 3 moves title's slot into position 0 for the text call.
-            TextNode.text(title, new WeightNodeElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            TextNode.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer2, dirtyAll >> 3 & 0xe, 0, 131068);
             if (actualSubtitle != null) {
                 // Each branch opens a replace group with its own key, even the empty one. The slot
@@ -248,7 +251,7 @@ public abstract class NavigationUiKt {
             // will perform.
             String description = StringResources.stringResource(composer2,
                     expanded ? R.string.route_transit_hide_details : R.string.route_transit_show_details);
-            long tint = ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors.mutedContent;
+            long tint = ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors.mutedContent;
             Modifier modifier = PaddingUtils.size(Modifier2.INSTANCE, 24.0F);
             boolean rotationChanged = composer2.changed(rotation);
             Object layerBlock = composer2.rememberedValue();
@@ -293,7 +296,7 @@ public abstract class NavigationUiKt {
                 composer2.updateRememberedValue(callback);
             }
             FloatPairCache.observe(context, null, (Action2) callback, composer2, 0);
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             IndicatorColors shape = ((ThemeValues) composer2.consume(themeLocal)).shapes.largeShape;
             long containerColor = ColorUtils.containerColor(((ThemeValues) composer2.consume(themeLocal)).colors);
             // 12582918 marks the content lambda and the fixed modifier as static for the surface
@@ -391,7 +394,7 @@ public abstract class NavigationUiKt {
             }
             StringResources.launchEffect(pagerState, composer2, (Function2) pageEffect);
             ColorScheme2 paddingValues = PaddingModifier2.symmetricPadding(2, 16.0F);
-            RangeKey alignment = BoundsPresets.top;
+            Alignment.Vertical alignment = BoundsPresets.top;
             Function2 pageContent = IntUtils.composableLambda(744997493,
                     new StopListContent(list, selectedIndex, requestNotifications, scope, pagerState, map), composer2);
             PagerStateBase pager = pagerState;
@@ -448,7 +451,7 @@ public abstract class NavigationUiKt {
             Pair2 lineColors = TransitExploreKt.resolveLineColors(leg.routeColor, leg.routeTextColor, null, composer2);
             long background = ((ArgbColor) lineColors.first).value;
             long content = ((ArgbColor) lineColors.second).value;
-            ContainerHelpers.surface(null, ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).shapes.smallShape,
+            ContainerHelpers.surface(null, ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).shapes.smallShape,
                     background, content, 0.0F, 0.0F, null,
                     IntUtils.composableLambda(1354367420, new RouteContentLambda(1, leg), composer2), composer2, 12582912, 113);
         } else {
@@ -528,7 +531,7 @@ public abstract class NavigationUiKt {
         }
         // 1170 is 2|16|128|1024: all four arguments are unchanged.
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             IndicatorColors shape = ((ThemeValues) composer2.consume(themeLocal)).shapes.largeShape;
             long containerColor;
             if (checked) {
@@ -579,7 +582,7 @@ public abstract class NavigationUiKt {
             }
             StateHolder currentOptions = (StateHolder) optionsValue;
             TabDefaults.modalSheet(onDismiss, null, TabDefaults.rememberSheetState(6, 2, composer2, null), 0.0F, false, null,
-                    ColorUtils.tabContainerColor(((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors), 0L, 0L, null,
+                    ColorUtils.tabContainerColor(((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors), 0L, 0L, null,
                     null, null,
                     IntUtils.composableLambda(-113349660, new TabSelectorContent(action2, onDismiss, currentOptions, 2), composer2),
                     composer2, 6, 3072, 8122);
@@ -601,7 +604,7 @@ public abstract class NavigationUiKt {
             Locale locale = Locale.getDefault();
             // Upper-casing uses the default locale, so locale-specific case rules apply.
             String upperContent = content.toUpperCase(locale);
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             TextStyleSpec style = ((ThemeValues) composer2.consume(themeLocal)).typography.labelStyle;
             long color = ((ThemeValues) composer2.consume(themeLocal)).colors.mutedContent;
             TextNode.text(upperContent, PaddingModifier2.padding(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L,
@@ -642,7 +645,7 @@ public abstract class NavigationUiKt {
             long accentColor;
             if (backgroundColor == null) {
                 composer2.startReplaceGroup(854676546);
-                accentColor = ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors.primary;
+                accentColor = ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors.primary;
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(854674872);
@@ -691,7 +694,7 @@ public abstract class NavigationUiKt {
             for (TransitJourney journey : (Iterable<TransitJourney>) journeys) {
                 ListUtils.addAll(legs, journey.getTransitLegs());
             }
-            Color2 configurationLocal = CompositionLocals.localConfiguration;
+            CompositionLocal configurationLocal = CompositionLocals.localConfiguration;
             LifecycleHandle lifecycle = ((LifecycleSource) composer2.consume(DefaultScopeHolder.localLifecycleOwner)).getLifecycle();
             Object clientValue = composer2.rememberedValue();
             EmptyValue empty = LockObject.empty;
@@ -736,7 +739,7 @@ public abstract class NavigationUiKt {
             Map stopRoutes = (Map) IconResources.produceState(Arrangement2.INSTANCE, routeKeys, producer, composer2).getValue();
             PaddingValue fillModifier = PaddingUtils.fillMaxSize;
             ArrangementSpec verticalArrangement = Alignment2.arrangementTop;
-            RangeValue horizontalAlignment = BoundsPresets.start;
+            Alignment.Horizontal horizontalAlignment = BoundsPresets.start;
             MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -753,7 +756,7 @@ public abstract class NavigationUiKt {
             BundleUtils.finishUpdates(composer2);
             BundleUtils.update(materialized, composer2, CacheStore.setModifier);
             ColorScheme2 contentPadding = PaddingModifier2.paddingValues(0.0F, 0.0F, 16.0F, 7);
-            WeightNodeElement weight = new WeightNodeElement(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // A value of 4 in state's slot means the caller saw a change. Bit 8 means it must
             // still be compared by instance here.
             boolean stateChanged = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer2.changedInstance(state);
@@ -811,11 +814,11 @@ public abstract class NavigationUiKt {
             // Full width with 16dp horizontal and 2dp vertical padding, clipped to the medium
             // shape.
             Modifier clipped = TabDefaults.clip(PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 16.0F, 2.0F),
-                    ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).shapes.mediumShape);
+                    ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).shapes.mediumShape);
             composer2.startReplaceGroup(-1766601059);
             composer2.endReplaceGroup();
             Modifier padded = PaddingModifier2.paddingAll(CoroutineBuilders.background(clipped, ArgbColor.TRANSPARENT, RectShapes.rectangle), 8.0F);
-            ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.top, composer2, 0);
+            MeasurePolicy rowPolicy = StyleCache.rememberStyle(SpacedArrangements.spacedBy(12.0F), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
@@ -838,7 +841,7 @@ public abstract class NavigationUiKt {
             Function2 setModifier = CacheStore.setModifier;
             BundleUtils.update(materialized, composer2, setModifier);
             IconImage.icon(iconRes, null, PaddingUtils.size(base, 24.0F), 0L, composer2, dirty & 0xe | 0x1b0, 8);
-            WeightNodeElement weight = new WeightNodeElement(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.arrangementTop, BoundsPresets.start, composer2, 0);
             int columnHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -874,8 +877,8 @@ public abstract class NavigationUiKt {
         composer2.startRestartGroup(-123128690);
         int dirty = changed | (composer2.changedInstance(stop) ? 4 : 2) | (composer2.changedInstance(offsetDateTime) ? 32 : 16);
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RangeKey center = BoundsPresets.centerVertically;
-            ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.arrangementStart, center, composer2, 48);
+            Alignment.Vertical center = BoundsPresets.centerVertically;
+            MeasurePolicy rowPolicy = StyleCache.rememberStyle(Alignment2.arrangementStart, center, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier2.INSTANCE);
@@ -891,11 +894,11 @@ public abstract class NavigationUiKt {
             BundleUtils.finishUpdates(composer2);
             BundleUtils.update(materialized, composer2, CacheStore.setModifier);
             String name = stop.name;
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             TextStyleSpec nameStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.titleStyle;
             // The stop name is limited to 2 lines and takes the remaining width, so the time stays
             // visible.
-            TextNode.text(name, new WeightNodeElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle,
+            TextNode.text(name, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle,
                     composer2, 0, 24960, 110588);
             // With no time, only the name is shown. The empty replace group keeps the slot layout
             // stable.
@@ -936,7 +939,7 @@ public abstract class NavigationUiKt {
                 composer2.updateRememberedValue(calendarValue);
             }
             Calendar calendar = (Calendar) calendarValue;
-            ColumnState rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Logger3(15)), BoundsPresets.top, composer2, 0);
+            MeasurePolicy rowPolicy = StyleCache.rememberStyle(SpacedArrangements.spacedBy(8.0F), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier2.INSTANCE);
@@ -963,7 +966,7 @@ public abstract class NavigationUiKt {
                 RequireChecks.fail("invalid weight; must be greater than zero");
             }
             // The weight is capped at Float.MAX_VALUE. Both buttons take equal width.
-            CacheFactory.button(onClick, new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
+            CacheFactory.button(onClick, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
                     null, null, IntUtils.composableLambda(1807073556, new DatePickerContent(context, calendar, 0), composer2), composer2,
                     805306368, 508);
             // The time picker shares the same calendar as the date picker. The last argument
@@ -979,7 +982,7 @@ public abstract class NavigationUiKt {
             if (!(1.0F > 0.0)) {
                 RequireChecks.fail("invalid weight; must be greater than zero");
             }
-            CacheFactory.button(onClick2, new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null,
+            CacheFactory.button(onClick2, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null,
                     null, null, null, IntUtils.composableLambda(1028813131, new DatePickerContent(context, calendar, 1), composer2),
                     composer2, 805306368, 508);
             composer2.endNode();
@@ -997,7 +1000,7 @@ public abstract class NavigationUiKt {
      * "2:05 PM" in 12-hour mode, with locale-specific AM/PM text.
      */
     public static final String formatTime(OffsetDateTime time, Composer composer) {
-        Color2 contextLocal = CompositionLocals.localContext;
+        CompositionLocal contextLocal = CompositionLocals.localContext;
         String format = DateTimeFormatter.ofPattern(
                 DateFormat.is24HourFormat((Context) ((Composer) composer).consume(contextLocal)) ? "HH:mm" : "h:mm a",
                 Locale.getDefault()).format(time);
