@@ -12,6 +12,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Screens for the premium onboarding purchase flow. Each method follows the composer protocol: it
@@ -33,7 +34,7 @@ public abstract class OnboardingIapScreens {
         // Each argument has its own bit field in the flag word. The higher value means "changed":
         // model uses 4 or 2, onPurchase 32 or 16, onClose 256 or 128.
         int dirty = changed | (comp.changedInstance(model) ? 4 : 2) | (comp.changedInstance(onPurchase) ? 32 : 16) | (comp.changedInstance(onClose) ? 256 : 128);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         PremiumOnboardingRecompose recompose;
         // 0x93 takes the low "changed" bits of all three fields. A value of 146 means none of the
         // arguments changed, so the body may be skipped.
@@ -123,7 +124,7 @@ public abstract class OnboardingIapScreens {
                 scope = comp.endRestartGroup();
                 if (scope != null) {
                     recompose = new PremiumOnboardingRecompose(model, onPurchase, onClose, changed, 0);
-                    scope.onRecompose = recompose;
+                    scope.updateScope(recompose);
                     // This early return skips the scope registration at the end of the method, so
                     // the wide branch registers its own restart lambda first.
                     return;
@@ -146,7 +147,7 @@ public abstract class OnboardingIapScreens {
             return;
         }
         recompose = new PremiumOnboardingRecompose(model, onPurchase, onClose, changed, 1);
-        scope.onRecompose = recompose;
+        scope.updateScope(recompose);
     }
 
     /**
@@ -344,9 +345,9 @@ public abstract class OnboardingIapScreens {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new PremiumOnboardingContentRecompose(model, pagerState, page, option, onOptionSelected, onPurchase, onClose, changed, 3);
+            scope.updateScope(new PremiumOnboardingContentRecompose(model, pagerState, page, option, onOptionSelected, onPurchase, onClose, changed, 3));
         }
     }
 
@@ -432,9 +433,9 @@ public abstract class OnboardingIapScreens {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new OnboardingIllustrationRecompose(page, config, maxHeight, changed, defaults);
+            scope.updateScope(new OnboardingIllustrationRecompose(page, config, maxHeight, changed, defaults));
         }
     }
 
@@ -474,9 +475,9 @@ public abstract class OnboardingIapScreens {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new OnboardingPageLambda(page, isFlat, option, onOptionSelected, changed);
+            scope.updateScope(new OnboardingPageLambda(page, isFlat, option, onOptionSelected, changed));
         }
     }
 
@@ -536,9 +537,9 @@ public abstract class OnboardingIapScreens {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new PageDetailsRecompose(page, isFlat, option, onOptionSelected, changed, 0);
+            scope.updateScope(new PageDetailsRecompose(page, isFlat, option, onOptionSelected, changed, 0));
         }
     }
 
@@ -584,9 +585,9 @@ public abstract class OnboardingIapScreens {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope scope = comp.endRestartGroup();
+        ScopeUpdateScope scope = comp.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new PurchaseSummaryRecompose(page, option, onClick, changed, 14);
+            scope.updateScope(new PurchaseSummaryRecompose(page, option, onClick, changed, 14));
         }
     }
 }

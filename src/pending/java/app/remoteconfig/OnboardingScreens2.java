@@ -11,6 +11,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class OnboardingScreens2 {
     /**
@@ -139,10 +140,10 @@ public abstract class OnboardingScreens2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // Lets the runtime recompose this flow alone with the same arguments.
-            restartScope.block = new ComposableRestarter(i, 2, onSkip, onFinish);
+            restartScope.updateScope(new ComposableRestarter(i, 2, onSkip, onFinish));
         }
     }
 
@@ -160,7 +161,7 @@ public abstract class OnboardingScreens2 {
         composer2.startRestartGroup(1570952704);
         // Bits 0x6 track slide changes and bits 0x30 track wide changes; 4 or 32 means changed.
         int dirty = (composer2.changed(slide) ? 4 : 2) | i | (composer2.changedFlag(wide) ? 32 : 16);
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         PageRestarter restarter;
         // 0x13 masks the force bit and both unchanged states; 18 means both arguments are
         // unchanged, so the body can be skipped.
@@ -236,7 +237,7 @@ public abstract class OnboardingScreens2 {
                 scope = composer2.endRestartGroup();
                 if (scope != null) {
                     restarter = new PageRestarter(slide, wide, i, 0);
-                    scope.block = restarter;
+                    scope.updateScope(restarter);
                     // The wide branch returns early, so it installs its own restarter here rather
                     // than falling through.
                     return;
@@ -275,6 +276,6 @@ public abstract class OnboardingScreens2 {
             return;
         }
         restarter = new PageRestarter(slide, wide, i, 1);
-        scope.block = restarter;
+        scope.updateScope(restarter);
     }
 }

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+
 public final class PaddingModifier extends Modifier3 implements MeasureModifier {
     public ThemeValues2 paddingValues;
 

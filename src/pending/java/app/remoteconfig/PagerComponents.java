@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PagerComponents {
 
@@ -77,11 +78,11 @@ public abstract class PagerComponents {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns this function through the block with the original changed
             // flags, not with the computed dirty mask.
-            scope.block = new FlagRingBlock(flagResource, resultModifier, size, selected, changed);
+            scope.updateScope(new FlagRingBlock(flagResource, resultModifier, size, selected, changed));
         }
     }
 
@@ -171,10 +172,10 @@ public abstract class PagerComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleSubtitleBlock(title, subtitle, titleOnly, buttons, stepCount, iconOrder, statusStyle,
-                    actionSheetLabel, progressDescription, selectedIndex, changed);
+            scope.updateScope(new TitleSubtitleBlock(title, subtitle, titleOnly, buttons, stepCount, iconOrder, statusStyle,
+                    actionSheetLabel, progressDescription, selectedIndex, changed));
         }
     }
 
@@ -303,9 +304,9 @@ public abstract class PagerComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndicatorBlock(totalPages, currentPage, resolvedModifier, label, changed, defaults);
+            scope.updateScope(new IndicatorBlock(totalPages, currentPage, resolvedModifier, label, changed, defaults));
         }
     }
 
@@ -353,10 +354,10 @@ public abstract class PagerComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusRowBlock(index, title, subtitle, statusStyle, iconOrder, modifier,
-                    contentDescription, changed);
+            scope.updateScope(new StatusRowBlock(index, title, subtitle, statusStyle, iconOrder, modifier,
+                    contentDescription, changed));
         }
     }
 
@@ -402,9 +403,9 @@ public abstract class PagerComponents {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(label, content, resolvedModifier, contentDescription, changed, 15);
+            scope.updateScope(new RecomposeLambda(label, content, resolvedModifier, contentDescription, changed, 15));
         }
     }
 
@@ -463,9 +464,9 @@ public abstract class PagerComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelBlock(title, modifier, changed, 4);
+            scope.updateScope(new LabelBlock(title, modifier, changed, 4));
         }
     }
 }

@@ -17,6 +17,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.IntState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.pager.DefaultPagerState;
 
 /** Place detail UI: sheet, header, action row, tabs and tab content. */
 public abstract class PlaceComposables {
@@ -124,12 +132,12 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			// The restart block captures the original changed bits, so a later recomposition of
 			// this scope repeats the same comparisons.
-			scope.updateBlock = new ActionRowRestartLambda(modifier, actionType, primaryEnabled, onPrimaryClick, onRouteClick,
-					saved, onSaveClick, onShareClick, onCallClick, onWebsiteClick, onMoreClick, changed);
+			scope.updateScope(new ActionRowRestartLambda(modifier, actionType, primaryEnabled, onPrimaryClick, onRouteClick,
+					saved, onSaveClick, onShareClick, onCallClick, onWebsiteClick, onMoreClick, changed));
 		}
 	}
 
@@ -169,9 +177,9 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new AttributeRowRestartLambda(iconRes, accent, value, label, index, count, changed);
+			scope.updateScope(new AttributeRowRestartLambda(iconRes, accent, value, label, index, count, changed));
 		}
 	}
 
@@ -192,9 +200,9 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new TextRestartLambda(tabTitle, modifier, changed, 1);
+			scope.updateScope(new TextRestartLambda(tabTitle, modifier, changed, 1));
 		}
 	}
 
@@ -215,9 +223,9 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new StickyHeaderRestartLambda(title, onClose, modifier, changed, 0);
+			scope.updateScope(new StickyHeaderRestartLambda(title, onClose, modifier, changed, 0));
 		}
 	}
 
@@ -396,10 +404,10 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new PlaceHeaderRestartLambda(title, category, address, addressLoading, rating, priceRange,
-					openNow, loading, onClose, changed);
+			scope.updateScope(new PlaceHeaderRestartLambda(title, category, address, addressLoading, rating, priceRange,
+					openNow, loading, onClose, changed));
 		}
 	}
 
@@ -447,9 +455,9 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new LocationDetailsRestartLambda(details, changed, 1);
+			scope.updateScope(new LocationDetailsRestartLambda(details, changed, 1));
 		}
 	}
 
@@ -1011,10 +1019,10 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new PlaceSheetRestartLambda(uiState, details, expanded, onExpand, onCollapse, onDrag,
-					sheetPosition, onDismiss, onEvent, changed, defaults);
+			scope.updateScope(new PlaceSheetRestartLambda(uiState, details, expanded, onExpand, onCollapse, onDrag,
+					sheetPosition, onDismiss, onEvent, changed, defaults));
 		}
 	}
 
@@ -1126,9 +1134,9 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new LocationDetailsRestartLambda(details, changed, 0);
+			scope.updateScope(new LocationDetailsRestartLambda(details, changed, 0));
 		}
 	}
 
@@ -1157,9 +1165,9 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new SkeletonItemRestartLambda(index, modifier, count, changed);
+			scope.updateScope(new SkeletonItemRestartLambda(index, modifier, count, changed));
 		}
 	}
 
@@ -1199,10 +1207,10 @@ public abstract class PlaceComposables {
 			composerImpl.skipToGroupEnd();
 			resolvedModifier = modifier;
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			// The resolved modifier is captured, so a restart does not re-read the default.
-			scope.updateBlock = new SkeletonBarRestartLambda(width, resolvedModifier, height, changed, defaults, 0);
+			scope.updateScope(new SkeletonBarRestartLambda(width, resolvedModifier, height, changed, defaults, 0));
 		}
 	}
 
@@ -1237,9 +1245,9 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new SetterLambda(changed, 24);
+			scope.updateScope(new SetterLambda(changed, 24));
 		}
 	}
 
@@ -1253,9 +1261,9 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new ModifierRestartLambda(modifier, changed, 1);
+			scope.updateScope(new ModifierRestartLambda(modifier, changed, 1));
 		}
 	}
 
@@ -1278,9 +1286,9 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new TabRowRestartLambda(modifier, tabs, selectedIndex, onTabSelected, changed);
+			scope.updateScope(new TabRowRestartLambda(modifier, tabs, selectedIndex, onTabSelected, changed));
 		}
 	}
 

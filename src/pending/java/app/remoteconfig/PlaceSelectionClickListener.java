@@ -13,7 +13,7 @@ public final class PlaceSelectionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The click is handed to the view's presenter.
-        this.placeSelectionView.presenter.onSelectionClick();
+        // The back button acts as a back press, handed to the view's presenter.
+        this.placeSelectionView.presenter.handleBackPressed();
     }
 }

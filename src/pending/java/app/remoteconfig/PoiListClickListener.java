@@ -20,7 +20,7 @@ public final class PoiListClickListener implements View.OnClickListener {
         poiListView.searchAreaInfo.setVisibility(View.GONE);
         // Radius and centre are read before the progress view is shown, so the search covers the
         // map as it stood at the click.
-        int radiusBasedOnMapCenterPoint = poiListView.presenter.mapController.getRadiusBasedOnMapCenterPoint();
+        int radiusBasedOnMapCenterPoint = poiListView.presenter.view.getRadiusBasedOnMapCenterPoint();
         LngLat mapCenterPoint = poiListView.presenter.getMapCenterPoint();
         poiListView.presenter.onShowMapPOIProgressView();
         new SearchHandler(poiListView.context, new PoiSearchCallback(poiListView)).callPOISearch(poiListView.search, POIListView.selectedITEM.getID(), mapCenterPoint, radiusBasedOnMapCenterPoint);

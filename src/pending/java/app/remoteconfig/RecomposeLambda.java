@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 
 /**
  * One Function2 that hosts many unrelated composable bodies; switchId picks the body and the four

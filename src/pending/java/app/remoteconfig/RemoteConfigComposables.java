@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class RemoteConfigComposables {
 
@@ -236,11 +237,11 @@ public abstract class RemoteConfigComposables {
         // The restart scope is null when nothing read state in this group. Otherwise it gets a
         // block that re-invokes this composable with the same arguments, and changed is passed
         // back so the defaults bits are kept.
-        ComposerContent scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // actualModifier is captured here. After a default, it holds the empty modifier filled
             // in above, not the caller's null or placeholder.
-            scope.updateBlock = new TagListRestart(tags, onTagClick, actualModifier, collapsedCount, changed, defaults, 1);
+            scope.updateScope(new TagListRestart(tags, onTagClick, actualModifier, collapsedCount, changed, defaults, 1));
         }
     }
 
@@ -282,10 +283,10 @@ public abstract class RemoteConfigComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerContent scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonRestart(iconRes, changed, defaults, actionLabel, actualSubLabel, onClick,
-                    modifier, accent);
+            scope.updateScope(new ActionButtonRestart(iconRes, changed, defaults, actionLabel, actualSubLabel, onClick,
+                    modifier, accent));
         }
     }
 
@@ -388,9 +389,9 @@ public abstract class RemoteConfigComposables {
             actualOnClick = onClick;
             actualModifier = modifier;
         }
-        ComposerContent scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestart(title, subtitle, actualModifier, iconRes, actualOnClick, changed);
+            scope.updateScope(new HeaderRestart(title, subtitle, actualModifier, iconRes, actualOnClick, changed));
         }
     }
 
@@ -439,10 +440,10 @@ public abstract class RemoteConfigComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerContent scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListItemRestart(title, onClick, trailingContent, leadingContent, modifier, subtitle,
-                    secondaryAction, secondaryCallback, shape, containerColor, changed);
+            scope.updateScope(new ListItemRestart(title, onClick, trailingContent, leadingContent, modifier, subtitle,
+                    secondaryAction, secondaryCallback, shape, containerColor, changed));
         }
     }
 
@@ -577,10 +578,10 @@ public abstract class RemoteConfigComposables {
             actualOnTrailingClick = onTrailingClick;
             actualTrailingContent = trailingContent;
         }
-        ComposerContent scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FieldRestart(iconRes, text, onClick, firstOption, secondOption, modifier, accent,
-                    actualSupportingText, actualOnTrailingClick, actualTrailingContent, changed, defaults);
+            scope.updateScope(new FieldRestart(iconRes, text, onClick, firstOption, secondOption, modifier, accent,
+                    actualSupportingText, actualOnTrailingClick, actualTrailingContent, changed, defaults));
         }
     }
 
@@ -639,10 +640,10 @@ public abstract class RemoteConfigComposables {
             impl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ComposerContent scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OptionPickerRestart(iconRes, title, options, selectedIndex, expanded, onClick,
-                    onDismiss, onSelect, actualModifier, changed);
+            scope.updateScope(new OptionPickerRestart(iconRes, title, options, selectedIndex, expanded, onClick,
+                    onDismiss, onSelect, actualModifier, changed));
         }
     }
 
@@ -702,9 +703,9 @@ public abstract class RemoteConfigComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerContent scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconLabelRestart(iconRes, text, modifier, tint, changed);
+            scope.updateScope(new IconLabelRestart(iconRes, text, modifier, tint, changed));
         }
     }
 
@@ -810,9 +811,9 @@ public abstract class RemoteConfigComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerContent scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestart(title, actualModifier, actualLabel, actualOnAction, changed, defaults, 4);
+            scope.updateScope(new HeaderRestart(title, actualModifier, actualLabel, actualOnAction, changed, defaults, 4));
         }
     }
 
@@ -837,9 +838,9 @@ public abstract class RemoteConfigComposables {
             impl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ComposerContent scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChipRestart(label, onClick, actualModifier, changed, 7);
+            scope.updateScope(new ChipRestart(label, onClick, actualModifier, changed, 7));
         }
     }
 

@@ -12,6 +12,9 @@ import com.ne.services.android.navigation.testapp.R;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.WindowInfoImpl;
 
 public abstract class RemoteConfigComposables2 {
     public static final void drawLogoMark(Modifier modifier, float size, String contentDescription, Composer composer,

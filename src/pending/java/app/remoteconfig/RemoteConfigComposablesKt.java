@@ -16,6 +16,18 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.Indication;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.runtime.State;
 
 /**
  * Compose UI helpers for the remote-config screens. Each method is a composable: it opens a
@@ -193,11 +205,11 @@ public abstract class RemoteConfigComposablesKt {
             // When the body is skipped, the nodes from the previous composition stay as they are.
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The recompose block captures the raw `changed`/`defaults` flags and currentModifier.
             // A re-invoked call then replays the same default handling.
-            scope.block = new ChipItemRecompose(chip, onClick, currentModifier, maxLines, changed, defaults, 0);
+            scope.updateScope(new ChipItemRecompose(chip, onClick, currentModifier, maxLines, changed, defaults, 0));
         }
     }
 
@@ -249,9 +261,9 @@ public abstract class RemoteConfigComposablesKt {
             currentModifier = modifier;
             currentPadding = contentPadding;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRecompose(chips, onChipClick, currentModifier, currentPadding, changed, 11);
+            scope.updateScope(new ListRecompose(chips, onChipClick, currentModifier, currentPadding, changed, 11));
         }
     }
 
@@ -282,9 +294,9 @@ public abstract class RemoteConfigComposablesKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressRecompose(progress, onClick, currentModifier, changed);
+            scope.updateScope(new ProgressRecompose(progress, onClick, currentModifier, changed));
         }
     }
 
@@ -347,9 +359,9 @@ public abstract class RemoteConfigComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLabelRecompose(icon, changed, defaults, label, onClick, currentModifier, selected);
+            scope.updateScope(new SectionLabelRecompose(icon, changed, defaults, label, onClick, currentModifier, selected));
         }
     }
 
@@ -463,9 +475,9 @@ public abstract class RemoteConfigComposablesKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRowRecompose(icon, accent, title, onClick, currentModifier, opensOutside, changed);
+            scope.updateScope(new ActionRowRecompose(icon, accent, title, onClick, currentModifier, opensOutside, changed));
         }
     }
 
@@ -489,9 +501,9 @@ public abstract class RemoteConfigComposablesKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderRecompose(text, currentModifier, changed, 2);
+            scope.updateScope(new SectionHeaderRecompose(text, currentModifier, changed, 2));
         }
     }
 
@@ -529,9 +541,9 @@ public abstract class RemoteConfigComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MyLocationRecompose(mode, onClick, modifier, changed, 21);
+            scope.updateScope(new MyLocationRecompose(mode, onClick, modifier, changed, 21));
         }
     }
 
@@ -583,9 +595,9 @@ public abstract class RemoteConfigComposablesKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconBadgeRecompose(icon, changed, 11, accent, currentModifier);
+            scope.updateScope(new IconBadgeRecompose(icon, changed, 11, accent, currentModifier));
         }
     }
 
@@ -620,10 +632,10 @@ public abstract class RemoteConfigComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HighlightCardLambda(title, body, primaryLabel, onPrimary, onSecondary, secondaryLabel,
-                    modifier, changed, 3);
+            scope.updateScope(new HighlightCardLambda(title, body, primaryLabel, onPrimary, onSecondary, secondaryLabel,
+                    modifier, changed, 3));
         }
     }
 
@@ -662,10 +674,10 @@ public abstract class RemoteConfigComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchBarRecompose(text, onClick, modifier, hints, hintPrefix, onTrailingClick,
-                    containerColor, changed);
+            scope.updateScope(new SearchBarRecompose(text, onClick, modifier, hints, hintPrefix, onTrailingClick,
+                    containerColor, changed));
         }
     }
 
@@ -720,9 +732,9 @@ public abstract class RemoteConfigComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DragHandleRecompose(currentModifier, changed, defaults, 2);
+            scope.updateScope(new DragHandleRecompose(currentModifier, changed, defaults, 2));
         }
     }
 
@@ -818,10 +830,10 @@ public abstract class RemoteConfigComposablesKt {
             currentAccent = accent;
             currentTrailing = trailing;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListItemRecompose(icon, title, subtitle, headlineLines, supportingLines, onClick,
-                    currentModifier, currentAccent, currentTrailing, changed, defaults);
+            scope.updateScope(new ListItemRecompose(icon, title, subtitle, headlineLines, supportingLines, onClick,
+                    currentModifier, currentAccent, currentTrailing, changed, defaults));
         }
     }
 
@@ -913,10 +925,10 @@ public abstract class RemoteConfigComposablesKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRowRecompose(title, currentModifier, currentActionLabel, currentOnAction, changed,
-                    defaults, 0);
+            scope.updateScope(new HeaderRowRecompose(title, currentModifier, currentActionLabel, currentOnAction, changed,
+                    defaults, 0));
         }
     }
 
@@ -958,9 +970,9 @@ public abstract class RemoteConfigComposablesKt {
             composerImpl.skipToGroupEnd();
             currentAccent = accent;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TileRecompose(icon, changed, defaults, title, subtitle, onClick, modifier, currentAccent);
+            scope.updateScope(new TileRecompose(icon, changed, defaults, title, subtitle, onClick, modifier, currentAccent));
         }
     }
 
@@ -972,7 +984,7 @@ public abstract class RemoteConfigComposablesKt {
         int dirty = changed | (composerImpl.changed(prefix) ? 4 : 2) | (composerImpl.changed(hints) ? 32 : 16)
                 | (composerImpl.changed(fallback) ? 256 : 128) | 0xc00;
         Modifier currentModifier;
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         TypingTextRecompose recompose;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
@@ -1002,7 +1014,7 @@ public abstract class RemoteConfigComposablesKt {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     recompose = new TypingTextRecompose(prefix, hints, fallback, base, changed, 0);
-                    scope.block = recompose;
+                    scope.updateScope(recompose);
                     return;
                 }
                 return;
@@ -1098,7 +1110,7 @@ public abstract class RemoteConfigComposablesKt {
         }
         // Variant 1 marks the animated path, as opposed to the fallback path registered above.
         recompose = new TypingTextRecompose(prefix, hints, fallback, currentModifier, changed, 1);
-        scope.block = recompose;
+        scope.updateScope(recompose);
     }
 
     public static final void AirChipDescription(String label, String value, String unit, Function0 onClick,
@@ -1170,10 +1182,10 @@ public abstract class RemoteConfigComposablesKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AirChipRecompose(label, value, unit, onClick, currentModifier, caption, airQualityIndex,
-                    onDetailsClick, changed);
+            scope.updateScope(new AirChipRecompose(label, value, unit, onClick, currentModifier, caption, airQualityIndex,
+                    onDetailsClick, changed));
         }
     }
 }

@@ -4,13 +4,14 @@ import android.view.View;
 
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 import com.ne.services.android.navigation.testapp.demo.RouteInfoBottomButtonsView;
+import androidx.lifecycle.Observer;
 
 /**
  * Observes route-instruction updates for the bottom button view. mode 0 writes the route number,
  * and any other mode toggles visibility.
  */
 public final class RouteButtonsObserver
-implements ValueObserver {
+implements Observer {
     public final RouteInfoBottomButtonsView view;
     public final int mode;
 

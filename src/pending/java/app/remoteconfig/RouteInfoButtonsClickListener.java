@@ -13,6 +13,6 @@ public final class RouteInfoButtonsClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        this.routeInfoButtons.presenter.onButtonClick(3);
+        this.routeInfoButtons.presenter.setRouteInfoBottomSheetState(3);
     }
 }

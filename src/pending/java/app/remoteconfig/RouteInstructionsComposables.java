@@ -18,6 +18,9 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Composable renderers for the route instruction list, its card wrapper and the elevation panel,

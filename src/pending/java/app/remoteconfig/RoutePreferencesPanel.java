@@ -6,6 +6,7 @@ import com.ne.services.android.navigation.testapp.R;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable route settings: four avoid/prefer rows followed by the unit pickers.
@@ -109,10 +110,10 @@ public abstract class RoutePreferencesPanel {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartHandle restartHandle = composerImpl.endRestartGroup();
+      ScopeUpdateScope restartHandle = composerImpl.endRestartGroup();
       if (restartHandle != null) {
          // Stores the arguments so the composer can rerun this group by itself later.
-         restartHandle.updateBlock = new TaggedInvoker(preferences, onChange, content, changed, defaults, 8);
+         restartHandle.updateScope(new TaggedInvoker(preferences, onChange, content, changed, defaults, 8));
       }
 
    }

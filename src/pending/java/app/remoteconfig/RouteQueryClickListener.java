@@ -22,8 +22,8 @@ public final class RouteQueryClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         RouteResponse routeResponse = DemoAppView.routeResponse;
         final DemoAppView demoAppView = this.view;
-        final String trim = demoAppView.startCoordinatesInput.getText().toString();
-        final String trim2 = demoAppView.destinationCoordinatesInput.getText().toString();
+        final String trim = demoAppView.s_edittext.getText().toString();
+        final String trim2 = demoAppView.d_edittext.getText().toString();
         // Each field must hold exactly one comma; "12.9,77.6" gives two parts, while "12.9" or
         // "1,2,3" exits silently.
         String[] split = trim.split(",");
@@ -47,8 +47,8 @@ public final class RouteQueryClickListener implements View.OnClickListener {
             demoAppView.findQuickRoute(waypoints);
 
             // Clear input fields after starting the route
-            demoAppView.startCoordinatesInput.setText("");
-            demoAppView.destinationCoordinatesInput.setText("");
+            demoAppView.s_edittext.setText("");
+            demoAppView.d_edittext.setText("");
 
         } catch (NumberFormatException e) {
             System.err.println("Invalid format. Please ensure the input contains valid numbers.");

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One composable lambda body shared by several call sites; caseIndex picks the body and fixes how

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.gestures.ScrollConfig;
 
 public final class ScrollableFlowState extends BaseState implements RemoteConfigMarker2 {
     public final CachedDrawNode stateFlow;

@@ -18,6 +18,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.material3.MotionScheme;
 
 /**
  * Composable screens for search results: the search bar, the filter chips and sheet, the results
@@ -50,9 +53,9 @@ public abstract class SearchResultsUi {
         }
         // The restart block must be installed after endRestartGroup. It captures the original
         // changedFlags so that a later recomposition can call the method again on its own.
-        Owner endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeLambda(errorState, onCancel, onRetry, onOpenSearchSettings, changedFlags, 17);
+            endRestartGroup.updateScope(new RecomposeLambda(errorState, onCancel, onRetry, onOpenSearchSettings, changedFlags, 17));
         }
     }
 
@@ -103,9 +106,9 @@ public abstract class SearchResultsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Owner endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchStateAction(onSearchSettings, modifier2, changedFlags, 3);
+            endRestartGroup.updateScope(new SearchStateAction(onSearchSettings, modifier2, changedFlags, 3));
         }
     }
 
@@ -345,11 +348,11 @@ public abstract class SearchResultsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Owner endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Whatever was resolved, the restart captures loading2 and showAction, and keeps the
             // original defaultFlags so that defaults are applied again on rerun.
-            endRestartGroup.block = new SearchSectionRestart(changedFlags, defaultFlags, onBack, route, loading2, showAction);
+            endRestartGroup.updateScope(new SearchSectionRestart(changedFlags, defaultFlags, onBack, route, loading2, showAction));
         }
     }
 
@@ -387,9 +390,9 @@ public abstract class SearchResultsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Owner endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultItemRestart(data, index, onAction, marker, changedFlags);
+            endRestartGroup.updateScope(new ResultItemRestart(data, index, onAction, marker, changedFlags));
         }
     }
 
@@ -500,9 +503,9 @@ public abstract class SearchResultsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Owner endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlaceDetailsRestart(context, data, index, itemCount, onAction, modifier, marker, changedFlags);
+            endRestartGroup.updateScope(new PlaceDetailsRestart(context, data, index, itemCount, onAction, modifier, marker, changedFlags));
         }
     }
 
@@ -519,7 +522,7 @@ public abstract class SearchResultsUi {
         composerImpl.startRestartGroup(-1146105151);
         int flags = changedFlags | (composerImpl.changed(visible) ? 32 : 16) | (composerImpl.changedInstance(route) ? 256 : 128) | (composerImpl.changedInstance(onAction) ? 2048 : 1024);
         int dirty = (composerImpl.changedInstance(marker) ? 16384 : 8192) | flags;
-        Owner endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         ResultsPanelRestart restart;
         if (composerImpl.V(dirty & 1, (dirty & 0x2493) != 9362)) {
             ResultsState resultsState;
@@ -595,7 +598,7 @@ public abstract class SearchResultsUi {
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new ResultsPanelRestart(changedFlags, 0, onAction, route, marker, visible);
-                    endRestartGroup.block = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
@@ -630,7 +633,7 @@ public abstract class SearchResultsUi {
             return;
         }
         restart = new ResultsPanelRestart(changedFlags, 1, onAction, route, marker, visible);
-        endRestartGroup.block = restart;
+        endRestartGroup.updateScope(restart);
     }
 
     /**
@@ -697,9 +700,9 @@ public abstract class SearchResultsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Owner endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchBarRestart(query, toggle, onLeading, onTrailing, onToggle, onClick, modifier, elevated, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new SearchBarRestart(query, toggle, onLeading, onTrailing, onToggle, onClick, modifier, elevated, changedFlags, defaultFlags));
         }
     }
 
@@ -720,7 +723,7 @@ public abstract class SearchResultsUi {
         } else if ((changedFlags & 0x30000) == 0) {
             dirty |= composerImpl.changed(compact) ? 131072 : 65536;
         }
-        Owner endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         FilterChipsRestart restart;
         if (composerImpl.V(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (defaultCompact != 0) {
@@ -842,7 +845,7 @@ public abstract class SearchResultsUi {
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new FilterChipsRestart(results, sortOrder, distanceFilter, onChange, modifier, compact, changedFlags, defaultFlags, 0);
-                    endRestartGroup.block = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
@@ -947,7 +950,7 @@ public abstract class SearchResultsUi {
             return;
         }
         restart = new FilterChipsRestart(results, sortOrder, distanceFilter, onChange, modifier, compact, changedFlags, defaultFlags, 1);
-        endRestartGroup.block = restart;
+        endRestartGroup.updateScope(restart);
     }
 
     /**
@@ -1058,9 +1061,9 @@ public abstract class SearchResultsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Owner endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IndexedContent(results, sortOrder, distanceFilter, onApply, onDismiss, changedFlags, 8);
+            endRestartGroup.updateScope(new IndexedContent(results, sortOrder, distanceFilter, onApply, onDismiss, changedFlags, 8));
         }
     }
 
