@@ -1,10 +1,15 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -130,5 +135,39 @@ public final class BundleUtils {
     }
 
     public static void applyNodeUpdate(Composer composer) {
+    }
+
+    public static void endRoot(Composer composer) {
+    }
+
+    public static void commit(Composer composer) {
+    }
+
+    public static void validateNode(Composer composer) {
+    }
+
+    public static void applyKey(Composer composer) {
+    }
+
+    public static void endSetBlock(Composer composer) {
+    }
+
+    public static void finishHashUpdate(Composer composer) {
+    }
+
+    /** The key-hash setter (hash, composer, setter, composer), as StringBuilderUtils'. */
+    public static void endUpdate(int hash, Composer composer, Function2 setter, Composer same) {
+        StringBuilderUtils.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    /**
+     * material3's IconButton. The decompiled call lacks the shape argument (its changed bits put the
+     * content in the seventh slot), which is passed as null and left at its default by the mask.
+     */
+    public static void iconButton(Function0 onClick, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, (Modifier) modifier, enabled, (IconButtonColors) colors,
+                (MutableInteractionSource) interactionSource, null, (Function2) content, composer, changed,
+                defaults | 32);
     }
 }

@@ -5,6 +5,9 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
 import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -22,6 +25,12 @@ public final class IconKind {
     public static final ImageVector close = CLOSE;
     public static final ImageVector clear = ClearKt.getClear(Icons.Filled.INSTANCE);
     public static final ImageVector SEARCH = SearchKt.getSearch(Icons.Filled.INSTANCE);
+    /** A downloaded region's delete button. */
+    public static final ImageVector DELETE = DeleteKt.getDelete(Icons.Filled.INSTANCE);
+    /** The place sheet's "no information" row. */
+    public static final ImageVector INFO = InfoKt.getInfo(Icons.Filled.INSTANCE);
+    /** A retry button's icon. */
+    public static final ImageVector retry = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
 
     private IconKind() {
     }

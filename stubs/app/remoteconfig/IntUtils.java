@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.math.MathKt;
 
 /**
  * Stand-in for an invented name: the runtime's composable-lambda factory (key, block, composer),
- * updateChangedFlags and kotlin.math's roundToInt merged into one holder. Each member hands on to
+ * updateChangedFlags, kotlin.math's roundToInt and ui-unit's sp and TextUnit merged into one holder. Each member hands on to
  * the real library.
  */
 public final class IntUtils {
@@ -41,5 +42,15 @@ public final class IntUtils {
 
     public static int roundToInt(double value) {
         return MathKt.roundToInt(value);
+    }
+
+    /** ui-unit's Int.sp, as the packed TextUnit. */
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** ui-unit's TextUnit(value, type), type first as the packed unit type (Sp, Em). */
+    public static long textUnit(long type, float value) {
+        return TextUnitKt.pack(type, value);
     }
 }

@@ -1,12 +1,16 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
  * Stand-in for an invented name under which R8 merged Kotlin's set operators (SetsKt plus, minus,
- * setOf) and the app's key of a ride leg (handed on to CommonUtils.legKey).
+ * setOf), the app's key of a ride leg (handed on to CommonUtils.legKey), and foundation-layout's
+ * padding modifiers and PaddingValues (handed on to PaddingModifier2; an omitted side arrives as 0,
+ * the real default).
  */
 public final class PaddingHelper {
     private PaddingHelper() {
@@ -38,5 +42,49 @@ public final class PaddingHelper {
 
     public static Set singletonOf(Object element) {
         return Collections.singleton(element);
+    }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return PaddingModifier2.padding(modifier, all);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return PaddingModifier2.padding(modifier, start, top, end, bottom, 0);
+    }
+
+    public static Modifier paddingHV(Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifier2.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifier2.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier symmetricPaddingDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifier2.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return PaddingModifier2.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifier2.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifier2.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingOf(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifier2.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier sidePaddingDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifier2.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static PaddingValues horizontalPaddingValues(int defaults, float horizontal) {
+        return PaddingModifier2.create(defaults, horizontal);
     }
 }

@@ -40,4 +40,7 @@ object PaddingModifiers {
     @JvmStatic fun paddingOf(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
     @JvmStatic fun withPadding(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    @JvmStatic fun paddingValues(defaults: Int, horizontal: Float): PaddingValues = PaddingValues(horizontal = Dp(horizontal))
+    @JvmStatic fun symmetricPadding(defaults: Int, horizontal: Float): PaddingValues = PaddingValues(horizontal = Dp(horizontal))
 }

@@ -5,6 +5,7 @@
 // to the real modifier. A trailing mask marks the bounds that the caller left at their default.
 package app.remoteconfig
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -13,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
@@ -20,10 +22,19 @@ object PaddingUtils {
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
     @JvmField val FILL_MAX_SIZE: Modifier = fillMaxSize
     @JvmField val fillElement: Modifier = fillMaxSize
+    @JvmField val FILL_SIZE: Modifier = fillMaxSize
+    @JvmField val fullSize: Modifier = fillMaxSize
+    @JvmField val FILL_MAX_WIDTH: Modifier = Modifier.fillMaxWidth()
+    @JvmField val FILL_MAX_HEIGHT: Modifier = Modifier.fillMaxHeight()
+    @JvmField val FILL_HEIGHT: Modifier = FILL_MAX_HEIGHT
+    @JvmField val fillMaxHeight: Modifier = FILL_MAX_HEIGHT
 
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     @JvmStatic fun squareSize(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
     @JvmStatic fun sized(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+    @JvmStatic fun sizeWithHeight(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+    @JvmStatic fun wrapWidth(modifier: Modifier): Modifier = modifier.wrapContentWidth()
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
@@ -36,6 +47,12 @@ object PaddingUtils {
 
     @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.heightIn(bound(min, defaults and 1), bound(max, defaults and 2))
+
+    @JvmStatic fun widthRange(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        widthIn(modifier, min, max, defaults)
+
+    @JvmStatic fun minHeight(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        heightIn(modifier, min, max, defaults)
 
     private fun bound(value: Float, defaulted: Int): Dp = if (defaulted != 0) Dp.Unspecified else Dp(value)
 }

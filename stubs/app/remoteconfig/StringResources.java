@@ -1,12 +1,17 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stand-in for an invented name: the decompiled code reads Compose's stringResource under several
  * method names and argument orders (composer first). Each member hands on to the real
- * androidx.compose.ui.res.stringResource.
+ * androidx.compose.ui.res.stringResource. R8 merged the runtime's LaunchedEffect and
+ * rememberCoroutineScope into the same name (composer before the effect block): those hand on to
+ * androidx.compose.runtime.EffectsKt.
  */
 public final class StringResources {
     private StringResources() {
@@ -46,5 +51,49 @@ public final class StringResources {
 
     public static String[] stringArray(Composer composer, int id) {
         return StringResources_androidKt.stringArrayResource(id, composer, 0);
+    }
+
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String getStringFormat(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String getFormattedString(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static String stringResourceFormatted(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+    }
+
+    public static CoroutineScope rememberScope(Composer composer) {
+        return rememberCoroutineScope(composer);
+    }
+
+    public static void launchedEffect(Object key, Composer composer, Object block) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
+    public static void LaunchedEffect(Object key, Composer composer, Object block) {
+        launchedEffect(key, composer, block);
+    }
+
+    public static void launchEffect(Object key, Composer composer, Object block) {
+        launchedEffect(key, composer, block);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
     }
 }
