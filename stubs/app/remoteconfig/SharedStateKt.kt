@@ -20,8 +20,9 @@ import androidx.compose.ui.text.TextStyle
 
 /**
  * material3's ColorScheme: accentColor and iconColor are its primary colour; containerColor its primaryContainer,
- * onContainerColor its onPrimaryContainer; secondaryTextColor and secondaryContent its
- * onSurfaceVariant.
+ * onContainerColor its onPrimaryContainer; secondaryTextColor, secondaryContent, textSecondary and
+ * secondaryText its onSurfaceVariant; accent its primary, textPrimary its onSurface, container its
+ * primaryContainer; the others under their own names.
  */
 class BorderShape(scheme: ColorScheme) {
     @JvmField val accentColor: Long = scheme.primary.value.toLong()
@@ -34,11 +35,19 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val onPrimary: Long = scheme.onPrimary.value.toLong()
     @JvmField val surface: Long = scheme.surface.value.toLong()
     @JvmField val onSurface: Long = scheme.onSurface.value.toLong()
+    @JvmField val onSurfaceVariant: Long = secondaryTextColor
+    @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
+    @JvmField val secondary: Long = scheme.secondary.value.toLong()
+    @JvmField val accent: Long = accentColor
+    @JvmField val textPrimary: Long = onSurface
+    @JvmField val textSecondary: Long = secondaryTextColor
+    @JvmField val secondaryText: Long = secondaryTextColor
+    @JvmField val container: Long = containerColor
 }
 
 /**
- * material3's Typography: titleStyle is its titleMedium, bodyStyle its bodySmall, captionStyle and
- * labelStyle its labelSmall.
+ * material3's Typography: titleStyle and title are its titleMedium, bodyStyle and body its
+ * bodySmall, captionStyle, caption and labelStyle its labelSmall; the others under their own names.
  */
 class TypeSet(typography: Typography) {
     @JvmField val titleStyle: TextStyle = typography.titleMedium
@@ -49,6 +58,13 @@ class TypeSet(typography: Typography) {
     @JvmField val bodyMedium: TextStyle = typography.bodyMedium
     @JvmField val bodyLarge: TextStyle = typography.bodyLarge
     @JvmField val titleSmall: TextStyle = typography.titleSmall
+    @JvmField val titleMedium: TextStyle = typography.titleMedium
+    @JvmField val titleLarge: TextStyle = typography.titleLarge
+    @JvmField val labelSmall: TextStyle = typography.labelSmall
+    @JvmField val labelMedium: TextStyle = typography.labelMedium
+    @JvmField val title: TextStyle = titleStyle
+    @JvmField val body: TextStyle = bodyStyle
+    @JvmField val caption: TextStyle = captionStyle
 }
 
 /** The theme that MaterialTheme provides: its colour scheme and typography. */
@@ -72,7 +88,20 @@ object AppTheme {
     @JvmStatic fun colorScheme(composer: Composer): BorderShape = colors(composer)
 }
 
+/** The theme local under the other names that the screens read it by. */
+@JvmField val LocalContentSpec: ProvidableCompositionLocal<ThemeValues> = localTheme
+@JvmField val localContentSpec: ProvidableCompositionLocal<ThemeValues> = localTheme
+@JvmField val THEME: ProvidableCompositionLocal<ThemeValues> = localTheme
+@JvmField val themeValues: ProvidableCompositionLocal<ThemeValues> = localTheme
+@JvmField val LOCAL_THEME: ProvidableCompositionLocal<ThemeValues> = localTheme
+
 /** The theme local under another name. */
 object ThemeLocals {
-    @JvmField val LOCAL_THEME: ProvidableCompositionLocal<ThemeValues> = localTheme
+    @JvmField val LOCAL_THEME: ProvidableCompositionLocal<ThemeValues> = app.remoteconfig.localTheme
+    @JvmField val localTheme: ProvidableCompositionLocal<ThemeValues> = app.remoteconfig.localTheme
+    @JvmField val LocalTheme: ProvidableCompositionLocal<ThemeValues> = app.remoteconfig.localTheme
+    @JvmField val THEME: ProvidableCompositionLocal<ThemeValues> = app.remoteconfig.localTheme
+    @JvmField val theme: ProvidableCompositionLocal<ThemeValues> = app.remoteconfig.localTheme
+    @JvmField val localThemeValues: ProvidableCompositionLocal<ThemeValues> = app.remoteconfig.localTheme
+    @JvmField val currentTheme: ProvidableCompositionLocal<ThemeValues> = app.remoteconfig.localTheme
 }

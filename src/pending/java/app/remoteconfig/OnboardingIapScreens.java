@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Screens for the premium onboarding purchase flow. Each method follows the composer protocol: it
@@ -44,7 +48,7 @@ public abstract class OnboardingIapScreens {
             // the composer is asked directly.
             int modelChanged = modelFlags != 4 && !comp.changedInstance(model) ? 0 : 1;
             Object pageCount = comp.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The page-count lambda closes over the model, so it is rebuilt whenever the model
             // changes. Keeping a stale one would report the old model's page count.
             if (modelChanged != 0 || pageCount == empty) {
@@ -106,7 +110,7 @@ public abstract class OnboardingIapScreens {
             if (OnboardingComponents.screenConfig(comp).isWide && !(model instanceof BasicModel)) {
                 comp.startReplaceGroup(1301300945);
                 LocationState pageValue = (LocationState) defaultPage.getValue();
-                ValueState optionValue = (ValueState) option.getValue();
+                MutableState optionValue = (MutableState) option.getValue();
                 Object rememberedSetter = comp.rememberedValue();
                 if (rememberedSetter == empty) {
                     // This setter only writes into the selected-option holder. That holder is
@@ -135,7 +139,7 @@ public abstract class OnboardingIapScreens {
             // switching between the layouts stays consistent.
             comp.startReplaceGroup(1301624802);
             comp.endReplaceGroup();
-            FillModifier fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
+            Modifier fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
             long background = ColorUtils.resolveColor(((ThemeColors) comp.consume(ThemeLocals.COLORS)).background);
             ComposeNodes.Scaffold(fillMaxSize, ComposeUtils.composableLambda(-805870980, new TopBarLambda(14, onClose), comp), ComposeUtils.composableLambda(-1668175141, new PurchaseBarLambda(model, pager, onPurchase, option, 6), comp), null,
                     null, 0, background, 0L, null, ComposeUtils.composableLambda(-530005551, new PagerContentLambda(model, onClose, pager, defaultPage, option, 0), comp), comp, 805306806, 440);
@@ -154,7 +158,7 @@ public abstract class OnboardingIapScreens {
      * Wide-screen content: a close button above a row with two weighted columns, the pager on the
      * left and the scrolling details on the right. The row is capped at 1040 dp wide.
      */
-    public static final void PremiumOnboardingContent(OnboardingModel model, DynamicSizeState pagerState, LocationState page, ValueState option, Function1 onOptionSelected, Function1 onPurchase, Function0 onClose, Composer composer, int changed) {
+    public static final void PremiumOnboardingContent(OnboardingModel model, DynamicSizeState pagerState, LocationState page, MutableState option, Function1 onOptionSelected, Function1 onPurchase, Function0 onClose, Composer composer, int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(30604498);
         int dirty = changed | (comp.changedInstance(model) ? 4 : 2) | (comp.changed(pagerState) ? 32 : 16) | (comp.changedInstance(page) ? 256 : 128) | (comp.changedInstance(option) ? 2048 : 1024);
@@ -183,9 +187,9 @@ public abstract class OnboardingIapScreens {
             Modifier backgroundModifier = BackgroundModifiers.background(PaddingUtils.FILL_MAX_SIZE, ColorUtils.resolveColor(((ThemeColors) comp.consume(ThemeLocals.COLORS)).background), ShapeConstants.RECTANGLE);
             WeakHashMap insetsCache = InsetsHolder.INSTANCES;
             Modifier rootModifier = InsetsModifiers.windowInsetsPadding(backgroundModifier, InsetsHelpers.currentInsets(comp).systemBars);
-            VerticalArrangement top = LayoutPrimitives.TOP;
-            HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
+            Arrangement.Vertical top = LayoutPrimitives.TOP;
+            Alignment.Horizontal start = Alignments.START;
+            MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
             int rootHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = comp.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(comp, rootModifier);
@@ -194,7 +198,7 @@ public abstract class OnboardingIapScreens {
             // measure policy, locals, key hash and modifier.
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 factory = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(factory);
             } else {
@@ -214,7 +218,7 @@ public abstract class OnboardingIapScreens {
                     dirty >> 15 & 0x70, 505);
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingUtils.widthIn(PaddingUtils.wrapContentHeight(PaddingUtils.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F)), 0.0F, 1040.0F, 1);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutPrimitives.START, Alignments.TOP, comp, 0);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutPrimitives.START, Alignments.TOP, comp, 0);
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
@@ -234,9 +238,9 @@ public abstract class OnboardingIapScreens {
                 ComposeChecks.reportIllegalArgument("invalid weight; must be greater than zero");
             }
             Modifier pagerWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            FillModifier fillMaxHeight = PaddingUtils.FILL_MAX_HEIGHT;
+            Modifier fillMaxHeight = PaddingUtils.FILL_MAX_HEIGHT;
             Modifier pagerColumnModifier = pagerWeight.then(fillMaxHeight);
-            ColumnMeasurePolicy pagerPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, comp, 48);
+            MeasurePolicy pagerPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, comp, 48);
             int pagerHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap pagerLocals = comp.getCurrentCompositionLocalMap();
             Modifier pagerMaterialized = ComposedModifierKt.materializeModifier(comp, pagerColumnModifier);
@@ -269,7 +273,7 @@ public abstract class OnboardingIapScreens {
                 ComposeChecks.reportIllegalArgument("invalid weight; must be greater than zero");
             }
             Modifier detailsColumnModifier = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(fillMaxHeight);
-            ColumnMeasurePolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
+            MeasurePolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
             int detailsHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap detailsLocals = comp.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(comp, detailsColumnModifier);
@@ -293,7 +297,7 @@ public abstract class OnboardingIapScreens {
             Integer pageIndex = pagerState.getCurrentPage();
             boolean scrollChanged = comp.changed(scroll);
             Object rememberedReset = comp.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scrollChanged || rememberedReset == empty) {
                 // The effect resets this scroll state. It is keyed on the page index so that each
                 // new page starts at the top.
@@ -302,7 +306,7 @@ public abstract class OnboardingIapScreens {
             }
             ComposeHelpers.launchedEffect(pageIndex, comp, (EffectBlock) rememberedReset);
             Modifier scrollModifier = PaddingModifiers.padding(ComposeExtras.verticalScroll(PaddingUtils.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F), scroll, true), 16.0F, 8.0F);
-            ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
+            MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
             int scrollHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = comp.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(comp, scrollModifier);
@@ -387,7 +391,7 @@ public abstract class OnboardingIapScreens {
             } else {
                 illustration = R.drawable.omn_illus_premium;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -395,7 +399,7 @@ public abstract class OnboardingIapScreens {
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 factory = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(factory);
             } else {
@@ -412,7 +416,7 @@ public abstract class OnboardingIapScreens {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodes.set(columnMaterialized, comp, setModifier);
             Modifier boxModifier = PaddingModifiers.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int boxHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(comp, boxModifier);
@@ -442,14 +446,14 @@ public abstract class OnboardingIapScreens {
     /**
      * Single-column page used by the pager: the illustration, an 8 dp gap, then the details.
      */
-    public static final void OnboardingPage(LocationState page, boolean isFlat, ValueState option, Function1 onOptionSelected, Composer composer, int changed) {
+    public static final void OnboardingPage(LocationState page, boolean isFlat, MutableState option, Function1 onOptionSelected, Composer composer, int changed) {
         onOptionSelected.getClass();
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-515345589);
         int dirty = changed | (comp.changedInstance(page) ? 4 : 2) | (comp.changed(isFlat) ? 32 : 16) | (comp.changedInstance(option) ? 256 : 128);
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FlowLayout config = OnboardingComponents.screenConfig(comp);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -485,7 +489,7 @@ public abstract class OnboardingIapScreens {
      * The page may be null; the benefits block is then left out. Bit 8 and bit 0x200 switch page
      * and option comparison from equality to instance comparison.
      */
-    public static final void OnboardingPageDetails(LocationState page, boolean isFlat, ValueState option, Function1 onOptionSelected, Composer composer, int changed) {
+    public static final void OnboardingPageDetails(LocationState page, boolean isFlat, MutableState option, Function1 onOptionSelected, Composer composer, int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(1608595758);
         int dirty;
@@ -504,7 +508,7 @@ public abstract class OnboardingIapScreens {
             dirty |= comp.changedInstance(onOptionSelected) ? 2048 : 1024;
         }
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -547,7 +551,7 @@ public abstract class OnboardingIapScreens {
      * The page, option and click callback must not be null. The button is disabled once the page's
      * product is owned.
      */
-    public static final void PurchaseSummary(LocationState page, ValueState option, Function0 onClick, Composer composer, int changed) {
+    public static final void PurchaseSummary(LocationState page, MutableState option, Function0 onClick, Composer composer, int changed) {
         page.getClass();
         option.getClass();
         onClick.getClass();

@@ -13,6 +13,8 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Onboarding pager content: the fixed page list, the layout for one page, and the full screen with
@@ -85,9 +87,9 @@ public abstract class OnboardingScreens {
             // the old subtree and does not reuse it.
             if (twoPane) {
                 composerImpl.startReplaceGroup(-921149156);
-                FillModifier fillMaxSize = PaddingUtils.fillMaxSize;
-                VerticalAlignment rowAlignment = BoundsPresets.rowVerticalAlignment;
-                ColumnState rowPolicy = RowBuilder.rowPolicy(Alignment2.twoPaneArrangement, rowAlignment, composerImpl, 48);
+                Modifier fillMaxSize = PaddingUtils.fillMaxSize;
+                Alignment.Vertical rowAlignment = BoundsPresets.rowVerticalAlignment;
+                MeasurePolicy rowPolicy = RowBuilder.rowPolicy(Alignment2.twoPaneArrangement, rowAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -110,13 +112,13 @@ public abstract class OnboardingScreens {
                 if (!(1.0f > 0.0)) {
                     Preconditions3.illegalArgument("invalid weight; must be greater than zero");
                 }
-                firstPane.invoke(PaddingModifier2.paddingAll(new WeightNodeElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true).then(PaddingUtils.fillMaxHeight), 24.0f), composerImpl, childFlags);
+                firstPane.invoke(PaddingModifier2.paddingAll(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true).then(PaddingUtils.fillMaxHeight), 24.0f), composerImpl, childFlags);
                 if (!(1.0f > 0.0)) {
                     Preconditions3.illegalArgument("invalid weight; must be greater than zero");
                 }
                 // Right pane width is capped at 520 within its weighted share, with 24 of
                 // horizontal padding.
-                secondPane.invoke(PaddingModifier2.paddingSymmetricDefault(PaddingUtils.widthIn(new WeightNodeElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0.0f, 520.0f, 1),
+                secondPane.invoke(PaddingModifier2.paddingSymmetricDefault(PaddingUtils.widthIn(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0.0f, 520.0f, 1),
                         24.0f, 0.0f, 2), composerImpl, childFlags);
                 // Closes the row node first, then the replace group, the reverse of the order they
                 // were opened.
@@ -124,8 +126,8 @@ public abstract class OnboardingScreens {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-920667354);
-                FillModifier fillMaxSize = PaddingUtils.fillMaxSize;
-                BoxPolicy boxPolicy = ButtonGroup2.boxPolicy(BoundsPresets.boxContentAlignment, false);
+                Modifier fillMaxSize = PaddingUtils.fillMaxSize;
+                MeasurePolicy boxPolicy = ButtonGroup2.boxPolicy(BoundsPresets.boxContentAlignment, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -144,7 +146,7 @@ public abstract class OnboardingScreens {
                 // Single-pane column width is capped at 640 so content stays narrow on wide
                 // windows.
                 Modifier columnModifier = PaddingModifier2.paddingSymmetricDefault(PaddingUtils.widthIn(emptyModifier, 0.0f, 640.0f, 1).then(fillMaxSize), 24.0f, 0.0f, 2);
-                HorizontalAlignment columnAlignment = BoundsPresets.pageHorizontalAlignment;
+                Alignment.Horizontal columnAlignment = BoundsPresets.pageHorizontalAlignment;
                 MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, columnAlignment, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -159,7 +161,7 @@ public abstract class OnboardingScreens {
                 BundleUtils.applyUpdate(columnLocals, composerImpl, setLocals);
                 StringBuilderUtils.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
                 BundleUtils.applyUpdate(materializedColumn, composerImpl, setModifier);
-                firstPane.invoke(PaddingUtils.fillMaxWidth(new WeightNodeElement(1.0f, true), 1.0f), composerImpl, childFlags);
+                firstPane.invoke(PaddingUtils.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f), composerImpl, childFlags);
                 CacheFactory.spacer(composerImpl, PaddingUtils.height(emptyModifier, 16.0f));
                 secondPane.invoke(PaddingModifier2.paddingEdgesDefault(emptyModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), composerImpl, childFlags);
                 // Closes the column node, the box node, and then the replace group.
@@ -192,7 +194,7 @@ public abstract class OnboardingScreens {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             FlowLayout windowState = RemoteConfigComposables2.currentWindowLayout(composerImpl);
             Object remembered = composerImpl.rememberedValue();
-            LockObject empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new DispatchedProvider(18);
                 composerImpl.updateRememberedValue(remembered);
@@ -236,7 +238,7 @@ public abstract class OnboardingScreens {
                 composerImpl.updateRememberedValue(rememberedBack);
             }
             DimensionPresets.backHandler(0, 0, composerImpl, (Function0) rememberedBack, canGoBack);
-            FillModifier fillMaxSize = PaddingUtils.fillMaxSize;
+            Modifier fillMaxSize = PaddingUtils.fillMaxSize;
             WeakHashMap insetsByView = ViewBinder.insetsByView;
             InsetsSpec insets = InsetsHolders.current(composerImpl).contentInsets;
             int sideMask = InsetsSides.sideMask;
@@ -287,14 +289,14 @@ public abstract class OnboardingScreens {
             Function2 pageContent = IntUtils.composableLambda(-1226791380, new ContentLambda17(8, pagerState, windowState), composerImpl);
             boolean finishChanged = false;
             Alignment2.pager(0.0f, 0, 0, 16380, null, null, null, pageContent, composerImpl, pagerModifier, null, null, pagerState, null, null, false);
-            HorizontalAlignment barAlignment = BoundsPresets.pageHorizontalAlignment;
+            Alignment.Horizontal barAlignment = BoundsPresets.pageHorizontalAlignment;
             // In two-pane mode NaN leaves the bar width uncapped; otherwise it is limited to 640
             // like the page column.
             Modifier barWidth = PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(new AlignmentModifier(barAlignment), 0.0f, windowState.twoPane ? Float.NaN : 640.0f, 1), 1.0f);
             InsetsSpec barInsets = InsetsHolders.current(composerImpl).contentInsets;
             Modifier barModifier = PaddingModifier2.paddingSymmetric(InsetsModifiers.insetsPadding(barWidth, new WorkSpecContext(barInsets, 32)), 24.0f, 16.0f);
-            VerticalAlignment rowAlignment = BoundsPresets.rowVerticalAlignment;
-            ColumnState rowPolicy = RowBuilder.rowPolicy(Alignment2.bottomBarArrangement, rowAlignment, composerImpl, 54);
+            Alignment.Vertical rowAlignment = BoundsPresets.rowVerticalAlignment;
+            MeasurePolicy rowPolicy = RowBuilder.rowPolicy(Alignment2.bottomBarArrangement, rowAlignment, composerImpl, 54);
             int barKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBar = ComposedModifierKt.materializeModifier(composerImpl, barModifier);

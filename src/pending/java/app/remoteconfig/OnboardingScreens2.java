@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 public abstract class OnboardingScreens2 {
     /**
@@ -35,7 +36,7 @@ public abstract class OnboardingScreens2 {
                     StringResources.stringResource(composer2, R.string.contribute_onboard_traffic_body), R.drawable.business_onboard_3)});
             boolean slidesChanged = composer2.changed(slides);
             Object pageCount = composer2.rememberedValue();
-            LockObject empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilds the page-count lambda only when the slide list changed or nothing is
             // remembered yet, so the pager state keeps a stable source.
             if (slidesChanged || pageCount == empty) {
@@ -59,7 +60,7 @@ public abstract class OnboardingScreens2 {
             // Adds 12dp of bottom padding inside the system-bar insets, applied to the horizontal
             // and bottom sides only.
             Modifier columnModifier = PaddingModifier2.paddingSides(ModifierChain.then(background, new InsetsSelection(systemBars, sides)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            RangeValue centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
+            Modifier centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -156,7 +157,7 @@ public abstract class OnboardingScreens2 {
         Function2 setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
         Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
         Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        VerticalAlignment top = BoundsPresets.TOP;
+        Alignment.Vertical top = BoundsPresets.TOP;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1570952704);
         // Bits 0x6 track slide changes and bits 0x30 track wide changes; 4 or 32 means changed.
@@ -249,7 +250,7 @@ public abstract class OnboardingScreens2 {
             composer2.startReplaceGroup(-2005455038);
             composer2.endReplaceGroup();
             Modifier columnModifier = PaddingModifier2.paddingSymmetric(ReflectionUtil.verticalScroll(PaddingUtils.FILL_MAX_SIZE, ReflectionUtil.rememberScrollState(composer2), true), 24.0F, 0.0F, 2);
-            RangeValue centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
+            Modifier centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(24.0F, false, new Logger3(16)), centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

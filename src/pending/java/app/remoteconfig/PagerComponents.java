@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PagerComponents {
 
@@ -32,9 +34,9 @@ public abstract class PagerComponents {
         // skipped only when all of them read "unchanged", which gives 1170.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float ringWidth = selected ? 2.0F : 0.0F;
-            LocalKey localTheme = ThemeLocals.THEME;
+            CompositionLocal localTheme = ThemeLocals.THEME;
             DpValue value = (DpValue) Emphasized.animateDp(ringWidth,
-                    ((AppTheme) composerImpl.consume(localTheme)).motion.spatialSpec(), "flag ring", composerImpl, 384, 8)
+                    ((ThemeValues) composerImpl.consume(localTheme)).motion.spatialSpec(), "flag ring", composerImpl, 384, 8)
                     .getValue();
             float animatedWidth = value.value;
             DpValue zero = new DpValue(0.0F);
@@ -43,11 +45,11 @@ public abstract class PagerComponents {
             float borderWidth = (value.compareTo(zero) < 0 ? zero : value).value;
             Modifier base = Modifier2.Companion;
             Modifier sized = PaddingUtils.size(base, 40.0F);
-            long primary = ((AppTheme) composerImpl.consume(localTheme)).colors.primary;
+            long primary = ((ThemeValues) composerImpl.consume(localTheme)).colors.primary;
             CornerShape shape = DpUtils.defaultShape;
             Modifier ringModifier = PaddingModifier2.padding(ModifierUtilsKt.border(sized, borderWidth, primary, shape),
                     borderWidth * 1.5F);
-            BoxPolicy policy = StyleCache.rememberStyle(BoundsPresets.Contents, false);
+            MeasurePolicy policy = StyleCache.rememberStyle(BoundsPresets.Contents, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composerImpl, ringModifier);
@@ -65,7 +67,7 @@ public abstract class PagerComponents {
             NodeUpdater.set(materialized, composerImpl, NodeSetters.MODIFIER);
             MapIconRenderer.render(IconResources.resolve(flagResource, composerImpl, dirty & 0xe), null,
                     ModifierUtilsKt.border(PaddingBefore.background(PaddingUtils.Default, shape), 1.0F,
-                            ColorValue.copyAlpha(((AppTheme) composerImpl.consume(localTheme)).colors.onSurfaceVariant,
+                            ColorValue.copyAlpha(((ThemeValues) composerImpl.consume(localTheme)).colors.onSurfaceVariant,
                                     0.6F),
                             shape),
                     null, null, 0.0F, null, composerImpl, 56, 120);
@@ -252,7 +254,7 @@ public abstract class PagerComponents {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier labelledModifier = ClipModifierKt.clip(resolvedModifier, false, (Function1) remembered);
-            RowPolicy policy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
+            MeasurePolicy policy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
                     BoundsPresets.ClosetoStart, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -275,23 +277,23 @@ public abstract class PagerComponents {
             for (int index = 0; index < totalPages; index++) {
                 boolean isCurrent = index == currentPage;
                 float width = isCurrent ? 24.0F : 8.0F;
-                LocalKey localTheme = ThemeLocals.THEME;
+                CompositionLocal localTheme = ThemeLocals.THEME;
                 ObservedState widthState = Emphasized.animateDp(width,
-                        ((AppTheme) composerImpl.consume(localTheme)).motion.spatialSpec(), "indicator width",
+                        ((ThemeValues) composerImpl.consume(localTheme)).motion.spatialSpec(), "indicator width",
                         composerImpl, 384, 8);
                 long colorValue;
                 if (isCurrent) {
                     // Separate replace groups per branch keep the slot tables of the current and
                     // other pills from colliding when the selection moves.
                     composerImpl.startReplaceGroup(1099634690);
-                    colorValue = ((AppTheme) composerImpl.consume(localTheme)).colors.primary;
+                    colorValue = ((ThemeValues) composerImpl.consume(localTheme)).colors.primary;
                 } else {
                     composerImpl.startReplaceGroup(1099635945);
-                    colorValue = ((AppTheme) composerImpl.consume(localTheme)).colors.onSurfaceVariant;
+                    colorValue = ((ThemeValues) composerImpl.consume(localTheme)).colors.onSurfaceVariant;
                 }
                 composerImpl.endReplaceGroup();
                 ObservedState colorState = ColorAnimations.animateColor(colorValue,
-                        ((AppTheme) composerImpl.consume(localTheme)).motion.effectsSpec(), "indicator color",
+                        ((ThemeValues) composerImpl.consume(localTheme)).motion.effectsSpec(), "indicator color",
                         composerImpl, 384, 8);
                 CornerShape shape = DpUtils.defaultShape;
                 long color = ((ColorValue) colorState.getValue()).value;
@@ -425,7 +427,7 @@ public abstract class PagerComponents {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
             RowAlignment verticalAlignment = BoundsPresets.ClosetoStart;
-            RowPolicy policy = RowLayout.measurePolicy(Alignment2.START, verticalAlignment, composerImpl, 48);
+            MeasurePolicy policy = RowLayout.measurePolicy(Alignment2.START, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composerImpl, rowModifier);
@@ -447,11 +449,11 @@ public abstract class PagerComponents {
                 Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             SpacerState weight = new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            LocalKey localTheme = ThemeLocals.THEME;
-            AdConfig.spacer(weight, 0.0F, ((AppTheme) composerImpl.consume(localTheme)).colors.onSurfaceVariant,
+            CompositionLocal localTheme = ThemeLocals.THEME;
+            AdConfig.spacer(weight, 0.0F, ((ThemeValues) composerImpl.consume(localTheme)).colors.onSurfaceVariant,
                     composerImpl, 0, 2);
-            TypeStyle labelStyle = ((AppTheme) composerImpl.consume(localTheme)).typography.labelSmall;
-            long textColor = ((AppTheme) composerImpl.consume(localTheme)).colors.outline;
+            TypeStyle labelStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.labelSmall;
+            long textColor = ((ThemeValues) composerImpl.consume(localTheme)).colors.outline;
             ComposeRuntime.text(title, PaddingModifier2.paddingSymmetric(Modifier2.Companion, 16.0F, 0.0F, 2),
                     textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe, 0,
                     131064);
@@ -459,7 +461,7 @@ public abstract class PagerComponents {
                 Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             AdConfig.spacer(new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
-                    ((AppTheme) composerImpl.consume(localTheme)).colors.onSurfaceVariant, composerImpl, 0, 2);
+                    ((ThemeValues) composerImpl.consume(localTheme)).colors.onSurfaceVariant, composerImpl, 0, 2);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.Map;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Holds the six fixed colour schemes and two accent lookup tables. Every value is built once in
@@ -90,7 +91,7 @@ public abstract class Palettes {
         long bs2param11_2 = CoroutineBuilders.color(4294948737L);
         long bs2param0_2 = CoroutineBuilders.color(4281340928L);
         long bs2param2 = CoroutineBuilders.color(4285544448L);
-        Color2 color2 = Colors2.seed;
+        CompositionLocal color2 = Colors2.seed;
         // Argument 31 here is vibrantFix and argument 37 is wdn1n2, which is not their declaration
         // order. Reordering these names, or assuming they follow the lines above, silently moves
         // colours between roles.

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 public final class PassThroughTransformer implements ModifierExtensions {
     public static final PassThroughTransformer INSTANCE = new PassThroughTransformer();
 
-    public final Modifier modify(Modifier modifier4, RangeValue rangeValue) {
+    public final Modifier modify(Modifier modifier4, Modifier rangeValue) {
         return modifier4.then(new RangeValueElement(rangeValue));
     }
 }

@@ -8,6 +8,7 @@ import com.ne.services.android.navigation.testapp.demo.TilePickResultBottomView;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 saves a place, any other kind dials a phone number; both return Unit.
@@ -31,7 +32,7 @@ public final class PickResultActions implements Function1 {
         switch (i) {
             case 0:
                 it = (SavePlacesModel) obj;
-                MutableLocationState mutableLocationState = (MutableLocationState) tilePickResultBottomView.pickState;
+                MutableState mutableLocationState = (MutableState) tilePickResultBottomView.pickState;
                 LocationDetailsUiState locationDetailsUiState = (LocationDetailsUiState) mutableLocationState.getValue();
                 // The state is switched to "saved" only when the insert returns a positive result;
                 // on failure the UI is left unchanged.

@@ -25,6 +25,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.pager.DefaultPagerState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /** Place detail UI: sheet, header, action row, tabs and tab content. */
 public abstract class PlaceComposables {
@@ -112,7 +115,7 @@ public abstract class PlaceComposables {
 			Modifier rowModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
 			PaddingValues contentPadding = PaddingModifier2.paddingValues(2, 16.0F);
 			SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new SpacingAlignment(15));
-			VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+			Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
 			// The row content is rebuilt if any callback, the action type, or either flag changed.
 			// Otherwise the remembered content keeps the lazy row from rebuilding its item lambda.
 			int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0)
@@ -216,7 +219,7 @@ public abstract class PlaceComposables {
 		// unchanged does recomposition skip.
 		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			Surfaces.surface(modifier, null,
-					ThemeColors.surfaceColor(((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors), 0L, 0.0F,
+					ThemeColors.surfaceColor(((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors), 0L, 0.0F,
 					0.0F, null,
 					ComposeFunctions.composableLambda(-2025804670, new HeaderContentLambda(title, onClose, 4), composerImpl),
 					composerImpl, dirty >> 6 & 0xe | 0xc00000, 122);
@@ -243,15 +246,15 @@ public abstract class PlaceComposables {
 		if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
 			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 			Modifier columnModifier = PaddingModifier2.padding(emptyModifier, 16.0F, 0.0F, 2);
-			VerticalArrangement top = Layouts.ARRANGEMENT_TOP;
-			HorizontalAlignment start = Alignments.START;
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+			Arrangement.Vertical top = Layouts.ARRANGEMENT_TOP;
+			Alignment.Horizontal start = Alignments.START;
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.getInserting();
-			NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+			Function0 constructor = NodeConstructors.CONSTRUCTOR;
 			if (inserting) {
 				composerImpl.createNode(constructor);
 			} else {
@@ -268,8 +271,8 @@ public abstract class PlaceComposables {
 			Function2 setModifier = NodeSetters.SET_MODIFIER;
 			NodeUpdater.set(materialized, composerImpl, setModifier);
 			Modifier rowModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
-			VerticalAlignment topAlignment = Alignments.TOP;
-			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Layouts.ARRANGEMENT_START, topAlignment, composerImpl, 48);
+			Alignment.Vertical topAlignment = Alignments.TOP;
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Layouts.ARRANGEMENT_START, topAlignment, composerImpl, 48);
 			int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -283,9 +286,9 @@ public abstract class PlaceComposables {
 			NodeUpdater.set(rowLocalMap, composerImpl, setLocalMap);
 			NodeHelpers.setCompoundHash(rowHash, composerImpl, setCompoundHash, composerImpl);
 			NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
-			Modifier textColumnModifier = PaddingModifier2.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 4.0F, 0.0F,
+			Modifier textColumnModifier = PaddingModifier2.paddingEdges(new LayoutWeightElement(1.0F, true), 0.0F, 4.0F, 0.0F,
 					0.0F, 13);
-			ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+			MeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
 			int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
@@ -300,8 +303,8 @@ public abstract class PlaceComposables {
 			NodeHelpers.setCompoundHash(textColumnHash, composerImpl, setCompoundHash, composerImpl);
 			NodeUpdater.set(textColumnMaterialized, composerImpl, setModifier);
 			CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-			TextStyle titleStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.titleLarge;
-			long titleColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.textPrimary;
+			TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.titleLarge;
+			long titleColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary;
 			Object semanticsValue = composerImpl.rememberedValue();
 			if (semanticsValue == Composer.Companion.getEmpty()) {
 				semanticsValue = new SemanticsLambda(10);
@@ -335,8 +338,8 @@ public abstract class PlaceComposables {
 			if (!loading && (subtitle.length() != 0 || !addressLoading)) {
 				if (subtitle.length() > 0) {
 					composerImpl.startReplaceGroup(-1826446302);
-					TextStyle subtitleStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.bodyMedium;
-					TextViews.text(subtitle, null, ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary, 0L,
+					TextStyle subtitleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium;
+					TextViews.text(subtitle, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary, 0L,
 							null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 0, 24960, 110586);
 					composerImpl.endReplaceGroup();
 				} else {
@@ -359,7 +362,7 @@ public abstract class PlaceComposables {
 			if (loading) {
 				composerImpl.startReplaceGroup(-1523510539);
 				LayoutUtils.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
-				RowMeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(
+				MeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(
 						new SpacedArrangement(12.0F, true, new SpacingAlignment(15)), topAlignment, composerImpl, 0);
 				int chipsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap chipsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -417,7 +420,7 @@ public abstract class PlaceComposables {
 		int dirty = (composerImpl.changedInstance(details) ? 4 : 2) | changed;
 		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -793,14 +796,14 @@ public abstract class PlaceComposables {
 				composerImpl.updateRememberedValue(sheetSizeValue);
 			}
 			Modifier boxModifier = LayoutCallbacks.onSizeChanged(scrollModifier, (Function1) sheetSizeValue);
-			BoxAlignment topStart = Alignments.TOP_START;
+			Alignment topStart = Alignments.TOP_START;
 			MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
 			int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.getInserting();
-			NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+			Function0 constructor = NodeConstructors.CONSTRUCTOR;
 			if (inserting) {
 				composerImpl.createNode(constructor);
 			} else {
@@ -818,9 +821,9 @@ public abstract class PlaceComposables {
 			NodeUpdater.set(boxMaterialized, composerImpl, setModifier);
 			Modifier columnModifier = Scrolling.verticalScroll(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), scrollState,
 					true);
-			VerticalArrangement top = Layouts.ARRANGEMENT_TOP;
-			HorizontalAlignment start = Alignments.START;
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+			Arrangement.Vertical top = Layouts.ARRANGEMENT_TOP;
+			Alignment.Horizontal start = Alignments.START;
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
 			int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -887,7 +890,7 @@ public abstract class PlaceComposables {
 						.then(DpValue.compare(pagerMaxHeight, 0.0F) > 0
 								? PaddingUtils.heightIn(emptyModifier, pagerMaxHeight, 1)
 								: emptyModifier);
-				VerticalAlignment topAlignment = Alignments.TOP;
+				Alignment.Vertical topAlignment = Alignments.TOP;
 				ComposableLambdaImpl pageContent = ComposeFunctions.composableLambda(692266990,
 						new ContentLambda(3, tabs, details), composerImpl);
 				pager = pagerState;
@@ -900,10 +903,10 @@ public abstract class PlaceComposables {
 			LayoutUtils.spacer(composerImpl, PaddingUtils.height(emptyModifier, 80.0F));
 			composerImpl.endNode();
 			Modifier overlayBase = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
-			BoxAlignment topCenter = Alignments.TOP_CENTER;
+			Alignment topCenter = Alignments.TOP_CENTER;
 			BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 			Modifier overlayModifier = boxScope.align(overlayBase, topCenter);
-			ColumnMeasurePolicy overlayPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+			MeasurePolicy overlayPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
 			int overlayHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
@@ -997,7 +1000,7 @@ public abstract class PlaceComposables {
 			if (((Number) bottomBarElevation.getValue()).floatValue() > 0.0F) {
 				composerImpl.startReplaceGroup(60587321);
 				long surfaceColor = ThemeColors.surfaceColor(
-						((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
+						((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
 				Modifier bottomModifier = boxScope.align(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F),
 						Alignments.BOTTOM_CENTER);
 				Object layerValue = composerImpl.rememberedValue();
@@ -1094,7 +1097,7 @@ public abstract class PlaceComposables {
 			MutableListBuilder builtRows = CollectionUtils.build(rows);
 			composerImpl.endReplaceGroup();
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1159,7 +1162,7 @@ public abstract class PlaceComposables {
 			// The item shape depends on the index and count, so the first and last items can
 			// differ from the middle ones.
 			CornerShape shape = ListShapes.itemShape(index, count, composerImpl, dirty & 0x70 | (dirty & 0xe | 0xc00)).shape;
-			long color = ThemeColors.surfaceVariantColor(((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
+			long color = ThemeColors.surfaceVariantColor(((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
 			Surfaces.surface(PaddingUtils.fillMaxWidth(modifier, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
 					PlaceComposableSingletons.SKELETON_ITEM, composerImpl, 12582912, 120);
 		} else {
@@ -1220,7 +1223,7 @@ public abstract class PlaceComposables {
 		// With no changed bits the list skips. The body draws exactly 5 skeleton items.
 		if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1255,7 +1258,7 @@ public abstract class PlaceComposables {
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1605859799);
 		if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-			long color = ThemeColors.surfaceColor(((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
+			long color = ThemeColors.surfaceColor(((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
 			Surfaces.surface(PaddingUtils.fillMaxWidth(modifier, 1.0F), null, color, 0L, 0.0F, 0.0F, null,
 					PlaceComposableSingletons.TAB_ROW_SKELETON, composerImpl, 12582912, 122);
 		} else {

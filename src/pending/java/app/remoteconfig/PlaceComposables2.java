@@ -20,6 +20,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable helpers for the place details and save-place screens: UI state assembly, the bottom
@@ -64,7 +69,7 @@ public abstract class PlaceComposables2 {
      */
     public static final void showSavePlacesScreen(
         ComposeView composeView,
-        FontState contentSpec,
+        State contentSpec,
         Function0 onCancel,
         Function0 onClose,
         Function0 actionEdit,
@@ -172,7 +177,7 @@ public abstract class PlaceComposables2 {
             // This remember and the ones below are matched by call order. Inserting or reordering
             // a remember call shifts every later slot.
             Object confirmValueChange = composer2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (confirmValueChange == empty) {
                 confirmValueChange = new ActionDispatcher3(8);
                 composer2.updateRememberedValue(confirmValueChange);
@@ -238,7 +243,7 @@ public abstract class PlaceComposables2 {
             ResourceResolver.LaunchedEffect(sheetTargetValue, composer2, (Function2) onAnimateToTarget);
 
             SizeSpec sheetSize = DpUtils.sizeOf(24f, 24f, 12);
-            ComposableLambda3Key themeKey = ThemeLocals.localTheme;
+            CompositionLocal themeKey = ThemeLocals.localTheme;
             long sheetBackground = ((ThemeValues) composer2.consume(themeKey)).colors.surface;
             long sheetContentColor = ((ThemeValues) composer2.consume(themeKey)).colors.onSurface;
             Unit placeShown = null;
@@ -530,7 +535,7 @@ public abstract class PlaceComposables2 {
         // all-unchanged pattern for them.
         if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Column: title row followed by a divider
-            ColumnState rememberStyle = StyleCache.rememberStyle(Alignment2.top, BoundsPresets.start, composer2, 0);
+            MeasurePolicy rememberStyle = StyleCache.rememberStyle(Alignment2.top, BoundsPresets.start, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.resolveModifier(composer2, modifier4);
@@ -576,14 +581,14 @@ public abstract class PlaceComposables2 {
                 composer2
             );
             BundleUtils.update(modifier2, composer2, composerKey4);
-            ComposableLambda3Key lambda3Key = ThemeLocals.localTheme;
+            CompositionLocal lambda3Key = ThemeLocals.localTheme;
             TextStyle titleStyle = ((ThemeValues) composer2.consume(lambda3Key)).typography.titleStyle;
             TextSpanStyle weight = TextSpanStyle.bold;
             // Title text gets weight 1 so it takes the remaining width and pushes the button to
             // the end. With max lines 1, long titles are cut off.
             TextComposable.text(
                 title,
-                new WeightModifier(1.0f, true),
+                new LayoutWeightElement(1.0f, true),
                 0L,
                 0L,
                 weight,
@@ -645,7 +650,7 @@ public abstract class PlaceComposables2 {
         Function0 onEdit,
         Composer composer,
         int changed) {
-        HorizontalArrangement startArrangement = Alignment2.start;
+        Arrangement.Horizontal startArrangement = Alignment2.start;
         AlignmentVertical alignmentVertical2 = BoundsPresets.center;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(26658599);
@@ -655,7 +660,7 @@ public abstract class PlaceComposables2 {
         if (composer2.shouldExecute((dirty & 524435) != 524434, dirty & 1)) {
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingModifier2.paddingSymmetric(base, 16.0f, 0.0f, 2);
-            ColumnState rememberStyle = StyleCache.rememberStyle(Alignment2.top, BoundsPresets.start, composer2, 0);
+            MeasurePolicy rememberStyle = StyleCache.rememberStyle(Alignment2.top, BoundsPresets.start, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4Resolved2 = ModifierHelper.resolveModifier(composer2, columnModifier);
@@ -698,12 +703,12 @@ public abstract class PlaceComposables2 {
                 composer2
             );
             BundleUtils.update(modifier4Resolved3, composer2, composerKey4);
-            ComposableLambda3Key lambda3Key = ThemeLocals.localTheme;
+            CompositionLocal lambda3Key = ThemeLocals.localTheme;
             TextStyle titleStyle = ((ThemeValues) composer2.consume(lambda3Key)).typography.titleStyle;
             TextSpanStyle weight = TextSpanStyle.bold;
             TextComposable.text(
                 title,
-                new WeightModifier(1.0f, true),
+                new LayoutWeightElement(1.0f, true),
                 0L,
                 0L,
                 weight,

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class PointerLayoutContent implements Function2 {
     public final StrokeStyle alignment;
@@ -45,7 +46,7 @@ public final class PointerLayoutContent implements Function2 {
             float f = ((Container) composer2.consume(LocalValues.CONTAINER)).scale(this.borderWidth);
             Modifier modifier20 = ContainerHelpers.applyStyle(this.modifier, this.shape, v, this.alignment, f);
             Object callback = composer2.rememberedValue();
-            LockObject emptyMarker = SlotMarkers.EMPTY;
+            Object emptyMarker = SlotMarkers.EMPTY;
             // The callback is created only the first time a slot is empty. After that the stored
             // instance is reused, which keeps the modifier stable across recompositions.
             if (callback == emptyMarker) {
@@ -61,7 +62,7 @@ public final class PointerLayoutContent implements Function2 {
                 composer2.updateSlot(handler);
             }
             Modifier modifier22 = PointerModifiers.withHandler(modifier21, unit, (PointerInputEventHandler) handler);
-            LayoutPolicy layoutPolicy = IconRenderer.createPolicy(BoundsPresets.DEFAULT, true);
+            MeasurePolicy layoutPolicy = IconRenderer.createPolicy(BoundsPresets.DEFAULT, true);
             int v1 = Long.hashCode(composer2.groupKey);
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier modifier23 = ModifierResolver.resolve(composer2, modifier22);

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class PointerTapHandler implements Function1 {
     public final MapState dragHandler;
@@ -51,7 +52,7 @@ public final class PointerTapHandler implements Function1 {
                     onValueChange.invoke(eg7.a((eg7) valueHolder.value, null, ComposeIntArgs.packRange(offset, offset), 5));
                     // The cursor mode is set only for non-empty text.
                     if (((AnnotatedText) mapPickerState.textHolder.value).text.length() > 0) {
-                        ((MutableLocationState) mapPickerState.selectionModeState).setValue(SelectionMode.Cursor);
+                        ((MutableState) mapPickerState.selectionModeState).setValue(SelectionMode.Cursor);
                     }
                 }
             } else {

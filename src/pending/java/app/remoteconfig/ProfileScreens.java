@@ -9,6 +9,8 @@ import com.ne.services.android.navigation.testapp.R;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class ProfileScreens {
     /**
@@ -53,7 +55,7 @@ public abstract class ProfileScreens {
             // Remembered values are read in call order. Every remember below must run in the same
             // order on every pass, or each slot returns another item's action.
             Object offlineMapsAction = composerImplStartRestartGroup.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (callbackFlags == 32 || offlineMapsAction == empty) {
                 offlineMapsAction = new CallbackAction(29, resultCallback2);
                 composerImplStartRestartGroup.updateRememberedValue(offlineMapsAction);
@@ -170,7 +172,7 @@ public abstract class ProfileScreens {
             // Remembered once with no key, so the same action instance is kept for the life of
             // this group.
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = new DefaultAction(23);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
@@ -206,7 +208,7 @@ public abstract class ProfileScreens {
         if (composerImplStartRestartGroup.shouldExecute(i != 0, i & 1)) {
             Modifier rowModifier = PaddingModifier2.padding(PaddingUtils.fillWidth(Modifier2.Companion, 1.0f), 4.0f, 0.0f, 2);
             VerticalAlign centerVertical = BoundsPresets.CENTER_VERTICAL;
-            LayoutPolicy rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0f, true, new Logger3(15)), centerVertical, composerImplStartRestartGroup, 48);
+            MeasurePolicy rowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0f, true, new Logger3(15)), centerVertical, composerImplStartRestartGroup, 48);
             // The compound key hash identifies this node's place in the composition; it is stored
             // on the node.
             int hashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
@@ -229,12 +231,12 @@ public abstract class ProfileScreens {
             NodeUpdater.set(materializedModifier, composerImplStartRestartGroup, NodeSetters.modifier);
             AppLogo.draw(null, 56.0f, null, composerImplStartRestartGroup, 48, 5);
             String appName = StringResources.stringResource(composerImplStartRestartGroup, R.string.app_name);
-            CompositionKey themeKey = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeKey = SharedStateKt.LocalContentSpec;
             TextStyleValue bodyStyle = ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).typography.body;
             TextComposables.label(appName, null, ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).colorScheme.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImplStartRestartGroup, 0, 0, 131066);
             // Closes the node opened by startReusableNode; every node open must be matched by an
             // end.
-            composerImplStartRestartGroup.endNode(true);
+            composerImplStartRestartGroup.endNode();
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -267,7 +269,7 @@ public abstract class ProfileScreens {
         // The body is skipped only when action4 is reported unchanged and the composer allows
         // skipping.
         if (composerImplStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            CompositionKey themeKey = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeKey = SharedStateKt.LocalContentSpec;
             BorderShape borderShape = ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).colorScheme;
             SurfaceShape shape = ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).shapes.containerShape;
             long surface = borderShape.surface;

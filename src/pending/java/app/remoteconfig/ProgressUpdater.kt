@@ -1,8 +1,9 @@
 package app.remoteconfig
+import androidx.compose.runtime.MutableState;
 
 class ProgressUpdater(
     private val scope: TaskScope,
-    private val state: MutableLocationState,
+    private val state: MutableState,
     private val sink: StateSink
 ) {
 

@@ -21,6 +21,7 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Alignment;
 
 /**
  * One composable body per switchId; the five Object slots are cast to different types in each
@@ -45,7 +46,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
 
     @Override
     public final Object render(Object receiver, Object composerArg, Object changedArg) {
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Any switchId other than 0 to 5 falls through to the default case, which reads first as a
@@ -70,13 +71,13 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                 boolean shouldRender = (changedFlags & 0x13) != 18;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
-                    FillModifier fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
+                    Modifier fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
                     Modifier paddedModifier = InsetsModifiers.consumeInsets(
                             PaddingModifiers.padding(fillMaxSize, innerPadding), innerPadding);
                     InsetsValue systemInsets = WindowInsetsAccess.current(composerImpl).systemBars;
                     Modifier boxModifier = InsetsModifiers.insetsPadding(paddedModifier,
                             new LimitedInsets(systemInsets, 15));
-                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composerImpl, boxModifier);
@@ -199,7 +200,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(toggle);
                         }
                         ComposableContent onToggle = (ComposableContent) toggle;
-                        HorizontalAlignment centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
                         RemoteConfigComposables2.textToggleButton(384, 0, labelText, composerImpl, onToggle,
                                 new HorizontalAlignModifier(centerHorizontally), expanded);
                         composerImpl.endReplaceGroup();

@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One Function2 that hosts many unrelated composable bodies; switchId picks the body and the four
@@ -122,7 +124,7 @@ public final class RecomposeLambda implements Function2 {
             // yet, so recomposition keeps the same instance and the selector is not restarted.
             boolean chDist = composer2.changed(onChange);
             Object distHandler = composer2.rememberedValue();
-            LockObject dispatchMark = Composer.Companion.getEmpty();
+            Object dispatchMark = Composer.Companion.getEmpty();
             if (chDist || distHandler == dispatchMark) {
                 // Tag 26 selects the distance handler inside ValueCallback2; tag 27 below selects
                 // the temperature one, and both wrap the same onChange.
@@ -261,7 +263,7 @@ public final class RecomposeLambda implements Function2 {
                     // The toggle callback is created once per composition slot and never
                     // refreshed, because selectedFlag is fixed for this lambda's lifetime.
                     Object toggleKey = composer2.rememberedValue();
-                    LockObject empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (toggleKey == empty) {
                         toggleKey = new StateSetter(selectedFlag, 1);
                         composer2.updateRememberedValue(toggleKey);
@@ -303,7 +305,7 @@ public final class RecomposeLambda implements Function2 {
                 Function0 primaryAction = (Function0) this.capture0;
                 ContributeData contributeState = (ContributeData) this.capture1;
                 Function0 cancelAction = (Function0) this.capture2;
-                FontState submittingFlag = (MutableState) this.capture3;
+                State submittingFlag = (MutableState) this.capture3;
                 Composer composer3 = (Composer) obj;
                 int versionInt3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((versionInt3 & 3) != 2, versionInt3 & 1)) {
@@ -368,7 +370,7 @@ public final class RecomposeLambda implements Function2 {
                     BundleUtils.applyKeyHash(composer6);
                     BundleUtils.set(flagFlags, composer6, CacheStore.modifier);
                     ColorValue globeTint = StringResources.painter(ColorSchemeSource.icons.globe(), composer6);
-                    CompositionKey themeKey = LocalContentSpec.theme;
+                    CompositionLocal themeKey = LocalContentSpec.theme;
                     long globeColor = ((ThemeValues) composer6.consume(themeKey)).colors.accent;
                     IconButtonRenderer.icon(SizeModifier.size(flagBase, 48.0f), globeTint, globeColor, 0L, 0.0f, 0.0f, null, ColorDefaults.defaultTint, composer6, 12582918, 120);
                     CacheFactory.spacer(composer6, SizeModifier.height(flagBase, 8.0f));
@@ -441,9 +443,9 @@ public final class RecomposeLambda implements Function2 {
                         // The offer is shown only when both a page item and a revealed offer
                         // exist; the value is read again inside, so it must still be non-null
                         // there.
-                        if (selected != null && ((ValueState) revealedState.getValue()) != null) {
+                        if (selected != null && ((MutableState) revealedState.getValue()) != null) {
                             composer7.startReplaceGroup(281918890);
-                            ValueState offerState = (ValueState) revealedState.getValue();
+                            MutableState offerState = (MutableState) revealedState.getValue();
                             offerState.getClass();
                             boolean updateReveal = composer7.changed(onPlanClick);
                             Object onDismiss = composer7.rememberedValue();
@@ -738,7 +740,7 @@ public final class RecomposeLambda implements Function2 {
                     String ctaText = StringResources.stringResource(composer20, R.string.text_get_it_now);
                     boolean changedClick = composer20.changed(onPurchaseClick);
                     Object get = composer20.rememberedValue();
-                    LockObject dispatchUpdate = Composer.Companion.getEmpty();
+                    Object dispatchUpdate = Composer.Companion.getEmpty();
                     if (changedClick || get == dispatchUpdate) {
                         get = new ActionLambda(27, onPurchaseClick);
                         composer20.updateRememberedValue(get);
@@ -754,7 +756,7 @@ public final class RecomposeLambda implements Function2 {
                 Counter state = (Counter) this.capture0;
                 PromotionShareDialog dialog = (PromotionShareDialog) this.capture1;
                 ViewContext skip = (ViewContext) this.capture2;
-                FontState shimmer = (FontState) this.capture3;
+                State shimmer = (State) this.capture3;
                 Composer composer21 = (Composer) obj;
                 int i10 = (Integer) obj2;
                 if (composer21.shouldExecute((i10 & 3) != 2, i10 & 1)) {
@@ -775,7 +777,7 @@ public final class RecomposeLambda implements Function2 {
                     // all four.
                     boolean updateShare = composer21.changedInstance(skip) | composer21.changedInstance(dialog);
                     Object onShare = composer21.rememberedValue();
-                    LockObject dispatchHook = Composer.Companion.getEmpty();
+                    Object dispatchHook = Composer.Companion.getEmpty();
                     if (updateShare || onShare == dispatchHook) {
                         onShare = new ShareLambda(13, skip, dialog);
                         composer21.updateRememberedValue(onShare);
@@ -811,7 +813,7 @@ public final class RecomposeLambda implements Function2 {
             case 21:
                 ConfigViewModel vm = (ConfigViewModel) this.capture0;
                 ComposeDialogFragment fragment = (ComposeDialogFragment) this.capture1;
-                FontState state2 = (MutableState) this.capture2;
+                State state2 = (MutableState) this.capture2;
                 MutableState refreshTriggered = (MutableState) this.capture3;
                 Composer composer22 = (Composer) obj;
                 int i11 = (Integer) obj2;
@@ -826,7 +828,7 @@ public final class RecomposeLambda implements Function2 {
                 String inventoryKey = ((PurchasePromotionUiState) state2.getValue()).key;
                 boolean changedVm = composer22.changedInstance(vm) | composer22.changedInstance(fragment);
                 Object action = composer22.rememberedValue();
-                LockObject dispatchFrame = Composer.Companion.getEmpty();
+                Object dispatchFrame = Composer.Companion.getEmpty();
                 if (changedVm || action == dispatchFrame) {
                     action = new CaptureAction(vm, fragment, refreshTriggered, 1);
                     composer22.updateRememberedValue(action);
@@ -847,7 +849,7 @@ public final class RecomposeLambda implements Function2 {
             case 23:
                 SavePlacesModel savePlacesModel = (SavePlacesModel) this.capture0;
                 Function1 onContinue = (Function1) this.capture1;
-                FontState selectedLocationFlow = (MutableState) this.capture2;
+                State selectedLocationFlow = (MutableState) this.capture2;
                 MutableState holeDetected = (MutableState) this.capture3;
                 Composer composer23 = (Composer) obj;
                 int i13 = (Integer) obj2;
@@ -857,7 +859,7 @@ public final class RecomposeLambda implements Function2 {
                     boolean showPathName = !StringUtils.isBlank((String) selectedLocationFlow.getValue());
                     boolean updateToolbar = composer23.changedInstance(savePlacesModel) | composer23.changed(onContinue);
                     Object onPlaceSaved = composer23.rememberedValue();
-                    LockObject page = Composer.Companion.getEmpty();
+                    Object page = Composer.Companion.getEmpty();
                     if (updateToolbar || onPlaceSaved == page) {
                         TaskLambda saveTask = new TaskLambda(savePlacesModel, onContinue, selectedLocationFlow, holeDetected, 18);
                         composer23.updateRememberedValue(saveTask);

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class RemoteConfigComposables {
 
@@ -73,7 +76,7 @@ public abstract class RemoteConfigComposables {
             }
             Object[] saveKeys = new Object[0];
             Object remembered = impl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 // This factory supplies the initial value for the saveable expanded state. It is
                 // remembered so the same instance is passed to rememberSaveable on every
@@ -104,14 +107,14 @@ public abstract class RemoteConfigComposables {
             Modifier columnModifier = LayoutHelpers.padding(actualModifier,
                     ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).metrics.contentPadding());
             AlignmentFunction alignment = new AlignmentFunction(15);
-            RememberedValue columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     BoundsPresets.start, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(impl, columnModifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeConstructor constructor = NodeFactories.layoutNode;
+            Function0 constructor = NodeFactories.layoutNode;
             if (inserting) {
                 impl.createNode(constructor);
             } else {
@@ -159,8 +162,8 @@ public abstract class RemoteConfigComposables {
                         Checks.requireFailed("invalid weight; must be greater than zero");
                     }
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                    WeightModifier weightModifier = new WeightModifier(weight, true);
-                    BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.topCenter, false);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(weight, true);
+                    MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.topCenter, false);
                     int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierHelper.materialize(impl, weightModifier);
@@ -224,7 +227,7 @@ public abstract class RemoteConfigComposables {
                         Checks.requireFailed("invalid weight; must be greater than zero");
                     }
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                    ComposeWidgets.spacer(impl, new WeightModifier(weight, true));
+                    ComposeWidgets.spacer(impl, new LayoutWeightElement(weight, true));
                 }
                 impl.endReplaceGroup();
                 impl.endNode();
@@ -325,13 +328,13 @@ public abstract class RemoteConfigComposables {
             Modifier columnModifier = PaddingModifier2.paddingHV(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 24.0F,
                     24.0F);
             HorizontalAlign centerHorizontally = BoundsPresets.centerHorizontally;
-            RememberedValue columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, impl, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(impl, columnModifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeConstructor constructor = NodeFactories.layoutNode;
+            Function0 constructor = NodeFactories.layoutNode;
             if (inserting) {
                 impl.createNode(constructor);
             } else {
@@ -352,7 +355,7 @@ public abstract class RemoteConfigComposables {
             ShapeToken defaultShape = ShapeTokens.DEFAULT;
             Modifier iconBoxModifier = BackgroundModifier.background(iconBoxSize, iconBackground,
                     StringResources.resolveShape(ShapeToken.cardShape(), impl));
-            BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.center, false);
+            MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.center, false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierHelper.materialize(impl, iconBoxModifier);
@@ -426,7 +429,7 @@ public abstract class RemoteConfigComposables {
             // Only title's dirty pair is passed, so the remembered label state follows changes to
             // the title.
             MutableState2 labelState = rememberLabelState(title, impl, dirtyDefaults & 0xe);
-            ThemeLocal themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             BorderShape colors = ((ThemeValues) impl.consume(themeLocal)).colors;
             TypeSpec primarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.primarySpec();
             TypeSpec secondarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.secondarySpec();
@@ -602,7 +605,7 @@ public abstract class RemoteConfigComposables {
                 | (impl.changedInstance(onSelect) ? 8388608 : 4194304) | 0x6000000;
         Modifier actualModifier;
         if (impl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
-            BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.topStart, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier empty = Modifier2.EMPTY;
@@ -695,7 +698,7 @@ public abstract class RemoteConfigComposables {
             NodeUpdater.set(materialized, impl, RouteRequest4.setModifier);
             IconRenderer.icon(iconRes, null, PaddingUtils.size(Modifier2.EMPTY, 16.0F), tint, impl,
                     dirtyDefaults & 0xe | 0x1b0, 0);
-            ThemeLocal themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             TextStyleSpec labelStyle = ((ThemeValues) impl.consume(themeLocal)).typography.labelStyle;
             TextRendererCompose.text(text, null, ((ThemeValues) impl.consume(themeLocal)).colors.secondaryText, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, dirtyDefaults >> 3 & 0xe, 0, 131066);
@@ -751,7 +754,7 @@ public abstract class RemoteConfigComposables {
             // An omitted action label becomes null, and then no text button is drawn. Without a
             // label, the default action below is never invoked.
             actualLabel = labelDefault != 0 ? null : actualLabel;
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (actionDefault != 0) {
                 // The default no-op action is remembered. This gives a stable instance even though
                 // no button uses it while the label is null.
@@ -783,12 +786,12 @@ public abstract class RemoteConfigComposables {
             NodeUpdater.set(keyHash, impl, RouteRequest4.setCompositeKeyHash);
             NodeUpdater.updateCompositeKey(impl);
             NodeUpdater.set(materialized, impl, RouteRequest4.setModifier);
-            ThemeLocal themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             TextStyleSpec headerStyle = ((ThemeValues) impl.consume(themeLocal)).typography.headerStyle;
             long textColor = ((ThemeValues) impl.consume(themeLocal)).colors.primaryText;
             // The title takes all space left over by the optional button, so the button stays
             // pinned to the end of the row.
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             Object semanticsBlock = impl.rememberedValue();
             if (semanticsBlock == emptyMarker) {
                 semanticsBlock = new SemanticsBlock(18);
@@ -847,7 +850,7 @@ public abstract class RemoteConfigComposables {
     public static final MutableState2 rememberLabelState(String text, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         Object remembered = impl.rememberedValue();
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (remembered == emptyMarker) {
             // The state is created once with the first text. Later texts reach it only through the
             // launched effect, not through this initializer.

@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.platform.WindowInfoImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 public abstract class RemoteConfigComposables2 {
     public static final void drawLogoMark(Modifier modifier, float size, String contentDescription, Composer composer,
@@ -42,7 +45,7 @@ public abstract class RemoteConfigComposables2 {
                 description = null;
             }
             Object remembered = comp.rememberedValue();
-            EmptyMarker empty = ComposerFactory.EMPTY;
+            Object empty = ComposerFactory.EMPTY;
             if (remembered == empty) {
                 // Scale starts at 0 and the launched effect animates it in, keyed on Unit, so it
                 // runs once per entry into the composition.
@@ -50,7 +53,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.updateRememberedValue(remembered);
             }
             AnimatedValue2 scale = (AnimatedValue2) remembered;
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             FloatSpec spec = ((ThemeValues) comp.consume(themeLocal)).dimensions.emphasizedSpec();
             boolean invalid = comp.changedInstance(scale) | comp.changedInstance(spec);
             Object remembered1 = comp.rememberedValue();
@@ -220,7 +223,7 @@ public abstract class RemoteConfigComposables2 {
         comp.startRestartGroup(-1988592131);
         int dirty = (comp.changed(visible) ? 4 : 2) | changed | 0x30;
         if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             HorizontalSpacing enter = SpacingBuilder.horizontal(((ThemeValues) comp.consume(themeLocal)).dimensions.longSpec(), 14)
                     .combine(SpacingBuilder.vertical(((ThemeValues) comp.consume(themeLocal)).dimensions.standardSpec(), 2));
             VerticalSpacing exit = SpacingBuilder.top(((ThemeValues) comp.consume(themeLocal)).dimensions.mediumSpec(), 14)
@@ -360,13 +363,13 @@ public abstract class RemoteConfigComposables2 {
             ComposableContent content = IntUtils.rememberLambda(984944367,
                     new ProgressContentLambda(spacing, onBack, resultImage, resultLoading, title), comp);
             int widthDp = resultLayout.widthDp;
-            FloatStateFactory2 constructor = NodeConstructors.CONSTRUCTOR;
+            Function0 constructor = NodeConstructors.CONSTRUCTOR;
             // 600dp is the same width threshold that currentLayout uses for two-pane.
             if (widthDp >= 600) {
                 // Wide screens: action button and content side by side in a row
                 comp.startReplaceableGroup(-1966507718);
                 Modifier filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
-                VerticalAlignment vertical = BoundsPresets.centerVertically;
+                Alignment.Vertical vertical = BoundsPresets.centerVertically;
                 StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -405,8 +408,8 @@ public abstract class RemoteConfigComposables2 {
                 // Narrow screens: content stacked above the action button
                 comp.startReplaceableGroup(-1966218736);
                 Modifier filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
-                HorizontalAlignment horizontal = BoundsPresets.centerHorizontally;
-                ColumnPolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
+                Alignment.Horizontal horizontal = BoundsPresets.centerHorizontally;
+                MeasurePolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(comp, filled);
@@ -557,7 +560,7 @@ public abstract class RemoteConfigComposables2 {
             }
             comp.endDefaults();
             Modifier filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
-            ColumnPolicy columnPolicy = RememberHelper.rememberValue(new SpacedArrangement(8.0F, true, new Logger3(15)),
+            MeasurePolicy columnPolicy = RememberHelper.rememberValue(new SpacedArrangement(8.0F, true, new Logger3(15)),
                     BoundsPresets.start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -578,7 +581,7 @@ public abstract class RemoteConfigComposables2 {
             // is non-null.
             if (resultDescription != null) {
                 comp.startReplaceableGroup(-119919077);
-                Color2 themeLocal = SharedStateKt.LocalContentSpec;
+                CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
                 TextStyle2 style = ((ThemeValues) comp.consume(themeLocal)).typography.captionStyle;
                 long color = ((ThemeValues) comp.consume(themeLocal)).colors.accent;
                 ComposeRuntime.text(resultDescription, PaddingUtils.fillMaxWidth(base, 1.0F), color, 0L, null, 0L, null,
@@ -734,7 +737,7 @@ public abstract class RemoteConfigComposables2 {
         if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object remembered = comp.rememberedValue();
-            EmptyMarker empty = ComposerFactory.EMPTY;
+            Object empty = ComposerFactory.EMPTY;
             if (remembered == empty) {
                 remembered = new FloatStateFactory2(2);
                 comp.updateRememberedValue(remembered);
@@ -901,7 +904,7 @@ public abstract class RemoteConfigComposables2 {
             }
             comp.endDefaults();
             comp.startReplaceableGroup(-1632083063);
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             long contentColor = ContentColors.contentColorFor(((ThemeValues) comp.consume(themeLocal)).colors,
                     backgroundColor);
             // 16L marks an unspecified color; fall back to the theme's primary text color
@@ -950,7 +953,7 @@ public abstract class RemoteConfigComposables2 {
             // Header padding is 8 start, 24 top, 8 end and 8 bottom, in that argument order.
             Modifier padded = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 8.0F, 24.0F,
                     8.0F, 8.0F);
-            VerticalAlignment vertical = BoundsPresets.centerVertically;
+            Alignment.Vertical vertical = BoundsPresets.centerVertically;
             StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -967,7 +970,7 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(keyHash, comp, RouteRequest4.setKeyHash);
             NodeUpdater.applyKeyHash(comp);
             NodeUpdater.set(materialized, comp, RouteRequest4.setModifier);
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             TextStyle2 style = ((ThemeValues) comp.consume(themeLocal)).typography.headerStyle;
             long color = ((ThemeValues) comp.consume(themeLocal)).colors.accent;
             ComposeRuntime.text(title, new SpacerState(1.0F, true), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1071,7 +1074,7 @@ public abstract class RemoteConfigComposables2 {
         if (comp.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             comp.startDefaults();
             Modifier base = Modifier2.INSTANCE;
-            EmptyMarker empty = ComposerFactory.EMPTY;
+            Object empty = ComposerFactory.EMPTY;
             String label;
             if ((changed & 1) != 0 && !comp.getSkipping()) {
                 comp.skipToGroupEnd();
@@ -1121,7 +1124,7 @@ public abstract class RemoteConfigComposables2 {
             // The bar is 64dp tall, full width, with 4dp horizontal padding.
             Modifier barModifier = PaddingModifier2.paddingSymmetric(
                     PaddingUtils.height(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 64.0F), 4.0F, 0.0F, 2);
-            VerticalAlignment vertical = BoundsPresets.centerVertically;
+            Alignment.Vertical vertical = BoundsPresets.centerVertically;
             StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -1129,7 +1132,7 @@ public abstract class RemoteConfigComposables2 {
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            FloatStateFactory2 constructor = NodeConstructors.CONSTRUCTOR;
+            Function0 constructor = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(constructor);
             } else {
@@ -1147,7 +1150,7 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(materialized, comp, setModifier);
             // Leading slot: back button
             Modifier backSlot = PaddingUtils.size(base, 48.0F);
-            BoxAlignment center = BoundsPresets.center;
+            Alignment center = BoundsPresets.center;
             MeasurePolicy backPolicy = IconRenderer.boxMeasurePolicy(center, false);
             int backHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap backMap = comp.getCurrentCompositionLocalMap();
@@ -1305,8 +1308,8 @@ public abstract class RemoteConfigComposables2 {
                 comp.updateRememberedValue(remembered);
             }
             Modifier semantics = SemanticsModifier.semantics(resultModifier, true, (Function1) remembered);
-            HorizontalAlignment horizontal = BoundsPresets.centerHorizontally;
-            ColumnPolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
+            Alignment.Horizontal horizontal = BoundsPresets.centerHorizontally;
+            MeasurePolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, semantics);
@@ -1322,7 +1325,7 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(keyHash, comp, RouteRequest4.setKeyHash);
             NodeUpdater.applyKeyHash(comp);
             NodeUpdater.set(materialized, comp, RouteRequest4.setModifier);
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             TextStyle2 style = TextStyle2.copy(((ThemeValues) comp.consume(themeLocal)).typography.footerStyle, 0L, 0L,
                     null, null, IntUtils.textUnit(8589934592L, 0.2F), 0L, null, 16777087);
             ComposeRuntime.text(caption, null, ((ThemeValues) comp.consume(themeLocal)).colors.secondary, 0L, null, 0L,
@@ -1427,7 +1430,7 @@ public abstract class RemoteConfigComposables2 {
                 size = 128.0F;
             }
             Object remembered = comp.rememberedValue();
-            EmptyMarker empty = ComposerFactory.EMPTY;
+            Object empty = ComposerFactory.EMPTY;
             if (remembered == empty) {
                 remembered = FloatStateFactory.create(0.0F);
                 comp.updateRememberedValue(remembered);
@@ -1439,7 +1442,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.updateRememberedValue(remembered1);
             }
             AnimatedValue2 iconScale = (AnimatedValue2) remembered1;
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             FloatSpec pulseSpec = ((ThemeValues) comp.consume(themeLocal)).dimensions.emphasizedSpec();
             FloatSpec scaleSpec = ((ThemeValues) comp.consume(themeLocal)).dimensions.longSpec();
             boolean pulseInvalid = comp.changedInstance(pulse) | comp.changedInstance(pulseSpec);
@@ -1652,14 +1655,14 @@ public abstract class RemoteConfigComposables2 {
             steps = stepsDefault != 0 ? 0 : steps;
             Modifier base = Modifier2.INSTANCE;
             Modifier filled = PaddingUtils.fillMaxWidth(base, 1.0F);
-            ColumnPolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, BoundsPresets.start, comp, 0);
+            MeasurePolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, BoundsPresets.start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, filled);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            FloatStateFactory2 constructor = NodeConstructors.CONSTRUCTOR;
+            Function0 constructor = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(constructor);
             } else {
@@ -1677,7 +1680,7 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(materialized, comp, setModifier);
             // Label and current value on one row above the slider
             Modifier rowModifier = PaddingUtils.fillMaxWidth(base, 1.0F);
-            VerticalAlignment vertical = BoundsPresets.centerVertically;
+            Alignment.Vertical vertical = BoundsPresets.centerVertically;
             StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rowMap = comp.getCurrentCompositionLocalMap();
@@ -1692,7 +1695,7 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(rowMap, comp, setLocalMap);
             BundleUtils.endUpdate(rowHash, comp, setKeyHash, comp);
             NodeUpdater.set(rowMaterialized, comp, setModifier);
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             TextStyle2 labelStyle = ((ThemeValues) comp.consume(themeLocal)).typography.labelStyle;
             long labelColor = ((ThemeValues) comp.consume(themeLocal)).colors.primary;
             SpacerState weight = new SpacerState(1.0F, true);
@@ -1731,7 +1734,7 @@ public abstract class RemoteConfigComposables2 {
 
     // Builds the screen size info from the configuration, falling back to the window container size
     public static final FlowLayout currentLayout(Composer composer) {
-        Color2 configurationLocal = ConfigurationLocals.LOCAL_CONFIGURATION;
+        CompositionLocal configurationLocal = ConfigurationLocals.LOCAL_CONFIGURATION;
         Composer comp = (Composer) composer;
         Configuration configuration = (Configuration) comp.consume(configurationLocal);
         long containerSize = ((WindowInfoImpl) (WindowInfo) comp.consume(UiLocals.LOCAL_WINDOW_INFO)).containerSize();

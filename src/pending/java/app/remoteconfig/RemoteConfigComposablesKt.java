@@ -28,6 +28,10 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose UI helpers for the remote-config screens. Each method is a composable: it opens a
@@ -91,8 +95,8 @@ public abstract class RemoteConfigComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(311093555);
                 ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
-                containerColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.surfaceVariant;
-                iconTint = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
+                containerColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.surfaceVariant;
+                iconTint = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
                 composerImpl.endReplaceGroup();
             }
             // This remembered slot is read without a key check, so the same interaction source
@@ -111,10 +115,10 @@ public abstract class RemoteConfigComposablesKt {
             Modifier widthModifier = PaddingUtils.width(currentModifier, 76.0F);
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(InteractionUi.clickableWithIndication(
-                    ClipModifiers.clip(widthModifier, ((AppTheme) composerImpl.consume(themeLocal)).shapes.medium),
+                    ClipModifiers.clip(widthModifier, ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium),
                     interactionSource, null, false, null, new Role(0), onClick, 12), 0.0F, 4.0F, 1);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(6.0F, true, new ArrangementAlignment(15)), centerHorizontally, composerImpl, 54);
             // The compound key hash, local map and materialized modifier must be captured before
             // startReusableNode. They describe the node about to be emitted.
@@ -124,7 +128,7 @@ public abstract class RemoteConfigComposablesKt {
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = LayoutNodes.constructor;
+            Function0 constructor = LayoutNodes.constructor;
             // During first composition a new layout node is created. Otherwise the existing node
             // at this position is reused and only its properties are updated.
             if (inserting) {
@@ -169,7 +173,7 @@ public abstract class RemoteConfigComposablesKt {
             // can read the current scale when it draws.
             Modifier boxModifier = ModifierChains.append(scaledBox,
                     new ChipBackgroundElement(0, containerColor, ripple, scaleProvider));
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -196,8 +200,8 @@ public abstract class RemoteConfigComposablesKt {
             // The end(true) further down closes the column.
             composerImpl.endNode();
             String label = chip.label;
-            TextStyle labelStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.labelMedium;
-            TextComponents.Text(label, null, ((AppTheme) composerImpl.consume(themeLocal)).colors.textPrimary, 0L, null, 0L,
+            TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelMedium;
+            TextComponents.Text(label, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary, 0L, null, 0L,
                     null, new TextAlign(3), 0L, 2, false, maxLines, 0, labelStyle, composerImpl, 0,
                     dirty << 3 & 0xe000 | 0x180, 109562);
             composerImpl.endNode();
@@ -282,10 +286,10 @@ public abstract class RemoteConfigComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long trackColor = ((ExtraColors) composerImpl.consume(ExtraLocals.localExtraColors)).progressTrack;
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
-            long progressColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.secondary;
+            long progressColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondary;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Surfaces.ClickableSurface(onClick, PaddingUtils.squareSize(base, 48.0F), false, ShapeDefaults.pill,
-                    ColorUtils.cardBackground(((AppTheme) composerImpl.consume(themeLocal)).colors), 0L, 0.0F, 3.0F, null,
+                    ColorUtils.cardBackground(((ThemeValues) composerImpl.consume(themeLocal)).colors), 0L, 0.0F, 3.0F, null,
                     null, ComposeFactories.composableLambda(1492632985,
                             new ProgressContent(progress, trackColor, progressColor), composerImpl),
                     composerImpl, dirty >> 3 & 0xe, 868);
@@ -350,7 +354,7 @@ public abstract class RemoteConfigComposablesKt {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            AppColors colors = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).colors;
+            AppColors colors = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors;
             Surfaces.ClickableSurface(onClick, PaddingUtils.squareSize(currentModifier, 48.0F), false, ShapeDefaults.pill,
                     ColorUtils.cardBackground(colors), selected ? colors.accent : colors.textPrimary, 0.0F, 3.0F, null,
                     null, ComposeFactories.composableLambda(1550945544, new IconLabelContent(icon, label, 2, (byte) 0),
@@ -385,19 +389,19 @@ public abstract class RemoteConfigComposablesKt {
             // rounded shape.
             Modifier rowSize = PaddingUtils.height(
                     PaddingModifiers.paddingSymmetric(PaddingUtils.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 52.0F);
-            RoundedShape pill = ShapeDefaults.pill;
+            Shape pill = ShapeDefaults.pill;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(
                     InteractionUi.clickable(ClipModifiers.clip(rowSize, pill), false, null, new Role(0), onClick, 11),
                     16.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = LayoutNodes.constructor;
+            Function0 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -425,8 +429,8 @@ public abstract class RemoteConfigComposablesKt {
                 Modifier badgeSize = PaddingUtils.squareSize(base, 36.0F);
                 ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
                 Modifier badge = BackgroundModifiers.background(badgeSize,
-                        ((AppTheme) composerImpl.consume(themeLocal)).colors.surfaceVariant, pill);
-                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                        ((ThemeValues) composerImpl.consume(themeLocal)).colors.surfaceVariant, pill);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badge);
@@ -440,7 +444,7 @@ public abstract class RemoteConfigComposablesKt {
                 NodeUpdates.set(boxLocalMap, composerImpl, setLocalMap);
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
                 NodeUpdates.set(boxMaterialized, composerImpl, setModifier);
-                long tint = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
+                long tint = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
                 Icons.Icon(icon, null, PaddingUtils.squareSize(base, 20.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
                 // This closes the badge box node. The next end(false) closes the replace group.
                 composerImpl.endNode();
@@ -448,9 +452,9 @@ public abstract class RemoteConfigComposablesKt {
             }
             InteractionUi.Spacer(composerImpl, PaddingUtils.width(base, 16.0F));
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
-            TextStyle titleStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.titleSmall;
-            long titleColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.textPrimary;
-            TextComponents.Text(title, new WeightModifier(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false,
+            TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.titleSmall;
+            long titleColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary;
+            TextComponents.Text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, titleStyle, composerImpl, dirty >> 6 & 0xe, 0, 131064);
             // Only rows that open outside show a trailing icon. It has a content description so
             // screen readers announce the behaviour, while the leading icon stays decorative with
@@ -459,7 +463,7 @@ public abstract class RemoteConfigComposablesKt {
                 composerImpl.startReplaceGroup(485995182);
                 int openIcon = AppIcons.openInNew;
                 String description = ComposeResources.stringResource(composerImpl, R.string.home_opens_outside);
-                long openIconTint = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
+                long openIconTint = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
                 Icons.Icon(openIcon, description, PaddingUtils.squareSize(base, 18.0F), openIconTint, composerImpl, 384,
                         0);
                 composerImpl.endReplaceGroup();
@@ -491,8 +495,8 @@ public abstract class RemoteConfigComposablesKt {
         Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
-            TextStyle headerStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.labelSmall;
-            long headerColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
+            TextStyle headerStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelSmall;
+            long headerColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
             EmptyModifier base = EmptyModifier.INSTANCE;
             TextComponents.Text(text, PaddingModifiers.padding(base, 28.0F, 16.0F, 16.0F, 4.0F), headerColor, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, headerStyle, composerImpl, dirty & 0xe, 0, 131064);
@@ -568,8 +572,8 @@ public abstract class RemoteConfigComposablesKt {
                 Modifier badgeSize = PaddingUtils.squareSize(base, 40.0F);
                 ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
                 Modifier badge = BackgroundModifiers.background(badgeSize,
-                        ColorUtils.cardBackground(((AppTheme) composerImpl.consume(themeLocal)).colors), ShapeDefaults.pill);
-                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                        ColorUtils.cardBackground(((ThemeValues) composerImpl.consume(themeLocal)).colors), ShapeDefaults.pill);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badge);
@@ -585,7 +589,7 @@ public abstract class RemoteConfigComposablesKt {
                 NodeUpdates.set(keyHash, composerImpl, NodeSetters.setCompositeKeyHash);
                 NodeUpdates.finishCompositeKeyHash(composerImpl);
                 NodeUpdates.set(materialized, composerImpl, NodeSetters.setModifier);
-                long tint = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
+                long tint = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
                 Icons.Icon(icon, null, PaddingUtils.squareSize(base, 20.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -622,7 +626,7 @@ public abstract class RemoteConfigComposablesKt {
             // The highlight always uses the Teal accent, so its container and content colours do
             // not depend on caller input.
             AccentRoles roles = ColorUtils.accentRoles(AccentColor.Teal, composerImpl);
-            RoundedShape shape = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).shapes.large;
+            Shape shape = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).shapes.large;
             long containerColor = roles.container;
             long contentColor = roles.onContainer;
             Surfaces.Surface(PaddingUtils.fillMaxWidth(modifier, 1.0F), shape, containerColor, contentColor, 0.0F, 0.0F,
@@ -661,11 +665,11 @@ public abstract class RemoteConfigComposablesKt {
                 dirtyDefaults = dirty & ~0x380000;
             } else {
                 containerColor = ColorUtils.listBackground(
-                        ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).colors);
+                        ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors);
                 dirtyDefaults = dirty & ~0x380000;
             }
             composerImpl.endDefaults();
-            AppColors colors = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).colors;
+            AppColors colors = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors;
             Surfaces.ClickableSurface(onClick, PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier, 1.0F), 56.0F),
                     false, ShapeDefaults.pill, containerColor, colors.textPrimary, 0.0F, 0.0F, null, null,
                     ComposeFactories.composableLambda(-897803002,
@@ -705,7 +709,7 @@ public abstract class RemoteConfigComposablesKt {
             }
             Modifier boxModifier = PaddingModifiers.paddingDefault(PaddingUtils.fillMaxWidth(currentModifier, 1.0F), 0.0F,
                     10.0F, 0.0F, 12.0F, 5);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -721,11 +725,11 @@ public abstract class RemoteConfigComposablesKt {
             NodeUpdates.set(keyHash, composerImpl, NodeSetters.setCompositeKeyHash);
             NodeUpdates.finishCompositeKeyHash(composerImpl);
             NodeUpdates.set(materialized, composerImpl, NodeSetters.setModifier);
-            RoundedShape pill = ShapeDefaults.pill;
+            Shape pill = ShapeDefaults.pill;
             // The handle is a 32 x 4 pill in secondary text colour at 40% alpha. It sits in a
             // full-width box padded 10 above and 12 below.
             long handleColor = ColorOps.withAlpha(
-                    ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).colors.textSecondary, 0.4F);
+                    ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors.textSecondary, 0.4F);
             Surfaces.Surface(PaddingUtils.size(base, 32.0F, 4.0F), pill, handleColor, 0L, 0.0F, 0.0F, null,
                     ComposableSingletons.empty, composerImpl, 12582918, 120);
             composerImpl.endNode();
@@ -806,7 +810,7 @@ public abstract class RemoteConfigComposablesKt {
             ListItemMetrics metrics = ListItemDefaults.metrics(headlineLines, supportingLines, composerImpl,
                     shifted & 0xe | 0xc00 | shifted & 0x70);
             ListItemColors itemColors = ListItemDefaults.colors(
-                    ColorUtils.listBackground(((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).colors), 0L, 0L,
+                    ColorUtils.listBackground(((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors), 0L, 0L,
                     0L, 0L, 0L, 0L, composerImpl, 16777214);
             // A null subtitle leaves the supporting content out entirely. Each branch uses its own
             // replace-group key so that the slots stay aligned when a subtitle appears or
@@ -884,8 +888,8 @@ public abstract class RemoteConfigComposablesKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = PaddingUtils.height(
                     PaddingModifiers.padding(PaddingUtils.fillMaxWidth(base, 1.0F), 16.0F, 24.0F, 4.0F, 4.0F), 40.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -902,9 +906,9 @@ public abstract class RemoteConfigComposablesKt {
             NodeUpdates.finishCompositeKeyHash(composerImpl);
             NodeUpdates.set(materialized, composerImpl, NodeSetters.setModifier);
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
-            TextStyle titleStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.titleMedium;
-            long titleColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.textPrimary;
-            TextComponents.Text(title, new WeightModifier(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false,
+            TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.titleMedium;
+            long titleColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary;
+            TextComponents.Text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, titleStyle, composerImpl, dirty & 0xe, 0, 131064);
             // A null label means no action button. The empty replace group keeps the slot layout
             // matching the other branch.
@@ -961,8 +965,8 @@ public abstract class RemoteConfigComposablesKt {
             }
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             Surfaces.ClickableSurface(onClick, modifier, false,
-                    ((AppTheme) composerImpl.consume(themeLocal)).shapes.extraLarge,
-                    ColorUtils.listBackground(((AppTheme) composerImpl.consume(themeLocal)).colors), 0L, 0.0F, 0.0F, null,
+                    ((ThemeValues) composerImpl.consume(themeLocal)).shapes.extraLarge,
+                    ColorUtils.listBackground(((ThemeValues) composerImpl.consume(themeLocal)).colors), 0L, 0.0F, 0.0F, null,
                     null, ComposeFactories.composableLambda(1218204328,
                             new TileContent(icon, currentAccent, title, subtitle, 0), composerImpl),
                     composerImpl, dirty >> 6 & 0x7e, 996);
@@ -1001,14 +1005,14 @@ public abstract class RemoteConfigComposablesKt {
             }
             boolean animationsEnabled = (Boolean) animationsEnabledValue;
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
-            long textColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
+            long textColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
             EmptyModifier base = EmptyModifier.INSTANCE;
             // When animations are off or there are no hints, the static fallback is shown in one
             // line. The method returns early after registering its own recompose block, variant 0.
             if (!animationsEnabled || hints.isEmpty()) {
                 composerImpl.startReplaceGroup(1570922460);
                 TextComponents.Text(fallback, base, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
-                        ((AppTheme) composerImpl.consume(themeLocal)).typography.bodyMedium, composerImpl,
+                        ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium, composerImpl,
                         dirty >> 6 & 0x7e, 24960, 110584);
                 composerImpl.endReplaceGroup();
                 scope = composerImpl.endRestartGroup();
@@ -1050,7 +1054,7 @@ public abstract class RemoteConfigComposablesKt {
             InfiniteAnimationState caretAlpha = Transitions.animateFloat(caretTransition, 1.0F, 0.0F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.keyframes((Function1) keyframes), null, 6),
                     "caret blink", composerImpl, 29112, 0);
-            long caretColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.accent;
+            long caretColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.accent;
             // Screen readers get the fixed fallback text through semantics instead of the cycling
             // typed text. The semantics lambda is rebuilt only when the fallback changes.
             int fallbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1062,8 +1066,8 @@ public abstract class RemoteConfigComposablesKt {
             Function1 semanticsProperties = (Function1) semanticsBlock;
             AtomicInteger semanticsIds = Semantics.lastIdentifier;
             SemanticsElement semanticsModifier = new SemanticsElement(semanticsProperties);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
@@ -1082,8 +1086,8 @@ public abstract class RemoteConfigComposablesKt {
             // The shown text is the prefix followed by the current hint, and it changes as the
             // effect advances.
             String shownText = ComposeHelpers.concat(prefix, (String) currentHint.getValue());
-            TextStyle textStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.bodyMedium;
-            TextComponents.Text(shownText, new WeightModifier(1.0F, false), textColor, 0L, null, 0L, null, null, 0L, 2,
+            TextStyle textStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium;
+            TextComponents.Text(shownText, new LayoutWeightElement(1.0F, false), textColor, 0L, null, 0L, null, null, 0L, 2,
                     false, 1, 0, textStyle, composerImpl, 0, 24960, 110584);
             // The caret is a 2 x 20 pill, inset 1 from the text. Its blink is applied through
             // graphicsLayer, so alpha changes redraw it without recomposing.
@@ -1158,10 +1162,10 @@ public abstract class RemoteConfigComposablesKt {
                 description = ComposeResources.formattedStringResource(descriptionRes, formatArgs, composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            RoundedShape pill = ShapeDefaults.pill;
+            Shape pill = ShapeDefaults.pill;
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
-            long background = ColorUtils.cardBackground(((AppTheme) composerImpl.consume(themeLocal)).colors);
-            long contentColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.textPrimary;
+            long background = ColorUtils.cardBackground(((ThemeValues) composerImpl.consume(themeLocal)).colors);
+            long contentColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary;
             Modifier chipSize = PaddingUtils.height(currentModifier, 48.0F);
             // The semantics block is rebuilt when value, unit, caption or the computed description
             // changes. Label is not part of this check.

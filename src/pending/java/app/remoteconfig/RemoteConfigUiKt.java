@@ -13,6 +13,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class RemoteConfigUiKt {
 
@@ -188,7 +190,7 @@ public abstract class RemoteConfigUiKt {
                 | (impl.changedInstance(onSelect) ? 256 : 128);
 
         if (impl.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
-            ColorScheme2 themeState = SharedStateKt.themeValues;
+            CompositionLocal themeState = SharedStateKt.themeValues;
 
             ColorPalette palette = ((ThemeValues) impl.consume(themeState)).colors;
 
@@ -196,10 +198,10 @@ public abstract class RemoteConfigUiKt {
 
             // The label strings name the animations for tooling. They also separate the two
             // animation states in the composition.
-            FontState containerColor = ColorAnimator.animate(
+            State containerColor = ColorAnimator.animate(
                     selected ? palette.activeContainer : PaletteColors.container(palette),
                     anim, "mode container", impl, 384, 8);
-            FontState contentColor = ColorAnimator.animate(
+            State contentColor = ColorAnimator.animate(
                     selected ? palette.activeContent : palette.mutedContent, anim, "mode content", impl, 384, 8);
 
             DpValue buttonShape = DpUtils.DEFAULT;
@@ -409,7 +411,7 @@ public abstract class RemoteConfigUiKt {
                 modifier = Modifier2.DEFAULT;
             }
 
-            ColorScheme2 labelStyle = SharedStateKt.themeValues;
+            CompositionLocal labelStyle = SharedStateKt.themeValues;
             TextStyleSpec font = ((ThemeValues) impl.consume(labelStyle)).typography.caption;
             long textColor = ((ThemeValues) impl.consume(labelStyle)).colors.mutedContent;
 
@@ -568,7 +570,7 @@ public abstract class RemoteConfigUiKt {
         int changed2 = changed | (impl.changed(text) ? 4 : 2);
 
         if (impl.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-            ColorScheme2 labelSpec = SharedStateKt.themeValues;
+            CompositionLocal labelSpec = SharedStateKt.themeValues;
             long textColor = ((ThemeValues) impl.consume(labelSpec)).colors.surface;
             long bg = ((ThemeValues) impl.consume(labelSpec)).colors.onSurface;
 
@@ -757,7 +759,7 @@ public abstract class RemoteConfigUiKt {
 
         Modifier dividerMod;
         if (impl.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
-            ColorScheme2 labelSpec = SharedStateKt.themeValues;
+            CompositionLocal labelSpec = SharedStateKt.themeValues;
             long lineArgb = ((ThemeValues) impl.consume(labelSpec)).colors.lineColor;
 
             float rowHeight = 44.0F;
@@ -913,7 +915,7 @@ public abstract class RemoteConfigUiKt {
             BundleUtils.set(withPadding, impl, RouteRequest4.SetModifier);
 
             String number = String.valueOf(count);
-            ColorScheme2 labelSpec = SharedStateKt.themeValues;
+            CompositionLocal labelSpec = SharedStateKt.themeValues;
             TextStyleSpec style = ((ThemeValues) impl.consume(labelSpec))
                     .typography.body.withStyle(TypeStyles.LABEL);
             long textColor = ArgbColor.TEXT;

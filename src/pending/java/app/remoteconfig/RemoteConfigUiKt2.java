@@ -12,6 +12,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable UI pieces for the remote-config screens. Each function opens a restart group, skips
@@ -51,7 +53,7 @@ public abstract class RemoteConfigUiKt2 {
          List palette = ListUtils.listOf(paletteColors);
          Modifier cardModifier = PaddingUtils.fillWidth(Modifier2.EMPTY, 1.0F);
          DpValue cardShape = DpUtils.rounded(16.0F);
-         LocalKey themeKey = SharedStateKt.LocalContentSpec;
+         CompositionLocal themeKey = SharedStateKt.LocalContentSpec;
          BorderSpec border = Checks.stroke(((ThemeValues)composerImpl.consume(themeKey)).colors.borderColor, 1.0F);
          ContainerHelpers.drawIndicator(cardModifier, cardShape, ((ThemeValues)composerImpl.consume(themeKey)).colors.cardColor, 0L, 0.0F, 0.0F, border, IntUtils.composable(-929348150, new ColorItemLambda(selectedIndex, 0, palette, onSelect), composerImpl), composerImpl, 12582918, 56);
       } else {
@@ -126,7 +128,7 @@ public abstract class RemoteConfigUiKt2 {
       composerImpl.startRestartGroup(915824499);
       if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
          SearchRegionHandler topArrangement = AlignmentCompanion.TOP;
-         RangeValue startAlignment = BoundsPresets.COLUMN_START;
+         Modifier startAlignment = BoundsPresets.COLUMN_START;
          MeasurePolicy outerColumnPolicy = RememberHelper.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
          int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -158,7 +160,7 @@ public abstract class RemoteConfigUiKt2 {
          Function2 setModifier = CacheStore.SET_MODIFIER;
          BundleUtils.applyNodeValue(outerModifier, composerImpl, setModifier);
          Modifier headerRowModifier = PaddingUtils.fillWidth(baseModifier, 1.0F);
-         ColumnState headerRowPolicy = StyleCache.rememberStyle(AlignmentCompanion.SPACE_BETWEEN, BoundsPresets.ROW_CENTER, composerImpl, 54);
+         MeasurePolicy headerRowPolicy = StyleCache.rememberStyle(AlignmentCompanion.SPACE_BETWEEN, BoundsPresets.ROW_CENTER, composerImpl, 54);
          int headerRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier headerRowMaterialized = ModifierHelper.materialize(composerImpl, headerRowModifier);
@@ -194,9 +196,9 @@ public abstract class RemoteConfigUiKt2 {
          long subtitleSize = IntUtils.sp(12);
          ComposeRuntime.text(subtitle, null, ThemeColors.current(composerImpl).subtitleColor, subtitleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 262122);
          // Closes the text column. The icon button that follows belongs to the header row.
-         composerImpl.endNode(true);
+         composerImpl.endNode();
          Object iconButtonAction = composerImpl.rememberedValue();
-         LockObject emptyValue = Composer.Companion.getEmpty();
+         Object emptyValue = Composer.Companion.getEmpty();
          // The remembered slot holds the sentinel until a value is stored. Storing the action once
          // keeps the same instance across recompositions.
          if (iconButtonAction == emptyValue) {
@@ -206,10 +208,10 @@ public abstract class RemoteConfigUiKt2 {
 
          CacheFactory.iconButton((Function0)iconButtonAction, null, false, null, null, null, NoOpAction.INSTANCE, composerImpl, 805306374, 510);
          // Closes the header row.
-         composerImpl.endNode(true);
+         composerImpl.endNode();
          CacheFactory.spacer(composerImpl, PaddingUtils.height(baseModifier, 8.0F));
          // Items in the row are spaced 12 units apart.
-         ColumnState mediaRowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.ROW_TOP, composerImpl, 6);
+         MeasurePolicy mediaRowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.ROW_TOP, composerImpl, 6);
          int mediaRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap mediaRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier mediaRowModifier = ModifierHelper.materialize(composerImpl, baseModifier);
@@ -273,7 +275,7 @@ public abstract class RemoteConfigUiKt2 {
          }
 
          IconView.icon(tileIcon, ResourceStrings.stringResource(composerImpl, R.string.add_text), null, ThemeColors.current(composerImpl).accentColor, composerImpl, 0, 4);
-         BoxAlignment cornerAlignment = BoundsPresets.BOX_CORNER;
+         Alignment cornerAlignment = BoundsPresets.BOX_CORNER;
          // A small badge pinned to a corner of the tile and inset by 6 units.
          Modifier badgeModifier = PaddingModifier2.padding(BoxScopes.SCOPE.align(baseModifier, cornerAlignment), 6.0F);
          MeasurePolicy badgeBoxPolicy = IconRenderer.boxPolicy(BoundsPresets.BOX_START, false);
@@ -321,8 +323,8 @@ public abstract class RemoteConfigUiKt2 {
          long addTint = ThemeColors.current(composerImpl).accentColor;
          IconView.icon(addIcon, null, PaddingUtils.size(baseModifier, 12.0F), addTint, composerImpl, 432, 0);
          // The two endNode calls close the badge box and then the tile box.
-         composerImpl.endNode(true);
-         composerImpl.endNode(true);
+         composerImpl.endNode();
+         composerImpl.endNode();
          // The replace group wraps the loop so that a change in the number of items is handled as
          // one group.
          composerImpl.startReplaceGroup(766408089);
@@ -373,7 +375,7 @@ public abstract class RemoteConfigUiKt2 {
 
          Modifier cardModifier = PaddingUtils.fillWidth(Modifier2.EMPTY, 1.0F);
          DpValue cardShape = DpUtils.rounded(16.0F);
-         LocalKey themeKey = SharedStateKt.LocalContentSpec;
+         CompositionLocal themeKey = SharedStateKt.LocalContentSpec;
          BorderSpec border = Checks.stroke(((ThemeValues)composerImpl.consume(themeKey)).colors.borderColor, 1.0F);
          ContainerHelpers.drawIndicator(cardModifier, cardShape, ((ThemeValues)composerImpl.consume(themeKey)).colors.cardColor, 0L, 0.0F, 0.0F, border, IntUtils.composable(-243501184, new IconBodyLambda(0, icon, title, subtitle, secondaryLabel, primaryLabel, highlighted), composerImpl), composerImpl, 12582918, 56);
       } else {

@@ -21,6 +21,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable renderers for the route instruction list, its card wrapper and the elevation panel,
@@ -111,7 +115,7 @@ public abstract class RouteInstructionsComposables {
             CompositionLocalMap slot = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.materialize(composerImpl, D);
             composerImpl.startReusableNode();
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
             // A fresh node is created only while inserting; on recomposition the existing layout
             // node is reused and only its values are updated.
             if (composerImpl.getInserting()) {
@@ -144,7 +148,7 @@ public abstract class RouteInstructionsComposables {
             ComposerNodeHelper.setCompositeKey(hashCode2, composerImpl, ComposerKey.SET_COMPOSITE_KEY, composerImpl);
             ComposerUtils.setNodeValue(spacerModifier, composerImpl, ComposerKey.SET_MODIFIER);
             String instruction = routeElementInstructionsDisplay.instruction;
-            LocalKey themeKey = SharedStateKt.LOCAL_THEME;
+            CompositionLocal themeKey = SharedStateKt.LOCAL_THEME;
             TextRendererCompose.text(instruction, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 2, ((ThemeValues) composerImpl.consume(themeKey)).typography.primaryText, composerImpl, 0, 221568, 77822);
             String str = formatTimeRemaining;
             // The two replace groups keep the slot table aligned whether or not the secondary line
@@ -202,7 +206,7 @@ public abstract class RouteInstructionsComposables {
             SnapAnchor snapAnchor = SnapAnchor.DEFAULT;
             boolean scrollStateChanged = composerImpl.changed(scrollState);
             Object snapValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Each remembered object is rebuilt only when its inputs change or on first
             // composition, so snapping and fling state survive recomposition.
             if (scrollStateChanged || snapValue == empty) {
@@ -272,8 +276,8 @@ public abstract class RouteInstructionsComposables {
             }
             ComposableLambda content = Modifier3.composableLambda(1689483984, new RouteListContent(windowInfo, scrollState, flingBehavior, routeElementInstructions, resultCallback2, routePreview, 5), composerImpl);
             FillElement fillModifier = PaddingUtils.FILL_SIZE;
-            BoxAlignment topStart = BoundsPresets.TOP_START;
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            Alignment topStart = BoundsPresets.TOP_START;
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap slot = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.materialize(composerImpl, fillModifier);
@@ -301,7 +305,7 @@ public abstract class RouteInstructionsComposables {
                 content.invoke(boxScope.align(emptyModifier, BoundsPresets.TOP_CENTER), composerImpl, 48);
                 if (showElevation) {
                     composerImpl.startReplaceGroup(668206431);
-                    RoundedShape shape = ShapeFactory.roundedTop(28.0f, 28.0f, 12);
+                    Shape shape = ShapeFactory.roundedTop(28.0f, 28.0f, 12);
                     Modifier chartModifier = boxScope.align(emptyModifier, BoundsPresets.BOTTOM_START);
                     WeakHashMap views = WindowInsetsHolder.VIEWS;
                     // 392 marks the 150 height and the shape as static; the preview and callback

@@ -36,7 +36,7 @@ public final class RouteItemComposable implements Function4 {
         long value;
         String title;
         TextStyleSpec titleStyle;
-        RangeValue bounds;
+        Modifier bounds;
 
         ItemColumnScope columnScope2 = (ItemColumnScope) columnScope;
         int index2 = ((Number) index).intValue();

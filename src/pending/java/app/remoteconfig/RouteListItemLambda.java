@@ -39,7 +39,7 @@ public final class RouteListItemLambda implements Function4 {
         // 4 marks the scope as changed, 2 as unchanged, in the low bits of the change flags.
         int changedBit = 4;
         Function1 callback = this.onItemClick;
-        EmptyMarker emptyMarker = CoroutineSingletons.EMPTY;
+        Object emptyMarker = CoroutineSingletons.EMPTY;
         boolean enabled = true;
         switch(variant) {
             case 0: {

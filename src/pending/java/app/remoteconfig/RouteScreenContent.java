@@ -31,6 +31,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Each instance holds six untyped slots and a kind tag, and invoke picks the screen fragment for
@@ -118,7 +122,7 @@ public final class RouteScreenContent implements Function2 {
         // case below casts these locals, so the slot layout and these reads have to stay in step.
         int kind = this.kind;
         Modifier modifier2 = Modifier2.EMPTY;
-        LockObject lockObject = Composer.Companion.getEmpty();
+        Object lockObject = Composer.Companion.getEmpty();
         Function0 composerFactory = ComposerNode.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         Object obj = this.sixth;
@@ -144,7 +148,7 @@ public final class RouteScreenContent implements Function2 {
                 if (composer.shouldExecute(skip, state & 1)) {
                     Modifier rootModifier = PaddingModifier2.padding(modifier2, 16.0F, 16.0F, 24.0F, 16.0F);
                     VerticalAlign rowAlignment = BoundsPresets.CENTER_VERTICALLY;
-                    ColumnState headerRowStyle = StyleCache.rememberStyle(Alignment2.START, rowAlignment, composer, 48);
+                    MeasurePolicy headerRowStyle = StyleCache.rememberStyle(Alignment2.START, rowAlignment, composer, 48);
                     int composerId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier headerRowModifier = ModifierHelper.materialize(composer, rootModifier);
@@ -172,7 +176,7 @@ public final class RouteScreenContent implements Function2 {
                     BundleUtils.set(headerRowModifier, composer, setModifier);
                     RouteHeaderCard.headerIcon(title, iconRes, style.title, PaddingUtils.size(modifier2, 56.0F), composer, 3072);
                     BoundsPresets2.spacer(composer, PaddingUtils.size(modifier2, 12.0F));
-                    WeightNodeElement textColumnModifier = new WeightNodeElement(1.0F, true);
+                    LayoutWeightElement textColumnModifier = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -187,7 +191,7 @@ public final class RouteScreenContent implements Function2 {
                     BundleUtils.set(currentCompositionLocalMap1, composer, setLocalMap);
                     StringBuilderUtils.setCompositeKeyHash(i3, composer, setCompositeKeyHash, composer);
                     BundleUtils.set(textColumnMod, composer, setModifier);
-                    CompositionLocalKey theme = LocalContentSpec.THEME;
+                    CompositionLocal theme = LocalContentSpec.THEME;
                     TextStyle2 headingStyle = ((ThemeValues) composer.consume(theme)).typography.titleMedium;
                     TextStyle2 emphasis = FontStyles.EMPHASIS;
                     ComposeRuntime.text(heading, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle.merge(emphasis), composer, 0, 0, 131070);
@@ -236,7 +240,7 @@ public final class RouteScreenContent implements Function2 {
                 Function1 action = (Function1) obj1;
                 MutableState pointsState = (MutableState) obj;
                 int changed = (Integer) p2;
-                BoxAlignment topStart = BoundsPresets.TOP_START;
+                Alignment topStart = BoundsPresets.TOP_START;
                 boolean skip = (changed & 3) != 2;
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, changed & 1)) {
@@ -256,7 +260,7 @@ public final class RouteScreenContent implements Function2 {
                     StringBuilderUtils.setCompositeKeyHash(columnKey, composer, setCompositeKeyHash, composer);
                     BundleUtils.set(columnMaterialized, composer, setModifier);
                     Modifier activePoints = PaddingModifier2.paddingWithDefaults(
-                            PaddingUtils.fillMaxWidth(modifier2, 1.0F).then(new WeightNodeElement(1.0F, false)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                            PaddingUtils.fillMaxWidth(modifier2, 1.0F).then(new LayoutWeightElement(1.0F, false)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     AbstractMutableIntState pointIndex = leg.pointIndex;
                     Modifier rootModifier = ScrollModifier.scrollable(activePoints, leg, new ScrollLambda(1, leg));
                     MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
@@ -436,7 +440,7 @@ public final class RouteScreenContent implements Function2 {
                     boolean applyEnabled = pointsChanged != 0 && isDetail;
                     Modifier buttonRowModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 16.0F, 8.0F, 16.0F, 12.0F);
                     HorizontalAlign end = BoundsPresets.END;
-                    ColumnState buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new RoundedShape(6, end)), BoundsPresets.CENTER_VERTICALLY, composer, 48);
+                    MeasurePolicy buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Shape(6, end)), BoundsPresets.CENTER_VERTICALLY, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
@@ -550,7 +554,7 @@ public final class RouteScreenContent implements Function2 {
                     IssueComposablesKt.issueSelector(selected, hasSelection, pickAction, (Function0) onReset, composer, 0);
                     ColorState shapes = ((ThemeValues) composer.consume(LocalContentSpec.THEME)).shapes;
                     Integer currentIndex = (Integer) selectedIndexState.getValue();
-                    WeightNodeElement weight = new WeightNodeElement(1.0F, false);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                     boolean shapesChanged = composer.changed(shapes);
                     Object transition = composer.rememberedValue();
                     // The content transition is rebuilt only when the theme shapes change. The
@@ -722,7 +726,7 @@ public final class RouteScreenContent implements Function2 {
                     Modifier headerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 16.0F, 0.0F, 10);
                     VerticalAlign centerVertically = BoundsPresets.CENTER_VERTICALLY;
                     AlignmentType start = Alignment2.START;
-                    ColumnState headerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
+                    MeasurePolicy headerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
                     int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierHelper.materialize(composer, headerModifier);
@@ -744,14 +748,14 @@ public final class RouteScreenContent implements Function2 {
                     }
                     BundleUtils.iconButton((Function0) onClose, ColorMath.iconButtonColors(composer), null, false, null, PrimitiveResources.CLOSE_ICON, composer, 1572864);
                     String previewTitle = StringResources.string(composer, R.string.route_preview);
-                    CompositionLocalKey theme = LocalContentSpec.THEME;
+                    CompositionLocal theme = LocalContentSpec.THEME;
                     TextStyle2 titleStyle = ((ThemeValues) composer.consume(theme)).typography.titleLarge;
                     // The weight must be positive, and values above Float.MAX_VALUE are capped.
                     // Both checks are constant for 1.0.
                     if (!(1.0F > 0.0)) {
                         Preconditions3.requireArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier titleModifier = PaddingModifier2.paddingWithDefaults(new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F,
+                    Modifier titleModifier = PaddingModifier2.paddingWithDefaults(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F,
                             0.0F, 0.0F, 14);
                     Object headingSemantics = composer.rememberedValue();
                     if (headingSemantics == lockObject) {
@@ -771,7 +775,7 @@ public final class RouteScreenContent implements Function2 {
                     }
                     IntUtils.lazyRow(stepsModifier, listState, null, stepsSpacing, null, flingSpec, false, null, (Function1) stepsContent, composer, 6, 428);
                     Modifier footerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
-                    ColumnState footerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
+                    MeasurePolicy footerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
                     int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ModifierHelper.materialize(composer, footerModifier);
@@ -798,7 +802,7 @@ public final class RouteScreenContent implements Function2 {
                         Preconditions3.requireArgument("invalid weight; must be greater than zero");
                     }
                     ComposeRuntime.text(positionLabel,
-                            PaddingModifier2.paddingWithDefaults(new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 52.0F, 0.0F, 0.0F,
+                            PaddingModifier2.paddingWithDefaults(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 52.0F, 0.0F, 0.0F,
                                     0.0F, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0, 0, 131068);
                     ButtonBorder border = ColorMath.border(style.containerColor, style.accentColor, composer, 12);
                     // Previous is disabled on the first step. Next is disabled on the last step,
@@ -859,7 +863,7 @@ public final class RouteScreenContent implements Function2 {
         Composer composer = (Composer) p1;
         if (composer.shouldExecute(skip, force)) {
             Object onPositioned = composer.rememberedValue();
-            LockObject lockObject = Composer.Companion.getEmpty();
+            Object lockObject = Composer.Companion.getEmpty();
             if (onPositioned == lockObject) {
                 onPositioned = new StateLambda(sizeState, 14);
                 composer.updateRememberedValue(onPositioned);
@@ -867,7 +871,7 @@ public final class RouteScreenContent implements Function2 {
             Function1 positionCallback = (Function1) onPositioned;
             Modifier modifier2 = Modifier2.EMPTY;
             Modifier outerModifier = LayoutModifiers.onGloballyPositioned(modifier2, positionCallback);
-            BoxAlignment topStart = BoundsPresets.TOP_START;
+            Alignment topStart = BoundsPresets.TOP_START;
             MeasurePolicy outerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
             int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -963,7 +967,7 @@ public final class RouteScreenContent implements Function2 {
             BundleUtils.set(columnLocals, composer, setLocalMap);
             StringBuilderUtils.setCompositeKeyHash(columnKey, composer, setCompositeKeyHash, composer);
             BundleUtils.set(columnMaterialized, composer, setModifier);
-            ColumnState legsRowStyle = StyleCache.rememberStyle(new SpacedArrangement(4.0F, true, new AlignmentLambda(15)), centerVertically, composer, 48);
+            MeasurePolicy legsRowStyle = StyleCache.rememberStyle(new SpacedArrangement(4.0F, true, new AlignmentLambda(15)), centerVertically, composer, 48);
             int legsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap legsLocals = composer.getCurrentCompositionLocalMap();
             Modifier legsMaterialized = ModifierHelper.materialize(composer, modifier2);
@@ -991,7 +995,7 @@ public final class RouteScreenContent implements Function2 {
             composer.endReplaceGroup();
             composer.endNode();
             VerticalAlign bottom = BoundsPresets.BOTTOM;
-            ColumnState infoRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new AlignmentLambda(15)), bottom, composer, 48);
+            MeasurePolicy infoRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new AlignmentLambda(15)), bottom, composer, 48);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ModifierHelper.materialize(composer, modifier2);
@@ -1006,7 +1010,7 @@ public final class RouteScreenContent implements Function2 {
             StringBuilderUtils.setCompositeKeyHash(infoKey, composer, setCompositeKeyHash, composer);
             BundleUtils.set(infoMaterialized, composer, setModifier);
             String remaining = TimeFormatter.formatTimeRemaining(context, route.duration).toString();
-            CompositionLocalKey theme = LocalContentSpec.THEME;
+            CompositionLocal theme = LocalContentSpec.THEME;
             ComposeRuntime.text(remaining, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(theme)).typography.bodyMedium, composer, 0, 0, 131070);
             String distance = distanceFormatter.formatDistance(route.distance).toString();
             TextStyle2 distanceStyle = ((ThemeValues) composer.consume(theme)).typography.bodySmall;
@@ -1047,7 +1051,7 @@ public final class RouteScreenContent implements Function2 {
             composer.endReplaceGroup();
             Modifier buttonRowModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             HorizontalAlign end = BoundsPresets.END;
-            ColumnState buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new RoundedShape(6, end)), centerVertically, composer, 48);
+            MeasurePolicy buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Shape(6, end)), centerVertically, composer, 48);
             int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
@@ -1062,7 +1066,7 @@ public final class RouteScreenContent implements Function2 {
             StringBuilderUtils.setCompositeKeyHash(buttonRowKey, composer, setCompositeKeyHash, composer);
             BundleUtils.set(buttonRowMaterialized, composer, setModifier);
             boolean detailsVisible = (Boolean) showDetails.getValue();
-            LockObject lockObject = Composer.Companion.getEmpty();
+            Object lockObject = Composer.Companion.getEmpty();
             // The details button appears only while showDetails is true. The empty group in the
             // else branch keeps the slot structure stable.
             if (detailsVisible) {

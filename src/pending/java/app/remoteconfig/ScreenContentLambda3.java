@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One class holds up to three captured values and a case index, and invoke switches on that index
@@ -119,7 +122,7 @@ public final class ScreenContentLambda3 implements Function2 {
         float weight = 1.0f;
         // A remembered value equal to this marker means no value has been stored yet. The remember
         // blocks below compare against it to decide when to create and store a new value.
-        LockObject lockObject = EmptySentinel.marker;
+        Object lockObject = EmptySentinel.marker;
         Modifier companion = Modifier2.companion;
         Function0 composerFactory = ComposerNode.factory;
         Unit unit = Unit.INSTANCE;
@@ -413,7 +416,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // structure the same whether or not a subtitle is shown.
                     if (subtitle != null && !StringUtils.isBlank(subtitle)) {
                         composer.startReplaceGroup(-137415451);
-                        ColorKey themeKey = SharedStateKt.localTheme;
+                        CompositionLocal themeKey = SharedStateKt.localTheme;
                         TextAppearance captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
                         ComposeRuntime.text(subtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
                                 0, 0, 131066);
@@ -576,7 +579,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (1.0f <= 0.0d) {
                         Preconditions3.requireArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier weightModifier = new WeightNodeElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    Modifier weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     // Horizontal padding of 12 is added only on the sides where a leading or
                     // trailing slot exists. Missing slots get 0.
                     Modifier paddedModifier = PaddingModifier2.padding(weightModifier, leading != null ? 12.0f : 0.0f, 0.0f, trailing != null ? 12.0f : 0.0f, 0.0f, 10);
@@ -611,8 +614,8 @@ public final class ScreenContentLambda3 implements Function2 {
                 boolean notSkipping = (changed & 3) != 2;
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute(notSkipping, changed & 1)) {
-                    RangeKey verticalAlignment = BoundsPresets.rowAlignment;
-                    ColumnState measurePolicy = StyleCache.rememberStyle(Alignment2.rowArrangement, verticalAlignment, composer, 48);
+                    Alignment.Vertical verticalAlignment = BoundsPresets.rowAlignment;
+                    MeasurePolicy measurePolicy = StyleCache.rememberStyle(Alignment2.rowArrangement, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -631,7 +634,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // The message takes the remaining row width through a weight of 1, with a
                     // limit of one line. A 12-wide spacer separates it from the action that
                     // follows.
-                    ComposeRuntime.text(message, new WeightNodeElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
+                    ComposeRuntime.text(message, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
                             24960, 241660);
                     CacheFactory.spacer(composer, PaddingUtils.width(companion, 12.0f));
                     action.invoke(composer, 0);

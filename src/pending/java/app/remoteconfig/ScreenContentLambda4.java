@@ -37,6 +37,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable lambda body shared by several call sites; caseIndex picks the body and fixes how
@@ -61,7 +63,7 @@ public final class ScreenContentLambda4 implements Function3 {
         int i = this.caseIndex;
         Function0 composerFactory = ComposerNode.CONSTRUCTOR;
         Modifier modifier2 = Modifier2.INSTANCE;
-        LockObject lockObject = Composer.Companion.getEmpty();
+        Object lockObject = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object secondaryValue = this.secondary;
         Object primaryValue = this.primary;
@@ -230,7 +232,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     Modifier paddingHV = PaddingHelper.paddingHV(modifier2, 16.0f, 8.0f);
                     // Vertical layout with 4 dp spacing; its measure policy is remembered so it is
                     // not recreated each frame.
-                    RememberedValue rememberValue = RememberHelper.rememberValue(new SpacedArrangement(4.0f, true, new Logger3(15)), BoundsPresets.CENTER, composerImpl5, 0);
+                    MeasurePolicy rememberValue = RememberHelper.rememberValue(new SpacedArrangement(4.0f, true, new Logger3(15)), BoundsPresets.CENTER, composerImpl5, 0);
                     int hashCode = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier applyModifier = InitializationStatus.applyModifier(composerImpl5, paddingHV);
@@ -383,7 +385,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 Composer composerImpl8 = (Composer) composer6;
                 if (composerImpl8.shouldExecute((intValue6 & 17) != 16, forceBit6)) {
                     Modifier paddingEdges = PaddingHelper.paddingEdges(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    RememberedValue rememberValue2 = RememberHelper.rememberValue(new SpacedArrangement(8.0f, true, new Logger3(15)), BoundsPresets.CENTER, composerImpl8, 0);
+                    MeasurePolicy rememberValue2 = RememberHelper.rememberValue(new SpacedArrangement(8.0f, true, new Logger3(15)), BoundsPresets.CENTER, composerImpl8, 0);
                     int hashCode2 = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl8.getCurrentCompositionLocalMap();
                     Modifier applyModifier2 = InitializationStatus.applyModifier(composerImpl8, paddingEdges);
@@ -460,8 +462,8 @@ public final class ScreenContentLambda4 implements Function3 {
             case 9:
                 return VMAutocompleteSearchScreenKt.a((VMAutocompleteViewModel) primaryValue, (MutableState) secondaryValue, (LayoutScope) receiver, (Composer) composerArg, ((Integer) changedArg).intValue());
             case 10:
-                FontState fontState = (FontState) primaryValue;
-                FontState fontState2 = (FontState) secondaryValue;
+                State fontState = (State) primaryValue;
+                State fontState2 = (State) secondaryValue;
                 RowScope buttonScope2 = (RowScope) receiver;
                 Composer composer9 = (Composer) composerArg;
                 int intValue9 = ((Integer) changedArg).intValue();
@@ -506,7 +508,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 composerImpl12.skipToGroupEnd();
                 return unit;
             case 11:
-                FontState fontState3 = (FontState) primaryValue;
+                State fontState3 = (State) primaryValue;
                 WearConnectionViewModel wearConnectionViewModel = (WearConnectionViewModel) secondaryValue;
                 ModifierExtensions modifierExtensions2 = (ModifierExtensions) receiver;
                 Composer composer10 = (Composer) composerArg;

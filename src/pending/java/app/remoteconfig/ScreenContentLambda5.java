@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One composable body with many shapes, picked by kind; each constructor stores its values in
@@ -127,8 +130,8 @@ public final class ScreenContentLambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
-        LockObject lockObject = CoroutineSingletons.EMPTY;
+        Function0 nodeFactory = UiNodes.CONSTRUCTOR;
+        Object lockObject = CoroutineSingletons.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -241,8 +244,8 @@ public final class ScreenContentLambda5 implements Function2 {
                 if (composer10.shouldExecute(z7, i7)) {
                     Modifier modifier = Modifier2.INSTANCE;
                     Modifier m2 = PaddingModifier2.paddingAll(modifier, 12.0f);
-                    VerticalArrangement arrangement = Alignment2.TOP;
-                    RangeValue rangeValue = BoundsPresets.START;
+                    Arrangement.Vertical arrangement = Alignment2.TOP;
+                    Modifier rangeValue = BoundsPresets.START;
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(arrangement, rangeValue, composer10, 0);
                     int keyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m3 = composer10.getCurrentCompositionLocalMap();
@@ -266,8 +269,8 @@ public final class ScreenContentLambda5 implements Function2 {
                     BundleUtils.set(e3, composer10, setModifier);
                     // Nested layout: a padded column, then a row holding an 88 icon box and a text
                     // column, then a row with two equally weighted action buttons.
-                    RangeKey rangeKey = BoundsPresets.CENTER_VERTICALLY;
-                    RememberedValue rememberedValue = StyleCache.rememberStyle(new SpacedArrangement(12.0f, true, new Logger3(15)), rangeKey, composer10, 48);
+                    Alignment.Vertical rangeKey = BoundsPresets.CENTER_VERTICALLY;
+                    MeasurePolicy rememberedValue = StyleCache.rememberStyle(new SpacedArrangement(12.0f, true, new Logger3(15)), rangeKey, composer10, 48);
                     int keyHash1 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m4 = composer10.getCurrentCompositionLocalMap();
                     Modifier e4 = ComposedModifierKt.materializeModifier(composer10, modifier);
@@ -283,7 +286,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     BundleUtils.set(e4, composer10, setModifier);
                     Modifier m5 = PaddingUtils.size(modifier, 88.0f);
                     long background = structure.background;
-                    LocalKey localKey = SharedStateKt.LocalContentSpec;
+                    CompositionLocal localKey = SharedStateKt.LocalContentSpec;
                     Modifier boxModifier = ColorScheme2.background(m5, background, ((ThemeValues) composer10.consume(localKey)).shapes.medium);
                     MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
                     int keyHash2 = Long.hashCode(composer10.getCompositeKeyHashCode());
@@ -333,7 +336,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     // Closes the text column, then the header row.
                     composer10.endNode();
                     Modifier e7 = PaddingUtils.fillWidth(PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f);
-                    RememberedValue rememberedValue3 = StyleCache.rememberStyle(new SpacedArrangement(8.0f, true, new Logger3(15)), rangeKey, composer10, 0);
+                    MeasurePolicy rememberedValue3 = StyleCache.rememberStyle(new SpacedArrangement(8.0f, true, new Logger3(15)), rangeKey, composer10, 0);
                     int keyHash4 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m9 = composer10.getCurrentCompositionLocalMap();
                     Modifier e8 = ComposedModifierKt.materializeModifier(composer10, e7);

@@ -292,7 +292,7 @@ public final class SdkCompatibilityChecker implements TaskCallback, ResponsePars
                 encoder = new FloatEncoder(16);
                 break;
             case 11:
-                encoder = new LockObject(17);
+                encoder = new Object(17);
                 break;
             case 14:
                 encoder = new CallbackAdapter3(28);

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for a search bar row: leading placeholder, a weighted text field with hint, and
@@ -62,8 +64,8 @@ public final class SearchBarContent implements Function2 {
 
             // Row layout
             Modifier outerPadding = PaddingModifier2.paddingSymmetric(mod, 4.0F, 0.0F, 2);
-            VerticalAlignment alignment = BoundsPresets.rowAlignment;
-            ColumnState rowLayout = StyleCache.rememberStyle(HorizontalArrangements.DEFAULT, alignment, composer2, 48);
+            Alignment.Vertical alignment = BoundsPresets.rowAlignment;
+            MeasurePolicy rowLayout = StyleCache.rememberStyle(HorizontalArrangements.DEFAULT, alignment, composer2, 48);
 
             // The compound key hash is captured before the node starts so the row node records the
             // group it was created in.
@@ -99,7 +101,7 @@ public final class SearchBarContent implements Function2 {
             BundleUtils.iconSlot(this.placeholder, null, false, null, null, IconDefaults.DEFAULT, composer2, 0x180000, 62);
 
             // Text field area, weighted to fill the remaining width
-            Modifier fieldModifier = PaddingModifier2.paddingSymmetric(new WeightNodeElement(1.0f, true), 4.0F, 0.0F, 2);
+            Modifier fieldModifier = PaddingModifier2.paddingSymmetric(new LayoutWeightElement(1.0f, true), 4.0F, 0.0F, 2);
             MeasurePolicy boxAlignment = IconRenderer.boxPolicy(BoundsPresets.fieldAlignment, false);
             int fieldFlags = Long.hashCode(composer2.compoundKey);
             CompositionLocalMap fieldGroupData = composer2.getCurrentCompositionLocalMap();
@@ -134,7 +136,7 @@ public final class SearchBarContent implements Function2 {
             // the search callback or the state holder changes identity.
             boolean changedSearch = composer2.changed(search) | composer2.changed(state);
             Object rememberedSearch = composer2.rememberedValue();
-            LockObject lockObject = Composer.Companion.getEmpty();
+            Object lockObject = Composer.Companion.getEmpty();
             // The empty sentinel means nothing was remembered yet, on first composition.
             if (changedSearch || rememberedSearch == lockObject) {
                 rememberedSearch = new SearchFieldCallback(search, state);
@@ -165,7 +167,7 @@ public final class SearchBarContent implements Function2 {
                     composer2, 102236160
             );
             // This closes the weighted field box. The row node is closed separately at the end.
-            composer2.endNode(true);
+            composer2.endNode();
 
             // Trailing button (Clear or Voice)
             boolean hasText = this.query.length() > 0;
@@ -201,7 +203,7 @@ public final class SearchBarContent implements Function2 {
                     composer2, 1597440, 42
             );
 
-            composer2.endNode(true);
+            composer2.endNode();
         } else {
             // When the group is skipped, the composer jumps past it and the previously emitted UI
             // is kept.

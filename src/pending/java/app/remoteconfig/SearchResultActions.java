@@ -8,6 +8,7 @@ import com.ne.services.android.navigation.testapp.demo.SearchLocationResultBotto
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object holding two behaviours chosen by variant: 0 saves a place, any other value
@@ -31,7 +32,7 @@ public final class SearchResultActions implements Function1 {
             case 0:
                 SavePlacesModel model = (SavePlacesModel) obj;
                 int i3 = SearchLocationResultBottomView.stability;
-                MutableLocationState mutableLocationState = (MutableLocationState) searchLocationResultBottomView.uiState;
+                MutableState mutableLocationState = (MutableState) searchLocationResultBottomView.uiState;
                 LocationDetailsUiState state = (LocationDetailsUiState) mutableLocationState.getValue();
                 // The UI state is marked as saved only when the insert returns a positive row id;
                 // a failed insert leaves the state unchanged.

@@ -21,6 +21,9 @@ import kotlin.collections.EmptyList;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.material3.MotionScheme;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable screens for search results: the search bar, the filter chips and sheet, the results
@@ -72,7 +75,7 @@ public abstract class SearchResultsUi {
         if (composerImpl.V(dirty & 1, (dirty & 19) != 18)) {
             SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new Logger2(15));
             final Modifier padded = PaddingHelper.symmetricPaddingDefaults(SizeModifier.fillMaxWidth(modifier2, 1.0f), 0.0f, 24.0f, 1);
-            HorizontalAlignment alignment = AlignmentVertical.centerHorizontally;
+            Alignment.Horizontal alignment = AlignmentVertical.centerHorizontally;
             // The layout node is created or reused in a fixed sequence: measure policy,
             // composition locals, key hash, init, then modifier. If the sequence changes, the slot
             // table no longer matches what was stored on earlier passes.
@@ -94,7 +97,7 @@ public abstract class SearchResultsUi {
             BundleUtils.initNode(composerImpl);
             BundleUtils.set(modifierChain, composerImpl, CacheStore.setModifier);
             String label = StringResolver.stringResource(composerImpl, R.string.results_filters_none);
-            LocalTypography localTypography = ComposeLocalKey.theme;
+            CompositionLocal localTypography = ComposeLocalKey.theme;
             Content textStyle = ((ComposeDensity) composerImpl.consume(localTypography)).typography.body;
             ComposeRuntime.text(label, null, ((ComposeDensity) composerImpl.consume(localTypography)).colors.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             // dirty & 14 passes on only the onSearchSettings bits, so the button's click handler
@@ -368,7 +371,7 @@ public abstract class SearchResultsUi {
         // 0x493 equals 1171. This is the same skip test as elsewhere, covering data, index,
         // onAction and marker.
         if (composerImpl.V(dirty & 1, (dirty & 0x493) != 1170)) {
-            LocalTypography themeKey = ComposeLocalKey.theme;
+            CompositionLocal themeKey = ComposeLocalKey.theme;
             ThemeColors colors = ((ComposeDensity) composerImpl.consume(themeKey)).colors;
             // A new LngLat is built from the result's longitude and latitude, so the card gets its
             // own copy of the coordinates.
@@ -582,7 +585,7 @@ public abstract class SearchResultsUi {
             Action2 exitOffset = (Action2) exitOffsetValue;
             SlideOffset slideOut = new SlideOffset(3, exitOffset);
             ExitAnim exit = new ExitAnim(new TransitionData(null, new SlideData(slideOutSpec, slideOut), null, null, null, 125)).plus(Transitions.fadeOut(motion.fadeOutSpec(), 2));
-            BoxAlignment topCenter = AlignmentVertical.topCenter;
+            Alignment topCenter = AlignmentVertical.topCenter;
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             AlignmentHorizontal baseModifier = AlignmentHorizontal.INSTANCE;
             Modifier aligned = boxScope.align(baseModifier, topCenter);
@@ -664,7 +667,7 @@ public abstract class SearchResultsUi {
             long color = elevated ? ColorHelper.elevatedColor(colors) : ColorHelper.flatColor(colors);
             float elevation = elevated ? 3.0F : 0.0F;
             Modifier fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
-            RowPolicy measurePolicy = RowHelper.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(15)), AlignmentVertical.centerVertically, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowHelper.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(15)), AlignmentVertical.centerVertically, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.T);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChain = ModifierHelper.materialize(composerImpl, fillWidth);
@@ -683,7 +686,7 @@ public abstract class SearchResultsUi {
             // The weight of 1 with fill set lets the query surface take all the width the toggle
             // does not use. dirty >> 15 & 0xe moves onClick's bits into the surface's
             // first-parameter position.
-            Surfaces.clickableSurface(onClick, SizeModifier.height(new WeightModifier(1.0F, true), 56.0F), false, rectangle, color, 0L, 0.0F, elevation, null, null,
+            Surfaces.clickableSurface(onClick, SizeModifier.height(new LayoutWeightElement(1.0F, true), 56.0F), false, rectangle, color, 0L, 0.0F, elevation, null, null,
                     ComposableLambda.rememberLambda(1341749902, new RecomposeLambda(onLeading, colors, query, onTrailing, 16), composerImpl), composerImpl, dirty >> 15 & 0xe, 868);
             // Both branches open a replace group, so switching the toggle on or off does not
             // disturb the slots of what follows.

@@ -1,0 +1,40 @@
+package app.remoteconfig;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for an invented name: the node updater of an emitted layout node, as BundleUtils (the
+ * value setters hand on to the runtime's Updater.set; the one-argument steps do nothing in Compose
+ * 1.9), the layout node's companion and the runtime's composable-lambda factory (as IntUtils).
+ */
+public final class ComposeNodes {
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+
+    private ComposeNodes() {
+    }
+
+    public static void set(Object value, Composer composer, Function2 setter) {
+        BundleUtils.set(value, composer, setter);
+    }
+
+    public static void update(Object value, Composer composer, Function2 setter) {
+        BundleUtils.set(value, composer, setter);
+    }
+
+    public static void updateNode(Object value, Composer composer, Function2 setter) {
+        BundleUtils.set(value, composer, setter);
+    }
+
+    public static void finishKeyHash(Composer composer) {
+    }
+
+    public static void syncNode(Composer composer) {
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return IntUtils.composableLambda(key, block, composer);
+    }
+}
