@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Onboarding pager content: the fixed page list, the layout for one page, and the full screen with
@@ -40,10 +41,10 @@ public abstract class OnboardingScreens {
      * changed carries the caller's per-parameter change bits.
      */
     public static final void OnboardingPageContent(final OnboardingPage page, final DynamicSizeState pagerState, final int index, final FlowLayout windowState, Composer composer, final int changed) {
-        NodeUpdater setModifier = ComposerKey.setModifier;
-        NodeUpdater setKeyHash = ComposerKey.setKeyHash;
-        NodeUpdater setLocals = ComposerKey.setLocals;
-        NodeUpdater setMeasurePolicy = ComposerKey.setMeasurePolicy;
+        Function2 setModifier = ComposerKey.setModifier;
+        Function2 setKeyHash = ComposerKey.setKeyHash;
+        Function2 setLocals = ComposerKey.setLocals;
+        Function2 setMeasurePolicy = ComposerKey.setMeasurePolicy;
         Integer childFlags = 48;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1511797170);
@@ -258,15 +259,15 @@ public abstract class OnboardingScreens {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposerKey.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposerKey.setMeasurePolicy;
             BundleUtils.applyUpdate(columnPolicy, composerImpl, setMeasurePolicy);
-            NodeUpdater setLocals = ComposerKey.setLocals;
+            Function2 setLocals = ComposerKey.setLocals;
             BundleUtils.applyUpdate(locals, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposerKey.setKeyHash;
+            Function2 setKeyHash = ComposerKey.setKeyHash;
             BundleUtils.applyUpdate(keyHashValue, composerImpl, setKeyHash);
             BundleUtils.applyKeyHash(composerImpl);
-            NodeUpdater setModifier = ComposerKey.setModifier;
+            Function2 setModifier = ComposerKey.setModifier;
             BundleUtils.applyUpdate(materialized, composerImpl, setModifier);
             String backText = StringResources.string(composerImpl, R.string.onboard_common_back);
             String skipText;
@@ -313,10 +314,10 @@ public abstract class OnboardingScreens {
             // The label uses a one-based page number, so the third page reads 3 of 5.
             PageIndicators.indicator(pages.size(), pagerState.currentPage(), null,
                     StringResources.formattedString(R.string.onboard_onboarding_page, new Object[]{pagerState.currentPage() + 1, pages.size()}, composerImpl), composerImpl, 0, 4);
-            PaddingSpec defaultPadding = Dimens.contentPadding;
+            PaddingValues defaultPadding = Dimens.contentPadding;
             float buttonHeight = Dimens.buttonHeight;
             ButtonColorSpec colors = Dimens.colors(buttonHeight, composerImpl);
-            PaddingSpec buttonPadding = Dimens.paddingFor(buttonHeight);
+            PaddingValues buttonPadding = Dimens.paddingFor(buttonHeight);
             Modifier buttonModifier = PaddingUtils.height(emptyModifier, buttonHeight);
             // (dirty & 0xe) == 4 means onFinish changed, and the click action captures onFinish,
             // isLastPage, scope and pagerState, so any change rebuilds it.

@@ -173,7 +173,7 @@ public abstract class OnboardingScreens2 {
                 // The row is capped at 1040dp wide, with 24dp side padding and 24dp spacing
                 // between children.
                 Modifier rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.widthRange(PaddingUtils.wrapWidth(PaddingUtils.FILL_MAX_SIZE), 0.0F, 1040.0F, 1), 24.0F, 0.0F, 2);
-                StyleCache rowPolicy = StyleCacheFactory.create(new SpacedArrangement(24.0F, true, new Logger3(15)), top, composer2, 48);
+                StyleCache rowPolicy = StyleCacheFactory.create(SpacedArrangements.spacedBy(24.0F), top, composer2, 48);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(composer2, rowModifier);

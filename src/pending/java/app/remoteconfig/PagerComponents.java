@@ -254,7 +254,7 @@ public abstract class PagerComponents {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier labelledModifier = ClipModifierKt.clip(resolvedModifier, false, (Function1) remembered);
-            MeasurePolicy policy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
+            MeasurePolicy policy = RowLayout.measurePolicy(SpacedArrangements.spacedBy(8.0F),
                     BoundsPresets.ClosetoStart, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

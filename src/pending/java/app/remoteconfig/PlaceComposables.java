@@ -114,7 +114,7 @@ public abstract class PlaceComposables {
 		if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
 			Modifier rowModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
 			PaddingValues contentPadding = PaddingModifier2.paddingValues(2, 16.0F);
-			SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new SpacingAlignment(15));
+			Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0F);
 			Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
 			// The row content is rebuilt if any callback, the action type, or either flag changed.
 			// Otherwise the remembered content keeps the lazy row from rebuilding its item lambda.
@@ -363,7 +363,7 @@ public abstract class PlaceComposables {
 				composerImpl.startReplaceGroup(-1523510539);
 				LayoutUtils.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
 				MeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(
-						new SpacedArrangement(12.0F, true, new SpacingAlignment(15)), topAlignment, composerImpl, 0);
+						SpacedArrangements.spacedBy(12.0F), topAlignment, composerImpl, 0);
 				int chipsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap chipsLocalMap = composerImpl.getCurrentCompositionLocalMap();
 				Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -393,8 +393,8 @@ public abstract class PlaceComposables {
 				} else {
 					composerImpl.startReplaceGroup(-1523076012);
 					LayoutUtils.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
-					FlowLayouts.flowRow(null, new SpacedArrangement(12.0F, true, new SpacingAlignment(15)),
-							new SpacedArrangement(4.0F, true, new SpacingAlignment(15)), Alignments.CENTER_VERTICALLY, 0, 0,
+					FlowLayouts.flowRow(null, SpacedArrangements.spacedBy(12.0F),
+							SpacedArrangements.spacedBy(4.0F), Alignments.CENTER_VERTICALLY, 0, 0,
 							ComposeFunctions.composableLambda(-191005982, new InfoChipsContent(rating, openNow, priceRange, 12),
 									composerImpl),
 							composerImpl, 1575936, 49);

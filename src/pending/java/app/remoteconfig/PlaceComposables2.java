@@ -491,7 +491,7 @@ public abstract class PlaceComposables2 {
         if (composer2.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
             Modifier modifier3 = Modifier2.INSTANCE;
             Modifier padded = PaddingUtils.fillMaxSize(PaddingModifier2.padding(modifier3, 16.0f), 1.0f);
-            SpacedArrangement arrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(15));
+            Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(12.0f);
             AlignmentVertical alignment = BoundsPresets.center;
             // the content lambda is rebuilt only when one of its captured callbacks changed
             int invalid = ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 7168) == 2048 ? 1 : 0)

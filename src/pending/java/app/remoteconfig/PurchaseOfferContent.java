@@ -22,6 +22,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One composable body per switchId; the five Object slots are cast to different types in each
@@ -58,7 +60,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                 ListScrollState listState = (ListScrollState) this.third;
                 StateHolder firstState = (StateHolder) this.fourth;
                 StateHolder secondState = (StateHolder) this.fifth;
-                PaddingSpec innerPadding = (PaddingSpec) receiver;
+                PaddingValues innerPadding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 // When the caller has not settled whether innerPadding changed (bits 1 and 2
@@ -455,7 +457,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                         FlowLayout.row(
                                 PaddingModifiers.paddingEdges(PaddingUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F,
                                         0.0F, 0.0F, 13),
-                                new SpacedArrangement(8.0F, true, new ArrangementAlignment(15)), null,
+                                SpacedArrangements.spacedBy(8.0F), null,
                                 BoundsPresets.CENTER_VERTICALLY, 0, 0,
                                 ComposableLambdas.create(-1624944104, new TextPairLambda(24, firstText, secondText),
                                         composerImpl),

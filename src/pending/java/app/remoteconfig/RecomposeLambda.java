@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One Function2 that hosts many unrelated composable bodies; switchId picks the body and the four
@@ -388,7 +389,7 @@ public final class RecomposeLambda implements Function2 {
                     // Chips are spaced 8 on both axes and centred horizontally; the row content is
                     // remembered under a fixed key so the list and callbacks are not re-wrapped
                     // each recomposition.
-                    SnapshotUtils.flowRow(null, new SpacedArrangement(8.0f, true, new PaddingSpec(6, flagCols)), new SpacedArrangement(8.0f, true, new Logger3(15)), null, 0, 0, IntUtils.rememberLambda(-1235083427, new ComposeContentLambda10(countries, goToOnboarding, openUrl, 8), composer6), composer6, 1572864, 57);
+                    SnapshotUtils.flowRow(null, new SpacedArrangement(8.0f, true, new PaddingSpec(6, flagCols)), SpacedArrangements.spacedBy(8.0f), null, 0, 0, IntUtils.rememberLambda(-1235083427, new ComposeContentLambda10(countries, goToOnboarding, openUrl, 8), composer6), composer6, 1572864, 57);
                     composer6.endNode();
                     return Unit.INSTANCE;
                 }
@@ -496,7 +497,7 @@ public final class RecomposeLambda implements Function2 {
                 if (composer9.shouldExecute((versionInt6 & 3) != 2, versionInt6 & 1)) {
                     // Sign-in buttons are stacked with 12 spacing in a fixed order: Google, Apple,
                     // a divider label, then phone and email.
-                    SpacedArrangement columnHost = new SpacedArrangement(12.0f, true, new Logger3(15));
+                    Arrangement.HorizontalOrVertical columnHost = SpacedArrangements.spacedBy(12.0f);
                     MeasurePolicy mainAxis = RememberHelper.columnPolicy(columnHost, BoundsPresets.start, composer9, 0);
                     int rootBundle = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap rootProbe = composer9.getCurrentCompositionLocalMap();

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 public abstract class RemoteConfigComposables {
 
@@ -80,13 +81,13 @@ public abstract class RemoteConfigComposables {
             if (remembered == emptyMarker) {
                 // This factory supplies the initial value for the saveable expanded state. It is
                 // remembered so the same instance is passed to rememberSaveable on every
-                // recomposition. Its output is cast to ObservableValue and read as a Boolean.
+                // recomposition. Its output is cast to MutableState and read as a Boolean.
                 remembered = new SpecFactory(8);
                 impl.updateRememberedValue(remembered);
             }
             // The expanded flag survives recomposition and saved-state restore. It is keyed by no
             // inputs, so a new tags list does not reset it.
-            ObservableValue expanded = (ObservableValue) SaveableState.rememberSaveable(saveKeys, (Function0) remembered, impl, 48);
+            MutableState expanded = (MutableState) SaveableState.rememberSaveable(saveKeys, (Function0) remembered, impl, 48);
             // Overflow needs at least two tags beyond the collapsed count, so no toggle chip ever
             // stands in for a single hidden tag. With collapsedCount 7, eight tags show in full
             // and nine show seven plus the toggle.
@@ -680,7 +681,7 @@ public abstract class RemoteConfigComposables {
             // are announced together. The block is remembered to keep one instance.
             Modifier rowModifier = SemanticsModifier.semantics(modifier, true, (Function1) remembered);
             VerticalAlign centerVertically = BoundsPresets.centerVertically;
-            StyleCache rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentFunction(15)),
+            StyleCache rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangements.spacedBy(6.0F),
                     centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

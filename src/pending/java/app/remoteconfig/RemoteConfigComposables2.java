@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.WindowInfoImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class RemoteConfigComposables2 {
     public static final void drawLogoMark(Modifier modifier, float size, String contentDescription, Composer composer,
@@ -61,7 +62,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered1 = new AnimatedScaleEffect(scale, spec, null, 0);
                 comp.updateRememberedValue(remembered1);
             }
-            ContentBlock effect = (ContentBlock) remembered1;
+            Function2 effect = (Function2) remembered1;
             StringResources.LaunchedEffect(UnitKey.INSTANCE, comp, effect);
             long background = ((ThemeValues) comp.consume(themeLocal)).colors.container;
             Modifier base = Modifier2.INSTANCE;
@@ -560,7 +561,7 @@ public abstract class RemoteConfigComposables2 {
             }
             comp.endDefaults();
             Modifier filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
-            MeasurePolicy columnPolicy = RememberHelper.rememberValue(new SpacedArrangement(8.0F, true, new Logger3(15)),
+            MeasurePolicy columnPolicy = RememberHelper.rememberValue(SpacedArrangements.spacedBy(8.0F),
                     BoundsPresets.start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -582,7 +583,7 @@ public abstract class RemoteConfigComposables2 {
             if (resultDescription != null) {
                 comp.startReplaceableGroup(-119919077);
                 CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
-                TextStyle2 style = ((ThemeValues) comp.consume(themeLocal)).typography.captionStyle;
+                TextStyle style = ((ThemeValues) comp.consume(themeLocal)).typography.captionStyle;
                 long color = ((ThemeValues) comp.consume(themeLocal)).colors.accent;
                 ComposeRuntime.text(resultDescription, PaddingUtils.fillMaxWidth(base, 1.0F), color, 0L, null, 0L, null,
                         new FontSizeProvider(textAlign), 0L, 0, false, 0, 0, style, comp, dirty >> 9 & 0xe | 0x30,
@@ -592,7 +593,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.startReplaceableGroup(-119745787);
                 comp.endReplaceGroup();
             }
-            TextStyle2 titleStyle;
+            TextStyle titleStyle;
             // Compact height uses the title style and other layouts use the body style for the
             // title text.
             if (resultLayout.compactHeight) {
@@ -611,7 +612,7 @@ public abstract class RemoteConfigComposables2 {
                     titleStyle, comp, dirty & 0xe | 0x30, alignFlags, 130040);
             if (resultSubtitle != null) {
                 comp.startReplaceableGroup(-119368672);
-                TextStyle2 labelStyle = ThemeAccess.typography(comp).labelStyle;
+                TextStyle labelStyle = ThemeAccess.typography(comp).labelStyle;
                 long secondary = ThemeAccess.colors(comp).secondary;
                 ComposeRuntime.text(resultSubtitle, PaddingUtils.fillMaxWidth(base, 1.0F), secondary, 0L, null, 0L, null,
                         new FontSizeProvider(textAlign), 0L, 0, false, 0, 0, labelStyle, comp, dirty >> 6 & 0xe | 0x30,
@@ -727,7 +728,7 @@ public abstract class RemoteConfigComposables2 {
         }
     }
 
-    public static final void drawAnimatedContent(int delay, int changed, Composer composer, ContentBlock content,
+    public static final void drawAnimatedContent(int delay, int changed, Composer composer, Function2 content,
             Modifier modifier) {
         content.getClass();
         Composer comp = (Composer) composer;
@@ -762,7 +763,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.updateRememberedValue(effect);
                 remembered2 = effect;
             }
-            ContentBlock effectBlock = (ContentBlock) remembered2;
+            Function2 effectBlock = (Function2) remembered2;
             StringResources.LaunchedEffect(UnitKey.INSTANCE, comp, effectBlock);
             boolean progressChanged = comp.changedInstance(progress);
             Object remembered3 = comp.rememberedValue();
@@ -803,7 +804,7 @@ public abstract class RemoteConfigComposables2 {
         }
     }
 
-    public static final void drawScreenScaffold(ComposableContent content, Modifier modifier, ContentBlock topBar,
+    public static final void drawScreenScaffold(ComposableContent content, Modifier modifier, Function2 topBar,
             ContentBlock3 sidePanel, FlowLayout layout, boolean centered, long backgroundColor, ComposableContent footer,
             Composer composer, int changed, int defaults) {
         Composer comp = (Composer) composer;
@@ -816,7 +817,7 @@ public abstract class RemoteConfigComposables2 {
         }
         int dirty2 = dirty | 0x30;
         int topBarDefault = defaults & 4;
-        ContentBlock resultTopBar;
+        Function2 resultTopBar;
         if (topBarDefault != 0) {
             dirty2 = dirty | 0x1b0;
             resultTopBar = topBar;
@@ -971,7 +972,7 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.applyKeyHash(comp);
             NodeUpdater.set(materialized, comp, RouteRequest4.setModifier);
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
-            TextStyle2 style = ((ThemeValues) comp.consume(themeLocal)).typography.headerStyle;
+            TextStyle style = ((ThemeValues) comp.consume(themeLocal)).typography.headerStyle;
             long color = ((ThemeValues) comp.consume(themeLocal)).colors.accent;
             ComposeRuntime.text(title, new SpacerState(1.0F, true), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, comp, dirty2 & 0xe, 0, 131064);
@@ -1326,7 +1327,7 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.applyKeyHash(comp);
             NodeUpdater.set(materialized, comp, RouteRequest4.setModifier);
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
-            TextStyle2 style = TextStyle2.copy(((ThemeValues) comp.consume(themeLocal)).typography.footerStyle, 0L, 0L,
+            TextStyle style = TextStyle2.copy(((ThemeValues) comp.consume(themeLocal)).typography.footerStyle, 0L, 0L,
                     null, null, IntUtils.textUnit(8589934592L, 0.2F), 0L, null, 16777087);
             ComposeRuntime.text(caption, null, ((ThemeValues) comp.consume(themeLocal)).colors.secondary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, style, comp, dirty2 & 0xe, 0, 131066);
@@ -1451,7 +1452,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered2 = new AnimatedScaleEffect(pulse, pulseSpec, null, 1);
                 comp.updateRememberedValue(remembered2);
             }
-            ContentBlock pulseEffect = (ContentBlock) remembered2;
+            Function2 pulseEffect = (Function2) remembered2;
             UnitKey unitKey = UnitKey.INSTANCE;
             StringResources.LaunchedEffect(unitKey, comp, pulseEffect);
             boolean scaleInvalid = comp.changedInstance(iconScale) | comp.changedInstance(scaleSpec);
@@ -1460,7 +1461,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered3 = new AnimatedScaleEffect(iconScale, scaleSpec, null, 2);
                 comp.updateRememberedValue(remembered3);
             }
-            StringResources.LaunchedEffect(unitKey, comp, (ContentBlock) remembered3);
+            StringResources.LaunchedEffect(unitKey, comp, (Function2) remembered3);
             ShortEncoder tokens = ShapePresets.INSTANCE;
             ResolvedStyle style = Preconditions6.resolveStyle(ShortEncoder.ringShape(), tokens.ringStyle(), comp, 0);
             long color = ((ThemeValues) comp.consume(themeLocal)).colors.container;
@@ -1696,13 +1697,13 @@ public abstract class RemoteConfigComposables2 {
             BundleUtils.endUpdate(rowHash, comp, setKeyHash, comp);
             NodeUpdater.set(rowMaterialized, comp, setModifier);
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
-            TextStyle2 labelStyle = ((ThemeValues) comp.consume(themeLocal)).typography.labelStyle;
+            TextStyle labelStyle = ((ThemeValues) comp.consume(themeLocal)).typography.labelStyle;
             long labelColor = ((ThemeValues) comp.consume(themeLocal)).colors.primary;
             SpacerState weight = new SpacerState(1.0F, true);
             int labelFlags = dirty3 & 0xe;
             ComposeRuntime.text(label, weight, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, comp,
                     labelFlags, 0, 131064);
-            TextStyle2 valueStyle = ((ThemeValues) comp.consume(themeLocal)).typography.valueStyle
+            TextStyle valueStyle = ((ThemeValues) comp.consume(themeLocal)).typography.valueStyle
                     .withWeight(FontWeight2.MEDIUM);
             ComposeRuntime.text(valueText, null, ((ThemeValues) comp.consume(themeLocal)).colors.accent, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, valueStyle, comp, dirty3 >> 3 & 0xe, 0, 131066);

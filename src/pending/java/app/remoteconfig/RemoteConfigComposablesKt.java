@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose UI helpers for the remote-config screens. Each method is a composable: it opens a
@@ -119,7 +120,7 @@ public abstract class RemoteConfigComposablesKt {
                     interactionSource, null, false, null, new Role(0), onClick, 12), 0.0F, 4.0F, 1);
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(6.0F, true, new ArrangementAlignment(15)), centerHorizontally, composerImpl, 54);
+                    SpacedArrangements.spacedBy(6.0F), centerHorizontally, composerImpl, 54);
             // The compound key hash, local map and materialized modifier must be captured before
             // startReusableNode. They describe the node about to be emitted.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -249,7 +250,7 @@ public abstract class RemoteConfigComposablesKt {
                 currentModifier = base;
             }
             composerImpl.endDefaults();
-            SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new ArrangementAlignment(15));
+            Arrangement.HorizontalOrVertical spacing = SpacedArrangements.spacedBy(2.0F);
             // The list content is rebuilt only when chips (slot value 4) or onChipClick (slot
             // value 32) is reported as changed.
             int contentChanged = ((dirtyDefaults & 0xe) != 4 ? 0 : 1) | ((dirtyDefaults & 0x70) != 32 ? 0 : changedFlag);

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class RemoteConfigUiKt {
 
@@ -152,7 +154,7 @@ public abstract class RemoteConfigUiKt {
 
             Modifier fillMod = PaddingUtils.fillWidth(modifier, 1.0F);
             // Items are spaced 8 units apart.
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger3(15));
+            Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0F);
 
             // The item lambda captures the list, the index and onSelect, so it is rebuilt whenever
             // any of the three reports "changed".
@@ -367,10 +369,10 @@ public abstract class RemoteConfigUiKt {
             // A replaceable group keeps the slot-table layout stable for the button call. It must
             // be closed by the endGroup(false) below.
             impl.startReplaceableGroup(-1768573310);
-            PaddingSpec surface = Dimens.buttonPadding;
+            PaddingValues surface = Dimens.buttonPadding;
             ButtonColorSet cs = Dimens.colors(impl);
 
-            PaddingSpec contentSpec = Dimens.textPadding;
+            PaddingValues contentSpec = Dimens.textPadding;
             Modifier mod2 = Modifier2.DEFAULT;
 
             CacheFactory.textButton(onClick, cs, mod2, false, null, null,
@@ -457,9 +459,9 @@ public abstract class RemoteConfigUiKt {
 
         Modifier dividerMod;
         if (impl.shouldExecute((changed & 147) != 146, changed & 1)) {
-            PaddingSpec surface = Dimens.buttonPadding;
+            PaddingValues surface = Dimens.buttonPadding;
             ButtonColorSet cs = Dimens.colors(impl);
-            PaddingSpec contentSpec = Dimens.textPadding;
+            PaddingValues contentSpec = Dimens.textPadding;
 
             Function2 labelContent =
                     IntUtils.composableLambda(754499686, new TitleLambda(label, 13), impl);

@@ -211,7 +211,7 @@ public abstract class RemoteConfigUiKt2 {
          composerImpl.endNode();
          CacheFactory.spacer(composerImpl, PaddingUtils.height(baseModifier, 8.0F));
          // Items in the row are spaced 12 units apart.
-         MeasurePolicy mediaRowPolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.ROW_TOP, composerImpl, 6);
+         MeasurePolicy mediaRowPolicy = StyleCache.rememberStyle(SpacedArrangements.spacedBy(12.0F), BoundsPresets.ROW_TOP, composerImpl, 6);
          int mediaRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap mediaRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier mediaRowModifier = ModifierHelper.materialize(composerImpl, baseModifier);

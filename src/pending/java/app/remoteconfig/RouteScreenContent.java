@@ -35,6 +35,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each instance holds six untyped slots and a kind tag, and invoke picks the screen fragment for
@@ -192,8 +194,8 @@ public final class RouteScreenContent implements Function2 {
                     StringBuilderUtils.setCompositeKeyHash(i3, composer, setCompositeKeyHash, composer);
                     BundleUtils.set(textColumnMod, composer, setModifier);
                     CompositionLocal theme = LocalContentSpec.THEME;
-                    TextStyle2 headingStyle = ((ThemeValues) composer.consume(theme)).typography.titleMedium;
-                    TextStyle2 emphasis = FontStyles.EMPHASIS;
+                    TextStyle headingStyle = ((ThemeValues) composer.consume(theme)).typography.titleMedium;
+                    TextStyle emphasis = FontStyles.EMPHASIS;
                     ComposeRuntime.text(heading, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle.merge(emphasis), composer, 0, 0, 131070);
                     ComposeRuntime.text(body, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, ((ThemeValues) composer.consume(theme)).typography.bodyMedium, composer, 0,
                             24960, 110590);
@@ -204,7 +206,7 @@ public final class RouteScreenContent implements Function2 {
                     if (badge.length() > 0) {
                         composer.startReplaceGroup(-1094592292);
                         BoundsPresets2.spacer(composer, PaddingUtils.height(modifier2, 4.0F));
-                        TextStyle2 badgeTextStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(emphasis);
+                        TextStyle badgeTextStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(emphasis);
                         ComposeRuntime.text(badge, null, style.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, badgeTextStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
@@ -749,7 +751,7 @@ public final class RouteScreenContent implements Function2 {
                     BundleUtils.iconButton((Function0) onClose, ColorMath.iconButtonColors(composer), null, false, null, PrimitiveResources.CLOSE_ICON, composer, 1572864);
                     String previewTitle = StringResources.string(composer, R.string.route_preview);
                     CompositionLocal theme = LocalContentSpec.THEME;
-                    TextStyle2 titleStyle = ((ThemeValues) composer.consume(theme)).typography.titleLarge;
+                    TextStyle titleStyle = ((ThemeValues) composer.consume(theme)).typography.titleLarge;
                     // The weight must be positive, and values above Float.MAX_VALUE are capped.
                     // Both checks are constant for 1.0.
                     if (!(1.0F > 0.0)) {
@@ -766,7 +768,7 @@ public final class RouteScreenContent implements Function2 {
                             0, titleStyle, composer, 0, 24960, 110588);
                     composer.endNode();
                     Modifier stepsModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
-                    SpacedArrangement stepsSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(15));
+                    Arrangement.HorizontalOrVertical stepsSpacing = SpacedArrangements.spacedBy(16.0F);
                     boolean stepsChanged = composer.changedInstance(steps);
                     Object stepsContent = composer.rememberedValue();
                     if (stepsChanged || stepsContent == lockObject) {
@@ -797,7 +799,7 @@ public final class RouteScreenContent implements Function2 {
                     positionArgs[0] = stepIndex + 1;
                     positionArgs[1] = steps.size();
                     String positionLabel = StringResources.formatString(routeStepPosition, positionArgs, composer);
-                    TextStyle2 positionStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(FontStyles.EMPHASIS);
+                    TextStyle positionStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(FontStyles.EMPHASIS);
                     if (!(1.0F > 0.0)) {
                         Preconditions3.requireArgument("invalid weight; must be greater than zero");
                     }
@@ -852,9 +854,9 @@ public final class RouteScreenContent implements Function2 {
      */
     private final Object renderRouteProgress(Object p1, Object p2) {
         MutableState sizeState = (MutableState) this.first;
-        ObservableValue offsetX = (ObservableValue) this.third;
-        ObservableValue offsetY = (ObservableValue) this.fourth;
-        ObservableValue movableKey = (ObservableValue) this.fifth;
+        MutableState offsetX = (MutableState) this.third;
+        MutableState offsetY = (MutableState) this.fourth;
+        MutableState movableKey = (MutableState) this.fifth;
         Function2 content = (Function2) this.second;
         SheetContentScope scope = (SheetContentScope) this.sixth;
         int dirty = (Integer) p2;
@@ -943,7 +945,7 @@ public final class RouteScreenContent implements Function2 {
         Context context = (Context) this.fourth;
         DistanceFormatter distanceFormatter = (DistanceFormatter) this.fifth;
         Function1 onAction = (Function1) this.second;
-        ObservableValue showDetails = (MutableState) this.sixth;
+        MutableState showDetails = (MutableState) this.sixth;
         int dirty = (Integer) p2;
         VerticalAlign centerVertically = BoundsPresets.CENTER_VERTICALLY;
         boolean skip = (dirty & 3) != 2;
@@ -952,7 +954,7 @@ public final class RouteScreenContent implements Function2 {
         if (composer.shouldExecute(skip, force)) {
             Modifier modifier2 = Modifier2.EMPTY;
             Modifier cardModifier = PaddingModifier2.allPadding(modifier2, 16.0F);
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F), BoundsPresets.START, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierHelper.materialize(composer, cardModifier);
@@ -967,7 +969,7 @@ public final class RouteScreenContent implements Function2 {
             BundleUtils.set(columnLocals, composer, setLocalMap);
             StringBuilderUtils.setCompositeKeyHash(columnKey, composer, setCompositeKeyHash, composer);
             BundleUtils.set(columnMaterialized, composer, setModifier);
-            MeasurePolicy legsRowStyle = StyleCache.rememberStyle(new SpacedArrangement(4.0F, true, new AlignmentLambda(15)), centerVertically, composer, 48);
+            MeasurePolicy legsRowStyle = StyleCache.rememberStyle(SpacedArrangements.spacedBy(4.0F), centerVertically, composer, 48);
             int legsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap legsLocals = composer.getCurrentCompositionLocalMap();
             Modifier legsMaterialized = ModifierHelper.materialize(composer, modifier2);
@@ -995,7 +997,7 @@ public final class RouteScreenContent implements Function2 {
             composer.endReplaceGroup();
             composer.endNode();
             VerticalAlign bottom = BoundsPresets.BOTTOM;
-            MeasurePolicy infoRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new AlignmentLambda(15)), bottom, composer, 48);
+            MeasurePolicy infoRowStyle = StyleCache.rememberStyle(SpacedArrangements.spacedBy(8.0F), bottom, composer, 48);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ModifierHelper.materialize(composer, modifier2);
@@ -1013,7 +1015,7 @@ public final class RouteScreenContent implements Function2 {
             CompositionLocal theme = LocalContentSpec.THEME;
             ComposeRuntime.text(remaining, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(theme)).typography.bodyMedium, composer, 0, 0, 131070);
             String distance = distanceFormatter.formatDistance(route.distance).toString();
-            TextStyle2 distanceStyle = ((ThemeValues) composer.consume(theme)).typography.bodySmall;
+            TextStyle distanceStyle = ((ThemeValues) composer.consume(theme)).typography.bodySmall;
             long secondaryColor = ((ThemeValues) composer.consume(theme)).colors.onSurfaceVariant;
             ComposeRuntime.text(distance, PaddingModifier2.paddingWithDefaults(modifier2, 0.0F, 0.0F, 0.0F, 2.0F, 7), secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     distanceStyle, composer, 48, 24576, 114680);
@@ -1037,7 +1039,7 @@ public final class RouteScreenContent implements Function2 {
                 }
             }
             composer.endReplaceGroup();
-            TextStyle2 timeStyle = ((ThemeValues) composer.consume(theme)).typography.labelSmall;
+            TextStyle timeStyle = ((ThemeValues) composer.consume(theme)).typography.labelSmall;
             ComposeRuntime.text(timeRange, null, ((ThemeValues) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, timeStyle,
                     composer, 0, 24960, 110586);
             // Each branch opens a group with a distinct key, and a single endGroup after them

@@ -270,7 +270,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     // Nested layout: a padded column, then a row holding an 88 icon box and a text
                     // column, then a row with two equally weighted action buttons.
                     Alignment.Vertical rangeKey = BoundsPresets.CENTER_VERTICALLY;
-                    MeasurePolicy rememberedValue = StyleCache.rememberStyle(new SpacedArrangement(12.0f, true, new Logger3(15)), rangeKey, composer10, 48);
+                    MeasurePolicy rememberedValue = StyleCache.rememberStyle(SpacedArrangements.spacedBy(12.0f), rangeKey, composer10, 48);
                     int keyHash1 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m4 = composer10.getCurrentCompositionLocalMap();
                     Modifier e4 = ComposedModifierKt.materializeModifier(composer10, modifier);
@@ -310,7 +310,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     composer10.endNode();
                     RowItemScope rowScope = RowItemScope.INSTANCE;
                     Modifier e2 = PaddingModifier2.padding(rowScope.weight(1.0f, true), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy textPolicy = RememberHelper.columnPolicy(new SpacedArrangement(2.0f, true, new Logger3(15)), rangeValue, composer10, 6);
+                    MeasurePolicy textPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(2.0f), rangeValue, composer10, 6);
                     int keyHash3 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m8 = composer10.getCurrentCompositionLocalMap();
                     Modifier e6 = ComposedModifierKt.materializeModifier(composer10, e2);
@@ -336,7 +336,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     // Closes the text column, then the header row.
                     composer10.endNode();
                     Modifier e7 = PaddingUtils.fillWidth(PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f);
-                    MeasurePolicy rememberedValue3 = StyleCache.rememberStyle(new SpacedArrangement(8.0f, true, new Logger3(15)), rangeKey, composer10, 0);
+                    MeasurePolicy rememberedValue3 = StyleCache.rememberStyle(SpacedArrangements.spacedBy(8.0f), rangeKey, composer10, 0);
                     int keyHash4 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m9 = composer10.getCurrentCompositionLocalMap();
                     Modifier e8 = ComposedModifierKt.materializeModifier(composer10, e7);

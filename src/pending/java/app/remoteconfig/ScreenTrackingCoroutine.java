@@ -9,12 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class carries fourteen coroutine bodies, chosen by variant; create must keep the variant or
  * the copy runs another body.
  */
-public final class ScreenTrackingCoroutine extends da7 implements Function2 {
+public final class ScreenTrackingCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
 
     public ScreenTrackingCoroutine(int i, Continuation continuation, int i2) {
@@ -164,7 +165,7 @@ public final class ScreenTrackingCoroutine extends da7 implements Function2 {
             // a current position is known.
             case 12:
                 dx8.y(obj);
-                TripTracker tripTracker = TransitSimulator.simulation;
+                TripTracker tripTracker = TransitSimulator.activeTrip;
                 if (tripTracker != null) {
                     TransitNavState transitNavState = tripTracker.state;
                     GeneralUtils generalUtils = transitNavState.reroute;

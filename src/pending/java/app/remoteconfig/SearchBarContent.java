@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Composable body for a search bar row: leading placeholder, a weighted text field with hint, and
@@ -20,8 +21,8 @@ public final class SearchBarContent implements Function2 {
     public final ComposableContent placeholder;
     public final String query;
     public final ComposableContent voiceContent;
-    public final MarkerInterface5 onClearClick;
-    public final MarkerInterface5 onVoiceClick;
+    public final AnimationSpec onClearClick;
+    public final AnimationSpec onVoiceClick;
     public final TextFieldStateHolder searchState;
     public final BorderShape colors;
     public final Function1 onSearch;
@@ -31,7 +32,7 @@ public final class SearchBarContent implements Function2 {
     public final ComposableContent trailingIcon;
 
     public SearchBarContent(ComposableContent placeholder, String query, ComposableContent voiceContent,
-                            MarkerInterface5 onClearClick, MarkerInterface5 onVoiceClick,
+                            AnimationSpec onClearClick, AnimationSpec onVoiceClick,
                             TextFieldStateHolder searchState, BorderShape colors,
                             Function1 onSearch, FocusRequesterState shape,
                             Function1 onQueryChange, String hint, ComposableContent trailingIcon) {
@@ -182,9 +183,9 @@ public final class SearchBarContent implements Function2 {
                 buttonType = TrailingButtonType.None;
             }
 
-            MarkerInterface5 onClear = this.onClearClick;
+            AnimationSpec onClear = this.onClearClick;
             boolean changedClear = composer2.changedInstance(onClear);
-            MarkerInterface5 onVoice = this.onVoiceClick;
+            AnimationSpec onVoice = this.onVoiceClick;
             boolean changedVoice = composer2.changedInstance(onVoice);
 
             Object rememberedTrailingAction = composer2.rememberedValue();

@@ -24,6 +24,7 @@ import androidx.compose.material3.MotionScheme;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable screens for search results: the search bar, the filter chips and sheet, the results
@@ -73,7 +74,7 @@ public abstract class SearchResultsUi {
         composerImpl.startRestartGroup(1418396922);
         int dirty = (composerImpl.changedInstance(onSearchSettings) ? 4 : 2) | changedFlags | (composerImpl.changed(modifier2) ? 32 : 16);
         if (composerImpl.V(dirty & 1, (dirty & 19) != 18)) {
-            SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new Logger2(15));
+            Arrangement.HorizontalOrVertical spacedArrangement = SpacedArrangements.spacedBy(8.0f);
             final Modifier padded = PaddingHelper.symmetricPaddingDefaults(SizeModifier.fillMaxWidth(modifier2, 1.0f), 0.0f, 24.0f, 1);
             Alignment.Horizontal alignment = AlignmentVertical.centerHorizontally;
             // The layout node is created or reused in a fixed sequence: measure policy,
@@ -667,7 +668,7 @@ public abstract class SearchResultsUi {
             long color = elevated ? ColorHelper.elevatedColor(colors) : ColorHelper.flatColor(colors);
             float elevation = elevated ? 3.0F : 0.0F;
             Modifier fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy measurePolicy = RowHelper.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(15)), AlignmentVertical.centerVertically, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowHelper.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), AlignmentVertical.centerVertically, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.T);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChain = ModifierHelper.materialize(composerImpl, fillWidth);
@@ -901,7 +902,7 @@ public abstract class SearchResultsUi {
             MutableState sheetVisible = (MutableState) SaveableHelper.rememberSaveable(inputs, (ComposableContent) sheetFactory, composerImpl, 48);
             Modifier fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             ContentPadding contentPadding = PaddingHelper.horizontalPaddingValues(2, 16.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger2(15));
+            Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0F);
             boolean labelsChanged = composerImpl.changedInstance(sortLabels) | composerImpl.changed(indexOf);
             int changeBits = dirty & 0x1c00;
             boolean rowChanged = labelsChanged | changeBits == 2048 | composerImpl.changedInstance(sortOrders);

@@ -1,0 +1,17 @@
+package app.remoteconfig;
+
+/**
+ * Stand-in for the name under which the decompiled screens of this package read the layout node's
+ * companion without importing it (ComposeUiNode.COMPANION, companion, Companion): each field holds
+ * ui's androidx.compose.ui.node.ComposeUiNode.Companion, null-checked before a node is emitted.
+ * Files that import the real ComposeUiNode keep using it.
+ */
+public final class ComposeUiNode {
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION =
+            androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion companion = COMPANION;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = COMPANION;
+
+    private ComposeUiNode() {
+    }
+}
