@@ -41,6 +41,12 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val secondaryText: Long = secondaryTextColor
     @JvmField val iconTint: Long = secondaryTextColor
     @JvmField val mutedContent: Long = secondaryTextColor
+    @JvmField val onSurfaceVariant: Long = secondaryTextColor
+    @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
+    @JvmField val secondary: Long = scheme.secondary.value.toLong()
+    @JvmField val textPrimary: Long = onSurface
+    @JvmField val textSecondary: Long = secondaryTextColor
+    @JvmField val container: Long = containerColor
 }
 
 /**
@@ -61,6 +67,8 @@ class TypeSet(typography: Typography) {
     @JvmField val labelLarge: TextStyle = typography.labelLarge
     @JvmField val title: TextStyle = titleStyle
     @JvmField val body: TextStyle = bodyMedium
+    @JvmField val titleLarge: TextStyle = typography.titleLarge
+    @JvmField val labelSmall: TextStyle = typography.labelSmall
     @JvmField val caption: TextStyle = captionStyle
 }
 
@@ -96,7 +104,20 @@ object AppTheme {
     @JvmStatic fun colorScheme(composer: Composer): BorderShape = colors(composer)
 }
 
+/** The theme local under the other names that the screens read it by. */
+@JvmField val LocalContentSpec: ProvidableCompositionLocal<ThemeValues> = localTheme
+@JvmField val localContentSpec: ProvidableCompositionLocal<ThemeValues> = localTheme
+@JvmField val THEME: ProvidableCompositionLocal<ThemeValues> = localTheme
+@JvmField val themeValues: ProvidableCompositionLocal<ThemeValues> = localTheme
+@JvmField val LOCAL_THEME: ProvidableCompositionLocal<ThemeValues> = localTheme
+
 /** The theme local under another name. */
 object ThemeLocals {
-    @JvmField val LOCAL_THEME: ProvidableCompositionLocal<ThemeValues> = localTheme
+    @JvmField val LOCAL_THEME: ProvidableCompositionLocal<ThemeValues> = app.remoteconfig.localTheme
+    @JvmField val localTheme: ProvidableCompositionLocal<ThemeValues> = app.remoteconfig.localTheme
+    @JvmField val LocalTheme: ProvidableCompositionLocal<ThemeValues> = app.remoteconfig.localTheme
+    @JvmField val THEME: ProvidableCompositionLocal<ThemeValues> = app.remoteconfig.localTheme
+    @JvmField val theme: ProvidableCompositionLocal<ThemeValues> = app.remoteconfig.localTheme
+    @JvmField val localThemeValues: ProvidableCompositionLocal<ThemeValues> = app.remoteconfig.localTheme
+    @JvmField val currentTheme: ProvidableCompositionLocal<ThemeValues> = app.remoteconfig.localTheme
 }

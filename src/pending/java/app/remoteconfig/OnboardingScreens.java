@@ -13,6 +13,9 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Onboarding pager content: the fixed page list, the layout for one page, and the full screen with
@@ -38,10 +41,10 @@ public abstract class OnboardingScreens {
      * changed carries the caller's per-parameter change bits.
      */
     public static final void OnboardingPageContent(final OnboardingPage page, final DynamicSizeState pagerState, final int index, final FlowLayout windowState, Composer composer, final int changed) {
-        NodeUpdater setModifier = ComposerKey.setModifier;
-        NodeUpdater setKeyHash = ComposerKey.setKeyHash;
-        NodeUpdater setLocals = ComposerKey.setLocals;
-        NodeUpdater setMeasurePolicy = ComposerKey.setMeasurePolicy;
+        Function2 setModifier = ComposerKey.setModifier;
+        Function2 setKeyHash = ComposerKey.setKeyHash;
+        Function2 setLocals = ComposerKey.setLocals;
+        Function2 setMeasurePolicy = ComposerKey.setMeasurePolicy;
         Integer childFlags = 48;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1511797170);
@@ -85,9 +88,9 @@ public abstract class OnboardingScreens {
             // the old subtree and does not reuse it.
             if (twoPane) {
                 composerImpl.startReplaceGroup(-921149156);
-                FillModifier fillMaxSize = PaddingUtils.fillMaxSize;
-                VerticalAlignment rowAlignment = BoundsPresets.rowVerticalAlignment;
-                ColumnState rowPolicy = RowBuilder.rowPolicy(Alignment2.twoPaneArrangement, rowAlignment, composerImpl, 48);
+                Modifier fillMaxSize = PaddingUtils.fillMaxSize;
+                Alignment.Vertical rowAlignment = BoundsPresets.rowVerticalAlignment;
+                MeasurePolicy rowPolicy = RowBuilder.rowPolicy(Alignment2.twoPaneArrangement, rowAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -110,13 +113,13 @@ public abstract class OnboardingScreens {
                 if (!(1.0f > 0.0)) {
                     Preconditions3.illegalArgument("invalid weight; must be greater than zero");
                 }
-                firstPane.invoke(PaddingModifier2.paddingAll(new WeightNodeElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true).then(PaddingUtils.fillMaxHeight), 24.0f), composerImpl, childFlags);
+                firstPane.invoke(PaddingModifier2.paddingAll(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true).then(PaddingUtils.fillMaxHeight), 24.0f), composerImpl, childFlags);
                 if (!(1.0f > 0.0)) {
                     Preconditions3.illegalArgument("invalid weight; must be greater than zero");
                 }
                 // Right pane width is capped at 520 within its weighted share, with 24 of
                 // horizontal padding.
-                secondPane.invoke(PaddingModifier2.paddingSymmetricDefault(PaddingUtils.widthIn(new WeightNodeElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0.0f, 520.0f, 1),
+                secondPane.invoke(PaddingModifier2.paddingSymmetricDefault(PaddingUtils.widthIn(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 0.0f, 520.0f, 1),
                         24.0f, 0.0f, 2), composerImpl, childFlags);
                 // Closes the row node first, then the replace group, the reverse of the order they
                 // were opened.
@@ -124,8 +127,8 @@ public abstract class OnboardingScreens {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-920667354);
-                FillModifier fillMaxSize = PaddingUtils.fillMaxSize;
-                BoxPolicy boxPolicy = ButtonGroup2.boxPolicy(BoundsPresets.boxContentAlignment, false);
+                Modifier fillMaxSize = PaddingUtils.fillMaxSize;
+                MeasurePolicy boxPolicy = ButtonGroup2.boxPolicy(BoundsPresets.boxContentAlignment, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -144,7 +147,7 @@ public abstract class OnboardingScreens {
                 // Single-pane column width is capped at 640 so content stays narrow on wide
                 // windows.
                 Modifier columnModifier = PaddingModifier2.paddingSymmetricDefault(PaddingUtils.widthIn(emptyModifier, 0.0f, 640.0f, 1).then(fillMaxSize), 24.0f, 0.0f, 2);
-                HorizontalAlignment columnAlignment = BoundsPresets.pageHorizontalAlignment;
+                Alignment.Horizontal columnAlignment = BoundsPresets.pageHorizontalAlignment;
                 MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, columnAlignment, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -159,7 +162,7 @@ public abstract class OnboardingScreens {
                 BundleUtils.applyUpdate(columnLocals, composerImpl, setLocals);
                 StringBuilderUtils.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
                 BundleUtils.applyUpdate(materializedColumn, composerImpl, setModifier);
-                firstPane.invoke(PaddingUtils.fillMaxWidth(new WeightNodeElement(1.0f, true), 1.0f), composerImpl, childFlags);
+                firstPane.invoke(PaddingUtils.fillMaxWidth(new LayoutWeightElement(1.0f, true), 1.0f), composerImpl, childFlags);
                 CacheFactory.spacer(composerImpl, PaddingUtils.height(emptyModifier, 16.0f));
                 secondPane.invoke(PaddingModifier2.paddingEdgesDefault(emptyModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), composerImpl, childFlags);
                 // Closes the column node, the box node, and then the replace group.
@@ -192,7 +195,7 @@ public abstract class OnboardingScreens {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             FlowLayout windowState = RemoteConfigComposables2.currentWindowLayout(composerImpl);
             Object remembered = composerImpl.rememberedValue();
-            LockObject empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new DispatchedProvider(18);
                 composerImpl.updateRememberedValue(remembered);
@@ -236,7 +239,7 @@ public abstract class OnboardingScreens {
                 composerImpl.updateRememberedValue(rememberedBack);
             }
             DimensionPresets.backHandler(0, 0, composerImpl, (Function0) rememberedBack, canGoBack);
-            FillModifier fillMaxSize = PaddingUtils.fillMaxSize;
+            Modifier fillMaxSize = PaddingUtils.fillMaxSize;
             WeakHashMap insetsByView = ViewBinder.insetsByView;
             InsetsSpec insets = InsetsHolders.current(composerImpl).contentInsets;
             int sideMask = InsetsSides.sideMask;
@@ -256,15 +259,15 @@ public abstract class OnboardingScreens {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposerKey.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposerKey.setMeasurePolicy;
             BundleUtils.applyUpdate(columnPolicy, composerImpl, setMeasurePolicy);
-            NodeUpdater setLocals = ComposerKey.setLocals;
+            Function2 setLocals = ComposerKey.setLocals;
             BundleUtils.applyUpdate(locals, composerImpl, setLocals);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = ComposerKey.setKeyHash;
+            Function2 setKeyHash = ComposerKey.setKeyHash;
             BundleUtils.applyUpdate(keyHashValue, composerImpl, setKeyHash);
             BundleUtils.applyKeyHash(composerImpl);
-            NodeUpdater setModifier = ComposerKey.setModifier;
+            Function2 setModifier = ComposerKey.setModifier;
             BundleUtils.applyUpdate(materialized, composerImpl, setModifier);
             String backText = StringResources.string(composerImpl, R.string.onboard_common_back);
             String skipText;
@@ -287,14 +290,14 @@ public abstract class OnboardingScreens {
             Function2 pageContent = IntUtils.composableLambda(-1226791380, new ContentLambda17(8, pagerState, windowState), composerImpl);
             boolean finishChanged = false;
             Alignment2.pager(0.0f, 0, 0, 16380, null, null, null, pageContent, composerImpl, pagerModifier, null, null, pagerState, null, null, false);
-            HorizontalAlignment barAlignment = BoundsPresets.pageHorizontalAlignment;
+            Alignment.Horizontal barAlignment = BoundsPresets.pageHorizontalAlignment;
             // In two-pane mode NaN leaves the bar width uncapped; otherwise it is limited to 640
             // like the page column.
             Modifier barWidth = PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(new AlignmentModifier(barAlignment), 0.0f, windowState.twoPane ? Float.NaN : 640.0f, 1), 1.0f);
             InsetsSpec barInsets = InsetsHolders.current(composerImpl).contentInsets;
             Modifier barModifier = PaddingModifier2.paddingSymmetric(InsetsModifiers.insetsPadding(barWidth, new WorkSpecContext(barInsets, 32)), 24.0f, 16.0f);
-            VerticalAlignment rowAlignment = BoundsPresets.rowVerticalAlignment;
-            ColumnState rowPolicy = RowBuilder.rowPolicy(Alignment2.bottomBarArrangement, rowAlignment, composerImpl, 54);
+            Alignment.Vertical rowAlignment = BoundsPresets.rowVerticalAlignment;
+            MeasurePolicy rowPolicy = RowBuilder.rowPolicy(Alignment2.bottomBarArrangement, rowAlignment, composerImpl, 54);
             int barKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBar = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
@@ -311,10 +314,10 @@ public abstract class OnboardingScreens {
             // The label uses a one-based page number, so the third page reads 3 of 5.
             PageIndicators.indicator(pages.size(), pagerState.currentPage(), null,
                     StringResources.formattedString(R.string.onboard_onboarding_page, new Object[]{pagerState.currentPage() + 1, pages.size()}, composerImpl), composerImpl, 0, 4);
-            PaddingSpec defaultPadding = Dimens.contentPadding;
+            PaddingValues defaultPadding = Dimens.contentPadding;
             float buttonHeight = Dimens.buttonHeight;
             ButtonColorSpec colors = Dimens.colors(buttonHeight, composerImpl);
-            PaddingSpec buttonPadding = Dimens.paddingFor(buttonHeight);
+            PaddingValues buttonPadding = Dimens.paddingFor(buttonHeight);
             Modifier buttonModifier = PaddingUtils.height(emptyModifier, buttonHeight);
             // (dirty & 0xe) == 4 means onFinish changed, and the click action captures onFinish,
             // isLastPage, scope and pagerState, so any change rebuilds it.

@@ -13,6 +13,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class RemoteConfigUiKt {
 
@@ -150,7 +154,7 @@ public abstract class RemoteConfigUiKt {
 
             Modifier fillMod = PaddingUtils.fillWidth(modifier, 1.0F);
             // Items are spaced 8 units apart.
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger3(15));
+            Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0F);
 
             // The item lambda captures the list, the index and onSelect, so it is rebuilt whenever
             // any of the three reports "changed".
@@ -188,7 +192,7 @@ public abstract class RemoteConfigUiKt {
                 | (impl.changedInstance(onSelect) ? 256 : 128);
 
         if (impl.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
-            ColorScheme2 themeState = SharedStateKt.themeValues;
+            CompositionLocal themeState = SharedStateKt.themeValues;
 
             ColorPalette palette = ((ThemeValues) impl.consume(themeState)).colors;
 
@@ -196,10 +200,10 @@ public abstract class RemoteConfigUiKt {
 
             // The label strings name the animations for tooling. They also separate the two
             // animation states in the composition.
-            FontState containerColor = ColorAnimator.animate(
+            State containerColor = ColorAnimator.animate(
                     selected ? palette.activeContainer : PaletteColors.container(palette),
                     anim, "mode container", impl, 384, 8);
-            FontState contentColor = ColorAnimator.animate(
+            State contentColor = ColorAnimator.animate(
                     selected ? palette.activeContent : palette.mutedContent, anim, "mode content", impl, 384, 8);
 
             DpValue buttonShape = DpUtils.DEFAULT;
@@ -365,10 +369,10 @@ public abstract class RemoteConfigUiKt {
             // A replaceable group keeps the slot-table layout stable for the button call. It must
             // be closed by the endGroup(false) below.
             impl.startReplaceableGroup(-1768573310);
-            PaddingSpec surface = Dimens.buttonPadding;
+            PaddingValues surface = Dimens.buttonPadding;
             ButtonColorSet cs = Dimens.colors(impl);
 
-            PaddingSpec contentSpec = Dimens.textPadding;
+            PaddingValues contentSpec = Dimens.textPadding;
             Modifier mod2 = Modifier2.DEFAULT;
 
             CacheFactory.textButton(onClick, cs, mod2, false, null, null,
@@ -409,7 +413,7 @@ public abstract class RemoteConfigUiKt {
                 modifier = Modifier2.DEFAULT;
             }
 
-            ColorScheme2 labelStyle = SharedStateKt.themeValues;
+            CompositionLocal labelStyle = SharedStateKt.themeValues;
             TextStyleSpec font = ((ThemeValues) impl.consume(labelStyle)).typography.caption;
             long textColor = ((ThemeValues) impl.consume(labelStyle)).colors.mutedContent;
 
@@ -455,9 +459,9 @@ public abstract class RemoteConfigUiKt {
 
         Modifier dividerMod;
         if (impl.shouldExecute((changed & 147) != 146, changed & 1)) {
-            PaddingSpec surface = Dimens.buttonPadding;
+            PaddingValues surface = Dimens.buttonPadding;
             ButtonColorSet cs = Dimens.colors(impl);
-            PaddingSpec contentSpec = Dimens.textPadding;
+            PaddingValues contentSpec = Dimens.textPadding;
 
             Function2 labelContent =
                     IntUtils.composableLambda(754499686, new TitleLambda(label, 13), impl);
@@ -568,7 +572,7 @@ public abstract class RemoteConfigUiKt {
         int changed2 = changed | (impl.changed(text) ? 4 : 2);
 
         if (impl.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-            ColorScheme2 labelSpec = SharedStateKt.themeValues;
+            CompositionLocal labelSpec = SharedStateKt.themeValues;
             long textColor = ((ThemeValues) impl.consume(labelSpec)).colors.surface;
             long bg = ((ThemeValues) impl.consume(labelSpec)).colors.onSurface;
 
@@ -757,7 +761,7 @@ public abstract class RemoteConfigUiKt {
 
         Modifier dividerMod;
         if (impl.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
-            ColorScheme2 labelSpec = SharedStateKt.themeValues;
+            CompositionLocal labelSpec = SharedStateKt.themeValues;
             long lineArgb = ((ThemeValues) impl.consume(labelSpec)).colors.lineColor;
 
             float rowHeight = 44.0F;
@@ -913,7 +917,7 @@ public abstract class RemoteConfigUiKt {
             BundleUtils.set(withPadding, impl, RouteRequest4.SetModifier);
 
             String number = String.valueOf(count);
-            ColorScheme2 labelSpec = SharedStateKt.themeValues;
+            CompositionLocal labelSpec = SharedStateKt.themeValues;
             TextStyleSpec style = ((ThemeValues) impl.consume(labelSpec))
                     .typography.body.withStyle(TypeStyles.LABEL);
             long textColor = ArgbColor.TEXT;
