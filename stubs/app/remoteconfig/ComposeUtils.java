@@ -11,7 +11,8 @@ import androidx.compose.ui.node.ComposeUiNode;
  * Stand-in for an invented name: the same runtime helpers as IntUtils (updateChangedFlags and the
  * composable-lambda factory) under the names this group of callers uses; hands on to IntUtils. Also
  * a layout node's first two value setters (measure policy, then the composition locals) under
- * several names, through BundleUtils.
+ * several names, through BundleUtils. R8 also merged Kotlin's {@code compareValues} (a null-safe
+ * comparison of two Comparables) into the name.
  */
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -67,5 +68,9 @@ public final class ComposeUtils {
     public static void applyMeasurePolicy(ComposeUiNode.Companion node, Composer composer, MeasurePolicy policy,
             Composer same, CompositionLocalMap locals) {
         setNodeProperties(node, composer, policy, same, locals);
+    }
+
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }

@@ -90,10 +90,10 @@ public final class SortComparator implements Comparator {
                 throw null;
             }
             case 18: {
-                return ((Scope)object).b.compareTo(((Scope)object2).b);
+                return ((Scope)object).getScopeUri().compareTo(((Scope)object2).getScopeUri());
             }
             case 17: {
-                return ((Scope)object).b.compareTo(((Scope)object2).b);
+                return ((Scope)object).getScopeUri().compareTo(((Scope)object2).getScopeUri());
             }
             case 16: {
                 return ComposeUtils.compareValues(((ZipEntry2)object).name, ((ZipEntry2)object2).name);
@@ -129,7 +129,7 @@ public final class SortComparator implements Comparator {
                 double d = 0.0;
                 double d2 = 0.0;
                 for (TransitWalkLeg walkLeg : walkLegs) {
-                    d2 += walkLeg.distance;
+                    d2 += walkLeg.distanceMeters;
                 }
                 Iterable legs2 = ((TransitJourney)object2).legs;
                 arrayList = new ArrayList<Object>();
@@ -145,18 +145,18 @@ public final class SortComparator implements Comparator {
                     walkLegs.add((TransitWalkLeg)e);
                 }
                 for (TransitWalkLeg walkLeg : walkLegs) {
-                    d += walkLeg.distance;
+                    d += walkLeg.distanceMeters;
                 }
                 return ((Double)d2).compareTo(d);
             }
             case 11: {
-                return ((Integer)((TransitJourney)object).getTransitLegs().size()).compareTo(((TransitJourney)object2).getTransitLegs().size());
+                return ((Integer)((TransitJourney)object).transitLegs().size()).compareTo(((TransitJourney)object2).transitLegs().size());
             }
             case 10: {
                 return ((Double)((ClosestStop)object).distance).compareTo(((ClosestStop)object2).distance);
             }
             case 9: {
-                return ComposeUtils.compareValues(((Departure)object).order, ((Departure)object2).order);
+                return ComposeUtils.compareValues(((Departure)object).time, ((Departure)object2).time);
             }
             // Entries equal to "com.google.android.tts" map to 0 and all others to 1, so that
             // engine sorts before the rest.
@@ -167,29 +167,28 @@ public final class SortComparator implements Comparator {
             // stops last.
             case 7: {
                 JsonObject jsonObject = (JsonObject)object;
-                DateTimeFormatter dateTimeFormatter = RealtimeJsonParser.DATE_FORMATTER;
-                Integer sequence = NumberParserKt.parseOrNull(RealtimeJsonParser.getString(jsonObject, "stop_sequence"));
+                Integer sequence = NumberParserKt.parseOrNull(TransitJsonParser.getString(jsonObject, "stop_sequence"));
                 Integer first = sequence != null ? sequence.intValue() : Integer.MAX_VALUE;
                 JsonObject jsonObject2 = (JsonObject)object2;
-                Integer sequence2 = NumberParserKt.parseOrNull(RealtimeJsonParser.getString(jsonObject2, "stop_sequence"));
+                Integer sequence2 = NumberParserKt.parseOrNull(TransitJsonParser.getString(jsonObject2, "stop_sequence"));
                 n = sequence2 != null ? sequence2.intValue() : Integer.MAX_VALUE;
                 return first.compareTo(n);
             }
             case 6: {
-                return ComposeUtils.compareValues(((Departure)object).order, ((Departure)object2).order);
+                return ComposeUtils.compareValues(((Departure)object).time, ((Departure)object2).time);
             }
             case 5: {
-                return Double.valueOf(((TransitNearbyLine)object).distance).compareTo(((TransitNearbyLine)object2).distance);
+                return Double.valueOf(((TransitNearbyLine)object).meters).compareTo(((TransitNearbyLine)object2).meters);
             }
             // The arguments are swapped, so variants with more items come first.
             case 4: {
-                return ((Integer)((TransitLineVariant)object2).items.size()).compareTo(((TransitLineVariant)object).items.size());
+                return ((Integer)((TransitLineVariant)object2).stops.size()).compareTo(((TransitLineVariant)object).stops.size());
             }
             case 3: {
-                return ComposeUtils.compareValues(((TransitLineDirection)object).name, ((TransitLineDirection)object2).name);
+                return ComposeUtils.compareValues(((TransitLineDirection)object).headsign, ((TransitLineDirection)object2).headsign);
             }
             case 2: {
-                return ComposeUtils.compareValues(((Departure)object).order, ((Departure)object2).order);
+                return ComposeUtils.compareValues(((Departure)object).time, ((Departure)object2).time);
             }
             // Lower-casing with Locale.ROOT gives a case-insensitive order that does not depend on
             // the device locale.

@@ -24,7 +24,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public abstract class TransitJsonParser {
 
@@ -62,7 +64,7 @@ public abstract class TransitJsonParser {
                 destination.add(obj2);
             }
         }
-        return ListUtils.sortedWith((List) destination, new TransitComparator(1));
+        return ListUtils.sortedWith((List) destination, new SortComparator(1));
     }
 
     public static JsonArray getArray(JsonObject obj, String key) {
@@ -119,14 +121,14 @@ public abstract class TransitJsonParser {
                     Integer color2 = parseColor(getString(jObj, "route_text_color"));
                     OffsetDateTime offsetDateTime = plusSeconds.atZone(tz).toOffsetDateTime();
                     offsetDateTime.getClass();
-                    dep = new Departure(routeId, shortName2, headsign2, color, color2, offsetDateTime, longName, stopId, NumberParserKt.parseIntOrNull(getString(jObj, "stop_sequence")), 512);
+                    dep = new Departure(routeId, shortName2, headsign2, color, color2, offsetDateTime, longName, stopId, NumberParserKt.parseIntOrNull(getString(jObj, "stop_sequence")));
                 }
             }
             if (dep != null) {
                 arrayList.add(dep);
             }
         }
-        return ListUtils.sortedWith(arrayList, new TransitComparator(2));
+        return ListUtils.sortedWith(arrayList, new SortComparator(2));
     }
 
     public static List<TransitLineDirection> parseDirections(String body) {
@@ -186,7 +188,7 @@ public abstract class TransitJsonParser {
                     distinct.add(obj4);
                 }
             }
-            List<TransitLineVariant> distinctList = ListUtils.sortedWith((List) distinct, new TransitComparator(4));
+            List<TransitLineVariant> distinctList = ListUtils.sortedWith((List) distinct, new SortComparator(4));
             TransitLineDirection direction = null;
             if (!distinctList.isEmpty()) {
                 JsonObject first = (JsonObject) ListUtils.first(list);
@@ -197,12 +199,12 @@ public abstract class TransitJsonParser {
                 result.add(direction);
             }
         }
-        return ListUtils.sortedWith(result, new TransitComparator(3));
+        return ListUtils.sortedWith(result, new SortComparator(3));
     }
 
-    public static HierarchyResult parseLocation(String body, Region regionPassThrough, List<Region> knownRegions) {
-        Region region;
-        Region resolvedRegion;
+    public static HierarchyResult parseLocation(String body, Region2 regionPassThrough, List<Region2> knownRegions) {
+        Region2 region;
+        Region2 resolvedRegion;
         JsonObject parseObject = parseObject(body);
         JsonObject address = getObject(parseObject, "");
         String database = getString(parseObject, "database");
@@ -210,18 +212,18 @@ public abstract class TransitJsonParser {
         if (regionPassThrough != null) {
             resolvedRegion = regionPassThrough;
         } else {
-            Iterator<Region> it = knownRegions.iterator();
+            Iterator<Region2> it = knownRegions.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     region = null;
                     break;
                 }
                 region = it.next();
-                if (NumberParserKt.equalsIgnoreCase(((Region) region).database, database, true)) {
+                if (NumberParserKt.equalsIgnoreCase(((Region2) region).database, database, true)) {
                     break;
                 }
             }
-            resolvedRegion = (Region) region;
+            resolvedRegion = (Region2) region;
         }
         String name = "";
         switch (level.hashCode()) {
@@ -332,10 +334,10 @@ public abstract class TransitJsonParser {
         return obj.has(key) && !obj.get(key).isJsonNull();
     }
 
-    public static TransitLinePage parseRoutePage(Reader reader, Region region, int offset) throws IOException {
+    public static TransitLinePage parseRoutePage(Reader reader, Region2 region, int offset) throws IOException {
         reader.getClass();
         region.getClass();
-        List<TransitLine> routes = new ArrayList();
+        ArrayList<TransitLine> routes = new ArrayList();
         JsonReader jsonReader = new JsonReader(reader);
         int totalCount = -1;
         try {
@@ -421,7 +423,7 @@ public abstract class TransitJsonParser {
                     }
                     if (odt != null) {
                         odt.getClass();
-                        item = new Departure(routeId, displayName, headsign, color, null, odt, longName, stopId, null, 768);
+                        item = new Departure(routeId, displayName, headsign, color, null, odt, longName, stopId, null);
                     }
                     if (item != null) {
                         departures.add(item);
@@ -451,11 +453,11 @@ public abstract class TransitJsonParser {
     }
 
     // Reads one route object from the stream; returns null when it has no route id
-    public static TransitLine readRoute(JsonReader reader, Region region) throws IOException {
+    public static TransitLine readRoute(JsonReader reader, Region2 region) throws IOException {
         TransportType transportType;
         Number parseIntOrNull;
         Map<String, String> map = new HashMap<>();
-        List<String> headsigns = new ArrayList<>();
+        ArrayList<String> headsigns = new ArrayList<>();
         reader.beginObject();
         while (reader.hasNext()) {
             String nextName = reader.nextName();
@@ -527,13 +529,13 @@ public abstract class TransitJsonParser {
         return new TransitLine(routeId, region, shortName2, longName, transportType, color2, txtColor2, headsigns, start, end, sc, tt);
     }
 
-    public static ArrayList<Region> parseRegions(String body, String baseUrl) {
+    public static ArrayList<Region2> parseRegions(String body, String baseUrl) {
         Iterable<JsonElement> arr = getArray(parseObject(body), "regions");
-        ArrayList<Region> rList = new ArrayList<>();
+        ArrayList<Region2> rList = new ArrayList<>();
         for (JsonElement jsonElement : arr) {
             JsonObject jObj = jsonElement.getAsJsonObject();
             jObj.getClass();
-            Region item = null;
+            Region2 item = null;
             String regName = getString(jObj, "");
             if (regName.length() != 0) {
                 Iterable<JsonElement> tmArr = getArray(jObj, "transit_modes");
@@ -560,7 +562,7 @@ public abstract class TransitJsonParser {
                     CharSequence path = "";
                     int length = iconUrl.length();
                     for (int i = 0; i < length; i++) {
-                        if (!ArrayUtils.contains(slash, iconUrl.charAt(i))) {
+                        if (!ArraysKt.contains(slash, iconUrl.charAt(i))) {
                             path = iconUrl.subSequence(i, iconUrl.length());
                             break;
                         }
@@ -618,7 +620,7 @@ public abstract class TransitJsonParser {
                     points.add(new LngLat(coordArr.get(0).getAsDouble(), coordArr.get(1).getAsDouble()));
                 }
                 JsonObject propsObj = getObject(fObj, "properties");
-                List<LngLat> nonEmptyPts = points.size() < 2 ? null : points;
+                ArrayList<LngLat> nonEmptyPts = points.size() < 2 ? null : points;
                 if (nonEmptyPts != null) {
                     String dirId = propsObj != null ? getString(propsObj, "direction_id") : null;
                     if (dirId == null) {
@@ -659,9 +661,9 @@ public abstract class TransitJsonParser {
                 LngLat lngLat = null;
                 Integer _dt = depTime != null ? depTime : arrTime;
                 if (_dt != null) {
-                    Number parseIntOrNull = NumberParserKt.parseIntOrNull(getString(itObj, "stop_sequence"));
-                    Double parseDoubleOrNull = DoubleParser.parseDoubleOrNull(getString(itObj, "lat"));
-                    Double parseDoubleOrNull2 = DoubleParser.parseDoubleOrNull(getString(itObj, "lon"));
+                    Integer parseIntOrNull = NumberParserKt.parseIntOrNull(getString(itObj, "stop_sequence"));
+                    Double parseDoubleOrNull = StringsKt.toDoubleOrNull(getString(itObj, "lat"));
+                    Double parseDoubleOrNull2 = StringsKt.toDoubleOrNull(getString(itObj, "lon"));
                     if (!(parseDoubleOrNull == null || parseDoubleOrNull2 == null || (parseDoubleOrNull.doubleValue() == 0.0d && parseDoubleOrNull2.doubleValue() == 0.0d))) {
                         lngLat = new LngLat(parseDoubleOrNull2.doubleValue(), parseDoubleOrNull.doubleValue());
                     }

@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
 import java.util.Locale;
+import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 
 public abstract class StationNameNormalizer {
-    public static final TextPattern PLATFORM_SUFFIX_PATTERN = new TextPattern("\\s+(platform|plarform|station|perron|spoor)\\b.*$", 0);
+    public static final Pattern PLATFORM_SUFFIX_PATTERN = Pattern.compile("\\s+(platform|plarform|station|perron|spoor)\\b.*$", 0);
 
     /**
      * Drops a trailing platform or station word and everything after it, then title-cases all-caps
@@ -11,14 +13,14 @@ public abstract class StationNameNormalizer {
      */
     public static String normalizeStationName(String str) {
         str.getClass();
-        String stripped = StringUtils.trim(PLATFORM_SUFFIX_PATTERN.stripMatches(str)).toString();
+        String stripped = StringUtils.trim(PLATFORM_SUFFIX_PATTERN.matcher(str).replaceAll("")).toString();
         // A name that is only the suffix would strip to empty, so the original name is kept
         // instead.
-        return titleCaseIfAllCaps(stripped.length() != 0 ? stripped : str);
+        return normalizeCase(stripped.length() != 0 ? stripped : str);
     }
 
     // Rewrites an all-caps name word by word; any other name is returned unchanged.
-    public static String titleCaseIfAllCaps(String str) {
+    public static String normalizeCase(String str) {
         str.getClass();
         int i = 0;
         // The loop only skips to the first letter. A name with no letters is returned as it is.
@@ -34,7 +36,7 @@ public abstract class StationNameNormalizer {
             if (str.equals(upperCase)) {
                 String lowerCase = str.toLowerCase(locale);
                 lowerCase.getClass();
-                return ListUtils.joinToString(StringUtils.split(lowerCase, new char[]{' '}), " ", null, null, new StringTransform(7), 30);
+                return ListUtils.joinToString(StringUtils.split(lowerCase, new char[]{' '}), " ", null, null, (Function1<String, String>) word -> word.isEmpty() ? word : Character.toTitleCase(word.charAt(0)) + word.substring(1), 30);
             }
             break;
         }
