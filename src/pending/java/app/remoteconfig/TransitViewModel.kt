@@ -324,7 +324,7 @@ internal class TransitViewModel(
         val epochSecond = Instant.now().epochSecond
         val updates = cache.cached("line/$lineId") { cache.fetchTripUpdates(lineId, epochSecond) } ?: return
         @Suppress("UNCHECKED_CAST")
-        val extra = (schedule.extraDepartures as? DeparturesLoaded)?.value as List<TimetableEntry>?
+        val extra = (schedule.extraDepartures as? DeparturesLoaded)?.data as List<TimetableEntry>?
         val departures = schedule.departures + (extra ?: emptyList())
         val matched = RealtimeMatcher.matchTrips(updates, departures, date)
         val realtimeByTrip = departures.mapNotNull { entry ->

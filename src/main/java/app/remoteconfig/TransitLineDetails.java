@@ -129,7 +129,7 @@ public final class TransitLineDetails {
         Iterable variantDepartures = getVariantDepartures();
         ArrayList departures = new ArrayList(CollectionUtils.collectionSizeOrDefault(variantDepartures, 10));
         for (StopInfo stopInfo : (Iterable<StopInfo>) variantDepartures) {
-            departures.add(new StopTime(stopInfo.stopId, stopInfo.stopName, stopInfo.position, 0, 0, (String) null, stopInfo.stopCode));
+            departures.add(new StopTime(stopInfo.stopId, stopInfo.name, stopInfo.code, 0, 0, null, stopInfo.position));
         }
         return departures;
     }
