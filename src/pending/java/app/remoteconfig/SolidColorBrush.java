@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import android.graphics.Shader;
 
 public final class SolidColorBrush extends PaintPainter {

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Arrangement that separates children by a fixed spacing and shifts them by an optional
  * alignment when space is left over.

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import android.webkit.WebView;
 
 import androidx.compose.runtime.Composer;

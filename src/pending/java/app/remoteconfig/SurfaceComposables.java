@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.SearchBarState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.ne.services.android.navigation.testapp.R;

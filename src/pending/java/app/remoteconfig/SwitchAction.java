@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import java.util.Iterator;
 import kotlin.Unit;
 

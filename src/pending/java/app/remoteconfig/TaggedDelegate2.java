@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.unit.Density;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;

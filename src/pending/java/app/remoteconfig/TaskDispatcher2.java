@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.unit.Density;
+
 import dagger.internal.Provider;
 
 import android.app.Activity;

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.FloatState;
+
 import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.RecomposeScope;
+
 import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
 import kotlin.jvm.functions.Function1;

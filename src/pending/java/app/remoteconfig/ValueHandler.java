@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface ValueHandler {
     void dispatchLayout(Density density, int width, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
     /**

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 

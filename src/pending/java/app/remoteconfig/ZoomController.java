@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.FloatState;
+
 public final class ZoomController {
     public static final DbHolder SPRING_SPEC = SharedUtils.createHolder(new IndexedLambda(25), new IndexedFunction(26));
     public float scale;
