@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.core.TweenSpec;
+
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 

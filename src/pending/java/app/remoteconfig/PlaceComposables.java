@@ -17,6 +17,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.IntState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.pager.DefaultPagerState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /** Place detail UI: sheet, header, action row, tabs and tab content. */
 public abstract class PlaceComposables {
@@ -103,8 +114,8 @@ public abstract class PlaceComposables {
 		if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
 			Modifier rowModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
 			PaddingValues contentPadding = PaddingModifier2.paddingValues(2, 16.0F);
-			SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new SpacingAlignment(15));
-			VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+			Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0F);
+			Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
 			// The row content is rebuilt if any callback, the action type, or either flag changed.
 			// Otherwise the remembered content keeps the lazy row from rebuilding its item lambda.
 			int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0)
@@ -124,12 +135,12 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			// The restart block captures the original changed bits, so a later recomposition of
 			// this scope repeats the same comparisons.
-			scope.updateBlock = new ActionRowRestartLambda(modifier, actionType, primaryEnabled, onPrimaryClick, onRouteClick,
-					saved, onSaveClick, onShareClick, onCallClick, onWebsiteClick, onMoreClick, changed);
+			scope.updateScope(new ActionRowRestartLambda(modifier, actionType, primaryEnabled, onPrimaryClick, onRouteClick,
+					saved, onSaveClick, onShareClick, onCallClick, onWebsiteClick, onMoreClick, changed));
 		}
 	}
 
@@ -169,9 +180,9 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new AttributeRowRestartLambda(iconRes, accent, value, label, index, count, changed);
+			scope.updateScope(new AttributeRowRestartLambda(iconRes, accent, value, label, index, count, changed));
 		}
 	}
 
@@ -192,9 +203,9 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new TextRestartLambda(tabTitle, modifier, changed, 1);
+			scope.updateScope(new TextRestartLambda(tabTitle, modifier, changed, 1));
 		}
 	}
 
@@ -208,16 +219,16 @@ public abstract class PlaceComposables {
 		// unchanged does recomposition skip.
 		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			Surfaces.surface(modifier, null,
-					ThemeColors.surfaceColor(((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors), 0L, 0.0F,
+					ThemeColors.surfaceColor(((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors), 0L, 0.0F,
 					0.0F, null,
 					ComposeFunctions.composableLambda(-2025804670, new HeaderContentLambda(title, onClose, 4), composerImpl),
 					composerImpl, dirty >> 6 & 0xe | 0xc00000, 122);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new StickyHeaderRestartLambda(title, onClose, modifier, changed, 0);
+			scope.updateScope(new StickyHeaderRestartLambda(title, onClose, modifier, changed, 0));
 		}
 	}
 
@@ -235,15 +246,15 @@ public abstract class PlaceComposables {
 		if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
 			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 			Modifier columnModifier = PaddingModifier2.padding(emptyModifier, 16.0F, 0.0F, 2);
-			VerticalArrangement top = Layouts.ARRANGEMENT_TOP;
-			HorizontalAlignment start = Alignments.START;
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+			Arrangement.Vertical top = Layouts.ARRANGEMENT_TOP;
+			Alignment.Horizontal start = Alignments.START;
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.getInserting();
-			NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+			Function0 constructor = NodeConstructors.CONSTRUCTOR;
 			if (inserting) {
 				composerImpl.createNode(constructor);
 			} else {
@@ -260,8 +271,8 @@ public abstract class PlaceComposables {
 			Function2 setModifier = NodeSetters.SET_MODIFIER;
 			NodeUpdater.set(materialized, composerImpl, setModifier);
 			Modifier rowModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
-			VerticalAlignment topAlignment = Alignments.TOP;
-			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Layouts.ARRANGEMENT_START, topAlignment, composerImpl, 48);
+			Alignment.Vertical topAlignment = Alignments.TOP;
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Layouts.ARRANGEMENT_START, topAlignment, composerImpl, 48);
 			int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -275,9 +286,9 @@ public abstract class PlaceComposables {
 			NodeUpdater.set(rowLocalMap, composerImpl, setLocalMap);
 			NodeHelpers.setCompoundHash(rowHash, composerImpl, setCompoundHash, composerImpl);
 			NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
-			Modifier textColumnModifier = PaddingModifier2.paddingEdges(new WeightModifier(1.0F, true), 0.0F, 4.0F, 0.0F,
+			Modifier textColumnModifier = PaddingModifier2.paddingEdges(new LayoutWeightElement(1.0F, true), 0.0F, 4.0F, 0.0F,
 					0.0F, 13);
-			ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+			MeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
 			int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap textColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textColumnModifier);
@@ -292,8 +303,8 @@ public abstract class PlaceComposables {
 			NodeHelpers.setCompoundHash(textColumnHash, composerImpl, setCompoundHash, composerImpl);
 			NodeUpdater.set(textColumnMaterialized, composerImpl, setModifier);
 			CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-			TextStyle titleStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.titleLarge;
-			long titleColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.textPrimary;
+			TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.titleLarge;
+			long titleColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary;
 			Object semanticsValue = composerImpl.rememberedValue();
 			if (semanticsValue == Composer.Companion.getEmpty()) {
 				semanticsValue = new SemanticsLambda(10);
@@ -327,8 +338,8 @@ public abstract class PlaceComposables {
 			if (!loading && (subtitle.length() != 0 || !addressLoading)) {
 				if (subtitle.length() > 0) {
 					composerImpl.startReplaceGroup(-1826446302);
-					TextStyle subtitleStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.bodyMedium;
-					TextViews.text(subtitle, null, ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary, 0L,
+					TextStyle subtitleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium;
+					TextViews.text(subtitle, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary, 0L,
 							null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 0, 24960, 110586);
 					composerImpl.endReplaceGroup();
 				} else {
@@ -351,8 +362,8 @@ public abstract class PlaceComposables {
 			if (loading) {
 				composerImpl.startReplaceGroup(-1523510539);
 				LayoutUtils.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
-				RowMeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(
-						new SpacedArrangement(12.0F, true, new SpacingAlignment(15)), topAlignment, composerImpl, 0);
+				MeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(
+						SpacedArrangements.spacedBy(12.0F), topAlignment, composerImpl, 0);
 				int chipsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap chipsLocalMap = composerImpl.getCurrentCompositionLocalMap();
 				Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -382,8 +393,8 @@ public abstract class PlaceComposables {
 				} else {
 					composerImpl.startReplaceGroup(-1523076012);
 					LayoutUtils.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
-					FlowLayouts.flowRow(null, new SpacedArrangement(12.0F, true, new SpacingAlignment(15)),
-							new SpacedArrangement(4.0F, true, new SpacingAlignment(15)), Alignments.CENTER_VERTICALLY, 0, 0,
+					FlowLayouts.flowRow(null, SpacedArrangements.spacedBy(12.0F),
+							SpacedArrangements.spacedBy(4.0F), Alignments.CENTER_VERTICALLY, 0, 0,
 							ComposeFunctions.composableLambda(-191005982, new InfoChipsContent(rating, openNow, priceRange, 12),
 									composerImpl),
 							composerImpl, 1575936, 49);
@@ -396,10 +407,10 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new PlaceHeaderRestartLambda(title, category, address, addressLoading, rating, priceRange,
-					openNow, loading, onClose, changed);
+			scope.updateScope(new PlaceHeaderRestartLambda(title, category, address, addressLoading, rating, priceRange,
+					openNow, loading, onClose, changed));
 		}
 	}
 
@@ -409,7 +420,7 @@ public abstract class PlaceComposables {
 		int dirty = (composerImpl.changedInstance(details) ? 4 : 2) | changed;
 		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -447,9 +458,9 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new LocationDetailsRestartLambda(details, changed, 1);
+			scope.updateScope(new LocationDetailsRestartLambda(details, changed, 1));
 		}
 	}
 
@@ -785,14 +796,14 @@ public abstract class PlaceComposables {
 				composerImpl.updateRememberedValue(sheetSizeValue);
 			}
 			Modifier boxModifier = LayoutCallbacks.onSizeChanged(scrollModifier, (Function1) sheetSizeValue);
-			BoxAlignment topStart = Alignments.TOP_START;
+			Alignment topStart = Alignments.TOP_START;
 			MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
 			int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
 			composerImpl.startReusableNode();
 			boolean inserting = composerImpl.getInserting();
-			NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+			Function0 constructor = NodeConstructors.CONSTRUCTOR;
 			if (inserting) {
 				composerImpl.createNode(constructor);
 			} else {
@@ -810,9 +821,9 @@ public abstract class PlaceComposables {
 			NodeUpdater.set(boxMaterialized, composerImpl, setModifier);
 			Modifier columnModifier = Scrolling.verticalScroll(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), scrollState,
 					true);
-			VerticalArrangement top = Layouts.ARRANGEMENT_TOP;
-			HorizontalAlignment start = Alignments.START;
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+			Arrangement.Vertical top = Layouts.ARRANGEMENT_TOP;
+			Alignment.Horizontal start = Alignments.START;
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
 			int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -879,7 +890,7 @@ public abstract class PlaceComposables {
 						.then(DpValue.compare(pagerMaxHeight, 0.0F) > 0
 								? PaddingUtils.heightIn(emptyModifier, pagerMaxHeight, 1)
 								: emptyModifier);
-				VerticalAlignment topAlignment = Alignments.TOP;
+				Alignment.Vertical topAlignment = Alignments.TOP;
 				ComposableLambdaImpl pageContent = ComposeFunctions.composableLambda(692266990,
 						new ContentLambda(3, tabs, details), composerImpl);
 				pager = pagerState;
@@ -892,10 +903,10 @@ public abstract class PlaceComposables {
 			LayoutUtils.spacer(composerImpl, PaddingUtils.height(emptyModifier, 80.0F));
 			composerImpl.endNode();
 			Modifier overlayBase = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
-			BoxAlignment topCenter = Alignments.TOP_CENTER;
+			Alignment topCenter = Alignments.TOP_CENTER;
 			BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 			Modifier overlayModifier = boxScope.align(overlayBase, topCenter);
-			ColumnMeasurePolicy overlayPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
+			MeasurePolicy overlayPolicy = ColumnLayout.columnMeasurePolicy(top, start, composerImpl, 0);
 			int overlayHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap overlayLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composerImpl, overlayModifier);
@@ -989,7 +1000,7 @@ public abstract class PlaceComposables {
 			if (((Number) bottomBarElevation.getValue()).floatValue() > 0.0F) {
 				composerImpl.startReplaceGroup(60587321);
 				long surfaceColor = ThemeColors.surfaceColor(
-						((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
+						((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
 				Modifier bottomModifier = boxScope.align(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F),
 						Alignments.BOTTOM_CENTER);
 				Object layerValue = composerImpl.rememberedValue();
@@ -1011,10 +1022,10 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new PlaceSheetRestartLambda(uiState, details, expanded, onExpand, onCollapse, onDrag,
-					sheetPosition, onDismiss, onEvent, changed, defaults);
+			scope.updateScope(new PlaceSheetRestartLambda(uiState, details, expanded, onExpand, onCollapse, onDrag,
+					sheetPosition, onDismiss, onEvent, changed, defaults));
 		}
 	}
 
@@ -1086,7 +1097,7 @@ public abstract class PlaceComposables {
 			MutableListBuilder builtRows = CollectionUtils.build(rows);
 			composerImpl.endReplaceGroup();
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1126,9 +1137,9 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new LocationDetailsRestartLambda(details, changed, 0);
+			scope.updateScope(new LocationDetailsRestartLambda(details, changed, 0));
 		}
 	}
 
@@ -1151,15 +1162,15 @@ public abstract class PlaceComposables {
 			// The item shape depends on the index and count, so the first and last items can
 			// differ from the middle ones.
 			CornerShape shape = ListShapes.itemShape(index, count, composerImpl, dirty & 0x70 | (dirty & 0xe | 0xc00)).shape;
-			long color = ThemeColors.surfaceVariantColor(((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
+			long color = ThemeColors.surfaceVariantColor(((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
 			Surfaces.surface(PaddingUtils.fillMaxWidth(modifier, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
 					PlaceComposableSingletons.SKELETON_ITEM, composerImpl, 12582912, 120);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new SkeletonItemRestartLambda(index, modifier, count, changed);
+			scope.updateScope(new SkeletonItemRestartLambda(index, modifier, count, changed));
 		}
 	}
 
@@ -1199,10 +1210,10 @@ public abstract class PlaceComposables {
 			composerImpl.skipToGroupEnd();
 			resolvedModifier = modifier;
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			// The resolved modifier is captured, so a restart does not re-read the default.
-			scope.updateBlock = new SkeletonBarRestartLambda(width, resolvedModifier, height, changed, defaults, 0);
+			scope.updateScope(new SkeletonBarRestartLambda(width, resolvedModifier, height, changed, defaults, 0));
 		}
 	}
 
@@ -1212,7 +1223,7 @@ public abstract class PlaceComposables {
 		// With no changed bits the list skips. The body draws exactly 5 skeleton items.
 		if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
 					composerImpl, 0);
 			int compoundHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1237,9 +1248,9 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new SetterLambda(changed, 24);
+			scope.updateScope(new SetterLambda(changed, 24));
 		}
 	}
 
@@ -1247,15 +1258,15 @@ public abstract class PlaceComposables {
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1605859799);
 		if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-			long color = ThemeColors.surfaceColor(((AppTheme) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
+			long color = ThemeColors.surfaceColor(((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
 			Surfaces.surface(PaddingUtils.fillMaxWidth(modifier, 1.0F), null, color, 0L, 0.0F, 0.0F, null,
 					PlaceComposableSingletons.TAB_ROW_SKELETON, composerImpl, 12582912, 122);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new ModifierRestartLambda(modifier, changed, 1);
+			scope.updateScope(new ModifierRestartLambda(modifier, changed, 1));
 		}
 	}
 
@@ -1278,9 +1289,9 @@ public abstract class PlaceComposables {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		RecomposeScope scope = composerImpl.endRestartGroup();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new TabRowRestartLambda(modifier, tabs, selectedIndex, onTabSelected, changed);
+			scope.updateScope(new TabRowRestartLambda(modifier, tabs, selectedIndex, onTabSelected, changed));
 		}
 	}
 

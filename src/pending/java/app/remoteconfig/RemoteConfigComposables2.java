@@ -12,6 +12,13 @@ import com.ne.services.android.navigation.testapp.R;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.platform.WindowInfoImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class RemoteConfigComposables2 {
     public static final void drawLogoMark(Modifier modifier, float size, String contentDescription, Composer composer,
@@ -39,7 +46,7 @@ public abstract class RemoteConfigComposables2 {
                 description = null;
             }
             Object remembered = comp.rememberedValue();
-            EmptyMarker empty = ComposerFactory.EMPTY;
+            Object empty = ComposerFactory.EMPTY;
             if (remembered == empty) {
                 // Scale starts at 0 and the launched effect animates it in, keyed on Unit, so it
                 // runs once per entry into the composition.
@@ -47,7 +54,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.updateRememberedValue(remembered);
             }
             AnimatedValue2 scale = (AnimatedValue2) remembered;
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             FloatSpec spec = ((ThemeValues) comp.consume(themeLocal)).dimensions.emphasizedSpec();
             boolean invalid = comp.changedInstance(scale) | comp.changedInstance(spec);
             Object remembered1 = comp.rememberedValue();
@@ -55,7 +62,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered1 = new AnimatedScaleEffect(scale, spec, null, 0);
                 comp.updateRememberedValue(remembered1);
             }
-            ContentBlock effect = (ContentBlock) remembered1;
+            Function2 effect = (Function2) remembered1;
             StringResources.LaunchedEffect(UnitKey.INSTANCE, comp, effect);
             long background = ((ThemeValues) comp.consume(themeLocal)).colors.container;
             Modifier base = Modifier2.INSTANCE;
@@ -217,7 +224,7 @@ public abstract class RemoteConfigComposables2 {
         comp.startRestartGroup(-1988592131);
         int dirty = (comp.changed(visible) ? 4 : 2) | changed | 0x30;
         if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             HorizontalSpacing enter = SpacingBuilder.horizontal(((ThemeValues) comp.consume(themeLocal)).dimensions.longSpec(), 14)
                     .combine(SpacingBuilder.vertical(((ThemeValues) comp.consume(themeLocal)).dimensions.standardSpec(), 2));
             VerticalSpacing exit = SpacingBuilder.top(((ThemeValues) comp.consume(themeLocal)).dimensions.mediumSpec(), 14)
@@ -357,13 +364,13 @@ public abstract class RemoteConfigComposables2 {
             ComposableContent content = IntUtils.rememberLambda(984944367,
                     new ProgressContentLambda(spacing, onBack, resultImage, resultLoading, title), comp);
             int widthDp = resultLayout.widthDp;
-            FloatStateFactory2 constructor = NodeConstructors.CONSTRUCTOR;
+            Function0 constructor = NodeConstructors.CONSTRUCTOR;
             // 600dp is the same width threshold that currentLayout uses for two-pane.
             if (widthDp >= 600) {
                 // Wide screens: action button and content side by side in a row
                 comp.startReplaceableGroup(-1966507718);
                 Modifier filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
-                VerticalAlignment vertical = BoundsPresets.centerVertically;
+                Alignment.Vertical vertical = BoundsPresets.centerVertically;
                 StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -402,8 +409,8 @@ public abstract class RemoteConfigComposables2 {
                 // Narrow screens: content stacked above the action button
                 comp.startReplaceableGroup(-1966218736);
                 Modifier filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
-                HorizontalAlignment horizontal = BoundsPresets.centerHorizontally;
-                ColumnPolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
+                Alignment.Horizontal horizontal = BoundsPresets.centerHorizontally;
+                MeasurePolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(comp, filled);
@@ -554,7 +561,7 @@ public abstract class RemoteConfigComposables2 {
             }
             comp.endDefaults();
             Modifier filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
-            ColumnPolicy columnPolicy = RememberHelper.rememberValue(new SpacedArrangement(8.0F, true, new Logger3(15)),
+            MeasurePolicy columnPolicy = RememberHelper.rememberValue(SpacedArrangements.spacedBy(8.0F),
                     BoundsPresets.start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -575,8 +582,8 @@ public abstract class RemoteConfigComposables2 {
             // is non-null.
             if (resultDescription != null) {
                 comp.startReplaceableGroup(-119919077);
-                Color2 themeLocal = SharedStateKt.LocalContentSpec;
-                TextStyle2 style = ((ThemeValues) comp.consume(themeLocal)).typography.captionStyle;
+                CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
+                TextStyle style = ((ThemeValues) comp.consume(themeLocal)).typography.captionStyle;
                 long color = ((ThemeValues) comp.consume(themeLocal)).colors.accent;
                 ComposeRuntime.text(resultDescription, PaddingUtils.fillMaxWidth(base, 1.0F), color, 0L, null, 0L, null,
                         new FontSizeProvider(textAlign), 0L, 0, false, 0, 0, style, comp, dirty >> 9 & 0xe | 0x30,
@@ -586,7 +593,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.startReplaceableGroup(-119745787);
                 comp.endReplaceGroup();
             }
-            TextStyle2 titleStyle;
+            TextStyle titleStyle;
             // Compact height uses the title style and other layouts use the body style for the
             // title text.
             if (resultLayout.compactHeight) {
@@ -605,7 +612,7 @@ public abstract class RemoteConfigComposables2 {
                     titleStyle, comp, dirty & 0xe | 0x30, alignFlags, 130040);
             if (resultSubtitle != null) {
                 comp.startReplaceableGroup(-119368672);
-                TextStyle2 labelStyle = ThemeAccess.typography(comp).labelStyle;
+                TextStyle labelStyle = ThemeAccess.typography(comp).labelStyle;
                 long secondary = ThemeAccess.colors(comp).secondary;
                 ComposeRuntime.text(resultSubtitle, PaddingUtils.fillMaxWidth(base, 1.0F), secondary, 0L, null, 0L, null,
                         new FontSizeProvider(textAlign), 0L, 0, false, 0, 0, labelStyle, comp, dirty >> 6 & 0xe | 0x30,
@@ -721,7 +728,7 @@ public abstract class RemoteConfigComposables2 {
         }
     }
 
-    public static final void drawAnimatedContent(int delay, int changed, Composer composer, ContentBlock content,
+    public static final void drawAnimatedContent(int delay, int changed, Composer composer, Function2 content,
             Modifier modifier) {
         content.getClass();
         Composer comp = (Composer) composer;
@@ -731,7 +738,7 @@ public abstract class RemoteConfigComposables2 {
         if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object[] inputs = new Object[0];
             Object remembered = comp.rememberedValue();
-            EmptyMarker empty = ComposerFactory.EMPTY;
+            Object empty = ComposerFactory.EMPTY;
             if (remembered == empty) {
                 remembered = new FloatStateFactory2(2);
                 comp.updateRememberedValue(remembered);
@@ -756,7 +763,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.updateRememberedValue(effect);
                 remembered2 = effect;
             }
-            ContentBlock effectBlock = (ContentBlock) remembered2;
+            Function2 effectBlock = (Function2) remembered2;
             StringResources.LaunchedEffect(UnitKey.INSTANCE, comp, effectBlock);
             boolean progressChanged = comp.changedInstance(progress);
             Object remembered3 = comp.rememberedValue();
@@ -797,7 +804,7 @@ public abstract class RemoteConfigComposables2 {
         }
     }
 
-    public static final void drawScreenScaffold(ComposableContent content, Modifier modifier, ContentBlock topBar,
+    public static final void drawScreenScaffold(ComposableContent content, Modifier modifier, Function2 topBar,
             ContentBlock3 sidePanel, FlowLayout layout, boolean centered, long backgroundColor, ComposableContent footer,
             Composer composer, int changed, int defaults) {
         Composer comp = (Composer) composer;
@@ -810,7 +817,7 @@ public abstract class RemoteConfigComposables2 {
         }
         int dirty2 = dirty | 0x30;
         int topBarDefault = defaults & 4;
-        ContentBlock resultTopBar;
+        Function2 resultTopBar;
         if (topBarDefault != 0) {
             dirty2 = dirty | 0x1b0;
             resultTopBar = topBar;
@@ -898,7 +905,7 @@ public abstract class RemoteConfigComposables2 {
             }
             comp.endDefaults();
             comp.startReplaceableGroup(-1632083063);
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             long contentColor = ContentColors.contentColorFor(((ThemeValues) comp.consume(themeLocal)).colors,
                     backgroundColor);
             // 16L marks an unspecified color; fall back to the theme's primary text color
@@ -947,7 +954,7 @@ public abstract class RemoteConfigComposables2 {
             // Header padding is 8 start, 24 top, 8 end and 8 bottom, in that argument order.
             Modifier padded = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 8.0F, 24.0F,
                     8.0F, 8.0F);
-            VerticalAlignment vertical = BoundsPresets.centerVertically;
+            Alignment.Vertical vertical = BoundsPresets.centerVertically;
             StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -964,8 +971,8 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(keyHash, comp, RouteRequest4.setKeyHash);
             NodeUpdater.applyKeyHash(comp);
             NodeUpdater.set(materialized, comp, RouteRequest4.setModifier);
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
-            TextStyle2 style = ((ThemeValues) comp.consume(themeLocal)).typography.headerStyle;
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
+            TextStyle style = ((ThemeValues) comp.consume(themeLocal)).typography.headerStyle;
             long color = ((ThemeValues) comp.consume(themeLocal)).colors.accent;
             ComposeRuntime.text(title, new SpacerState(1.0F, true), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, comp, dirty2 & 0xe, 0, 131064);
@@ -1068,7 +1075,7 @@ public abstract class RemoteConfigComposables2 {
         if (comp.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             comp.startDefaults();
             Modifier base = Modifier2.INSTANCE;
-            EmptyMarker empty = ComposerFactory.EMPTY;
+            Object empty = ComposerFactory.EMPTY;
             String label;
             if ((changed & 1) != 0 && !comp.getSkipping()) {
                 comp.skipToGroupEnd();
@@ -1118,7 +1125,7 @@ public abstract class RemoteConfigComposables2 {
             // The bar is 64dp tall, full width, with 4dp horizontal padding.
             Modifier barModifier = PaddingModifier2.paddingSymmetric(
                     PaddingUtils.height(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 64.0F), 4.0F, 0.0F, 2);
-            VerticalAlignment vertical = BoundsPresets.centerVertically;
+            Alignment.Vertical vertical = BoundsPresets.centerVertically;
             StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -1126,7 +1133,7 @@ public abstract class RemoteConfigComposables2 {
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            FloatStateFactory2 constructor = NodeConstructors.CONSTRUCTOR;
+            Function0 constructor = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(constructor);
             } else {
@@ -1144,7 +1151,7 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(materialized, comp, setModifier);
             // Leading slot: back button
             Modifier backSlot = PaddingUtils.size(base, 48.0F);
-            BoxAlignment center = BoundsPresets.center;
+            Alignment center = BoundsPresets.center;
             MeasurePolicy backPolicy = IconRenderer.boxMeasurePolicy(center, false);
             int backHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap backMap = comp.getCurrentCompositionLocalMap();
@@ -1302,8 +1309,8 @@ public abstract class RemoteConfigComposables2 {
                 comp.updateRememberedValue(remembered);
             }
             Modifier semantics = SemanticsModifier.semantics(resultModifier, true, (Function1) remembered);
-            HorizontalAlignment horizontal = BoundsPresets.centerHorizontally;
-            ColumnPolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
+            Alignment.Horizontal horizontal = BoundsPresets.centerHorizontally;
+            MeasurePolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, semantics);
@@ -1319,8 +1326,8 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(keyHash, comp, RouteRequest4.setKeyHash);
             NodeUpdater.applyKeyHash(comp);
             NodeUpdater.set(materialized, comp, RouteRequest4.setModifier);
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
-            TextStyle2 style = TextStyle2.copy(((ThemeValues) comp.consume(themeLocal)).typography.footerStyle, 0L, 0L,
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
+            TextStyle style = TextStyle2.copy(((ThemeValues) comp.consume(themeLocal)).typography.footerStyle, 0L, 0L,
                     null, null, IntUtils.textUnit(8589934592L, 0.2F), 0L, null, 16777087);
             ComposeRuntime.text(caption, null, ((ThemeValues) comp.consume(themeLocal)).colors.secondary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, style, comp, dirty2 & 0xe, 0, 131066);
@@ -1424,7 +1431,7 @@ public abstract class RemoteConfigComposables2 {
                 size = 128.0F;
             }
             Object remembered = comp.rememberedValue();
-            EmptyMarker empty = ComposerFactory.EMPTY;
+            Object empty = ComposerFactory.EMPTY;
             if (remembered == empty) {
                 remembered = FloatStateFactory.create(0.0F);
                 comp.updateRememberedValue(remembered);
@@ -1436,7 +1443,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.updateRememberedValue(remembered1);
             }
             AnimatedValue2 iconScale = (AnimatedValue2) remembered1;
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             FloatSpec pulseSpec = ((ThemeValues) comp.consume(themeLocal)).dimensions.emphasizedSpec();
             FloatSpec scaleSpec = ((ThemeValues) comp.consume(themeLocal)).dimensions.longSpec();
             boolean pulseInvalid = comp.changedInstance(pulse) | comp.changedInstance(pulseSpec);
@@ -1445,7 +1452,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered2 = new AnimatedScaleEffect(pulse, pulseSpec, null, 1);
                 comp.updateRememberedValue(remembered2);
             }
-            ContentBlock pulseEffect = (ContentBlock) remembered2;
+            Function2 pulseEffect = (Function2) remembered2;
             UnitKey unitKey = UnitKey.INSTANCE;
             StringResources.LaunchedEffect(unitKey, comp, pulseEffect);
             boolean scaleInvalid = comp.changedInstance(iconScale) | comp.changedInstance(scaleSpec);
@@ -1454,7 +1461,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered3 = new AnimatedScaleEffect(iconScale, scaleSpec, null, 2);
                 comp.updateRememberedValue(remembered3);
             }
-            StringResources.LaunchedEffect(unitKey, comp, (ContentBlock) remembered3);
+            StringResources.LaunchedEffect(unitKey, comp, (Function2) remembered3);
             ShortEncoder tokens = ShapePresets.INSTANCE;
             ResolvedStyle style = Preconditions6.resolveStyle(ShortEncoder.ringShape(), tokens.ringStyle(), comp, 0);
             long color = ((ThemeValues) comp.consume(themeLocal)).colors.container;
@@ -1649,14 +1656,14 @@ public abstract class RemoteConfigComposables2 {
             steps = stepsDefault != 0 ? 0 : steps;
             Modifier base = Modifier2.INSTANCE;
             Modifier filled = PaddingUtils.fillMaxWidth(base, 1.0F);
-            ColumnPolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, BoundsPresets.start, comp, 0);
+            MeasurePolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, BoundsPresets.start, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, filled);
             UiNodeFactory.COMPANION.getClass();
             comp.startReusableNode();
             boolean inserting = comp.getInserting();
-            FloatStateFactory2 constructor = NodeConstructors.CONSTRUCTOR;
+            Function0 constructor = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 comp.createNode(constructor);
             } else {
@@ -1674,7 +1681,7 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(materialized, comp, setModifier);
             // Label and current value on one row above the slider
             Modifier rowModifier = PaddingUtils.fillMaxWidth(base, 1.0F);
-            VerticalAlignment vertical = BoundsPresets.centerVertically;
+            Alignment.Vertical vertical = BoundsPresets.centerVertically;
             StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rowMap = comp.getCurrentCompositionLocalMap();
@@ -1689,14 +1696,14 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(rowMap, comp, setLocalMap);
             BundleUtils.endUpdate(rowHash, comp, setKeyHash, comp);
             NodeUpdater.set(rowMaterialized, comp, setModifier);
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
-            TextStyle2 labelStyle = ((ThemeValues) comp.consume(themeLocal)).typography.labelStyle;
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
+            TextStyle labelStyle = ((ThemeValues) comp.consume(themeLocal)).typography.labelStyle;
             long labelColor = ((ThemeValues) comp.consume(themeLocal)).colors.primary;
             SpacerState weight = new SpacerState(1.0F, true);
             int labelFlags = dirty3 & 0xe;
             ComposeRuntime.text(label, weight, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, comp,
                     labelFlags, 0, 131064);
-            TextStyle2 valueStyle = ((ThemeValues) comp.consume(themeLocal)).typography.valueStyle
+            TextStyle valueStyle = ((ThemeValues) comp.consume(themeLocal)).typography.valueStyle
                     .withWeight(FontWeight2.MEDIUM);
             ComposeRuntime.text(valueText, null, ((ThemeValues) comp.consume(themeLocal)).colors.accent, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, valueStyle, comp, dirty3 >> 3 & 0xe, 0, 131066);
@@ -1728,7 +1735,7 @@ public abstract class RemoteConfigComposables2 {
 
     // Builds the screen size info from the configuration, falling back to the window container size
     public static final FlowLayout currentLayout(Composer composer) {
-        Color2 configurationLocal = ConfigurationLocals.LOCAL_CONFIGURATION;
+        CompositionLocal configurationLocal = ConfigurationLocals.LOCAL_CONFIGURATION;
         Composer comp = (Composer) composer;
         Configuration configuration = (Configuration) comp.consume(configurationLocal);
         long containerSize = ((WindowInfoImpl) (WindowInfo) comp.consume(UiLocals.LOCAL_WINDOW_INFO)).containerSize();

@@ -14,14 +14,13 @@ import com.lanvenor.nenativemap.search.FastMatch;
 import com.ne.services.android.navigation.testapp.demo.model.AutocompleteFooterData;
 import com.ne.services.android.navigation.testapp.demo.model.AutocompleteHeaderData;
 import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
-import com.ne.services.android.navigation.testapp.listeners.StickyHeaderInterface;
+import com.belrarix.search.ui.listner.StickyHeaderInterface;
 import com.belrarix.search.ui.R;
 import com.belrarix.search.ui.utils.Utils;
 
 import java.util.List;
 
 import app.remoteconfig.AutocompleteItemClickListener;
-import app.remoteconfig.BaseSearchAdapter;
 import app.remoteconfig.ErrorLogger;
 import app.remoteconfig.FastMatchClickListener;
 import app.remoteconfig.FooterClickListener;
@@ -29,13 +28,12 @@ import app.remoteconfig.FooterViewHolder;
 import app.remoteconfig.HeaderViewHolder;
 import app.remoteconfig.ItemViewHolder;
 import app.remoteconfig.SearchResultViewHolder;
-import app.remoteconfig.TouchViewHolder;
 
 /**
  * Adapter for a mixed list of headers, search results, fast matches and footers, chosen by the
  * runtime class of each item.
  */
-public class AutocompleteAdapter extends BaseSearchAdapter implements StickyHeaderInterface {
+public class AutocompleteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements StickyHeaderInterface {
     public final Context context;
     public final List items;
     public OnAutoCompleteItemSelectedListener itemSelectedListener;
@@ -63,7 +61,7 @@ public class AutocompleteAdapter extends BaseSearchAdapter implements StickyHead
     }
 
     @Override
-    public TouchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             View mItemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.vm_autocomplete_search_header_layout, parent, false);
             return new HeaderViewHolder(mItemView);
@@ -99,7 +97,7 @@ public class AutocompleteAdapter extends BaseSearchAdapter implements StickyHead
     }
 
     @Override
-    public void onBindViewHolder(final TouchViewHolder holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof HeaderViewHolder) {
             AutocompleteHeaderData item = (AutocompleteHeaderData) items.get(position);
             ((HeaderViewHolder) holder).headerTextView.setText(item.getHeaderName());

@@ -23,10 +23,10 @@ import app.remoteconfig.LockObject;
 import app.remoteconfig.Logger3;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.RestartGroupLambda;
-import app.remoteconfig.StateValue;
+import androidx.compose.runtime.State;
 import app.remoteconfig.UnregisterCallback;
 import app.remoteconfig.ViewModelExtras;
-import app.remoteconfig.ViewModelFactory2;
+import androidx.lifecycle.ViewModelProvider;
 import app.remoteconfig.ViewTree;
 import app.remoteconfig.WearDialogs;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +86,7 @@ public final class WearConnectionDialogKt {
                         // exit assumes a broken composition.
                         return;
                     }
-                    ViewModelFactory2 defaultFactory = CollectionUtils.createFactory(PaddingModifier2.defaultFactory(owner), composer2);
+                    ViewModelProvider.Factory defaultFactory = CollectionUtils.createFactory(PaddingModifier2.defaultFactory(owner), composer2);
                     ViewModelExtras extras = PaddingModifier2.defaultExtras(owner);
                     currentViewModel = (WearConnectionViewModel) FloatPairCache.getViewModel(ClassReferences.kotlinClass(WearConnectionViewModel.class), owner, null,
                             defaultFactory, extras, composer2);
@@ -104,9 +104,9 @@ public final class WearConnectionDialogKt {
                 }
             }
             composer2.endDefaults();
-            StateValue nodesWithoutApp = ComposeUtils.collectAsState(currentViewModel.getConnectedNodesWithoutApp(), composer2);
-            StateValue nodesWithApp = ComposeUtils.collectAsState(currentViewModel.getConnectedNodesWithApp(), composer2);
-            StateValue selectedNodes = ComposeUtils.collectAsState(currentViewModel.getSelectedNodes(), composer2);
+            State nodesWithoutApp = ComposeUtils.collectAsState(currentViewModel.getConnectedNodesWithoutApp(), composer2);
+            State nodesWithApp = ComposeUtils.collectAsState(currentViewModel.getConnectedNodesWithApp(), composer2);
+            State selectedNodes = ComposeUtils.collectAsState(currentViewModel.getSelectedNodes(), composer2);
             // The dismiss callback is rebuilt when onDismiss or the viewModel changed, so it never
             // holds a stale callback or model.
             boolean invalid = (dirty & 0x70) == 32
