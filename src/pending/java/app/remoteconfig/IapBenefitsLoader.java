@@ -6,11 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Maps billing state into the purchase promotion UI state each time billing emits.
  */
-public final class IapBenefitsLoader extends da7 implements dj2 {
+public final class IapBenefitsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ConfigViewModel $viewModel;
 
@@ -44,7 +48,7 @@ public final class IapBenefitsLoader extends da7 implements dj2 {
             offers = null;
         }
         // A missing promotion, or a missing offer list, behaves as an empty list.
-        Iterable iterable = offers == null ? jw1.a : offers;
+        Iterable iterable = offers == null ? EmptyList.INSTANCE : offers;
         ArrayList arrayList = new ArrayList();
         // Only offers that carry offer details are kept. They are then sorted, and the first
         // becomes the featured offer.
@@ -66,13 +70,13 @@ public final class IapBenefitsLoader extends da7 implements dj2 {
             numArr[2] = new Integer(R.string.text_iap_benefit_weather_alerts);
             numArr[3] = new Integer(R.string.text_iap_benefit_offline_android_auto);
             numArr[4] = new Integer(R.string.text_iap_benefit_navigation_avatars);
-            List listX = ListFactory.listOf(numArr);
+            List listX = ListUtils.listOf(numArr);
             int i5 = R.string.text_onboard_purchase_button_premium;
             PromotionContent promotionContent = new PromotionContent(valueState.offerId, listX0);
             boolean z = billingState.isPremium;
             locationState = new LocationState(i2, 0, i3, i4, listX0, listX, i5, z, promotionContent, 2);
         }
-        t57 mutableStateFlow = this.$viewModel.state;
+        MutableStateFlow mutableStateFlow = this.$viewModel.state;
         Object value;
         boolean z2;
         String str;
@@ -83,7 +87,7 @@ public final class IapBenefitsLoader extends da7 implements dj2 {
             PurchasePromotionUiState purchasePromotionUiState = (PurchasePromotionUiState) value;
             z2 = billingState.isBestPremiumLoading;
             str = purchasePromotionUiState.error;
-        } while (!mutableStateFlow.g(value, new PurchasePromotionUiState(z2, locationState, str)));
+        } while (!mutableStateFlow.compareAndSet(value, new PurchasePromotionUiState(z2, locationState, str)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import android.location.Location;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
 
@@ -110,7 +111,7 @@ public final class MainMapCommonUiState {
         MainMapCommonUiState mapUiState = (MainMapCommonUiState) other;
         // mapPixelScale uses Float.compare, so NaN equals NaN and 0.0f differs from -0.0f, which
         // keeps equals consistent with hashCode.
-        if (this.isDarkTheme == mapUiState.isDarkTheme && this.hasLocationPermission == mapUiState.hasLocationPermission && this.locationServicesOn == mapUiState.locationServicesOn && n48.g(this.currentLocation, mapUiState.currentLocation) && n48.g(this.cameraPosition, mapUiState.cameraPosition) && n48.g(this.lastKnownLocation, mapUiState.lastKnownLocation) && n48.g(this.userMessage, mapUiState.userMessage) && n48.g(this.mapLanguage, mapUiState.mapLanguage) && Float.compare(this.mapPixelScale, mapUiState.mapPixelScale) == 0 && this.locationFollowMode == mapUiState.locationFollowMode && this.isShowBannerAd == mapUiState.isShowBannerAd && n48.g(this.mapSceneState, mapUiState.mapSceneState) && n48.g(this.vmAdState, mapUiState.vmAdState) && n48.g(this.routePoints, mapUiState.routePoints) && n48.g(this.routePointType, mapUiState.routePointType) && n48.g(this.startFrom, mapUiState.startFrom)) {
+        if (this.isDarkTheme == mapUiState.isDarkTheme && this.hasLocationPermission == mapUiState.hasLocationPermission && this.locationServicesOn == mapUiState.locationServicesOn && Intrinsics.areEqual(this.currentLocation, mapUiState.currentLocation) && Intrinsics.areEqual(this.cameraPosition, mapUiState.cameraPosition) && Intrinsics.areEqual(this.lastKnownLocation, mapUiState.lastKnownLocation) && Intrinsics.areEqual(this.userMessage, mapUiState.userMessage) && Intrinsics.areEqual(this.mapLanguage, mapUiState.mapLanguage) && Float.compare(this.mapPixelScale, mapUiState.mapPixelScale) == 0 && this.locationFollowMode == mapUiState.locationFollowMode && this.isShowBannerAd == mapUiState.isShowBannerAd && Intrinsics.areEqual(this.mapSceneState, mapUiState.mapSceneState) && Intrinsics.areEqual(this.vmAdState, mapUiState.vmAdState) && Intrinsics.areEqual(this.routePoints, mapUiState.routePoints) && Intrinsics.areEqual(this.routePointType, mapUiState.routePointType) && Intrinsics.areEqual(this.startFrom, mapUiState.startFrom)) {
             return true;
         }
         return false;
@@ -120,7 +121,7 @@ public final class MainMapCommonUiState {
     public final int hashCode() {
         // The three flags are folded first in field order; reordering any step changes every hash
         // while equals stays the same.
-        int e = mm7.j(mm7.j(Boolean.hashCode(this.isDarkTheme) * 31, 31, this.hasLocationPermission), 31, this.locationServicesOn);
+        int e = BitHashing.hashBoolean(BitHashing.hashBoolean(Boolean.hashCode(this.isDarkTheme) * 31, 31, this.hasLocationPermission), 31, this.locationServicesOn);
         Location location = this.currentLocation;
         // Nullable fields add 0 for null; mapLanguage, locationFollowMode, mapSceneState,
         // vmAdState and routePointType are dereferenced directly and throw if null.
@@ -130,11 +131,11 @@ public final class MainMapCommonUiState {
         Location location2 = this.lastKnownLocation;
         int i2 = (hashCode2 + (location2 == null ? 0 : location2.hashCode())) * 31;
         String message = this.userMessage;
-        int g = uq4.g((i2 + (message == null ? 0 : message.hashCode())) * 31, 31, this.mapLanguage);
-        int i3 = i52.c(this.mapPixelScale, g, 31);
-        int j = mm7.j((this.locationFollowMode.hashCode() + i3) * 31, 31, this.isShowBannerAd);
+        int g = CommonUtils.hashString((i2 + (message == null ? 0 : message.hashCode())) * 31, 31, this.mapLanguage);
+        int i3 = HashCodes.hashFloatCombine(this.mapPixelScale, g, 31);
+        int j = BitHashing.hashBoolean((this.locationFollowMode.hashCode() + i3) * 31, 31, this.isShowBannerAd);
         int i4 = (this.mapSceneState.hashCode() + j) * 31;
-        int i5 = mm7.i((this.vmAdState.hashCode() + i4) * 31, 31, this.routePoints);
+        int i5 = BitHashing.hashList((this.vmAdState.hashCode() + i4) * 31, 31, this.routePoints);
         int i6 = (this.routePointType.hashCode() + i5) * 31;
         RoutePointData routePointData = this.startFrom;
         int i7 = (i6 + (routePointData == null ? 0 : routePointData.hashCode())) * 31;
@@ -160,7 +161,7 @@ public final class MainMapCommonUiState {
         v.append(", userMessage=");
         // Appends userMessage, the mapLanguage label and value, and the mapPixelScale label in one
         // call.
-        qd0.p(v, this.userMessage, ", mapLanguage=", this.mapLanguage, ", mapPixelScale=");
+        StringBuilderUtils.append(v, this.userMessage, ", mapLanguage=", this.mapLanguage, ", mapPixelScale=");
         v.append(this.mapPixelScale);
         v.append(", locationFollowMode=");
         v.append(this.locationFollowMode);

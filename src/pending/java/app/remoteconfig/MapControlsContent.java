@@ -1,9 +1,10 @@
 package app.remoteconfig;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
-public final class MapControlsContent implements dj2 {
+public final class MapControlsContent implements Function2 {
     public final int switchId;
     public final MapInitUiState controller;
 
@@ -24,7 +25,7 @@ public final class MapControlsContent implements dj2 {
         switch (this.switchId) {
             case 0: {
                 changed.getClass();
-                SetupScreenKt.SetupScreen(this.controller, composer, i43.D(9));
+                SetupScreenKt.SetupScreen(this.controller, composer, ComposeUtils.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 1: {
