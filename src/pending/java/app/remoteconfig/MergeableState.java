@@ -1,6 +1,5 @@
 package app.remoteconfig;
 
-import androidx.compose.runtime.State;
 
 public interface MergeableState {
     State getValue2();
