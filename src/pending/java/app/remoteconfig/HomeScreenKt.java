@@ -369,7 +369,7 @@ public abstract class HomeScreenKt {
                 if (homePlace != null) {
                     address = homePlace.getADDRESS();
                     if (address != null) {
-                        if (StringOps.isBlank(address)) {
+                        if (StringUtils.isBlank(address)) {
                             address = null;
                         }
                         if (address != null) {
@@ -403,7 +403,7 @@ public abstract class HomeScreenKt {
                 if (workPlace != null) {
                     notSet = workPlace.getADDRESS();
                     if (notSet != null) {
-                        if (StringOps.isBlank(notSet)) {
+                        if (StringUtils.isBlank(notSet)) {
                             notSet = null;
                         }
                         if (notSet != null) {
@@ -518,7 +518,7 @@ public abstract class HomeScreenKt {
                     }
                     String recentAddress = model.getADDRESS();
                     // A null or blank address is passed on as null.
-                    if (recentAddress == null || StringOps.isBlank(recentAddress)) {
+                    if (recentAddress == null || StringUtils.isBlank(recentAddress)) {
                         recentAddress = null;
                     }
                     // Index and size tell each row its position among the listed items.
@@ -695,10 +695,10 @@ public abstract class HomeScreenKt {
         // Blank pieces are dropped, so runs of separators or spaces collapse to one space.
         // "gas-station" and "gas  station" both give " gas station ", which matches the multi-word
         // keyword.
-        Iterable parts = StringOps.split(normalized, new String[]{" "}, 0, 6);
+        Iterable parts = StringUtils.split(normalized, new String[]{" "}, 0, 6);
         ArrayList words = new ArrayList<>();
         for (Object part : parts) {
-            if (!StringOps.isBlank((String) part)) {
+            if (!StringUtils.isBlank((String) part)) {
                 words.add(part);
             }
         }
@@ -707,7 +707,7 @@ public abstract class HomeScreenKt {
         String joined = CollectionOps.joinToString(words, " ", " ", " ", null, 56);
         String str2;
         // With no words left, the joined text is only padding. That is blank, so null is returned.
-        if (StringOps.isBlank(joined)) {
+        if (StringUtils.isBlank(joined)) {
             str2 = null;
         } else {
             str2 = joined;
@@ -886,7 +886,7 @@ public abstract class HomeScreenKt {
      */
     public static final boolean containsAnyKeyword(String str, String... strArr) {
         for (String str2 : strArr) {
-            if (StringOps.contains(str, " " + str2 + " ", false)) {
+            if (StringUtils.contains(str, " " + str2 + " ", false)) {
                 return true;
             }
         }

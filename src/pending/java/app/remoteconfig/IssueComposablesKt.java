@@ -87,12 +87,12 @@ public abstract class IssueComposablesKt {
                 }
             }
             AnnotatedString annotatedText = spanBuilder.build();
-            TextStyle textStyle = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).typography.body;
-            TextRendererCompose.annotatedText(annotatedText, null, ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 262138);
+            TextStyle textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).typography.body;
+            TextRendererCompose.annotatedText(annotatedText, null, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 262138);
             Modifier modifier = Modifier2.INSTANCE;
             SpacerHelpers.spacer(composerImpl, PaddingUtils.height(modifier, 24.0f));
             IconSize iconSize = DpUtils.roundedCorners(20.0f);
-            long j = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.accent;
+            long j = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.accent;
             // The card content receives both callbacks; it is the area below the text, after a 24
             // dp spacer.
             ContainerHelpers.card(PaddingUtils.fillMaxWidth(modifier, 1.0f), iconSize, j, 0L, 0.0f, 0.0f, null, ComposableLambdas.create(-1825801951, new ComposableSingletons2(onMessage, offMessage, 3), composerImpl), composerImpl, 12582918, 120);
@@ -183,7 +183,7 @@ public abstract class IssueComposablesKt {
             // is not relaunched when the lambda is replaced.
             StringResources.launchedEffect(Unit.INSTANCE, composerImpl, (Function2) effect);
             // A full-screen scrim at 32% alpha with 16 dp padding frames the centered card.
-            Modifier modifier = PaddingModifier2.padding(ModifierWrappers.decorate(ColorScheme2.background(PaddingUtils.fillMaxSize, ArgbColor.withAlpha(((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.scrim, 0.32f), ShapeDefaults.rectangle)), 16.0f);
+            Modifier modifier = PaddingModifier2.padding(ModifierWrappers.decorate(ColorScheme2.background(PaddingUtils.fillMaxSize, ArgbColor.withAlpha(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.scrim, 0.32f), ShapeDefaults.rectangle)), 16.0f);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(BoundsPresets.center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -203,7 +203,7 @@ public abstract class IssueComposablesKt {
             BundleUtils.finishUpdates(composerImpl);
             BundleUtils.update(materialized, composerImpl, CacheStore.setModifier);
             IconSize iconSize = DpUtils.roundedCorners(28.0f);
-            long containerColor = ContainerColors.forScheme(((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors);
+            long containerColor = ContainerColors.forScheme(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors);
             // The card is capped at 560 dp wide and fills the width up to that cap.
             ContainerHelpers.card(PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(Modifier2.INSTANCE, 0.0f, 560.0f, 1), 1.0f), iconSize, containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.create(-253635667, new RouteScreenContent(selectedIssue, questions, onAnswerSelected, onBack, mutableState, answers, 5), composerImpl), composerImpl, 12582918, 120);
             // Closes the reusable box node opened above.
@@ -253,8 +253,8 @@ public abstract class IssueComposablesKt {
                 composerImpl.startReplaceGroup(1490056381);
                 composerImpl.endReplaceGroup();
             }
-            TextStyle textStyle = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).typography.label;
-            long textColor = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.text;
+            TextStyle textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).typography.label;
+            long textColor = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.text;
             TextRendererCompose.plainText(label, PaddingModifier2.paddingEdges(new LayoutWeightElement(1.0f, true), 0.0f, 8.0f, 0.0f, 4.0f, 5), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, i2 & 14, 0, 131064);
             // Shifting by 9 does the same for the onTrailingClick bits.
             BundleUtils.iconButton(onTrailingClick, null, false, null, null, ComposableSingletons.trailingIcon, composerImpl, ((i2 >> 9) & 14) | 1572864, 62);

@@ -10,6 +10,8 @@ import android.util.SparseIntArray;
 import com.google.android.gms.location.LastLocationRequest;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -132,7 +134,7 @@ public final class LocationClientHelper implements Resolver, ListenerNotifier, O
     }
 
     @Override
-    public final void onComplete(CompletedTask completedTask) {
+    public final void onComplete(Task completedTask) {
         ((CountDownLatch) this.value).countDown();
     }
 

@@ -54,7 +54,7 @@ public final class MainMapUiState {
             return false;
         }
         final MainMapUiState mainMapUiState = (MainMapUiState)o;
-        return ObjectHelper.areEqual(this.common, mainMapUiState.common) && ObjectHelper.areEqual(this.currentScreen, mainMapUiState.currentScreen) && ObjectHelper.areEqual(this.dialog, mainMapUiState.dialog) && this.isDrawerOpen == mainMapUiState.isDrawerOpen && ObjectHelper.areEqual(this.billingState, mainMapUiState.billingState) && ObjectHelper.areEqual(this.weatherState, mainMapUiState.weatherState) && ObjectHelper.areEqual(this.airQualityIndex, mainMapUiState.airQualityIndex) && ObjectHelper.areEqual(this.nearbyPlaces, mainMapUiState.nearbyPlaces) && ObjectHelper.areEqual(this.homePlaces, mainMapUiState.homePlaces);
+        return ObjectEquality.areEqual(this.common, mainMapUiState.common) && ObjectEquality.areEqual(this.currentScreen, mainMapUiState.currentScreen) && ObjectEquality.areEqual(this.dialog, mainMapUiState.dialog) && this.isDrawerOpen == mainMapUiState.isDrawerOpen && ObjectEquality.areEqual(this.billingState, mainMapUiState.billingState) && ObjectEquality.areEqual(this.weatherState, mainMapUiState.weatherState) && ObjectEquality.areEqual(this.airQualityIndex, mainMapUiState.airQualityIndex) && ObjectEquality.areEqual(this.nearbyPlaces, mainMapUiState.nearbyPlaces) && ObjectEquality.areEqual(this.homePlaces, mainMapUiState.homePlaces);
     }
 
     @Override

@@ -233,11 +233,11 @@ public abstract class MenuComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(m, composerImpl, CacheStore.SET_MEASURE_POLICY);
-            ComposerSetter.set(currentLocals, composerImpl, CacheStore.SET_LOCAL_MAP);
-            ComposerSetter.set(compositeKey, composerImpl, CacheStore.SET_COMPOSITE_KEY);
+            BundleUtils.set(m, composerImpl, CacheStore.SET_MEASURE_POLICY);
+            BundleUtils.set(currentLocals, composerImpl, CacheStore.SET_LOCAL_MAP);
+            BundleUtils.set(compositeKey, composerImpl, CacheStore.SET_COMPOSITE_KEY);
             ComposerSetter.update(composerImpl);
-            ComposerSetter.set(materializeModifier, composerImpl, CacheStore.SET_MODIFIER);
+            BundleUtils.set(materializeModifier, composerImpl, CacheStore.SET_MODIFIER);
             ComposeRuntime.ProvideContent(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).fontState.typography,
                     IntUtils.composableLambda(865999929, new DialogBodyContent(leftButton, shape, z, rightButton, content), composerImpl), composerImpl, 48);
             // Closes the column node opened above for the dialog body.

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
 
 public abstract class NearbyComposables {
 
@@ -251,7 +252,7 @@ public abstract class NearbyComposables {
             // either comparison mode.
             boolean invalid = composerImpl.changedInstance(context) | (placeBits == 4 || (dirty2 & 8) != 0 && composerImpl.changedInstance(place));
             Object launch = composerImpl.rememberedValue();
-            if (invalid || launch == ComposerEmpty.EMPTY) {
+            if (invalid || launch == Composer.Companion.getEmpty()) {
                 launch = new LaunchLambda(context, place, null, 15);
                 composerImpl.updateRememberedValue(launch);
             }
@@ -342,7 +343,7 @@ public abstract class NearbyComposables {
             // when the results title string changed.
             boolean invalid = (dirty2 & 0x70) == 32 | composerImpl.changed(resultsTitle);
             Object seeAllClick = composerImpl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || seeAllClick == empty) {
                 seeAllClick = new ClickLambda(3, resultsTitle, onNearbyClick);
                 composerImpl.updateRememberedValue(seeAllClick);
@@ -389,7 +390,7 @@ public abstract class NearbyComposables {
             Modifier paddedModifier = PaddingModifier2.paddingEach(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
             boolean textChanged = composerImpl.changed(loadingText);
             Object semantics = composerImpl.rememberedValue();
-            if (textChanged || semantics == ComposerEmpty.EMPTY) {
+            if (textChanged || semantics == Composer.Companion.getEmpty()) {
                 semantics = new SemanticsLambda(loadingText, 20);
                 composerImpl.updateRememberedValue(semantics);
             }
@@ -451,7 +452,7 @@ public abstract class NearbyComposables {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object remembered = composerImpl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered, so the press state survives recomposition.
             PressSource pressSource = (PressSource) (remembered == empty ? ComposeHelpers.rememberInteractionSource(composerImpl) : remembered);
             // Shrink the card slightly while it is pressed.

@@ -283,7 +283,7 @@ public final class OnboardingContentLambda implements Function2 {
             }
             ComposeSupport.set(headerPolicy, composer, policySetter);
             ComposeSupport.set(headerLocals, composer, localsSetter);
-            CompositeKeys.setCompositeKeyHash(headerHash, composer, keyHashSetter, composer);
+            StringBuilderUtils.setCompositeKeyHash(headerHash, composer, keyHashSetter, composer);
             ComposeSupport.set(headerModifier, composer, modifierSetter);
             IconComposables.icon(ItemIcons.iconFor(item.type.id), null, PaddingUtils.size(modifierRoot, 32.0F), 0L, composer, 432, 8);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -300,7 +300,7 @@ public final class OnboardingContentLambda implements Function2 {
             }
             ComposeSupport.set(textPolicy, composer, policySetter);
             ComposeSupport.set(textLocals, composer, localsSetter);
-            CompositeKeys.setCompositeKeyHash(textHash, composer, keyHashSetter, composer);
+            StringBuilderUtils.setCompositeKeyHash(textHash, composer, keyHashSetter, composer);
             ComposeSupport.set(textModifier, composer, modifierSetter);
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleLarge;
@@ -330,7 +330,7 @@ public final class OnboardingContentLambda implements Function2 {
             }
             ComposeSupport.set(buttonsPolicy, composer, policySetter);
             ComposeSupport.set(buttonsLocals, composer, localsSetter);
-            CompositeKeys.setCompositeKeyHash(buttonsHash, composer, keyHashSetter, composer);
+            StringBuilderUtils.setCompositeKeyHash(buttonsHash, composer, keyHashSetter, composer);
             ComposeSupport.set(buttonsModifier, composer, modifierSetter);
             // Both buttons key their click lambdas on the same item instance, so each is rebuilt
             // only when the item changes. clickWrapper wraps each click before the button receives
@@ -410,7 +410,7 @@ public final class OnboardingContentLambda implements Function2 {
             }
             ComposeSupport.set(columnPolicy, composer, policySetter);
             ComposeSupport.set(columnLocals, composer, localsSetter);
-            CompositeKeys.setCompositeKeyHash(columnHash, composer, keyHashSetter, composer);
+            StringBuilderUtils.setCompositeKeyHash(columnHash, composer, keyHashSetter, composer);
             ComposeSupport.set(columnModifier, composer, modifierSetter);
             double duration = summary.duration;
             Object[] args = new Object[2];
@@ -735,7 +735,7 @@ public final class OnboardingContentLambda implements Function2 {
                             }
                             ComposeSupport.set(iconBoxPolicy, composer, policySetter);
                             ComposeSupport.set(iconBoxLocals, composer, localsSetter);
-                            CompositeKeys.setCompositeKeyHash(iconBoxHash, composer, keyHashSetter, composer);
+                            StringBuilderUtils.setCompositeKeyHash(iconBoxHash, composer, keyHashSetter, composer);
                             ComposeSupport.set(iconBoxModifier, composer, modifierSetter);
                             IconComposables.icon(IconIds.ROUTE_ICON, null, null, colors.iconTint, composer, 48, 4);
                             composer.endNode();
@@ -752,7 +752,7 @@ public final class OnboardingContentLambda implements Function2 {
                             }
                             ComposeSupport.set(textBoxPolicy, composer, policySetter);
                             ComposeSupport.set(textBoxLocals, composer, localsSetter);
-                            CompositeKeys.setCompositeKeyHash(textBoxHash, composer, keyHashSetter, composer);
+                            StringBuilderUtils.setCompositeKeyHash(textBoxHash, composer, keyHashSetter, composer);
                             ComposeSupport.set(textBoxModifier, composer, modifierSetter);
                             if (!highlights.isEmpty()) {
                                 composer.startReplaceGroup(572526620);
@@ -826,7 +826,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 // Integer.MAX_VALUE items; the loop then throws instead of handing
                                 // a wrapped index to the row.
                                 if (index < 0) {
-                                    CollectionsSupport.throwIndexOverflow();
+                                    CollectionUtils.throwIndexOverflow();
                                     throw null;
                                 }
                                 RegionNode node = (RegionNode) item;
@@ -1067,7 +1067,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 Object item = iterator.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    CollectionsSupport.throwIndexOverflow();
+                                    CollectionUtils.throwIndexOverflow();
                                     throw null;
                                 }
                                 OfferDetails details = (OfferDetails) item;
@@ -1309,7 +1309,7 @@ public final class OnboardingContentLambda implements Function2 {
                             }
                             ComposeSupport.set(rowPolicy, composer, policySetter);
                             ComposeSupport.set(rowLocals, composer, rowLocalsSetter);
-                            CompositeKeys.setCompositeKeyHash(rowHash, composer, keyHashSetter, composer);
+                            StringBuilderUtils.setCompositeKeyHash(rowHash, composer, keyHashSetter, composer);
                             ComposeSupport.set(rowModifier, composer, modifierSetter);
                             InfoComposables.remoteImage(iconUrl, PaddingUtils.size(modifierRoot, 32.0F), false, null, composer, 432, 8);
                             BasicComposables.spacer(composer, PaddingUtils.width(modifierRoot, 4.0F));
