@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -325,7 +327,7 @@ public abstract class IapComposablesKt {
         }
         ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.updateScope(new BrandFooterLambda(composableContent2, i, 10));
+            { final var a0 = composableContent2; final var a1 = i; composerScopeEndRestartGroup.updateScope((c, ch) -> { brandFooter(a0, c, ComposeUtils.updateChangedFlags(a1 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -478,7 +480,7 @@ public abstract class IapComposablesKt {
         }
         ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.updateScope(new FeatureListLambda(str, action4, list, modifier42, z, z2, i, i2));
+            { final var a0 = str; final var a1 = action4; final var a2 = list; final var a3 = modifier42; final var a4 = z; final var a5 = z2; final var a6 = i; final var a7 = i2; composerScopeEndRestartGroup.updateScope((c, ch) -> { featureList(a0, a1, a2, a3, a4, a5, c, ComposeUtils.updateChangedFlags(a6 | 1), a7); return Unit.INSTANCE; }); }
         }
     }
 

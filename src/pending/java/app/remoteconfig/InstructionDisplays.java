@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -110,7 +112,7 @@ public abstract class InstructionDisplays {
         if (composerScope != null) {
             // The restart lambda captures the resolved modifier and tint so a later recomposition
             // of this scope reuses them.
-            composerScope.updateScope(new ManeuverIconRestart(routeElementDisplay, size, modifier2, tint, $changed, $default));
+            { final var a0 = routeElementDisplay; final var a1 = size; final var a2 = modifier2; final var a3 = tint; final var a4 = $changed; final var a5 = $default; composerScope.updateScope((c, ch) -> { ManeuverIcon(a0, a1, a2, a3, c, ComposeUtils.updateChangedFlags(a4 | 1), a5); return Unit.INSTANCE; }); }
         }
     }
 

@@ -213,7 +213,7 @@ public abstract class IssueComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IssueItemLambda(selectedIssue, onBack, onQuestionSelected, onAnswerSelected, i, 5));
+            { final var a0 = selectedIssue; final var a1 = onBack; final var a2 = onQuestionSelected; final var a3 = onAnswerSelected; final var a4 = i; scope.updateScope((c, ch) -> { IssueQuestionsSection(a0, a1, a2, a3, c, ComposeUtils.updateChangedFlags(a4 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -264,7 +264,7 @@ public abstract class IssueComposablesKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new OptionRowContentLambda(label, showLeading, onLeadingClick, onTrailingClick, i, 3));
+            { final var a0 = label; final var a1 = showLeading; final var a2 = onLeadingClick; final var a3 = onTrailingClick; final var a4 = i; scope.updateScope((c, ch) -> { OptionRow(a0, a1, a2, a3, c, ComposeUtils.updateChangedFlags(a4 | 1)); return Unit.INSTANCE; }); }
         }
     }
 

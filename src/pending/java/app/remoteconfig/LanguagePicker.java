@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -206,7 +208,7 @@ public abstract class LanguagePicker {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(onSelect, backClick, showIcon2, enabled, changed, defaults));
+            { final var a0 = onSelect; final var a1 = backClick; final var a2 = showIcon2; final var a3 = enabled; final var a4 = changed; final var a5 = defaults; scope.updateScope((c, ch) -> { languageScreen(a0, a1, a2, a3, c, ComposeUtils.updateChangedFlags(a4 | 1), a5); return Unit.INSTANCE; }); }
         }
     }
 
@@ -235,7 +237,7 @@ public abstract class LanguagePicker {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchRestartLambda(changed, subject, onSubjectChange));
+            { final var a0 = subject; final var a1 = onSubjectChange; final var a2 = changed; scope.updateScope((c, ch) -> { subtitle(a0, a1, c, ComposeUtils.updateChangedFlags(a2 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -433,7 +435,7 @@ public abstract class LanguagePicker {
                 composer2.endReplaceGroup();
                 ScopeUpdateScope scope = composer2.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ListItemLambda(availableLanguages, query, onQueryChange, selectedTag, onSearch, onPreview, onContinue, showIcon, enabled, onBack, changed, 0));
+                    { final var a0 = availableLanguages; final var a1 = query; final var a2 = onQueryChange; final var a3 = selectedTag; final var a4 = onSearch; final var a5 = onPreview; final var a6 = onContinue; final var a7 = showIcon; final var a8 = enabled; final var a9 = onBack; final var a10 = changed; scope.updateScope((c, ch) -> { languageSelection(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, c, ComposeUtils.updateChangedFlags(a10 | 1)); return Unit.INSTANCE; }); }
                     return;
                 }
                 return;
@@ -460,7 +462,7 @@ public abstract class LanguagePicker {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListItemLambda(availableLanguages, query, onQueryChange, selectedTag, onSearch, onPreview, onContinue, showIcon, enabled, onBack, changed, 1));
+            { final var a0 = availableLanguages; final var a1 = query; final var a2 = onQueryChange; final var a3 = selectedTag; final var a4 = onSearch; final var a5 = onPreview; final var a6 = onContinue; final var a7 = showIcon; final var a8 = enabled; final var a9 = onBack; final var a10 = changed; scope.updateScope((c, ch) -> { languageSelection(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, c, ComposeUtils.updateChangedFlags(a10 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -526,7 +528,7 @@ public abstract class LanguagePicker {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LocalizedRestartLambda(languages, onLanguageChange, onSelect, showIcon, enabled, backClick, changed));
+            { final var a0 = languages; final var a1 = onLanguageChange; final var a2 = onSelect; final var a3 = showIcon; final var a4 = enabled; final var a5 = backClick; final var a6 = changed; scope.updateScope((c, ch) -> { localizedContent(a0, a1, a2, a3, a4, a5, c, ComposeUtils.updateChangedFlags(a6 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -576,7 +578,7 @@ public abstract class LanguagePicker {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedLambda(locale, content, changed, 29));
+            { final var a0 = locale; final var a1 = content; final var a2 = changed; scope.updateScope((c, ch) -> { withLocale(a0, a1, c, ComposeUtils.updateChangedFlags(a2 | 1)); return Unit.INSTANCE; }); }
         }
     }
 

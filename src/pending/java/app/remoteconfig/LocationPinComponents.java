@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -79,7 +81,7 @@ public abstract class LocationPinComponents {
         ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // Recomposition re-runs this function with the same arguments through this block.
-            scopeEndRestartGroup.updateScope(new BooleanModifierRestart(z, modifier, i, 1));
+            { final var a0 = z; final var a1 = modifier; final var a2 = i; scopeEndRestartGroup.updateScope((c, ch) -> { LiftingPin(a0, a1, c, ComposeUtils.updateChangedFlags(a2 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -147,7 +149,7 @@ public abstract class LocationPinComponents {
         }
         ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateScope(new ButtonRestart(label, onClick, modifier2, z, z2, i, i2));
+            { final var a0 = label; final var a1 = onClick; final var a2 = modifier2; final var a3 = z; final var a4 = z2; final var a5 = i; final var a6 = i2; scopeEndRestartGroup.updateScope((c, ch) -> { ActionSurface(a0, a1, a2, a3, a4, c, ComposeUtils.updateChangedFlags(a5 | 1), a6); return Unit.INSTANCE; }); }
         }
     }
 
@@ -208,7 +210,7 @@ public abstract class LocationPinComponents {
         }
         ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateScope(new ChipRestart(i, color, modifier2, i2, i3, 2));
+            { final var a0 = i; final var a1 = color; final var a2 = modifier2; final var a3 = i2; final var a4 = i3; scopeEndRestartGroup.updateScope((c, ch) -> { EnumChip(a0, a1, a2, c, ComposeUtils.updateChangedFlags(a3 | 1), a4); return Unit.INSTANCE; }); }
         }
     }
 
@@ -276,7 +278,7 @@ public abstract class LocationPinComponents {
         }
         ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateScope(new ItemRestart(statusType, modifier, i, 19));
+            { final var a0 = statusType; final var a1 = modifier; final var a2 = i; scopeEndRestartGroup.updateScope((c, ch) -> { StatusIcon(a0, a1, c, ComposeUtils.updateChangedFlags(a2 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -323,7 +325,7 @@ public abstract class LocationPinComponents {
         }
         ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateScope(new StatusRowRestart(statusType, z, z2, modifier, i));
+            { final var a0 = statusType; final var a1 = z; final var a2 = z2; final var a3 = modifier; final var a4 = i; scopeEndRestartGroup.updateScope((c, ch) -> { StatusRow(a0, a1, a2, a3, c, ComposeUtils.updateChangedFlags(a4 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -366,7 +368,7 @@ public abstract class LocationPinComponents {
         }
         ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateScope(new CaptionRestart(text, modifier2, f, i));
+            { final var a0 = text; final var a1 = modifier2; final var a2 = f; final var a3 = i; scopeEndRestartGroup.updateScope((c, ch) -> { CaptionText(a0, a1, a2, c, ComposeUtils.updateChangedFlags(a3 | 1)); return Unit.INSTANCE; }); }
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -234,7 +236,7 @@ public abstract class NavigationUiKt {
         if (endRestartGroup != null) {
             // actualSubtitle is passed on, so a restart keeps the null chosen for an omitted
             // subtitle.
-            endRestartGroup.updateScope(new InfoRowUpdater(iconRes, title, actualSubtitle, changed, defaults));
+            { final var a0 = iconRes; final var a1 = title; final var a2 = actualSubtitle; final var a3 = changed; final var a4 = defaults; endRestartGroup.updateScope((c, ch) -> { InfoRow(a0, a1, a2, c, ComposeUtils.updateChangedFlags(a3 | 1), a4); return Unit.INSTANCE; }); }
         }
     }
 
@@ -267,7 +269,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ExpandArrowUpdater(changed, expanded));
+            { final var a0 = expanded; final var a1 = changed; endRestartGroup.updateScope((c, ch) -> { ExpandArrow(a0, c, ComposeUtils.updateChangedFlags(a1 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -310,7 +312,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TransitContentLambda(journey, routeInfo, action2, changed, 28));
+            { final var a0 = journey; final var a1 = routeInfo; final var a2 = action2; final var a3 = changed; endRestartGroup.updateScope((c, ch) -> { RouteDetailsPanel(a0, a1, a2, c, ComposeUtils.updateChangedFlags(a3 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -436,7 +438,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TransitContentLambda(state, map, action2, changed, 27));
+            { final var a0 = state; final var a1 = map; final var a2 = action2; final var a3 = changed; endRestartGroup.updateScope((c, ch) -> { RouteOptionsList(a0, a1, a2, c, ComposeUtils.updateChangedFlags(a3 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -459,7 +461,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambda9(leg, changed, 8));
+            { final var a0 = leg; final var a1 = changed; endRestartGroup.updateScope((c, ch) -> { RouteDurationText(a0, c, ComposeUtils.updateChangedFlags(a1 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -564,7 +566,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeUpdateLambda(checked, action4, modifier4, content, changed));
+            { final var a0 = checked; final var a1 = action4; final var a2 = modifier4; final var a3 = content; final var a4 = changed; endRestartGroup.updateScope((c, ch) -> { ToggleButton(a0, a1, a2, a3, c, ComposeUtils.updateChangedFlags(a4 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -591,7 +593,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TransitContentLambda(options, action2, onDismiss, changed, 29));
+            { final var a0 = options; final var a1 = action2; final var a2 = onDismiss; final var a3 = changed; endRestartGroup.updateScope((c, ch) -> { TabSelector(a0, a1, a2, c, ComposeUtils.updateChangedFlags(a3 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -614,7 +616,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new UppercaseLabelUpdater(textRes, changed, 19));
+            { final var a0 = textRes; final var a1 = changed; endRestartGroup.updateScope((c, ch) -> { UppercaseLabel(a0, c, ComposeUtils.updateChangedFlags(a1 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -775,7 +777,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RouteListUpdater(state, action2, changed, 1));
+            { final var a0 = state; final var a1 = action2; final var a2 = changed; endRestartGroup.updateScope((c, ch) -> { RouteList(a0, a1, c, ComposeUtils.updateChangedFlags(a2 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -868,7 +870,7 @@ public abstract class NavigationUiKt {
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // actualModifier is passed on, so a restart keeps the defaulted base modifier.
-            endRestartGroup.updateScope(new IconBoxUpdater(iconRes, actualModifier, content, changed, defaults, 3));
+            { final var a0 = iconRes; final var a1 = actualModifier; final var a2 = content; final var a3 = changed; final var a4 = defaults; endRestartGroup.updateScope((c, ch) -> { IconBox(a0, a1, a2, c, ComposeUtils.updateChangedFlags(a3 | 1), a4); return Unit.INSTANCE; }); }
         }
     }
 
@@ -991,7 +993,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TimeSelectorUpdater(currentTime, action2, changed));
+            { final var a0 = currentTime; final var a1 = action2; final var a2 = changed; endRestartGroup.updateScope((c, ch) -> { TimeSelector(a0, a1, c, ComposeUtils.updateChangedFlags(a2 | 1)); return Unit.INSTANCE; }); }
         }
     }
 

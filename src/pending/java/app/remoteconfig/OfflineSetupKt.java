@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -159,7 +160,7 @@ public abstract class OfflineSetupKt {
         // re-invokes this function with the same arguments.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new OfflineSetupRecomposer(mapInitUiState, callback, message, flags, 21));
+            endRestartGroup.updateScope((c, ch) -> { showOfflineSetup(mapInitUiState, callback, message, c, ComposeUtils.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -190,7 +191,7 @@ public abstract class OfflineSetupKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SkipAlertRecomposer(flags, 7, onSkip, onDismiss));
+            endRestartGroup.updateScope((c, ch) -> { showSkipAlert(onSkip, onDismiss, c, ComposeUtils.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
@@ -125,7 +127,7 @@ public abstract class OnboardingComposables {
 
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentWrapper($$changed, 4, onPrivacyClick, onTermsClick));
+            { final var a0 = onPrivacyClick; final var a1 = onTermsClick; final var a2 = $$changed; endRestartGroup.updateScope((c, ch) -> { SignInLegalText(a0, a1, c, ComposeUtils.updateChangedFlags(a2 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
