@@ -595,7 +595,7 @@ public abstract class HomeScreenKt {
         if (restartScope != null) {
             // Captures the resolved values, not the raw arguments, together with the original i
             // and i2. This lets a restart of this scope reuse the defaults created here.
-            restartScope.updateScope(new HomeContentRestart(onSearchClick, resolvedModifier, resolvedUiState, resolvedSheetState, isSystemSheetExpanded, resolvedAddPlace, resolvedFullMap, resolvedRecentClick, resolvedSettings, resolvedStartFrom, i, i2));
+            { final var a0 = onSearchClick; final var a1 = resolvedModifier; final var a2 = resolvedUiState; final var a3 = resolvedSheetState; final var a4 = isSystemSheetExpanded; final var a5 = resolvedAddPlace; final var a6 = resolvedFullMap; final var a7 = resolvedRecentClick; final var a8 = resolvedSettings; final var a9 = resolvedStartFrom; final var a10 = i; final var a11 = i2; restartScope.updateScope((c, ch) -> { HomeContent(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, c, ComposeUtils.updateChangedFlags(a10 | 1), a11); return Unit.INSTANCE; }); }
         }
     }
 

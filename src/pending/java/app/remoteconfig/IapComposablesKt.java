@@ -176,7 +176,7 @@ public abstract class IapComposablesKt {
         if (composerScopeEndRestartGroup != null) {
             // The restart block captures the resolved defaults (modifier42, str6, str7), together
             // with the original flags and mask, so a recomposition replays exactly this call.
-            composerScopeEndRestartGroup.updateScope(new FlagLambdaHolder(str, str2, z, action4, i, i2, modifier42, str3, str6, str7, i3, i4));
+            { final var a0 = str; final var a1 = str2; final var a2 = z; final var a3 = action4; final var a4 = i; final var a5 = i2; final var a6 = modifier42; final var a7 = str3; final var a8 = str6; final var a9 = str7; final var a10 = i3; final var a11 = i4; composerScopeEndRestartGroup.updateScope((c, ch) -> { alertDialog(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, c, ComposeUtils.updateChangedFlags(a10 | 1), a11); return Unit.INSTANCE; }); }
         }
     }
 
@@ -783,7 +783,7 @@ public abstract class IapComposablesKt {
         }
         ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.updateScope(new TitledCardLambda(i, str, modifier43, str3, z, defaultBrandFocus, i2, i3));
+            { final var a0 = i; final var a1 = str; final var a2 = modifier43; final var a3 = str3; final var a4 = z; final var a5 = defaultBrandFocus; final var a6 = i2; final var a7 = i3; composerScopeEndRestartGroup.updateScope((c, ch) -> { titledCard(a0, a1, a2, a3, a4, a5, c, ComposeUtils.updateChangedFlags(a6 | 1), a7); return Unit.INSTANCE; }); }
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -28,9 +30,9 @@ public abstract class NearbyComposables {
      * 3, remainder 2 is even so no single tile, and the last two share a row. With 4: featured 3,
      * single 1, no pair.
      */
-    public static final void NearbyGrid(int count, Modifier modifier, Function2 slot, ComposeHost composer, int changed) {
+    public static final void NearbyGrid(int count, Modifier modifier, Function2 slot, Composer composer, int changed) {
         Alignment.Vertical verticalAlignment = BoundsPresets.defaultVertical;
-        ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(836161214);
         // Bit 0x30 is forced on, so the modifier argument is never compared and only `count` and
         // the caller's bits decide whether this call can skip.
@@ -38,7 +40,7 @@ public abstract class NearbyComposables {
         Modifier usedModifier;
         // Skips the whole body only when nothing relevant changed; otherwise the nodes below are
         // emitted in this fixed order, which the group keys depend on.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Three items fill a featured row, an odd remainder adds one full-width item
             // and exactly two remaining items share a row.
             int featuredCount;
@@ -62,13 +64,13 @@ public abstract class NearbyComposables {
             SpacingArrangement columnSpacing = new SpacingArrangement(8.0F, true, new Logger3(15));
             Alignment.Horizontal horizontalAlignment = BoundsPresets.defaultHorizontal;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontalAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             // Each layout node is either created on first composition or reused on recomposition;
             // the setters below must follow in this order.
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -92,11 +94,11 @@ public abstract class NearbyComposables {
                 composerImpl.startReplaceGroup(661786104);
                 Modifier featuredModifier = SizeModifier.height(baseModifier, 240.0F);
                 MeasurePolicy featuredPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), verticalAlignment, composerImpl, 0);
-                int featuredKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap featuredLocals = composerImpl.currentLocals();
+                int featuredKeyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
+                CompositionLocalMap featuredLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier featuredMaterialized = ComposedModifierKt.materializeModifier(composerImpl, featuredModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -110,11 +112,11 @@ public abstract class NearbyComposables {
                 slot.invoke(0, Boolean.TRUE, rowScope.weight(1.0F, true).then(SizeModifier.FILL_MAX_SIZE), composerImpl, 3126);
                 Modifier stackModifier = rowScope.weight(1.0F, true);
                 MeasurePolicy stackPolicy = ColumnLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), horizontalAlignment, composerImpl, 0);
-                int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap stackLocals = composerImpl.currentLocals();
+                int stackKeyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
+                CompositionLocalMap stackLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier stackMaterialized = ComposedModifierKt.materializeModifier(composerImpl, stackModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -133,7 +135,7 @@ public abstract class NearbyComposables {
                 ComposeHelpers.endGroups(composerImpl, true, true, false);
             } else {
                 composerImpl.startReplaceGroup(662218554);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The single tile's index equals featuredCount, 0 or 3, because it directly follows
             // the featured items.
@@ -148,7 +150,7 @@ public abstract class NearbyComposables {
                 composerImpl.startReplaceGroup(662302874);
             }
             // Closes whichever replace group either branch of the single-tile step opened.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             int usedCount = featuredCount + singleCount;
             // The pair row appears only when exactly two items remain. Any count above 5 leaves
             // items beyond index usedCount+1 undrawn.
@@ -156,11 +158,11 @@ public abstract class NearbyComposables {
                 composerImpl.startReplaceGroup(662387752);
                 Modifier pairModifier = SizeModifier.height(usedModifier, 116.0F);
                 MeasurePolicy pairPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), verticalAlignment, composerImpl, 0);
-                int pairKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap pairLocals = composerImpl.currentLocals();
+                int pairKeyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
+                CompositionLocalMap pairLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier pairMaterialized = ComposedModifierKt.materializeModifier(composerImpl, pairModifier);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -176,13 +178,13 @@ public abstract class NearbyComposables {
                 slot.invoke(pairIndex, notFeatured, firstWeight.then(fillMaxSize), composerImpl, 3120);
                 slot.invoke(usedCount + 1, notFeatured, rowScope.weight(1.0F, true).then(fillMaxSize), composerImpl, 3120);
                 // Closes the pair row node, then its replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(662651066);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When the body is skipped, the restart lambda keeps the caller's modifier; after
@@ -191,7 +193,7 @@ public abstract class NearbyComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new GridRestartLambda(count, usedModifier, slot, changed));
+            { final var a0 = count; final var a1 = usedModifier; final var a2 = slot; final var a3 = changed; scope.updateScope((c, ch) -> { NearbyGrid(a0, a1, a2, c, ComposeUtils.updateChangedFlags(a3 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -199,11 +201,11 @@ public abstract class NearbyComposables {
      * Compact tile with a minimum size of 208 by 72, drawn on the themed surface color with the
      * category icon and distance label.
      */
-    public static final void PlaceTile(PlaceType place, Function0 onClick, Modifier modifier, ComposeHost composer, int changed) {
-        ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+    public static final void PlaceTile(PlaceType place, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1954100851);
         int dirty = changed | (composerImpl.changedInstance(place) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Tuple2 icon = HomeScreenKt.iconForCategoryCode(place.category);
             int iconRes = ((Number) icon.first).intValue();
             AccentColor accentColor = (AccentColor) icon.second;
@@ -215,7 +217,7 @@ public abstract class NearbyComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TransitContentLambda(place, onClick, modifier, changed, 1));
+            { final var a0 = place; final var a1 = onClick; final var a2 = modifier; final var a3 = changed; scope.updateScope((c, ch) -> { PlaceTile(a0, a1, a2, c, ComposeUtils.updateChangedFlags(a3 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -223,8 +225,8 @@ public abstract class NearbyComposables {
      * List row whose content also uses state produced by a launched block keyed on the context and
      * the place.
      */
-    public static final void PlaceItemWithIcon(PlaceType place, boolean selected, Function0 onClick, Modifier modifier, ComposeHost composer, int changed) {
-        ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+    public static final void PlaceItemWithIcon(PlaceType place, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1526039137);
         int dirty;
         if ((changed & 6) == 0) {
@@ -241,7 +243,7 @@ public abstract class NearbyComposables {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         int dirty2 = (changed & 0xc00) == 0 ? dirty | (composerImpl.changed(modifier) ? 2048 : 1024) : dirty;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             Tuple2 icon = HomeScreenKt.iconForCategoryCode(place.category);
             int iconRes = ((Number) icon.first).intValue();
             AccentColor accentColor = (AccentColor) icon.second;
@@ -266,15 +268,15 @@ public abstract class NearbyComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemRestartLambda(place, selected, onClick, modifier, changed, 1));
+            { final var a0 = place; final var a1 = selected; final var a2 = onClick; final var a3 = modifier; final var a4 = changed; scope.updateScope((c, ch) -> { PlaceItemWithIcon(a0, a1, a2, a3, c, ComposeUtils.updateChangedFlags(a4 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
     /**
      * Section showing the nearby header and animated content. Idle and hidden states emit nothing.
      */
-    public static final void PlaceCard(ButtonState buttonState, Action2 onNearbyClick, Modifier modifier, ComposeHost composer, int changed) {
-        ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+    public static final void PlaceCard(ButtonState buttonState, Action2 onNearbyClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-939430535);
         int dirty;
         if ((changed & 6) == 0) {
@@ -285,13 +287,13 @@ public abstract class NearbyComposables {
         // Bit 0x180 is forced on, so the modifier is not compared.
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onNearbyClick) ? 32 : 16) : dirty) | 0x180;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             // Returns early but still ends the restart group. That restart block is a different
             // lambda that does not carry the modifier.
             if (buttonState instanceof IdleState || buttonState instanceof HiddenState) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new SectionRestartLambda(buttonState, onNearbyClick, changed));
+                    { final var a0 = buttonState; final var a1 = onNearbyClick; final var a2 = modifier; final var a3 = changed; scope.updateScope((c, ch) -> { PlaceCard(a0, a1, a2, c, ComposeUtils.updateChangedFlags(a3 | 1)); return Unit.INSTANCE; }); }
                     return;
                 }
                 return;
@@ -315,11 +317,11 @@ public abstract class NearbyComposables {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_DEFAULT, BoundsPresets.defaultHorizontal, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -338,7 +340,7 @@ public abstract class NearbyComposables {
             } else {
                 composerImpl.startReplaceGroup(-1970534566);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The click handler is rebuilt when `onNearbyClick` changed (bits 0x70 equal to 32) or
             // when the results title string changed.
             boolean invalid = (dirty2 & 0x70) == 32 | composerImpl.changed(resultsTitle);
@@ -365,14 +367,14 @@ public abstract class NearbyComposables {
             }
             Animatable2.animatedContent(loading, null, (Action2) transition, null, "nearby", null,
                     IntUtils.composableLambda(1349781728, new ContentLambda17(7, list, onNearbyClick), composerImpl), composerImpl, 1597440, 42);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SharedLambda(buttonState, onNearbyClick, usedModifier, changed, 24));
+            { final var a0 = buttonState; final var a1 = onNearbyClick; final var a2 = usedModifier; final var a3 = changed; scope.updateScope((c, ch) -> { PlaceCard(a0, a1, a2, c, ComposeUtils.updateChangedFlags(a3 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -380,8 +382,8 @@ public abstract class NearbyComposables {
      * Placeholder row of three card-sized shimmer blocks, which match PlaceTile's 208 by 72 size,
      * plus a spoken loading label.
      */
-    public static final void NearbyLoading(ComposeHost composer, int changed) {
-        ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+    public static final void NearbyLoading(Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1823659225);
         // With no parameters, `changed != 0` is the only reason to run instead of skipping.
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
@@ -396,11 +398,11 @@ public abstract class NearbyComposables {
             }
             Modifier rowModifier = SemanticsModifier.semantics(paddedModifier, false, (Action2) semantics);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), BoundsPresets.defaultVertical, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap locals = composerImpl.currentLocals();
+            int keyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -414,14 +416,14 @@ public abstract class NearbyComposables {
             for (int i = 0; i < 3; i++) {
                 IconRenderer.render(ColorStandards.placeholder(ClipModifier.clip(SizeModifier.size(baseModifier, 208.0F, 72.0F), ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).shapes.card)), composerImpl, 0);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedRestartLambda(changed, 2));
+            { final var a0 = changed; scope.updateScope((c, ch) -> { NearbyLoading(c, ComposeUtils.updateChangedFlags(a0 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -429,8 +431,8 @@ public abstract class NearbyComposables {
      * Shared clickable card that scales to 96% while pressed and announces the place name and
      * distance for accessibility.
      */
-    public static final void PressablePlaceCard(PlaceType place, Function0 onClick, long color, Modifier modifier, Function2 content, ComposeHost composer, int changed) {
-        ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
+    public static final void PressablePlaceCard(PlaceType place, Function0 onClick, long color, Modifier modifier, Function2 content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1200223880);
         int dirty;
         if ((changed & 6) == 0) {
@@ -450,7 +452,7 @@ public abstract class NearbyComposables {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered, so the press state survives recomposition.
@@ -486,7 +488,7 @@ public abstract class NearbyComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CardRestartLambda(place, onClick, color, modifier, content, changed));
+            { final var a0 = place; final var a1 = onClick; final var a2 = color; final var a3 = modifier; final var a4 = content; final var a5 = changed; scope.updateScope((c, ch) -> { PressablePlaceCard(a0, a1, a2, a3, a4, c, ComposeUtils.updateChangedFlags(a5 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
