@@ -3,6 +3,7 @@ package app.remoteconfig;
 import java.util.List;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class FlowItemMeasurePolicy extends ModifierNodeElement {
     public final ItemProvider measureArrangement;

@@ -67,7 +67,7 @@ public abstract class NavigationComposables {
         // run again on its own.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new EtaRowLambda(navigationStatus, distanceFormatter, onTap, changed);
+            scope.updateScope(new EtaRowLambda(navigationStatus, distanceFormatter, onTap, changed));
         }
     }
 
@@ -132,7 +132,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestarter(navigationStatus, onMute, onSettings, changed, 9);
+            scope.updateScope(new ComposableRestarter(navigationStatus, onMute, onSettings, changed, 9));
         }
     }
 
@@ -253,7 +253,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledTimerRestart(label, iconRes, baseTime, modifier, changed);
+            scope.updateScope(new LabeledTimerRestart(label, iconRes, baseTime, modifier, changed));
         }
     }
 
@@ -305,7 +305,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LayoutRestart(modifier, content, changed);
+            scope.updateScope(new LayoutRestart(modifier, content, changed));
         }
     }
 

@@ -49,12 +49,12 @@ public abstract class NavigationOwnerLocator {
                 // found.
                 view = null;
             }
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             return owner;
         }
         // An empty group keeps group structure matching the fallback branch.
         composer2.startReplaceGroup(950834231);
-        composer2.endReplaceGroup(false);
+        composer2.endReplaceGroup();
         return provided;
     }
 }

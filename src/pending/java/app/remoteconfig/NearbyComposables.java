@@ -61,7 +61,7 @@ public abstract class NearbyComposables {
             }
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = PaddingModifier2.paddingSymmetric(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
-            SpacingArrangement columnSpacing = new SpacingArrangement(8.0F, true, new Logger3(15));
+            SpacingArrangement columnSpacing = SpacedArrangements.spacedBy(8.0F);
             Alignment.Horizontal horizontalAlignment = BoundsPresets.defaultHorizontal;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
@@ -93,7 +93,7 @@ public abstract class NearbyComposables {
             if (featuredCount > 0) {
                 composerImpl.startReplaceGroup(661786104);
                 Modifier featuredModifier = SizeModifier.height(baseModifier, 240.0F);
-                MeasurePolicy featuredPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), verticalAlignment, composerImpl, 0);
+                MeasurePolicy featuredPolicy = RowLayout.measurePolicy(SpacedArrangements.spacedBy(8.0F), verticalAlignment, composerImpl, 0);
                 int featuredKeyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
                 CompositionLocalMap featuredLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier featuredMaterialized = ComposedModifierKt.materializeModifier(composerImpl, featuredModifier);
@@ -111,7 +111,7 @@ public abstract class NearbyComposables {
                 // height.
                 slot.invoke(0, Boolean.TRUE, rowScope.weight(1.0F, true).then(SizeModifier.FILL_MAX_SIZE), composerImpl, 3126);
                 Modifier stackModifier = rowScope.weight(1.0F, true);
-                MeasurePolicy stackPolicy = ColumnLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), horizontalAlignment, composerImpl, 0);
+                MeasurePolicy stackPolicy = ColumnLayout.measurePolicy(SpacedArrangements.spacedBy(8.0F), horizontalAlignment, composerImpl, 0);
                 int stackKeyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
                 CompositionLocalMap stackLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier stackMaterialized = ComposedModifierKt.materializeModifier(composerImpl, stackModifier);
@@ -157,7 +157,7 @@ public abstract class NearbyComposables {
             if (count - usedCount == 2) {
                 composerImpl.startReplaceGroup(662387752);
                 Modifier pairModifier = SizeModifier.height(usedModifier, 116.0F);
-                MeasurePolicy pairPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), verticalAlignment, composerImpl, 0);
+                MeasurePolicy pairPolicy = RowLayout.measurePolicy(SpacedArrangements.spacedBy(8.0F), verticalAlignment, composerImpl, 0);
                 int pairKeyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
                 CompositionLocalMap pairLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier pairMaterialized = ComposedModifierKt.materializeModifier(composerImpl, pairModifier);
@@ -397,7 +397,7 @@ public abstract class NearbyComposables {
                 composerImpl.updateRememberedValue(semantics);
             }
             Modifier rowModifier = SemanticsModifier.semantics(paddedModifier, false, (Action2) semantics);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), BoundsPresets.defaultVertical, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(SpacedArrangements.spacedBy(8.0F), BoundsPresets.defaultVertical, composerImpl, 0);
             int keyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

@@ -896,7 +896,7 @@ public abstract class OfflineMapsKt {
                         rowIndex++;
                         Iterable rowItems = (List)object19;
                         Modifier rowModifier = PaddingUtils.fillMaxWidth(modifier$Companion, 1.0f);
-                        SpacerState rowArrangement = StyleCache.rememberStyle(SpacedArrangements.spacedBy(8.0f), BoundsPresets.CENTER_VERTICALLY, composer2, 0);
+                        MeasurePolicy rowArrangement = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0f), BoundsPresets.CENTER_VERTICALLY, composer2, 0);
                         int hashCode5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap countryMeasurePolicy = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier7 = ComposedModifierKt.materializeModifier(composer2, rowModifier);

@@ -113,10 +113,10 @@ public abstract class OfflineSetupKt {
                 composerImpl.startReplaceGroup(432930745);
                 composableLambda = IntUtils.composableLambda(
                                 92475679, new OfflineIconContent(windowSizeClass, 2), composerImpl);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(433040392);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             RemoteConfigComposables2.drawSectionBox(
                             IntUtils.composableLambda(1353385773,
@@ -147,11 +147,11 @@ public abstract class OfflineSetupKt {
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
                 showSkipAlert(action4, (Function0) rememberedValue6, composerImpl, 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group keeps the slot table aligned when the dialog is hidden.
                 composerImpl.startReplaceGroup(438075908);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

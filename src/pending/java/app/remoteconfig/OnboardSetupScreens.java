@@ -74,7 +74,7 @@ public abstract class OnboardSetupScreens {
         ComposerScopeUtils restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // 25 picks this function's branch inside the shared RecomposeLambda.
-            restartScope.updateBlock = new RecomposeLambda(str, mapStepState, onSelect, onNext, i, 25);
+            restartScope.updateScope(new RecomposeLambda(str, mapStepState, onSelect, onNext, i, 25));
         }
     }
 
@@ -130,7 +130,7 @@ public abstract class OnboardSetupScreens {
             // Node emission order matters: start, create or reuse, set measure policy, local scope
             // and key hash, then the modifier.
             composer2.startNode();
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = NodeFactories.layoutNode;
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
@@ -175,7 +175,7 @@ public abstract class OnboardSetupScreens {
         }
         ComposerScopeUtils restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new Lambda2(i, str, str2, modifier4, i2);
+            restartScope.updateScope(new Lambda2(i, str, str2, modifier4, i2));
         }
     }
 
@@ -224,7 +224,7 @@ public abstract class OnboardSetupScreens {
         }
         ComposerScopeUtils restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RecomposeLambda2(str, spacerState, onDownloadToggle, initiallyPaused, onNext, i, 9);
+            restartScope.updateScope(new RecomposeLambda2(str, spacerState, onDownloadToggle, initiallyPaused, onNext, i, 9));
         }
     }
 
@@ -249,7 +249,7 @@ public abstract class OnboardSetupScreens {
         }
         ComposerScopeUtils restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RecomposeLambda(str, travelPreferences, onRouteToggled, onNext, i, 26);
+            restartScope.updateScope(new RecomposeLambda(str, travelPreferences, onRouteToggled, onNext, i, 26));
         }
     }
 
@@ -302,7 +302,7 @@ public abstract class OnboardSetupScreens {
         ComposerScopeUtils restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // Passes i and i2 back unchanged so a restart applies the same defaults.
-            restartScope.updateBlock = new FontState(str, str2, str3, flowLayout, actions, asideSlot, $dirty2, body, i, i2);
+            restartScope.updateScope(new FontState(str, str2, str3, flowLayout, actions, asideSlot, $dirty2, body, i, i2));
         }
     }
 
@@ -397,7 +397,7 @@ public abstract class OnboardSetupScreens {
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMax);
             ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startNode();
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = NodeFactories.layoutNode;
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(nodeFactory);
             } else {
@@ -456,7 +456,7 @@ public abstract class OnboardSetupScreens {
         }
         ComposerScopeUtils restartScope = composerStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposeLambda3(wizardStep, mapState, onMapSelect, selectedRoutes, onRouteToggled, content, onDownloadToggle, seattleTypeRoute, onMapStepFinish, onSetupContentFinish, onLaunchApp, i);
+            restartScope.updateScope(new ComposeLambda3(wizardStep, mapState, onMapSelect, selectedRoutes, onRouteToggled, content, onDownloadToggle, seattleTypeRoute, onMapStepFinish, onSetupContentFinish, onLaunchApp, i));
         }
     }
 }
