@@ -85,7 +85,7 @@ public abstract class InstructionDisplays {
                 // and skipping one would misalign the slot table.
                 boolean colorsChanged = composerImpl.changedInt(iconColor) | composerImpl.changedInt(fadedColor);
                 Object factory = composerImpl.rememberedValue();
-                EmptySlot empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // The view factory is rebuilt only when a color changes or on first composition,
                 // so the Android view is not recreated on every recomposition.
                 if (colorsChanged || factory == empty) {
@@ -188,7 +188,7 @@ public abstract class InstructionDisplays {
         GroupComposer composerImpl = (GroupComposer) composer;
         boolean contextChanged = composerImpl.changedObject(context);
         Object rememberedPreferences = composerImpl.rememberedValue();
-        EmptySlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (contextChanged || rememberedPreferences == empty) {
             // The preferences and the setting key are remembered per context, so a new context
             // refreshes both.

@@ -30,7 +30,7 @@ public final class ItemListContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SlotMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         int i = 0;
         Function1 resultCallback2 = this.onSelect;

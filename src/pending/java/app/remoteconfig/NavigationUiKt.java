@@ -50,7 +50,7 @@ public abstract class NavigationUiKt {
             // The remembered initializer is built once and reused, so rememberSaved always gets
             // the same object.
             Object initializer = composer2.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (initializer == empty) {
                 initializer = new StateInitializer(1);
                 composer2.updateRememberedValue(initializer);
@@ -282,7 +282,7 @@ public abstract class NavigationUiKt {
             Context context = (Context) composer2.consume(CompositionLocals.localContext);
             DistanceFormatter formatter = InstructionDisplays.createDistanceFormatter(context, composer2);
             Object debugValue = composer2.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The debug setting is read once into observable state. The observer registered below
             // updates it afterwards.
             if (debugValue == empty) {
@@ -328,7 +328,7 @@ public abstract class NavigationUiKt {
             int selectedIndex = ReflectionUtil.coerceIn(state.selectedIndex, 0, CollectionUtils.lastIndex(list));
             boolean listChanged = composer2.changedInstance(list);
             Object pageCount = composer2.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The page count lambda is rebuilt whenever the journeys list instance changes, so the
             // pager never reports a stale count.
             if (listChanged || pageCount == empty) {
@@ -629,7 +629,7 @@ public abstract class NavigationUiKt {
             DistanceFormatter formatter = InstructionDisplays.createDistanceFormatter(context, composer2);
             Object[] inputs = new Object[0];
             Object initializer = composer2.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (initializer == empty) {
                 initializer = new StateInitializer(0);
                 composer2.updateRememberedValue(initializer);
@@ -699,7 +699,7 @@ public abstract class NavigationUiKt {
             CompositionLocal configurationLocal = CompositionLocals.localConfiguration;
             LifecycleHandle lifecycle = ((LifecycleSource) composer2.consume(DefaultScopeHolder.localLifecycleOwner)).getLifecycle();
             Object clientValue = composer2.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // One client is kept for the whole composition, so fetches are not recreated on every
             // pass.
             if (clientValue == empty) {
@@ -933,7 +933,7 @@ public abstract class NavigationUiKt {
             // rebuilt from it.
             int timeChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object calendarValue = composer2.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (timeChanged != 0 || calendarValue == empty) {
                 Calendar instance = Calendar.getInstance();
                 calendarValue = instance;

@@ -61,7 +61,7 @@ public abstract class NearbyComposables {
             }
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = PaddingModifier2.paddingSymmetric(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
-            SpacingArrangement columnSpacing = SpacedArrangements.spacedBy(8.0F);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = SpacedArrangements.spacedBy(8.0F);
             Alignment.Horizontal horizontalAlignment = BoundsPresets.defaultHorizontal;
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
