@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import android.app.LocaleManager;
+import androidx.core.os.LocaleListCompat;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -257,7 +263,7 @@ public abstract class LanguagePicker {
             FlowLayout flow = RemoteConfigComposables2.rememberLayout(composer2);
             // The first locale of the configuration is used, with the JVM default as fallback when
             // the list is empty.
-            Locale deviceLocale = LocaleListWrapper.wrap(((Configuration) composer2.consume(CompositionLocals.LocalConfiguration)).getLocales()).get(0);
+            Locale deviceLocale = LocaleListCompat.wrap(((Configuration) composer2.consume(CompositionLocals.LocalConfiguration)).getLocales()).get(0);
             if (deviceLocale == null) {
                 deviceLocale = Locale.getDefault();
             }
@@ -267,14 +273,14 @@ public abstract class LanguagePicker {
             // The system locale is read only once per composition. From API 33 it comes from the
             // locale service; before that, from the system configuration.
             if (rememberedValue == empty) {
-                LocaleListWrapper tags = LocaleListWrapper.EMPTY;
+                LocaleListCompat tags = LocaleListCompat.getEmptyLocaleList();
                 if (Build.VERSION.SDK_INT >= 33) {
                     Object systemService = context.getSystemService("locale");
                     if (systemService != null) {
-                        tags = LocaleListWrapper.wrap(LocaleApi.fromManager(systemService));
+                        tags = LocaleListCompat.wrap(((LocaleManager) systemService).getSystemLocales());
                     }
                 } else {
-                    tags = LocaleListWrapper.forTags(Resources.getSystem().getConfiguration().getLocales().toLanguageTags());
+                    tags = LocaleListCompat.forLanguageTags(Resources.getSystem().getConfiguration().getLocales().toLanguageTags());
                 }
                 rememberedValue = tags.get(0);
                 composer2.updateRememberedValue(rememberedValue);
@@ -512,7 +518,7 @@ public abstract class LanguagePicker {
                 composer2.updateRememberedValue(rememberedValue1);
             }
             MutableState previewTag = (MutableState) Saveables.rememberSaveable(noInputs1, (Function0) rememberedValue1, composer2, 48);
-            Locale locale = LocaleListWrapper.wrap(((Configuration) composer2.consume(CompositionLocals.LocalConfiguration)).getLocales()).get(0);
+            Locale locale = LocaleListCompat.wrap(((Configuration) composer2.consume(CompositionLocals.LocalConfiguration)).getLocales()).get(0);
             if (locale == null) {
                 locale = Locale.getDefault();
             }
@@ -541,9 +547,9 @@ public abstract class LanguagePicker {
         composer2.startRestartGroup(-786414999);
         int flags = (composer2.changed(locale) ? 4 : 2) | changed;
         if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            CompositionLocal contextLocal = CompositionLocals.LocalContext;
+            ProvidableCompositionLocal contextLocal = CompositionLocals.LocalContext;
             Context context = (Context) composer2.consume(contextLocal);
-            CompositionLocal configurationLocal = CompositionLocals.LocalConfiguration;
+            ProvidableCompositionLocal configurationLocal = CompositionLocals.LocalConfiguration;
             Configuration configuration = (Configuration) composer2.consume(configurationLocal);
             // The localized configuration is rebuilt when either the base configuration or the
             // locale changes.
@@ -566,12 +572,12 @@ public abstract class LanguagePicker {
                 composer2.updateRememberedValue(rememberedValue1);
             }
             LocalizedContext localizedContext = (LocalizedContext) rememberedValue1;
-            LocalValue configurationValue = configurationLocal.provides(localizedConfiguration);
-            LocalValue contextValue = contextLocal.provides(localizedContext);
-            DynamicLocal resourcesLocal = CompositionLocals.LocalResources;
+            ProvidedValue configurationValue = configurationLocal.provides(localizedConfiguration);
+            ProvidedValue contextValue = contextLocal.provides(localizedContext);
+            ProvidableCompositionLocal resourcesLocal = CompositionLocals.LocalResources;
             Resources localizedResources = localizedContext.resources;
             // A layout direction value of 1 means right-to-left in Configuration.
-            LocalProviders.provide(new LocalValue[]{configurationValue, contextValue, resourcesLocal.provides(localizedResources), LayoutLocals.DIRECTION.provides(localizedConfiguration.getLayoutDirection() == 1 ? LayoutDir.Rtl : LayoutDir.Ltr)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{configurationValue, contextValue, resourcesLocal.provides(localizedResources), CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(localizedConfiguration.getLayoutDirection() == 1 ? LayoutDirection.Rtl : LayoutDirection.Ltr)},
                     content, composer2, 48);
         } else {
             composer2.skipToGroupEnd();
