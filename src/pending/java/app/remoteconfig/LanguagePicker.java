@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -177,16 +183,16 @@ public abstract class LanguagePicker {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ViewTree localUtil = ViewTreeOwners.current(composer2);
+            ViewModelStoreOwner localUtil = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, LocalViewModelStoreOwner.$stable);
             // With no view model owner the screen logs a warning and returns before ending its
             // restart group.
             if (localUtil == null) {
                 Logger3.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = CollectionUtils.rememberFactory(LayoutHelpers.factoryOwner(localUtil), composer2);
-            ExtrasBundle extras = LayoutHelpers.defaultExtras(localUtil);
-            LanguageViewModel languageViewModel = (LanguageViewModel) ViewModelResolver.resolve(ClassRefs.kotlinClass(LanguageViewModel.class), localUtil, null, factory, extras, composer2);
+            ViewModelProvider.Factory factory = localUtil instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localUtil).getDefaultViewModelProviderFactory() : null;
+            CreationExtras extras = localUtil instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localUtil).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            LanguageViewModel languageViewModel = (LanguageViewModel) ViewModelKt.viewModel(ClassRefs.kotlinClass(LanguageViewModel.class), localUtil, null, factory, extras, composer2, 0, 0);
             Object rememberedValue = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {

@@ -3,8 +3,11 @@ package app.remoteconfig;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.Locale;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Dispatchers;
 
-public final class LanguageViewModel extends BaseViewModel {
+public final class LanguageViewModel extends ViewModel {
     public final CallbackAdapter3 repository;
     public final String languageTag;
     public final SnapshotStateList languageTags;
@@ -13,7 +16,7 @@ public final class LanguageViewModel extends BaseViewModel {
     public LanguageViewModel(CallbackAdapter3 repository) {
         super();
         this.repository = repository;
-        Locale locale = AppLocales.getApplicationLocales().get(0);
+        Locale locale = AppCompatDelegate.getApplicationLocales().get(0);
         String tag;
         if(locale != null) {
             tag = locale.toLanguageTag();
@@ -25,7 +28,7 @@ public final class LanguageViewModel extends BaseViewModel {
         this.languageTag = tag == null ? "" : tag;
         SnapshotStateList tags = new SnapshotStateList();
         this.languageTags = tags;
-        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), CoroutineDispatchers.background, null, new LanguageBitmapLoader(this, null), 2);
+        CoroutineBuilders.launch(ViewModelScopes.viewModelScope(this), Dispatchers.getIO(), null, new LanguageBitmapLoader(this, null), 2);
         this.languages = tags;
     }
 }
