@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -57,7 +61,7 @@ public abstract class NavigationUiKt {
             }
             // The expanded flag goes through the saved-state path, so it survives configuration
             // changes as well as recomposition.
-            StateHolder expanded = (StateHolder) Preconditions6.rememberSaved(inputs, (Function0) initializer, composer2, 48);
+            MutableState expanded = (MutableState) Preconditions6.rememberSaved(inputs, (Function0) initializer, composer2, 48);
             int titleRes;
             // This mapping depends on the declaration order of TransitMode: 0 is walk, 1 is drive,
             // 2 is cycle. Reordering the enum silently swaps titles.
@@ -289,7 +293,7 @@ public abstract class NavigationUiKt {
                 debugValue = androidx.compose.runtime.e.e(Utils.isDebugSettingEnabled(context));
                 composer2.updateRememberedValue(debugValue);
             }
-            StateHolder debugSettingEnabled = (StateHolder) debugValue;
+            MutableState debugSettingEnabled = (MutableState) debugValue;
             boolean contextChanged = composer2.changedInstance(context);
             Object callback = composer2.rememberedValue();
             // A new context needs a new callback, so the observer updates the right state holder.
@@ -343,12 +347,12 @@ public abstract class NavigationUiKt {
                 composer2.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            StateHolder selectedIndexState = androidx.compose.runtime.e.f(selectedIndex, composer2);
+            State selectedIndexState = androidx.compose.runtime.e.f(selectedIndex, composer2);
             // The callback is wrapped in updated-state holders, so long-running effects always
             // call the latest one without restarting.
-            StateHolder currentOnSelect = androidx.compose.runtime.e.f(action2, composer2);
+            State currentOnSelect = androidx.compose.runtime.e.f(action2, composer2);
             Context context = (Context) composer2.consume(CompositionLocals.localContext);
-            StateHolder latestOnSelect = androidx.compose.runtime.e.f(action2, composer2);
+            State latestOnSelect = androidx.compose.runtime.e.f(action2, composer2);
             Object pendingValue = composer2.rememberedValue();
             // pending is a single remembered flag, created false, shared by the launcher result
             // callback and the request action.
@@ -356,7 +360,7 @@ public abstract class NavigationUiKt {
                 pendingValue = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer2.updateRememberedValue(pendingValue);
             }
-            StateHolder pending = (StateHolder) pendingValue;
+            MutableState pending = (MutableState) pendingValue;
             LauncherOptions options = new LauncherOptions(1);
             boolean latestChanged = composer2.changed(latestOnSelect);
             Object resultCallback = composer2.rememberedValue();
@@ -582,7 +586,7 @@ public abstract class NavigationUiKt {
                 optionsValue = androidx.compose.runtime.e.e(options);
                 composer2.updateRememberedValue(optionsValue);
             }
-            StateHolder currentOptions = (StateHolder) optionsValue;
+            MutableState currentOptions = (MutableState) optionsValue;
             TabDefaults.modalSheet(onDismiss, null, TabDefaults.rememberSheetState(6, 2, composer2, null), 0.0F, false, null,
                     ColorUtils.tabContainerColor(((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors), 0L, 0L, null,
                     null, null,
@@ -634,7 +638,7 @@ public abstract class NavigationUiKt {
                 initializer = new StateInitializer(0);
                 composer2.updateRememberedValue(initializer);
             }
-            StateHolder expanded = (StateHolder) Preconditions6.rememberSaved(inputs, (Function0) initializer, composer2, 48);
+            MutableState expanded = (MutableState) Preconditions6.rememberSaved(inputs, (Function0) initializer, composer2, 48);
             Number routeColor = leg.routeColor;
             ArgbColor backgroundColor;
             // A route without a colour falls back to the theme primary as its accent.
