@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One no-argument callback type that packs thirty distinct actions; the constructor stores the
@@ -142,7 +143,7 @@ public final /* synthetic */ class ActionDispatcher2 implements ComposableConten
                 ContributeViewModel contributeViewModel = (ContributeViewModel) this.f$0;
                 ComposableContent composableContent = (ComposableContent) this.f$1;
                 PopupController popupController = (PopupController) this.f$2;
-                MutableFlowState mutableState2 = contributeViewModel.uiState;
+                MutableStateFlow mutableState2 = contributeViewModel.uiState;
                 // Compare-and-set retry loop on the UI state: the copy is rebuilt from the
                 // freshest value on each attempt, and the follow-up calls run only once the write
                 // has won.

@@ -21,6 +21,7 @@ import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlinx.coroutines.Job;
 
 /**
  * One function object whose behaviour is picked by caseIndex at construction; each case casts the
@@ -548,7 +549,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                                 null, null, null, null, null, false, 4091)));
                         // Any earlier search job is cancelled first so that only the latest
                         // query's results reach the state.
-                        TaskHandle lastJob = viewModel.nearbyJob;
+                        Job lastJob = viewModel.nearbyJob;
                         if (lastJob != null) {
                             lastJob.cancel(null);
                         }

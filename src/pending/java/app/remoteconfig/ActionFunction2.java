@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Runs one of many small actions chosen by kind; the meaning and runtime type of argument and
@@ -250,7 +252,7 @@ public final class ActionFunction2 implements Function0 {
                 CancelableDialog cancelableDialog = (CancelableDialog) this.extra;
                 // The promotion opens on the activity found from the context, and the dialog is
                 // then closed before logging.
-                IAPHelper.getInstance(context2).chooseIAPPromotion((FragmentHostActivity) LayoutUtils.findActivity(context2), false, 1);
+                IAPHelper.getInstance(context2).chooseIAPPromotion((FragmentActivity) LayoutUtils.findActivity(context2), false, 1);
                 cancelableDialog.dismiss();
                 Bundle shareBundle = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Free Map(FM)",
                         "SU_FM Premium Opened");
@@ -359,7 +361,7 @@ public final class ActionFunction2 implements Function0 {
                 // The review screen opens first, then the event is logged and the dialog is
                 // dismissed.
                 HostActivity hostActivity = (HostActivity) this.argument;
-                BaseDialogFragment baseDialogFragment = (BaseDialogFragment) this.extra;
+                DialogFragment baseDialogFragment = (DialogFragment) this.extra;
                 AlertDialogManager.openReview(hostActivity);
                 Bundle reviewBundle = AnalyticsConstants.getAnalyticsBundle("Rate Us(RU)", "RU BackPress Alert",
                         "Store Opened");

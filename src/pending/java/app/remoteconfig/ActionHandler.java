@@ -33,6 +33,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One no-argument callback whose behavior is chosen by taskId. Each case casts receiver to the
@@ -62,7 +64,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 // true.
                 case 0 -> {
                     NavigationAvatarActivity navigationAvatarActivity = (NavigationAvatarActivity) this.receiver;
-                    ((ObservableState) navigationAvatarActivity.showDialogState).setValue(true);
+                    ((MutableState) navigationAvatarActivity.showDialogState).setValue(true);
                     return Unit.INSTANCE;
                 }
                 case 1 -> {
@@ -72,7 +74,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 }
                 case 2 -> {
                     NavigationAvatarActivity navigationAvatarActivity3 = (NavigationAvatarActivity) this.receiver;
-                    ((ObservableState) navigationAvatarActivity3.showDialogState).setValue(true);
+                    ((MutableState) navigationAvatarActivity3.showDialogState).setValue(true);
                     return Unit.INSTANCE;
                 }
                 case 3 -> {
@@ -136,7 +138,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                                 && reportErrorActivity.isValidEmail(email)) {
                             // Validation passes first, so the terms toast appears only once every
                             // field is acceptable.
-                            if (!(Boolean) ((ObservableState) reportErrorActivity.formState.termsAccepted).getValue()) {
+                            if (!(Boolean) ((MutableState) reportErrorActivity.formState.termsAccepted).getValue()) {
                                 Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.text_alert_check_box_not_checked), 0).show();
                             } else {
                                 JSONObject jSONObject = new JSONObject();
@@ -435,7 +437,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                                 if (form.loading || form.completed) {
                                     return Unit.INSTANCE;
                                 }
-                                AtomicStateFlow uiState = viewModel.uiState;
+                                MutableStateFlow uiState = viewModel.uiState;
                                 // Mark the form as loading, retrying until the state update wins.
                                 while (true) {
                                     Object value2 = uiState.getValue();

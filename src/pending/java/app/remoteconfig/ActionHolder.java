@@ -1,12 +1,13 @@
 package app.remoteconfig;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base class that holds a two-argument content lambda.
  */
 public abstract class ActionHolder {
-  public final TwoArgLambda content;
+  public final Function2 content;
 
-  public ActionHolder(TwoArgLambda content) {
+  public ActionHolder(Function2 content) {
     this.content = content;
   }
 }

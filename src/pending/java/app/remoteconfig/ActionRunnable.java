@@ -28,6 +28,7 @@ import com.ne.services.android.navigation.testapp.demo.fragment.RoutePreviewFrag
 import java.lang.ref.ReferenceQueue;
 import java.util.Date;
 import java.util.WeakHashMap;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One Runnable type whose behaviour is selected by kind; target must be of the type that kind's

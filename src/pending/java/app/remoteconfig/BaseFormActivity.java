@@ -5,8 +5,11 @@ import android.os.Bundle;
 import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
 import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity_GeneratedInjector;
 import com.ne.services.android.navigation.testapp.demo.BaseActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseFormActivity extends BaseActivity implements CacheEntryMarker {
+public abstract class BaseFormActivity extends BaseActivity implements GeneratedComponentManagerHolder {
    public volatile ComponentManager componentManagerInstance;
 
    public final Object componentLock = new Object();
@@ -42,7 +45,7 @@ public abstract class BaseFormActivity extends BaseActivity implements CacheEntr
    }
 
    @Override
-   public ViewModelFactory2 getDefaultViewModelProviderFactory() {
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return IconResources.wrapFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -68,7 +71,7 @@ public abstract class BaseFormActivity extends BaseActivity implements CacheEntr
       this.componentManager().onActivityDestroyed();
    }
 
-   public ComponentManagerApi componentManagerApi() {
+   public GeneratedComponentManager componentManagerApi() {
       return this.componentManager();
    }
 }

@@ -20,6 +20,9 @@ import com.belrarix.bundle_downloader.utils.StorageUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableState;
 
 /**
  * BundleDownloadViewModel
@@ -30,7 +33,7 @@ import java.util.List;
  * State updates go through {@link MapInitUiState#copy}; its last argument is a bit mask
  * of the parameters that keep their current values.
  */
-public final class BundleDownloadViewModel extends BaseViewModel {
+public final class BundleDownloadViewModel extends ViewModel {
     /**
      * Android application context, used as the Context for every StorageUtils, GarteLorMap and
      * RegionApi call in this class.
@@ -40,12 +43,12 @@ public final class BundleDownloadViewModel extends BaseViewModel {
      * Holds the MapInitUiState; getUiState casts it to MutableStateCell, so it must always hold a
      * MapInitUiState.
      */
-    public final StateCell uiState;
+    public final MutableState uiState;
     /**
      * Starts as FALSE and is set back to FALSE by initDownloadCallBack; it is set to TRUE once a
      * cancel has been started, so a second ProgressAction only shows the wait toast.
      */
-    public final StateCell waitingFlag;
+    public final MutableState waitingFlag;
     public final Application appContext;
     public final ObjectWrapper completionEvent;
     /**
@@ -64,7 +67,7 @@ public final class BundleDownloadViewModel extends BaseViewModel {
      * @return the current {@link MapInitUiState} held in [uiState]
      */
     public final MapInitUiState getUiState() {
-        return (MapInitUiState) ((MutableStateCell) uiState).getValue();
+        return (MapInitUiState) ((MutableState) uiState).getValue();
     }
 
     /**
@@ -79,7 +82,7 @@ public final class BundleDownloadViewModel extends BaseViewModel {
         if (fileCode == null) {
             fileCode = "";
         }
-        List emptyList = SharedEmptyList.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         List downloaded = StorageUtils.getInstance().getDownloadedRegions(application);
         if (downloaded == null) {
             downloaded = emptyList;
@@ -106,7 +109,7 @@ public final class BundleDownloadViewModel extends BaseViewModel {
                 null,
                 7359
         );
-        ((MutableStateCell) uiState).setValue(updated);
+        ((MutableState) uiState).setValue(updated);
     }
 
     /**
@@ -115,7 +118,7 @@ public final class BundleDownloadViewModel extends BaseViewModel {
      * @param action the user / system action to apply
      */
     public final void handleAction(AbstractHolder2 action) {
-        List fallbackList = SharedEmptyList.INSTANCE;
+        List fallbackList = EmptyList.INSTANCE;
         Context context = this.application;
         if (action instanceof DownloadOfflineMapAction) {
             RegionNode regionNode = ((DownloadOfflineMapAction) action).mapUnit;
@@ -136,7 +139,7 @@ public final class BundleDownloadViewModel extends BaseViewModel {
                     // Mask 7423 differs from 7359, so the file code passed as null is not kept;
                     // initDownloadCallBack has already set it to this region's code.
                     MapInitUiState cleared = MapInitUiState.copy(current, null, null, null, null, 0, null, null, downloaded != null ? downloaded : fallbackList, queued != null ? queued : fallbackList, null, null, null, 7423);
-                    ((MutableStateCell) uiState).setValue(cleared);
+                    ((MutableState) uiState).setValue(cleared);
                     return;
                 }
                 GarteLorMap.getInstance().addToDownloadQueue(context, regionNode);
@@ -144,7 +147,7 @@ public final class BundleDownloadViewModel extends BaseViewModel {
                 ArrayList<RegionNode> downloaded = StorageUtils.getInstance().getDownloadedRegions(context);
                 ArrayList<RegionNode> queued = StorageUtils.getInstance().getDownloadQueue(context);
                 MapInitUiState refreshed = MapInitUiState.copy(current, null, null, null, null, 0, null, null, downloaded != null ? downloaded : fallbackList, queued != null ? queued : fallbackList, null, null, null, 7423);
-                ((MutableStateCell) uiState).setValue(refreshed);
+                ((MutableState) uiState).setValue(refreshed);
                 return;
             }
             // When the service is idle, the region is checked against the downloaded list by name,
@@ -171,7 +174,7 @@ public final class BundleDownloadViewModel extends BaseViewModel {
                 ArrayList<RegionNode> downloaded = StorageUtils.getInstance().getDownloadedRegions(context);
                 ArrayList<RegionNode> queued = StorageUtils.getInstance().getDownloadQueue(context);
                 MapInitUiState started = MapInitUiState.copy(current, null, null, null, null, 0, null, null, downloaded != null ? downloaded : fallbackList, queued != null ? queued : fallbackList, null, null, null, 7423);
-                ((MutableStateCell) uiState).setValue(started);
+                ((MutableState) uiState).setValue(started);
                 return;
             }
             return;
@@ -184,7 +187,7 @@ public final class BundleDownloadViewModel extends BaseViewModel {
             if (StorageUtils.getInstance().getDownloadingFileCode() == null || !ObjectEquality.areEqual(region.getCode(), StorageUtils.getInstance().getDownloadingFileCode())) {
                 return;
             }
-            MutableStateCell mutableState = (MutableStateCell) waitingFlag;
+            MutableState mutableState = (MutableState) waitingFlag;
             // DECOMPRESS cannot be interrupted, so it only shows the wait toast. So does a cancel
             // that is already in progress.
             if (!((Boolean) mutableState.getValue()).booleanValue() && type != ProgressType.DECOMPRESS) {
@@ -192,7 +195,7 @@ public final class BundleDownloadViewModel extends BaseViewModel {
                 // The queue is read before stopDownloading, so the coroutine gets the queue as it
                 // was when the cancel began.
                 MapInitUiState progressState = MapInitUiState.copy(getUiState(), null, null, null, ProgressType.NONE, 0, "", null, null, null, null, null, null, 7079);
-                ((MutableStateCell) uiState).setValue(progressState);
+                ((MutableState) uiState).setValue(progressState);
                 ArrayList<RegionNode> queued = StorageUtils.getInstance().getDownloadQueue(context);
                 // This is set before stopping so that the service continues with the queued files
                 // instead of ending.
@@ -210,11 +213,11 @@ public final class BundleDownloadViewModel extends BaseViewModel {
             ArrayList<RegionNode> queued = StorageUtils.getInstance().getDownloadQueue(context);
             // Only the queue list is replaced here; mask 7679 keeps the downloaded list.
             MapInitUiState refreshed = MapInitUiState.copy(current, null, null, null, null, 0, null, null, null, queued != null ? queued : fallbackList, null, null, null, 7679);
-            ((MutableStateCell) uiState).setValue(refreshed);
+            ((MutableState) uiState).setValue(refreshed);
             return;
         } else if (action instanceof DeleteDownloadedAction) {
             RegionNode region = ((DeleteDownloadedAction) action).region;
-            List queue = getUiState().queue;
+            List queue = getUiState().downloadQueue;
             boolean fileMatched = false;
             // The delete goes ahead only when the region's code is found in the queue list held in
             // the UI state. If it is not found, nothing is deleted and no state changes.
@@ -233,7 +236,7 @@ public final class BundleDownloadViewModel extends BaseViewModel {
                 fallbackList = updated;
             }
             MapInitUiState deleted = MapInitUiState.copy(getUiState(), null, null, null, null, 0, null, null, fallbackList, null, null, null, null, 7935);
-            ((MutableStateCell) uiState).setValue(deleted);
+            ((MutableState) uiState).setValue(deleted);
             // The list shown in the UI is also written back to storage. The download count and the
             // last download time (-1) are reset, and completionEvent signals the UI.
             StorageUtils.getInstance().setDownloadedRegions(context, fallbackList);
@@ -266,7 +269,7 @@ public final class BundleDownloadViewModel extends BaseViewModel {
             // The region is the one now downloading if it is found in the catalog, otherwise the
             // retried region. Mask 6399 lets it replace the region field.
             MapInitUiState retryState = MapInitUiState.copy(current, null, null, null, null, 0, null, null, downloaded != null ? downloaded : fallbackList, queued != null ? queued : fallbackList, regionNode == null ? retryRegion : regionNode, null, null, 6399);
-            ((MutableStateCell) uiState).setValue(retryState);
+            ((MutableState) uiState).setValue(retryState);
             return;
         } else {
             ErrorLogger.report();
@@ -281,11 +284,11 @@ public final class BundleDownloadViewModel extends BaseViewModel {
      * @param mapUnit the region whose download is being observed
      */
     public final void initDownloadCallBack(RegionNode mapUnit) {
-        ((MutableStateCell) waitingFlag).setValue(Boolean.FALSE);
+        ((MutableState) waitingFlag).setValue(Boolean.FALSE);
         MapInitUiState current = getUiState();
         String code = mapUnit.getCode();
         MapInitUiState uiStateUpdated = MapInitUiState.copy(current, null, null, null, ProgressType.NONE, 0, code == null ? "" : code, null, null, null, mapUnit, null, null, 7095);
-        ((MutableStateCell) uiState).setValue(uiStateUpdated);
+        ((MutableState) uiState).setValue(uiStateUpdated);
         // This replaces any earlier callback with one bound to this region.
         BackgroundFileDownloadService.initializeDownloadCallback(new DownloadCallbackImpl(this, mapUnit));
     }
@@ -302,7 +305,7 @@ public final class BundleDownloadViewModel extends BaseViewModel {
         // lookup.
         this.refreshState();
         Location location = GarteLorMap.getInstance().getLocation(application);
-        List v = SharedEmptyList.INSTANCE;
+        List v = EmptyList.INSTANCE;
         if (location != null) {
             // Only when the device location falls inside known regions does the view switch to the
             // bundle list and show those regions; a callback is attached to the one that is
@@ -314,7 +317,7 @@ public final class BundleDownloadViewModel extends BaseViewModel {
                 ArrayList<RegionNode> downloaded = StorageUtils.getInstance().getDownloadedRegions(application);
                 ArrayList<RegionNode> queued = StorageUtils.getInstance().getDownloadQueue(application);
                 MapInitUiState containingUpdated = MapInitUiState.copy(current, DownloadViewType.VIEW_TYPE_BUNDLE_LIST, null, null, ProgressType.NONE, 0, downloadingCode == null ? "" : downloadingCode, containingRegions, downloaded != null ? downloaded : v, queued != null ? queued : v, null, null, null, 7222);
-                ((MutableStateCell) uiState).setValue(containingUpdated);
+                ((MutableState) uiState).setValue(containingUpdated);
                 if (StorageUtils.getInstance().getDownloadingFileCode() != null) {
                     int size = containingRegions.size();
                     for (int index = 0; index < size; index++) {
@@ -334,7 +337,7 @@ public final class BundleDownloadViewModel extends BaseViewModel {
         // The file code and lists are read again after the location block. A download may have
         // started or finished since they were last read.
         MapInitUiState initState = MapInitUiState.copy(current, null, null, null, null, 0, fileCode == null ? "" : fileCode, null, downloaded != null ? downloaded : v, queued != null ? queued : v, null, null, null, 7359);
-        ((MutableStateCell) uiState).setValue(initState);
+        ((MutableState) uiState).setValue(initState);
         if (fileCode != null) {
             RegionNode regionNode = null;
             if (fileCode.length() != 0) {

@@ -10,16 +10,26 @@ import android.view.ViewGroup;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.fragment.app.Fragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Fragment that builds its Compose UI through a component context and injects itself once, on the
  * first attach.
  */
-public final class BusinessManagementFragment extends androidx.fragment.app.b implements CacheEntryMarker {
+public final class BusinessManagementFragment extends Fragment implements GeneratedComponentManager {
     public MapCallback factoryHolder;
     public ContributeViewModel stateHolder;
-    public volatile ComponentManager componentManager;
-    public ComponentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public ContextWrapper componentContext;
     public final Object componentLock;
     public boolean injected;
     public boolean disableGetContext;
@@ -37,7 +47,7 @@ public final class BusinessManagementFragment extends androidx.fragment.app.b im
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -57,25 +67,24 @@ public final class BusinessManagementFragment extends androidx.fragment.app.b im
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        ViewModelFactory2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so view models resolved through the entry point are built by
         // it, and all others fall back to the default.
-        HiltFactoryHolder internalFactory = ((HiltEntryPoint) EntryPointAccess.get(HiltEntryPoint.class, this)).getHiltInternalFactoryFactory();
-        return new HiltViewModelFactory(internalFactory.factories, Objects.requireNonNull(defaultViewModelProviderFactory), internalFactory.extras);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        final ComponentContextWrapper componentContextWrapper2 = componentContext;
+        final ContextWrapper componentContextWrapper2 = componentContext;
         boolean b = true;
         // Re-attaching to a different activity than the wrapper was built from fails the check;
         // reattaching to the same one, or the first attach, passes.
-        if (componentContextWrapper2 != null && ComponentManager.getActivityFrom(componentContextWrapper2) != activity) {
+        if (componentContextWrapper2 != null && FragmentComponentManager.findActivity(componentContextWrapper2) != activity) {
             b = false;
         }
-        FloatPairCache.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         // The injected flag makes injection run once even though both onAttach overloads may fire.
         if (!this.injected) {
@@ -90,10 +99,10 @@ public final class BusinessManagementFragment extends androidx.fragment.app.b im
         // The view is built on the fragment's own context, which is the component wrapper once
         // attached.
         final Context context = Objects.requireNonNull(requireContext());
-        final ComposeView composeView = new ComposeView(context, 0);
-        composeView.setViewCompositionStrategy(FlagDefaults.typeFive);
+        final ComposeView composeView = new ComposeView(context);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         final ComposeContentLambda9 content = new ComposeContentLambda9(7, this, composeView);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1895196760, true, content));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1895196760, true, content));
         return (View)composeView;
     }
 
@@ -102,7 +111,7 @@ public final class BusinessManagementFragment extends androidx.fragment.app.b im
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation uses a wrapped clone so views inflated here see the component context rather
         // than the plain host one.
-        layoutInflater = layoutInflater.cloneInContext((Context)new ComponentContextWrapper(layoutInflater, this));
+        layoutInflater = layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         return layoutInflater;
     }
 
@@ -110,8 +119,8 @@ public final class BusinessManagementFragment extends androidx.fragment.app.b im
         // Built once, so the wrapper and the flag keep the context from the first attach for the
         // fragment's lifetime.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContext = IconImage.isLargeScreen(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

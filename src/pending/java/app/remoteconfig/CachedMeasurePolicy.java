@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class CachedMeasurePolicy extends Modifier.Node implements MeasurePolicy {
     public ComposeHost2 measurer;
@@ -18,7 +19,7 @@ public final class CachedMeasurePolicy extends Modifier.Node implements MeasureP
     }
 
     @Override
-    public final AnimationFrame measure(LazyLayoutScope receiver, Measurable measurable, long param) {
+    public final AnimationFrame measure(MeasureScope receiver, Measurable measurable, long param) {
         ParamHolder placeable = measurable.measure(param);
         // The measure callback runs on every pass except a lookahead pass after the first measure.
         if (!receiver.isLookahead() || !this.measured) {

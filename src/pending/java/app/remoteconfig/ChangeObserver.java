@@ -19,6 +19,7 @@ import com.ne.services.android.navigation.testapp.demo.RouteInfoBottomSheet;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 // One observer class serving several screens; kind selects the behaviour.
 public final class ChangeObserver implements ValueObserver {

@@ -15,6 +15,7 @@ import com.belrarix.auto.common.navavatar.NavigationAvatar;
 
 import java.util.Map;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A deferred teardown step; kind selects which fields are used and how they are cast.

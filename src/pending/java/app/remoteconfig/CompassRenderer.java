@@ -74,7 +74,7 @@ public final class CompassRenderer implements Function1 {
                 long cyan2 = compassFactory.accentColor;
                 long compassViewFactory = compassFactory.northColor;
                 // Inset by the stroke width so the outline ring stays inside the bounds.
-                DrawContext.drawCircle(drawContext, cyan, b - drawContext.toPx(1.0f), 0L, new StrokeStyle(drawContext.toPx(1.0f), 0.0f, 0, 0, null, 30), 108);
+                DrawContext.drawCircle(drawContext, cyan, b - drawContext.toPx(1.0f), 0L, Strokes.stroke(drawContext.toPx(1.0f), 0.0f, 0, 0, null, 30), 108);
                 // Tick marks every 2 degrees
                 StepRange range = ReflectionUtil.withStep(ReflectionUtil.range(0, 360), 2);
                 int first = range.first;

@@ -4,8 +4,9 @@ import android.app.Application;
 
 import com.lanvenor.nenativemap.LngLat;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModel;
 
-public final class CompassViewModel extends BaseViewModel {
+public final class CompassViewModel extends ViewModel {
     public final Application application;
     public final MutableStateFlow state;
     public final MapState2 stateFlow;

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.FunctionReference;
 
 // Holds the captured values of several composable bodies; the variant picks which body runs.
 public final class ComposeBlock2 implements Function3 {
@@ -552,7 +553,7 @@ public final class ComposeBlock2 implements Function3 {
                             creditsValue = new UiActionTask(0, marker, NavigationMarker.class, "onCredits", "onCredits()V", 0, 0);
                             composer.updateRememberedValue(creditsValue);
                         }
-                        Function0 onCredits = (Function0) (FunctionRef) creditsValue;
+                        Function0 onCredits = (Function0) (FunctionReference) creditsValue;
                         AlignmentValue alignment = BoundsPresets.CENTER_HORIZONTALLY;
                         // The credits button is centered and padded 12 at the top.
                         ButtonGroup.textButton(onCredits, PaddingModifier2.padEdges(((PassThroughTransformer) scope).align(baseModifier, alignment), 0.0F, 12.0F, 0.0F, 0.0F, 13), false, null, null, null,

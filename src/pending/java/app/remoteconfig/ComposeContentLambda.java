@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 
 /**
  * Single function object whose body is chosen by screenIndex. Indexes 0 to 8 each pick a dedicated
@@ -111,7 +112,7 @@ public final class ComposeContentLambda
                     // The weight makes this box take the remaining space. The third padding value
                     // is 24 (16 + 8) while FLAG_STATE is false and 16 while it is true. The flag
                     // is read again on every pass.
-                    Modifier modifier = PaddingModifiers.withPadding(new WeightElement(1f, false), PaddingModifiers.paddingValues(0f, 0f, !((Boolean) ((ObservableState) UiFlags.FLAG_STATE).getValue()).booleanValue() ? padding + 8f : padding, 7));
+                    Modifier modifier = PaddingModifiers.withPadding(new WeightElement(1f, false), PaddingModifiers.paddingValues(0f, 0f, !((Boolean) ((State) UiFlags.FLAG_STATE).getValue()).booleanValue() ? padding + 8f : padding, 7));
                     Alignment.Horizontal alignment = Alignments.DEFAULT_HORIZONTAL;
                     Modifier modifier1 = modifier.then(new HorizontalAlignElement(alignment));
                     MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.DEFAULT_BOX, false);

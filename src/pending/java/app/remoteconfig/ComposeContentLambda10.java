@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.State;
 
 /**
  * Three-argument composable content block; the dispatch index chosen at construction selects which block runs.
@@ -1032,8 +1033,8 @@ public final class ComposeContentLambda10 implements Function3 {
             RemoteConfigComposables2.section(2, 390, composer, StaticSections.divider, null);
             // The extra section appears only while it may be shown, is not loading and is not
             // done.
-            if ((Boolean) ((ObservableState) state.canShowExtra).getValue() && !(Boolean) ((ObservableState) state.isLoading).getValue()
-                    && !(Boolean) ((ObservableState) state.isDone).getValue()) {
+            if ((Boolean) ((State) state.canShowExtra).getValue() && !(Boolean) ((State) state.isLoading).getValue()
+                    && !(Boolean) ((State) state.isDone).getValue()) {
                 composer.startReplaceGroup(-1189945489);
                 RemoteConfigComposables2.section(3, 390, composer, ComposableLambda.create(917121803, new SectionRowLambda(controller, state, 1), composer), null);
                 composer.endReplaceGroup();
@@ -1041,7 +1042,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 composer.startReplaceGroup(-1188180132);
                 composer.endReplaceGroup();
             }
-            if ((Boolean) ((ObservableState) state.hasFooter).getValue()) {
+            if ((Boolean) ((State) state.hasFooter).getValue()) {
                 composer.startReplaceGroup(-1188109390);
                 RemoteConfigComposables2.section(4, 390, composer, ComposableLambda.create(1610059842, new FooterLambda(20, controller), composer), null);
                 composer.endReplaceGroup();
@@ -1100,8 +1101,8 @@ public final class ComposeContentLambda10 implements Function3 {
             RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(1066675855, new AddressRowLambda(form, activity, 2, (byte) 0), composer), null);
             // The submit row is visible only when submit is enabled and the input text is
             // non-empty.
-            boolean visible = ((Boolean) ((ObservableState) (MutableState) form.submitEnabled).getValue()).booleanValue()
-                    && ((String) ((ObservableState) (MutableState) form.inputText).getValue()).length() > 0 ? true : fallback;
+            boolean visible = ((Boolean) ((State) (MutableState) form.submitEnabled).getValue()).booleanValue()
+                    && ((String) ((State) (MutableState) form.inputText).getValue()).length() > 0 ? true : fallback;
             CompositionLocal themeKey = SharedStateKt.localTheme;
             VisibilityAnimations.animatedVisibility(scope, visible, null, Transitions.enter(((ThemeValues) composer.consume(themeKey)).palette.primaryColor(), 2), Transitions.exit(((ThemeValues) composer.consume(themeKey)).palette.secondaryColor(), 2), null,
                     ComposableLambda.create(1739748038, new VisibleContentLambda(6, form), composer), composer, intValue & 0xe | 0x180000, 18);
@@ -1305,14 +1306,14 @@ public final class ComposeContentLambda10 implements Function3 {
                     boolean locked;
                     // Avatars are locked only for non-premium users, and only if they are not in
                     // the free set.
-                    if (!(Boolean) ((ObservableState) (MutableState) selection.isPremium).getValue()
+                    if (!(Boolean) ((State) (MutableState) selection.isPremium).getValue()
                             && !NavigationAvatar.INSTANCE.getFreeAvatars().contains(name)) {
                         locked = true;
                     } else {
                         locked = false;
                     }
                     Bitmap bitmap = (Bitmap) bitmaps.get(name);
-                    boolean isSelected = ObjectEquality.areEqual(name, (String) ((ObservableState) (MutableState) selection.selectedName).getValue());
+                    boolean isSelected = ObjectEquality.areEqual(name, (String) ((State) (MutableState) selection.selectedName).getValue());
                     boolean avatarChanged = composer.changed(locked) | composer.changedInstance(handler) | composer.changed(name);
                     Object remembered = composer.rememberedValue();
                     if (avatarChanged || remembered == CoroutineSingletons.EMPTY) {

@@ -74,7 +74,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 DeparturesState departuresState = (DeparturesState) obj4;
                 TransitLineDetails transitLineDetails = (TransitLineDetails) obj3;
                 Function1 resultCallback2 = (Function1) obj2;
-                ContentScope scope = (ContentScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -142,7 +142,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 TransitLineDirection transitLineDirection = (TransitLineDirection) obj4;
                 TransitLineDetails transitLineDetails = (TransitLineDetails) obj3;
                 Function1 resultCallback2 = (Function1) obj2;
-                ContentScope scope = (ContentScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -223,7 +223,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 ShapeRowState shapeRowState = (ShapeRowState) obj4;
                 ComposableContent yi = (ComposableContent) obj3;
                 ComposableContent yi2 = (ComposableContent) obj2;
-                ContentScope scope = (ContentScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -281,7 +281,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 SearchEmpty selection = (SearchEmpty) obj4;
                 TransitNavState transitNavState = (TransitNavState) obj3;
                 TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) obj2;
-                LayoutScope scope = (LayoutScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -322,7 +322,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 TransitNavState transitNavState = (TransitNavState) obj4;
                 TransitLegState transitLegState = (TransitLegState) obj3;
                 TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) obj2;
-                ContentScope scope = (ContentScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -340,7 +340,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 SearchResult searchResult = (SearchResult) obj4;
                 TransitNavState transitNavState = (TransitNavState) obj3;
                 TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) obj2;
-                ContainerScope scope = (ContainerScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -563,7 +563,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 String routeName = transitLegState.routeName;
                 Context context = (Context) obj3;
                 DistanceFormatter distanceFormatter = (DistanceFormatter) obj2;
-                LayoutScope scope = (LayoutScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -669,7 +669,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 TransitSuccessState transitSuccessState = (TransitSuccessState) obj4;
                 Map map = (Map) obj3;
                 Function1 resultCallback2 = (Function1) obj2;
-                ContentScope scope = (ContentScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -688,7 +688,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 TransitLegRoute transitLegRoute = (TransitLegRoute) obj4;
                 ComposableContent yi = (ComposableContent) obj3;
                 ComposableContent yi2 = (ComposableContent) obj2;
-                ContentScope scope = (ContentScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -742,7 +742,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 FlowLayout flowLayout = (FlowLayout) obj4;
                 NodeHost2 node = (NodeHost2) obj3;
                 UserAppFeedbackActivity ctx = (UserAppFeedbackActivity) obj2;
-                ContainerScope scope = (ContainerScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -775,7 +775,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 ObservableValue connectedNodes = (ObservableValue) obj4;
                 WearConnectionViewModel viewModel = (WearConnectionViewModel) obj3;
                 ObservableValue appNodes = (ObservableValue) obj2;
-                ContainerScope scope = (ContainerScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
