@@ -1,5 +1,15 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.FloatState;
+
+import androidx.compose.runtime.MutableState;
+
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
@@ -38,7 +48,7 @@ public final class DispatchInvoker implements Function0 {
     public final Object invoke() {
         CarContext context = null;
         int i = 0;
-        VoidResult unit = VoidResult.INSTANCE;
+        VoidResult unit = Unit.INSTANCE;
         Object object = this.target;
         switch (kind) {
             case 0:
@@ -71,7 +81,7 @@ public final class DispatchInvoker implements Function0 {
             case 5: {
                 AnimationParams animationParams = (AnimationParams) object;
                 // Cancels the pending scope only while the state value is false.
-                if (!((Boolean) ((MutableLocationState) animationParams.color).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableState) animationParams.color).getValue()).booleanValue()) {
                     CoroutineScopeHolder coroutineScopeHolder = animationParams.easing;
                     if (coroutineScopeHolder != null) {
                         coroutineScopeHolder.cancel();
@@ -80,7 +90,7 @@ public final class DispatchInvoker implements Function0 {
                 return unit;
             }
             case 6:
-                return ((DisplayState) ((MutableLocationState) ((PanelModel) object).state).getValue()).value;
+                return ((DisplayState) ((MutableState) ((PanelModel) object).state).getValue()).value;
             case 7: {
                 DrawNodeRef drawNode = ((DrawOwner) object).node;
                 if (drawNode != null) {
@@ -126,7 +136,7 @@ public final class DispatchInvoker implements Function0 {
                 TransitViewModel viewModel = (TransitViewModel) object;
                 DateTimeFormatter formatter = TransitViewModel.FORMATTER;
                 viewModel.trackEvent("Open Nearby", "All");
-                MutableFlowState uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 TransportType transportType = TransportType.Bus;
                 Object value;
                 TransitExploreState state;
@@ -174,7 +184,7 @@ public final class DispatchInvoker implements Function0 {
                         // Keys are read by the same index as nodes, so both vectors must stay the
                         // same length; detached nodes are skipped.
                         NodeKey entry = (NodeKey) keys.get(index);
-                        Modifier3 mod = (Modifier3) composerNode.nodeChain.head;
+                        Modifier.Node mod = (Modifier.Node) composerNode.nodeChain.head;
                         if (mod.isAttached) {
                             NodeRefreshQueue.refresh(mod, entry);
                         }
@@ -192,7 +202,7 @@ public final class DispatchInvoker implements Function0 {
                     int size = modifierNodes.size;
                     // Reuses i, which is still 0 at this point.
                     for (; i < size; i++) {
-                        Modifier3 mod = (ObserverNode) pointers[i];
+                        Modifier.Node mod = (ObserverNode) pointers[i];
                         ObjectVector keys = queue.modifierKeys;
                         if (keys == null) {
                             keys = new ObjectVector();
@@ -237,7 +247,7 @@ public final class DispatchInvoker implements Function0 {
             case 24: {
                 NavigationAvatarActivity navigationAvatarActivity = (NavigationAvatarActivity) object;
                 int defaultValue = NavigationAvatarActivity.defaultValue;
-                ((MutableLocationState) navigationAvatarActivity.premiumState).setValue(false);
+                ((MutableState) navigationAvatarActivity.premiumState).setValue(false);
                 return unit;
             }
             case 25: {

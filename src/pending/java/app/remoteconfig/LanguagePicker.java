@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class LanguagePicker {
     // Region used to pick the flag for these language tags.
@@ -53,7 +55,7 @@ public abstract class LanguagePicker {
             flags |= composer2.changed(compact) ? 16384 : 8192;
         }
         int allFlags = flags | (composer2.changedInstance(onSelect) ? 131072 : 65536);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         SectionRestartLambda restart;
         if (composer2.shouldExecute((0x12493 & allFlags) != 74898, allFlags & 1)) {
             if (compactDefault != 0) {
@@ -65,12 +67,12 @@ public abstract class LanguagePicker {
                 scope = composer2.endRestartGroup();
                 if (scope != null) {
                     restart = new SectionRestartLambda(title, items, selected, isDeviceLanguage, compact, onSelect, changed, defaults, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             TextStyleSpec headerStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.headerStyle;
             long headerColor = ((ThemeValues) composer2.consume(themeLocal)).colors.primary;
             // In compact mode the top gap above the header is dropped.
@@ -121,7 +123,7 @@ public abstract class LanguagePicker {
             return;
         }
         restart = new SectionRestartLambda(title, items, selected, isDeviceLanguage, compact, onSelect, changed, defaults, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -178,7 +180,7 @@ public abstract class LanguagePicker {
             ExtrasBundle extras = LayoutHelpers.defaultExtras(localUtil);
             LanguageViewModel languageViewModel = (LanguageViewModel) ViewModelResolver.resolve(ClassRefs.kotlinClass(LanguageViewModel.class), localUtil, null, factory, extras, composer2);
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // This effect is created once and then reused for as long as the composition
                 // lives.
@@ -202,9 +204,9 @@ public abstract class LanguagePicker {
             composer2.skipToGroupEnd();
             showIcon2 = showIcon;
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenLambda(onSelect, backClick, showIcon2, enabled, changed, defaults);
+            scope.updateScope(new ScreenLambda(onSelect, backClick, showIcon2, enabled, changed, defaults));
         }
     }
 
@@ -218,7 +220,7 @@ public abstract class LanguagePicker {
         int flags = changed | (composer2.changed(subject) ? 4 : 2) | (composer2.changedInstance(onSubjectChange) ? 32 : 16);
         if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             FieldShape shape = FieldShapes.DEFAULT;
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             long focusedContainer = ((ThemeValues) composer2.consume(themeLocal)).colors.fieldBackground;
             long unfocusedContainer = ((ThemeValues) composer2.consume(themeLocal)).colors.fieldBackground;
             long accent = ColorConstants.ACCENT;
@@ -231,9 +233,9 @@ public abstract class LanguagePicker {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchRestartLambda(changed, subject, onSubjectChange);
+            scope.updateScope(new SearchRestartLambda(changed, subject, onSubjectChange));
         }
     }
 
@@ -259,7 +261,7 @@ public abstract class LanguagePicker {
             }
             Context context = (Context) composer2.consume(CompositionLocals.LocalContext);
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The system locale is read only once per composition. From API 33 it comes from the
             // locale service; before that, from the system configuration.
             if (rememberedValue == empty) {
@@ -429,16 +431,16 @@ public abstract class LanguagePicker {
                 }
                 TopBars.headerScaffold(header, onBack, backLabel, null, null, null, (Function1) rememberedValue5, composer2, flags >> 24 & 0x70, 120);
                 composer2.endReplaceGroup();
-                RestartScope scope = composer2.endRestartGroup();
+                ScopeUpdateScope scope = composer2.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ListItemLambda(availableLanguages, query, onQueryChange, selectedTag, onSearch, onPreview, onContinue, showIcon, enabled, onBack, changed, 0);
+                    scope.updateScope(new ListItemLambda(availableLanguages, query, onQueryChange, selectedTag, onSearch, onPreview, onContinue, showIcon, enabled, onBack, changed, 0));
                     return;
                 }
                 return;
             }
             composer2.startReplaceGroup(-220573754);
             composer2.endReplaceGroup();
-            long contentOff = ColorUtils.background(((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors);
+            long contentOff = ColorUtils.background(((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors);
             ComposableBlock sidePane;
             // The side pane is built only for two-pane layouts.
             if (flow.twoPane) {
@@ -456,9 +458,9 @@ public abstract class LanguagePicker {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListItemLambda(availableLanguages, query, onQueryChange, selectedTag, onSearch, onPreview, onContinue, showIcon, enabled, onBack, changed, 1);
+            scope.updateScope(new ListItemLambda(availableLanguages, query, onQueryChange, selectedTag, onSearch, onPreview, onContinue, showIcon, enabled, onBack, changed, 1));
         }
     }
 
@@ -495,7 +497,7 @@ public abstract class LanguagePicker {
         if (composer2.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             Object[] noInputs = new Object[0];
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new InitLambda(18);
                 composer2.updateRememberedValue(rememberedValue);
@@ -522,9 +524,9 @@ public abstract class LanguagePicker {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new LocalizedRestartLambda(languages, onLanguageChange, onSelect, showIcon, enabled, backClick, changed);
+            scope.updateScope(new LocalizedRestartLambda(languages, onLanguageChange, onSelect, showIcon, enabled, backClick, changed));
         }
     }
 
@@ -537,15 +539,15 @@ public abstract class LanguagePicker {
         composer2.startRestartGroup(-786414999);
         int flags = (composer2.changed(locale) ? 4 : 2) | changed;
         if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Color2 contextLocal = CompositionLocals.LocalContext;
+            CompositionLocal contextLocal = CompositionLocals.LocalContext;
             Context context = (Context) composer2.consume(contextLocal);
-            Color2 configurationLocal = CompositionLocals.LocalConfiguration;
+            CompositionLocal configurationLocal = CompositionLocals.LocalConfiguration;
             Configuration configuration = (Configuration) composer2.consume(configurationLocal);
             // The localized configuration is rebuilt when either the base configuration or the
             // locale changes.
             boolean configChanged = composer2.changed(configuration) | (flags & 0xe) == 4;
             Object rememberedValue = composer2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (configChanged || rememberedValue == empty) {
                 Configuration localized = new Configuration(configuration);
                 rememberedValue = localized;
@@ -572,9 +574,9 @@ public abstract class LanguagePicker {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new IndexedLambda(locale, content, changed, 29);
+            scope.updateScope(new IndexedLambda(locale, content, changed, 29));
         }
     }
 

@@ -16,6 +16,23 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.foundation.Indication;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose UI helpers for the remote-config screens. Each method is a composable: it opens a
@@ -79,8 +96,8 @@ public abstract class RemoteConfigComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(311093555);
                 ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
-                containerColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.surfaceVariant;
-                iconTint = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
+                containerColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.surfaceVariant;
+                iconTint = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
                 composerImpl.endReplaceGroup();
             }
             // This remembered slot is read without a key check, so the same interaction source
@@ -99,11 +116,11 @@ public abstract class RemoteConfigComposablesKt {
             Modifier widthModifier = PaddingUtils.width(currentModifier, 76.0F);
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             Modifier columnModifier = PaddingModifiers.paddingSymmetric(InteractionUi.clickableWithIndication(
-                    ClipModifiers.clip(widthModifier, ((AppTheme) composerImpl.consume(themeLocal)).shapes.medium),
+                    ClipModifiers.clip(widthModifier, ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium),
                     interactionSource, null, false, null, new Role(0), onClick, 12), 0.0F, 4.0F, 1);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                    new SpacedArrangement(6.0F, true, new ArrangementAlignment(15)), centerHorizontally, composerImpl, 54);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    SpacedArrangements.spacedBy(6.0F), centerHorizontally, composerImpl, 54);
             // The compound key hash, local map and materialized modifier must be captured before
             // startReusableNode. They describe the node about to be emitted.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -112,7 +129,7 @@ public abstract class RemoteConfigComposablesKt {
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = LayoutNodes.constructor;
+            Function0 constructor = LayoutNodes.constructor;
             // During first composition a new layout node is created. Otherwise the existing node
             // at this position is reused and only its properties are updated.
             if (inserting) {
@@ -157,7 +174,7 @@ public abstract class RemoteConfigComposablesKt {
             // can read the current scale when it draws.
             Modifier boxModifier = ModifierChains.append(scaledBox,
                     new ChipBackgroundElement(0, containerColor, ripple, scaleProvider));
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -184,8 +201,8 @@ public abstract class RemoteConfigComposablesKt {
             // The end(true) further down closes the column.
             composerImpl.endNode();
             String label = chip.label;
-            TextStyle labelStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.labelMedium;
-            TextComponents.Text(label, null, ((AppTheme) composerImpl.consume(themeLocal)).colors.textPrimary, 0L, null, 0L,
+            TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelMedium;
+            TextComponents.Text(label, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary, 0L, null, 0L,
                     null, new TextAlign(3), 0L, 2, false, maxLines, 0, labelStyle, composerImpl, 0,
                     dirty << 3 & 0xe000 | 0x180, 109562);
             composerImpl.endNode();
@@ -193,11 +210,11 @@ public abstract class RemoteConfigComposablesKt {
             // When the body is skipped, the nodes from the previous composition stay as they are.
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The recompose block captures the raw `changed`/`defaults` flags and currentModifier.
             // A re-invoked call then replays the same default handling.
-            scope.block = new ChipItemRecompose(chip, onClick, currentModifier, maxLines, changed, defaults, 0);
+            scope.updateScope(new ChipItemRecompose(chip, onClick, currentModifier, maxLines, changed, defaults, 0));
         }
     }
 
@@ -233,7 +250,7 @@ public abstract class RemoteConfigComposablesKt {
                 currentModifier = base;
             }
             composerImpl.endDefaults();
-            SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new ArrangementAlignment(15));
+            Arrangement.HorizontalOrVertical spacing = SpacedArrangements.spacedBy(2.0F);
             // The list content is rebuilt only when chips (slot value 4) or onChipClick (slot
             // value 32) is reported as changed.
             int contentChanged = ((dirtyDefaults & 0xe) != 4 ? 0 : 1) | ((dirtyDefaults & 0x70) != 32 ? 0 : changedFlag);
@@ -249,9 +266,9 @@ public abstract class RemoteConfigComposablesKt {
             currentModifier = modifier;
             currentPadding = contentPadding;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRecompose(chips, onChipClick, currentModifier, currentPadding, changed, 11);
+            scope.updateScope(new ListRecompose(chips, onChipClick, currentModifier, currentPadding, changed, 11));
         }
     }
 
@@ -270,10 +287,10 @@ public abstract class RemoteConfigComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long trackColor = ((ExtraColors) composerImpl.consume(ExtraLocals.localExtraColors)).progressTrack;
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
-            long progressColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.secondary;
+            long progressColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondary;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Surfaces.ClickableSurface(onClick, PaddingUtils.squareSize(base, 48.0F), false, ShapeDefaults.pill,
-                    ColorUtils.cardBackground(((AppTheme) composerImpl.consume(themeLocal)).colors), 0L, 0.0F, 3.0F, null,
+                    ColorUtils.cardBackground(((ThemeValues) composerImpl.consume(themeLocal)).colors), 0L, 0.0F, 3.0F, null,
                     null, ComposeFactories.composableLambda(1492632985,
                             new ProgressContent(progress, trackColor, progressColor), composerImpl),
                     composerImpl, dirty >> 3 & 0xe, 868);
@@ -282,9 +299,9 @@ public abstract class RemoteConfigComposablesKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressRecompose(progress, onClick, currentModifier, changed);
+            scope.updateScope(new ProgressRecompose(progress, onClick, currentModifier, changed));
         }
     }
 
@@ -338,7 +355,7 @@ public abstract class RemoteConfigComposablesKt {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            AppColors colors = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).colors;
+            AppColors colors = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors;
             Surfaces.ClickableSurface(onClick, PaddingUtils.squareSize(currentModifier, 48.0F), false, ShapeDefaults.pill,
                     ColorUtils.cardBackground(colors), selected ? colors.accent : colors.textPrimary, 0.0F, 3.0F, null,
                     null, ComposeFactories.composableLambda(1550945544, new IconLabelContent(icon, label, 2, (byte) 0),
@@ -347,9 +364,9 @@ public abstract class RemoteConfigComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLabelRecompose(icon, changed, defaults, label, onClick, currentModifier, selected);
+            scope.updateScope(new SectionLabelRecompose(icon, changed, defaults, label, onClick, currentModifier, selected));
         }
     }
 
@@ -373,19 +390,19 @@ public abstract class RemoteConfigComposablesKt {
             // rounded shape.
             Modifier rowSize = PaddingUtils.height(
                     PaddingModifiers.paddingSymmetric(PaddingUtils.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 52.0F);
-            RoundedShape pill = ShapeDefaults.pill;
+            Shape pill = ShapeDefaults.pill;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(
                     InteractionUi.clickable(ClipModifiers.clip(rowSize, pill), false, null, new Role(0), onClick, 11),
                     16.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory constructor = LayoutNodes.constructor;
+            Function0 constructor = LayoutNodes.constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -413,8 +430,8 @@ public abstract class RemoteConfigComposablesKt {
                 Modifier badgeSize = PaddingUtils.squareSize(base, 36.0F);
                 ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
                 Modifier badge = BackgroundModifiers.background(badgeSize,
-                        ((AppTheme) composerImpl.consume(themeLocal)).colors.surfaceVariant, pill);
-                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                        ((ThemeValues) composerImpl.consume(themeLocal)).colors.surfaceVariant, pill);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badge);
@@ -428,7 +445,7 @@ public abstract class RemoteConfigComposablesKt {
                 NodeUpdates.set(boxLocalMap, composerImpl, setLocalMap);
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
                 NodeUpdates.set(boxMaterialized, composerImpl, setModifier);
-                long tint = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
+                long tint = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
                 Icons.Icon(icon, null, PaddingUtils.squareSize(base, 20.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
                 // This closes the badge box node. The next end(false) closes the replace group.
                 composerImpl.endNode();
@@ -436,9 +453,9 @@ public abstract class RemoteConfigComposablesKt {
             }
             InteractionUi.Spacer(composerImpl, PaddingUtils.width(base, 16.0F));
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
-            TextStyle titleStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.titleSmall;
-            long titleColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.textPrimary;
-            TextComponents.Text(title, new WeightModifier(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false,
+            TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.titleSmall;
+            long titleColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary;
+            TextComponents.Text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, titleStyle, composerImpl, dirty >> 6 & 0xe, 0, 131064);
             // Only rows that open outside show a trailing icon. It has a content description so
             // screen readers announce the behaviour, while the leading icon stays decorative with
@@ -447,7 +464,7 @@ public abstract class RemoteConfigComposablesKt {
                 composerImpl.startReplaceGroup(485995182);
                 int openIcon = AppIcons.openInNew;
                 String description = ComposeResources.stringResource(composerImpl, R.string.home_opens_outside);
-                long openIconTint = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
+                long openIconTint = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
                 Icons.Icon(openIcon, description, PaddingUtils.squareSize(base, 18.0F), openIconTint, composerImpl, 384,
                         0);
                 composerImpl.endReplaceGroup();
@@ -463,9 +480,9 @@ public abstract class RemoteConfigComposablesKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRowRecompose(icon, accent, title, onClick, currentModifier, opensOutside, changed);
+            scope.updateScope(new ActionRowRecompose(icon, accent, title, onClick, currentModifier, opensOutside, changed));
         }
     }
 
@@ -479,8 +496,8 @@ public abstract class RemoteConfigComposablesKt {
         Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
-            TextStyle headerStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.labelSmall;
-            long headerColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
+            TextStyle headerStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelSmall;
+            long headerColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
             EmptyModifier base = EmptyModifier.INSTANCE;
             TextComponents.Text(text, PaddingModifiers.padding(base, 28.0F, 16.0F, 16.0F, 4.0F), headerColor, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, headerStyle, composerImpl, dirty & 0xe, 0, 131064);
@@ -489,9 +506,9 @@ public abstract class RemoteConfigComposablesKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderRecompose(text, currentModifier, changed, 2);
+            scope.updateScope(new SectionHeaderRecompose(text, currentModifier, changed, 2));
         }
     }
 
@@ -529,9 +546,9 @@ public abstract class RemoteConfigComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new MyLocationRecompose(mode, onClick, modifier, changed, 21);
+            scope.updateScope(new MyLocationRecompose(mode, onClick, modifier, changed, 21));
         }
     }
 
@@ -556,8 +573,8 @@ public abstract class RemoteConfigComposablesKt {
                 Modifier badgeSize = PaddingUtils.squareSize(base, 40.0F);
                 ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
                 Modifier badge = BackgroundModifiers.background(badgeSize,
-                        ColorUtils.cardBackground(((AppTheme) composerImpl.consume(themeLocal)).colors), ShapeDefaults.pill);
-                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                        ColorUtils.cardBackground(((ThemeValues) composerImpl.consume(themeLocal)).colors), ShapeDefaults.pill);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, badge);
@@ -573,7 +590,7 @@ public abstract class RemoteConfigComposablesKt {
                 NodeUpdates.set(keyHash, composerImpl, NodeSetters.setCompositeKeyHash);
                 NodeUpdates.finishCompositeKeyHash(composerImpl);
                 NodeUpdates.set(materialized, composerImpl, NodeSetters.setModifier);
-                long tint = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
+                long tint = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
                 Icons.Icon(icon, null, PaddingUtils.squareSize(base, 20.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -583,9 +600,9 @@ public abstract class RemoteConfigComposablesKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconBadgeRecompose(icon, changed, 11, accent, currentModifier);
+            scope.updateScope(new IconBadgeRecompose(icon, changed, 11, accent, currentModifier));
         }
     }
 
@@ -610,7 +627,7 @@ public abstract class RemoteConfigComposablesKt {
             // The highlight always uses the Teal accent, so its container and content colours do
             // not depend on caller input.
             AccentRoles roles = ColorUtils.accentRoles(AccentColor.Teal, composerImpl);
-            RoundedShape shape = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).shapes.large;
+            Shape shape = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).shapes.large;
             long containerColor = roles.container;
             long contentColor = roles.onContainer;
             Surfaces.Surface(PaddingUtils.fillMaxWidth(modifier, 1.0F), shape, containerColor, contentColor, 0.0F, 0.0F,
@@ -620,10 +637,10 @@ public abstract class RemoteConfigComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HighlightCardLambda(title, body, primaryLabel, onPrimary, onSecondary, secondaryLabel,
-                    modifier, changed, 3);
+            scope.updateScope(new HighlightCardLambda(title, body, primaryLabel, onPrimary, onSecondary, secondaryLabel,
+                    modifier, changed, 3));
         }
     }
 
@@ -649,11 +666,11 @@ public abstract class RemoteConfigComposablesKt {
                 dirtyDefaults = dirty & ~0x380000;
             } else {
                 containerColor = ColorUtils.listBackground(
-                        ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).colors);
+                        ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors);
                 dirtyDefaults = dirty & ~0x380000;
             }
             composerImpl.endDefaults();
-            AppColors colors = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).colors;
+            AppColors colors = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors;
             Surfaces.ClickableSurface(onClick, PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier, 1.0F), 56.0F),
                     false, ShapeDefaults.pill, containerColor, colors.textPrimary, 0.0F, 0.0F, null, null,
                     ComposeFactories.composableLambda(-897803002,
@@ -662,10 +679,10 @@ public abstract class RemoteConfigComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchBarRecompose(text, onClick, modifier, hints, hintPrefix, onTrailingClick,
-                    containerColor, changed);
+            scope.updateScope(new SearchBarRecompose(text, onClick, modifier, hints, hintPrefix, onTrailingClick,
+                    containerColor, changed));
         }
     }
 
@@ -693,7 +710,7 @@ public abstract class RemoteConfigComposablesKt {
             }
             Modifier boxModifier = PaddingModifiers.paddingDefault(PaddingUtils.fillMaxWidth(currentModifier, 1.0F), 0.0F,
                     10.0F, 0.0F, 12.0F, 5);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -709,20 +726,20 @@ public abstract class RemoteConfigComposablesKt {
             NodeUpdates.set(keyHash, composerImpl, NodeSetters.setCompositeKeyHash);
             NodeUpdates.finishCompositeKeyHash(composerImpl);
             NodeUpdates.set(materialized, composerImpl, NodeSetters.setModifier);
-            RoundedShape pill = ShapeDefaults.pill;
+            Shape pill = ShapeDefaults.pill;
             // The handle is a 32 x 4 pill in secondary text colour at 40% alpha. It sits in a
             // full-width box padded 10 above and 12 below.
             long handleColor = ColorOps.withAlpha(
-                    ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).colors.textSecondary, 0.4F);
+                    ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors.textSecondary, 0.4F);
             Surfaces.Surface(PaddingUtils.size(base, 32.0F, 4.0F), pill, handleColor, 0L, 0.0F, 0.0F, null,
                     ComposableSingletons.empty, composerImpl, 12582918, 120);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DragHandleRecompose(currentModifier, changed, defaults, 2);
+            scope.updateScope(new DragHandleRecompose(currentModifier, changed, defaults, 2));
         }
     }
 
@@ -794,7 +811,7 @@ public abstract class RemoteConfigComposablesKt {
             ListItemMetrics metrics = ListItemDefaults.metrics(headlineLines, supportingLines, composerImpl,
                     shifted & 0xe | 0xc00 | shifted & 0x70);
             ListItemColors itemColors = ListItemDefaults.colors(
-                    ColorUtils.listBackground(((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).colors), 0L, 0L,
+                    ColorUtils.listBackground(((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors), 0L, 0L,
                     0L, 0L, 0L, 0L, composerImpl, 16777214);
             // A null subtitle leaves the supporting content out entirely. Each branch uses its own
             // replace-group key so that the slots stay aligned when a subtitle appears or
@@ -818,10 +835,10 @@ public abstract class RemoteConfigComposablesKt {
             currentAccent = accent;
             currentTrailing = trailing;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListItemRecompose(icon, title, subtitle, headlineLines, supportingLines, onClick,
-                    currentModifier, currentAccent, currentTrailing, changed, defaults);
+            scope.updateScope(new ListItemRecompose(icon, title, subtitle, headlineLines, supportingLines, onClick,
+                    currentModifier, currentAccent, currentTrailing, changed, defaults));
         }
     }
 
@@ -872,8 +889,8 @@ public abstract class RemoteConfigComposablesKt {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = PaddingUtils.height(
                     PaddingModifiers.padding(PaddingUtils.fillMaxWidth(base, 1.0F), 16.0F, 24.0F, 4.0F, 4.0F), 40.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -890,9 +907,9 @@ public abstract class RemoteConfigComposablesKt {
             NodeUpdates.finishCompositeKeyHash(composerImpl);
             NodeUpdates.set(materialized, composerImpl, NodeSetters.setModifier);
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
-            TextStyle titleStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.titleMedium;
-            long titleColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.textPrimary;
-            TextComponents.Text(title, new WeightModifier(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false,
+            TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.titleMedium;
+            long titleColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary;
+            TextComponents.Text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, titleStyle, composerImpl, dirty & 0xe, 0, 131064);
             // A null label means no action button. The empty replace group keeps the slot layout
             // matching the other branch.
@@ -913,10 +930,10 @@ public abstract class RemoteConfigComposablesKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRowRecompose(title, currentModifier, currentActionLabel, currentOnAction, changed,
-                    defaults, 0);
+            scope.updateScope(new HeaderRowRecompose(title, currentModifier, currentActionLabel, currentOnAction, changed,
+                    defaults, 0));
         }
     }
 
@@ -949,8 +966,8 @@ public abstract class RemoteConfigComposablesKt {
             }
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             Surfaces.ClickableSurface(onClick, modifier, false,
-                    ((AppTheme) composerImpl.consume(themeLocal)).shapes.extraLarge,
-                    ColorUtils.listBackground(((AppTheme) composerImpl.consume(themeLocal)).colors), 0L, 0.0F, 0.0F, null,
+                    ((ThemeValues) composerImpl.consume(themeLocal)).shapes.extraLarge,
+                    ColorUtils.listBackground(((ThemeValues) composerImpl.consume(themeLocal)).colors), 0L, 0.0F, 0.0F, null,
                     null, ComposeFactories.composableLambda(1218204328,
                             new TileContent(icon, currentAccent, title, subtitle, 0), composerImpl),
                     composerImpl, dirty >> 6 & 0x7e, 996);
@@ -958,9 +975,9 @@ public abstract class RemoteConfigComposablesKt {
             composerImpl.skipToGroupEnd();
             currentAccent = accent;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TileRecompose(icon, changed, defaults, title, subtitle, onClick, modifier, currentAccent);
+            scope.updateScope(new TileRecompose(icon, changed, defaults, title, subtitle, onClick, modifier, currentAccent));
         }
     }
 
@@ -972,7 +989,7 @@ public abstract class RemoteConfigComposablesKt {
         int dirty = changed | (composerImpl.changed(prefix) ? 4 : 2) | (composerImpl.changed(hints) ? 32 : 16)
                 | (composerImpl.changed(fallback) ? 256 : 128) | 0xc00;
         Modifier currentModifier;
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         TypingTextRecompose recompose;
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
@@ -989,20 +1006,20 @@ public abstract class RemoteConfigComposablesKt {
             }
             boolean animationsEnabled = (Boolean) animationsEnabledValue;
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
-            long textColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.textSecondary;
+            long textColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
             EmptyModifier base = EmptyModifier.INSTANCE;
             // When animations are off or there are no hints, the static fallback is shown in one
             // line. The method returns early after registering its own recompose block, variant 0.
             if (!animationsEnabled || hints.isEmpty()) {
                 composerImpl.startReplaceGroup(1570922460);
                 TextComponents.Text(fallback, base, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
-                        ((AppTheme) composerImpl.consume(themeLocal)).typography.bodyMedium, composerImpl,
+                        ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium, composerImpl,
                         dirty >> 6 & 0x7e, 24960, 110584);
                 composerImpl.endReplaceGroup();
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     recompose = new TypingTextRecompose(prefix, hints, fallback, base, changed, 0);
-                    scope.block = recompose;
+                    scope.updateScope(recompose);
                     return;
                 }
                 return;
@@ -1038,7 +1055,7 @@ public abstract class RemoteConfigComposablesKt {
             InfiniteAnimationState caretAlpha = Transitions.animateFloat(caretTransition, 1.0F, 0.0F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.keyframes((Function1) keyframes), null, 6),
                     "caret blink", composerImpl, 29112, 0);
-            long caretColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.accent;
+            long caretColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.accent;
             // Screen readers get the fixed fallback text through semantics instead of the cycling
             // typed text. The semantics lambda is rebuilt only when the fallback changes.
             int fallbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -1050,8 +1067,8 @@ public abstract class RemoteConfigComposablesKt {
             Function1 semanticsProperties = (Function1) semanticsBlock;
             AtomicInteger semanticsIds = Semantics.lastIdentifier;
             SemanticsElement semanticsModifier = new SemanticsElement(semanticsProperties);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semanticsModifier);
@@ -1070,8 +1087,8 @@ public abstract class RemoteConfigComposablesKt {
             // The shown text is the prefix followed by the current hint, and it changes as the
             // effect advances.
             String shownText = ComposeHelpers.concat(prefix, (String) currentHint.getValue());
-            TextStyle textStyle = ((AppTheme) composerImpl.consume(themeLocal)).typography.bodyMedium;
-            TextComponents.Text(shownText, new WeightModifier(1.0F, false), textColor, 0L, null, 0L, null, null, 0L, 2,
+            TextStyle textStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium;
+            TextComponents.Text(shownText, new LayoutWeightElement(1.0F, false), textColor, 0L, null, 0L, null, null, 0L, 2,
                     false, 1, 0, textStyle, composerImpl, 0, 24960, 110584);
             // The caret is a 2 x 20 pill, inset 1 from the text. Its blink is applied through
             // graphicsLayer, so alpha changes redraw it without recomposing.
@@ -1098,7 +1115,7 @@ public abstract class RemoteConfigComposablesKt {
         }
         // Variant 1 marks the animated path, as opposed to the fallback path registered above.
         recompose = new TypingTextRecompose(prefix, hints, fallback, currentModifier, changed, 1);
-        scope.block = recompose;
+        scope.updateScope(recompose);
     }
 
     public static final void AirChipDescription(String label, String value, String unit, Function0 onClick,
@@ -1146,10 +1163,10 @@ public abstract class RemoteConfigComposablesKt {
                 description = ComposeResources.formattedStringResource(descriptionRes, formatArgs, composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            RoundedShape pill = ShapeDefaults.pill;
+            Shape pill = ShapeDefaults.pill;
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
-            long background = ColorUtils.cardBackground(((AppTheme) composerImpl.consume(themeLocal)).colors);
-            long contentColor = ((AppTheme) composerImpl.consume(themeLocal)).colors.textPrimary;
+            long background = ColorUtils.cardBackground(((ThemeValues) composerImpl.consume(themeLocal)).colors);
+            long contentColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary;
             Modifier chipSize = PaddingUtils.height(currentModifier, 48.0F);
             // The semantics block is rebuilt when value, unit, caption or the computed description
             // changes. Label is not part of this check.
@@ -1170,10 +1187,10 @@ public abstract class RemoteConfigComposablesKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AirChipRecompose(label, value, unit, onClick, currentModifier, caption, airQualityIndex,
-                    onDetailsClick, changed);
+            scope.updateScope(new AirChipRecompose(label, value, unit, onClick, currentModifier, caption, airQualityIndex,
+                    onDetailsClick, changed));
         }
     }
 }

@@ -115,9 +115,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.remoteconfig.ActiveCheckRunnable;
-import app.remoteconfig.ActivityCompatHelper;
-import app.remoteconfig.AlertDialogBuilder;
-import app.remoteconfig.AlertDialogParams;
+import androidx.core.app.ActivityCompat;
 import app.remoteconfig.Alignment2;
 import app.remoteconfig.AnnouncementDeleteListener;
 import app.remoteconfig.ApiKeyEntry;
@@ -131,7 +129,7 @@ import app.remoteconfig.CompassAccuracy;
 import app.remoteconfig.CompassSensorManager;
 import app.remoteconfig.CompassViewModel;
 import app.remoteconfig.ComponentHolder;
-import app.remoteconfig.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.remoteconfig.ContributionBottomSheetFragment;
 import app.remoteconfig.DelayedCallRunnable;
 import app.remoteconfig.DelayedNavigationRunnable;
@@ -148,11 +146,11 @@ import app.remoteconfig.FabLayoutParams;
 import app.remoteconfig.FlagDefaults;
 import app.remoteconfig.FloatUtil;
 import app.remoteconfig.FragmentActivityBase;
-import app.remoteconfig.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.InjectableCoordinatorLayout;
 import app.remoteconfig.JvManager;
 import app.remoteconfig.LifecycleHost;
-import app.remoteconfig.LifecycleListener;
+import androidx.lifecycle.LifecycleObserver;
 import app.remoteconfig.Listener5;
 import app.remoteconfig.ListenerAdapter;
 import app.remoteconfig.LocationPermissionHelper;
@@ -186,7 +184,7 @@ import app.remoteconfig.ToastHelper;
 import app.remoteconfig.ViewDelayedRunnable;
 import app.remoteconfig.ViewModelDefaults;
 import app.remoteconfig.ViewModelExtrasProvider;
-import app.remoteconfig.ViewModelFactory2;
+import androidx.lifecycle.ViewModelProvider;
 import app.remoteconfig.ViewModelProviderCore;
 import app.remoteconfig.ViewModelStorage;
 import app.remoteconfig.ViewModelStoreHolder;
@@ -204,7 +202,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * themselves through handlers and try again later.
  */
 public class DemoAppView extends InjectableCoordinatorLayout
-        implements LifecycleListener, MapReadyCallback, DemoAppContract.View, View.OnClickListener, TrafficRouteListener, PublicAnnouncementDataListener {
+        implements LifecycleObserver, MapReadyCallback, DemoAppContract.View, View.OnClickListener, TrafficRouteListener, PublicAnnouncementDataListener {
     /**
      * Static handle set in onCreate so other code can reach the current view; it points at the
      * latest instance created.
@@ -412,7 +410,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
             // ClassCastException below.
             ViewModelStoreHolder owner = (FragmentActivityBase) getContext();
             ViewModelStorage viewModelStore = owner.getViewModelStore();
-            ViewModelFactory2 factory = ViewModelDefaults.defaultFactory(owner);
+            ViewModelProvider.Factory factory = ViewModelDefaults.defaultFactory(owner);
             ViewModelExtrasProvider extras = ViewModelDefaults.defaultExtras(owner);
             ViewModelProviderCore provider = new ViewModelProviderCore(viewModelStore, factory, extras);
             KClass modelClass = ClassRefs.of(DemoAppViewModel.class);
@@ -725,18 +723,15 @@ public class DemoAppView extends InjectableCoordinatorLayout
                     presenter.onFindRouteClicked();
                 }
             } else {
-                AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
-                AlertDialogParams params = (AlertDialogParams) builder.params;
-                params.title = getResources().getString(R.string.text_Title_Attention);
-                params.message = getResources().getString(R.string.settext_cannotmore8_waypoints);
+                AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+                builder.setTitle(getResources().getString(R.string.text_Title_Attention));
+                builder.setMessage(getResources().getString(R.string.settext_cannotmore8_waypoints));
                 String okLabel = getResources().getString(R.string.ok_label);
                 DialogButtonListener okListener = new DialogButtonListener(2);
-                params.positiveButtonText = okLabel;
-                params.positiveButtonListener = okListener;
+                builder.setPositiveButton(okLabel, okListener);
                 String cancelLabel = getResources().getString(R.string.cancel_label);
                 DialogButtonListener cancelListener = new DialogButtonListener(3);
-                params.negativeButtonText = cancelLabel;
-                params.negativeButtonListener = cancelListener;
+                builder.setNegativeButton(cancelLabel, cancelListener);
                 builder.show();
             }
         }
@@ -1550,7 +1545,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
 
     @Override
     public void onDisplayIAPOffer() {
-        IAPHelper.getInstance(getContext()).premiumLimitedTimeOfferDialog(((FragmentHostActivity) getContext()));
+        IAPHelper.getInstance(getContext()).premiumLimitedTimeOfferDialog(((FragmentActivity) getContext()));
     }
 
     @Override
@@ -2207,7 +2202,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
         RoutePreviewFragment fragment = RoutePreviewFragment.newInstance(mapView.getId(), containerView.getId());
         NavigationPreviewEndListener listener = new NavigationPreviewEndListener(this);
         view.bringToFront();
-        FragmentManager fragmentManager = ((FragmentHostActivity) activity).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(view.getId(), fragment, RoutePreviewFragment.ROUTE_PREVIEW_FRAGMENT_TAG);
@@ -2234,9 +2229,9 @@ public class DemoAppView extends InjectableCoordinatorLayout
 
     @Override
     public void onVoiceSearch() {
-        if (ContextCompatHelper.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             // The result comes back with request code 8990 through the activity.
-            ActivityCompatHelper.requestPermissions((Activity) getContext(), new String[]{Manifest.permission.RECORD_AUDIO}, 8990);
+            ActivityCompat.requestPermissions((Activity) getContext(), new String[]{Manifest.permission.RECORD_AUDIO}, 8990);
         } else {
             presenter.viewState = ViewPresenter.PresenterState.SPEECH_RECOGNITION;
             presenter.view.showHideSpeechRecognitionView(true);
@@ -2909,7 +2904,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
     @Override
     public void showPairedDeviceDetails() {
         WearConnectionDialogFragment fragment = new WearConnectionDialogFragment();
-        FragmentManager fragmentManager = ((FragmentHostActivity) getContext()).getSupportFragmentManager();
+        FragmentManager fragmentManager = ((FragmentActivity) getContext()).getSupportFragmentManager();
         fragment.show(fragmentManager, "tag");
 
     }

@@ -13,10 +13,10 @@ import com.gartelor.services.android.navigation.ui.v5.R;
 
 import java.util.Objects;
 
-import app.remoteconfig.BaseBottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.remoteconfig.CallbackDispatcher2;
 import app.remoteconfig.CancelableDialog;
-import app.remoteconfig.ComposeContainerView;
+import androidx.compose.ui.platform.ComposeView;
 import app.remoteconfig.FlagDefaults;
 import app.remoteconfig.ThemeChangeListener;
 import app.remoteconfig.ThemeSelectionContent;
@@ -27,7 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Bottom sheet with Compose content for picking the app theme.
  */
-public class ThemeSelectionBottomSheet extends BaseBottomSheetDialogFragment {
+public class ThemeSelectionBottomSheet extends BottomSheetDialogFragment {
 
     public static final String TAG = ThemeSelectionBottomSheet.class.getSimpleName();
     public ThemeSelectionBottomSheetListener themeSelectionListener;
@@ -66,10 +66,10 @@ public class ThemeSelectionBottomSheet extends BaseBottomSheetDialogFragment {
         ThemeChangeListener themeChangeListener = new ThemeChangeListener(27, this);
         CallbackDispatcher2 callbackDispatcher2 = new CallbackDispatcher2(3, this);
 
-        ComposeContainerView view;
+        ComposeView view;
         ThemeSelectionContent sheetContent;
 
-        view = new ComposeContainerView(ctx, 0);
+        view = new ComposeView(ctx);
         view.setViewCompositionStrategy(FlagDefaults.typeFive);
         sheetContent = new ThemeSelectionContent(ctx, selectedTheme, themeChangeListener, callbackDispatcher2);
 
