@@ -29,6 +29,8 @@ import java.lang.ref.ReferenceQueue;
 import java.util.Date;
 import java.util.WeakHashMap;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManagerAccess;
 
 /**
  * One Runnable type whose behaviour is selected by kind; target must be of the type that kind's
@@ -279,7 +281,7 @@ public final class ActionRunnable implements Runnable {
                 ((PendingAction)target).run();
                 break;
             case 12:
-                ((androidx.fragment.app.d)target).x(true);
+                FragmentManagerAccess.execPendingActions((FragmentManager) target, true);
                 break;
             case 13:
                 ((HelpActivity)target).exitPending = false;

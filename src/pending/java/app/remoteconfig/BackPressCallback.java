@@ -2,12 +2,16 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.MutableState;
 import com.ne.services.android.navigation.testapp.activity.ReportErrorActivity;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.BackEventCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManagerAccess;
 
 /**
  * Dispatches back events to one of several targets chosen by kind; target is cast according to
  * kind, so the pair must match.
  */
-public final class BackPressCallback extends BackPressedCallbackBase {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final int kind;
     public final Object target;
 
@@ -37,15 +41,8 @@ public final class BackPressCallback extends BackPressedCallbackBase {
             case 1:
                 // Runs pending work first, then pops the back stack if its callback is enabled,
                 // otherwise forwards to the fallback dispatcher.
-                androidx.fragment.app.d manager = (androidx.fragment.app.d) obj;
-                manager.x(true);
-                if (manager.h.isEnabled()) {
-                    manager.N();
-                    return;
-                } else {
-                    manager.g.b().a();
-                    return;
-                }
+                FragmentManagerAccess.handleOnBackPressed((FragmentManager) obj);
+                return;
             case 2:
                 ((BackStackHandler) obj).navigateBack();
                 return;
@@ -80,7 +77,7 @@ public final class BackPressCallback extends BackPressedCallbackBase {
     }
 
     @Override
-    public void handleOnBackProgressed(Update update) {
+    public void handleOnBackProgressed(BackEventCompat update) {
         switch (this.kind) {
             case 0:
                 ((ComponentBinder) this.target).onEvent(update);
@@ -92,7 +89,7 @@ public final class BackPressCallback extends BackPressedCallbackBase {
     }
 
     @Override
-    public void handleOnBackStarted(Update update) {
+    public void handleOnBackStarted(BackEventCompat update) {
         switch (this.kind) {
             case 0:
                 ((ComponentBinder) this.target).onStop();

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
 
 // One observer class serving several screens; kind selects the behaviour.
 public final class ChangeObserver implements ValueObserver {
@@ -77,7 +78,7 @@ public final class ChangeObserver implements ValueObserver {
                         Logger3.report("DialogFragment can not be attached to a container view");
                         return;
                     } else if (dialogFragment.dialog != null) {
-                        if (androidx.fragment.app.d.G(3)) {
+                        if (FragmentManager.isLoggingEnabled(3)) {
                             Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.dialog);
                         }
                         dialogFragment.dialog.setContentView(requireView);
