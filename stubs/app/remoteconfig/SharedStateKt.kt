@@ -35,6 +35,7 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val primary: Long = accentColor
     @JvmField val onPrimary: Long = scheme.onPrimary.value.toLong()
     @JvmField val surface: Long = scheme.surface.value.toLong()
+    @JvmField val background: Long = scheme.background.value.toLong()
     @JvmField val onSurface: Long = scheme.onSurface.value.toLong()
     @JvmField val accent: Long = accentColor
     @JvmField val primaryText: Long = onSurface

@@ -1,12 +1,11 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * Int state kept in snapshot records, so reads and writes follow the current snapshot's isolation.
  */
-public abstract class AbstractMutableIntState extends AtomicFlags implements IntStateReadable, State, MutableState {
+public abstract class AbstractMutableIntState extends AtomicFlags implements IntStateReadable, FontState, MutableState {
     public CountSnapshot state;
 
     public final int getIntValue() {

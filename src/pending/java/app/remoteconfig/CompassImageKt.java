@@ -40,7 +40,7 @@ public abstract class CompassImageKt {
             Context context = (Context) composerImpl.consume(AndroidLocals.localContext);
             int sourceBits = flags & 0xe;
             Object rememberedPicture = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The remembered picture is reset whenever the source changes, so a new source never
             // shows the previous picture.
             if (sourceBits == 4 || rememberedPicture == empty) {

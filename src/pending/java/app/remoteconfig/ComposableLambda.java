@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.CallableReference;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * One object implements several composable bodies; caseIndex picks the body, and content, payload
@@ -42,9 +45,9 @@ public final class ComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int caseIndex = this.caseIndex;
-        NodeFactory nodeFactory = UiNodeFactories.layoutNode;
+        Function0 nodeFactory = NodeFactory.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
         boolean falseValue = false;
         Unit unit = Unit.INSTANCE;
@@ -55,7 +58,7 @@ public final class ComposableLambda implements Function2 {
             case 0:
                 {
                     LauncherActivity activity = (LauncherActivity) content;
-                    ViewModelState viewModelState = activity.viewModel;
+                    ViewModelLazy viewModelState = activity.viewModel;
                     MutableState activityState = (MutableState) payload;
                     Composer composerArg = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -68,7 +71,7 @@ public final class ComposableLambda implements Function2 {
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // A null start destination emits an empty replace group, so nothing is
                         // shown until the view model publishes a destination.
-                        String value = (String) ((LocationState) ((LauncherViewModel) viewModelState.getValue()).startDestination).getValue();
+                        String value = (String) ((MutableState) ((LauncherViewModel) viewModelState.getValue()).getStartDestination()).getValue();
                         if (value == null) {
                             // Each branch opens a replace group with its own key so the composer
                             // can tell the two shapes apart between recompositions.
@@ -95,7 +98,7 @@ public final class ComposableLambda implements Function2 {
                             }
                             // rememberSaveable with no inputs keeps the flag across configuration
                             // changes and process recreation.
-                            MutableState dialogFlag = (MutableState) PreconditionsHelper.rememberSaveable(inputs, (ComposableContent) dialogFactory, composer, 0);
+                            MutableState dialogFlag = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) dialogFactory, composer, 0);
                             Object[] dismissedInputs = new Object[0];
                             boolean dismissedLanguageChanged = composer.changed(languageScreen);
                             Object dismissedFactory = composer.rememberedValue();
@@ -103,9 +106,9 @@ public final class ComposableLambda implements Function2 {
                                 dismissedFactory = new BooleanStateFactory(1, languageScreen);
                                 composer.updateRememberedValue(dismissedFactory);
                             }
-                            MutableState dismissedFlag = (MutableState) PreconditionsHelper.rememberSaveable(dismissedInputs, (ComposableContent) dismissedFactory, composer, 0);
-                            Modifier containerModifier = BackgroundModifiers.background(modifier, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.background, BasicShapes.rectangle).then(PaddingUtils.fillMaxSize);
-                            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(BoundsPresets.boxAlignment, false);
+                            MutableState dismissedFlag = (MutableState) RememberSaveableKt.rememberSaveable(dismissedInputs, (Function0) dismissedFactory, composer, 0);
+                            Modifier containerModifier = BackgroundModifiers.background(modifier, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.background, DpUtils.RECTANGLE).then(PaddingUtils.fillMaxSize);
+                            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.boxAlignment, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierHelper.materialize(composer, containerModifier);
@@ -118,13 +121,13 @@ public final class ComposableLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            Data.update(boxPolicy, composer, NodeSetters.setMeasurePolicy);
-                            Data.update(localMap, composer, NodeSetters.setLocalMap);
-                            Data.update(hashCode, composer, NodeSetters.setCompositeKeyHash);
+                            BundleUtils.set(boxPolicy, composer, NodeSetters.setMeasurePolicy);
+                            BundleUtils.set(localMap, composer, NodeSetters.setLocalMap);
+                            BundleUtils.set(hashCode, composer, NodeSetters.setCompositeKeyHash);
                             // Node changes are applied before the modifier is set, matching the
                             // order in the column layout below.
-                            Data.applyNodeChanges(composer);
-                            Data.update(materialized, composer, NodeSetters.setModifier);
+                            BundleUtils.prepareUpdate(composer);
+                            BundleUtils.set(materialized, composer, NodeSetters.setModifier);
                             Object actionValue = composer.rememberedValue();
                             // Remembered with no key, so the same StateActionLambda serves for the
                             // whole life of this group.
@@ -222,11 +225,11 @@ public final class ComposableLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Data.update(columnPolicy, composer, NodeSetters.setMeasurePolicy);
-                        Data.update(localMap, composer, NodeSetters.setLocalMap);
-                        Data.update(hashCode, composer, NodeSetters.setCompositeKeyHash);
-                        Data.applyNodeChanges(composer);
-                        Data.update(materialized, composer, NodeSetters.setModifier);
+                        BundleUtils.set(columnPolicy, composer, NodeSetters.setMeasurePolicy);
+                        BundleUtils.set(localMap, composer, NodeSetters.setLocalMap);
+                        BundleUtils.set(hashCode, composer, NodeSetters.setCompositeKeyHash);
+                        BundleUtils.prepareUpdate(composer);
+                        BundleUtils.set(materialized, composer, NodeSetters.setModifier);
                         // The section title is shown only when enabled; the empty group keeps the
                         // slot table shape identical in both branches.
                         if (enabled) {

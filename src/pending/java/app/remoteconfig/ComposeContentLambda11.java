@@ -125,7 +125,7 @@ public final class ComposeContentLambda11 implements Function3 {
         Function0 nodeFactory = ComposerNode.nodeFactory;
         Modifier emptyModifier = Modifier2.INSTANCE;
         int sameFlag = 2;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         boolean changedFlag = true;
         Object second = this.second;
@@ -1023,7 +1023,7 @@ public final class ComposeContentLambda11 implements Function3 {
             MarkerInterface5 alphaSpec = Alignment2.rememberAnimationSpec(composer, 4);
             boolean clickChanged = composer.changed(null) | composer.changedInstance(clickableState2);
             Object cachedClick = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged || cachedClick == empty) {
                 cachedClick = new ClickAction(26, clickableState2);
                 composer.updateRememberedValue(cachedClick);

@@ -440,7 +440,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     Modifier fillSize = PaddingUtils.fillWidth(modifier, 1.0F);
-                    CacheStore columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, BoundsPresets.startAligned, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, BoundsPresets.startAligned, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap slotLookup = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
@@ -616,7 +616,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 int skipFlag = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
-                    CacheStore columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, BoundsPresets.startAligned, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, BoundsPresets.startAligned, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap composerSlot = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -62,7 +62,7 @@ public final class ComposeContentLambda8 implements Function3 {
         int i = this.caseIndex;
         Function0 composerFactory = ComposerNode.CONSTRUCTOR;
         int changedFlag = 2;
-        InitializationStatus initializationStatus = Composer.Companion.getEmpty();
+        Object initializationStatus = Composer.Companion.getEmpty();
         Modifier modifier = Modifier2.INSTANCE;
         Unit obj = Unit.INSTANCE;
         Object obj2 = this.thirdCapture;
