@@ -24,7 +24,7 @@ import com.belrarix.auto.common.util.UtilsKt;
 
 import java.util.Objects;
 
-import app.remoteconfig.ad1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
 
 /**
@@ -184,7 +184,7 @@ public final class AboutUsScreen extends Screen {
         private Companion() {
         }
 
-        public Companion(ad1 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -11,7 +11,7 @@ import app.remoteconfig.ActivityRestarter;
 import app.remoteconfig.ChangeListener;
 import androidx.core.content.ContextCompat;
 import app.remoteconfig.DialogBuilder;
-import app.remoteconfig.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 public class NotificationPermissionUtils {
     /**
@@ -38,7 +38,7 @@ public class NotificationPermissionUtils {
 
     public static void requestNotificationPermission(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            PermissionRequester.requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS},
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS},
                     POST_NOTIFICATIONS_PERMISSION_REQUEST_CODE);
         }
 

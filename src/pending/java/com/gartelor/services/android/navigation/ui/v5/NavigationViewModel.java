@@ -95,6 +95,8 @@ public class NavigationViewModel extends AndroidViewModel {
   public final MutableLiveData     bannerInstructionModel = new MutableLiveData();
   public final MutableLiveData     summaryModel           = new MutableLiveData();
   public final MutableLiveData     isOffRoute             = new MutableLiveData();
+  public final MutableLiveData     destination            = new MutableLiveData();
+  public final MutableLiveData     searchResponse         = new MutableLiveData();
   public final MutableLiveData     currentSpeedModel      = new MutableLiveData();
   public final MutableLiveData     maxSpeedLimitModel     = new MutableLiveData();
   /**

@@ -35,14 +35,14 @@ import app.remoteconfig.CallbackAdapter;
 import app.remoteconfig.DemoAppBaseActivity;
 import app.remoteconfig.EventTracker;
 import app.remoteconfig.ExitDialogFragment;
-import app.remoteconfig.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import app.remoteconfig.PermissionDispatcher;
-import app.remoteconfig.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import app.remoteconfig.PushTokenProvider;
 import app.remoteconfig.Store;
 import app.remoteconfig.UpdateResultCallback;
 import app.remoteconfig.UpdateResultContract;
-import app.remoteconfig.UpdateResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 public class DemoAppActivity extends DemoAppBaseActivity implements DisplayChangedListener, PushTokenProvider {
     /**
@@ -56,7 +56,7 @@ public class DemoAppActivity extends DemoAppBaseActivity implements DisplayChang
      * 10 is a selector passed to the shared callback type, not a request code.
      */
     public final CallbackAdapter locationRequestHandler = new CallbackAdapter(10, this);
-    public UpdateResultLauncher updateResultLauncher;
+    public ActivityResultLauncher updateResultLauncher;
     public static Activity getActivity() {
         return instance;
     }
@@ -229,7 +229,7 @@ public class DemoAppActivity extends DemoAppBaseActivity implements DisplayChang
     public void initVoice() {
         if (PermissionChecker.checkSelfPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             int REQUEST_CODE = 1;
-            PermissionRequester.requestPermissions(this,new String[]{Manifest.permission.RECORD_AUDIO},
+            ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.RECORD_AUDIO},
                     REQUEST_CODE);
 
         }
