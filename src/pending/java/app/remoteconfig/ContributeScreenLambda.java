@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -140,7 +146,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int flag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        IconImage.resource(R.drawable.omn_ic_map, null, null, ((ThemeValues) impl.consume(SharedStateKt.THEME)).colors.accent, impl, 48, 4);
+                        IconImage.resource(R.drawable.omn_ic_map, null, null, ((ThemeValues) impl.consume(SharedStateKt.localTheme)).colors.accent, impl, 48, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -187,8 +193,8 @@ public final class ContributeScreenLambda implements Function2 {
                         // Placeholder row, full width and 64 high with 16 horizontal padding, that
                         // stands in for a list item while content loads.
                         Modifier rowModifier = PaddingModifier2.paddingDefaults(PaddingUtils.height(PaddingUtils.fillWidth(modifier2, 1.0f), 64.0f), 16.0f, 0.0f, 2);
-                        RangeKey alignment = BoundsPresets.ROW_CENTER;
-                        RowPolicy policy = RowPolicies.policy(Arrangements.ROW_START, alignment, impl, 48);
+                        Alignment.Vertical alignment = BoundsPresets.ROW_CENTER;
+                        MeasurePolicy policy = RowPolicies.policy(Arrangements.ROW_START, alignment, impl, 48);
                         // The compound key hash is captured before the node starts so the node
                         // records the key of its own call site.
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -217,7 +223,7 @@ public final class ContributeScreenLambda implements Function2 {
                         CornerShape shape = DpUtils.ROUND;
                         // 40 by 40 rounded placeholder for the leading avatar.
                         IconRenderer.box(ColorStandards.placeholder(Clipping.clip(avatarModifier, shape)), impl, 0);
-                        IconRenderer.box(ColorStandards.placeholder(Clipping.clip(PaddingUtils.height(PaddingModifier2.paddingDefaults(new WeightNodeElement(1.0f, true), 16.0f, 0.0f, 2), 20.0f), shape)), impl, 0);
+                        IconRenderer.box(ColorStandards.placeholder(Clipping.clip(PaddingUtils.height(PaddingModifier2.paddingDefaults(new LayoutWeightElement(1.0f, true), 16.0f, 0.0f, 2), 20.0f), shape)), impl, 0);
                         // Closes the node that startReusableNode opened above; without it later
                         // groups would nest inside this row.
                         impl.endNode();
@@ -235,7 +241,7 @@ public final class ContributeScreenLambda implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
                         String s = StringResources.string(impl, R.string.routeedit_move_map_to_adjust);
-                        LocalKey themeKey = SharedStateKt.THEME;
+                        CompositionLocal themeKey = SharedStateKt.localTheme;
                         // The theme is consumed once per value; each consume reads the current
                         // local, so style and colour always come from the same theme.
                         TextStyle style = ((ThemeValues) impl.consume(themeKey)).typography.body;
@@ -304,7 +310,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int flag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        IconImage.vector(IconKind.LEADING, null, null, ((ThemeValues) impl.consume(SharedStateKt.THEME)).colors.iconTint, impl, 48, 4);
+                        IconImage.vector(IconKind.LEADING, null, null, ((ThemeValues) impl.consume(SharedStateKt.localTheme)).colors.iconTint, impl, 48, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -318,7 +324,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int flag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        IconImage.vector(IconKind.TRAILING, null, null, ((ThemeValues) impl.consume(SharedStateKt.THEME)).colors.iconTint, impl, 48, 4);
+                        IconImage.vector(IconKind.TRAILING, null, null, ((ThemeValues) impl.consume(SharedStateKt.localTheme)).colors.iconTint, impl, 48, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -332,7 +338,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int flag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        IconImage.vector(IconKind.ACCENT, null, null, ((ThemeValues) impl.consume(SharedStateKt.THEME)).colors.accent, impl, 48, 4);
+                        IconImage.vector(IconKind.ACCENT, null, null, ((ThemeValues) impl.consume(SharedStateKt.localTheme)).colors.accent, impl, 48, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -360,7 +366,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int flag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        IconImage.resource(R.drawable.omn_ic_chevron_right, null, null, ((ThemeValues) impl.consume(SharedStateKt.THEME)).colors.iconTint, impl, 48, 4);
+                        IconImage.resource(R.drawable.omn_ic_chevron_right, null, null, ((ThemeValues) impl.consume(SharedStateKt.localTheme)).colors.iconTint, impl, 48, 4);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -487,7 +493,7 @@ public final class ContributeScreenLambda implements Function2 {
                         // Sending state: a centred column padded 24 horizontally and 16
                         // vertically.
                         Modifier columnModifier = PaddingModifier2.padding(modifier2, 24.0f, 16.0f);
-                        RangeValue alignment = BoundsPresets.COLUMN_CENTER;
+                        Alignment.Horizontal alignment = BoundsPresets.COLUMN_CENTER;
                         MeasurePolicy policy = RememberHelper.columnPolicy(Arrangements.COLUMN_TOP, alignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -505,7 +511,7 @@ public final class ContributeScreenLambda implements Function2 {
                         BundleUtils.commitKey(impl);
                         BundleUtils.update(materialized, impl, CacheStore.SET_MODIFIER);
                         Modifier progressModifier = PaddingUtils.size(modifier2, 64.0f);
-                        LocalKey themeKey = SharedStateKt.THEME;
+                        CompositionLocal themeKey = SharedStateKt.localTheme;
                         // 64 sized progress indicator in the theme accent colour, then an 8 gap
                         // before the sending label.
                         CacheFactory.progress(progressModifier, ((ThemeValues) impl.consume(themeKey)).colors.accent, null, impl, 6, 4);

@@ -21,6 +21,12 @@ import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One shared class implements many unrelated callback interfaces; the kind field picks the
@@ -50,7 +56,7 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
     }
 
     public static ColorSet themedColors(Composer composer, int changed) {
-        LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+        CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
         return rememberColors(((ThemeValues) ((Composer) composer).consume(themeKey)).palette, composer);
     }
 
@@ -63,7 +69,7 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
         long unfocusedContainer = (defaults & 0x20) != 0 ? unspecified : unfocusedContainerColor;
         long focusedIndicator = (defaults & 0x800) != 0 ? unspecified : focusedIndicatorColor;
         long unfocusedIndicator = (defaults & 0x1000) != 0 ? unspecified : unfocusedIndicatorColor;
-        LocalKey themeKey = ThemeLocals.LOCAL_THEME;
+        CompositionLocal themeKey = ThemeLocals.LOCAL_THEME;
         // Only the four overridable slots carry real values; every other slot is UNSPECIFIED or
         // null so the copy keeps the cached color there.
         return rememberColors(((ThemeValues) ((Composer) composer).consume(themeKey)).palette, composer)
@@ -257,7 +263,7 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
     @Override
     public void onMarker(Marker marker) {}
 
-    public void container(boolean enabled, boolean isError, InteractionTracker interactions, Modifier modifier, ColorSet colors, ShapeSpec shape, float focusedBorderWidth, float unfocusedBorderWidth, Composer composer, int changed, int defaults) {
+    public void container(boolean enabled, boolean isError, InteractionTracker interactions, Modifier modifier, ColorSet colors, Shape shape, float focusedBorderWidth, float unfocusedBorderWidth, Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1035477640);
         // Each parameter takes two bits of the dirty mask: the higher bit means changed, the lower
@@ -351,7 +357,7 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
                 animatedWidth = androidx.compose.runtime.e.f(new DpValue(unfocusedBorderWidth), impl);
                 impl.endReplaceGroup();
             }
-            float width = ((DpValue) animatedWidth.getValue()).value;
+            float width = ((Dp) animatedWidth.getValue()).value;
             ObservedState stroke = androidx.compose.runtime.e.f(FieldUi.borderStroke(((ArgbColor) animatedColor.getValue()).value, width), impl);
             // Container color priority is disabled, then error, then focused, then unfocused.
             ObservedState containerColor = ColorAnimations.animate(!enabled ? colors.disabledContainerColor : isError ? colors.errorContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, MotionTokens.specFor(impl, 4), null, impl, 0, 12);
@@ -365,11 +371,11 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the resolved modifier and widths so a recomposition reuses
             // them.
-            scope.block = new ContainerRestarter(this, enabled, isError, interactions, currentModifier, colors, shape, focusedBorderWidth, unfocusedBorderWidth, changed, defaults);
+            scope.updateScope(new ContainerRestarter(this, enabled, isError, interactions, currentModifier, colors, shape, focusedBorderWidth, unfocusedBorderWidth, changed, defaults));
         }
     }
 
@@ -441,7 +447,7 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : one);
             Object remembered = impl.rememberedValue();
             if (invalid != 0 || remembered == SlotMarkers.EMPTY) {
-                AnnotatedText text = new AnnotatedText(value);
+                AnnotatedString text = new AnnotatedText(value);
                 // The transform is only null-checked; the text is always mapped with the identity
                 // offset mapping.
                 transform.getClass();
@@ -472,9 +478,9 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
             impl.skipToGroupEnd();
             currentPadding = padding;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DecorationRestarter(this, value, innerTextField, enabled, singleLine, transform, interactions, isError, label, placeholder, leadingIcon, trailingIcon, supportingText, colors, currentPadding, containerContent, changed);
+            scope.updateScope(new DecorationRestarter(this, value, innerTextField, enabled, singleLine, transform, interactions, isError, label, placeholder, leadingIcon, trailingIcon, supportingText, colors, currentPadding, containerContent, changed));
         }
     }
 

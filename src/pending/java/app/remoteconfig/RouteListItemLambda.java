@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Lazy-list item content: variant 0 draws a saved place, any other variant draws a saved route;
@@ -38,7 +39,7 @@ public final class RouteListItemLambda implements Function4 {
         // 4 marks the scope as changed, 2 as unchanged, in the low bits of the change flags.
         int changedBit = 4;
         Function1 callback = this.onItemClick;
-        EmptyMarker emptyMarker = CoroutineSingletons.EMPTY;
+        Object emptyMarker = CoroutineSingletons.EMPTY;
         boolean enabled = true;
         switch(variant) {
             case 0: {
