@@ -9,7 +9,7 @@ import com.ne.services.android.navigation.testapp.demo.model.ChooseOnMapModel;
 import app.remoteconfig.LocationDetailsUiState;
 import androidx.compose.runtime.MutableState;
 import app.remoteconfig.PlaceComposables2;
-import app.remoteconfig.PlaceSelectionCategory;
+import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData;
 import androidx.lifecycle.Observer;
 
 /**
@@ -59,27 +59,27 @@ public final class SearchLocationChooseOnMapObserver implements Observer {
                     }
                     LngLat latLng = requestDataModel.getLngLat();
                     boolean isAlreadySaved = DatabaseHandle.getInstance(parent.getContext()).isLatLngExitsInSavedPlaces(latLng.latitude, latLng.longitude);
-                    PlaceSelectionCategory category;
+                    RoutePointData.PlaceCategory category;
                     // Categories with no case of their own, the source included, map to
                     // PLACE_SOURCE.
                     switch (requestDataModel.getPlaceCategory()) {
                         case PLACE_DESTINATION:
-                            category = PlaceSelectionCategory.PLACE_DESTINATION;
+                            category = RoutePointData.PlaceCategory.PLACE_DESTINATION;
                             break;
                         case PLACE_WAYPOINT:
-                            category = PlaceSelectionCategory.PLACE_WAYPOINT;
+                            category = RoutePointData.PlaceCategory.PLACE_WAYPOINT;
                             break;
                         case PLACE_WAYPOINT_ADD:
-                            category = PlaceSelectionCategory.PLACE_WAYPOINT_ADD;
+                            category = RoutePointData.PlaceCategory.PLACE_WAYPOINT_ADD;
                             break;
                         case PLACE_PICKUP:
-                            category = PlaceSelectionCategory.PLACE_PICKUP;
+                            category = RoutePointData.PlaceCategory.PLACE_PICKUP;
                             break;
                         case PLACE_DROP:
-                            category = PlaceSelectionCategory.PLACE_DROP;
+                            category = RoutePointData.PlaceCategory.PLACE_DROP;
                             break;
                         default:
-                            category = PlaceSelectionCategory.PLACE_SOURCE;
+                            category = RoutePointData.PlaceCategory.PLACE_SOURCE;
                             break;
                     }
 
