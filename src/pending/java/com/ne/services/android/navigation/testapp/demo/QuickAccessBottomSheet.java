@@ -35,10 +35,12 @@ import com.ne.services.android.navigation.testapp.listeners.OnItemSelectedListen
 import java.util.ArrayList;
 import java.util.List;
 
-import app.remoteconfig.ErrorHelper;
-import app.remoteconfig.EventChannel;
 import app.remoteconfig.ExitSettingsListener;
-import app.remoteconfig.FragmentHost;
+import android.view.ContextThemeWrapper;
+import android.view.Menu;
+import android.view.MenuInflater;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.HomeClickListener;
 import app.remoteconfig.LanguageAdListener;
 import app.remoteconfig.Logger2;
@@ -46,10 +48,6 @@ import app.remoteconfig.MicClickListener;
 import app.remoteconfig.MultiCallbackListener;
 import app.remoteconfig.OpenSearchClickListener;
 import app.remoteconfig.PlacesClickListener;
-import app.remoteconfig.PopupMenuBuilder;
-import app.remoteconfig.PopupMenuContext;
-import app.remoteconfig.PopupMenuHelper;
-import app.remoteconfig.PopupMenuInflater;
 import app.remoteconfig.TaggedDelegate2;
 import app.remoteconfig.ThemeSelectionListener;
 import app.remoteconfig.ToastHelper;
@@ -198,28 +196,19 @@ public class QuickAccessBottomSheet extends FrameLayout implements View.OnClickL
             presenter.view.onVoiceSearch();
         } else if (viewID == R.id.moreBtn) {
             // The popup is themed through a wrapped context so the menu takes the custom style.
-            final PopupMenuContext wrapper = new PopupMenuContext(v.getContext(), R.style.CustomMenuStyle);
-            final EventChannel popup = new EventChannel(wrapper, v);
-            PopupMenuBuilder menu = (PopupMenuBuilder) popup.menu;
-            new PopupMenuInflater(wrapper).inflate(R.menu.traffic_route_popup_menu, menu);
+            final ContextThemeWrapper wrapper = new ContextThemeWrapper(v.getContext(), R.style.CustomMenuStyle);
+            final PopupMenu popup = new PopupMenu(wrapper, v);
+            Menu menu = popup.getMenu();
+            new MenuInflater(wrapper).inflate(R.menu.traffic_route_popup_menu, menu);
             MenuItem trafficLayerItem = menu.findItem(R.id.trafficroute);
             // The traffic item title flips to the "clear" label when the layer is already on, so
             // one item toggles both ways.
             if (Utils.getTrafficLayerEnabled(getContext())) {
                 trafficLayerItem.setTitle(getResources().getString(R.string.clear_traffic));
             }
-            popup.menuItemClickListener = new TaggedDelegate2(21, QuickAccessBottomSheet.this);
-            PopupMenuHelper popupHelper = (PopupMenuHelper) popup.popupHelper;
-            // Show the popup only if it is not already showing
-            if (!popupHelper.isShowing()) {
-                // Showing needs an anchor view; without one this fails rather than showing an
-                // unanchored popup.
-                if (popupHelper.anchorView != null) {
-                    popupHelper.showPopup(0, 0, false, false);
-                } else {
-                    ErrorHelper.fail("MenuPopupHelper cannot be used without an anchor");
-                }
-            }
+            popup.setOnMenuItemClickListener(new TaggedDelegate2(21, QuickAccessBottomSheet.this));
+            // Shows the popup unless it is already showing; showing needs the anchor view.
+            popup.show();
         } else if (viewID == R.id.searchContributionBtn) {
             // Contribution needs the network; offline it only shows a toast. State 5 hides the
             // quick-access sheet, which is made hideable first so that state is accepted.
@@ -383,7 +372,7 @@ public class QuickAccessBottomSheet extends FrameLayout implements View.OnClickL
         try {
             // The theme sheet needs a host that exposes a fragment manager; if the context is not
             // one, the cast fails and nothing is shown.
-            fragmentManager = ((FragmentHost) getContext()).getSupportFragmentManager();
+            fragmentManager = ((FragmentActivity) getContext()).getSupportFragmentManager();
         } catch (ClassCastException e) {
             Logger2.uprootAll();
         }

@@ -25,7 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.remoteconfig.DeletePlaceConfirmListener;
 import app.remoteconfig.DialogCancelListener;
 import app.remoteconfig.ErrorLogger;
-import app.remoteconfig.MenuItemClickListener;
+import androidx.appcompat.widget.PopupMenu;
 import app.remoteconfig.RouteDeleteClickListener;
 import app.remoteconfig.RouteOptionsClickListener;
 import app.remoteconfig.RouteShareClickListener;
@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Lists header rows, saved places and saved routes in one list. dataSetChanged rebuilds it from
  * the database, always in the order: places header, places, routes header, routes.
  */
-public class SavePlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements MenuItemClickListener {
+public class SavePlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements PopupMenu.OnMenuItemClickListener {
 
     public final Context context;
     public final ArrayList items;
