@@ -28,29 +28,29 @@ import com.belrarix.auto.common.display.NavigationRoute;
 
 import java.util.Calendar;
 
-import app.remoteconfig.ActivityLifecycle;
+import androidx.lifecycle.Lifecycle;
 import app.remoteconfig.AppBroadcastReceiver;
 import app.remoteconfig.AutoRouteEvent;
 import app.remoteconfig.BillingRepository;
 import app.remoteconfig.BillingState;
 import app.remoteconfig.CallbackHolder;
 import app.remoteconfig.ComposableContent;
-import app.remoteconfig.ContextHelper;
+import androidx.core.content.ContextCompat;
 import app.remoteconfig.CoroutineBuilders;
 import app.remoteconfig.CoroutineTask;
 import app.remoteconfig.Dispatcher;
 import app.remoteconfig.ErrorCodeEvent;
-import app.remoteconfig.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import app.remoteconfig.GeneratedComponentActivity;
 import app.remoteconfig.HandleNavigationCoordinateDeepLink;
 import app.remoteconfig.IapPending;
 import app.remoteconfig.IapReady;
 import app.remoteconfig.InitializationStatus;
-import app.remoteconfig.LazyViewModel;
-import app.remoteconfig.LifecycleScopes;
-import app.remoteconfig.LifecycleState;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.remoteconfig.LocationStateEvent;
-import app.remoteconfig.Logger;
+
 import app.remoteconfig.MainMapNavigationHandler;
 import app.remoteconfig.MainMapUiState;
 import app.remoteconfig.MapSearchViewModel;
@@ -62,18 +62,18 @@ import app.remoteconfig.PendingRouteEvent;
 import app.remoteconfig.PermissionResultEvent;
 import app.remoteconfig.PermissionStateEvent;
 import app.remoteconfig.PermissionsManager;
-import app.remoteconfig.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.ResetEvent;
 import app.remoteconfig.ResultContract;
-import app.remoteconfig.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.remoteconfig.RouteCoordinatesDeepLink;
 import app.remoteconfig.SavedPlacesEvent;
 import app.remoteconfig.StateStore;
 import app.remoteconfig.TaggedDelegate;
 import app.remoteconfig.TransitSimulator;
 import app.remoteconfig.UsageTracker;
-import app.remoteconfig.WindowFlags;
+
 import app.remoteconfig.ZipFilter;
 
 public final class MainMapActivity extends GeneratedComponentActivity implements DisplayChangedListener {
@@ -85,9 +85,9 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
     public NavigationStateHolder navigationState;
     public int nightModeFlags;
 
-    public final LazyViewModel viewModel;
-    public final ResultLauncher permissionLauncher;
-    public final ResultLauncher settingsLauncher;
+    public final ViewModelLazy viewModel;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher settingsLauncher;
     public final CallbackHolder navigationTrigger;
     public final AppBroadcastReceiver locationReceiver;
     public final MainMapNavigationHandler phoneHandoffListener;
@@ -95,7 +95,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
     public MainMapActivity() {
         super(1);
         final OwnerLambda sv = new OwnerLambda(this, 0);
-        this.viewModel = new LazyViewModel(ReflectionHelper.getOrCreateKotlinClass(MapSearchViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MapSearchViewModel.class),
             new OwnerLambda(this, 1), sv, new OwnerLambda(this, 2));
         this.permissionLauncher = this.registerForActivityResult(new ResultContract(2),
             new MainMapNavigationHandler(this, 0));
@@ -219,7 +219,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
     public final void onCarNavigationEnded() {
         // Only a resumed activity picks up the pending phone route. Otherwise onResume does the
         // same check later.
-        if (((ActivityLifecycle) this.getLifecycle()).state.isAtLeast(LifecycleState.RESUMED)) {
+        if (this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             this.checkPendingPhoneRoute();
         }
     }
@@ -293,16 +293,9 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
                 .findFragmentByTag(NavigationLauncher.navigationFragmentTag);
             if (fragment != null) {
                 final FragmentManager fragmentManager = this.getSupportFragmentManager();
-                final FragmentTransactionBuilder transaction = new FragmentTransactionBuilder(fragmentManager);
+                final FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.remove(fragment);
-                // A transaction already committed cannot be run again, and onCreate stops here
-                // without the setup below.
-                if (transaction.committed) {
-                    Logger.logError("This transaction is already being added to the back stack");
-                    return;
-                }
-                transaction.allowOptimization = false;
-                transaction.fragmentManager.execSingleAction(transaction, true);
+                transaction.commitNowAllowingStateLoss();
             }
         }
 
@@ -317,20 +310,20 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
         if (sdkInt >= 30) {
             final Window window = this.getWindow();
             final WindowManager.LayoutParams attributes = this.getWindow().getAttributes();
-            WindowFlags.setFlags(attributes, 3);
+            attributes.layoutInDisplayCutoutMode = 3;
             window.setAttributes(attributes);
         } else if (sdkInt >= 28) {
             final Window window = this.getWindow();
             final WindowManager.LayoutParams attributes = this.getWindow().getAttributes();
-            WindowFlags.setFlags(attributes, 1);
+            attributes.layoutInDisplayCutoutMode = 1;
             window.setAttributes(attributes);
         }
 
         this.permissionsManager = new PermissionsManager();
 
         this.getViewModel().dispatch(new PermissionStateEvent(PermissionsManager.getState(this),
-            ContextHelper.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0
-                || ContextHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0));
+            ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0));
 
         // The first launch stores an allowed map download count of 1 when no value is saved yet.
         if (!Preferences.containsMapDownloadKey(this)) {
@@ -405,7 +398,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
             Preferences.setAnalyticsSentDaysValue(this, 60L);
         }
 
-        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), null, null, new CoroutineTask(this, null, 15), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineTask(this, null, 15), 3);
         final NavigationObservationEffect content = new NavigationObservationEffect(29, this);
         ComponentActivityKt.setContent(this, null, new ComposableContent(content, true, -110433435));
 
@@ -477,8 +470,8 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
     public final void onResume() {
         super.onResume();
         final boolean granted =
-            ContextHelper.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0
-                || ContextHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0;
+            ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0;
 
         // Permissions can change in system settings while the activity is paused, so they are
         // checked again on every resume and dispatched only when they differ.
@@ -508,7 +501,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
         final IntentFilter filter = new IntentFilter("android.location.PROVIDERS_CHANGED");
         // The receiver is registered in onStart and unregistered in onStop, so provider changes
         // are watched only while the activity is visible. The calls must stay paired.
-        ContextHelper.registerReceiverCompat(this, this.locationReceiver, filter, null, 4);
+        ContextCompat.registerReceiver(this, this.locationReceiver, filter, 4);
     }
 
     @Override

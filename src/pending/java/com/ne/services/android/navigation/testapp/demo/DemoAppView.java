@@ -142,14 +142,14 @@ import app.remoteconfig.DialogClickListener;
 import app.remoteconfig.DispatchFunction2;
 import app.remoteconfig.DispatcherHolder;
 import app.remoteconfig.DispatcherPool;
-import app.remoteconfig.FabLayoutParams;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.remoteconfig.FlagDefaults;
 import app.remoteconfig.FloatUtil;
 import app.remoteconfig.FragmentActivityBase;
 import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.InjectableCoordinatorLayout;
 import app.remoteconfig.JvManager;
-import app.remoteconfig.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleObserver;
 import app.remoteconfig.Listener5;
 import app.remoteconfig.ListenerAdapter;
@@ -1446,7 +1446,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
                 }
                 // Observers are added on every successful call, so repeated links add more
                 // observers.
-                LifecycleHost lifecycleOwner = (LifecycleHost) this.getContext();
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.getContext();
                 viewModel.routeStatus.observe(lifecycleOwner, new DemoAppObserver(this, 0));
                 viewModel.primaryRoute.observe(lifecycleOwner, new DemoAppObserver(this, 1));
 
@@ -1709,7 +1709,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
                 mapReady = true;
                 this.mapController.toScreenPosition(this.mapController.getCameraState().getCenter());
 
-                FabLayoutParams fabParams = (FabLayoutParams) fabView.getLayoutParams();
+                CoordinatorLayout.LayoutParams fabParams = (CoordinatorLayout.LayoutParams) fabView.getLayoutParams();
                 fabView.measure(0, 0);
 
                 boolean isLocationEnabled = Utils.isLocationEnabled(getContext());
@@ -2079,7 +2079,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
             DemoAppViewSubscriber subscriber = new DemoAppViewSubscriber();
             subscriber.presenter = presenter;
 
-            LifecycleHost lifecycleOwner = (LifecycleHost) getContext();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) getContext();
             viewModel.directionRoute.observe(lifecycleOwner, new SubscriberObserver(subscriber, 0));
             viewModel.routePointList.observe(lifecycleOwner, new SubscriberObserver(subscriber, 1));
             viewModel.location.observe(lifecycleOwner, new SubscriberObserver(subscriber, 2));
@@ -2299,7 +2299,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
             handler.postDelayed(new PendingRouteRunnable(this, destinationLoc, voiceCommandInProgress), 3000);
         } else {
             fabView.findQuickRoute(destinationLoc, RoutePointData.PlaceCategory.PLACE_DESTINATION);
-            LifecycleHost lifecycleOwner = (LifecycleHost) this.getContext();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) this.getContext();
             viewModel.routeStatus.observe(lifecycleOwner, new DemoAppObserver(this, 2));
             if (voiceCommandInProgress) {
                 primaryRouteObserved = false;
@@ -2377,10 +2377,9 @@ public class DemoAppView extends InjectableCoordinatorLayout
 
     @Override
     public void removeFabGroupAnchor() {
-        FabLayoutParams params = (FabLayoutParams) endFabGroup.getLayoutParams();
-        params.anchorView = null;
-        params.insetEdge = null;
-        params.anchorId = -1;
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) endFabGroup.getLayoutParams();
+        // Clearing the anchor id drops the anchor view too.
+        params.setAnchorId(-1);
         params.gravity = Gravity.TOP | Gravity.END;
         endFabGroup.setLayoutParams(params);
         LinearLayout.LayoutParams lParam = (LinearLayout.LayoutParams) myLocationFab.getLayoutParams();
@@ -2606,11 +2605,10 @@ public class DemoAppView extends InjectableCoordinatorLayout
 
     @Override
     public void setFabGroupAnchor() {
-        FabLayoutParams params = (FabLayoutParams) endFabGroup.getLayoutParams();
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) endFabGroup.getLayoutParams();
         int anchorId = R.id.place_selection_linearLayout;
-        params.anchorView = null;
-        params.insetEdge = null;
-        params.anchorId = anchorId;
+        // Setting the anchor id drops the old anchor view too.
+        params.setAnchorId(anchorId);
         params.gravity = Gravity.END | Gravity.BOTTOM;
         endFabGroup.setLayoutParams(params);
         LinearLayout.LayoutParams lParam = (LinearLayout.LayoutParams) myLocationFab.getLayoutParams();

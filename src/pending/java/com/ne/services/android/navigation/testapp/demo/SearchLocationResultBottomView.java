@@ -10,7 +10,7 @@ import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.R;
 
 import androidx.compose.ui.platform.ComposeView;
-import app.remoteconfig.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import app.remoteconfig.LocationDetailsUiState;
 import androidx.compose.runtime.MutableState;
 import app.remoteconfig.PlaceComposables2;
@@ -70,12 +70,12 @@ public class SearchLocationResultBottomView extends FrameLayout {
 
     /**
      * Must be called before findRouteIfReady, since viewModel and presenter are null until then.
-     * The context must be a LifecycleHost or the cast throws ClassCastException.
+     * The context must be a LifecycleOwner or the cast throws ClassCastException.
      */
     public void subscribe(DemoAppViewModel viewModel, DemoAppPresenter presenter) {
         this.viewModel = viewModel;
         this.presenter = presenter;
-        viewModel.chooseOnMapModel.observe((LifecycleHost) getContext(),new SearchLocationChooseOnMapObserver(this, presenter));
+        viewModel.chooseOnMapModel.observe((LifecycleOwner) getContext(),new SearchLocationChooseOnMapObserver(this, presenter));
     }
 
 
