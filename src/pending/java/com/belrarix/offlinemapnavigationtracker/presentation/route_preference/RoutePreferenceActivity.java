@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.ne.services.android.navigation.testapp.Utils;
 
-import app.remoteconfig.CacheEntryMarker;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.remoteconfig.ComponentManager;
 import app.remoteconfig.ContextListener;
 import androidx.fragment.app.FragmentActivity;
-import app.remoteconfig.IconResources;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.remoteconfig.ReflectionHelper;
 import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.RouteContent;
@@ -24,7 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Screen for route preferences; its dependency component is created lazily and released again in
  * onDestroy.
  */
-public final class RoutePreferenceActivity extends FragmentActivity implements CacheEntryMarker {
+public final class RoutePreferenceActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
 
     public RoutePreferenceActivity() {
         addOnContextAvailableListener(new ContextListener(this, 10));
@@ -65,7 +65,7 @@ public final class RoutePreferenceActivity extends FragmentActivity implements C
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every default factory lookup goes through the wrapper, so view models created with it
         // come from the component.
-        return IconResources.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ViewModelLazy viewModelDelegate;

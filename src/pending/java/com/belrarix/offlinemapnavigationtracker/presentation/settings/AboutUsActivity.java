@@ -5,11 +5,11 @@ import android.os.Bundle;
 import com.ne.services.android.navigation.testapp.Utils;
 
 import app.remoteconfig.AboutUsContent;
-import app.remoteconfig.CacheEntryMarker;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.remoteconfig.ComponentManager;
 import app.remoteconfig.ContextListener;
 import androidx.fragment.app.FragmentActivity;
-import app.remoteconfig.IconResources;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.remoteconfig.LoadState;
 import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.ThemeHelper;
@@ -20,7 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Static about screen with the same lazy component setup as the other injected activities.
  */
-public final class AboutUsActivity extends FragmentActivity implements CacheEntryMarker {
+public final class AboutUsActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
 
     public AboutUsActivity() {
         addOnContextAvailableListener(new ContextListener(this, 1));
@@ -52,7 +52,7 @@ public final class AboutUsActivity extends FragmentActivity implements CacheEntr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return IconResources.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void performOnCreate(Bundle savedInstanceState) {

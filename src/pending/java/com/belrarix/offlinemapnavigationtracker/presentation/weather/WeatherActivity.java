@@ -13,24 +13,23 @@ import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.We
 
 import app.remoteconfig.ActivityExitListener;
 import app.remoteconfig.AppContentLambda12;
-import app.remoteconfig.CacheEntryMarker;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.remoteconfig.ComponentManager;
 import app.remoteconfig.ContextListener;
 import app.remoteconfig.CoroutineBuilders;
-import app.remoteconfig.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.remoteconfig.Dispatcher;
 import app.remoteconfig.DispatcherHolder;
 import androidx.fragment.app.FragmentActivity;
-import app.remoteconfig.IconResources;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.remoteconfig.Logger3;
 import app.remoteconfig.LocationClient;
 import app.remoteconfig.NavigationAction2;
 import app.remoteconfig.ObjectEquality;
 import app.remoteconfig.PaddingModifier2;
-import app.remoteconfig.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import androidx.activity.compose.ComponentActivityKt;
-import app.remoteconfig.RouteKey;
-import app.remoteconfig.ScriptScope;
+import kotlin.reflect.KClass;
 import app.remoteconfig.SourceOwner;
 import app.remoteconfig.TaskDispatcher;
 import app.remoteconfig.ThemeDefaults;
@@ -39,7 +38,7 @@ import app.remoteconfig.TimedRequestRunner;
 import app.remoteconfig.ViewAction;
 import androidx.lifecycle.ViewModelProvider;
 import app.remoteconfig.ViewModelScopes;
-import app.remoteconfig.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 import app.remoteconfig.WeatherUiState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -48,7 +47,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Weather screen; can be seeded from a serialized response passed in the intent, and an air
  * quality dialog state survives recreation.
  */
-public final class WeatherActivity extends FragmentActivity implements CacheEntryMarker {
+public final class WeatherActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
 
     public WeatherActivity() {
         addOnContextAvailableListener(new ContextListener(this, 13));
@@ -77,7 +76,7 @@ public final class WeatherActivity extends FragmentActivity implements CacheEntr
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return IconResources.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final MutableState airQualityState;
@@ -168,8 +167,8 @@ public final class WeatherActivity extends FragmentActivity implements CacheEntr
         factory.getClass();
         extras.getClass();
 
-        ScriptScope composableContent2 = new ScriptScope(viewModelStore, factory, extras);
-        RouteKey routeKey = ReflectionHelper.kotlinClass(SourceOwner.class);
+        ViewModelProvider composableContent2 = new ViewModelProvider(viewModelStore, factory, extras);
+        KClass routeKey = Reflection.getOrCreateKotlinClass(SourceOwner.class);
 
         String className = routeKey.getQualifiedName();
 
