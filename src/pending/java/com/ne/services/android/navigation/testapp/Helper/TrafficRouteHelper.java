@@ -14,12 +14,12 @@ import app.remoteconfig.MultiCallback;
 
 public class TrafficRouteHelper {
 
-    public final TrafficRouteListener listener;
+    public final TrafficRouteListener trafficRouteListener;
     public final Context context;
 
     public TrafficRouteHelper(Context context, TrafficRouteListener listener) {
         this.context = context;
-        this.listener = listener;
+        this.trafficRouteListener = listener;
     }
 
     public void gettraffic() {

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import java.util.Objects;
 
 import androidx.fragment.app.DialogFragment;
-import app.remoteconfig.BaseFragmentActivity;
-import app.remoteconfig.ComposeHostView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.compose.ui.platform.ComposeView;
 import app.remoteconfig.DialogContentLambda;
 import app.remoteconfig.Logger3;
 import kotlin.jvm.functions.Function2;
@@ -21,13 +21,13 @@ public final class WearConnectionDialogFragment extends DialogFragment {
     public static final int $stable = 8;
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BaseFragmentActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
 
         if (activity != null) {
             Dialog dialog = new Dialog(activity);
-            // The ComposeHostView uses the dialog's own context, so it picks up the dialog's
+            // The ComposeView uses the dialog's own context, so it picks up the dialog's
             // theme.
-            ComposeHostView composeView = new ComposeHostView(Objects.requireNonNull(dialog.getContext()), 0);
+            ComposeView composeView = new ComposeView(Objects.requireNonNull(dialog.getContext()));
             composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1496951865, true, new DialogContentLambda(dialog, 1)));
             dialog.setContentView(composeView);
 
