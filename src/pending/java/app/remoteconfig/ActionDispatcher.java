@@ -244,17 +244,14 @@ public final class ActionDispatcher
                     } else {
                         handled = false;
                     }
-                } else if (eq.x(event) == 2) {
-
-                    v33 platformMapping = b53.f;
-                    int y = l71.y(event);
-                    int meta1 = pq.i;
+                } else if (KeyEventTypes.getActionType(event) == 2) {
+                    int y = KeyEventTypes.getKeyKind(event);
                     KeyCommand command;
 
                     // Modifiers are compared by exact value, so a combination with any extra
                     // modifier bit matches none of these branches.
                     if (y == 9) {
-                        long key = aa1.f(event.getKeyCode());
+                        long key = Checks.toKeyMask(event.getKeyCode());
                         if (b93.a(key, b93.f)) {
                             command = KeyCommand.SELECT_LINE_LEFT;
                         } else if (b93.a(key, b93.g)) {
@@ -267,7 +264,7 @@ public final class ActionDispatcher
                             command = null;
                         }
                     } else if (y == 1) {
-                        long key = aa1.f(event.getKeyCode());
+                        long key = Checks.toKeyMask(event.getKeyCode());
                         if (b93.a(key, b93.f)) {
                             command = KeyCommand.LINE_LEFT;
                         } else if (b93.a(key, b93.g)) {
@@ -285,14 +282,11 @@ public final class ActionDispatcher
                         command = null;
                     }
                     if (command == null) {
-                        wm2 commonMapping = a53.c;
                         // DELETE_PREV_CHAR is preset so the backspace checks below can reuse it
                         // for modifier values 0, 8 and 12.
                         command = KeyCommand.DELETE_PREV_CHAR;
-
-                        int meta2 = pq.j;
-                        int modifiers2 = l71.y(event);
-                        long key2 = aa1.f(event.getKeyCode());
+                        int modifiers2 = KeyEventTypes.getKeyKind(event);
+                        long key2 = Checks.toKeyMask(event.getKeyCode());
 
                         KeyCommand command2 = null;
                         if (b93.a(key2, b93.s)) {
@@ -300,7 +294,6 @@ public final class ActionDispatcher
                                 command2 = command;
                             }
                             else {
-                                int meta3 = pq.k;
                                 if (modifiers2 == 12) {
                                     command2 = command;
                                 }
@@ -325,10 +318,10 @@ public final class ActionDispatcher
                         if (command2 != null) {
                             command = command2;
                         } else {
-                            int modifiers3 = l71.y(event);
+                            int modifiers3 = KeyEventTypes.getKeyKind(event);
 
                             if (modifiers3 == 10) {
-                                long key3 = aa1.f(event.getKeyCode());
+                                long key3 = Checks.toKeyMask(event.getKeyCode());
                                 if (b93.a(key3, b93.f) || b93.a(key3, b93.H)) {
                                     command = KeyCommand.SELECT_LEFT_WORD;
                                 } else if (b93.a(key3, b93.g) || b93.a(key3, b93.I)) {
@@ -341,7 +334,7 @@ public final class ActionDispatcher
                                     command = null;
                                 }
                             } else if (modifiers3 == 2) {
-                                long key3 = aa1.f(event.getKeyCode());
+                                long key3 = Checks.toKeyMask(event.getKeyCode());
                                 if (b93.a(key3, b93.f) || b93.a(key3, b93.H)) {
                                     command = KeyCommand.LEFT_WORD;
                                 } else if (b93.a(key3, b93.g) || b93.a(key3, b93.I)) {
@@ -362,7 +355,7 @@ public final class ActionDispatcher
                                     }
                                 }
                             } else if (modifiers3 == 8) {
-                                long key3 = aa1.f(event.getKeyCode());
+                                long key3 = Checks.toKeyMask(event.getKeyCode());
                                 if (b93.a(key3, b93.v) || b93.a(key3, b93.J)) {
                                     command = KeyCommand.SELECT_LINE_START;
                                 } else if (b93.a(key3, b93.w) || b93.a(key3, b93.K)) {
@@ -371,14 +364,13 @@ public final class ActionDispatcher
                                 else {
                                     command = null;
                                 }
-                            } else if (modifiers3 == 1 && b93.a(aa1.f(event.getKeyCode()), b93.t)) {
+                            } else if (modifiers3 == 1 && b93.a(Checks.toKeyMask(event.getKeyCode()), b93.t)) {
                                 command = KeyCommand.DELETE_TO_LINE_END;
                             } else {
                                 command = null;
                             }
 
                             if (command == null) {
-                                Object mappingValue = commonMapping.b;
                                 // COPY is preset, so branches below that assign nothing leave COPY
                                 // in place. This covers b93.j, b93.x and b93.N with modifier value
                                 // 2, and b93.z with no modifier.
@@ -387,12 +379,12 @@ public final class ActionDispatcher
                                 KeyCommand redo = KeyCommand.REDO;
                                 KeyCommand paste = KeyCommand.PASTE;
 
-                                int modifiers4 = l71.y(event);
+                                int modifiers4 = KeyEventTypes.getKeyKind(event);
                                 // With modifier value 10, only b93.o is recognised, and it maps to
                                 // REDO. With value 2, the same key maps to UNDO.
                                 if (modifiers4 != 10) {
                                     if (modifiers4 == 2) {
-                                        long key4 = aa1.f(event.getKeyCode());
+                                        long key4 = Checks.toKeyMask(event.getKeyCode());
                                         if (!b93.a(key4, b93.j) && !b93.a(key4, b93.x) && !b93.a(key4, b93.N)) {
                                             if (!b93.a(key4, b93.l)) {
                                                 if (b93.a(key4, b93.m)) {
@@ -411,7 +403,7 @@ public final class ActionDispatcher
                                             }
                                         }
                                     } else if (modifiers4 == 8) {
-                                        long key4 = aa1.f(event.getKeyCode());
+                                        long key4 = Checks.toKeyMask(event.getKeyCode());
                                         if (b93.a(key4, b93.f) || b93.a(key4, b93.H)) {
                                             command = KeyCommand.SELECT_LEFT_CHAR;
                                         } else if (b93.a(key4, b93.g) || b93.a(key4, b93.I)) {
@@ -436,7 +428,7 @@ public final class ActionDispatcher
                                     } else if (modifiers4 != 0) {
                                         command = null;
                                     } else {
-                                        long key4 = aa1.f(event.getKeyCode());
+                                        long key4 = Checks.toKeyMask(event.getKeyCode());
                                         if (b93.a(key4, b93.f) || b93.a(key4, b93.H)) {
                                             command = KeyCommand.LEFT_CHAR;
                                         } else if (b93.a(key4, b93.g) || b93.a(key4, b93.I)) {
@@ -475,7 +467,7 @@ public final class ActionDispatcher
                                             command = paste;
                                         }
                                     }
-                                } else if (!b93.a(aa1.f(event.getKeyCode()), b93.o)) {
+                                } else if (!b93.a(Checks.toKeyMask(event.getKeyCode()), b93.o)) {
                                     command = null;
                                 } else {
                                     command = redo;

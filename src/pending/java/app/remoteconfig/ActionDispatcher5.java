@@ -16,7 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlinx.coroutines.future.FutureKt;
 import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -241,9 +240,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                             handled = false;
                         }
                     } else if (KeyEventTypes.getActionType(event) == 2) {
-                        FutureKt future = CollectionUtils.future;
-                        int keyKind = ColorStandards.getKeyKind(event);
-                        int lineKeyKind = DatabaseUtils2.lineKeyKind;
+                        int keyKind = KeyEventTypes.getKeyKind(event);
                         KeyCommand command;
                         if (keyKind == 9) {
                             long keyMask = Checks.toKeyMask(event.getKeyCode());
@@ -277,9 +274,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                             command = null;
                         }
                         if (command == null) {
-                            KeyMapping keyMapping = Alignment2.defaultKeyMapping;
-                            int editKeyKind = DatabaseUtils2.editKeyKind;
-                            int editKind = ColorStandards.getKeyKind(event);
+                            int editKind = KeyEventTypes.getKeyKind(event);
                             long editMask = Checks.toKeyMask(event.getKeyCode());
                             boolean isBackspace = KeyMasks.matches(editMask, KeyMasks.backspace);
                             KeyCommand newLine = KeyCommand.NEW_LINE;
@@ -290,7 +285,6 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                                 // other kind leaves the command unset so the later tables can
                                 // still match.
                                 if (editKind != 0 && editKind != 8) {
-                                    int deleteKeyKind = DatabaseUtils2.deleteKeyKind;
                                     if (editKind != 12) {
                                         if (editKind == 2 || editKind == 10) {
                                             command = KeyCommand.DELETE_PREV_WORD;
@@ -310,7 +304,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                                 command = newLine;
                             }
                             if (command == null) {
-                                int wordKind = ColorStandards.getKeyKind(event);
+                                int wordKind = KeyEventTypes.getKeyKind(event);
                                 command = KeyCommand.SELECT_LINE_START;
                                 KeyCommand selectLineEnd = KeyCommand.SELECT_LINE_END;
                                 KeyCommand wordCommand;
@@ -361,8 +355,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                                     wordCommand = null;
                                 }
                                 if (wordCommand == null) {
-                                    Object fallbackMapping = keyMapping.fallback;
-                                    int shortcutKind = ColorStandards.getKeyKind(event);
+                                    int shortcutKind = KeyEventTypes.getKeyKind(event);
                                     KeyCommand redo = KeyCommand.REDO;
                                     // With key kind 10, only Z maps to a command here, and it maps
                                     // to redo. Every other key under that kind gives no command.
