@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * BundleDownloadViewModel
@@ -50,11 +51,11 @@ public final class BundleDownloadViewModel extends ViewModel {
      */
     public final MutableState waitingFlag;
     public final Application appContext;
-    public final ObjectWrapper completionEvent;
+    public final MutableLiveData completionEvent;
     /**
      * Points to the same object as completionEvent, so a value set on either is seen through both.
      */
-    public final ObjectWrapper completionEventAlias;
+    public final MutableLiveData completionEventAlias;
     public Handler handler;
     public String statusText;
     public DeferredAction pendingBundle;
@@ -299,7 +300,7 @@ public final class BundleDownloadViewModel extends ViewModel {
         Boolean initialFlag = Boolean.FALSE;
         this.waitingFlag = androidx.compose.runtime.e.e(initialFlag);
         this.appContext = application;
-        this.completionEvent = new ObjectWrapper(initialFlag);
+        this.completionEvent = new MutableLiveData(initialFlag);
         this.completionEventAlias = this.completionEvent;
         // refreshState runs first, so the state already has storage values before the location
         // lookup.

@@ -13,6 +13,7 @@ import android.hardware.SensorManager;
 import android.util.Log;
 
 import java.util.ArrayList;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Process-wide compass state kept in static fields, fed by one shared listener instance that all
@@ -36,11 +37,11 @@ public final class CompassSensorManager implements SensorEventListener {
     public static float[] inclinationMatrix;
     public static float azimuth = 0f;
     public static float smoothedSin = 0F, smoothedCos = 0F;
-    public static final ObjectWrapper magneticAccuracyState = new ObjectWrapper();
-    public static final ObjectWrapper accelerometerAccuracyState = new ObjectWrapper();
-    public static final ObjectWrapper compassAccuracyState = new ObjectWrapper();
-    public static final ObjectWrapper magneticFieldStrength = new ObjectWrapper();
-    public static final ObjectWrapper heading = new ObjectWrapper();
+    public static final MutableLiveData magneticAccuracyState = new MutableLiveData();
+    public static final MutableLiveData accelerometerAccuracyState = new MutableLiveData();
+    public static final MutableLiveData compassAccuracyState = new MutableLiveData();
+    public static final MutableLiveData magneticFieldStrength = new MutableLiveData();
+    public static final MutableLiveData heading = new MutableLiveData();
     public static final CompassSensorManager instance = new CompassSensorManager();
     public static final ArrayList listeners = new ArrayList();
     private static final String TAG = "CompassSensorManager";
@@ -83,7 +84,7 @@ public final class CompassSensorManager implements SensorEventListener {
         accelerometerAccuracy = 3;
         magneticAccuracyState.setValue(SensorAccuracy.HIGH);
         accelerometerAccuracyState.setValue(SensorAccuracy.HIGH);
-        compassAccuracyState.setValue(CompassAccuracy.HIGH);
+        compassAccuracyState.setValue(SensorAccuracy.HIGH);
         magneticFieldStrength.setValue(0.0F);
         heading.setValue(Float.NaN);
         rotationMatrixValues = new float[9];
@@ -168,17 +169,17 @@ public final class CompassSensorManager implements SensorEventListener {
      * on either sensor gives UNRELIABLE, and everything else gives LOW.
      */
     public static void updateCompassAccuracy() {
-        CompassAccuracy acc;
+        SensorAccuracy acc;
         if (magneticAccuracy == 3 && accelerometerAccuracy == 3) {
-            acc = CompassAccuracy.HIGH;
+            acc = SensorAccuracy.HIGH;
         } else if ((magneticAccuracy == 3 && accelerometerAccuracy == 2) || (magneticAccuracy == 2 && accelerometerAccuracy == 3)) {
-            acc = CompassAccuracy.GOOD;
+            acc = SensorAccuracy.GOOD;
         } else if (magneticAccuracy == 2 && accelerometerAccuracy == 2) {
-            acc = CompassAccuracy.MEDIUM;
+            acc = SensorAccuracy.MEDIUM;
         } else if (magneticAccuracy == 0 || accelerometerAccuracy == 0) {
-            acc = CompassAccuracy.UNRELIABLE;
+            acc = SensorAccuracy.UNRELIABLE;
         } else {
-            acc = CompassAccuracy.LOW;
+            acc = SensorAccuracy.LOW;
         }
         compassAccuracyState.setValue(acc);
     }
