@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.layout.MeasureScope;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.text.selection.SelectionManager;
@@ -105,7 +109,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 1:
             {
                 AirLevel level = (AirLevel) payload;
-                ColumnLayoutScope scope = (ColumnLayoutScope) a1;
+                ColumnScope scope = (ColumnScope) a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -435,7 +439,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 7:
             {
                 PlacementSpec spec = (PlacementSpec) payload;
-                LazyLayoutScope scope = (LazyLayoutScope) a1;
+                MeasureScope scope = (MeasureScope) a1;
                 ParamHolder placeable = ((MeasurableNode) a2).measure(((ConstraintsBox) a3).value);
                 int width = placeable.width, height = placeable.height;
                 ActionHandler placement = new ActionHandler(0, placeable, spec);
@@ -640,7 +644,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 18:
             {
                 ImageState state = (ImageState) payload;
-                ColumnLayoutScope scope = (ColumnLayoutScope) a1;
+                ColumnScope scope = (ColumnScope) a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -719,7 +723,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 19:
             {
                 PagerOrientation orientation = (PagerOrientation) payload;
-                LazyLayoutScope scope = (LazyLayoutScope) a1;
+                MeasureScope scope = (MeasureScope) a1;
                 ParamHolder placeable = ((MeasurableNode) a2).measure(((ConstraintsBox) a3).value);
                 // The NaN-against-NaN comparison selects the default line. It is at half the width
                 // for a vertical pager and half the height otherwise, for example 120 for a width
@@ -801,7 +805,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 22:
             {
                 TransitNavState navState = (TransitNavState) payload;
-                ColumnLayoutScope scope = (ColumnLayoutScope) a1;
+                ColumnScope scope = (ColumnScope) a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -818,7 +822,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 23:
             {
                 TransitJourney journey = (TransitJourney) payload;
-                ColumnLayoutScope scope = (ColumnLayoutScope) a1;
+                ColumnScope scope = (ColumnScope) a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -835,7 +839,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 24:
             {
                 TransitLine line = (TransitLine) payload;
-                ColumnLayoutScope scope = (ColumnLayoutScope) a1;
+                ColumnScope scope = (ColumnScope) a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -852,7 +856,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 25:
             {
                 LocalDate date = (LocalDate) payload;
-                ColumnLayoutScope scope = (ColumnLayoutScope) a1;
+                ColumnScope scope = (ColumnScope) a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();

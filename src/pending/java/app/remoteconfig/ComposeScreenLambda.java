@@ -238,14 +238,14 @@ public final class ComposeScreenLambda implements Function2 {
                     StringBuilderUtils.updateKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
                     BundleUtils.set(materializedColumn, composerImpl, setModifier);
                     CompositionLocal key = SharedStateKt.localTheme;
-                    ComposeRuntime.text(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.k(key)).typography.title, composerImpl, 0, 0,
+                    ComposeRuntime.text(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(key)).typography.title, composerImpl, 0, 0,
                             131070);
-                    TextStyle bodyStyle = ((ThemeValues) composerImpl.k(key)).typography.body.withAppearance(TextAppearance.subtle);
+                    TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(key)).typography.body.withAppearance(TextAppearance.subtle);
                     ComposeRuntime.text(str2, null, ArgbColor.withAlpha(omnAccentRoles.onContainer, 0.8F), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0,
                             131066);
                     DimensDefaults defaults = Dimens.defaults;
                     ThemeColors themeColors = Dimens.themeColors(composerImpl);
-                    ButtonColorSet buttonColors = Dimens.colors(ColorUtils.containerColor(((ThemeValues) composerImpl.k(key)).colors), omnAccentRoles.color, composerImpl, 12);
+                    ButtonColorSet buttonColors = Dimens.colors(ColorUtils.containerColor(((ThemeValues) composerImpl.consume(key)).colors), omnAccentRoles.color, composerImpl, 12);
                     CacheFactory.button(buttonAction, themeColors, PaddingModifier2.paddingWithDefaults(modifier2, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, buttonColors, null, null, null,
                             IntUtils.rememberLambda(-974903734, new TextLambda(str3, 8), composerImpl), composerImpl, 805306368, 488);
                     // Closes the column before adding the icon button to the row.

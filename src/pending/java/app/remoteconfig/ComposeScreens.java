@@ -152,20 +152,20 @@ public abstract class ComposeScreens {
                 // the slot table aligned when orientation flips between compositions.
                 startRestartGroup.startReplaceGroup(762294325);
                 composableContent = IntUtils.composableLambda(-822176933, new FlagLambda(toolbarColor, 4, (byte) 0), startRestartGroup);
-                startRestartGroup.endReplaceGroup(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(762374181);
-                startRestartGroup.endReplaceGroup(false);
+                startRestartGroup.endReplaceGroup();
                 composableContent = null;
             }
             ComposableBlock listContent;
             if (!arrayList.isEmpty()) {
                 startRestartGroup.startReplaceGroup(762460795);
                 listContent = IntUtils.composableLambda(594503971, new LambdaDispatcher(21, arrayList), startRestartGroup);
-                startRestartGroup.endReplaceGroup(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(762596389);
-                startRestartGroup.endReplaceGroup(false);
+                startRestartGroup.endReplaceGroup();
                 listContent = null;
             }
             ComposableBlock placeContent;
@@ -173,12 +173,12 @@ public abstract class ComposeScreens {
             // An empty string still counts as present.
             if ((String) ((StateCell) uiStateHolder.selectedPlace).getValue() == null && (String) ((StateCell) uiStateHolder.placeDetails).getValue() == null) {
                 startRestartGroup.startReplaceGroup(763212421);
-                startRestartGroup.endReplaceGroup(false);
+                startRestartGroup.endReplaceGroup();
                 placeContent = null;
             } else {
                 startRestartGroup.startReplaceGroup(762713569);
                 placeContent = IntUtils.composableLambda(528252763, new LambdaDispatcher(22, uiStateHolder), startRestartGroup);
-                startRestartGroup.endReplaceGroup(false);
+                startRestartGroup.endReplaceGroup();
             }
             // Shifting by 15 moves the toolbarColor and error slots to the lowest bits for
             // SheetHost's first two parameters.
@@ -237,7 +237,7 @@ public abstract class ComposeScreens {
             // The weight of 1.0 with fill lets the title take all width left after the action, so
             // a long title cannot push the action off the bar.
             ComposeRuntime.renderText(title, PaddingHelper.padding(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2), ((ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme)).palette.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, theme.typography.textStyle, startRestartGroup, changedInstance & 14, 0, 131064);
-            startRestartGroup.endReplaceGroup(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }

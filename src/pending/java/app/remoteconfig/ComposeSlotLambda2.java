@@ -87,15 +87,15 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
          Composer composer = (Composer)composerApi;
          if(composer.shouldExecute(shouldRun, forceFlag)) {
             MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.columnTop, Alignments.alignStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNodeHolder.companion.getClass();
             // The node is created while inserting and reused otherwise; the setters after this
             // must run before the content, so the node holds its policy, locals, key and modifier
             // first.
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(nodeCreator);
             } else {
                composer.useNode();
@@ -109,7 +109,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
             Integer contentChanged = 6;
             // Passing 6 with the column scope tells the content its scope argument is stable.
             SectionContents.content.invoke(columnScope, composer, contentChanged);
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -134,12 +134,12 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
             AtomicInteger nextId = SemanticsIds.nextId;
             SemanticsModifierElement semantics = new SemanticsModifierElement(semanticsBlock);
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.rowStart, Alignments.alignCenterVertically, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);
             ComposeUiNodeHolder.companion.getClass();
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(nodeCreator);
             } else {
                composer.useNode();
@@ -153,7 +153,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
             Spacers.spacer(composer, PaddingUtils.width(modifier, 12.0F));
             Integer contentChanged = 0;
             RowContents.content.invoke(composer, contentChanged);
-            composer.end(true);
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }
@@ -178,19 +178,19 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
 
                composer.startReplaceGroup(-1360595512);
                label = StringResources.stringResource(composer, R.string.onboard_permissions_allowed);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1360598612);
                label = StringResources.stringResource(composer, R.string.onboard_permissions_recommended);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
          } else {
             composer.startReplaceGroup(-1360601751);
             label = StringResources.stringResource(composer, R.string.onboard_permissions_required);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          return label;
       }
       default: {
@@ -230,7 +230,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
          long start = (long)Float.floatToRawIntBits(center - halfBand) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
          long end = (long)Float.floatToRawIntBits(center + halfBand) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
          Modifier result = BackgroundModifiers.background(sized, new LinearGradientBrush(colors, null, start, end));
-         composer.end(false);
+         composer.endReplaceGroup();
          return result;
       }
       }

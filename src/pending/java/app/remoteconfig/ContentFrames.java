@@ -65,7 +65,7 @@ public abstract class ContentFrames {
             // S is true while inserting new nodes, in which case a node is created; otherwise the
             // existing node is reused.
             if (composer2.getInserting()) {
-                composer2.l(ComposerNode.S);
+                composer2.createNode(ComposerNode.S);
             } else {
                 composer2.useNode();
             }

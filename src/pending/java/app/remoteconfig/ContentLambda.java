@@ -46,21 +46,21 @@ public final class ContentLambda implements Function2 {
                 Composer impl = (Composer) composer4;
                 // The check combines the lowest bit with whether bits 0–1 equal 2. When it fails,
                 // Y is called and nothing is emitted.
-                if (impl.V(intValue & 1, (intValue & 3) != 2)) {
+                if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     qn4 measurePolicy = t80.c(tn0.g, false);
-                    int hash = Long.hashCode(impl.T);
-                    el5 slots = impl.m();
+                    int hash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    el5 slots = impl.getCurrentCompositionLocalMap();
                     xr4 modifier = r06.p(impl, modifier2);
                     nw0.o1.getClass();
                     gu1 nodeFactory = fc3.S;
                     // The node is either created through the factory or reused (r0), depending on
                     // S. The four P calls then write policy, slots, hash and modifier in this
                     // fixed order before the child is drawn.
-                    impl.i0();
-                    if (impl.S) {
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
                         impl.l(nodeFactory);
                     } else {
-                        impl.r0();
+                        impl.useNode();
                     }
                     bm2.P(measurePolicy, impl, vq6.g);
                     bm2.P(slots, impl, vq6.f);
@@ -70,43 +70,43 @@ public final class ContentLambda implements Function2 {
                     IconImage.draw(changed, title, null, 0L, impl, 0, 12);
                     // Closes the node opened at i0, so it must stay paired with it on the emitting
                     // path.
-                    impl.r(true);
+                    impl.endNode();
                 } else {
-                    impl.Y();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 Composer composer6 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 Composer impl3 = (Composer) composer6;
-                if (impl3.V(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (impl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Draws the icon at a fixed 20f size; 384 and 8 are passed as the flag
                     // arguments.
                     xr4 sizedModifier = e07.m(ur4.a, 20.0f);
                     IconImage.draw(changed, title, sizedModifier, 0L, impl3, 384, 8);
                 } else {
-                    impl3.Y();
+                    impl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 Composer impl2 = (Composer) composer5;
-                if (impl2.V(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (impl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Default branch: a 12f-padded column showing the title, then the text
                     // resolved from changed, each limited to one line.
                     xr4 paddedModifier = us6.A(ur4.a, 12.0f);
                     ap0 columnPolicy = yo0.a(xl2.c, tn0.o, impl2, 0);
-                    int hash2 = Long.hashCode(impl2.T);
-                    el5 slots2 = impl2.m();
+                    int hash2 = Long.hashCode(impl2.getCompositeKeyHashCode());
+                    el5 slots2 = impl2.getCurrentCompositionLocalMap();
                     xr4 modifier3 = r06.p(impl2, paddedModifier);
                     nw0.o1.getClass();
                     gu1 nodeFactory2 = fc3.S;
-                    impl2.i0();
-                    if (impl2.S) {
+                    impl2.startReusableNode();
+                    if (impl2.getInserting()) {
                         impl2.l(nodeFactory2);
                     } else {
-                        impl2.r0();
+                        impl2.useNode();
                     }
                     bm2.P(columnPolicy, impl2, vq6.g);
                     bm2.P(slots2, impl2, vq6.f);
@@ -115,9 +115,9 @@ public final class ContentLambda implements Function2 {
                     bm2.P(modifier3, impl2, vq6.e);
                     sg7.b(this.title, null, 0L, 0L, tf2.h, 0L, null, null, 0L, 2, false, 1, 0, ((dn4) impl2.k(gn4.b)).b.h, impl2, 1572864, 24960, 110526);
                     sg7.b(ox8.D(impl2, changed), null, ((dn4) impl2.k(gn4.b)).a.s, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((dn4) impl2.k(gn4.b)).b.n, impl2, 0, 24576, 114682);
-                    impl2.r(true);
+                    impl2.endNode();
                 } else {
-                    impl2.Y();
+                    impl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -271,7 +271,7 @@ public final class ContentLambda18 implements Function3 {
                     // The call string doubles as the icon's content description.
                     IconTextRenderer.icon(callIcon, StringResources.resolve(composer2, R.string.call), null, CoroutineBuilders.color(4283215696L), composer2, 3072, 4);
                     // Closes the node opened by startNode above.
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -361,7 +361,7 @@ public final class ContentLambda18 implements Function3 {
                     }
                     // Uses a different tint literal from the call icon in variant 8.
                     IconTextRenderer.icon(shareIcon, StringResources.resolve(composer2, R.string.share), null, CoroutineBuilders.color(4279537822L), composer2, 3072, 4);
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -442,7 +442,7 @@ public final class ContentLambda18 implements Function3 {
                     // The card's action row reuses this class as variant 13 with the same content,
                     // so changes to variant 13 also change this card.
                     IapComposablesKt.titledCard(R.drawable.omn_ic_cloud_off, StringResources.resolve(composer2, R.string.unable_to_fetch_data), null, null, true, ComposableLambda.composableLambda(717139647, new ContentLambda18(13, this.content), composer2), composer2, 221184, 12);
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -99,7 +99,7 @@ public abstract class DialogComposables {
                 int iconValue = icon.intValue();
                 iconContent = IntUtils.composableLambda(1155100593, new IconContent(iconValue, 3), composer2);
             }
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             Function2 confirmButton = IntUtils.composableLambda(688582237, new DialogButtonContent(onConfirm, confirmLabel, 1), composer2);
             Function2 dismissButton = IntUtils.composableLambda(1188784795, new DialogButtonContent(dismissText, dismissAction, 2), composer2);
             Function2 titleContent = IntUtils.composableLambda(1688987353, new TextLambda(title, 14, (byte) 0), composer2);

@@ -67,7 +67,7 @@ public final class DialogContentLambda implements Function2 {
 
                     content.invoke(composer2, Integer.valueOf(0));
 
-                    composer2.endNode(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
