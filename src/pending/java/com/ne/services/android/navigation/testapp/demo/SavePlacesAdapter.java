@@ -21,9 +21,7 @@ import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.remoteconfig.AlertDialogBuilder;
-import app.remoteconfig.AlertDialogParams;
-import app.remoteconfig.BaseRecyclerAdapter;
+import androidx.appcompat.app.AlertDialog;
 import app.remoteconfig.DeletePlaceConfirmListener;
 import app.remoteconfig.DialogCancelListener;
 import app.remoteconfig.ErrorLogger;
@@ -35,13 +33,13 @@ import app.remoteconfig.SavePlacesHeaderViewHolder;
 import app.remoteconfig.SavePlacesItemViewHolder;
 import app.remoteconfig.SavePlacesPopupClickListener;
 import app.remoteconfig.SaveRouteViewHolder;
-import app.remoteconfig.TouchViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists header rows, saved places and saved routes in one list. dataSetChanged rebuilds it from
  * the database, always in the order: places header, places, routes header, routes.
  */
-public class SavePlacesAdapter extends BaseRecyclerAdapter implements MenuItemClickListener {
+public class SavePlacesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements MenuItemClickListener {
 
     public final Context context;
     public final ArrayList items;
@@ -82,7 +80,7 @@ public class SavePlacesAdapter extends BaseRecyclerAdapter implements MenuItemCl
      * Only codes 1 to 3 produce a holder. Any other code is logged and the method returns null.
      */
     @Override
-    public TouchViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
             final View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.saved_fragment_header_layout,
@@ -129,7 +127,7 @@ public class SavePlacesAdapter extends BaseRecyclerAdapter implements MenuItemCl
      * view type or the cast throws ClassCastException.
      */
     @Override
-    public void onBindViewHolder(TouchViewHolder holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof SavePlacesHeaderViewHolder) {
             AutocompleteHeaderData header = (AutocompleteHeaderData) items.get(position);
             SavePlacesHeaderViewHolder newholder = (SavePlacesHeaderViewHolder) holder;
@@ -259,16 +257,13 @@ public class SavePlacesAdapter extends BaseRecyclerAdapter implements MenuItemCl
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.delete) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(context);
-            AlertDialogParams params = (AlertDialogParams) builder.params;
-            params.iconId = R.drawable.deleteplace;
-            params.title = params.context.getText(R.string.misc_delete_place_title);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setIcon(R.drawable.deleteplace);
+            builder.setTitle(builder.getContext().getText(R.string.misc_delete_place_title));
             builder.setMessage(R.string.misc_delete_saved_place_message);
-            params.positiveButtonText = params.context.getText(R.string.download_yes);
             // Deletion happens only through the positive button of this confirmation dialog.
-            params.positiveButtonListener = new DeletePlaceConfirmListener(SavePlacesAdapter.this);
-            params.negativeButtonText = params.context.getText(R.string.download_No);
-            params.negativeButtonListener = new DialogCancelListener(9);
+            builder.setPositiveButton(builder.getContext().getText(R.string.download_yes), new DeletePlaceConfirmListener(SavePlacesAdapter.this));
+            builder.setNegativeButton(builder.getContext().getText(R.string.download_No), new DialogCancelListener(9));
             builder.show();
             return true;
         }

@@ -9,10 +9,10 @@ import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.R;
 
-import app.remoteconfig.ComposeContainerView;
+import androidx.compose.ui.platform.ComposeView;
 import app.remoteconfig.LifecycleHost;
 import app.remoteconfig.LocationDetailsUiState;
-import app.remoteconfig.MutableLocationState;
+import androidx.compose.runtime.MutableState;
 import app.remoteconfig.PlaceComposables2;
 import app.remoteconfig.SearchLocationAction;
 import app.remoteconfig.SearchResultActions;
@@ -31,7 +31,7 @@ public class SearchLocationResultBottomView extends FrameLayout {
      * The argument order is the same as in hide and show. The panel starts hidden and not saved,
      * with an empty name, the car icon and no limit dialog.
      */
-    public final MutableLocationState uiState = androidx.compose.runtime.e.d(PlaceComposables2.createSavePlaceState(
+    public final MutableState uiState = androidx.compose.runtime.e.d(PlaceComposables2.createSavePlaceState(
             false,
             false,
             null,
@@ -53,7 +53,7 @@ public class SearchLocationResultBottomView extends FrameLayout {
 
     public SearchLocationResultBottomView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ComposeContainerView composeView = new ComposeContainerView(context, 0);
+        ComposeView composeView = new ComposeView(context);
 
         PlaceComposables2.showSavePlacesScreen(composeView, uiState,
                 new SearchLocationAction(this, 0),
