@@ -1,11 +1,13 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.Observer;
+
 import android.app.Dialog;
 
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 import com.ne.services.android.navigation.testapp.demo.DemoAppView;
 
-public final class DemoAppObserver implements ValueObserver {
+public final class DemoAppObserver implements Observer {
     public final int variant;
     public final DemoAppView view;
 
