@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import android.os.Bundle;
@@ -11,7 +15,7 @@ import com.ne.services.android.navigation.testapp.demo.DemoAppActivity_Generated
 /**
  * Activity base that creates its component manager lazily and injects itself at most once.
  */
-public abstract class DemoAppBaseActivity extends BaseActivity implements CacheEntryMarker {
+public abstract class DemoAppBaseActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public volatile ComponentManager componentManagerHolder;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -73,7 +77,7 @@ public abstract class DemoAppBaseActivity extends BaseActivity implements CacheE
         return new ComponentManager(this);
     }
 
-    public ComponentManagerApi componentManager_2() {
+    public GeneratedComponentManager componentManager_2() {
         return componentManager();
     }
 }

@@ -104,7 +104,7 @@ public final class DialogBuilder {
         BooleanHolder valueRef = new BooleanHolder();
         ComposeView composeView = new ComposeView(Objects.requireNonNull(dialogHost.getContext()));
         MapOverlayLambda mapOverlayLambda = new MapOverlayLambda(this, dialogHost, valueRef, mapCallback, 0);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(733357926, true, mapOverlayLambda));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(733357926, true, mapOverlayLambda));
         dialogHost.setContentView(composeView, new ViewGroup.LayoutParams(-1, -1));
         Window window = dialogHost.getWindow();
         if (window != null) {
