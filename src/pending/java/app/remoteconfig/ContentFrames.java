@@ -140,7 +140,15 @@ public abstract class ContentFrames {
         ContextMenuColors contextMenuColors2 = contextMenuColors;
         ScopeUpdateScope scopeV = composer2.endRestartGroup();
         if (scopeV != null) {
-            scopeV.updateScope(new RestartLambda(modifier2, contextMenuColors2, resultCallback2, i, i2));
+            Modifier restartModifier = modifier2;
+            ContextMenuColors restartContextMenuColors = contextMenuColors2;
+            final Function1 restartResultCallback2 = resultCallback2;
+            final int restartI = i;
+            final int restartI2 = i2;
+            scopeV.updateScope((c, f) -> {
+                ContentFrameWithDefaults(restartModifier, restartContextMenuColors, restartResultCallback2, (Composer) c, ComposeUtils.updateChangedFlags(restartI | 1), restartI2);
+                return Unit.INSTANCE;
+            });
         }
     }
 

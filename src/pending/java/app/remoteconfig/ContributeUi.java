@@ -572,7 +572,7 @@ public abstract class ContributeUi {
             String restartText = text;
             Modifier restartModifier = usedModifier;
             scope.updateScope((c, f) -> {
-                CaptionText(restartChanged, restartDefaults, restartText, (Composer) c, ComposeUtils.updateChangedFlags(restartModifier | 1));
+                CaptionText(ComposeUtils.updateChangedFlags(restartChanged | 1), restartDefaults, restartText, (Composer) c, restartModifier);
                 return Unit.INSTANCE;
             });
         }
@@ -841,9 +841,24 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SelectedLocationCardBlock(locationText, hasLocation, kindLabel, onPickLocation,
-                    submitLabel, onSubmit, submitEnabled, usedModifier, usedTitle, usedHelper, usedReset, changed,
-                    changed1, defaults));
+            String restartLocationText = locationText;
+            boolean restartHasLocation = hasLocation;
+            String restartKindLabel = kindLabel;
+            Function0 restartOnPickLocation = onPickLocation;
+            String restartSubmitLabel = submitLabel;
+            Function0 restartOnSubmit = onSubmit;
+            boolean restartSubmitEnabled = submitEnabled;
+            Modifier restartModifier = usedModifier;
+            String restartLocationTitle = usedTitle;
+            String restartHelperText = usedHelper;
+            Function0 restartOnReset = usedReset;
+            int restartChanged = changed;
+            int restartChanged1 = changed1;
+            int restartDefaults = defaults;
+            scope.updateScope((c, f) -> {
+                SelectedLocationCard(restartLocationText, restartHasLocation, restartKindLabel, restartOnPickLocation, restartSubmitLabel, restartOnSubmit, restartSubmitEnabled, restartModifier, restartLocationTitle, restartHelperText, restartOnReset, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1), ComposeUtils.updateChangedFlags(restartChanged1), restartDefaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1477,7 +1492,17 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DialogHeaderBlock(title, usedModifier, usedSubtitle, usedBack, usedClose, changed, defaults));
+            String restartTitle = title;
+            Modifier restartModifier = usedModifier;
+            String restartSubtitle = usedSubtitle;
+            Function0 restartOnBack = usedBack;
+            Function0 restartOnClose = usedClose;
+            int restartChanged = changed;
+            int restartDefaults = defaults;
+            scope.updateScope((c, f) -> {
+                DialogHeader(restartTitle, restartModifier, restartSubtitle, restartOnBack, restartOnClose, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1), restartDefaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1698,8 +1723,22 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FormTextFieldBlock(value, onValueChange, label, modifier, iconRes, placeholder, errorText,
-                    singleLine, minLines, options, changed, changed1));
+            String restartValue = value;
+            Function2Action restartOnValueChange = onValueChange;
+            String restartLabel = label;
+            Modifier restartModifier = modifier;
+            Integer restartIconRes = iconRes;
+            String restartPlaceholder = placeholder;
+            String restartErrorText = errorText;
+            boolean restartSingleLine = singleLine;
+            int restartMinLines = minLines;
+            FieldOptions restartOptions = options;
+            int restartChanged = changed;
+            int restartChanged1 = changed1;
+            scope.updateScope((c, f) -> {
+                FormTextField(restartValue, restartOnValueChange, restartLabel, restartModifier, restartIconRes, restartPlaceholder, restartErrorText, restartSingleLine, restartMinLines, restartOptions, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1), ComposeUtils.updateChangedFlags(restartChanged1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
