@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.TextStyle;
@@ -299,7 +301,7 @@ public abstract class ContributeUi {
      * Flow row of selectable chips for `kinds`. Rows wrap with 8 between items horizontally and 4
      * between lines. The chip content reads `selected` and reports taps through `onToggle`.
      */
-    public static final void KindChipRow(List kinds, Set selected, Function2Action onToggle, Modifier modifier,
+    public static final void KindChipRow(List kinds, Set selected, Function1 onToggle, Modifier modifier,
             Function3 kindLabel, Composer uiComposer, int changed) {
         selected.getClass();
         onToggle.getClass();
@@ -389,8 +391,8 @@ public abstract class ContributeUi {
      * content. The field's value is `optionalLabel`, and typing into it is ignored by a remembered
      * no-op callback.
      */
-    public static final void ReportField(String label, String optionalLabel, List suggestions, Function2Action onApply,
-            Modifier modifier, Integer iconRes, Function2Action onSelect, Composer uiComposer, int changed) {
+    public static final void ReportField(String label, String optionalLabel, List suggestions, Function1 onApply,
+            Modifier modifier, Integer iconRes, Function1 onSelect, Composer uiComposer, int changed) {
         label.getClass();
         optionalLabel.getClass();
         suggestions.getClass();
@@ -467,7 +469,7 @@ public abstract class ContributeUi {
                 onValueChange = new ActionCallback(13);
                 composer.updateRememberedValue(onValueChange);
             }
-            TextRendererCompose.textField(optionalLabel, (Function2Action) onValueChange, fieldModifier, false, true, null,
+            TextRendererCompose.textField(optionalLabel, (Function1) onValueChange, fieldModifier, false, true, null,
                     IntUtils.composableLambda(-1242821587, new TextLambda(label, 9, (byte) 0), composer), null,
                     leadingIcon, FlagDefinitions.reportFieldTrailing, null, false, null, null, null, true, 0, 0, null,
                     null, composer, dirtyAll >> 3 & 0xe | 0x301861b0, 12582912, 8256680);
@@ -513,10 +515,10 @@ public abstract class ContributeUi {
             String restartLabel = label;
             String restartOptionalLabel = optionalLabel;
             List restartSuggestions = suggestions;
-            Function2Action restartOnApply = onApply;
+            Function1 restartOnApply = onApply;
             Modifier restartModifier = usedModifier;
             Integer restartIconRes = iconRes;
-            Function2Action restartOnSelect = onSelect;
+            Function1 restartOnSelect = onSelect;
             int restartChanged = changed;
             scope.updateScope((c, f) -> {
                 ReportField(restartLabel, restartOptionalLabel, restartSuggestions, restartOnApply, restartModifier, restartIconRes, restartOnSelect, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1));
@@ -583,7 +585,7 @@ public abstract class ContributeUi {
      * section and a "Report" section. Each section lists kinds that call `onSelectKind`. `onClose`
      * drives the header's close button.
      */
-    public static final void ContributeHome(Function0 onClose, KindSelectCallback onSelectKind, Modifier modifier,
+    public static final void ContributeHome(Function0 onClose, Function1 onSelectKind, Modifier modifier,
             Composer uiComposer, int changed) {
         onClose.getClass();
         onSelectKind.getClass();
@@ -719,7 +721,7 @@ public abstract class ContributeUi {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Function0 restartOnClose = onClose;
-            KindSelectCallback restartOnSelectKind = onSelectKind;
+            Function1 restartOnSelectKind = onSelectKind;
             Modifier restartModifier = usedModifier;
             int restartChanged = changed;
             scope.updateScope((c, f) -> {
@@ -971,7 +973,7 @@ public abstract class ContributeUi {
      * the row's minimum intrinsic height, so chips in a row match the tallest one. `columns` is
      * not read for layout and is recorded as 3 after a full pass.
      */
-    public static final void KindGrid(ArrayList items, Function2Action onToggle, Modifier modifier, int columns,
+    public static final void KindGrid(ArrayList items, Function1 onToggle, Modifier modifier, int columns,
             Composer uiComposer, int changed) {
         Function2 setModifier = CacheStore.SET_MODIFIER;
         Function2 setKeyHash = CacheStore.SET_KEY_HASH;
@@ -1082,7 +1084,7 @@ public abstract class ContributeUi {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ArrayList restartItems = items;
-            Function2Action restartOnToggle = onToggle;
+            Function1 restartOnToggle = onToggle;
             Modifier restartModifier = usedModifier;
             int restartColumns = columns;
             int restartChanged = changed;
@@ -1220,7 +1222,7 @@ public abstract class ContributeUi {
                     semanticsBlock = new ActionCallback(12);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                ComposeRuntime.text(label, PaddingModifierKt.semantics(labelModifier, false, (Function2Action) semanticsBlock),
+                ComposeRuntime.text(label, PaddingModifierKt.semantics(labelModifier, false, (Function1) semanticsBlock),
                         color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirtyAll & 0xe, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -1457,7 +1459,7 @@ public abstract class ContributeUi {
                 semanticsBlock = new ActionCallback(14);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ComposeRuntime.text(title, PaddingModifierKt.semantics(base, false, (Function2Action) semanticsBlock),
+            ComposeRuntime.text(title, PaddingModifierKt.semantics(base, false, (Function1) semanticsBlock),
                     titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe, 0,
                     131064);
             if (usedSubtitle != null) {
@@ -1589,7 +1591,7 @@ public abstract class ContributeUi {
                 composer.updateRememberedValue(semanticsBlock);
             }
             ProgressBars.linear(progressSupplier,
-                    PaddingModifierKt.semantics(barModifier, false, (Function2Action) semanticsBlock), 0L, 0L, null,
+                    PaddingModifierKt.semantics(barModifier, false, (Function1) semanticsBlock), 0L, 0L, null,
                     null, 0.0F, 0.0F, null, 0.0F, 0.0F, composer, 0, 2044);
             composer.endReplaceGroup();
             composer.endNode();
@@ -1618,7 +1620,7 @@ public abstract class ContributeUi {
      * a non-null `errorText` turns on error styling and shows the message. `changed1` holds two
      * more slots beyond the ten in `changed`.
      */
-    public static final void FormTextField(String value, Function2Action onValueChange, String label,
+    public static final void FormTextField(String value, Function1 onValueChange, String label,
             Modifier modifier, Integer iconRes, String placeholder, String errorText, boolean singleLine, int minLines,
             FieldOptions options, Composer uiComposer, int changed, int changed1) {
         String usedPlaceholder = placeholder;
@@ -1724,7 +1726,7 @@ public abstract class ContributeUi {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             String restartValue = value;
-            Function2Action restartOnValueChange = onValueChange;
+            Function1 restartOnValueChange = onValueChange;
             String restartLabel = label;
             Modifier restartModifier = modifier;
             Integer restartIconRes = iconRes;
@@ -1743,7 +1745,7 @@ public abstract class ContributeUi {
     }
 
     /** Icon and accent for a contribution kind; unknown kinds get a generic add-location pin. */
-    public static final IconAccentPair kindIcon(String kind) {
+    public static final ValuePair kindIcon(String kind) {
         // The switch on the string hash only narrows the candidates. The `equals` in each case
         // guards against another string with the same hash, which falls through to the generic
         // pin.
@@ -1758,7 +1760,7 @@ public abstract class ContributeUi {
                         break;
                     }
                     Integer icon = R.drawable.omn_ic_car_crash;
-                    return new IconAccentPair(icon, AccentColor.Red);
+                    return new ValuePair(icon, AccentColor.Red);
                 }
             case -1355931020:
                 {
@@ -1766,7 +1768,7 @@ public abstract class ContributeUi {
                         break;
                     }
                     Integer icon = R.drawable.omn_ic_ev_station;
-                    return new IconAccentPair(icon, blue);
+                    return new ValuePair(icon, blue);
                 }
             case -1146830912:
                 {
@@ -1774,7 +1776,7 @@ public abstract class ContributeUi {
                         break;
                     }
                     Integer icon = R.drawable.omn_ic_add_business;
-                    return new IconAccentPair(icon, violet);
+                    return new ValuePair(icon, violet);
                 }
             case -1067310595:
                 {
@@ -1782,7 +1784,7 @@ public abstract class ContributeUi {
                         break;
                     }
                     Integer icon = R.drawable.omn_ic_traffic;
-                    return new IconAccentPair(icon, AccentColor.Orange);
+                    return new ValuePair(icon, AccentColor.Orange);
                 }
             case 923439132:
                 {
@@ -1790,7 +1792,7 @@ public abstract class ContributeUi {
                         break;
                     }
                     Integer icon = R.drawable.omn_ic_remove_road;
-                    return new IconAccentPair(icon, AccentColor.Green);
+                    return new ValuePair(icon, AccentColor.Green);
                 }
             case 1246313526:
                 {
@@ -1798,7 +1800,7 @@ public abstract class ContributeUi {
                         break;
                     }
                     Integer icon = R.drawable.omn_ic_edit_road;
-                    return new IconAccentPair(icon, AccentColor.Indigo);
+                    return new ValuePair(icon, AccentColor.Indigo);
                 }
             case 1335330234:
                 {
@@ -1806,7 +1808,7 @@ public abstract class ContributeUi {
                         break;
                     }
                     Integer icon = R.drawable.omn_ic_thunderstorm;
-                    return new IconAccentPair(icon, AccentColor.Amber);
+                    return new ValuePair(icon, AccentColor.Amber);
                 }
             case 1555313181:
                 {
@@ -1814,13 +1816,13 @@ public abstract class ContributeUi {
                         break;
                     }
                     Integer icon = R.drawable.omn_ic_speed_camera;
-                    return new IconAccentPair(icon, violet);
+                    return new ValuePair(icon, violet);
                 }
             default:
                 break;
         }
         // The fallback covers every kind outside the eight known ones, including an empty string.
         Integer icon = R.drawable.omn_ic_add_location_alt;
-        return new IconAccentPair(icon, blue);
+        return new ValuePair(icon, blue);
     }
 }
