@@ -1,0 +1,30 @@
+// Stand-in for an invented name: material3's Surface under the name some decompiled screens call it
+// (the same compiled parameters as SurfaceComponents.surface: colours as packed longs, elevations
+// as float dp, defaults mask last); it hands on to SurfaceComponents.
+package app.remoteconfig
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+object Surfaces {
+    @JvmStatic
+    @Composable
+    fun surface(
+        modifier: Modifier? = Modifier,
+        shape: Shape? = RectangleShape,
+        color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
+        contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(),
+        tonalElevation: Float = 0f,
+        shadowElevation: Float = 0f,
+        border: BorderStroke? = null,
+        content: @Composable () -> Unit,
+    ) {
+        SurfaceComponents.surface(modifier, shape ?: RectangleShape, color, contentColor, tonalElevation, shadowElevation, border, content)
+    }
+}
