@@ -48,7 +48,7 @@ public final class ContentLambda2 implements Function2 {
                 // When the composer says execution can be skipped, the whole group is skipped and
                 // previously emitted nodes are kept.
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                    e62 fill = PaddingUtils.DEFAULT_FILL;
+                    Modifier fill = PaddingUtils.DEFAULT_FILL;
                     MeasurePolicy rowPolicy = StyleCache.rememberStyle(Alignment2.START, BoundsPresets.LeftAligned, composerImpl, 0);
                     int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -66,17 +66,17 @@ public final class ContentLambda2 implements Function2 {
                         composerImpl.useNode();
                     }
                     Function2 setMeasurePolicy = CacheStore.SET_MEASURE_POLICY;
-                    ComposerSetter.set(rowPolicy, composerImpl, setMeasurePolicy);
+                    BundleUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
                     Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
-                    ComposerSetter.set(locals, composerImpl, setLocalMap);
+                    BundleUtils.set(locals, composerImpl, setLocalMap);
                     Integer keyValue = compositeKey;
                     Function2 setCompositeKey = CacheStore.SET_COMPOSITE_KEY;
-                    ComposerSetter.set(keyValue, composerImpl, setCompositeKey);
+                    BundleUtils.set(keyValue, composerImpl, setCompositeKey);
                     // Runs between the composite key and the modifier setters, in the same place
                     // as in the other node blocks, so the setter order stays the same.
-                    ComposerSetter.update(composerImpl);
+                    BundleUtils.prepareUpdate(composerImpl);
                     Function2 setModifier = CacheStore.SET_MODIFIER;
-                    ComposerSetter.set(materializeModifier, composerImpl, setModifier);
+                    BundleUtils.set(materializeModifier, composerImpl, setModifier);
                     float leftWeightValue = 0.4F;
                     // The check is on the constant itself, so it never throws; it stays in step
                     // with the 0.6 check below, so both weights are guarded alike if either
@@ -100,10 +100,10 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(leftPolicy, composerImpl, setMeasurePolicy);
-                    ComposerSetter.set(leftLocals, composerImpl, setLocalMap);
+                    BundleUtils.set(leftPolicy, composerImpl, setMeasurePolicy);
+                    BundleUtils.set(leftLocals, composerImpl, setLocalMap);
                     StringBuilderUtils.setCompositeKey(leftKey, composerImpl, setCompositeKey, composerImpl);
-                    ComposerSetter.set(leftModifier, composerImpl, setModifier);
+                    BundleUtils.set(leftModifier, composerImpl, setModifier);
                     // The first item renders inside the 0.4-weight box; its endGroup closes only
                     // that box.
                     item.first.render(composerImpl, 0);
@@ -122,10 +122,10 @@ public final class ContentLambda2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposerSetter.set(rightPolicy, composerImpl, setMeasurePolicy);
-                    ComposerSetter.set(rightLocals, composerImpl, setLocalMap);
+                    BundleUtils.set(rightPolicy, composerImpl, setMeasurePolicy);
+                    BundleUtils.set(rightLocals, composerImpl, setLocalMap);
                     StringBuilderUtils.setCompositeKey(rightKey, composerImpl, setCompositeKey, composerImpl);
-                    ComposerSetter.set(rightModifier, composerImpl, setModifier);
+                    BundleUtils.set(rightModifier, composerImpl, setModifier);
                     item.second.render(composerImpl, 0);
                     composerImpl.endNode();
                     // Two endGroup calls are needed: one closes the right box and the second

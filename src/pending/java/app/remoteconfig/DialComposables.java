@@ -408,7 +408,7 @@ public abstract class DialComposables {
                     fillColor = primary;
                 } else {
                     composer.startReplaceGroup(-1946605270);
-                    fillColor = ActionColorResolver.defaultFill(ThemeAccess.colorScheme(composer));
+                    fillColor = ActionColorResolver.defaultFill(AppTheme.colorScheme(composer));
                     composer.endReplaceGroup();
                 }
 
@@ -424,11 +424,11 @@ public abstract class DialComposables {
                     }
                 } else if (z6) {
                     composer.startReplaceGroup(-1946594743);
-                    inkColor = ThemeAccess.colorScheme(composer).onPrimary;
+                    inkColor = AppTheme.colorScheme(composer).onPrimary;
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1946592695);
-                    inkColor = ThemeAccess.colorScheme(composer).onSurface;
+                    inkColor = AppTheme.colorScheme(composer).onSurface;
                     composer.endReplaceGroup();
                 }
 
