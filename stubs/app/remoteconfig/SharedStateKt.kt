@@ -10,12 +10,14 @@
 package app.remoteconfig
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 
 /**
@@ -71,6 +73,29 @@ class TypeSet(typography: Typography) {
 class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: TypeSet) {
     /** The colour scheme under the name that the search bar reads. */
     @JvmField val colorScheme: BorderShape = colors
+    @JvmField val shapes: ShapeSet = ShapeSet(Shapes())
+    @JvmField val motion: MotionSet = MotionSet.standard()
+}
+
+/**
+ * material3's Shapes under their own names and the aliases that the screens read (mediumShape,
+ * largeShape, smallShape, shapeSmall, shapeLarge); card and cardShape are its medium shape, which
+ * material3's cards use, chipShape its small one, which its chips use.
+ */
+class ShapeSet(shapes: Shapes) {
+    @JvmField val extraSmall: Shape = shapes.extraSmall
+    @JvmField val small: Shape = shapes.small
+    @JvmField val medium: Shape = shapes.medium
+    @JvmField val large: Shape = shapes.large
+    @JvmField val extraLarge: Shape = shapes.extraLarge
+    @JvmField val smallShape: Shape = small
+    @JvmField val shapeSmall: Shape = small
+    @JvmField val mediumShape: Shape = medium
+    @JvmField val largeShape: Shape = large
+    @JvmField val shapeLarge: Shape = large
+    @JvmField val card: Shape = medium
+    @JvmField val cardShape: Shape = medium
+    @JvmField val chipShape: Shape = small
 }
 
 @JvmField

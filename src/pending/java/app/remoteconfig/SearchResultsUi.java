@@ -49,7 +49,7 @@ public abstract class SearchResultsUi {
         // 1170 is the mask 1171 with bit 0 cleared and every tracked parameter marked "same". Only
         // when that exact pattern appears, and the caller does not force a rerun, is the body
         // skipped.
-        if (composerImpl.V(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ErrorInfo errorInfo = errorState.info;
             ConfigComposablesKt.showEmptyState(R.drawable.omn_ic_search_off, errorInfo.title, errorInfo.message, null, ComposableLambda.rememberLambda(928158443, new ComposeContentLambda10(errorState, onCancel, onRetry, onOpenSearchSettings), composerImpl), composerImpl, 24576, 8);
         } else {
@@ -73,7 +73,7 @@ public abstract class SearchResultsUi {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1418396922);
         int dirty = (composerImpl.changedInstance(onSearchSettings) ? 4 : 2) | changedFlags | (composerImpl.changed(modifier2) ? 32 : 16);
-        if (composerImpl.V(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Arrangement.HorizontalOrVertical spacedArrangement = SpacedArrangements.spacedBy(8.0f);
             final Modifier padded = PaddingHelper.symmetricPaddingDefaults(SizeModifier.fillMaxWidth(modifier2, 1.0f), 0.0f, 24.0f, 1);
             Alignment.Horizontal alignment = AlignmentVertical.centerHorizontally;
@@ -153,7 +153,7 @@ public abstract class SearchResultsUi {
             // rather than by equals (changed).
             dirty3 = dirty2 | (((changedFlags & 0x1000) == 0 ? composerImpl.changed(loading) : composerImpl.changedInstance(loading)) ? 2048 : 1024);
         }
-        if (composerImpl.V(dirty3 & 1, (dirty3 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty3 & 1171) != 1170, dirty3 & 1)) {
             // The defaults are applied only inside the executing branch. When the body is skipped,
             // the method keeps the values the caller passed in.
             if (defaultShowAction != 0) {
@@ -186,7 +186,7 @@ public abstract class SearchResultsUi {
             // filter. If the sort order changes, the same cached list must not be reused.
             boolean filtersChanged = composerImpl.changed(currentSortOrder.ordinal()) | resultsChanged | composerImpl.changed(currentDistanceFilter);
             Object rememberedValue = composerImpl.rememberedValue();
-            SlotMarker empty = EmptyMarker.EMPTY;
+            SlotMarker empty = Composer.Companion.getEmpty();
             // Every rememberedValue/updateRememberedValue pair takes the next slot in a fixed
             // order. If a remembered block is added, removed or made conditional outside a replace
             // group, each later slot reads the wrong value.
@@ -371,7 +371,7 @@ public abstract class SearchResultsUi {
         boolean defaultChanged = false;
         // 0x493 equals 1171. This is the same skip test as elsewhere, covering data, index,
         // onAction and marker.
-        if (composerImpl.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CompositionLocal themeKey = ComposeLocalKey.theme;
             ThemeColors colors = ((ComposeDensity) composerImpl.consume(themeKey)).colors;
             // A new LngLat is built from the result's longitude and latitude, so the card gets its
@@ -385,7 +385,7 @@ public abstract class SearchResultsUi {
             boolean actionChanged = (dirty & 0x380) == 256 ? true : defaultChanged;
             boolean inputsChanged = composerImpl.changedInstance(data) | actionChanged;
             Object onClick = composerImpl.rememberedValue();
-            if (inputsChanged || onClick == EmptyMarker.EMPTY) {
+            if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ResultClick(onAction, data, 1);
                 composerImpl.updateRememberedValue(onClick);
             }
@@ -437,12 +437,12 @@ public abstract class SearchResultsUi {
         }
         // 599186 is the mask 0x92493 with bit 0 cleared. All seven parameters must read "same" for
         // the body to be skipped.
-        if (composerImpl.V(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             String subtitle = buildSubtitle(data);
             LngLat lat = new LngLat(data.getLngLat().longitude, data.getLngLat().latitude);
             boolean dataChanged = composerImpl.changedInstance(data);
             Object dataValue = composerImpl.rememberedValue();
-            SlotMarker empty = EmptyMarker.EMPTY;
+            SlotMarker empty = Composer.Companion.getEmpty();
             if (dataChanged || dataValue == empty) {
                 dataValue = new DataAction(0, data);
                 composerImpl.updateRememberedValue(dataValue);
@@ -528,7 +528,7 @@ public abstract class SearchResultsUi {
         int dirty = (composerImpl.changedInstance(marker) ? 16384 : 8192) | flags;
         ScopeUpdateScope endRestartGroup;
         ResultsPanelRestart restart;
-        if (composerImpl.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ResultsState resultsState;
             if (state instanceof ResultsState) {
                 resultsState = (ResultsState) state;
@@ -548,7 +548,7 @@ public abstract class SearchResultsUi {
             // panel and the section sort and filter in the same way.
             boolean filtersChanged = composerImpl.changed(results) | composerImpl.changed(sortOrder.ordinal()) | composerImpl.changed(distanceFilter);
             Object filtered = composerImpl.rememberedValue();
-            SlotMarker empty = EmptyMarker.EMPTY;
+            SlotMarker empty = Composer.Companion.getEmpty();
             if (filtersChanged || filtered == empty) {
                 filtered = SearchResultFilters.apply(results, sortOrder, distanceFilter);
                 composerImpl.updateRememberedValue(filtered);
@@ -660,7 +660,7 @@ public abstract class SearchResultsUi {
         } else if ((changedFlags & 0xc00000) == 0) {
             dirty |= composerImpl.changed(elevated) ? 8388608 : 4194304;
         }
-        if (composerImpl.V(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (defaultElevated != 0) {
                 elevated = false;
             }
@@ -729,7 +729,7 @@ public abstract class SearchResultsUi {
         }
         ScopeUpdateScope endRestartGroup;
         FilterChipsRestart restart;
-        if (composerImpl.V(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (defaultCompact != 0) {
                 compact = false;
             }
@@ -737,7 +737,7 @@ public abstract class SearchResultsUi {
             int resultsBits = dirty & 0xe;
             int sortsChanged = resultsBits != 4 ? 0 : 1;
             Object sortsValue = composerImpl.rememberedValue();
-            SlotMarker empty = EmptyMarker.EMPTY;
+            SlotMarker empty = Composer.Companion.getEmpty();
             if (sortsChanged != 0 || sortsValue == empty) {
                 sortsValue = availableSortOrders(results);
                 composerImpl.updateRememberedValue(sortsValue);
@@ -985,9 +985,9 @@ public abstract class SearchResultsUi {
         if ((changedFlags & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onDismiss) ? 16384 : 8192;
         }
-        if (composerImpl.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object filterValue = composerImpl.rememberedValue();
-            SlotMarker empty = EmptyMarker.EMPTY;
+            SlotMarker empty = Composer.Companion.getEmpty();
             // The draft state has no key, so the value it was first seeded with stays until the
             // sheet leaves the composition.
             if (filterValue == empty) {
@@ -1130,8 +1130,8 @@ public abstract class SearchResultsUi {
      */
     public static final ArrayList availableSortOrders(List results) {
         ArrayList orders = new ArrayList<>();
-        EntryList entries = SortOrder.entries;
-        EntryIterator iterator = new EntryIterator(0, entries);
+        List entries = SortOrder.entries;
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object order = iterator.next();
             // Sorting by distance is only offered when the results carry distances

@@ -1,0 +1,51 @@
+package app.remoteconfig;
+
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.material3.MotionScheme;
+
+/**
+ * Part of the theme stand-in (SharedStateKt.kt's ThemeValues.motion): material3's standard
+ * MotionScheme, which MaterialTheme provides by default (material3 keeps the scheme internal to
+ * Kotlin; Java reaches its companion's standard$material3()). spatialSpec and defaultSpec are its
+ * default spatial spec, fastSpec and slowSpec its fast and slow ones; effectsSpec and colorSpec its
+ * default effects spec (a colour change is an effect), fastEffectsSpec its fast one.
+ */
+public final class MotionSet {
+    private final MotionScheme scheme;
+
+    private MotionSet(MotionScheme scheme) {
+        this.scheme = scheme;
+    }
+
+    public static MotionSet standard() {
+        return new MotionSet(MotionScheme.Companion.standard$material3());
+    }
+
+    public FiniteAnimationSpec spatialSpec() {
+        return scheme.defaultSpatialSpec();
+    }
+
+    public FiniteAnimationSpec defaultSpec() {
+        return scheme.defaultSpatialSpec();
+    }
+
+    public FiniteAnimationSpec fastSpec() {
+        return scheme.fastSpatialSpec();
+    }
+
+    public FiniteAnimationSpec slowSpec() {
+        return scheme.slowSpatialSpec();
+    }
+
+    public FiniteAnimationSpec effectsSpec() {
+        return scheme.defaultEffectsSpec();
+    }
+
+    public FiniteAnimationSpec colorSpec() {
+        return scheme.defaultEffectsSpec();
+    }
+
+    public FiniteAnimationSpec fastEffectsSpec() {
+        return scheme.fastEffectsSpec();
+    }
+}
