@@ -1,5 +1,15 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.material3.ButtonColors;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.unit.Density;
+
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -18,6 +28,7 @@ import com.ne.services.android.navigation.testapp.demo.BaseActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -55,12 +66,12 @@ public abstract class ComposeScreensKt {
                     FloatUtils.toggleable(ClipModifiers.clip(fullWidth, ((ThemeValues) composer2.consume(colorsLocal)).shapes.cornerShape),
                             checked, new SemanticRole(1), onCheckedChange),
                     4.0F, 8.0F);
-            VerticalAlignment alignment = BoundsPresets.rowAlignment;
+            Alignment.Vertical alignment = BoundsPresets.rowAlignment;
             RowState rowPolicy = RowBuilder.rowMeasurePolicy(Alignment2.start, alignment, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-            ComposerDefaults.companion.getClass();
+            Composer.Companion.getClass();
             // Emits the row layout node, reusing it when possible
             composer2.startReusableNode();
             // A fresh layout node is created only while inserting. On recomposition the existing
@@ -86,7 +97,7 @@ public abstract class ComposeScreensKt {
             long fontColor = ((ThemeValues) composer2.consume(colorsLocal)).colors.fontColor;
             // Weight 1 with fill lets the label take the rest of the row after the checkbox and
             // spacer. dirty >> 6 moves label's bits down to slot 0.
-            ComposeRuntime.text(label, new WeightNodeElement(1.0F, true), fontColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeRuntime.text(label, new LayoutWeightElement(1.0F, true), fontColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, composer2, dirty >> 6 & 0xe, 0, 131064);
             // Closes the reusable node opened by startReusableNode; each start needs exactly one
             // end.
@@ -102,7 +113,11 @@ public abstract class ComposeScreensKt {
         // re-invokes this function with the original changedFlags.
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SharedRestartLambda(checked, onCheckedChange, label, usedModifier, changedFlags, 1));
+            Modifier restartModifier = usedModifier;
+            scope.updateScope((c, f) -> {
+                ToggleSwitchRow(checked, onCheckedChange, label, restartModifier, (Composer) c, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -189,14 +204,14 @@ public abstract class ComposeScreensKt {
             composer2.endDefaults();
             // The error text is read from observable state, so when it changes only this item
             // recomposes.
-            String error = (String) ((MutableLocationState) issue.errorText).getValue();
+            String error = (String) ((MutableState) issue.errorText).getValue();
             Modifier fullWidth = PaddingUtils.fillMaxWidth(usedModifier, 1.0F);
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(15)),
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F),
                     BoundsPresets.columnAlignment, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fullWidth);
-            ComposerDefaults.companion.getClass();
+            Composer.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(NodeFactory.nodeConstructor);
@@ -251,7 +266,7 @@ public abstract class ComposeScreensKt {
             // error changes.
             boolean semanticsChanged = (finalDirty & 0x70) == 32 | composer2.changed(error);
             Object semanticsBlock = composer2.rememberedValue();
-            EmptyMarker empty = CoroutineSingletons.EMPTY;
+            Object empty = CoroutineSingletons.EMPTY;
             if (semanticsChanged || semanticsBlock == empty) {
                 semanticsBlock = new SemanticsLambda(label, error, 0);
                 composer2.updateRememberedValue(semanticsBlock);
@@ -262,7 +277,10 @@ public abstract class ComposeScreensKt {
             boolean issueChanged = (finalDirty & 0xe) == 4;
             Object onValueChange = composer2.rememberedValue();
             if (issueChanged || onValueChange == empty) {
-                onValueChange = new ValueChangeLambda(29, issue);
+                onValueChange = (Function1) value -> {
+                    issue.setText((String) value);
+                    return Unit.INSTANCE;
+                };
                 composer2.updateRememberedValue(onValueChange);
             }
             // finalDirty << 15 & 0x70000000 passes only a subset of the dirty bits on to
@@ -278,8 +296,11 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IssueFieldRestart(issue, label, iconRes, usedModifier, minLines, keyboardType, capitalization,
-                    imeAction, altStyle, subtitle, changedFlags, defaultFlags));
+            Modifier restartModifier = usedModifier;
+            scope.updateScope((c, f) -> {
+                IssueItem(issue, label, iconRes, restartModifier, minLines, keyboardType, capitalization, imeAction, altStyle, subtitle, (Composer) c, ComposeUtils.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -339,7 +360,12 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WebViewScreenRestart(url, adapter, wrapContent, onBack, usedModifier, usedFloating, changedFlags, defaultFlags, 2));
+            Modifier restartModifier = usedModifier;
+            Function2 restartFloating = usedFloating;
+            scope.updateScope((c, f) -> {
+                WebViewContent(url, adapter, wrapContent, onBack, restartModifier, restartFloating, (Composer) c, ComposeUtils.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -367,7 +393,10 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionTitleRestart(str, changedFlags, 0));
+            scope.updateScope((c, f) -> {
+                SectionTitle(str, (Composer) c, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -406,7 +435,11 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SubtitleRestart(changedFlags, text, defaultFlags, subtitle));
+            boolean restartSubtitle = subtitle;
+            scope.updateScope((c, f) -> {
+                Subtitle(text, restartSubtitle, (Composer) c, ComposeUtils.updateChangedFlags(changedFlags | 1), defaultFlags);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -427,7 +460,7 @@ public abstract class ComposeScreensKt {
         Modifier usedModifier;
         if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object expandedValue = composer2.rememberedValue();
-            EmptyMarker empty = CoroutineSingletons.EMPTY;
+            Object empty = CoroutineSingletons.EMPTY;
             // Expanded state and measured width are remembered once per composition slot and
             // survive recomposition.
             if (expandedValue == empty) {
@@ -445,18 +478,18 @@ public abstract class ComposeScreensKt {
             // The arrow rotates 180 degrees while the menu is open.
             float targetRotation = ((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F;
             Color2 localExtendedColors = SharedStateKt.LocalExtendedColors;
-            FontState rotation = FloatAnimations.animateFloat(targetRotation,
+            State rotation = FloatAnimations.animateFloat(targetRotation,
                     ((ThemeValues) composer2.consume(localExtendedColors)).motion.defaultSpec(), "issue menu arrow", composer2, 3072, 20);
             Density density = (Density) composer2.consume(LocalDensity.key);
-            String error = (String) ((MutableLocationState) issue.errorText).getValue();
+            String error = (String) ((MutableState) issue.errorText).getValue();
             Modifier companion = Modifier2.INSTANCE;
             Modifier fullWidth = PaddingUtils.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new Logger3(15)),
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F),
                     BoundsPresets.columnAlignment, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fullWidth);
-            ComposerDefaults.companion.getClass();
+            Composer.Companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
             Function0 nodeConstructor = NodeFactory.nodeConstructor;
@@ -484,7 +517,7 @@ public abstract class ComposeScreensKt {
                 composer2.updateRememberedValue(sizeCallback);
             }
             Modifier boxModifier = PaddingUtils.onSizeChanged(companion, (Function1) sizeCallback);
-            RangeKey boxAlignment = BoundsPresets.boxAlignment;
+            Alignment.Vertical boxAlignment = BoundsPresets.boxAlignment;
             MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -524,7 +557,7 @@ public abstract class ComposeScreensKt {
             // The field ignores typed input; the selection only changes through onSelect.
             Object noOpValue = composer2.rememberedValue();
             if (noOpValue == empty) {
-                noOpValue = new NoOpChangeLambda(5);
+                noOpValue = (Function1) value -> Unit.INSTANCE;
                 composer2.updateRememberedValue(noOpValue);
             }
             Function1 onValueChange = (Function1) noOpValue;
@@ -537,12 +570,15 @@ public abstract class ComposeScreensKt {
             SemanticRole role = new SemanticRole(6);
             Object toggleValue = composer2.rememberedValue();
             if (toggleValue == empty) {
-                toggleValue = new ExpandToggleLambda(expanded, 17);
+                toggleValue = (Function0) () -> {
+                    expanded.setValue(!((Boolean) expanded.getValue()));
+                    return Unit.INSTANCE;
+                };
                 composer2.updateRememberedValue(toggleValue);
             }
             // The overlay is drawn after the field within the same box, so it sits on top and
             // receives taps.
-            Modifier clickableOverlay = ButtonGroup.clickable(overlay, false, label, role, (ComposableContent) toggleValue, 9);
+            Modifier clickableOverlay = ButtonGroup.clickable(overlay, false, label, role, (Function0) toggleValue, 9);
             // Semantics depend on issue, label and error, so the block is rebuilt when any of them
             // changes.
             boolean semanticsChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer2.changed(error);
@@ -555,12 +591,15 @@ public abstract class ComposeScreensKt {
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissValue = composer2.rememberedValue();
             if (dismissValue == empty) {
-                dismissValue = new ExpandToggleLambda(expanded, 18);
+                dismissValue = (Function0) () -> {
+                    expanded.setValue(false);
+                    return Unit.INSTANCE;
+                };
                 composer2.updateRememberedValue(dismissValue);
             }
             // The pixel width is converted to dp with the current density. Before the first
             // measurement the width is 0.
-            Closeables.dropdownMenu(isExpanded, (ComposableContent) dismissValue,
+            Closeables.dropdownMenu(isExpanded, (Function0) dismissValue,
                     PaddingUtils.width(companion, density.toDp(((Number) fieldWidth.getValue()).intValue())), 0L, null, null, null,
                     0L, 0.0F, IntUtils.composableLambda(-1062569738, new MenuItemsLambda(options, issue, onSelect, expanded, 6), composer2),
                     composer2, 48, 2040);
@@ -575,7 +614,17 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IssueMenuRestart(issue, label, options, onSelect, usedModifier, subtitle, changedFlags));
+            FeedbackIssue restartIssue = issue;
+            String restartLabel = label;
+            List restartOptions = options;
+            Function1 restartOnSelect = onSelect;
+            Modifier restartModifier = usedModifier;
+            String restartSubtitle = subtitle;
+            int restartChangedFlags = changedFlags;
+            scope.updateScope((c, f) -> {
+                IssueMenu(restartIssue, restartLabel, restartOptions, restartOnSelect, restartModifier, restartSubtitle, (Composer) c, ComposeUtils.updateChangedFlags(restartChangedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -602,7 +651,7 @@ public abstract class ComposeScreensKt {
             int sendingDirty = dirty & 0x70;
             boolean semanticsChanged = sendingDirty == 32 | composer2.changed(sendingText);
             Object semanticsBlock = composer2.rememberedValue();
-            EmptyMarker empty = CoroutineSingletons.EMPTY;
+            Object empty = CoroutineSingletons.EMPTY;
             if (semanticsChanged || semanticsBlock == empty) {
                 semanticsBlock = new ButtonSemanticsLambda(0, sendingText, sending);
                 composer2.updateRememberedValue(semanticsBlock);
@@ -625,7 +674,11 @@ public abstract class ComposeScreensKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SharedRestartLambda(subtitle, sending, onClick, usedModifier, changedFlags, 2));
+            Modifier restartModifier = usedModifier;
+            scope.updateScope((c, f) -> {
+                FeedbackSendingButton(subtitle, sending, onClick, restartModifier, (Composer) c, ComposeUtils.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

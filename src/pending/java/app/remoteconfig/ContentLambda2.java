@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.os.Build;
 import android.view.SoundEffectConstants;
 
@@ -33,7 +39,7 @@ public final class ContentLambda2 implements Function2 {
             case 0: {
                 int changedFlags = (Integer) second;
                 KeyedListItem item = (KeyedListItem) content;
-                uw0 composer = (uw0) first;
+                Composer composer = (Composer) first;
                 // The low two bits of the changed flags equal to 2 mean nothing changed; any other
                 // value forces this body to run.
                 boolean shouldRender = (changedFlags & 3) != 2;
@@ -43,7 +49,7 @@ public final class ContentLambda2 implements Function2 {
                 // previously emitted nodes are kept.
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     e62 fill = PaddingUtils.DEFAULT_FILL;
-                    ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.START, BoundsPresets.LeftAligned, composerImpl, 0);
+                    MeasurePolicy rowPolicy = StyleCache.rememberStyle(Alignment2.START, BoundsPresets.LeftAligned, composerImpl, 0);
                     int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = r06.p(composerImpl, fill);
@@ -53,7 +59,7 @@ public final class ContentLambda2 implements Function2 {
                     // locals, composite key and modifier before rendering children.
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
-                    ComposerFactory composerFactory = NodeFactories.CONSTRUCTOR;
+                    Function0 composerFactory = NodeFactories.CONSTRUCTOR;
                     if (inserting) {
                         composerImpl.createNode(composerFactory);
                     } else {
@@ -83,8 +89,8 @@ public final class ContentLambda2 implements Function2 {
                     // weights.
                     SpacerState spacerState = new SpacerState(0.4F > Float.MAX_VALUE ? Float.MAX_VALUE : leftWeightValue, true);
                     ir end = Alignment2.END;
-                    RangeValue rangeValue = BoundsPresets.END;
-                    RememberedValue leftPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
+                    Alignment.Horizontal rangeValue = BoundsPresets.END;
+                    MeasurePolicy leftPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
                     int leftKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap leftLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier leftModifier = r06.p(composerImpl, spacerState);
@@ -106,7 +112,7 @@ public final class ContentLambda2 implements Function2 {
                         Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     SpacerState spacerState2 = new SpacerState(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.6F, true);
-                    RememberedValue rightPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
+                    MeasurePolicy rightPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
                     int rightKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rightLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rightModifier = r06.p(composerImpl, spacerState2);
@@ -147,7 +153,7 @@ public final class ContentLambda2 implements Function2 {
                 return unit;
             }
             case 2: {
-                uw0 composer2 = (uw0) first;
+                Composer composer2 = (Composer) first;
                 int changedFlags = ((Number) second).intValue();
                 boolean shouldRender = (changedFlags & 3) != 2 ? true : z;
                 int forceFlag = changedFlags & 1;
@@ -160,7 +166,7 @@ public final class ContentLambda2 implements Function2 {
                 return unit;
             }
             case 3: {
-                uw0 composer3 = (uw0) first;
+                Composer composer3 = (Composer) first;
                 int changedFlags = ((Number) second).intValue();
                 boolean shouldRender = (changedFlags & 3) != 2 ? true : z;
                 int forceFlag = changedFlags & 1;
@@ -177,7 +183,7 @@ public final class ContentLambda2 implements Function2 {
                 int changedFlags = (Integer) second;
                 int forceFlag = changedFlags & 1;
                 boolean shouldRender = (changedFlags & 3) != 2 ? true : z;
-                Composer composerImpl = (Composer) (uw0) first;
+                Composer composerImpl = (Composer) (Composer) first;
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     zzv zzvValue = (zzv) content;
                     String text;

@@ -1,5 +1,15 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import androidx.compose.animation.core.AnimationScope;
+
+import androidx.compose.ui.focus.FocusState;
+
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import androidx.compose.runtime.MutableState;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Path;
@@ -249,7 +259,7 @@ public final class DispatchFunction implements Function1 {
                 languageToLog.getClass();
                 LanguageAction localAction = new LanguageAction(languageToLog);
                 ViewScope viewModelScope = ViewModelScopes.scopeOf(languageViewModel);
-                DispatcherHandle dispatchers = DispatcherDefaults.PRIMARY;
+                CoroutineDispatcher dispatchers = DispatcherDefaults.PRIMARY;
                 LaunchFactory1 settingsManager = new LaunchFactory1(localAction, languageViewModel, null, 13);
                 // Persisting the choice runs asynchronously, while the locale tag is saved
                 // synchronously right after.
@@ -294,7 +304,7 @@ public final class DispatchFunction implements Function1 {
                             // When a previous anchor exists it must also shift by the same
                             // distance, otherwise no new anchor is applied.
                             int distance = IntUtils.toInt(triggerSize);
-                            FocusState estimatedState = ((FocusState) ((MutableLocationState) fieldState.anchorState).getValue()).findItem(distance, !fieldState.reverse);
+                            FocusState estimatedState = ((FocusState) ((MutableState) fieldState.anchorState).getValue()).findItem(distance, !fieldState.reverse);
                             if (estimatedState != null) {
                                 FocusState pendingState = fieldState.previousAnchor;
                                 if (pendingState != null) {
@@ -372,7 +382,7 @@ public final class DispatchFunction implements Function1 {
                         if (willAnchor) {
                             float adjustTrigger = listDragState.pendingScroll;
                             int targetInt = Math.round(adjustTrigger);
-                            ItemInfo foundItem = ((ItemInfo) ((MutableLocationState) listDragState.anchorState).getValue()).findItem(targetInt, !listDragState.reverse);
+                            ItemInfo foundItem = ((ItemInfo) ((MutableState) listDragState.anchorState).getValue()).findItem(targetInt, !listDragState.reverse);
                             if (foundItem != null) {
                                 ItemInfo searchableParent = listDragState.previousAnchor;
                                 if (searchableParent != null) {

@@ -31,6 +31,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.animation.core.RepeatableSpec;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Composable lambda holding up to five captured values; kind selects the body that runs.
 public final class OnboardingContentLambda implements Function2 {
@@ -69,7 +89,7 @@ public final class OnboardingContentLambda implements Function2 {
         int changedBit = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(needsUpdate, changedBit)) {
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
@@ -77,7 +97,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Constructor);
+                composer.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -92,7 +112,7 @@ public final class OnboardingContentLambda implements Function2 {
                     composer, 3120, 4);
             Object[] inputs = new Object[0];
             Object initializer = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (initializer == empty) {
                 initializer = new StateInitLambda(28);
                 composer.updateRememberedValue(initializer);
@@ -129,7 +149,7 @@ public final class OnboardingContentLambda implements Function2 {
         int changedBit = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(needsUpdate, changedBit)) {
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
@@ -137,7 +157,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Constructor);
+                composer.createNode(ComposerNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
@@ -225,16 +245,16 @@ public final class OnboardingContentLambda implements Function2 {
         if (composer.shouldExecute(needsUpdate, changedBit)) {
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier padded = PaddingModifiers.padding(modifierRoot, 16.0F);
-            SpacedArrangement columnSpacing = new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(15));
-            HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = SpacedArrangements.spacedBy(12.0F);
+            Alignment.Horizontal start = Alignments.START;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNode.Constructor;
+            Function0 nodeConstructor = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -250,8 +270,8 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.commitKeyHash(composer);
             Function2 modifierSetter = NodeSetters.SET_MODIFIER;
             ComposeSupport.set(materialized, composer, modifierSetter);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(15)), centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierSupport.materialize(composer, modifierRoot);
@@ -268,7 +288,7 @@ public final class OnboardingContentLambda implements Function2 {
             IconComposables.icon(ItemIcons.iconFor(item.type.id), null, PaddingUtils.size(modifierRoot, 32.0F), 0L, composer, 432, 8);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier textWeight = rowScope.weight(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ModifierSupport.materialize(composer, textWeight);
@@ -298,7 +318,7 @@ public final class OnboardingContentLambda implements Function2 {
             composer.endNode();
             composer.endNode();
             Modifier fullWidth = PaddingUtils.fillMaxWidth(modifierRoot, 1.0F);
-            RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(15)), Alignments.TOP, composer, 0);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), Alignments.TOP, composer, 0);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = ModifierSupport.materialize(composer, fullWidth);
@@ -317,7 +337,7 @@ public final class OnboardingContentLambda implements Function2 {
             // it.
             boolean itemChanged = composer.changedInstance(item);
             Object firstClick = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (itemChanged || firstClick == empty) {
                 firstClick = new ActionItemClickLambda(item, 0);
                 composer.updateRememberedValue(firstClick);
@@ -353,15 +373,15 @@ public final class OnboardingContentLambda implements Function2 {
         int changedBit = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(needsUpdate, changedBit)) {
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, ModifierCompanion.INSTANCE);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNode.Constructor;
+            Function0 nodeConstructor = ComposerNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -377,8 +397,8 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.commitKeyHash(composer);
             Function2 modifierSetter = NodeSetters.SET_MODIFIER;
             ComposeSupport.set(materialized, composer, modifierSetter);
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierSupport.materialize(composer, weight);
@@ -435,9 +455,9 @@ public final class OnboardingContentLambda implements Function2 {
         try {
             int kind = this.kind;
             float endPadding = 16.0F;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-            NodeConstructor nodeConstructor = LayoutNode.Constructor;
+            Function0 nodeConstructor = ComposerNode.CONSTRUCTOR;
             Unit unit = Unit.INSTANCE;
             Object fifth = this.fifth;
             Object fourth = this.fourth;
@@ -619,8 +639,8 @@ public final class OnboardingContentLambda implements Function2 {
                             ModifierCompanion paddingBase = ModifierCompanion.INSTANCE;
                             Modifier rowModifier = PaddingModifiers.paddingEdges(paddingBase, 4.0F, 0.0F, rowEndPadding, 0.0F, 10);
                             ModifierCompanion base = paddingBase;
-                            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
@@ -680,8 +700,8 @@ public final class OnboardingContentLambda implements Function2 {
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changed & 1)) {
                             Modifier rowModifier = PaddingModifiers.paddingSymmetricDefault(modifierRoot, 4.0F, 0.0F, 2);
-                            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, rowModifier);
@@ -703,7 +723,7 @@ public final class OnboardingContentLambda implements Function2 {
                             Function2 modifierSetter = NodeSetters.SET_MODIFIER;
                             ComposeSupport.set(materialized, composer, modifierSetter);
                             Modifier iconBoxSize = PaddingUtils.size(modifierRoot, 48.0F);
-                            BoxMeasurePolicy iconBoxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+                            MeasurePolicy iconBoxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
                             int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier iconBoxModifier = ModifierSupport.materialize(composer, iconBoxSize);
@@ -719,8 +739,8 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.set(iconBoxModifier, composer, modifierSetter);
                             IconComposables.icon(IconIds.ROUTE_ICON, null, null, colors.iconTint, composer, 48, 4);
                             composer.endNode();
-                            Modifier textBoxPadding = PaddingModifiers.paddingSymmetricDefault(new WeightModifier(1.0F, true), 4.0F, 0.0F, 2);
-                            BoxMeasurePolicy textBoxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER_START, false);
+                            Modifier textBoxPadding = PaddingModifiers.paddingSymmetricDefault(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 2);
+                            MeasurePolicy textBoxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER_START, false);
                             int textBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap textBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier textBoxModifier = ModifierSupport.materialize(composer, textBoxPadding);
@@ -778,7 +798,7 @@ public final class OnboardingContentLambda implements Function2 {
                         int changedBit = changed & 1;
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changedBit)) {
-                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                             String freeSpaceText = freeSpace;
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -905,7 +925,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 // The click lambda is rebuilt whenever any value it captures
                                 // changes, so a tap always acts on the region's current queued,
                                 // downloading and downloaded flags.
-                                boolean keysChanged = composer.changedFlag(isQueued) | composer.changed(onRegionAction) | composer.changedInstance(node) | composer.changedFlag(isDownloading) | composer.changedInstance(downloadState) | composer.changedFlag(isDownloaded);
+                                boolean keysChanged = composer.changed(isQueued) | composer.changed(onRegionAction) | composer.changedInstance(node) | composer.changed(isDownloading) | composer.changedInstance(downloadState) | composer.changed(isDownloaded);
                                 Object onClick = composer.rememberedValue();
                                 if (keysChanged || onClick == empty) {
                                     onClick = new RegionClickLambda(isQueued, onRegionAction, node, isDownloading, downloadState, isDownloaded);
@@ -924,7 +944,7 @@ public final class OnboardingContentLambda implements Function2 {
                             Function2 finalKeyHashSetter = keyHashSetter;
                             composer.endReplaceGroup();
                             Modifier footerPadding = PaddingModifiers.paddingSymmetric(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), 12.0F, 16.0F);
-                            RowMeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(15)), Alignments.TOP, composer, 0);
+                            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0F), Alignments.TOP, composer, 0);
                             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier footerModifier = ModifierSupport.materialize(composer, footerPadding);
@@ -1005,7 +1025,7 @@ public final class OnboardingContentLambda implements Function2 {
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changedBit)) {
                             Modifier groupModifier = ModifierSupport.selectableGroup(modifierRoot);
-                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, groupModifier);
@@ -1123,8 +1143,8 @@ public final class OnboardingContentLambda implements Function2 {
                         int changedBit = changed & 1;
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changedBit)) {
-                            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, modifierRoot);
@@ -1167,7 +1187,7 @@ public final class OnboardingContentLambda implements Function2 {
                             long billingColor = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
                             TextComposables.text(billingText, PaddingModifiers.paddingSymmetricDefault(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 0.0F, 2), billingColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0,
                                     false, 0, 0, billingStyle, composer, 0, 0, 130040);
-                            HorizontalArrangement linksArrangement = Arrangements.CENTER;
+                            Arrangement.Horizontal linksArrangement = Arrangements.CENTER;
                             FlowRows.flowRow(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), linksArrangement, null, null, 0, 0,
                                     ComposableLambdas.remember(-1270970022, new LegalLinksLambda(16, onPurchase, context), composer), composer, 1572918, 60);
                             composer.endNode();
@@ -1198,7 +1218,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 composer.updateRememberedValue(sizeCallback);
                             }
                             Modifier measuredModifier = LayoutModifiers.onSizeChanged(baseModifier, (Function1) sizeCallback);
-                            BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, true);
+                            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, true);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, measuredModifier);
@@ -1254,7 +1274,7 @@ public final class OnboardingContentLambda implements Function2 {
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changedBit)) {
                             Modifier padded = PaddingModifiers.padding(modifierRoot, 16.0F);
-                            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, padded);
@@ -1275,8 +1295,8 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.commitKeyHash(composer);
                             Function2 modifierSetter = NodeSetters.SET_MODIFIER;
                             ComposeSupport.set(materialized, composer, modifierSetter);
-                            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
                             Function2 rowLocalsSetter = localsSetter;
                             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1293,16 +1313,16 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.set(rowModifier, composer, modifierSetter);
                             InfoComposables.remoteImage(iconUrl, PaddingUtils.size(modifierRoot, 32.0F), false, null, composer, 432, 8);
                             BasicComposables.spacer(composer, PaddingUtils.width(modifierRoot, 4.0F));
-                            TextStyle sourceStyle = ThemeAccess.typography(composer).labelLarge;
-                            TextComposables.text(sourceName, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0, 0,
+                            TextStyle sourceStyle = AppTheme.typography(composer).labelLarge;
+                            TextComposables.text(sourceName, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0, 0,
                                     131066);
                             composer.endNode();
                             BasicComposables.spacer(composer, PaddingUtils.height(modifierRoot, 8.0F));
-                            TextStyle titleStyle = ThemeAccess.typography(composer).headlineMediumEmphasized.withFontWeight(FontWeight.SEMI_BOLD);
-                            TextComposables.text(title, null, ThemeAccess.colors(composer).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                            TextStyle titleStyle = AppTheme.typography(composer).headlineMediumEmphasized.withFontWeight(FontWeight.SEMI_BOLD);
+                            TextComposables.text(title, null, AppTheme.colors(composer).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                     131066);
-                            TextStyle bodyStyle = ThemeAccess.typography(composer).bodySmall;
-                            TextComposables.text(body, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 2, bodyStyle, composer, 0, 196608,
+                            TextStyle bodyStyle = AppTheme.typography(composer).bodySmall;
+                            TextComposables.text(body, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 2, bodyStyle, composer, 0, 196608,
                                     98298);
                             // An action slot is shown only when actions is non-null; when it is
                             // present, a 12 dp spacer goes above it.

@@ -20,16 +20,15 @@ import app.remoteconfig.CoroutineBuilders;
 import app.remoteconfig.CreationExtras;
 import app.remoteconfig.Dispatcher;
 import app.remoteconfig.DispatcherHolder;
-import app.remoteconfig.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.IconResources;
 import app.remoteconfig.Logger3;
 import app.remoteconfig.LocationClient;
-import app.remoteconfig.MutableLocationState;
 import app.remoteconfig.NavigationAction2;
 import app.remoteconfig.ObjectEquality;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.ReflectionHelper;
-import app.remoteconfig.RemoteConfigLauncher;
+import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.RouteKey;
 import app.remoteconfig.ScriptScope;
 import app.remoteconfig.SourceOwner;
@@ -38,7 +37,7 @@ import app.remoteconfig.ThemeDefaults;
 import app.remoteconfig.ThemeHelper;
 import app.remoteconfig.TimedRequestRunner;
 import app.remoteconfig.ViewAction;
-import app.remoteconfig.ViewModelFactory2;
+import androidx.lifecycle.ViewModelProvider;
 import app.remoteconfig.ViewModelScopes;
 import app.remoteconfig.ViewModelStore;
 import app.remoteconfig.WeatherUiState;
@@ -49,7 +48,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Weather screen; can be seeded from a serialized response passed in the intent, and an air
  * quality dialog state survives recreation.
  */
-public final class WeatherActivity extends FragmentHostActivity implements CacheEntryMarker {
+public final class WeatherActivity extends FragmentActivity implements CacheEntryMarker {
 
     public WeatherActivity() {
         addOnContextAvailableListener(new ContextListener(this, 13));
@@ -77,7 +76,7 @@ public final class WeatherActivity extends FragmentHostActivity implements Cache
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return IconResources.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -126,7 +125,7 @@ public final class WeatherActivity extends FragmentHostActivity implements Cache
 
     @Override
     public final void onBackPressed() {
-        MutableLocationState showAirQualityDialogState = (MutableLocationState) this.airQualityState;
+        MutableState showAirQualityDialogState = (MutableState) this.airQualityState;
         Boolean showDialog = (Boolean) showAirQualityDialogState.getValue();
         // While the air quality dialog is showing, and the screen was not opened in air quality
         // mode, back only closes the dialog; otherwise it shows an exit ad and the listener
@@ -161,7 +160,7 @@ public final class WeatherActivity extends FragmentHostActivity implements Cache
         ThemeHelper.applyDarkTheme(this, theme != 0 && (theme == 2 || theme == 4));
 
         ViewModelStore viewModelStore = getViewModelStore();
-        ViewModelFactory2 factory = PaddingModifier2.defaultFactory(this);
+        ViewModelProvider.Factory factory = PaddingModifier2.defaultFactory(this);
         CreationExtras extras = PaddingModifier2.defaultCreationExtras(this);
 
         // Fails right away on a null store, factory or extras before any view model lookup.
@@ -193,7 +192,7 @@ public final class WeatherActivity extends FragmentHostActivity implements Cache
             }
 
             MutableState showAirQualityDialogState = this.airQualityState;
-            ((MutableLocationState) showAirQualityDialogState).setValue(airQuality);
+            ((MutableState) showAirQualityDialogState).setValue(airQuality);
 
             SourceOwner viewModel2 = this.viewModel;
             if (viewModel2 != null) {
@@ -207,7 +206,7 @@ public final class WeatherActivity extends FragmentHostActivity implements Cache
                     // Only the response field is replaced; the bitmask 262142 keeps every other
                     // field of the current state at its existing value.
                     WeatherUiState copy = WeatherUiState.copy(viewModel2.currentUiState(), mFromJsonResp, false, false, null, false, false, false, null, null, false, false, false, null, null, null, false, null, 262142);
-                    ((MutableLocationState) viewModel2.uiState).setValue(copy);
+                    ((MutableState) viewModel2.uiState).setValue(copy);
                     TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
                     CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel2), ThemeDefaults.defaultShapes, null, new TimedRequestRunner(viewModel2, respTimeStamp, weatherApiResponse, null, 3), 2);
                     refreshWeatherCoordinates();
@@ -222,7 +221,7 @@ public final class WeatherActivity extends FragmentHostActivity implements Cache
             }
 
             AppContentLambda12 appContentLambda12 = new AppContentLambda12(this, 0);
-            RemoteConfigLauncher.setContent(this, ComposableLambdaKt.composableLambdaInstance(238502708, true, appContentLambda12));
+            ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(238502708, true, appContentLambda12));
 
         } else {
             Logger3.reportError("Local and anonymous classes can not be ViewModels");
@@ -239,7 +238,7 @@ public final class WeatherActivity extends FragmentHostActivity implements Cache
     public final void onSaveInstanceState(Bundle outState) {
         outState.getClass();
         super.onSaveInstanceState(outState);
-        MutableLocationState showAirQualityDialogState = (MutableLocationState) this.airQualityState;
+        MutableState showAirQualityDialogState = (MutableState) this.airQualityState;
         // Stores the live dialog state under the same key that onCreate reads when restoring.
         outState.putBoolean("airQuality", (Boolean) showAirQualityDialogState.getValue());
     }
