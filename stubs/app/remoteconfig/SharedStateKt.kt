@@ -22,8 +22,9 @@ import androidx.compose.ui.text.TextStyle
 
 /**
  * material3's ColorScheme: accentColor, accent and iconColor are its primary colour; primaryText its onSurface; containerColor its primaryContainer,
- * onContainerColor its onPrimaryContainer; secondaryTextColor, secondaryContent, secondaryText, iconTint
- * and mutedContent its onSurfaceVariant.
+ * onContainerColor its onPrimaryContainer; secondaryTextColor, secondaryContent, secondaryText, iconTint,
+ * textSecondary and mutedContent its onSurfaceVariant; textPrimary its onSurface, container its
+ * primaryContainer; the others under their own names.
  */
 class BorderShape(scheme: ColorScheme) {
     @JvmField val accentColor: Long = scheme.primary.value.toLong()
@@ -72,19 +73,8 @@ class TypeSet(typography: Typography) {
     @JvmField val caption: TextStyle = captionStyle
 }
 
-/** material3's Shapes, its corner sizes as fields. */
-class ShapeSet(shapes: Shapes) {
-    @JvmField val extraSmall: Shape = shapes.extraSmall
-    @JvmField val small: Shape = shapes.small
-    @JvmField val medium: Shape = shapes.medium
-    @JvmField val large: Shape = shapes.large
-    @JvmField val extraLarge: Shape = shapes.extraLarge
-}
-
-/** The theme that MaterialTheme provides: its colour scheme, typography and shapes (material3's default shapes). */
+/** The theme that MaterialTheme provides: its colour scheme, typography, shapes and motion scheme (material3's defaults). */
 class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: TypeSet) {
-    @JvmField val shapes: ShapeSet = ShapeSet(Shapes())
-
     /** The colour scheme under the name that the search bar reads. */
     @JvmField val colorScheme: BorderShape = colors
     @JvmField val shapes: ShapeSet = ShapeSet(Shapes())
