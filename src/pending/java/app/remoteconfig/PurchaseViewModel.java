@@ -6,7 +6,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
@@ -30,30 +34,30 @@ import java.util.List;
  * cached at that moment. If the details are not cached yet, no offers are listed and nothing is
  * selected.
  */
-public final class PurchaseViewModel extends BaseViewModel {
+public final class PurchaseViewModel extends ViewModel {
     public boolean restoring;
     public WeakReference activityRef;
     public final Application application;
-    public final MutableObservableState productInfoState;
-    public final MutableObservableState adRemovalProductState;
+    public final MutableState productInfoState;
+    public final MutableState adRemovalProductState;
     public final SnapshotStateList offerList;
     public final SnapshotStateList offers;
-    public final MutableObservableState yearlyPrepaidOfferState;
-    public final ObservableState yearlyPrepaidOffer;
-    public final MutableObservableState selectedOfferState;
-    public final ObservableState selectedOffer;
-    public final MutableObservableState savingsPercentState;
-    public final ObservableState savingsPercent;
-    public final MutableObservableState monthlyOfferState;
-    public final ObservableState monthlyOffer;
-    public final MutableObservableState purchasedState;
-    public final ObservableState purchased;
-    public final MutableObservableState purchaseInProgressState;
-    public final MutableObservableState launchedPlanIdState;
+    public final MutableState yearlyPrepaidOfferState;
+    public final State yearlyPrepaidOffer;
+    public final MutableState selectedOfferState;
+    public final State selectedOffer;
+    public final MutableState savingsPercentState;
+    public final State savingsPercent;
+    public final MutableState monthlyOfferState;
+    public final State monthlyOffer;
+    public final MutableState purchasedState;
+    public final State purchased;
+    public final MutableState purchaseInProgressState;
+    public final MutableState launchedPlanIdState;
     public final QueryPurchaseListener queryPurchaseCallback;
     public final PurchaseFinishedListener purchaseFinishedCallback;
 
-    public PurchaseViewModel(StateHandle stateHandle, Application application) {
+    public PurchaseViewModel(SavedStateHandle stateHandle, Application application) {
         super();
         this.application = application;
         // The product details are read once. A later cache update does not rebuild the offers.
@@ -87,7 +91,7 @@ public final class PurchaseViewModel extends BaseViewModel {
         final String key_Tag = Utils.getUserEligibleSubscriptionOfferTag(application);
 
         // First offer on the "yearly-prepaid" base plan
-        ProductInfoData productInfo = (ProductInfoData) ((SnapshotObservableState) this.productInfoState).getValue();
+        ProductInfoData productInfo = (ProductInfoData) ((MutableState) this.productInfoState).getValue();
         Iterable offerDetailsList;
         OfferDetails offerDetails;
         // First pass: the first entry whose base plan is "yearly-prepaid", or null when there is
@@ -106,9 +110,9 @@ public final class PurchaseViewModel extends BaseViewModel {
         } else {
             offerDetails = null;
         }
-        ((SnapshotObservableState) this.yearlyPrepaidOffer).setValue(offerDetails);
+        ((MutableState) this.yearlyPrepaidOffer).setValue(offerDetails);
 
-        ProductInfoData productInfo1 = (ProductInfoData) ((SnapshotObservableState) this.productInfoState).getValue();
+        ProductInfoData productInfo1 = (ProductInfoData) ((MutableState) this.productInfoState).getValue();
         Iterable offerDetailsList1;
         OfferDetails monthlyEligible;
         OfferDetails fallbackMonthly;
@@ -161,7 +165,7 @@ public final class PurchaseViewModel extends BaseViewModel {
                             break;
                         case 1721515948:
                             if (basePlanId.equals("yearly-prepaid")) {
-                                ((SnapshotObservableState) this.yearlyPrepaidOfferState).setValue(details);
+                                ((MutableState) this.yearlyPrepaidOfferState).setValue(details);
                             }
                             break;
                     }
@@ -181,7 +185,7 @@ public final class PurchaseViewModel extends BaseViewModel {
         }
         // The yearly choice is always listed first and takes the selection.
         if (yearlyChoice != null) {
-            ((SnapshotObservableState) this.selectedOfferState).setValue(yearlyChoice);
+            ((MutableState) this.selectedOfferState).setValue(yearlyChoice);
             this.offerList.add(yearlyChoice);
         }
         OfferDetails monthlyChoice = monthlyEligible != null ? monthlyEligible : fallbackMonthly;
@@ -189,7 +193,7 @@ public final class PurchaseViewModel extends BaseViewModel {
             // Monthly becomes the selection only when there is no yearly choice. The list
             // therefore holds at most two entries: yearly, then monthly.
             OfferDetails selected = yearlyChoice == null ? monthlyChoice : yearlyChoice;
-            ((SnapshotObservableState) this.selectedOfferState).setValue(selected);
+            ((MutableState) this.selectedOfferState).setValue(selected);
             this.offerList.add(monthlyChoice);
         }
 
@@ -209,7 +213,7 @@ public final class PurchaseViewModel extends BaseViewModel {
                     / (monthlyPhase.getPriceAmountMicros() * 12.0) * 100.0;
             // "%.0f" rounds half up and uses the default locale, so the digits may be localized.
             String advPercent = String.format("%.0f", Arrays.copyOf(formatArgs, 1)) + "%";
-            ((SnapshotObservableState) this.savingsPercentState).setValue(advPercent);
+            ((MutableState) this.savingsPercentState).setValue(advPercent);
         }
 
         // Logged once per view model, when the screen's offers are built.
@@ -232,20 +236,20 @@ public final class PurchaseViewModel extends BaseViewModel {
     public final void handleAction(PurchaseAction action) {
         if (action instanceof OfferSelected) {
             OfferDetails offer = ((OfferSelected) action).offer;
-            ((SnapshotObservableState) this.selectedOfferState).setValue(offer);
+            ((MutableState) this.selectedOfferState).setValue(offer);
             return;
         }
         Context context = this.application;
         if (action.equals(PurchaseActions.ATTACH_LISTENERS)) {
             IAPManager.getInstance(context).addOnQueryPurchaseCallback(this.queryPurchaseCallback);
             IAPManager.getInstance(context).addOnPurchaseFinishedCallback(this.purchaseFinishedCallback);
-            ((SnapshotObservableState) this.purchaseInProgressState).setValue(Boolean.FALSE);
+            ((MutableState) this.purchaseInProgressState).setValue(Boolean.FALSE);
             return;
         }
         if (action.equals(PurchaseActions.DETACH_LISTENERS)) {
             IAPManager.getInstance(context).removeOnQueryPurchaseCallback(this.queryPurchaseCallback);
             IAPManager.getInstance(context).removeOnPurchaseFinishedCallback(this.purchaseFinishedCallback);
-            ((SnapshotObservableState) this.purchaseInProgressState).setValue(Boolean.TRUE);
+            ((MutableState) this.purchaseInProgressState).setValue(Boolean.TRUE);
             return;
         }
         // A plan with a base plan id starts a subscription flow with its offer token. Otherwise an
@@ -253,14 +257,14 @@ public final class PurchaseViewModel extends BaseViewModel {
         // nothing is launched and no message is shown. Only a null selection shows the retry
         // toast.
         if (action.equals(PurchaseActions.LAUNCH_SELECTED)) {
-            OfferDetails selected = (OfferDetails) ((SnapshotObservableState) this.selectedOffer).getValue();
+            OfferDetails selected = (OfferDetails) ((MutableState) this.selectedOffer).getValue();
             if (selected != null) {
                 if (selected.getBasePlanId() != null) {
                     Bundle launchBundle = AnalyticsConstants.getAnalyticsBundle("IAP Promotion (IAPP)",
                             "IAPP Ads Removal (AR)", "IAPP_AR launch " + selected.getBasePlanId());
                     logAnalyticsEvent(launchBundle);
                     String basePlanId = selected.getBasePlanId();
-                    ((SnapshotObservableState) this.launchedPlanIdState).setValue(basePlanId);
+                    ((MutableState) this.launchedPlanIdState).setValue(basePlanId);
                     String sku = IAPHelper.getInstance(context).SKU_PREMIUM_SUBSCRIPTION;
                     IAPHelper helper = IAPHelper.getInstance(context);
                     Reference ref = this.activityRef;
@@ -278,7 +282,7 @@ public final class PurchaseViewModel extends BaseViewModel {
                             "IAPP Ads Removal (AR)", "IAPP_AR launch " + selected.getOfferId());
                     logAnalyticsEvent(launchBundle);
                     String offerId = selected.getOfferId();
-                    ((SnapshotObservableState) this.launchedPlanIdState).setValue(offerId);
+                    ((MutableState) this.launchedPlanIdState).setValue(offerId);
                     IAPHelper helper = IAPHelper.getInstance(context);
                     Reference ref = this.activityRef;
                     Activity activity;
@@ -293,13 +297,13 @@ public final class PurchaseViewModel extends BaseViewModel {
             return;
         }
         if (action.equals(PurchaseActions.LAUNCH_YEARLY_PREPAID)) {
-            OfferDetails prepaid = (OfferDetails) ((SnapshotObservableState) this.yearlyPrepaidOffer).getValue();
+            OfferDetails prepaid = (OfferDetails) ((MutableState) this.yearlyPrepaidOffer).getValue();
             if (prepaid != null) {
                 Bundle launchBundle = AnalyticsConstants.getAnalyticsBundle("IAP Promotion (IAPP)",
                         "IAPP Ads Removal (AR)", "IAPP_AR launch " + prepaid.getBasePlanId());
                 logAnalyticsEvent(launchBundle);
                 String basePlanId = prepaid.getBasePlanId();
-                ((SnapshotObservableState) this.launchedPlanIdState).setValue(basePlanId);
+                ((MutableState) this.launchedPlanIdState).setValue(basePlanId);
                 IAPHelper helper = IAPHelper.getInstance(context);
                 Reference ref = this.activityRef;
                 Activity activity;
@@ -325,7 +329,7 @@ public final class PurchaseViewModel extends BaseViewModel {
             return;
         }
         if (action.equals(PurchaseActions.RESET_PURCHASED)) {
-            ((SnapshotObservableState) this.purchasedState).setValue(Boolean.FALSE);
+            ((MutableState) this.purchasedState).setValue(Boolean.FALSE);
             return;
         }
         Errors.unreachable();
