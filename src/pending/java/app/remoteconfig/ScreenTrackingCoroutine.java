@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One class carries fourteen coroutine bodies, chosen by variant; create must keep the variant or
  * the copy runs another body.
  */
-public final class ScreenTrackingCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
 
     public ScreenTrackingCoroutine(int i, Continuation continuation, int i2) {
