@@ -33,7 +33,7 @@ public abstract class OnboardingSummary {
             Context context = (Context) $composer.consume(LocalContextHolder.LocalContext);
             FlowLayout layoutState = RemoteConfigComposables2.rememberLayoutState($composer);
             Object remembered = $composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The summary rows are computed once and remembered; later preference changes do not
             // refresh them while this remembered value lives.
             if (remembered == empty) {

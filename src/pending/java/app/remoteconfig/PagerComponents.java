@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class PagerComponents {
 
@@ -46,7 +47,7 @@ public abstract class PagerComponents {
             Modifier base = Modifier2.Companion;
             Modifier sized = PaddingUtils.size(base, 40.0F);
             long primary = ((ThemeValues) composerImpl.consume(localTheme)).colors.primary;
-            CornerShape shape = DpUtils.defaultShape;
+            Shape shape = DpUtils.defaultShape;
             Modifier ringModifier = PaddingModifier2.padding(ModifierUtilsKt.border(sized, borderWidth, primary, shape),
                     borderWidth * 1.5F);
             MeasurePolicy policy = StyleCache.rememberStyle(BoundsPresets.Contents, false);
@@ -295,7 +296,7 @@ public abstract class PagerComponents {
                 ObservedState colorState = ColorAnimations.animateColor(colorValue,
                         ((ThemeValues) composerImpl.consume(localTheme)).motion.effectsSpec(), "indicator color",
                         composerImpl, 384, 8);
-                CornerShape shape = DpUtils.defaultShape;
+                Shape shape = DpUtils.defaultShape;
                 long color = ((ColorValue) colorState.getValue()).value;
                 IconButtonRenderer.render(
                         PaddingUtils.widthHeight(base, ((DpValue) widthState.getValue()).value, 8.0F), shape, color,

@@ -28,6 +28,8 @@ import androidx.compose.foundation.pager.DefaultPagerState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
 
 /** Place detail UI: sheet, header, action row, tabs and tab content. */
 public abstract class PlaceComposables {
@@ -533,7 +535,7 @@ public abstract class PlaceComposables {
 			if (positionDefault != 0) {
 				sheetPosition = null;
 			}
-			EmptyValue empty = Composer.Companion.getEmpty();
+			Object empty = Composer.Companion.getEmpty();
 			// The default onDismiss is remembered, so the same no-op instance is reused across
 			// recompositions and does not restart effects that key on it.
 			if (onDismissDefault != 0) {
@@ -553,7 +555,7 @@ public abstract class PlaceComposables {
 			}
 			UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeValue;
 			VerticalScrollState scrollState = Scrolling.rememberScrollState(composerImpl);
-			ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
+			Density density = (Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
 			boolean isLoading = loadState instanceof PlaceLoading;
 			boolean loadStateChanged = composerImpl.changed(loadState);
 			Object tabsValue = composerImpl.rememberedValue();
@@ -1161,7 +1163,7 @@ public abstract class PlaceComposables {
 		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			// The item shape depends on the index and count, so the first and last items can
 			// differ from the middle ones.
-			CornerShape shape = ListShapes.itemShape(index, count, composerImpl, dirty & 0x70 | (dirty & 0xe | 0xc00)).shape;
+			Shape shape = ListShapes.itemShape(index, count, composerImpl, dirty & 0x70 | (dirty & 0xe | 0xc00)).shape;
 			long color = ThemeColors.surfaceVariantColor(((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
 			Surfaces.surface(PaddingUtils.fillMaxWidth(modifier, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
 					PlaceComposableSingletons.SKELETON_ITEM, composerImpl, 12582912, 120);

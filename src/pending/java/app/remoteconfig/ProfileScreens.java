@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 public abstract class ProfileScreens {
     /**
@@ -207,7 +208,7 @@ public abstract class ProfileScreens {
         // With no incoming flags at all, this group is skipped unless the composer forces it.
         if (composerImplStartRestartGroup.shouldExecute(i != 0, i & 1)) {
             Modifier rowModifier = PaddingModifier2.padding(PaddingUtils.fillWidth(Modifier2.Companion, 1.0f), 4.0f, 0.0f, 2);
-            VerticalAlign centerVertical = BoundsPresets.CENTER_VERTICAL;
+            Alignment.Vertical centerVertical = BoundsPresets.CENTER_VERTICAL;
             MeasurePolicy rowPolicy = StyleCache.rememberStyle(SpacedArrangements.spacedBy(12.0f), centerVertical, composerImplStartRestartGroup, 48);
             // The compound key hash identifies this node's place in the composition; it is stored
             // on the node.

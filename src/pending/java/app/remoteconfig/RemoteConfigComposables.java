@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
 
 public abstract class RemoteConfigComposables {
 
@@ -276,7 +278,7 @@ public abstract class RemoteConfigComposables {
                 // out the second line.
                 actualSubLabel = null;
             }
-            CornerShape shape = CornerShapes.pill;
+            Shape shape = CornerShapes.pill;
             long containerColor = ColorUtils.containerColorFor(
                     ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).colors);
             IconButtonRenderer.button(onClick, PaddingUtils.minHeight(modifier, 56.0F, 0.0F, 2), false, shape,
@@ -352,7 +354,7 @@ public abstract class RemoteConfigComposables {
             Function2 setModifier = RouteRequest4.setModifier;
             NodeUpdater.set(materialized, impl, setModifier);
             Modifier iconBoxSize = PaddingUtils.size(empty, 88.0F);
-            long iconBackground = ThemeAccess.colors(impl).iconBackground;
+            long iconBackground = AppTheme.colors(impl).iconBackground;
             ShapeToken defaultShape = ShapeTokens.DEFAULT;
             Modifier iconBoxModifier = BackgroundModifier.background(iconBoxSize, iconBackground,
                     StringResources.resolveShape(ShapeToken.cardShape(), impl));
@@ -370,18 +372,18 @@ public abstract class RemoteConfigComposables {
             NodeUpdater.set(boxLocals, impl, setLocals);
             ComposerShortcuts.setKeyHashAndUpdate(boxKeyHash, impl, setKeyHash, impl);
             NodeUpdater.set(boxMaterialized, impl, setModifier);
-            long iconTint = ThemeAccess.colors(impl).iconTint;
+            long iconTint = AppTheme.colors(impl).iconTint;
             // dirty >> 9 & 0xe moves the iconRes pair into the icon's first changed slot. 0x1b0
             // marks the other arguments as static.
             IconRenderer.icon(iconRes, null, PaddingUtils.size(empty, 36.0F), iconTint, impl, dirty >> 9 & 0xe | 0x1b0, 0);
             impl.endNode();
             ComposeWidgets.spacer(impl, PaddingUtils.height(empty, 16.0F));
-            TextStyleSpec titleStyle = ThemeAccess.typography(impl).titleStyle;
-            TextRendererCompose.text(title, null, ThemeAccess.colors(impl).primaryText, 0L, null, 0L, null,
+            TextStyleSpec titleStyle = AppTheme.typography(impl).titleStyle;
+            TextRendererCompose.text(title, null, AppTheme.colors(impl).primaryText, 0L, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, impl, dirty & 0xe, 0, 130042);
             ComposeWidgets.spacer(impl, PaddingUtils.height(empty, 4.0F));
-            TextStyleSpec bodyStyle = ThemeAccess.typography(impl).bodyStyle;
-            TextRendererCompose.text(subtitle, null, ThemeAccess.colors(impl).secondaryText, 0L, null, 0L, null,
+            TextStyleSpec bodyStyle = AppTheme.typography(impl).bodyStyle;
+            TextRendererCompose.text(subtitle, null, AppTheme.colors(impl).secondaryText, 0L, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, impl, dirty >> 3 & 0xe, 0, 130042);
             // This is an empty replace group. It keeps the slot table shape the same as when an
             // optional section is present.
@@ -624,7 +626,7 @@ public abstract class RemoteConfigComposables {
             NodeUpdater.set(materialized, impl, RouteRequest4.setModifier);
             StoredLambda titleContent = Function2.rememberLambda(902072327, new TextContent(title, 20), impl);
             StoredLambda iconContent = Function2.rememberLambda(-219470262, new IconContent(iconRes, 10), impl);
-            CornerShape chipShape = ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).shapes.chipShape;
+            Shape chipShape = ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).shapes.chipShape;
             // After shifting by 12, the onClick pair (bit 16) lands in slot 0x70 and the expanded
             // pair (bit 13) lands in slot 0xe. dirtyAll >> 15 & 0x70 moves onDismiss (bit 19) into
             // the sheet's second slot.
@@ -680,7 +682,7 @@ public abstract class RemoteConfigComposables {
             // The true flag merges the row's descendants into one semantics node, so icon and text
             // are announced together. The block is remembered to keep one instance.
             Modifier rowModifier = SemanticsModifier.semantics(modifier, true, (Function1) remembered);
-            VerticalAlign centerVertically = BoundsPresets.centerVertically;
+            Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
             StyleCache rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangements.spacedBy(6.0F),
                     centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -771,7 +773,7 @@ public abstract class RemoteConfigComposables {
             Modifier rowModifier = PaddingModifier2.paddingSides(
                     PaddingUtils.minHeight(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 40.0F, 0.0F, 2), 8.0F, 12.0F,
                     0.0F, 0.0F, 12);
-            VerticalAlign centerVertically = BoundsPresets.centerVertically;
+            Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
             StyleCache rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -830,7 +832,7 @@ public abstract class RemoteConfigComposables {
         int dirty = (impl.changed(label) ? 4 : 2) | changed | (impl.changedInstance(onClick) ? 32 : 16) | 0x180;
         Modifier actualModifier;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CornerShape chipShape = ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).shapes.chipShape;
+            Shape chipShape = ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).shapes.chipShape;
             ChipComposables.simpleChip(onClick,
                     Function2.rememberLambda(1725333447, new TextContent(label, 18), impl), false,
                     Function2.rememberLambda(-1323241844, new TextContent(label, 19), impl), chipShape, null,

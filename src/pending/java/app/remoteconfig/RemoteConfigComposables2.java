@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 public abstract class RemoteConfigComposables2 {
     public static final void drawLogoMark(Modifier modifier, float size, String contentDescription, Composer composer,
@@ -598,13 +599,13 @@ public abstract class RemoteConfigComposables2 {
             // title text.
             if (resultLayout.compactHeight) {
                 comp.startReplaceableGroup(411782612);
-                titleStyle = ThemeAccess.typography(comp).titleStyle;
+                titleStyle = AppTheme.typography(comp).titleStyle;
             } else {
                 comp.startReplaceableGroup(411784341);
-                titleStyle = ThemeAccess.typography(comp).bodyStyle;
+                titleStyle = AppTheme.typography(comp).bodyStyle;
             }
             comp.endReplaceGroup();
-            long titleColor = ThemeAccess.colors(comp).primary;
+            long titleColor = AppTheme.colors(comp).primary;
             Modifier titleModifier = PaddingUtils.fillMaxWidth(base, 1.0F);
             FontSizeProvider titleAlign = new FontSizeProvider(textAlign);
             int alignFlags = dirty >> 15 & 0xe;
@@ -612,8 +613,8 @@ public abstract class RemoteConfigComposables2 {
                     titleStyle, comp, dirty & 0xe | 0x30, alignFlags, 130040);
             if (resultSubtitle != null) {
                 comp.startReplaceableGroup(-119368672);
-                TextStyle labelStyle = ThemeAccess.typography(comp).labelStyle;
-                long secondary = ThemeAccess.colors(comp).secondary;
+                TextStyle labelStyle = AppTheme.typography(comp).labelStyle;
+                long secondary = AppTheme.colors(comp).secondary;
                 ComposeRuntime.text(resultSubtitle, PaddingUtils.fillMaxWidth(base, 1.0F), secondary, 0L, null, 0L, null,
                         new FontSizeProvider(textAlign), 0L, 0, false, 0, 0, labelStyle, comp, dirty >> 6 & 0xe | 0x30,
                         alignFlags, 130040);
@@ -1739,7 +1740,7 @@ public abstract class RemoteConfigComposables2 {
         Composer comp = (Composer) composer;
         Configuration configuration = (Configuration) comp.consume(configurationLocal);
         long containerSize = ((WindowInfoImpl) (WindowInfo) comp.consume(UiLocals.LOCAL_WINDOW_INFO)).containerSize();
-        ScreenDensity density = (ScreenDensity) comp.consume(UiLocals.LOCAL_DENSITY);
+        Density density = (Density) comp.consume(UiLocals.LOCAL_DENSITY);
         int screenWidthDp = configuration.screenWidthDp;
         int screenHeightDp = configuration.screenHeightDp;
         // The layout is rebuilt whenever the configured size, the container size or the density

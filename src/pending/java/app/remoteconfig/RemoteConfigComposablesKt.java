@@ -103,7 +103,7 @@ public abstract class RemoteConfigComposablesKt {
             // This remembered slot is read without a key check, so the same interaction source
             // survives every recomposition. That keeps the pressed state continuous.
             Object remembered = composerImpl.rememberedValue();
-            EmptyValue emptyValue = Composer.Companion.getEmpty();
+            Object emptyValue = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == emptyValue
                     ? ComposeHelpers.rememberNewInteractionSource(composerImpl) : remembered);
             State pressed = InteractionStates.collectIsPressedAsState(interactionSource, composerImpl, 6);
@@ -997,7 +997,7 @@ public abstract class RemoteConfigComposablesKt {
             // setting made while the screen is shown takes effect only when the context changes.
             boolean contextChanged = composerImpl.changed(context);
             Object animationsEnabledValue = composerImpl.rememberedValue();
-            EmptyValue emptyValue = Composer.Companion.getEmpty();
+            Object emptyValue = Composer.Companion.getEmpty();
             if (contextChanged || animationsEnabledValue == emptyValue) {
                 // A zero animator scale means the user disabled system animations.
                 animationsEnabledValue = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale",

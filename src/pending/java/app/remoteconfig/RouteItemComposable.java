@@ -95,10 +95,10 @@ public final class RouteItemComposable implements Function4 {
             title = item.title;
             if (isSelected) {
                 composer.startReplaceableGroup(994483999);
-                titleStyle = ThemeAccessors.typography(composer).titleStyle;
+                titleStyle = AppTheme.typography(composer).titleStyle;
             } else {
                 composer.startReplaceableGroup(994485653);
-                titleStyle = ThemeAccessors.typography(composer).subtitleStyle;
+                titleStyle = AppTheme.typography(composer).subtitleStyle;
             }
             composer.endReplaceGroup();
             long titleColor;
@@ -107,7 +107,7 @@ public final class RouteItemComposable implements Function4 {
                 titleColor = ColorUtils.colorOf(AccentColor.Amber, composer).onValue;
             } else {
                 composer.startReplaceableGroup(994489338);
-                titleColor = ThemeAccessors.colors(composer).unselectedTitle;
+                titleColor = AppTheme.colors(composer).unselectedTitle;
             }
             composer.endReplaceGroup();
             ComposeRuntime.text(title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114682);
@@ -115,8 +115,8 @@ public final class RouteItemComposable implements Function4 {
             int realValue = item.value;
             // E.g. value 21 with suffix "°" shows "21°".
             String suffixed = realValue + this.suffix;
-            TextStyleSpec tempStyle = ThemeAccessors.typography(composer).bodyStyle.withColor(ColorRole.secondary);
-            ComposeRuntime.text(suffixed, null, ThemeAccessors.colors(composer).valueText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, tempStyle, composer, 0, 0, 131066);
+            TextStyleSpec tempStyle = AppTheme.typography(composer).bodyStyle.withColor(ColorRole.secondary);
+            ComposeRuntime.text(suffixed, null, AppTheme.colors(composer).valueText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, tempStyle, composer, 0, 0, 131066);
             int itemValue = item.value;
             Modifier size = PaddingModifier2.paddingFrom(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             Modifier modifier4 = PaddingUtils.size(size, 36.0f);

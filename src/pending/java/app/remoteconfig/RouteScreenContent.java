@@ -149,7 +149,7 @@ public final class RouteScreenContent implements Function2 {
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, state & 1)) {
                     Modifier rootModifier = PaddingModifier2.padding(modifier2, 16.0F, 16.0F, 24.0F, 16.0F);
-                    VerticalAlign rowAlignment = BoundsPresets.CENTER_VERTICALLY;
+                    Alignment.Vertical rowAlignment = BoundsPresets.CENTER_VERTICALLY;
                     MeasurePolicy headerRowStyle = StyleCache.rememberStyle(Alignment2.START, rowAlignment, composer, 48);
                     int composerId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -726,7 +726,7 @@ public final class RouteScreenContent implements Function2 {
                     Function2 setModifier = RouteRequest4.SET_MODIFIER;
                     BundleUtils.set(columnModifier, composer, setModifier);
                     Modifier headerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 16.0F, 0.0F, 10);
-                    VerticalAlign centerVertically = BoundsPresets.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
                     AlignmentType start = Alignment2.START;
                     MeasurePolicy headerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
                     int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -947,7 +947,7 @@ public final class RouteScreenContent implements Function2 {
         Function1 onAction = (Function1) this.second;
         MutableState showDetails = (MutableState) this.sixth;
         int dirty = (Integer) p2;
-        VerticalAlign centerVertically = BoundsPresets.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
         boolean skip = (dirty & 3) != 2;
         int force = dirty & 1;
         Composer composer = (Composer) p1;
@@ -996,7 +996,7 @@ public final class RouteScreenContent implements Function2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            VerticalAlign bottom = BoundsPresets.BOTTOM;
+            Alignment.Vertical bottom = BoundsPresets.BOTTOM;
             MeasurePolicy infoRowStyle = StyleCache.rememberStyle(SpacedArrangements.spacedBy(8.0F), bottom, composer, 48);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.gestures.ScrollConfig;
+import androidx.compose.ui.unit.Density;
 
 public final class ScrollableFlowState extends BaseState implements RemoteConfigMarker2 {
     public final CachedDrawNode stateFlow;
@@ -70,7 +71,7 @@ public final class ScrollableFlowState extends BaseState implements RemoteConfig
             if (scrollConfig == null) {
                 // Without an explicit config, the default one is built from the current theme
                 // palette and density.
-                scrollConfig = BundleBuilder.defaultConfig(((ThemeValues) SnapshotUtils.readLocal(this, SharedStateKt.LocalContentSpec)).palette, (ScreenDensity) SnapshotUtils.readLocal(this, DefaultHolder.DEFAULT));
+                scrollConfig = BundleBuilder.defaultConfig(((ThemeValues) SnapshotUtils.readLocal(this, SharedStateKt.LocalContentSpec)).palette, (Density) SnapshotUtils.readLocal(this, DefaultHolder.DEFAULT));
             }
             long color = scrollConfig.resolveColor(this.animated, false, this.expanded);
             ArgbColor argbColor = new ArgbColor(color);

@@ -99,8 +99,8 @@ public abstract class SearchResultsUi {
             BundleUtils.set(modifierChain, composerImpl, CacheStore.setModifier);
             String label = StringResolver.stringResource(composerImpl, R.string.results_filters_none);
             CompositionLocal localTypography = ComposeLocalKey.theme;
-            Content textStyle = ((ComposeDensity) composerImpl.consume(localTypography)).typography.body;
-            ComposeRuntime.text(label, null, ((ComposeDensity) composerImpl.consume(localTypography)).colors.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+            Content textStyle = ((ThemeValues) composerImpl.consume(localTypography)).typography.body;
+            ComposeRuntime.text(label, null, ((ThemeValues) composerImpl.consume(localTypography)).colors.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             // dirty & 14 passes on only the onSearchSettings bits, so the button's click handler
             // skips for the same reasons this method does.
             ButtonGroup.textButton(onSearchSettings, null, false, null, null, null, EmptyIcons.settingsButtonLabel, composerImpl, 805306368 | (dirty & 14), 510);
@@ -373,11 +373,11 @@ public abstract class SearchResultsUi {
         // onAction and marker.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CompositionLocal themeKey = ComposeLocalKey.theme;
-            ThemeColors colors = ((ComposeDensity) composerImpl.consume(themeKey)).colors;
+            ThemeColors colors = ((ThemeValues) composerImpl.consume(themeKey)).colors;
             // A new LngLat is built from the result's longitude and latitude, so the card gets its
             // own copy of the coordinates.
             LngLat lat = new LngLat(data.getLngLat().longitude, data.getLngLat().latitude);
-            ShapeSpec shape = ((ComposeDensity) composerImpl.consume(themeKey)).shapes.large;
+            ShapeSpec shape = ((ThemeValues) composerImpl.consume(themeKey)).shapes.large;
             long color = ColorHelper.elevatedColor(colors);
             Modifier modifier = SizeModifier.fillMaxWidth(AlignmentHorizontal.INSTANCE, 1.0F);
             // 0x380 == 256 means onAction was flagged as changed, so the remembered click handler
@@ -566,7 +566,7 @@ public abstract class SearchResultsUi {
                 effect = visibilityEffect;
             }
             StringResolver.launchedEffect(state, visibleKey, (BiAction) effect, composerImpl);
-            MotionScheme motion = ((ComposeDensity) composerImpl.consume(ComposeLocalKey.theme)).motion;
+            MotionScheme motion = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).motion;
             AnimSpec slideInSpec = motion.slideInSpec();
             Object enterOffsetValue = composerImpl.rememberedValue();
             if (enterOffsetValue == empty) {
@@ -664,7 +664,7 @@ public abstract class SearchResultsUi {
             if (defaultElevated != 0) {
                 elevated = false;
             }
-            ThemeColors colors = ((ComposeDensity) composerImpl.consume(ComposeLocalKey.theme)).colors;
+            ThemeColors colors = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors;
             long color = elevated ? ColorHelper.elevatedColor(colors) : ColorHelper.flatColor(colors);
             float elevation = elevated ? 3.0F : 0.0F;
             Modifier fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
@@ -1059,7 +1059,7 @@ public abstract class SearchResultsUi {
                 composerImpl.updateRememberedValue(countValue);
             }
             int resultCount = ((Number) countValue).intValue();
-            SheetHelpers.bottomSheet(onDismiss, null, SheetHelpers.rememberSheetState(6, 2, composerImpl, null), 0.0F, false, null, ColorHelper.elevatedColor(((ComposeDensity) composerImpl.consume(ComposeLocalKey.theme)).colors), 0L, 0L, null, null,
+            SheetHelpers.bottomSheet(onDismiss, null, SheetHelpers.rememberSheetState(6, 2, composerImpl, null), 0.0F, false, null, ColorHelper.elevatedColor(((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors), 0L, 0L, null, null,
                     null, ComposableLambda.rememberLambda(-1728933890, new FilterSheetContent(sortOrders, distanceOptions, hasSaved, categoryOptions, resultCount, onApply, filterState, sortState), composerImpl), composerImpl,
                     dirty >> 12 & 0xe, 3072, 8122);
         } else {
