@@ -23,7 +23,8 @@ import androidx.compose.ui.text.TextStyle
 /**
  * material3's ColorScheme: accentColor, accent and iconColor are its primary colour; primaryText its onSurface; containerColor its primaryContainer,
  * onContainerColor its onPrimaryContainer; secondaryTextColor, secondaryContent, secondaryText, iconTint,
- * textSecondary and mutedContent its onSurfaceVariant; textPrimary its onSurface, container its
+ * textSecondary, mutedContent, mutedText and mutedColor its onSurfaceVariant; textPrimary and
+ * textColor its onSurface, container its
  * primaryContainer; the others under their own names.
  */
 class BorderShape(scheme: ColorScheme) {
@@ -48,6 +49,13 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val textPrimary: Long = onSurface
     @JvmField val textSecondary: Long = secondaryTextColor
     @JvmField val container: Long = containerColor
+    @JvmField val background: Long = scheme.background.value.toLong()
+    @JvmField val outline: Long = scheme.outline.value.toLong()
+    @JvmField val error: Long = scheme.error.value.toLong()
+    @JvmField val scrim: Long = scheme.scrim.value.toLong()
+    @JvmField val textColor: Long = onSurface
+    @JvmField val mutedText: Long = secondaryTextColor
+    @JvmField val mutedColor: Long = secondaryTextColor
 }
 
 /**

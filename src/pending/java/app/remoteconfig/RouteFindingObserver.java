@@ -11,12 +11,13 @@ import com.ne.services.android.navigation.testapp.demo.model.RouteFailedDetails;
 import com.ne.services.android.navigation.testapp.preferences.Preferences;
 import com.belrarix.bundle_downloader.region.RegionNode;
 import com.belrarix.bundle_downloader.utils.StorageUtils;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer whose type chooses the payload: 0 takes a route-finding state as an Integer, any other
  * type takes RouteFailedDetails.
  */
-public final class RouteFindingObserver implements c75 {
+public final class RouteFindingObserver implements Observer {
     public final int type;
     public final RouteFindingView view;
 

@@ -19,6 +19,7 @@ import com.ne.services.android.navigation.testapp.data.WayPointData;
 import com.ne.services.android.navigation.testapp.demo.RouteInfoBottomButtonsView;
 
 import java.util.ArrayList;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Click handler for the save-route dialog: validates inputs, builds a SaveRouteData from the
@@ -77,7 +78,7 @@ public final class SaveRouteClickListener implements View.OnClickListener {
                 Toast.makeText(buttonsView.getContext(), buttonsView.getResources().getString(R.string.text_current_location_not_found), Toast.LENGTH_SHORT).show();
                 return;
             } else {
-                MutableValueHolder locationMutableLiveData = buttonsView.viewModel.location;
+                MutableLiveData locationMutableLiveData = buttonsView.viewModel.location;
                 if (locationMutableLiveData == null) {
                     Toast.makeText(buttonsView.getContext(), buttonsView.getResources().getString(R.string.text_current_location_not_found), Toast.LENGTH_SHORT).show();
                     return;
@@ -197,7 +198,7 @@ public final class SaveRouteClickListener implements View.OnClickListener {
         SaveRouteData saveRouteData = new SaveRouteData(routeName, startPlaceCategory, startLat, startLng, endPlaceCategory, String.valueOf(endPlaceLat), String.valueOf(endPlaceLng), currentLat, currentLng, wayPointsSaveRoute);
 
         // -1 from addRouteDetailData is treated as failure; any other value as success.
-        long result = buttonsView.routeDbHelper.addRouteDetailData(saveRouteData);
+        long result = buttonsView.databaseHandle.addRouteDetailData(saveRouteData);
         if (result != -1) {
             String msg = buttonsView.getResources().getString(R.string.text_SaveRoute_Saved);
             buttonsView.alert(msg);
