@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.location.Location;
 
@@ -558,7 +564,7 @@ public abstract class SearchSheetKt {
             // whichever is taller.
             CombinedInsets insets = new CombinedInsets(navigationInsets, imeInsets);
             Modifier columnModifier = Modifiers.composed(fillSize, new InsetsModifierFactory(insets, 32));
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, Alignments.Start, impl, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, Alignments.Start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -627,7 +633,7 @@ public abstract class SearchSheetKt {
                 impl.updateRememberedValue(textSlot);
             }
             SearchSheet(model, mapUiState, page, booleanValue, onClose, onBack, onResult, onResultAction, onStartEvent,
-                    onEndEvent, isSearchMode, searchText, (Function1) textSlot, new WeightModifier(1.0F, true),
+                    onEndEvent, isSearchMode, searchText, (Function1) textSlot, new LayoutWeightElement(1.0F, true),
                     ComposeUtils.composableLambda(-411973177,
                             new SheetHeaderContent(mapUiState, searchSuggestionLoader, onEvent, focusRequested), impl),
                     impl, VMAutocompleteViewModel.$stable | 0x40 | dirty1 << 3 & 0x70);
@@ -660,7 +666,7 @@ public abstract class SearchSheetKt {
             String locationNotFound = StringResources.stringResource(impl,
                     com.ne.services.android.navigation.testapp.R.string.text_current_location_not_found);
             Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-            RowPolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(15)),
+            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(15)),
                     Alignments.CenterVertically, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -697,7 +703,7 @@ public abstract class SearchSheetKt {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             SheetWidgets.optionButton(locationIcon, 48, 32, yourLocation, null, impl, onCurrentLocation,
-                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ButtonTint.Blue);
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ButtonTint.Blue);
             int mapIcon = IconIds.chooseOnMap;
             String chooseFromMap = StringResources.stringResource(impl,
                     com.ne.services.android.navigation.testapp.R.string.text_ChooseOption_FromMap);
@@ -714,7 +720,7 @@ public abstract class SearchSheetKt {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             SheetWidgets.optionButton(mapIcon, 48, 32, chooseFromMap, null, impl, onChoose,
-                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null);
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -857,16 +863,16 @@ public abstract class SearchSheetKt {
             impl.endReplaceGroup();
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier columnModifier = Sizes.fillMaxWidth(root, 1.0F);
-            VerticalArrangement top = Arrangements.Top;
-            HorizontalAlignment start = Alignments.Start;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, impl, 0);
+            Arrangement.Vertical top = Arrangements.Top;
+            Alignment.Horizontal start = Alignments.Start;
+            MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             UiNode.Companion.getClass();
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeFactory factory = NodeFactories.LayoutNode;
+            Function0 factory = NodeFactories.LayoutNode;
             if (inserting) {
                 impl.createNode(factory);
             } else {
@@ -886,7 +892,7 @@ public abstract class SearchSheetKt {
             // here.
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, centerVertically, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -903,7 +909,7 @@ public abstract class SearchSheetKt {
             ComposeInternals.setCompositeKeyHash(rowHash, impl, setHash, impl);
             NodeUpdater.set(rowMaterialized, impl, setModifier);
             Modifier boxModifier = Paddings.padding(Sizes.size(root, 48.0F, 44.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.BoxAlignment, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.BoxAlignment, false);
             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -923,8 +929,8 @@ public abstract class SearchSheetKt {
             impl.endNode();
             // Markers are drawn from `types`, so they stay aligned one-to-one with slots.
             RouteWidgets.pointMarkers(types, null, impl, 0);
-            Modifier pointsModifier = Paddings.padding(new WeightModifier(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnPolicy pointsPolicy = Columns.measurePolicy(
+            Modifier pointsModifier = Paddings.padding(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy pointsPolicy = Columns.measurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment(15)), start, impl, 0);
             int pointsHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap pointsLocalMap = impl.getCurrentCompositionLocalMap();
@@ -1115,7 +1121,7 @@ public abstract class SearchSheetKt {
             Modifier rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 56.0F), 4.0F, 0.0F,
                     20.0F, 0.0F, 10);
             VerticalAlignment alignment = Alignments.HeaderAlignment;
-            RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, alignment, impl, 48);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, alignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);

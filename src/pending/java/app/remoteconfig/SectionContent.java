@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -78,7 +81,7 @@ public final class SectionContent implements Function2 {
                         TextStyle toolbarTitle = ((ThemeValues) composer2.consume(ThemeLocals.LOCAL_THEME)).typography.toolbarTitle;
                         // Weight 1 lets the title take the remaining row width, pushing the badge
                         // to the trailing edge.
-                        WeightModifier weight = new WeightModifier(1.0F, false);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                         StringRenderer.render(this.title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, toolbarTitle, composer2, 0, 0, 131068);
                         String currentSubtitle = this.subtitle;
                         // The two replace groups use different keys so a subtitle appearing or
@@ -130,7 +133,7 @@ public final class SectionContent implements Function2 {
                         TextStyle trailing = ((ThemeValues) composer2.consume(themeLocal)).typography.trailing;
                         TextStyle emphasis = TextStyles.EMPHASIS;
                         TextStyle titleStyle = trailing.merge(emphasis);
-                        WeightModifier weight = new WeightModifier(1.0F, false);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                         StringRenderer.render(this.title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131068);
                         TextStyle subtitleStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.titleLarge.merge(emphasis);
                         long accentText = ((ThemeValues) composer2.consume(themeLocal)).colors.accentText;
@@ -206,7 +209,7 @@ public final class SectionContent implements Function2 {
                     int forced = changed & 1;
                     Composer composer2 = (Composer) composer;
                     if (composer2.shouldExecute(shouldRender, forced)) {
-                        HorizontalAlignment start = Alignments.Start;
+                        Alignment.Horizontal start = Alignments.Start;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnOf(Arrangements.TOP, start, composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -272,7 +275,7 @@ public final class SectionContent implements Function2 {
                         Updater.reconcileKeyHash(composer2);
                         Updater.set(materialized, composer2, NodeSetters.SET_MODIFIER);
                         TextStyle toolbarTitle = ((ThemeValues) composer2.consume(ThemeLocals.LOCAL_THEME)).typography.toolbarTitle;
-                        WeightModifier weight = new WeightModifier(1.0F, false);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                         StringRenderer.render(this.title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, toolbarTitle, composer2, 0, 0, 131068);
                         String currentSubtitle = this.subtitle;
                         if (currentSubtitle != null) {

@@ -1,14 +1,16 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A font state whose value is read from currentValue.
  */
 public final class SettingsStateHolder implements FontState {
     public final EqualityPolicy policy = ObjectEquality.policy();
 
-    public final MutableValueState currentValue = androidx.compose.runtime.e.e(null);
+    public final MutableState currentValue = androidx.compose.runtime.e.e(null);
 
-    public final MutableValueState getValue = androidx.compose.runtime.e.e(null);
+    public final MutableState getValue = androidx.compose.runtime.e.e(null);
 
     public final ComputedState primaryDerived;
 

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -73,7 +75,7 @@ public abstract class SetupScreenKt {
             Modifier columnModifier = PaddingModifier2.symmetricPadding(
                     PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(boxScope.align(modifier, center), 0.0f, 480.0f, 1), 1.0f),
                     24.0f, 0.0f, 2);
-            HorizontalAlignment centerHorizontally = BoundsPresets.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = BoundsPresets.centerHorizontally;
             MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, centerHorizontally,
                     composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -198,7 +200,7 @@ public abstract class SetupScreenKt {
             // The modifier parameter is always replaced by the default modifier here.
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingUtils.fillMaxWidth(base, 1.0f);
-            HorizontalAlignment centerHorizontally = BoundsPresets.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = BoundsPresets.centerHorizontally;
             MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, centerHorizontally,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

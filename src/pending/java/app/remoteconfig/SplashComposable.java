@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -59,7 +61,7 @@ public final class SplashComposable implements Function3 {
                 if (c.shouldExecute(z2, i2)) {
                     FillModifier fill = PaddingUtils.FILL_MAX_SIZE;
                     Modifier padded = PaddingModifier2.padding(fill, insets);
-                    BoxPolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
+                    MeasurePolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
                     int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
                     CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(c, padded);

@@ -29,7 +29,7 @@ public final class StateReadLambda extends LambdaBase implements ComposableConte
                 AnimationOwner owner = (AnimationOwner) captured;
                 // True only when both the transition's current state and the target state are
                 // PostExit.
-                return Boolean.valueOf(owner.transition.getCurrentState() == VisibilityState.PostExit && ((MutableLocationState) owner.targetState).getValue() == VisibilityState.PostExit);
+                return Boolean.valueOf(owner.transition.getCurrentState() == VisibilityState.PostExit && ((MutableState) owner.targetState).getValue() == VisibilityState.PostExit);
             default:
                 // Any variant other than 0 or 1 falls here, reading the animator's value as a
                 // float.

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -45,7 +47,7 @@ public final class SubscriptionContent implements Function2 {
             if (composer.shouldExecute(shouldRun, flags & 1)) {
                String title = StringResources.stringResource(composer, R.string.text_title_subscription_packs);
                UiState state = this.viewModel;
-               boolean notPremium = !(Boolean) ((MutableLocationState) state.premiumState).getValue();
+               boolean notPremium = !(Boolean) ((MutableState) state.premiumState).getValue();
                ThankDevelopersAction controller = this.controller;
                boolean changed = composer.changedInstance(controller);
                Object remembered = composer.rememberedValue();
@@ -91,7 +93,7 @@ public final class SubscriptionContent implements Function2 {
                }
                FunctionRef onBuy = (FunctionRef) remembered;
                // The buy button is disabled once the thank-developer state is true.
-               boolean enabled = !(Boolean) ((MutableLocationState) viewModel.thankDeveloperState).getValue();
+               boolean enabled = !(Boolean) ((MutableState) viewModel.thankDeveloperState).getValue();
                PaddingSpec padding = ButtonStyles.contentPadding;
                ButtonColorSet colors = ButtonStyles.colors(composer);
                ButtonComposables.button((Function0) onBuy, colors, null, enabled, null, null, null,
@@ -111,7 +113,7 @@ public final class SubscriptionContent implements Function2 {
             Composer composer = (Composer) o;
             if (composer.shouldExecute(shouldRun, flags & 1)) {
                String buttonText = StringResources.stringResource(composer,
-                       ((Boolean) ((MutableLocationState) premiumState).getValue()).booleanValue() ? R.string.text_subscription_subscribed
+                       ((Boolean) ((MutableState) premiumState).getValue()).booleanValue() ? R.string.text_subscription_subscribed
                        : R.string.text_AlertOption_Buy);
                ThankDevelopersAction controller = this.controller;
                boolean changed = composer.changedInstance(controller);
@@ -122,7 +124,7 @@ public final class SubscriptionContent implements Function2 {
                   remembered = reference;
                }
                FunctionRef onBuy = (FunctionRef) remembered;
-               boolean notPremium = !(Boolean) ((MutableLocationState) premiumState).getValue();
+               boolean notPremium = !(Boolean) ((MutableState) premiumState).getValue();
                // A single feature line describing recurring billing.
                List features = CollectionUtils.listOf(StringResources.stringResource(composer, R.string.on_board_iap_recurring_billing_text));
                IapComposablesKt.featureList(buttonText, (Function0) onBuy, features, null, notPremium, false, composer, 196608, 8);

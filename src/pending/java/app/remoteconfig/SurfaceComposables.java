@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.SearchBarState;
 
@@ -31,9 +33,9 @@ public abstract class SurfaceComposables {
         }
         // A null scope means nothing read here can trigger recomposition, so no restart lambda is
         // stored.
-        EventLogAction1 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SurfaceLambda(surfaceMode, resultCallback2, i);
+            scope.updateScope(new SurfaceLambda(surfaceMode, resultCallback2, i));
         }
     }
 
@@ -104,11 +106,11 @@ public abstract class SurfaceComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        EventLogAction1 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts with the original flags i so recomposition sees the same forced and changed
             // bits.
-            scope.block = new TransitContentLambda(searchBarState, searchActions, searchSuggestions, i, 2);
+            scope.updateScope(new TransitContentLambda(searchBarState, searchActions, searchSuggestions, i, 2));
         }
     }
 }

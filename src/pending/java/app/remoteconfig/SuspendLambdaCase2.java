@@ -254,7 +254,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 0:
                 ResultKt.throwOnFailure(result);
                 MapResolutionViewModel mapResolutionViewModel = (MapResolutionViewModel) this.receiver;
-                ((MutableLocationState) mapResolutionViewModel.appearanceState).setValue((String) this.argument);
+                ((MutableState) mapResolutionViewModel.appearanceState).setValue((String) this.argument);
                 Utils.setMapAppearanceValue(mapResolutionViewModel.context, (String) this.argument);
                 Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("Map Resolution(MR)", "MR IntroScreen", "MR IntroScreen to " + ((String) this.argument));
                 AnalyticsHelper.getInstance().logEvent("user_activity", analyticsBundle);
@@ -471,8 +471,8 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 14:
                 ResultKt.throwOnFailure(result);
                 InputStateHolder inputStateHolder = (InputStateHolder) this.receiver;
-                ((MutableLocationState) inputStateHolder.queryState).setValue((String) this.argument);
-                ((MutableLocationState) inputStateHolder.expandedState).setValue(Boolean.FALSE);
+                ((MutableState) inputStateHolder.queryState).setValue((String) this.argument);
+                ((MutableState) inputStateHolder.expandedState).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 15:
                 ResultKt.throwOnFailure(result);
@@ -530,7 +530,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 21:
                 ResultKt.throwOnFailure(result);
                 LocationPair locationPair = (LocationPair) this.receiver;
-                if (locationPair.isValid() && ((MutableLocationState) locationPair.valueState).getValue() != null) {
+                if (locationPair.isValid() && ((MutableState) locationPair.valueState).getValue() != null) {
                     ((HapticController) this.argument).perform(16);
                 }
                 return Unit.INSTANCE;
@@ -557,7 +557,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 24:
                 ResultKt.throwOnFailure(result);
-                ((Function1) this.argument).invoke(((MutableLocationState) ((MapResolutionViewModel) this.receiver).valueState).getValue());
+                ((Function1) this.argument).invoke(((MutableState) ((MapResolutionViewModel) this.receiver).valueState).getValue());
                 return Unit.INSTANCE;
             case 25:
                 ResultKt.throwOnFailure(result);

@@ -850,7 +850,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     AirPollutionResponse forecast = (AirPollutionResponse) ((Signal) this.thirdArg).data;
                     AirPollutionState next = AirPollutionState.copy(airPollutionState, null, false, false, null, false, false, false, null, null, false, false,
                             false, null, response, forecast == null ? owner.snapshot().forecastAirPollution : forecast, false, signal.data == null ? signal.message : null, 16383);
-                    ((MutableLocationState) owner.stateHolder).setValue(next);
+                    ((MutableState) owner.stateHolder).setValue(next);
                     return Unit.INSTANCE;
                 }
             }

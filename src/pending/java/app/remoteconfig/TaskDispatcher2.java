@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.unit.Density;
 
 import dagger.internal.Provider;
@@ -56,7 +58,7 @@ public final class TaskDispatcher2 implements Function0 {
                     ((ActionHandle) this.target).execute();
                     return Unit.INSTANCE;
                 case 2:
-                    PackedOffset value = (PackedOffset) ((MutableLocationState) ((OffsetHolder) this.target).offsetState).getValue();
+                    PackedOffset value = (PackedOffset) ((MutableState) ((OffsetHolder) this.target).offsetState).getValue();
                     long packed = value.packedValue;
                     return value;
                 case 3:

@@ -573,9 +573,9 @@ public final class TaskDispatcher3 implements Function1
                 // delta is how far the animation moved since the last frame. After this,
                 // getSlotReusePolicy.value is set to the current offset, so the next frame
                 // measures only new movement.
-                float delta = ((Number) ((MutableLocationState) animationState.offsetState).getValue()).floatValue() - getSlotReusePolicy.value;
+                float delta = ((Number) ((MutableState) animationState.offsetState).getValue()).floatValue() - getSlotReusePolicy.value;
                 float consumed = dispatch.computeDecay(delta);
-                getSlotReusePolicy.value = ((Number) ((MutableLocationState) animationState.offsetState).getValue())
+                getSlotReusePolicy.value = ((Number) ((MutableState) animationState.offsetState).getValue())
                         .floatValue();
                 onBiscottiReady.value = ((Number) animationState.getTarget()).floatValue();
 
@@ -596,8 +596,8 @@ public final class TaskDispatcher3 implements Function1
 
                 if (currentMarker != null) {
                     CanvasHolder picker = entry.getDrawScope().getCanvas();
-                    long primaryOffset = ((Duration2) ((MutableLocationState) itemView2.primaryOffsetState).getValue()).packed;
-                    long secondaryOffset = ((Duration2) ((MutableLocationState) itemView2.secondaryOffsetState).getValue()).packed;
+                    long primaryOffset = ((Duration2) ((MutableState) itemView2.primaryOffsetState).getValue()).packed;
+                    long secondaryOffset = ((Duration2) ((MutableState) itemView2.secondaryOffsetState).getValue()).packed;
                     Wrapper3 paraphInfo = currentMarker.layout;
                     TextStyleSet selectionStyle = paraphInfo.paragraphs;
                     ParagraphLayout paraphGraphLayout = paraphInfo.layoutInput;
@@ -881,14 +881,14 @@ public final class TaskDispatcher3 implements Function1
 
                 // delta is measured against the offset recorded on the previous frame, which is
                 // then updated below.
-                float delta = ((Number) ((MutableLocationState) propagate.offsetState).getValue()).floatValue() - delta2.value;
+                float delta = ((Number) ((MutableState) propagate.offsetState).getValue()).floatValue() - delta2.value;
                 final float before = zoomController.zoom.getFloatValue();
                 zoomController.setZoom(before + delta);
                 // consumed is how much the zoom actually changed. It can be smaller than delta
                 // when setZoom limits the value.
                 final float consumed = Math.abs(before - zoomController.zoom.getFloatValue());
 
-                delta2.value = ((Number) ((MutableLocationState) propagate.offsetState).getValue()).floatValue();
+                delta2.value = ((Number) ((MutableState) propagate.offsetState).getValue()).floatValue();
                 tileLayer.value = ((Number) propagate.getTarget()).floatValue();
 
                 // If more than half a unit of the requested change did not take effect, the

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.RemoteAction;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -101,7 +103,7 @@ public final class TaskRunner implements Function0 {
                 ((UserAppFeedbackActivity) obj).onCancelSending();
                 return unit;
             case 10:
-                ((MutableLocationState) ((EventHolder) obj).events).setValue(unit);
+                ((MutableState) ((EventHolder) obj).events).setValue(unit);
                 return unit;
             case 11:
                 TripleWord tripleWord = (TripleWord) obj;

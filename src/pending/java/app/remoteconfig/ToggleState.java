@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleState {
     public final ValueState pressed = androidx.compose.runtime.e.e(Boolean.FALSE);
     public final ValueState focused = androidx.compose.runtime.e.e(Boolean.FALSE);
@@ -35,22 +37,22 @@ public final class ToggleState {
     }
 
     public final boolean isFocused() {
-        return (Boolean) ((MutableValueState) focused).getValue();
+        return (Boolean) ((MutableState) focused).getValue();
     }
 
     public final boolean isPressed() {
-        return (Boolean) ((MutableValueState) pressed).getValue();
+        return (Boolean) ((MutableState) pressed).getValue();
     }
 
     // Ending a press sets focused; starting a new press clears it.
     public final void setPressed(boolean pressedNow) {
-        MutableValueState pressedState = (MutableValueState) this.pressed;
+        MutableState pressedState = (MutableState) this.pressed;
         boolean wasPressed = (Boolean) pressedState.getValue();
         ValueState focusedState = this.focused;
         if (wasPressed && !pressedNow) {
-            ((MutableValueState) focusedState).setValue(Boolean.TRUE);
+            ((MutableState) focusedState).setValue(Boolean.TRUE);
         } else if (pressedNow) {
-            ((MutableValueState) focusedState).setValue(Boolean.FALSE);
+            ((MutableState) focusedState).setValue(Boolean.FALSE);
         }
         pressedState.setValue(pressedNow);
     }

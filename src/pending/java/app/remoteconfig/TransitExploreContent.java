@@ -1,5 +1,14 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -24,7 +33,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
     public final int label;
     public final Object captured1;
     public final Object captured2;
-    public final Action0 onAction;
+    public final Function0 onAction;
     public final Object captured3;
     public final Object captured4;
     public final Object captured5;
@@ -32,8 +41,8 @@ public final class TransitExploreContent implements ComposeLambda2 {
     public final Object captured7;
     public final Object captured8;
 
-    public TransitExploreContent(Action0 onAction, String query, TransitionSpec enterSpec, TransitionSpec scaleSpec,
-            FieldColors colors, FocusHandle focus, Action1 onValueChange, String placeholder, Action0 onClear) {
+    public TransitExploreContent(Function0 onAction, String query, TransitionSpec enterSpec, TransitionSpec scaleSpec,
+            FieldColors colors, FocusHandle focus, Function1 onValueChange, String placeholder, Function0 onClear) {
         label = 3;
         this.onAction = onAction;
         this.captured1 = query;
@@ -50,7 +59,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.label;
         EmptyMarker empty = SlotConstants.EMPTY;
-        NodeFactory nodeFactory = NodeFactories.layoutNode;
+        Function0 nodeFactory = NodeFactories.layoutNode;
         Unit unit = Unit.INSTANCE;
         Object captured8 = this.captured8;
         Object captured7 = this.captured7;
@@ -81,11 +90,11 @@ public final class TransitExploreContent implements ComposeLambda2 {
                     if (composer.shouldExecute(render, changed & 1)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Modifier columnModifier = Paddings.all(modifier, 12.0F);
-                        VerticalArrangement top = ArrangementValues.top;
-                        HorizontalAlignment start = Alignments.start;
-                        ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+                        Arrangement.Vertical top = ArrangementValues.top;
+                        Alignment.Horizontal start = Alignments.start;
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.localsMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         // Every node is created on first composition and reused afterwards, then
                         // has its measure policy, locals, key hash and modifier set in that order
@@ -94,7 +103,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         Function2 setPolicy = NodeSetters.setMeasurePolicy;
                         ComposeSupport.set(columnPolicy, composer, setPolicy);
@@ -108,30 +117,30 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         ComposeSupport.set(materialized, composer, setModifier);
                         Modifier headerModifier = IntrinsicSizes.width(modifier, IntrinsicSizeKind.Min);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy headerPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
+                        MeasurePolicy headerPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap headerLocals = composer.localsMap();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeSupport.set(headerPolicy, composer, setPolicy);
                         ComposeSupport.set(headerLocals, composer, setLocals);
                         ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer);
                         ComposeSupport.set(headerMaterialized, composer, setModifier);
                         Modifier timesModifier = Sizes.width(modifier, 76.0F);
-                        ColumnPolicy timesPolicy = Columns.measurePolicy(top, start, composer, 0);
+                        MeasurePolicy timesPolicy = Columns.measurePolicy(top, start, composer, 0);
                         int timesHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap timesLocals = composer.localsMap();
+                        CompositionLocalMap timesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier timesMaterialized = ComposedModifierKt.materializeModifier(composer, timesModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeSupport.set(timesPolicy, composer, setPolicy);
                         ComposeSupport.set(timesLocals, composer, setLocals);
@@ -230,32 +239,32 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         composer.endNode();
                         DividerViews.divider(Paddings.symmetric(Sizes.fillHeight, 8.0F, 0.0F, 2), 0.0F,
                                 AppTheme.colors(composer).outline, composer, 0);
-                        WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy detailsPolicy = Columns.measurePolicy(
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        MeasurePolicy detailsPolicy = Columns.measurePolicy(
                                 new SpacedArrangement(2.0F, true, new AlignLambda(15)), start, composer, 6);
                         int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap detailsLocals = composer.localsMap();
+                        CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeSupport.set(detailsPolicy, composer, setPolicy);
                         ComposeSupport.set(detailsLocals, composer, setLocals);
                         ComposeHelpers.setKeyHash(detailsHash, composer, setKeyHash, composer);
                         ComposeSupport.set(detailsMaterialized, composer, setModifier);
-                        RowPolicy routePolicy = Rows.measurePolicy(
+                        MeasurePolicy routePolicy = Rows.measurePolicy(
                                 new SpacedArrangement(4.0F, true, new AlignLambda(15)), centerVertically, composer, 48);
                         int routeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap routeLocals = composer.localsMap();
+                        CompositionLocalMap routeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier routeMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeSupport.set(routePolicy, composer, setPolicy);
                         ComposeSupport.set(routeLocals, composer, setLocals);
@@ -614,13 +623,13 @@ public final class TransitExploreContent implements ComposeLambda2 {
             case 1:
                 {
                     ObservableState screenState = (ObservableState) captured1;
-                    Action0 onBack = (Action0) captured2;
-                    Action0 onClose = (Action0) captured3;
-                    Action1 onQueryChange = (Action1) captured4;
-                    Action0 onClear = (Action0) captured5;
-                    Action1 onSelect = (Action1) captured6;
-                    Action0 onRetry = (Action0) captured7;
-                    Action0 onDismiss = (Action0) captured8;
+                    Function0 onBack = (Function0) captured2;
+                    Function0 onClose = (Function0) captured3;
+                    Function1 onQueryChange = (Function1) captured4;
+                    Function0 onClear = (Function0) captured5;
+                    Function1 onSelect = (Function1) captured6;
+                    Function0 onRetry = (Function0) captured7;
+                    Function0 onDismiss = (Function0) captured8;
                     Composer context = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean render = (changed & 3) != 2;
@@ -628,7 +637,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                     if (composer.shouldExecute(render, changed & 1)) {
                         // The screen state is read here inside the lambda, so state changes
                         // recompose only this content.
-                        ScreenViews.screen((ScreenState) ((MutableValueState) screenState).getValue(), this.onAction, onBack,
+                        ScreenViews.screen((ScreenState) ((MutableState) screenState).getValue(), this.onAction, onBack,
                                 onClose, null, onQueryChange, onClear, onSelect, onRetry, onDismiss, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -640,10 +649,10 @@ public final class TransitExploreContent implements ComposeLambda2 {
                     SearchFieldState fieldState = (SearchFieldState) captured1;
                     FieldColors colors = (FieldColors) captured2;
                     FocusHandle focus = (FocusHandle) captured3;
-                    Action1 onValueChange = (Action1) captured4;
+                    Function1 onValueChange = (Function1) captured4;
                     String query = (String) captured5;
-                    Action0 onClear = (Action0) captured6;
-                    Action0 trailingAction = (Action0) captured7;
+                    Function0 onClear = (Function0) captured6;
+                    Function0 trailingAction = (Function0) captured7;
                     String placeholder = (String) captured8;
                     Composer context = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -652,15 +661,15 @@ public final class TransitExploreContent implements ComposeLambda2 {
                     if (composer.shouldExecute(render, changed & 1)) {
                         Modifier rowModifier = Paddings.sides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.localsMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeSupport.set(rowPolicy, composer, NodeSetters.setMeasurePolicy);
                         ComposeSupport.set(locals, composer, NodeSetters.setLocals);
@@ -673,7 +682,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                                 0L, null, null, 0L, 0L, null, 16777214);
                         SolidBrush cursorBrush = new SolidBrush(colors.cursorColor);
                         KeyOptions keyOptions = new KeyOptions(0, 0, 3, 119);
-                        Action0 action = this.onAction;
+                        Function0 action = this.onAction;
                         // The key-action lambda is rebuilt only when the action changes, so the
                         // text field keeps a stable callback between recompositions.
                         boolean actionChanged = composer.changed(action);
@@ -682,9 +691,9 @@ public final class TransitExploreContent implements ComposeLambda2 {
                             onKeyAction = new ActionLambda(10, action);
                             composer.updateRememberedValue(onKeyAction);
                         }
-                        Action1 keyAction = (Action1) onKeyAction;
+                        Function1 keyAction = (Function1) onKeyAction;
                         KeyActions keyActions = new KeyActions(47, keyAction);
-                        Modifier fieldModifier = FocusModifiers.focusRequester(new WeightModifier(1.0F, true), focus);
+                        Modifier fieldModifier = FocusModifiers.focusRequester(new LayoutWeightElement(1.0F, true), focus);
                         // The change handler is remembered against both the field state and the
                         // callback, so a new instance of either rebuilds it.
                         boolean inputsChanged = composer.changed(fieldState) | composer.changed(onValueChange);
@@ -693,7 +702,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                             onChange = new QueryChangeLambda(fieldState, onValueChange, 0);
                             composer.updateRememberedValue(onChange);
                         }
-                        TextFields.valueField(value, (Action1) onChange, fieldModifier, false, style, keyOptions, keyActions,
+                        TextFields.valueField(value, (Function1) onChange, fieldModifier, false, style, keyOptions, keyActions,
                                 true, 0, 0, null, null, cursorBrush,
                                 ComposableBlocks.remember(-786461298,
                                         new DecorationLambda(fieldState, colors, placeholder, 0), composer),
@@ -728,9 +737,9 @@ public final class TransitExploreContent implements ComposeLambda2 {
                     TransitionSpec scaleSpec = (TransitionSpec) captured3;
                     FieldColors colors = (FieldColors) captured4;
                     FocusHandle focus = (FocusHandle) captured5;
-                    Action1 onValueChange = (Action1) captured6;
+                    Function1 onValueChange = (Function1) captured6;
                     String placeholder = (String) captured7;
-                    Action0 onClear = (Action0) captured8;
+                    Function0 onClear = (Function0) captured8;
                     Composer context = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean render = (changed & 3) != 2;
@@ -740,15 +749,15 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Modifier rowModifier = Paddings.symmetric(modifier, 4.0F, 0.0F, 2);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap locals = composer.localsMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         Function2 setPolicy = NodeSetters.setMeasurePolicy;
                         ComposeSupport.set(rowPolicy, composer, setPolicy);
@@ -761,7 +770,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         Function2 setModifier = NodeSetters.setModifier;
                         ComposeSupport.set(materialized, composer, setModifier);
                         ComposableBlock backIcon = ComposableBlocks.remember(981787127, new IconLambda(colors, 2), composer);
-                        Action0 action = this.onAction;
+                        Function0 action = this.onAction;
                         ComposeSupport.iconButton(action, null, false, null, null, backIcon, composer, 1572864, 62);
                         if (!(1.0F > 0.0)) {
                             Preconditions.require("invalid weight; must be greater than zero");
@@ -769,17 +778,17 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         // The weight is fixed at 1 and capped at Float.MAX_VALUE, so the box takes
                         // all width left beside the back button.
                         Modifier boxModifier = Paddings.symmetric(
-                                new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 4.0F, 0.0F,
+                                new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 4.0F, 0.0F,
                                 2);
-                        LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.centerStart, false);
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.centerStart, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap boxLocals = composer.localsMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
-                            composer.reuseNode();
+                            composer.useNode();
                         }
                         ComposeSupport.set(boxPolicy, composer, setPolicy);
                         ComposeSupport.set(boxLocals, composer, setLocals);
@@ -796,7 +805,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                             onKeyAction = new ActionLambda(14, action);
                             composer.updateRememberedValue(onKeyAction);
                         }
-                        Action1 keyAction = (Action1) onKeyAction;
+                        Function1 keyAction = (Function1) onKeyAction;
                         KeyActions keyActions = new KeyActions(47, keyAction);
                         Modifier fieldModifier = FocusModifiers.focusRequester(Sizes.fillMaxWidth(modifier, 1.0F), focus);
                         ComposableBlock decoration = ComposableBlocks.remember(1206467378,
@@ -820,8 +829,8 @@ public final class TransitExploreContent implements ComposeLambda2 {
         }
     }
 
-    public TransitExploreContent(SearchFieldState fieldState, FieldColors colors, Action0 onAction, FocusHandle focus,
-            Action1 onValueChange, String query, Action0 onClear, Action0 trailingAction, String placeholder) {
+    public TransitExploreContent(SearchFieldState fieldState, FieldColors colors, Function0 onAction, FocusHandle focus,
+            Function1 onValueChange, String query, Function0 onClear, Function0 trailingAction, String placeholder) {
         label = 2;
         this.captured1 = fieldState;
         this.captured2 = colors;
@@ -834,8 +843,8 @@ public final class TransitExploreContent implements ComposeLambda2 {
         this.captured8 = placeholder;
     }
 
-    public TransitExploreContent(ObservableState screenState, Action0 onAction, Action0 onBack, Action0 onClose,
-            Action1 onQueryChange, Action0 onClear, Action1 onSelect, Action0 onRetry, Action0 onDismiss) {
+    public TransitExploreContent(ObservableState screenState, Function0 onAction, Function0 onBack, Function0 onClose,
+            Function1 onQueryChange, Function0 onClear, Function1 onSelect, Function0 onRetry, Function0 onDismiss) {
         label = 1;
         this.captured1 = screenState;
         this.onAction = onAction;
@@ -849,7 +858,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
     }
 
     public TransitExploreContent(StopsLoadState stopsState, TripRealtime tripRealtime, TransitRouteInfo routeInfo,
-            LocalDate date, ZoneId zoneId, Action0 onAction, StopRealtime realtime, TripItem trip, List vehicles) {
+            LocalDate date, ZoneId zoneId, Function0 onAction, StopRealtime realtime, TripItem trip, List vehicles) {
         label = 0;
         this.captured1 = stopsState;
         this.captured2 = tripRealtime;

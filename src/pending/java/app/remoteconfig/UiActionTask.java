@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Handler;
@@ -63,7 +65,7 @@ public final class UiActionTask extends FunctionAdapter implements Function0 {
         Object obj = this.target;
         switch (this.actionId) {
             case 0:
-                ((MutableLocationState) ((NavigationAvatarActivity) ((NavigationMarker) obj)).premiumState).setValue(Boolean.TRUE);
+                ((MutableState) ((NavigationAvatarActivity) ((NavigationMarker) obj)).premiumState).setValue(Boolean.TRUE);
                 return unit;
             case 1:
                 ((PremiumAdRemovalDialogFragment) obj).dismiss();
@@ -144,7 +146,7 @@ public final class UiActionTask extends FunctionAdapter implements Function0 {
                         return unit;
                     }
                     return unit;
-                } else if (!((Boolean) ((MutableLocationState) reportErrorActivity.reportViewModel.consentState).getValue()).booleanValue()) {
+                } else if (!((Boolean) ((MutableState) reportErrorActivity.reportViewModel.consentState).getValue()).booleanValue()) {
                     Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.text_alert_check_box_not_checked), 0).show();
                     return unit;
                 } else {

@@ -1,5 +1,10 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -73,7 +78,7 @@ public abstract class UiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restarter captures the original changed value, not dirty, so a recomposition
             // recomputes the dirty bits.
@@ -134,7 +139,7 @@ public abstract class UiComponents {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ItemCardRestarter(icon, title, message, resultModifier, highlighted, primaryAction, secondaryAction, content, changed);
         }
@@ -151,13 +156,13 @@ public abstract class UiComponents {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FillModifier fillSize = PaddingUtils.fillSize;
             Modifier outerModifier = ModifierExtensions.decorate(fillSize);
-            BoxPolicy outerPolicy = BoxLayout.measurePolicy(Alignments.outerBoxAlignment, false);
+            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(Alignments.outerBoxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = UiNodeConstructors.layoutNodeFactory;
+            Function0 nodeFactory = UiNodeConstructors.layoutNodeFactory;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -184,7 +189,7 @@ public abstract class UiComponents {
             // The backdrop box is emitted before the inner box, so the inner box lies above it.
             BoxLayout.box(PointerInputModifiers.pointerInput(fillSize, Unit.INSTANCE, handler), composerImpl, 0);
             Modifier innerModifier = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 24.0F, 24.0F);
-            BoxPolicy innerPolicy = BoxLayout.measurePolicy(Alignments.innerBoxAlignment, false);
+            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignments.innerBoxAlignment, false);
             int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
@@ -205,7 +210,7 @@ public abstract class UiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ContentRestarter(onDismiss, content, changed, 16);
         }
@@ -246,7 +251,7 @@ public abstract class UiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PulsingIconRestarter(iconRes, changed, accent, pulsing);
         }
@@ -314,7 +319,7 @@ public abstract class UiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IntRestarter(changed, 5);
         }

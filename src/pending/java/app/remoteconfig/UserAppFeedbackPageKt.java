@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 
 import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.activity.UserAppFeedbackActivity;
@@ -32,11 +33,11 @@ public abstract class UserAppFeedbackPageKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // When recomposing, the screen is run again with the same arguments and the original
             // flags.
-            scope.block = new FeedbackScreenContent(bindings, activity, i, 4);
+            scope.updateScope(new FeedbackScreenContent(bindings, activity, i, 4));
         }
     }
 
@@ -59,9 +60,9 @@ public abstract class UserAppFeedbackPageKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FeedbackScreenContent(bindings, activity, i, 2);
+            scope.updateScope(new FeedbackScreenContent(bindings, activity, i, 2));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
@@ -49,11 +51,11 @@ public abstract class WeatherScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeInvalidator endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores a restart lambda that re-invokes this function with the same arguments when
             // its scope is invalidated.
-            endRestartGroup.block = new ConditionSummaryLambda(aqi, accent, summary, location, updatedAt, initialRoute, routeCount, resultModifier, changed);
+            endRestartGroup.updateScope(new ConditionSummaryLambda(aqi, accent, summary, location, updatedAt, initialRoute, routeCount, resultModifier, changed));
         }
     }
 
@@ -109,9 +111,9 @@ public abstract class WeatherScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeInvalidator endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TaggedInvoker(aqi, resultModifier, label, action, changed, defaults);
+            endRestartGroup.updateScope(new TaggedInvoker(aqi, resultModifier, label, action, changed, defaults));
         }
     }
 
@@ -166,7 +168,7 @@ public abstract class WeatherScreensKt {
                     composerImpl.endReplaceGroup();
                     background = ArgbColor.TRANSPARENT;
                 }
-                Modifier paddingXY = PaddingModifier2.paddingXY(CoroutineBuilders.background(rowBase, background, ThemeAccess.shapes(composerImpl).small), 12.0f, 8.0f);
+                Modifier paddingXY = PaddingModifier2.paddingXY(CoroutineBuilders.background(rowBase, background, AppTheme.shapes(composerImpl).small), 12.0f, 8.0f);
                 VerticalAlignment centerVertically = BoundsPresets.ROW_CENTER;
                 ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.HORIZONTAL_START, centerVertically, composerImpl, 48);
                 int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -191,18 +193,18 @@ public abstract class WeatherScreensKt {
                 // endGroup after the if closes whichever one was opened.
                 if (selected) {
                     composerImpl.startReplaceableGroup(897468300);
-                    textStyle = ThemeAccess.typography(composerImpl).highlight;
+                    textStyle = AppTheme.typography(composerImpl).highlight;
                 } else {
                     composerImpl.startReplaceableGroup(897469890);
-                    textStyle = ThemeAccess.typography(composerImpl).label;
+                    textStyle = AppTheme.typography(composerImpl).label;
                 }
                 composerImpl.endReplaceGroup();
-                long textColor = ThemeAccess.colors(composerImpl).primary;
+                long textColor = AppTheme.colors(composerImpl).primary;
                 ComposeRuntime.Text(stringResource, new SpacerState(1.0f, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
                 // The range text takes the form "low–high" using the level's bounds.
                 String range = airLevel.rangeLow() + "–" + airLevel.rangeHigh;
-                TextStyle rangeStyle = ThemeAccess.typography(composerImpl).legend.merge(ColorTokens.Default);
-                ComposeRuntime.Text(range, null, ThemeAccess.colors(composerImpl).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, rangeStyle, composerImpl, 0, 0, 131066);
+                TextStyle rangeStyle = AppTheme.typography(composerImpl).legend.merge(ColorTokens.Default);
+                ComposeRuntime.Text(range, null, AppTheme.colors(composerImpl).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, rangeStyle, composerImpl, 0, 0, 131066);
                 composerImpl.endNode();
             }
             composerImpl.endReplaceGroup();
@@ -210,9 +212,9 @@ public abstract class WeatherScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeInvalidator endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContent(aqi, modifier, changed, 6);
+            endRestartGroup.updateScope(new ScreenContent(aqi, modifier, changed, 6));
         }
     }
 
@@ -319,9 +321,9 @@ public abstract class WeatherScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeInvalidator endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AqiBarContent(barData, modifier, changed, 1);
+            endRestartGroup.updateScope(new AqiBarContent(barData, modifier, changed, 1));
         }
     }
 
@@ -357,9 +359,9 @@ public abstract class WeatherScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeInvalidator endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContent(aqi, resultModifier, changed, 7);
+            endRestartGroup.updateScope(new ScreenContent(aqi, resultModifier, changed, 7));
         }
     }
 
@@ -420,14 +422,14 @@ public abstract class WeatherScreensKt {
             BundleUtils.set(localValues2, composerImpl, setCompositionLocalMap);
             StringBuilderUtils.applyKeyHash(keyHash2, composerImpl, setCompositeKeyHash, composerImpl);
             BundleUtils.set(materialized2, composerImpl, setModifier);
-            TextStyle titleStyle = ThemeAccess.typography(composerImpl).title;
-            ComposeRuntime.Text(day, null, ThemeAccess.colors(composerImpl).primary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, dirty & 14, 24960, 110586);
+            TextStyle titleStyle = AppTheme.typography(composerImpl).title;
+            ComposeRuntime.Text(day, null, AppTheme.colors(composerImpl).primary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, dirty & 14, 24960, 110586);
             // When subtitle is null, an empty group is still emitted so the slot structure matches
             // the non-null case.
             if (subtitle != null) {
                 composerImpl.startReplaceableGroup(-117007127);
-                TextStyle subtitleStyle = ThemeAccess.typography(composerImpl).subtitle;
-                ComposeRuntime.Text(subtitle, null, ThemeAccess.colors(composerImpl).secondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, (dirty >> 24) & 14, 24960, 110586);
+                TextStyle subtitleStyle = AppTheme.typography(composerImpl).subtitle;
+                ComposeRuntime.Text(subtitle, null, AppTheme.colors(composerImpl).secondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, (dirty >> 24) & 14, 24960, 110586);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-116845245);
@@ -442,10 +444,10 @@ public abstract class WeatherScreensKt {
             // The low and high texts append unit directly with no space, and each has a minimum
             // width of 48 dp so the chart between them keeps its alignment.
             String lowText = minTemp + unit;
-            TextStyle labelStyle = ThemeAccess.typography(composerImpl).label;
+            TextStyle labelStyle = AppTheme.typography(composerImpl).label;
             TextStyle tabularStyle = ColorTokens.Default;
             TextStyle lowStyle = labelStyle.merge(tabularStyle);
-            long lowColor = ThemeAccess.colors(composerImpl).secondary;
+            long lowColor = AppTheme.colors(composerImpl).secondary;
             ComposeRuntime.Text(lowText, PaddingUtils.widthIn(modifierCompanion, 48.0f, 0.0f, 2), lowColor, 0L, null, 0L, null, new TextDecorationSpec(6), 0L, 0, false, 1, 0, lowStyle, composerImpl, 48, 24576, 113656);
             // Shifting dirty right by 9 moves the minTemp..rangeMax change bits (1024 and up) down
             // into slots 0–3 of showMiniChart's changed mask. Shifting dirty1 left by 15 moves
@@ -453,8 +455,8 @@ public abstract class WeatherScreensKt {
             // reordered, these shifts must change with them.
             showMiniChart(minTemp, maxTemp, rangeMin, rangeMax, PaddingModifier2.paddingSymmetric(new SpacerState(1.0f, true), 12.0f, 0.0f, 2), onClick, composerImpl, ((dirty >> 9) & 8190) | ((dirty1 << 15) & 458752));
             String highText = maxTemp + unit;
-            TextStyle highStyle = ThemeAccess.typography(composerImpl).highlight.merge(tabularStyle);
-            long highColor = ThemeAccess.colors(composerImpl).primary;
+            TextStyle highStyle = AppTheme.typography(composerImpl).highlight.merge(tabularStyle);
+            long highColor = AppTheme.colors(composerImpl).primary;
             ComposeRuntime.Text(highText, PaddingUtils.widthIn(modifierCompanion, 48.0f, 0.0f, 2), highColor, 0L, null, 0L, null, new TextDecorationSpec(6), 0L, 0, false, 1, 0, highStyle, composerImpl, 48, 24576, 113656);
             composerImpl.endNode();
             resultModifier = modifierCompanion;
@@ -462,9 +464,9 @@ public abstract class WeatherScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeInvalidator endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ForecastItemLambda(day, temp, minTemp, maxTemp, rangeMin, rangeMax, resultModifier, subtitle, unit, onClick, changed);
+            endRestartGroup.updateScope(new ForecastItemLambda(day, temp, minTemp, maxTemp, rangeMin, rangeMax, resultModifier, subtitle, unit, onClick, changed));
         }
     }
 
@@ -529,9 +531,9 @@ public abstract class WeatherScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeInvalidator endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TemperatureChartContent(entries, resultModifier, unit, onPointClick, changed, defaults);
+            endRestartGroup.updateScope(new TemperatureChartContent(entries, resultModifier, unit, onPointClick, changed, defaults));
         }
     }
 
@@ -553,9 +555,9 @@ public abstract class WeatherScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeInvalidator endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OnboardingContentLambda(title, subtitle, icon, resultModifier, content, changed, 21);
+            endRestartGroup.updateScope(new OnboardingContentLambda(title, subtitle, icon, resultModifier, content, changed, 21));
         }
     }
 
@@ -604,20 +606,20 @@ public abstract class WeatherScreensKt {
             BundleUtils.set(localValues2, composerImpl, setCompositionLocalMap);
             StringBuilderUtils.applyKeyHash(keyHash2, composerImpl, setCompositeKeyHash, composerImpl);
             BundleUtils.set(materialized2, composerImpl, setModifier);
-            TextStyle titleStyle = ThemeAccess.typography(composerImpl).title;
-            long primaryColor = ThemeAccess.colors(composerImpl).primary;
+            TextStyle titleStyle = AppTheme.typography(composerImpl).title;
+            long primaryColor = AppTheme.colors(composerImpl).primary;
             ComposeRuntime.Text(label, new SpacerState(1.0f, true), primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirty & 14, 0, 131064);
             String valueText = String.valueOf(value);
-            TextStyle valueStyle = ThemeAccess.typography(composerImpl).value.merge(ColorTokens.Default);
-            ComposeRuntime.Text(valueText, null, ThemeAccess.colors(composerImpl).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, 0, 0, 131066);
+            TextStyle valueStyle = AppTheme.typography(composerImpl).value.merge(ColorTokens.Default);
+            ComposeRuntime.Text(valueText, null, AppTheme.colors(composerImpl).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, 0, 0, 131066);
             // A single space is put in front of the unit so it sits apart from the number.
             String unitText = " ".concat(unit);
-            TextStyle unitStyle = ThemeAccess.typography(composerImpl).body;
-            ComposeRuntime.Text(unitText, null, ThemeAccess.colors(composerImpl).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, unitStyle, composerImpl, 0, 0, 131066);
+            TextStyle unitStyle = AppTheme.typography(composerImpl).body;
+            ComposeRuntime.Text(unitText, null, AppTheme.colors(composerImpl).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, unitStyle, composerImpl, 0, 0, 131066);
             composerImpl.endNode();
             CacheFactory.Spacer(composerImpl, PaddingUtils.height(modifierCompanion, 6.0f));
             Modifier trackBase = PaddingUtils.height(PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), 6.0f);
-            long trackColor = ThemeAccess.colors(composerImpl).surface;
+            long trackColor = AppTheme.colors(composerImpl).surface;
             RoundedShape shape = DpUtils.NO_CORNERS;
             Modifier trackModifier = CoroutineBuilders.background(trackBase, trackColor, shape);
             MeasurePolicy boxMeasurePolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.BOX_START, false);
@@ -642,9 +644,9 @@ public abstract class WeatherScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeInvalidator endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TaggedInvoker(label, value, unit, aqi, modifier, changed);
+            endRestartGroup.updateScope(new TaggedInvoker(label, value, unit, aqi, modifier, changed));
         }
     }
 
@@ -691,9 +693,9 @@ public abstract class WeatherScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeInvalidator endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MiniChartContent(minTemp, maxTemp, rangeMin, rangeMax, modifier, onClick, changed);
+            endRestartGroup.updateScope(new MiniChartContent(minTemp, maxTemp, rangeMin, rangeMax, modifier, onClick, changed));
         }
     }
 
@@ -746,9 +748,9 @@ public abstract class WeatherScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeInvalidator endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CaptionContent(resultModifier, resultCaption, resultAction, content, changed, defaults, 5);
+            endRestartGroup.updateScope(new CaptionContent(resultModifier, resultCaption, resultAction, content, changed, defaults, 5));
         }
     }
 
@@ -797,9 +799,9 @@ public abstract class WeatherScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeInvalidator endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TitleContent(title, summary, shortLabel, hourly, modifier, resultAction, changed, defaults);
+            endRestartGroup.updateScope(new TitleContent(title, summary, shortLabel, hourly, modifier, resultAction, changed, defaults));
         }
     }
 
@@ -822,9 +824,9 @@ public abstract class WeatherScreensKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeInvalidator endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ConditionHeaderLambda(title, temperature, summary, description, resultModifier, accent, feelsLike, changed);
+            endRestartGroup.updateScope(new ConditionHeaderLambda(title, temperature, summary, description, resultModifier, accent, feelsLike, changed));
         }
     }
 
@@ -916,9 +918,9 @@ public abstract class WeatherScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeInvalidator endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LottieContent(filename, modifier, z, resultDescription, changed, defaults);
+            endRestartGroup.updateScope(new LottieContent(filename, modifier, z, resultDescription, changed, defaults));
         }
     }
 
@@ -957,9 +959,9 @@ public abstract class WeatherScreensKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeInvalidator endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContent(windDirection, modifier, changed, 5);
+            endRestartGroup.updateScope(new ScreenContent(windDirection, modifier, changed, 5));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.foundation.layout.PaddingValues;
 
 import android.content.Context;
@@ -189,7 +191,7 @@ public abstract class WeatherUi {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             // 두 열은 같은 가중치로 폭을 나누고 행 높이를 채운다
-            Modifier columnModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Modifier columnModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             PaddingValues fillHeight = DrawableUtils.fillMaxHeight;
             left.invoke(columnModifier.then(fillHeight), composer2, contentChanged);
             if (!(1.0F > 0.0)) {
@@ -197,7 +199,7 @@ public abstract class WeatherUi {
             }
             // Both columns get the same weight and fill as the left column, so they stay equal in
             // width.
-            right.invoke(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).then(fillHeight), composer2, contentChanged);
+            right.invoke(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).then(fillHeight), composer2, contentChanged);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -243,7 +245,7 @@ public abstract class WeatherUi {
             long textColor = ((ThemeValues) composer2.consume(themeKey)).colors.onSurface;
             // The title takes weight 1, so it absorbs the free width and pushes the icon button to
             // the end of the row.
-            ComposeRuntime.text(title, new WeightModifier(1.0F, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, dirty & 0xe, 0, 131064);
+            ComposeRuntime.text(title, new LayoutWeightElement(1.0F, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, dirty & 0xe, 0, 131064);
             // 0x30000000 is added to the shifted onAction bits as a fixed flag for the icon
             // button's last parameter slot.
             CacheFactory.iconButton(onAction, null, false, null, null, null, EncoderConfigs.iconContent, composer2, dirty >> 3 & 0xe | 0x30000000, 510);
@@ -407,7 +409,7 @@ public abstract class WeatherUi {
             TextStyleSpec bodyStyle = ((ThemeValues) composer2.consume(themeKey)).typography.bodyStyle;
             long textColor = ((ThemeValues) composer2.consume(themeKey)).colors.onSurface;
             // The label takes weight 1, so the refresh icon always sits at the end of the row.
-            ComposeRuntime.text(label, new WeightModifier(1.0F, true), textColor, 0L, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, bodyStyle, composer2, dirty & 0xe, 0,
+            ComposeRuntime.text(label, new LayoutWeightElement(1.0F, true), textColor, 0L, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, bodyStyle, composer2, dirty & 0xe, 0,
                     130040);
             int refreshIcon = IconKind.refresh;
             String contentDescription = StringResources.string(composer2, R.string.refresh);
