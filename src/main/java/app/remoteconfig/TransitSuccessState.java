@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class TransitSuccessState extends RouteState2 {
     public final boolean confirmEnd;
@@ -37,7 +40,7 @@ public final class TransitSuccessState extends RouteState2 {
 
     public final TransitJourney getSelectedJourney() {
         List list = this.journeys;
-        return (TransitJourney) list.get(my2.o(this.selectedIndex, 0, eo0.q(list)));
+        return (TransitJourney) list.get(RangesKt.coerceIn(this.selectedIndex, 0, CollectionsKt.getLastIndex(list)));
     }
 
     public final int hashCode() {
@@ -52,7 +55,7 @@ public final class TransitSuccessState extends RouteState2 {
             return false;
         }
         TransitSuccessState transitSuccessState = (TransitSuccessState) obj;
-        return n48.g(this.journeys, transitSuccessState.journeys) && this.selectedIndex == transitSuccessState.selectedIndex && this.navigating == transitSuccessState.navigating && this.confirmEnd == transitSuccessState.confirmEnd;
+        return Intrinsics.areEqual(this.journeys, transitSuccessState.journeys) && this.selectedIndex == transitSuccessState.selectedIndex && this.navigating == transitSuccessState.navigating && this.confirmEnd == transitSuccessState.confirmEnd;
     }
 
     public final String toString() {
