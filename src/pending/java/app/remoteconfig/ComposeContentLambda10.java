@@ -36,6 +36,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.CallableReference;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Three-argument composable content block; the dispatch index chosen at construction selects which block runs.
@@ -81,7 +91,7 @@ public final class ComposeContentLambda10 implements Function3 {
         int index = this.$dispatchIndex;
         ComposerFactory nodeFactory = NodeFactories.CONSTRUCTOR;
         Modifier root = Modifier2.INSTANCE;
-        LockObject emptyMarker = CoroutineSingletons.EMPTY;
+        Object emptyMarker = CoroutineSingletons.EMPTY;
         Unit unit = Unit.INSTANCE;
         int unchangedFlag = 2;
         Object thirdValue = this.f$2;
@@ -96,7 +106,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     DownloadHost host = (DownloadHost) firstValue;
                     DownloadEventHandler handler = (DownloadEventHandler) secondValue;
                     DownloadCallbacks callbacks = (DownloadCallbacks) thirdValue;
-                    ThemeValues2 insets = (ThemeValues2) receiver;
+                    PaddingValues insets = (PaddingValues) receiver;
                     Composer composerBase = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     insets.getClass();
@@ -112,7 +122,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     boolean changed = (intValue & 0x13) != 18;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(changed, intValue & 1)) {
-                        Modifier padded = PaddingModifier2.paddingEdges(SizeModifier.FILL_MAX_SIZE, 0.0F, insets.top(), 0.0F, insets.bottom(), 5);
+                        Modifier padded = PaddingModifier2.paddingEdges(SizeModifier.FILL_MAX_SIZE, 0.0F, PaddingReads.top(insets), 0.0F, PaddingReads.bottom(insets), 5);
                         WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
                         InsetsSource safeDrawing = InsetsLookup.current(composer).safeDrawing;
                         int vertical = ComposeConstants.SIDE_VERTICAL;
@@ -121,7 +131,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, outerModifier);
-                        ComposerDefaults.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         // The first composition creates the column node. Later recompositions
                         // reuse the node already in the slot table.
@@ -134,17 +144,17 @@ public final class ComposeContentLambda10 implements Function3 {
                         // The node properties are written in a fixed order: measure policy, local
                         // map, key hash, setup, then modifier. Reordering them would desynchronise
                         // the node applier.
-                        ModifierExtensions.set(columnPolicy, composer, setPolicy);
+                        BundleUtils.set(columnPolicy, composer, setPolicy);
                         Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
-                        ModifierExtensions.set(localMap, composer, setLocalMap);
+                        BundleUtils.set(localMap, composer, setLocalMap);
                         Integer hashValue = hashCode;
                         Function2 setKeyHash = CacheStore.SET_KEY_HASH;
-                        ModifierExtensions.set(hashValue, composer, setKeyHash);
-                        ModifierExtensions.finishSetup(composer);
+                        BundleUtils.set(hashValue, composer, setKeyHash);
+                        BundleUtils.prepareUpdate(composer);
                         Function2 setModifier = CacheStore.SET_MODIFIER;
-                        ModifierExtensions.set(materialized, composer, setModifier);
+                        BundleUtils.set(materialized, composer, setModifier);
                         Modifier boxModifier = LayoutHelpers.clipContent(SizeModifier.fillMaxWidth(new SpacerState(1.0F, true), 1.0F));
-                        BoxPolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
+                        MeasurePolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposerNodeHelper.materialize(composer, boxModifier);
@@ -154,10 +164,10 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ModifierExtensions.set(boxPolicy, composer, setPolicy);
-                        ModifierExtensions.set(boxLocalMap, composer, setLocalMap);
+                        BundleUtils.set(boxPolicy, composer, setPolicy);
+                        BundleUtils.set(boxLocalMap, composer, setLocalMap);
                         NodeUpdates.setKeyHash(boxHash, composer, setKeyHash, composer);
-                        ModifierExtensions.set(boxMaterialized, composer, setModifier);
+                        BundleUtils.set(boxMaterialized, composer, setModifier);
                         ArrayList regions = host.regions;
                         // A null region list still opens and closes a group, each branch under its
                         // own key. This keeps the slot table shape stable between the two
@@ -224,7 +234,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     ScrollState scroll = (ScrollState) firstValue;
                     PlaceDraft draft = (PlaceDraft) secondValue;
                     Action2 onPhotosChanged = (Action2) thirdValue;
-                    ThemeValues2 insets = (ThemeValues2) receiver;
+                    PaddingValues insets = (PaddingValues) receiver;
                     Composer composerBase = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     insets.getClass();
@@ -237,12 +247,11 @@ public final class ComposeContentLambda10 implements Function3 {
                         // The content is padded by the insets plus 16 horizontally, fills the
                         // size, then scrolls vertically with the given scroll state.
                         Modifier scrollModifier = CollectionUtils2.verticalScroll(PaddingModifier2.paddingSymmetric(PaddingModifier2.paddingValues(root, insets), 16.0F, 0.0F, 2).then(SizeModifier.FILL_MAX_SIZE), scroll, true);
-                        AlignmentLambda alignment = new AlignmentLambda(15);
-                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(20.0F, true, alignment), BoundsPresets.START, composer, 6);
+                        MeasurePolicy columnPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(20.0F), BoundsPresets.START, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, scrollModifier);
-                        ComposerDefaults.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -250,20 +259,20 @@ public final class ComposeContentLambda10 implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = CacheStore.SET_POLICY;
-                        ModifierExtensions.set(columnPolicy, composer, setPolicy);
+                        BundleUtils.set(columnPolicy, composer, setPolicy);
                         Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
-                        ModifierExtensions.set(localMap, composer, setLocalMap);
+                        BundleUtils.set(localMap, composer, setLocalMap);
                         Integer hashValue = hashCode;
                         Function2 setKeyHash = CacheStore.SET_KEY_HASH;
-                        ModifierExtensions.set(hashValue, composer, setKeyHash);
-                        ModifierExtensions.finishSetup(composer);
+                        BundleUtils.set(hashValue, composer, setKeyHash);
+                        BundleUtils.prepareUpdate(composer);
                         Function2 setModifier = CacheStore.SET_MODIFIER;
-                        ModifierExtensions.set(materialized, composer, setModifier);
+                        BundleUtils.set(materialized, composer, setModifier);
                         ButtonGroup.spacer(composer, SizeModifier.height(root, 16.0F));
                         Modifier rowModifier = SizeModifier.fillMaxWidth(root, 1.0F);
-                        LockObject arrangement = Alignment2.ARRANGE_BETWEEN;
-                        RangeValue centerVertical = BoundsPresets.CENTER_V;
-                        StyleCache rowPolicy = RowPolicies.rowPolicy(arrangement, centerVertical, composer, 54);
+                        Object arrangement = Alignment2.ARRANGE_BETWEEN;
+                        Alignment.Vertical centerVertical = BoundsPresets.CENTER_V;
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, centerVertical, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposerNodeHelper.materialize(composer, rowModifier);
@@ -273,16 +282,15 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ModifierExtensions.set(rowPolicy, composer, setPolicy);
-                        ModifierExtensions.set(rowLocalMap, composer, setLocalMap);
+                        BundleUtils.set(rowPolicy, composer, setPolicy);
+                        BundleUtils.set(rowLocalMap, composer, setLocalMap);
                         NodeUpdates.setKeyHash(rowHash, composer, setKeyHash, composer);
-                        ModifierExtensions.set(rowMaterialized, composer, setModifier);
+                        BundleUtils.set(rowMaterialized, composer, setModifier);
                         long fontSize = ComposableLambda.textSize(14);
                         TypefaceKey weight = TypefaceKey.EMPHASIS;
                         ComposeRuntime.text("MEDIA & BRANDING", null, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.primary, fontSize, weight, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597446, 0, 262058);
-                        AlignmentLambda stepAlignment = new AlignmentLambda(15);
-                        StyleCache stepsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, stepAlignment), centerVertical, composer, 54);
+                        MeasurePolicy stepsPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), centerVertical, composer, 54);
                         int stepsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap stepsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier stepsMaterialized = ComposerNodeHelper.materialize(composer, root);
@@ -292,10 +300,10 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ModifierExtensions.set(stepsPolicy, composer, setPolicy);
-                        ModifierExtensions.set(stepsLocalMap, composer, setLocalMap);
+                        BundleUtils.set(stepsPolicy, composer, setPolicy);
+                        BundleUtils.set(stepsLocalMap, composer, setLocalMap);
                         NodeUpdates.setKeyHash(stepsHash, composer, setKeyHash, composer);
-                        ModifierExtensions.set(stepsMaterialized, composer, setModifier);
+                        BundleUtils.set(stepsMaterialized, composer, setModifier);
                         // Five step dots. Steps 1 to 3 are passed (false, true) and step 4 is
                         // passed (true, false), so step 4 is marked as the current one. Step 5
                         // gets (false, false).
@@ -343,14 +351,13 @@ public final class ComposeContentLambda10 implements Function3 {
                     if (composer.shouldExecute(changed, skipFlag)) {
                         Modifier columnModifier = PaddingModifier2.paddingEdges(PaddingUtils.bottomPadding(PaddingModifier2.paddingSymmetric(CollectionUtils2.verticalScroll(SizeModifier.fillMaxWidth(root, 1.0F), CollectionUtils2.rememberScroll(composer), true), 16.0F, 0.0F, 2)), 0.0F,
                                 0.0F, 0.0F, 16.0F, 7);
-                        AlignmentLambda alignment = new AlignmentLambda(15);
-                        SpacedArrangement spacing = new SpacedArrangement(8.0F, true, alignment);
+                        Arrangement.HorizontalOrVertical spacing = SpacedArrangements.spacedBy(8.0F);
                         HorizontalBias start = BoundsPresets.START;
                         MeasurePolicy columnPolicy = RememberHelper.columnPolicy(spacing, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposerNodeHelper.materialize(composer, columnModifier);
-                        ComposerDefaults.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -358,17 +365,17 @@ public final class ComposeContentLambda10 implements Function3 {
                             composer.useNode();
                         }
                         Function2 setPolicy = CacheStore.SET_POLICY;
-                        ModifierExtensions.set(columnPolicy, composer, setPolicy);
+                        BundleUtils.set(columnPolicy, composer, setPolicy);
                         Function2 setLocalMap = CacheStore.SET_LOCAL_MAP;
-                        ModifierExtensions.set(localMap, composer, setLocalMap);
+                        BundleUtils.set(localMap, composer, setLocalMap);
                         Integer hashValue = hashCode;
                         Function2 setKeyHash = CacheStore.SET_KEY_HASH;
-                        ModifierExtensions.set(hashValue, composer, setKeyHash);
-                        ModifierExtensions.finishSetup(composer);
+                        BundleUtils.set(hashValue, composer, setKeyHash);
+                        BundleUtils.prepareUpdate(composer);
                         Function2 setModifier = CacheStore.SET_MODIFIER;
-                        ModifierExtensions.set(materialized, composer, setModifier);
-                        RangeValue centerVertical = BoundsPresets.CENTER_V;
-                        StyleCache headerPolicy = RowPolicies.rowPolicy(Alignment2.ARRANGE_START, centerVertical, composer, 48);
+                        BundleUtils.set(materialized, composer, setModifier);
+                        Alignment.Vertical centerVertical = BoundsPresets.CENTER_V;
+                        MeasurePolicy headerPolicy = RowPolicies.rowPolicy(Alignment2.ARRANGE_START, centerVertical, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposerNodeHelper.materialize(composer, root);
@@ -378,10 +385,10 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ModifierExtensions.set(headerPolicy, composer, setPolicy);
-                        ModifierExtensions.set(headerLocalMap, composer, setLocalMap);
+                        BundleUtils.set(headerPolicy, composer, setPolicy);
+                        BundleUtils.set(headerLocalMap, composer, setLocalMap);
                         NodeUpdates.setKeyHash(headerHash, composer, setKeyHash, composer);
-                        ModifierExtensions.set(headerMaterialized, composer, setModifier);
+                        BundleUtils.set(headerMaterialized, composer, setModifier);
                         // Weight validation is inlined. A weight of 1 always passes, and the value
                         // is capped at Float.MAX_VALUE.
                         if (!(1.0F > 0.0)) {
@@ -399,12 +406,12 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ModifierExtensions.set(textColumnPolicy, composer, setPolicy);
-                        ModifierExtensions.set(textLocalMap, composer, setLocalMap);
+                        BundleUtils.set(textColumnPolicy, composer, setPolicy);
+                        BundleUtils.set(textLocalMap, composer, setLocalMap);
                         NodeUpdates.setKeyHash(textHash, composer, setKeyHash, composer);
-                        ModifierExtensions.set(textMaterialized, composer, setModifier);
+                        BundleUtils.set(textMaterialized, composer, setModifier);
                         String title = StringResolver.stringResource(composer, R.string.route_transit_options);
-                        LocalKey themeKey = SharedStateKt.localTheme;
+                        CompositionLocal themeKey = SharedStateKt.localTheme;
                         ComposeRuntime.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.titleMedium, composer, 0, 0,
                                 131070);
                         String detail = StringResolver.stringResource(composer, R.string.route_transit_options_detail);
@@ -418,8 +425,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         composer.endNode();
                         ColorUtils2.sectionTitle(R.string.route_transit_modes, composer, 0);
                         Modifier modesModifier = InsetsLookup.intrinsicHeight(root, SizeMode.Min);
-                        AlignmentLambda modesAlignment = new AlignmentLambda(15);
-                        StyleCache modesPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, true, modesAlignment), BoundsPresets.TOP, composer, 0);
+                        MeasurePolicy modesPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), BoundsPresets.TOP, composer, 0);
                         int modesHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap modesLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modesMaterialized = ComposerNodeHelper.materialize(composer, modesModifier);
@@ -429,10 +435,10 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ModifierExtensions.set(modesPolicy, composer, setPolicy);
-                        ModifierExtensions.set(modesLocalMap, composer, setLocalMap);
+                        BundleUtils.set(modesPolicy, composer, setPolicy);
+                        BundleUtils.set(modesLocalMap, composer, setLocalMap);
                         NodeUpdates.setKeyHash(modesHash, composer, setKeyHash, composer);
-                        ModifierExtensions.set(modesMaterialized, composer, setModifier);
+                        BundleUtils.set(modesMaterialized, composer, setModifier);
                         composer.startReplaceGroup(1983819784);
                         // One chip per transit mode in TransitMode.ALL order. The icon and the
                         // label are both chosen by ordinal, from 0 to 4.
@@ -546,7 +552,7 @@ public final class ComposeContentLambda10 implements Function3 {
                             accessDetailId = R.string.route_transit_access_walk_detail;
                         }
                         String accessDetail = StringResolver.stringResource(composer, accessDetailId);
-                        LocalKey detailThemeKey = SharedStateKt.localTheme;
+                        CompositionLocal detailThemeKey = SharedStateKt.localTheme;
                         TypographyStyle accessStyle = ((ThemeValues) composer.consume(detailThemeKey)).typography.labelSmall;
                         ComposeRuntime.text(accessDetail, null, ((ThemeValues) composer.consume(detailThemeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, accessStyle, composer, 0, 0,
                                 131066);
@@ -648,7 +654,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     Context context = (Context) firstValue;
                     WeatherResponse response = (WeatherResponse) secondValue;
                     ComposableContent onClick = (ComposableContent) thirdValue;
-                    DensityScope scope = (DensityScope) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composerBase = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -774,9 +780,9 @@ public final class ComposeContentLambda10 implements Function3 {
                 }
             case 5:
                 {
-                    MutableLocationState measuredHeight = (MutableLocationState) firstValue;
-                    MutableLocationState offset = (MutableLocationState) secondValue;
-                    MutableLocationState scroll = (MutableLocationState) thirdValue;
+                    MutableState measuredHeight = (MutableState) firstValue;
+                    MutableState offset = (MutableState) secondValue;
+                    MutableState scroll = (MutableState) thirdValue;
                     LazyLayoutScope scope = (LazyLayoutScope) receiver;
                     Measurable measurable = (Measurable) composerArg;
                     Constraints constraints = (Constraints) changedArg;
@@ -801,7 +807,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     NavigationStatus status = (NavigationStatus) firstValue;
                     DistanceFormatter formatter = (DistanceFormatter) secondValue;
                     Context context = (Context) thirdValue;
-                    DensityScope scope = (DensityScope) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composerBase = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -1096,7 +1102,7 @@ public final class ComposeContentLambda10 implements Function3 {
             // non-empty.
             boolean visible = ((Boolean) ((ObservableState) (MutableState) form.submitEnabled).getValue()).booleanValue()
                     && ((String) ((ObservableState) (MutableState) form.inputText).getValue()).length() > 0 ? true : fallback;
-            LocalKey themeKey = SharedStateKt.localTheme;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             VisibilityAnimations.animatedVisibility(scope, visible, null, Transitions.enter(((ThemeValues) composer.consume(themeKey)).palette.primaryColor(), 2), Transitions.exit(((ThemeValues) composer.consume(themeKey)).palette.secondaryColor(), 2), null,
                     ComposableLambda.create(1739748038, new VisibleContentLambda(6, form), composer), composer, intValue & 0xe | 0x180000, 18);
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 24.0F));
@@ -1150,7 +1156,7 @@ public final class ComposeContentLambda10 implements Function3 {
     }
 
     private final Object renderPhotoPager(Object receiver, Object composerArg, Object changedArg) {
-        MutableLocationState offset = (MutableLocationState) this.f$0;
+        MutableState offset = (MutableState) this.f$0;
         RouteItem2 item = (RouteItem2) this.f$1;
         Action2 onAction = (Action2) this.f$2;
         ComposeScope scope = (ComposeScope) receiver;
@@ -1161,8 +1167,8 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            LocalKey themeKey = SharedStateKt.localTheme;
-            ShapeSpec shape = ((ThemeValues) composer.consume(themeKey)).shapes.large;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
+            Shape shape = ((ThemeValues) composer.consume(themeKey)).shapes.large;
             long color = ColorMath.surfaceColor(((ThemeValues) composer.consume(themeKey)).colors);
             WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
             InsetsValue insets = InsetsLookup.current(composer).imeInsets;
@@ -1251,12 +1257,12 @@ public final class ComposeContentLambda10 implements Function3 {
             if (columns < 3) {
                 columns = 3;
             }
-            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
+            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier2.INSTANCE;
             Modifier materialized = ComposerNodeHelper.materialize(composer, modifier);
-            ComposerDefaults.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             ComposerFactory factory = NodeFactories.CONSTRUCTOR;
@@ -1265,11 +1271,11 @@ public final class ComposeContentLambda10 implements Function3 {
             } else {
                 composer.useNode();
             }
-            ModifierExtensions.set(columnPolicy, composer, setPolicy);
-            ModifierExtensions.set(localMap, composer, setLocalMap);
-            ModifierExtensions.set(hashCode, composer, setKeyHash);
-            ModifierExtensions.finishSetup(composer);
-            ModifierExtensions.set(materialized, composer, setModifier);
+            BundleUtils.set(columnPolicy, composer, setPolicy);
+            BundleUtils.set(localMap, composer, setLocalMap);
+            BundleUtils.set(hashCode, composer, setKeyHash);
+            BundleUtils.prepareUpdate(composer);
+            BundleUtils.set(materialized, composer, setModifier);
             composer.startReplaceGroup(963150716);
             ArrayList rows = ListUtils.chunked(NavigationAvatar.INSTANCE.getDriveAvatars(), columns);
             int rowCount = rows.size();
@@ -1278,22 +1284,22 @@ public final class ComposeContentLambda10 implements Function3 {
                 Object rowObject = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowObject;
-                StyleCache rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(15)), BoundsPresets.TOP, composer, 0);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.TOP, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposerNodeHelper.materialize(composer, modifier);
-                ComposerDefaults.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                ModifierExtensions.set(rowPolicy, composer, setPolicy);
-                ModifierExtensions.set(rowLocalMap, composer, setLocalMap);
-                ModifierExtensions.set(rowHash, composer, setKeyHash);
-                ModifierExtensions.finishSetup(composer);
-                ModifierExtensions.set(rowMaterialized, composer, setModifier);
+                BundleUtils.set(rowPolicy, composer, setPolicy);
+                BundleUtils.set(rowLocalMap, composer, setLocalMap);
+                BundleUtils.set(rowHash, composer, setKeyHash);
+                BundleUtils.prepareUpdate(composer);
+                BundleUtils.set(rowMaterialized, composer, setModifier);
                 composer.startReplaceGroup(1562252522);
                 for (String name : (List<String>) row) {
                     boolean locked;
@@ -1363,13 +1369,13 @@ public final class ComposeContentLambda10 implements Function3 {
                     composer, 8, 120);
             Modifier textModifier = PaddingModifier2.paddingSymmetric(columnScope.align(modifier, centerBias), 16.0F, 0.0F, 2);
             String description = StringResolver.stringResource(composer, R.string.on_board_iap_premium_subscription_prepaid_description);
-            LocalKey themeKey = SharedStateKt.localTheme;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             TypographyStyle style = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
             ComposeRuntime.text(description, textModifier, 0L, 0L, TypefaceKey.EMPHASIS, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 1572864, 0, 129980);
             Modifier buttonModifier = PaddingModifier2.paddingAll(SizeModifier.heightDefaultMin(SizeModifier.fillMaxWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0F, 0.0F, 3), 1.0F), 50.0F, 1), 16.0F);
             ThemeKey defaultPadding = Dimens.DEFAULT_PADDING;
             FilledButtonColors colors = Dimens.colors(((ThemeValues) composer.consume(themeKey)).colors.buttonContainer, ((ThemeValues) composer.consume(themeKey)).colors.buttonContent, composer, 12);
-            ShapeSpec shape = DpUtils.roundedShape(25.0F);
+            Shape shape = DpUtils.roundedShape(25.0F);
             // The click lambda is keyed on scope, sheet state and onDismiss together, because the
             // action uses all three.
             boolean clickChanged = composer.changedInstance(scope) | composer.changed(sheetState) | composer.changed(onDismiss);
@@ -1409,22 +1415,22 @@ public final class ComposeContentLambda10 implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Modifier clickable = Modifiers.clickable(modifierArg, (Action2) remembered);
-            BoxPolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, clickable);
-            ComposerDefaults.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ModifierExtensions.set(boxPolicy, composer, CacheStore.SET_POLICY);
-            ModifierExtensions.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
-            ModifierExtensions.set(hashCode, composer, CacheStore.SET_KEY_HASH);
-            ModifierExtensions.finishSetup(composer);
-            ModifierExtensions.set(materialized, composer, CacheStore.SET_MODIFIER);
+            BundleUtils.set(boxPolicy, composer, CacheStore.SET_POLICY);
+            BundleUtils.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
+            BundleUtils.set(hashCode, composer, CacheStore.SET_KEY_HASH);
+            BundleUtils.prepareUpdate(composer);
+            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
             // The panel height is 160 only for compact, not-wide layouts. Every other layout uses
             // 420.
             RemoteConfigComposables2.panel(sheet.content, null, layout, layout.compact && !layout.wide ? 160.0F : 420.0F, composer, 0, 6);
@@ -1456,18 +1462,18 @@ public final class ComposeContentLambda10 implements Function3 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, columnModifier);
-            ComposerDefaults.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ModifierExtensions.set(columnPolicy, composer, CacheStore.SET_POLICY);
-            ModifierExtensions.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
-            ModifierExtensions.set(hashCode, composer, CacheStore.SET_KEY_HASH);
-            ModifierExtensions.finishSetup(composer);
-            ModifierExtensions.set(materialized, composer, CacheStore.SET_MODIFIER);
+            BundleUtils.set(columnPolicy, composer, CacheStore.SET_POLICY);
+            BundleUtils.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
+            BundleUtils.set(hashCode, composer, CacheStore.SET_KEY_HASH);
+            BundleUtils.prepareUpdate(composer);
+            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
             String title = route.name;
             boolean saved = route.isSaved;
             Modifier headerModifier = PaddingModifier2.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
@@ -1476,7 +1482,7 @@ public final class ComposeContentLambda10 implements Function3 {
             // remembered slot. Their order must not change.
             boolean firstChanged = composer.changed(onAction);
             Object firstRemembered = composer.rememberedValue();
-            LockObject emptyMarker = CoroutineSingletons.EMPTY;
+            Object emptyMarker = CoroutineSingletons.EMPTY;
             if (firstChanged || firstRemembered == emptyMarker) {
                 firstRemembered = new ToggleLambda(24, onAction);
                 composer.updateRememberedValue(firstRemembered);
@@ -1590,7 +1596,7 @@ public final class ComposeContentLambda10 implements Function3 {
         PageTracker pager = (PageTracker) this.f$0;
         Function2 content = (Function2) this.f$1;
         MutableState expanded = (MutableState) this.f$2;
-        DensityScope scope = (DensityScope) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1612,7 +1618,7 @@ public final class ComposeContentLambda10 implements Function3 {
         FooterData footer = (FooterData) this.f$0;
         Action2 onClick = (Action2) this.f$1;
         Modifier modifierValue = (Modifier) this.f$2;
-        DensityScope scope = (DensityScope) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1623,7 +1629,7 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            FooterButton.render(footer.label, onClick, DensityScope.animateItem(scope, PaddingModifier2.paddingEdges(modifierValue, 0.0F, 8.0F, 0.0F, 0.0F, 13)), composer, 0);
+            FooterButton.render(footer.label, onClick, LazyItemScope.animateItem$default(scope, PaddingModifier2.paddingEdges(modifierValue, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, null, null, 7, null), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1634,7 +1640,7 @@ public final class ComposeContentLambda10 implements Function3 {
         List options = (List) this.f$0;
         Action2 onSelect = (Action2) this.f$1;
         Context context = (Context) this.f$2;
-        DensityScope scope = (DensityScope) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1701,7 +1707,7 @@ public final class ComposeContentLambda10 implements Function3 {
         if (composer.shouldExecute(changed, skipFlag)) {
             boolean titleChanged = composer.changed(onClick);
             Object titleRemembered = composer.rememberedValue();
-            LockObject emptyMarker = CoroutineSingletons.EMPTY;
+            Object emptyMarker = CoroutineSingletons.EMPTY;
             if (titleChanged || titleRemembered == emptyMarker) {
                 titleRemembered = new TextClickLambda(2, onClick);
                 composer.updateRememberedValue(titleRemembered);
@@ -1724,7 +1730,7 @@ public final class ComposeContentLambda10 implements Function3 {
         Modifier modifierValue = (Modifier) this.f$0;
         ArrayList saved = (ArrayList) this.f$1;
         ToggleLambda onSeeAll = (ToggleLambda) this.f$2;
-        DensityScope scope = (DensityScope) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1736,7 +1742,7 @@ public final class ComposeContentLambda10 implements Function3 {
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
             String title = StringResources2.resolve(composer, R.string.tab_saved);
-            Modifier itemModifier = DensityScope.animateItem(scope, modifierValue);
+            Modifier itemModifier = LazyItemScope.animateItem$default(scope, modifierValue, null, null, null, 7, null);
             String action;
             // The "see all" action text is shown only when there are saved items. Otherwise it is
             // null.
@@ -1760,7 +1766,7 @@ public final class ComposeContentLambda10 implements Function3 {
         Modifier first = (Modifier) this.f$0;
         Modifier second = (Modifier) this.f$1;
         ToggleLambda onClick = (ToggleLambda) this.f$2;
-        DensityScope scope = (DensityScope) receiver;
+        LazyItemScope scope = (LazyItemScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1771,7 +1777,7 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            RemoteConfigComposables.chip(NavigationIcons.places, StringResolver.stringResource(composer, R.string.places), onClick, 0, 1, DensityScope.animateItem(scope, first.then(second)), AccentColor.Red, null, null, ChipContents.trailing, composer,
+            RemoteConfigComposables.chip(NavigationIcons.places, StringResolver.stringResource(composer, R.string.places), onClick, 0, 1, LazyItemScope.animateItem$default(scope, first.then(second), null, null, null, 7, null), AccentColor.Red, null, null, ChipContents.trailing, composer,
                     806906880, 384);
         } else {
             composer.skipToGroupEnd();
@@ -1795,7 +1801,7 @@ public final class ComposeContentLambda10 implements Function3 {
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
             Object loadingRemembered = composer.rememberedValue();
-            LockObject emptyMarker = CoroutineSingletons.EMPTY;
+            Object emptyMarker = CoroutineSingletons.EMPTY;
             // The loading flag starts as true and persists across recompositions. The WebClient is
             // expected to update it.
             if (loadingRemembered == emptyMarker) {
@@ -1829,22 +1835,22 @@ public final class ComposeContentLambda10 implements Function3 {
             InsetsSource systemBars = InsetsLookup.current(composer).systemBars;
             int horizontal = ComposeConstants.SIDE_HORIZONTAL;
             Modifier insetModifier = ColorStandards.applyInsets(backgroundModifier, new WorkSpecContext(systemBars, 15));
-            BoxPolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, insetModifier);
-            ComposerDefaults.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ModifierExtensions.set(boxPolicy, composer, CacheStore.SET_POLICY);
-            ModifierExtensions.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
-            ModifierExtensions.set(hashCode, composer, CacheStore.SET_KEY_HASH);
-            ModifierExtensions.finishSetup(composer);
-            ModifierExtensions.set(materialized, composer, CacheStore.SET_MODIFIER);
+            BundleUtils.set(boxPolicy, composer, CacheStore.SET_POLICY);
+            BundleUtils.set(localMap, composer, CacheStore.SET_LOCAL_MAP);
+            BundleUtils.set(hashCode, composer, CacheStore.SET_KEY_HASH);
+            BundleUtils.prepareUpdate(composer);
+            BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
             // The onBack change bits are shifted from bits 1 to 3 into bits 10 to 12 (mask
             // 0x1c00), the slot for WebViewScreen's fourth parameter.
             WebViewScreen.render(title, view, (Boolean) loading.getValue(), onBack, null, null, composer, intValue << 9 & 0x1c00, 48);

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -33,7 +37,7 @@ public final class ContentLambda4 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int index = this.lambdaIndex;
-        LockObject emptySlot = SlotSentinels.empty;
+        Object emptySlot = SlotSentinels.empty;
         Function0 composerFactory = ComposerNode.nodeFactory;
         Modifier baseModifier = Modifier2.instance;
         boolean flagValue = this.flag;
@@ -84,12 +88,12 @@ public final class ContentLambda4 implements Function2 {
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     Modifier semanticModifier = ClipModifierKt.withSemantics(padded, false, (Function1) semanticsBlock);
-                    RangeKey verticalAlignment = BoundsPresets.centered;
-                    ColumnState policy = StyleCache.createPolicy(new SpacedArrangement(spacing, true, new Logger3(15)), verticalAlignment, composerImpl, 48);
+                    Alignment.Vertical verticalAlignment = BoundsPresets.centered;
+                    MeasurePolicy policy = StyleCache.createPolicy(SpacedArrangements.spacedBy(spacing), verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolved = ModifierHelper.resolveModifier(composerImpl, semanticModifier);
-                    ComposerDefaults.defaults.getClass();
+                    Composer.Companion.getClass();
                     // Either creates the layout node while inserting or reuses the existing one.
                     // The setters after it then update its policy, locals, hash and modifier.
                     composerImpl.startNode();
@@ -119,7 +123,7 @@ public final class ContentLambda4 implements Function2 {
                         IconImage.showIcon(R.drawable.omn_ic_warning, null, PaddingUtils.sized(baseModifier, 20.0f), 0L, composerImpl, 432, 8);
                         composerImpl.endReplaceGroup();
                     }
-                    TextAppearance textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).text.bodyStyle;
+                    TextAppearance textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).text.bodyStyle;
                     ComposeRuntime.showText(message, new SpacerState(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
                     // flagSecond hides the action. A failed reroute gets a retry button, flag
                     // shows nothing, and otherwise the other-ways button appears.
@@ -173,11 +177,11 @@ public final class ContentLambda4 implements Function2 {
                     if (flagValue) {
                         dialogImpl.startReplaceGroup(-911183107);
                         Alignment2 alignment = Alignment2.standard;
-                        ColumnState columnPolicy = StyleCache.createPolicy(alignment, BoundsPresets.centered, dialogImpl, 48);
+                        MeasurePolicy columnPolicy = StyleCache.createPolicy(alignment, BoundsPresets.centered, dialogImpl, 48);
                         int columnKeyHash = Long.hashCode(dialogImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = dialogImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierHelper.resolveModifier(dialogImpl, baseModifier);
-                        ComposerDefaults.defaults.getClass();
+                        Composer.Companion.getClass();
                         dialogImpl.startNode();
                         if (dialogImpl.getInserting()) {
                             dialogImpl.createNode(composerFactory);
@@ -205,7 +209,7 @@ public final class ContentLambda4 implements Function2 {
                         dialogImpl.endReplaceGroup();
                     } else {
                         dialogImpl.startReplaceGroup(-910617450);
-                        ThemeValues themeValues = (ThemeValues) dialogImpl.consume(SharedStateKt.LocalContentSpec);
+                        ThemeValues themeValues = (ThemeValues) dialogImpl.consume(SharedStateKt.localTheme);
                         SpacingSet spacingSet = themeValues.spacing;
                         ButtonPalette palette = spacingSet.cachedPalette;
                         // Builds the palette once, stores it on the spacing set and reuses it on

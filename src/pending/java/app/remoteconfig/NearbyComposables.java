@@ -14,6 +14,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class NearbyComposables {
 
@@ -24,7 +28,7 @@ public abstract class NearbyComposables {
      * single 1, no pair.
      */
     public static final void NearbyGrid(int count, Modifier modifier, Function2 slot, ComposeHost composer, int changed) {
-        VerticalAlignment verticalAlignment = BoundsPresets.defaultVertical;
+        Alignment.Vertical verticalAlignment = BoundsPresets.defaultVertical;
         ComposeHostImpl composerImpl = (ComposeHostImpl) composer;
         composerImpl.startRestartGroup(836161214);
         // Bit 0x30 is forced on, so the modifier argument is never compared and only `count` and
@@ -55,10 +59,10 @@ public abstract class NearbyComposables {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = PaddingModifier2.paddingSymmetric(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2);
             SpacingArrangement columnSpacing = new SpacingArrangement(8.0F, true, new Logger3(15));
-            HorizontalAlignment horizontalAlignment = BoundsPresets.defaultHorizontal;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontalAlignment, composerImpl, 0);
+            Alignment.Horizontal horizontalAlignment = BoundsPresets.defaultHorizontal;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, horizontalAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             // Each layout node is either created on first composition or reused on recomposition;
             // the setters below must follow in this order.
@@ -86,9 +90,9 @@ public abstract class NearbyComposables {
             if (featuredCount > 0) {
                 composerImpl.startReplaceGroup(661786104);
                 Modifier featuredModifier = SizeModifier.height(baseModifier, 240.0F);
-                RowPolicy featuredPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), verticalAlignment, composerImpl, 0);
+                MeasurePolicy featuredPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), verticalAlignment, composerImpl, 0);
                 int featuredKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap featuredLocals = composerImpl.currentLocals();
+                CompositionLocalMap featuredLocals = composerImpl.currentLocals();
                 Modifier featuredMaterialized = ComposedModifierKt.materializeModifier(composerImpl, featuredModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -104,9 +108,9 @@ public abstract class NearbyComposables {
                 // height.
                 slot.invoke(0, Boolean.TRUE, rowScope.weight(1.0F, true).then(SizeModifier.FILL_MAX_SIZE), composerImpl, 3126);
                 Modifier stackModifier = rowScope.weight(1.0F, true);
-                ColumnPolicy stackPolicy = ColumnLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), horizontalAlignment, composerImpl, 0);
+                MeasurePolicy stackPolicy = ColumnLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), horizontalAlignment, composerImpl, 0);
                 int stackKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap stackLocals = composerImpl.currentLocals();
+                CompositionLocalMap stackLocals = composerImpl.currentLocals();
                 Modifier stackMaterialized = ComposedModifierKt.materializeModifier(composerImpl, stackModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -150,9 +154,9 @@ public abstract class NearbyComposables {
             if (count - usedCount == 2) {
                 composerImpl.startReplaceGroup(662387752);
                 Modifier pairModifier = SizeModifier.height(usedModifier, 116.0F);
-                RowPolicy pairPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), verticalAlignment, composerImpl, 0);
+                MeasurePolicy pairPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), verticalAlignment, composerImpl, 0);
                 int pairKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap pairLocals = composerImpl.currentLocals();
+                CompositionLocalMap pairLocals = composerImpl.currentLocals();
                 Modifier pairMaterialized = ComposedModifierKt.materializeModifier(composerImpl, pairModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
@@ -167,7 +171,7 @@ public abstract class NearbyComposables {
                 Integer pairIndex = usedCount;
                 Boolean notFeatured = Boolean.FALSE;
                 Modifier firstWeight = rowScope.weight(1.0F, true);
-                FillModifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
+                Modifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
                 slot.invoke(pairIndex, notFeatured, firstWeight.then(fillMaxSize), composerImpl, 3120);
                 slot.invoke(usedCount + 1, notFeatured, rowScope.weight(1.0F, true).then(fillMaxSize), composerImpl, 3120);
                 // Closes the pair row node, then its replace group.
@@ -203,7 +207,7 @@ public abstract class NearbyComposables {
             int iconRes = ((Number) icon.first).intValue();
             AccentColor accentColor = (AccentColor) icon.second;
             String distance = distanceLabel(place);
-            PressablePlaceCard(place, onClick, ColorUtils.surfaceColor(((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors), SizeModifier.sizeIn(modifier, 208.0F, 72.0F),
+            PressablePlaceCard(place, onClick, ColorUtils.surfaceColor(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors), SizeModifier.sizeIn(modifier, 208.0F, 72.0F),
                     IntUtils.composableLambda(-576760654, new SharedLambda(iconRes, accentColor, place, distance), composerImpl), composerImpl, 0x6008 | dirty & 0xe | dirty & 0x70);
         } else {
             composerImpl.skipToGroupEnd();
@@ -253,7 +257,7 @@ public abstract class NearbyComposables {
             }
             // The produced state starts as null until the launched block supplies a value.
             ProducedState state = StateProducers.produceState(null, null, (SuspendLambda) launch, composerImpl);
-            PressablePlaceCard(place, onClick, ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.cardColor, modifier,
+            PressablePlaceCard(place, onClick, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.cardColor, modifier,
                     IntUtils.composableLambda(314884738, new ItemContentLambda(accentColor, iconRes, state, place, selected, distance), composerImpl), composerImpl,
                     0x6008 | placeBits | dirty2 >> 3 & 0x70 | dirty2 & 0x1c00);
         } else {
@@ -309,9 +313,9 @@ public abstract class NearbyComposables {
             String resultsTitle = StringResources.getString(composerImpl, R.string.nearby_results_title);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_DEFAULT, BoundsPresets.defaultHorizontal, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_DEFAULT, BoundsPresets.defaultHorizontal, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -338,7 +342,7 @@ public abstract class NearbyComposables {
             // when the results title string changed.
             boolean invalid = (dirty2 & 0x70) == 32 | composerImpl.changed(resultsTitle);
             Object seeAllClick = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (invalid || seeAllClick == empty) {
                 seeAllClick = new ClickLambda(3, resultsTitle, onNearbyClick);
                 composerImpl.updateRememberedValue(seeAllClick);
@@ -346,7 +350,7 @@ public abstract class NearbyComposables {
             Function0 onSeeAll = (Function0) seeAllClick;
             usedModifier = baseModifier;
             SectionHeaders.header(0, 2, title, seeAll, composerImpl, onSeeAll, null);
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             FloatSpec enterSpec = ((ThemeValues) composerImpl.consume(themeLocal)).motion.enterSpec();
             FloatSpec exitSpec = ((ThemeValues) composerImpl.consume(themeLocal)).motion.exitSpec();
             // The spinner state is shown only while loading with no results yet, so results that
@@ -390,9 +394,9 @@ public abstract class NearbyComposables {
                 composerImpl.updateRememberedValue(semantics);
             }
             Modifier rowModifier = SemanticsModifier.semantics(paddedModifier, false, (Action2) semantics);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), BoundsPresets.defaultVertical, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacingArrangement(8.0F, true, new Logger3(15)), BoundsPresets.defaultVertical, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startNode();
             if (composerImpl.inserting) {
@@ -407,7 +411,7 @@ public abstract class NearbyComposables {
             BundleUtils.set(materialized, composerImpl, CacheStore.SET_MODIFIER);
             composerImpl.startReplaceGroup(-345880063);
             for (int i = 0; i < 3; i++) {
-                IconRenderer.render(ColorStandards.placeholder(ClipModifier.clip(SizeModifier.size(baseModifier, 208.0F, 72.0F), ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.card)), composerImpl, 0);
+                IconRenderer.render(ColorStandards.placeholder(ClipModifier.clip(SizeModifier.size(baseModifier, 208.0F, 72.0F), ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).shapes.card)), composerImpl, 0);
             }
             composerImpl.end(false);
             composerImpl.end(true);
@@ -447,12 +451,12 @@ public abstract class NearbyComposables {
         }
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The interaction source is remembered, so the press state survives recomposition.
             PressSource pressSource = (PressSource) (remembered == empty ? ComposeHelpers.rememberInteractionSource(composerImpl) : remembered);
             // Shrink the card slightly while it is pressed.
             float scale = ((Boolean) PressStates.collectPressed(pressSource, composerImpl, 6).getValue()).booleanValue() ? 0.96F : 1.0F;
-            Color2 themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             AnimatedFloat animatedScale = FloatAnimations.animateFloat(scale, ((ThemeValues) composerImpl.consume(themeLocal)).motion.pressSpec(), "press", composerImpl, 3072, 20);
             int nearby_open_place = R.string.nearby_open_place;
             String name = place.data.getName();

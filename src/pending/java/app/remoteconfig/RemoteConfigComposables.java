@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 public abstract class RemoteConfigComposables {
 
@@ -72,17 +77,17 @@ public abstract class RemoteConfigComposables {
             }
             Object[] saveKeys = new Object[0];
             Object remembered = impl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 // This factory supplies the initial value for the saveable expanded state. It is
                 // remembered so the same instance is passed to rememberSaveable on every
-                // recomposition. Its output is cast to ObservableValue and read as a Boolean.
+                // recomposition. Its output is cast to MutableState and read as a Boolean.
                 remembered = new SpecFactory(8);
                 impl.updateRememberedValue(remembered);
             }
             // The expanded flag survives recomposition and saved-state restore. It is keyed by no
             // inputs, so a new tags list does not reset it.
-            ObservableValue expanded = (ObservableValue) SaveableState.rememberSaveable(saveKeys, (Function0) remembered, impl, 48);
+            MutableState expanded = (MutableState) SaveableState.rememberSaveable(saveKeys, (Function0) remembered, impl, 48);
             // Overflow needs at least two tags beyond the collapsed count, so no toggle chip ever
             // stands in for a single hidden tag. With collapsedCount 7, eight tags show in full
             // and nine show seven plus the toggle.
@@ -103,14 +108,14 @@ public abstract class RemoteConfigComposables {
             Modifier columnModifier = LayoutHelpers.padding(actualModifier,
                     ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).metrics.contentPadding());
             AlignmentFunction alignment = new AlignmentFunction(15);
-            RememberedValue columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
                     BoundsPresets.start, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(impl, columnModifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeConstructor constructor = NodeFactories.layoutNode;
+            Function0 constructor = NodeFactories.layoutNode;
             if (inserting) {
                 impl.createNode(constructor);
             } else {
@@ -158,8 +163,8 @@ public abstract class RemoteConfigComposables {
                         Checks.requireFailed("invalid weight; must be greater than zero");
                     }
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                    WeightModifier weightModifier = new WeightModifier(weight, true);
-                    BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.topCenter, false);
+                    LayoutWeightElement weightModifier = new LayoutWeightElement(weight, true);
+                    MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.topCenter, false);
                     int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierHelper.materialize(impl, weightModifier);
@@ -223,7 +228,7 @@ public abstract class RemoteConfigComposables {
                         Checks.requireFailed("invalid weight; must be greater than zero");
                     }
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                    ComposeWidgets.spacer(impl, new WeightModifier(weight, true));
+                    ComposeWidgets.spacer(impl, new LayoutWeightElement(weight, true));
                 }
                 impl.endReplaceGroup();
                 impl.endNode();
@@ -236,11 +241,11 @@ public abstract class RemoteConfigComposables {
         // The restart scope is null when nothing read state in this group. Otherwise it gets a
         // block that re-invokes this composable with the same arguments, and changed is passed
         // back so the defaults bits are kept.
-        ComposerContent scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // actualModifier is captured here. After a default, it holds the empty modifier filled
             // in above, not the caller's null or placeholder.
-            scope.updateBlock = new TagListRestart(tags, onTagClick, actualModifier, collapsedCount, changed, defaults, 1);
+            scope.updateScope(new TagListRestart(tags, onTagClick, actualModifier, collapsedCount, changed, defaults, 1));
         }
     }
 
@@ -282,10 +287,10 @@ public abstract class RemoteConfigComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerContent scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonRestart(iconRes, changed, defaults, actionLabel, actualSubLabel, onClick,
-                    modifier, accent);
+            scope.updateScope(new ActionButtonRestart(iconRes, changed, defaults, actionLabel, actualSubLabel, onClick,
+                    modifier, accent));
         }
     }
 
@@ -324,13 +329,13 @@ public abstract class RemoteConfigComposables {
             Modifier columnModifier = PaddingModifier2.paddingHV(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 24.0F,
                     24.0F);
             HorizontalAlign centerHorizontally = BoundsPresets.centerHorizontally;
-            RememberedValue columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, impl, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(impl, columnModifier);
             impl.startReusableNode();
             boolean inserting = impl.getInserting();
-            NodeConstructor constructor = NodeFactories.layoutNode;
+            Function0 constructor = NodeFactories.layoutNode;
             if (inserting) {
                 impl.createNode(constructor);
             } else {
@@ -351,7 +356,7 @@ public abstract class RemoteConfigComposables {
             ShapeToken defaultShape = ShapeTokens.DEFAULT;
             Modifier iconBoxModifier = BackgroundModifier.background(iconBoxSize, iconBackground,
                     StringResources.resolveShape(ShapeToken.cardShape(), impl));
-            BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.center, false);
+            MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.center, false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierHelper.materialize(impl, iconBoxModifier);
@@ -388,9 +393,9 @@ public abstract class RemoteConfigComposables {
             actualOnClick = onClick;
             actualModifier = modifier;
         }
-        ComposerContent scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestart(title, subtitle, actualModifier, iconRes, actualOnClick, changed);
+            scope.updateScope(new HeaderRestart(title, subtitle, actualModifier, iconRes, actualOnClick, changed));
         }
     }
 
@@ -425,7 +430,7 @@ public abstract class RemoteConfigComposables {
             // Only title's dirty pair is passed, so the remembered label state follows changes to
             // the title.
             MutableState2 labelState = rememberLabelState(title, impl, dirtyDefaults & 0xe);
-            ThemeLocal themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             BorderShape colors = ((ThemeValues) impl.consume(themeLocal)).colors;
             TypeSpec primarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.primarySpec();
             TypeSpec secondarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.secondarySpec();
@@ -439,10 +444,10 @@ public abstract class RemoteConfigComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerContent scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListItemRestart(title, onClick, trailingContent, leadingContent, modifier, subtitle,
-                    secondaryAction, secondaryCallback, shape, containerColor, changed);
+            scope.updateScope(new ListItemRestart(title, onClick, trailingContent, leadingContent, modifier, subtitle,
+                    secondaryAction, secondaryCallback, shape, containerColor, changed));
         }
     }
 
@@ -577,10 +582,10 @@ public abstract class RemoteConfigComposables {
             actualOnTrailingClick = onTrailingClick;
             actualTrailingContent = trailingContent;
         }
-        ComposerContent scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FieldRestart(iconRes, text, onClick, firstOption, secondOption, modifier, accent,
-                    actualSupportingText, actualOnTrailingClick, actualTrailingContent, changed, defaults);
+            scope.updateScope(new FieldRestart(iconRes, text, onClick, firstOption, secondOption, modifier, accent,
+                    actualSupportingText, actualOnTrailingClick, actualTrailingContent, changed, defaults));
         }
     }
 
@@ -601,7 +606,7 @@ public abstract class RemoteConfigComposables {
                 | (impl.changedInstance(onSelect) ? 8388608 : 4194304) | 0x6000000;
         Modifier actualModifier;
         if (impl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
-            BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.topStart, false);
+            MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.topStart, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier empty = Modifier2.EMPTY;
@@ -639,10 +644,10 @@ public abstract class RemoteConfigComposables {
             impl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ComposerContent scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OptionPickerRestart(iconRes, title, options, selectedIndex, expanded, onClick,
-                    onDismiss, onSelect, actualModifier, changed);
+            scope.updateScope(new OptionPickerRestart(iconRes, title, options, selectedIndex, expanded, onClick,
+                    onDismiss, onSelect, actualModifier, changed));
         }
     }
 
@@ -676,7 +681,7 @@ public abstract class RemoteConfigComposables {
             // are announced together. The block is remembered to keep one instance.
             Modifier rowModifier = SemanticsModifier.semantics(modifier, true, (Function1) remembered);
             VerticalAlign centerVertically = BoundsPresets.centerVertically;
-            StyleCache rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new AlignmentFunction(15)),
+            StyleCache rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangements.spacedBy(6.0F),
                     centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -694,7 +699,7 @@ public abstract class RemoteConfigComposables {
             NodeUpdater.set(materialized, impl, RouteRequest4.setModifier);
             IconRenderer.icon(iconRes, null, PaddingUtils.size(Modifier2.EMPTY, 16.0F), tint, impl,
                     dirtyDefaults & 0xe | 0x1b0, 0);
-            ThemeLocal themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             TextStyleSpec labelStyle = ((ThemeValues) impl.consume(themeLocal)).typography.labelStyle;
             TextRendererCompose.text(text, null, ((ThemeValues) impl.consume(themeLocal)).colors.secondaryText, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, dirtyDefaults >> 3 & 0xe, 0, 131066);
@@ -702,9 +707,9 @@ public abstract class RemoteConfigComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerContent scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconLabelRestart(iconRes, text, modifier, tint, changed);
+            scope.updateScope(new IconLabelRestart(iconRes, text, modifier, tint, changed));
         }
     }
 
@@ -750,7 +755,7 @@ public abstract class RemoteConfigComposables {
             // An omitted action label becomes null, and then no text button is drawn. Without a
             // label, the default action below is never invoked.
             actualLabel = labelDefault != 0 ? null : actualLabel;
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (actionDefault != 0) {
                 // The default no-op action is remembered. This gives a stable instance even though
                 // no button uses it while the label is null.
@@ -782,12 +787,12 @@ public abstract class RemoteConfigComposables {
             NodeUpdater.set(keyHash, impl, RouteRequest4.setCompositeKeyHash);
             NodeUpdater.updateCompositeKey(impl);
             NodeUpdater.set(materialized, impl, RouteRequest4.setModifier);
-            ThemeLocal themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             TextStyleSpec headerStyle = ((ThemeValues) impl.consume(themeLocal)).typography.headerStyle;
             long textColor = ((ThemeValues) impl.consume(themeLocal)).colors.primaryText;
             // The title takes all space left over by the optional button, so the button stays
             // pinned to the end of the row.
-            WeightModifier weightModifier = new WeightModifier(1.0F, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             Object semanticsBlock = impl.rememberedValue();
             if (semanticsBlock == emptyMarker) {
                 semanticsBlock = new SemanticsBlock(18);
@@ -810,9 +815,9 @@ public abstract class RemoteConfigComposables {
         } else {
             impl.skipToGroupEnd();
         }
-        ComposerContent scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestart(title, actualModifier, actualLabel, actualOnAction, changed, defaults, 4);
+            scope.updateScope(new HeaderRestart(title, actualModifier, actualLabel, actualOnAction, changed, defaults, 4));
         }
     }
 
@@ -837,16 +842,16 @@ public abstract class RemoteConfigComposables {
             impl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ComposerContent scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChipRestart(label, onClick, actualModifier, changed, 7);
+            scope.updateScope(new ChipRestart(label, onClick, actualModifier, changed, 7));
         }
     }
 
     public static final MutableState2 rememberLabelState(String text, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         Object remembered = impl.rememberedValue();
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (remembered == emptyMarker) {
             // The state is created once with the first text. Later texts reach it only through the
             // launched effect, not through this initializer.

@@ -31,6 +31,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Each instance holds six untyped slots and a kind tag, and invoke picks the screen fragment for
@@ -118,7 +124,7 @@ public final class RouteScreenContent implements Function2 {
         // case below casts these locals, so the slot layout and these reads have to stay in step.
         int kind = this.kind;
         Modifier modifier2 = Modifier2.EMPTY;
-        LockObject lockObject = Composer.Companion.getEmpty();
+        Object lockObject = Composer.Companion.getEmpty();
         Function0 composerFactory = ComposerNode.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         Object obj = this.sixth;
@@ -144,7 +150,7 @@ public final class RouteScreenContent implements Function2 {
                 if (composer.shouldExecute(skip, state & 1)) {
                     Modifier rootModifier = PaddingModifier2.padding(modifier2, 16.0F, 16.0F, 24.0F, 16.0F);
                     VerticalAlign rowAlignment = BoundsPresets.CENTER_VERTICALLY;
-                    ColumnState headerRowStyle = StyleCache.rememberStyle(Alignment2.START, rowAlignment, composer, 48);
+                    MeasurePolicy headerRowStyle = StyleCache.rememberStyle(Alignment2.START, rowAlignment, composer, 48);
                     int composerId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier headerRowModifier = ModifierHelper.materialize(composer, rootModifier);
@@ -172,7 +178,7 @@ public final class RouteScreenContent implements Function2 {
                     BundleUtils.set(headerRowModifier, composer, setModifier);
                     RouteHeaderCard.headerIcon(title, iconRes, style.title, PaddingUtils.size(modifier2, 56.0F), composer, 3072);
                     BoundsPresets2.spacer(composer, PaddingUtils.size(modifier2, 12.0F));
-                    WeightNodeElement textColumnModifier = new WeightNodeElement(1.0F, true);
+                    LayoutWeightElement textColumnModifier = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -187,9 +193,9 @@ public final class RouteScreenContent implements Function2 {
                     BundleUtils.set(currentCompositionLocalMap1, composer, setLocalMap);
                     StringBuilderUtils.setCompositeKeyHash(i3, composer, setCompositeKeyHash, composer);
                     BundleUtils.set(textColumnMod, composer, setModifier);
-                    CompositionLocalKey theme = LocalContentSpec.THEME;
-                    TextStyle2 headingStyle = ((ThemeValues) composer.consume(theme)).typography.titleMedium;
-                    TextStyle2 emphasis = FontStyles.EMPHASIS;
+                    CompositionLocal theme = LocalContentSpec.THEME;
+                    TextStyle headingStyle = ((ThemeValues) composer.consume(theme)).typography.titleMedium;
+                    TextStyle emphasis = FontStyles.EMPHASIS;
                     ComposeRuntime.text(heading, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle.merge(emphasis), composer, 0, 0, 131070);
                     ComposeRuntime.text(body, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, ((ThemeValues) composer.consume(theme)).typography.bodyMedium, composer, 0,
                             24960, 110590);
@@ -200,7 +206,7 @@ public final class RouteScreenContent implements Function2 {
                     if (badge.length() > 0) {
                         composer.startReplaceGroup(-1094592292);
                         BoundsPresets2.spacer(composer, PaddingUtils.height(modifier2, 4.0F));
-                        TextStyle2 badgeTextStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(emphasis);
+                        TextStyle badgeTextStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(emphasis);
                         ComposeRuntime.text(badge, null, style.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, badgeTextStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
@@ -236,7 +242,7 @@ public final class RouteScreenContent implements Function2 {
                 Function1 action = (Function1) obj1;
                 MutableState pointsState = (MutableState) obj;
                 int changed = (Integer) p2;
-                BoxAlignment topStart = BoundsPresets.TOP_START;
+                Alignment topStart = BoundsPresets.TOP_START;
                 boolean skip = (changed & 3) != 2;
                 Composer composer = (Composer) p1;
                 if (composer.shouldExecute(skip, changed & 1)) {
@@ -256,7 +262,7 @@ public final class RouteScreenContent implements Function2 {
                     StringBuilderUtils.setCompositeKeyHash(columnKey, composer, setCompositeKeyHash, composer);
                     BundleUtils.set(columnMaterialized, composer, setModifier);
                     Modifier activePoints = PaddingModifier2.paddingWithDefaults(
-                            PaddingUtils.fillMaxWidth(modifier2, 1.0F).then(new WeightNodeElement(1.0F, false)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                            PaddingUtils.fillMaxWidth(modifier2, 1.0F).then(new LayoutWeightElement(1.0F, false)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     AbstractMutableIntState pointIndex = leg.pointIndex;
                     Modifier rootModifier = ScrollModifier.scrollable(activePoints, leg, new ScrollLambda(1, leg));
                     MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
@@ -436,7 +442,7 @@ public final class RouteScreenContent implements Function2 {
                     boolean applyEnabled = pointsChanged != 0 && isDetail;
                     Modifier buttonRowModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 16.0F, 8.0F, 16.0F, 12.0F);
                     HorizontalAlign end = BoundsPresets.END;
-                    ColumnState buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new RoundedShape(6, end)), BoundsPresets.CENTER_VERTICALLY, composer, 48);
+                    MeasurePolicy buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Shape(6, end)), BoundsPresets.CENTER_VERTICALLY, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
@@ -550,7 +556,7 @@ public final class RouteScreenContent implements Function2 {
                     IssueComposablesKt.issueSelector(selected, hasSelection, pickAction, (Function0) onReset, composer, 0);
                     ColorState shapes = ((ThemeValues) composer.consume(LocalContentSpec.THEME)).shapes;
                     Integer currentIndex = (Integer) selectedIndexState.getValue();
-                    WeightNodeElement weight = new WeightNodeElement(1.0F, false);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                     boolean shapesChanged = composer.changed(shapes);
                     Object transition = composer.rememberedValue();
                     // The content transition is rebuilt only when the theme shapes change. The
@@ -722,7 +728,7 @@ public final class RouteScreenContent implements Function2 {
                     Modifier headerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 16.0F, 0.0F, 10);
                     VerticalAlign centerVertically = BoundsPresets.CENTER_VERTICALLY;
                     AlignmentType start = Alignment2.START;
-                    ColumnState headerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
+                    MeasurePolicy headerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
                     int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierHelper.materialize(composer, headerModifier);
@@ -744,14 +750,14 @@ public final class RouteScreenContent implements Function2 {
                     }
                     BundleUtils.iconButton((Function0) onClose, ColorMath.iconButtonColors(composer), null, false, null, PrimitiveResources.CLOSE_ICON, composer, 1572864);
                     String previewTitle = StringResources.string(composer, R.string.route_preview);
-                    CompositionLocalKey theme = LocalContentSpec.THEME;
-                    TextStyle2 titleStyle = ((ThemeValues) composer.consume(theme)).typography.titleLarge;
+                    CompositionLocal theme = LocalContentSpec.THEME;
+                    TextStyle titleStyle = ((ThemeValues) composer.consume(theme)).typography.titleLarge;
                     // The weight must be positive, and values above Float.MAX_VALUE are capped.
                     // Both checks are constant for 1.0.
                     if (!(1.0F > 0.0)) {
                         Preconditions3.requireArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier titleModifier = PaddingModifier2.paddingWithDefaults(new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F,
+                    Modifier titleModifier = PaddingModifier2.paddingWithDefaults(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F,
                             0.0F, 0.0F, 14);
                     Object headingSemantics = composer.rememberedValue();
                     if (headingSemantics == lockObject) {
@@ -762,7 +768,7 @@ public final class RouteScreenContent implements Function2 {
                             0, titleStyle, composer, 0, 24960, 110588);
                     composer.endNode();
                     Modifier stepsModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
-                    SpacedArrangement stepsSpacing = new SpacedArrangement(16.0F, true, new AlignmentLambda(15));
+                    Arrangement.HorizontalOrVertical stepsSpacing = SpacedArrangements.spacedBy(16.0F);
                     boolean stepsChanged = composer.changedInstance(steps);
                     Object stepsContent = composer.rememberedValue();
                     if (stepsChanged || stepsContent == lockObject) {
@@ -771,7 +777,7 @@ public final class RouteScreenContent implements Function2 {
                     }
                     IntUtils.lazyRow(stepsModifier, listState, null, stepsSpacing, null, flingSpec, false, null, (Function1) stepsContent, composer, 6, 428);
                     Modifier footerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
-                    ColumnState footerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
+                    MeasurePolicy footerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
                     int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ModifierHelper.materialize(composer, footerModifier);
@@ -793,12 +799,12 @@ public final class RouteScreenContent implements Function2 {
                     positionArgs[0] = stepIndex + 1;
                     positionArgs[1] = steps.size();
                     String positionLabel = StringResources.formatString(routeStepPosition, positionArgs, composer);
-                    TextStyle2 positionStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(FontStyles.EMPHASIS);
+                    TextStyle positionStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(FontStyles.EMPHASIS);
                     if (!(1.0F > 0.0)) {
                         Preconditions3.requireArgument("invalid weight; must be greater than zero");
                     }
                     ComposeRuntime.text(positionLabel,
-                            PaddingModifier2.paddingWithDefaults(new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 52.0F, 0.0F, 0.0F,
+                            PaddingModifier2.paddingWithDefaults(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 52.0F, 0.0F, 0.0F,
                                     0.0F, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0, 0, 131068);
                     ButtonBorder border = ColorMath.border(style.containerColor, style.accentColor, composer, 12);
                     // Previous is disabled on the first step. Next is disabled on the last step,
@@ -848,9 +854,9 @@ public final class RouteScreenContent implements Function2 {
      */
     private final Object renderRouteProgress(Object p1, Object p2) {
         MutableState sizeState = (MutableState) this.first;
-        ObservableValue offsetX = (ObservableValue) this.third;
-        ObservableValue offsetY = (ObservableValue) this.fourth;
-        ObservableValue movableKey = (ObservableValue) this.fifth;
+        MutableState offsetX = (MutableState) this.third;
+        MutableState offsetY = (MutableState) this.fourth;
+        MutableState movableKey = (MutableState) this.fifth;
         Function2 content = (Function2) this.second;
         SheetContentScope scope = (SheetContentScope) this.sixth;
         int dirty = (Integer) p2;
@@ -859,7 +865,7 @@ public final class RouteScreenContent implements Function2 {
         Composer composer = (Composer) p1;
         if (composer.shouldExecute(skip, force)) {
             Object onPositioned = composer.rememberedValue();
-            LockObject lockObject = Composer.Companion.getEmpty();
+            Object lockObject = Composer.Companion.getEmpty();
             if (onPositioned == lockObject) {
                 onPositioned = new StateLambda(sizeState, 14);
                 composer.updateRememberedValue(onPositioned);
@@ -867,7 +873,7 @@ public final class RouteScreenContent implements Function2 {
             Function1 positionCallback = (Function1) onPositioned;
             Modifier modifier2 = Modifier2.EMPTY;
             Modifier outerModifier = LayoutModifiers.onGloballyPositioned(modifier2, positionCallback);
-            BoxAlignment topStart = BoundsPresets.TOP_START;
+            Alignment topStart = BoundsPresets.TOP_START;
             MeasurePolicy outerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
             int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -939,7 +945,7 @@ public final class RouteScreenContent implements Function2 {
         Context context = (Context) this.fourth;
         DistanceFormatter distanceFormatter = (DistanceFormatter) this.fifth;
         Function1 onAction = (Function1) this.second;
-        ObservableValue showDetails = (MutableState) this.sixth;
+        MutableState showDetails = (MutableState) this.sixth;
         int dirty = (Integer) p2;
         VerticalAlign centerVertically = BoundsPresets.CENTER_VERTICALLY;
         boolean skip = (dirty & 3) != 2;
@@ -948,7 +954,7 @@ public final class RouteScreenContent implements Function2 {
         if (composer.shouldExecute(skip, force)) {
             Modifier modifier2 = Modifier2.EMPTY;
             Modifier cardModifier = PaddingModifier2.allPadding(modifier2, 16.0F);
-            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda(15)), BoundsPresets.START, composer, 0);
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(4.0F), BoundsPresets.START, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierHelper.materialize(composer, cardModifier);
@@ -963,7 +969,7 @@ public final class RouteScreenContent implements Function2 {
             BundleUtils.set(columnLocals, composer, setLocalMap);
             StringBuilderUtils.setCompositeKeyHash(columnKey, composer, setCompositeKeyHash, composer);
             BundleUtils.set(columnMaterialized, composer, setModifier);
-            ColumnState legsRowStyle = StyleCache.rememberStyle(new SpacedArrangement(4.0F, true, new AlignmentLambda(15)), centerVertically, composer, 48);
+            MeasurePolicy legsRowStyle = StyleCache.rememberStyle(SpacedArrangements.spacedBy(4.0F), centerVertically, composer, 48);
             int legsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap legsLocals = composer.getCurrentCompositionLocalMap();
             Modifier legsMaterialized = ModifierHelper.materialize(composer, modifier2);
@@ -991,7 +997,7 @@ public final class RouteScreenContent implements Function2 {
             composer.endReplaceGroup();
             composer.endNode();
             VerticalAlign bottom = BoundsPresets.BOTTOM;
-            ColumnState infoRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new AlignmentLambda(15)), bottom, composer, 48);
+            MeasurePolicy infoRowStyle = StyleCache.rememberStyle(SpacedArrangements.spacedBy(8.0F), bottom, composer, 48);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ModifierHelper.materialize(composer, modifier2);
@@ -1006,10 +1012,10 @@ public final class RouteScreenContent implements Function2 {
             StringBuilderUtils.setCompositeKeyHash(infoKey, composer, setCompositeKeyHash, composer);
             BundleUtils.set(infoMaterialized, composer, setModifier);
             String remaining = TimeFormatter.formatTimeRemaining(context, route.duration).toString();
-            CompositionLocalKey theme = LocalContentSpec.THEME;
+            CompositionLocal theme = LocalContentSpec.THEME;
             ComposeRuntime.text(remaining, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(theme)).typography.bodyMedium, composer, 0, 0, 131070);
             String distance = distanceFormatter.formatDistance(route.distance).toString();
-            TextStyle2 distanceStyle = ((ThemeValues) composer.consume(theme)).typography.bodySmall;
+            TextStyle distanceStyle = ((ThemeValues) composer.consume(theme)).typography.bodySmall;
             long secondaryColor = ((ThemeValues) composer.consume(theme)).colors.onSurfaceVariant;
             ComposeRuntime.text(distance, PaddingModifier2.paddingWithDefaults(modifier2, 0.0F, 0.0F, 0.0F, 2.0F, 7), secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     distanceStyle, composer, 48, 24576, 114680);
@@ -1033,7 +1039,7 @@ public final class RouteScreenContent implements Function2 {
                 }
             }
             composer.endReplaceGroup();
-            TextStyle2 timeStyle = ((ThemeValues) composer.consume(theme)).typography.labelSmall;
+            TextStyle timeStyle = ((ThemeValues) composer.consume(theme)).typography.labelSmall;
             ComposeRuntime.text(timeRange, null, ((ThemeValues) composer.consume(theme)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, timeStyle,
                     composer, 0, 24960, 110586);
             // Each branch opens a group with a distinct key, and a single endGroup after them
@@ -1047,7 +1053,7 @@ public final class RouteScreenContent implements Function2 {
             composer.endReplaceGroup();
             Modifier buttonRowModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             HorizontalAlign end = BoundsPresets.END;
-            ColumnState buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new RoundedShape(6, end)), centerVertically, composer, 48);
+            MeasurePolicy buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Shape(6, end)), centerVertically, composer, 48);
             int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
@@ -1062,7 +1068,7 @@ public final class RouteScreenContent implements Function2 {
             StringBuilderUtils.setCompositeKeyHash(buttonRowKey, composer, setCompositeKeyHash, composer);
             BundleUtils.set(buttonRowMaterialized, composer, setModifier);
             boolean detailsVisible = (Boolean) showDetails.getValue();
-            LockObject lockObject = Composer.Companion.getEmpty();
+            Object lockObject = Composer.Companion.getEmpty();
             // The details button appears only while showDetails is true. The empty group in the
             // else branch keeps the slot structure stable.
             if (detailsVisible) {

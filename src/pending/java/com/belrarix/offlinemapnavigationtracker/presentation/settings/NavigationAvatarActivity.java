@@ -16,9 +16,8 @@ import app.remoteconfig.ChangeListener;
 import app.remoteconfig.ConfigLoader;
 import app.remoteconfig.ContentLambda10;
 import app.remoteconfig.ListenerAdapter;
-import app.remoteconfig.MutableLocationState;
 import app.remoteconfig.NavigationMarker;
-import app.remoteconfig.RemoteConfigLauncher;
+import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.ThemeHelper;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -52,12 +51,12 @@ public final class NavigationAvatarActivity extends BaseActivity implements Navi
         // Fails right away if the premium flag is null, before any state is written.
         isPremium.getClass();
         MutableState premiumState = (MutableState) this.avatarState.premiumState;
-        ((MutableLocationState) premiumState).setValue(isPremium);
+        ((MutableState) premiumState).setValue(isPremium);
         String selected = avatar.selected(this);
         // Same check for the selected avatar, so the selected state never holds null.
         selected.getClass();
         MutableState selectedState = (MutableState) this.avatarState.selectedState;
-        ((MutableLocationState) selectedState).setValue(selected);
+        ((MutableState) selectedState).setValue(selected);
     }
 
     @Override
@@ -84,7 +83,7 @@ public final class NavigationAvatarActivity extends BaseActivity implements Navi
         ThemeHelper.applyDarkTheme(this, isDark);
 
         ConfigLoader startContent = new ConfigLoader(this, composableContent2, 1);
-        RemoteConfigLauncher.setContent(this, ComposableLambdaKt.composableLambdaInstance(1304182864, true, startContent));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1304182864, true, startContent));
 
         NavigationAvatar avatar = NavigationAvatar.INSTANCE;
         // Registered last, after the content exists; onDestroy removes it so the singleton does
