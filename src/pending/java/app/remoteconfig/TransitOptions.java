@@ -2,12 +2,13 @@ package app.remoteconfig;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.ranges.IntRange;
 
 public final class TransitOptions {
     /**
      * Stepped range from 3 to 50 in steps of 1.
      */
-    public static final IntStepRange DEFAULT = new IntStepRange(3, 50, 1);
+    public static final IntRange DEFAULT = new IntRange(3, 50);
     public final Set modes;
     public final TransitAccess access;
     public final int maxDriveMinutes;
@@ -92,7 +93,7 @@ public final class TransitOptions {
         // Combines fields in declaration order with multiplier 31; a null timeMillis contributes
         // 0.
         int result = (this.access.hashCode() + (this.modes.hashCode() * 31)) * 31;
-        int result2 = BitHashing.mixBooleanHash(CodeUtils2.mixIntHash(this.maxDriveMinutes, result, 31), 31, this.directOnly);
+        int result2 = BitHashing.mixBooleanHash(CodeUtils2.hashIntCombine(this.maxDriveMinutes, result, 31), 31, this.directOnly);
         int result3 = (this.preference.hashCode() + result2) * 31;
         int result4 = (this.time.hashCode() + result3) * 31;
         Long l = this.timeMillis;
