@@ -25,6 +25,9 @@ public final class BoundsPresets {
     public static final Alignment.Vertical CENTER_VERTICAL = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal COLUMN_START = Alignment.Companion.getStart();
+    public static final Alignment.Vertical ROW_TOP = Alignment.Companion.getTop();
+    public static final Alignment.Vertical ROW_CENTER = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical ROW_BOTTOM = Alignment.Companion.getBottom();
     public static final Alignment.Horizontal END = Alignment.Companion.getEnd();
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     public static final Alignment.Vertical TOP = Alignment.Companion.getTop();

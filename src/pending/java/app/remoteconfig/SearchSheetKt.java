@@ -666,7 +666,7 @@ public abstract class SearchSheetKt {
             String locationNotFound = StringResources.stringResource(impl,
                     com.ne.services.android.navigation.testapp.R.string.text_current_location_not_found);
             Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(15)),
+            MeasurePolicy rowPolicy = Rows.measurePolicy(SpacedArrangements.spacedBy(8.0F),
                     Alignments.CenterVertically, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -891,7 +891,7 @@ public abstract class SearchSheetKt {
             // The last padding argument marks which sides were given. Only the end side is 16
             // here.
             Modifier rowModifier = Paddings.padding(Sizes.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, centerVertically, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
@@ -931,7 +931,7 @@ public abstract class SearchSheetKt {
             RouteWidgets.pointMarkers(types, null, impl, 0);
             Modifier pointsModifier = Paddings.padding(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy pointsPolicy = Columns.measurePolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementAlignment(15)), start, impl, 0);
+                    SpacedArrangements.spacedBy(8.0F), start, impl, 0);
             int pointsHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap pointsLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier pointsMaterialized = ComposedModifierKt.materializeModifier(impl, pointsModifier);
@@ -1120,7 +1120,7 @@ public abstract class SearchSheetKt {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier rowModifier = Paddings.padding(Sizes.height(Sizes.fillMaxWidth(root, 1.0F), 56.0F), 4.0F, 0.0F,
                     20.0F, 0.0F, 10);
-            VerticalAlignment alignment = Alignments.HeaderAlignment;
+            Alignment.Vertical alignment = Alignments.HeaderAlignment;
             MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.RowStart, alignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

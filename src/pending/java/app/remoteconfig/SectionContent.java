@@ -57,7 +57,7 @@ public final class SectionContent implements Function2 {
                     int forced = changed & 1;
                     Composer composer2 = (Composer) composer;
                     if (composer2.shouldExecute(shouldRender, forced)) {
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowOf(new SpacedArrangement(8.0F, true, new AlignFunction(15)), Alignments.CenterVertically, composer2, 48);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowOf(SpacedArrangements.spacedBy(8.0F), Alignments.CenterVertically, composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composer2, modifier);
@@ -109,10 +109,10 @@ public final class SectionContent implements Function2 {
                     int forced = changed & 1;
                     Composer composer2 = (Composer) composer;
                     if (composer2.shouldExecute(shouldRender, forced)) {
-                        VerticalAlignment top = Alignments.Top;
+                        Alignment.Vertical top = Alignments.Top;
                         // Top alignment keeps the title and the larger subtitle on the same upper
                         // edge when their heights differ.
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowOf(new SpacedArrangement(8.0F, true, new AlignFunction(15)), top, composer2, 48);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowOf(SpacedArrangements.spacedBy(8.0F), top, composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier companion = Modifier2.Companion;
@@ -258,7 +258,7 @@ public final class SectionContent implements Function2 {
                     int forced = changed & 1;
                     Composer composer2 = (Composer) composer;
                     if (composer2.shouldExecute(shouldRender, forced)) {
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowOf(new SpacedArrangement(8.0F, true, new AlignFunction(15)), Alignments.CenterVertically, composer2, 48);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowOf(SpacedArrangements.spacedBy(8.0F), Alignments.CenterVertically, composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(composer2, modifier);

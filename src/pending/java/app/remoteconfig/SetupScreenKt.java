@@ -110,7 +110,7 @@ public abstract class SetupScreenKt {
             Modifier footerModifier = PaddingModifier2.padding(boxScope.align(modifier, BoundsPresets.bottomCenter), 0.0f,
                     0.0f, 0.0f, 24.0f, 7);
             MeasurePolicy footerPolicy = RememberHelper.columnMeasurePolicy(
-                    new SpacedArrangement(12.0f, true, new Logger3(15)), centerHorizontally, composerImpl, 48);
+                    SpacedArrangements.spacedBy(12.0f), centerHorizontally, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);

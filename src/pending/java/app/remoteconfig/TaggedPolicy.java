@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import java.util.Iterator;
+import kotlin.enums.EnumEntries;
 import android.text.TextUtils;
 
 import java.io.File;
@@ -109,9 +111,9 @@ public final class TaggedPolicy implements o51, i86, t27, v68, pr4, uw1, le0, c2
      * level gives Hazardous.
      */
     public static AirLevel findByThreshold(int aqi) {
-        ry1 entries = AirLevel.entryList;
+        EnumEntries entries = AirLevel.entryList;
         entries.getClass();
-        d1 iterator = new d1(0, entries);
+        Iterator iterator = entries.iterator();
         Object next = null;
         while (iterator.hasNext()) {
             Object next2 = iterator.next();

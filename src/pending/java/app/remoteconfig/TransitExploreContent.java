@@ -116,7 +116,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         Function2 setModifier = NodeSetters.setModifier;
                         ComposeSupport.set(materialized, composer, setModifier);
                         Modifier headerModifier = IntrinsicSizes.width(modifier, IntrinsicSizeKind.Min);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy headerPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -241,7 +241,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                                 AppTheme.colors(composer).outline, composer, 0);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy detailsPolicy = Columns.measurePolicy(
-                                new SpacedArrangement(2.0F, true, new AlignLambda(15)), start, composer, 6);
+                                SpacedArrangements.spacedBy(2.0F), start, composer, 6);
                         int detailsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                         Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -256,7 +256,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         ComposeHelpers.setKeyHash(detailsHash, composer, setKeyHash, composer);
                         ComposeSupport.set(detailsMaterialized, composer, setModifier);
                         MeasurePolicy routePolicy = Rows.measurePolicy(
-                                new SpacedArrangement(4.0F, true, new AlignLambda(15)), centerVertically, composer, 48);
+                                SpacedArrangements.spacedBy(4.0F), centerVertically, composer, 48);
                         int routeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap routeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier routeMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -660,7 +660,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                     Composer composer = (Composer) context;
                     if (composer.shouldExecute(render, changed & 1)) {
                         Modifier rowModifier = Paddings.sides(EmptyModifier.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy rowPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -748,7 +748,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                     if (composer.shouldExecute(render, skipBit)) {
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Modifier rowModifier = Paddings.symmetric(modifier, 4.0F, 0.0F, 2);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy rowPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

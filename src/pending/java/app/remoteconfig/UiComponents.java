@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -52,7 +54,7 @@ public abstract class UiComponents {
                 composerImpl.updateRememberedValue(handler);
             }
             Modifier toggleModifier = ToggleableModifiers.toggleable(rowModifier, booleanValue, role, (OneArgLambda) handler);
-            VerticalAlignment alignment = Alignments.toggleRowAlignment;
+            Alignment.Vertical alignment = Alignments.toggleRowAlignment;
             RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.defaultHorizontal, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -268,7 +270,7 @@ public abstract class UiComponents {
             long starColor = AccentColors.accentFor(AccentColor.Amber, composerImpl).value;
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(15)), Alignments.starRowAlignment, composerImpl, 0);
+            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(SpacedArrangements.spacedBy(4.0F), Alignments.starRowAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

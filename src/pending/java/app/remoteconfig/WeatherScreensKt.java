@@ -1,5 +1,10 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.res.Configuration;
@@ -91,7 +96,7 @@ public abstract class WeatherScreensKt {
                 resultModifier = modifierCompanion;
             }
             composerImpl.endDefaults();
-            AirLevel airLevel = AirLevelLookup.findByThreshold(aqi);
+            AirLevel airLevel = TaggedPolicy.findByThreshold(aqi);
             Function2 labelContent = IntUtils.composableLambda(1370682942, new TextContent(label, 8, (byte) 0), composerImpl);
             // A non-null action gives a clickable container. Otherwise a plain one is drawn. Each
             // branch is in its own replaceable group, so switching between them replaces the
@@ -126,9 +131,9 @@ public abstract class WeatherScreensKt {
         composerImpl.startRestartGroup(-1629393613);
         int dirty = (composerImpl.changed(aqi) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            AirLevel currentLevel = AirLevelLookup.findByThreshold(aqi);
+            AirLevel currentLevel = TaggedPolicy.findByThreshold(aqi);
             Modifier fillMaxFraction = PaddingUtils.fillMaxFraction(modifier, 1.0f);
-            RememberedValue columnPolicy = RememberHelper.remember(new SpacedArrangement(2.0f, true, new Logger3(15)), BoundsPresets.COLUMN_START, composerImpl, 6);
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(2.0f), BoundsPresets.COLUMN_START, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxFraction);
@@ -150,7 +155,7 @@ public abstract class WeatherScreensKt {
             composerImpl.startReplaceableGroup(556687359);
             // Iterates every level in declaration order, so the legend always lists all levels
             // whatever the current value is.
-            AirLevelIterator it = new AirLevelIterator(0, AirLevel.ENTRIES);
+            Iterator it = AirLevel.ENTRIES.iterator();
             while (it.hasNext()) {
                 AirLevel airLevel = (AirLevel) it.next();
                 boolean selected = airLevel == currentLevel;
@@ -169,8 +174,8 @@ public abstract class WeatherScreensKt {
                     background = ArgbColor.TRANSPARENT;
                 }
                 Modifier paddingXY = PaddingModifier2.paddingXY(CoroutineBuilders.background(rowBase, background, AppTheme.shapes(composerImpl).small), 12.0f, 8.0f);
-                VerticalAlignment centerVertically = BoundsPresets.ROW_CENTER;
-                ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.HORIZONTAL_START, centerVertically, composerImpl, 48);
+                Alignment.Vertical centerVertically = BoundsPresets.ROW_CENTER;
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.HORIZONTAL_START, centerVertically, composerImpl, 48);
                 int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, paddingXY);
@@ -200,7 +205,7 @@ public abstract class WeatherScreensKt {
                 }
                 composerImpl.endReplaceGroup();
                 long textColor = AppTheme.colors(composerImpl).primary;
-                ComposeRuntime.Text(stringResource, new SpacerState(1.0f, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
+                ComposeRuntime.Text(stringResource, new LayoutWeightElement(1.0f, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
                 // The range text takes the form "low–high" using the level's bounds.
                 String range = airLevel.rangeLow() + "–" + airLevel.rangeHigh;
                 TextStyle rangeStyle = AppTheme.typography(composerImpl).legend.merge(ColorTokens.Default);
@@ -228,7 +233,7 @@ public abstract class WeatherScreensKt {
         int dirty = (composerImpl.changed(barData) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier fillMaxFraction = PaddingUtils.fillMaxFraction(modifier, 1.0f);
-            RememberedValue columnPolicy = RememberHelper.remember(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxFraction);
@@ -246,7 +251,7 @@ public abstract class WeatherScreensKt {
             BundleUtils.set(materialized, composerImpl, setModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier barsModifier = PaddingUtils.height(PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), 52.0f);
-            ColumnState barsPolicy = StyleCache.rememberStyle(new SpacedArrangement(4.0f, true, new Logger3(15)), BoundsPresets.ROW_BOTTOM, composerImpl, 48);
+            MeasurePolicy barsPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0f), BoundsPresets.ROW_BOTTOM, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, barsModifier);
@@ -272,14 +277,14 @@ public abstract class WeatherScreensKt {
                 // Bar height is 10 dp plus up to 40 dp scaled by value / 300, clamped to 0..1. For
                 // example, 0 gives 10 dp, 150 gives 30 dp, and 300 or more gives 50 dp, so every
                 // bar fits in the 52 dp row.
-                Modifier barModifier = PaddingUtils.height(new SpacerState(1.0f, true), MathUtils.clamp(intValue / 300.0f, 0.0f, 1.0f) * 40.0f + 10.0f);
-                IconRenderer.Render(CoroutineBuilders.background(barModifier, AirLevelLookup.findByThreshold(intValue).color, DpUtils.rounded(4.0f)), composerImpl, 0);
+                Modifier barModifier = PaddingUtils.height(new LayoutWeightElement(1.0f, true), MathUtils.clamp(intValue / 300.0f, 0.0f, 1.0f) * 40.0f + 10.0f);
+                IconRenderer.Render(CoroutineBuilders.background(barModifier, TaggedPolicy.findByThreshold(intValue).color, DpUtils.rounded(4.0f)), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             CacheFactory.Spacer(composerImpl, PaddingUtils.height(modifierCompanion, 4.0f));
             Modifier labelsModifier = PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f);
-            ColumnState labelsPolicy = StyleCache.rememberStyle(new SpacedArrangement(4.0f, true, new Logger3(15)), BoundsPresets.ROW_TOP, composerImpl, 0);
+            MeasurePolicy labelsPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0f), BoundsPresets.ROW_TOP, composerImpl, 0);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, labelsModifier);
@@ -305,7 +310,7 @@ public abstract class WeatherScreensKt {
                 // The label text is the first member of the first pair in the group. The other
                 // pairs' labels are not shown.
                 String str = (String) ((ValuePair) ListUtils.first(list)).first;
-                ThemeLocal themeLocal = SharedStateKt.LocalContentSpec;
+                CompositionLocal themeLocal = SharedStateKt.localTheme;
                 TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.body.merge(ColorTokens.Default);
                 long labelColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondary;
                 // The weight equals the group size, so each label spans exactly the bars it names:
@@ -315,7 +320,7 @@ public abstract class WeatherScreensKt {
                 if (!(weight > 0.0)) {
                     Preconditions3.requireArgument("invalid weight; must be greater than zero");
                 }
-                ComposeRuntime.Text(str, new SpacerState(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composerImpl, 0, 24576, 114680);
+                ComposeRuntime.Text(str, new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composerImpl, 0, 24576, 114680);
             }
             StringBuilderUtils.endLayoutGroup(composerImpl, false, true, true);
         } else {
@@ -334,11 +339,11 @@ public abstract class WeatherScreensKt {
         Modifier resultModifier;
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             MeasureHelper rememberMeasureHelper = MathUtils.rememberMeasureHelper(composerImpl);
-            ThemeLocal themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             TextStyle create = TextStyle.create(((ThemeValues) composerImpl.consume(themeLocal)).typography.body.merge(ColorTokens.Default), ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, 0L, null, 16777214);
             long contentColor = ColorUtils.contentColor(((ThemeValues) composerImpl.consume(themeLocal)).colors);
             long primaryColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.primary;
-            AirLevel airLevel = AirLevelLookup.findByThreshold(aqi);
+            AirLevel airLevel = TaggedPolicy.findByThreshold(aqi);
             // True for right-to-left layouts. The draw block uses it so the bar can follow the
             // layout direction.
             boolean z = composerImpl.consume(UiLocals.LocalLayoutDirection) == LayoutDirection.Rtl;
@@ -384,8 +389,8 @@ public abstract class WeatherScreensKt {
             // A row with a subtitle is taller (60 dp against 52) and gets a wider label column (96
             // dp against 56) to fit the second line.
             Modifier rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.height(PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), subtitle != null ? 60.0f : 52.0f), 16.0f, 0.0f, 2);
-            VerticalAlignment centerVertically = BoundsPresets.ROW_CENTER;
-            ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.HORIZONTAL_START, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = BoundsPresets.ROW_CENTER;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.HORIZONTAL_START, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -408,7 +413,7 @@ public abstract class WeatherScreensKt {
             Function2 setModifier = CacheStore.setModifier;
             BundleUtils.set(materialized, composerImpl, setModifier);
             Modifier columnModifier = PaddingUtils.width(modifierCompanion, subtitle != null ? 96.0f : 56.0f);
-            RememberedValue columnPolicy = RememberHelper.remember(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -453,7 +458,7 @@ public abstract class WeatherScreensKt {
             // into slots 0–3 of showMiniChart's changed mask. Shifting dirty1 left by 15 moves
             // onClick's bits into slot 5 (65536/131072). If parameters here or there are
             // reordered, these shifts must change with them.
-            showMiniChart(minTemp, maxTemp, rangeMin, rangeMax, PaddingModifier2.paddingSymmetric(new SpacerState(1.0f, true), 12.0f, 0.0f, 2), onClick, composerImpl, ((dirty >> 9) & 8190) | ((dirty1 << 15) & 458752));
+            showMiniChart(minTemp, maxTemp, rangeMin, rangeMax, PaddingModifier2.paddingSymmetric(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 2), onClick, composerImpl, ((dirty >> 9) & 8190) | ((dirty1 << 15) & 458752));
             String highText = maxTemp + unit;
             TextStyle highStyle = AppTheme.typography(composerImpl).highlight.merge(tabularStyle);
             long highColor = AppTheme.colors(composerImpl).primary;
@@ -545,7 +550,7 @@ public abstract class WeatherScreensKt {
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changedInstance(icon) ? 256 : 128) | 3072;
         Modifier resultModifier;
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            ThemeLocal themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             RoundedShape roundedShape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium;
             long containerColor = ColorUtils.contentColor(((ThemeValues) composerImpl.consume(themeLocal)).colors);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -567,8 +572,8 @@ public abstract class WeatherScreensKt {
         // Modifier is tracked here because it is applied directly to the outer column.
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(value) ? 32 : 16) | (composerImpl.changed(unit) ? 256 : 128) | (composerImpl.changed(aqi) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            AirLevel airLevel = AirLevelLookup.findByThreshold(aqi);
-            RememberedValue columnPolicy = RememberHelper.remember(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
+            AirLevel airLevel = TaggedPolicy.findByThreshold(aqi);
+            MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.VERTICAL_TOP, BoundsPresets.COLUMN_START, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -590,8 +595,8 @@ public abstract class WeatherScreensKt {
             BundleUtils.endNode(composerImpl);
             Function2 setModifier = CacheStore.setModifier;
             BundleUtils.set(materialized, composerImpl, setModifier);
-            VerticalAlignment bottom = BoundsPresets.ROW_BOTTOM;
-            ColumnState rowPolicy = StyleCache.rememberStyle(Alignment2.HORIZONTAL_START, bottom, composerImpl, 48);
+            Alignment.Vertical bottom = BoundsPresets.ROW_BOTTOM;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.HORIZONTAL_START, bottom, composerImpl, 48);
             int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -608,7 +613,7 @@ public abstract class WeatherScreensKt {
             BundleUtils.set(materialized2, composerImpl, setModifier);
             TextStyle titleStyle = AppTheme.typography(composerImpl).title;
             long primaryColor = AppTheme.colors(composerImpl).primary;
-            ComposeRuntime.Text(label, new SpacerState(1.0f, true), primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirty & 14, 0, 131064);
+            ComposeRuntime.Text(label, new LayoutWeightElement(1.0f, true), primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, dirty & 14, 0, 131064);
             String valueText = String.valueOf(value);
             TextStyle valueStyle = AppTheme.typography(composerImpl).value.merge(ColorTokens.Default);
             ComposeRuntime.Text(valueText, null, AppTheme.colors(composerImpl).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, 0, 0, 131066);
@@ -738,7 +743,7 @@ public abstract class WeatherScreensKt {
             if (actionDefault != 0) {
                 resultAction = null;
             }
-            ThemeLocal themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             RoundedShape roundedShape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium;
             long containerColor = ColorUtils.contentColor(((ThemeValues) composerImpl.consume(themeLocal)).colors);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -792,7 +797,7 @@ public abstract class WeatherScreensKt {
             if (actionDefault != 0) {
                 resultAction = null;
             }
-            ThemeLocal themeLocal = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeLocal = SharedStateKt.localTheme;
             // Modifier's change bits, at 16384/8192, are shifted down into the first slot of
             // drawIndicator.
             CardContainers.drawIndicator(modifier, ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium, ColorUtils.contentColor(((ThemeValues) composerImpl.consume(themeLocal)).colors), 0L, 0.0f, 0.0f, null, IntUtils.composableLambda(-2146221180, new OnboardingContentLambda(shortLabel, hourly, resultAction, title, summary, 22), composerImpl), composerImpl, ((dirty >> 12) & 14) | 12582912, 120);

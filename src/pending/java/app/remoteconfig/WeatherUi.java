@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -170,7 +172,7 @@ public abstract class WeatherUi {
             // Intrinsic max height makes the row as tall as its tallest column, so fillMaxHeight
             // on each column gives both the same height.
             Modifier rowModifier = Closeables.intrinsicHeight(Modifier2.instance, MinMaxBound.Max);
-            ColumnState rowMeasurePolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.top, composer2, 0);
+            MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, rowModifier);
@@ -224,7 +226,7 @@ public abstract class WeatherUi {
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = PaddingModifier2.paddingDefault(DrawableUtils.fillMaxWidth(Modifier2.instance, 1.0F), 16.0F, 0.0F, 2);
             RangeKey verticalAlignment = BoundsPresets.centerVertically;
-            ColumnState rowMeasurePolicy = StyleCache.rememberStyle(Alignment2.start, verticalAlignment, composer2, 48);
+            MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Alignment2.start, verticalAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, rowModifier);
@@ -240,7 +242,7 @@ public abstract class WeatherUi {
             BundleUtils.set(hashCode, composer2, CacheStore.setKeyHash);
             BundleUtils.updateKeyHash(composer2);
             BundleUtils.set(materializedModifier, composer2, CacheStore.setModifier);
-            LocalKey themeKey = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             TextStyleSpec titleStyle = ((ThemeValues) composer2.consume(themeKey)).typography.titleStyle;
             long textColor = ((ThemeValues) composer2.consume(themeKey)).colors.onSurface;
             // The title takes weight 1, so it absorbs the free width and pushes the icon button to
@@ -389,7 +391,7 @@ public abstract class WeatherUi {
             // the padding is part of the touch target.
             Modifier clickablePadding = PaddingModifier2.padding(CacheFactory.clickable(DrawableUtils.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 4.0F);
             RangeKey boundsPreset = BoundsPresets.centerVertically;
-            ColumnState rowMeasurePolicy = StyleCache.rememberStyle(Alignment2.start, boundsPreset, composer2, 48);
+            MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Alignment2.start, boundsPreset, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, clickablePadding);
@@ -405,7 +407,7 @@ public abstract class WeatherUi {
             BundleUtils.set(hashCode, composer2, CacheStore.setKeyHash);
             BundleUtils.updateKeyHash(composer2);
             BundleUtils.set(materializedModifier, composer2, CacheStore.setModifier);
-            LocalKey themeKey = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             TextStyleSpec bodyStyle = ((ThemeValues) composer2.consume(themeKey)).typography.bodyStyle;
             long textColor = ((ThemeValues) composer2.consume(themeKey)).colors.onSurface;
             // The label takes weight 1, so the refresh icon always sits at the end of the row.
@@ -448,7 +450,7 @@ public abstract class WeatherUi {
             final String windSpeedText = !ObjectEquality.areEqual(Utils.getDistanceUnit(context), "mi")
                     ? IntUtils.round(response.getWind().getSpeed() * 1.609344d) + " km/h"
                     : IntUtils.round(response.getWind().getSpeed()) + " mph";
-            MeasurePolicy measurePolicy = RememberHelper.columnPolicy(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.start, composer2, 0);
+            MeasurePolicy measurePolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, Modifier2.instance);
