@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -54,7 +60,7 @@ public abstract class SearchSheetKt {
      */
     public static final void SearchSheet(VMAutocompleteViewModel model, MainMapCommonUiState mapUiState, SearchSheetPage page,
             boolean requestFocus, ComposableContent onClose, ComposableContent onBack, Function1 onResult,
-            BiCallback onResultAction, ComposableContent onStartEvent, ComposableContent onEndEvent,
+            Function2 onResultAction, ComposableContent onStartEvent, ComposableContent onEndEvent,
             boolean isSearchMode, String searchText, Function1 onSearchTextChange, Modifier modifier,
             Function2 header, Composer composer, int changed) {
         Composer impl = (Composer) composer;
@@ -110,17 +116,17 @@ public abstract class SearchSheetKt {
             Context context = (Context) impl.consume(AndroidLocals.LocalContext);
             KeyboardController keyboardController = (KeyboardController) impl.consume(PlatformLocals.LocalKeyboardController);
             Object focusSlot = impl.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (focusSlot == empty) {
                 focusSlot = new FocusHandle();
                 impl.updateRememberedValue(focusSlot);
             }
             FocusHandle focusHandle = (FocusHandle) focusSlot;
             // Reading this state subscribes the sheet, so any UI state emission recomposes it.
-            ValueState uiState = FlowStates.collectAsState(model.getUiState(), impl);
+            State uiState = FlowStates.collectAsState(model.getUiState(), impl);
             // Kept as state so running effects always call the newest onResult without being
             // restarted.
-            ValueState currentOnResult = androidx.compose.runtime.e.f(onResult, impl);
+            State currentOnResult = androidx.compose.runtime.e.f(onResult, impl);
             Object messageSlot = impl.rememberedValue();
             if (messageSlot == empty) {
                 // Holds the voice search error text. The dialog below shows only while this is
@@ -128,7 +134,7 @@ public abstract class SearchSheetKt {
                 messageSlot = androidx.compose.runtime.e.e(null);
                 impl.updateRememberedValue(messageSlot);
             }
-            ValueState dialogMessage = (ValueState) messageSlot;
+            MutableState dialogMessage = (MutableState) messageSlot;
             String distanceUnit = Utils.getDistanceUnit(context);
             Location location = mapUiState.currentLocation;
             // 1 when mapUiState is reported changed, either by its slot reading 4 or, for
@@ -144,7 +150,7 @@ public abstract class SearchSheetKt {
                 locationEffect = new ModelSyncEffect(mapUiState, model, null, 26);
                 impl.updateRememberedValue(locationEffect);
             }
-            StringResources.launchedEffect(location, impl, (BiCallback) locationEffect);
+            StringResources.launchedEffect(location, impl, (Function2) locationEffect);
             // The unit effect depends on the model and on the unit string from settings. It
             // relaunches when the unit changes.
             boolean unitInvalid = (modelBits == 4 || (dirty & 8) != 0 && impl.changedInstance(model)) | impl.changed(distanceUnit);
@@ -153,7 +159,7 @@ public abstract class SearchSheetKt {
                 unitEffect = new ModelSyncEffect(model, distanceUnit, null, 27);
                 impl.updateRememberedValue(unitEffect);
             }
-            StringResources.launchedEffect(distanceUnit, impl, (BiCallback) unitEffect);
+            StringResources.launchedEffect(distanceUnit, impl, (Function2) unitEffect);
             Boolean focusKey = requestFocus;
             int pageBits = dirty & 0x380;
             // 2048 in bits 10-12 means requestFocus changed, and 256 in bits 7-9 means page
@@ -166,7 +172,7 @@ public abstract class SearchSheetKt {
             }
             // Keyed on both requestFocus and page, so switching page re-runs focus and keyboard
             // handling even if requestFocus is unchanged.
-            StringResources.launchedEffectWithKeys(focusKey, page, (BiCallback) focusEffect, impl);
+            StringResources.launchedEffectWithKeys(focusKey, page, (Function2) focusEffect, impl);
             String speakNow = StringResources.stringResource(impl, R.string.text_speak_now);
             String tryAgain = StringResources.stringResource(impl, com.ne.services.android.navigation.testapp.R.string.toastMsg_tryagain);
             ResultContract contract = new ResultContract(2);
@@ -192,7 +198,7 @@ public abstract class SearchSheetKt {
             }
             // Keyed on the model, so the voice effect restarts only when a different model is
             // supplied.
-            StringResources.launchedEffect(model, impl, (BiCallback) voiceEffect);
+            StringResources.launchedEffect(model, impl, (Function2) voiceEffect);
             // Back behaviour depends on page, onBack and onClose. The three checks are their
             // "changed" patterns in dirty.
             int backInvalid = ((dirty & 0x70000) == 131072 ? 1 : 0) | (pageBits == 256 ? 1 : 0)
@@ -239,14 +245,14 @@ public abstract class SearchSheetKt {
             // appear together.
             boolean resultListVisible = ((AutocompleteUiState) uiState.getValue()).isResultListVisible();
             boolean showError = !resultListVisible && ((AutocompleteUiState) uiState.getValue()).getErrorMessage() != null;
-            ValueState currentOnResultAction = androidx.compose.runtime.e.f(onResultAction, impl);
+            State currentOnResultAction = androidx.compose.runtime.e.f(onResultAction, impl);
             Object selectionSlot = impl.rememberedValue();
             if (selectionSlot == empty) {
                 // Holds the result the user picked. The select effect below consumes it.
                 selectionSlot = androidx.compose.runtime.e.e(null);
                 impl.updateRememberedValue(selectionSlot);
             }
-            ReadableState pendingSelection = (ValueState) selectionSlot;
+            State pendingSelection = (MutableState) selectionSlot;
             int selectInvalid = modelBits != 4 && ((dirty & 8) == 0 || !impl.changedInstance(model)) ? 0 : 1;
             Object selectSlot = impl.rememberedValue();
             if (selectInvalid != 0 || selectSlot == empty) {
@@ -266,8 +272,8 @@ public abstract class SearchSheetKt {
             }
             // Keyed on the selected value, so picking the same object again does not relaunch the
             // effect.
-            StringResources.launchedEffect(selected, impl, (BiCallback) selectEffect);
-            ThemeLocal localTheme = ThemeLocals.LocalTheme;
+            StringResources.launchedEffect(selected, impl, (Function2) selectEffect);
+            CompositionLocal localTheme = ThemeLocals.LocalTheme;
             MotionSpec slowSpec = ((AppTheme) impl.consume(localTheme)).motion.slow();
             MotionSpec mediumSpec = ((AppTheme) impl.consume(localTheme)).motion.medium();
             MotionSpec fastSpec = ((AppTheme) impl.consume(localTheme)).motion.fast();
@@ -427,13 +433,13 @@ public abstract class SearchSheetKt {
             KeyboardController keyboardController = (KeyboardController) impl.consume(PlatformLocals.LocalKeyboardController);
             FocusController focusController = (FocusController) impl.consume(PlatformLocals.LocalFocusController);
             Object focusSlot = impl.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (focusSlot == empty) {
                 // Starts as TRUE, so the search field asks for focus on first show.
                 focusSlot = androidx.compose.runtime.e.e(Boolean.TRUE);
                 impl.updateRememberedValue(focusSlot);
             }
-            ValueState focusRequested = (ValueState) focusSlot;
+            MutableState focusRequested = (MutableState) focusSlot;
             // 256 in bits 7-9 means searchUiState changed. The sheet effect is rebuilt only then.
             int controllerInvalid = (dirty1 & 0x380) != 256 && ((dirty1 & 0x200) == 0 || !impl.changedInstance(searchUiState)) ? 0 : 1;
             Object controllerSlot = impl.rememberedValue();
@@ -441,7 +447,7 @@ public abstract class SearchSheetKt {
                 controllerSlot = new SheetEffect(searchUiState, focusRequested, null);
                 impl.updateRememberedValue(controllerSlot);
             }
-            BiCallback controllerEffect = (BiCallback) controllerSlot;
+            Function2 controllerEffect = (Function2) controllerSlot;
             // Keyed on a constant, so this effect launches once per entry into composition.
             StringResources.launchedEffect(Unit.INSTANCE, impl, controllerEffect);
             String apiKey = StringResources.stringResource(impl, com.ne.services.android.navigation.testapp.R.string.search_api_key);
@@ -471,7 +477,7 @@ public abstract class SearchSheetKt {
                 impl.updateRememberedValue(querySlot);
             }
             // Keyed on the loader's query, so every new query relaunches the sync into the model.
-            StringResources.launchedEffect(query, impl, (BiCallback) querySlot);
+            StringResources.launchedEffect(query, impl, (Function2) querySlot);
             // Any mode that is not a RouteSheetMode counts as search mode.
             boolean routeMode = searchSuggestionLoader.mode instanceof RouteSheetMode;
             boolean isSearchMode = !routeMode;
@@ -484,7 +490,7 @@ public abstract class SearchSheetKt {
                 textInit = new SavedTextInit(context, 12);
                 impl.updateRememberedValue(textInit);
             }
-            ValueState savedText = (ValueState) SaveableStates.rememberSaveable(saveKeys, (ComposableContent) textInit, impl, 0);
+            MutableState savedText = (MutableState) SaveableStates.rememberSaveable(saveKeys, (ComposableContent) textInit, impl, 0);
             boolean hasRoute;
             // True only in search mode, with route points present and route editing not idle.
             if (!routeMode && !mapUiState.routePoints.isEmpty()
@@ -502,7 +508,7 @@ public abstract class SearchSheetKt {
                 routeSlot = new RouteSheetEffect(hasRoute, onEvent, savedText, null, 1);
                 impl.updateRememberedValue(routeSlot);
             }
-            StringResources.launchedEffect(routeKey, impl, (BiCallback) routeSlot);
+            StringResources.launchedEffect(routeKey, impl, (Function2) routeSlot);
             int pageId = searchSuggestionLoader.pageId;
             SearchSheetPage.Companion.getClass();
             // Linear scan for the page whose id equals pageId.
@@ -525,7 +531,7 @@ public abstract class SearchSheetKt {
                 closingSlot = androidx.compose.runtime.e.e(Boolean.FALSE);
                 impl.updateRememberedValue(closingSlot);
             }
-            ValueState closing = (ValueState) closingSlot;
+            MutableState closing = (MutableState) closingSlot;
             // eventBits == 2048 means onEvent changed.
             boolean closeInvalid = impl.changedInstance(focusController) | impl.changed(keyboardController)
                     | impl.changedInstance(model) | eventBits == 2048;
@@ -535,7 +541,7 @@ public abstract class SearchSheetKt {
                 impl.updateRememberedValue(closeSlot);
             }
             ComposableContent onClose = (ComposableContent) closeSlot;
-            ValueState currentOnClose = androidx.compose.runtime.e.f(onClose, impl);
+            State currentOnClose = androidx.compose.runtime.e.f(onClose, impl);
             // An empty group kept so the group structure stays the same.
             impl.startReplaceGroup(366148214);
             impl.endReplaceGroup();
@@ -550,13 +556,13 @@ public abstract class SearchSheetKt {
                     hostSlot = new SheetEffect(host, currentOnClose, null, 24);
                     impl.updateRememberedValue(hostSlot);
                 }
-                StringResources.launchedEffect(host, impl, (BiCallback) hostSlot);
+                StringResources.launchedEffect(host, impl, (Function2) hostSlot);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(366506326);
                 impl.endReplaceGroup();
             }
-            FillModifier fillSize = Sizes.FillMaxSize;
+            Modifier fillSize = Sizes.FillMaxSize;
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
             InsetsValue navigationInsets = InsetsProvider.current(impl).navigationBars;
             InsetsValue imeInsets = InsetsProvider.current(impl).ime;
@@ -608,7 +614,7 @@ public abstract class SearchSheetKt {
                 actionSlot = new ResultActionCallback(onEvent, focusRequested, 5);
                 impl.updateRememberedValue(actionSlot);
             }
-            BiCallback onResultAction = (BiCallback) actionSlot;
+            Function2 onResultAction = (Function2) actionSlot;
             int startInvalid = eventBits == 2048 ? 1 : 0;
             Object startSlot = impl.rememberedValue();
             if (startInvalid != 0 || startSlot == empty) {
@@ -691,7 +697,7 @@ public abstract class SearchSheetKt {
             boolean locationInvalid = mapStateChanged | eventBits == 256 | impl.changed(yourLocation)
                     | impl.changedInstance(context) | impl.changed(locationNotFound);
             Object locationSlot = impl.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (locationInvalid || locationSlot == empty) {
                 SheetActions actions = new SheetActions(mapUiState, onEvent, yourLocation, context, locationNotFound);
                 impl.updateRememberedValue(actions);
@@ -949,7 +955,7 @@ public abstract class SearchSheetKt {
             int slotCount = slots.size();
             int index = 0;
             int position = 0;
-            EmptyValue empty;
+            Object empty;
             while (true) {
                 empty = Composer.Companion.getEmpty();
                 if (position >= slotCount) {
@@ -1139,7 +1145,7 @@ public abstract class SearchSheetKt {
             NodeUpdater.set(materialized, impl, NodeSetters.SetModifier);
             NodeUpdater.iconButton(onBack, null, false, null, null, SheetIcons.headerIcon, impl,
                     dirty >> 3 & 0xe | 0x180000, 62);
-            ThemeLocal localTheme = ThemeLocals.LocalTheme;
+            CompositionLocal localTheme = ThemeLocals.LocalTheme;
             TextStyleValue titleStyle = ((AppTheme) impl.consume(localTheme)).typography.titleStyle;
             long textColor = ((AppTheme) impl.consume(localTheme)).colors.mutedContent;
             Modifier textModifier = Paddings.padding(root, 4.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -1190,7 +1196,7 @@ public abstract class SearchSheetKt {
             // suggestions and no regions stays hidden outside route mode.
             boolean visible = (!StringUtils.isBlank(state.getSearchQuery()) || !searchSuggestions.isEmpty())
                     && (!searchSuggestions.isEmpty() || !availableRegions.isEmpty() || isRouteMode) ? true : hidden;
-            ThemeLocal localTheme = ThemeLocals.LocalTheme;
+            CompositionLocal localTheme = ThemeLocals.LocalTheme;
             Visibility.animatedVisibility(visible, null,
                     Transitions.expandVertically(((AppTheme) impl.consume(localTheme)).motion.slow(), 14)
                             .plus(Transitions.fadeIn(null, 3)),
@@ -1240,7 +1246,7 @@ public abstract class SearchSheetKt {
         // onEndEvent's slot is compared only when the caller left it unknown.
         int dirty1 = (0x180000 & changed) == 0 ? dirty | (impl.changedInstance(onEndEvent) ? 1048576 : 524288) : dirty;
         if (impl.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
-            ThemeLocal localTheme = ThemeLocals.LocalTheme;
+            CompositionLocal localTheme = ThemeLocals.LocalTheme;
             Visibility.animatedVisibility(isRouteMode, null,
                     Transitions.fadeIn(((AppTheme) impl.consume(localTheme)).motion.medium(), 2),
                     Transitions.fadeOut(((AppTheme) impl.consume(localTheme)).motion.medium(), 2), null,
@@ -1292,19 +1298,19 @@ public abstract class SearchSheetKt {
             int eventBits = dirty & 0xe000;
             boolean effectInvalid = stateChanged | eventBits == 16384;
             Object effectSlot = impl.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (effectInvalid || effectSlot == empty) {
                 effectSlot = new PagerEffect(pagerState, onEvent, null, 0);
                 impl.updateRememberedValue(effectSlot);
             }
-            StringResources.launchedEffect(scrolling, impl, (BiCallback) effectSlot);
+            StringResources.launchedEffect(scrolling, impl, (Function2) effectSlot);
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier horizontalPadding = Paddings.paddingSymmetric(root, 16.0F, 0.0F, 2);
             Modifier verticalPadding = Paddings.paddingSymmetric(root, 0.0F, 1.0F, 1);
             String recentTitle = TextResources.tabTitle(impl, com.ne.services.android.navigation.testapp.R.string.tab_recent);
             String nearbyTitle = StringResources.stringResource(impl,
                     com.ne.services.android.navigation.testapp.R.string.search_sheet_find_nearby);
-            FillModifier fillSize = Sizes.FillMaxSize;
+            Modifier fillSize = Sizes.FillMaxSize;
             ContentPadding contentPadding = Paddings.paddingValues(0.0F, 0.0F, 24.0F, 7);
             // The page content captures all the values listed here and is rebuilt when any of them
             // changes.

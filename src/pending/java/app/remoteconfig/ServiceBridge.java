@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.location.Location;
@@ -185,11 +187,11 @@ public class ServiceBridge implements Listener2, Callback3, Provider2, Handler3,
             SecureTokenStore current;
             // A class that has thrown once is put on the blocklist and is never touched again;
             // null is treated as unavailable.
-            if (!ClassBlocklist.blocklist.contains(SecureTokenStore.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(SecureTokenStore.class)) {
                 try {
                     current = SecureTokenStore.instance;
                 } catch (Throwable th) {
-                    ClassBlocklist.record(SecureTokenStore.class, th);
+                    CrashShieldHandler.handleThrowable(th, SecureTokenStore.class);
                     current = null;
                 }
             } else {
@@ -221,11 +223,11 @@ public class ServiceBridge implements Listener2, Callback3, Provider2, Handler3,
         Class paramsClass;
         // The parameter class comes from the store; when it is null, the querySkuDetailsAsync
         // lookup is expected to fail.
-        if (!ClassBlocklist.blocklist.contains(next)) {
+        if (!CrashShieldHandler.isObjectCrashing(next)) {
             try {
                 paramsClass = (Class) next.paramsClass;
             } catch (Throwable th) {
-                ClassBlocklist.record(next, th);
+                CrashShieldHandler.handleThrowable(th, next);
                 paramsClass = null;
             }
         } else {
@@ -269,20 +271,20 @@ public class ServiceBridge implements Listener2, Callback3, Provider2, Handler3,
             return null;
         }
         BillingWrapper billingWrapper = new BillingWrapper(obj, findClass, findClass4, findClass5, findClass6, findClass7, method4, method5, method6, method7, next);
-        if (!ClassBlocklist.blocklist.contains(BillingWrapper.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(BillingWrapper.class)) {
             try {
                 BillingWrapper.instance = billingWrapper;
             } catch (Throwable th) {
-                ClassBlocklist.record(BillingWrapper.class, th);
+                CrashShieldHandler.handleThrowable(th, BillingWrapper.class);
             }
         }
         // The value is read back through the same blocklist guard, so an error while writing it
         // gives null here.
-        if (!ClassBlocklist.blocklist.contains(BillingWrapper.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(BillingWrapper.class)) {
             try {
                 return BillingWrapper.instance;
             } catch (Throwable th2) {
-                ClassBlocklist.record(BillingWrapper.class, th2);
+                CrashShieldHandler.handleThrowable(th2, BillingWrapper.class);
                 return null;
             }
         }

@@ -34,7 +34,7 @@ public abstract class SetupScreenKt {
         // Skips the whole body on recomposition only when uiState is unchanged (slot equals 2) and
         // no forced run is requested.
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            FillModifier fillMaxSize = PaddingUtils.fillMaxSize;
+            Modifier fillMaxSize = PaddingUtils.fillMaxSize;
             Color2 localTheme = SharedStateKt.localTheme;
             // The box fills the screen, paints the theme background and then applies window
             // insets, so content stays clear of system bars.

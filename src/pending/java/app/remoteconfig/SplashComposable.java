@@ -59,7 +59,7 @@ public final class SplashComposable implements Function3 {
                 int i2 = intValue & 1;
                 Composer c = (Composer) composer;
                 if (c.shouldExecute(z2, i2)) {
-                    FillModifier fill = PaddingUtils.FILL_MAX_SIZE;
+                    Modifier fill = PaddingUtils.FILL_MAX_SIZE;
                     Modifier padded = PaddingModifier2.padding(fill, insets);
                     MeasurePolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
                     int keyHash = Long.hashCode(c.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;
@@ -109,7 +111,7 @@ public final class TaskDispatcher4 implements Runnable {
                 Event event = (Event) this.argument;
                 // Once Tracking is on the blocklist, every tracking task becomes a no-op; any
                 // failure below adds it there through logFailure.
-                if (!ClassBlocklist.blocked.contains(Tracking.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(Tracking.class)) {
                     try {
                         tracker.getClass();
                         Registry registry = Tracking.registry;
@@ -136,7 +138,7 @@ public final class TaskDispatcher4 implements Runnable {
                             return;
                         }
                     } catch (Throwable th) {
-                        ClassBlocklist.logFailure(Tracking.class, th);
+                        CrashShieldHandler.handleThrowable(th, Tracking.class);
                         return;
                     }
                 }
@@ -144,12 +146,12 @@ public final class TaskDispatcher4 implements Runnable {
             case 5:
                 Tracker bucketTracker = (Tracker) this.target;
                 Bucket bucket = (Bucket) this.argument;
-                if (!ClassBlocklist.blocked.contains(Tracking.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(Tracking.class)) {
                     try {
                         ViewModelScopes.attach(bucketTracker, bucket);
                         return;
                     } catch (Throwable th) {
-                        ClassBlocklist.logFailure(Tracking.class, th);
+                        CrashShieldHandler.handleThrowable(th, Tracking.class);
                         return;
                     }
                 }
@@ -218,12 +220,12 @@ public final class TaskDispatcher4 implements Runnable {
             case 10:
                 String eventName = (String) this.target;
                 Bundle eventParameters = (Bundle) this.argument;
-                if (!ClassBlocklist.blocked.contains(BoundsPresets.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(BoundsPresets.class)) {
                     try {
                         new EventLogger(ContextHolder.getContext(), null).logEventInternal(eventName, eventParameters);
                         return;
                     } catch (Throwable th) {
-                        ClassBlocklist.logFailure(BoundsPresets.class, th);
+                        CrashShieldHandler.handleThrowable(th, BoundsPresets.class);
                         return;
                     }
                 }

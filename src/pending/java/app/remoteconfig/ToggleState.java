@@ -3,8 +3,8 @@ package app.remoteconfig;
 import androidx.compose.runtime.MutableState;
 
 public final class ToggleState {
-    public final ValueState pressed = androidx.compose.runtime.e.e(Boolean.FALSE);
-    public final ValueState focused = androidx.compose.runtime.e.e(Boolean.FALSE);
+    public final MutableState pressed = androidx.compose.runtime.e.e(Boolean.FALSE);
+    public final MutableState focused = androidx.compose.runtime.e.e(Boolean.FALSE);
     /**
      * The start time is taken once, when the object is built.
      */
@@ -48,7 +48,7 @@ public final class ToggleState {
     public final void setPressed(boolean pressedNow) {
         MutableState pressedState = (MutableState) this.pressed;
         boolean wasPressed = (Boolean) pressedState.getValue();
-        ValueState focusedState = this.focused;
+        MutableState focusedState = this.focused;
         if (wasPressed && !pressedNow) {
             ((MutableState) focusedState).setValue(Boolean.TRUE);
         } else if (pressedNow) {

@@ -156,7 +156,7 @@ public abstract class UiComponents {
         composerImpl.startRestartGroup(1151092894);
         int dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            FillModifier fillSize = PaddingUtils.fillSize;
+            Modifier fillSize = PaddingUtils.fillSize;
             Modifier outerModifier = ModifierExtensions.decorate(fillSize);
             MeasurePolicy outerPolicy = BoxLayout.measurePolicy(Alignments.outerBoxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
