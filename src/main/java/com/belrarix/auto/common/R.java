@@ -410,6 +410,8 @@ public final class R {
 
     public static int high = 2131952344;
 
+    public static int home = 2131952345;
+
     public static int initalization_completed = 2131952397;
 
     public static int initalizing = 2131952398;
@@ -753,6 +755,8 @@ public final class R {
     public static int version = 2131954286;
 
     public static int view_more_information = 2131954291;
+
+    public static int work = 2131954332;
   }
 
   public static final class xml {
