@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
 object ArgbColor {
+    /** R8's leftover read of Color's stability marker before a colour comparison; always 0. */
+    @JvmField val colorTag: Int = 0
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     @JvmField val black: Long = Color.Black.value.toLong()
@@ -20,4 +22,20 @@ object ArgbColor {
     @JvmStatic fun solid(color: Long): Brush = SolidColor(Color(color.toULong()))
 
     @JvmStatic fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
+
+    /** Color's text (`Color(r, g, b, a, space)`), as a data class's toString shows a colour field. */
+    @JvmStatic fun toDisplayString(color: Long): String = Color(color.toULong()).toString()
+    @JvmStatic fun describe(color: Long): String = toDisplayString(color)
+    @JvmStatic fun toText(color: Long): String = toDisplayString(color)
+    @JvmStatic fun format(color: Long): String = toDisplayString(color)
+
+    /**
+     * The stability flag that the Compose compiler adds to Color (0: stable), which R8 left read
+     * before a colour field is compared or hashed; the value is unused.
+     */
+    @JvmField val STABILITY: Int = 0
+    @JvmField val stable: Int = STABILITY
+    @JvmField val HashSeed: Int = STABILITY
+    @JvmField val HASH_SEED: Int = STABILITY
+    @JvmField val defaultValue: Int = STABILITY
 }

@@ -1,5 +1,21 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+
+import androidx.compose.ui.graphics.vector.VectorPainter;
+
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.platform.ComposeView;
+
 import android.content.Context;
 import android.view.View;
 
@@ -175,13 +191,13 @@ public final class ComposeContentLambda9 implements Function2 {
                 }
                 return unit;
             case 2:
-                ValueState bottomState = (ValueState) first;
-                ValueState horizontalState = (ValueState) second;
+                State bottomState = (State) first;
+                State horizontalState = (State) second;
                 Composer composer = (Composer) (Composer) p0;
                 if (composer.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     // Alpha takes the horizontal state and translationY takes the bottom state,
                     // both read on each composition so that animating them recomposes the icon.
-                    IconImage.Icon(IconKind.premium, StringResources.stringResource(composer, R.string.text_buy_premium), GraphicsLayers.layer(modifierA, 0.0f, 0.0f, 0.0f, ((Number) horizontalState.getValue()).floatValue(), 0.0f, ((Number) bottomState.getValue()).floatValue(), null, false, 1048311), ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).colors.premiumTint, composer, 0, 0);
+                    IconImage.Icon(IconKind.premium, StringResources.stringResource(composer, R.string.text_buy_premium), GraphicsLayers.layer(modifierA, 0.0f, 0.0f, 0.0f, ((Number) horizontalState.getValue()).floatValue(), 0.0f, ((Number) bottomState.getValue()).floatValue(), null, false, 1048311), ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.premiumTint, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,7 +224,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, semanticsModifier);
-                    ComposerDefaults.COMPANION.getClass();
+                    Composer.Companion.getClass();
                     composer2.startReusableNode();
                     // While inserting, a new node is created. Otherwise the existing node at this
                     // slot is reused.
@@ -237,7 +253,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 }
                 return unit;
             case 5:
-                LayoutPolicy measurePolicy = (LayoutPolicy) first;
+                MeasurePolicy measurePolicy = (MeasurePolicy) first;
                 ComposableFunction3 block = (ComposableFunction3) second;
                 LayoutScope layoutScope = (LayoutScope) p0;
                 LayoutConstraints it = (LayoutConstraints) p1;
@@ -274,7 +290,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         remembered2 = androidx.compose.runtime.e.e(currentTheme == 2 || currentTheme == 4);
                         composer5.updateRememberedValue(remembered2);
                     }
-                    ValueState isDarkTheme = (MutableState) remembered2;
+                    State isDarkTheme = (MutableState) remembered2;
                     ViewTree owner = ViewTreeLookup.current(composer5);
                     // A view model can only be obtained with a store owner. Without one, an error
                     // is logged and the lambda returns null instead of Unit.
@@ -361,12 +377,12 @@ public final class ComposeContentLambda9 implements Function2 {
                     // Body 13. Builds a centered column that holds the stop's icon button, an
                     // 8-unit spacer and the stop name, capped at two lines.
                     Modifier paddedModifier = PaddingModifier2.padding(modifierA, 4.0f, 16.0f);
-                    RangeValue p = BoundsPresets.centerHorizontally;
+                    Alignment.Horizontal p = BoundsPresets.centerHorizontally;
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, p, composer8, 48);
                     int compositeKeyHash2 = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer8.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer8, paddedModifier);
-                    ComposerDefaults.COMPANION.getClass();
+                    Composer.Companion.getClass();
                     composer8.startReusableNode();
                     if (composer8.getInserting()) {
                         composer8.createNode(COMPOSE_UI_NODE);
@@ -383,8 +399,8 @@ public final class ComposeContentLambda9 implements Function2 {
                     IconButtonRenderer.render(SizeModifier.size(modifierA, 52.0f), stopPainter, stopColors.secondary, stopColors.onSecondary, 0.0f, 0.0f, null, IntUtils.composableLambda(-1211325039, new LambdaDispatcher(10, stop), composer8), composer8, 12582918, 112);
                     CacheFactory.Spacer(composer8, SizeModifier.height(modifierA, 8.0f));
                     String name = stop.name;
-                    Color2 color2 = SharedStateKt.LocalContentSpec;
-                    TextStyleSpec h = ((ThemeValues) composer8.consume(color2)).typography.labelLarge;
+                    CompositionLocal color2 = SharedStateKt.localTheme;
+                    TextStyle h = ((ThemeValues) composer8.consume(color2)).typography.labelLarge;
                     TextComposables.Text(name, null, ((ThemeValues) composer8.consume(color2)).colors.textPrimary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 2, h, composer8, 0, 196608, 97274);
                     composer8.endNode();
                 } else {
@@ -405,7 +421,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         remembered6 = androidx.compose.runtime.e.e(currentTheme2 == 2 || currentTheme2 == 4);
                         composer9.updateRememberedValue(remembered6);
                     }
-                    ValueState isDarkTheme2 = (MutableState) remembered6;
+                    State isDarkTheme2 = (MutableState) remembered6;
                     Object remembered7 = composer9.rememberedValue();
                     if (remembered7 == empty) {
                         // The sheet starts shown and not dismissed. The sheet state's callback
@@ -484,7 +500,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         remembered12 = StateFactory.derived(new ActionInvoker(0, frameSource, FrameSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 10));
                         composer10.updateRememberedValue(remembered12);
                     }
-                    ComposeUtils2.ContextMenu(contextMenuState, (MenuData) ((ValueState) remembered12).getValue(), composer10, 0);
+                    ComposeUtils2.ContextMenu(contextMenuState, (MenuData) ((State) remembered12).getValue(), composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -527,7 +543,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 RouteDetail item = (RouteDetail) first;
                 Function1 onClick = (Function1) second;
                 Composer composer12 = (Composer) (Composer) p0;
-                VerticalAlignment centerVertically = BoundsPresets.centerVertically;
+                Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
                 if (composer12.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     RouteState2 state3 = item.state;
                     String profileKey = item.profile;
@@ -570,11 +586,11 @@ public final class ComposeContentLambda9 implements Function2 {
                             }
                             int modeIcon = ((Number) remembered20).intValue();
                             Modifier readyModifier = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
-                            StyleCache readyRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), centerVertically, composer12, 48);
+                            MeasurePolicy readyRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), centerVertically, composer12, 48);
                             int readyHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             CompositionLocalMap readyMap = composer12.getCurrentCompositionLocalMap();
                             Modifier readyMaterialized = ComposedModifierKt.materializeModifier(composer12, readyModifier);
-                            ComposerDefaults.COMPANION.getClass();
+                            Composer.Companion.getClass();
                             composer12.startReusableNode();
                             if (composer12.getInserting()) {
                                 composer12.createNode(COMPOSE_UI_NODE);
@@ -590,9 +606,9 @@ public final class ComposeContentLambda9 implements Function2 {
                             if (!(1.0F > 0.0)) {
                                 Errors.illegalArgument("invalid weight; must be greater than zero");
                             }
-                            WeightNodeElement infoWeight = new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                            VerticalAlignment rowAlignment = BoundsPresets.rowAlignment;
-                            StyleCache infoRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new Logger3(15)), rowAlignment, composer12, 48);
+                            LayoutWeightElement infoWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                            Alignment.Vertical rowAlignment = BoundsPresets.rowAlignment;
+                            MeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0f), rowAlignment, composer12, 48);
                             int infoHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             CompositionLocalMap infoMap = composer12.getCurrentCompositionLocalMap();
                             Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer12, infoWeight);
@@ -611,18 +627,18 @@ public final class ComposeContentLambda9 implements Function2 {
                             String duration = TimeFormatter.formatTimeRemaining(context, displayInfo.getTotalDuration()).toString();
                             duration.getClass();
                             String duration2 = StringUtils.trim(duration).toString();
-                            Color2 color22 = SharedStateKt.LocalContentSpec;
-                            TextStyleSpec titleStyle = ((ThemeValues) composer12.consume(color22)).typography.titleMedium;
+                            CompositionLocal color22 = SharedStateKt.localTheme;
+                            TextStyle titleStyle = ((ThemeValues) composer12.consume(color22)).typography.titleMedium;
                             TextStyleSpec emphasis = LocalTypography.emphasis;
                             TextStyleSpec durationStyle = titleStyle.merge(emphasis);
                             long durationColor = ((ThemeValues) composer12.consume(color22)).colors.textPrimary;
                             if (!(1.0F > 0.0)) {
                                 Errors.illegalArgument("invalid weight; must be greater than zero");
                             }
-                            TextComposables.Text(duration2, new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), durationColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, durationStyle, composer12, 0, 24960, 110584);
+                            TextComposables.Text(duration2, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), durationColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, durationStyle, composer12, 0, 24960, 110584);
                             String distance = distanceFormatter.formatDistance(displayInfo.getTotalDistance()).toString();
                             distance.getClass();
-                            TextStyleSpec distanceStyle = ((ThemeValues) composer12.consume(color22)).typography.bodySmall.merge(emphasis);
+                            TextStyle distanceStyle = ((ThemeValues) composer12.consume(color22)).typography.bodySmall.merge(emphasis);
                             long distanceColor = ((ThemeValues) composer12.consume(color22)).colors.textSecondary;
                             TextComposables.Text(distance, PaddingModifier2.paddingDefault(modifierA2, 0.0f, 0.0f, 0.0f, 2.0f, 7), distanceColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, distanceStyle, composer12, 48, 24576, 114680);
                             // This closes the inner info row and the outer row, and then the
@@ -631,11 +647,11 @@ public final class ComposeContentLambda9 implements Function2 {
                         } else if (state3 instanceof ErrorState4) {
                             composer12.startReplaceGroup(-1842794441);
                             Modifier modifierD = PaddingModifier2.paddingEach(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f, 12.0f, 12.0f);
-                            StyleCache errorRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), centerVertically, composer12, 48);
+                            MeasurePolicy errorRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), centerVertically, composer12, 48);
                             int errorHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             CompositionLocalMap errorMap = composer12.getCurrentCompositionLocalMap();
                             Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer12, modifierD);
-                            ComposerDefaults.COMPANION.getClass();
+                            Composer.Companion.getClass();
                             composer12.startReusableNode();
                             if (composer12.getInserting()) {
                                 composer12.createNode(COMPOSE_UI_NODE);
@@ -647,10 +663,10 @@ public final class ComposeContentLambda9 implements Function2 {
                             StringBuilderUtils.setCompositeHash(errorHash, composer12, setHashKey, composer12);
                             BundleUtils.set(errorMaterialized, composer12, setModifier);
                             int errorIcon = R.drawable.omn_ic_error;
-                            Color2 color23 = SharedStateKt.LocalContentSpec;
+                            CompositionLocal color23 = SharedStateKt.localTheme;
                             long errorTint = ((ThemeValues) composer12.consume(color23)).colors.error;
                             IconImage.Icon(errorIcon, null, SizeModifier.size(modifierA2, 24.0f), errorTint, composer12, 432, 0);
-                            WeightNodeElement errorWeight = new WeightNodeElement(1.0f, true);
+                            LayoutWeightElement errorWeight = new LayoutWeightElement(1.0f, true);
                             MeasurePolicy errorColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer12, 0);
                             int errorTextHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                             CompositionLocalMap errorTextMap = composer12.getCurrentCompositionLocalMap();
@@ -666,7 +682,7 @@ public final class ComposeContentLambda9 implements Function2 {
                             StringBuilderUtils.setCompositeHash(errorTextHash, composer12, setHashKey, composer12);
                             BundleUtils.set(errorTextMaterialized, composer12, setModifier);
                             String text = ((ErrorState4) state3).error.message;
-                            TextStyleSpec errorStyle = ((ThemeValues) composer12.consume(color23)).typography.bodyMedium;
+                            TextStyle errorStyle = ((ThemeValues) composer12.consume(color23)).typography.bodyMedium;
                             TextComposables.Text(text, null, ((ThemeValues) composer12.consume(color23)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, errorStyle, composer12, 0, 24960, 110586);
                             composer12.endNode();
                             // The retry action wraps onClick and is rebuilt when onClick changes.
@@ -692,12 +708,12 @@ public final class ComposeContentLambda9 implements Function2 {
                     } else {
                         composer12.startReplaceGroup(-1846193498);
                         Modifier modifierD2 = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
-                        RangeValue centerHorizontally = BoundsPresets.centerHorizontally;
-                        StyleCache findingRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementOffset(6, centerHorizontally)), centerVertically, composer12, 48);
+                        Alignment.Horizontal centerHorizontally = BoundsPresets.centerHorizontally;
+                        MeasurePolicy findingRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementOffset(6, centerHorizontally)), centerVertically, composer12, 48);
                         int findingHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                         CompositionLocalMap findingMap = composer12.getCurrentCompositionLocalMap();
                         Modifier findingMaterialized = ComposedModifierKt.materializeModifier(composer12, modifierD2);
-                        ComposerDefaults.COMPANION.getClass();
+                        Composer.Companion.getClass();
                         composer12.startReusableNode();
                         if (composer12.getInserting()) {
                             composer12.createNode(COMPOSE_UI_NODE);
@@ -709,10 +725,10 @@ public final class ComposeContentLambda9 implements Function2 {
                         StringBuilderUtils.setCompositeHash(findingHash, composer12, setHashKey, composer12);
                         BundleUtils.set(findingMaterialized, composer12, setModifier);
                         Modifier modifierM2 = SizeModifier.size(modifierA2, 40.0f);
-                        Color2 color24 = SharedStateKt.LocalContentSpec;
+                        CompositionLocal color24 = SharedStateKt.localTheme;
                         CacheFactory.ProgressIndicator(modifierM2, ((ThemeValues) composer12.consume(color24)).colors.primary, null, composer12, 6, 4);
                         String findingText2 = StringResources.stringResource(composer12, R.string.text_findingroute);
-                        TextStyleSpec h3 = ((ThemeValues) composer12.consume(color24)).typography.bodyLarge;
+                        TextStyle h3 = ((ThemeValues) composer12.consume(color24)).typography.bodyLarge;
                         TextComposables.Text(findingText2, null, ((ThemeValues) composer12.consume(color24)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h3, composer12, 0, 0, 131066);
                         composer12.endNode();
                         composer12.endReplaceGroup();
@@ -761,11 +777,11 @@ public final class ComposeContentLambda9 implements Function2 {
                     // Body 24. An explore card: an icon on the left, then a weighted column
                     // holding the title, the detail text at 80% alpha and an outlined button.
                     Modifier modifierM3 = PaddingModifier2.paddingAll(modifierA, 16.0f);
-                    StyleCache cardRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new Logger3(15)), BoundsPresets.top, composer14, 0);
+                    MeasurePolicy cardRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f), BoundsPresets.top, composer14, 0);
                     int compositeKeyHash10 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap localMap10 = composer14.getCurrentCompositionLocalMap();
                     Modifier materialized10 = ComposedModifierKt.materializeModifier(composer14, modifierM3);
-                    ComposerDefaults.COMPANION.getClass();
+                    Composer.Companion.getClass();
                     composer14.startReusableNode();
                     if (composer14.getInserting()) {
                         composer14.createNode(COMPOSE_UI_NODE);
@@ -779,7 +795,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     BundleUtils.set(materialized10, composer14, NodeSetters.setModifier);
                     VectorPainter explorePainter = StringResources.vectorPainter(ItemGroupMeta.DEFAULT.exploreIcon(), composer14);
                     IconButtonRenderer.render(SizeModifier.size(modifierA, 48.0f), explorePainter, colors.primary, colors.onPrimary, 0.0f, 0.0f, null, ClickLambda.iconContent, composer14, 12582918, 112);
-                    WeightNodeElement textWeight = new WeightNodeElement(1.0f, true);
+                    LayoutWeightElement textWeight = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy textColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer14, 0);
                     int compositeKeyHash11 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     CompositionLocalMap localMap11 = composer14.getCurrentCompositionLocalMap();
@@ -795,11 +811,11 @@ public final class ComposeContentLambda9 implements Function2 {
                     StringBuilderUtils.setCompositeHash(compositeKeyHash11, composer14, NodeSetters.setHashKey, composer14);
                     BundleUtils.set(materialized11, composer14, NodeSetters.setModifier);
                     String title = StringResources.stringResource(composer14, R.string.home_transit_explore_title);
-                    Color2 color25 = SharedStateKt.LocalContentSpec;
-                    TextStyleSpec h4 = ((ThemeValues) composer14.consume(color25)).typography.titleSmall;
+                    CompositionLocal color25 = SharedStateKt.localTheme;
+                    TextStyle h4 = ((ThemeValues) composer14.consume(color25)).typography.titleSmall;
                     TextComposables.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h4, composer14, 0, 0, 131070);
                     String detail = StringResources.stringResource(composer14, R.string.home_transit_explore_detail);
-                    TextStyleSpec h5 = ((ThemeValues) composer14.consume(color25)).typography.labelMedium;
+                    TextStyle h5 = ((ThemeValues) composer14.consume(color25)).typography.labelMedium;
                     TextComposables.Text(detail, null, ArgbColor.withAlpha(colors.onSecondary, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h5, composer14, 0, 0, 131066);
                     ColorScheme2 buttonDefaults2 = Dimens.defaults;
                     ButtonShape buttonShape = Dimens.shape(composer14);

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -49,15 +53,15 @@ public final class ContentLambda8 implements Invokable2 {
                     // This builds a row padded by 16 on each side, holding an icon, a text column
                     // and an action label.
                     Modifier paddedModifier = PaddingModifier2.padding(modifier2, 16.0f);
-                    RangeKey rangeKey = BoundsPresets.rowAlign;
+                    Alignment.Vertical rangeKey = BoundsPresets.rowAlign;
                     MeasurePolicy a = RememberHelper.measurePolicy(Alignment2.rowDefault, rangeKey, composer22, 48);
-                    int i2 = Long.hashCode(composer22.compoundKey);
+                    int i2 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer22.getCurrentCompositionLocalMap();
                     Modifier p = ComposedModifierKt.materializeModifier(composer22, paddedModifier);
                     // Each layout node must follow this order: start the node, create it when
                     // inserting or reuse it, then apply the measure policy, the locals, the key
                     // and the modifier.
-                    ComposerDefaults.Companion.getClass();
+                    Composer.Companion.getClass();
                     composer22.startNode();
                     boolean inserting = composer22.getInserting();
                     Function0 factory = ComposerNode.FACTORY;
@@ -86,8 +90,8 @@ public final class ContentLambda8 implements Invokable2 {
                     // Weight 1 with fill set to true lets the text column take all the width left
                     // over after the icon and the spacers.
                     SpacerState spacerState = new SpacerState(1.0f, true);
-                    ColumnPolicy a2 = ColumnLayout.measurePolicy(Alignment2.columnDefault, BoundsPresets.columnAlign, composer22, 0);
-                    int i3 = Long.hashCode(composer22.compoundKey);
+                    MeasurePolicy a2 = ColumnLayout.measurePolicy(Alignment2.columnDefault, BoundsPresets.columnAlign, composer22, 0);
+                    int i3 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap m2 = composer22.getCurrentCompositionLocalMap();
                     Modifier p2 = ComposedModifierKt.materializeModifier(composer22, spacerState);
                     composer22.startNode();
@@ -101,7 +105,7 @@ public final class ContentLambda8 implements Invokable2 {
                     StringBuilderUtils.updateKey(i3, composer22, setCompositeKey, composer22);
                     BundleUtils.update(p2, composer22, setModifier);
                     String D = StringResources.stringResource(composer22, R.string.omn_profile_premium_title);
-                    Color2 color2 = SharedStateKt.LocalContentSpec;
+                    CompositionLocal color2 = SharedStateKt.localTheme;
                     ComposeRuntime.text(D, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer22.consume(color2)).typography.titleStyle, composer22, 0, 0, 131070);
                     ComposeRuntime.text(StringResources.stringResource(composer22, R.string.omn_profile_premium_detail), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer22.consume(color2)).typography.bodyStyle, composer22, 0, 0, 131070);
                     // This closes the inner column node; the second endGroup closes the outer row,

@@ -1,5 +1,19 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+
+import androidx.compose.material3.ListItemColors;
+
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
@@ -90,8 +104,19 @@ public abstract class ContributeUi {
         // modifier.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new KindListItemBlock(iconRes, accent, title, stateStart, stateEnd, onClick, usedModifier,
-                    subtitle, changed));
+            int restartIconRes = iconRes;
+            AccentColor restartAccent = accent;
+            String restartTitle = title;
+            int restartStateStart = stateStart;
+            int restartStateEnd = stateEnd;
+            Function0 restartOnClick = onClick;
+            Modifier restartModifier = usedModifier;
+            String restartSubtitle = subtitle;
+            int restartChanged = changed;
+            scope.updateScope((c, f) -> {
+                KindListItem(restartIconRes, restartAccent, restartTitle, restartStateStart, restartStateEnd, restartOnClick, restartModifier, restartSubtitle, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -133,12 +158,12 @@ public abstract class ContributeUi {
             PaddingSpec defaultPadding = ButtonStyles.defaultPadding;
             float minHeight = ButtonStyles.minHeight;
             Modifier rowModifier = PaddingUtils.fillWidth(usedModifier, 1.0F);
-            RowPolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
+            MeasurePolicy policy = RowLayouts.rowPolicy(SpacedArrangements.spacedBy(8.0F),
                     BoundsPresets.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             // Node setup order matters. Create or reuse the node first, then set the policy, the
             // locals, the key hash and finally the materialized modifier. The later setters write
             // into the node selected here.
@@ -165,7 +190,7 @@ public abstract class ContributeUi {
                     ArgChecks.fail("invalid weight; must be greater than zero");
                 }
                 CacheFactory.outlinedButton(onSecondary, secondaryColors,
-                        PaddingUtils.heightIn(new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                        PaddingUtils.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 minHeight, 0.0F, 2),
                         true, null, null, secondaryPadding,
                         IntUtils.composableLambda(-986747465, new ButtonLabelLambda(secondaryLabel, minHeight, 2), composer),
@@ -183,7 +208,7 @@ public abstract class ContributeUi {
             // `dirtyAll >> 3 & 0xe` moves the `onPrimary` slot into the first slot, and `dirtyAll
             // & 0x1c00` keeps the `primaryEnabled` slot where `button` expects it.
             CacheFactory.button(onPrimary, primaryColors,
-                    PaddingUtils.heightIn(new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                    PaddingUtils.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                             minHeight, 0.0F, 2),
                     primaryEnabled, null, null, null, primaryPadding,
                     IntUtils.composableLambda(-760675532, new ButtonLabelLambda(minHeight, primaryLabel, 3), composer),
@@ -197,8 +222,19 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonsRowBlock(primaryLabel, onPrimary, usedModifier, primaryEnabled,
-                    secondaryLabel, onSecondary, rowFlag, changed, defaults));
+            String restartPrimaryLabel = primaryLabel;
+            Function0 restartOnPrimary = onPrimary;
+            Modifier restartModifier = usedModifier;
+            boolean restartPrimaryEnabled = primaryEnabled;
+            String restartSecondaryLabel = secondaryLabel;
+            Function0 restartOnSecondary = onSecondary;
+            boolean restartRowFlag = rowFlag;
+            int restartChanged = changed;
+            int restartDefaults = defaults;
+            scope.updateScope((c, f) -> {
+                ActionButtonsRow(restartPrimaryLabel, restartOnPrimary, restartModifier, restartPrimaryEnabled, restartSecondaryLabel, restartOnSecondary, restartRowFlag, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1), restartDefaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -215,16 +251,16 @@ public abstract class ContributeUi {
         // `dirty & 0x13` compares only that slot.
         int dirty = (composer.changed(label) ? 32 : 16) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            BoxAlignment center = BoundsPresets.CENTER;
+            Alignment center = BoundsPresets.CENTER;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = OffsetModifiers.offset(boxScope.align(base, center), 0.0F, -34.0F, 1);
             HorizontalAlignment2 centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, centerHorizontally, composer, 48);
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposerNode.CONSTRUCTOR);
@@ -237,7 +273,7 @@ public abstract class ContributeUi {
             BundleUtils.updateKeyHash(composer);
             BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
             IconSize labelShape = RoundShapes.PILL;
-            Color2 themeKey = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             Surfaces.surface(null, labelShape,
                     ColorUtils.containerColor(((ThemeValues) composer.consume(themeKey)).colors),
                     ((ThemeValues) composer.consume(themeKey)).colors.primaryText, 0.0F, 3.0F, null,
@@ -292,7 +328,7 @@ public abstract class ContributeUi {
             composer.startDefaults();
             // Bit 1 of `changed` with valid defaults means this is a forced restart. The previous
             // defaults are reused instead of recomputed.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 usedModifier = modifier;
             } else {
@@ -300,8 +336,8 @@ public abstract class ContributeUi {
             }
             composer.endDefaults();
             SnapshotUtils.flowRow(PaddingUtils.fillWidth(usedModifier, 1.0F),
-                    new SpacedArrangement(8.0F, true, new Logger3(15)),
-                    new SpacedArrangement(4.0F, true, new Logger3(15)), null, 0, 0,
+                    SpacedArrangements.spacedBy(8.0F),
+                    SpacedArrangements.spacedBy(4.0F), null, 0, 0,
                     IntUtils.composableLambda(863513129, new ComposeBlock2(kinds, selected, onToggle, kindLabel, 4),
                             composer),
                     composer, 1572864, 56);
@@ -327,7 +363,7 @@ public abstract class ContributeUi {
         // skip.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             long containerColor = ColorUtils.containerColor(
-                    ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).colors);
+                    ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors);
             ModalLayout.dialog(onDismiss,
                     IntUtils.composableLambda(-1070742474, new DialogButtonLambda(4, onDismiss), composer), null, null,
                     FlagDefinitions.confirmDialogIcon, FlagDefinitions.confirmDialogTitle,
@@ -338,7 +374,12 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DialogButtonLambda(onDismiss, changed, 5));
+            Function0 restartOnDismiss = onDismiss;
+            int restartChanged = changed;
+            scope.updateScope((c, f) -> {
+                NoticeDialog(restartOnDismiss, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -383,7 +424,7 @@ public abstract class ContributeUi {
             // The expanded flag is stored in the composition the first time and starts as false.
             // It survives recomposition, so the menu stays open while parent arguments change.
             Object remembered = composer.rememberedValue();
-            LockObject empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -391,11 +432,11 @@ public abstract class ContributeUi {
             MutableState expanded = (MutableState) remembered;
             Modifier base = Modifier2.INSTANCE;
             Modifier boxModifier = PaddingUtils.fillWidth(base, 1.0F);
-            BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposerNode.CONSTRUCTOR);
@@ -434,7 +475,7 @@ public abstract class ContributeUi {
             // small shape. Taps land on it instead of the text field underneath.
             Modifier anchorModifier = PaddingModifier2.paddingEach(BoxScopeImpl.INSTANCE.alignedBase(), 0.0F, 8.0F,
                     0.0F, 0.0F, 13);
-            Color2 themeKey = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             Modifier clipped = BackgroundModifier.clip(anchorModifier,
                     ((ThemeValues) composer.consume(themeKey)).shapes.small);
             // The open and dismiss callbacks capture `expanded` once. This is valid because the
@@ -469,8 +510,18 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ReportFieldBlock(label, optionalLabel, suggestions, onApply, usedModifier, iconRes,
-                    onSelect, changed, 1));
+            String restartLabel = label;
+            String restartOptionalLabel = optionalLabel;
+            List restartSuggestions = suggestions;
+            Function2Action restartOnApply = onApply;
+            Modifier restartModifier = usedModifier;
+            Integer restartIconRes = iconRes;
+            Function2Action restartOnSelect = onSelect;
+            int restartChanged = changed;
+            scope.updateScope((c, f) -> {
+                ReportField(restartLabel, restartOptionalLabel, restartSuggestions, restartOnApply, restartModifier, restartIconRes, restartOnSelect, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -506,8 +557,8 @@ public abstract class ContributeUi {
             if (modifierDefault != 0) {
                 usedModifier = Modifier2.INSTANCE;
             }
-            Color2 themeKey = SharedStateKt.LocalContentSpec;
-            TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.caption;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
+            TextStyle style = ((ThemeValues) composer.consume(themeKey)).typography.caption;
             long color = ((ThemeValues) composer.consume(themeKey)).colors.secondaryText;
             ComposeRuntime.text(text, PaddingModifier2.paddingEach(usedModifier, 4.0F, 8.0F, 0.0F, 0.0F, 12), color, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 131064);
@@ -516,7 +567,14 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CaptionTextBlock(text, usedModifier, changed, defaults, 0));
+            int restartChanged = changed;
+            int restartDefaults = defaults;
+            String restartText = text;
+            Modifier restartModifier = usedModifier;
+            scope.updateScope((c, f) -> {
+                CaptionText(restartChanged, restartDefaults, restartText, (Composer) c, ComposeUtils.updateChangedFlags(restartModifier | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -597,11 +655,11 @@ public abstract class ContributeUi {
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             VerticalArrangement2 top = Alignment2.TOP_ARRANGEMENT;
             HorizontalAlignment2 start = BoundsPresets.START;
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 factory = ComposerNode.CONSTRUCTOR;
@@ -626,7 +684,7 @@ public abstract class ContributeUi {
                     StringResources.stringResource(composer, R.string.contribute_subtitle), null, onClose, composer,
                     dirtyAll << 12 & 0xe000, 10);
             Modifier sectionsModifier = PaddingModifier2.paddingSymmetric(base, 16.0F, 8.0F);
-            ColumnPolicy sectionsPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(24.0F, true, new Logger3(15)),
+            MeasurePolicy sectionsPolicy = ColumnLayouts.columnPolicy(SpacedArrangements.spacedBy(24.0F),
                     start, composer, 0);
             int sectionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sectionsLocals = composer.getCurrentCompositionLocalMap();
@@ -660,7 +718,14 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContributeHomeBlock(onClose, onSelectKind, usedModifier, changed, 7));
+            Function0 restartOnClose = onClose;
+            KindSelectCallback restartOnSelectKind = onSelectKind;
+            Modifier restartModifier = usedModifier;
+            int restartChanged = changed;
+            scope.updateScope((c, f) -> {
+                ContributeHome(restartOnClose, restartOnSelectKind, restartModifier, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -738,7 +803,7 @@ public abstract class ContributeUi {
         // slot in `dirty1`. A change in either forces a rebuild.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 usedTitle = locationTitle;
                 usedHelper = helperText;
@@ -758,7 +823,7 @@ public abstract class ContributeUi {
                 }
             }
             composer.endDefaults();
-            Color2 themeKey = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             IconSize cardShape = ((ThemeValues) composer.consume(themeKey)).shapes.large;
             long containerColor = ColorUtils.containerColor(((ThemeValues) composer.consume(themeKey)).colors);
             Surfaces.surface(PaddingUtils.fillWidth(PaddingUtils.widthIn(usedModifier, 0.0F, 560.0F, 1), 1.0F),
@@ -789,7 +854,7 @@ public abstract class ContributeUi {
      */
     public static final void LocationPicker(Bitmap bitmap, Function0 onClick, Modifier modifier, float height,
             Composer uiComposer, int changed, int defaults) {
-        BoxAlignment center = BoundsPresets.CENTER;
+        Alignment center = BoundsPresets.CENTER;
         onClick.getClass();
         Composer composer = (Composer) uiComposer;
         composer.startRestartGroup(361366015);
@@ -813,18 +878,18 @@ public abstract class ContributeUi {
                     bitmap == null ? R.string.contribute_location_choose : R.string.contribute_location_change);
             Modifier base = Modifier2.INSTANCE;
             Modifier sized = PaddingUtils.height(PaddingUtils.fillWidth(base, 1.0F), height);
-            Color2 themeKey = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             Modifier boxModifier = CacheFactory.clickable(
                     Composer2Helpers.background(
                             BackgroundModifier.clip(sized, ((ThemeValues) composer.consume(themeKey)).shapes.medium),
                             ((ThemeValues) composer.consume(themeKey)).colors.placeholderBackground,
                             ShapePresets.RECTANGLE),
                     false, actionLabel, null, onClick, 13);
-            BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
+            MeasurePolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposerNode.CONSTRUCTOR);
@@ -873,7 +938,16 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LocationPickerBlock(bitmap, onClick, usedModifier, height, changed, defaults));
+            Bitmap restartBitmap = bitmap;
+            Function0 restartOnClick = onClick;
+            Modifier restartModifier = usedModifier;
+            float restartHeight = height;
+            int restartChanged = changed;
+            int restartDefaults = defaults;
+            scope.updateScope((c, f) -> {
+                LocationPicker(restartBitmap, restartOnClick, restartModifier, restartHeight, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1), restartDefaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -896,12 +970,12 @@ public abstract class ContributeUi {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingUtils.fillWidth(base, 1.0F);
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(SpacedArrangements.spacedBy(8.0F),
                     BoundsPresets.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 factory = ComposerNode.CONSTRUCTOR;
@@ -925,12 +999,12 @@ public abstract class ContributeUi {
                 rowIndex++;
                 List row = (List) rowObject;
                 Modifier rowModifier = MenuLayouts.intrinsicHeight(PaddingUtils.fillWidth(base, 1.0F), MinMaxBound.Min);
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Logger3(15)),
+                MeasurePolicy rowPolicy = RowLayouts.rowPolicy(SpacedArrangements.spacedBy(8.0F),
                         BoundsPresets.TOP, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposerDefaults.COMPANION.getClass();
+                Composer.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -945,13 +1019,13 @@ public abstract class ContributeUi {
                 composer.startReplaceGroup(-737272383);
                 for (KindItem item : (List<KindItem>) row) {
                     OmnAccentRoles roles = ColorUtils.accentRoles(item.accent, composer);
-                    Color2 themeKey = SharedStateKt.LocalContentSpec;
+                    CompositionLocal themeKey = SharedStateKt.localTheme;
                     IconSize chipShape = ((ThemeValues) composer.consume(themeKey)).shapes.medium;
                     long chipColor = ColorUtils.chipColor(((ThemeValues) composer.consume(themeKey)).colors);
                     if (!(1.0F > 0.0)) {
                         ArgChecks.fail("invalid weight; must be greater than zero");
                     }
-                    Modifier chipModifier = new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
+                    Modifier chipModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
                             .then(PaddingUtils.FILL_HEIGHT);
                     // The tap callback is rebuilt when `onToggle` changed (its slot reads 32) or
                     // when the item differs from the last pass. Otherwise the remembered one is
@@ -977,7 +1051,7 @@ public abstract class ContributeUi {
                         ArgChecks.fail("invalid weight; must be greater than zero");
                     }
                     CacheFactory.spacer(composer,
-                            new WeightNodeElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                            new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -992,7 +1066,15 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new KindGridBlock(items, onToggle, usedModifier, columns, changed));
+            ArrayList restartItems = items;
+            Function2Action restartOnToggle = onToggle;
+            Modifier restartModifier = usedModifier;
+            int restartColumns = columns;
+            int restartChanged = changed;
+            scope.updateScope((c, f) -> {
+                KindGrid(restartItems, restartOnToggle, restartModifier, restartColumns, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1037,7 +1119,7 @@ public abstract class ContributeUi {
             AccentColor accent = success ? AccentColor.Green : AccentColor.Red;
             ConfigOptions properties = new ConfigOptions(4, dismissible, dismissible);
             long containerColor = ColorUtils.containerColor(
-                    ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).colors);
+                    ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors);
             ModalLayout.dialog(onDismiss, IntUtils.composableLambda(883316616, new DialogButtonLambda(6, onView), composer),
                     null, null, IntUtils.composableLambda(-1374543899, new ContentLambda2(success, accent, 0), composer),
                     IntUtils.composableLambda(736147460, new ToggleContentLambda(success, 0, (byte) 0), composer),
@@ -1048,7 +1130,17 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ResultBannerBlock(success, message, onView, onDismiss, dismissible, changed, defaults));
+            boolean restartSuccess = success;
+            String restartMessage = message;
+            Function0 restartOnView = onView;
+            Function0 restartOnDismiss = onDismiss;
+            boolean restartDismissible = dismissible;
+            int restartChanged = changed;
+            int restartDefaults = defaults;
+            scope.updateScope((c, f) -> {
+                ResultBanner(restartSuccess, restartMessage, restartOnView, restartOnDismiss, restartDismissible, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1), restartDefaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1079,11 +1171,11 @@ public abstract class ContributeUi {
             Modifier columnModifier = PaddingUtils.fillWidth(usedModifier, 1.0F);
             VerticalArrangement2 top = Alignment2.TOP_ARRANGEMENT;
             HorizontalAlignment2 start = BoundsPresets.START;
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 factory = ComposerNode.CONSTRUCTOR;
@@ -1104,8 +1196,8 @@ public abstract class ContributeUi {
             BundleUtils.set(materialized, composer, setModifier);
             if (label != null) {
                 composer.startReplaceGroup(68040972);
-                Color2 themeKey = SharedStateKt.LocalContentSpec;
-                TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.sectionLabel;
+                CompositionLocal themeKey = SharedStateKt.localTheme;
+                TextStyle style = ((ThemeValues) composer.consume(themeKey)).typography.sectionLabel;
                 long color = ((ThemeValues) composer.consume(themeKey)).colors.primaryText;
                 Modifier labelModifier = PaddingModifier2.paddingEach(base, 4.0F, 0.0F, 0.0F, 8.0F, 6);
                 Object semanticsBlock = composer.rememberedValue();
@@ -1120,7 +1212,7 @@ public abstract class ContributeUi {
                 composer.startReplaceGroup(68370905);
                 composer.endReplaceGroup();
             }
-            ColumnPolicy itemsPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new Logger3(15)),
+            MeasurePolicy itemsPolicy = ColumnLayouts.columnPolicy(SpacedArrangements.spacedBy(2.0F),
                     start, composer, 0);
             int itemsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap itemsLocals = composer.getCurrentCompositionLocalMap();
@@ -1146,7 +1238,15 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionHeaderBlock(label, usedModifier, content, changed, defaults, 0));
+            String restartLabel = label;
+            Modifier restartModifier = usedModifier;
+            Function2 restartContent = content;
+            int restartChanged = changed;
+            int restartDefaults = defaults;
+            scope.updateScope((c, f) -> {
+                SectionHeader(restartLabel, restartModifier, restartContent, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1), restartDefaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1162,14 +1262,14 @@ public abstract class ContributeUi {
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             HorizontalPadding fillSize = PaddingUtils.FILL_SIZE;
-            Color2 themeKey = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             Modifier scrimModifier = Composer2Helpers.background(fillSize,
                     ColorValues.withAlpha(((ThemeValues) composer.consume(themeKey)).colors.scrim, 0.32F),
                     ShapePresets.RECTANGLE);
             // The interaction source is recreated whenever the slot is empty and is not written
             // back here. The helper is expected to store it.
             Object remembered = composer.rememberedValue();
-            LockObject empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             SessionScope interactionSource = (SessionScope) (remembered == empty
                     ? StyleCache.rememberInteraction(composer)
                     : remembered);
@@ -1180,11 +1280,11 @@ public abstract class ContributeUi {
             }
             Modifier boxModifier = CacheFactory.clickableWithSource(scrimModifier, interactionSource, null, false, null,
                     null, (Function0) onScrimClick, 28);
-            BoxPolicy policy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy policy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposerNode.CONSTRUCTOR);
@@ -1207,7 +1307,12 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SubmitButtonBlock(usedModifier, changed, 0));
+            Modifier restartModifier = usedModifier;
+            int restartChanged = changed;
+            scope.updateScope((c, f) -> {
+                SubmitButton(restartModifier, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -1278,11 +1383,11 @@ public abstract class ContributeUi {
             Modifier rowModifier = PaddingModifier2.paddingEach(PaddingUtils.fillWidth(base, 1.0F),
                     usedBack != null ? 4.0F : 16.0F, 0.0F, 8.0F, 8.0F, 2);
             VerticalAlignment2 centerVertically = BoundsPresets.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
+            MeasurePolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 factory = ComposerNode.CONSTRUCTOR;
@@ -1313,8 +1418,8 @@ public abstract class ContributeUi {
             }
             // The text column takes all remaining width, which pushes the close button to the far
             // end.
-            WeightNodeElement textWeight = new WeightNodeElement(1.0F, true);
-            ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, BoundsPresets.START,
+            LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, BoundsPresets.START,
                     composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -1329,8 +1434,8 @@ public abstract class ContributeUi {
             BundleUtils.set(textLocals, composer, setLocals);
             StyleCache.setKeyHash(textKeyHash, composer, setKeyHash, composer);
             BundleUtils.set(textMaterialized, composer, setModifier);
-            Color2 themeKey = SharedStateKt.LocalContentSpec;
-            TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.title;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
+            TextStyle titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.title;
             long titleColor = ((ThemeValues) composer.consume(themeKey)).colors.primaryText;
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
@@ -1342,7 +1447,7 @@ public abstract class ContributeUi {
                     131064);
             if (usedSubtitle != null) {
                 composer.startReplaceGroup(1544073812);
-                TextStyleSpec subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.subtitle;
+                TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeKey)).typography.subtitle;
                 ComposeRuntime.text(usedSubtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 6 & 0xe, 0,
                         131066);
@@ -1393,11 +1498,11 @@ public abstract class ContributeUi {
             Modifier rowModifier = PaddingModifier2.paddingSymmetricPartial(
                     PaddingUtils.height(PaddingUtils.fillWidth(base, 1.0F), 64.0F), 4.0F, 0.0F, 2);
             VerticalAlignment2 centerVertically = BoundsPresets.CENTER_VERTICALLY;
-            RowPolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
+            MeasurePolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposerDefaults.COMPANION.getClass();
+            Composer.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
             Function0 factory = ComposerNode.CONSTRUCTOR;
@@ -1418,9 +1523,9 @@ public abstract class ContributeUi {
             BundleUtils.set(materialized, composer, setModifier);
             BundleUtils.iconButton(onBack, null, false, null, null, FlagDefinitions.stepBackIcon, composer,
                     dirty & 0xe | 0x180000, 62);
-            Modifier barBoxModifier = PaddingModifier2.paddingSymmetricPartial(new WeightNodeElement(1.0F, true), 12.0F,
+            Modifier barBoxModifier = PaddingModifier2.paddingSymmetricPartial(new LayoutWeightElement(1.0F, true), 12.0F,
                     0.0F, 2);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, barBoxModifier);
@@ -1438,11 +1543,11 @@ public abstract class ContributeUi {
             // The animation smooths jumps between steps. The bar reads it through a remembered
             // supplier that is rebuilt only when the animated state object changes.
             AnimatedState animated = Animations.animateFloat(progress,
-                    ((ThemeValues) composer.consume(SharedStateKt.LocalContentSpec)).motion.spec(), "step progress",
+                    ((ThemeValues) composer.consume(SharedStateKt.localTheme)).motion.spec(), "step progress",
                     composer, dirty >> 3 & 0xe | 0xc00, 20);
             boolean animatedChanged = composer.changed(animated);
             Object progressGetter = composer.rememberedValue();
-            LockObject empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (animatedChanged || progressGetter == empty) {
                 progressGetter = new ProgressSupplier(animated, 1);
                 composer.updateRememberedValue(progressGetter);
@@ -1471,7 +1576,15 @@ public abstract class ContributeUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StepProgressHeaderBlock(onBack, progress, usedModifier, progressLabel, changed, 4));
+            Function0 restartOnBack = onBack;
+            Float restartProgress = progress;
+            Modifier restartModifier = usedModifier;
+            String restartProgressLabel = progressLabel;
+            int restartChanged = changed;
+            scope.updateScope((c, f) -> {
+                StepProgressHeader(restartOnBack, restartProgress, restartModifier, restartProgressLabel, (Composer) c, ComposeUtils.updateChangedFlags(restartChanged | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -1,5 +1,13 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.Applier;
+
+import androidx.compose.ui.layout.LayoutInfo;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Set;
 
@@ -8,13 +16,13 @@ import java.util.Set;
  * empty.
  */
 public abstract class DataHandler {
-    public abstract void applyChange(LayoutInfo layoutInfo, ConfigHolder2 configHolder2, NodeApplier nodeApplier);
+    public abstract void applyChange(LayoutInfo layoutInfo, ConfigHolder2 configHolder2, Applier nodeApplier);
 
     public abstract void bindSession(CoroutineScopeHolder coroutineScopeHolder);
 
     public abstract CloseCause createView(DispatchInvoker contentTypeHint);
 
-    public abstract WatchSet createSession(CoroutineScopeHolder coroutineScopeHolder, SessionOptions sessionOptions, dj2 watcherFactory);
+    public abstract WatchSet createSession(CoroutineScopeHolder coroutineScopeHolder, SessionOptions sessionOptions, Function2 watcherFactory);
 
     public abstract ConfigHolder2 findChange(LayoutInfo layoutInfo);
 
@@ -40,7 +48,7 @@ public abstract class DataHandler {
 
     public abstract void setTags(Set tags);
 
-    public abstract void startSession(CoroutineScopeHolder coroutineScopeHolder, dj2 watcherFactory);
+    public abstract void startSession(CoroutineScopeHolder coroutineScopeHolder, Function2 watcherFactory);
 
     public abstract SessionState getState();
 
@@ -54,10 +62,10 @@ public abstract class DataHandler {
     public void onRelease() {
     }
 
-    public void onDispose(yj2 composer) {
+    public void onDispose(Composer composer) {
     }
 
-    public void onComposition(yj2 composer) {
+    public void onComposition(Composer composer) {
     }
 
     /**

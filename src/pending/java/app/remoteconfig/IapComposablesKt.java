@@ -16,6 +16,10 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class IapComposablesKt {
     /**
@@ -35,16 +39,16 @@ public abstract class IapComposablesKt {
         composerStartRestartGroup.startRestartGroup(666198288);
         // The modifier slot is always flagged as "unchanged" (48), so whether the group is skipped
         // depends only on whether action4 changed.
-        int i3 = (composerStartRestartGroup.changedFunction(action4) ? 4 : 2) | i | 48;
+        int i3 = (composerStartRestartGroup.changedInstance(action4) ? 4 : 2) | i | 48;
         if (composerStartRestartGroup.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             Modifier modifier2 = Modifier2.INSTANCE;
             // The trailing 2 is a bitmask of defaulted padding sides, so only the first value (4)
             // is applied, as horizontal padding.
             Modifier modifierPadding = PaddingModifier2.padding(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 64.0f), 4.0f, 0.0f, 2);
-            RangeKey centerStart = BoundsPresets.CENTER;
-            ColumnState columnStateRememberStyle = StyleCache.rememberStyle(Alignment2.START, centerStart, composerStartRestartGroup, 48);
+            Alignment.Vertical centerStart = BoundsPresets.CENTER;
+            MeasurePolicy columnStateRememberStyle = StyleCache.rememberStyle(Alignment2.START, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             // The node is created when inserting and reused otherwise. Its setters must run in
@@ -77,7 +81,7 @@ public abstract class IapComposablesKt {
         action4.getClass();
         Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(1741034488);
-        int i5 = (composerStartRestartGroup.changed(str) ? 4 : 2) | i3 | (composerStartRestartGroup.changed(str2) ? 32 : 16) | (composerStartRestartGroup.changed(z) ? 256 : 128) | (composerStartRestartGroup.changedFunction(action4) ? 2048 : 1024);
+        int i5 = (composerStartRestartGroup.changed(str) ? 4 : 2) | i3 | (composerStartRestartGroup.changed(str2) ? 32 : 16) | (composerStartRestartGroup.changed(z) ? 256 : 128) | (composerStartRestartGroup.changedInstance(action4) ? 2048 : 1024);
         if ((i3 & 24576) == 0) {
             i5 |= composerStartRestartGroup.changed(i) ? 16384 : 8192;
         }
@@ -189,7 +193,7 @@ public abstract class IapComposablesKt {
             Modifier modifierPadding = PaddingModifier2.padding(modifier2, 4.0f, 0.0f, 2);
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, BoundsPresets.TOP, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
@@ -241,9 +245,9 @@ public abstract class IapComposablesKt {
         if (composerStartRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierPadding = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 8.0f, 1);
-            ColumnState columnStateRememberStyle = StyleCache.rememberStyle(new SpacedArrangement(16.0f, true, new Logger3(15)), BoundsPresets.CENTER, composerStartRestartGroup, 48);
+            MeasurePolicy columnStateRememberStyle = StyleCache.rememberStyle(SpacedArrangements.spacedBy(16.0f), BoundsPresets.CENTER, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
@@ -258,13 +262,13 @@ public abstract class IapComposablesKt {
             BundleUtils.init(composerStartRestartGroup);
             BundleUtils.set(modifierResolveModifier, composerStartRestartGroup, RouteRequest4.SET_MODIFIER);
             ShapeValue shapeValue = StringResources.rememberContentColor(ColorSchemeHolder.INSTANCE.current(), composerStartRestartGroup);
-            ContentSpecLocal localContentSpec = SharedStateKt.LocalContentSpec;
+            CompositionLocal localContentSpec = SharedStateKt.localTheme;
             long primaryColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.primaryColor;
             long secondaryColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.secondaryColor;
             SurfaceLayout.Surface(PaddingUtils.size(modifier2, 44.0f), shapeValue, primaryColor, secondaryColor, 0.0f, 0.0f, null, IntUtils.composable(-1351380017, new IconLambda(i, 14), composerStartRestartGroup), composerStartRestartGroup, 12582918, 112);
             TextStyle2 bodyStyle = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).typography.bodyStyle;
             long onSurfaceColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.onSurfaceColor;
-            ComposeRuntime.renderText(str, new WeightNodeElement(1.0f, true), onSurfaceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 131064);
+            ComposeRuntime.renderText(str, new LayoutWeightElement(1.0f, true), onSurfaceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 131064);
             composerStartRestartGroup.endNode();
             modifier42 = modifier2;
         } else {
@@ -315,7 +319,7 @@ public abstract class IapComposablesKt {
         if (composerStartRestartGroup.shouldExecute((i & 3) != 2, i & 1)) {
             // A background luminance below 0.5 is treated as dark, which selects the dark variant
             // of the brand scheme for the wrapped content.
-            BrandTheme.themedContent(ColorMath.luminance(((ThemeValues) composerStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).border.backgroundColor) < 0.5f, ColorSchemeType.Brand, null, null, composableContent2, composerStartRestartGroup, 24624, 12);
+            BrandTheme.themedContent(ColorMath.luminance(((ThemeValues) composerStartRestartGroup.consume(SharedStateKt.localTheme)).border.backgroundColor) < 0.5f, ColorSchemeType.Brand, null, null, composableContent2, composerStartRestartGroup, 24624, 12);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -333,7 +337,7 @@ public abstract class IapComposablesKt {
         action4.getClass();
         Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(-2016896322);
-        int iChangedFunction = (composerStartRestartGroup.changedFunction(action4) ? 4 : 2) | i | 48;
+        int iChangedFunction = (composerStartRestartGroup.changedInstance(action4) ? 4 : 2) | i | 48;
         if (composerStartRestartGroup.shouldExecute((iChangedFunction & 19) != 18, iChangedFunction & 1)) {
             BoxLayout.box(PaddingUtils.FILL_MAX_SIZE, null, IntUtils.composable(-913495916, new ContentLambda18(12, action4), composerStartRestartGroup), composerStartRestartGroup, 3072, 6);
             modifier4 = Modifier2.INSTANCE;
@@ -363,12 +367,12 @@ public abstract class IapComposablesKt {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composerStartRestartGroup.changedFunction(action4) ? 32 : 16;
+            i3 |= composerStartRestartGroup.changedInstance(action4) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             // Bit 512 of the flags tells the runtime to compare the list by function identity
             // instead of equality; either way, the result fills the third argument slot.
-            i3 |= ((i & 512) == 0 ? composerStartRestartGroup.changed(list) : composerStartRestartGroup.changedFunction(list)) ? 256 : 128;
+            i3 |= ((i & 512) == 0 ? composerStartRestartGroup.changed(list) : composerStartRestartGroup.changedInstance(list)) ? 256 : 128;
         }
         int i4 = i2 & 8;
         Modifier modifier42;
@@ -424,7 +428,7 @@ public abstract class IapComposablesKt {
             AlignmentKey centerStart = BoundsPresets.CENTER_START;
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
@@ -462,7 +466,7 @@ public abstract class IapComposablesKt {
             while (it2.hasNext()) {
                 String str2 = (String) it2.next();
                 str2.getClass();
-                ContentSpecLocal localContentSpec = SharedStateKt.LocalContentSpec;
+                CompositionLocal localContentSpec = SharedStateKt.localTheme;
                 TextStyle2 captionStyle = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).typography.caption.withColor(TextColors.DISABLED);
                 long surfaceColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.surfaceColor;
                 ComposeRuntime.renderText(str2, PaddingModifier2.paddingEdges(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), surfaceColor, 0L, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, captionStyle, composerStartRestartGroup, 0, 0, 130040);
@@ -513,7 +517,7 @@ public abstract class IapComposablesKt {
             AlignmentKey alignmentTop = BoundsPresets.TOP;
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(arrangementCenter, alignmentTop, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierFillMaxWidth);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
@@ -542,9 +546,9 @@ public abstract class IapComposablesKt {
                 composerStartRestartGroup.startReplaceableGroup(910013316);
             }
             composerStartRestartGroup.endReplaceGroup();
-            MeasurePolicy rememberedValueRememberMeasurePolicy2 = RememberHelper.rememberMeasurePolicy(new SpacedArrangement(2.0f, true, new Logger3(15)), alignmentTop, composerStartRestartGroup, 0);
+            MeasurePolicy rememberedValueRememberMeasurePolicy2 = RememberHelper.rememberMeasurePolicy(SpacedArrangements.spacedBy(2.0f), alignmentTop, composerStartRestartGroup, 0);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            LocalsMap localsMapLocalScope2 = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier3 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifier2);
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -581,9 +585,9 @@ public abstract class IapComposablesKt {
         action4.getClass();
         Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(-380787938);
-        int iChangedObject = i | (composerStartRestartGroup.changed(str) ? 4 : 2) | (composerStartRestartGroup.changedFunction(resultCallback2) ? 32 : 16) | (composerStartRestartGroup.changedFunction(action4) ? 256 : 128) | 3072 | (composerStartRestartGroup.changed(str2) ? 16384 : 8192) | (composerStartRestartGroup.changedFunction(action42) ? 131072 : 65536);
+        int iChangedObject = i | (composerStartRestartGroup.changed(str) ? 4 : 2) | (composerStartRestartGroup.changedInstance(resultCallback2) ? 32 : 16) | (composerStartRestartGroup.changedInstance(action4) ? 256 : 128) | 3072 | (composerStartRestartGroup.changed(str2) ? 16384 : 8192) | (composerStartRestartGroup.changedInstance(action42) ? 131072 : 65536);
         if (composerStartRestartGroup.shouldExecute((iChangedObject & 599187) != 599186, iChangedObject & 1)) {
-            ContentSpecLocal localContentSpec = SharedStateKt.LocalContentSpec;
+            CompositionLocal localContentSpec = SharedStateKt.localTheme;
             BorderShape border = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border;
             FloatSpec floatSpecShapeSmall = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).shapes.shapeSmall();
             FloatSpec floatSpecShapeLarge = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).shapes.shapeLarge();
@@ -626,14 +630,14 @@ public abstract class IapComposablesKt {
         action4.getClass();
         Composer composerStartRestartGroup = (Composer) composer2;
         composerStartRestartGroup.startRestartGroup(1280804609);
-        int iChangedObject = (composerStartRestartGroup.changed(str) ? 4 : 2) | i | (composerStartRestartGroup.changedFunction(action4) ? 32 : 16) | 384;
+        int iChangedObject = (composerStartRestartGroup.changed(str) ? 4 : 2) | i | (composerStartRestartGroup.changedInstance(action4) ? 32 : 16) | 384;
         Modifier modifier42;
         if (composerStartRestartGroup.shouldExecute((iChangedObject & 147) != 146, iChangedObject & 1)) {
             Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierFillMaxWidth = PaddingUtils.fillMaxWidth(modifier2, 1.0f);
-            BoxPolicy boxPolicyBoxOf = IconRenderer.boxOf(BoundsPresets.TOP_START, false);
+            MeasurePolicy boxPolicyBoxOf = IconRenderer.boxOf(BoundsPresets.TOP_START, false);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierFillMaxWidth);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();
@@ -697,7 +701,7 @@ public abstract class IapComposablesKt {
             defaultBrandFocus = columnContent3;
         } else if ((196608 & i2) == 0) {
             defaultBrandFocus = columnContent3;
-            i6 |= composerStartRestartGroup.changedFunction(columnContent3) ? 131072 : 65536;
+            i6 |= composerStartRestartGroup.changedInstance(columnContent3) ? 131072 : 65536;
         } else {
             defaultBrandFocus = columnContent3;
         }
@@ -716,7 +720,7 @@ public abstract class IapComposablesKt {
             AlignmentKey centerStart = BoundsPresets.CENTER_START;
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            LocalsMap localsMapLocalScope = composerStartRestartGroup.localScope();
+            CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
             ComposerDefaults2.EMPTY.getClass();
             composerStartRestartGroup.startReusableNode();

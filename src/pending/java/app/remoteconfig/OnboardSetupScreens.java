@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Onboarding setup steps (map style, routes, download) and the scaffold that hosts them, built
@@ -107,7 +111,7 @@ public abstract class OnboardSetupScreens {
                 composer2.endReplaceGroup();
             }
             boolean $dirty = dark;
-            Modifier modifier42 = ModifierUtils.background(modifier4, ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).styles.previewBackground);
+            Modifier modifier42 = ModifierUtils.background(modifier4, ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).styles.previewBackground);
             // Rebuilds the semantics callback only when str2 is reported changed (bits 256) or
             // nothing is remembered yet.
             int i3 = ($changed2 & 896) == 256 ? 1 : 0;
@@ -117,12 +121,12 @@ public abstract class OnboardSetupScreens {
                 composer2.updateRememberedValue(rememberedValue);
             }
             Modifier clipped = ClipModifierKt.withSemantics(modifier42, false, (Function1) rememberedValue);
-            BoxAlignment presets = BoundsPresets.filter;
+            Alignment presets = BoundsPresets.filter;
             MeasurePolicy measure1 = IconRenderer.boxMeasure(presets, false);
             int hash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer2, clipped);
-            ComposerDefaults.defaults.getClass();
+            ComposeUiNode.Companion.getClass();
             // Node emission order matters: start, create or reuse, set measure policy, local scope
             // and key hash, then the modifier.
             composer2.startNode();
@@ -142,12 +146,12 @@ public abstract class OnboardSetupScreens {
             ComposerNodeHelper.updateValue(modifierMaterialize, composer2, setModifier);
             // Crossfades on the pair of dark flag and str, so either a theme switch or a style
             // change animates.
-            ModifierUtils.crossfadeContent(new ValuePair(Boolean.valueOf($dirty), str), null, ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).animations.defaultSpec(), "map preview", composer2, 27648);
+            ModifierUtils.crossfadeContent(new ValuePair(Boolean.valueOf($dirty), str), null, ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).animations.defaultSpec(), "map preview", composer2, 27648);
             Modifier base = Modifier2.instance;
             // 56 dp square tinted with the accent at 18% alpha; the inner dot is 18 dp with a 3 dp
             // outline border and 3 dp padding.
             Modifier sizeIn = PaddingUtils.size(base, 56.0f);
-            long jAlphaForWeight = ArgbColor.withAlpha(((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).palette.accent, 0.18f);
+            long jAlphaForWeight = ArgbColor.withAlpha(((ThemeValues) composer2.consume(SharedStateKt.localTheme)).palette.accent, 0.18f);
             RoundShape defaultshape = DpUtils.circleShape;
             Modifier modifier43 = ColorScheme2.surface(sizeIn, jAlphaForWeight, defaultshape);
             MeasurePolicy measure12 = IconRenderer.boxMeasure(presets, false);
@@ -164,10 +168,10 @@ public abstract class OnboardSetupScreens {
             ComposerNodeHelper.updateValue(scope2, composer2, CacheStore.setLocalScope);
             StringBuilderUtils.set(hash12, composer2, setHash, composer2);
             ComposerNodeHelper.updateValue(modifierMaterialize2, composer2, setModifier);
-            IconRenderer.Box(ColorScheme2.surface(PaddingModifier2.padding(ModifierExtras.border(PaddingUtils.size(base, 18.0f), 3.0f, ArgbColor.outline, defaultshape), 3.0f), ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).palette.accent, defaultshape), composer2, 0);
+            IconRenderer.Box(ColorScheme2.surface(PaddingModifier2.padding(ModifierExtras.border(PaddingUtils.size(base, 18.0f), 3.0f, ArgbColor.outline, defaultshape), 3.0f), ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).palette.accent, defaultshape), composer2, 0);
             // Closes the two nodes opened above, inner box first.
-            composer2.endReplaceableGroup(true);
-            composer2.endReplaceableGroup(true);
+            composer2.endNode();
+            composer2.endNode();
         }
         ComposerScopeUtils restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
@@ -293,7 +297,7 @@ public abstract class OnboardSetupScreens {
             if (i4 != 0) {
                 $dirty2 = false;
             }
-            RemoteConfigComposables2.stepScaffold(actions, null, null, asideSlot, flowLayout, $dirty2, ColorUtils.backgroundColor(((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).palette), IntUtils.composableLambda(543865144, new PurchaseOfferContent(body, str2, str3, str, flowLayout, 6), composer2), composer2, i3 >> 3 & 458752 | i3 << 3 & 57344 | 6 | (i3 >> 6 & 7168) | 100663296, 134);
+            RemoteConfigComposables2.stepScaffold(actions, null, null, asideSlot, flowLayout, $dirty2, ColorUtils.backgroundColor(((ThemeValues) composer2.consume(SharedStateKt.localTheme)).palette), IntUtils.composableLambda(543865144, new PurchaseOfferContent(body, str2, str3, str, flowLayout, 6), composer2), composer2, i3 >> 3 & 458752 | i3 << 3 & 57344 | 6 | (i3 >> 6 & 7168) | 100663296, 134);
         }
         ComposerScopeUtils restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
@@ -328,7 +332,7 @@ public abstract class OnboardSetupScreens {
         } else {
             int i5 = ($dirty1 & 14) == 4 ? 1 : 0;
             Object rememberedValue = composerStartRestartGroup.rememberedValue();
-            EmptyMarker function0 = Composer.Companion.getEmpty();
+            Object function0 = Composer.Companion.getEmpty();
             // The saved step is reseeded from wizardStep only when that argument's ordinal is
             // reported changed.
             if (i5 != 0 || rememberedValue == function0) {
@@ -384,14 +388,14 @@ public abstract class OnboardSetupScreens {
             // Restarts whenever the current step changes.
             StringResources.launchedEffectFor(currentStep, composerStartRestartGroup, (Function2) rememberedValue6);
             Modifier modifierFillMaxSize = PaddingUtils.fillMaxSize;
-            Modifier modifierSurface = ColorScheme2.surface(modifierFillMaxSize, ColorUtils.backgroundColor(((ThemeValues) composerStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).palette), BasicShapes.rectangle);
+            Modifier modifierSurface = ColorScheme2.surface(modifierFillMaxSize, ColorUtils.backgroundColor(((ThemeValues) composerStartRestartGroup.consume(SharedStateKt.localTheme)).palette), BasicShapes.rectangle);
             WeakHashMap insetsCache = InsetsHolder.cache;
             Modifier modifierFillMax = ModifierUtils.layoutWith(modifierSurface, new WorkSpecContext(ModifierExtras.insets(composerStartRestartGroup).bars, 16));
             ColumnMeasurer defaultBoxMeasure = RememberHelper.columnMeasure(Alignment2.verticalArrangement, BoundsPresets.columnAlignment, composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap scope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMax);
-            ComposerDefaults.defaults.getClass();
+            ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startNode();
             NodeFactory nodeFactory = NodeFactories.layoutNode;
             if (composerStartRestartGroup.getInserting()) {
@@ -436,9 +440,9 @@ public abstract class OnboardSetupScreens {
                 composerStartRestartGroup.updateRememberedValue(rememberedValue7);
             }
             RemoteConfigComposables2.stepTopBar(null, goBack, s, 0, 0.0f, progress, s2, s3, (Function0) rememberedValue7, composerStartRestartGroup, 0, 25);
-            composerStartRestartGroup.endReplaceableGroup(true);
+            composerStartRestartGroup.endNode();
             ComposeState stepState3 = (ComposeState) mutableState.getValue();
-            WeightNodeElement weightElement0 = new WeightNodeElement(1.0f, true);
+            LayoutWeightElement weightElement0 = new LayoutWeightElement(1.0f, true);
             int i16 = ($dirty1 & 29360128) == 8388608 ? 1 : 0;
             Object rememberedValue0 = composerStartRestartGroup.rememberedValue();
             if (i16 != 0 || rememberedValue0 == function0) {
@@ -448,7 +452,7 @@ public abstract class OnboardSetupScreens {
             // Animates between steps keyed on the current step; the transition spec is rebuilt
             // only when seattleTypeRoute changes.
             DatabaseUtils2.animatedContent(stepState3, weightElement0, (Function1) rememberedValue0, null, "setup step", null, IntUtils.composableLambda(181367924, new StepPagerContentLambda(advanceStep, segmentsTotal, mapState, onMapSelect, selectedRoutes, onRouteToggled, content, onDownloadToggle, onLaunchApp, mutableState2), composerStartRestartGroup), composerStartRestartGroup, 1597440, 40);
-            composerStartRestartGroup.endReplaceableGroup(true);
+            composerStartRestartGroup.endNode();
         }
         ComposerScopeUtils restartScope = composerStartRestartGroup.endRestartGroup();
         if (restartScope != null) {

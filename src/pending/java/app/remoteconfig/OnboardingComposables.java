@@ -5,6 +5,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Onboarding flow composables.
@@ -24,7 +26,7 @@ public abstract class OnboardingComposables {
                 | $$changed
                 | (composer.changedInstance(onTermsClick) ? 32 : 16);
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            ThemeLocal themeLocal;
+            CompositionLocal themeLocal;
             // Links use the theme's primary color plus the link decoration, and every other style
             // field is left at its default.
             TextFieldState linkStyle = new TextFieldState(
@@ -50,7 +52,7 @@ public abstract class OnboardingComposables {
             // their order must stay terms first, then privacy.
             int termsChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object it = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (termsChanged != 0 || it == empty) {
                 it = new LinkClickHandler(0, onTermsClick);
                 composer.updateRememberedValue(it);
@@ -88,7 +90,7 @@ public abstract class OnboardingComposables {
 
             $this$buildAnnotatedString$iv.append(postText);
 
-            AnnotatedText annotatedString = $this$buildAnnotatedString$iv.toAnnotatedText();
+            AnnotatedString annotatedString = $this$buildAnnotatedString$iv.toAnnotatedText();
             // This closes the replaceable group opened before the annotated string was built,
             // including the two remembered handlers.
             composer.endReplaceGroup();

@@ -11,6 +11,8 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 public abstract class OnboardingScreens2 {
     /**
@@ -34,7 +36,7 @@ public abstract class OnboardingScreens2 {
                     StringResources.stringResource(composer2, R.string.contribute_onboard_traffic_body), R.drawable.business_onboard_3)});
             boolean slidesChanged = composer2.changed(slides);
             Object pageCount = composer2.rememberedValue();
-            LockObject empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilds the page-count lambda only when the slide list changed or nothing is
             // remembered yet, so the pager state keeps a stable source.
             if (slidesChanged || pageCount == empty) {
@@ -58,7 +60,7 @@ public abstract class OnboardingScreens2 {
             // Adds 12dp of bottom padding inside the system-bar insets, applied to the horizontal
             // and bottom sides only.
             Modifier columnModifier = PaddingModifier2.paddingSides(ModifierChain.then(background, new InsetsSelection(systemBars, sides)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            RangeValue centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
+            Modifier centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -139,10 +141,10 @@ public abstract class OnboardingScreens2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // Lets the runtime recompose this flow alone with the same arguments.
-            restartScope.block = new ComposableRestarter(i, 2, onSkip, onFinish);
+            restartScope.updateScope(new ComposableRestarter(i, 2, onSkip, onFinish));
         }
     }
 
@@ -155,12 +157,12 @@ public abstract class OnboardingScreens2 {
         Function2 setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
         Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
         Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-        VerticalAlignment top = BoundsPresets.TOP;
+        Alignment.Vertical top = BoundsPresets.TOP;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1570952704);
         // Bits 0x6 track slide changes and bits 0x30 track wide changes; 4 or 32 means changed.
         int dirty = (composer2.changed(slide) ? 4 : 2) | i | (composer2.changedFlag(wide) ? 32 : 16);
-        RecomposeScopeImpl scope;
+        ScopeUpdateScope scope;
         PageRestarter restarter;
         // 0x13 masks the force bit and both unchanged states; 18 means both arguments are
         // unchanged, so the body can be skipped.
@@ -171,7 +173,7 @@ public abstract class OnboardingScreens2 {
                 // The row is capped at 1040dp wide, with 24dp side padding and 24dp spacing
                 // between children.
                 Modifier rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.widthRange(PaddingUtils.wrapWidth(PaddingUtils.FILL_MAX_SIZE), 0.0F, 1040.0F, 1), 24.0F, 0.0F, 2);
-                StyleCache rowPolicy = StyleCacheFactory.create(new SpacedArrangement(24.0F, true, new Logger3(15)), top, composer2, 48);
+                StyleCache rowPolicy = StyleCacheFactory.create(SpacedArrangements.spacedBy(24.0F), top, composer2, 48);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(composer2, rowModifier);
@@ -236,7 +238,7 @@ public abstract class OnboardingScreens2 {
                 scope = composer2.endRestartGroup();
                 if (scope != null) {
                     restarter = new PageRestarter(slide, wide, i, 0);
-                    scope.block = restarter;
+                    scope.updateScope(restarter);
                     // The wide branch returns early, so it installs its own restarter here rather
                     // than falling through.
                     return;
@@ -248,7 +250,7 @@ public abstract class OnboardingScreens2 {
             composer2.startReplaceGroup(-2005455038);
             composer2.endReplaceGroup();
             Modifier columnModifier = PaddingModifier2.paddingSymmetric(ReflectionUtil.verticalScroll(PaddingUtils.FILL_MAX_SIZE, ReflectionUtil.rememberScrollState(composer2), true), 24.0F, 0.0F, 2);
-            RangeValue centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
+            Modifier centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(24.0F, false, new Logger3(16)), centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -275,6 +277,6 @@ public abstract class OnboardingScreens2 {
             return;
         }
         restarter = new PageRestarter(slide, wide, i, 1);
-        scope.block = restarter;
+        scope.updateScope(restarter);
     }
 }

@@ -21,6 +21,9 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One composable body per switchId; the five Object slots are cast to different types in each
@@ -45,7 +48,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
 
     @Override
     public final Object render(Object receiver, Object composerArg, Object changedArg) {
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Any switchId other than 0 to 5 falls through to the default case, which reads first as a
@@ -57,7 +60,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                 ListScrollState listState = (ListScrollState) this.third;
                 StateHolder firstState = (StateHolder) this.fourth;
                 StateHolder secondState = (StateHolder) this.fifth;
-                PaddingSpec innerPadding = (PaddingSpec) receiver;
+                PaddingValues innerPadding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 // When the caller has not settled whether innerPadding changed (bits 1 and 2
@@ -70,13 +73,13 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                 boolean shouldRender = (changedFlags & 0x13) != 18;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
-                    FillModifier fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
+                    Modifier fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
                     Modifier paddedModifier = InsetsModifiers.consumeInsets(
                             PaddingModifiers.padding(fillMaxSize, innerPadding), innerPadding);
                     InsetsValue systemInsets = WindowInsetsAccess.current(composerImpl).systemBars;
                     Modifier boxModifier = InsetsModifiers.insetsPadding(paddedModifier,
                             new LimitedInsets(systemInsets, 15));
-                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composerImpl, boxModifier);
@@ -199,7 +202,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                             composerImpl.updateRememberedValue(toggle);
                         }
                         ComposableContent onToggle = (ComposableContent) toggle;
-                        HorizontalAlignment centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
                         RemoteConfigComposables2.textToggleButton(384, 0, labelText, composerImpl, onToggle,
                                 new HorizontalAlignModifier(centerHorizontally), expanded);
                         composerImpl.endReplaceGroup();
@@ -454,7 +457,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                         FlowLayout.row(
                                 PaddingModifiers.paddingEdges(PaddingUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F,
                                         0.0F, 0.0F, 13),
-                                new SpacedArrangement(8.0F, true, new ArrangementAlignment(15)), null,
+                                SpacedArrangements.spacedBy(8.0F), null,
                                 BoundsPresets.CENTER_VERTICALLY, 0, 0,
                                 ComposableLambdas.create(-1624944104, new TextPairLambda(24, firstText, secondText),
                                         composerImpl),

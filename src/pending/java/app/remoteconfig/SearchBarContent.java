@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Composable body for a search bar row: leading placeholder, a weighted text field with hint, and
@@ -18,8 +21,8 @@ public final class SearchBarContent implements Function2 {
     public final ComposableContent placeholder;
     public final String query;
     public final ComposableContent voiceContent;
-    public final MarkerInterface5 onClearClick;
-    public final MarkerInterface5 onVoiceClick;
+    public final AnimationSpec onClearClick;
+    public final AnimationSpec onVoiceClick;
     public final TextFieldStateHolder searchState;
     public final BorderShape colors;
     public final Function1 onSearch;
@@ -29,7 +32,7 @@ public final class SearchBarContent implements Function2 {
     public final ComposableContent trailingIcon;
 
     public SearchBarContent(ComposableContent placeholder, String query, ComposableContent voiceContent,
-                            MarkerInterface5 onClearClick, MarkerInterface5 onVoiceClick,
+                            AnimationSpec onClearClick, AnimationSpec onVoiceClick,
                             TextFieldStateHolder searchState, BorderShape colors,
                             Function1 onSearch, FocusRequesterState shape,
                             Function1 onQueryChange, String hint, ComposableContent trailingIcon) {
@@ -62,8 +65,8 @@ public final class SearchBarContent implements Function2 {
 
             // Row layout
             Modifier outerPadding = PaddingModifier2.paddingSymmetric(mod, 4.0F, 0.0F, 2);
-            VerticalAlignment alignment = BoundsPresets.rowAlignment;
-            ColumnState rowLayout = StyleCache.rememberStyle(HorizontalArrangements.DEFAULT, alignment, composer2, 48);
+            Alignment.Vertical alignment = BoundsPresets.rowAlignment;
+            MeasurePolicy rowLayout = StyleCache.rememberStyle(HorizontalArrangements.DEFAULT, alignment, composer2, 48);
 
             // The compound key hash is captured before the node starts so the row node records the
             // group it was created in.
@@ -99,7 +102,7 @@ public final class SearchBarContent implements Function2 {
             BundleUtils.iconSlot(this.placeholder, null, false, null, null, IconDefaults.DEFAULT, composer2, 0x180000, 62);
 
             // Text field area, weighted to fill the remaining width
-            Modifier fieldModifier = PaddingModifier2.paddingSymmetric(new WeightNodeElement(1.0f, true), 4.0F, 0.0F, 2);
+            Modifier fieldModifier = PaddingModifier2.paddingSymmetric(new LayoutWeightElement(1.0f, true), 4.0F, 0.0F, 2);
             MeasurePolicy boxAlignment = IconRenderer.boxPolicy(BoundsPresets.fieldAlignment, false);
             int fieldFlags = Long.hashCode(composer2.compoundKey);
             CompositionLocalMap fieldGroupData = composer2.getCurrentCompositionLocalMap();
@@ -134,7 +137,7 @@ public final class SearchBarContent implements Function2 {
             // the search callback or the state holder changes identity.
             boolean changedSearch = composer2.changed(search) | composer2.changed(state);
             Object rememberedSearch = composer2.rememberedValue();
-            LockObject lockObject = Composer.Companion.getEmpty();
+            Object lockObject = Composer.Companion.getEmpty();
             // The empty sentinel means nothing was remembered yet, on first composition.
             if (changedSearch || rememberedSearch == lockObject) {
                 rememberedSearch = new SearchFieldCallback(search, state);
@@ -165,7 +168,7 @@ public final class SearchBarContent implements Function2 {
                     composer2, 102236160
             );
             // This closes the weighted field box. The row node is closed separately at the end.
-            composer2.endNode(true);
+            composer2.endNode();
 
             // Trailing button (Clear or Voice)
             boolean hasText = this.query.length() > 0;
@@ -180,9 +183,9 @@ public final class SearchBarContent implements Function2 {
                 buttonType = TrailingButtonType.None;
             }
 
-            MarkerInterface5 onClear = this.onClearClick;
+            AnimationSpec onClear = this.onClearClick;
             boolean changedClear = composer2.changedInstance(onClear);
-            MarkerInterface5 onVoice = this.onVoiceClick;
+            AnimationSpec onVoice = this.onVoiceClick;
             boolean changedVoice = composer2.changedInstance(onVoice);
 
             Object rememberedTrailingAction = composer2.rememberedValue();
@@ -201,7 +204,7 @@ public final class SearchBarContent implements Function2 {
                     composer2, 1597440, 42
             );
 
-            composer2.endNode(true);
+            composer2.endNode();
         } else {
             // When the group is skipped, the composer jumps past it and the previously emitted UI
             // is kept.

@@ -18,6 +18,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable screens for search results: the search bar, the filter chips and sheet, the results
@@ -50,9 +57,9 @@ public abstract class SearchResultsUi {
         }
         // The restart block must be installed after endRestartGroup. It captures the original
         // changedFlags so that a later recomposition can call the method again on its own.
-        Owner endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeLambda(errorState, onCancel, onRetry, onOpenSearchSettings, changedFlags, 17);
+            endRestartGroup.updateScope(new RecomposeLambda(errorState, onCancel, onRetry, onOpenSearchSettings, changedFlags, 17));
         }
     }
 
@@ -67,9 +74,9 @@ public abstract class SearchResultsUi {
         composerImpl.startRestartGroup(1418396922);
         int dirty = (composerImpl.changedInstance(onSearchSettings) ? 4 : 2) | changedFlags | (composerImpl.changed(modifier2) ? 32 : 16);
         if (composerImpl.V(dirty & 1, (dirty & 19) != 18)) {
-            SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new Logger2(15));
+            Arrangement.HorizontalOrVertical spacedArrangement = SpacedArrangements.spacedBy(8.0f);
             final Modifier padded = PaddingHelper.symmetricPaddingDefaults(SizeModifier.fillMaxWidth(modifier2, 1.0f), 0.0f, 24.0f, 1);
-            HorizontalAlignment alignment = AlignmentVertical.centerHorizontally;
+            Alignment.Horizontal alignment = AlignmentVertical.centerHorizontally;
             // The layout node is created or reused in a fixed sequence: measure policy,
             // composition locals, key hash, init, then modifier. If the sequence changes, the slot
             // table no longer matches what was stored on earlier passes.
@@ -91,7 +98,7 @@ public abstract class SearchResultsUi {
             BundleUtils.initNode(composerImpl);
             BundleUtils.set(modifierChain, composerImpl, CacheStore.setModifier);
             String label = StringResolver.stringResource(composerImpl, R.string.results_filters_none);
-            LocalTypography localTypography = ComposeLocalKey.theme;
+            CompositionLocal localTypography = ComposeLocalKey.theme;
             Content textStyle = ((ComposeDensity) composerImpl.consume(localTypography)).typography.body;
             ComposeRuntime.text(label, null, ((ComposeDensity) composerImpl.consume(localTypography)).colors.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             // dirty & 14 passes on only the onSearchSettings bits, so the button's click handler
@@ -103,9 +110,9 @@ public abstract class SearchResultsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Owner endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchStateAction(onSearchSettings, modifier2, changedFlags, 3);
+            endRestartGroup.updateScope(new SearchStateAction(onSearchSettings, modifier2, changedFlags, 3));
         }
     }
 
@@ -345,11 +352,11 @@ public abstract class SearchResultsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Owner endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Whatever was resolved, the restart captures loading2 and showAction, and keeps the
             // original defaultFlags so that defaults are applied again on rerun.
-            endRestartGroup.block = new SearchSectionRestart(changedFlags, defaultFlags, onBack, route, loading2, showAction);
+            endRestartGroup.updateScope(new SearchSectionRestart(changedFlags, defaultFlags, onBack, route, loading2, showAction));
         }
     }
 
@@ -365,7 +372,7 @@ public abstract class SearchResultsUi {
         // 0x493 equals 1171. This is the same skip test as elsewhere, covering data, index,
         // onAction and marker.
         if (composerImpl.V(dirty & 1, (dirty & 0x493) != 1170)) {
-            LocalTypography themeKey = ComposeLocalKey.theme;
+            CompositionLocal themeKey = ComposeLocalKey.theme;
             ThemeColors colors = ((ComposeDensity) composerImpl.consume(themeKey)).colors;
             // A new LngLat is built from the result's longitude and latitude, so the card gets its
             // own copy of the coordinates.
@@ -387,9 +394,9 @@ public abstract class SearchResultsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Owner endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ResultItemRestart(data, index, onAction, marker, changedFlags);
+            endRestartGroup.updateScope(new ResultItemRestart(data, index, onAction, marker, changedFlags));
         }
     }
 
@@ -500,9 +507,9 @@ public abstract class SearchResultsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Owner endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PlaceDetailsRestart(context, data, index, itemCount, onAction, modifier, marker, changedFlags);
+            endRestartGroup.updateScope(new PlaceDetailsRestart(context, data, index, itemCount, onAction, modifier, marker, changedFlags));
         }
     }
 
@@ -519,7 +526,7 @@ public abstract class SearchResultsUi {
         composerImpl.startRestartGroup(-1146105151);
         int flags = changedFlags | (composerImpl.changed(visible) ? 32 : 16) | (composerImpl.changedInstance(route) ? 256 : 128) | (composerImpl.changedInstance(onAction) ? 2048 : 1024);
         int dirty = (composerImpl.changedInstance(marker) ? 16384 : 8192) | flags;
-        Owner endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         ResultsPanelRestart restart;
         if (composerImpl.V(dirty & 1, (dirty & 0x2493) != 9362)) {
             ResultsState resultsState;
@@ -579,7 +586,7 @@ public abstract class SearchResultsUi {
             Action2 exitOffset = (Action2) exitOffsetValue;
             SlideOffset slideOut = new SlideOffset(3, exitOffset);
             ExitAnim exit = new ExitAnim(new TransitionData(null, new SlideData(slideOutSpec, slideOut), null, null, null, 125)).plus(Transitions.fadeOut(motion.fadeOutSpec(), 2));
-            BoxAlignment topCenter = AlignmentVertical.topCenter;
+            Alignment topCenter = AlignmentVertical.topCenter;
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             AlignmentHorizontal baseModifier = AlignmentHorizontal.INSTANCE;
             Modifier aligned = boxScope.align(baseModifier, topCenter);
@@ -595,7 +602,7 @@ public abstract class SearchResultsUi {
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new ResultsPanelRestart(changedFlags, 0, onAction, route, marker, visible);
-                    endRestartGroup.block = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
@@ -630,7 +637,7 @@ public abstract class SearchResultsUi {
             return;
         }
         restart = new ResultsPanelRestart(changedFlags, 1, onAction, route, marker, visible);
-        endRestartGroup.block = restart;
+        endRestartGroup.updateScope(restart);
     }
 
     /**
@@ -661,7 +668,7 @@ public abstract class SearchResultsUi {
             long color = elevated ? ColorHelper.elevatedColor(colors) : ColorHelper.flatColor(colors);
             float elevation = elevated ? 3.0F : 0.0F;
             Modifier fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
-            RowPolicy measurePolicy = RowHelper.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2(15)), AlignmentVertical.centerVertically, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowHelper.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), AlignmentVertical.centerVertically, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.T);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChain = ModifierHelper.materialize(composerImpl, fillWidth);
@@ -680,7 +687,7 @@ public abstract class SearchResultsUi {
             // The weight of 1 with fill set lets the query surface take all the width the toggle
             // does not use. dirty >> 15 & 0xe moves onClick's bits into the surface's
             // first-parameter position.
-            Surfaces.clickableSurface(onClick, SizeModifier.height(new WeightModifier(1.0F, true), 56.0F), false, rectangle, color, 0L, 0.0F, elevation, null, null,
+            Surfaces.clickableSurface(onClick, SizeModifier.height(new LayoutWeightElement(1.0F, true), 56.0F), false, rectangle, color, 0L, 0.0F, elevation, null, null,
                     ComposableLambda.rememberLambda(1341749902, new RecomposeLambda(onLeading, colors, query, onTrailing, 16), composerImpl), composerImpl, dirty >> 15 & 0xe, 868);
             // Both branches open a replace group, so switching the toggle on or off does not
             // disturb the slots of what follows.
@@ -697,9 +704,9 @@ public abstract class SearchResultsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Owner endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SearchBarRestart(query, toggle, onLeading, onTrailing, onToggle, onClick, modifier, elevated, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new SearchBarRestart(query, toggle, onLeading, onTrailing, onToggle, onClick, modifier, elevated, changedFlags, defaultFlags));
         }
     }
 
@@ -720,7 +727,7 @@ public abstract class SearchResultsUi {
         } else if ((changedFlags & 0x30000) == 0) {
             dirty |= composerImpl.changed(compact) ? 131072 : 65536;
         }
-        Owner endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         FilterChipsRestart restart;
         if (composerImpl.V(dirty & 1, (0x12493 & dirty) != 74898)) {
             if (defaultCompact != 0) {
@@ -842,7 +849,7 @@ public abstract class SearchResultsUi {
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new FilterChipsRestart(results, sortOrder, distanceFilter, onChange, modifier, compact, changedFlags, defaultFlags, 0);
-                    endRestartGroup.block = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
@@ -895,7 +902,7 @@ public abstract class SearchResultsUi {
             MutableState sheetVisible = (MutableState) SaveableHelper.rememberSaveable(inputs, (ComposableContent) sheetFactory, composerImpl, 48);
             Modifier fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             ContentPadding contentPadding = PaddingHelper.horizontalPaddingValues(2, 16.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger2(15));
+            Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0F);
             boolean labelsChanged = composerImpl.changedInstance(sortLabels) | composerImpl.changed(indexOf);
             int changeBits = dirty & 0x1c00;
             boolean rowChanged = labelsChanged | changeBits == 2048 | composerImpl.changedInstance(sortOrders);
@@ -947,7 +954,7 @@ public abstract class SearchResultsUi {
             return;
         }
         restart = new FilterChipsRestart(results, sortOrder, distanceFilter, onChange, modifier, compact, changedFlags, defaultFlags, 1);
-        endRestartGroup.block = restart;
+        endRestartGroup.updateScope(restart);
     }
 
     /**
@@ -1058,9 +1065,9 @@ public abstract class SearchResultsUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Owner endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IndexedContent(results, sortOrder, distanceFilter, onApply, onDismiss, changedFlags, 8);
+            endRestartGroup.updateScope(new IndexedContent(results, sortOrder, distanceFilter, onApply, onDismiss, changedFlags, 8));
         }
     }
 

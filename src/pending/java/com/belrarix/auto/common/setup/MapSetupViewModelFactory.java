@@ -4,14 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.car.app.CarContext;
 
-import app.remoteconfig.BaseViewModel;
+import androidx.lifecycle.AndroidViewModel;
 import app.remoteconfig.Logger3;
-import app.remoteconfig.ViewModelFactory2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Factory for map setup view model.
  */
-public final class MapSetupViewModelFactory implements ViewModelFactory2 {
+public final class MapSetupViewModelFactory implements ViewModelProvider.Factory {
 
     private final CarContext carContext;
 
@@ -21,8 +21,8 @@ public final class MapSetupViewModelFactory implements ViewModelFactory2 {
 
     @Nullable
     @Override
-    public <T extends BaseViewModel> T create(@NonNull Class<T> modelClass) {
-        // isAssignableFrom also accepts supertypes of MapSetupViewModel, e.g. BaseViewModel
+    public <T extends AndroidViewModel> T create(@NonNull Class<T> modelClass) {
+        // isAssignableFrom also accepts supertypes of MapSetupViewModel, e.g. AndroidViewModel
         // itself.
         if (modelClass.isAssignableFrom(MapSetupViewModel.class)) {
             // Unchecked cast; holds because the check above guarantees T is a supertype.

@@ -15,15 +15,14 @@ import com.ne.services.android.navigation.testapp.demo.model.VMSearchData;
 
 import java.util.List;
 
-import app.remoteconfig.BaseCategoryAdapter;
 import app.remoteconfig.CategoryViewHolder;
-import app.remoteconfig.TouchViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Horizontal list of places in one category; each row's direction button label follows the route
  * state and the map choice category.
  */
-public class POICategoryAdapter extends BaseCategoryAdapter
+public class POICategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public final Context context;
     public final List items;
@@ -67,7 +66,7 @@ public class POICategoryAdapter extends BaseCategoryAdapter
     }
 
     @Override
-    public void onBindViewHolder(TouchViewHolder holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         // Bridges the base class's holder type to the typed overload; any other holder type throws
         // ClassCastException.
