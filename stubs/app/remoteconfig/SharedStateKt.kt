@@ -50,7 +50,6 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val textPrimary: Long = onSurface
     @JvmField val textSecondary: Long = secondaryTextColor
     @JvmField val container: Long = containerColor
-    @JvmField val background: Long = scheme.background.value.toLong()
     @JvmField val outline: Long = scheme.outline.value.toLong()
     @JvmField val error: Long = scheme.error.value.toLong()
     @JvmField val scrim: Long = scheme.scrim.value.toLong()
