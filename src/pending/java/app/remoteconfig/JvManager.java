@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 import android.os.Handler;
 
@@ -23,7 +27,7 @@ public final class JvManager {
     public Object owner;
     public Object status;
 
-    public JvManager(LifecycleHost lifecycleHost, DispatchTask invalidation) {
+    public JvManager(LifecycleOwner lifecycleHost, DispatchTask invalidation) {
         this.owner = lifecycleHost;
         this.callback = invalidation;
         this.handler = new ShortEncoder(19);
@@ -109,7 +113,7 @@ public final class JvManager {
 
     public void attach() {
         // Attach is allowed only while the owner is INITIALIZED and only once.
-        if (((ObservableLifecycle) ((LifecycleHost) this.owner).getLifecycle()).currentState != LifecycleState.INITIALIZED) {
+        if (((LifecycleOwner) this.owner).getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
             Logger3.log("Restarter must be created only during owner's initialization stage");
             return;
         }
@@ -118,7 +122,7 @@ public final class JvManager {
             return;
         }
         ((DispatchTask) this.callback).invoke();
-        ((LifecycleHost) this.owner).getLifecycle().addObserver(new LifecycleObserverAdapter(2, this));
+        ((LifecycleOwner) this.owner).getLifecycle().addObserver(new LifecycleObserverAdapter(2, this));
         this.attached = true;
     }
 

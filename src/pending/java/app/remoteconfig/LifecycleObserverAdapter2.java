@@ -32,7 +32,7 @@ public final class LifecycleObserverAdapter2 implements LifecycleEventObserver {
         int i = 0;
         switch (this.kind) {
             case 0:
-                LifecycleHost owner = (LifecycleHost) this.target;
+                LifecycleOwner owner = (LifecycleOwner) this.target;
                 // Restoring is allowed only on ON_CREATE; any other first event is logged and
                 // ignored, and the observer stays registered.
                 if (event != Lifecycle.Event.ON_CREATE) {

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.content.Context;
 
 import com.lanvenor.nenativemap.MapView;
@@ -24,7 +26,7 @@ public final class MapRegionHandler implements Function1 {
     public final Object secondExtra;
     public final MutableState trailingState;
 
-    public MapRegionHandler(LifecycleHost owner, Context context, Function1 callback, MapView target, Function0 action,
+    public MapRegionHandler(LifecycleOwner owner, Context context, Function1 callback, MapView target, Function0 action,
             MutableState selectedRegion, MutableState primaryState, MutableState secondaryState,
             MainMapUiState firstExtra, Function1 secondExtra, AbstractMutableIntState trailingState) {
         this.kind = 2;
@@ -89,7 +91,7 @@ public final class MapRegionHandler implements Function1 {
                 return unit;
             }
             default: {
-                LifecycleHost lifecycleHost = (LifecycleHost) owner;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) owner;
                 MapView mapView = (MapView) target;
                 MainMapUiState mainMapUiState = (MainMapUiState) firstExtra;
                 Function1 extraCallback = (Function1) secondExtra;
