@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.Application;
 import android.os.Bundle;
 
@@ -17,7 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.compose.runtime.State;
 
-public final class OnboardIapViewModel extends BaseViewModel {
+public final class OnboardIapViewModel extends ViewModel {
     public final Application application;
     public final SnapshotStateList<OfferDetails> offers;
     public final SnapshotStateList<OfferDetails> offerItems;
@@ -59,7 +61,7 @@ public final class OnboardIapViewModel extends BaseViewModel {
         loadingReader = loading;
         dismissed = androidx.compose.runtime.e.e(initial);
         selectedPlan = androidx.compose.runtime.e.e(null);
-        ProductInfoData productInfo = (ProductInfoData) ((LocationState) premiumState).getValue();
+        ProductInfoData productInfo = (ProductInfoData) ((MutableState) premiumState).getValue();
         Iterable offerDetailsList;
         OfferDetails monthlyPlan;
         OfferDetails yearlyPlan;
@@ -80,7 +82,7 @@ public final class OnboardIapViewModel extends BaseViewModel {
                 // Checked separately from the chain above, so the prepaid plan is recorded
                 // whatever else matched.
                 if (ObjectEquality.areEqual(offer.getBasePlanId(), "yearly-prepaid")) {
-                    ((LocationState) prepaidOffer).setValue(offer);
+                    ((MutableState) prepaidOffer).setValue(offer);
                 }
             }
             yearlyPlan = yearlyOffer;
@@ -97,13 +99,13 @@ public final class OnboardIapViewModel extends BaseViewModel {
         }
         // The yearly choice is listed first and selected by default.
         if (yearlyOffer != null) {
-            ((LocationState) selectedOffer).setValue(yearlyOffer);
+            ((MutableState) selectedOffer).setValue(yearlyOffer);
             offers.add(yearlyOffer);
         }
         if (monthlyPlan != null) {
             // The monthly plan becomes the selection only when there is no yearly choice.
             OfferDetails selected = yearlyOffer == null ? monthlyPlan : yearlyOffer;
-            ((LocationState) selectedOffer).setValue(selected);
+            ((MutableState) selectedOffer).setValue(selected);
             offers.add(monthlyPlan);
         }
         // Discount of yearly against twelve monthly payments, from the first pricing phase of
@@ -122,7 +124,7 @@ public final class OnboardIapViewModel extends BaseViewModel {
                     / (monthlyPhase.getPriceAmountMicros() * 12.0) * 100.0;
             // "%.0f" rounds to a whole number using the default locale.
             String discount = String.format("%.0f", Arrays.copyOf(formatArgs, 1)).concat("%");
-            ((LocationState) discountPercent).setValue(discount);
+            ((MutableState) discountPercent).setValue(discount);
         }
         // Each construction logs one "premium shown" analytics event.
         Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("IAP Onboard(IAPO)", "IAPO premium",
