@@ -22,6 +22,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class IapComposablesKt {
     /**
@@ -51,8 +53,8 @@ public abstract class IapComposablesKt {
             MeasurePolicy columnStateRememberStyle = RowPolicies.rowPolicy(Alignment2.START, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
-            ComposerDefaults2.EMPTY.getClass();
+            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);
+            ComposeUiNode.Companion.getClass();
             // The node is created when inserting and reused otherwise. Its setters must run in
             // this order: measure policy, locals, key hash, init, then modifier.
             composerStartRestartGroup.startReusableNode();
@@ -196,8 +198,8 @@ public abstract class IapComposablesKt {
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, BoundsPresets.TOP, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
-            ComposerDefaults2.EMPTY.getClass();
+            Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);
+            ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
@@ -250,8 +252,8 @@ public abstract class IapComposablesKt {
             MeasurePolicy columnStateRememberStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(16.0f), BoundsPresets.CENTER, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
-            ComposerDefaults2.EMPTY.getClass();
+            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);
+            ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
@@ -431,8 +433,8 @@ public abstract class IapComposablesKt {
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
-            ComposerDefaults2.EMPTY.getClass();
+            Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);
+            ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
@@ -520,8 +522,8 @@ public abstract class IapComposablesKt {
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(arrangementCenter, alignmentTop, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierFillMaxWidth);
-            ComposerDefaults2.EMPTY.getClass();
+            Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMaxWidth);
+            ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startReusableNode();
             boolean inserting = composerStartRestartGroup.getInserting();
             Function0 nodeConstructor = ComposerNode.CONSTRUCTOR;
@@ -551,7 +553,7 @@ public abstract class IapComposablesKt {
             MeasurePolicy rememberedValueRememberMeasurePolicy2 = RememberHelper.rememberMeasurePolicy(SpacedArrangements.spacedBy(2.0f), alignmentTop, composerStartRestartGroup, 0);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier3 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifier2);
+            Modifier modifierResolveModifier3 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifier2);
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(nodeConstructor);
@@ -640,8 +642,8 @@ public abstract class IapComposablesKt {
             MeasurePolicy boxPolicyBoxOf = IconRenderer.boxOf(BoundsPresets.TOP_START, false);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierFillMaxWidth);
-            ComposerDefaults2.EMPTY.getClass();
+            Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMaxWidth);
+            ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
@@ -723,8 +725,8 @@ public abstract class IapComposablesKt {
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifierResolveModifier2 = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
-            ComposerDefaults2.EMPTY.getClass();
+            Modifier modifierResolveModifier2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);
+            ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(ComposerNode.CONSTRUCTOR);
