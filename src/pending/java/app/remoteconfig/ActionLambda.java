@@ -29,11 +29,11 @@ public final class ActionLambda implements Function3 {
                 int intValue = (Integer) object1;
                 // Throws a NullPointerException early if the scope is null, before any drawing
                 // starts.
-                ButtonScope.getClass();
+                RowScope.getClass();
                 Composer composer2 = (Composer) Composer;
                 // Bit 0 of the flags and the 17 mask decide whether this group must recompose;
                 // when neither holds, the whole group is skipped and keeps its old output.
-                if (composer2.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The label is read again on every recomposition, so a change in the
                     // selector's state shows up the next time this group runs.
                     ComposeRuntime.text(this.target.getStillOnText(this.selector), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer2, 0, 24960, 241662);
@@ -43,11 +43,11 @@ public final class ActionLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 RowScope ButtonScope2 = (RowScope) $this$BoxAnim;
-                Composer Composer = (Composer) object;
+                Composer composerArg2 = (Composer) object;
                 int intValue2 = (Integer) object1;
                 ButtonScope2.getClass();
-                Composer composer22 = (Composer) Composer;
-                if (composer22.shouldUpdate(intValue2 & 1, (intValue2 & 17) != 16)) {
+                Composer composer22 = (Composer) composerArg2;
+                if (composer22.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ComposeRuntime.text(this.target.getYesOffText(this.selector), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer22, 0, 24960, 241662);
                 } else {
                     composer22.skipCurrentGroup();

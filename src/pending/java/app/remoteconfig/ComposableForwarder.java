@@ -3,8 +3,9 @@ package app.remoteconfig;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableForwarder implements Invokable2 {
+public final class ComposableForwarder implements Function2 {
     /**
      * The changed flags are passed back with bit 0 set, which forces the dialog to recompose on
      * re-entry.

@@ -15,8 +15,9 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambdaSwitch implements Invokable2 {
+public final class ComposableLambdaSwitch implements Function2 {
     public final int index;
 
     public ComposableLambdaSwitch(int i) {
