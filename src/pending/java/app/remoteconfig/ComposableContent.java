@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * $r8$classId selects one of three bodies. Each body returns Unit and renders content depending on
  * the flag.
  */
-public final class ComposableContent implements ComposableFunction3 {
+public final class ComposableContent implements Function3 {
     public final int $r8$classId;
     public final boolean $showOnlyPreviewContent;
 
@@ -24,7 +27,7 @@ public final class ComposableContent implements ComposableFunction3 {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    ComposableFunction2 composable = (ComposableFunction2) obj;
+                    Function2 composable = (Function2) obj;
                     Composer composer = (Composer) obj2;
                     int iIntValue = (Integer) obj3;
                     // If the caller passed no change bits for the composable, they are computed
@@ -41,7 +44,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     if (composerImpl.shouldExecute(changed, iIntValue & 1)) {
                         if (showOnlyPreviewContent) {
                             composerImpl.startReplaceGroup(1067544797);
-                            Color2 color2 = SharedStateKt.LocalContentSpec;
+                            CompositionLocal color2 = SharedStateKt.localTheme;
                             SurfaceComposables.surface(null, ((ThemeValues) composerImpl.consume(color2)).colors.primary,
                                     ColorUtils.toArgb(((ThemeValues) composerImpl.consume(color2)).density), 0L, 0.0F, 3.0F, null,
                                     IntUtils.composableLambda(-95224747, new ContentLambda(7, composable), composerImpl),

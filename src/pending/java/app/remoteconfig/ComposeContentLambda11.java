@@ -26,6 +26,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One object serves many composable bodies; tag picks which one invoke runs, and first and second
@@ -352,9 +353,9 @@ public final class ComposeContentLambda11 implements Function3 {
                     Function2 setModifier = CacheStore.setModifier;
                     BundleUtils.update(materialized, composer, setModifier);
                     String title = StringResources.string(composer, R.string.choose_route_preview_mode);
-                    Color2 themeLocal = LocalContentSpec.theme;
-                    TextStyleSpec titleStyle = ((ThemeValues) composer.current(themeLocal)).typography.titleStyle;
-                    long titleColor = ((ThemeValues) composer.current(themeLocal)).colors.textPrimary;
+                    CompositionLocal themeLocal = SharedStateKt.localTheme;
+                    TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
+                    long titleColor = ((ThemeValues) composer.consume(themeLocal)).colors.textPrimary;
                     Modifier titlePadding = PaddingModifier2.padding(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     Object titleSemantics = composer.rememberedValue();
                     if (titleSemantics == empty) {
@@ -597,9 +598,9 @@ public final class ComposeContentLambda11 implements Function3 {
                     // The logo is 120 dp on small layouts and 176 dp on all others.
                     ComposeScreens.appLogo(null, flowLayout.isSmall ? 120.0f : 176.0f, appName, composer, 0, 1);
                     CacheFactory.spacer(composer, PaddingUtils.height(modifier, 24.0f));
-                    Color2 themeLocal = LocalContentSpec.theme;
-                    TextStyleSpec titleStyle = ((ThemeValues) composer.current(themeLocal)).typography.titleStyle;
-                    ComposeRuntime.text(appName, null, ((ThemeValues) composer.current(themeLocal)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    CompositionLocal themeLocal = SharedStateKt.localTheme;
+                    TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
+                    ComposeRuntime.text(appName, null, ((ThemeValues) composer.consume(themeLocal)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     CacheFactory.spacer(composer, PaddingUtils.height(modifier, 4.0f));
                     ComposeScreens.labeledText(0, 0, StringResources.string(composer, R.string.onboard_splash_by_label), StringResources.string(composer, R.string.onboard_splash_by), composer, PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
                     composer.endNode();
@@ -802,7 +803,7 @@ public final class ComposeContentLambda11 implements Function3 {
                         }
                         // The check icon appears only on selected chips.
                         TransitChipRow.filterChip(contains, (Function0) onToggle, IntUtils.composableLambda(-1985191382, new TransitLabelContent(label, 27, (byte) 0), composer), null, false,
-                                contains ? ChipIcons.selectedIcon : null, null, ((ThemeValues) composer.current(LocalContentSpec.theme)).shapes.chipShape, null, null, null, null,
+                                contains ? ChipIcons.selectedIcon : null, null, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes.chipShape, null, null, null, null,
                                 null, composer, 384, 16216);
                     }
                 } else {
@@ -955,9 +956,9 @@ public final class ComposeContentLambda11 implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-133352161);
-                Color2 themeLocal = LocalContentSpec.theme;
-                TextStyleSpec titleStyle = ((ThemeValues) composer.current(themeLocal)).typography.headlineStyle.withFontWeight(Density2.bold);
-                ComposeRuntime.text(title, null, ((ThemeValues) composer.current(themeLocal)).colors.textAccent, 0L, null, 0L, TextWeights.medium, null, 0L, 0, false, 0, 0, titleStyle, composer, 805306368,
+                CompositionLocal themeLocal = SharedStateKt.localTheme;
+                TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.headlineStyle.withFontWeight(Density2.bold);
+                ComposeRuntime.text(title, null, ((ThemeValues) composer.consume(themeLocal)).colors.textAccent, 0L, null, 0L, TextWeights.medium, null, 0L, 0, false, 0, 0, titleStyle, composer, 805306368,
                         0, 130554);
                 composer.endReplaceGroup();
             }
@@ -966,9 +967,9 @@ public final class ComposeContentLambda11 implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-132885394);
-                Color2 themeLocal = LocalContentSpec.theme;
-                TextStyleSpec subtitleStyle = ((ThemeValues) composer.current(themeLocal)).typography.bodyStyle.withFontWeight(Density2.bold);
-                ComposeRuntime.text(subtitle, null, ((ThemeValues) composer.current(themeLocal)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                CompositionLocal themeLocal = SharedStateKt.localTheme;
+                TextStyleSpec subtitleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle.withFontWeight(Density2.bold);
+                ComposeRuntime.text(subtitle, null, ((ThemeValues) composer.consume(themeLocal)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
         } else {
