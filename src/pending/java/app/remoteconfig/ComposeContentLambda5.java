@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable lambda class shared by four call sites; kind picks the branch in invoke, and the
@@ -127,14 +130,14 @@ public final class ComposeContentLambda5 implements Function2 {
                     Integer hashCodeBoxed = hashCode;
                     Function2 setKeyHash = RouteRequest4.setKeyHash;
                     BundleUtils.set(hashCodeBoxed, composer2, setKeyHash);
-                    BundleUtils.finishKeyHash(composer2);
+                    BundleUtils.prepareUpdate(composer2);
                     Function2 setModifier = RouteRequest4.setModifier;
                     BundleUtils.set(modifierP, composer2, setModifier);
                     String label = item.label;
-                    TypeStyle itemStyle = ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).typography.itemStyle;
+                    TextStyle itemStyle = ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).typography.itemStyle;
                     // Dimmed items use the secondary text colour so they read as inactive.
                     long labelColor = item.dimmed ? borderShape.secondaryText : borderShape.primaryText;
-                    ComposeRuntime.text(label, new WeightModifier(1.0f, true), labelColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, itemStyle, composer2, 0, 24960, 110584);
+                    ComposeRuntime.text(label, new LayoutWeightElement(1.0f, true), labelColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, itemStyle, composer2, 0, 24960, 110584);
                     // With enabled the action box is drawn; otherwise a 36 dp spacer keeps the
                     // label and drag handle aligned with enabled rows.
                     if (z) {
@@ -258,12 +261,12 @@ public final class ComposeContentLambda5 implements Function2 {
                     Integer hashCodeBoxed = hashCode;
                     Function2 setKeyHash = RouteRequest4.setKeyHash;
                     BundleUtils.set(hashCodeBoxed, composer6, setKeyHash);
-                    BundleUtils.finishKeyHash(composer6);
+                    BundleUtils.prepareUpdate(composer6);
                     Function2 setModifier = RouteRequest4.setModifier;
                     BundleUtils.set(modifierP, composer6, setModifier);
                     Modifier columnModifier = PaddingModifier2.symmetricPadding(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 8.0f, 12.0f);
-                    ColumnState columnState = BoundsPresets.centerHorizontally;
-                    RememberedValue rememberedValueA = RememberHelper.column(Alignment2.top, columnState, composer6, 48);
+                    Alignment.Horizontal columnState = BoundsPresets.centerHorizontally;
+                    MeasurePolicy rememberedValueA = RememberHelper.column(Alignment2.top, columnState, composer6, 48);
                     int hashCode1 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMapM1 = composer6.getCurrentCompositionLocalMap();
                     Modifier modifierP2 = ComposedModifierKt.materializeModifier(composer6, columnModifier);
@@ -307,14 +310,14 @@ public final class ComposeContentLambda5 implements Function2 {
                     composer6.endNode();
                     CacheFactory.spacer(composer6, PaddingUtils.height(modifier2, 8.0f));
                     CompositionLocal localTheme = SharedStateKt.localTheme;
-                    TypeStyle titleStyle = ((ThemeValues) composer6.consume(localTheme)).typography.titleStyle;
+                    TextStyle titleStyle = ((ThemeValues) composer6.consume(localTheme)).typography.titleStyle;
                     long primaryText = borderShape2.primaryText;
                     ComposeRuntime.text(str, null, !z3 ? ArgbColor.withAlpha(primaryText, 0.5f) : primaryText, 0L, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 2, 0, titleStyle, composer6, 0, 24960, 109562);
                     // A null caption draws nothing but still opens an empty replace group to keep
                     // group positions stable.
                     if (str2 != null) {
                         composer6.startReplaceGroup(-1519009614);
-                        TypeStyle captionStyle = ((ThemeValues) composer6.consume(localTheme)).typography.captionStyle;
+                        TextStyle captionStyle = ((ThemeValues) composer6.consume(localTheme)).typography.captionStyle;
                         ComposeRuntime.text(str2, null, borderShape2.secondaryText, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, captionStyle, composer6, 0, 0, 130042);
                         composer6.endReplaceGroup();
                     } else {
