@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // Holds the captured values of several composable bodies; the variant picks which body runs.
 public final class ComposeBlock2 implements Function3 {
@@ -72,7 +73,7 @@ public final class ComposeBlock2 implements Function3 {
                     DistanceFormatter formatter = (DistanceFormatter) second;
                     Context context = (Context) third;
                     Function0 onEmpty = (Function0) fourth;
-                    ThemeValues2 padding = (ThemeValues2) arg;
+                    PaddingValues padding = (PaddingValues) arg;
                     Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     padding.getClass();
@@ -107,8 +108,8 @@ public final class ComposeBlock2 implements Function3 {
                             Modifier listModifier = ModifierBuilder.applyPadding(PaddingUtils.limitWidth(PaddingUtils.fill(PaddingUtils.DEFAULT), 0.0F, 720.0F, 1), padding);
                             // Insets add to the caller's padding: a top of 16 gives 24, and a
                             // bottom of 16 gives 40.
-                            float top = padding.top() + 8.0F;
-                            float bottom = padding.bottom() + 24.0F;
+                            float top = PaddingReads.top(padding) + 8.0F;
+                            float bottom = PaddingReads.bottom(padding) + 24.0F;
                             ColorScheme2 contentPadding = new ColorScheme2(16.0F, top, 16.0F, bottom);
                             Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(2.0F);
                             // Any of the four captured inputs changing rebuilds the item lambda;
