@@ -5,6 +5,7 @@ import com.ne.services.android.navigation.testapp.activity.compass.CompassActivi
 import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.MainMapActivity;
 import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Finishes or redirects the activity named by variant, but only on the matching exit action; every
@@ -13,9 +14,9 @@ import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActi
 public final class ActivityExitListener implements ScreenActionListener {
 
     public final int variant;
-    public final BaseActivity activity;
+    public final FragmentActivity activity;
 
-    public ActivityExitListener(BaseActivity activity, int i) {
+    public ActivityExitListener(FragmentActivity activity, int i) {
         this.variant = i;
         this.activity = activity;
     }
@@ -35,7 +36,6 @@ public final class ActivityExitListener implements ScreenActionListener {
                 // The main map screen is not finished; on this action it dispatches an open-search
                 // intent.
                 if (status == NavigationAction2.OPEN_SEARCH_SCREEN) {
-                    int i2 = MainMapActivity.stability;
                     mainMapActivity.getViewModel().dispatch(OpenSearchIntent.INSTANCE);
                 }
                 return;
@@ -50,14 +50,12 @@ public final class ActivityExitListener implements ScreenActionListener {
                 return;
             case 3:
                 ShareMyLocationActivity shareMyLocationActivity = (ShareMyLocationActivity) this.activity;
-                int i4 = ShareMyLocationActivity.REQUEST_TAKE_PHOTO;
                 if (status == NavigationAction2.EXIT_SHARE_MY_LOCATION) {
                     shareMyLocationActivity.finish();
                 }
                 return;
             default:
                 WeatherActivity weatherActivity = (WeatherActivity) this.activity;
-                int i5 = WeatherActivity.stability;
                 status.getClass();
                 if (status == NavigationAction2.EXIT_WEATHER) {
                     weatherActivity.finish();

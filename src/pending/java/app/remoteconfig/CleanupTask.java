@@ -16,6 +16,7 @@ import com.belrarix.auto.common.navavatar.NavigationAvatar;
 import java.util.Map;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * A deferred teardown step; kind selects which fields are used and how they are cast.
@@ -109,7 +110,7 @@ public final class CleanupTask implements Task {
                     lifecycle.removeObserver((LifecycleObserverImpl)this.argument);
                 }
                 final LifecycleState lifecycleState = (LifecycleState)this.extra;
-                final LifecycleEvent event = LifecycleEvent.ON_DESTROY;
+                final Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 lifecycleState.getClass();
                 lifecycleState.event = event.toState();
                 lifecycleState.notifyChanged();

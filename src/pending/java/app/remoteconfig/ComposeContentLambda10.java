@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three-argument composable content block; the dispatch index chosen at construction selects which block runs.
@@ -90,7 +91,7 @@ public final class ComposeContentLambda10 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int index = this.$dispatchIndex;
-        ComposerFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+        Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
         Modifier root = Modifier2.INSTANCE;
         Object emptyMarker = CoroutineSingletons.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -1266,7 +1267,7 @@ public final class ComposeContentLambda10 implements Function3 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ComposerFactory factory = NodeFactories.CONSTRUCTOR;
+            Function0 factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {

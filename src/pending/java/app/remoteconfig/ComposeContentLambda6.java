@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One two-argument function object whose behaviour is picked by switchId; firstArg and secondArg
@@ -93,7 +94,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 boolean shouldRun = (flags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                    Boolean value = (Boolean) ((ObservableStateImpl) state.activeState).getValue();
+                    Boolean value = (Boolean) ((MutableState) state.activeState).getValue();
                     boolean active = value;
                     // The group is keyed by the active flag so switching between active and
                     // inactive replaces the group instead of reusing its slots.
@@ -548,11 +549,11 @@ public final class ComposeContentLambda6 implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     SnapshotStateList offers = dialogState.offers;
-                    OfferDetails selectedOffer = (OfferDetails) ((ObservableStateImpl) dialogState.selectedOffer).getValue();
-                    String primaryText = (String) ((ObservableStateImpl) dialogState.primaryText).getValue();
-                    String secondaryText = (String) ((ObservableStateImpl) dialogState.secondaryText).getValue();
-                    boolean busy = (Boolean) ((ObservableStateImpl) dialogState.busy).getValue();
-                    ProductInfoData productInfoData = (ProductInfoData) ((ObservableStateImpl) dialogState.productInfo).getValue();
+                    OfferDetails selectedOffer = (OfferDetails) ((MutableState) dialogState.selectedOffer).getValue();
+                    String primaryText = (String) ((MutableState) dialogState.primaryText).getValue();
+                    String secondaryText = (String) ((MutableState) dialogState.secondaryText).getValue();
+                    boolean busy = (Boolean) ((MutableState) dialogState.busy).getValue();
+                    ProductInfoData productInfoData = (ProductInfoData) ((MutableState) dialogState.productInfo).getValue();
                     boolean stateChanged = composerImpl.changedInstance(dialogState);
                     Object remembered = composerImpl.rememberedValue();
                     if (stateChanged || remembered == lockObject) {
