@@ -48,6 +48,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 /**
  * Three-argument composable content block; the dispatch index chosen at construction selects which block runs.
@@ -125,8 +127,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(changed, intValue & 1)) {
                         Modifier padded = PaddingModifier2.paddingEdges(SizeModifier.FILL_MAX_SIZE, 0.0F, PaddingReads.top(insets), 0.0F, PaddingReads.bottom(insets), 5);
-                        WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
-                        InsetsSource safeDrawing = InsetsLookup.current(composer).safeDrawing;
+                        WindowInsets safeDrawing = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0);
                         int vertical = ComposeConstants.SIDE_VERTICAL;
                         Modifier outerModifier = PaddingUtils.systemPadding(ColorStandards.consumeInsets(padded, new WorkSpecContext(safeDrawing, 48)));
                         MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_BOTTOM, BoundsPresets.START, composer, 6);
@@ -1172,8 +1173,7 @@ public final class ComposeContentLambda10 implements Function3 {
             CompositionLocal themeKey = SharedStateKt.localTheme;
             Shape shape = ((ThemeValues) composer.consume(themeKey)).shapes.large;
             long color = ColorMath.surfaceColor(((ThemeValues) composer.consume(themeKey)).colors);
-            WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
-            InsetsValue insets = InsetsLookup.current(composer).imeInsets;
+            WindowInsets insets = WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 0);
             // Only the horizontal and bottom sides of the IME insets are applied.
             int sides = ComposeConstants.SIDE_HORIZONTAL | 0x10;
             WorkSpecContext limited = new WorkSpecContext(insets, sides);
@@ -1387,8 +1387,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             ButtonGroup.filledButton((ComposableContent) remembered, buttonModifier, false, shape, colors, null, null, null, ButtonContents.primaryLabel, composer, 805306416, 484);
-            WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
-            ButtonGroup.spacer(composer, VisibilityAnimations.insetsHeight(modifier, InsetsLookup.current(composer).bottomBar));
+            ButtonGroup.spacer(composer, VisibilityAnimations.insetsHeight(modifier, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)));
         } else {
             composer.skipToGroupEnd();
         }
@@ -1457,8 +1456,7 @@ public final class ComposeContentLambda10 implements Function3 {
         if (composer.shouldExecute(changed, skipFlag)) {
             Modifier modifier = Modifier2.INSTANCE;
             Modifier fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
-            WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
-            Modifier columnModifier = PaddingModifier2.paddingEdges(ColorStandards.applyInsets(fullWidth, InsetsLookup.current(composer).navigationBars), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = PaddingModifier2.paddingEdges(ColorStandards.applyInsets(fullWidth, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             HorizontalBias centerBias = BoundsPresets.CENTER_H;
             MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, centerBias, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1833,8 +1831,7 @@ public final class ComposeContentLambda10 implements Function3 {
             long background = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.background;
             ShapeStyle shape = Shapes.RECTANGLE;
             Modifier backgroundModifier = Backgrounds.background(Modifier2.INSTANCE, background, shape);
-            WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
-            InsetsSource systemBars = InsetsLookup.current(composer).systemBars;
+            WindowInsets systemBars = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 0);
             int horizontal = ComposeConstants.SIDE_HORIZONTAL;
             Modifier insetModifier = ColorStandards.applyInsets(backgroundModifier, new WorkSpecContext(systemBars, 15));
             MeasurePolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);

@@ -27,6 +27,8 @@ import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 /**
  * One object serves many composable bodies; tag picks which one invoke runs, and first and second
@@ -330,8 +332,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     // Bottom navigation-bar insets are added on top of the 16 dp padding, so the
                     // sheet content clears the system bar.
                     Modifier padded = PaddingModifier2.padding(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
-                    WeakHashMap insetsCache = WeakMapHolder.insetsCache;
-                    Modifier insetPadded = Modifier4Helper.insetsPadding(padded, Closeables.windowInsets(composer).navigationBars);
+                    Modifier insetPadded = Modifier4Helper.insetsPadding(padded, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0));
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     ElementHolder localMap = composer.getCurrentCompositionLocalMap();
