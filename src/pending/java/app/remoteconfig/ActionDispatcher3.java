@@ -8,6 +8,8 @@ import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 // Runs one of several small callbacks, chosen by index.
 public final class ActionDispatcher3 implements Function1 {
@@ -101,10 +103,10 @@ public final class ActionDispatcher3 implements Function1 {
                 return unit3;
             case 15:
                 // Slide of 350 ms, combined with a fade that starts after 100 ms and runs 250 ms.
-                TweenConfig S = ObjectEquality.tween(350, 0, null, 6);
+                TweenSpec S = ObjectEquality.tween(350, 0, null, 6);
                 ActionDispatcher3 actionDispatcher3 = new ActionDispatcher3(16);
-                return TransitionFactory.slideIn(S, actionDispatcher3)
-                        .plus(TransitionFactory.fadeIn(ObjectEquality.tween(250, 100, null, 4), 2));
+                return EnterExitTransitionKt.slideInHorizontally(S, actionDispatcher3)
+                        .plus(EnterExitTransitionKt.fadeIn(ObjectEquality.tween(250, 100, null, 4), 0f));
             case 16:
                 // Integer division truncates toward zero. Example: 1080 gives 216, and negated,
                 // -1080 / 5 gives -216.
@@ -116,24 +118,22 @@ public final class ActionDispatcher3 implements Function1 {
             case 19:
                 return Integer.valueOf(((Integer) obj).intValue() / 5);
             case 20:
-                TweenConfig S2 = ObjectEquality.tween(350, 0, null, 6);
+                TweenSpec S2 = ObjectEquality.tween(350, 0, null, 6);
                 ActionDispatcher3 actionDispatcher32 = new ActionDispatcher3(18);
-                TransitionSpec transitionSpec2 = TransitionFactory.defaultTransition;
                 // Exit slide of 350 ms with a 150 ms fade-out; branch 22 differs only in the
                 // offset mapper index.
-                return new ExitSpec(new TransitionConfig(null, new SlideSpec(S2, new OffsetMapper(2, actionDispatcher32)), null, null, null, 125))
-                        .plus(TransitionFactory.fadeOut(ObjectEquality.tween(150, 0, null, 6), 2));
+                return EnterExitTransitionKt.slideOutHorizontally(S2, actionDispatcher32)
+                        .plus(EnterExitTransitionKt.fadeOut(ObjectEquality.tween(150, 0, null, 6), 0f));
             case 21:
-                TweenConfig S3 = ObjectEquality.tween(350, 0, null, 6);
+                TweenSpec S3 = ObjectEquality.tween(350, 0, null, 6);
                 ActionDispatcher3 actionDispatcher33 = new ActionDispatcher3(17);
-                return TransitionFactory.slideIn(S3, actionDispatcher33)
-                        .plus(TransitionFactory.fadeIn(ObjectEquality.tween(250, 100, null, 4), 2));
+                return EnterExitTransitionKt.slideInHorizontally(S3, actionDispatcher33)
+                        .plus(EnterExitTransitionKt.fadeIn(ObjectEquality.tween(250, 100, null, 4), 0f));
             case 22:
-                TweenConfig S4 = ObjectEquality.tween(350, 0, null, 6);
+                TweenSpec S4 = ObjectEquality.tween(350, 0, null, 6);
                 ActionDispatcher3 actionDispatcher34 = new ActionDispatcher3(19);
-                TransitionSpec transitionSpec4 = TransitionFactory.defaultTransition;
-                return new ExitSpec(new TransitionConfig(null, new SlideSpec(S4, new OffsetMapper(2, actionDispatcher34)), null, null, null, 125))
-                        .plus(TransitionFactory.fadeOut(ObjectEquality.tween(150, 0, null, 6), 2));
+                return EnterExitTransitionKt.slideOutHorizontally(S4, actionDispatcher34)
+                        .plus(EnterExitTransitionKt.fadeOut(ObjectEquality.tween(150, 0, null, 6), 0f));
             case 23:
                 PopUpOptions navigate = (PopUpOptions) obj;
                 // The route is a constant, so the empty-route branch runs only if that literal

@@ -1629,7 +1629,7 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            FooterButton.render(footer.label, onClick, LazyItemScope.animateItem$default(scope, PaddingModifier2.paddingEdges(modifierValue, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, null, null, 7, null), composer, 0);
+            FooterButton.render(footer.label, onClick, LazyItemAnimations.animateItem(scope, PaddingModifier2.paddingEdges(modifierValue, 0.0F, 8.0F, 0.0F, 0.0F, 13)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1742,7 +1742,7 @@ public final class ComposeContentLambda10 implements Function3 {
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
             String title = StringResources2.resolve(composer, R.string.tab_saved);
-            Modifier itemModifier = LazyItemScope.animateItem$default(scope, modifierValue, null, null, null, 7, null);
+            Modifier itemModifier = LazyItemAnimations.animateItem(scope, modifierValue);
             String action;
             // The "see all" action text is shown only when there are saved items. Otherwise it is
             // null.
@@ -1777,7 +1777,7 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            RemoteConfigComposables.chip(NavigationIcons.places, StringResolver.stringResource(composer, R.string.places), onClick, 0, 1, LazyItemScope.animateItem$default(scope, first.then(second), null, null, null, 7, null), AccentColor.Red, null, null, ChipContents.trailing, composer,
+            RemoteConfigComposables.chip(NavigationIcons.places, StringResolver.stringResource(composer, R.string.places), onClick, 0, 1, LazyItemAnimations.animateItem(scope, first.then(second)), AccentColor.Red, null, null, ChipContents.trailing, composer,
                     806906880, 384);
         } else {
             composer.skipToGroupEnd();
