@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.foundation.CanvasKt;
 
 /**
  * Draws a picture from the SVG cache, scaled to the given width, or a placeholder icon when the
@@ -48,7 +52,7 @@ public abstract class CompassImageKt {
                 rememberedPicture = androidx.compose.runtime.e.e(SvgCache.getCachedPicture(source));
                 composerImpl.updateRememberedValue(rememberedPicture);
             }
-            ValueState pictureState = (MutableState) rememberedPicture;
+            MutableState pictureState = (MutableState) rememberedPicture;
             Object rememberedEmpty = composerImpl.rememberedValue();
             if (sourceBits == 4 || rememberedEmpty == empty) {
                 // An empty source string selects the placeholder-icon branch instead of the
@@ -56,7 +60,7 @@ public abstract class CompassImageKt {
                 rememberedEmpty = androidx.compose.runtime.e.e(source.length() == 0);
                 composerImpl.updateRememberedValue(rememberedEmpty);
             }
-            ValueState emptyState = (MutableState) rememberedEmpty;
+            MutableState emptyState = (MutableState) rememberedEmpty;
             // The loader is rebuilt if any of its captured values change, because it closes over
             // all four.
             boolean keysChanged = composerImpl.changed(pictureState) | sourceBits == 4 | composerImpl.changedInstance(context) | composerImpl.changed(emptyState);
@@ -66,25 +70,25 @@ public abstract class CompassImageKt {
                 composerImpl.updateRememberedValue(loader);
             }
             // Keyed on the source, so the effect restarts only when the source changes.
-            SideEffects.launchedEffect(source, composerImpl, (Lambda2) loader);
+            StringResolver.launchedEffect(source, composerImpl, (Function2) loader);
             Picture picture = (Picture) pictureState.getValue();
             float alpha = enabled ? 1.0F : 0.5F;
             // The caller's modifier is not applied here; the picture always starts from the empty modifier.
             result = EmptyModifier.INSTANCE;
-            Modifier faded = AlphaModifiers.alpha(result, alpha);
+            Modifier faded = AlphaKt.alpha(result, alpha);
             if (picture != null) {
                 composerImpl.startReplaceGroup(1155528263);
                 // Height keeps the picture's aspect ratio: a 200x100 picture at size 40 gives
                 // 40x20. A picture width of 0 would divide by zero. Corner radius is 10% of the
                 // size.
-                Modifier sized = ClipModifiers.clip(PaddingUtils.size(faded, size, picture.getHeight() * size / picture.getWidth()), RoundedShapes.rounded(0.1F * size));
+                Modifier sized = ClipModifiers.clip(PaddingUtils.size(faded, size, picture.getHeight() * size / picture.getWidth()), DpUtils.rounded(0.1F * size));
                 boolean pictureChanged = composerImpl.changedInstance(picture);
                 Object draw = composerImpl.rememberedValue();
                 if (pictureChanged || draw == empty) {
                     draw = new IndexedLambda(14, picture);
                     composerImpl.updateRememberedValue(draw);
                 }
-                CanvasComposables.canvas(sized, (Lambda1) draw, composerImpl, 0);
+                CanvasKt.Canvas(sized, (Function1) draw, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if ((Boolean) emptyState.getValue()) {
                 composerImpl.startReplaceGroup(1462116644);
@@ -94,7 +98,7 @@ public abstract class CompassImageKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1155550703);
-                CacheFactory.loadingIndicator(composerImpl, PaddingUtils.squareSize(faded, 0.8F * size));
+                Indicators.loadingIndicator(PaddingUtils.squareSize(faded, 0.8F * size), 0L, 0f, 0L, 0, 0f, composerImpl, 0, 0x3e);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -105,7 +109,7 @@ public abstract class CompassImageKt {
         if (scope != null) {
             // On recomposition the restart gets the original changed and defaults bits, not the
             // computed flags.
-            scope.updateScope = new CompassPictureRestart(source, size, result, enabled, changed, defaults);
+            scope.updateScope(new CompassPictureRestart(source, size, result, enabled, changed, defaults));
         }
     }
 }
