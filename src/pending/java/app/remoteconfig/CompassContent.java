@@ -69,8 +69,7 @@ public final class CompassContent implements Function2 {
             p0.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier modifier = PaddingUtils.fillMaxWidth(Modifier.START, 1.0f);
-        WeakHashMap viewInsets = InsetsRegistry.byView;
+        Modifier modifier = PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
         InsetsValue density = Closeables.current(p0).density;
         modifier = ModifierUtils.withContext(modifier, new WorkSpecContext(density, 32));
         MeasurePolicy boxMeasurePolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
@@ -90,7 +89,7 @@ public final class CompassContent implements Function2 {
         }
         BundleUtils.set(boxMeasurePolicy, p0, CacheStore.SET_MEASURE_POLICY);
         BundleUtils.set(locals, p0, CacheStore.SET_LOCALS);
-        BundleUtils.set(hash, p0, CacheStore.SET_KEY);
+        BundleUtils.set(hash, p0, CacheStore.SET_KEY_HASH);
         BundleUtils.endNode(p0);
         // The modifier is applied after endNode, matching the order used for the other fields.
         BundleUtils.set(modifier, p0, CacheStore.SET_MODIFIER);
@@ -99,8 +98,8 @@ public final class CompassContent implements Function2 {
         // The second tab starts selected when the state is active, the first otherwise.
         int initiallySelected = this.state.isActive() ? 1 : 0;
         List icons = CollectionUtils.toList(new Integer[]{R.drawable.omn_ic_north, R.drawable.omn_ic_near_me});
-        long selectedIconTint = ColorUtils.toLong(((ThemeValues)(p0.consume(SharedStateKt.LocalContentSpec))).value);
-        Modifier tabsModifier = PaddingUtils.sizeIn(Modifier.START, 0.0f, 480.0f, 1);
+        long selectedIconTint = ColorUtils.toLong(((ThemeValues)(p0.consume(SharedStateKt.localTheme))).value);
+        Modifier tabsModifier = PaddingUtils.sizeIn(Modifier2.INSTANCE, 0.0f, 480.0f, 1);
         boolean tabsChanged = p0.changedInstance(this.activity);
         Object rememberedChanged = p0.rememberedValue();
         // The selection callback is rebuilt only when the activity instance changed or nothing was
