@@ -47,6 +47,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 /**
  * Three-argument composable content block; the dispatch index chosen at construction selects which block runs.
@@ -90,7 +93,7 @@ public final class ComposeContentLambda10 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int index = this.$dispatchIndex;
-        ComposerFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+        Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
         Modifier root = Modifier2.INSTANCE;
         Object emptyMarker = CoroutineSingletons.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -124,8 +127,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(changed, intValue & 1)) {
                         Modifier padded = PaddingModifier2.paddingEdges(SizeModifier.FILL_MAX_SIZE, 0.0F, PaddingReads.top(insets), 0.0F, PaddingReads.bottom(insets), 5);
-                        WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
-                        InsetsSource safeDrawing = InsetsLookup.current(composer).safeDrawing;
+                        WindowInsets safeDrawing = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0);
                         int vertical = ComposeConstants.SIDE_VERTICAL;
                         Modifier outerModifier = PaddingUtils.systemPadding(ColorStandards.consumeInsets(padded, new WorkSpecContext(safeDrawing, 48)));
                         MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_BOTTOM, BoundsPresets.START, composer, 6);
@@ -1171,8 +1173,7 @@ public final class ComposeContentLambda10 implements Function3 {
             CompositionLocal themeKey = SharedStateKt.localTheme;
             Shape shape = ((ThemeValues) composer.consume(themeKey)).shapes.large;
             long color = ColorMath.surfaceColor(((ThemeValues) composer.consume(themeKey)).colors);
-            WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
-            InsetsValue insets = InsetsLookup.current(composer).imeInsets;
+            WindowInsets insets = WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 0);
             // Only the horizontal and bottom sides of the IME insets are applied.
             int sides = ComposeConstants.SIDE_HORIZONTAL | 0x10;
             WorkSpecContext limited = new WorkSpecContext(insets, sides);
@@ -1266,7 +1267,7 @@ public final class ComposeContentLambda10 implements Function3 {
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            ComposerFactory factory = NodeFactories.CONSTRUCTOR;
+            Function0 factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1386,8 +1387,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             ButtonGroup.filledButton((ComposableContent) remembered, buttonModifier, false, shape, colors, null, null, null, ButtonContents.primaryLabel, composer, 805306416, 484);
-            WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
-            ButtonGroup.spacer(composer, VisibilityAnimations.insetsHeight(modifier, InsetsLookup.current(composer).bottomBar));
+            ButtonGroup.spacer(composer, VisibilityAnimations.insetsHeight(modifier, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)));
         } else {
             composer.skipToGroupEnd();
         }
@@ -1456,8 +1456,7 @@ public final class ComposeContentLambda10 implements Function3 {
         if (composer.shouldExecute(changed, skipFlag)) {
             Modifier modifier = Modifier2.INSTANCE;
             Modifier fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
-            WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
-            Modifier columnModifier = PaddingModifier2.paddingEdges(ColorStandards.applyInsets(fullWidth, InsetsLookup.current(composer).navigationBars), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = PaddingModifier2.paddingEdges(ColorStandards.applyInsets(fullWidth, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             HorizontalBias centerBias = BoundsPresets.CENTER_H;
             MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, centerBias, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1630,7 +1629,7 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            FooterButton.render(footer.label, onClick, LazyItemScope.animateItem$default(scope, PaddingModifier2.paddingEdges(modifierValue, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, null, null, 7, null), composer, 0);
+            FooterButton.render(footer.label, onClick, LazyItemAnimations.animateItem(scope, PaddingModifier2.paddingEdges(modifierValue, 0.0F, 8.0F, 0.0F, 0.0F, 13)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1743,7 +1742,7 @@ public final class ComposeContentLambda10 implements Function3 {
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
             String title = StringResources2.resolve(composer, R.string.tab_saved);
-            Modifier itemModifier = LazyItemScope.animateItem$default(scope, modifierValue, null, null, null, 7, null);
+            Modifier itemModifier = LazyItemAnimations.animateItem(scope, modifierValue);
             String action;
             // The "see all" action text is shown only when there are saved items. Otherwise it is
             // null.
@@ -1778,7 +1777,7 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            RemoteConfigComposables.chip(NavigationIcons.places, StringResolver.stringResource(composer, R.string.places), onClick, 0, 1, LazyItemScope.animateItem$default(scope, first.then(second), null, null, null, 7, null), AccentColor.Red, null, null, ChipContents.trailing, composer,
+            RemoteConfigComposables.chip(NavigationIcons.places, StringResolver.stringResource(composer, R.string.places), onClick, 0, 1, LazyItemAnimations.animateItem(scope, first.then(second)), AccentColor.Red, null, null, ChipContents.trailing, composer,
                     806906880, 384);
         } else {
             composer.skipToGroupEnd();
@@ -1832,8 +1831,7 @@ public final class ComposeContentLambda10 implements Function3 {
             long background = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.background;
             ShapeStyle shape = Shapes.RECTANGLE;
             Modifier backgroundModifier = Backgrounds.background(Modifier2.INSTANCE, background, shape);
-            WeakHashMap cache = WeakMapHolder.INSETS_CACHE;
-            InsetsSource systemBars = InsetsLookup.current(composer).systemBars;
+            WindowInsets systemBars = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 0);
             int horizontal = ComposeConstants.SIDE_HORIZONTAL;
             Modifier insetModifier = ColorStandards.applyInsets(backgroundModifier, new WorkSpecContext(systemBars, 15));
             MeasurePolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
