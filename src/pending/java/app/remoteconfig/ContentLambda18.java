@@ -203,7 +203,7 @@ public final class ContentLambda18 implements Function3 {
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier applyModifier = IconButtonRenderer.applyModifier(composer2, clickableBox);
-                    UiNode.Companion.getClass();
+                    Composer.Companion.getClass();
                     // Emit the box node, creating it only while inserting.
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -290,7 +290,7 @@ public final class ContentLambda18 implements Function3 {
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier applyModifier = IconButtonRenderer.applyModifier(composer2, clickableBox);
-                    UiNode.Companion.getClass();
+                    Composer.Companion.getClass();
                     // Emit the box node, creating it only while inserting.
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -426,7 +426,7 @@ public final class ContentLambda18 implements Function3 {
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier applyModifier = IconButtonRenderer.applyModifier(composer2, scrollingBox);
-                    UiNode.Companion.getClass();
+                    Composer.Companion.getClass();
                     // Emit the box node, creating it only while inserting.
                     composer2.startNode();
                     if (composer2.getInserting()) {

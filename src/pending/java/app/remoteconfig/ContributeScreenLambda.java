@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -35,7 +37,7 @@ public final class ContributeScreenLambda implements Function2 {
         int index = this.index;
         // Node factory shared by the cases that emit a layout node directly (9, 12 and 25); unused
         // by the rest.
-        ComposableLambdaSwitch nodeFactory = NodeConstructors.DEFAULT;
+        Function0 nodeFactory = NodeConstructors.DEFAULT;
         Modifier modifier2 = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Always false, so each changed test reduces to (intValue & 3) != 2.
@@ -201,7 +203,7 @@ public final class ContributeScreenLambda implements Function2 {
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                         // Has no effect on the result; the call only touches the companion.
-                        UiNode.COMPANION.getClass();
+                        Composer.Companion.getClass();
                         // Every reusable node started here must be closed by the endGroup(true) at
                         // the end of this branch.
                         impl.startReusableNode();
@@ -281,7 +283,7 @@ public final class ContributeScreenLambda implements Function2 {
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier2);
-                        UiNode.COMPANION.getClass();
+                        Composer.Companion.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
@@ -498,7 +500,7 @@ public final class ContributeScreenLambda implements Function2 {
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
-                        UiNode.COMPANION.getClass();
+                        Composer.Companion.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
