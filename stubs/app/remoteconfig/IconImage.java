@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -147,5 +148,10 @@ public final class IconImage {
     public static void show(int icon, String description, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    /** ui's {@code rotate(degrees)} modifier, which R8 merged under this name. */
+    public static Modifier rotate(Modifier modifier, float degrees) {
+        return RotateKt.rotate(modifier, degrees);
     }
 }
