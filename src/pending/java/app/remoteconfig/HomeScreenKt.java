@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.collections.EmptyList;
 
 public abstract class HomeScreenKt {
     /**
@@ -281,7 +282,7 @@ public abstract class HomeScreenKt {
                 // after it.
                 composerImpl.startReplaceGroup(1130340878);
                 composerImpl.endReplaceGroup();
-                suggestions = EmptyListHolder.INSTANCE;
+                suggestions = EmptyList.INSTANCE;
             } else {
                 composerImpl.startReplaceGroup(1130342923);
                 suggestions = ArrayUtils.toList(ResourceStrings.stringArray(composerImpl, R.array.home_search_hints));
@@ -368,7 +369,7 @@ public abstract class HomeScreenKt {
                 if (homePlace != null) {
                     address = homePlace.getADDRESS();
                     if (address != null) {
-                        if (StringOps.isBlank(address)) {
+                        if (StringUtils.isBlank(address)) {
                             address = null;
                         }
                         if (address != null) {
@@ -402,7 +403,7 @@ public abstract class HomeScreenKt {
                 if (workPlace != null) {
                     notSet = workPlace.getADDRESS();
                     if (notSet != null) {
-                        if (StringOps.isBlank(notSet)) {
+                        if (StringUtils.isBlank(notSet)) {
                             notSet = null;
                         }
                         if (notSet != null) {
@@ -517,7 +518,7 @@ public abstract class HomeScreenKt {
                     }
                     String recentAddress = model.getADDRESS();
                     // A null or blank address is passed on as null.
-                    if (recentAddress == null || StringOps.isBlank(recentAddress)) {
+                    if (recentAddress == null || StringUtils.isBlank(recentAddress)) {
                         recentAddress = null;
                     }
                     // Index and size tell each row its position among the listed items.
@@ -594,7 +595,7 @@ public abstract class HomeScreenKt {
         if (restartScope != null) {
             // Captures the resolved values, not the raw arguments, together with the original i
             // and i2. This lets a restart of this scope reuse the defaults created here.
-            restartScope.updateScope(new HomeContentRestart(onSearchClick, resolvedModifier, resolvedUiState, resolvedSheetState, isSystemSheetExpanded, resolvedAddPlace, resolvedFullMap, resolvedRecentClick, resolvedSettings, resolvedStartFrom, i, i2));
+            { final var a0 = onSearchClick; final var a1 = resolvedModifier; final var a2 = resolvedUiState; final var a3 = resolvedSheetState; final var a4 = isSystemSheetExpanded; final var a5 = resolvedAddPlace; final var a6 = resolvedFullMap; final var a7 = resolvedRecentClick; final var a8 = resolvedSettings; final var a9 = resolvedStartFrom; final var a10 = i; final var a11 = i2; restartScope.updateScope((c, ch) -> { HomeContent(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, c, ComposeUtils.updateChangedFlags(a10 | 1), a11); return Unit.INSTANCE; }); }
         }
     }
 
@@ -694,10 +695,10 @@ public abstract class HomeScreenKt {
         // Blank pieces are dropped, so runs of separators or spaces collapse to one space.
         // "gas-station" and "gas  station" both give " gas station ", which matches the multi-word
         // keyword.
-        Iterable parts = StringOps.split(normalized, new String[]{" "}, 0, 6);
+        Iterable parts = StringUtils.split(normalized, new String[]{" "}, 0, 6);
         ArrayList words = new ArrayList<>();
         for (Object part : parts) {
-            if (!StringOps.isBlank((String) part)) {
+            if (!StringUtils.isBlank((String) part)) {
                 words.add(part);
             }
         }
@@ -706,7 +707,7 @@ public abstract class HomeScreenKt {
         String joined = CollectionOps.joinToString(words, " ", " ", " ", null, 56);
         String str2;
         // With no words left, the joined text is only padding. That is blank, so null is returned.
-        if (StringOps.isBlank(joined)) {
+        if (StringUtils.isBlank(joined)) {
             str2 = null;
         } else {
             str2 = joined;
@@ -885,7 +886,7 @@ public abstract class HomeScreenKt {
      */
     public static final boolean containsAnyKeyword(String str, String... strArr) {
         for (String str2 : strArr) {
-            if (StringOps.contains(str, " " + str2 + " ", false)) {
+            if (StringUtils.contains(str, " " + str2 + " ", false)) {
                 return true;
             }
         }
