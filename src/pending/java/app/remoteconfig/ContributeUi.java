@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
@@ -701,7 +703,7 @@ public abstract class ContributeUi {
             BundleUtils.set(sectionsLocals, composer, setLocals);
             // This variant sets the key hash and updates it in one call, which matches the
             // separate `set` and `updateKeyHash` pair used elsewhere.
-            StyleCache.setKeyHash(sectionsKeyHash, composer, setKeyHash, composer);
+            StringBuilderUtils.setKeyHash(sectionsKeyHash, composer, setKeyHash, composer);
             BundleUtils.set(sectionsMaterialized, composer, setModifier);
             // The two sections pass the same label map and callback in opposite constructor order.
             // The lambda class uses that order to choose which kind list it renders.
@@ -1242,7 +1244,7 @@ public abstract class ContributeUi {
             }
             BundleUtils.set(itemsPolicy, composer, setPolicy);
             BundleUtils.set(itemsLocals, composer, setLocals);
-            StyleCache.setKeyHash(itemsKeyHash, composer, setKeyHash, composer);
+            StringBuilderUtils.setKeyHash(itemsKeyHash, composer, setKeyHash, composer);
             BundleUtils.set(itemsMaterialized, composer, setModifier);
             // 54 marks both content argument slots as already "same", so the content lambda does
             // not re-compare them.
@@ -1287,8 +1289,8 @@ public abstract class ContributeUi {
             // back here. The helper is expected to store it.
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            SessionScope interactionSource = (SessionScope) (remembered == empty
-                    ? StyleCache.rememberInteraction(composer)
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
+                    ? StringBuilderUtils.newInteractionState(composer)
                     : remembered);
             Object onScrimClick = composer.rememberedValue();
             if (onScrimClick == empty) {
@@ -1449,7 +1451,7 @@ public abstract class ContributeUi {
             }
             BundleUtils.set(textPolicy, composer, setPolicy);
             BundleUtils.set(textLocals, composer, setLocals);
-            StyleCache.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+            StringBuilderUtils.setKeyHash(textKeyHash, composer, setKeyHash, composer);
             BundleUtils.set(textMaterialized, composer, setModifier);
             CompositionLocal themeKey = SharedStateKt.localTheme;
             TextStyle titleStyle = ((ThemeValues) composer.consume(themeKey)).typography.title;
@@ -1564,7 +1566,7 @@ public abstract class ContributeUi {
             }
             BundleUtils.set(boxPolicy, composer, setPolicy);
             BundleUtils.set(boxLocals, composer, setLocals);
-            StyleCache.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            StringBuilderUtils.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             BundleUtils.set(boxMaterialized, composer, setModifier);
             composer.startReplaceGroup(-1092014167);
             // The animation smooths jumps between steps. The bar reads it through a remembered
