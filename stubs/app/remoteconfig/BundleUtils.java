@@ -68,6 +68,10 @@ public final class BundleUtils {
         set(value, composer, setter);
     }
 
+    public static void setProperty(Object value, Composer composer, Function2 setter) {
+        set(value, composer, setter);
+    }
+
     public static void updateKeyHash(Composer composer) {
     }
 
