@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -117,7 +119,14 @@ public abstract class DialogComposables {
         if (scope != null) {
             // The restart captures the original changed and defaults, not dirty, so a
             // recomposition recomputes them.
-            scope.updateScope(new ConfirmDialogRestart(usedModifier, icon, title, message, dismissText, confirmLabel, onDismissRequest, dismissAction, onConfirm, changed, defaults));
+            Modifier restartModifier = usedModifier;
+            Integer restartIcon = icon;
+            String restartDismissText = dismissText;
+            Function0 restartDismissAction = dismissAction;
+            scope.updateScope((c, f) -> {
+                confirmDialog(restartModifier, restartIcon, title, message, restartDismissText, confirmLabel, onDismissRequest, restartDismissAction, onConfirm, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 }
