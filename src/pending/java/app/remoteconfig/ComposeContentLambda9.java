@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Alignment;
@@ -247,14 +249,14 @@ public final class ComposeContentLambda9 implements Function2 {
             case 4:
                 Composer composer3 = (Composer) (Composer) p0;
                 if (composer3.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
-                    ((ComposableFunction3) first).call(((ScopeHolder) second).scope, composer3, 0);
+                    ((Function3) first).invoke(((ScopeHolder) second).scope, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 MeasurePolicy measurePolicy = (MeasurePolicy) first;
-                ComposableFunction3 block = (ComposableFunction3) second;
+                Function3 block = (Function3) second;
                 LayoutScope layoutScope = (LayoutScope) p0;
                 LayoutConstraints it = (LayoutConstraints) p1;
                 // Body 5. The measure lambda subcomposes the block with a scope that carries the
@@ -265,11 +267,11 @@ public final class ComposeContentLambda9 implements Function2 {
                 Function2 content2 = ComposableLambdaKt.composableLambdaInstance(-431986394, true, new ComposeContentLambda9(6, block, constraints));
                 return measurePolicy.measure(layoutScope, layoutScope.subcompose(unit, content2), it.value);
             case 6:
-                ComposableFunction3 function6 = (ComposableFunction3) first;
+                Function3 function6 = (Function3) first;
                 ScopedConstraints constraints2 = (ScopedConstraints) second;
                 Composer composer4 = (Composer) (Composer) p0;
                 if (composer4.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
-                    function6.call(constraints2, composer4, 0);
+                    function6.invoke(constraints2, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -359,12 +361,12 @@ public final class ComposeContentLambda9 implements Function2 {
                 ((ContextMenuRenderer) first).render((ContextMenuColors) second, (Composer) p0, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 12:
-                ComposableFunction3 label = (ComposableFunction3) first;
+                Function3 label = (Function3) first;
                 String address = (String) second;
                 Composer composer7 = (Composer) (Composer) p0;
                 if (composer7.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     // Body 12. The label composable maps the address to the string that is shown.
-                    TextComposables.Text((String) label.call(address, composer7, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextComposables.Text((String) label.invoke(address, composer7, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
