@@ -11,6 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class PagerComponents {
 
@@ -36,11 +37,11 @@ public abstract class PagerComponents {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float ringWidth = selected ? 2.0F : 0.0F;
             CompositionLocal localTheme = ThemeLocals.THEME;
-            DpValue value = (DpValue) Emphasized.animateDp(ringWidth,
+            Dp value = (Dp) Emphasized.animateDp(ringWidth,
                     ((ThemeValues) composerImpl.consume(localTheme)).motion.spatialSpec(), "flag ring", composerImpl, 384, 8)
                     .getValue();
             float animatedWidth = value.value;
-            DpValue zero = new DpValue(0.0F);
+            Dp zero = DpValues.box(0.0F);
             // Clamps at zero because the animation spec may overshoot below 0 dp, and a border
             // width must not be negative.
             float borderWidth = (value.compareTo(zero) < 0 ? zero : value).value;
@@ -299,7 +300,7 @@ public abstract class PagerComponents {
                 Shape shape = DpUtils.defaultShape;
                 long color = ((ColorValue) colorState.getValue()).value;
                 IconButtonRenderer.render(
-                        PaddingUtils.widthHeight(base, ((DpValue) widthState.getValue()).value, 8.0F), shape, color,
+                        PaddingUtils.widthHeight(base, DpValues.value(widthState.getValue()), 8.0F), shape, color,
                         0L, 0.0F, 0.0F, null, ComposableSingletons2.composable21, composerImpl, 12582912, 120);
             }
             composerImpl.endReplaceGroup();

@@ -646,10 +646,10 @@ public abstract class PlaceComposables {
 				// A negative remainder is clamped to 0 here. Further down, a height of 0 means "no
 				// heightIn cap" rather than a zero-height pager.
 				float pagerHeightDp = density.toDp(remainingPx < 0 ? 0 : remainingPx);
-				pagerHeightValue = new DpValue(pagerHeightDp);
+				pagerHeightValue = DpValues.box(pagerHeightDp);
 				composerImpl.updateRememberedValue(pagerHeightValue);
 			}
-			float pagerMaxHeight = ((DpValue) pagerHeightValue).value;
+			float pagerMaxHeight = DpValues.value(pagerHeightValue);
 			// These derived states are created once and read the scroll state and measured heights
 			// lazily. This lets the sticky header, sticky tabs and bottom-bar elevation follow
 			// scrolling without recomposing the whole sheet.
@@ -889,7 +889,7 @@ public abstract class PlaceComposables {
 				// measured, or one too short for the pager, lets the pager size itself freely
 				// instead of collapsing it.
 				Modifier pagerModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F)
-						.then(DpValue.compare(pagerMaxHeight, 0.0F) > 0
+						.then(Float.compare(pagerMaxHeight, 0.0F) > 0
 								? PaddingUtils.heightIn(emptyModifier, pagerMaxHeight, 1)
 								: emptyModifier);
 				Alignment.Vertical topAlignment = Alignments.TOP;

@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class RemoteConfigComposables2 {
     public static final void drawLogoMark(Modifier modifier, float size, String contentDescription, Composer composer,
@@ -54,7 +55,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered = FloatStateFactory.create(0.0F);
                 comp.updateRememberedValue(remembered);
             }
-            AnimatedValue2 scale = (AnimatedValue2) remembered;
+            Animatable scale = (Animatable) remembered;
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             FloatSpec spec = ((ThemeValues) comp.consume(themeLocal)).dimensions.emphasizedSpec();
             boolean invalid = comp.changedInstance(scale) | comp.changedInstance(spec);
@@ -753,7 +754,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered1 = FloatStateFactory.create(((Boolean) shown.getValue()).booleanValue() ? 1.0F : 0.0F);
                 comp.updateRememberedValue(remembered1);
             }
-            AnimatedValue2 progress = (AnimatedValue2) remembered1;
+            Animatable progress = (Animatable) remembered1;
             FloatSpec spec = ((ThemeValues) comp.consume(SharedStateKt.LocalContentSpec)).dimensions.longSpec();
             boolean invalid = comp.changed(shown) | comp.changedInstance(progress) | comp.changedInstance(spec);
             Object remembered2 = comp.rememberedValue();
@@ -1437,13 +1438,13 @@ public abstract class RemoteConfigComposables2 {
                 remembered = FloatStateFactory.create(0.0F);
                 comp.updateRememberedValue(remembered);
             }
-            AnimatedValue2 pulse = (AnimatedValue2) remembered;
+            Animatable pulse = (Animatable) remembered;
             Object remembered1 = comp.rememberedValue();
             if (remembered1 == empty) {
                 remembered1 = FloatStateFactory.create(0.0F);
                 comp.updateRememberedValue(remembered1);
             }
-            AnimatedValue2 iconScale = (AnimatedValue2) remembered1;
+            Animatable iconScale = (Animatable) remembered1;
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             FloatSpec pulseSpec = ((ThemeValues) comp.consume(themeLocal)).dimensions.emphasizedSpec();
             FloatSpec scaleSpec = ((ThemeValues) comp.consume(themeLocal)).dimensions.longSpec();

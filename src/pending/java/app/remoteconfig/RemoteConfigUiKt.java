@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class RemoteConfigUiKt {
 
@@ -206,7 +207,7 @@ public abstract class RemoteConfigUiKt {
             State contentColor = ColorAnimator.animate(
                     selected ? palette.activeContent : palette.mutedContent, anim, "mode content", impl, 384, 8);
 
-            DpValue buttonShape = DpUtils.DEFAULT;
+            Shape buttonShape = DpUtils.DEFAULT;
 
             long containerArgb = ((ArgbColor) containerColor.getValue()).value;
             long contentArgb = ((ArgbColor) contentColor.getValue()).value;
@@ -617,7 +618,7 @@ public abstract class RemoteConfigUiKt {
 
         Modifier dividerMod;
         if (impl.shouldExecute((finalChanged & 1171) != 1170, finalChanged & 1)) {
-            DpValue cardShape = DpUtils.DEFAULT;
+            Shape cardShape = DpUtils.DEFAULT;
             long containerColor = PaletteColors.container(((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors);
 
             Modifier mod2 = Modifier2.DEFAULT;
@@ -895,7 +896,7 @@ public abstract class RemoteConfigUiKt {
             ThemePalette colors = (ThemePalette) impl.consume(ThemeColors.themeShapes);
 
             Modifier base = PaddingUtils.squareSize(modifier, size);
-            DpValue cornerSize = DpUtils.DEFAULT;
+            Shape cornerSize = DpUtils.DEFAULT;
 
             Modifier withBg = CoroutineBuilders.background(base, colors.accent, cornerSize);
 

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable UI pieces for the remote-config screens. Each function opens a restart group, skips
@@ -52,7 +53,7 @@ public abstract class RemoteConfigUiKt2 {
          // Reordering the entries changes which colour each index selects.
          List palette = ListUtils.listOf(paletteColors);
          Modifier cardModifier = PaddingUtils.fillWidth(Modifier2.EMPTY, 1.0F);
-         DpValue cardShape = DpUtils.rounded(16.0F);
+         Shape cardShape = DpUtils.rounded(16.0F);
          CompositionLocal themeKey = SharedStateKt.LocalContentSpec;
          BorderSpec border = Checks.stroke(((ThemeValues)composerImpl.consume(themeKey)).colors.borderColor, 1.0F);
          ContainerHelpers.drawIndicator(cardModifier, cardShape, ((ThemeValues)composerImpl.consume(themeKey)).colors.cardColor, 0L, 0.0F, 0.0F, border, IntUtils.composable(-929348150, new ColorItemLambda(selectedIndex, 0, palette, onSelect), composerImpl), composerImpl, 12582918, 56);
@@ -374,7 +375,7 @@ public abstract class RemoteConfigUiKt2 {
          }
 
          Modifier cardModifier = PaddingUtils.fillWidth(Modifier2.EMPTY, 1.0F);
-         DpValue cardShape = DpUtils.rounded(16.0F);
+         Shape cardShape = DpUtils.rounded(16.0F);
          CompositionLocal themeKey = SharedStateKt.LocalContentSpec;
          BorderSpec border = Checks.stroke(((ThemeValues)composerImpl.consume(themeKey)).colors.borderColor, 1.0F);
          ContainerHelpers.drawIndicator(cardModifier, cardShape, ((ThemeValues)composerImpl.consume(themeKey)).colors.cardColor, 0L, 0.0F, 0.0F, border, IntUtils.composable(-243501184, new IconBodyLambda(0, icon, title, subtitle, secondaryLabel, primaryLabel, highlighted), composerImpl), composerImpl, 12582918, 56);

@@ -56,14 +56,14 @@ public abstract class RoutePreferencesPanel {
          // Each rememberedValue call reads the next slot, so the four callbacks must be read in
          // this same order on every composition.
          Object highwayCallback = composerImpl.rememberedValue();
-         SentinelValue empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (highwayChanged != 0 || highwayCallback == empty) {
             // The integer tag selects which preference field this callback writes.
             highwayCallback = new ValueCallback2(22, onChange);
             composerImpl.updateRememberedValue(highwayCallback);
          }
 
-         RouteOptionItem highwayItem = new RouteOptionItem(highwayIcon, highwayLabel, highway, highwayValues, (Function1)highwayCallback);
+         RoutePreferenceOption highwayItem = new RoutePreferenceOption(highwayIcon, highwayLabel, highway, highwayValues, (Function1)highwayCallback);
          int tollsIcon = IconKind.TOLLS;
          int tollsLabel = R.string.text_tolls;
          String tolls = preferences.tolls;
@@ -77,7 +77,7 @@ public abstract class RoutePreferencesPanel {
             composerImpl.updateRememberedValue(tollsCallback);
          }
 
-         RouteOptionItem tollsItem = new RouteOptionItem(tollsIcon, tollsLabel, tolls, tollsValues, (Function1)tollsCallback);
+         RoutePreferenceOption tollsItem = new RoutePreferenceOption(tollsIcon, tollsLabel, tolls, tollsValues, (Function1)tollsCallback);
          int ferryIcon = IconKind.FERRY;
          int ferryLabel = R.string.text_ferry;
          String ferry = preferences.ferry;
@@ -89,7 +89,7 @@ public abstract class RoutePreferencesPanel {
             composerImpl.updateRememberedValue(ferryCallback);
          }
 
-         RouteOptionItem ferryItem = new RouteOptionItem(ferryIcon, ferryLabel, ferry, ferryValues, (Function1)ferryCallback);
+         RoutePreferenceOption ferryItem = new RoutePreferenceOption(ferryIcon, ferryLabel, ferry, ferryValues, (Function1)ferryCallback);
          int livingStreetIcon = IconKind.LIVING_STREET;
          int livingStreetLabel = R.string.text_living_street;
          String livingStreet = preferences.livingStreet;
@@ -101,7 +101,7 @@ public abstract class RoutePreferencesPanel {
             composerImpl.updateRememberedValue(livingStreetCallback);
          }
 
-         List items = ListFactory.asList(new RouteOptionItem[]{highwayItem, tollsItem, ferryItem, new RouteOptionItem(livingStreetIcon, livingStreetLabel, livingStreet, livingStreetValues, (Function1)livingStreetCallback)});
+         List items = ListFactory.asList(new RoutePreferenceOption[]{highwayItem, tollsItem, ferryItem, new RoutePreferenceOption(livingStreetIcon, livingStreetLabel, livingStreet, livingStreetValues, (Function1)livingStreetCallback)});
          RemoteConfigComposables2.drawAnimatedContent(1, 390, composerImpl, IntUtils.composableLambda(-1149446806, new ComposeContentLambda6(21, items, routeOptions), composerImpl), null);
          // Passes footer's two change bits, shifted down from bits 7–8 to bits 1–2.
          content.invoke(composerImpl, dirty >> 6 & 14);
