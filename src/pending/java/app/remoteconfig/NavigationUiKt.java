@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -48,7 +50,7 @@ public abstract class NavigationUiKt {
             // The remembered initializer is built once and reused, so rememberSaved always gets
             // the same object.
             Object initializer = composer2.rememberedValue();
-            EmptyValue empty = LockObject.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (initializer == empty) {
                 initializer = new StateInitializer(1);
                 composer2.updateRememberedValue(initializer);
@@ -159,7 +161,7 @@ public abstract class NavigationUiKt {
                 actualSubtitle = null;
             }
             Alignment.Vertical center = BoundsPresets.centerVertically;
-            MeasurePolicy rowPolicy = StyleCache.rememberStyle(SpacedArrangements.spacedBy(8.0F), center, composer2, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), center, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier base = Modifier2.INSTANCE;
@@ -234,7 +236,7 @@ public abstract class NavigationUiKt {
         if (endRestartGroup != null) {
             // actualSubtitle is passed on, so a restart keeps the null chosen for an omitted
             // subtitle.
-            endRestartGroup.updateScope(new InfoRowUpdater(iconRes, title, actualSubtitle, changed, defaults));
+            { final var a0 = iconRes; final var a1 = title; final var a2 = actualSubtitle; final var a3 = changed; final var a4 = defaults; endRestartGroup.updateScope((c, ch) -> { InfoRow(a0, a1, a2, c, ComposeUtils.updateChangedFlags(a3 | 1), a4); return Unit.INSTANCE; }); }
         }
     }
 
@@ -257,7 +259,7 @@ public abstract class NavigationUiKt {
             Object layerBlock = composer2.rememberedValue();
             // The layer block reads the animated value, so it is rebuilt only when the animation
             // state object changes.
-            if (rotationChanged || layerBlock == LockObject.empty) {
+            if (rotationChanged || layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new ArrowRotationLambda(rotation, 19);
                 composer2.updateRememberedValue(layerBlock);
             }
@@ -267,7 +269,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ExpandArrowUpdater(changed, expanded));
+            { final var a0 = expanded; final var a1 = changed; endRestartGroup.updateScope((c, ch) -> { ExpandArrow(a0, c, ComposeUtils.updateChangedFlags(a1 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -280,7 +282,7 @@ public abstract class NavigationUiKt {
             Context context = (Context) composer2.consume(CompositionLocals.localContext);
             DistanceFormatter formatter = InstructionDisplays.createDistanceFormatter(context, composer2);
             Object debugValue = composer2.rememberedValue();
-            EmptyValue empty = LockObject.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The debug setting is read once into observable state. The observer registered below
             // updates it afterwards.
             if (debugValue == empty) {
@@ -310,7 +312,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TransitContentLambda(journey, routeInfo, action2, changed, 28));
+            { final var a0 = journey; final var a1 = routeInfo; final var a2 = action2; final var a3 = changed; endRestartGroup.updateScope((c, ch) -> { RouteDetailsPanel(a0, a1, a2, c, ComposeUtils.updateChangedFlags(a3 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -326,7 +328,7 @@ public abstract class NavigationUiKt {
             int selectedIndex = ReflectionUtil.coerceIn(state.selectedIndex, 0, CollectionUtils.lastIndex(list));
             boolean listChanged = composer2.changedInstance(list);
             Object pageCount = composer2.rememberedValue();
-            EmptyValue empty = LockObject.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The page count lambda is rebuilt whenever the journeys list instance changes, so the
             // pager never reports a stale count.
             if (listChanged || pageCount == empty) {
@@ -436,7 +438,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TransitContentLambda(state, map, action2, changed, 27));
+            { final var a0 = state; final var a1 = map; final var a2 = action2; final var a3 = changed; endRestartGroup.updateScope((c, ch) -> { RouteOptionsList(a0, a1, a2, c, ComposeUtils.updateChangedFlags(a3 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -459,7 +461,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambda9(leg, changed, 8));
+            { final var a0 = leg; final var a1 = changed; endRestartGroup.updateScope((c, ch) -> { RouteDurationText(a0, c, ComposeUtils.updateChangedFlags(a1 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -564,7 +566,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeUpdateLambda(checked, action4, modifier4, content, changed));
+            { final var a0 = checked; final var a1 = action4; final var a2 = modifier4; final var a3 = content; final var a4 = changed; endRestartGroup.updateScope((c, ch) -> { ToggleButton(a0, a1, a2, a3, c, ComposeUtils.updateChangedFlags(a4 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -576,7 +578,7 @@ public abstract class NavigationUiKt {
             Object optionsValue = composer2.rememberedValue();
             // options is captured once into state on the first composition. Later changes to the
             // parameter do not reset the sheet's working copy.
-            if (optionsValue == LockObject.empty) {
+            if (optionsValue == Composer.Companion.getEmpty()) {
                 optionsValue = androidx.compose.runtime.e.e(options);
                 composer2.updateRememberedValue(optionsValue);
             }
@@ -591,7 +593,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TransitContentLambda(options, action2, onDismiss, changed, 29));
+            { final var a0 = options; final var a1 = action2; final var a2 = onDismiss; final var a3 = changed; endRestartGroup.updateScope((c, ch) -> { TabSelector(a0, a1, a2, c, ComposeUtils.updateChangedFlags(a3 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -614,7 +616,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new UppercaseLabelUpdater(textRes, changed, 19));
+            { final var a0 = textRes; final var a1 = changed; endRestartGroup.updateScope((c, ch) -> { UppercaseLabel(a0, c, ComposeUtils.updateChangedFlags(a1 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -627,7 +629,7 @@ public abstract class NavigationUiKt {
             DistanceFormatter formatter = InstructionDisplays.createDistanceFormatter(context, composer2);
             Object[] inputs = new Object[0];
             Object initializer = composer2.rememberedValue();
-            EmptyValue empty = LockObject.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (initializer == empty) {
                 initializer = new StateInitializer(0);
                 composer2.updateRememberedValue(initializer);
@@ -697,7 +699,7 @@ public abstract class NavigationUiKt {
             CompositionLocal configurationLocal = CompositionLocals.localConfiguration;
             LifecycleHandle lifecycle = ((LifecycleSource) composer2.consume(DefaultScopeHolder.localLifecycleOwner)).getLifecycle();
             Object clientValue = composer2.rememberedValue();
-            EmptyValue empty = LockObject.empty;
+            Object empty = Composer.Companion.getEmpty();
             // One client is kept for the whole composition, so fetches are not recreated on every
             // pass.
             if (clientValue == empty) {
@@ -775,7 +777,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RouteListUpdater(state, action2, changed, 1));
+            { final var a0 = state; final var a1 = action2; final var a2 = changed; endRestartGroup.updateScope((c, ch) -> { RouteList(a0, a1, c, ComposeUtils.updateChangedFlags(a2 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -818,7 +820,7 @@ public abstract class NavigationUiKt {
             composer2.startReplaceGroup(-1766601059);
             composer2.endReplaceGroup();
             Modifier padded = PaddingModifier2.paddingAll(CoroutineBuilders.background(clipped, ArgbColor.TRANSPARENT, RectShapes.rectangle), 8.0F);
-            MeasurePolicy rowPolicy = StyleCache.rememberStyle(SpacedArrangements.spacedBy(12.0F), BoundsPresets.top, composer2, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
@@ -868,7 +870,7 @@ public abstract class NavigationUiKt {
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // actualModifier is passed on, so a restart keeps the defaulted base modifier.
-            endRestartGroup.updateScope(new IconBoxUpdater(iconRes, actualModifier, content, changed, defaults, 3));
+            { final var a0 = iconRes; final var a1 = actualModifier; final var a2 = content; final var a3 = changed; final var a4 = defaults; endRestartGroup.updateScope((c, ch) -> { IconBox(a0, a1, a2, c, ComposeUtils.updateChangedFlags(a3 | 1), a4); return Unit.INSTANCE; }); }
         }
     }
 
@@ -878,7 +880,7 @@ public abstract class NavigationUiKt {
         int dirty = changed | (composer2.changedInstance(stop) ? 4 : 2) | (composer2.changedInstance(offsetDateTime) ? 32 : 16);
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment.Vertical center = BoundsPresets.centerVertically;
-            MeasurePolicy rowPolicy = StyleCache.rememberStyle(Alignment2.arrangementStart, center, composer2, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.arrangementStart, center, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier2.INSTANCE);
@@ -931,7 +933,7 @@ public abstract class NavigationUiKt {
             // rebuilt from it.
             int timeChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object calendarValue = composer2.rememberedValue();
-            EmptyValue empty = LockObject.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (timeChanged != 0 || calendarValue == empty) {
                 Calendar instance = Calendar.getInstance();
                 calendarValue = instance;
@@ -939,7 +941,7 @@ public abstract class NavigationUiKt {
                 composer2.updateRememberedValue(calendarValue);
             }
             Calendar calendar = (Calendar) calendarValue;
-            MeasurePolicy rowPolicy = StyleCache.rememberStyle(SpacedArrangements.spacedBy(8.0F), BoundsPresets.top, composer2, 0);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, Modifier2.INSTANCE);
@@ -991,7 +993,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TimeSelectorUpdater(currentTime, action2, changed));
+            { final var a0 = currentTime; final var a1 = action2; final var a2 = changed; endRestartGroup.updateScope((c, ch) -> { TimeSelector(a0, a1, c, ComposeUtils.updateChangedFlags(a2 | 1)); return Unit.INSTANCE; }); }
         }
     }
 

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -32,7 +34,7 @@ public abstract class SetupScreenKt {
         // Skips the whole body on recomposition only when uiState is unchanged (slot equals 2) and
         // no forced run is requested.
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            FillModifier fillMaxSize = PaddingUtils.fillMaxSize;
+            Modifier fillMaxSize = PaddingUtils.fillMaxSize;
             Color2 localTheme = SharedStateKt.localTheme;
             // The box fills the screen, paints the theme background and then applies window
             // insets, so content stays clear of system bars.
@@ -73,7 +75,7 @@ public abstract class SetupScreenKt {
             Modifier columnModifier = PaddingModifier2.symmetricPadding(
                     PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(boxScope.align(modifier, center), 0.0f, 480.0f, 1), 1.0f),
                     24.0f, 0.0f, 2);
-            HorizontalAlignment centerHorizontally = BoundsPresets.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = BoundsPresets.centerHorizontally;
             MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, centerHorizontally,
                     composerImpl, 48);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -108,7 +110,7 @@ public abstract class SetupScreenKt {
             Modifier footerModifier = PaddingModifier2.padding(boxScope.align(modifier, BoundsPresets.bottomCenter), 0.0f,
                     0.0f, 0.0f, 24.0f, 7);
             MeasurePolicy footerPolicy = RememberHelper.columnMeasurePolicy(
-                    new SpacedArrangement(12.0f, true, new Logger3(15)), centerHorizontally, composerImpl, 48);
+                    SpacedArrangements.spacedBy(12.0f), centerHorizontally, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
@@ -198,7 +200,7 @@ public abstract class SetupScreenKt {
             // The modifier parameter is always replaced by the default modifier here.
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingUtils.fillMaxWidth(base, 1.0f);
-            HorizontalAlignment centerHorizontally = BoundsPresets.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = BoundsPresets.centerHorizontally;
             MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, centerHorizontally,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
