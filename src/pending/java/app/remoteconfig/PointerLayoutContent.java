@@ -7,17 +7,18 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
 public final class PointerLayoutContent implements Function2 {
     public final StrokeStyle alignment;
     public final long color;
     public final Function2 content;
     public final Modifier modifier;
-    public final Observer shape;
+    public final Shape shape;
     public final float width;
     public final float borderWidth;
 
-    public PointerLayoutContent(Modifier modifier2, Observer shapeWithBorder, long backgroundColor, float width, StrokeStyle border, float elevation, Function2 suspendFunction2) {
+    public PointerLayoutContent(Modifier modifier2, Shape shapeWithBorder, long backgroundColor, float width, StrokeStyle border, float elevation, Function2 suspendFunction2) {
         this.modifier = modifier2;
         this.shape = shapeWithBorder;
         this.color = backgroundColor;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Content lambda that forwards its captured fields to BundleBuilder.render; only the first invoke
@@ -17,10 +18,10 @@ public final class RouteContentLambda implements Function3 {
     public final SessionScope callbacks;
     public final Function2 leadingContent;
     public final Function2 trailingContent;
-    public final Observer shape;
+    public final Shape shape;
     public final ColorsSpec colors;
 
-    public RouteContentLambda(String title, boolean enabled, boolean expanded, TaskDispatcher state, SessionScope callbacks, Function2 leadingContent, Function2 trailingContent, Observer shape, ColorsSpec colors) {
+    public RouteContentLambda(String title, boolean enabled, boolean expanded, TaskDispatcher state, SessionScope callbacks, Function2 leadingContent, Function2 trailingContent, Shape shape, ColorsSpec colors) {
         this.title = title;
         this.enabled = enabled;
         this.expanded = expanded;

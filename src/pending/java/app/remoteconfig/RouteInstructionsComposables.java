@@ -37,7 +37,7 @@ public abstract class RouteInstructionsComposables {
      * otherwise the composer is asked and sets 4/2-style changed or unchanged bits. Bit 32 of i2
      * means modifier2 was defaulted.
      */
-    public static final void RenderRouteElements(RoutePreview routePreview, Function1 resultCallback2, float f, Observer observer, Modifier modifier, Modifier modifier2, Composer composer, int i, int i2) {
+    public static final void RenderRouteElements(RoutePreview routePreview, Function1 resultCallback2, float f, Shape observer, Modifier modifier, Modifier modifier2, Composer composer, int i, int i2) {
         int i3;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1314809112);

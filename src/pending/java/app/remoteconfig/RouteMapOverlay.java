@@ -58,6 +58,7 @@ import org.maplibre.geojson.Point;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Triple;
 
 /**
  * Draws search results, route indicators, the destination pin and the transit leg line on the map
@@ -82,7 +83,7 @@ public final class RouteMapOverlay {
 
     // ── Route row indicators ──
     public int rowMarkerGeneration;
-    public ValueTriple rowMarkerKey;
+    public Triple rowMarkerKey;
     public ActiveRoute activeRoute;
 
     // ── Transit leg ──
@@ -94,7 +95,7 @@ public final class RouteMapOverlay {
 
     // ── Search results ──
     public int searchGeneration;
-    public ValueTriple lastSearchResults;
+    public Triple lastSearchResults;
     public boolean polylineWarmedUp;
     public boolean searchZoomedIn;
     public org.maplibre.android.maps.Style cachedStyle;
@@ -580,10 +581,10 @@ public final class RouteMapOverlay {
         // set also hides any result at the new position.
         if (hidden != null && !isAtPosition(hidden)) {
             // A result was hidden under the old position: redraw the whole result set.
-            ValueTriple results = this.lastSearchResults;
+            Triple results = this.lastSearchResults;
             if (results != null) {
-                List list = (List) results.first;
-                showSearchResults(((Number) results.second).intValue(), ((Number) results.third).intValue(), list);
+                List list = (List) results.getFirst();
+                showSearchResults(((Number) results.getSecond()).intValue(), ((Number) results.getThird()).intValue(), list);
                 return;
             }
         }
@@ -708,7 +709,7 @@ public final class RouteMapOverlay {
 
     public final void showRouteIndicators(List rowPoints, int color, int iconRes, LngLat position, String label, boolean badge,
             String routeId, Double progress, List routePoints) {
-        ValueTriple key = new ValueTriple(rowPoints, color, iconRes);
+        Triple key = new Triple(rowPoints, color, iconRes);
         // Row markers are rebuilt only when the points, colour or icon change; the generation
         // taken after clearRowMarkers lets callbacks for markers from earlier sets be told apart.
         if (!key.equals(rowMarkerKey)) {
@@ -1138,7 +1139,7 @@ public final class RouteMapOverlay {
 
     public final void showSearchResults(int color, int iconRes, List results) {
         clearSearchResults();
-        lastSearchResults = new ValueTriple(results, color, iconRes);
+        lastSearchResults = new Triple(results, color, iconRes);
         MapController mapController = this.mapController;
         boolean zoomedIn = mapController.getCameraState().zoom >= 15.0F;
         searchZoomedIn = zoomedIn;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One composable body with many shapes, picked by kind; each constructor stores its values in
@@ -94,7 +95,7 @@ public final class ScreenContentLambda5 implements Function2 {
      * Kind 2: the modifier goes into arg5 and changedFlags is forwarded directly as the trailing
      * argument, without adding the force bit.
      */
-    public ScreenContentLambda5(Modifier modifier, Observer observer, StyleSpec spec, StyleOptions options, Function3 content, int i, int changedFlags) {
+    public ScreenContentLambda5(Modifier modifier, Shape observer, StyleSpec spec, StyleOptions options, Function3 content, int i, int changedFlags) {
         this.kind = 2;
         this.arg5 = modifier;
         this.arg1 = observer;
@@ -150,7 +151,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Kind 2 passes fixed flags to the first parameter and the stored value unchanged
                 // to the second.
-                IconImage.container((Modifier) this.arg5, (Observer) this.arg1, (StyleSpec) this.arg2, (StyleOptions) this.arg3, (Function3) this.arg4, composer3, ComposeUtils.updateChangedFlags(196615), this.changedFlags);
+                IconImage.container((Modifier) this.arg5, (Shape) this.arg1, (StyleSpec) this.arg2, (StyleOptions) this.arg3, (Function3) this.arg4, composer3, ComposeUtils.updateChangedFlags(196615), this.changedFlags);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
