@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import java.util.Collections;
@@ -9,8 +10,8 @@ import java.util.Set;
 /**
  * Stand-in for an invented name under which R8 merged Kotlin's set operators (SetsKt plus, minus,
  * setOf), the app's key of a ride leg (handed on to CommonUtils.legKey), and foundation-layout's
- * padding modifiers and PaddingValues (handed on to PaddingModifier2; an omitted side arrives as 0,
- * the real default).
+ * padding modifiers (a PaddingValues one included) and PaddingValues (handed on to PaddingModifier2
+ * and PaddingKt; an omitted side arrives as 0, the real default).
  */
 public final class PaddingHelper {
     private PaddingHelper() {
@@ -86,5 +87,9 @@ public final class PaddingHelper {
 
     public static PaddingValues horizontalPaddingValues(int defaults, float horizontal) {
         return PaddingModifier2.create(defaults, horizontal);
+    }
+
+    public static Modifier paddingValues(Modifier modifier, PaddingValues padding) {
+        return PaddingKt.padding(modifier, padding);
     }
 }

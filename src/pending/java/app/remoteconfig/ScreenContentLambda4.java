@@ -39,6 +39,7 @@ import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One composable lambda body shared by several call sites; caseIndex picks the body and fixes how
@@ -303,7 +304,7 @@ public final class ScreenContentLambda4 implements Function3 {
             case 4:
                 TransitViewModel transitViewModel = (TransitViewModel) primaryValue;
                 MutableState mutableState2 = (MutableState) secondaryValue;
-                ThemeValues2 themeValues2 = (ThemeValues2) receiver;
+                PaddingValues themeValues2 = (PaddingValues) receiver;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 themeValues2.getClass();
