@@ -113,7 +113,7 @@ public abstract class RemoteConfigComposables2 {
     }
 
     public static final void drawDialogContent(int iconRes, AccentColor accent, String title, boolean checked,
-            ClickCallback onClick, int position, Modifier modifier, String subtitle, Composer composer, int changed) {
+            Function0 onClick, int position, Modifier modifier, String subtitle, Composer composer, int changed) {
         title.getClass();
         onClick.getClass();
         Composer comp = (Composer) composer;
@@ -182,7 +182,7 @@ public abstract class RemoteConfigComposables2 {
     }
 
     public static final void drawChevronButton(int changed, int defaults, String label, Composer composer,
-            ClickCallback onClick, Modifier modifier, boolean expanded) {
+            Function0 onClick, Modifier modifier, boolean expanded) {
         label.getClass();
         onClick.getClass();
         Composer comp = (Composer) composer;
@@ -245,8 +245,8 @@ public abstract class RemoteConfigComposables2 {
         }
     }
 
-    public static final void drawProgressPanel(String title, ClickCallback onBack, Modifier modifier, String actionLabel,
-            ClickCallback onAction, Integer imageRes, boolean loading, FlowLayout layout, Composer composer,
+    public static final void drawProgressPanel(String title, Function0 onBack, Modifier modifier, String actionLabel,
+            Function0 onAction, Integer imageRes, boolean loading, FlowLayout layout, Composer composer,
             int changed, int defaults) {
         Function2 setModifier = RouteRequest4.setModifier;
         Function2 setKeyHash = RouteRequest4.setKeyHash;
@@ -280,7 +280,7 @@ public abstract class RemoteConfigComposables2 {
             dirty2 = dirty | (comp.changed(actionLabel) ? 2048 : 1024);
         }
         int actionDefault = defaults & 0x10;
-        ClickCallback action;
+        Function0 action;
         if (actionDefault != 0) {
             dirty2 |= 0x6000;
             action = onAction;
@@ -344,7 +344,7 @@ public abstract class RemoteConfigComposables2 {
                         remembered = new FloatStateFactory2(1);
                         comp.updateRememberedValue(remembered);
                     }
-                    action = (ClickCallback) remembered;
+                    action = (Function0) remembered;
                 }
                 if (imageDefault == 0) {
                     image = imageRes;
@@ -745,7 +745,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered = new FloatStateFactory2(2);
                 comp.updateRememberedValue(remembered);
             }
-            ToggleState shown = (ToggleState) Preconditions6.rememberMutableState(inputs, (ClickCallback) remembered, comp,
+            ToggleState shown = (ToggleState) Preconditions6.rememberMutableState(inputs, (Function0) remembered, comp,
                     48);
             Object remembered1 = comp.rememberedValue();
             if (remembered1 == empty) {
@@ -991,9 +991,9 @@ public abstract class RemoteConfigComposables2 {
         }
     }
 
-    public static final void drawSetupTopBar(Modifier modifier, ClickCallback onBack, String backDescription,
+    public static final void drawSetupTopBar(Modifier modifier, Function0 onBack, String backDescription,
             int backIcon, float iconAlpha, Float progress, String progressDescription, String actionLabel,
-            ClickCallback onAction, Composer composer, int changed, int defaults) {
+            Function0 onAction, Composer composer, int changed, int defaults) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-2075669876);
         int modifierDefault = defaults & 1;
@@ -1010,7 +1010,7 @@ public abstract class RemoteConfigComposables2 {
             dirty = changed;
         }
         int backDefault = defaults & 2;
-        ClickCallback resultOnBack;
+        Function0 resultOnBack;
         if (backDefault != 0) {
             dirty |= 0x30;
             resultOnBack = onBack;
@@ -1071,7 +1071,7 @@ public abstract class RemoteConfigComposables2 {
             dirty |= comp.changedInstance(onAction) ? 67108864 : 33554432;
         }
         String resultLabel;
-        ClickCallback resultOnAction;
+        Function0 resultOnAction;
         Float resultProgress;
         String resultProgressDescription;
         if (comp.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
@@ -1118,7 +1118,7 @@ public abstract class RemoteConfigComposables2 {
                         remembered = new FloatStateFactory2(3);
                         comp.updateRememberedValue(remembered);
                     }
-                    resultOnAction = (ClickCallback) remembered;
+                    resultOnAction = (Function0) remembered;
                 } else {
                     resultOnAction = onAction;
                 }
@@ -1209,7 +1209,7 @@ public abstract class RemoteConfigComposables2 {
                     remembered = new ProgressValueLambda(animatedProgress, 2);
                     comp.updateRememberedValue(remembered);
                 }
-                ClickCallback progressValue = (ClickCallback) remembered;
+                Function0 progressValue = (Function0) remembered;
                 // The progress bar fills its slot but is capped at 240dp wide.
                 Modifier barWidth = PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(base, 0.0F, 240.0F, 1), 1.0F);
                 // The progress description counts as changed only when its dirty bits equal the
@@ -1499,7 +1499,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered5 = new PulseLambda(23, pulse);
                 comp.updateRememberedValue(remembered5);
             }
-            ClickCallback alphaProvider = (ClickCallback) remembered5;
+            Function0 alphaProvider = (Function0) remembered5;
             // These calls only make sure the values are non-null before they are put into the
             // background element.
             layered.getClass();
