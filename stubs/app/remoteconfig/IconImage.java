@@ -148,4 +148,12 @@ public final class IconImage {
             int changed, int defaults) {
         icon(icon, description, modifier, tint, composer, changed, defaults);
     }
+
+    /**
+     * R8 also merged the app's key of a departure's line badge into this name (SortComparator kind 0
+     * orders departures by it): the line's short name, which the badge shows.
+     */
+    public static String key(Departure departure) {
+        return departure.shortName;
+    }
 }

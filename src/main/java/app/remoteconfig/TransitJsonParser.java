@@ -101,7 +101,7 @@ public abstract class TransitJsonParser {
             Departure dep = null;
             String date = getString(jObj, "departure_date");
             if (date.length() != 0) {
-                Iterable split = StringUtils.split(getString(jObj, "departure_time"), new char[0]);
+                Iterable split = StringUtils.split(getString(jObj, "departure_time"), new char[]{':'});
                 ArrayList list = new ArrayList();
                 for (Object next : split) {
                     Number parseIntOrNull = NumberParserKt.parseIntOrNull((String) next);
@@ -588,7 +588,7 @@ public abstract class TransitJsonParser {
 
     // Converts "h:m[:s]" to seconds; null when any part is not a number
     public static Integer parseTime(String raw) {
-        Iterable parts = StringUtils.split(raw, new char[0]);
+        Iterable parts = StringUtils.split(raw, new char[]{':'});
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts, 10));
         for (Object obj : parts) {
             Number parseIntOrNull = NumberParserKt.parseIntOrNull((String) obj);
