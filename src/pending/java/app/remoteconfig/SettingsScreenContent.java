@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
@@ -56,7 +59,7 @@ public final class SettingsScreenContent implements tj2 {
                         debugModeCallback = reference;
                     }
                     SettingsItems.switchItem(R.drawable.omn_ic_tune, IconTint.Brown, debugModeTitle, true,
-                            (nj2) debugModeCallback, 0, 10, null, composer, 1772592);
+                            (Function1) debugModeCallback, 0, 10, null, composer, 1772592);
 
                     // The navigation mode, debug markers, testing views and accelerometer rows
                     // share this icon and the blue tint.
@@ -75,7 +78,7 @@ public final class SettingsScreenContent implements tj2 {
                     }
                     IconTint developerTint = IconTint.Blue;
                     SettingsItems.tintedOptionItem(developerIcon, developerTint, navigationModeTitle, this.items,
-                            navigationMode, (nj2) navigationModeCallback, 1, null, composer, 14155824);
+                            navigationMode, (Function1) navigationModeCallback, 1, null, composer, 14155824);
 
                     String debugMarkersTitle = om2.J(composer, R.string.text_debug_markers);
                     // The nx4 and o47 casts assume uiState holds those exact state types; anything
@@ -90,7 +93,7 @@ public final class SettingsScreenContent implements tj2 {
                         debugMarkersCallback = reference;
                     }
                     SettingsItems.switchItem(developerIcon, developerTint, debugMarkersTitle, showDebugMarkers,
-                            (nj2) debugMarkersCallback, 2, 10, null, composer, 1769520);
+                            (Function1) debugMarkersCallback, 2, 10, null, composer, 1769520);
 
                     String testingViewsTitle = om2.J(composer, R.string.text_enable_testing_views);
                     boolean testingViewsEnabled = (Boolean) ((o47) (nx4) this.uiState.testingViewsEnabled).getValue();
@@ -103,7 +106,7 @@ public final class SettingsScreenContent implements tj2 {
                         testingViewsCallback = reference;
                     }
                     SettingsItems.switchItem(developerIcon, developerTint, testingViewsTitle, testingViewsEnabled,
-                            (nj2) testingViewsCallback, 3, 10, null, composer, 1769520);
+                            (Function1) testingViewsCallback, 3, 10, null, composer, 1769520);
 
                     String accelerometerTitle = om2.J(composer, R.string.text_enable_accelerometer);
                     boolean accelerometerEnabled = (Boolean) ((o47) (nx4) this.uiState.accelerometerEnabled).getValue();
@@ -116,7 +119,7 @@ public final class SettingsScreenContent implements tj2 {
                         accelerometerCallback = reference;
                     }
                     SettingsItems.switchItem(developerIcon, developerTint, accelerometerTitle, accelerometerEnabled,
-                            (nj2) accelerometerCallback, 4, 10, null, composer, 1769520);
+                            (Function1) accelerometerCallback, 4, 10, null, composer, 1769520);
 
                     String positionForwardTitle = DeveloperSettings.text(R.string.text_debug_navigation_position_forward, composer);
                     // Position forward and bearing tolerance take their choices from uiState
@@ -133,7 +136,7 @@ public final class SettingsScreenContent implements tj2 {
                     }
                     IconTint navigationTint = IconTint.Indigo;
                     SettingsItems.tintedOptionItem(R.drawable.omn_ic_my_location, navigationTint, positionForwardTitle,
-                            positionForwardOptions, positionForward, (nj2) positionForwardCallback, 5, null, composer, 14155824);
+                            positionForwardOptions, positionForward, (Function1) positionForwardCallback, 5, null, composer, 14155824);
 
                     String bearingToleranceTitle = DeveloperSettings.text(R.string.text_debug_navigation_bearing_tolerance, composer);
                     List bearingToleranceOptions = (List) ((o47) (nx4) this.uiState.bearingToleranceOptions).getValue();
@@ -147,7 +150,7 @@ public final class SettingsScreenContent implements tj2 {
                         bearingToleranceCallback = reference;
                     }
                     SettingsItems.tintedOptionItem(R.drawable.omn_ic_my_location, navigationTint, bearingToleranceTitle,
-                            bearingToleranceOptions, bearingTolerance, (nj2) bearingToleranceCallback, 6, null, composer, 14155824);
+                            bearingToleranceOptions, bearingTolerance, (Function1) bearingToleranceCallback, 6, null, composer, 14155824);
 
                     // Emitted after the tolerance row, so these three rows end the developer
                     // block.
@@ -157,9 +160,9 @@ public final class SettingsScreenContent implements tj2 {
                 } else {
                     composer.Y();
                 }
-                // Both branches return o48.a, so the caller sees the same result whether or not
+                // Both branches return Unit.INSTANCE, so the caller sees the same result whether or not
                 // rows were emitted.
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = (Integer) changedArg;
@@ -178,14 +181,14 @@ public final class SettingsScreenContent implements tj2 {
                     // Here items is the map appearance choice list; in variant 0 the same field
                     // feeds navigation mode, so callers must pass the list the variant expects.
                     SettingsItems.optionItem(R.drawable.omn_ic_text_fields, mapAppearanceTitle, this.items, mapAppearance,
-                            (nj2) mapAppearanceCallback, null, composer, 14155824);
+                            (Function1) mapAppearanceCallback, null, composer, 14155824);
 
                     String mapStyleTitle = om2.J(composer, R.string.choose_map_style);
                     listenerChanged = composer.i(this.listener);
                     Object mapStyleCallback = composer.Q();
                     if (listenerChanged || mapStyleCallback == ax0.a) {
                         // Map style and language take no argument, so they use the nullary
-                        // reference and are cast to lj2 instead of nj2.
+                        // reference and are cast to lj2 instead of Function1.
                         NullaryMethodReference reference = new NullaryMethodReference(0, this.listener,
                                 SettingsListener.class, "onMapStyle", "onMapStyle()V", 0, 14);
                         composer.o0(reference);
@@ -208,7 +211,7 @@ public final class SettingsScreenContent implements tj2 {
                 } else {
                     composer.Y();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 xe3 itemScope = (xe3) scope;
@@ -230,7 +233,7 @@ public final class SettingsScreenContent implements tj2 {
                 } else {
                     composer.Y();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
             // Any variant besides 0, 1 and 2 lands here, negative ones included.
             default: {
@@ -243,7 +246,7 @@ public final class SettingsScreenContent implements tj2 {
                 } else {
                     composer.Y();
                 }
-                return o48.a;
+                return Unit.INSTANCE;
             }
         }
     }

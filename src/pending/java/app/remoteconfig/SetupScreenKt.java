@@ -221,7 +221,7 @@ public abstract class SetupScreenKt {
             String stepLabel = state.stepLabel;
             boolean transformChanged = composerImpl.changedInstance(contentTransform);
             Object transition = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The step transition is rebuilt only when the theme's content transform changes, so
             // that animation is not restarted on every recomposition.
             if (transformChanged || transition == empty) {

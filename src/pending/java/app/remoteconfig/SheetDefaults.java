@@ -122,7 +122,7 @@ public abstract class SheetDefaults {
         // only when its mask bits are not already known.
         zC = composerImpl.changed(density) | ((((i & 7168) ^ 3072) > 2048 && composerImpl.changed(56.0f)) || (i & 3072) == 2048);
         Object objQ = composerImpl.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (zC || objQ == empty) {
             objQ = new DensityConverter(density, 2);
             composerImpl.updateRememberedValue(objQ);

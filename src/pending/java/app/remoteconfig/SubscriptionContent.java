@@ -35,7 +35,7 @@ public final class SubscriptionContent implements Function2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       int variant = this.variant;
-      EmptyMarker empty = ComposerMarkers.EMPTY;
+      Object empty = ComposerMarkers.EMPTY;
       UiState viewModel = this.viewModel;
       Unit unit = Unit.INSTANCE;
       switch (variant) {

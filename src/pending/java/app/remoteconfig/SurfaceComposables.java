@@ -54,7 +54,7 @@ public abstract class SurfaceComposables {
             // Remembered values are read back in the same slot order they were written, so these
             // blocks must keep their order.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = CoroutineSingletons.EMPTY;
+            Object empty = CoroutineSingletons.EMPTY;
             if (remembered == empty) {
                 // Created once and kept across recompositions so the same focus requester is
                 // shared by the effect and the row.

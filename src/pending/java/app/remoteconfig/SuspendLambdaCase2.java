@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceType;
+
+import androidx.lifecycle.Observer;
+
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.os.Bundle;
@@ -89,7 +93,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 8:
                 return new SuspendLambdaCase2((ObjectWrapper) this.receiver, (LiveDataObserver) this.argument, completion, 8);
             case 9:
-                return new SuspendLambdaCase2((ObjectWrapper) this.receiver, (ValueObserver) this.argument, completion, 9);
+                return new SuspendLambdaCase2((ObjectWrapper) this.receiver, (Observer) this.argument, completion, 9);
             case 10:
                 return new SuspendLambdaCase2((ComposableContent) this.receiver, (ComposableContent) this.argument, completion, 10);
             case 11: {
@@ -357,7 +361,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                     Object next = it.next();
                     // Empty placeholder points are ignored on both sides, so only real points are
                     // compared.
-                    if (((RoutePointData) next).type != PointType.PLACE_EMPTY) {
+                    if (((RoutePointData) next).placeType != PlaceType.PLACE_EMPTY) {
                         arrayList.add(next);
                     }
                 }
@@ -366,7 +370,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
                     Object next2 = it2.next();
-                    if (((RoutePointData) next2).type != PointType.PLACE_EMPTY) {
+                    if (((RoutePointData) next2).placeType != PlaceType.PLACE_EMPTY) {
                         arrayList2.add(next2);
                     }
                 }
@@ -415,7 +419,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 9:
                 ResultKt.throwOnFailure(result);
-                ((ObjectWrapper) this.receiver).removeObserver((ValueObserver) this.argument);
+                ((ObjectWrapper) this.receiver).removeObserver((Observer) this.argument);
                 return Unit.INSTANCE;
             case 10:
                 ResultKt.throwOnFailure(result);

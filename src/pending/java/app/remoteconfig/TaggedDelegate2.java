@@ -408,7 +408,7 @@ public final class TaggedDelegate2 implements ItemStateCallback,BundleEventListe
                             SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("App Version Update(AVU)", "AVU Shown Settings(SS)", "AVU_SS 5146 -> " + activity.uiThemeMode));
                             DialogBuilder builder = new DialogBuilder(activity);
                             builder.icon = R.drawable.omn_ic_update;
-                            builder.color = DialogColor.Green;
+                            builder.color = AccentColor.Green;
                             builder.title = activity.getResources().getString(R.string.text_app_update_title);
                             builder.message = activity.getResources().getString(R.string.text_app_update_details);
                             // The dialog cannot be dismissed by back or outside touch; only its

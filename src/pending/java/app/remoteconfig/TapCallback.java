@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceType;
+
 import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
@@ -45,7 +47,7 @@ public final class TapCallback implements Function0 {
                 Iterable iterable = (List) mutableState.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object point : iterable) {
-                    if (((RoutePointData) point).type != PointType.PLACE_EMPTY) {
+                    if (((RoutePointData) point).placeType != PlaceType.PLACE_EMPTY) {
                         arrayList.add(point);
                     }
                 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -277,7 +279,7 @@ public final class TaskDispatcher3 implements Function1
                 return result;
             }
             case 20: {
-                LifecycleHost owner = (LifecycleHost) this.first;
+                LifecycleOwner owner = (LifecycleOwner) this.first;
                 ChildSource view = (ChildSource) this.second;
                 Function1 callback = (Function1) this.third;
                 Continuation cont = (Continuation) inputs;
@@ -291,7 +293,7 @@ public final class TaskDispatcher3 implements Function1
                 return new CleanupTask(owner, observer, errorHolder, 2);
             }
             case 19: {
-                LifecycleHost owner = (LifecycleHost) this.first;
+                LifecycleOwner owner = (LifecycleOwner) this.first;
                 LifecycleSource view = (LifecycleSource) this.second;
                 Function1 callback = (Function1) this.third;
                 Continuation cont = (Continuation) inputs;

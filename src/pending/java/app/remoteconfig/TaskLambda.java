@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -23,14 +25,14 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.Unit;
 
-public final class TaskLambda implements yi2 {
+public final class TaskLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public TaskLambda(Object first, Object third, Object fourth, yi2 second, int kind) {
+    public TaskLambda(Object first, Object third, Object fourth, Function0 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -59,13 +61,13 @@ public final class TaskLambda implements yi2 {
         Unit handled = null;
         switch (this.kind) {
             case 0:
-                ((yk1) this.first).e((yi2) this.second, (jk1) this.third, (pb3) this.fourth);
+                ((yk1) this.first).e((Function0) this.second, (jk1) this.third, (pb3) this.fourth);
                 return Unit.INSTANCE;
             case 1:
                 cy6 sheetState = (cy6) this.first;
                 y51 scope = (y51) this.third;
                 mi animatable = (mi) this.fourth;
-                yi2 onDismissRequest = (yi2) this.second;
+                Function0 onDismissRequest = (Function0) this.second;
                 if (sheetState.d() == dy6.Expanded && sheetState.e.c().c(dy6.PartiallyExpanded)) {
                     yl2.F(scope, null, null, new SheetStateLambda(sheetState, null, 0), 3);
                     yl2.F(scope, null, null, new AnimationSequence(animatable, null, 0), 3);
@@ -77,7 +79,7 @@ public final class TaskLambda implements yi2 {
                 oe1 pagerState = (oe1) this.first;
                 List pages = (List) this.third;
                 y51 coroutineScope = (y51) this.fourth;
-                yi2 action = (yi2) this.second;
+                Function0 action = (Function0) this.second;
                 if (pagerState.k() < pages.size() - 1) {
                     yl2.F(coroutineScope, null, null, new ZoomStepContinuation(pagerState, null, 0), 3);
                 } else {
@@ -88,7 +90,7 @@ public final class TaskLambda implements yi2 {
                 y51 scope2 = (y51) this.first;
                 tv4 showBusyOverlay = (tv4) this.third;
                 cy6 sheetState2 = (cy6) this.fourth;
-                yi2 onComplete = (yi2) this.second;
+                Function0 onComplete = (Function0) this.second;
                 showBusyOverlay.setValue(false);
                 yl2.F(scope2, null, null, new SheetStateLambda(sheetState2, null, 14), 3).G(new ConditionalInvoker(sheetState2, onComplete, 2));
                 return Unit.INSTANCE;
@@ -96,7 +98,7 @@ public final class TaskLambda implements yi2 {
                 LauncherActivity launcherActivity = (LauncherActivity) this.first;
                 y51 scope3 = (y51) this.third;
                 cy6 sheetState3 = (cy6) this.fourth;
-                yi2 closeSheet = (yi2) this.second;
+                Function0 closeSheet = (Function0) this.second;
                 IAPHelper.getInstance(launcherActivity).chooseIAPPromotion((pn) f09.p(launcherActivity), false, 1);
                 yl2.F(scope3, null, null, new SheetStateLambda(sheetState3, null, 15), 3).G(new ConditionalInvoker(sheetState3, closeSheet, 3));
                 Bundle analytics = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Update Map(UM)", "SU_UM Premium Opened");
@@ -189,7 +191,7 @@ public final class TaskLambda implements yi2 {
                 aj2 onTermClick = (aj2) this.first;
                 List selection2 = (List) this.third;
                 Integer index = (Integer) this.fourth;
-                yi2 action2 = (yi2) this.second;
+                Function0 action2 = (Function0) this.second;
                 Object selected = selection2.get(index);
                 selected.getClass();
                 onTermClick.invoke(selected);
@@ -204,7 +206,7 @@ public final class TaskLambda implements yi2 {
                 return (consumed <= 0 || lastLineItemsSize.j() <= 0) ? Float.valueOf(0.0f) : Float.valueOf(my2.n((float) (scrollInfo.a.j() - consumed) / lastLineItemsSize.j(), 0.0f, 1.0f));
             case 12:
                 aj2 onSave = (aj2) this.first;
-                yi2 placeProvider = (yi2) this.second;
+                Function0 placeProvider = (Function0) this.second;
                 String name2 = (String) this.third;
                 String type = (String) this.fourth;
                 SavePlacesModel place = (SavePlacesModel) placeProvider.invoke();
@@ -270,7 +272,7 @@ public final class TaskLambda implements yi2 {
             case 16:
                 TabItem tabItem = (TabItem) this.first;
                 TabState tabState = (TabState) this.third;
-                yi2 onReselect = (yi2) this.second;
+                Function0 onReselect = (Function0) this.second;
                 aj2 onTabEvent = (aj2) this.fourth;
                 if (tabItem.id == tabState.selectedId) {
                     onReselect.invoke();
@@ -338,7 +340,7 @@ public final class TaskLambda implements yi2 {
         }
     }
 
-    public TaskLambda(TabItem first, TabState third, yi2 second, aj2 fourth) {
+    public TaskLambda(TabItem first, TabState third, Function0 second, aj2 fourth) {
         this.kind = 16;
         this.first = first;
         this.third = third;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 import android.app.PendingIntent;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -172,7 +174,7 @@ public final class TextServicesHelper implements xp5, ni5, vq5 {
                 cached = new ys6(9, icon);
                 composer.o0(cached);
             }
-            nj2 drawerFactory = (nj2) cached;
+            Function1 drawerFactory = (Function1) cached;
             x80.a(bj1.u(modifier, drawerFactory), composer, 0);
         } else {
             composer.Y();

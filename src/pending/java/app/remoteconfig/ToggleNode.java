@@ -1,11 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ToggleNode extends bn0 {
     public boolean checked;
-    public nj2 onToggle;
+    public Function1 onToggle;
     public final ca7 toggleAction;
 
-    public ToggleNode(boolean checked, nw4 interactionSource, xz2 indication, boolean useLocalIndication, boolean enabled, ob6 role, nj2 onToggle) {
+    public ToggleNode(boolean checked, nw4 interactionSource, xz2 indication, boolean useLocalIndication, boolean enabled, ob6 role, Function1 onToggle) {
         // gk0 receives the values current at construction. Later changes to checked or onToggle do
         // not reach it.
         super(interactionSource, indication, useLocalIndication, enabled, null, role, new gk0(onToggle, checked, 2));

@@ -58,7 +58,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.label;
-        EmptyMarker empty = SlotConstants.EMPTY;
+        Object empty = SlotConstants.EMPTY;
         Function0 nodeFactory = NodeFactories.layoutNode;
         Unit unit = Unit.INSTANCE;
         Object captured8 = this.captured8;
@@ -330,7 +330,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                                 ticker = new ClockTicker(2, null, 1);
                                 composer.updateRememberedValue(ticker);
                             }
-                            ObservableState nowState = StateProducers.produce(now, composer, (ComposeLambda2) ticker);
+                            MutableState nowState = StateProducers.produce(now, composer, (ComposeLambda2) ticker);
                             VehiclePosition vehicle;
                             findVehicle: {
                                 if (tripRealtime != null) {
@@ -622,7 +622,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                 }
             case 1:
                 {
-                    ObservableState screenState = (ObservableState) captured1;
+                    MutableState screenState = (MutableState) captured1;
                     Function0 onBack = (Function0) captured2;
                     Function0 onClose = (Function0) captured3;
                     Function1 onQueryChange = (Function1) captured4;
@@ -843,7 +843,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
         this.captured8 = placeholder;
     }
 
-    public TransitExploreContent(ObservableState screenState, Function0 onAction, Function0 onBack, Function0 onClose,
+    public TransitExploreContent(MutableState screenState, Function0 onAction, Function0 onBack, Function0 onClose,
             Function1 onQueryChange, Function0 onClear, Function1 onSelect, Function0 onRetry, Function0 onDismiss) {
         label = 1;
         this.captured1 = screenState;

@@ -878,7 +878,7 @@ public abstract class WeatherScreensKt {
             // file name matching exactly.
             String assetPath = TextJoin.concat("weather/", filename, ".json");
             SettingsStateHolder composition = AdConfig.rememberComposition(new AnimationAsset(assetPath), composerImpl);
-            EmptyMarker empty = RememberMarkers.EMPTY;
+            Object empty = RememberMarkers.EMPTY;
             // Semantics are attached only when there is a description. The remembered semantics
             // block is rebuilt only when the description changes.
             if (resultDescription != null) {

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.activity.ComponentDialog;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -316,7 +318,7 @@ public abstract class WeatherUi {
             ContentTheme theme = ThemeProvider.current(composer2);
             long backgroundColor = ColorUtils.backgroundColor(((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors);
             Object requestedValue = composer2.rememberedValue();
-            EmptyMarker empty = LockObject.empty;
+            Object empty = LockObject.empty;
             // Both flags start false and are remembered, so the overlay state survives
             // recomposition but not leaving the composition.
             if (requestedValue == empty) {
@@ -339,7 +341,7 @@ public abstract class WeatherUi {
                     dismissAction = new PropertyValuesHolder(overlayRequested, overlayHandled, 5);
                     composer2.updateRememberedValue(dismissAction);
                 }
-                DialogHost.OverlayScaffold((Function0) dismissAction, IntUtils.composableLambda(-1304556049, new LocationSearchContent(overlayRequested, overlayHandled, 1), composer2), null, null, null, null, EncoderConfigs.overlayTitle, null, 0L,
+                ComponentDialog.OverlayScaffold((Function0) dismissAction, IntUtils.composableLambda(-1304556049, new LocationSearchContent(overlayRequested, overlayHandled, 1), composer2), null, null, null, null, EncoderConfigs.overlayTitle, null, 0L,
                         0L, 0L, 0L, null, composer2, 1572918, 0, 16316);
                 composer2.endReplaceGroup();
             } else {
