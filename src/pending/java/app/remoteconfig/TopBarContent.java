@@ -5,7 +5,7 @@ import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Composable content for the top bar, with two layouts chosen by kind.
@@ -42,7 +42,7 @@ public final class TopBarContent implements Function2 {
                         composer2.updateRememberedValue(delegate);
                         rememberedBack = delegate;
                     }
-                    Function0 onBack = (Function0) ((FunctionAdapter) rememberedBack);
+                    Function0 onBack = (Function0) ((FunctionReferenceImpl) rememberedBack);
                     String backLabel = StringResources.getString(composer2, R.string.onboard_common_back);
                     String creditsLabel = StringResources.getString(composer2, R.string.nav_avatar_credits_short);
                     boolean creditsChanged = composer2.changedInstance(this.viewModel);
@@ -55,7 +55,7 @@ public final class TopBarContent implements Function2 {
                         composer2.updateRememberedValue(delegate2);
                         rememberedCredits = delegate2;
                     }
-                    RemoteConfigComposables2.drawSetupScreen(null, onBack, backLabel, 0, 0.0f, null, null, creditsLabel, (Function0) ((FunctionAdapter) rememberedCredits), composer2, 0, 121);
+                    RemoteConfigComposables2.drawSetupScreen(null, onBack, backLabel, 0, 0.0f, null, null, creditsLabel, (Function0) ((FunctionReferenceImpl) rememberedCredits), composer2, 0, 121);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class TopBarContent implements Function2 {
                         composer4.updateRememberedValue(actionInvoker);
                         rememberedUnlock = actionInvoker;
                     }
-                    AvatarPickerUi.drawAccentBox(0, composer4, (Function0) ((FunctionAdapter) rememberedUnlock), PaddingModifier2.padding(Modifier2.DEFAULT, 0.0f, 12.0f, 0.0f, 0.0f, 13));
+                    AvatarPickerUi.drawAccentBox(0, composer4, (Function0) ((FunctionReferenceImpl) rememberedUnlock), PaddingModifier2.padding(Modifier2.DEFAULT, 0.0f, 12.0f, 0.0f, 0.0f, 13));
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -34,13 +34,13 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.internal.ContextScope;
 
 // Function reference that runs one of several UI actions, selected by actionId.
-public final class UiActionTask extends FunctionAdapter implements Function0 {
+public final class UiActionTask extends FunctionReferenceImpl implements Function0 {
     /**
      * Selects which branch of invoke() runs; values 0 to 28 have their own case and any other
      * value falls through to the default branch.
@@ -52,7 +52,7 @@ public final class UiActionTask extends FunctionAdapter implements Function0 {
      * different order; only the last int is kept here as actionId.
      */
     public UiActionTask(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.actionId = i3;
     }
 
@@ -62,7 +62,7 @@ public final class UiActionTask extends FunctionAdapter implements Function0 {
         boolean consentRequired = false;
         LocalDate localDate = null;
         Unit unit = Unit.INSTANCE;
-        Object obj = this.target;
+        Object obj = this.receiver;
         switch (this.actionId) {
             case 0:
                 ((MutableState) ((NavigationAvatarActivity) ((NavigationMarker) obj)).premiumState).setValue(Boolean.TRUE);
