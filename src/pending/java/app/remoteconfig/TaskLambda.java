@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -65,67 +69,67 @@ public final class TaskLambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 cy6 sheetState = (cy6) this.first;
-                y51 scope = (y51) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 mi animatable = (mi) this.fourth;
                 Function0 onDismissRequest = (Function0) this.second;
                 if (sheetState.d() == dy6.Expanded && sheetState.e.c().c(dy6.PartiallyExpanded)) {
-                    yl2.F(scope, null, null, new SheetStateLambda(sheetState, null, 0), 3);
-                    yl2.F(scope, null, null, new AnimationSequence(animatable, null, 0), 3);
+                    CoroutineBuilders.launch(scope, null, null, new SheetStateLambda(sheetState, null, 0), 3);
+                    CoroutineBuilders.launch(scope, null, null, new AnimationSequence(animatable, null, 0), 3);
                 } else {
-                    yl2.F(scope, null, null, new SheetStateLambda(sheetState, null, 1), 3).G(new ConditionalInvoker(sheetState, onDismissRequest, 1));
+                    CoroutineBuilders.launch(scope, null, null, new SheetStateLambda(sheetState, null, 1), 3).invokeOnCompletion(new ConditionalInvoker(sheetState, onDismissRequest, 1));
                 }
                 return Unit.INSTANCE;
             case 2:
                 oe1 pagerState = (oe1) this.first;
                 List pages = (List) this.third;
-                y51 coroutineScope = (y51) this.fourth;
+                CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
                 Function0 action = (Function0) this.second;
                 if (pagerState.k() < pages.size() - 1) {
-                    yl2.F(coroutineScope, null, null, new ZoomStepContinuation(pagerState, null, 0), 3);
+                    CoroutineBuilders.launch(coroutineScope, null, null, new ZoomStepContinuation(pagerState, null, 0), 3);
                 } else {
                     action.invoke();
                 }
                 return Unit.INSTANCE;
             case 3:
-                y51 scope2 = (y51) this.first;
-                tv4 showBusyOverlay = (tv4) this.third;
+                CoroutineScope scope2 = (CoroutineScope) this.first;
+                MutableState showBusyOverlay = (MutableState) this.third;
                 cy6 sheetState2 = (cy6) this.fourth;
                 Function0 onComplete = (Function0) this.second;
                 showBusyOverlay.setValue(false);
-                yl2.F(scope2, null, null, new SheetStateLambda(sheetState2, null, 14), 3).G(new ConditionalInvoker(sheetState2, onComplete, 2));
+                CoroutineBuilders.launch(scope2, null, null, new SheetStateLambda(sheetState2, null, 14), 3).invokeOnCompletion(new ConditionalInvoker(sheetState2, onComplete, 2));
                 return Unit.INSTANCE;
             case 4:
                 LauncherActivity launcherActivity = (LauncherActivity) this.first;
-                y51 scope3 = (y51) this.third;
+                CoroutineScope scope3 = (CoroutineScope) this.third;
                 cy6 sheetState3 = (cy6) this.fourth;
                 Function0 closeSheet = (Function0) this.second;
                 IAPHelper.getInstance(launcherActivity).chooseIAPPromotion((pn) f09.p(launcherActivity), false, 1);
-                yl2.F(scope3, null, null, new SheetStateLambda(sheetState3, null, 15), 3).G(new ConditionalInvoker(sheetState3, closeSheet, 3));
+                CoroutineBuilders.launch(scope3, null, null, new SheetStateLambda(sheetState3, null, 15), 3).invokeOnCompletion(new ConditionalInvoker(sheetState3, closeSheet, 3));
                 Bundle analytics = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Update Map(UM)", "SU_UM Premium Opened");
                 analytics.getClass();
                 ShareHelperKt.logShareEvent("share", analytics);
                 return Unit.INSTANCE;
             case 5:
-                y51 scope4 = (y51) this.first;
-                tv4 showInstalledDialog = (tv4) this.second;
+                CoroutineScope scope4 = (CoroutineScope) this.first;
+                MutableState showInstalledDialog = (MutableState) this.second;
                 cy6 sheetState4 = (cy6) this.third;
-                tv4 isLoading = (tv4) this.fourth;
+                MutableState isLoading = (MutableState) this.fourth;
                 showInstalledDialog.setValue(true);
-                yl2.F(scope4, null, null, new SheetStateLambda(sheetState4, null, 18), 3).G(new SheetHiddenCallback(sheetState4, isLoading, 1));
+                CoroutineBuilders.launch(scope4, null, null, new SheetStateLambda(sheetState4, null, 18), 3).invokeOnCompletion(new SheetHiddenCallback(sheetState4, isLoading, 1));
                 return Unit.INSTANCE;
             case 6:
-                y51 scope5 = (y51) this.first;
-                tv4 showInstallErrorDialog = (tv4) this.second;
+                CoroutineScope scope5 = (CoroutineScope) this.first;
+                MutableState showInstallErrorDialog = (MutableState) this.second;
                 cy6 sheetState5 = (cy6) this.third;
-                aj2 onDismissRequest2 = (aj2) this.fourth;
+                Function1 onDismissRequest2 = (Function1) this.fourth;
                 showInstallErrorDialog.setValue(true);
-                yl2.F(scope5, null, null, new SheetStateLambda(sheetState5, null, 22), 3).G(new SheetClosedCallback(sheetState5, onDismissRequest2, 2));
+                CoroutineBuilders.launch(scope5, null, null, new SheetStateLambda(sheetState5, null, 22), 3).invokeOnCompletion(new SheetClosedCallback(sheetState5, onDismissRequest2, 2));
                 return Unit.INSTANCE;
             case 7:
                 FeedbackIssue feedback = (FeedbackIssue) this.first;
                 String details = (String) this.second;
-                aj2 onSubmit = (aj2) this.third;
-                tv4 isLoading2 = (tv4) this.fourth;
+                Function1 onSubmit = (Function1) this.third;
+                MutableState isLoading2 = (MutableState) this.fourth;
                 isLoading2.setValue(false);
                 feedback.setDetails(details);
                 feedback.setSelection(null);
@@ -181,14 +185,14 @@ public final class TaskLambda implements Function0 {
                     animationState.a = initialValue;
                     animationState.b = targetValue;
                     animationState.d = new lc7(animationSpec, up.f, initialValue, targetValue, null);
-                    tv4 runningState = animationState.h.b;
-                    ((s27) runningState).setValue(Boolean.TRUE);
+                    MutableState runningState = animationState.h.b;
+                    ((MutableState) runningState).setValue(Boolean.TRUE);
                     animationState.e_2 = false;
                     animationState.f = true;
                 }
                 return Unit.INSTANCE;
             case 10:
-                aj2 onTermClick = (aj2) this.first;
+                Function1 onTermClick = (Function1) this.first;
                 List selection2 = (List) this.third;
                 Integer index = (Integer) this.fourth;
                 Function0 action2 = (Function0) this.second;
@@ -205,7 +209,7 @@ public final class TaskLambda implements Function0 {
                 int consumed = consumedScroll.j() - lastLine.j();
                 return (consumed <= 0 || lastLineItemsSize.j() <= 0) ? Float.valueOf(0.0f) : Float.valueOf(my2.n((float) (scrollInfo.a.j() - consumed) / lastLineItemsSize.j(), 0.0f, 1.0f));
             case 12:
-                aj2 onSave = (aj2) this.first;
+                Function1 onSave = (Function1) this.first;
                 Function0 placeProvider = (Function0) this.second;
                 String name2 = (String) this.third;
                 String type = (String) this.fourth;
@@ -215,8 +219,8 @@ public final class TaskLambda implements Function0 {
             case 13:
                 Context context = (Context) this.first;
                 MainMapUiState uiState = (MainMapUiState) this.second;
-                aj2 onMapEvent = (aj2) this.third;
-                q57 overlayState = (tv4) this.fourth;
+                Function1 onMapEvent = (Function1) this.third;
+                State overlayState = (MutableState) this.fourth;
                 Unit unit = Unit.INSTANCE;
                 RouteMapOverlay routeMapOverlay = (RouteMapOverlay) overlayState.getValue();
                 CameraMode defaultMode = CameraMode.NONE;
@@ -252,10 +256,10 @@ public final class TaskLambda implements Function0 {
                 }
                 return unit;
             case 14:
-                aj2 onUpdate2 = (aj2) this.first;
+                Function1 onUpdate2 = (Function1) this.first;
                 RegionNode region = (RegionNode) this.second;
-                tv4 showUpdateBtn = (tv4) this.third;
-                tv4 isUpdating = (tv4) this.fourth;
+                MutableState showUpdateBtn = (MutableState) this.third;
+                MutableState isUpdating = (MutableState) this.fourth;
                 showUpdateBtn.setValue(false);
                 onUpdate2.invoke(new RegionUpdateCheckAction(region));
                 isUpdating.setValue(null);
@@ -265,7 +269,7 @@ public final class TaskLambda implements Function0 {
                 hi1 densityValue = (hi1) this.second;
                 r62 container = (r62) this.third;
                 r62 fetchConfig = (r62) this.fourth;
-                ((s27) target.c).setValue(densityValue);
+                ((MutableState) target.c).setValue(densityValue);
                 target.d = container;
                 target.e_2 = fetchConfig;
                 return Unit.INSTANCE;
@@ -273,7 +277,7 @@ public final class TaskLambda implements Function0 {
                 TabItem tabItem = (TabItem) this.first;
                 TabState tabState = (TabState) this.third;
                 Function0 onReselect = (Function0) this.second;
-                aj2 onTabEvent = (aj2) this.fourth;
+                Function1 onTabEvent = (Function1) this.fourth;
                 if (tabItem.id == tabState.selectedId) {
                     onReselect.invoke();
                 } else {
@@ -285,15 +289,15 @@ public final class TaskLambda implements Function0 {
                 Waypoints waypoints2 = (Waypoints) this.second;
                 List snappedLatLngs2 = (List) this.third;
                 List snappedDistances = (List) this.fourth;
-                ((s27) routeState.waypointsState).setValue(waypoints2);
-                ((s27) routeState.snappedLatLngsState).setValue(snappedLatLngs2);
-                ((s27) routeState.snappedDistancesState).setValue(snappedDistances);
+                ((MutableState) routeState.waypointsState).setValue(waypoints2);
+                ((MutableState) routeState.snappedLatLngsState).setValue(snappedLatLngs2);
+                ((MutableState) routeState.snappedDistancesState).setValue(snappedDistances);
                 return Unit.INSTANCE;
             case 18:
                 SavePlacesModel placeToSave = (SavePlacesModel) this.first;
-                aj2 onSave2 = (aj2) this.second;
-                q57 placeNameState = (tv4) this.third;
-                q57 placeTypeState = (tv4) this.fourth;
+                Function1 onSave2 = (Function1) this.second;
+                State placeNameState = (MutableState) this.third;
+                State placeTypeState = (MutableState) this.fourth;
                 placeToSave.setNAME(m77.x0((String) placeNameState.getValue()).toString());
                 placeToSave.setTYPE(((SavedPlacesType) placeTypeState.getValue()).name());
                 onSave2.invoke(placeToSave);
@@ -340,7 +344,7 @@ public final class TaskLambda implements Function0 {
         }
     }
 
-    public TaskLambda(TabItem first, TabState third, Function0 second, aj2 fourth) {
+    public TaskLambda(TabItem first, TabState third, Function0 second, Function1 fourth) {
         this.kind = 16;
         this.first = first;
         this.third = third;
