@@ -154,4 +154,12 @@ public final class IconImage {
     public static Modifier rotate(Modifier modifier, float degrees) {
         return RotateKt.rotate(modifier, degrees);
     }
+
+    /**
+     * R8 also merged the app's key of a departure's line badge into this name (SortComparator kind 0
+     * orders departures by it): the line's short name, which the badge shows.
+     */
+    public static String key(Departure departure) {
+        return departure.shortName;
+    }
 }
