@@ -7,10 +7,16 @@ import android.os.Build;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.List;
 
 /** What the app tells its servers about itself: its user agent and its signing certificate. */
 public final class ArrayUtils {
     private ArrayUtils() {
+    }
+
+    /** A new list of the array's elements, in order (R8 merged Kotlin's ArraysKt.toList here). */
+    public static <T> List<T> toList(T[] array) {
+        return kotlin.collections.ArraysKt.toList(array);
     }
 
     public static String getUserAgent(String packageName) {

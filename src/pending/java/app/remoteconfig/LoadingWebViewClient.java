@@ -10,7 +10,8 @@ import com.ne.services.android.navigation.testapp.activity.HelpActivity;
 /**
  * Written from its callers: the WebViewClient that R8 shared between the web screens; pages stay
  * in the screen's WebView, and the kind says what happens when one has loaded: 0 hides the given
- * progress bar, 2 the help screen's, 1 (the account deletion page) nothing more.
+ * progress bar, 2 the help screen's, 1 (the account deletion page) and 3 (the feedback page)
+ * nothing more.
  */
 public final class LoadingWebViewClient extends WebViewClient {
     public final Object target;

@@ -23,23 +23,23 @@ import java.io.File;
 import java.text.DecimalFormat;
 
 import app.remoteconfig.NavigationAction2;
-import app.remoteconfig.AlertDialogBuilder;
+import app.remoteconfig.DialogBuilder;
 import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.ClickAction;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.compose.ComponentActivityKt;
-import app.remoteconfig.DialogColor;
+import app.remoteconfig.AccentColor;
 import app.remoteconfig.ActivityExitListener;
 import app.remoteconfig.LocationAddressTask;
-import app.remoteconfig.LocationSharePayload;
+import app.remoteconfig.ShareData;
 import androidx.compose.runtime.MutableState;
-import app.remoteconfig.ShareLauncher;
+import app.remoteconfig.ShareHelperKt;
 import app.remoteconfig.ShareMyLocationCallbacks;
 import app.remoteconfig.ShareMyLocationContent;
 import app.remoteconfig.ShareMyLocationViewModel;
 import app.remoteconfig.ShareType;
-import app.remoteconfig.StatusBarHelper;
+import app.remoteconfig.ThemeHelper;
 import app.remoteconfig.ThemedContent;
 import app.remoteconfig.Dispatcher;
 
@@ -118,7 +118,7 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
         } else if (theme == 2 || theme == 4) {
             isDarkMode = true;
         }
-        StatusBarHelper.setStatusBarStyle(this, isDarkMode);
+        ThemeHelper.apply(this, isDarkMode);
 
         ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1304182864, true, new ThemedContent(this, screenContent, 1)));
 
@@ -144,12 +144,12 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
             ((MutableState) (MutableState) viewState.accuracyText).setValue(accuracyStr);
         } else {
             // Share is still enabled below, but onShare does nothing while location is null.
-            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
+            DialogBuilder dialogBuilder = new DialogBuilder(this);
             dialogBuilder.icon = R.drawable.omn_ic_location_searching;
-            dialogBuilder.color = DialogColor.Orange;
+            dialogBuilder.color = AccentColor.Orange;
             dialogBuilder.message = getResources().getString(R.string.Location_not_found);
             String okLabel = getResources().getString(R.string.ok_label);
-            dialogBuilder.setPositiveButton(new ClickAction(22, this), okLabel);
+            dialogBuilder.setPrimaryAction(new ClickAction(22, this), okLabel);
             dialogBuilder.show();
         }
         ((MutableState) (MutableState) viewState.shareEnabled).setValue(Boolean.TRUE);
@@ -162,7 +162,7 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
         // Taps without a location are ignored.
         if (location != null) {
             // imagePath is null when no photo is attached or the photo was removed.
-            LocationSharePayload payload = new LocationSharePayload(
+            ShareData payload = new ShareData(
                 null,
                 location.getLatitude(),
                 location.getLongitude(),
@@ -172,7 +172,7 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
                 imagePath,
                 null,
                 null);
-            ShareLauncher.share(this, ShareType.MY_LOCATION_SHARE, payload, null);
+            ShareHelperKt.showShareDialogWithCallback(this, ShareType.MY_LOCATION_SHARE, payload, null);
             Bundle params = AnalyticsConstants.getAnalyticsBundle("Location", "My Location", null);
             AnalyticsHelper.getInstance().logEvent("share", params);
         }
@@ -196,7 +196,7 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
                 outputFile = ImageUtils.getOutputTempMediaFile(ShareMyLocationActivity.this);
                 if (outputFile != null) {
                     String authorities = getResources().getString(R.string.file_sharing_authorities);
-                    Uri filePathUri = FileProvider.c(this, outputFile, authorities);
+                    Uri filePathUri = FileProvider.getUriForFile(this, authorities, outputFile);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, filePathUri);
                     // Null when no installed app handles ACTION_IMAGE_CAPTURE.
                     if (intent.resolveActivity(getPackageManager()) != null) {
@@ -208,11 +208,11 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
                     Toast.makeText(ShareMyLocationActivity.this, getResources().getString(R.string.toastMsg_tryagain), Toast.LENGTH_LONG).show();
                 }
             } else {
-                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(ShareMyLocationActivity.this);
+                DialogBuilder dialogBuilder = new DialogBuilder(ShareMyLocationActivity.this);
                 dialogBuilder.icon = R.drawable.omn_ic_photo_camera;
-                dialogBuilder.color = DialogColor.Blue;
+                dialogBuilder.color = AccentColor.Blue;
                 dialogBuilder.message = getResources().getString(R.string.text_feed_camera_alert);
-                dialogBuilder.setPositiveButton(null, getResources().getString(R.string.ok_label));
+                dialogBuilder.setPrimaryAction(null, getResources().getString(R.string.ok_label));
                 dialogBuilder.show();
             }
         } catch (Exception ex) {

@@ -17,23 +17,23 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.remoteconfig.AlertDialogBuilder;
+import app.remoteconfig.DialogBuilder;
 import app.remoteconfig.ArrayUtils;
 import app.remoteconfig.BaseFormActivity;
 import app.remoteconfig.ClickAction;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.remoteconfig.DialogColor;
+import app.remoteconfig.AccentColor;
 import app.remoteconfig.FeedbackCallbacks;
 import app.remoteconfig.FeedbackField;
 import app.remoteconfig.FeedbackForm;
 import app.remoteconfig.FeedbackFormContent;
 import app.remoteconfig.FeedbackHelper;
-import app.remoteconfig.FeedbackWebViewClient;
+import app.remoteconfig.LoadingWebViewClient;
 import app.remoteconfig.IssueDialog;
 import androidx.compose.runtime.MutableState;
 import app.remoteconfig.Store;
-import app.remoteconfig.ResultListener;
+import app.remoteconfig.IssueResultListener;
 
 /**
  * Feedback screen: a web view plus a six-field form. Valid input is posted as JSON by
@@ -96,7 +96,7 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
         // The page is keyed by the device UUID, the same value sent as deviceUUID in onSend.
         String url = "https://feedback.example/feedbackweb/?id=" + Utils.getDeviceUUID(UserAppFeedbackActivity.this);
         webView.loadUrl(url);
-        webView.setWebViewClient(new FeedbackWebViewClient(UserAppFeedbackActivity.this, 3));
+        webView.setWebViewClient(new LoadingWebViewClient(UserAppFeedbackActivity.this, 3));
         // true also drops the disk cache, not just the memory cache.
         webView.clearCache(true);
         webView.clearHistory();
@@ -189,7 +189,7 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
             return;
         }
         IssueDialog.show(getSupportFragmentManager(), issue);
-        getSupportFragmentManager().W(UserAppFeedbackActivity.this, new ResultListener(5, this));
+        getSupportFragmentManager().setFragmentResultListener(IssueDialog.REQUEST_KEY, UserAppFeedbackActivity.this, new IssueResultListener(this));
     }
 
     @Override
@@ -277,11 +277,11 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
                 String errorMsg = getResources().getString(R.string.text_Feedback_email_error);
                 ((FeedbackField) feedbackForm.email).showError(errorMsg);
             }
-            AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(UserAppFeedbackActivity.this);
+            DialogBuilder dialogBuilder = new DialogBuilder(UserAppFeedbackActivity.this);
             dialogBuilder.icon = R.drawable.omn_ic_edit_note;
-            dialogBuilder.color = DialogColor.Orange;
+            dialogBuilder.color = AccentColor.Orange;
             dialogBuilder.message = getResources().getString(R.string.text_Feedback_Alert_fields_missing);
-            dialogBuilder.setPositiveButton(null, getResources().getString(R.string.ok_label));
+            dialogBuilder.setPrimaryAction(null, getResources().getString(R.string.ok_label));
             dialogBuilder.show();
         } else if (!(Boolean) ((MutableState) feedbackForm.consent).getValue()) {
             String alert = getResources().getString(R.string.text_alert_check_box_not_checked);
@@ -326,6 +326,11 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
 
         public long startTime = 0;
 
+        /** The screen this send belongs to (the "feedback sent" OK closes it). */
+        public UserAppFeedbackActivity activity() {
+            return UserAppFeedbackActivity.this;
+        }
+
         @Override
         public String doInBackground(JSONObject... args) {
             Bundle params = AnalyticsConstants.getAnalyticsBundle("Send Feedback(SF)", "SF Called", null);
@@ -353,13 +358,13 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
                     JSONObject json = new JSONObject(result);
                     String status = json.getString("status");
                     if (status.equals("SUCCESS")) {
-                        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(UserAppFeedbackActivity.this);
+                        DialogBuilder dialogBuilder = new DialogBuilder(UserAppFeedbackActivity.this);
                         dialogBuilder.icon = R.drawable.omn_ic_check_circle;
-                        dialogBuilder.color = DialogColor.Green;
+                        dialogBuilder.color = AccentColor.Green;
                         // Not cancelable, so the user has to confirm with OK.
                         dialogBuilder.cancelable = false;
                         dialogBuilder.message = json.getString("message");
-                        dialogBuilder.setPositiveButton(new ClickAction(29, this), getResources().getString(R.string.ok_label));
+                        dialogBuilder.setPrimaryAction(new ClickAction(29, this), getResources().getString(R.string.ok_label));
                         dialogBuilder.show();
                         Bundle eventParams = AnalyticsConstants.getAnalyticsBundle("Send Feedback(SF)", "SF Success", "SF (S) delay " + serverDelay);
                         AnalyticsHelper.getInstance().logEvent("server_call", eventParams);

@@ -1,0 +1,6 @@
+package app.remoteconfig;
+
+import androidx.lifecycle.ViewModel;
+
+public class MapSearchViewModel extends ViewModel {
+}
