@@ -1,6 +1,0 @@
-package app.remoteconfig;
-
-import androidx.lifecycle.ViewModel;
-
-public class MapSearchViewModel extends ViewModel {
-}
