@@ -22,8 +22,10 @@ import androidx.compose.ui.text.TextStyle
 
 /**
  * material3's ColorScheme: accentColor, accent and iconColor are its primary colour; primaryText its onSurface; containerColor its primaryContainer,
- * onContainerColor its onPrimaryContainer; secondaryTextColor, secondaryContent, secondaryText, iconTint
- * and mutedContent its onSurfaceVariant.
+ * onContainerColor its onPrimaryContainer; secondaryTextColor, secondaryContent, secondaryText, iconTint,
+ * textSecondary, mutedContent, mutedText and mutedColor its onSurfaceVariant; textPrimary and
+ * textColor its onSurface, container its
+ * primaryContainer; the others under their own names.
  */
 class BorderShape(scheme: ColorScheme) {
     @JvmField val accentColor: Long = scheme.primary.value.toLong()
@@ -35,6 +37,7 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val primary: Long = accentColor
     @JvmField val onPrimary: Long = scheme.onPrimary.value.toLong()
     @JvmField val surface: Long = scheme.surface.value.toLong()
+    @JvmField val background: Long = scheme.background.value.toLong()
     @JvmField val onSurface: Long = scheme.onSurface.value.toLong()
     @JvmField val accent: Long = accentColor
     @JvmField val primaryText: Long = onSurface
@@ -47,6 +50,12 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val textPrimary: Long = onSurface
     @JvmField val textSecondary: Long = secondaryTextColor
     @JvmField val container: Long = containerColor
+    @JvmField val outline: Long = scheme.outline.value.toLong()
+    @JvmField val error: Long = scheme.error.value.toLong()
+    @JvmField val scrim: Long = scheme.scrim.value.toLong()
+    @JvmField val textColor: Long = onSurface
+    @JvmField val mutedText: Long = secondaryTextColor
+    @JvmField val mutedColor: Long = secondaryTextColor
 }
 
 /**
@@ -72,21 +81,33 @@ class TypeSet(typography: Typography) {
     @JvmField val caption: TextStyle = captionStyle
 }
 
-/** material3's Shapes, its corner sizes as fields. */
+/** The theme that MaterialTheme provides: its colour scheme, typography, shapes and motion scheme (material3's defaults). */
+class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: TypeSet) {
+    /** The colour scheme under the name that the search bar reads. */
+    @JvmField val colorScheme: BorderShape = colors
+    @JvmField val shapes: ShapeSet = ShapeSet(Shapes())
+    @JvmField val motion: MotionSet = MotionSet.standard()
+}
+
+/**
+ * material3's Shapes under their own names and the aliases that the screens read (mediumShape,
+ * largeShape, smallShape, shapeSmall, shapeLarge); card and cardShape are its medium shape, which
+ * material3's cards use, chipShape its small one, which its chips use.
+ */
 class ShapeSet(shapes: Shapes) {
     @JvmField val extraSmall: Shape = shapes.extraSmall
     @JvmField val small: Shape = shapes.small
     @JvmField val medium: Shape = shapes.medium
     @JvmField val large: Shape = shapes.large
     @JvmField val extraLarge: Shape = shapes.extraLarge
-}
-
-/** The theme that MaterialTheme provides: its colour scheme, typography and shapes (material3's default shapes). */
-class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: TypeSet) {
-    @JvmField val shapes: ShapeSet = ShapeSet(Shapes())
-
-    /** The colour scheme under the name that the search bar reads. */
-    @JvmField val colorScheme: BorderShape = colors
+    @JvmField val smallShape: Shape = small
+    @JvmField val shapeSmall: Shape = small
+    @JvmField val mediumShape: Shape = medium
+    @JvmField val largeShape: Shape = large
+    @JvmField val shapeLarge: Shape = large
+    @JvmField val card: Shape = medium
+    @JvmField val cardShape: Shape = medium
+    @JvmField val chipShape: Shape = small
 }
 
 @JvmField

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -46,7 +48,7 @@ public abstract class IapComposablesKt {
             // is applied, as horizontal padding.
             Modifier modifierPadding = PaddingModifier2.padding(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 64.0f), 4.0f, 0.0f, 2);
             Alignment.Vertical centerStart = BoundsPresets.CENTER;
-            MeasurePolicy columnStateRememberStyle = StyleCache.rememberStyle(Alignment2.START, centerStart, composerStartRestartGroup, 48);
+            MeasurePolicy columnStateRememberStyle = RowPolicies.rowPolicy(Alignment2.START, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
@@ -174,7 +176,7 @@ public abstract class IapComposablesKt {
         if (composerScopeEndRestartGroup != null) {
             // The restart block captures the resolved defaults (modifier42, str6, str7), together
             // with the original flags and mask, so a recomposition replays exactly this call.
-            composerScopeEndRestartGroup.updateScope(new FlagLambdaHolder(str, str2, z, action4, i, i2, modifier42, str3, str6, str7, i3, i4));
+            { final var a0 = str; final var a1 = str2; final var a2 = z; final var a3 = action4; final var a4 = i; final var a5 = i2; final var a6 = modifier42; final var a7 = str3; final var a8 = str6; final var a9 = str7; final var a10 = i3; final var a11 = i4; composerScopeEndRestartGroup.updateScope((c, ch) -> { alertDialog(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, c, ComposeUtils.updateChangedFlags(a10 | 1), a11); return Unit.INSTANCE; }); }
         }
     }
 
@@ -245,7 +247,7 @@ public abstract class IapComposablesKt {
         if (composerStartRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierPadding = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 8.0f, 1);
-            MeasurePolicy columnStateRememberStyle = StyleCache.rememberStyle(SpacedArrangements.spacedBy(16.0f), BoundsPresets.CENTER, composerStartRestartGroup, 48);
+            MeasurePolicy columnStateRememberStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(16.0f), BoundsPresets.CENTER, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ModifierResolver.resolveModifier(composerStartRestartGroup, modifierPadding);
@@ -325,7 +327,7 @@ public abstract class IapComposablesKt {
         }
         ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.updateScope(new BrandFooterLambda(composableContent2, i, 10));
+            { final var a0 = composableContent2; final var a1 = i; composerScopeEndRestartGroup.updateScope((c, ch) -> { brandFooter(a0, c, ComposeUtils.updateChangedFlags(a1 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -478,7 +480,7 @@ public abstract class IapComposablesKt {
         }
         ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.updateScope(new FeatureListLambda(str, action4, list, modifier42, z, z2, i, i2));
+            { final var a0 = str; final var a1 = action4; final var a2 = list; final var a3 = modifier42; final var a4 = z; final var a5 = z2; final var a6 = i; final var a7 = i2; composerScopeEndRestartGroup.updateScope((c, ch) -> { featureList(a0, a1, a2, a3, a4, a5, c, ComposeUtils.updateChangedFlags(a6 | 1), a7); return Unit.INSTANCE; }); }
         }
     }
 
@@ -781,7 +783,7 @@ public abstract class IapComposablesKt {
         }
         ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.updateScope(new TitledCardLambda(i, str, modifier43, str3, z, defaultBrandFocus, i2, i3));
+            { final var a0 = i; final var a1 = str; final var a2 = modifier43; final var a3 = str3; final var a4 = z; final var a5 = defaultBrandFocus; final var a6 = i2; final var a7 = i3; composerScopeEndRestartGroup.updateScope((c, ch) -> { titledCard(a0, a1, a2, a3, a4, a5, c, ComposeUtils.updateChangedFlags(a6 | 1), a7); return Unit.INSTANCE; }); }
         }
     }
 }

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.runtime.State;
 
+
 public interface MergeableState {
     State getValue2();
 
