@@ -35,7 +35,7 @@ public final class PremiumLimitedTimeOfferDialogFragment extends DialogFragment 
         inflater.getClass();
         final ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()));
         ComposeContentLambda content = new ComposeContentLambda(20, this, composeView);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1486895478, true, content));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1486895478, true, content));
         return (View) composeView;
     }
 
