@@ -215,7 +215,7 @@ public abstract class ComposeScreens {
             Modifier modifier4 = Modifier.Node.heightIn(Modifier.Node.fillMaxWidth(Modifier2.companion, 1.0f), 64.0f);
             Modifier paddedModifier = PaddingHelper.padding(modifier4, 4.0f, 0.0f, 2);
             Alignment.Vertical rangeKey = BoundsPresets.verticalCenter;
-            MeasurePolicy columnState = StyleCache.rememberStyle(Alignment2.companion, rangeKey, startRestartGroup, 48);
+            MeasurePolicy columnState = RowPolicies.rowPolicy(Alignment2.companion, rangeKey, startRestartGroup, 48);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier composed = InitializationStatus.composed(startRestartGroup, paddedModifier);

@@ -89,7 +89,7 @@ public final class ContentLambda4 implements Function2 {
                     }
                     Modifier semanticModifier = ClipModifierKt.withSemantics(padded, false, (Function1) semanticsBlock);
                     Alignment.Vertical verticalAlignment = BoundsPresets.centered;
-                    MeasurePolicy policy = StyleCache.createPolicy(SpacedArrangements.spacedBy(spacing), verticalAlignment, composerImpl, 48);
+                    MeasurePolicy policy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(spacing), verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolved = ModifierHelper.resolveModifier(composerImpl, semanticModifier);
