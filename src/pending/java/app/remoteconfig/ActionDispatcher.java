@@ -70,7 +70,7 @@ public final class ActionDispatcher
             case 3:
                 String it4 = (String)p;
                 it4.getClass();
-                ReportErrorActivity target = ((ReportErrorHandler)this.receiver).activity;
+                ReportErrorActivity target = ((ReportErrorHolder)this.receiver).activity;
                 ReportErrorActivity this_ = target;
                 int requestCode = ReportErrorActivity.requestCode;
                 // The error string is checked first, so it wins even if inlineIssues also contains
@@ -78,20 +78,20 @@ public final class ActionDispatcher
                 if (it4.equals(target.getResources().getString(R.string.text_Feedback_issues_things_error))) {
                     // Unlike the inline branch, this one does not return, so the fragment calls
                     // below still run after issueInput.l(false).
-                    this_.pendingIssue = null;
-                    this_.issueHandled = true;
-                    this_.issueInput.l(false);
-                } else if (Arrays.asList(this_.inlineIssues).contains(it4)) {
-                    this_.pendingIssue = null;
-                    this_.issueHandled = true;
-                    this_.issueInput.k(this_.getResources().getString(R.string.text_Feedback_issues_things_error));
-                    this_.issueInput.l(true);
+                    this_.unresolvedMessage = null;
+                    this_.validateComments = true;
+                    this_.reportViewModel.setCommentsRequired(false);
+                } else if (Arrays.asList(this_.commonIssues).contains(it4)) {
+                    this_.unresolvedMessage = null;
+                    this_.validateComments = true;
+                    this_.reportViewModel.setCommentsError(this_.getResources().getString(R.string.text_Feedback_issues_things_error));
+                    this_.reportViewModel.setCommentsRequired(true);
                     return Unit.INSTANCE;
                 }
                 // This is reached for the error string and for any issue not listed in
                 // inlineIssues.
-                bj1.Q(this_.getSupportFragmentManager(), it4);
-                this_.getSupportFragmentManager().W(this_, new ic4(20, this_));
+                IssueDialog.show(this_.getSupportFragmentManager(), it4);
+                this_.getSupportFragmentManager().setFragmentResultListener(IssueDialog.REQUEST_KEY, this_, (key, result) -> this_.unresolvedMessage = result.getString(IssueDialog.KEY_MESSAGE));
                 return Unit.INSTANCE;
             case 4:
                 fg6 it5 = (fg6)p;
@@ -100,7 +100,7 @@ public final class ActionDispatcher
                 return Unit.INSTANCE;
             case 5:
                 boolean value = ((Boolean)p).booleanValue();
-                final SettingsActivity settingsActivity = ((SettingsListenerImpl)((SettingsListener)this.receiver)).activity;
+                final SettingsActivity settingsActivity = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
                 // Only a false value acts. true returns without touching the activity.
                 if (!value) {
                     String[] strArr = SettingsActivity.positionForwardValues;
@@ -112,14 +112,14 @@ public final class ActionDispatcher
                 return Unit.INSTANCE;
             case 6:
                 int value2 = ((Number)p).intValue();
-                final SettingsActivity settingsActivity2 = ((SettingsListenerImpl)((SettingsListener)this.receiver)).activity;
+                final SettingsActivity settingsActivity2 = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
                 String[] navigationModeOptionValues = settingsActivity2.getResources().getStringArray(R.array.navigation_mode_values_array);
                 ((j47)settingsActivity2.settingsState.navigationModeIndex).k(value2);
                 Utils.setNavigationMode(settingsActivity2, navigationModeOptionValues[value2]);
                 return Unit.INSTANCE;
             case 7:
                 boolean value3 = ((Boolean)p).booleanValue();
-                final SettingsActivity settingsActivity3 = ((SettingsListenerImpl)((SettingsListener)this.receiver)).activity;
+                final SettingsActivity settingsActivity3 = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
                 // The state receives the boxed argument and the preference receives the unboxed
                 // one. A null argument has already failed at the unboxing above.
                 Boolean value4 = (Boolean)p;
@@ -128,33 +128,33 @@ public final class ActionDispatcher
                 return Unit.INSTANCE;
             case 8:
                 boolean value5 = ((Boolean)p).booleanValue();
-                final SettingsActivity settingsActivity4 = ((SettingsListenerImpl)((SettingsListener)this.receiver)).activity;
+                final SettingsActivity settingsActivity4 = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
                 Boolean value6 = (Boolean)p;
                 ((o47)(nx4)settingsActivity4.settingsState.testingViewEnabled).setValue(value6);
                 Utils.setIsTestingViewEnabled(settingsActivity4, value5);
                 return Unit.INSTANCE;
             case 9:
                 boolean value7 = ((Boolean)p).booleanValue();
-                final SettingsActivity settingsActivity5 = ((SettingsListenerImpl)((SettingsListener)this.receiver)).activity;
+                final SettingsActivity settingsActivity5 = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
                 Boolean value8 = (Boolean)p;
                 ((o47)(nx4)settingsActivity5.settingsState.accelerometerEnabled).setValue(value8);
                 Utils.setIsAccelerometerUsageEnabled(settingsActivity5, value7);
                 return Unit.INSTANCE;
             case 10:
                 int index = ((Number)p).intValue();
-                final SettingsActivity activity = ((SettingsListenerImpl)((SettingsListener)this.receiver)).activity;
+                final SettingsActivity activity = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
                 ((j47)activity.settingsState.positionForwardIndex).k(index);
                 Utils.setNavigationPositionForward(activity, SettingsActivity.positionForwardValues[index]);
                 return Unit.INSTANCE;
             case 11:
                 int index2 = ((Number)p).intValue();
-                final SettingsActivity activity2 = ((SettingsListenerImpl)((SettingsListener)this.receiver)).activity;
+                final SettingsActivity activity2 = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
                 ((j47)activity2.settingsState.bearingToleranceIndex).k(index2);
                 Utils.setNavigationBearingTolerance(activity2, SettingsActivity.bearingToleranceValues[index2]);
                 return Unit.INSTANCE;
             case 12:
                 int index3 = ((Number)p).intValue();
-                final SettingsActivity activity3 = ((SettingsListenerImpl)((SettingsListener)this.receiver)).activity;
+                final SettingsActivity activity3 = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
                 ((j47)activity3.settingsState.mapAppearanceIndex).k(index3);
                 Utils.setMapAppearanceValue(activity3, activity3.mapAppearanceValues[index3]);
                 // The logged text includes the chosen appearance value, read at the same index.
@@ -811,7 +811,7 @@ public final class ActionDispatcher
                 // id whose argument is not a String.
                 final String issue = (String)p;
                 issue.getClass();
-                final IssueSelectionHandler handler = (IssueSelectionHandler)this.receiver;
+                final FeedbackCallbacks handler = (FeedbackCallbacks)this.receiver;
                 handler.onIssueSelected(issue);
                 return Unit.INSTANCE;
         }

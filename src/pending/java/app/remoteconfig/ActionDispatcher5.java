@@ -55,16 +55,16 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                     if (issue.equals(activity.getResources().getString(R.string.text_Feedback_issues_things_error))) {
                         activity.unresolvedMessage = null;
                         activity.validateComments = true;
-                        activity.reportViewModel.setBusy(false);
+                        activity.reportViewModel.setCommentsRequired(false);
                     } else if (Arrays.asList(activity.commonIssues).contains(issue)) {
                         activity.unresolvedMessage = null;
                         activity.validateComments = true;
-                        activity.reportViewModel.setMessage(activity.getResources().getString(R.string.text_Feedback_issues_things_error));
-                        activity.reportViewModel.setBusy(true);
+                        activity.reportViewModel.setCommentsError(activity.getResources().getString(R.string.text_Feedback_issues_things_error));
+                        activity.reportViewModel.setCommentsRequired(true);
                         return unit;
                     }
-                    PaddingModifier2.showIssue(activity.getSupportFragmentManager(), issue);
-                    activity.getSupportFragmentManager().W(activity, new MultiCallbackListener(20, activity));
+                    IssueDialog.show(activity.getSupportFragmentManager(), issue);
+                    activity.getSupportFragmentManager().setFragmentResultListener(IssueDialog.REQUEST_KEY, activity, (key, result) -> activity.unresolvedMessage = result.getString(IssueDialog.KEY_MESSAGE));
                     return unit;
                 }
             case 1:
@@ -787,7 +787,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
             default:
                 {
                     String issue = (String) o;
-                    ((FeedbackFormHandler) receiver).onIssueSelected(issue);
+                    ((FeedbackCallbacks) receiver).onIssueSelected(issue);
                     return unit;
                 }
         }

@@ -97,22 +97,22 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     // Validates the error-report form and posts it. Nothing is sent without
                     // connectivity, a name, a country, an issue, a valid email, accepted terms and
                     // a non-null token.
-                    ReportErrorActivity reportErrorActivity = ((ReportErrorActions) this.receiver).activity;
+                    ReportErrorActivity reportErrorActivity = ((ReportErrorHolder) this.receiver).activity;
                     // Stays empty when additionalInfo is null, so the joining step below skips it.
                     String str2 = "";
                     if (!Utils.isInternetAvailable(reportErrorActivity)) {
                         Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.text_Internet_Error), 1).show();
                     } else {
-                        String name = ((FormField) reportErrorActivity.formState.nameField).getText();
-                        String country = ((FormField) reportErrorActivity.formState.countryField).getText();
-                        String mobileModel = ((FormField) reportErrorActivity.formState.mobileModelField).getText();
-                        String issue = ((FormField) reportErrorActivity.formState.issueField).getText().trim();
-                        String msg = ((FormField) reportErrorActivity.formState.descriptionField).getText().trim();
-                        String str3 = reportErrorActivity.additionalInfo;
+                        String name = ((FeedbackIssue) reportErrorActivity.reportViewModel.nameInput).getText();
+                        String country = ((FeedbackIssue) reportErrorActivity.reportViewModel.countryInput).getText();
+                        String mobileModel = ((FeedbackIssue) reportErrorActivity.reportViewModel.mobileModelInput).getText();
+                        String issue = ((FeedbackIssue) reportErrorActivity.reportViewModel.issueInput).getText().trim();
+                        String msg = ((FeedbackIssue) reportErrorActivity.reportViewModel.descriptionInput).getText().trim();
+                        String str3 = reportErrorActivity.unresolvedMessage;
                         if (str3 != null) {
                             str2 = str3.trim();
                         }
-                        String email = ((FormField) reportErrorActivity.formState.emailField).getText();
+                        String email = ((FeedbackIssue) reportErrorActivity.reportViewModel.emailInput).getText();
                         // Joins the non-empty parts in the order issue, description, additional
                         // info, separated by " | ". For example, "Crash" and "on start" give
                         // "Crash | on start". If all three are empty the message is "".
@@ -138,14 +138,14 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                                 && reportErrorActivity.isValidEmail(email)) {
                             // Validation passes first, so the terms toast appears only once every
                             // field is acceptable.
-                            if (!(Boolean) ((MutableState) reportErrorActivity.formState.termsAccepted).getValue()) {
+                            if (!(Boolean) ((MutableState) reportErrorActivity.reportViewModel.consentState).getValue()) {
                                 Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.text_alert_check_box_not_checked), 0).show();
                             } else {
                                 JSONObject jSONObject = new JSONObject();
                                 try {
                                     // A null token shows a retry toast and sends nothing. The form
                                     // keeps its contents.
-                                    String token = reportErrorActivity.tokenProvider.getToken();
+                                    String token = reportErrorActivity.pushComponent.getToken();
                                     if (token == null) {
                                         Toast.makeText(reportErrorActivity, reportErrorActivity.getResources().getString(R.string.toastMsg_tryagain), 1).show();
                                     } else {
@@ -160,20 +160,20 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                                         jSONObject.put("platform ", "android");
                                         jSONObject.put("store ", "Google");
                                         jSONObject.put("deviceUUID", Utils.getDeviceUUID(reportErrorActivity));
-                                        AsyncTask asyncTask = reportErrorActivity.sendReportTask;
+                                        AsyncTask asyncTask = reportErrorActivity.reportTask;
                                         // A report task that is still running is cancelled before
                                         // the new one replaces it, so sendReportTask tracks only
                                         // the latest request.
                                         if (!(asyncTask == null || asyncTask.getStatus() != AsyncTask.Status.RUNNING)) {
-                                            reportErrorActivity.sendReportTask.cancel(true);
+                                            reportErrorActivity.reportTask.cancel(true);
                                         }
                                         String str4 = SendErrorReportAsyncTask.TYPE_RE;
-                                        IndexedCallback callback = new IndexedCallback(21, reportErrorActivity);
-                                        reportErrorActivity.sendReportTask = new SendErrorReportAsyncTask(reportErrorActivity, str4, callback, false);
+                                        CallbackAdapter3 callback = new CallbackAdapter3(24, reportErrorActivity);
+                                        reportErrorActivity.reportTask = new SendErrorReportAsyncTask(reportErrorActivity, str4, callback, false);
                                         // Progress is shown before execute, so it is visible for
                                         // the whole request.
-                                        reportErrorActivity.showProgress(true);
-                                        reportErrorActivity.sendReportTask.execute(new String[]{UrlUtils.urlPostErrorReport, jSONObject.toString()});
+                                        reportErrorActivity.setConsent(true);
+                                        reportErrorActivity.reportTask.execute(new String[]{UrlUtils.urlPostErrorReport, jSONObject.toString()});
                                     }
                                 } catch (JSONException e2) {
                                     // A JSON failure is only printed; the user gets no toast and
@@ -185,27 +185,27 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                             // Each failing field gets its own error, so the user sees every
                             // problem at once rather than one per tap.
                             if (name.trim().isEmpty()) {
-                                ((FormField) reportErrorActivity.formState.nameField).setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_Name_errorMsg));
+                                ((FeedbackIssue) reportErrorActivity.reportViewModel.nameInput).setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_Name_errorMsg));
                             }
                             if (country.trim().isEmpty()) {
-                                ((FormField) reportErrorActivity.formState.countryField).setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_CountryName_errorMsg));
+                                ((FeedbackIssue) reportErrorActivity.reportViewModel.countryInput).setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_CountryName_errorMsg));
                             }
                             if (issue.isEmpty()) {
-                                ((FormField) reportErrorActivity.formState.issueField).setError(reportErrorActivity.getResources().getString(R.string.text_select_issue));
+                                ((FeedbackIssue) reportErrorActivity.reportViewModel.issueInput).setError(reportErrorActivity.getResources().getString(R.string.text_select_issue));
                             }
-                            if (reportErrorActivity.descriptionRequired && msg.isEmpty()) {
-                                reportErrorActivity.formState.setDescriptionError(true);
-                                ((FormField) reportErrorActivity.formState.descriptionField).setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_Desc_errorMsg));
+                            if (reportErrorActivity.validateComments && msg.isEmpty()) {
+                                reportErrorActivity.reportViewModel.showCommentError(true);
+                                ((FeedbackIssue) reportErrorActivity.reportViewModel.descriptionInput).setError(reportErrorActivity.getResources().getString(R.string.text_ErrorReport_Desc_errorMsg));
                             }
                             if (!reportErrorActivity.isValidEmail(email)) {
-                                ((FormField) reportErrorActivity.formState.emailField).setError(reportErrorActivity.getResources().getString(R.string.text_Feedback_email_error));
+                                ((FeedbackIssue) reportErrorActivity.reportViewModel.emailInput).setError(reportErrorActivity.getResources().getString(R.string.text_Feedback_email_error));
                             }
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 case 8 -> {
-                    ((ReportErrorActions) this.receiver).activity.onBackPressed();
+                    ((ReportErrorHolder) this.receiver).activity.onBackPressed();
                     return Unit.INSTANCE;
                 }
                 case 9 -> {
@@ -238,11 +238,11 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     throw null;
                 }
                 case 10 -> {
-                    ((SettingsActions) this.receiver).activity.onBackPressed();
+                    ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity.onBackPressed();
                     return Unit.INSTANCE;
                 }
                 case 11 -> {
-                    SettingsActivity settingsActivity = ((SettingsActions) this.receiver).activity;
+                    SettingsActivity settingsActivity = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
                     // Removing the pending reset on every tap means taps count as consecutive only
                     // while each one follows the previous within 1000 ms.
                     settingsActivity.debugTapHandler.removeCallbacks(settingsActivity.debugTapReset);
@@ -274,30 +274,30 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     return Unit.INSTANCE;
                 }
                 case 12 -> {
-                    SettingsActions settingsActions = (SettingsActions) this.receiver;
+                    SettingsActivityNavigator settingsActions = (SettingsActivityNavigator) (SettingsActions) this.receiver;
                     Context context = settingsActions.activity;
                     context.startActivity(new Intent(context, RoutePreferenceActivity.class));
                     SettingsActivity.logEvent("route_setting", AnalyticsConstants.getAnalyticsBundle("Route Setting(RS)", "RS Opened", "RS Opened From Settings"));
                     return Unit.INSTANCE;
                 }
                 case 13 -> {
-                    Context context2 = ((SettingsActions) this.receiver).activity;
+                    Context context2 = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
                     context2.startActivity(new Intent(context2, NavigationAvatarActivity.class));
                     SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Navigation Avatar(NA)", "NA Opened", "NA Opened From Settings"));
                     return Unit.INSTANCE;
                 }
                 case 14 -> {
-                    ((SettingsActions) this.receiver).activity.showThemeSelectionBottomSheet();
+                    ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity.showThemeSelectionBottomSheet();
                     return Unit.INSTANCE;
                 }
                 case 15 -> {
-                    SettingsActions settingsActions2 = (SettingsActions) this.receiver;
+                    SettingsActivityNavigator settingsActions2 = (SettingsActivityNavigator) (SettingsActions) this.receiver;
                     Context context3 = settingsActions2.activity;
                     context3.startActivity(new Intent(context3, LanguageSelectionActivity.class));
                     return Unit.INSTANCE;
                 }
                 case 16 -> {
-                    SettingsActivity settingsActivity2 = ((SettingsActions) this.receiver).activity;
+                    SettingsActivity settingsActivity2 = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
                     // The consent option is shown when the request is in the EEA or its location
                     // is unknown, or when the consent status is nonzero. If the helper throws, the
                     // option stays hidden and a retry toast is shown, but the screen still opens.
@@ -321,7 +321,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     return Unit.INSTANCE;
                 }
                 case 17 -> {
-                    SettingsActivity settingsActivity3 = ((SettingsActions) this.receiver).activity;
+                    SettingsActivity settingsActivity3 = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
                     // Without connectivity only a toast is shown, and the current content stays in
                     // place.
                     if (Utils.isInternetAvailable(settingsActivity3)) {
@@ -335,7 +335,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     return Unit.INSTANCE;
                 }
                 case 18 -> {
-                    SettingsActivity settingsActivity4 = ((SettingsActions) this.receiver).activity;
+                    SettingsActivity settingsActivity4 = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
                     // Same connectivity guard as the privacy page: offline shows a toast and keeps
                     // the current content.
                     if (Utils.isInternetAvailable(settingsActivity4)) {
@@ -349,35 +349,35 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     return Unit.INSTANCE;
                 }
                 case 19 -> {
-                    ObjectEquality.setContent(((SettingsActions) this.receiver).activity, FixedSettingsContent.INSTANCE);
+                    ObjectEquality.setContent(((SettingsActivityNavigator) (SettingsActions) this.receiver).activity, FixedSettingsContent.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 20 -> {
-                    SettingsActions settingsActions3 = (SettingsActions) this.receiver;
+                    SettingsActivityNavigator settingsActions3 = (SettingsActivityNavigator) (SettingsActions) this.receiver;
                     Context context4 = settingsActions3.activity;
                     context4.startActivity(new Intent(context4, AboutUsActivity.class));
                     SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("About Us(AU)", "AU SettingsActivity", (String) null));
                     return Unit.INSTANCE;
                 }
                 case 21 -> {
-                    SettingsActions settingsActions4 = (SettingsActions) this.receiver;
+                    SettingsActivityNavigator settingsActions4 = (SettingsActivityNavigator) (SettingsActions) this.receiver;
                     Context context5 = settingsActions4.activity;
                     context5.startActivity(new Intent(context5, UserAppFeedbackActivity.class));
                     return Unit.INSTANCE;
                 }
                 case 22 -> {
-                    SettingsActions settingsActions5 = (SettingsActions) this.receiver;
+                    SettingsActivityNavigator settingsActions5 = (SettingsActivityNavigator) (SettingsActions) this.receiver;
                     Context context6 = settingsActions5.activity;
                     context6.startActivity(new Intent(context6, ReportErrorActivity.class));
                     return Unit.INSTANCE;
                 }
                 case 23 -> {
-                    AlertDialogManager.openStoreMoreApps(((SettingsActions) this.receiver).activity);
+                    AlertDialogManager.openStoreMoreApps(((SettingsActivityNavigator) (SettingsActions) this.receiver).activity);
                     SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("More Apps(MA)", "MA SettingsActivity", (String) null));
                     return Unit.INSTANCE;
                 }
                 case 24 -> {
-                    SettingsActivity settingsActivity5 = ((SettingsActions) this.receiver).activity;
+                    SettingsActivity settingsActivity5 = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
                     // Offline shows a toast only. No dialog is built and no request is made.
                     if (Utils.isInternetAvailable(settingsActivity5)) {
                         String msg2 = settingsActivity5.getResources().getString(R.string.update_checking);

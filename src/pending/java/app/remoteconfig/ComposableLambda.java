@@ -146,7 +146,7 @@ public final class ComposableLambda implements Function2 {
                                 composer.updateRememberedValue(reference);
                                 launchValue = reference;
                             }
-                            ComposableContent launchActivity = (ComposableContent) (CallableReference) launchValue;
+                            Function0 launchActivity = (Function0) (CallableReference) launchValue;
                             LauncherViewModel viewModel = (LauncherViewModel) viewModelState.getValue();
                             // Keyed on the current view model instance, so a replaced view model
                             // gets a fresh onboarding reference.
@@ -171,14 +171,14 @@ public final class ComposableLambda implements Function2 {
                                     dialogValue = new FlagUpdateLambda(dialogFlag, 19);
                                     composer.updateRememberedValue(dialogValue);
                                 }
-                                ComposableContent onDialogFlag = (ComposableContent) dialogValue;
+                                Function0 onDialogFlag = (Function0) dialogValue;
                                 boolean dismissedChanged = composer.changed(dismissedFlag);
                                 Object dismissValue = composer.rememberedValue();
                                 if (dismissedChanged || dismissValue == empty) {
                                     dismissValue = new FlagUpdateLambda(dismissedFlag, 20);
                                     composer.updateRememberedValue(dismissValue);
                                 }
-                                LauncherDialogs.dialog(onDialogFlag, (ComposableContent) dismissValue, composer, 0);
+                                LauncherDialogs.dialog(onDialogFlag, (Function0) dismissValue, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1898262462);

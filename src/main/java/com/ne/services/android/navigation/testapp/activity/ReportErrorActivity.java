@@ -1,24 +1,45 @@
 package com.ne.services.android.navigation.testapp.activity;
 
 import android.os.Bundle;
+import android.util.Patterns;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.ne.services.android.navigation.testapp.R;
 
+import app.remoteconfig.ReportForm;
+
 /**
  * The error report form that the settings open with a plain intent: name, country,
  * device model, description, e-mail with its privacy consent, and the send button. The activity
  * component injects it through {@link ReportErrorActivity_GeneratedInjector}; the form's checks and
- * sending wait in src/pending with their callers.
+ * sending wait in src/pending with their callers. Its members are written from those callers: the
+ * form's state, the common issues (commonIssues), the chosen issue still to
+ * be resolved and whether the comments are checked; the send task and the push component (its
+ * token) wait with their classes.
  */
 public class ReportErrorActivity extends FragmentActivity {
     public static final int defaultSelection = 8;
     public static final int requestCode = 8;
 
+    public final ReportForm reportViewModel = new ReportForm();
+    public String[] commonIssues;
+    public boolean validateComments = false;
+    public String unresolvedMessage;
+
+    public boolean isValidEmail(String email) {
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    /** The sending flag: on while a report is being sent. */
+    public void setConsent(boolean sending) {
+        reportViewModel.reportingState.setValue(sending);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_report_error);
+        commonIssues = getResources().getStringArray(R.array.common_issues_options);
     }
 }

@@ -1,0 +1,36 @@
+package app.remoteconfig;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * Written from its callers: the state of the error report form (ReportErrorActivity.reportViewModel).
+ * Six text fields (name, country, device model, issue, description, e-mail), the e-mail privacy
+ * consent, the sending flag, whether the comments (description) are required for the chosen issue
+ * with the message that tells why, and whether the description shows its error.
+ */
+public final class ReportForm {
+    public final FeedbackIssue nameInput = new FeedbackIssue();
+    public final FeedbackIssue countryInput = new FeedbackIssue();
+    public final FeedbackIssue mobileModelInput = new FeedbackIssue();
+    public final FeedbackIssue issueInput = new FeedbackIssue();
+    public final FeedbackIssue descriptionInput = new FeedbackIssue();
+    public final FeedbackIssue emailInput = new FeedbackIssue();
+    public final MutableState consentState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState reportingState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState commentsRequired = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState commentsError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState commentError = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+
+    public void setCommentsRequired(boolean required) {
+        commentsRequired.setValue(required);
+    }
+
+    public void setCommentsError(String message) {
+        commentsError.setValue(message);
+    }
+
+    public void showCommentError(boolean show) {
+        commentError.setValue(show);
+    }
+}
