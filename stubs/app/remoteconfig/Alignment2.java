@@ -21,6 +21,7 @@ public final class Alignment2 {
     public static final Arrangement.HorizontalOrVertical Center = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.Horizontal END = Arrangement.INSTANCE.getEnd();
     public static final Arrangement.Horizontal HORIZONTAL_START = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal START_ARRANGEMENT = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
