@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.model.WorkGenerationalId;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
 import android.content.res.AssetFileDescriptor;
@@ -263,15 +265,15 @@ public class TypedHolder implements SuccessListener, OnProductsInfoCallback, Buf
      */
     public List removeMatching(String id) {
         id.getClass();
-        LinkedHashMap<GenerationalId, RunToken> entries = (LinkedHashMap<GenerationalId, RunToken>) this.payload;
-        LinkedHashMap<GenerationalId, RunToken> removed = new LinkedHashMap<>();
-        for (Map.Entry<GenerationalId, RunToken> entry : entries.entrySet()) {
-            RunToken value = entry.getValue();
-            if (ObjectEquality.areEqual(((GenerationalId) entry.getKey()).id, id)) {
-                removed.put((GenerationalId) entry.getKey(), (RunToken) value);
+        LinkedHashMap<WorkGenerationalId, StartStopToken> entries = (LinkedHashMap<WorkGenerationalId, StartStopToken>) this.payload;
+        LinkedHashMap<WorkGenerationalId, StartStopToken> removed = new LinkedHashMap<>();
+        for (Map.Entry<WorkGenerationalId, StartStopToken> entry : entries.entrySet()) {
+            StartStopToken value = entry.getValue();
+            if (ObjectEquality.areEqual(((WorkGenerationalId) entry.getKey()).getWorkSpecId(), id)) {
+                removed.put((WorkGenerationalId) entry.getKey(), (StartStopToken) value);
             }
         }
-        for (GenerationalId key : removed.keySet()) {
+        for (WorkGenerationalId key : removed.keySet()) {
             entries.remove(key);
         }
         return CollectionUtils.toList(removed.values());
@@ -280,9 +282,9 @@ public class TypedHolder implements SuccessListener, OnProductsInfoCallback, Buf
     /**
      * A null key throws before the map is touched. Returns null when no entry exists.
      */
-    public RunToken remove2(GenerationalId key) {
+    public StartStopToken remove2(WorkGenerationalId key) {
         key.getClass();
-        return (RunToken) ((LinkedHashMap<GenerationalId, RunToken>) this.payload).remove(key);
+        return (StartStopToken) ((LinkedHashMap<WorkGenerationalId, StartStopToken>) this.payload).remove(key);
     }
 
     /**
@@ -433,14 +435,14 @@ public class TypedHolder implements SuccessListener, OnProductsInfoCallback, Buf
     /**
      * Stored null values count as absent and are replaced by a new token.
      */
-    public RunToken getOrCreate(GenerationalId key) {
-        LinkedHashMap<GenerationalId, RunToken> map = (LinkedHashMap<GenerationalId, RunToken>) this.payload;
+    public StartStopToken getOrCreate(WorkGenerationalId key) {
+        LinkedHashMap<WorkGenerationalId, StartStopToken> map = (LinkedHashMap<WorkGenerationalId, StartStopToken>) this.payload;
         Object value = map.get(key);
         if (value == null) {
-            value = new RunToken((GenerationalId) key);
-            map.put(key, (RunToken) value);
+            value = new StartStopToken((WorkGenerationalId) key);
+            map.put(key, (StartStopToken) value);
         }
-        return (RunToken) value;
+        return (StartStopToken) value;
     }
 
     @Override
