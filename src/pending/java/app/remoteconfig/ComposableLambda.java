@@ -178,7 +178,7 @@ public final class ComposableLambda implements Function2 {
                                     dismissValue = new FlagUpdateLambda(dismissedFlag, 20);
                                     composer.updateRememberedValue(dismissValue);
                                 }
-                                LauncherDialogs.dialog(onDialogFlag, (Function0) dismissValue, composer, 0);
+                                SplashLayout.render(onDialogFlag, (Function0) dismissValue, composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1898262462);
