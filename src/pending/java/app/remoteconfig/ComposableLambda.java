@@ -214,7 +214,7 @@ public final class ComposableLambda implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier paddedModifier = DpUtils.padding(modifier, 16.0F);
+                        Modifier paddedModifier = PaddingModifier2.padding(modifier, 16.0F);
                         MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.columnAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -234,7 +234,7 @@ public final class ComposableLambda implements Function2 {
                         // slot table shape identical in both branches.
                         if (enabled) {
                             composer.startReplaceGroup(-1042640429);
-                            String label = ResourceHelper.stringResource(composer, R.string.label_follow_us);
+                            String label = StringResources.stringResource(composer, R.string.label_follow_us);
                             CompositionLocal themeLocal = SharedStateKt.localTheme;
                             TextAppearance style = ((ThemeValues) composer.consume(themeLocal)).typography.sectionTitle;
                             TextComposables.text(label, null, ((ThemeValues) composer.consume(themeLocal)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0,
@@ -305,7 +305,7 @@ public final class ComposableLambda implements Function2 {
                             clickValue = new ExpandClickLambda(enabled, expansionReader, 1);
                             composer.updateRememberedValue(clickValue);
                         }
-                        IconComposables.icon(iconRes, description, ClickModifiers.clickable(modifier, (Function1) clickValue), ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.iconTint, composer, 0, 0);
+                        IconImage.icon(iconRes, description, ClickModifiers.clickable(modifier, (Function1) clickValue), ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.iconTint, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -418,7 +418,7 @@ public final class ComposableLambda implements Function2 {
                             composer.endReplaceGroup();
                             tint = style.iconColor;
                         }
-                        IconComposables.icon(iconRes, description, null, tint, composer, 0, 4);
+                        IconImage.icon(iconRes, description, null, tint, composer, 0, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
