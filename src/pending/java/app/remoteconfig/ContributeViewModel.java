@@ -7,18 +7,24 @@ import com.lanvenor.nenativemap.LngLat;
 
 import java.util.ArrayList;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * View model behind the contribute-a-business flow; every state change goes through a
  * compare-and-set retry loop on the state flow, so concurrent updates never lose each other's
  * writes.
  */
-public final class ContributeViewModel extends ma8 {
+public final class ContributeViewModel extends ViewModel {
     public final Application application;
     public final ApiService repository;
     public final Store locationRepository;
     public final ArrayList categories;
-    public final t57 state;
-    public final x06 stateFlow;
+    public final MutableStateFlow state;
+    public final StateFlow stateFlow;
 
     public ContributeViewModel(Application application, ApiService repository, Store locationRepository) {
         // Both dependencies must be non-null; the getClass calls throw before any field is
@@ -31,10 +37,10 @@ public final class ContributeViewModel extends ma8 {
         // The placeholder entry comes first, so a category index of 0 means nothing has been
         // picked yet.
         this.categories = do0.r0(eo0.w("Select Category"), fi0.a);
-        this.state = u08.b(new BusinessSharedUiState());
+        this.state = StateFlowKt.MutableStateFlow(new BusinessSharedUiState());
         // The state is exposed read-only through this wrapper, so callers cannot write to it
         // directly.
-        this.stateFlow = new x06(this.state);
+        this.stateFlow = FlowKt.asStateFlow(this.state);
     }
 
     // A set bit in mask drops the matching argument; a null argument keeps the current value.
@@ -48,7 +54,7 @@ public final class ContributeViewModel extends ma8 {
         String newCity = (mask & 0x10) != 0 ? null : city;
         String newPostalCode = (mask & 0x20) != 0 ? null : postalCode;
         String newOpeningHours = (mask & 0x40) != 0 ? null : openingHours;
-        t57 mutableStateFlow = viewModel.state;
+        MutableStateFlow mutableStateFlow = viewModel.state;
         Object value;
         BusinessSharedUiState current;
         // The loop re-reads and retries until the compare-and-set succeeds, so a write that races
@@ -56,7 +62,7 @@ public final class ContributeViewModel extends ma8 {
         do {
             value = mutableStateFlow.getValue();
             current = (BusinessSharedUiState) value;
-        } while (!mutableStateFlow.g(value, BusinessSharedUiState.copy(current, null, 0, null, null, null, null, null, null, null, false, null, null, newPhone == null ? current.phone : newPhone, newEmail == null ? current.email : newEmail, newWebsite == null ? current.website : newWebsite, newStreet == null ? current.street : newStreet, newCity == null ? current.city : newCity, newPostalCode == null ? current.postalCode : newPostalCode, newOpeningHours == null ? current.openingHours : newOpeningHours, 0, null, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, -1040385, 4095)));
+        } while (!mutableStateFlow.compareAndSet(value, BusinessSharedUiState.copy$default(current, null, 0, null, null, null, null, null, null, null, false, null, null, newPhone == null ? current.mobileNumber : newPhone, newEmail == null ? current.secondaryMobileNumber : newEmail, newWebsite == null ? current.telephoneNumber : newWebsite, newStreet == null ? current.whatsAppNumber : newStreet, newCity == null ? current.emailAddress : newCity, newPostalCode == null ? current.website : newPostalCode, newOpeningHours == null ? current.bookingAppLink : newOpeningHours, 0, null, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, -1040385, 4095)));
     }
 
     // A set bit in mask drops the matching argument; a null argument keeps the current value.
@@ -66,13 +72,13 @@ public final class ContributeViewModel extends ma8 {
         Integer newCategoryIndex = (mask & 2) != 0 ? null : categoryIndex;
         String newCategory = (mask & 4) != 0 ? null : category;
         String newSubCategory = (mask & 8) != 0 ? null : subCategory;
-        t57 mutableStateFlow = viewModel.state;
+        MutableStateFlow mutableStateFlow = viewModel.state;
         Object value;
         BusinessSharedUiState current;
         do {
             value = mutableStateFlow.getValue();
             current = (BusinessSharedUiState) value;
-        } while (!mutableStateFlow.g(value, BusinessSharedUiState.copy(current, newName == null ? current.name : newName, newCategoryIndex != null ? newCategoryIndex.intValue() : current.categoryIndex, newCategory == null ? current.category : newCategory, newSubCategory == null ? current.subCategory : newSubCategory, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 0, null, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, -16, 4095)));
+        } while (!mutableStateFlow.compareAndSet(value, BusinessSharedUiState.copy$default(current, newName == null ? current.businessName : newName, newCategoryIndex != null ? newCategoryIndex.intValue() : current.category, newCategory == null ? current.startedYear : newCategory, newSubCategory == null ? current.description : newSubCategory, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 0, null, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, -16, 4095)));
     }
 
     /**
@@ -80,12 +86,12 @@ public final class ContributeViewModel extends ma8 {
      * retry loop is the same as in the update methods.
      */
     public final void reset() {
-        t57 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
             mutableStateFlow = this.state;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.g(value, BusinessSharedUiState.copy((BusinessSharedUiState) value, null, 0, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 0, null, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, -3841, 4095)));
+        } while (!mutableStateFlow.compareAndSet(value, BusinessSharedUiState.copy$default((BusinessSharedUiState) value, null, 0, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 0, null, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, -3841, 4095)));
     }
 
     /**
@@ -93,23 +99,23 @@ public final class ContributeViewModel extends ma8 {
      * mask.
      */
     public final void setBusy() {
-        t57 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
             mutableStateFlow = this.state;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.g(value, BusinessSharedUiState.copy((BusinessSharedUiState) value, null, 0, null, null, null, null, null, null, null, true, null, null, null, null, null, null, null, null, null, 0, null, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, -1025, 4095)));
+        } while (!mutableStateFlow.compareAndSet(value, BusinessSharedUiState.copy$default((BusinessSharedUiState) value, null, 0, null, null, null, null, null, null, null, true, null, null, null, null, null, null, null, null, null, 0, null, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, -1025, 4095)));
     }
 
     public final void setImage(Bitmap bitmap) {
         // The bitmap must be non-null; the getClass call throws otherwise.
         bitmap.getClass();
-        t57 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
             mutableStateFlow = this.state;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.g(value, BusinessSharedUiState.copy((BusinessSharedUiState) value, null, 0, null, null, null, null, null, null, null, false, null, bitmap, null, null, null, null, null, null, null, 0, null, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, -4097, 4095)));
+        } while (!mutableStateFlow.compareAndSet(value, BusinessSharedUiState.copy$default((BusinessSharedUiState) value, null, 0, null, null, null, null, null, null, null, false, null, bitmap, null, null, null, null, null, null, null, 0, null, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, -4097, 4095)));
     }
 
     /**
@@ -118,14 +124,14 @@ public final class ContributeViewModel extends ma8 {
      */
     public final void setLocation(LngLat lngLat) {
         lngLat.getClass();
-        t57 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         do {
             mutableStateFlow = this.state;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.g(value, BusinessSharedUiState.copy((BusinessSharedUiState) value, null, 0, null, null, null, null, null, lngLat, null, true, null, null, null, null, null, null, null, null, null, 0, null, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, -3329, 4095)));
+        } while (!mutableStateFlow.compareAndSet(value, BusinessSharedUiState.copy$default((BusinessSharedUiState) value, null, 0, null, null, null, null, null, lngLat, null, true, null, null, null, null, null, null, null, null, null, 0, null, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, -3329, 4095)));
         // The coroutine is launched only after the state holds the new location, so it always sees
         // it.
-        yl2.F(sd8.t(this), null, null, new SetLocationCoroutine(this, lngLat, null, 11), 3);
+        CoroutineBuilders.launch(ViewModelScopes.scope(this), null, null, new SetLocationCoroutine(this, lngLat, null, 11), 3);
     }
 }

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 
 import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
@@ -15,21 +18,21 @@ import kotlin.jvm.functions.Function3;
  */
 public final class DebugSettingsScreen implements Function3 {
     public final int mode;
-    public final SettingsController controller;
+    public final SettingsActions controller;
     public final List options;
     public final SwipeStateHolder state;
 
     /**
      * Both constructors set the same fields and differ only in parameter order.
      */
-    public DebugSettingsScreen(List list, SwipeStateHolder stateHolder, SettingsController settingsController, int i) {
+    public DebugSettingsScreen(List list, SwipeStateHolder stateHolder, SettingsActions settingsController, int i) {
         this.mode = i;
         this.options = list;
         this.state = stateHolder;
         this.controller = settingsController;
     }
 
-    public DebugSettingsScreen(SettingsController settingsController, List list, SwipeStateHolder stateHolder, int i) {
+    public DebugSettingsScreen(SettingsActions settingsController, List list, SwipeStateHolder stateHolder, int i) {
         this.mode = i;
         this.controller = settingsController;
         this.options = list;
@@ -40,7 +43,7 @@ public final class DebugSettingsScreen implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        SettingsController controller = this.controller;
+        SettingsActions controller = this.controller;
         List list = this.options;
         SwipeStateHolder stateHolder = this.state;
         switch (this.mode) {
@@ -64,13 +67,13 @@ public final class DebugSettingsScreen implements Function3 {
                     if (debugModeChanged || debugModeCallback == empty) {
                         // The arguments name the controller method and its signature; the final
                         // number selects the dispatch target.
-                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsController.class, "onDebugModeChanged", "onDebugModeChanged(Z)V", 0, 2);
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsActions.class, "onDebugModeChanged", "onDebugModeChanged(Z)V", 0, 2);
                         composerImpl.updateRememberedValue(dispatcher);
                         debugModeCallback = dispatcher;
                     }
                     // The debug-mode toggle is always drawn as on. Its state is not read from
                     // stateHolder.
-                    FloatUtils.toggleItem(R.drawable.omn_ic_tune, AccentColor.Brown, debugModeTitle, true, (ValueCallback) (ReferenceFunction) debugModeCallback, 0, 7, null, composerImpl, 1772592);
+                    FloatUtils.toggleItem(R.drawable.omn_ic_tune, AccentColor.Brown, debugModeTitle, true, (Function1) (KFunction) debugModeCallback, 0, 7, null, composerImpl, 1772592);
 
                     String navigationModeTitle = StringResources.getString(composerImpl, R.string.settings_navigation_mode);
                     // The selected navigation mode index is read from the scaleY int state.
@@ -78,79 +81,79 @@ public final class DebugSettingsScreen implements Function3 {
                     boolean navigationChanged = composerImpl.changed(controller);
                     Object navigationCallback = composerImpl.rememberedValue();
                     if (navigationChanged || navigationCallback == empty) {
-                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsController.class, "onNavigationModeSelected",
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsActions.class, "onNavigationModeSelected",
                                 "onNavigationModeSelected(I)V", 0, 3);
                         composerImpl.updateRememberedValue(dispatcher);
                         navigationCallback = dispatcher;
                     }
                     // The list passed in as options supplies the navigation-mode choices here.
-                    FloatUtils.choiceItem(IconKind.settingsIcon, AccentColor.Blue, navigationModeTitle, list, navigationMode, (ValueCallback) (ReferenceFunction) navigationCallback, 1, null, composerImpl, 14155824);
+                    FloatUtils.choiceItem(IconKind.settingsIcon, AccentColor.Blue, navigationModeTitle, list, navigationMode, (Function1) (KFunction) navigationCallback, 1, null, composerImpl, 14155824);
 
                     String markersTitle = StringResources.getString(composerImpl, R.string.text_debug_markers);
-                    boolean showMarkers = ((Boolean) ((SnapshotValueState) (MutableState) stateHolder.rotationValue).getValue()).booleanValue();
+                    boolean showMarkers = ((Boolean) ((State) (MutableState) stateHolder.rotationValue).getValue()).booleanValue();
                     boolean markersChanged = composerImpl.changed(controller);
                     Object markersCallback = composerImpl.rememberedValue();
                     if (markersChanged || markersCallback == empty) {
-                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsController.class, "onShowDebugMarkersChanged",
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsActions.class, "onShowDebugMarkersChanged",
                                 "onShowDebugMarkersChanged(Z)V", 0, 4);
                         composerImpl.updateRememberedValue(dispatcher);
                         markersCallback = dispatcher;
                     }
                     // The integer after the callback sets the row's position within the section,
                     // counting 0 to 6.
-                    FloatUtils.toggleItem(IconKind.settingsIcon, AccentColor.Blue, markersTitle, showMarkers, (ValueCallback) (ReferenceFunction) markersCallback, 2, 7, null, composerImpl, 1769520);
+                    FloatUtils.toggleItem(IconKind.settingsIcon, AccentColor.Blue, markersTitle, showMarkers, (Function1) (KFunction) markersCallback, 2, 7, null, composerImpl, 1769520);
 
                     String testingViewsTitle = StringResources.getString(composerImpl, R.string.text_enable_testing_views);
-                    boolean testingViews = ((Boolean) ((SnapshotValueState) (MutableState) stateHolder.visibleFlag).getValue()).booleanValue();
+                    boolean testingViews = ((Boolean) ((State) (MutableState) stateHolder.visibleFlag).getValue()).booleanValue();
                     boolean testingChanged = composerImpl.changed(controller);
                     Object testingCallback = composerImpl.rememberedValue();
                     if (testingChanged || testingCallback == empty) {
-                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsController.class, "onTestingViewsChanged", "onTestingViewsChanged(Z)V", 0,
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsActions.class, "onTestingViewsChanged", "onTestingViewsChanged(Z)V", 0,
                                 5);
                         composerImpl.updateRememberedValue(dispatcher);
                         testingCallback = dispatcher;
                     }
-                    FloatUtils.toggleItem(IconKind.settingsIcon, AccentColor.Blue, testingViewsTitle, testingViews, (ValueCallback) (ReferenceFunction) testingCallback, 3, 7, null, composerImpl, 1769520);
+                    FloatUtils.toggleItem(IconKind.settingsIcon, AccentColor.Blue, testingViewsTitle, testingViews, (Function1) (KFunction) testingCallback, 3, 7, null, composerImpl, 1769520);
 
                     String accelerometerTitle = StringResources.getString(composerImpl, R.string.text_enable_accelerometer);
-                    boolean accelerometer = ((Boolean) ((SnapshotValueState) (MutableState) stateHolder.enabledFlag).getValue()).booleanValue();
+                    boolean accelerometer = ((Boolean) ((State) (MutableState) stateHolder.enabledFlag).getValue()).booleanValue();
                     boolean accelerometerChanged = composerImpl.changed(controller);
                     Object accelerometerCallback = composerImpl.rememberedValue();
                     if (accelerometerChanged || accelerometerCallback == empty) {
-                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsController.class, "onAccelerometerChanged", "onAccelerometerChanged(Z)V",
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsActions.class, "onAccelerometerChanged", "onAccelerometerChanged(Z)V",
                                 0, 6);
                         composerImpl.updateRememberedValue(dispatcher);
                         accelerometerCallback = dispatcher;
                     }
-                    FloatUtils.toggleItem(IconKind.settingsIcon, AccentColor.Blue, accelerometerTitle, accelerometer, (ValueCallback) (ReferenceFunction) accelerometerCallback, 4, 7, null, composerImpl, 1769520);
+                    FloatUtils.toggleItem(IconKind.settingsIcon, AccentColor.Blue, accelerometerTitle, accelerometer, (Function1) (KFunction) accelerometerCallback, 4, 7, null, composerImpl, 1769520);
 
                     String positionTitle = ResourceStrings.text(R.string.text_debug_navigation_position_forward, composerImpl);
                     // The position choices come from state, not from the options list, so they can
                     // change at runtime.
-                    List positionOptions = (List) ((SnapshotValueState) (MutableState) stateHolder.pressedFlag).getValue();
+                    List positionOptions = (List) ((State) (MutableState) stateHolder.pressedFlag).getValue();
                     int positionIndex = ((AbstractMutableIntState) stateHolder.pivotX).getIntValue();
                     boolean positionChanged = composerImpl.changed(controller);
                     Object positionCallback = composerImpl.rememberedValue();
                     if (positionChanged || positionCallback == empty) {
-                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsController.class, "onPositionForwardSelected",
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsActions.class, "onPositionForwardSelected",
                                 "onPositionForwardSelected(I)V", 0, 7);
                         composerImpl.updateRememberedValue(dispatcher);
                         positionCallback = dispatcher;
                     }
-                    FloatUtils.choiceItem(R.drawable.omn_ic_my_location, AccentColor.Indigo, positionTitle, positionOptions, positionIndex, (ValueCallback) (ReferenceFunction) positionCallback, 5, null, composerImpl, 14155824);
+                    FloatUtils.choiceItem(R.drawable.omn_ic_my_location, AccentColor.Indigo, positionTitle, positionOptions, positionIndex, (Function1) (KFunction) positionCallback, 5, null, composerImpl, 14155824);
 
                     String bearingTitle = ResourceStrings.text(R.string.text_debug_navigation_bearing_tolerance, composerImpl);
-                    List bearingOptions = (List) ((SnapshotValueState) (MutableState) stateHolder.focusedFlag).getValue();
+                    List bearingOptions = (List) ((State) (MutableState) stateHolder.focusedFlag).getValue();
                     int bearingIndex = ((AbstractMutableIntState) stateHolder.pivotY).getIntValue();
                     boolean bearingChanged = composerImpl.changed(controller);
                     Object bearingCallback = composerImpl.rememberedValue();
                     if (bearingChanged || bearingCallback == empty) {
-                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsController.class, "onBearingToleranceSelected",
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsActions.class, "onBearingToleranceSelected",
                                 "onBearingToleranceSelected(I)V", 0, 8);
                         composerImpl.updateRememberedValue(dispatcher);
                         bearingCallback = dispatcher;
                     }
-                    FloatUtils.choiceItem(R.drawable.omn_ic_my_location, AccentColor.Indigo, bearingTitle, bearingOptions, bearingIndex, (ValueCallback) (ReferenceFunction) bearingCallback, 6, null, composerImpl, 14155824);
+                    FloatUtils.choiceItem(R.drawable.omn_ic_my_location, AccentColor.Indigo, bearingTitle, bearingOptions, bearingIndex, (Function1) (KFunction) bearingCallback, 6, null, composerImpl, 14155824);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -170,13 +173,13 @@ public final class DebugSettingsScreen implements Function3 {
                     boolean appearanceChanged = composerImpl.changed(controller);
                     Object appearanceCallback = composerImpl.rememberedValue();
                     if (appearanceChanged || appearanceCallback == empty) {
-                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsController.class, "onMapAppearanceSelected", "onMapAppearanceSelected(I)V",
+                        ActionDispatcher5 dispatcher = new ActionDispatcher5(1, controller, SettingsActions.class, "onMapAppearanceSelected", "onMapAppearanceSelected(I)V",
                                 0, 9);
                         composerImpl.updateRememberedValue(dispatcher);
                         appearanceCallback = dispatcher;
                     }
                     // In this mode the options list supplies the map appearance choices.
-                    FloatUtils.plainChoiceItem(R.drawable.omn_ic_text_fields, appearanceTitle, list, appearance, (ValueCallback) (ReferenceFunction) appearanceCallback, null, composerImpl, 14155824);
+                    FloatUtils.plainChoiceItem(R.drawable.omn_ic_text_fields, appearanceTitle, list, appearance, (Function1) (KFunction) appearanceCallback, null, composerImpl, 14155824);
 
                     String mapStyleTitle = StringResources.getString(composerImpl, R.string.choose_map_style);
                     boolean mapStyleChanged = composerImpl.changed(controller);
@@ -184,21 +187,21 @@ public final class DebugSettingsScreen implements Function3 {
                     if (mapStyleChanged || mapStyleCallback == empty) {
                         // The first argument is the arity: 0 for these no-argument actions,
                         // against 1 for the selection callbacks above.
-                        UiActionTask task = new UiActionTask(0, controller, SettingsController.class, "onMapStyle", "onMapStyle()V", 0, 12);
+                        UiActionTask task = new UiActionTask(0, controller, SettingsActions.class, "onMapStyle", "onMapStyle()V", 0, 12);
                         composerImpl.updateRememberedValue(task);
                         mapStyleCallback = task;
                     }
-                    FloatUtils.actionItem(R.drawable.omn_ic_palette, AccentColor.Violet, mapStyleTitle, 1, 3, (Function0) (ReferenceFunction) mapStyleCallback, null, null, composerImpl, 27696, 192);
+                    FloatUtils.actionItem(R.drawable.omn_ic_palette, AccentColor.Violet, mapStyleTitle, 1, 3, (Function0) (KFunction) mapStyleCallback, null, null, composerImpl, 27696, 192);
 
                     String languageTitle = StringResources.getString(composerImpl, R.string.lan);
                     boolean languageChanged = composerImpl.changed(controller);
                     Object languageCallback = composerImpl.rememberedValue();
                     if (languageChanged || languageCallback == empty) {
-                        UiActionTask task = new UiActionTask(0, controller, SettingsController.class, "onLanguage", "onLanguage()V", 0, 13);
+                        UiActionTask task = new UiActionTask(0, controller, SettingsActions.class, "onLanguage", "onLanguage()V", 0, 13);
                         composerImpl.updateRememberedValue(task);
                         languageCallback = task;
                     }
-                    FloatUtils.actionItem(R.drawable.omn_ic_translate, AccentColor.Cyan, languageTitle, 2, 3, (Function0) (ReferenceFunction) languageCallback, null, null, composerImpl, 27696, 192);
+                    FloatUtils.actionItem(R.drawable.omn_ic_translate, AccentColor.Cyan, languageTitle, 2, 3, (Function0) (KFunction) languageCallback, null, null, composerImpl, 27696, 192);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 
 import androidx.compose.animation.core.Animatable;
@@ -599,7 +600,7 @@ public abstract class DialComposables {
         }
     }
 
-    public static final void DialActionBar(Modifier modifier, boolean left, Integer bottomPad, String startValue, String endLabel, String dialContributorText, String dialWearTimeText, ComposableContent iconSections, ComposableContent modifierStart, ComposableContent modifierEnd, Composer $composer, int $changed) {
+    public static final void DialActionBar(Modifier modifier, boolean left, Integer bottomPad, String startValue, String endLabel, String dialContributorText, String dialWearTimeText, Function0 iconSections, Function0 modifierStart, Function0 modifierEnd, Composer $composer, int $changed) {
         startValue.getClass();
         endLabel.getClass();
         dialWearTimeText.getClass();

@@ -1,12 +1,13 @@
 package app.remoteconfig;
 
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -62,7 +63,7 @@ public abstract class DownloadStatusUi {
                 contentArg = ComposableLambdas.rememberLambda(2005825680, new StatusContentLambda(mapInitUiState, 1, (byte) 0), composerImpl);
             }
             Context context = (Context) composerImpl.consume(AndroidLocals.LocalContext);
-            Boolean enabled = mapInitUiState.enabled;
+            Boolean enabled = mapInitUiState.isMapSetupCompleted;
             int stateBits = dirty & 0xe;
             // The effect is rebuilt when either the state or the content callback changed.
             // Otherwise the remembered instance is reused, so launchedEffect keeps its running
@@ -88,7 +89,7 @@ public abstract class DownloadStatusUi {
             // Ordinal 1 shows offline setup and ordinal 2 shows the slider. Any other status
             // renders the content lambda, whose slot is shifted down by 12 so it becomes the
             // callee's first parameter slot.
-            int ordinal = mapInitUiState.status.ordinal();
+            int ordinal = mapInitUiState.viewType.ordinal();
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     composerImpl.startReplaceGroup(-830791687);
@@ -109,16 +110,16 @@ public abstract class DownloadStatusUi {
                 OfflineSetupKt.showOfflineSetup(mapInitUiState, resultCallback, detailArg, composerImpl, 8 | stateBits | shifted & 0x70 | shifted & 0x380);
                 composerImpl.endReplaceGroup();
             }
-            DownloadError downloadError = mapInitUiState.error;
+            AlertAction downloadError = mapInitUiState.alert;
             // An empty group is still opened when there is no error. This keeps the group
             // structure the same size whether or not an error is present.
             if (downloadError == null) {
                 composerImpl.startReplaceGroup(15457462);
                 composerImpl.endReplaceGroup();
             } else {
-                String message = downloadError.message;
+                String message = downloadError.text;
                 composerImpl.startReplaceGroup(15457463);
-                int errorKind = downloadError.kind.ordinal();
+                int errorKind = downloadError.alertType.ordinal();
                 // Error kinds 0-4 each open their own dialog group. Kind 5 throws
                 // UnimplementedError after balancing its group, and any other ordinal is rejected
                 // through unexpectedBranch.
@@ -149,14 +150,14 @@ public abstract class DownloadStatusUi {
                                     first = new CallbackAction(13, resultCallback);
                                     composerImpl.updateRememberedValue(first);
                                 }
-                                ComposableContent firstAction = (ComposableContent) first;
+                                Function0 firstAction = (Function0) first;
                                 int secondChanged = callbackBits == 256 ? 1 : 0;
                                 Object second = composerImpl.rememberedValue();
                                 if (secondChanged != 0 || second == empty) {
                                     second = new CallbackAction(14, resultCallback);
                                     composerImpl.updateRememberedValue(second);
                                 }
-                                ComposableContent secondAction = (ComposableContent) second;
+                                Function0 secondAction = (Function0) second;
                                 // The retry action captures the state, the callback and the
                                 // Context, so a change in any of the three rebuilds it.
                                 boolean retryChanged = (stateBits == 4 || composerImpl.changedInstance(mapInitUiState)) | callbackBits == 256 | composerImpl.changedInstance(context);
@@ -167,7 +168,7 @@ public abstract class DownloadStatusUi {
                                 }
                                 // Kind 4 is the only dialog that offers skip instead of exit. Its
                                 // dismiss and secondary actions are both bound to resultCallback.
-                                DialComposables.DialActionBar(null, false, animation, title, messageText, dismissLabel, retryLabel, firstAction, secondAction, (ComposableContent) retry, composerImpl, 48);
+                                DialComposables.DialActionBar(null, false, animation, title, messageText, dismissLabel, retryLabel, firstAction, secondAction, (Function0) retry, composerImpl, 48);
                                 composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(-1821568625);
@@ -183,20 +184,20 @@ public abstract class DownloadStatusUi {
                                     first = new IndexedAction(27);
                                     composerImpl.updateRememberedValue(first);
                                 }
-                                ComposableContent firstAction = (ComposableContent) first;
+                                Function0 firstAction = (Function0) first;
                                 Object second = composerImpl.rememberedValue();
                                 if (second == empty) {
                                     second = new IndexedAction(28);
                                     composerImpl.updateRememberedValue(second);
                                 }
-                                ComposableContent secondAction = (ComposableContent) second;
+                                Function0 secondAction = (Function0) second;
                                 int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
                                 Object retry = composerImpl.rememberedValue();
                                 if (callbackChanged != 0 || retry == empty) {
                                     retry = new CallbackAction(12, resultCallback);
                                     composerImpl.updateRememberedValue(retry);
                                 }
-                                DialComposables.DialActionBar(null, false, animation, title, messageText, dismissLabel, retryLabel, firstAction, secondAction, (ComposableContent) retry, composerImpl, 113246256);
+                                DialComposables.DialActionBar(null, false, animation, title, messageText, dismissLabel, retryLabel, firstAction, secondAction, (Function0) retry, composerImpl, 113246256);
                                 composerImpl.endReplaceGroup();
                             }
                         } else {
@@ -211,20 +212,20 @@ public abstract class DownloadStatusUi {
                                 first = new IndexedAction(25);
                                 composerImpl.updateRememberedValue(first);
                             }
-                            ComposableContent firstAction = (ComposableContent) first;
+                            Function0 firstAction = (Function0) first;
                             Object second = composerImpl.rememberedValue();
                             if (second == empty) {
                                 second = new IndexedAction(26);
                                 composerImpl.updateRememberedValue(second);
                             }
-                            ComposableContent secondAction = (ComposableContent) second;
+                            Function0 secondAction = (Function0) second;
                             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
                             Object retry = composerImpl.rememberedValue();
                             if (callbackChanged != 0 || retry == empty) {
                                 retry = new CallbackAction(11, resultCallback);
                                 composerImpl.updateRememberedValue(retry);
                             }
-                            DialComposables.DialActionBar(null, false, animation, title, messageText, dismissLabel, retryLabel, firstAction, secondAction, (ComposableContent) retry, composerImpl, 113246256);
+                            DialComposables.DialActionBar(null, false, animation, title, messageText, dismissLabel, retryLabel, firstAction, secondAction, (Function0) retry, composerImpl, 113246256);
                             composerImpl.endReplaceGroup();
                         }
                     } else {
@@ -239,20 +240,20 @@ public abstract class DownloadStatusUi {
                             first = new IndexedAction(23);
                             composerImpl.updateRememberedValue(first);
                         }
-                        ComposableContent firstAction = (ComposableContent) first;
+                        Function0 firstAction = (Function0) first;
                         Object second = composerImpl.rememberedValue();
                         if (second == empty) {
                             second = new IndexedAction(24);
                             composerImpl.updateRememberedValue(second);
                         }
-                        ComposableContent secondAction = (ComposableContent) second;
+                        Function0 secondAction = (Function0) second;
                         int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
                         Object retry = composerImpl.rememberedValue();
                         if (callbackChanged != 0 || retry == empty) {
                             retry = new CallbackAction(10, resultCallback);
                             composerImpl.updateRememberedValue(retry);
                         }
-                        DialComposables.DialActionBar(null, false, animation, title, messageText, dismissLabel, retryLabel, firstAction, secondAction, (ComposableContent) retry, composerImpl, 113246256);
+                        DialComposables.DialActionBar(null, false, animation, title, messageText, dismissLabel, retryLabel, firstAction, secondAction, (Function0) retry, composerImpl, 113246256);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -267,20 +268,20 @@ public abstract class DownloadStatusUi {
                         first = new IndexedAction(29);
                         composerImpl.updateRememberedValue(first);
                     }
-                    ComposableContent firstAction = (ComposableContent) first;
+                    Function0 firstAction = (Function0) first;
                     Object second = composerImpl.rememberedValue();
                     if (second == empty) {
                         second = new FallbackAction(0);
                         composerImpl.updateRememberedValue(second);
                     }
-                    ComposableContent secondAction = (ComposableContent) second;
+                    Function0 secondAction = (Function0) second;
                     int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
                     Object retry = composerImpl.rememberedValue();
                     if (callbackChanged != 0 || retry == empty) {
                         retry = new CallbackAction(9, resultCallback);
                         composerImpl.updateRememberedValue(retry);
                     }
-                    DialComposables.DialActionBar(null, false, animation, title, messageText, dismissLabel, retryLabel, firstAction, secondAction, (ComposableContent) retry, composerImpl, 113246256);
+                    DialComposables.DialActionBar(null, false, animation, title, messageText, dismissLabel, retryLabel, firstAction, secondAction, (Function0) retry, composerImpl, 113246256);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
@@ -288,9 +289,10 @@ public abstract class DownloadStatusUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DownloadStatusRestart(mapInitUiState, composableContent, resultCallback, detailArg, contentArg, changed, defaults);
+            final String detailFinal = detailArg; final Function2 contentFinal = contentArg;
+            scope.updateScope((c, ch) -> { DownloadStatus(mapInitUiState, composableContent, resultCallback, detailFinal, contentFinal, c, ComposeUtils.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
