@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ButtonColors;
@@ -250,7 +251,7 @@ public abstract class ComposeScreensKt {
             boolean singleLine = minLines == 1;
             // A single-line field keeps maxLines 1. Otherwise the field can grow up to 8 lines.
             int maxLines = minLines == 1 ? 1 : 8;
-            KeyboardSettings keyboardOptions = new KeyboardSettings(capitalization, keyboardType, imeAction, 114);
+            KeyboardOptions keyboardOptions = SearchBarParts.keyboardOptions(capitalization, keyboardType, imeAction, 114);
             TextStyle textStyle;
             if (altStyle) {
                 composer2.startReplaceGroup(-389981840);

@@ -23,7 +23,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
@@ -295,7 +297,7 @@ public final class ContentLambda17 implements Function4 {
                 return unit;
             }
             case 5: {
-                Action0 action = (Action0) capture0;
+                Function0 action = (Function0) capture0;
                 ActionState actionState = (ActionState) capture1;
                 Composer composer = (Composer) composerArg;
                 Composer composerImpl = (Composer) composer;
@@ -308,19 +310,19 @@ public final class ContentLambda17 implements Function4 {
                     captured = new CaptureLambda(16, action);
                     composerImpl.updateRememberedValue(captured);
                 }
-                Action0 capturedAction = (Action0) captured;
+                Function0 capturedAction = (Function0) captured;
                 boolean stateChanged = composerImpl.changedInstance(actionState);
                 Object switchAction = composerImpl.rememberedValue();
                 if (stateChanged || switchAction == empty) {
                     switchAction = new SwitchAction(actionState, 11);
                     composerImpl.updateRememberedValue(switchAction);
                 }
-                ComposeBridge.content(capturedAction, (Action0) switchAction, null, composerImpl, 0);
+                ComposeBridge.content(capturedAction, (Function0) switchAction, null, composerImpl, 0);
                 return unit;
             }
             case 6: {
                 Context context = (Context) capture0;
-                Action0 onDone = (Action0) capture1;
+                Function0 onDone = (Function0) capture1;
                 Composer composer = (Composer) composerArg;
                 StoreOwner owner = ViewTreeResolver.current(composer);
                 // Without a store owner there is no scope for ScreenAnalytics; illegalState is
@@ -338,7 +340,7 @@ public final class ContentLambda17 implements Function4 {
                                 "setScreenAnalytics()V", 0, 25);
                         composerImpl.updateRememberedValue(analyticsRef);
                     }
-                    Action0 setAnalytics = (Action0) (MediaButtonL) analyticsRef;
+                    Function0 setAnalytics = (Function0) (KFunction) analyticsRef;
                     boolean adsChanged = composerImpl.changedInstance(screenAnalytics);
                     Object adsRef = composerImpl.rememberedValue();
                     if (adsChanged || adsRef == empty) {
@@ -346,7 +348,7 @@ public final class ContentLambda17 implements Function4 {
                                 "initializeAds()V", 0, 26);
                         composerImpl.updateRememberedValue(adsRef);
                     }
-                    Action0 initializeAds = (Action0) (MediaButtonL) adsRef;
+                    Function0 initializeAds = (Function0) (KFunction) adsRef;
                     // Bitwise | keeps every changedInstance call running, so each one consumes its
                     // slot even when an earlier one already reported a change.
                     boolean contentChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(screenAnalytics)
@@ -356,7 +358,7 @@ public final class ContentLambda17 implements Function4 {
                         contextCallback = new ContextLambda(context, screenAnalytics, onDone, 1);
                         composerImpl.updateRememberedValue(contextCallback);
                     }
-                    OnboardingSummary.content(setAnalytics, initializeAds, (Action0) contextCallback, composerImpl, 0);
+                    OnboardingSummary.content(setAnalytics, initializeAds, (Function0) contextCallback, composerImpl, 0);
                     result = unit;
                 } else {
                     Logger3.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -467,8 +469,8 @@ public final class ContentLambda17 implements Function4 {
                 return unit;
             }
             case 9: {
-                Action0 func3 = (Action0) capture0;
-                Action0 action0 = (Action0) capture1;
+                Function0 func3 = (Function0) capture0;
+                Function0 action0 = (Function0) capture1;
                 ViewMode viewMode = (ViewMode) arg2;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) arg4;
@@ -499,7 +501,7 @@ public final class ContentLambda17 implements Function4 {
                                 wrapped = new ActionWrapper(3, action0);
                                 composerImpl.updateRememberedValue(wrapped);
                             }
-                            BundleUtils.iconButton((Action0) wrapped, null, false, null, null, ButtonIcons.SECONDARY,
+                            BundleUtils.iconButton((Function0) wrapped, null, false, null, null, ButtonIcons.SECONDARY,
                                     composerImpl, 1572864, 62);
                             composerImpl.endReplaceGroup();
                         }
@@ -531,7 +533,7 @@ public final class ContentLambda17 implements Function4 {
                                 "onRemovePhoto()V", 0, 25);
                         composerImpl.updateRememberedValue(removeRef);
                     }
-                    MediaButtonNonFocusable.content(bitmap, (Action0) (MediaButtonL) removeRef, composerImpl,
+                    MediaButtonNonFocusable.content(bitmap, (Function0) (KFunction) removeRef, composerImpl,
                             changed >> 3 & 0xe);
                     composerImpl.endReplaceGroup();
                 } else if ((Boolean) ((ObservableState) (StateHolder) locationState.takePhotoVisible).getValue()) {
@@ -546,7 +548,7 @@ public final class ContentLambda17 implements Function4 {
                                 "onTakePhoto()V", 0, 26);
                         composerImpl.updateRememberedValue(takeRef);
                     }
-                    Action0 onTakePhoto = (Action0) (MediaButtonL) takeRef;
+                    Function0 onTakePhoto = (Function0) (KFunction) takeRef;
                     ActionChips.chip(addPhotoIcon, AccentColor.Amber, takePhoto, 1, 2, null, null, null, 0L, null, onTakePhoto,
                             composerImpl, 27696, 0, 992);
                     composerImpl.endReplaceGroup();
@@ -607,7 +609,7 @@ public final class ContentLambda17 implements Function4 {
                                     "onBack()V", 0, 23);
                             composerImpl.updateRememberedValue(backRef);
                         }
-                        ComposeScreensKt.webScreen(title, webView, pageLoading, (Action0) (MediaButtonL) backRef, null,
+                        ComposeScreensKt.webScreen(title, webView, pageLoading, (Function0) (KFunction) backRef, null,
                                 IntUtils.rememberLambda(494826134, new FeedbackActionFunction(userAppFeedbackActivity, 0),
                                         composerImpl),
                                 composerImpl, 196608, 16);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -184,13 +185,13 @@ public final class ContributionFormContent implements Function3 {
                     // contribute_required. The other contact fields use their plain label.
                     String formattedString = StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.stringResource((Composer) composerArg, R.string.contribute_field_mobile)}, (Composer) composerArg);
                     String mobileNumber = ((BusinessSharedUiState) first).mobileNumber;
-                    FieldSpacing fieldSpacing = FieldSpacing.Default;
-                    TextFieldRenderer.renderField(formattedString, mobileNumber, (Function1) second, null, false, 0.0f, FieldSpacing.of(4), null, null, null, R.drawable.omn_ic_smartphone, (Composer) composerArg, 0, 0, 1912);
-                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_secondary_mobile), ((BusinessSharedUiState) first).secondaryMobileNumber, (Function1) third, null, false, 0.0f, FieldSpacing.of(4), null, null, null, R.drawable.omn_ic_smartphone, (Composer) composerArg, 0, 0, 1912);
-                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_telephone), ((BusinessSharedUiState) first).telephoneNumber, (Function1) fourth, null, false, 0.0f, FieldSpacing.of(4), null, null, null, R.drawable.omn_ic_call, (Composer) composerArg, 0, 0, 1912);
-                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_whatsapp), ((BusinessSharedUiState) first).whatsAppNumber, (Function1) seventh, null, false, 0.0f, FieldSpacing.of(4), null, null, null, R.drawable.omn_ic_sms, (Composer) composerArg, 0, 0, 1912);
-                    TextFieldRenderer.renderField(StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.stringResource((Composer) composerArg, R.string.contribute_field_email)}, (Composer) composerArg), ((BusinessSharedUiState) first).emailAddress, (Function1) fifth, null, false, 0.0f, FieldSpacing.of(6), null, null, null, R.drawable.omn_ic_mail, (Composer) composerArg, 0, 0, 1912);
-                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_website), ((BusinessSharedUiState) first).website, (Function1) sixth, null, false, 0.0f, FieldSpacing.of(5), null, null, null, R.drawable.omn_ic_language, (Composer) composerArg, 0, 0, 1912);
+                    KeyboardOptions fieldSpacing = KeyboardOptions.Companion.getDefault();
+                    TextFieldRenderer.renderField(formattedString, mobileNumber, (Function1) second, null, false, 0.0f, SearchBarParts.keyboardOptions(0, 4, 0, 9), null, null, null, R.drawable.omn_ic_smartphone, (Composer) composerArg, 0, 0, 1912);
+                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_secondary_mobile), ((BusinessSharedUiState) first).secondaryMobileNumber, (Function1) third, null, false, 0.0f, SearchBarParts.keyboardOptions(0, 4, 0, 9), null, null, null, R.drawable.omn_ic_smartphone, (Composer) composerArg, 0, 0, 1912);
+                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_telephone), ((BusinessSharedUiState) first).telephoneNumber, (Function1) fourth, null, false, 0.0f, SearchBarParts.keyboardOptions(0, 4, 0, 9), null, null, null, R.drawable.omn_ic_call, (Composer) composerArg, 0, 0, 1912);
+                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_whatsapp), ((BusinessSharedUiState) first).whatsAppNumber, (Function1) seventh, null, false, 0.0f, SearchBarParts.keyboardOptions(0, 4, 0, 9), null, null, null, R.drawable.omn_ic_sms, (Composer) composerArg, 0, 0, 1912);
+                    TextFieldRenderer.renderField(StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.stringResource((Composer) composerArg, R.string.contribute_field_email)}, (Composer) composerArg), ((BusinessSharedUiState) first).emailAddress, (Function1) fifth, null, false, 0.0f, SearchBarParts.keyboardOptions(0, 6, 0, 9), null, null, null, R.drawable.omn_ic_mail, (Composer) composerArg, 0, 0, 1912);
+                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_website), ((BusinessSharedUiState) first).website, (Function1) sixth, null, false, 0.0f, SearchBarParts.keyboardOptions(0, 5, 0, 9), null, null, null, R.drawable.omn_ic_language, (Composer) composerArg, 0, 0, 1912);
                 }
                 return unit;
             case 2:
@@ -199,12 +200,12 @@ public final class ContributionFormContent implements Function3 {
                 } else {
                     String businessNameLabel = StringResources.formattedString(R.string.contribute_required, new Object[]{StringResources.stringResource((Composer) composerArg, R.string.contribute_field_business_name)}, (Composer) composerArg);
                     String businessName = ((BusinessSharedUiState) first).businessName;
-                    FieldSpacing fieldSpacing = FieldSpacing.Default;
-                    TextFieldRenderer.renderField(businessNameLabel, businessName, (Function1) second, null, false, 0.0f, new FieldSpacing(2, 0, 0, 126), null, null, null, R.drawable.omn_ic_storefront, (Composer) composerArg, 12582912, 0, 1912);
+                    KeyboardOptions fieldSpacing = KeyboardOptions.Companion.getDefault();
+                    TextFieldRenderer.renderField(businessNameLabel, businessName, (Function1) second, null, false, 0.0f, SearchBarParts.keyboardOptions(2, 0, 0, 126), null, null, null, R.drawable.omn_ic_storefront, (Composer) composerArg, 12582912, 0, 1912);
                     ContactStepScaffold.renderCategoryField((ArrayList) third, null, (Function1) fourth, ((BusinessSharedUiState) first).category, (Composer) composerArg, 0);
                     String startedYearLabel = StringResources.stringResource((Composer) composerArg, R.string.contribute_field_started_year);
                     String startedYear = ((BusinessSharedUiState) first).startedYear;
-                    FieldSpacing yearSpacing = FieldSpacing.of(3);
+                    KeyboardOptions yearSpacing = SearchBarParts.keyboardOptions(0, 3, 0, 9);
                     // Calendar field 1 is YEAR. The started-year field is bounded from 1800 to the
                     // current year.
                     int currentYear = Calendar.getInstance().get(1);
@@ -217,7 +218,7 @@ public final class ContributionFormContent implements Function3 {
                         rememberedValue = coreArrayIterator;
                     }
                     TextFieldRenderer.renderField(startedYearLabel, startedYear, (Function1) seventh, null, false, 0.0f, yearSpacing, 1800, Integer.valueOf(currentYear), (Function1) rememberedValue, R.drawable.omn_ic_calendar_month, (Composer) composerArg, 100663296, 6, 120);
-                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_description), ((BusinessSharedUiState) first).description, (Function1) fifth, null, false, 120.0f, new FieldSpacing(3, 0, 0, 126), null, null, null, R.drawable.omn_ic_edit_note, (Composer) composerArg, 12804096, 0, 1864);
+                    TextFieldRenderer.renderField(StringResources.stringResource((Composer) composerArg, R.string.contribute_field_description), ((BusinessSharedUiState) first).description, (Function1) fifth, null, false, 120.0f, SearchBarParts.keyboardOptions(3, 0, 0, 126), null, null, null, R.drawable.omn_ic_edit_note, (Composer) composerArg, 12804096, 0, 1864);
                 }
                 return unit;
             case 3:

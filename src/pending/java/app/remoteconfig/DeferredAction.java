@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Supplier whose behavior is picked by kind. first, second and third are cast in each case, so
  * they must hold the types that case expects or a ClassCastException is thrown.
  */
-public final class DeferredAction implements Supplier {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -41,7 +42,7 @@ public final class DeferredAction implements Supplier {
      * Kind 9 stores mainAction in second and otherAction in third, which is the reverse of the
      * parameter order.
      */
-    public DeferredAction(StartMode startMode, Supplier otherAction, Supplier mainAction) {
+    public DeferredAction(StartMode startMode, Function0 otherAction, Function0 mainAction) {
         this.kind = 9;
         this.first = startMode;
         this.second = mainAction;
@@ -55,7 +56,7 @@ public final class DeferredAction implements Supplier {
             case 0: {
                 List messageList = (ArrayList) this.first;
                 MessageSource messageSource = (MessageSource) this.second;
-                Supplier supplier = (Supplier) this.third;
+                Function0 supplier = (Function0) this.third;
                 // Calls supplier once for each message beyond those in messageSource: 7 against 4
                 // calls it 3 times. A zero or negative difference calls it never.
                 int size = messageList.size() - messageSource.messages().size();
@@ -67,7 +68,7 @@ public final class DeferredAction implements Supplier {
             case 1: {
                 Context context = (Context) this.first;
                 ActionHost actionHost = (ActionHost) this.second;
-                Supplier supplier = (Supplier) this.third;
+                Function0 supplier = (Function0) this.third;
                 // The first-launch flag is cleared before the map screen opens.
                 Preferences.saveFirstLaunchOMNUser(context, false);
                 actionHost.navigator.open(context, Screen.OPEN_MAP_SCREEN, new Wrapper(new Callback(24, supplier)));
@@ -76,7 +77,7 @@ public final class DeferredAction implements Supplier {
             case 2: {
                 Context context = (Context) this.first;
                 Host host = (Host) this.second;
-                Supplier supplier = (Supplier) this.third;
+                Function0 supplier = (Function0) this.third;
                 // On first launch this navigates to onboarding; otherwise the supplier runs.
                 if (Preferences.getFirstLaunchOMNUser(context)) {
                     host.controller.navigate("onboard_get_started_screen", Lambdas.navOptions(new Listener(29, host)));
@@ -143,7 +144,7 @@ public final class DeferredAction implements Supplier {
                 if (source != null) {
                     ((Cancelable) source).cancel();
                 }
-                Supplier action = (Supplier) state.getValue();
+                Function0 action = (Function0) state.getValue();
                 if (action != null) {
                     action.invoke();
                 }
@@ -196,9 +197,9 @@ public final class DeferredAction implements Supplier {
             case 9:
                 // Any mode other than Main runs the action stored in third.
                 if (((StartMode) this.first) != StartMode.Main) {
-                    ((Supplier) this.third).invoke();
+                    ((Function0) this.third).invoke();
                 } else {
-                    ((Supplier) this.second).invoke();
+                    ((Function0) this.second).invoke();
                 }
                 return unit;
             case 10: {
