@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -479,7 +480,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 LockState lock = (LockState) payload;
                 Throwable cause = (Throwable) a1;
                 Unit value = (Unit) a2;
-                JobContext context = (JobContext) a3;
+                CoroutineContext context = (CoroutineContext) a3;
                 // The owner is cleared before unlock, so the lock no longer records an owner by
                 // the time it is released.
                 LockState.OWNER.set(lock, null);
@@ -636,7 +637,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 CancellableTask task = (CancellableTask) payload;
                 Throwable cause = (Throwable) a1;
                 Unit value = (Unit) a2;
-                JobContext context = (JobContext) a3;
+                CoroutineContext context = (CoroutineContext) a3;
                 // Cancellation cleanup: the payload task is cancelled whatever the cause is.
                 task.cancel();
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 
@@ -105,7 +106,7 @@ public abstract class DialComposables {
         JobKey jobKey = JobKey.INSTANCE;
         SharingConfig config = new SharingConfig(15, upstream, DefaultContext.INSTANCE);
         MutableStateFlow state = StateFlowKt.MutableStateFlow(initialValue);
-        JobContext context = (JobContext) config.context;
+        CoroutineContext context = (CoroutineContext) config.context;
         FlowSource source = (FlowSource) config.upstream;
         Launcher.launch(scope, context, started.equals(StartPolicies.EAGERLY) ? LaunchMode.DEFAULT : LaunchMode.UNDISPATCHED,
                 new SharingBlock(started, source, state, initialValue, null, 10));
