@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.layout.MeasureScope;
 
@@ -76,7 +78,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 0:
             {
                 TransitViewModel viewModel = (TransitViewModel) payload;
-                LayoutScope scope = (LayoutScope) a1;
+                Object scope = a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -409,7 +411,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
                     String label = StringResolver.string(engine,
-                            ((Boolean) ((ObservableState) state.adRemovalPurchased).getValue()).booleanValue() ?
+                            ((Boolean) ((State) state.adRemovalPurchased).getValue()).booleanValue() ?
                                     R.string.text_AdRemoval_Purchased : R.string.text_AlertOption_Buy);
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, engine, 0, 0,
                             262142);
@@ -421,7 +423,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 6:
             {
                 SettingsState settings = (SettingsState) payload;
-                LayoutScope scope = (LayoutScope) a1;
+                Object scope = a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -429,7 +431,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 Composer engine = (Composer) composer;
                 boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
-                    String label = (String) ((ObservableState) (StateValue) settings.label).getValue();
+                    String label = (String) ((State) (MutableState) settings.label).getValue();
                     Modifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     SettingsRenderer.header(label, modifier, engine, 0);
                 } else {
@@ -506,7 +508,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 12:
             {
                 FeedbackForm form = (FeedbackForm) payload;
-                LayoutScope scope = (LayoutScope) a1;
+                Object scope = a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -515,7 +517,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
                     FeedbackIssue issue = (FeedbackIssue) form.issue;
-                    String details = (String) ((ObservableState) (StateValue) form.details).getValue();
+                    String details = (String) ((State) (MutableState) form.details).getValue();
                     int icon = R.drawable.omn_ic_edit_note;
                     String hint = StringResolver.string(engine, R.string.feedback_hint_details);
                     ComposeScreensKt.noteField(issue, details, icon, null, 3, 0, 0, 0,
@@ -528,7 +530,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 13:
             {
                 LabelHolder holder = (LabelHolder) payload;
-                LayoutScope scope = (LayoutScope) a1;
+                Object scope = a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -756,7 +758,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     sizeSlot = androidx.compose.runtime.e.e(new PackedSize(0L));
                     engine.updateRememberedValue(sizeSlot);
                 }
-                StateValue size = (StateValue) sizeSlot;
+                MutableState size = (MutableState) sizeSlot;
                 boolean managerChanged = engine.changedInstance(manager);
                 Object positionSlot = engine.rememberedValue();
                 // The position callback depends on the manager and the size state. It is rebuilt
@@ -909,7 +911,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             default:
             {
                 FeedbackDraft feedback = (FeedbackDraft) payload;
-                LayoutScope scope = (LayoutScope) a1;
+                Object scope = a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -918,7 +920,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
                     FeedbackIssue issue = (FeedbackIssue) feedback.issue;
-                    String details = (String) ((ObservableState) feedback.details).getValue();
+                    String details = (String) ((State) feedback.details).getValue();
                     int icon = R.drawable.omn_ic_edit_note;
                     String hint = StringResolver.string(engine, R.string.feedback_hint_details);
                     ComposeScreensKt.noteField(issue, details, icon, null, 3, 0, 0, 0,

@@ -368,7 +368,7 @@ public final class ContentLambda18 implements Function3 {
                 return unit;
             }
             case 10: {
-                LayoutScope layoutScope = (LayoutScope) obj;
+                Object layoutScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 layoutScope.getClass();
@@ -391,7 +391,7 @@ public final class ContentLambda18 implements Function3 {
                 return unit;
             }
             case 11: {
-                LayoutScope layoutScope = (LayoutScope) obj;
+                Object layoutScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 layoutScope.getClass();

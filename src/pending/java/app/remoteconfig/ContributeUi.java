@@ -5,6 +5,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -186,7 +189,7 @@ public abstract class ContributeUi {
             // on the trailing side of the row.
             if (secondaryLabel != null && onSecondary != null) {
                 composer.startReplaceGroup(826776216);
-                ButtonColorSet secondaryColors = ButtonStyles.colors(minHeight, composer);
+                ButtonColors secondaryColors = ButtonStyles.colors(minHeight, composer);
                 PaddingSpec secondaryPadding = ButtonStyles.paddingFor(minHeight);
                 // The weight is the constant 1, so this check never fails. The `Float.MAX_VALUE`
                 // clamp below likewise leaves 1 unchanged.
@@ -204,7 +207,7 @@ public abstract class ContributeUi {
                 composer.startReplaceGroup(827222430);
                 composer.endReplaceGroup();
             }
-            ButtonColorSet primaryColors = ButtonStyles.colors(minHeight, composer);
+            ButtonColors primaryColors = ButtonStyles.colors(minHeight, composer);
             PaddingSpec primaryPadding = ButtonStyles.paddingFor(minHeight);
             if (!(1.0F > 0.0)) {
                 ArgChecks.fail("invalid weight; must be greater than zero");
@@ -259,7 +262,7 @@ public abstract class ContributeUi {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = OffsetModifiers.offset(boxScope.align(base, center), 0.0F, -34.0F, 1);
-            HorizontalAlignment2 centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
             MeasurePolicy policy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -276,7 +279,7 @@ public abstract class ContributeUi {
             BundleUtils.set(keyHash, composer, CacheStore.SET_KEY_HASH);
             BundleUtils.updateKeyHash(composer);
             BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
-            IconSize labelShape = RoundShapes.PILL;
+            Shape labelShape = RoundShapes.PILL;
             CompositionLocal themeKey = SharedStateKt.localTheme;
             Surfaces.surface(null, labelShape,
                     ColorUtils.containerColor(((ThemeValues) composer.consume(themeKey)).colors),
@@ -491,7 +494,7 @@ public abstract class ContributeUi {
             }
             BoxLayouts.box(CacheFactory.clickable(clipped, false, null, null, (Function0) onOpen, 15), composer, 0);
             boolean isExpanded = (Boolean) expanded.getValue();
-            IconSize menuShape = ((ThemeValues) composer.consume(themeKey)).shapes.medium;
+            Shape menuShape = ((ThemeValues) composer.consume(themeKey)).shapes.medium;
             long menuColor = ((ThemeValues) composer.consume(themeKey)).colors.menuBackground;
             // The menu takes 90% of the width and at most 320 in height. Longer suggestion lists
             // scroll inside it.
@@ -657,8 +660,8 @@ public abstract class ContributeUi {
                     InsetModifiers.insetsPadding(ScrollModifiers.verticalScroll(PaddingUtils.fillWidth(base, 1.0F),
                             ScrollModifiers.rememberScroll(composer), true)),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
-            VerticalArrangement2 top = Alignment2.TOP_ARRANGEMENT;
-            HorizontalAlignment2 start = BoundsPresets.START;
+            Arrangement.Vertical top = Alignment2.TOP_ARRANGEMENT;
+            Alignment.Horizontal start = BoundsPresets.START;
             MeasurePolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -828,7 +831,7 @@ public abstract class ContributeUi {
             }
             composer.endDefaults();
             CompositionLocal themeKey = SharedStateKt.localTheme;
-            IconSize cardShape = ((ThemeValues) composer.consume(themeKey)).shapes.large;
+            Shape cardShape = ((ThemeValues) composer.consume(themeKey)).shapes.large;
             long containerColor = ColorUtils.containerColor(((ThemeValues) composer.consume(themeKey)).colors);
             Surfaces.surface(PaddingUtils.fillWidth(PaddingUtils.widthIn(usedModifier, 0.0F, 560.0F, 1), 1.0F),
                     cardShape, containerColor, 0L, 0.0F, 6.0F, null,
@@ -942,7 +945,7 @@ public abstract class ContributeUi {
             IconImage.icon(pinIcon, null,
                     PaddingUtils.size(OffsetModifiers.offset(boxScope.align(base, center), 0.0F, -18.0F, 1), 40.0F),
                     pinTint, composer, 48, 0);
-            IconSize labelShape = RoundShapes.PILL;
+            Shape labelShape = RoundShapes.PILL;
             long labelColor = ColorUtils.containerColor(((ThemeValues) composer.consume(themeKey)).colors);
             long labelTextColor = ((ThemeValues) composer.consume(themeKey)).colors.primaryText;
             Surfaces.surface(PaddingModifier2.paddingAll(boxScope.align(base, BoundsPresets.LABEL_CORNER), 8.0F),
@@ -1039,7 +1042,7 @@ public abstract class ContributeUi {
                 for (KindItem item : (List<KindItem>) row) {
                     OmnAccentRoles roles = ColorUtils.accentRoles(item.accent, composer);
                     CompositionLocal themeKey = SharedStateKt.localTheme;
-                    IconSize chipShape = ((ThemeValues) composer.consume(themeKey)).shapes.medium;
+                    Shape chipShape = ((ThemeValues) composer.consume(themeKey)).shapes.medium;
                     long chipColor = ColorUtils.chipColor(((ThemeValues) composer.consume(themeKey)).colors);
                     if (!(1.0F > 0.0)) {
                         ArgChecks.fail("invalid weight; must be greater than zero");
@@ -1188,8 +1191,8 @@ public abstract class ContributeUi {
                 usedModifier = base;
             }
             Modifier columnModifier = PaddingUtils.fillWidth(usedModifier, 1.0F);
-            VerticalArrangement2 top = Alignment2.TOP_ARRANGEMENT;
-            HorizontalAlignment2 start = BoundsPresets.START;
+            Arrangement.Vertical top = Alignment2.TOP_ARRANGEMENT;
+            Alignment.Horizontal start = BoundsPresets.START;
             MeasurePolicy policy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1401,7 +1404,7 @@ public abstract class ContributeUi {
             // drops to 4 because the button brings its own touch padding.
             Modifier rowModifier = PaddingModifier2.paddingEach(PaddingUtils.fillWidth(base, 1.0F),
                     usedBack != null ? 4.0F : 16.0F, 0.0F, 8.0F, 8.0F, 2);
-            VerticalAlignment2 centerVertically = BoundsPresets.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
             MeasurePolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1526,7 +1529,7 @@ public abstract class ContributeUi {
             Modifier base = Modifier2.INSTANCE;
             Modifier rowModifier = PaddingModifier2.paddingSymmetricPartial(
                     PaddingUtils.height(PaddingUtils.fillWidth(base, 1.0F), 64.0F), 4.0F, 0.0F, 2);
-            VerticalAlignment2 centerVertically = BoundsPresets.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
             MeasurePolicy policy = RowLayouts.rowPolicy(Alignment2.START_ARRANGEMENT, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
