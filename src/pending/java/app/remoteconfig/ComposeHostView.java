@@ -26,7 +26,7 @@ public final class ComposeHostView extends BaseComposeView {
         int flags = (composer.changedInstance(this) ? 4 : 2) | i;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Reading the state here makes this group depend on it. Null content composes nothing.
-            ContentLambda content = (ContentLambda) ((ObservableState) this.contentState).getValue();
+            ContentLambda content = (ContentLambda) ((MutableState) this.contentState).getValue();
             if (content != null) {
                 // The two branches use different group keys, so their slots stay apart when
                 // content switches between null and non-null.
@@ -59,7 +59,7 @@ public final class ComposeHostView extends BaseComposeView {
         // This is set before any createComposition call, so the base view sees it as true when
         // attached.
         this.shouldCreateComposition = true;
-        ((ObservableState) this.contentState).setValue(content);
+        ((MutableState) this.contentState).setValue(content);
         if (isAttachedToWindow()) {
             createComposition();
         } else if (getComposeViewContext$ui() == null) {

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.unit.Constraints;
@@ -327,7 +329,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String stringResource = StringResources.stringResource(composer, R.string.air_what_to_do);
-                    CompositionKey contentSpec = SharedStateKt.localTheme;
+                    CompositionLocal contentSpec = SharedStateKt.localTheme;
                     TextStyle textStyle = ((ThemeValues) composer.consume(contentSpec)).typography.titleStyle;
                     long textColor = ((ThemeValues) composer.consume(contentSpec)).colors.primary;
                     // Title and colour are read from the theme on each run, so a theme change
@@ -345,7 +347,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String stringResource = StringResources.stringResource(composer, R.string.air_credits);
-                    CompositionKey contentSpec = SharedStateKt.localTheme;
+                    CompositionLocal contentSpec = SharedStateKt.localTheme;
                     TextStyle textStyle = ((ThemeValues) composer.consume(contentSpec)).typography.labelStyle;
                     long textColor = ((ThemeValues) composer.consume(contentSpec)).colors.secondary;
                     ComposeRuntime.Text(stringResource, PaddingModifier2.padding(modifier, 4.0f, 8.0f), textColor, 0L,
@@ -370,7 +372,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
             }
             case 14:
             case 15: {
-                ComposableFunction2 content = (ComposableFunction2) p0;
+                Function2 content = (Function2) p0;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // For cases 14 and 15 the content lambda is compared by instance, so a new lambda

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
@@ -90,10 +91,10 @@ public abstract class ComposeScreens {
             UiStateHolder component2 = uiState.second;
             // Only holders whose shown state is true become options, tagged 1 for first and 2 for
             // second. Their order in the list follows that tag order.
-            if (((Boolean) ((StateCell) component1.shown).getValue()).booleanValue()) {
+            if (((Boolean) ((MutableState) component1.shown).getValue()).booleanValue()) {
                 newList.add(new ValuePair(1, component1));
             }
-            if (((Boolean) ((StateCell) component2.shown).getValue()).booleanValue()) {
+            if (((Boolean) ((MutableState) component2.shown).getValue()).booleanValue()) {
                 newList.add(new ValuePair(2, component2));
             }
             PointList immutableList = CollectionUtils.immutable(newList);
@@ -132,7 +133,7 @@ public abstract class ComposeScreens {
         if (startRestartGroup.shouldExecute((changed & 38347923) != 38347922, changed & 1)) {
             // Blank or whitespace-only strings among emptyMessage, route and navigationTarget are
             // dropped. If all three are blank, listContent stays null and no list slot is shown.
-            List listOf = ArrayUtilsKt.listOf(new String[]{emptyMessage, (String) ((StateCell) uiStateHolder.route).getValue(), (String) ((StateCell) uiStateHolder.navigationTarget).getValue()});
+            List listOf = ArrayUtilsKt.listOf(new String[]{emptyMessage, (String) ((MutableState) uiStateHolder.route).getValue(), (String) ((MutableState) uiStateHolder.navigationTarget).getValue()});
             ArrayList arrayList = new ArrayList();
             Iterator it = listOf.iterator();
             while (it.hasNext()) {
@@ -171,7 +172,7 @@ public abstract class ComposeScreens {
             ComposableBlock placeContent;
             // The place section is omitted only when both selectedPlace and placeDetails are null.
             // An empty string still counts as present.
-            if ((String) ((StateCell) uiStateHolder.selectedPlace).getValue() == null && (String) ((StateCell) uiStateHolder.placeDetails).getValue() == null) {
+            if ((String) ((MutableState) uiStateHolder.selectedPlace).getValue() == null && (String) ((MutableState) uiStateHolder.placeDetails).getValue() == null) {
                 startRestartGroup.startReplaceGroup(763212421);
                 startRestartGroup.endReplaceGroup();
                 placeContent = null;

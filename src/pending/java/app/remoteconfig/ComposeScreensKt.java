@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Alignment;
 
@@ -261,7 +262,7 @@ public abstract class ComposeScreensKt {
                 textStyle = ResultKt.typography(composer2).inputStyle;
             }
             composer2.endReplaceGroup();
-            CornerShape shape = ResultKt.shapes(composer2).fieldShape;
+            Shape shape = ResultKt.shapes(composer2).fieldShape;
             Modifier fieldModifier = PaddingUtils.fillMaxWidth(companion, 1.0F);
             // Semantics are rebuilt when label changes (0x70 == 32 means label changed) or when
             // error changes.
@@ -553,7 +554,7 @@ public abstract class ComposeScreensKt {
                 errorContent = IntUtils.composableLambda(-2039593745, new TextLambda(error, 22, (byte) 0), composer2);
             }
             composer2.endReplaceGroup();
-            CornerShape shape = ((ThemeValues) composer2.consume(localExtendedColors)).shapes.cornerShape;
+            Shape shape = ((ThemeValues) composer2.consume(localExtendedColors)).shapes.cornerShape;
             Modifier fieldModifier = PaddingUtils.fillMaxWidth(companion, 1.0F);
             // The field ignores typed input; the selection only changes through onSelect.
             Object noOpValue = composer2.rememberedValue();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -49,7 +50,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
          Composer composer = (Composer)composerApi;
          if(composer.shouldExecute(shouldRun, forceFlag)) {
             String text = StringResources.stringResource(composer, R.string.weather_credits);
-            CompositionLocalKey themeKey = SharedStateKt.snapshotFlow;
+            CompositionLocal themeKey = SharedStateKt.snapshotFlow;
             TextStyle style = ((ThemeValues)composer.consume(themeKey)).textStyles.caption;
             long color = ((ThemeValues)composer.consume(themeKey)).setEnabled.subtleText;
             // The last mask marks which leading parameters are left at their defaults; only text,
@@ -207,7 +208,7 @@ public final class ComposeSlotLambda2 implements ComposableLambda3 {
             composer.updateRememberedValue(remembered);
          }
          IntStateHolder widthState = (IntStateHolder)remembered;
-         CompositionLocalKey themeKey = SharedStateKt.snapshotFlow;
+         CompositionLocal themeKey = SharedStateKt.snapshotFlow;
          long baseColor = ((ThemeValues)composer.consume(themeKey)).setEnabled.calendarIcon;
          long highlightColor = ((ThemeValues)composer.consume(themeKey)).setEnabled.engineConnection;
          AnimatedValue sweep = InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition("shimmer", composer, 0), -1.0F, 2.0F,

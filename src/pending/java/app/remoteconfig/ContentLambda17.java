@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -536,7 +537,7 @@ public final class ContentLambda17 implements Function4 {
                     MediaButtonNonFocusable.content(bitmap, (Function0) (KFunction) removeRef, composerImpl,
                             changed >> 3 & 0xe);
                     composerImpl.endReplaceGroup();
-                } else if ((Boolean) ((ObservableState) (StateHolder) locationState.takePhotoVisible).getValue()) {
+                } else if ((Boolean) ((State) (StateHolder) locationState.takePhotoVisible).getValue()) {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-214273465);
                     int addPhotoIcon = R.drawable.omn_ic_add_a_photo;
@@ -601,7 +602,7 @@ public final class ContentLambda17 implements Function4 {
                         WebView webView = (WebView) composeHost2.webView;
                         // Reads the loading state during composition, so a change to it recomposes
                         // this screen.
-                        boolean pageLoading = (Boolean) ((ObservableState) composeHost2.loading).getValue();
+                        boolean pageLoading = (Boolean) ((State) composeHost2.loading).getValue();
                         boolean activityChanged = composerImpl.changedInstance(userAppFeedbackActivity);
                         Object backRef = composerImpl.rememberedValue();
                         if (activityChanged || backRef == empty) {

@@ -1297,7 +1297,7 @@ public abstract class ContributeUi {
                     : remembered);
             Object onScrimClick = composer.rememberedValue();
             if (onScrimClick == empty) {
-                onScrimClick = new ClickCallback(25);
+                onScrimClick = (Function0) () -> Unit.INSTANCE; // the scrim only swallows clicks
                 composer.updateRememberedValue(onScrimClick);
             }
             Modifier boxModifier = CacheFactory.clickableWithSource(scrimModifier, interactionSource, null, false, null,

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -137,7 +138,7 @@ public final class ContributionFormContent implements Function3 {
         int changedBit = 4;
         switch (this.caseIndex) {
             case 0:
-                ThemeValues2 themeValues2 = (ThemeValues2) receiver;
+                PaddingValues themeValues2 = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // The low three bits of the changed mask are unset, so the receiver's change state
@@ -157,7 +158,7 @@ public final class ContributionFormContent implements Function3 {
                     float sidePadding = 16;
                     // Padding of 16 on each side. The scaffold's top and bottom insets get 4 and
                     // 24 extra; a top inset of 10 gives 14.
-                    ColorScheme2 colorScheme2 = new ColorScheme2(sidePadding, themeValues2.getTop() + 4, sidePadding, themeValues2.getBottom() + 24);
+                    ColorScheme2 colorScheme2 = new ColorScheme2(sidePadding, PaddingReads.top(themeValues2) + 4, sidePadding, PaddingReads.bottom(themeValues2) + 24);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(15));
                     // All seven captures are checked with a non-short-circuit |, so every
                     // changed() call runs and the composer's slot reads stay in step.
