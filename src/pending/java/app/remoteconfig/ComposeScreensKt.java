@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Alignment;
@@ -61,7 +62,7 @@ public abstract class ComposeScreensKt {
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier companion = Modifier2.INSTANCE;
             Modifier fullWidth = PaddingUtils.fillMaxWidth(companion, 1.0F);
-            Color2 colorsLocal = SharedStateKt.LocalExtendedColors;
+            CompositionLocal colorsLocal = SharedStateKt.LocalExtendedColors;
             // Clipping comes before toggleable so the touch ripple is bounded by the theme corner
             // shape. Padding is applied last, so it sits outside the clickable area.
             Modifier rowModifier = PaddingModifier2.paddingSymmetric(
@@ -385,7 +386,7 @@ public abstract class ComposeScreensKt {
         }
         // Skipped only when str is known to be unchanged (low bits == 2).
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Color2 localExtendedColors = SharedStateKt.LocalExtendedColors;
+            CompositionLocal localExtendedColors = SharedStateKt.LocalExtendedColors;
             TextStyle titleStyle = ((ThemeValues) composer2.consume(localExtendedColors)).typography.titleStyle;
             long fontColor = ((ThemeValues) composer2.consume(localExtendedColors)).colors.fontColor;
             ComposeRuntime.text(str, PaddingModifier2.paddingEach(Modifier2.INSTANCE, 4.0F, 8.0F, 4.0F, 0.0F, 8), fontColor, 0L, null, 0L,
@@ -479,7 +480,7 @@ public abstract class ComposeScreensKt {
             MutableState fieldWidth = (MutableState) widthValue;
             // The arrow rotates 180 degrees while the menu is open.
             float targetRotation = ((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F;
-            Color2 localExtendedColors = SharedStateKt.LocalExtendedColors;
+            CompositionLocal localExtendedColors = SharedStateKt.LocalExtendedColors;
             State rotation = FloatAnimations.animateFloat(targetRotation,
                     ((ThemeValues) composer2.consume(localExtendedColors)).motion.defaultSpec(), "issue menu arrow", composer2, 3072, 20);
             Density density = (Density) composer2.consume(LocalDensity.key);
