@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.CoroutineContext;
@@ -402,7 +403,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 5:
             {
                 UiState state = (UiState) payload;
-                TextButtonScope scope = (TextButtonScope) a1;
+                RowScope scope = (RowScope) a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -785,7 +786,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 21:
             {
                 TransportType type = (TransportType) payload;
-                TextButtonScope scope = (TextButtonScope) a1;
+                RowScope scope = (RowScope) a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
