@@ -1,23 +1,27 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ConfigViewModel
-extends BaseViewModel {
+extends ViewModel {
     public final BillingRepository config;
     public final MutableStateFlow state;
-    public final MapState2 stateFlow;
+    public final StateFlow stateFlow;
 
     public ConfigViewModel(BillingRepository billingRepository) {
         super();
         billingRepository.getClass();
         this.config = billingRepository;
-        this.state = AdConfig.create(new PurchasePromotionUiState(true, null, null));
-        this.stateFlow = new MapState2(this.state);
-        MapState2 repositoryState = billingRepository.stateFlow;
+        this.state = StateFlowKt.MutableStateFlow(new PurchasePromotionUiState(true, null, null));
+        this.stateFlow = FlowKt.asStateFlow(this.state);
+        StateFlow repositoryState = billingRepository.stateFlow;
         IapBenefitsLoader benefitsLoader = new IapBenefitsLoader(this, null);
         TransformingFlow transforming = new TransformingFlow(repositoryState, benefitsLoader, 1);
-        MapIconRenderer.launchIn(transforming, ViewModelScopes.scope(this));
+        FlowKt.launchIn(transforming, ViewModelScopes.scope(this));
         CoroutineTask task = new CoroutineTask(this, null, 21);
         CoroutineBuilders.launch(ViewModelScopes.scope(this), null, null, task, 3);
     }
