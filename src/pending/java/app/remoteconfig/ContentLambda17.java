@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -23,7 +24,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
@@ -295,7 +298,7 @@ public final class ContentLambda17 implements Function4 {
                 return unit;
             }
             case 5: {
-                Action0 action = (Action0) capture0;
+                Function0 action = (Function0) capture0;
                 ActionState actionState = (ActionState) capture1;
                 Composer composer = (Composer) composerArg;
                 Composer composerImpl = (Composer) composer;
@@ -308,19 +311,19 @@ public final class ContentLambda17 implements Function4 {
                     captured = new CaptureLambda(16, action);
                     composerImpl.updateRememberedValue(captured);
                 }
-                Action0 capturedAction = (Action0) captured;
+                Function0 capturedAction = (Function0) captured;
                 boolean stateChanged = composerImpl.changedInstance(actionState);
                 Object switchAction = composerImpl.rememberedValue();
                 if (stateChanged || switchAction == empty) {
                     switchAction = new SwitchAction(actionState, 11);
                     composerImpl.updateRememberedValue(switchAction);
                 }
-                ComposeBridge.content(capturedAction, (Action0) switchAction, null, composerImpl, 0);
+                ComposeBridge.content(capturedAction, (Function0) switchAction, null, composerImpl, 0);
                 return unit;
             }
             case 6: {
                 Context context = (Context) capture0;
-                Action0 onDone = (Action0) capture1;
+                Function0 onDone = (Function0) capture1;
                 Composer composer = (Composer) composerArg;
                 StoreOwner owner = ViewTreeResolver.current(composer);
                 // Without a store owner there is no scope for ScreenAnalytics; illegalState is
@@ -338,7 +341,7 @@ public final class ContentLambda17 implements Function4 {
                                 "setScreenAnalytics()V", 0, 25);
                         composerImpl.updateRememberedValue(analyticsRef);
                     }
-                    Action0 setAnalytics = (Action0) (MediaButtonL) analyticsRef;
+                    Function0 setAnalytics = (Function0) (KFunction) analyticsRef;
                     boolean adsChanged = composerImpl.changedInstance(screenAnalytics);
                     Object adsRef = composerImpl.rememberedValue();
                     if (adsChanged || adsRef == empty) {
@@ -346,7 +349,7 @@ public final class ContentLambda17 implements Function4 {
                                 "initializeAds()V", 0, 26);
                         composerImpl.updateRememberedValue(adsRef);
                     }
-                    Action0 initializeAds = (Action0) (MediaButtonL) adsRef;
+                    Function0 initializeAds = (Function0) (KFunction) adsRef;
                     // Bitwise | keeps every changedInstance call running, so each one consumes its
                     // slot even when an earlier one already reported a change.
                     boolean contentChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(screenAnalytics)
@@ -356,7 +359,7 @@ public final class ContentLambda17 implements Function4 {
                         contextCallback = new ContextLambda(context, screenAnalytics, onDone, 1);
                         composerImpl.updateRememberedValue(contextCallback);
                     }
-                    OnboardingSummary.content(setAnalytics, initializeAds, (Action0) contextCallback, composerImpl, 0);
+                    OnboardingSummary.content(setAnalytics, initializeAds, (Function0) contextCallback, composerImpl, 0);
                     result = unit;
                 } else {
                     Logger3.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -467,8 +470,8 @@ public final class ContentLambda17 implements Function4 {
                 return unit;
             }
             case 9: {
-                Action0 func3 = (Action0) capture0;
-                Action0 action0 = (Action0) capture1;
+                Function0 func3 = (Function0) capture0;
+                Function0 action0 = (Function0) capture1;
                 ViewMode viewMode = (ViewMode) arg2;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) arg4;
@@ -499,7 +502,7 @@ public final class ContentLambda17 implements Function4 {
                                 wrapped = new ActionWrapper(3, action0);
                                 composerImpl.updateRememberedValue(wrapped);
                             }
-                            BundleUtils.iconButton((Action0) wrapped, null, false, null, null, ButtonIcons.SECONDARY,
+                            BundleUtils.iconButton((Function0) wrapped, null, false, null, null, ButtonIcons.SECONDARY,
                                     composerImpl, 1572864, 62);
                             composerImpl.endReplaceGroup();
                         }
@@ -531,10 +534,10 @@ public final class ContentLambda17 implements Function4 {
                                 "onRemovePhoto()V", 0, 25);
                         composerImpl.updateRememberedValue(removeRef);
                     }
-                    MediaButtonNonFocusable.content(bitmap, (Action0) (MediaButtonL) removeRef, composerImpl,
+                    MediaButtonNonFocusable.content(bitmap, (Function0) (KFunction) removeRef, composerImpl,
                             changed >> 3 & 0xe);
                     composerImpl.endReplaceGroup();
-                } else if ((Boolean) ((ObservableState) (StateHolder) locationState.takePhotoVisible).getValue()) {
+                } else if ((Boolean) ((State) (StateHolder) locationState.takePhotoVisible).getValue()) {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-214273465);
                     int addPhotoIcon = R.drawable.omn_ic_add_a_photo;
@@ -546,7 +549,7 @@ public final class ContentLambda17 implements Function4 {
                                 "onTakePhoto()V", 0, 26);
                         composerImpl.updateRememberedValue(takeRef);
                     }
-                    Action0 onTakePhoto = (Action0) (MediaButtonL) takeRef;
+                    Function0 onTakePhoto = (Function0) (KFunction) takeRef;
                     ActionChips.chip(addPhotoIcon, AccentColor.Amber, takePhoto, 1, 2, null, null, null, 0L, null, onTakePhoto,
                             composerImpl, 27696, 0, 992);
                     composerImpl.endReplaceGroup();
@@ -599,7 +602,7 @@ public final class ContentLambda17 implements Function4 {
                         WebView webView = (WebView) composeHost2.webView;
                         // Reads the loading state during composition, so a change to it recomposes
                         // this screen.
-                        boolean pageLoading = (Boolean) ((ObservableState) composeHost2.loading).getValue();
+                        boolean pageLoading = (Boolean) ((State) composeHost2.loading).getValue();
                         boolean activityChanged = composerImpl.changedInstance(userAppFeedbackActivity);
                         Object backRef = composerImpl.rememberedValue();
                         if (activityChanged || backRef == empty) {
@@ -607,7 +610,7 @@ public final class ContentLambda17 implements Function4 {
                                     "onBack()V", 0, 23);
                             composerImpl.updateRememberedValue(backRef);
                         }
-                        ComposeScreensKt.webScreen(title, webView, pageLoading, (Action0) (MediaButtonL) backRef, null,
+                        ComposeScreensKt.webScreen(title, webView, pageLoading, (Function0) (KFunction) backRef, null,
                                 IntUtils.rememberLambda(494826134, new FeedbackActionFunction(userAppFeedbackActivity, 0),
                                         composerImpl),
                                 composerImpl, 196608, 16);
