@@ -44,6 +44,16 @@ object PaddingUtils {
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
+    /** padding(start, top, end, bottom); a set bit of defaults (1 start, 2 top, 4 end, 8 bottom) leaves that side at 0 dp. */
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(side(start, defaults and 1), side(top, defaults and 2), side(end, defaults and 4), side(bottom, defaults and 8))
+
+    /** padding(horizontal, vertical); a set bit of defaults (1 horizontal, 2 vertical) leaves that pair at 0 dp. */
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(side(horizontal, defaults and 1), side(vertical, defaults and 2))
+
+    private fun side(value: Float, defaulted: Int): Dp = if (defaulted != 0) Dp(0f) else Dp(value)
+
     @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.widthIn(bound(min, defaults and 1), bound(max, defaults and 2))
 

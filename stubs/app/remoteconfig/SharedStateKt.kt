@@ -25,7 +25,7 @@ import androidx.compose.ui.text.TextStyle
  * onContainerColor its onPrimaryContainer; secondaryTextColor, secondaryContent, secondaryText, iconTint,
  * textSecondary, mutedContent, mutedText and mutedColor its onSurfaceVariant; textPrimary and
  * textColor its onSurface, container its
- * primaryContainer; the others under their own names.
+ * primaryContainer; fieldBackground its surfaceContainerHighest (material3's text-field container); the others under their own names.
  */
 class BorderShape(scheme: ColorScheme) {
     @JvmField val accentColor: Long = scheme.primary.value.toLong()
@@ -56,11 +56,12 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val textColor: Long = onSurface
     @JvmField val mutedText: Long = secondaryTextColor
     @JvmField val mutedColor: Long = secondaryTextColor
+    @JvmField val fieldBackground: Long = scheme.surfaceContainerHighest.value.toLong()
 }
 
 /**
  * material3's Typography: titleStyle and title are its titleMedium, bodyStyle its bodySmall, body its
- * bodyMedium, captionStyle, caption and labelStyle its labelSmall.
+ * bodyMedium, captionStyle, caption and labelStyle its labelSmall, headerStyle its titleSmall.
  */
 class TypeSet(typography: Typography) {
     @JvmField val titleStyle: TextStyle = typography.titleMedium
@@ -79,6 +80,7 @@ class TypeSet(typography: Typography) {
     @JvmField val titleLarge: TextStyle = typography.titleLarge
     @JvmField val labelSmall: TextStyle = typography.labelSmall
     @JvmField val caption: TextStyle = captionStyle
+    @JvmField val headerStyle: TextStyle = typography.titleSmall
 }
 
 /** The theme that MaterialTheme provides: its colour scheme, typography, shapes and motion scheme (material3's defaults). */

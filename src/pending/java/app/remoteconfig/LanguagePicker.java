@@ -33,6 +33,13 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.text.CharsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -87,12 +94,12 @@ public abstract class LanguagePicker {
                 return;
             }
             CompositionLocal themeLocal = SharedStateKt.localTheme;
-            TextStyleSpec headerStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.headerStyle;
+            TextStyle headerStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.headerStyle;
             long headerColor = ((ThemeValues) composer2.consume(themeLocal)).colors.primary;
             // In compact mode the top gap above the header is dropped.
             float topPadding = compact ? 0.0F : 24.0F;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            TextComposables.text(title, LayoutHelpers.padding(modifier, 8.0F, topPadding, 0.0F, 8.0F, 4), headerColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer2,
+            TextComposables.text(title, PaddingUtils.padding(modifier, 8.0F, topPadding, 0.0F, 8.0F, 4), headerColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer2,
                     allFlags & 0xe, 0, 131064);
             String deviceLabel = StringResources.stringResource(composer2, R.string.onboard_language_device);
             int size = items.size();
@@ -117,7 +124,7 @@ public abstract class LanguagePicker {
                 String subtitle = ((Boolean) isDeviceLanguage.invoke(item)).booleanValue() ? deviceLabel : null;
                 Integer flagIcon = item.flagIcon;
                 String initial = item.initial;
-                ModifierChain rowModifier = LayoutHelpers.paddingSymmetric(modifier, 0.0F, 1.0F, 1);
+                Modifier rowModifier = PaddingUtils.paddingSymmetric(modifier, 0.0F, 1.0F, 1);
                 // The click lambda is rebuilt only when onSelect, the item or the selected item
                 // changed; otherwise the remembered one is reused.
                 boolean invalid = (allFlags & 0x70000) == 131072 | (composer2.changedInstance(item) | (allFlags & 0x380) == 256);
@@ -202,7 +209,7 @@ public abstract class LanguagePicker {
                 composer2.updateRememberedValue(rememberedValue);
             }
             SuspendLambda effect = (SuspendLambda) rememberedValue;
-            StringResources.launchedEffect(SplashShearY.INSTANCE, composer2, effect);
+            StringResources.launchedEffect(Unit.INSTANCE, composer2, effect);
             SnapshotStateList languages = languageViewModel.languages;
             boolean changedViewModel = composer2.changedInstance(languageViewModel);
             Object rememberedValue2 = composer2.rememberedValue();
@@ -266,7 +273,7 @@ public abstract class LanguagePicker {
                 | (composer2.changedInstance(onSearch) ? 16384 : 8192) | (composer2.changedInstance(onPreview) ? 131072 : 65536) | (composer2.changedInstance(onContinue) ? 1048576 : 524288)
                 | (composer2.changed(showIcon) ? 8388608 : 4194304) | (composer2.changed(enabled) ? 67108864 : 33554432) | (composer2.changedInstance(onBack) ? 536870912 : 268435456);
         if (composer2.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
-            FlowLayout flow = RemoteConfigComposables2.rememberLayout(composer2);
+            FlowLayout flow = RemoteConfigComposables2.currentLayout(composer2);
             // The first locale of the configuration is used, with the JVM default as fallback when
             // the list is empty.
             Locale deviceLocale = LocaleListCompat.wrap(((Configuration) composer2.consume(CompositionLocals.LocalConfiguration)).getLocales()).get(0);
@@ -309,7 +316,7 @@ public abstract class LanguagePicker {
                     // Capitalises only the first character, following the rules of its own locale;
                     // for example "français" becomes "Français".
                     if (localizedName.length() > 0) {
-                        localizedName = ArrayIntMap.titleCase(localizedName.charAt(0), localeOf) + localizedName.substring(1);
+                        localizedName = CharsKt.titlecase(localizedName.charAt(0), localeOf) + localizedName.substring(1);
                     }
                     // If Java has no display name for the tag, the language's own name is used.
                     if (StringUtils.isBlank(localizedName)) {
@@ -317,7 +324,7 @@ public abstract class LanguagePicker {
                     }
                     String deviceName = localeOf.getDisplayName(deviceLocale);
                     if (deviceName.length() > 0) {
-                        deviceName = ArrayIntMap.titleCase(deviceName.charAt(0), deviceLocale) + deviceName.substring(1);
+                        deviceName = CharsKt.titlecase(deviceName.charAt(0), deviceLocale) + deviceName.substring(1);
                     }
                     // The override map is checked before the tag's own region; if neither gives a
                     // code, the item has no flag.
@@ -384,7 +391,7 @@ public abstract class LanguagePicker {
             }
             List fallbackSelection = best != null ? CollectionUtils.singletonList(best) : EmptyList.INSTANCE;
             Iterable pinned = (Iterable) ListUtils.asIterable(fallbackSelection);
-            Collection excluded = InsetsType.toCollection(pinned);
+            Collection excluded = CollectionsKt.convertToListIfNotCollection(pinned);
             List remaining;
             // The pinned item is removed from the sorted list so that it never shows twice.
             if (excluded.isEmpty()) {
@@ -401,7 +408,7 @@ public abstract class LanguagePicker {
             List filtered = ListUtils.sortedWith(remaining, new LocaleComparator(13));
             // The item to highlight is the one matching selectedTag, then the best match for the
             // app's current locale, then the pinned item.
-            Locale selectedLocale = CurrentLocales.current().get(0);
+            Locale selectedLocale = AppCompatDelegate.getApplicationLocales().get(0);
             LanguageItem defaultMatch = findBestMatch(allItems, selectedLocale);
             Iterator it3 = allItems.iterator();
             Object next4;
@@ -455,7 +462,7 @@ public abstract class LanguagePicker {
             composer2.startReplaceGroup(-220573754);
             composer2.endReplaceGroup();
             long contentOff = ColorUtils.background(((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors);
-            ComposableBlock sidePane;
+            Function2 sidePane;
             // The side pane is built only for two-pane layouts.
             if (flow.twoPane) {
                 composer2.startReplaceGroup(-220375509);
@@ -516,14 +523,14 @@ public abstract class LanguagePicker {
                 rememberedValue = new InitLambda(18);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            MutableState queryState = (MutableState) Saveables.rememberSaveable(noInputs, (Function0) rememberedValue, composer2, 48);
+            MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(noInputs, (Function0) rememberedValue, composer2, 48);
             Object[] noInputs1 = new Object[0];
             Object rememberedValue1 = composer2.rememberedValue();
             if (rememberedValue1 == empty) {
                 rememberedValue1 = new InitLambda(19);
                 composer2.updateRememberedValue(rememberedValue1);
             }
-            MutableState previewTag = (MutableState) Saveables.rememberSaveable(noInputs1, (Function0) rememberedValue1, composer2, 48);
+            MutableState previewTag = (MutableState) RememberSaveableKt.rememberSaveable(noInputs1, (Function0) rememberedValue1, composer2, 48);
             Locale locale = LocaleListCompat.wrap(((Configuration) composer2.consume(CompositionLocals.LocalConfiguration)).getLocales()).get(0);
             if (locale == null) {
                 locale = Locale.getDefault();
@@ -548,7 +555,7 @@ public abstract class LanguagePicker {
      * Supplies a configuration, context, resources and layout direction copied for the given
      * locale, so that strings and RTL layout follow it.
      */
-    public static final void withLocale(Locale locale, ComposableBlock content, Composer composer, int changed) {
+    public static final void withLocale(Locale locale, Function2 content, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-786414999);
         int flags = (composer2.changed(locale) ? 4 : 2) | changed;
