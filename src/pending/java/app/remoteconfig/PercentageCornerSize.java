@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
 public final class PercentageCornerSize implements CornerSize {

@@ -4,6 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
@@ -18,6 +27,12 @@ import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose-style screens for the in-app purchase flow, kept as static functions taking a composer
@@ -28,126 +43,128 @@ public abstract class PurchaseScreenKt {
     /**
      * Shows the purchase bottom sheet while {@code visible} is set.
      */
-    public static final void PurchaseBottomSheet(cy6 sheetState, boolean visible, y51 scope, aj2 onAction,
-            uw0 composer, int changed) {
+    public static final void PurchaseBottomSheet(SheetState sheetState, boolean visible, CoroutineScope scope, Function1 onAction,
+            Composer composer, int changed) {
         sheetState.getClass();
         scope.getClass();
         onAction.getClass();
-        yj2 composerImpl = (yj2) composer;
-        composerImpl.g0(488457773);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(488457773);
         int dirty;
         // Each parameter owns a slot in the changed mask: bits 1-3 for sheetState, 4-6 for
         // visible, 7-9 for scope, 10-12 for onAction; a set "known" bit skips the comparison.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(sheetState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(sheetState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(visible) ? 32 : 16;
+            dirty |= composerImpl.changed(visible) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.g(scope) : composerImpl.i(scope)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(scope) : composerImpl.changedInstance(scope)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onAction) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onAction) ? 2048 : 1024;
         }
         int trueFlag = 1;
         // 0x493 keeps the low bit plus one "different" bit per parameter; only when all four read
         // "same" (1170) may this call be skipped.
-        if (composerImpl.V(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (visible) {
-                composerImpl.e0(296595101);
+                composerImpl.startReplaceGroup(296595101);
                 // The dismiss callback is rebuilt only when onAction's slot reports a change or
                 // nothing is cached yet, so an unchanged onAction reuses the stored instance.
                 int actionChanged = (dirty & 0x1c00) != 2048 ? 0 : trueFlag;
-                Object dismissSlot = composerImpl.Q();
-                if (actionChanged != 0 || dismissSlot == tw0.a) {
+                Object dismissSlot = composerImpl.rememberedValue();
+                if (actionChanged != 0 || dismissSlot == Composer.Companion.getEmpty()) {
                     dismissSlot = new CallbackAction(17, onAction);
-                    composerImpl.o0(dismissSlot);
+                    composerImpl.updateRememberedValue(dismissSlot);
                 }
-                yi2 onDismiss = (yi2) dismissSlot;
-                ms0 content = hn4.s(-891629786, new SheetContentLambda(scope, sheetState, onAction, 16), composerImpl);
+                Function0 onDismiss = (Function0) dismissSlot;
+                ComposableLambda content = ComposeUtils.composableLambda(-891629786, new SheetContentLambda(scope, sheetState, onAction, 16), composerImpl);
                 d71.f(onDismiss, null, sheetState, 0.0F, false, null, 0L, 0L, 0L, PurchaseComposables.sheetDragHandle,
                         null, null, content, composerImpl, dirty << 6 & 0x380, 3078, 7162);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty group keeps both branches of the visible check the same shape in the
                 // slot table.
-                composerImpl.e0(299109077);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(299109077);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
         }
-        j16 recomposeScope = composerImpl.v();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         // A null scope means nothing here can trigger recomposition, so no restart lambda is
         // registered.
         if (recomposeScope != null) {
-            recomposeScope.d = new SheetRestartLambda(sheetState, visible, scope, onAction, changed, 2);
+            recomposeScope.updateScope((c, ch) -> {
+                PurchaseBottomSheet(sheetState, visible, scope, onAction, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void PurchaseScreen(oi3 owner, SnapshotStateList products, OfferDetails details,
-            String selectedProductId, String errorMessage, boolean showSheet, yi2 onClose, aj2 onAction,
-            uw0 composer, int changed) {
+    public static final void PurchaseScreen(LifecycleOwner owner, SnapshotStateList products, OfferDetails details,
+            String selectedProductId, String errorMessage, boolean showSheet, Function0 onClose, Function1 onAction,
+            Composer composer, int changed) {
         products.getClass();
         onClose.getClass();
         onAction.getClass();
-        yj2 composerImpl = (yj2) composer;
-        composerImpl.g0(591334702);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(591334702);
         // Each argument is compared against its cached value, adding 2x or 1x its three-bit slot;
         // owner's slot is fixed at 2 so it always counts as changed.
-        int dirty = changed | 2 | (composerImpl.g(products) ? 32 : 16) | (composerImpl.i(details) ? 256 : 128)
-                | (composerImpl.g(selectedProductId) ? 2048 : 1024) | (composerImpl.g(errorMessage) ? 16384 : 8192)
-                | (composerImpl.h(showSheet) ? 131072 : 65536) | (composerImpl.i(onClose) ? 1048576 : 524288)
-                | (composerImpl.i(onAction) ? 8388608 : 4194304);
-        oi3 resolvedOwner;
+        int dirty = changed | 2 | (composerImpl.changed(products) ? 32 : 16) | (composerImpl.changedInstance(details) ? 256 : 128)
+                | (composerImpl.changed(selectedProductId) ? 2048 : 1024) | (composerImpl.changed(errorMessage) ? 16384 : 8192)
+                | (composerImpl.changed(showSheet) ? 131072 : 65536) | (composerImpl.changedInstance(onClose) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onAction) ? 8388608 : 4194304);
+        LifecycleOwner resolvedOwner;
         // Skipping needs every slot at its "same" value; 0x492493 masks those bits and 4793490 is
         // the all-same pattern.
-        if (composerImpl.V(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composerImpl.a0();
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyDefaults;
             // On a skipped default pass the caller's owner is kept, otherwise it is read from the
             // composition local; both clear owner's slot bits (0xe).
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.Y();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0xe;
                 resolvedOwner = owner;
             } else {
-                ws1 localContextKey = gd.a;
-                resolvedOwner = (oi3) composerImpl.k(hn3.a);
+                resolvedOwner = composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 dirtyDefaults = dirty & ~0xe;
             }
-            composerImpl.s();
-            cy6 sheetState = d71.B(0, 3, composerImpl, null);
-            Object scopeSlot = composerImpl.Q();
-            lq4 empty = tw0.a;
+            composerImpl.endDefaults();
+            SheetState sheetState = d71.B(0, 3, composerImpl, null);
+            Object scopeSlot = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and kept across recompositions.
             if (scopeSlot == empty) {
                 scopeSlot = ox8.m(composerImpl);
-                composerImpl.o0(scopeSlot);
+                composerImpl.updateRememberedValue(scopeSlot);
             }
-            y51 scope = (y51) scopeSlot;
-            Context context = (Context) composerImpl.k(gd.b);
-            ac2 scrollState = v82.s(composerImpl);
-            Object effectSlot = composerImpl.Q();
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
+            Object effectSlot = composerImpl.rememberedValue();
             if (effectSlot == empty) {
                 effectSlot = new LaunchedEffectBlock(2, null, 5);
-                composerImpl.o0(effectSlot);
+                composerImpl.updateRememberedValue(effectSlot);
             }
-            dj2 effect = (dj2) effectSlot;
+            Function2 effect = (Function2) effectSlot;
             ox8.f(Unit.INSTANCE, composerImpl, effect);
-            boolean detailsChanged = composerImpl.i(details);
-            Object offerSlot = composerImpl.Q();
+            boolean detailsChanged = composerImpl.changedInstance(details);
+            Object offerSlot = composerImpl.rememberedValue();
             if (detailsChanged || offerSlot == empty) {
                 offerSlot = new OfferDetailsLambda(7, details);
-                composerImpl.o0(offerSlot);
+                composerImpl.updateRememberedValue(offerSlot);
             }
-            aj2 offerAction = (aj2) offerSlot;
+            Function1 offerAction = (Function1) offerSlot;
             // Products are sorted by a context-aware comparator on every recomposition, and the
             // snapshot list is not changed.
-            List sortedProducts = do0.x0(products, new ContextComparator(context, 1));
+            List sortedProducts = CollectionsKt.sortedWith(products, new ContextComparator(context, 1));
             // Only the yearly offer with the 7-day trial exposes a free-trial phase.
             PricingPhases trialPhase;
             if (details != null && isYearlyOffer(context, details)) {
@@ -155,8 +172,8 @@ public abstract class PurchaseScreenKt {
                 pricingPhases.getClass();
                 // The first pricing phase is taken as the trial phase, and it counts only when the
                 // offer id also matches the trial offer.
-                trialPhase = (PricingPhases) do0.g0(pricingPhases);
-                if (trialPhase == null || !n48.g(details.getOfferId(), "yearly-7d-free-trial")) {
+                trialPhase = (PricingPhases) CollectionsKt.firstOrNull(pricingPhases);
+                if (trialPhase == null || !Intrinsics.areEqual(details.getOfferId(), "yearly-7d-free-trial")) {
                     trialPhase = null;
                 }
             } else {
@@ -174,21 +191,21 @@ public abstract class PurchaseScreenKt {
             // Headline priority: blank with no offer, basic-price text for non-yearly plans, the
             // trial text when a trial duration is known, otherwise best-price text.
             if (details == null) {
-                composerImpl.e0(-1502467120);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1502467120);
+                composerImpl.endReplaceGroup();
                 headline = "";
             } else if (!isYearlyOffer(context, details)) {
-                composerImpl.e0(1337008232);
+                composerImpl.startReplaceGroup(1337008232);
                 headline = ox8.D(composerImpl, R.string.text_onboard_purchase_basic_price);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else if (trialDuration != null) {
-                composerImpl.e0(1337011124);
+                composerImpl.startReplaceGroup(1337011124);
                 headline = ox8.C(R.string.text_onboard_purchase_trial_plan, new Object[]{trialDuration}, composerImpl);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.e0(1337013895);
+                composerImpl.startReplaceGroup(1337013895);
                 headline = ox8.D(composerImpl, R.string.text_onboard_purchase_best_price);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             String buttonText = ox8.D(composerImpl,
                     trialPhase != null ? R.string.text_onboard_purchase_button_free
@@ -199,7 +216,7 @@ public abstract class PurchaseScreenKt {
             // Price and billing period come from the last pricing phase, the recurring one after
             // any trial.
             if (details != null && (pricingPhases = details.getPricingPhases()) != null
-                    && (lastPhase = (PricingPhases) do0.o0(pricingPhases)) != null) {
+                    && (lastPhase = (PricingPhases) CollectionsKt.lastOrNull(pricingPhases)) != null) {
                 formattedPrice = lastPhase.getFormattedPrice();
             } else {
                 formattedPrice = null;
@@ -209,7 +226,7 @@ public abstract class PurchaseScreenKt {
             String billingPeriod;
             String billingPeriodText;
             if (details != null && (pricingPhasesForPeriod = details.getPricingPhases()) != null
-                    && (lastPhaseForPeriod = (PricingPhases) do0.o0(pricingPhasesForPeriod)) != null
+                    && (lastPhaseForPeriod = (PricingPhases) CollectionsKt.lastOrNull(pricingPhasesForPeriod)) != null
                     && (billingPeriod = lastPhaseForPeriod.getBillingPeriod()) != null) {
                 billingPeriodText = IAPUtils.formatIAPBillingPeriodDuration(context, billingPeriod);
             } else {
@@ -220,40 +237,40 @@ public abstract class PurchaseScreenKt {
             // "price/period"; otherwise only the trial text, or an empty string.
             if (formattedPrice != null && billingPeriodText != null) {
                 if (trialDuration != null) {
-                    composerImpl.e0(1337034286);
+                    composerImpl.startReplaceGroup(1337034286);
                     priceDetails = ox8.C(R.string.text_free_trial_details, new Object[]{trialDuration}, composerImpl)
                             + " " + ox8.C(R.string.text_secondary_price_details,
                                     new Object[]{formattedPrice, billingPeriodText}, composerImpl)
                             + ".";
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.e0(1337039806);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(1337039806);
+                    composerImpl.endReplaceGroup();
                     priceDetails = new StringBuilder(formattedPrice).append("/").append(billingPeriodText).toString();
                 }
             } else {
-                composerImpl.e0(-1501722715);
+                composerImpl.startReplaceGroup(-1501722715);
                 String trialDetails;
                 if (trialDuration == null) {
-                    composerImpl.e0(-1501710409);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(-1501710409);
+                    composerImpl.endReplaceGroup();
                     trialDetails = null;
                 } else {
-                    composerImpl.e0(-1501710408);
+                    composerImpl.startReplaceGroup(-1501710408);
                     trialDetails = ox8.C(R.string.text_free_trial_details, new Object[]{trialDuration}, composerImpl);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
                 priceDetails = trialDetails != null ? trialDetails : emptyText;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             long containerColor = k95.c(((dn4) composerImpl.k(gn4.b)).a);
-            v82.i(hn4.s(1425761279,
+            v82.i(ComposeUtils.composableLambda(1425761279,
                     new PurchaseButtonLambda(buttonText, onAction, scrollState, priceDetails, context, 12),
                     composerImpl), null,
-                    hn4.s(-704173183, new ContextDismissLambda(context, onClose, 0), composerImpl),
-                    hn4.s(-1742725415, new ScrollStateLambda(scrollState, 4), composerImpl), scrollState,
+                    ComposeUtils.composableLambda(-704173183, new ContextDismissLambda(context, onClose, 0), composerImpl),
+                    ComposeUtils.composableLambda(-1742725415, new ScrollStateLambda(scrollState, 4), composerImpl), scrollState,
                     false, containerColor,
-                    hn4.s(-438092393, new PurchaseContentLambda(headline, scrollState, selectedProductId,
+                    ComposeUtils.composableLambda(-438092393, new PurchaseContentLambda(headline, scrollState, selectedProductId,
                             sortedProducts, context, offerAction, onAction), composerImpl),
                     composerImpl, 100666758, 162);
             // Shifting by 12 lines up showSheet and onAction with the sheet's own slots for
@@ -263,51 +280,55 @@ public abstract class PurchaseScreenKt {
             // The error dialog shows only while errorMessage is non-null; its confirm button goes
             // through the same close path as the top bar.
             if (errorMessage == null) {
-                composerImpl.e0(-1495426926);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1495426926);
+                composerImpl.endReplaceGroup();
                 trueFlag = 1;
             } else {
-                composerImpl.e0(-1495426925);
-                Object dialogDismissSlot = composerImpl.Q();
+                composerImpl.startReplaceGroup(-1495426925);
+                Object dialogDismissSlot = composerImpl.rememberedValue();
                 if (dialogDismissSlot == empty) {
                     dialogDismissSlot = new StatelessAction(17);
-                    composerImpl.o0(dialogDismissSlot);
+                    composerImpl.updateRememberedValue(dialogDismissSlot);
                 }
-                yi2 onDialogDismiss = (yi2) dialogDismissSlot;
-                ms0 confirmButton = hn4.s(605038328, new ContextDismissLambda(context, onClose, 1), composerImpl);
-                ms0 messageText = hn4.s(-1822215875, new MessageTextLambda(errorMessage, 21, (byte) 0), composerImpl);
+                Function0 onDialogDismiss = (Function0) dialogDismissSlot;
+                ComposableLambda confirmButton = ComposeUtils.composableLambda(605038328, new ContextDismissLambda(context, onClose, 1), composerImpl);
+                ComposableLambda messageText = ComposeUtils.composableLambda(-1822215875, new MessageTextLambda(errorMessage, 21, (byte) 0), composerImpl);
                 jk1 dialogProperties = new jk1(4, false, false);
-                ms0 dialogTitle = PurchaseComposables.dialogTitle;
+                ComposableLambda dialogTitle = PurchaseComposables.dialogTitle;
                 trueFlag = 1;
                 d91.a(onDialogDismiss, confirmButton, null, null, null, dialogTitle, messageText, null, 0L, 0L, 0L, 0L,
                         dialogProperties, composerImpl, 1769526, 3072, 8092);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             // 0x1c00000 is onAction's slot; 8388608 means it changed, which forces both lifecycle
             // callbacks to be rebuilt.
             int actionBits = dirtyDefaults & 0x1c00000;
             int enterActionChanged = actionBits == 8388608 ? 1 : 0;
-            Object enterSlot = composerImpl.Q();
+            Object enterSlot = composerImpl.rememberedValue();
             if (enterActionChanged != 0 || enterSlot == empty) {
                 enterSlot = new CallbackAction(15, onAction);
-                composerImpl.o0(enterSlot);
+                composerImpl.updateRememberedValue(enterSlot);
             }
-            yi2 enterAction = (yi2) enterSlot;
+            Function0 enterAction = (Function0) enterSlot;
             int exitActionChanged = actionBits != 8388608 ? 0 : trueFlag;
-            Object exitSlot = composerImpl.Q();
+            Object exitSlot = composerImpl.rememberedValue();
             if (exitActionChanged != 0 || exitSlot == empty) {
                 exitSlot = new CallbackAction(16, onAction);
-                composerImpl.o0(exitSlot);
+                composerImpl.updateRememberedValue(exitSlot);
             }
-            us6.c(resolvedOwner, null, enterAction, null, null, null, (yi2) exitSlot, composerImpl, 0, 58);
+            us6.c(resolvedOwner, null, enterAction, null, null, null, (Function0) exitSlot, composerImpl, 0, 58);
         } else {
-            composerImpl.Y();
+            composerImpl.skipToGroupEnd();
             resolvedOwner = owner;
         }
-        j16 recomposeScope = composerImpl.v();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PurchaseRestartLambda(resolvedOwner, products, details, selectedProductId,
-                    errorMessage, showSheet, onClose, onAction, changed);
+            LifecycleOwner restartOwner = resolvedOwner;
+            recomposeScope.updateScope((c, ch) -> {
+                PurchaseScreen(restartOwner, products, details, selectedProductId, errorMessage, showSheet, onClose, onAction,
+                        (Composer) c, ComposeUtils.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -333,8 +354,8 @@ public abstract class PurchaseScreenKt {
      * Matches either the literal "yearly" base plan or the SKU configured in IAPHelper.
      */
     public static final boolean isYearlyOffer(Context context, OfferDetails details) {
-        return n48.g(details.getBasePlanId(), "yearly")
-                || n48.g(details.getBasePlanId(), IAPHelper.getInstance(context).SKU_PREMIUM_YEARLY_SUBSCRIPTION);
+        return Intrinsics.areEqual(details.getBasePlanId(), "yearly")
+                || Intrinsics.areEqual(details.getBasePlanId(), IAPHelper.getInstance(context).SKU_PREMIUM_YEARLY_SUBSCRIPTION);
     }
 
     /**

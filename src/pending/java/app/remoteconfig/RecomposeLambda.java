@@ -825,7 +825,7 @@ public final class RecomposeLambda implements Function2 {
                 // All three fields are read from the same state value; a change to any of them
                 // recomposes this body.
                 boolean show = ((PurchasePromotionUiState) state2.getValue()).visible;
-                LocationState selectedItem = ((PurchasePromotionUiState) state2.getValue()).item;
+                LocationState selectedItem = ((PurchasePromotionUiState) state2.getValue()).iapStoreData;
                 String inventoryKey = ((PurchasePromotionUiState) state2.getValue()).key;
                 boolean changedVm = composer22.changedInstance(vm) | composer22.changedInstance(fragment);
                 Object action = composer22.rememberedValue();

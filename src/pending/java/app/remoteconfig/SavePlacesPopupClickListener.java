@@ -24,7 +24,7 @@ public final class SavePlacesPopupClickListener implements View.OnClickListener 
     public void onClick(View v) {
         // Stored in a static field before the menu shows, so the adapter reads the position when
         // an item is picked.
-        SavePlacesAdapter.clickedPosition = this.viewHolder.getAdapterPosition();
+        SavePlacesAdapter.counter = this.viewHolder.getAdapterPosition();
         PopupMenu popupMenu = new PopupMenu(v.getContext(), v);
         popupMenu.setOnMenuItemClickListener(this.adapter);
         popupMenu.inflate(R.menu.save_places_popup_menu);

@@ -1,17 +1,31 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.wearUtils.ComposableSingletons$WearConnectionDialogKt;
 import com.belrarix.auto.common.R;
 import com.belrarix.search.ui.compose.ComposableSingletons$VMAutocompleteSearchScreenKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single lambda class whose index chooses one of many composable bodies, so each content slot
  * shares one class instead of one class per slot.
  */
-public final class ScreenContentLambda implements dj2 {
+public final class ScreenContentLambda implements Function2 {
     /**
      * Fixed at construction; every call to invoke runs the same case. Values 29 and up, and
      * negatives, fall to the default body.
@@ -26,7 +40,7 @@ public final class ScreenContentLambda implements dj2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int i = this.index;
-        ur4 modifier2 = ur4.a;
+        Modifier modifier2 = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Stays false, so in the ternary forms the skip test reduces to the plain mask check. The
         // result is the same as the cases that compare directly.
@@ -34,7 +48,7 @@ public final class ScreenContentLambda implements dj2 {
         switch (i) {
             case 0:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     // Bit 1 of the mask means "changed". A value of exactly 2 means "unchanged and
                     // known", which is the only state that allows skipping.
@@ -42,312 +56,312 @@ public final class ScreenContentLambda implements dj2 {
                     // Bit 0 is passed through so the composer can still force the body to run when
                     // the mask alone would skip it.
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
+                    Composer composerImpl = composer;
                     // Both branches must touch the composer. Composing emits the content and Y
                     // skips the group, so groups stay balanced across recompositions.
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Case 0 draws a 24 by 24 square placeholder with a fixed shape. Cases 1
                         // to 3 use the theme's standard shape at other sizes.
-                        xr4 sized = e07.m(modifier2, 24.0F);
-                        na6 shape = pa6.a;
+                        Modifier sized = e07.m(modifier2, 24.0F);
+                        Shape shape = RectangleShapeKt.getRectangleShape();
                         // Read but not used here. Loading this field still forces that class to
                         // initialize before the placeholder is drawn.
                         List textIds = IapComposablesKt.benefitTextIds;
-                        t80.a(ColorStandards.placeholder(d71.l(sized, shape)), composerImpl, 0);
+                        BoxKt.Box(ColorStandards.placeholder(d71.l(sized, shape)), composerImpl, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Placeholder sized 56 wide by 20 high; the shape is read from the current
                         // theme through the composition local.
-                        xr4 sized = e07.o(modifier2, 56.0F, 20.0F);
-                        na6 shape = ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).shapes.standard;
+                        Modifier sized = e07.o(modifier2, 56.0F, 20.0F);
+                        Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.standard;
                         List textIds = IapComposablesKt.benefitTextIds;
-                        t80.a(ColorStandards.placeholder(d71.l(sized, shape)), composerImpl, 0);
+                        BoxKt.Box(ColorStandards.placeholder(d71.l(sized, shape)), composerImpl, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Top padding of 4 is applied before sizing to 140 by 14. The final
                         // argument 13 marks the start, end and bottom paddings as defaults, so
                         // only top is set.
-                        xr4 sized = e07.o(us6.E(ur4.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), 140.0F, 14.0F);
-                        na6 shape = ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).shapes.standard;
+                        Modifier sized = e07.o(us6.E(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 140.0F, 14.0F);
+                        Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.standard;
                         List textIds = IapComposablesKt.benefitTextIds;
-                        t80.a(ColorStandards.placeholder(d71.l(sized, shape)), composerImpl, 0);
+                        BoxKt.Box(ColorStandards.placeholder(d71.l(sized, shape)), composerImpl, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Placeholder sized 96 wide by 18 high.
-                        xr4 sized = e07.o(modifier2, 96.0F, 18.0F);
-                        na6 shape = ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).shapes.standard;
+                        Modifier sized = e07.o(modifier2, 96.0F, 18.0F);
+                        Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.standard;
                         List textIds = IapComposablesKt.benefitTextIds;
-                        t80.a(ColorStandards.placeholder(d71.l(sized, shape)), composerImpl, 0);
+                        BoxKt.Box(ColorStandards.placeholder(d71.l(sized, shape)), composerImpl, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         IconImage.Icon(IconKind.close, ox8.D(composerImpl, R.string.close), null, 0L, composerImpl, 0, 12);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         IconImage.Icon(IconKind.close, ox8.D(composerImpl, com.ne.services.android.navigation.testapp.R.string.search_clear), null, 0L, composerImpl, 0, 12);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
+                    Composer composerImpl = composer;
                     // Case 6 draws nothing when it composes. It only skips when asked, so the slot
                     // stays empty but valid.
-                    if (!composerImpl.V(forceFlag, shouldCompose)) {
-                        composerImpl.Y();
+                    if (!composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Cases 7 and 8 render the same benefit list. Changing one leaves the
                         // other as it is.
                         IapComposablesKt.benefitList(IapComposablesKt.benefitTextIds, null, composerImpl, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         IapComposablesKt.benefitList(IapComposablesKt.benefitTextIds, null, composerImpl, 0);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Divider drawn with its default parameters.
                         RemoteConfigComposablesKt.SpacedDivider(0, 1, composerImpl, null);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Decorative icon: a null description and the theme's primary color as
                         // tint. The flag 48 tells the callee its second argument is static.
-                        IconImage.Icon(IconKind.accent, null, null, ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).colors.primary, composerImpl, 48, 4);
+                        IconImage.Icon(IconKind.accent, null, null, ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.primary, composerImpl, 48, 4);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         IconImage.Icon(IconKind.retry, ox8.D(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_retry), null, 0L, composerImpl, 0, 12);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Text call with only the string set. The trailing mask 262142 marks every
                         // other parameter as default.
                         sg7.b(ox8.D(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nearby_all), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 13:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         IconImage.Icon(IconKind.back, ox8.D(composerImpl, com.ne.services.android.navigation.testapp.R.string.search_back), null, 0L, composerImpl, 0, 12);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 14:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         IconImage.Icon(IconKind.retry, ox8.D(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_retry), null, 0L, composerImpl, 0, 12);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 15:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         IconImage.Icon(com.ne.services.android.navigation.testapp.R.drawable.omn_ic_map, ox8.D(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_route_details), null, 0L, composerImpl, 0, 12);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         IconImage.Icon(IconKind.close, ox8.D(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_explore_close), null, 0L, composerImpl, 0, 12);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 17:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         IconImage.Icon(IconKind.back, ox8.D(composerImpl, com.ne.services.android.navigation.testapp.R.string.search_back), null, 0L, composerImpl, 0, 12);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 18:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
+                    Composer composerImpl = composer;
                     // Case 18 lays out a horizontal row by hand. The node start, the setters and
                     // the end call r(true) must stay paired and in this order, or the composer's
                     // group stack goes out of balance.
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Row holding the simulate icon and its label
-                        xr4 padded = us6.B(modifier2, 12.0F, 4.0F);
-                        o40 alignment = tn0.m;
+                        Modifier padded = us6.B(modifier2, 12.0F, 4.0F);
+                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                         // Items are spaced 8 apart and aligned by the given vertical alignment.
-                        sf6 measurePolicy = rf6.a(new kr(8.0F, true, new jq(15)), alignment, composerImpl, 48);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), alignment, composerImpl, 48);
                         // The composite key hash is captured before the node is started, so saved
                         // state can be tied back to this position.
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        el5 locals = composerImpl.m();
-                        xr4 composedModifier = r06.p(composerImpl, padded);
-                        nw0.o1.getClass();
-                        composerImpl.i0();
+                        int hashCode = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier composedModifier = r06.p(composerImpl, padded);
+                        ComposeUiNode.Companion.getClass();
+                        composerImpl.startReusableNode();
                         // While inserting, a new layout node is created. Otherwise the existing
                         // node is reused so its state is kept.
-                        if (composerImpl.S) {
-                            composerImpl.l(fc3.S);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composerImpl.r0();
+                            composerImpl.useNode();
                         }
                         // Measure policy, locals, key hash and modifier are each written through
                         // their own setter. The setter only updates the node when the value
@@ -362,177 +376,177 @@ public final class ScreenContentLambda implements dj2 {
                         IconImage.Icon(IconKind.simulate, null, e07.m(modifier2, 16.0F), 0L, composerImpl, 432, 8);
                         // Label uses the theme's label typography. The mask 131070 leaves the
                         // style parameter as given, unlike the 262142 calls.
-                        sg7.b(ox8.D(composerImpl, com.ne.services.android.navigation.testapp.R.string.simulate), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).typography.label, composerImpl, 0, 0, 131070);
+                        sg7.b(ox8.D(composerImpl, com.ne.services.android.navigation.testapp.R.string.simulate), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).typography.label, composerImpl, 0, 0, 131070);
                         // Closes the row node opened above. This must stay inside the compose
                         // branch that opened it.
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 19:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         sg7.b(ox8.D(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nav_end_title), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 20:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         sg7.b(ox8.D(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nav_end_detail), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 21:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         String text = ox8.D(composerImpl, com.ne.services.android.navigation.testapp.R.string.transit_nav_other_ways_moved_on);
-                        qh7 textStyle = ((ThemeValues) composerImpl.k(SharedStateKt.LocalContentSpec)).typography.body;
+                        TextStyle textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).typography.body;
                         // Fills the full width, then pads 12 horizontally and 8 vertically.
-                        xr4 padded = us6.B(e07.e(modifier2, 1.0F), 12.0F, 8.0F);
+                        Modifier padded = us6.B(e07.e(modifier2, 1.0F), 12.0F, 8.0F);
                         // Remembered once; created only while the slot is still empty
-                        Object remembered = composerImpl.Q();
+                        Object remembered = composerImpl.rememberedValue();
                         // Sentinel check, so the lambda is created on the first composition only
                         // and the same instance is reused later. A fresh instance each time would
                         // make the modifier look changed on every pass.
-                        if (remembered == tw0.a) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new RememberedLambda(6);
-                            composerImpl.o0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         // The remembered lambda is passed with the false flag to the modifier,
                         // then styled as body text. The mask 131068 keeps both the modifier and
                         // the style.
-                        sg7.b(text, yp6.a(padded, false, (aj2) remembered), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
+                        sg7.b(text, SemanticsModifierKt.semantics(padded, false, (Function1) remembered), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 22:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         IconImage.Icon(com.ne.services.android.navigation.testapp.R.drawable.omn_ic_close, ox8.D(composerImpl, com.ne.services.android.navigation.testapp.R.string.route_transit_close), null, 0L, composerImpl, 0, 12);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 23:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Pin with blue accent. Flags 48 and 4 mark the accent as static and the
                         // third argument as default.
                         LocationPinComponents.Pin(IconKind.pin, AccentColor.Blue, null, composerImpl, 48, 4);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 24:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         sg7.b(ox8.D(composerImpl, com.ne.services.android.navigation.testapp.R.string.feedback_new), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 25:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         IconImage.Icon(com.ne.services.android.navigation.testapp.R.drawable.omn_ic_add, null, null, 0L, composerImpl, 48, 12);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 26:
                 // Delegates directly. The helper is expected to run its own skip check and return
                 // the unit value.
-                return ComposableSingletons$VMAutocompleteSearchScreenKt.errorLabel((uw0) composerObj, ((Integer) changedObj).intValue());
+                return ComposableSingletons$VMAutocompleteSearchScreenKt.errorLabel((Composer) composerObj, ((Integer) changedObj).intValue());
             case 27:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     // Fetching the singleton only loads that class. Case 27, like case 6, emits no
                     // content.
                     ComposableSingletons$WearConnectionDialogKt composableSingletons$WearConnectionDialogKt = ComposableSingletons$WearConnectionDialogKt.INSTANCE;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (!composerImpl.V(forceFlag, shouldCompose)) {
-                        composerImpl.Y();
+                    Composer composerImpl = composer;
+                    if (!composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 28:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     ComposableSingletons$WearConnectionDialogKt composableSingletons$WearConnectionDialogKt2 = ComposableSingletons$WearConnectionDialogKt.INSTANCE;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         IconImage.Icon(IconKind.watch, null, null, 0L, composerImpl, 48, 12);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
-                    uw0 composer = (uw0) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
                     ComposableSingletons$WearConnectionDialogKt composableSingletons$WearConnectionDialogKt3 = ComposableSingletons$WearConnectionDialogKt.INSTANCE;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
-                    yj2 composerImpl = (yj2) composer;
-                    if (composerImpl.V(forceFlag, shouldCompose)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         sg7.b(ox8.D(composerImpl, com.ne.services.android.navigation.testapp.R.string.wear_pair_dialog_message), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.Y();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
