@@ -93,9 +93,9 @@ public final class SearchStateAction implements Function0 {
                 mutableState.setValue(TransitOptions.copy((TransitOptions) mutableState.getValue(), null, null, 0, !((TransitOptions) mutableState.getValue()).directOnly, null, null, null, 119));
                 return unit;
             case 23:
-                return VMAutocompleteSearchScreenKt.firstStateValue(mutableState);
+                return mutableState.getValue();
             default:
-                return VMAutocompleteSearchScreenKt.secondStateValue(mutableState);
+                return mutableState.getValue();
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ThankDevelopersAction implements Marker9 {
             // Analytics events are sent before the flow is launched, so clicks are counted even
             // when the purchase is abandoned.
             this.iapHelper.sendAnalytics("IAP Actions", "Thank developers", "Buy button clicked");
-            IAPHelper.logIapAnalytics(AnalyticsConstants.getAnalyticsBundle("IAP Store(IAPS)", "IAPS Thank developer",
+            IAPHelper.logIapEvent(AnalyticsConstants.getAnalyticsBundle("IAP Store(IAPS)", "IAPS Thank developer",
                     "IAPS Thank developer launch"));
             // The fixed thank-developer SKU is passed in, with null as the last argument.
             this.iapHelper.launchIAPPurchaseFlow(this.activity, this.iapHelper.SKU_IAB_THANK_DEVELOPER, null);

@@ -32,19 +32,19 @@ public final class ThemeSelectionListener implements ThemeSelectionBottomSheetLi
         if (i == 2) {
             quickAccessBottomSheet.dayNightButton.setImageResource(R.drawable.ic_halfmoon);
             Utils.setTheme(quickAccessBottomSheet.getContext(), 2);
-            QuickAccessBottomSheet.sendAnalytics(AnalyticsConstants.getAnalyticsBundle("Choose Theme(CT)", "CT quickAccess", "CT quickAccess to night"));
+            QuickAccessBottomSheet.logUserActivity(AnalyticsConstants.getAnalyticsBundle("Choose Theme(CT)", "CT quickAccess", "CT quickAccess to night"));
         } else if (i == 4) {
             quickAccessBottomSheet.dayNightButton.setImageResource(R.drawable.ic_halfmoon);
             Utils.setTheme(quickAccessBottomSheet.getContext(), 4);
-            QuickAccessBottomSheet.sendAnalytics(AnalyticsConstants.getAnalyticsBundle("Choose Theme(CT)", "CT quickAccess", "CT quickAccess to night two"));
+            QuickAccessBottomSheet.logUserActivity(AnalyticsConstants.getAnalyticsBundle("Choose Theme(CT)", "CT quickAccess", "CT quickAccess to night two"));
         } else if (i == 3) {
             quickAccessBottomSheet.dayNightButton.setImageResource(R.drawable.ic_wb_sunny_black_24dp);
             Utils.setTheme(quickAccessBottomSheet.getContext(), 3);
-            QuickAccessBottomSheet.sendAnalytics(AnalyticsConstants.getAnalyticsBundle("Choose Theme(CT)", "CT quickAccess", "CT quickAccess to day two"));
+            QuickAccessBottomSheet.logUserActivity(AnalyticsConstants.getAnalyticsBundle("Choose Theme(CT)", "CT quickAccess", "CT quickAccess to day two"));
         } else {
             quickAccessBottomSheet.dayNightButton.setImageResource(R.drawable.ic_wb_sunny_black_24dp);
             Utils.setTheme(quickAccessBottomSheet.getContext(), 1);
-            QuickAccessBottomSheet.sendAnalytics(AnalyticsConstants.getAnalyticsBundle("Choose Theme(CT)", "CT quickAccess", "CT quickAccess to day"));
+            QuickAccessBottomSheet.logUserActivity(AnalyticsConstants.getAnalyticsBundle("Choose Theme(CT)", "CT quickAccess", "CT quickAccess to day"));
         }
         ((Activity) quickAccessBottomSheet.getContext()).recreate();
     }

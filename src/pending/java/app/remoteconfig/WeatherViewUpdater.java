@@ -24,8 +24,8 @@ public final class WeatherViewUpdater implements Runnable {
                 demoAppView.weatherCard.setVisibility(0);
                 // Only the first weather entry is read; an empty weather list throws here, after
                 // the card has already been made visible.
-                demoAppView.weatherIcon.setImageResource(WeatherLogger.iconResource(((Weather) demoAppView.weatherResponse.getWeather().get(0)).getIcon()));
-                demoAppView.weatherTemperature.setText(WeatherLogger.formatTemperature(demoAppView.weatherResponse.getMain().getTemp().doubleValue(), Utils.getTemperatureUnit(demoAppView.getContext())));
+                demoAppView.weatherIcon.setImageResource(WeatherLogger.getWeatherIconRes(((Weather) demoAppView.weatherResponse.getWeather().get(0)).getIcon()));
+                demoAppView.weatherTemperatureTextView.setText(WeatherLogger.convertTemperature(demoAppView.weatherResponse.getMain().getTemp().doubleValue(), Utils.getTemperatureUnit(demoAppView.getContext())));
                 // The response is serialised last, so lastQuery is set only once the card has been
                 // filled without an exception.
                 demoAppView.lastQuery = new Gson().toJson(demoAppView.weatherResponse);

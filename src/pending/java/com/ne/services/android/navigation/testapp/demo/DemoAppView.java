@@ -241,6 +241,8 @@ public class DemoAppView extends InjectableCoordinatorLayout
     public boolean placeSelectionVisible;
     public String statusMessage;
     public WeatherResponse weatherResponse;
+    /** The shown weather response as JSON (written when the card is filled, read to restore it). */
+    public String lastQuery;
     public AsyncTask trafficTask;
     public MapController mapController;
     public boolean resumed;
