@@ -16,6 +16,7 @@ import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,8 +31,9 @@ import com.ne.services.android.navigation.testapp.R
 
 /**
  * Written from its callers (ShareMyLocationActivity, ShareMyLocationViewModel): the
- * share-my-location screen, a bar with back and share, the address with the line under it, the
- * coordinates and accuracy, and the photo (take one, or the preview with its remove button).
+ * share-my-location screen, a bar with back and share, the address, the coordinates and accuracy,
+ * the description that the share carries, and the photo (take one, or the preview with its
+ * remove button).
  */
 @Composable
 fun ShareMyLocationScreen(state: ShareMyLocationViewModel, callbacks: ShareMyLocationCallbacks) {
@@ -53,9 +55,14 @@ fun ShareMyLocationScreen(state: ShareMyLocationViewModel, callbacks: ShareMyLoc
             }
             Column(modifier = Modifier.padding(16.dp)) {
                 Text(state.address.value, style = MaterialTheme.typography.titleMedium)
-                state.subtitle.value?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
                 Text(state.coordinates.value, style = MaterialTheme.typography.bodyLarge)
                 Text(state.accuracyText.value, style = MaterialTheme.typography.bodyMedium)
+                OutlinedTextField(
+                    value = state.subtitle.value ?: "",
+                    onValueChange = { state.subtitle.value = it },
+                    label = { Text(stringResource(R.string.text_intent_message_share_description)) },
+                    modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                )
             }
             val bitmap = state.imageBitmap.value
             if (bitmap == null) {

@@ -6,8 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 
 /**
  * Written from its caller (ShareMyLocationActivity): what the share-my-location screen shows, the
- * address and the line under it, the coordinates and accuracy, the photo preview, and whether
- * sharing is enabled.
+ * address, the description the user adds (shared with it), the coordinates and accuracy, the
+ * photo preview, and whether sharing is enabled.
  */
 class ShareMyLocationViewModel {
     @JvmField val address: MutableState<String> = mutableStateOf("")
