@@ -29,7 +29,7 @@ public final class NavigationErrorObserver implements Observer {
                 // The dialog can't be cancelled, so the exit button is the only way out.
                 alertDialogBuilder.setCancelable(false);
                 alertDialogBuilder.setMessage(fragment.getResources().getString(R.string.navigation_error_message));
-                alertDialogBuilder.setPositiveButton(R.string.exit, new GarteLorNavigationFragment.ExitDialogClickListener(fragment));
+                alertDialogBuilder.setPositiveButton(R.string.exit, new GarteLorNavigationFragment$3(fragment));
                 // Any earlier dialog is dismissed first, so only one failure dialog is shown at a
                 // time.
                 if (fragment.exitDialog != null) {

@@ -12,21 +12,21 @@ import com.gartelor.services.android.navigation.ui.v5.utils.MapImageUtils;
 
 import java.util.ArrayList;
 
-import app.remoteconfig.AdConfig;
+import androidx.core.content.ContextCompat;
 
 /**
- * Only the tinted arrow-head drawables and the arrow tile source are set up here; arrowList starts
- * empty.
+ * Only the tinted arrow-head drawables and the arrow tile source are set up here; the arrow's points
+ * start empty.
  */
 class MapRouteArrow {
-  public ArrayList arrowList = new ArrayList<>();
+  public ArrayList arrowPoints = new ArrayList<>();
   public final MapController mapController;
-  public final MapData routeArrowSource;
+  public final MapData arrowData;
 
   public MapRouteArrow(MapView mapView, MapController mapController, int styleRes) {
     this.mapController =mapController;
     // Uses get-or-add, so repeated construction reuses the same named source.
-    routeArrowSource = mapController.getOrAddTileData("mz_route_arrow_src");
+    arrowData = mapController.getOrAddTileData("mz_route_arrow_src");
 
     // Retrieve styled attribute values
     Context context = mapView.getContext();
@@ -42,7 +42,7 @@ class MapRouteArrow {
     typedArray.recycle();
 
     // Create arrow head icon with color
-    Drawable arrowHeadDrawable = AdConfig.getDrawable(
+    Drawable arrowHeadDrawable = ContextCompat.getDrawable(
       mapView.getContext(), R.drawable.ic_arrow_head);
     if (arrowHeadDrawable != null) {
       // Calling mutate before tint keeps the tint from reaching other users of the same drawable
@@ -53,7 +53,7 @@ class MapRouteArrow {
     }
 
     // Create arrow head casing icon with color
-    Drawable arrowHeadCasingDrawable = AdConfig.getDrawable(
+    Drawable arrowHeadCasingDrawable = ContextCompat.getDrawable(
       mapView.getContext(), R.drawable.ic_arrow_head_casing);
     if (arrowHeadCasingDrawable != null) {
       arrowHeadCasingDrawable.mutate().setTint(upcomingManeuverArrowBorderColor);
