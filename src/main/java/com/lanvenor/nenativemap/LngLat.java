@@ -1,7 +1,22 @@
 package com.lanvenor.nenativemap;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /** A geographic position: longitude and latitude in degrees. */
-public class LngLat {
+public class LngLat implements Parcelable {
+    public static final Creator<LngLat> CREATOR = new Creator<LngLat>() {
+        @Override
+        public LngLat createFromParcel(Parcel in) {
+            return new LngLat(in.readDouble(), in.readDouble());
+        }
+
+        @Override
+        public LngLat[] newArray(int size) {
+            return new LngLat[size];
+        }
+    };
+
     public double longitude;
     public double latitude;
 
@@ -30,5 +45,16 @@ public class LngLat {
     @Override
     public String toString() {
         return "LngLat{longitude=" + longitude + ", latitude=" + latitude + "}";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeDouble(longitude);
+        dest.writeDouble(latitude);
     }
 }

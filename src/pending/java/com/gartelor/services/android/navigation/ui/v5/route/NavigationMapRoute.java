@@ -248,7 +248,7 @@ public class NavigationMapRoute implements LifecycleObserver {
     }
 
     public void setOnRouteSelectionChangeListener(OnRouteSelectionChangeListener listener) {
-        clickListener.onRouteSelectionChangeListener = listener;
+        clickListener.routeSelectionListener = listener;
     }
 
     /**
