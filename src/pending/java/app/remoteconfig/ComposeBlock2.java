@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // Holds the captured values of several composable bodies; the variant picks which body runs.
 public final class ComposeBlock2 implements Function3 {
@@ -71,7 +73,7 @@ public final class ComposeBlock2 implements Function3 {
                     DistanceFormatter formatter = (DistanceFormatter) second;
                     Context context = (Context) third;
                     Function0 onEmpty = (Function0) fourth;
-                    ThemeValues2 padding = (ThemeValues2) arg;
+                    PaddingValues padding = (PaddingValues) arg;
                     Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     padding.getClass();
@@ -106,8 +108,8 @@ public final class ComposeBlock2 implements Function3 {
                             Modifier listModifier = ModifierBuilder.applyPadding(PaddingUtils.limitWidth(PaddingUtils.fill(PaddingUtils.DEFAULT), 0.0F, 720.0F, 1), padding);
                             // Insets add to the caller's padding: a top of 16 gives 24, and a
                             // bottom of 16 gives 40.
-                            float top = padding.top() + 8.0F;
-                            float bottom = padding.bottom() + 24.0F;
+                            float top = PaddingReads.top(padding) + 8.0F;
+                            float bottom = PaddingReads.bottom(padding) + 24.0F;
                             ColorScheme2 contentPadding = new ColorScheme2(16.0F, top, 16.0F, bottom);
                             Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(2.0F);
                             // Any of the four captured inputs changing rebuilds the item lambda;
@@ -552,7 +554,7 @@ public final class ComposeBlock2 implements Function3 {
                             creditsValue = new UiActionTask(0, marker, NavigationMarker.class, "onCredits", "onCredits()V", 0, 0);
                             composer.updateRememberedValue(creditsValue);
                         }
-                        Function0 onCredits = (Function0) (FunctionRef) creditsValue;
+                        Function0 onCredits = (Function0) (FunctionReference) creditsValue;
                         AlignmentValue alignment = BoundsPresets.CENTER_HORIZONTALLY;
                         // The credits button is centered and padded 12 at the top.
                         ButtonGroup.textButton(onCredits, PaddingModifier2.padEdges(((PassThroughTransformer) scope).align(baseModifier, alignment), 0.0F, 12.0F, 0.0F, 0.0F, 13), false, null, null, null,

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable body per caseIndex (0 through 10, with every other value taking the default
@@ -62,7 +63,7 @@ public final class ComposeContentLambda8 implements Function3 {
         int i = this.caseIndex;
         Function0 composerFactory = ComposerNode.CONSTRUCTOR;
         int changedFlag = 2;
-        InitializationStatus initializationStatus = Composer.Companion.getEmpty();
+        Object initializationStatus = Composer.Companion.getEmpty();
         Modifier modifier = Modifier2.INSTANCE;
         Unit obj = Unit.INSTANCE;
         Object obj2 = this.thirdCapture;
@@ -74,7 +75,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 DeparturesState departuresState = (DeparturesState) obj4;
                 TransitLineDetails transitLineDetails = (TransitLineDetails) obj3;
                 Function1 resultCallback2 = (Function1) obj2;
-                ContentScope scope = (ContentScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -142,7 +143,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 TransitLineDirection transitLineDirection = (TransitLineDirection) obj4;
                 TransitLineDetails transitLineDetails = (TransitLineDetails) obj3;
                 Function1 resultCallback2 = (Function1) obj2;
-                ContentScope scope = (ContentScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -159,7 +160,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     // node is started. They are then applied to the node right after it is created
                     // or reused.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -223,7 +224,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 ShapeRowState shapeRowState = (ShapeRowState) obj4;
                 ComposableContent yi = (ComposableContent) obj3;
                 ComposableContent yi2 = (ComposableContent) obj2;
-                ContentScope scope = (ContentScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -245,7 +246,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     Modifier padded = PaddingModifier2.padded(PaddingUtils.fillMaxWidth(modifier, 1.0f), 12.0f);
                     MeasurePolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -281,7 +282,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 SearchEmpty selection = (SearchEmpty) obj4;
                 TransitNavState transitNavState = (TransitNavState) obj3;
                 TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) obj2;
-                LayoutScope scope = (LayoutScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -322,7 +323,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 TransitNavState transitNavState = (TransitNavState) obj4;
                 TransitLegState transitLegState = (TransitLegState) obj3;
                 TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) obj2;
-                ContentScope scope = (ContentScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -340,7 +341,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 SearchResult searchResult = (SearchResult) obj4;
                 TransitNavState transitNavState = (TransitNavState) obj3;
                 TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) obj2;
-                ContainerScope scope = (ContainerScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -380,7 +381,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     HorizontalAlign start = BoundsPresets.START;
                     MeasurePolicy columnState = RememberHelper.columnPolicy(arrangement, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -468,7 +469,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         MeasurePolicy rowState = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0f),
                                 centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -498,7 +499,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         MeasurePolicy emptyColumn = RememberHelper.columnPolicy(
                                 SpacedArrangements.spacedBy(12.0f), start, composer, 0);
                         int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalsMap emptyLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                         Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -563,7 +564,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 String routeName = transitLegState.routeName;
                 Context context = (Context) obj3;
                 DistanceFormatter distanceFormatter = (DistanceFormatter) obj2;
-                LayoutScope scope = (LayoutScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -575,7 +576,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     MeasurePolicy columnState = RememberHelper.columnPolicy(
                             SpacedArrangements.spacedBy(8.0f), BoundsPresets.START, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -669,7 +670,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 TransitSuccessState transitSuccessState = (TransitSuccessState) obj4;
                 Map map = (Map) obj3;
                 Function1 resultCallback2 = (Function1) obj2;
-                ContentScope scope = (ContentScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -688,7 +689,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 TransitLegRoute transitLegRoute = (TransitLegRoute) obj4;
                 ComposableContent yi = (ComposableContent) obj3;
                 ComposableContent yi2 = (ComposableContent) obj2;
-                ContentScope scope = (ContentScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -708,7 +709,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     Modifier padded = PaddingModifier2.padded(PaddingUtils.fillMaxWidth(modifier, 1.0f), 12.0f);
                     MeasurePolicy boxPolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     UiNode.COMPANION.getClass();
                     composer.startReusableNode();
@@ -742,7 +743,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 FlowLayout flowLayout = (FlowLayout) obj4;
                 NodeHost2 node = (NodeHost2) obj3;
                 UserAppFeedbackActivity ctx = (UserAppFeedbackActivity) obj2;
-                ContainerScope scope = (ContainerScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();
@@ -775,7 +776,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 ObservableValue connectedNodes = (ObservableValue) obj4;
                 WearConnectionViewModel viewModel = (WearConnectionViewModel) obj3;
                 ObservableValue appNodes = (ObservableValue) obj2;
-                ContainerScope scope = (ContainerScope) o;
+                Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
                 scope.getClass();

@@ -65,7 +65,7 @@ public abstract class ContentFrames {
             // S is true while inserting new nodes, in which case a node is created; otherwise the
             // existing node is reused.
             if (composer2.getInserting()) {
-                composer2.l(ComposerNode.S);
+                composer2.createNode(ComposerNode.S);
             } else {
                 composer2.useNode();
             }
@@ -140,7 +140,15 @@ public abstract class ContentFrames {
         ContextMenuColors contextMenuColors2 = contextMenuColors;
         ScopeUpdateScope scopeV = composer2.endRestartGroup();
         if (scopeV != null) {
-            scopeV.updateScope(new RestartLambda(modifier2, contextMenuColors2, resultCallback2, i, i2));
+            Modifier restartModifier = modifier2;
+            ContextMenuColors restartContextMenuColors = contextMenuColors2;
+            final Function1 restartResultCallback2 = resultCallback2;
+            final int restartI = i;
+            final int restartI2 = i2;
+            scopeV.updateScope((c, f) -> {
+                ContentFrameWithDefaults(restartModifier, restartContextMenuColors, restartResultCallback2, (Composer) c, ComposeUtils.updateChangedFlags(restartI | 1), restartI2);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -188,7 +196,7 @@ public abstract class ContentFrames {
             // Size limits of 112x48 minimum and 280x48 maximum bound the row before horizontal
             // padding is applied.
             Modifier modifier4C = PaddingModifier2.C(PaddingUtils.p(PaddingUtils.e(CacheFactory.z(modifier, z, str, null, (ValueCallback) objQ, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
-            MeasurePolicy columnStateM = StyleCache.rememberStyle(spacedArrangement, alignment, composer2, 54);
+            MeasurePolicy columnStateM = RowPolicies.rowPolicy(spacedArrangement, alignment, composer2, 54);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapM = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4P = InitializationStatus.p(composer2, modifier4C);

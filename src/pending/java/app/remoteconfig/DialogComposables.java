@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -99,7 +101,7 @@ public abstract class DialogComposables {
                 int iconValue = icon.intValue();
                 iconContent = IntUtils.composableLambda(1155100593, new IconContent(iconValue, 3), composer2);
             }
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             Function2 confirmButton = IntUtils.composableLambda(688582237, new DialogButtonContent(onConfirm, confirmLabel, 1), composer2);
             Function2 dismissButton = IntUtils.composableLambda(1188784795, new DialogButtonContent(dismissText, dismissAction, 2), composer2);
             Function2 titleContent = IntUtils.composableLambda(1688987353, new TextLambda(title, 14, (byte) 0), composer2);
@@ -117,7 +119,14 @@ public abstract class DialogComposables {
         if (scope != null) {
             // The restart captures the original changed and defaults, not dirty, so a
             // recomposition recomputes them.
-            scope.updateScope(new ConfirmDialogRestart(usedModifier, icon, title, message, dismissText, confirmLabel, onDismissRequest, dismissAction, onConfirm, changed, defaults));
+            Modifier restartModifier = usedModifier;
+            Integer restartIcon = icon;
+            String restartDismissText = dismissText;
+            Function0 restartDismissAction = dismissAction;
+            scope.updateScope((c, f) -> {
+                confirmDialog(restartModifier, restartIcon, title, message, restartDismissText, confirmLabel, onDismissRequest, restartDismissAction, onConfirm, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -83,7 +85,7 @@ public abstract class InstructionDisplays {
                 // and skipping one would misalign the slot table.
                 boolean colorsChanged = composerImpl.changedInt(iconColor) | composerImpl.changedInt(fadedColor);
                 Object factory = composerImpl.rememberedValue();
-                EmptySlot empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // The view factory is rebuilt only when a color changes or on first composition,
                 // so the Android view is not recreated on every recomposition.
                 if (colorsChanged || factory == empty) {
@@ -110,7 +112,7 @@ public abstract class InstructionDisplays {
         if (composerScope != null) {
             // The restart lambda captures the resolved modifier and tint so a later recomposition
             // of this scope reuses them.
-            composerScope.updateScope(new ManeuverIconRestart(routeElementDisplay, size, modifier2, tint, $changed, $default));
+            { final var a0 = routeElementDisplay; final var a1 = size; final var a2 = modifier2; final var a3 = tint; final var a4 = $changed; final var a5 = $default; composerScope.updateScope((c, ch) -> { ManeuverIcon(a0, a1, a2, a3, c, ComposeUtils.updateChangedFlags(a4 | 1), a5); return Unit.INSTANCE; }); }
         }
     }
 
@@ -186,7 +188,7 @@ public abstract class InstructionDisplays {
         GroupComposer composerImpl = (GroupComposer) composer;
         boolean contextChanged = composerImpl.changedObject(context);
         Object rememberedPreferences = composerImpl.rememberedValue();
-        EmptySlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (contextChanged || rememberedPreferences == empty) {
             // The preferences and the setting key are remembered per context, so a new context
             // refreshes both.

@@ -1,5 +1,19 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import android.app.LocaleManager;
+import androidx.core.os.LocaleListCompat;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -169,16 +183,16 @@ public abstract class LanguagePicker {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ViewTree localUtil = ViewTreeOwners.current(composer2);
+            ViewModelStoreOwner localUtil = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, LocalViewModelStoreOwner.$stable);
             // With no view model owner the screen logs a warning and returns before ending its
             // restart group.
             if (localUtil == null) {
                 Logger3.warn("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = CollectionUtils.rememberFactory(LayoutHelpers.factoryOwner(localUtil), composer2);
-            ExtrasBundle extras = LayoutHelpers.defaultExtras(localUtil);
-            LanguageViewModel languageViewModel = (LanguageViewModel) ViewModelResolver.resolve(ClassRefs.kotlinClass(LanguageViewModel.class), localUtil, null, factory, extras, composer2);
+            ViewModelProvider.Factory factory = localUtil instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localUtil).getDefaultViewModelProviderFactory() : null;
+            CreationExtras extras = localUtil instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localUtil).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            LanguageViewModel languageViewModel = (LanguageViewModel) ViewModelKt.viewModel(ClassRefs.kotlinClass(LanguageViewModel.class), localUtil, null, factory, extras, composer2, 0, 0);
             Object rememberedValue = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
@@ -206,7 +220,7 @@ public abstract class LanguagePicker {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(onSelect, backClick, showIcon2, enabled, changed, defaults));
+            { final var a0 = onSelect; final var a1 = backClick; final var a2 = showIcon2; final var a3 = enabled; final var a4 = changed; final var a5 = defaults; scope.updateScope((c, ch) -> { languageScreen(a0, a1, a2, a3, c, ComposeUtils.updateChangedFlags(a4 | 1), a5); return Unit.INSTANCE; }); }
         }
     }
 
@@ -235,7 +249,7 @@ public abstract class LanguagePicker {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchRestartLambda(changed, subject, onSubjectChange));
+            { final var a0 = subject; final var a1 = onSubjectChange; final var a2 = changed; scope.updateScope((c, ch) -> { subtitle(a0, a1, c, ComposeUtils.updateChangedFlags(a2 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -255,7 +269,7 @@ public abstract class LanguagePicker {
             FlowLayout flow = RemoteConfigComposables2.rememberLayout(composer2);
             // The first locale of the configuration is used, with the JVM default as fallback when
             // the list is empty.
-            Locale deviceLocale = LocaleListWrapper.wrap(((Configuration) composer2.consume(CompositionLocals.LocalConfiguration)).getLocales()).get(0);
+            Locale deviceLocale = LocaleListCompat.wrap(((Configuration) composer2.consume(CompositionLocals.LocalConfiguration)).getLocales()).get(0);
             if (deviceLocale == null) {
                 deviceLocale = Locale.getDefault();
             }
@@ -265,14 +279,14 @@ public abstract class LanguagePicker {
             // The system locale is read only once per composition. From API 33 it comes from the
             // locale service; before that, from the system configuration.
             if (rememberedValue == empty) {
-                LocaleListWrapper tags = LocaleListWrapper.EMPTY;
+                LocaleListCompat tags = LocaleListCompat.getEmptyLocaleList();
                 if (Build.VERSION.SDK_INT >= 33) {
                     Object systemService = context.getSystemService("locale");
                     if (systemService != null) {
-                        tags = LocaleListWrapper.wrap(LocaleApi.fromManager(systemService));
+                        tags = LocaleListCompat.wrap(((LocaleManager) systemService).getSystemLocales());
                     }
                 } else {
-                    tags = LocaleListWrapper.forTags(Resources.getSystem().getConfiguration().getLocales().toLanguageTags());
+                    tags = LocaleListCompat.forLanguageTags(Resources.getSystem().getConfiguration().getLocales().toLanguageTags());
                 }
                 rememberedValue = tags.get(0);
                 composer2.updateRememberedValue(rememberedValue);
@@ -433,7 +447,7 @@ public abstract class LanguagePicker {
                 composer2.endReplaceGroup();
                 ScopeUpdateScope scope = composer2.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ListItemLambda(availableLanguages, query, onQueryChange, selectedTag, onSearch, onPreview, onContinue, showIcon, enabled, onBack, changed, 0));
+                    { final var a0 = availableLanguages; final var a1 = query; final var a2 = onQueryChange; final var a3 = selectedTag; final var a4 = onSearch; final var a5 = onPreview; final var a6 = onContinue; final var a7 = showIcon; final var a8 = enabled; final var a9 = onBack; final var a10 = changed; scope.updateScope((c, ch) -> { languageSelection(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, c, ComposeUtils.updateChangedFlags(a10 | 1)); return Unit.INSTANCE; }); }
                     return;
                 }
                 return;
@@ -460,7 +474,7 @@ public abstract class LanguagePicker {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListItemLambda(availableLanguages, query, onQueryChange, selectedTag, onSearch, onPreview, onContinue, showIcon, enabled, onBack, changed, 1));
+            { final var a0 = availableLanguages; final var a1 = query; final var a2 = onQueryChange; final var a3 = selectedTag; final var a4 = onSearch; final var a5 = onPreview; final var a6 = onContinue; final var a7 = showIcon; final var a8 = enabled; final var a9 = onBack; final var a10 = changed; scope.updateScope((c, ch) -> { languageSelection(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, c, ComposeUtils.updateChangedFlags(a10 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -510,7 +524,7 @@ public abstract class LanguagePicker {
                 composer2.updateRememberedValue(rememberedValue1);
             }
             MutableState previewTag = (MutableState) Saveables.rememberSaveable(noInputs1, (Function0) rememberedValue1, composer2, 48);
-            Locale locale = LocaleListWrapper.wrap(((Configuration) composer2.consume(CompositionLocals.LocalConfiguration)).getLocales()).get(0);
+            Locale locale = LocaleListCompat.wrap(((Configuration) composer2.consume(CompositionLocals.LocalConfiguration)).getLocales()).get(0);
             if (locale == null) {
                 locale = Locale.getDefault();
             }
@@ -526,7 +540,7 @@ public abstract class LanguagePicker {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LocalizedRestartLambda(languages, onLanguageChange, onSelect, showIcon, enabled, backClick, changed));
+            { final var a0 = languages; final var a1 = onLanguageChange; final var a2 = onSelect; final var a3 = showIcon; final var a4 = enabled; final var a5 = backClick; final var a6 = changed; scope.updateScope((c, ch) -> { localizedContent(a0, a1, a2, a3, a4, a5, c, ComposeUtils.updateChangedFlags(a6 | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -539,9 +553,9 @@ public abstract class LanguagePicker {
         composer2.startRestartGroup(-786414999);
         int flags = (composer2.changed(locale) ? 4 : 2) | changed;
         if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            CompositionLocal contextLocal = CompositionLocals.LocalContext;
+            ProvidableCompositionLocal contextLocal = CompositionLocals.LocalContext;
             Context context = (Context) composer2.consume(contextLocal);
-            CompositionLocal configurationLocal = CompositionLocals.LocalConfiguration;
+            ProvidableCompositionLocal configurationLocal = CompositionLocals.LocalConfiguration;
             Configuration configuration = (Configuration) composer2.consume(configurationLocal);
             // The localized configuration is rebuilt when either the base configuration or the
             // locale changes.
@@ -564,19 +578,19 @@ public abstract class LanguagePicker {
                 composer2.updateRememberedValue(rememberedValue1);
             }
             LocalizedContext localizedContext = (LocalizedContext) rememberedValue1;
-            LocalValue configurationValue = configurationLocal.provides(localizedConfiguration);
-            LocalValue contextValue = contextLocal.provides(localizedContext);
-            DynamicLocal resourcesLocal = CompositionLocals.LocalResources;
+            ProvidedValue configurationValue = configurationLocal.provides(localizedConfiguration);
+            ProvidedValue contextValue = contextLocal.provides(localizedContext);
+            ProvidableCompositionLocal resourcesLocal = CompositionLocals.LocalResources;
             Resources localizedResources = localizedContext.resources;
             // A layout direction value of 1 means right-to-left in Configuration.
-            LocalProviders.provide(new LocalValue[]{configurationValue, contextValue, resourcesLocal.provides(localizedResources), LayoutLocals.DIRECTION.provides(localizedConfiguration.getLayoutDirection() == 1 ? LayoutDir.Rtl : LayoutDir.Ltr)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{configurationValue, contextValue, resourcesLocal.provides(localizedResources), CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(localizedConfiguration.getLayoutDirection() == 1 ? LayoutDirection.Rtl : LayoutDirection.Ltr)},
                     content, composer2, 48);
         } else {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IndexedLambda(locale, content, changed, 29));
+            { final var a0 = locale; final var a1 = content; final var a2 = changed; scope.updateScope((c, ch) -> { withLocale(a0, a1, c, ComposeUtils.updateChangedFlags(a2 | 1)); return Unit.INSTANCE; }); }
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -112,10 +113,10 @@ public abstract class OfflineSetupKt {
                 composerImpl.startReplaceGroup(432930745);
                 composableLambda = IntUtils.composableLambda(
                                 92475679, new OfflineIconContent(windowSizeClass, 2), composerImpl);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(433040392);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             RemoteConfigComposables2.drawSectionBox(
                             IntUtils.composableLambda(1353385773,
@@ -146,11 +147,11 @@ public abstract class OfflineSetupKt {
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
                 showSkipAlert(action4, (Function0) rememberedValue6, composerImpl, 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group keeps the slot table aligned when the dialog is hidden.
                 composerImpl.startReplaceGroup(438075908);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -159,7 +160,7 @@ public abstract class OfflineSetupKt {
         // re-invokes this function with the same arguments.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new OfflineSetupRecomposer(mapInitUiState, callback, message, flags, 21));
+            endRestartGroup.updateScope((c, ch) -> { showOfflineSetup(mapInitUiState, callback, message, c, ComposeUtils.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -190,7 +191,7 @@ public abstract class OfflineSetupKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SkipAlertRecomposer(flags, 7, onSkip, onDismiss));
+            endRestartGroup.updateScope((c, ch) -> { showSkipAlert(onSkip, onDismiss, c, ComposeUtils.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceType;
+
+import androidx.lifecycle.Observer;
+
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.os.Bundle;
@@ -89,7 +93,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 8:
                 return new SuspendLambdaCase2((ObjectWrapper) this.receiver, (LiveDataObserver) this.argument, completion, 8);
             case 9:
-                return new SuspendLambdaCase2((ObjectWrapper) this.receiver, (ValueObserver) this.argument, completion, 9);
+                return new SuspendLambdaCase2((ObjectWrapper) this.receiver, (Observer) this.argument, completion, 9);
             case 10:
                 return new SuspendLambdaCase2((ComposableContent) this.receiver, (ComposableContent) this.argument, completion, 10);
             case 11: {
@@ -254,7 +258,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 0:
                 ResultKt.throwOnFailure(result);
                 MapResolutionViewModel mapResolutionViewModel = (MapResolutionViewModel) this.receiver;
-                ((MutableLocationState) mapResolutionViewModel.appearanceState).setValue((String) this.argument);
+                ((MutableState) mapResolutionViewModel.appearanceState).setValue((String) this.argument);
                 Utils.setMapAppearanceValue(mapResolutionViewModel.context, (String) this.argument);
                 Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("Map Resolution(MR)", "MR IntroScreen", "MR IntroScreen to " + ((String) this.argument));
                 AnalyticsHelper.getInstance().logEvent("user_activity", analyticsBundle);
@@ -357,7 +361,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                     Object next = it.next();
                     // Empty placeholder points are ignored on both sides, so only real points are
                     // compared.
-                    if (((RoutePointData) next).type != PointType.PLACE_EMPTY) {
+                    if (((RoutePointData) next).placeType != PlaceType.PLACE_EMPTY) {
                         arrayList.add(next);
                     }
                 }
@@ -366,7 +370,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
                     Object next2 = it2.next();
-                    if (((RoutePointData) next2).type != PointType.PLACE_EMPTY) {
+                    if (((RoutePointData) next2).placeType != PlaceType.PLACE_EMPTY) {
                         arrayList2.add(next2);
                     }
                 }
@@ -415,7 +419,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 9:
                 ResultKt.throwOnFailure(result);
-                ((ObjectWrapper) this.receiver).removeObserver((ValueObserver) this.argument);
+                ((ObjectWrapper) this.receiver).removeObserver((Observer) this.argument);
                 return Unit.INSTANCE;
             case 10:
                 ResultKt.throwOnFailure(result);
@@ -471,8 +475,8 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 14:
                 ResultKt.throwOnFailure(result);
                 InputStateHolder inputStateHolder = (InputStateHolder) this.receiver;
-                ((MutableLocationState) inputStateHolder.queryState).setValue((String) this.argument);
-                ((MutableLocationState) inputStateHolder.expandedState).setValue(Boolean.FALSE);
+                ((MutableState) inputStateHolder.queryState).setValue((String) this.argument);
+                ((MutableState) inputStateHolder.expandedState).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 15:
                 ResultKt.throwOnFailure(result);
@@ -530,7 +534,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 21:
                 ResultKt.throwOnFailure(result);
                 LocationPair locationPair = (LocationPair) this.receiver;
-                if (locationPair.isValid() && ((MutableLocationState) locationPair.valueState).getValue() != null) {
+                if (locationPair.isValid() && ((MutableState) locationPair.valueState).getValue() != null) {
                     ((HapticController) this.argument).perform(16);
                 }
                 return Unit.INSTANCE;
@@ -557,7 +561,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 24:
                 ResultKt.throwOnFailure(result);
-                ((Function1) this.argument).invoke(((MutableLocationState) ((MapResolutionViewModel) this.receiver).valueState).getValue());
+                ((Function1) this.argument).invoke(((MutableState) ((MapResolutionViewModel) this.receiver).valueState).getValue());
                 return Unit.INSTANCE;
             case 25:
                 ResultKt.throwOnFailure(result);

@@ -1,5 +1,12 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -47,7 +54,7 @@ public abstract class UiComponents {
                 composerImpl.updateRememberedValue(handler);
             }
             Modifier toggleModifier = ToggleableModifiers.toggleable(rowModifier, booleanValue, role, (OneArgLambda) handler);
-            VerticalAlignment alignment = Alignments.toggleRowAlignment;
+            Alignment.Vertical alignment = Alignments.toggleRowAlignment;
             RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.defaultHorizontal, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -73,7 +80,7 @@ public abstract class UiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restarter captures the original changed value, not dirty, so a recomposition
             // recomputes the dirty bits.
@@ -134,7 +141,7 @@ public abstract class UiComponents {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ItemCardRestarter(icon, title, message, resultModifier, highlighted, primaryAction, secondaryAction, content, changed);
         }
@@ -149,15 +156,15 @@ public abstract class UiComponents {
         composerImpl.startRestartGroup(1151092894);
         int dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            FillModifier fillSize = PaddingUtils.fillSize;
+            Modifier fillSize = PaddingUtils.fillSize;
             Modifier outerModifier = ModifierExtensions.decorate(fillSize);
-            BoxPolicy outerPolicy = BoxLayout.measurePolicy(Alignments.outerBoxAlignment, false);
+            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(Alignments.outerBoxAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = UiNodeConstructors.layoutNodeFactory;
+            Function0 nodeFactory = UiNodeConstructors.layoutNodeFactory;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -184,7 +191,7 @@ public abstract class UiComponents {
             // The backdrop box is emitted before the inner box, so the inner box lies above it.
             BoxLayout.box(PointerInputModifiers.pointerInput(fillSize, Unit.INSTANCE, handler), composerImpl, 0);
             Modifier innerModifier = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 24.0F, 24.0F);
-            BoxPolicy innerPolicy = BoxLayout.measurePolicy(Alignments.innerBoxAlignment, false);
+            MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignments.innerBoxAlignment, false);
             int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
@@ -205,7 +212,7 @@ public abstract class UiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ContentRestarter(onDismiss, content, changed, 16);
         }
@@ -246,7 +253,7 @@ public abstract class UiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PulsingIconRestarter(iconRes, changed, accent, pulsing);
         }
@@ -263,7 +270,7 @@ public abstract class UiComponents {
             long starColor = AccentColors.accentFor(AccentColor.Amber, composerImpl).value;
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(15)), Alignments.starRowAlignment, composerImpl, 0);
+            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(SpacedArrangements.spacedBy(4.0F), Alignments.starRowAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -314,7 +321,7 @@ public abstract class UiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IntRestarter(changed, 5);
         }

@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.activity.ComponentDialog;
+
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.foundation.layout.PaddingValues;
 
 import android.content.Context;
@@ -168,7 +174,7 @@ public abstract class WeatherUi {
             // Intrinsic max height makes the row as tall as its tallest column, so fillMaxHeight
             // on each column gives both the same height.
             Modifier rowModifier = Closeables.intrinsicHeight(Modifier2.instance, MinMaxBound.Max);
-            ColumnState rowMeasurePolicy = StyleCache.rememberStyle(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.top, composer2, 0);
+            MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, rowModifier);
@@ -189,7 +195,7 @@ public abstract class WeatherUi {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             // 두 열은 같은 가중치로 폭을 나누고 행 높이를 채운다
-            Modifier columnModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Modifier columnModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             PaddingValues fillHeight = DrawableUtils.fillMaxHeight;
             left.invoke(columnModifier.then(fillHeight), composer2, contentChanged);
             if (!(1.0F > 0.0)) {
@@ -197,7 +203,7 @@ public abstract class WeatherUi {
             }
             // Both columns get the same weight and fill as the left column, so they stay equal in
             // width.
-            right.invoke(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).then(fillHeight), composer2, contentChanged);
+            right.invoke(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).then(fillHeight), composer2, contentChanged);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -222,7 +228,7 @@ public abstract class WeatherUi {
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = PaddingModifier2.paddingDefault(DrawableUtils.fillMaxWidth(Modifier2.instance, 1.0F), 16.0F, 0.0F, 2);
             RangeKey verticalAlignment = BoundsPresets.centerVertically;
-            ColumnState rowMeasurePolicy = StyleCache.rememberStyle(Alignment2.start, verticalAlignment, composer2, 48);
+            MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Alignment2.start, verticalAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, rowModifier);
@@ -238,12 +244,12 @@ public abstract class WeatherUi {
             BundleUtils.set(hashCode, composer2, CacheStore.setKeyHash);
             BundleUtils.updateKeyHash(composer2);
             BundleUtils.set(materializedModifier, composer2, CacheStore.setModifier);
-            LocalKey themeKey = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             TextStyleSpec titleStyle = ((ThemeValues) composer2.consume(themeKey)).typography.titleStyle;
             long textColor = ((ThemeValues) composer2.consume(themeKey)).colors.onSurface;
             // The title takes weight 1, so it absorbs the free width and pushes the icon button to
             // the end of the row.
-            ComposeRuntime.text(title, new WeightModifier(1.0F, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, dirty & 0xe, 0, 131064);
+            ComposeRuntime.text(title, new LayoutWeightElement(1.0F, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, dirty & 0xe, 0, 131064);
             // 0x30000000 is added to the shifted onAction bits as a fixed flag for the icon
             // button's last parameter slot.
             CacheFactory.iconButton(onAction, null, false, null, null, null, EncoderConfigs.iconContent, composer2, dirty >> 3 & 0xe | 0x30000000, 510);
@@ -312,7 +318,7 @@ public abstract class WeatherUi {
             ContentTheme theme = ThemeProvider.current(composer2);
             long backgroundColor = ColorUtils.backgroundColor(((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors);
             Object requestedValue = composer2.rememberedValue();
-            EmptyMarker empty = LockObject.empty;
+            Object empty = LockObject.empty;
             // Both flags start false and are remembered, so the overlay state survives
             // recomposition but not leaving the composition.
             if (requestedValue == empty) {
@@ -335,7 +341,7 @@ public abstract class WeatherUi {
                     dismissAction = new PropertyValuesHolder(overlayRequested, overlayHandled, 5);
                     composer2.updateRememberedValue(dismissAction);
                 }
-                DialogHost.OverlayScaffold((Function0) dismissAction, IntUtils.composableLambda(-1304556049, new LocationSearchContent(overlayRequested, overlayHandled, 1), composer2), null, null, null, null, EncoderConfigs.overlayTitle, null, 0L,
+                ComponentDialog.OverlayScaffold((Function0) dismissAction, IntUtils.composableLambda(-1304556049, new LocationSearchContent(overlayRequested, overlayHandled, 1), composer2), null, null, null, null, EncoderConfigs.overlayTitle, null, 0L,
                         0L, 0L, 0L, null, composer2, 1572918, 0, 16316);
                 composer2.endReplaceGroup();
             } else {
@@ -387,7 +393,7 @@ public abstract class WeatherUi {
             // the padding is part of the touch target.
             Modifier clickablePadding = PaddingModifier2.padding(CacheFactory.clickable(DrawableUtils.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 4.0F);
             RangeKey boundsPreset = BoundsPresets.centerVertically;
-            ColumnState rowMeasurePolicy = StyleCache.rememberStyle(Alignment2.start, boundsPreset, composer2, 48);
+            MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Alignment2.start, boundsPreset, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, clickablePadding);
@@ -403,11 +409,11 @@ public abstract class WeatherUi {
             BundleUtils.set(hashCode, composer2, CacheStore.setKeyHash);
             BundleUtils.updateKeyHash(composer2);
             BundleUtils.set(materializedModifier, composer2, CacheStore.setModifier);
-            LocalKey themeKey = SharedStateKt.LocalContentSpec;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
             TextStyleSpec bodyStyle = ((ThemeValues) composer2.consume(themeKey)).typography.bodyStyle;
             long textColor = ((ThemeValues) composer2.consume(themeKey)).colors.onSurface;
             // The label takes weight 1, so the refresh icon always sits at the end of the row.
-            ComposeRuntime.text(label, new WeightModifier(1.0F, true), textColor, 0L, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, bodyStyle, composer2, dirty & 0xe, 0,
+            ComposeRuntime.text(label, new LayoutWeightElement(1.0F, true), textColor, 0L, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, bodyStyle, composer2, dirty & 0xe, 0,
                     130040);
             int refreshIcon = IconKind.refresh;
             String contentDescription = StringResources.string(composer2, R.string.refresh);
@@ -446,7 +452,7 @@ public abstract class WeatherUi {
             final String windSpeedText = !ObjectEquality.areEqual(Utils.getDistanceUnit(context), "mi")
                     ? IntUtils.round(response.getWind().getSpeed() * 1.609344d) + " km/h"
                     : IntUtils.round(response.getWind().getSpeed()) + " mph";
-            MeasurePolicy measurePolicy = RememberHelper.columnPolicy(new SpacedArrangement(12.0F, true, new Logger3(15)), BoundsPresets.start, composer2, 0);
+            MeasurePolicy measurePolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, Modifier2.instance);
