@@ -18,7 +18,7 @@ import com.gartelor.services.android.navigation.v5.routeprogress.ProgressChangeL
 import com.gartelor.services.android.navigation.v5.utils.DistanceFormatter;
 
 import androidx.fragment.app.FragmentActivity;
-import app.remoteconfig.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentTransaction;
 import app.remoteconfig.NeLogger;
 
 /**
@@ -158,7 +158,7 @@ public class NavigationLauncher
 		// The location log file gets a time-stamped name per navigation start, only if a logger
 		// instance exists.
 		if (logger != null)
-			logger.fileName = "NE_Nav_Locations_" + NeLogger.getCurrentTime() + ".txt";
+			NeLogger.locationFileName = "NE_Nav_Locations_" + NeLogger.getCurrentTime() + ".txt";
 
 		// The fragment finds its map and layout by view id, so both views need ids that are unique
 		// in the activity.
@@ -175,10 +175,10 @@ public class NavigationLauncher
 		navLayout.bringToFront();
 		// Throws ClassCastException unless the activity is a FragmentActivity.
 		FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
-		FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
-		// operation 1 adds the fragment to the container; committed without allowing state loss
-		transaction.addOperation(navLayout.getId(), navigationFragment, navigationFragmentTag, 1);
-		transaction.commitTransaction(false);
+		FragmentTransaction transaction = fragmentManager.beginTransaction();
+		// adds the fragment to the container; committed without allowing state loss
+		transaction.add(navLayout.getId(), navigationFragment, navigationFragmentTag);
+		transaction.commit();
 
 		// Listeners and options are set on the fragment instance after the commit call, not
 		// through its arguments.
