@@ -52,8 +52,11 @@ public class GarteLorNavigationTest {
         return location;
     }
 
-    @Test
-    public void tellsProgressAndBannerMilestonesAlongTheRouteUntilStopped() throws Exception {
+    private Navigator navigator;
+    private final AtomicBoolean destroyed = new AtomicBoolean();
+
+    /** A navigation session on a navigator routed east along the equator, then north. */
+    private GarteLorNavigation routedNavigation() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         Directions directions = new Directions(context, 1L);
         VHRoutingRequest request = VHRoutingRequest.builder().costing("auto")
@@ -78,9 +81,8 @@ public class GarteLorNavigationTest {
         });
         await("no route", routed::get);
 
-        Navigator navigator = new Navigator(1L, directions);
+        navigator = new Navigator(1L, directions);
         navigator.updateLocation(fix(0, 0));
-        AtomicBoolean destroyed = new AtomicBoolean();
         GarteLorNavigation navigation = new GarteLorNavigation(context, "token");
         navigation.setNavigatorInstanceListener(new NavigatorInstanceListener() {
             @Override
@@ -94,6 +96,18 @@ public class GarteLorNavigationTest {
                 navigator.stopNavigation();
             }
         });
+        return navigation;
+    }
+
+    private void start(GarteLorNavigation navigation) throws InterruptedException {
+        navigation.startNavigation(null, NavigationMode.REALTIME, "kilometers", false, 1, 1, 64, false, 2.5,
+                45, false, "", false, false, 0, 0, 1, 1);
+        await("navigation did not start", () -> navigator.navigatorPointer != 0);
+    }
+
+    @Test
+    public void tellsProgressAndBannerMilestonesAlongTheRouteUntilStopped() throws Exception {
+        GarteLorNavigation navigation = routedNavigation();
         List<NavigationStatus> progress = new ArrayList<>();
         List<Milestone> milestones = new ArrayList<>();
         List<Boolean> running = new ArrayList<>();
@@ -101,10 +115,8 @@ public class GarteLorNavigationTest {
         navigation.addMilestoneEventListener((status, milestone) -> milestones.add(milestone));
         navigation.addNavigationEventListener(running::add);
 
-        navigation.startNavigation(null, NavigationMode.REALTIME, "kilometers", false, 1, 1, 64, false, 2.5,
-                45, false, "", false, false, 0, 0, 1, 1);
+        start(navigation);
         assertEquals(Collections.singletonList(true), running);
-        await("navigation did not start", () -> navigator.navigatorPointer != 0);
 
         // Halfway along the first leg (east along the equator).
         navigator.updateLocation(fix(0.05, 0.0001));
@@ -128,5 +140,21 @@ public class GarteLorNavigationTest {
         assertEquals(0, navigator.navigatorPointer);
         assertEquals(Arrays.asList(true, false), running);
         assertFalse(progress.isEmpty());
+    }
+
+    @Test
+    public void tellsOffRouteOnceWhenTheLocationLeavesTheRoute() throws Exception {
+        GarteLorNavigation navigation = routedNavigation();
+        List<Location> offRoute = new ArrayList<>();
+        navigation.addOffRouteListener(offRoute::add);
+        start(navigation);
+
+        // About 1 km north of the first leg.
+        navigator.updateLocation(fix(0.05, 0.01));
+        await("not off the route", () -> !offRoute.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, offRoute.size());
+        assertEquals(0.01, offRoute.get(0).getLatitude(), 1e-9);
+        navigation.onDestroy();
     }
 }
