@@ -461,7 +461,7 @@ public abstract class LanguagePicker {
             }
             composer2.startReplaceGroup(-220573754);
             composer2.endReplaceGroup();
-            long contentOff = ColorUtils.background(((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors);
+            long contentOff = ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors.background;
             Function2 sidePane;
             // The side pane is built only for two-pane layouts.
             if (flow.twoPane) {

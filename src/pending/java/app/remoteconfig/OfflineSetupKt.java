@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import android.content.Context;
 import android.os.StatFs;
 import android.text.format.Formatter;
@@ -49,7 +50,7 @@ public abstract class OfflineSetupKt {
         // every parameter is known unchanged, so the body may be skipped.
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Context context = (Context) composerImpl.consume(CompositionLocals.LocalContext);
-            FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(composerImpl);
+            FlowLayout windowSizeClass = RemoteConfigComposables2.currentLayout(composerImpl);
             Object[] inputs = new Object[0];
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -61,7 +62,7 @@ public abstract class OfflineSetupKt {
             }
             // The skip-alert flag is saveable, so an open dialog survives configuration changes
             // and process recreation.
-            MutableState skipAlertState = (MutableState) Preconditions6.rememberSaveable(
+            MutableState skipAlertState = (MutableState) RememberSaveableKt.rememberSaveable(
                             inputs, (Function0) rememberedValue, composerImpl, 48);
             List list = mapInitUiState.items;
             // There is something to show as a download when there is a title, or any pending or
