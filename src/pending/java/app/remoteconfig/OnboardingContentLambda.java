@@ -533,7 +533,7 @@ public final class OnboardingContentLambda implements Function2 {
                             long containerColor = ColorSchemes.containerColor(((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors);
                             InfiniteTransition transition = InfiniteTransitions.rememberInfiniteTransition(null, composer, 1);
                             Easing linear = Easings.LINEAR;
-                            TweenSpec tween = CommonUtils.tween(1000, 0, linear, 2);
+                            TweenSpec tween = ObjectEquality.tween(1000, 0, linear, 2);
                             RepeatMode reverse = RepeatMode.Reverse;
                             RepeatableSpec repeatSpec = CommonUtils.infiniteRepeatable(tween, reverse, 4);
                             Composer animComposer = composer;
@@ -541,7 +541,7 @@ public final class OnboardingContentLambda implements Function2 {
                             // linear easing and reverse repeat. They run from the same transition,
                             // so they stay in step.
                             AnimatedFloat wiggleFirst = InfiniteTransitions.animateFloat(transition, -5.0F, 5.0F, repeatSpec, null, animComposer, 4488, 8);
-                            AnimatedFloat wiggleSecond = InfiniteTransitions.animateFloat(transition, -5.0F, 5.0F, CommonUtils.infiniteRepeatable(CommonUtils.tween(1000, 0, linear, 2), reverse, 4), null, animComposer, 4488, 8);
+                            AnimatedFloat wiggleSecond = InfiniteTransitions.animateFloat(transition, -5.0F, 5.0F, CommonUtils.infiniteRepeatable(ObjectEquality.tween(1000, 0, linear, 2), reverse, 4), null, animComposer, 4488, 8);
                             Composer barComposer = animComposer;
                             ScrollBehaviorDefaults defaults = AppBarDefaults.INSTANCE;
                             TopAppBarState appBarState = AppBarKt.rememberTopAppBarState(barComposer);
@@ -659,7 +659,7 @@ public final class OnboardingContentLambda implements Function2 {
                             InfoComposables.remoteImage(imageUrl, PaddingUtils.size(base, 40.0F), false, null, composer, 48, 12);
                             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                             TextComposables.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((ThemeValues) composer.consume(themeLocal)).typography.titleMediumEmphasized.withFontWeight(FontWeight.SEMI_BOLD), composer, 0, 0, 131070);
+                                    ((ThemeValues) composer.consume(themeLocal)).typography.titleMediumEmphasized.withFontWeight(FontWeight.Companion.getSemiBold()), composer, 0, 0, 131070);
                             if (subtitle != null) {
                                 composer.startReplaceGroup(-2071981101);
                                 TextStyle smallStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
@@ -832,7 +832,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 RegionNode node = (RegionNode) item;
                                 String downloadingCode = downloadState.downloadingCode;
                                 List regionList = regions;
-                                boolean isDownloading = CommonUtils.areEqual(downloadingCode, node.getCode());
+                                boolean isDownloading = ObjectEquality.areEqual(downloadingCode, node.getCode());
                                 List queued = downloadState.queuedRegions;
                                 Iterator savedIterator;
                                 int savedIndex;
@@ -849,7 +849,7 @@ public final class OnboardingContentLambda implements Function2 {
                                             savedIterator = iterator;
                                             String code = queuedNode.getCode();
                                             savedIndex = index;
-                                            if (CommonUtils.areEqual(code, node.getCode())) {
+                                            if (ObjectEquality.areEqual(code, node.getCode())) {
                                                 isQueued = true;
                                                 break queuedCheck;
                                             }
@@ -872,7 +872,7 @@ public final class OnboardingContentLambda implements Function2 {
                                         for (Iterator regionIterator = downloaded.iterator(); regionIterator.hasNext(); regionIterator = nextIterator) {
                                             String code = ((RegionNode) regionIterator.next()).getCode();
                                             nextIterator = regionIterator;
-                                            if (CommonUtils.areEqual(code, node.getCode())) {
+                                            if (ObjectEquality.areEqual(code, node.getCode())) {
                                                 isDownloaded = true;
                                                 break downloadedCheck;
                                             }
@@ -1318,7 +1318,7 @@ public final class OnboardingContentLambda implements Function2 {
                                     131066);
                             composer.endNode();
                             BasicComposables.spacer(composer, PaddingUtils.height(modifierRoot, 8.0F));
-                            TextStyle titleStyle = AppTheme.typography(composer).headlineMediumEmphasized.withFontWeight(FontWeight.SEMI_BOLD);
+                            TextStyle titleStyle = AppTheme.typography(composer).headlineMediumEmphasized.withFontWeight(FontWeight.Companion.getSemiBold());
                             TextComposables.text(title, null, AppTheme.colors(composer).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                     131066);
                             TextStyle bodyStyle = AppTheme.typography(composer).bodySmall;
