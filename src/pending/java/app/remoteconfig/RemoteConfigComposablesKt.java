@@ -202,7 +202,7 @@ public abstract class RemoteConfigComposablesKt {
             composerImpl.endNode();
             String label = chip.label;
             TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelMedium;
-            TextComponents.Text(label, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary, 0L, null, 0L,
+            ComposeRuntime.text(label, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary, 0L, null, 0L,
                     null, new TextAlign(3), 0L, 2, false, maxLines, 0, labelStyle, composerImpl, 0,
                     dirty << 3 & 0xe000 | 0x180, 109562);
             composerImpl.endNode();
@@ -455,7 +455,7 @@ public abstract class RemoteConfigComposablesKt {
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.titleSmall;
             long titleColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary;
-            TextComponents.Text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false,
+            ComposeRuntime.text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, titleStyle, composerImpl, dirty >> 6 & 0xe, 0, 131064);
             // Only rows that open outside show a trailing icon. It has a content description so
             // screen readers announce the behaviour, while the leading icon stays decorative with
@@ -499,7 +499,7 @@ public abstract class RemoteConfigComposablesKt {
             TextStyle headerStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelSmall;
             long headerColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            TextComponents.Text(text, PaddingModifiers.padding(base, 28.0F, 16.0F, 16.0F, 4.0F), headerColor, 0L, null,
+            ComposeRuntime.text(text, PaddingModifiers.padding(base, 28.0F, 16.0F, 16.0F, 4.0F), headerColor, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, headerStyle, composerImpl, dirty & 0xe, 0, 131064);
             currentModifier = base;
         } else {
@@ -909,7 +909,7 @@ public abstract class RemoteConfigComposablesKt {
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.titleMedium;
             long titleColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary;
-            TextComponents.Text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false,
+            ComposeRuntime.text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, titleStyle, composerImpl, dirty & 0xe, 0, 131064);
             // A null label means no action button. The empty replace group keeps the slot layout
             // matching the other branch.
@@ -1012,7 +1012,7 @@ public abstract class RemoteConfigComposablesKt {
             // line. The method returns early after registering its own recompose block, variant 0.
             if (!animationsEnabled || hints.isEmpty()) {
                 composerImpl.startReplaceGroup(1570922460);
-                TextComponents.Text(fallback, base, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
+                ComposeRuntime.text(fallback, base, textColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
                         ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium, composerImpl,
                         dirty >> 6 & 0x7e, 24960, 110584);
                 composerImpl.endReplaceGroup();
@@ -1088,7 +1088,7 @@ public abstract class RemoteConfigComposablesKt {
             // effect advances.
             String shownText = ComposeHelpers.concat(prefix, (String) currentHint.getValue());
             TextStyle textStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium;
-            TextComponents.Text(shownText, new LayoutWeightElement(1.0F, false), textColor, 0L, null, 0L, null, null, 0L, 2,
+            ComposeRuntime.text(shownText, new LayoutWeightElement(1.0F, false), textColor, 0L, null, 0L, null, null, 0L, 2,
                     false, 1, 0, textStyle, composerImpl, 0, 24960, 110584);
             // The caret is a 2 x 20 pill, inset 1 from the text. Its blink is applied through
             // graphicsLayer, so alpha changes redraw it without recomposing.
