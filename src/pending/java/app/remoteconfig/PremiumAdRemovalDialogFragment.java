@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,18 +16,25 @@ import com.ne.services.android.navigation.testapp.Helper.VMAdsHelper;
 
 import java.util.Objects;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class PremiumAdRemovalDialogFragment extends DialogFragment implements CacheEntryMarker {
+public final class PremiumAdRemovalDialogFragment extends DialogFragment implements GeneratedComponentManager {
     public PromoState promoState;
     // Set by IAPHelper: the ad removal purchase.
     public Function0 purchaseAction;
     public StateHolder stateHolder;
-    public r98 viewContext;
-    public volatile ComponentManager componentManager;
+    public ContextWrapper viewContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
     public final Object componentLock;
     public boolean injected;
@@ -48,18 +56,12 @@ public final class PremiumAdRemovalDialogFragment extends DialogFragment impleme
     }
 
     @Override
-    public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-        ViewModelFactory2 factory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
 
         // Hilt Glue Code
-        FactoryEntryPoint entryPoint = (FactoryEntryPoint) EntryPointLookup.get(FactoryEntryPoint.class, this);
-        pf1 internalFactory = entryPoint.getHiltInternalFactoryFactory();
         // The default factory must not be null; requireNonNull throws otherwise.
-        return new fr2(
-                internalFactory.a,
-                Objects.requireNonNull(factory),
-                internalFactory.b
-        );
+        return DefaultViewModelFactories.getFragmentFactory(this, Objects.requireNonNull(factory));
     }
 
     @Override
@@ -72,7 +74,7 @@ public final class PremiumAdRemovalDialogFragment extends DialogFragment impleme
 
         ContentLambda10 lambda10 = new ContentLambda10(9, this);
 
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-258573521, true, lambda10));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-258573521, true, lambda10));
 
         return composeView;
     }
@@ -94,7 +96,7 @@ public final class PremiumAdRemovalDialogFragment extends DialogFragment impleme
         // App-open ad removal runs only when a promo state is present; the analytics event below
         // is logged either way.
         if (promoState != null) {
-            FragmentHostActivity activity = (FragmentHostActivity) promoState.activity;
+            FragmentActivity activity = (FragmentActivity) promoState.activity;
             boolean isBetaBuild = IAPHelper.isBetaBuild;
 
             VMAdsHelper helper = VMAdsHelper.getInstance();
@@ -109,18 +111,18 @@ public final class PremiumAdRemovalDialogFragment extends DialogFragment impleme
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-        return original.cloneInContext(new r98(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        r98 ctx = this.viewContext;
+        ContextWrapper ctx = this.viewContext;
         // A second attach must belong to the same activity as the stored context.
-        boolean check = (ctx == null) || (ComponentManager.findActivity(ctx) == activity);
+        boolean check = (ctx == null) || (FragmentComponentManager.findActivity(ctx) == activity);
 
-        FloatPairCache.checkState(check, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(check, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentContext();
         // Both onAttach overloads may run; the flag makes injection happen once.
@@ -146,19 +148,19 @@ public final class PremiumAdRemovalDialogFragment extends DialogFragment impleme
         if (this.viewContext == null) {
             Context baseContext = super.getContext();
             // Wraps the fragment's current context once; later calls reuse it.
-            this.viewContext = new r98(baseContext, this);
-            this.contextReady = IconImage.isContextFixDisabled(super.getContext());
+            this.viewContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    @Override // CacheEntryMarker
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field so only one ComponentManager is built across
         // threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
