@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
 import android.view.Window;
 
 import androidx.core.view.WindowCompat;
@@ -15,7 +17,16 @@ public final class ThemeHelper {
     }
 
     public static void applyDarkTheme(Activity activity, boolean isDark) {
-        Window window = activity.getWindow();
+        applyDarkTheme(activity.getWindow(), isDark);
+    }
+
+    /** A window of its own (a full-screen dialog's): its bars follow the night mode of its context. */
+    public static void applyToWindow(Context context, Window window) {
+        int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        applyDarkTheme(window, nightMode == Configuration.UI_MODE_NIGHT_YES);
+    }
+
+    private static void applyDarkTheme(Window window, boolean isDark) {
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
         controller.setAppearanceLightStatusBars(!isDark);
         controller.setAppearanceLightNavigationBars(!isDark);

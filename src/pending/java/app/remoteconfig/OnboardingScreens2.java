@@ -161,7 +161,7 @@ public abstract class OnboardingScreens2 {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1570952704);
         // Bits 0x6 track slide changes and bits 0x30 track wide changes; 4 or 32 means changed.
-        int dirty = (composer2.changed(slide) ? 4 : 2) | i | (composer2.changedFlag(wide) ? 32 : 16);
+        int dirty = (composer2.changed(slide) ? 4 : 2) | i | (composer2.changed(wide) ? 32 : 16);
         ScopeUpdateScope scope;
         PageRestarter restarter;
         // 0x13 masks the force bit and both unchanged states; 18 means both arguments are

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -485,7 +486,7 @@ public abstract class PlaceComposables2 {
         composer2.startRestartGroup(2023932302);
         // The first slot is forced to 6, so modifier never counts as changed. The slots for
         // content and placeholder are not tracked at all.
-        int dirty = changed | 6 | (composer2.changedInstance(title) ? 32 : 16) | (composer2.changedInstance(icon) ? 256 : 128) | (composer2.changedInstance(description) ? 2048 : 1024) | (composer2.changedInstance(onClick) ? 16384 : 8192) | (composer2.changedFlag(isEnabled) ? 131072 : 65536) | (composer2.changedInstance(actionText) ? 67108864 : 33554432) | (composer2.changedInstance(width) ? 536870912 : 268435456);
+        int dirty = changed | 6 | (composer2.changedInstance(title) ? 32 : 16) | (composer2.changedInstance(icon) ? 256 : 128) | (composer2.changedInstance(description) ? 2048 : 1024) | (composer2.changedInstance(onClick) ? 16384 : 8192) | (composer2.changed(isEnabled) ? 131072 : 65536) | (composer2.changedInstance(actionText) ? 67108864 : 33554432) | (composer2.changedInstance(width) ? 536870912 : 268435456);
         int unchanged = 0;
         Modifier modifier2;
         if (composer2.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
@@ -767,7 +768,7 @@ public abstract class PlaceComposables2 {
                         new ImageVectorBuilder("Outlined.Category", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     SolidFill fill = new SolidFill(ColorValues.BLACK);
-                    ParamListBuilder pathBuilder = new ParamListBuilder(1, false);
+                    PathBuilder pathBuilder = new PathBuilder();
 
                     pathBuilder.moveTo(12.0f, 2.0f);
                     pathBuilder.relativeLineTo(-5.5f, 9.0f);
@@ -804,7 +805,7 @@ public abstract class PlaceComposables2 {
                     pathBuilder.relativeVerticalLineTo(-4.0f);
                     pathBuilder.close();
 
-                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, fill);
+                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), fill);
                     icon = imageVectorBuilder.build();
                     PaddingModifier2.categoryIconCache = icon;
                 }
@@ -872,7 +873,7 @@ public abstract class PlaceComposables2 {
                     int fillType = VectorDefaults.defaultFillType;
                     long black = ColorValues.BLACK;
                     SolidFill fill = new SolidFill(black);
-                    ParamListBuilder pathBuilder2 = new ParamListBuilder(1, false);
+                    PathBuilder pathBuilder2 = new PathBuilder();
 
                     pathBuilder2.moveTo(12.0f, 2.0f);
                     pathBuilder2.curveTo(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f);
@@ -887,7 +888,7 @@ public abstract class PlaceComposables2 {
                     pathBuilder2.curveTo(9.92f, 16.21f, 7.0f, 11.85f, 7.0f, 9.0f);
                     pathBuilder2.close();
 
-                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.nodes, fill);
+                    ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.getNodes(), fill);
 
                     // inner dot of the pin
                     SolidFill dotFill = new SolidFill(black);

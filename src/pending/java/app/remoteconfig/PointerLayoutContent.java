@@ -52,7 +52,7 @@ public final class PointerLayoutContent implements Function2 {
             // instance is reused, which keeps the modifier stable across recompositions.
             if (callback == emptyMarker) {
                 callback = new PointerCallback(0);
-                composer2.updateSlot(callback);
+                composer2.updateRememberedValue(callback);
             }
             Modifier modifier21 = CallbackModifiers.apply(modifier20, false, (ValueCallback) callback);
             Object handler = composer2.rememberedValue();
@@ -60,7 +60,7 @@ public final class PointerLayoutContent implements Function2 {
             // object.
             if (handler == emptyMarker) {
                 handler = PointerHandlers.DEFAULT;
-                composer2.updateSlot(handler);
+                composer2.updateRememberedValue(handler);
             }
             Modifier modifier22 = PointerModifiers.withHandler(modifier21, unit, (PointerInputEventHandler) handler);
             MeasurePolicy layoutPolicy = IconRenderer.createPolicy(BoundsPresets.DEFAULT, true);
@@ -74,7 +74,7 @@ public final class PointerLayoutContent implements Function2 {
             if (composer2.getInserting()) {
                 composer2.createNode(ComposerNode.FACTORY);
             } else {
-                composer2.reuseNode();
+                composer2.useNode();
             }
             // Properties are set in a fixed order: policy, locals, key, then modifier. The content
             // is invoked only after the node has been configured.

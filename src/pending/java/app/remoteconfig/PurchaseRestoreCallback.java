@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModel;
+
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.ne.services.android.navigation.testapp.R;
@@ -18,9 +20,9 @@ import java.util.List;
  */
 public final class PurchaseRestoreCallback implements OnQueryPurchaseCallback {
     public final int variant;
-    public final BaseViewModel viewModel;
+    public final ViewModel viewModel;
 
-    public PurchaseRestoreCallback(BaseViewModel viewModel, int variant) {
+    public PurchaseRestoreCallback(ViewModel viewModel, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
     }

@@ -371,7 +371,7 @@ public final class RecomposeLambda implements Function2 {
                     BundleUtils.applyKeyHash(composer6);
                     BundleUtils.set(flagFlags, composer6, CacheStore.modifier);
                     ColorValue globeTint = StringResources.painter(ColorSchemeSource.icons.globe(), composer6);
-                    CompositionLocal themeKey = LocalContentSpec.theme;
+                    CompositionLocal themeKey = SharedStateKt.localTheme;
                     long globeColor = ((ThemeValues) composer6.consume(themeKey)).colors.accent;
                     IconButtonRenderer.icon(SizeModifier.size(flagBase, 48.0f), globeTint, globeColor, 0L, 0.0f, 0.0f, null, ColorDefaults.defaultTint, composer6, 12582918, 120);
                     CacheFactory.spacer(composer6, SizeModifier.height(flagBase, 8.0f));
@@ -636,7 +636,7 @@ public final class RecomposeLambda implements Function2 {
                         composer15.startReplaceGroup(1209875159);
                         // State C draws a static offline icon with no click handler, so onNavigate
                         // is not reachable in that state.
-                        IconImage.icon(IconKind.offlineIcon, handler.label, null, ((ThemeValues) composer15.consume(LocalContentSpec.theme)).colors.primary, composer15, 0, 4);
+                        IconImage.icon(IconKind.offlineIcon, handler.label, null, ((ThemeValues) composer15.consume(SharedStateKt.localTheme)).colors.primary, composer15, 0, 4);
                         composer15.endReplaceGroup();
                     } else if (iconState.equals(placeerId)) {
                         composer15.startReplaceGroup(1209879991);
@@ -693,7 +693,7 @@ public final class RecomposeLambda implements Function2 {
                     BundleUtils.applyKeyHash(composer17);
                     BundleUtils.set(rowFlags3, composer17, CacheStore.modifier);
                     BundleUtils.iconButton(onBackTap, null, false, null, null, FuncHolder.backContent, composer17, 1572864, 62);
-                    TextStyle label = ((ThemeValues) composer17.consume(LocalContentSpec.theme)).typography.title;
+                    TextStyle label = ((ThemeValues) composer17.consume(SharedStateKt.localTheme)).typography.title;
                     long labelColor = selectedCountry.contentColor;
                     Modifier labelBlock = PaddingHelper.paddingSymmetric(new ModifierNodeElement2(1.0f, true), 4.0f, 0.0f, 2);
                     // The semantics lambda captures nothing, so it is remembered once and never

@@ -14,8 +14,11 @@ import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
-public final class RegionSelectDialog extends BaseDialogFragment {
+public final class RegionSelectDialog extends DialogFragment {
     public ArrayList regions;
 
     @Override
@@ -34,7 +37,7 @@ public final class RegionSelectDialog extends BaseDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Returns null after logging when the fragment has no activity.
-        final HostActivity activityMain = getActivity();
+        final FragmentActivity activityMain = getActivity();
         if (activityMain == null) {
             Logger3.fail("Activity cannot be null");
             return null;
@@ -49,9 +52,9 @@ public final class RegionSelectDialog extends BaseDialogFragment {
             context.getClass();
             ThemeHelper.applyToWindow(context, window);
         }
-        ComposeHostView composeView = new ComposeHostView(Objects.requireNonNull(dialog.getContext()), 0);
+        ComposeView composeView = new ComposeView(Objects.requireNonNull(dialog.getContext()));
         // The integer is a fixed key for the composable lambda and must not change between builds.
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-767214574, true, new RecomposeLambda(dialog, this, composeView, activityMain, 0)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-767214574, true, new RecomposeLambda(dialog, this, composeView, activityMain, 0)));
         dialog.setContentView(composeView);
         return dialog;
     }

@@ -312,7 +312,7 @@ public abstract class RemoteConfigComposables {
             // Bit 0 of changed set means this is a recomposition restart. If defaults are still
             // valid, the earlier defaults group is skipped, and the incoming onClick and modifier,
             // already resolved on the first pass, are reused.
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 actualOnClick = onClick;
                 actualModifier = modifier;
@@ -416,7 +416,7 @@ public abstract class RemoteConfigComposables {
         if (impl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             impl.startDefaults();
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 // Clearing bits 28 to 30 drops the containerColor slot. It is then treated as
                 // resolved, whether it came from the caller on restart or from the theme below.
@@ -662,7 +662,7 @@ public abstract class RemoteConfigComposables {
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             impl.startDefaults();
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
                 // Clearing bits 10 to 12 drops tint's slot. The tint is either the caller's value
                 // on restart or the theme's secondary text color.

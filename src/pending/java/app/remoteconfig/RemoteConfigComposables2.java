@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -65,7 +66,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.updateRememberedValue(remembered1);
             }
             Function2 effect = (Function2) remembered1;
-            StringResources.LaunchedEffect(UnitKey.INSTANCE, comp, effect);
+            StringResources.LaunchedEffect(Unit.INSTANCE, comp, effect);
             long background = ((ThemeValues) comp.consume(themeLocal)).colors.container;
             Modifier base = Modifier2.INSTANCE;
             Modifier sized = PaddingUtils.size(base, size);
@@ -766,7 +767,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered2 = effect;
             }
             Function2 effectBlock = (Function2) remembered2;
-            StringResources.LaunchedEffect(UnitKey.INSTANCE, comp, effectBlock);
+            StringResources.LaunchedEffect(Unit.INSTANCE, comp, effectBlock);
             boolean progressChanged = comp.changedInstance(progress);
             Object remembered3 = comp.rememberedValue();
             if (progressChanged || remembered3 == empty) {
@@ -1455,7 +1456,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.updateRememberedValue(remembered2);
             }
             Function2 pulseEffect = (Function2) remembered2;
-            UnitKey unitKey = UnitKey.INSTANCE;
+            Unit unitKey = Unit.INSTANCE;
             StringResources.LaunchedEffect(unitKey, comp, pulseEffect);
             boolean scaleInvalid = comp.changedInstance(iconScale) | comp.changedInstance(scaleSpec);
             Object remembered3 = comp.rememberedValue();

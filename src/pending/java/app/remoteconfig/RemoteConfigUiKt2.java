@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -300,7 +301,7 @@ public abstract class RemoteConfigUiKt2 {
             ImageBuilder addBuilder = new ImageBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = FillTypes.DEFAULT;
             SolidColorBrush addFill = new SolidColorBrush(ArgbColor.DEFAULT_FILL);
-            ParamListBuilder path = new ParamListBuilder(1, false);
+            PathBuilder path = new PathBuilder();
             // A plus sign with 2-unit-thick bars that span from 5 to 19 on both axes.
             path.moveTo(19.0F, 13.0F);
             path.horizontalLineBy(-6.0F);
@@ -316,7 +317,7 @@ public abstract class RemoteConfigUiKt2 {
             path.horizontalLineBy(6.0F);
             path.verticalLineBy(2.0F);
             path.close();
-            ImageBuilder.addPath(addBuilder, path.nodes, addFill);
+            ImageBuilder.addPath(addBuilder, path.getNodes(), addFill);
             addIcon = addBuilder.build();
             IconImage.cachedAdd = addIcon;
          }

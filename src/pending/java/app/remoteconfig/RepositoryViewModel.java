@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Holds store state, starting from an empty RepositoryUiState.
  */
-public final class RepositoryViewModel extends BaseViewModel {
+public final class RepositoryViewModel extends ViewModel {
 
     public final MapState2 store;
 

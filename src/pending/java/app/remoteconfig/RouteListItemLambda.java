@@ -57,7 +57,7 @@ public final class RouteListItemLambda implements Function4 {
                 }
                 // Same for index: 0x20 if it changed, 16 if not.
                 if((flags & 0x30) == 0) {
-                    flags |= (((Composer)composer).changedInt(index) ? 0x20 : 16);
+                    flags |= (((Composer)composer).changed(index) ? 0x20 : 16);
                 }
                 // 146 means nothing changed and not forced, so the body may be skipped if the
                 // composer allows.
@@ -109,7 +109,7 @@ public final class RouteListItemLambda implements Function4 {
                     }
                 }
                 if((flags & 0x30) == 0) {
-                    flags |= (((Composer)composer).changedInt(index) ? 0x20 : 16);
+                    flags |= (((Composer)composer).changed(index) ? 0x20 : 16);
                 }
                 // Same skip test as the place branch: nothing changed and not forced.
                 boolean shouldRender = (flags & 0x93) != 146;

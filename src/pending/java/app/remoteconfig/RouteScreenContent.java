@@ -193,7 +193,7 @@ public final class RouteScreenContent implements Function2 {
                     BundleUtils.set(currentCompositionLocalMap1, composer, setLocalMap);
                     StringBuilderUtils.setCompositeKeyHash(i3, composer, setCompositeKeyHash, composer);
                     BundleUtils.set(textColumnMod, composer, setModifier);
-                    CompositionLocal theme = LocalContentSpec.THEME;
+                    CompositionLocal theme = SharedStateKt.localTheme;
                     TextStyle headingStyle = ((ThemeValues) composer.consume(theme)).typography.titleMedium;
                     TextStyle emphasis = FontStyles.EMPHASIS;
                     ComposeRuntime.text(heading, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle.merge(emphasis), composer, 0, 0, 131070);
@@ -554,7 +554,7 @@ public final class RouteScreenContent implements Function2 {
                         composer.updateRememberedValue(onReset);
                     }
                     IssueComposablesKt.issueSelector(selected, hasSelection, pickAction, (Function0) onReset, composer, 0);
-                    ColorState shapes = ((ThemeValues) composer.consume(LocalContentSpec.THEME)).shapes;
+                    ColorState shapes = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes;
                     Integer currentIndex = (Integer) selectedIndexState.getValue();
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                     boolean shapesChanged = composer.changed(shapes);
@@ -750,7 +750,7 @@ public final class RouteScreenContent implements Function2 {
                     }
                     BundleUtils.iconButton((Function0) onClose, ColorMath.iconButtonColors(composer), null, false, null, PrimitiveResources.CLOSE_ICON, composer, 1572864);
                     String previewTitle = StringResources.string(composer, R.string.route_preview);
-                    CompositionLocal theme = LocalContentSpec.THEME;
+                    CompositionLocal theme = SharedStateKt.localTheme;
                     TextStyle titleStyle = ((ThemeValues) composer.consume(theme)).typography.titleLarge;
                     // The weight must be positive, and values above Float.MAX_VALUE are capped.
                     // Both checks are constant for 1.0.
@@ -1012,7 +1012,7 @@ public final class RouteScreenContent implements Function2 {
             StringBuilderUtils.setCompositeKeyHash(infoKey, composer, setCompositeKeyHash, composer);
             BundleUtils.set(infoMaterialized, composer, setModifier);
             String remaining = TimeFormatter.formatTimeRemaining(context, route.duration).toString();
-            CompositionLocal theme = LocalContentSpec.THEME;
+            CompositionLocal theme = SharedStateKt.localTheme;
             ComposeRuntime.text(remaining, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(theme)).typography.bodyMedium, composer, 0, 0, 131070);
             String distance = distanceFormatter.formatDistance(route.distance).toString();
             TextStyle distanceStyle = ((ThemeValues) composer.consume(theme)).typography.bodySmall;
