@@ -224,7 +224,7 @@ public final class RouteScreenContent implements Function2 {
             }
             case 1: {
                 Modifier modifier = (Modifier) obj;
-                BaseComposer composer = (BaseComposer) p1;
+                Composer composer = (Composer) p1;
                 // The flag value 1 forces the delegated composable to recompose instead of
                 // skipping.
                 RouteHeaderCard.headerRow((String) obj5, (Integer) obj1, (String) obj4, (String) obj3, (String) obj2, modifier, composer, ComposeUtils.updateChangedFlags(1));
@@ -485,13 +485,13 @@ public final class RouteScreenContent implements Function2 {
             }
             case 3: {
                 Modifier contentBlockKey = (Modifier) obj;
-                BaseComposer composer = (BaseComposer) p1;
+                Composer composer = (Composer) p1;
                 ComposeScreensKt.issueItem((FeedbackIssue) obj3, (String) obj5, (List) obj2, (Function1) obj1, contentBlockKey, (String) obj4, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
                 Modifier contentBlockKey = (Modifier) obj;
-                BaseComposer composer = (BaseComposer) p1;
+                Composer composer = (Composer) p1;
                 TransitComposablesKt.closestStopDepartures((ClosestStop) obj5, (DeparturesState) obj4, (OffsetDateTime) obj3, (Function0) obj2, (Function1) obj1, contentBlockKey, composer,
                         ComposeUtils.updateChangedFlags(9));
                 return unit;
@@ -684,7 +684,7 @@ public final class RouteScreenContent implements Function2 {
             }
             case 9: {
                 Modifier ptText = (Modifier) obj2;
-                BaseComposer composer = (BaseComposer) p1;
+                Composer composer = (Composer) p1;
                 // The flag value 196609 sets the force bit together with further changed bits for
                 // the delegated section.
                 RemoteConfigUiKt.configSection((String) obj5, (String) obj4, (String) obj3, ptText, (List) obj1, (Function2) obj, composer,
