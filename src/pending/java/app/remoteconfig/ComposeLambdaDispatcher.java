@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -75,7 +79,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 0:
             {
                 TransitViewModel viewModel = (TransitViewModel) payload;
-                LayoutScope scope = (LayoutScope) a1;
+                Object scope = a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -399,7 +403,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 5:
             {
                 UiState state = (UiState) payload;
-                TextButtonScope scope = (TextButtonScope) a1;
+                RowScope scope = (RowScope) a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -408,7 +412,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 boolean render = engine.shouldExecute(dirty != 0, (changed & 1));
                 if (render) {
                     String label = StringResolver.string(engine,
-                            ((Boolean) ((ObservableState) state.adRemovalPurchased).getValue()).booleanValue() ?
+                            ((Boolean) ((State) state.adRemovalPurchased).getValue()).booleanValue() ?
                                     R.string.text_AdRemoval_Purchased : R.string.text_AlertOption_Buy);
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, engine, 0, 0,
                             262142);
@@ -420,7 +424,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 6:
             {
                 SettingsState settings = (SettingsState) payload;
-                LayoutScope scope = (LayoutScope) a1;
+                Object scope = a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -428,7 +432,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 Composer engine = (Composer) composer;
                 boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
-                    String label = (String) ((ObservableState) (StateValue) settings.label).getValue();
+                    String label = (String) ((State) (MutableState) settings.label).getValue();
                     Modifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     SettingsRenderer.header(label, modifier, engine, 0);
                 } else {
@@ -479,7 +483,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 LockState lock = (LockState) payload;
                 Throwable cause = (Throwable) a1;
                 Unit value = (Unit) a2;
-                JobContext context = (JobContext) a3;
+                CoroutineContext context = (CoroutineContext) a3;
                 // The owner is cleared before unlock, so the lock no longer records an owner by
                 // the time it is released.
                 LockState.OWNER.set(lock, null);
@@ -505,7 +509,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 12:
             {
                 FeedbackForm form = (FeedbackForm) payload;
-                LayoutScope scope = (LayoutScope) a1;
+                Object scope = a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -514,7 +518,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
                     FeedbackIssue issue = (FeedbackIssue) form.issue;
-                    String details = (String) ((ObservableState) (StateValue) form.details).getValue();
+                    String details = (String) ((State) (MutableState) form.details).getValue();
                     int icon = R.drawable.omn_ic_edit_note;
                     String hint = StringResolver.string(engine, R.string.feedback_hint_details);
                     ComposeScreensKt.noteField(issue, details, icon, null, 3, 0, 0, 0,
@@ -527,7 +531,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 13:
             {
                 LabelHolder holder = (LabelHolder) payload;
-                LayoutScope scope = (LayoutScope) a1;
+                Object scope = a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -636,7 +640,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 CancellableTask task = (CancellableTask) payload;
                 Throwable cause = (Throwable) a1;
                 Unit value = (Unit) a2;
-                JobContext context = (JobContext) a3;
+                CoroutineContext context = (CoroutineContext) a3;
                 // Cancellation cleanup: the payload task is cancelled whatever the cause is.
                 task.cancel();
                 return Unit.INSTANCE;
@@ -755,7 +759,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                     sizeSlot = androidx.compose.runtime.e.e(new PackedSize(0L));
                     engine.updateRememberedValue(sizeSlot);
                 }
-                StateValue size = (StateValue) sizeSlot;
+                MutableState size = (MutableState) sizeSlot;
                 boolean managerChanged = engine.changedInstance(manager);
                 Object positionSlot = engine.rememberedValue();
                 // The position callback depends on the manager and the size state. It is rebuilt
@@ -782,7 +786,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             case 21:
             {
                 TransportType type = (TransportType) payload;
-                TextButtonScope scope = (TextButtonScope) a1;
+                RowScope scope = (RowScope) a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -908,7 +912,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
             default:
             {
                 FeedbackDraft feedback = (FeedbackDraft) payload;
-                LayoutScope scope = (LayoutScope) a1;
+                Object scope = a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -917,7 +921,7 @@ public final class ComposeLambdaDispatcher implements ComposeFunction {
                 boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
                     FeedbackIssue issue = (FeedbackIssue) feedback.issue;
-                    String details = (String) ((ObservableState) feedback.details).getValue();
+                    String details = (String) ((State) feedback.details).getValue();
                     int icon = R.drawable.omn_ic_edit_note;
                     String hint = StringResolver.string(engine, R.string.feedback_hint_details);
                     ComposeScreensKt.noteField(issue, details, icon, null, 3, 0, 0, 0,

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ButtonColors;
@@ -59,7 +62,7 @@ public abstract class ComposeScreensKt {
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier companion = Modifier2.INSTANCE;
             Modifier fullWidth = PaddingUtils.fillMaxWidth(companion, 1.0F);
-            Color2 colorsLocal = SharedStateKt.LocalExtendedColors;
+            CompositionLocal colorsLocal = SharedStateKt.LocalExtendedColors;
             // Clipping comes before toggleable so the touch ripple is bounded by the theme corner
             // shape. Padding is applied last, so it sits outside the clickable area.
             Modifier rowModifier = PaddingModifier2.paddingSymmetric(
@@ -250,7 +253,7 @@ public abstract class ComposeScreensKt {
             boolean singleLine = minLines == 1;
             // A single-line field keeps maxLines 1. Otherwise the field can grow up to 8 lines.
             int maxLines = minLines == 1 ? 1 : 8;
-            KeyboardSettings keyboardOptions = new KeyboardSettings(capitalization, keyboardType, imeAction, 114);
+            KeyboardOptions keyboardOptions = SearchBarParts.keyboardOptions(capitalization, keyboardType, imeAction, 114);
             TextStyle textStyle;
             if (altStyle) {
                 composer2.startReplaceGroup(-389981840);
@@ -260,7 +263,7 @@ public abstract class ComposeScreensKt {
                 textStyle = ResultKt.typography(composer2).inputStyle;
             }
             composer2.endReplaceGroup();
-            CornerShape shape = ResultKt.shapes(composer2).fieldShape;
+            Shape shape = ResultKt.shapes(composer2).fieldShape;
             Modifier fieldModifier = PaddingUtils.fillMaxWidth(companion, 1.0F);
             // Semantics are rebuilt when label changes (0x70 == 32 means label changed) or when
             // error changes.
@@ -383,7 +386,7 @@ public abstract class ComposeScreensKt {
         }
         // Skipped only when str is known to be unchanged (low bits == 2).
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Color2 localExtendedColors = SharedStateKt.LocalExtendedColors;
+            CompositionLocal localExtendedColors = SharedStateKt.LocalExtendedColors;
             TextStyle titleStyle = ((ThemeValues) composer2.consume(localExtendedColors)).typography.titleStyle;
             long fontColor = ((ThemeValues) composer2.consume(localExtendedColors)).colors.fontColor;
             ComposeRuntime.text(str, PaddingModifier2.paddingEach(Modifier2.INSTANCE, 4.0F, 8.0F, 4.0F, 0.0F, 8), fontColor, 0L, null, 0L,
@@ -477,7 +480,7 @@ public abstract class ComposeScreensKt {
             MutableState fieldWidth = (MutableState) widthValue;
             // The arrow rotates 180 degrees while the menu is open.
             float targetRotation = ((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F;
-            Color2 localExtendedColors = SharedStateKt.LocalExtendedColors;
+            CompositionLocal localExtendedColors = SharedStateKt.LocalExtendedColors;
             State rotation = FloatAnimations.animateFloat(targetRotation,
                     ((ThemeValues) composer2.consume(localExtendedColors)).motion.defaultSpec(), "issue menu arrow", composer2, 3072, 20);
             Density density = (Density) composer2.consume(LocalDensity.key);
@@ -552,7 +555,7 @@ public abstract class ComposeScreensKt {
                 errorContent = IntUtils.composableLambda(-2039593745, new TextLambda(error, 22, (byte) 0), composer2);
             }
             composer2.endReplaceGroup();
-            CornerShape shape = ((ThemeValues) composer2.consume(localExtendedColors)).shapes.cornerShape;
+            Shape shape = ((ThemeValues) composer2.consume(localExtendedColors)).shapes.cornerShape;
             Modifier fieldModifier = PaddingUtils.fillMaxWidth(companion, 1.0F);
             // The field ignores typed input; the selection only changes through onSelect.
             Object noOpValue = composer2.rememberedValue();
