@@ -504,7 +504,7 @@ public final class ScreenContentLambda implements Function2 {
             case 26:
                 // Delegates directly. The helper is expected to run its own skip check and return
                 // the unit value.
-                return ComposableSingletons$VMAutocompleteSearchScreenKt.errorTitleContent((Composer) composerObj, ((Integer) changedObj).intValue());
+                return ComposableSingletons$VMAutocompleteSearchScreenKt.errorLabel((Composer) composerObj, ((Integer) changedObj).intValue());
             case 27:
                 {
                     Composer composer = (Composer) composerObj;
