@@ -18,6 +18,7 @@ public final class CollectionPreconditions {
 
     // The app's distance helpers, merged here by R8; handed on to GeoUtils.
     public static double distanceMeters(LngLat a, LngLat b) { return GeoUtils.distanceMeters(a, b); }
+    public static double distance(LngLat a, LngLat b) { return GeoUtils.distanceMeters(a, b); }
     public static double distanceBetween(LngLat a, LngLat b) { return GeoUtils.distanceMeters(a, b); }
     public static ValuePair localOffset(LngLat origin, LngLat point) { return GeoUtils.localOffset(origin, point); }
 }

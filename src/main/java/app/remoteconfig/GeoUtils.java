@@ -11,10 +11,15 @@ public final class GeoUtils {
 
     /** Great-circle (haversine) distance in metres. */
     public static double distanceMeters(LngLat a, LngLat b) {
-        double lat1 = Math.toRadians(a.latitude);
-        double lat2 = Math.toRadians(b.latitude);
+        return distance(a.latitude, a.longitude, b.latitude, b.longitude);
+    }
+
+    /** Great-circle (haversine) distance in metres between (latitude, longitude) pairs in degrees. */
+    public static double distance(double latitudeA, double longitudeA, double latitudeB, double longitudeB) {
+        double lat1 = Math.toRadians(latitudeA);
+        double lat2 = Math.toRadians(latitudeB);
         double dLat = lat2 - lat1;
-        double dLon = Math.toRadians(b.longitude - a.longitude);
+        double dLon = Math.toRadians(longitudeB - longitudeA);
         double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         return 2 * EARTH_RADIUS_M * Math.asin(Math.min(1.0, Math.sqrt(h)));

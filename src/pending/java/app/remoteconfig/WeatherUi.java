@@ -117,7 +117,7 @@ public abstract class WeatherUi {
                 // Each item is offset by whole hours from the start. For example, hour 3 adds 3 *
                 // 3600 * 1000 = 10,800,000 ms.
                 String timeText = formatHour(context, hour * 3600 * 1000L + startTime);
-                String iconName = weatherIconName(WeatherLogger.hourlyIcons[hour]);
+                String iconName = weatherIconName(WeatherLogger.emptyStrings[hour]);
                 int temp = convertTemperature(hour + 79.43, temperatureUnit);
                 forecastItems.add(new ForecastItem(temp, timeText, iconName, false));
             }
@@ -446,7 +446,7 @@ public abstract class WeatherUi {
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String[] compassDirections = StringResources.stringArray(composer2, R.array.weather_compass);
-            SimpleDateFormat timeFormat = WeatherLogger.timeFormat(context);
+            SimpleDateFormat timeFormat = WeatherLogger.createTimeFormat(context);
             // Any distance unit other than "mi" shows km/h. For example, a speed of 10 converts as
             // 10 * 1.609344 = 16.09, which rounds to 16 km/h; with "mi" it shows 10 mph.
             final String windSpeedText = !ObjectEquality.areEqual(Utils.getDistanceUnit(context), "mi")
