@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 
 import androidx.compose.animation.core.Animatable;
@@ -104,7 +106,7 @@ public abstract class DialComposables {
         JobKey jobKey = JobKey.INSTANCE;
         SharingConfig config = new SharingConfig(15, upstream, DefaultContext.INSTANCE);
         MutableStateFlow state = StateFlowKt.MutableStateFlow(initialValue);
-        JobContext context = (JobContext) config.context;
+        CoroutineContext context = (CoroutineContext) config.context;
         FlowSource source = (FlowSource) config.upstream;
         Launcher.launch(scope, context, started.equals(StartPolicies.EAGERLY) ? LaunchMode.DEFAULT : LaunchMode.UNDISPATCHED,
                 new SharingBlock(started, source, state, initialValue, null, 10));
@@ -599,7 +601,7 @@ public abstract class DialComposables {
         }
     }
 
-    public static final void DialActionBar(Modifier modifier, boolean left, Integer bottomPad, String startValue, String endLabel, String dialContributorText, String dialWearTimeText, ComposableContent iconSections, ComposableContent modifierStart, ComposableContent modifierEnd, Composer $composer, int $changed) {
+    public static final void DialActionBar(Modifier modifier, boolean left, Integer bottomPad, String startValue, String endLabel, String dialContributorText, String dialWearTimeText, Function0 iconSections, Function0 modifierStart, Function0 modifierEnd, Composer $composer, int $changed) {
         startValue.getClass();
         endLabel.getClass();
         dialWearTimeText.getClass();
