@@ -49,6 +49,14 @@ public final class IntUtils {
         return MathKt.roundToInt(value);
     }
 
+    public static int toInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static int round(double value) {
+        return MathKt.roundToInt(value);
+    }
+
     /** ui-unit's Int.sp, as the packed TextUnit. */
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
