@@ -9,6 +9,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavType;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves three callbacks chosen by kind: 0 handles map picker expansion changes, 1 adds
@@ -153,7 +160,7 @@ public final class OnboardingLambda implements Function1 {
             }
 
             default: {
-                final OnboardingNavigator navHostController = (OnboardingNavigator) this.capturedFirst;
+                final NavHostController navHostController = (NavHostController) this.capturedFirst;
                 final ComposableContent languageContent = (ComposableContent) this.capturedSecond;
                 final Function1 skipAuth = (Function1) this.capturedThird;
                 final BoundsPair boundsPair = (BoundsPair) this.capturedFourth;
@@ -161,7 +168,7 @@ public final class OnboardingLambda implements Function1 {
                 final ComposableContent permissionFlowContent = (ComposableContent) this.capturedSixth;
                 final ComposableContent onboardingSetupContent = (ComposableContent) this.capturedSeventh;
                 final ComposableContent getStartedContent = (ComposableContent) this.capturedEighth;
-                final NavGraphContainer navGraph = (NavGraphContainer) argument;
+                final NavGraphBuilder navGraph = (NavGraphBuilder) argument;
                 // Fails fast with NullPointerException on a null graph.
                 navGraph.getClass();
 
@@ -169,50 +176,49 @@ public final class OnboardingLambda implements Function1 {
                  * Language screen.
                  */
                 final LanguageScreenContent languageDestContent = new LanguageScreenContent(navHostController, this.firstFlag, this.secondFlag);
-                MapIconRenderer.addDestination(navGraph, "language_selection_screen", null, ComposableLambdaKt.composableLambdaInstance(1774012320, true, languageDestContent), 254);
+                NavGraphBuilderKt.composable(navGraph, "language_selection_screen", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1774012320, true, languageDestContent));
 
                 /*
                  * Onboarding screen.
                  */
-                final NavigatorContentLambda onboardingDestContent = new NavigatorContentLambda(4, navHostController);
-                MapIconRenderer.addDestination(navGraph, "onboarding_screen", null, ComposableLambdaKt.composableLambdaInstance(-630063223, true, onboardingDestContent), 254);
+                final ComposeLambdaDispatcher2 onboardingDestContent = new ComposeLambdaDispatcher2(4, navHostController);
+                NavGraphBuilderKt.composable(navGraph, "onboarding_screen", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-630063223, true, onboardingDestContent));
 
                 /*
                  * Permission flow screen.
                  */
-                final PairContentLambda permissionDestContent = new PairContentLambda(5, languageContent, navHostController);
-                MapIconRenderer.addDestination(navGraph, "permission_request_screen", null, ComposableLambdaKt.composableLambdaInstance(1465772328, true, permissionDestContent), 254);
+                final ContentLambda17 permissionDestContent = new ContentLambda17(5, languageContent, navHostController);
+                NavGraphBuilderKt.composable(navGraph, "permission_request_screen", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1465772328, true, permissionDestContent));
 
                 /*
                  * Setup screen.
                  */
 
-                final List setupNavArguments = CollectionUtils.listOf(new NamedArgument(new ArgumentSpec(ArgumentType.TEXT, "MapLook", true)));
+                final List setupNavArguments = CollectionUtils.listOf(NamedNavArgumentKt.navArgument("step", arg -> { arg.setType(NavType.StringType); arg.setDefaultValue("MapLook"); return Unit.INSTANCE; }));
                 final SetupScreenContent setupDestContent = new SetupScreenContent(skipAuth, boundsPair, context, navHostController, permissionFlowContent);
-                // This call uses 252 where the other destinations use 254, and it is the only one
-                // that passes an argument list.
-                MapIconRenderer.addDestination(navGraph, "setup_screen?step={step}", setupNavArguments, ComposableLambdaKt.composableLambdaInstance(-733359417, true, setupDestContent), 252);
+                // It is the only destination that passes an argument list.
+                NavGraphBuilderKt.composable(navGraph, "setup_screen?step={step}", setupNavArguments, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-733359417, true, setupDestContent));
 
                 /*
                  * Map setup screen.
                  */
 
                 final SingleContentLambda mapSetupDestContent = new SingleContentLambda(1, permissionFlowContent);
-                MapIconRenderer.addDestination(navGraph, "map_setup_screen", null, ComposableLambdaKt.composableLambdaInstance(1362476134, true, mapSetupDestContent), 254);
+                NavGraphBuilderKt.composable(navGraph, "map_setup_screen", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1362476134, true, mapSetupDestContent));
 
                 /*
                  * Onboarding purchase screen.
                  */
 
                 final SingleContentLambda onboardingPurchaseDestContent = new SingleContentLambda(2, onboardingSetupContent);
-                MapIconRenderer.addDestination(navGraph, "onboard_purchase_promotion_screen", null, ComposableLambdaKt.composableLambdaInstance(-836655611, true, onboardingPurchaseDestContent), 254);
+                NavGraphBuilderKt.composable(navGraph, "onboard_purchase_promotion_screen", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-836655611, true, onboardingPurchaseDestContent));
 
                 /*
                  * Get started screen.
                  */
 
-                final PairContentLambda getStartedDestContent = new PairContentLambda(6, context, getStartedContent);
-                MapIconRenderer.addDestination(navGraph, "onboard_get_started_screen", null, ComposableLambdaKt.composableLambdaInstance(1259179940, true, getStartedDestContent), 254);
+                final ContentLambda17 getStartedDestContent = new ContentLambda17(6, context, getStartedContent);
+                NavGraphBuilderKt.composable(navGraph, "onboard_get_started_screen", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1259179940, true, getStartedDestContent));
                 return Unit.INSTANCE;
             }
         }
