@@ -37,6 +37,18 @@ public final class MotionSet {
         return scheme.slowSpatialSpec();
     }
 
+    public FiniteAnimationSpec slow() {
+        return scheme.slowSpatialSpec();
+    }
+
+    public FiniteAnimationSpec medium() {
+        return scheme.defaultSpatialSpec();
+    }
+
+    public FiniteAnimationSpec fast() {
+        return scheme.fastSpatialSpec();
+    }
+
     public FiniteAnimationSpec effectsSpec() {
         return scheme.defaultEffectsSpec();
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -274,9 +275,9 @@ public abstract class SearchSheetKt {
             // effect.
             StringResources.launchedEffect(selected, impl, (Function2) selectEffect);
             CompositionLocal localTheme = ThemeLocals.LocalTheme;
-            MotionSpec slowSpec = ((AppTheme) impl.consume(localTheme)).motion.slow();
-            MotionSpec mediumSpec = ((AppTheme) impl.consume(localTheme)).motion.medium();
-            MotionSpec fastSpec = ((AppTheme) impl.consume(localTheme)).motion.fast();
+            FiniteAnimationSpec slowSpec = ((ThemeValues) impl.consume(localTheme)).motion.slow();
+            FiniteAnimationSpec mediumSpec = ((ThemeValues) impl.consume(localTheme)).motion.medium();
+            FiniteAnimationSpec fastSpec = ((ThemeValues) impl.consume(localTheme)).motion.fast();
             Modifier fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
             // The transition spec captures the three motion specs from the theme. A theme change
             // rebuilds it.
@@ -1093,7 +1094,7 @@ public abstract class SearchSheetKt {
         }
         // 599186 is the "same" pattern for all seven slots.
         if (impl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Palette palette = ((AppTheme) impl.consume(ThemeLocals.LocalTheme)).colors;
+            BorderShape palette = ((ThemeValues) impl.consume(ThemeLocals.LocalTheme)).colors;
             // The text state is seeded from `text`. Its slot is forwarded so a changed text
             // re-seeds it.
             TextFieldValueState textState = SheetWidgets.rememberTextState(text, impl, dirty & 0xe);
@@ -1146,8 +1147,8 @@ public abstract class SearchSheetKt {
             NodeUpdater.iconButton(onBack, null, false, null, null, SheetIcons.headerIcon, impl,
                     dirty >> 3 & 0xe | 0x180000, 62);
             CompositionLocal localTheme = ThemeLocals.LocalTheme;
-            TextStyleValue titleStyle = ((AppTheme) impl.consume(localTheme)).typography.titleStyle;
-            long textColor = ((AppTheme) impl.consume(localTheme)).colors.mutedContent;
+            TextStyleValue titleStyle = ((ThemeValues) impl.consume(localTheme)).typography.titleStyle;
+            long textColor = ((ThemeValues) impl.consume(localTheme)).colors.mutedContent;
             Modifier textModifier = Paddings.padding(root, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             Object semanticsSlot = impl.rememberedValue();
             if (semanticsSlot == Composer.Companion.getEmpty()) {
@@ -1198,9 +1199,9 @@ public abstract class SearchSheetKt {
                     && (!searchSuggestions.isEmpty() || !availableRegions.isEmpty() || isRouteMode) ? true : hidden;
             CompositionLocal localTheme = ThemeLocals.LocalTheme;
             Visibility.animatedVisibility(visible, null,
-                    Transitions.expandVertically(((AppTheme) impl.consume(localTheme)).motion.slow(), 14)
+                    Transitions.expandVertically(((ThemeValues) impl.consume(localTheme)).motion.slow(), 14)
                             .plus(Transitions.fadeIn(null, 3)),
-                    Transitions.shrinkVertically(((AppTheme) impl.consume(localTheme)).motion.slow(), 14)
+                    Transitions.shrinkVertically(((ThemeValues) impl.consume(localTheme)).motion.slow(), 14)
                             .plus(Transitions.fadeOut(null, 3)), null,
                     ComposeUtils.composableLambda(382982733,
                             new ResultsPanelContent(isRouteMode, state, model, availableRegions, searchSuggestions), impl),
@@ -1248,8 +1249,8 @@ public abstract class SearchSheetKt {
         if (impl.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
             CompositionLocal localTheme = ThemeLocals.LocalTheme;
             Visibility.animatedVisibility(isRouteMode, null,
-                    Transitions.fadeIn(((AppTheme) impl.consume(localTheme)).motion.medium(), 2),
-                    Transitions.fadeOut(((AppTheme) impl.consume(localTheme)).motion.medium(), 2), null,
+                    Transitions.fadeIn(((ThemeValues) impl.consume(localTheme)).motion.medium(), 2),
+                    Transitions.fadeOut(((ThemeValues) impl.consume(localTheme)).motion.medium(), 2), null,
                     ComposeUtils.composableLambda(-2000357821,
                             new SearchBodyContent(inRoutePoints, state, onSubmit, model, onStartEvent, onEndEvent), impl),
                     impl, dirty1 >> 3 & 0xe | 0x30000, 18);

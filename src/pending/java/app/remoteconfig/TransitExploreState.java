@@ -3,6 +3,7 @@ package app.remoteconfig;
 import com.lanvenor.nenativemap.LngLat;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -50,8 +51,8 @@ public final class TransitExploreState {
          new ScheduleState(null, null, 16383),
          DeparturesDefaults.INSTANCE,
          CoverageDefaults.INSTANCE,
-         EmptyListHolder.INSTANCE,
-         EmptyListHolder.INSTANCE,
+         EmptyList.INSTANCE,
+         EmptyList.INSTANCE,
          null,
          null,
          false
@@ -416,14 +417,14 @@ public final class TransitExploreState {
                      if (stopIndex < 0) {
                         // no known stop: use the stop closest to the vehicle
                         Iterator indexIterator = CollectionUtils.indices(stops).iterator();
-                        IndexRangeIterator range = (IndexRangeIterator)indexIterator;
+                        Iterator range = indexIterator;
                         Object nearest;
-                        if (!range.hasMore) {
+                        if (!range.hasNext()) {
                            nearest = null;
                         } else {
-                           IndexIterator indices = (IndexIterator)indexIterator;
+                           Iterator indices = indexIterator;
                            nearest = indices.next();
-                           if (range.hasMore) {
+                           if (range.hasNext()) {
                               int nearestIndex = ((Number)nearest).intValue();
                               double nearestDistance = GeoUtils.distance(
                                  position.latitude,
@@ -445,7 +446,7 @@ public final class TransitExploreState {
                                     nearest = candidate;
                                     nearestDistance = distance;
                                  }
-                              } while (range.hasMore);
+                              } while (range.hasNext());
                            }
                         }
 
@@ -559,7 +560,7 @@ public final class TransitExploreState {
          }
       }
 
-      return EmptyListHolder.INSTANCE;
+      return EmptyList.INSTANCE;
    }
 
    @Override
@@ -609,12 +610,12 @@ public final class TransitExploreState {
    public final int hashCode() {
       // Hashes the same fields equals compares, with country and hereCode null-safe and the other
       // fields assumed non-null.
-      int hash = HashUtil.combine(Boolean.hashCode(this.open) * 31, 31, this.pages);
+      int hash = HashCodes.combine(Boolean.hashCode(this.open) * 31, 31, this.pages);
       int hash1 = (this.lines.hashCode() + hash) * 31;
       int hash2 = (this.line.hashCode() + hash1) * 31;
       int hash3 = (this.schedule.hashCode() + hash2) * 31;
       int hash4 = (this.departures.hashCode() + hash3) * 31;
-      int hash5 = HashUtil.combine(HashUtil.combine((this.nearby.hashCode() + hash4) * 31, 31, this.nearbyLines), 31, this.countries);
+      int hash5 = HashCodes.combine(HashCodes.combine((this.nearby.hashCode() + hash4) * 31, 31, this.nearbyLines), 31, this.countries);
       CountryState country = this.country;
       int hash6 = (hash5 + (country == null ? 0 : country.hashCode())) * 31;
       String hereCode = this.hereCode;
