@@ -46,6 +46,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Composable entry points for the search sheet and its route-editing widgets, plus text helpers
@@ -808,11 +810,11 @@ public abstract class SearchSheetKt {
                 // With no edit target, the empty entry is appended as the next point.
                 slots.add(null);
             }
-            IndexRange indices = CollectionUtils.indices(slots);
+            IntRange indices = CollectionUtils.indices(slots);
             ArrayList types = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(indices, 10));
             Iterator indexIterator = indices.iterator();
-            while (((IndexRangeIterator) indexIterator).hasNextValue) {
-                int nextInt = ((IndexIterator) indexIterator).nextInt();
+            while (indexIterator.hasNext()) {
+                int nextInt = ((IntIterator) indexIterator).nextInt();
                 int size = slots.size();
                 RoutePointType laterType = RoutePointType.Destination;
                 RoutePointType type = RoutePointType.Start;
