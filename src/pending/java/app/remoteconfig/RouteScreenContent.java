@@ -193,7 +193,7 @@ public final class RouteScreenContent implements Function2 {
                     BundleUtils.set(currentCompositionLocalMap1, composer, setLocalMap);
                     StringBuilderUtils.setCompositeKeyHash(i3, composer, setCompositeKeyHash, composer);
                     BundleUtils.set(textColumnMod, composer, setModifier);
-                    CompositionLocal theme = LocalContentSpec.THEME;
+                    CompositionLocal theme = SharedStateKt.localTheme;
                     TextStyle headingStyle = ((ThemeValues) composer.consume(theme)).typography.titleMedium;
                     TextStyle emphasis = FontStyles.EMPHASIS;
                     ComposeRuntime.text(heading, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle.merge(emphasis), composer, 0, 0, 131070);
@@ -224,7 +224,7 @@ public final class RouteScreenContent implements Function2 {
             }
             case 1: {
                 Modifier modifier = (Modifier) obj;
-                BaseComposer composer = (BaseComposer) p1;
+                Composer composer = (Composer) p1;
                 // The flag value 1 forces the delegated composable to recompose instead of
                 // skipping.
                 RouteHeaderCard.headerRow((String) obj5, (Integer) obj1, (String) obj4, (String) obj3, (String) obj2, modifier, composer, ComposeUtils.updateChangedFlags(1));
@@ -485,13 +485,13 @@ public final class RouteScreenContent implements Function2 {
             }
             case 3: {
                 Modifier contentBlockKey = (Modifier) obj;
-                BaseComposer composer = (BaseComposer) p1;
+                Composer composer = (Composer) p1;
                 ComposeScreensKt.issueItem((FeedbackIssue) obj3, (String) obj5, (List) obj2, (Function1) obj1, contentBlockKey, (String) obj4, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
                 Modifier contentBlockKey = (Modifier) obj;
-                BaseComposer composer = (BaseComposer) p1;
+                Composer composer = (Composer) p1;
                 TransitComposablesKt.closestStopDepartures((ClosestStop) obj5, (DeparturesState) obj4, (OffsetDateTime) obj3, (Function0) obj2, (Function1) obj1, contentBlockKey, composer,
                         ComposeUtils.updateChangedFlags(9));
                 return unit;
@@ -554,7 +554,7 @@ public final class RouteScreenContent implements Function2 {
                         composer.updateRememberedValue(onReset);
                     }
                     IssueComposablesKt.issueSelector(selected, hasSelection, pickAction, (Function0) onReset, composer, 0);
-                    ColorState shapes = ((ThemeValues) composer.consume(LocalContentSpec.THEME)).shapes;
+                    ColorState shapes = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes;
                     Integer currentIndex = (Integer) selectedIndexState.getValue();
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                     boolean shapesChanged = composer.changed(shapes);
@@ -684,7 +684,7 @@ public final class RouteScreenContent implements Function2 {
             }
             case 9: {
                 Modifier ptText = (Modifier) obj2;
-                BaseComposer composer = (BaseComposer) p1;
+                Composer composer = (Composer) p1;
                 // The flag value 196609 sets the force bit together with further changed bits for
                 // the delegated section.
                 RemoteConfigUiKt.configSection((String) obj5, (String) obj4, (String) obj3, ptText, (List) obj1, (Function2) obj, composer,
@@ -750,7 +750,7 @@ public final class RouteScreenContent implements Function2 {
                     }
                     BundleUtils.iconButton((Function0) onClose, ColorMath.iconButtonColors(composer), null, false, null, PrimitiveResources.CLOSE_ICON, composer, 1572864);
                     String previewTitle = StringResources.string(composer, R.string.route_preview);
-                    CompositionLocal theme = LocalContentSpec.THEME;
+                    CompositionLocal theme = SharedStateKt.localTheme;
                     TextStyle titleStyle = ((ThemeValues) composer.consume(theme)).typography.titleLarge;
                     // The weight must be positive, and values above Float.MAX_VALUE are capped.
                     // Both checks are constant for 1.0.
@@ -1012,7 +1012,7 @@ public final class RouteScreenContent implements Function2 {
             StringBuilderUtils.setCompositeKeyHash(infoKey, composer, setCompositeKeyHash, composer);
             BundleUtils.set(infoMaterialized, composer, setModifier);
             String remaining = TimeFormatter.formatTimeRemaining(context, route.duration).toString();
-            CompositionLocal theme = LocalContentSpec.THEME;
+            CompositionLocal theme = SharedStateKt.localTheme;
             ComposeRuntime.text(remaining, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(theme)).typography.bodyMedium, composer, 0, 0, 131070);
             String distance = distanceFormatter.formatDistance(route.distance).toString();
             TextStyle distanceStyle = ((ThemeValues) composer.consume(theme)).typography.bodySmall;
