@@ -94,7 +94,10 @@ public final class MapSearchViewModel extends ViewModel {
         }
     }
 
-    /** The state an action leads to; actions that change nothing in the state keep it. */
+    /**
+     * The state an action leads to. No case is written yet: the state's parts (WeatherState,
+     * MapScreen, DialogState, ...) are still missing from the tree, so every action keeps the state.
+     */
     private MainMapUiState reduce(MainMapUiState state, SavedPlacesEvent action) {
         return state;
     }
