@@ -11,6 +11,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 
 import com.lanvenor.nenativemap.directions.Directions;
+import com.lanvenor.nenativemap.navigation.Navigator;
 import com.lanvenor.nenativemap.directions.RouteCount;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
@@ -91,6 +92,8 @@ public class MapController {
     public long nativeMapPtr;
     public long mapPointer;
     public Directions directions;
+    /** The map's turn-by-turn navigator; made when the engine's map is attached. */
+    public Navigator navigator;
 
     public final Handler refreshHandler = new Handler(Looper.getMainLooper());
     /** Hands the engine's answers (picks) to the listeners on the main thread. */
@@ -225,6 +228,7 @@ public class MapController {
         nativeMapPtr = pointer;
         mapPointer = pointer;
         directions.mapPointer = pointer;
+        navigator = new Navigator(pointer, directions);
     }
 
     public void initMapLibre(Context context) {
