@@ -119,7 +119,7 @@ public class NavigationTripSummaryBottomSheet extends BottomSheetDialogFragment 
         // reuse it.
         initBottomSheetBehavior();
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.K(false);
+            bottomSheetBehavior.setHideable(false);
         }
         Dialog dialog = getDialog();
         View bottomSheet = null;
@@ -137,11 +137,11 @@ public class NavigationTripSummaryBottomSheet extends BottomSheetDialogFragment 
                 // In landscape half the screen height is passed to the behavior; at 1080 px that
                 // is 540.
                 int screenHeight = (int) (displayMetrics.heightPixels * 0.5);
-                bottomSheetBehavior.L(screenHeight);
+                bottomSheetBehavior.setPeekHeight(screenHeight);
             }
         }
         initBottomSheetBehavior();
-        if (bottomSheetBehavior != null) bottomSheetBehavior.M(3);
+        if (bottomSheetBehavior != null) bottomSheetBehavior.setState(3);
 
         shareConstraintLayout = view.findViewById(R.id.trip_share_constraintLayout);
         shareSectionCard = view.findViewById(R.id.share_section);
@@ -340,7 +340,7 @@ public class NavigationTripSummaryBottomSheet extends BottomSheetDialogFragment 
 
         initBottomSheetBehavior();
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.M(4);
+            bottomSheetBehavior.setState(4);
         }
 
         if (navigationView != null && navigationView.map != null) {
