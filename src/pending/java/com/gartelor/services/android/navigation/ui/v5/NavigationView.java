@@ -48,6 +48,7 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
   public View rootNavigationView;
   public boolean isInitialized;
   public boolean isWayNameVisible = true;
+  public boolean isRouteOverviewShown;
   public boolean bannerInstructionOverviewEnabled;
   public boolean maxSpeedAlertEnabled = true;
   public final List<String> localVoiceInstructions = new ArrayList<>();
@@ -183,6 +184,7 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
 
   /** Back to following the user: the recenter button hides and the way name shows again. */
   public void recenterMap() {
+    isRouteOverviewShown = false;
     navigationPresenter.recenterBtnVisible = false;
     View recenterBtn = findViewById(R.id.recenterBtn);
     if (recenterBtn != null) {
@@ -247,6 +249,7 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
 
   /** Leaves camera tracking, so the navigator shows the whole route. */
   public void updateCameraRouteOverview() {
+    isRouteOverviewShown = true;
     navigationViewModel.changeNavigationType(false);
   }
 
