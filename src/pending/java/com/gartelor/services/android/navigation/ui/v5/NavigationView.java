@@ -276,6 +276,14 @@ public class NavigationView extends FrameLayout implements NavigatorInstanceList
     return false;
   }
 
+  /**
+   * Leaving navigation without a rating: the rate listener gets a score of 0, which asks for the
+   * periodic review prompt instead of a rating.
+   */
+  public void sendReviewRequest() {
+    navigationViewEventDispatcher.onSendRating(0f);
+  }
+
   /** The map belongs to the activity, which drives its lifecycle; the view has nothing to start. */
   public void onStart() {
   }
