@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 import com.belrarix.search.SearchManager;
+import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.R;
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import java.util.Collections;
 
 /**
  * The main map's view model, written from its callers (MainMapActivity, the main map's Compose
@@ -56,7 +58,12 @@ public final class MapSearchViewModel extends ViewModel {
     public final MutableSharedFlow eventFlow = SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     /** The read-only side of {@link #eventFlow} that the screen collects. */
     public final SharedFlow reducer = FlowKt.asSharedFlow(eventFlow);
-    public final UiStateHolder stateHolder = new UiStateHolder();
+    public final UiStateHolder stateHolder;
+
+    /** The place last picked from a search result (setUserSelectedPlace), its name, and its flag. */
+    public LngLat userSelectedPlace;
+    public String userSelectedPlaceName;
+    public boolean userSelectedPlaceFlag;
 
     public MapSearchViewModel(Application application, AuthRepository authRepository, MapRepository mapRepository,
             WearConnectionUtils wearConnectionUtils, ListenerAdapter placeStores, EventChannel eventChannel,
@@ -78,11 +85,31 @@ public final class MapSearchViewModel extends ViewModel {
         this.userPreferences = userPreferences;
         this.searchManager = new SearchManager(application, application.getString(R.string.search_api_key), Utils.getLanguage(application));
         this.routeStore = DatabaseHandle.getInstance(application);
+        this.stateHolder = new UiStateHolder(initialState(application));
+    }
+
+    /**
+     * The state before any action: no permission or location services known yet, no location,
+     * no message, no route points, the app's language, the map's plain pixel scale (1, as in
+     * DemoAppView), billing at its defaults. Screen, weather, nearby and home-place parts stay
+     * null: their classes (MapScreen, WeatherState, AdConfig, HomePlacesState) are not in the tree
+     * yet, and until they are the state can't be hashed (MainMapUiState.hashCode needs them);
+     * StateFlow only compares with equals.
+     */
+    private static MainMapUiState initialState(Application application) {
+        MainMapCommonUiState common = new MainMapCommonUiState(false, false, false, null, null, null, null,
+                Utils.getLanguage(application), 1f,
+                null, false, null, null, Collections.emptyList(), null, null);
+        return new MainMapUiState(common, null, null, false, new BillingState(0, false, false), null, null, null, null);
     }
 
     /** Holds the main map's UI state; {@code flow.getValue()} is the current MainMapUiState. */
     public static final class UiStateHolder {
-        public final MutableStateFlow flow = StateFlowKt.MutableStateFlow(null);
+        public final MutableStateFlow flow;
+
+        UiStateHolder(MainMapUiState initial) {
+            this.flow = StateFlowKt.MutableStateFlow(initial);
+        }
     }
 
     /** Entry point of every main map action (also handed to the screen as its onAction). */
@@ -95,11 +122,43 @@ public final class MapSearchViewModel extends ViewModel {
     }
 
     /**
-     * The state an action leads to. No case is written yet: the state's parts (WeatherState,
-     * MapScreen, DialogState, ...) are still missing from the tree, so every action keeps the state.
+     * The state an action leads to. Only the actions whose state field is in the tree are handled:
+     * location services on/off and the location permission. An automatic route is reduced as the
+     * action it wraps. Every other action keeps the state until its part of the state (MapScreen,
+     * DialogState, WeatherState, ...) exists.
      */
     private MainMapUiState reduce(MainMapUiState state, SavedPlacesEvent action) {
+        if (action instanceof AutoRouteEvent) {
+            return reduce(state, ((AutoRouteEvent) action).event);
+        }
+        if (action instanceof LocationStateEvent) {
+            boolean enabled = ((LocationStateEvent) action).enabled;
+            // every bit but 4 (locationServicesOn) keeps the field
+            return withCommon(state, MainMapCommonUiState.copy$default(state.common, false, false, enabled,
+                    null, null, null, null, null, false, null, null, null, null, null, 0xFFFF & ~4));
+        }
+        if (action instanceof PermissionStateEvent) {
+            boolean granted = ((PermissionStateEvent) action).granted;
+            // every bit but 2 (hasLocationPermission) keeps the field
+            return withCommon(state, MainMapCommonUiState.copy$default(state.common, false, granted, false,
+                    null, null, null, null, null, false, null, null, null, null, null, 0xFFFF & ~2));
+        }
         return state;
+    }
+
+    private static MainMapUiState withCommon(MainMapUiState state, MainMapCommonUiState common) {
+        // mask 510 keeps every field but common
+        return MainMapUiState.copy(state, common, null, null, false, null, null, null, null, null, 510);
+    }
+
+    /**
+     * Records the place the user picked from a search result. Called in the Kotlin default-argument
+     * form: a set bit 4 of mask leaves the flag at its default, taken here to be false.
+     */
+    public static void setUserSelectedPlace(MapSearchViewModel viewModel, LngLat place, String name, boolean flag, int mask) {
+        viewModel.userSelectedPlace = place;
+        viewModel.userSelectedPlaceName = name;
+        viewModel.userSelectedPlaceFlag = (mask & 4) == 0 && flag;
     }
 
     public static boolean isSameCoordinate(double a, double b) {

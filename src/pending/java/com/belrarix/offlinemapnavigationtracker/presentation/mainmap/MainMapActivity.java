@@ -115,7 +115,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
         // Dispatch only when the location setting differs from the state already held, to avoid
         // redundant state updates.
         if (!ObjectEquality.areEqual(locationEnabled,
-                ((MainMapUiState) this.getViewModel().stateHolder.flow.getValue()).common.locationEnabled)) {
+                ((MainMapUiState) this.getViewModel().stateHolder.flow.getValue()).common.locationServicesOn)) {
             final MapSearchViewModel viewModel = this.getViewModel();
             final boolean enabled = locationEnabled;
             viewModel.dispatch(new LocationStateEvent(enabled));
@@ -475,7 +475,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
 
         // Permissions can change in system settings while the activity is paused, so they are
         // checked again on every resume and dispatched only when they differ.
-        if (granted != ((MainMapUiState) this.getViewModel().stateHolder.flow.getValue()).common.permissionGranted) {
+        if (granted != ((MainMapUiState) this.getViewModel().stateHolder.flow.getValue()).common.hasLocationPermission) {
             this.getViewModel().dispatch(new PermissionStateEvent(PermissionsManager.getState(this), granted));
         }
 
