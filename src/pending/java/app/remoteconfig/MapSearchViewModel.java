@@ -123,14 +123,11 @@ public final class MapSearchViewModel extends ViewModel {
 
     /**
      * The state an action leads to. Only the actions whose state field is in the tree are handled:
-     * location services on/off and the location permission. An automatic route is reduced as the
-     * action it wraps. Every other action keeps the state until its part of the state (MapScreen,
-     * DialogState, WeatherState, ...) exists.
+     * location services on/off, the location permission, and a route error's message for the user
+     * (RouteError.userMessage into the common state's userMessage). Every other action keeps the
+     * state until its part of the state (MapScreen, DialogState, WeatherState, ...) exists.
      */
     private MainMapUiState reduce(MainMapUiState state, SavedPlacesEvent action) {
-        if (action instanceof AutoRouteEvent) {
-            return reduce(state, ((AutoRouteEvent) action).event);
-        }
         if (action instanceof LocationStateEvent) {
             boolean enabled = ((LocationStateEvent) action).enabled;
             // every bit but 4 (locationServicesOn) keeps the field
@@ -142,6 +139,12 @@ public final class MapSearchViewModel extends ViewModel {
             // every bit but 2 (hasLocationPermission) keeps the field
             return withCommon(state, MainMapCommonUiState.copy$default(state.common, false, granted, false,
                     null, null, null, null, null, false, null, null, null, null, null, 0xFFFF & ~2));
+        }
+        if (action instanceof RouteErrorEvent) {
+            String userMessage = ((RouteErrorEvent) action).error.userMessage;
+            // every bit but 64 (userMessage) keeps the field
+            return withCommon(state, MainMapCommonUiState.copy$default(state.common, false, false, false,
+                    null, null, null, userMessage, null, false, null, null, null, null, null, 0xFFFF & ~64));
         }
         return state;
     }
