@@ -321,7 +321,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
 
         this.permissionsManager = new PermissionsManager();
 
-        this.getViewModel().dispatch(new PermissionStateEvent(PermissionsManager.getState(this),
+        this.getViewModel().dispatch(new PermissionStateEvent(PermissionsManager.locationLevel(this),
             ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0
                 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0));
 
@@ -476,7 +476,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
         // Permissions can change in system settings while the activity is paused, so they are
         // checked again on every resume and dispatched only when they differ.
         if (granted != ((MainMapUiState) this.getViewModel().stateHolder.flow.getValue()).common.hasLocationPermission) {
-            this.getViewModel().dispatch(new PermissionStateEvent(PermissionsManager.getState(this), granted));
+            this.getViewModel().dispatch(new PermissionStateEvent(PermissionsManager.locationLevel(this), granted));
         }
 
         this.syncLocationState();
