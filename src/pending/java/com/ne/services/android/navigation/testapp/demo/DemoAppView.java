@@ -443,7 +443,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
         quickAccessSheet = findViewById(R.id.searchBottomSheet);
         quickAccessBehavior = BottomSheetBehavior.from(quickAccessSheet);
 
-        quickAccessBehavior.J(new QuickAccessBottomSheetCallback(presenter));
+        quickAccessBehavior.addBottomSheetCallback(new QuickAccessBottomSheetCallback(presenter));
         // The quick access sheet opens expanded when the view is first built.
         quickAccessBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
@@ -460,7 +460,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
         // The route info sheet starts hidden; this also hides its button row and sets its peek
         // height.
         setRouteInfoBottomSheetBehaviorState(BottomSheetBehavior.STATE_HIDDEN);
-        routeInfoBehavior.J(new RouteInfoBottomSheetCallback(presenter));
+        routeInfoBehavior.addBottomSheetCallback(new RouteInfoBottomSheetCallback(presenter));
         routeFindingView = findViewById(R.id.route_instruction_progressbar_view);
         routeOptionView = findViewById(R.id.routeOptionTopView);
         routeOptionView.subscribe(viewModel, presenter);
@@ -512,7 +512,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
     private void getCurrentWeather() {
         logAnalyticsEvent("weather", AnalyticsConstants.getAnalyticsBundle("Weather Call(WC)", "WC Current Weather(WC_CW)", "WC_CW Called"));
         WeatherApiClient.getRetrofitInstance().create(ApiServices.class)
-                .getWeatherData(currentLocation.getLatitude(), currentLocation.getLongitude(), getContext().getString(R.string.weatherDataAppid), "imperial", WeatherLogger.formatLanguage(Utils.getLanguage(getContext())))
+                .getWeatherData(currentLocation.getLatitude(), currentLocation.getLongitude(), getContext().getString(R.string.weatherDataAppid), "imperial", WeatherLogger.normalizeLocaleTag(Utils.getLanguage(getContext())))
                 .enqueue(new WeatherCallback(this));
     }
 
@@ -837,7 +837,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
     @Override
     public void closeMenuFab() {
         fabView.fabMenuOpenHandler.removeCallbacks(fabView.fabMenuOpenRunnable);
-        fabView.fabMenu.close();
+        fabView.circleMenu.close();
     }
 
     /**
@@ -880,7 +880,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
             // Offline with a known current region and no offline map flag: that region is used. A
             // unit the user picked stays until the center leaves it. Otherwise the nearest region
             // is chosen.
-            if (!(Alignment2.isOnline(getContext()) || (onlineUnit == null || search.isOfflineMap))) {
+            if (!(com.belrarix.search.ui.utils.Utils.isInternetAvailable(getContext()) || (onlineUnit == null || search.isOfflineMap))) {
                 search.setActiveMapUnit(onlineUnit, false);
             } else if (activeMapUnitNode != null && search.isUserSelectedMapUnit) {
                 if (!activeMapUnitNode.boundsContain(location.latitude, location.longitude)) {
@@ -1007,7 +1007,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
             // Status 2 is the only value treated as having location permission.
             if (LocationPermissionHelper.checkPermission(getContext()) == 2) {
                 // The calibration warning shows at most once per view instance.
-                if (CompassSensorManager.sensorAvailable && !calibrationWarningShown) {
+                if (CompassSensorManager.magneticSensorAvailable && !calibrationWarningShown) {
                     CompassAccuracy accuracyCategory = (CompassAccuracy) CompassSensorManager.compassAccuracyState.getValue();
                     if (accuracyCategory == CompassAccuracy.LOW || accuracyCategory == CompassAccuracy.UNRELIABLE) {
                         calibrationWarningShown = true;
@@ -1476,8 +1476,8 @@ public class DemoAppView extends InjectableCoordinatorLayout
                 poiResultView.onPoiBackpressed();
                 return true;
             }
-        } else if (fabView.fabMenu.getIsMenuOpen()) {
-            fabView.fabMenu.close();
+        } else if (fabView.circleMenu.getIsMenuOpen()) {
+            fabView.circleMenu.close();
             return true;
         } else if (nativeMap != null && nativeMap.getRouteMarkersList() != null && nativeMap.getRouteMarkersList().size() != 0 && presenter.getViewState() == ViewPresenter.PresenterState.SHOW_LOCATION) {
             nativeMap.clearRouteMarkers();
@@ -1812,7 +1812,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
 
     @Override
     public void onRegionIsChanging() {
-        fabView.fabMenu.close();
+        fabView.circleMenu.close();
         if (quickAccessBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             setQuickAccessBehaviorState(BottomSheetBehavior.STATE_COLLAPSED);
         }
@@ -2167,7 +2167,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
 
                 return;
             }
-            fabView.fabMenu.close();
+            fabView.circleMenu.close();
 
             setAppOpenAdRemoved(true);
 
@@ -2196,7 +2196,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
 
     @Override
     public void onStartNavigationPreview(Activity activity) {
-        fabView.fabMenu.close();
+        fabView.circleMenu.close();
         View view = containerView;
 
         // The preview fragment is placed in the container, which was brought to the front so it
@@ -2276,8 +2276,8 @@ public class DemoAppView extends InjectableCoordinatorLayout
     public void openLeftNavigationDrawer() {
         setAppOpenAdRemoved(true);
         drawerView.openDrawer();
-        if (fabView.fabMenu.getIsMenuOpen()) {
-            fabView.fabMenu.close();
+        if (fabView.circleMenu.getIsMenuOpen()) {
+            fabView.circleMenu.close();
         }
         VMAdsHelper.getInstance().increaseInterstitialAdsIntervalActionCount();
     }
@@ -2347,7 +2347,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
     public void quickAccessBottomSheetStateChanged(int newState) {
         if (newState == BottomSheetBehavior.STATE_EXPANDED) {
             chooseLocationMarker.setVisibility(GONE);
-            fabView.fabMenu.close();
+            fabView.circleMenu.close();
             // An expanded sheet covers the map, so the quick action menu is locked and the camera
             // stops following.
             quickAccessLocked = true;
@@ -2732,18 +2732,18 @@ public class DemoAppView extends InjectableCoordinatorLayout
     @Override
     public void showHideDirectionFAB(boolean show) {
         if (show) {
-            routeDirectionFab.f(true);
+            routeDirectionFab.show();
         } else {
-            routeDirectionFab.d(true);
+            routeDirectionFab.hide();
         }
     }
 
     @Override
     public void showHideLocationFAB(boolean show) {
         if (show) {
-            myLocationFab.f(true);
+            myLocationFab.show();
         } else {
-            myLocationFab.d(true);
+            myLocationFab.hide();
         }
     }
 
