@@ -435,7 +435,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
         demoAppPresenter.lastState = noState;
         // The presenter starts on the plain location screen with no previous or saved state.
         demoAppPresenter.viewState = ViewPresenter.PresenterState.SHOW_LOCATION;
-        demoAppPresenter.savedState = noState;
+        demoAppPresenter.stateBeforePoiProgress = noState;
         demoAppPresenter.view = this;
         demoAppPresenter.viewModel = viewModel;
         presenter = demoAppPresenter;
@@ -1895,7 +1895,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
         // mid-settle is restored as collapsed.
         routeIndex = routeIndex == BottomSheetBehavior.STATE_SETTLING || routeIndex == BottomSheetBehavior.STATE_DRAGGING ? BottomSheetBehavior.STATE_COLLAPSED : routeIndex;
         quickAccessBehavior.setState(routeIndex);
-        quickAccessBehavior.setHideable(instanceStateDetails.routeSelected);
+        quickAccessBehavior.setHideable(instanceStateDetails.isRouteSelected);
         ViewPresenter.PresenterState restoredState = instanceStateDetails.getState();
         presenter.viewState = restoredState;
         presenter.previousState = instanceStateDetails.getPreviousState();
@@ -2016,7 +2016,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
         DemoAppViewInstanceStateDetails viewInstanceStateDetails = new DemoAppViewInstanceStateDetails();
         viewInstanceStateDetails.selectedRoutePoints = new ArrayList<>();
         viewInstanceStateDetails.routeIndex = routeIndex;
-        viewInstanceStateDetails.routeSelected = routeSelected;
+        viewInstanceStateDetails.isRouteSelected = routeSelected;
         viewInstanceStateDetails.selectedRoutePoints.addAll(selectedRoutePointsList);
         viewInstanceStateDetails.placeSelectionViewVisibility = placeSelectionVisibility;
         viewInstanceStateDetails.state = state;
