@@ -497,7 +497,7 @@ public abstract class SearchSheetKt {
             boolean hasRoute;
             // True only in search mode, with route points present and route editing not idle.
             if (!routeMode && !mapUiState.routePoints.isEmpty()
-                    && !ObjectEquality.areEqual(mapUiState.routeEditState, RouteEditIdle.INSTANCE)) {
+                    && !ObjectEquality.areEqual(mapUiState.routePointType, RouteEditIdle.INSTANCE)) {
                 hasRoute = true;
             } else {
                 hasRoute = false;
