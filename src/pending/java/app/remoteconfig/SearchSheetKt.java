@@ -7,6 +7,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -117,14 +126,14 @@ public abstract class SearchSheetKt {
         // and the expected value.
         if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) impl.consume(AndroidLocals.LocalContext);
-            KeyboardController keyboardController = (KeyboardController) impl.consume(PlatformLocals.LocalKeyboardController);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) impl.consume(PlatformLocals.LocalKeyboardController);
             Object focusSlot = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusSlot == empty) {
-                focusSlot = new FocusHandle();
+                focusSlot = new FocusRequester();
                 impl.updateRememberedValue(focusSlot);
             }
-            FocusHandle focusHandle = (FocusHandle) focusSlot;
+            FocusRequester focusHandle = (FocusRequester) focusSlot;
             // Reading this state subscribes the sheet, so any UI state emission recomposes it.
             State uiState = FlowStates.collectAsState(model.getUiState(), impl);
             // Kept as state so running effects always call the newest onResult without being
@@ -433,8 +442,8 @@ public abstract class SearchSheetKt {
                 host = null;
             }
             Context context = (Context) impl.consume(AndroidLocals.LocalContext);
-            KeyboardController keyboardController = (KeyboardController) impl.consume(PlatformLocals.LocalKeyboardController);
-            FocusController focusController = (FocusController) impl.consume(PlatformLocals.LocalFocusController);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) impl.consume(PlatformLocals.LocalKeyboardController);
+            FocusManager focusController = (FocusManager) impl.consume(PlatformLocals.LocalFocusController);
             Object focusSlot = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusSlot == empty) {
@@ -567,8 +576,8 @@ public abstract class SearchSheetKt {
             }
             Modifier fillSize = Sizes.FillMaxSize;
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
-            InsetsValue navigationInsets = InsetsProvider.current(impl).navigationBars;
-            InsetsValue imeInsets = InsetsProvider.current(impl).ime;
+            WindowInsets navigationInsets = InsetsProvider.current(impl).navigationBars;
+            WindowInsets imeInsets = InsetsProvider.current(impl).ime;
             // Pads by the union of navigation bar and keyboard insets, so the column sits above
             // whichever is taller.
             CombinedInsets insets = new CombinedInsets(navigationInsets, imeInsets);
@@ -747,7 +756,7 @@ public abstract class SearchSheetKt {
      */
     public static final void RoutePointsList(List routePoints, RouteEditState routeState, String startFallback,
             Function1 onTextChange, ComposableContent onBack, ComposableContent onChooseOnMap,
-            ComposableContent onCurrentLocation, ComposableContent onLeadingClick, FocusHandle focusHandle,
+            ComposableContent onCurrentLocation, ComposableContent onLeadingClick, FocusRequester focusHandle,
             boolean isSearchActive, String searchText, Function1 onModeSelected, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(578560573);
@@ -1066,7 +1075,7 @@ public abstract class SearchSheetKt {
      * height of 44 and full width.
      */
     public static final void RouteEmptyEntry(String text, Function1 onTextChange, ComposableContent onChooseOnMap,
-            ComposableContent onCurrentLocation, ComposableContent onLeadingClick, String hint, FocusHandle focusHandle,
+            ComposableContent onCurrentLocation, ComposableContent onLeadingClick, String hint, FocusRequester focusHandle,
             Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-2049130008);
@@ -1100,9 +1109,9 @@ public abstract class SearchSheetKt {
             // The text state is seeded from `text`. Its slot is forwarded so a changed text
             // re-seeds it.
             TextFieldValueState textState = SheetWidgets.rememberTextState(text, impl, dirty & 0xe);
-            RoundedShape shape = Shapes.Pill;
+            RoundedCornerShape shape = Shapes.Pill;
             long surfaceColor = PaletteColors.surface(palette);
-            BorderStroke2 border = Borders.stroke(palette.primary, 2.0F);
+            BorderStroke border = Borders.stroke(palette.primary, 2.0F);
             Surfaces.surface(Sizes.height(Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 44.0F), shape, surfaceColor,
                     0L, 0.0F, 0.0F, border,
                     ComposeUtils.composableLambda(-491349907, new EmptyEntryContent(textState, palette, onLeadingClick,
@@ -1149,7 +1158,7 @@ public abstract class SearchSheetKt {
             NodeUpdater.iconButton(onBack, null, false, null, null, SheetIcons.headerIcon, impl,
                     dirty >> 3 & 0xe | 0x180000, 62);
             CompositionLocal localTheme = ThemeLocals.LocalTheme;
-            TextStyleValue titleStyle = ((ThemeValues) impl.consume(localTheme)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeValues) impl.consume(localTheme)).typography.titleStyle;
             long textColor = ((ThemeValues) impl.consume(localTheme)).colors.mutedContent;
             Modifier textModifier = Paddings.padding(root, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             Object semanticsSlot = impl.rememberedValue();
@@ -1294,7 +1303,7 @@ public abstract class SearchSheetKt {
             dirty |= impl.changedInstance(onEvent) ? 16384 : 8192;
         }
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            TabPagerState pagerState = Pagers.rememberPagerState(impl);
+            PagerState pagerState = Pagers.rememberPagerState(impl);
             // The effect keyed on this value relaunches each time the scrolling flag flips.
             Boolean scrolling = pagerState.scrolling.get();
             boolean stateChanged = impl.changed(pagerState);
@@ -1314,7 +1323,7 @@ public abstract class SearchSheetKt {
             String nearbyTitle = StringResources.stringResource(impl,
                     com.ne.services.android.navigation.testapp.R.string.search_sheet_find_nearby);
             Modifier fillSize = Sizes.FillMaxSize;
-            ContentPadding contentPadding = Paddings.paddingValues(0.0F, 0.0F, 24.0F, 7);
+            PaddingValues contentPadding = Paddings.paddingValues(0.0F, 0.0F, 24.0F, 7);
             // The page content captures all the values listed here and is rebuilt when any of them
             // changes.
             boolean pageInvalid = (dirty & 0x380) == 256
