@@ -16,6 +16,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -126,7 +130,7 @@ public abstract class SearchSheetKt {
         // and the expected value.
         if (impl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) impl.consume(AndroidLocals.LocalContext);
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) impl.consume(PlatformLocals.LocalKeyboardController);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) impl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Object focusSlot = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusSlot == empty) {
@@ -442,8 +446,8 @@ public abstract class SearchSheetKt {
                 host = null;
             }
             Context context = (Context) impl.consume(AndroidLocals.LocalContext);
-            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) impl.consume(PlatformLocals.LocalKeyboardController);
-            FocusManager focusController = (FocusManager) impl.consume(PlatformLocals.LocalFocusController);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) impl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focusController = (FocusManager) impl.consume(CompositionLocalsKt.getLocalFocusManager());
             Object focusSlot = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusSlot == empty) {
@@ -575,13 +579,12 @@ public abstract class SearchSheetKt {
                 impl.endReplaceGroup();
             }
             Modifier fillSize = Sizes.FillMaxSize;
-            WeakHashMap insetsCache = WindowInsetsHolder.cache;
-            WindowInsets navigationInsets = InsetsProvider.current(impl).navigationBars;
-            WindowInsets imeInsets = InsetsProvider.current(impl).ime;
+            WindowInsets navigationInsets = WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, impl, 6);
+            WindowInsets imeInsets = WindowInsets_androidKt.getIme(WindowInsets.Companion, impl, 6);
             // Pads by the union of navigation bar and keyboard insets, so the column sits above
             // whichever is taller.
-            CombinedInsets insets = new CombinedInsets(navigationInsets, imeInsets);
-            Modifier columnModifier = Modifiers.composed(fillSize, new InsetsModifierFactory(insets, 32));
+            WindowInsets insets = WindowInsetsKt.union(navigationInsets, imeInsets);
+            Modifier columnModifier = WindowInsetsPaddingKt.windowInsetsPadding(fillSize, insets);
             MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.Top, Alignments.Start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
