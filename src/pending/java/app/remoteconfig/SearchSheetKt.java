@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -139,7 +141,7 @@ public abstract class SearchSheetKt {
             }
             FocusRequester focusHandle = (FocusRequester) focusSlot;
             // Reading this state subscribes the sheet, so any UI state emission recomposes it.
-            State uiState = FlowStates.collectAsState(model.getUiState(), impl);
+            State uiState = SnapshotStateKt.collectAsState(model.getUiState(), EmptyCoroutineContext.INSTANCE, impl, 0, 0);
             // Kept as state so running effects always call the newest onResult without being
             // restarted.
             State currentOnResult = androidx.compose.runtime.e.f(onResult, impl);
@@ -363,7 +365,7 @@ public abstract class SearchSheetKt {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         // Adding a page entry without a branch here fails at composition time.
-                        throw BranchErrors.noWhenBranch(impl, -1509642285, false);
+                        throw BitHashing.noWhenBranch(impl, -1509642285, false);
                     }
                     impl.startReplaceGroup(-1509625272);
                     // onEvent sits at bits 15-17 of dirty and is moved down to the first slot
