@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -508,7 +509,7 @@ public abstract class SearchSheetKt {
                 textInit = new SavedTextInit(context, 12);
                 impl.updateRememberedValue(textInit);
             }
-            MutableState savedText = (MutableState) SaveableStates.rememberSaveable(saveKeys, (ComposableContent) textInit, impl, 0);
+            MutableState savedText = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) textInit, impl, 0);
             boolean hasRoute;
             // True only in search mode, with route points present and route editing not idle.
             if (!routeMode && !mapUiState.routePoints.isEmpty()
