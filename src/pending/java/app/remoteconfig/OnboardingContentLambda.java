@@ -42,6 +42,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import android.text.format.DateFormat;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.animation.core.RepeatMode;
@@ -119,7 +129,7 @@ public final class OnboardingContentLambda implements Function2 {
             }
             // The expanded flag is kept with rememberSaveable, so it survives configuration
             // changes. Its toggle lambda is rebuilt only when the state object itself changes.
-            MutableState expanded = (MutableState) SaveableKt.rememberSaveable(inputs, (Function0) initializer, composer, 48);
+            MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initializer, composer, 48);
             String benefitsTitle = ComposeResources.stringResource(composer, R.string.text_benefits_title);
             boolean booleanValue = (Boolean) expanded.getValue();
             boolean stateChanged = composer.changed(expanded);
@@ -287,7 +297,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.set(headerModifier, composer, modifierSetter);
             IconComposables.icon(ItemIcons.iconFor(item.type.id), null, PaddingUtils.size(modifierRoot, 32.0F), 0L, composer, 432, 8);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier textWeight = rowScope.weight(1.0F, true);
+            Modifier textWeight = rowScope.weight(modifierRoot, 1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -304,7 +314,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.set(textModifier, composer, modifierSetter);
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleLarge;
-            TextComposables.text(title, null, 0L, 0L, TextWeights.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            TextComposables.text(title, null, 0L, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             // An empty subtitle adds no second text line; each branch opens its own replace group
             // so the slot table stays aligned when the subtitle switches between empty and
             // non-empty.
@@ -489,7 +499,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 composer.startReplaceGroup(1908569651);
                                 int updated_at = R.string.updated_at;
                                 Object[] args = new Object[1];
-                                (args[0] = DateFormats.timeFormat(context).format(new Date(pollution.getDt() * 1000L))).getClass();
+                                (args[0] = DateFormat.getTimeFormat(context).format(new Date(pollution.getDt() * 1000L))).getClass();
                                 String updatedText = ComposeResources.formattedStringResource(updated_at, args, composer);
                                 String name;
                                 // A missing response, a null name or a blank name all count as no
@@ -532,7 +542,7 @@ public final class OnboardingContentLambda implements Function2 {
                         if (composer.shouldExecute(needsUpdate, changed & 1)) {
                             long containerColor = ColorSchemes.containerColor(((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors);
                             InfiniteTransition transition = InfiniteTransitions.rememberInfiniteTransition(null, composer, 1);
-                            Easing linear = Easings.LINEAR;
+                            Easing linear = EasingKt.getLinearEasing();
                             TweenSpec tween = ObjectEquality.tween(1000, 0, linear, 2);
                             RepeatMode reverse = RepeatMode.Reverse;
                             RepeatableSpec repeatSpec = CommonUtils.infiniteRepeatable(tween, reverse, 4);
@@ -560,9 +570,9 @@ public final class OnboardingContentLambda implements Function2 {
                                 barComposer.updateRememberedValue(behaviorValue);
                             }
                             ScrollBehavior scrollBehavior = (ScrollBehavior) behaviorValue;
-                            Modifier scrollModifier = NestedScroll.nestedScroll(modifierRoot, scrollBehavior.nestedScrollConnection, null);
-                            WeakHashMap insetsCache = InsetsHolder.INSTANCES;
-                            WindowInsets insets = InsetsSupport.current(barComposer).systemBars;
+                            Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(modifierRoot, scrollBehavior.nestedScrollConnection, null);
+                            WeakHashMap insetsCache = WindowInsetsHolder.access$getViewMap$cp();
+                            WindowInsets insets = WindowInsetsHolder.Companion.current(barComposer, 0).getSystemBars();
                             PromoDialogState dialogState;
                             ComposeSupport.scaffold(scrollModifier, ComposableLambdas.remember(-999408092, new DialogTopBarLambda(containerColor, scrollBehavior, dialog, dialogState = dialogStateArg, scope, dialogActions, wiggleFirst, wiggleSecond), barComposer), null,
                                     null, null, 0, containerColor, 0L, insets, ComposableLambdas.remember(344223545, new DialogBodyLambda(dialogState, callbacks, dialogActions, 0), barComposer), barComposer,
@@ -723,7 +733,7 @@ public final class OnboardingContentLambda implements Function2 {
                             Function2 modifierSetter = NodeSetters.SET_MODIFIER;
                             ComposeSupport.set(materialized, composer, modifierSetter);
                             Modifier iconBoxSize = PaddingUtils.size(modifierRoot, 48.0F);
-                            MeasurePolicy iconBoxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+                            MeasurePolicy iconBoxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
                             int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier iconBoxModifier = ModifierSupport.materialize(composer, iconBoxSize);
@@ -740,7 +750,7 @@ public final class OnboardingContentLambda implements Function2 {
                             IconComposables.icon(IconIds.ROUTE_ICON, null, null, colors.iconTint, composer, 48, 4);
                             composer.endNode();
                             Modifier textBoxPadding = PaddingModifiers.paddingSymmetricDefault(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 2);
-                            MeasurePolicy textBoxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER_START, false);
+                            MeasurePolicy textBoxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER_START, false);
                             int textBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap textBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier textBoxModifier = ModifierSupport.materialize(composer, textBoxPadding);
@@ -881,7 +891,7 @@ public final class OnboardingContentLambda implements Function2 {
                                     isDownloaded = false;
                                 }
                                 String name = node.getName();
-                                Tiles tiles = (Tiles) ListsSupport.firstOrNull(node.getTiles());
+                                Tiles tiles = (Tiles) CollectionsKt.firstOrNull(node.getTiles());
                                 String fileSize;
                                 // A region with no tiles, or a first tile with no file size, shows
                                 // an empty size text instead of failing.
@@ -911,13 +921,13 @@ public final class OnboardingContentLambda implements Function2 {
                                     keptKeyHashSetter = keyHashSetter;
                                     // Progress is read on a 0 to 100 scale and clamped to the 0 to
                                     // 1 range; for example, 45 becomes 0.45 and 130 becomes 1.0.
-                                    status = new DownloadingStatus(MiscComposables.coerceIn(downloadState.progress / 100.0F, 0.0F, 1.0F));
+                                    status = new DownloadProgress(MiscComposables.coerceIn(downloadState.progress / 100.0F, 0.0F, 1.0F));
                                 } else {
                                     keptModifierSetter = modifierSetter;
                                     keptKeyHashSetter = keyHashSetter;
                                     followingIndex = nextIndex;
                                     regionName = name;
-                                    status = isQueued ? new DownloadingStatus(0.0F) : NotDownloadedStatus.INSTANCE;
+                                    status = isQueued ? new DownloadProgress(0.0F) : NotDownloadedStatus.INSTANCE;
                                 }
                                 int size = regionList.size();
                                 DownloadStatus rowStatus = status;
@@ -1042,7 +1052,7 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.commitKeyHash(composer);
                             ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
                             // Keep the discount only if it holds a positive number and no minus sign.
-                            if (discount != null && !StringParsing.contains(discount, "-", false)) {
+                            if (discount != null && !StringsKt.contains(discount, "-", false)) {
                                 StringBuilder builder = new StringBuilder();
                                 int length = discount.length();
                                 for (int position = 0; position < length; position++) {
@@ -1053,7 +1063,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 }
                                 // A digit run too long for an int does not parse, so the discount
                                 // falls back to null rather than overflowing.
-                                Integer percent = StringParsing.toIntOrNull(builder.toString());
+                                Integer percent = StringsKt.toIntOrNull(builder.toString());
                                 if ((percent != null ? percent.intValue() : 0) <= 0) {
                                     discount = null;
                                 }
@@ -1188,7 +1198,7 @@ public final class OnboardingContentLambda implements Function2 {
                             TextComposables.text(billingText, PaddingModifiers.paddingSymmetricDefault(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 0.0F, 2), billingColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0,
                                     false, 0, 0, billingStyle, composer, 0, 0, 130040);
                             Arrangement.Horizontal linksArrangement = Arrangements.CENTER;
-                            FlowRows.flowRow(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), linksArrangement, null, null, 0, 0,
+                            FlowLayoutKt.FlowRow(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), linksArrangement, null, null, 0, 0,
                                     ComposableLambdas.remember(-1270970022, new LegalLinksLambda(16, onPurchase, context), composer), composer, 1572918, 60);
                             composer.endNode();
                         } else {
@@ -1217,8 +1227,8 @@ public final class OnboardingContentLambda implements Function2 {
                                 sizeCallback = new SizeCaptureLambda(sizeState, 4);
                                 composer.updateRememberedValue(sizeCallback);
                             }
-                            Modifier measuredModifier = LayoutModifiers.onSizeChanged(baseModifier, (Function1) sizeCallback);
-                            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, true);
+                            Modifier measuredModifier = OnRemeasuredModifierKt.onSizeChanged(baseModifier, (Function1) sizeCallback);
+                            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, true);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ModifierSupport.materialize(composer, measuredModifier);
