@@ -21,6 +21,7 @@ public final class Arrangements {
     public static final Arrangement.Horizontal defaultHorizontal = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal ROW_START = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Horizontal ROW_ARRANGEMENT = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
 
     private Arrangements() {
     }

@@ -353,7 +353,7 @@ public final class OnboardingContentLambda implements Function2 {
                 composer.updateRememberedValue(firstClick);
             }
             ItemActions itemActions;
-            BasicComposables.secondaryButton((Function0) clickWrapper.invoke((Function0) firstClick), rowScope.weight(1.0F, true), false, null, null, null, null,
+            BasicComposables.secondaryButton((Function0) clickWrapper.invoke((Function0) firstClick), rowScope.weight(modifierRoot, 1.0F, true), false, null, null, null, null,
                     ComposableLambdas.remember(1419816500, new ActionItemButtonLambda(itemActions = actions, item, 0), composer), composer, 805306368, 508);
             boolean itemChangedAgain = composer.changedInstance(item);
             Object secondClick = composer.rememberedValue();
@@ -361,7 +361,7 @@ public final class OnboardingContentLambda implements Function2 {
                 secondClick = new ActionItemClickLambda(item, 1);
                 composer.updateRememberedValue(secondClick);
             }
-            BasicComposables.primaryButton((Function0) clickWrapper.invoke((Function0) secondClick), rowScope.weight(1.0F, true), false, null, null, null, null, null,
+            BasicComposables.primaryButton((Function0) clickWrapper.invoke((Function0) secondClick), rowScope.weight(modifierRoot, 1.0F, true), false, null, null, null, null, null,
                     ComposableLambdas.remember(1697773746, new ActionItemButtonLambda(itemActions, item, 1), composer), composer, 805306368, 508);
             composer.endNode();
             composer.endNode();
@@ -571,7 +571,7 @@ public final class OnboardingContentLambda implements Function2 {
                             }
                             ScrollBehavior scrollBehavior = (ScrollBehavior) behaviorValue;
                             Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(modifierRoot, scrollBehavior.nestedScrollConnection, null);
-                            WeakHashMap insetsCache = WindowInsetsHolder.access$getViewMap$cp();
+                            WeakHashMap insetsCache = InsetsHolder.INSTANCES;
                             WindowInsets insets = WindowInsetsHolder.Companion.current(barComposer, 0).getSystemBars();
                             PromoDialogState dialogState;
                             ComposeSupport.scaffold(scrollModifier, ComposableLambdas.remember(-999408092, new DialogTopBarLambda(containerColor, scrollBehavior, dialog, dialogState = dialogStateArg, scope, dialogActions, wiggleFirst, wiggleSecond), barComposer), null,
@@ -1081,7 +1081,7 @@ public final class OnboardingContentLambda implements Function2 {
                                     throw null;
                                 }
                                 OfferDetails details = (OfferDetails) item;
-                                boolean annual = PlanPricing.isAnnualPlan(context, details);
+                                boolean annual = PurchaseScreenKt.isYearlyOffer(context, details);
                                 // The last pricing phase is taken as the plan's regular price, so
                                 // any trial or introductory phases placed before it are skipped.
                                 // An offer with no pricing phases makes this index -1 and throws.
@@ -1100,7 +1100,7 @@ public final class OnboardingContentLambda implements Function2 {
                                     long priceAmountMicros = phases.getPriceAmountMicros();
                                     String priceCurrencyCode = phases.getPriceCurrencyCode();
                                     priceCurrencyCode.getClass();
-                                    monthlyPrice = PlanPricing.formatMonthlyPrice(priceAmountMicros, context, priceCurrencyCode);
+                                    monthlyPrice = PurchaseScreenKt.formatMonthlyPrice(priceAmountMicros, context, priceCurrencyCode);
                                 } else {
                                     monthlyPrice = null;
                                 }
