@@ -37,7 +37,7 @@ public class NavigatorTest {
         assertTrue(what, condition.getAsBoolean());
     }
 
-    private static Location fix(double lon, double lat) {
+    public static Location fix(double lon, double lat) {
         Location location = new Location("gps");
         location.setLongitude(lon);
         location.setLatitude(lat);
@@ -45,9 +45,8 @@ public class NavigatorTest {
         return location;
     }
 
-    @Test
-    public void givesTheNavigationStatusAlongTheRouteOfItsDirections() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+    /** Directions holding a route east along the equator, then north (also used by the navigation session's test). */
+    public static Directions routedDirections(Context context) throws InterruptedException {
         Directions directions = new Directions(context, 1L);
         VHRoutingRequest.Location[] stops = {
                 VHRoutingRequest.Location.builder().lon(0).lat(0).build(),
@@ -71,6 +70,13 @@ public class NavigatorTest {
             }
         });
         await("no route", routed::get);
+        return directions;
+    }
+
+    @Test
+    public void givesTheNavigationStatusAlongTheRouteOfItsDirections() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Directions directions = routedDirections(context);
 
         Navigator navigator = new Navigator(1L, directions);
         navigator.updateLocation(fix(0, 0));

@@ -3,22 +3,20 @@ package com.gartelor.services.android.navigation.v5.navigation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.lanvenor.nenativemap.navigation.NavigatorTest.fix;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.location.Location;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import com.gartelor.services.android.navigation.v5.milestone.BannerInstructionMilestone;
 import com.gartelor.services.android.navigation.v5.milestone.Milestone;
 import com.lanvenor.nenativemap.directions.Directions;
-import com.lanvenor.nenativemap.directions.RouteCallback;
-import com.lanvenor.nenativemap.directions.RouteResponse;
-import com.lanvenor.nenativemap.directions.VHRoutingRequest;
 import com.lanvenor.nenativemap.navigation.NavigationMode;
 import com.lanvenor.nenativemap.navigation.NavigationStatus;
 import com.lanvenor.nenativemap.navigation.Navigator;
+import com.lanvenor.nenativemap.navigation.NavigatorTest;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,42 +42,13 @@ public class GarteLorNavigationTest {
         assertTrue(what, condition.getAsBoolean());
     }
 
-    private static Location fix(double lon, double lat) {
-        Location location = new Location("gps");
-        location.setLongitude(lon);
-        location.setLatitude(lat);
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        return location;
-    }
-
     private Navigator navigator;
     private final AtomicBoolean destroyed = new AtomicBoolean();
 
     /** A navigation session on a navigator routed east along the equator, then north. */
     private GarteLorNavigation routedNavigation() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
-        Directions directions = new Directions(context, 1L);
-        VHRoutingRequest request = VHRoutingRequest.builder().costing("auto")
-                .costing_options(VHRoutingRequest.CostingOptions.builder().auto(Collections.emptyMap())
-                        .bicycle(Collections.emptyMap()).pedestrian(Collections.emptyMap()).build())
-                .vehicleInfo(VHRoutingRequest.VehicleInfo.builder().vehicleType("car").fuel("petrol")
-                        .maxRangeInKM(500).currentFuelPercent(80).targetDestinationMinFuelPercent(10).build())
-                .locations(Arrays.asList(
-                        VHRoutingRequest.Location.builder().lon(0).lat(0).build(),
-                        VHRoutingRequest.Location.builder().lon(0.1).lat(0).build(),
-                        VHRoutingRequest.Location.builder().lon(0.1).lat(0.1).build())).build();
-        AtomicBoolean routed = new AtomicBoolean();
-        directions.getRouteAsync(context, request, 0, new RouteCallback() {
-            @Override
-            public void onSuccess(RouteResponse routeResponse) {
-                routed.set(true);
-            }
-
-            @Override
-            public void onFailure(RouteResponse routeResponse) {
-            }
-        });
-        await("no route", routed::get);
+        Directions directions = NavigatorTest.routedDirections(context);
 
         navigator = new Navigator(1L, directions);
         navigator.updateLocation(fix(0, 0));
