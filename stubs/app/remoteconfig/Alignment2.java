@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stand-in for an invented name: the arrangements of foundation-layout Arrangement under the field names
@@ -36,6 +38,18 @@ public final class Alignment2 {
     public static final Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+    /** A Column's default vertical arrangement under another name. */
+    public static final Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+
+    /** foundation's isSystemInDarkTheme (R8 moved the call here). */
+    public static boolean isDarkTheme(Composer composer) {
+        return DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
+
+    /** foundation's isSystemInDarkTheme under another name. */
+    public static boolean systemDark(Composer composer) {
+        return isDarkTheme(composer);
+    }
 
     private Alignment2() {
     }

@@ -87,6 +87,8 @@ class TypeSet(typography: Typography) {
 class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: TypeSet) {
     /** The colour scheme under the name that the search bar reads. */
     @JvmField val colorScheme: BorderShape = colors
+    /** The colour scheme under the name that the set-up screens read. */
+    @JvmField val palette: BorderShape = colors
     @JvmField val shapes: ShapeSet = ShapeSet(Shapes())
     @JvmField val motion: MotionSet = MotionSet.standard()
 }

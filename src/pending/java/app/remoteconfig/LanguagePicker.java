@@ -44,6 +44,9 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 
 public abstract class LanguagePicker {
     // Region used to pick the flag for these language tags.
@@ -240,13 +243,13 @@ public abstract class LanguagePicker {
         composer2.startRestartGroup(-388695325);
         int flags = changed | (composer2.changed(subject) ? 4 : 2) | (composer2.changedInstance(onSubjectChange) ? 32 : 16);
         if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            FieldShape shape = FieldShapes.DEFAULT;
+            Shape shape = FieldShapes.DEFAULT;
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             long focusedContainer = ((ThemeValues) composer2.consume(themeLocal)).colors.fieldBackground;
             long unfocusedContainer = ((ThemeValues) composer2.consume(themeLocal)).colors.fieldBackground;
             long accent = ColorConstants.ACCENT;
             long none = ColorConstants.NONE;
-            FieldColorSet colors = FieldColorDefaults.create(((ThemeValues) composer2.consume(themeLocal)).colors, (SelectionColors) composer2.consume(SelectionLocals.LOCAL))
+            FieldColorSet colors = FieldColorDefaults.create(((ThemeValues) composer2.consume(themeLocal)).colors, (TextSelectionColors) composer2.consume(TextSelectionColorsKt.getLocalTextSelectionColors()))
                     .copy(none, none, none, none, focusedContainer, unfocusedContainer, none, none, none, none, null, accent, accent, none, none, none, none, none, none, none, none, none, none, none,
                     none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none);
             TextInputs.textField(subject, onSubjectChange, PaddingUtils.fillWidth(EmptyModifier.INSTANCE, 1.0F), false, null, SearchFieldParts.placeholder, SearchFieldParts.leadingIcon, null, null, null, true, 0, 0, shape, colors, composer2,

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function2;
+
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.location.Location;
@@ -486,7 +490,7 @@ public final class MapInitViewModel extends ViewModel {
                     GarteLorMap.getInstance().stopDownloading();
                     // -1 resets the saved last download time.
                     Preferences.saveLastMapDownloadTime(this.application, -1L);
-                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(MapInitViewModel.this), null, null, new RegionDownloadSync(MapInitViewModel.this, downloadQueue, null, 3), 3);
+                    CoroutineBuilders.launch(ViewModelScopes.scopeOf(MapInitViewModel.this), null, null, (Function2) (scope, continuation) -> new RegionDownloadSync().pollMapInit(downloadQueue, MapInitViewModel.this, (Continuation) continuation), 3);
                 } else {
                     Toast.makeText(this.application, this.application.getResources().getString(R.string.text_wait), Toast.LENGTH_LONG).show();
                 }

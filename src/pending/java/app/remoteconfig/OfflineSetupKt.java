@@ -64,12 +64,12 @@ public abstract class OfflineSetupKt {
             // and process recreation.
             MutableState skipAlertState = (MutableState) RememberSaveableKt.rememberSaveable(
                             inputs, (Function0) rememberedValue, composerImpl, 48);
-            List list = mapInitUiState.items;
+            List list = mapInitUiState.availableRegions;
             // There is something to show as a download when there is a title, or any pending or
             // failed item.
-            boolean hasDownloads = mapInitUiState.title.length() > 0
-                    || !mapInitUiState.pendingItems.isEmpty()
-                    || !mapInitUiState.failedItems.isEmpty();
+            boolean hasDownloads = mapInitUiState.downloadingCode.length() > 0
+                    || !mapInitUiState.downloadQueue.isEmpty()
+                    || !mapInitUiState.downloadedRegions.isEmpty();
             Object rememberedValue2 = composerImpl.rememberedValue();
             // Free space is measured once per composition slot and cached; it is not refreshed on
             // later recompositions.

@@ -36,7 +36,7 @@ public final class OnboardIapViewModel extends ViewModel {
     public final MutableState dismissed;
     public final MutableState selectedPlan;
     public final PurchaseRestoreCallback onDismiss;
-    public final DismissCallback onPurchaseClick;
+    public final OnboardPurchaseCallback onPurchaseClick;
 
     public OnboardIapViewModel(Application application) {
         this.application = application;
@@ -131,7 +131,7 @@ public final class OnboardIapViewModel extends ViewModel {
                 "IAPO premium shown");
         logAnalytics(analyticsBundle);
         onDismiss = new PurchaseRestoreCallback(this, 0);
-        onPurchaseClick = new DismissCallback(this);
+        onPurchaseClick = new OnboardPurchaseCallback(this);
     }
 
     public static void logAnalytics(Bundle bundle) {

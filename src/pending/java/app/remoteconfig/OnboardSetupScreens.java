@@ -17,6 +17,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Onboarding setup steps (map style, routes, download) and the scaffold that hosts them, built
@@ -44,7 +53,7 @@ public abstract class OnboardSetupScreens {
                                      final Function1 onSelect, final Function0 onNext,
                                      final Composer composer, final int i) {
         final Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(884247799);
+        composer2.startRestartGroup(884247799);
         // Each parameter takes two bits of the dirty mask: the higher bit means it changed, the
         // lower that it is unchanged. Bit 0 comes from the caller and forces execution.
         int dirty = i | (composer2.changed(str) ? 4 : 2)
@@ -54,7 +63,7 @@ public abstract class OnboardSetupScreens {
         // Runs the body unless every parameter is known unchanged (all low bits set, 1170), in
         // which case the whole group is skipped.
         if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(composer2);
+            FlowLayout windowSizeClass = RemoteConfigComposables2.currentLayout(composer2);
             // Kind 1 is shown as 3 and kind 4 as 2, so the preview and selection only ever see the
             // remapped value.
             int initialMap = switch (mapStepState.kind) {
@@ -71,7 +80,7 @@ public abstract class OnboardSetupScreens {
         }
         // A restart scope exists only when the group read state; the block recreates this call
         // with the same arguments so it can recompose alone.
-        ComposerScopeUtils restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // 25 picks this function's branch inside the shared RecomposeLambda.
             restartScope.updateScope(new RecomposeLambda(str, mapStepState, onSelect, onNext, i, 25));
@@ -84,7 +93,7 @@ public abstract class OnboardSetupScreens {
      */
     public static final void mapPreview(final int i, final int i2, final String str, final String str2, Composer composer, final Modifier modifier4) {
         Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(258614411);
+        composer2.startRestartGroup(258614411);
         // Same two-bits-per-argument mask as setupMapStep: i, str, str2 and modifier4 take bits
         // 1-2, 4-5, 7-8 and 10-11.
         int $changed2 = i2 | (composer2.changed(i) ? 4 : 2)
@@ -117,7 +126,8 @@ public abstract class OnboardSetupScreens {
             int i3 = ($changed2 & 896) == 256 ? 1 : 0;
             Object rememberedValue = composer2.rememberedValue();
             if (i3 != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new TextCallback(str2, 26);
+                // The preview's semantics: str2 is its content description.
+                rememberedValue = (Function1) receiver -> { SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, str2); return Unit.INSTANCE; };
                 composer2.updateRememberedValue(rememberedValue);
             }
             Modifier clipped = ClipModifierKt.withSemantics(modifier42, false, (Function1) rememberedValue);
@@ -152,7 +162,7 @@ public abstract class OnboardSetupScreens {
             // outline border and 3 dp padding.
             Modifier sizeIn = PaddingUtils.size(base, 56.0f);
             long jAlphaForWeight = ArgbColor.withAlpha(((ThemeValues) composer2.consume(SharedStateKt.localTheme)).palette.accent, 0.18f);
-            RoundShape defaultshape = DpUtils.circleShape;
+            Shape defaultshape = DpUtils.circleShape;
             Modifier modifier43 = ColorScheme2.surface(sizeIn, jAlphaForWeight, defaultshape);
             MeasurePolicy measure12 = IconRenderer.boxMeasure(presets, false);
             int hash12 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -173,9 +183,9 @@ public abstract class OnboardSetupScreens {
             composer2.endNode();
             composer2.endNode();
         }
-        ComposerScopeUtils restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new Lambda2(i, str, str2, modifier4, i2));
+            restartScope.updateScope((c, ch) -> { mapPreview(i, ComposeUtils.updateChangedFlags(i2 | 1), str, str2, (Composer) c, modifier4); return Unit.INSTANCE; });
         }
     }
 
@@ -183,10 +193,10 @@ public abstract class OnboardSetupScreens {
      * Download step: runs the toggle effect keyed on the view type and pause flag,
      * shows the initialize view where needed and renders the download status UI.
      */
-    public static final void setupContent(final String str, final SpacerState spacerState, final Function1 onDownloadToggle,
+    public static final void setupContent(final String str, final MapInitUiState spacerState, final Function1 onDownloadToggle,
                                      final boolean initiallyPaused, final Function0 onNext, final Composer composer, final int i) {
         Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(86594138);
+        composer2.startRestartGroup(86594138);
         int i3 = i | (composer2.changed(str) ? 4 : 2)
                 | (composer2.changedInstance(spacerState) ? 32 : 16)
                 | (composer2.changedInstance(onDownloadToggle) ? 256 : 128)
@@ -196,8 +206,8 @@ public abstract class OnboardSetupScreens {
         if (!composer2.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             composer2.skipToGroupEnd();
         } else {
-            FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(composer2);
-            ContentViewType kind = spacerState.viewType;
+            FlowLayout windowSizeClass = RemoteConfigComposables2.currentLayout(composer2);
+            MapInitViewType kind = spacerState.viewType;
             // True only when initiallyPaused is reported changed.
             int i4 = (i3 & 7168) == 2048 ? 1 : 0;
             boolean changed = (i3 & 112) == 32 || composer2.changedInstance(spacerState);
@@ -212,19 +222,19 @@ public abstract class OnboardSetupScreens {
             }
             // Keyed on view type and pause flag: changing either cancels and restarts the effect.
             StringResources.launchedEffect(kind, initiallyPaused, (Function2) rememberedValue, composer2);
-            ContentViewType initMainContent = spacerState.viewType;
-            ContentViewType uiStep4 = ContentViewType.VIEW_TYPE_INITIALIZE;
+            MapInitViewType initMainContent = spacerState.viewType;
+            MapInitViewType uiStep4 = MapInitViewType.VIEW_TYPE_INITIALIZE;
             // While initializing, or paused on the bundle list, the state is copied with its view
             // type forced to initialize; the mask 8190 keeps every other field.
-            SpacerState spacerStateA = (initMainContent == uiStep4 || (initiallyPaused && spacerState.viewType == ContentViewType.VIEW_TYPE_BUNDLE_LIST))
-                    ? SpacerState.copy(spacerState, uiStep4, null, null, null, 0, null, null, null, null, null, null, null, 8190) : spacerState;
+            MapInitUiState spacerStateA = (initMainContent == uiStep4 || (initiallyPaused && spacerState.viewType == MapInitViewType.VIEW_TYPE_BUNDLE_LIST))
+                    ? MapInitUiState.copy(spacerState, uiStep4, null, null, null, 0, null, null, null, null, null, null, null, 8190) : spacerState;
             // The mask shifts this call's change bits into the positions DownloadStatusUi expects
             // for its own parameter order.
-            DownloadStatusUi.render(spacerStateA, onNext, onDownloadToggle, str, IntUtils.composableLambda(1945858620, new ComposeContentLambda11(windowSizeClass, str, spacerState, 19), composer2), composer2, (i3 << 9) & 7168 | 24584 | i5 | ((i3 >> 9) & 112), 0);
+            DownloadStatusUi.DownloadStatus(spacerStateA, onNext, onDownloadToggle, str, IntUtils.composableLambda(1945858620, new ComposeContentLambda11(windowSizeClass, str, spacerState, 19), composer2), composer2, (i3 << 9) & 7168 | 24584 | i5 | ((i3 >> 9) & 112), 0);
         }
-        ComposerScopeUtils restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RecomposeLambda2(str, spacerState, onDownloadToggle, initiallyPaused, onNext, i, 9));
+            restartScope.updateScope((c, ch) -> { setupContent(str, spacerState, onDownloadToggle, initiallyPaused, onNext, (Composer) c, ComposeUtils.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -234,20 +244,20 @@ public abstract class OnboardSetupScreens {
     public static final void setupRoutesStep(final String str, final RoutePreferences travelPreferences, final Function1 onRouteToggled,
                                         final Function0 onNext, final Composer composer, final int i) {
         final Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(442306376);
+        composer2.startRestartGroup(442306376);
         int dirty = i | (composer2.changed(str) ? 4 : 2)
                 | (composer2.changed(travelPreferences) ? 32 : 16)
                 | (composer2.changedInstance(onRouteToggled) ? 256 : 128)
                 | (composer2.changedInstance(onNext) ? 2048 : 1024);
         if (composer2.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(composer2);
+            FlowLayout windowSizeClass = RemoteConfigComposables2.currentLayout(composer2);
             // Defaults mask 96 sets bits 32 and 64, so the null side slot and false are replaced
             // by defaults in setupScreenLayout.
             setupScreenLayout(str, StringResources.getString(composer2, R.string.onboard_setup_routes_title), StringResources.getString(composer2, R.string.onboard_setup_routes_body), windowSizeClass, IntUtils.composableLambda(673246227, new StepContentLambda(onNext, windowSizeClass, 2), composer2), null, false, IntUtils.composableLambda(-868154976, new RoutesContentLambda(27, travelPreferences, onRouteToggled), composer2), composer2, dirty & 14 | 12607488, 96);
         } else {
             composer2.skipToGroupEnd();
         }
-        ComposerScopeUtils restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new RecomposeLambda(str, travelPreferences, onRouteToggled, onNext, i, 26));
         }
@@ -263,7 +273,7 @@ public abstract class OnboardSetupScreens {
                                           final Function2 body, final Composer composer, final int i, final int i2) {
         Function3 asideSlot;
         Composer composer2 = (Composer) composer;
-        composer2.startReplaceGroup(-48596671);
+        composer2.startRestartGroup(-48596671);
         int i3 = i | (composer2.changed(str) ? 4 : 2)
                 | (composer2.changed(str2) ? 32 : 16)
                 | (composer2.changed(str3) ? 256 : 128)
@@ -297,12 +307,12 @@ public abstract class OnboardSetupScreens {
             if (i4 != 0) {
                 $dirty2 = false;
             }
-            RemoteConfigComposables2.stepScaffold(actions, null, null, asideSlot, flowLayout, $dirty2, ColorUtils.backgroundColor(((ThemeValues) composer2.consume(SharedStateKt.localTheme)).palette), IntUtils.composableLambda(543865144, new PurchaseOfferContent(body, str2, str3, str, flowLayout, 6), composer2), composer2, i3 >> 3 & 458752 | i3 << 3 & 57344 | 6 | (i3 >> 6 & 7168) | 100663296, 134);
+            RemoteConfigComposables2.stepScaffold(actions, null, null, asideSlot, flowLayout, $dirty2, ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).palette.background, IntUtils.composableLambda(543865144, new PurchaseOfferContent(body, str2, str3, str, flowLayout, 6), composer2), composer2, i3 >> 3 & 458752 | i3 << 3 & 57344 | 6 | (i3 >> 6 & 7168) | 100663296, 134);
         }
-        ComposerScopeUtils restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
             // Passes i and i2 back unchanged so a restart applies the same defaults.
-            restartScope.updateScope(new FontState(str, str2, str3, flowLayout, actions, asideSlot, $dirty2, body, i, i2));
+            { final var a0 = asideSlot; final var a1 = $dirty2; restartScope.updateScope((c, ch) -> { setupScreenLayout(str, str2, str3, flowLayout, actions, a0, a1, body, (Composer) c, ComposeUtils.updateChangedFlags(i | 1), i2); return Unit.INSTANCE; }); }
         }
     }
 
@@ -313,7 +323,7 @@ public abstract class OnboardSetupScreens {
      */
     public static final void setupStepScaffold(final ComposeState wizardStep, final MapStepState mapState, final Function1 onMapSelect, final RoutePreferences selectedRoutes, final Function1 onRouteToggled, final SpacerState content, final Function1 onDownloadToggle, final ViewBinder seattleTypeRoute, final Function0 onMapStepFinish, final Function0 onSetupContentFinish, final Function0 onLaunchApp, final Composer composer, final int i) {
         Composer composerStartRestartGroup = (Composer) composer;
-        composerStartRestartGroup.startReplaceGroup(-111282002);
+        composerStartRestartGroup.startRestartGroup(-111282002);
         int $dirty1 = i | (composerStartRestartGroup.changed(wizardStep.ordinal()) ? 4 : 2)
                 | (composerStartRestartGroup.changed(mapState) ? 32 : 16)
                 | (composerStartRestartGroup.changedInstance(onMapSelect) ? 256 : 128)
@@ -341,15 +351,16 @@ public abstract class OnboardSetupScreens {
             }
             // Saved state survives configuration change and process recreation, so the step is not
             // reset by rotation.
-            MutableState mutableState = (MutableState) SaveableUtils.rememberSaved(new Object[0], (Function0) rememberedValue, composerStartRestartGroup, 0);
+            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) rememberedValue, composerStartRestartGroup, 0);
             Object rememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (rememberedValue2 == function0) {
-                rememberedValue2 = new SpecFactory(11);
+                // The "set up later" flag starts cleared.
+                rememberedValue2 = (Function0) () -> androidx.compose.runtime.e.e(Boolean.FALSE);
                 composerStartRestartGroup.updateRememberedValue(rememberedValue2);
             }
             // Holds the "set up later" flag; its initial value is created once and never re-keyed.
-            MutableState mutableState2 = (MutableState) SaveableUtils.rememberSaved(new Object[0], (Function0) rememberedValue2, composerStartRestartGroup, 48);
-            int segmentsTotal = ComposeState.entries.count();
+            MutableState mutableState2 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Function0) rememberedValue2, composerStartRestartGroup, 48);
+            int segmentsTotal = ComposeState.entries.size();
             // Step counter is 1-based: the first step of 3 shows 1 of 3 and progress 1/3 ≈ 0.33.
             int segmentsFilled = ((ComposeState) mutableState.getValue()).ordinal() + 1;
             boolean changed = composerStartRestartGroup.changed(mutableState)
@@ -374,10 +385,10 @@ public abstract class OnboardSetupScreens {
             boolean changed3 = composerStartRestartGroup.changed(goBack);
             Object rememberedValue5 = composerStartRestartGroup.rememberedValue();
             if (changed3 || rememberedValue5 == function0) {
-                rememberedValue5 = new ActionWrapper(4, goBack);
+                rememberedValue5 = (Function0) () -> { goBack.invoke(); return Unit.INSTANCE; };
                 composerStartRestartGroup.updateRememberedValue(rememberedValue5);
             }
-            DimensionPresets.toggle(0, 0, composerStartRestartGroup, (Function0) rememberedValue5, showPrevious);
+            BackHandlerKt.BackHandler(showPrevious, (Function0) rememberedValue5, composerStartRestartGroup, 0, 0);
             ComposeState currentStep = (ComposeState) mutableState.getValue();
             boolean changed4 = composerStartRestartGroup.changed(mutableState);
             Object rememberedValue6 = composerStartRestartGroup.rememberedValue();
@@ -388,10 +399,9 @@ public abstract class OnboardSetupScreens {
             // Restarts whenever the current step changes.
             StringResources.launchedEffectFor(currentStep, composerStartRestartGroup, (Function2) rememberedValue6);
             Modifier modifierFillMaxSize = PaddingUtils.fillMaxSize;
-            Modifier modifierSurface = ColorScheme2.surface(modifierFillMaxSize, ColorUtils.backgroundColor(((ThemeValues) composerStartRestartGroup.consume(SharedStateKt.localTheme)).palette), BasicShapes.rectangle);
-            WeakHashMap insetsCache = InsetsHolder.cache;
-            Modifier modifierFillMax = ModifierUtils.layoutWith(modifierSurface, new WorkSpecContext(ModifierExtras.insets(composerStartRestartGroup).bars, 16));
-            ColumnMeasurer defaultBoxMeasure = RememberHelper.columnMeasure(Alignment2.verticalArrangement, BoundsPresets.columnAlignment, composerStartRestartGroup, 0);
+            Modifier modifierSurface = ColorScheme2.surface(modifierFillMaxSize, ((ThemeValues) composerStartRestartGroup.consume(SharedStateKt.localTheme)).palette.background, DpUtils.RECTANGLE);
+            Modifier modifierFillMax = InsetsModifiers.windowInsetsPadding(modifierSurface, InsetsSides.only(WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getSystemBars(), 16));
+            MeasurePolicy defaultBoxMeasure = RememberHelper.columnMeasure(Alignment2.verticalArrangement, BoundsPresets.columnAlignment, composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap scope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierFillMax);
@@ -411,9 +421,8 @@ public abstract class OnboardSetupScreens {
             ComposerNodeHelper.endUpdate(composerStartRestartGroup);
             Function2 setModifier = CacheStore.setModifier;
             ComposerNodeHelper.updateValue(modifierMaterialize, composerStartRestartGroup, setModifier);
-            InsetsValue topBars = ModifierExtras.insets(composerStartRestartGroup).bars;
-            int insetSides = Checks.insetSides;
-            Modifier modifierFillMaxSize3 = ModifierUtils.layoutWith(Modifier2.instance, new WorkSpecContext(topBars, 15));
+            WindowInsets topBars = WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getSystemBars();
+            Modifier modifierFillMaxSize3 = InsetsModifiers.windowInsetsPadding(Modifier2.instance, InsetsSides.only(topBars, 15));
             MeasurePolicy measure2 = IconRenderer.boxMeasure(BoundsPresets.topBarAlignment, false);
             int hash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap scope2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -454,9 +463,9 @@ public abstract class OnboardSetupScreens {
             DatabaseUtils2.animatedContent(stepState3, weightElement0, (Function1) rememberedValue0, null, "setup step", null, IntUtils.composableLambda(181367924, new StepPagerContentLambda(advanceStep, segmentsTotal, mapState, onMapSelect, selectedRoutes, onRouteToggled, content, onDownloadToggle, onLaunchApp, mutableState2), composerStartRestartGroup), composerStartRestartGroup, 1597440, 40);
             composerStartRestartGroup.endNode();
         }
-        ComposerScopeUtils restartScope = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope restartScope = composerStartRestartGroup.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposeLambda3(wizardStep, mapState, onMapSelect, selectedRoutes, onRouteToggled, content, onDownloadToggle, seattleTypeRoute, onMapStepFinish, onSetupContentFinish, onLaunchApp, i));
+            restartScope.updateScope((c, ch) -> { setupStepScaffold(wizardStep, mapState, onMapSelect, selectedRoutes, onRouteToggled, content, onDownloadToggle, seattleTypeRoute, onMapStepFinish, onSetupContentFinish, onLaunchApp, (Composer) c, ComposeUtils.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -116,7 +116,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
             ComposeSupport.commitKeyHash(composer);
             ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
-            IapComposables.sectionCard(ComposeResources.stringResource(composer, R.string.on_board_iap_premium),
+            IapComposablesKt.header(ComposeResources.stringResource(composer, R.string.on_board_iap_premium),
                     ModifierSupport.selectableGroup(modifierRoot),
                     ComposableLambdas.remember(-1556830420, new PurchaseContentLambda(plans, context, offer, label, onSelect, 3), composer),
                     composer, 3120, 4);
@@ -138,8 +138,8 @@ public final class OnboardingContentLambda implements Function2 {
                 onToggle = new ToggleStateLambda(expanded, 7);
                 composer.updateRememberedValue(onToggle);
             }
-            OnboardingComposables.expandableHeader(0, 8, benefitsTitle, composer, (Function0) onToggle, null, booleanValue);
-            OnboardingComposables.benefitsList((Boolean) expanded.getValue(), null, composer, 384);
+            RemoteConfigComposables2.drawChevronButton(0, 8, benefitsTitle, composer, (Function0) onToggle, null, booleanValue);
+            RemoteConfigComposables2.drawTextRow((Boolean) expanded.getValue(), null, composer, 384);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -176,7 +176,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
             ComposeSupport.commitKeyHash(composer);
             ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
-            IapComposables.sectionCard(ComposeResources.stringResource(composer, R.string.on_board_iap_ad_removal), null,
+            IapComposablesKt.header(ComposeResources.stringResource(composer, R.string.on_board_iap_ad_removal), null,
                     ComposableLambdas.remember(-626801294, new PurchaseContentLambda(offer, product, trialOffer, context, onRestore, 4), composer),
                     composer, 3072, 6);
             BasicComposables.spacer(composer, PaddingUtils.height(modifierRoot, 8.0F));
@@ -189,7 +189,7 @@ public final class OnboardingContentLambda implements Function2 {
                 onClick = new RestoreClickLambda(0, onRestore);
                 composer.updateRememberedValue(onClick);
             }
-            IapComposables.textButton(0, restoreText, composer, (Function0) onClick, null);
+            IapComposablesKt.label(0, restoreText, composer, (Function0) onClick, null);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -295,7 +295,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.set(headerLocals, composer, localsSetter);
             StringBuilderUtils.setCompositeKeyHash(headerHash, composer, keyHashSetter, composer);
             ComposeSupport.set(headerModifier, composer, modifierSetter);
-            IconComposables.icon(ItemIcons.iconFor(item.type.id), null, PaddingUtils.size(modifierRoot, 32.0F), 0L, composer, 432, 8);
+            IconImage.icon(ItemIcons.iconFor(item.type.id), null, PaddingUtils.size(modifierRoot, 32.0F), 0L, composer, 432, 8);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier textWeight = rowScope.weight(modifierRoot, 1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
@@ -621,13 +621,13 @@ public final class OnboardingContentLambda implements Function2 {
                 case 5:
                     {
                         List regions = (List) first;
-                        RegionDownloadState downloadState = (RegionDownloadState) second;
+                        MapInitUiState downloadState = (MapInitUiState) second;
                         Function1 onRegionAction = (Function1) third;
                         Function0 onBack = (Function0) fifth;
                         Function0 onDone = (Function0) fourth;
                         Composer composerParam = (Composer) p1;
                         ((Integer) p2).getClass();
-                        RegionComposables.regionList(regions, downloadState, onRegionAction, onBack, onDone, composerParam, RecomposeFlags.updateChangedFlags(65));
+                        OfflineMapsKt.showRegionList(regions, downloadState, onRegionAction, onBack, onDone, composerParam, RecomposeFlags.updateChangedFlags(65));
                         return unit;
                     }
                 case 6:
@@ -747,7 +747,7 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.set(iconBoxLocals, composer, localsSetter);
                             StringBuilderUtils.setCompositeKeyHash(iconBoxHash, composer, keyHashSetter, composer);
                             ComposeSupport.set(iconBoxModifier, composer, modifierSetter);
-                            IconComposables.icon(IconIds.ROUTE_ICON, null, null, colors.iconTint, composer, 48, 4);
+                            IconImage.icon(IconIds.ROUTE_ICON, null, null, colors.iconTint, composer, 48, 4);
                             composer.endNode();
                             Modifier textBoxPadding = PaddingModifiers.paddingSymmetricDefault(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 2);
                             MeasurePolicy textBoxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER_START, false);
@@ -798,7 +798,7 @@ public final class OnboardingContentLambda implements Function2 {
                         Function2 localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
                         Function2 policySetter = NodeSetters.SET_MEASURE_POLICY;
                         List regions = (List) first;
-                        RegionDownloadState downloadState = (RegionDownloadState) second;
+                        MapInitUiState downloadState = (MapInitUiState) second;
                         Function1 onRegionAction = (Function1) third;
                         RegionRowStyle rowStyle = (RegionRowStyle) fourth;
                         String freeSpace = (String) fifth;
@@ -825,7 +825,7 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.set(hashCode, composer, keyHashSetter);
                             ComposeSupport.commitKeyHash(composer);
                             ComposeSupport.set(materialized, composer, modifierSetter);
-                            OnboardingComposables.sectionTitle(0, 6, ComposeResources.stringResource(composer, R.string.onboard_setup_offline_here), composer, null);
+                            RemoteConfigComposables2.drawSectionHeader(0, 6, ComposeResources.stringResource(composer, R.string.onboard_setup_offline_here), composer, null);
                             composer.startReplaceGroup(1482479422);
                             Iterator iterator = regions.iterator();
                             int index = 0;
@@ -843,7 +843,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 String downloadingCode = downloadState.downloadingCode;
                                 List regionList = regions;
                                 boolean isDownloading = ObjectEquality.areEqual(downloadingCode, node.getCode());
-                                List queued = downloadState.queuedRegions;
+                                List queued = downloadState.downloadQueue;
                                 Iterator savedIterator;
                                 int savedIndex;
                                 boolean isQueued;
@@ -921,7 +921,7 @@ public final class OnboardingContentLambda implements Function2 {
                                     keptKeyHashSetter = keyHashSetter;
                                     // Progress is read on a 0 to 100 scale and clamped to the 0 to
                                     // 1 range; for example, 45 becomes 0.45 and 130 becomes 1.0.
-                                    status = new DownloadProgress(MiscComposables.coerceIn(downloadState.progress / 100.0F, 0.0F, 1.0F));
+                                    status = new DownloadProgress(Ranges.coerceIn(downloadState.progressValue / 100.0F, 0.0F, 1.0F));
                                 } else {
                                     keptModifierSetter = modifierSetter;
                                     keptKeyHashSetter = keyHashSetter;
@@ -973,7 +973,7 @@ public final class OnboardingContentLambda implements Function2 {
                             int iconId = IconIds.STORAGE_ICON;
                             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                             long tint = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
-                            IconComposables.icon(iconId, null, PaddingUtils.size(modifierRoot, 20.0F), tint, composer, 432, 0);
+                            IconImage.icon(iconId, null, PaddingUtils.size(modifierRoot, 20.0F), tint, composer, 432, 0);
                             int onboard_setup_offline_free = R.string.onboard_setup_offline_free;
                             // The free-space string must not be null; the check throws before it
                             // is formatted into the footer text.
@@ -1129,7 +1129,7 @@ public final class OnboardingContentLambda implements Function2 {
                                     onClick = new PlanSelectLambda(0, details, onSelect);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                IapComposables.planOption(title, formattedPrice, selected, (Function0) onClick, index, size, optionModifier, badge, monthlyPrice, saveText, composer,
+                                IapComposablesKt.alertDialog(title, formattedPrice, selected, (Function0) onClick, index, size, optionModifier, badge, monthlyPrice, saveText, composer,
                                         1572864, 0);
                                 index = nextIndex;
                             }
