@@ -11,6 +11,10 @@ public final class BoundsPresets {
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
     public static final Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+    /** A map style preview's box: its dot centred in the tinted square (OnboardSetupScreens). */
+    public static final Alignment filter = Alignment.Companion.getCenter();
+    /** A Box's default alignment, where the set-up step's top bar leaves it (OnboardSetupScreens). */
+    public static final Alignment topBarAlignment = Alignment.Companion.getTopStart();
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
     public static final Alignment.Vertical BOTTOM = Alignment.Companion.getBottom();
     public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();

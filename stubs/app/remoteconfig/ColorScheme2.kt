@@ -2,7 +2,7 @@
 // PaddingValues (built as `new ColorScheme2(start, top, end, bottom)`, Dp as plain floats) and
 // static helpers: foundation `background` (packed colour, as BackgroundModifiers), ui `testTag`,
 // Color's `toArgb` and `Color(argb)` on packed longs, and kotlinx `launch` (as CoroutineBuilders).
-// Its members surface, applyAlpha and forType are not written yet.
+// `surface` is `background` too. Its members applyAlpha and forType are not written yet.
 package app.remoteconfig
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -22,6 +22,9 @@ class ColorScheme2(start: Float, top: Float, end: Float, bottom: Float) :
     PaddingValues by PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom)) {
     companion object {
         @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+            CoroutineBuilders.background(modifier, color, shape)
+        /** foundation `background` (colour and shape) under another name. */
+        @JvmStatic fun surface(modifier: Modifier, color: Long, shape: Shape): Modifier =
             CoroutineBuilders.background(modifier, color, shape)
         @JvmStatic fun withBackground(modifier: Modifier, color: Long, shape: Shape): Modifier =
             CoroutineBuilders.background(modifier, color, shape)

@@ -89,6 +89,10 @@ public final class StringResources {
         launchedEffect(key, composer, block);
     }
 
+    public static void launchedEffectFor(Object key, Composer composer, Object block) {
+        launchedEffect(key, composer, block);
+    }
+
     public static void launchEffect(Object key, Composer composer, Object block) {
         launchedEffect(key, composer, block);
     }

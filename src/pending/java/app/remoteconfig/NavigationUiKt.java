@@ -1,5 +1,10 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
@@ -370,7 +375,7 @@ public abstract class NavigationUiKt {
             }
             // The launcher must be remembered in composition. Its result callback reads
             // latestOnSelect, so a result still goes to the current handler.
-            LauncherCallback permissionCallback = StringResources.rememberLauncher(options, (Action2) resultCallback, composer2);
+            ManagedActivityResultLauncher permissionCallback = ActivityResultRegistryKt.rememberLauncherForActivityResult(options, (Function1) resultCallback, composer2, 0);
             boolean launcherChanged = composer2.changed(permissionCallback) | composer2.changed(context);
             Object requestValue = composer2.rememberedValue();
             if (launcherChanged || requestValue == empty) {

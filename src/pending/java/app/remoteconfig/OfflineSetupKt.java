@@ -119,7 +119,7 @@ public abstract class OfflineSetupKt {
                 composerImpl.startReplaceGroup(433040392);
                 composerImpl.endReplaceGroup();
             }
-            RemoteConfigComposables2.drawSectionBox(
+            RemoteConfigComposables2.drawScreenScaffold(
                             IntUtils.composableLambda(1353385773,
                                     new DownloadRowContent(6, list, callback, skipAlertState, windowSizeClass, hasDownloads),
                                     composerImpl),
@@ -144,7 +144,8 @@ public abstract class OfflineSetupKt {
                 boolean changed4 = composerImpl.changed(skipAlertState);
                 Object rememberedValue6 = composerImpl.rememberedValue();
                 if (changed4 || rememberedValue6 == empty) {
-                    rememberedValue6 = new ToggleAction(skipAlertState, 25);
+                    // Dismissing the alert only hides it.
+                    rememberedValue6 = (Function0) () -> { skipAlertState.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
                 showSkipAlert(action4, (Function0) rememberedValue6, composerImpl, 0);

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.activity.compose.BackHandlerKt;
@@ -307,7 +308,7 @@ public abstract class OnboardSetupScreens {
             if (i4 != 0) {
                 $dirty2 = false;
             }
-            RemoteConfigComposables2.stepScaffold(actions, null, null, asideSlot, flowLayout, $dirty2, ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).palette.background, IntUtils.composableLambda(543865144, new PurchaseOfferContent(body, str2, str3, str, flowLayout, 6), composer2), composer2, i3 >> 3 & 458752 | i3 << 3 & 57344 | 6 | (i3 >> 6 & 7168) | 100663296, 134);
+            RemoteConfigComposables2.drawScreenScaffold(actions, null, null, asideSlot, flowLayout, $dirty2, ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).palette.background, IntUtils.composableLambda(543865144, new PurchaseOfferContent(body, str2, str3, str, flowLayout, 6), composer2), composer2, i3 >> 3 & 458752 | i3 << 3 & 57344 | 6 | (i3 >> 6 & 7168) | 100663296, 134);
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
@@ -448,7 +449,7 @@ public abstract class OnboardSetupScreens {
                 rememberedValue7 = new StateUpdateAction3(advanceStep, mutableState2, 13);
                 composerStartRestartGroup.updateRememberedValue(rememberedValue7);
             }
-            RemoteConfigComposables2.stepTopBar(null, goBack, s, 0, 0.0f, progress, s2, s3, (Function0) rememberedValue7, composerStartRestartGroup, 0, 25);
+            RemoteConfigComposables2.drawSetupTopBar(null, goBack, s, 0, 0.0f, progress, s2, s3, (Function0) rememberedValue7, composerStartRestartGroup, 0, 25);
             composerStartRestartGroup.endNode();
             ComposeState stepState3 = (ComposeState) mutableState.getValue();
             LayoutWeightElement weightElement0 = new LayoutWeightElement(1.0f, true);
@@ -460,7 +461,7 @@ public abstract class OnboardSetupScreens {
             }
             // Animates between steps keyed on the current step; the transition spec is rebuilt
             // only when seattleTypeRoute changes.
-            DatabaseUtils2.animatedContent(stepState3, weightElement0, (Function1) rememberedValue0, null, "setup step", null, IntUtils.composableLambda(181367924, new StepPagerContentLambda(advanceStep, segmentsTotal, mapState, onMapSelect, selectedRoutes, onRouteToggled, content, onDownloadToggle, onLaunchApp, mutableState2), composerStartRestartGroup), composerStartRestartGroup, 1597440, 40);
+            AnimatedContentKt.AnimatedContent(stepState3, weightElement0, (Function1) rememberedValue0, null, "setup step", null, IntUtils.composableLambda(181367924, new StepPagerContentLambda(advanceStep, segmentsTotal, mapState, onMapSelect, selectedRoutes, onRouteToggled, content, onDownloadToggle, onLaunchApp, mutableState2), composerStartRestartGroup), composerStartRestartGroup, 1597440, 40);
             composerStartRestartGroup.endNode();
         }
         ScopeUpdateScope restartScope = composerStartRestartGroup.endRestartGroup();

@@ -171,7 +171,7 @@ public abstract class OnboardingComposables {
         if (!composer.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
-            FlowLayout windowSizeClass = RemoteConfigComposables2.getWindowSizeClass(composer);
+            FlowLayout windowSizeClass = RemoteConfigComposables2.currentLayout(composer);
             String appName = StringResources.getString(composer, R.string.app_name);
             Function2 titleContent;
             // The title is built only in two-pane mode. The empty replaceable group in the other
@@ -187,7 +187,7 @@ public abstract class OnboardingComposables {
                 titleContent = null;
             }
 
-            RemoteConfigComposables2.drawSectionBox(
+            RemoteConfigComposables2.drawScreenScaffold(
                     IntUtils.composableLambda(-164867828,
                             new ContentWrapper(errorOverlay, additionalContent, 5),
                             composer),
