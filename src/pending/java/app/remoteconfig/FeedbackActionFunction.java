@@ -66,7 +66,7 @@ public final class FeedbackActionFunction implements Function2 {
                     }
                     // The up button gets the standard action-bar "navigate up" description as its
                     // accessibility label.
-                    RemoteConfigComposables2.upButton(null, (Function0) ((FunctionAdapter) callback2), StringResources.stringResource(composerImpl2, R.string.abc_action_bar_up_description), 0, 0.0f, null, null, null, null, composerImpl2, 0, 505);
+                    RemoteConfigComposables2.drawSetupTopBar(null, (Function0) ((FunctionAdapter) callback2), StringResources.stringResource(composerImpl2, R.string.abc_action_bar_up_description), 0, 0.0f, null, null, null, null, composerImpl2, 0, 505);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

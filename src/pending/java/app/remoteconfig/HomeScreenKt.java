@@ -36,7 +36,7 @@ public abstract class HomeScreenKt {
      * expanded, 0x20 addPlace, 0x40 fullMap, 0x80 recentClick, 0x100 settings, 0x200
      * startFromText.
      */
-    public static final void HomeContent(ValueMapper onSearchClick, ContentModifier modifier, HomeUiState uiState, SheetState sheetState, boolean isSystemSheetExpanded, ValueMapper onAddPlaceClick, BiValueMapper onNavigateToFullMap, ValueMapper onRecentPlaceClick, Supplier onOpenSettings, String startFromText, Composer composer, int i, int i2) {
+    public static final void HomeContent(ValueMapper onSearchClick, ContentModifier modifier, HomeUiState uiState, SheetState sheetState, boolean isSystemSheetExpanded, ValueMapper onAddPlaceClick, BiValueMapper onNavigateToFullMap, ValueMapper onRecentPlaceClick, Function0 onOpenSettings, String startFromText, Composer composer, int i, int i2) {
         Function2 setModifier = NodeSetters.SET_MODIFIER;
         Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
         Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
@@ -110,7 +110,7 @@ public abstract class HomeScreenKt {
         SheetState resolvedSheetState;
         ValueMapper resolvedRecentClick;
         String resolvedStartFrom;
-        Supplier resolvedSettings;
+        Function0 resolvedSettings;
         ValueMapper resolvedAddPlace;
         // Each parameter owns a 3-bit slot starting at bit 1: onSearchClick uses bits 1–3,
         // modifier 4–6, and so on up to startFromText at 28–30. Bit 0 forces execution. 306783378
@@ -199,7 +199,7 @@ public abstract class HomeScreenKt {
                         remembered = new DefaultSupplier(9);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    resolvedSettings = (Supplier) remembered;
+                    resolvedSettings = (Function0) remembered;
                 } else {
                     resolvedSettings = onOpenSettings;
                 }
@@ -297,7 +297,7 @@ public abstract class HomeScreenKt {
                 searchClickValue = new ActionCallback(19, onSearchClick);
                 composerImpl.updateRememberedValue(searchClickValue);
             }
-            Supplier onSearchBarClick = (Supplier) searchClickValue;
+            Function0 onSearchBarClick = (Function0) searchClickValue;
             composerImpl.endReplaceGroup();
             Modifier searchBarModifier = Paddings.paddingSymmetric(root, 16.0F, 0.0F, 2);
             boolean searchActionChanged = searchFlags == 4;
@@ -306,7 +306,7 @@ public abstract class HomeScreenKt {
                 searchActionValue = new ActionCallback(20, onSearchClick);
                 composerImpl.updateRememberedValue(searchActionValue);
             }
-            HomeComponents.searchBar(hint, (Supplier) searchActionValue, searchBarModifier, suggestions, searchPrefix, onSearchBarClick, 0L, composerImpl, 0);
+            RemoteConfigComposablesKt.SearchBar(hint, (Function0) searchActionValue, searchBarModifier, suggestions, searchPrefix, onSearchBarClick, 0L, composerImpl, 0);
             Spacers.spacer(composerImpl, Sizing.height(root, 12.0F));
             // Built in categoryList order, so an item's index in the row equals its pair's index
             // in categoryList.
@@ -323,7 +323,7 @@ public abstract class HomeScreenKt {
                 categoryClickValue = new CategoryClickHandler(categoryList, onSearchClick, 0);
                 composerImpl.updateRememberedValue(categoryClickValue);
             }
-            HomeComponents.categoryRow(categoryItems, (ValueMapper) categoryClickValue, null, null, composerImpl, 0);
+            RemoteConfigComposablesKt.ItemList(categoryItems, (ValueMapper) categoryClickValue, null, null, composerImpl, 0);
             String notSet = ResourceStrings.string(composerImpl, R.string.search_sheet_shortcut_not_set);
             Modifier shortcutsModifier = Paddings.padding(Sizing.fillMaxWidth(root, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), Alignments.TOP, composerImpl, 0);
@@ -351,7 +351,7 @@ public abstract class HomeScreenKt {
                 homeClickValue = new ActionCallback(21, onSearchClick);
                 composerImpl.updateRememberedValue(homeClickValue);
             }
-            Supplier onHomeClick = (Supplier) homeClickValue;
+            Function0 onHomeClick = (Function0) homeClickValue;
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // Each of the four tiles takes weight 1 with fill, so they split the row equally after
             // the three 8-wide gaps. A content width W gives (W − 24) / 4 each, e.g. W = 328 gives
@@ -384,7 +384,7 @@ public abstract class HomeScreenKt {
                     address = notSet;
                 }
             }
-            HomeComponents.shortcutTile(homeIcon, 196608, 0, homeLabel, address, composerImpl, onHomeClick, homeModifier, AccentColor.Blue);
+            RemoteConfigComposablesKt.TileCard(homeIcon, 196608, 0, homeLabel, address, composerImpl, onHomeClick, homeModifier, AccentColor.Blue);
             int workIcon = HomeIcons.WORK;
             String workLabel = ResourceStrings.string(composerImpl, com.belrarix.auto.common.R.string.work);
             boolean workClickChanged = searchFlags == 4;
@@ -393,7 +393,7 @@ public abstract class HomeScreenKt {
                 workClickValue = new ActionCallback(22, onSearchClick);
                 composerImpl.updateRememberedValue(workClickValue);
             }
-            Supplier onWorkClick = (Supplier) workClickValue;
+            Function0 onWorkClick = (Function0) workClickValue;
             Modifier workModifier = rowScope.weight(1.0F, true);
             SavePlacesModel workPlace = resolvedUiState.workPlace;
             // Reuses notSet as the result. With no workPlace it keeps the "not set" text, so
@@ -416,7 +416,7 @@ public abstract class HomeScreenKt {
                     }
                 }
             }
-            HomeComponents.shortcutTile(workIcon, 196608, 0, workLabel, notSet, composerImpl, onWorkClick, workModifier, AccentColor.Amber);
+            RemoteConfigComposablesKt.TileCard(workIcon, 196608, 0, workLabel, notSet, composerImpl, onWorkClick, workModifier, AccentColor.Amber);
             int savedIcon = HomeIcons.SAVED;
             String savedLabel = ResourceStrings.string(composerImpl, R.string.saved);
             boolean savedClickChanged = searchFlags == 4;
@@ -425,7 +425,7 @@ public abstract class HomeScreenKt {
                 savedClickValue = new ActionCallback(24, onSearchClick);
                 composerImpl.updateRememberedValue(savedClickValue);
             }
-            Supplier onSavedClick = (Supplier) savedClickValue;
+            Function0 onSavedClick = (Function0) savedClickValue;
             Modifier savedModifier = rowScope.weight(1.0F, true);
             int savedPlaces = resolvedUiState.savedPlacesCount;
             int savedRoutes = resolvedUiState.savedRoutesCount;
@@ -446,7 +446,7 @@ public abstract class HomeScreenKt {
                 savedDetail = ResourceStrings.formatted(R.string.home_saved_items, new Object[]{savedPlaces + savedRoutes}, composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            HomeComponents.shortcutTile(savedIcon, 196608, 0, savedLabel, savedDetail, composerImpl, onSavedClick, savedModifier, AccentColor.Red);
+            RemoteConfigComposablesKt.TileCard(savedIcon, 196608, 0, savedLabel, savedDetail, composerImpl, onSavedClick, savedModifier, AccentColor.Red);
             int addPlaceIcon = HomeIcons.ADD_PLACE;
             String addPlaceLabel = ResourceStrings.string(composerImpl, R.string.home_add_place);
             boolean addClickChanged = searchFlags == 4;
@@ -455,9 +455,9 @@ public abstract class HomeScreenKt {
                 addClickValue = new ActionCallback(25, onSearchClick);
                 composerImpl.updateRememberedValue(addClickValue);
             }
-            Supplier onAddClick = (Supplier) addClickValue;
+            Function0 onAddClick = (Function0) addClickValue;
             Modifier addPlaceModifier = rowScope.weight(1.0F, true);
-            HomeComponents.shortcutTile(addPlaceIcon, 0, 32, addPlaceLabel, ResourceStrings.string(composerImpl, R.string.home_add_place_detail), composerImpl, onAddClick, addPlaceModifier, null);
+            RemoteConfigComposablesKt.TileCard(addPlaceIcon, 0, 32, addPlaceLabel, ResourceStrings.string(composerImpl, R.string.home_add_place_detail), composerImpl, onAddClick, addPlaceModifier, null);
             composerImpl.endNode();
             // HomeSheet.content takes sheetState, expanded, addPlace, fullMap, recentClick and
             // settings in the same order as here. One shift by 9 therefore moves each slot into
@@ -482,7 +482,7 @@ public abstract class HomeScreenKt {
                     seeAllValue = new ActionCallback(26, onSearchClick);
                     composerImpl.updateRememberedValue(seeAllValue);
                 }
-                HomeComponents.sectionHeader(0, 2, recentTitle, seeAllLabel, composerImpl, (Supplier) seeAllValue, null);
+                RemoteConfigComposables.sectionHeader(0, 2, recentTitle, seeAllLabel, composerImpl, (Function0) seeAllValue, null);
                 Modifier recentModifier = Paddings.paddingSymmetric(root, 16.0F, 0.0F, 2);
                 MeasurePolicy recentPolicy = ColumnPolicies.columnPolicy(SpacedArrangements.spacedBy(2.0F), start, composerImpl, 0);
                 int recentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -532,10 +532,10 @@ public abstract class HomeScreenKt {
                         recentClickValue = new RecentPlaceClickHandler(onSearchClick, model, 0);
                         composerImpl.updateRememberedValue(recentClickValue);
                     }
-                    HomeComponents.recentPlaceRow(recentIcon, name, recentAddress, index, size, (Supplier) recentClickValue, null, null, null, composerImpl, 0, 448);
+                    RemoteConfigComposablesKt.SettingsListItem(recentIcon, name, recentAddress, index, size, (Function0) recentClickValue, null, null, null, composerImpl, 0, 448);
                     index = nextIndex;
                 }
-                ComposeHelpers.endNodes(composerImpl, false, true, false);
+                StringBuilderUtils.endGroups(composerImpl, false, true, false);
             } else {
                 composerImpl.startReplaceGroup(684647711);
                 composerImpl.endReplaceGroup();
@@ -563,14 +563,14 @@ public abstract class HomeScreenKt {
                     offlineActionValue = new ActionCallback(27, onSearchClick);
                     composerImpl.updateRememberedValue(offlineActionValue);
                 }
-                Supplier onOfflineAction = (Supplier) offlineActionValue;
+                Function0 onOfflineAction = (Function0) offlineActionValue;
                 boolean offlineCloseChanged = searchFlags == 4;
                 Object offlineCloseValue = composerImpl.rememberedValue();
                 if (offlineCloseChanged || offlineCloseValue == empty) {
                     offlineCloseValue = new ActionCallback(28, onSearchClick);
                     composerImpl.updateRememberedValue(offlineCloseValue);
                 }
-                HomeComponents.offlineCard(offlineTitle, offlineDetail, offlineAction, onOfflineAction, (Supplier) offlineCloseValue, ResourceStrings.string(composerImpl, R.string.home_offline_close),
+                RemoteConfigComposablesKt.HighlightCard(offlineTitle, offlineDetail, offlineAction, onOfflineAction, (Function0) offlineCloseValue, ResourceStrings.string(composerImpl, R.string.home_offline_close),
                         Paddings.padding(root, 16.0F, 24.0F, 16.0F, 0.0F, 8), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -604,7 +604,7 @@ public abstract class HomeScreenKt {
      * onClick. Slots: startFromText at bits 1–3, onClick at 4–6, modifier at 7–9. The caller's i
      * is OR'ed in but never consulted before comparing.
      */
-    public static final void StartFromRow(int i, String startFromText, Composer composer, Supplier onClick, Modifier modifier) {
+    public static final void StartFromRow(int i, String startFromText, Composer composer, Function0 onClick, Modifier modifier) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1620737969);
         int dirty = i | (composerImpl.changed(startFromText) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
@@ -664,7 +664,7 @@ public abstract class HomeScreenKt {
             composerImpl.endNode();
             // onClick's slot is shifted from bits 4–6 to 1–3 to match iconButton's first
             // parameter.
-            Buttons.iconButton(onClick, null, false, null, null, ButtonContents.ICON, composerImpl, dirty >> 3 & 0xe | 0x180000, 62);
+            BundleUtils.iconButton(onClick, null, false, null, null, ButtonContents.ICON, composerImpl, dirty >> 3 & 0xe | 0x180000, 62);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -672,7 +672,7 @@ public abstract class HomeScreenKt {
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Raw arguments are captured because this function has no defaults.
-            restartScope.updateScope(new RestartLambda(startFromText, onClick, modifier, i, 2));
+            { final var a0 = startFromText; final var a1 = onClick; final var a2 = modifier; final var a3 = i; restartScope.updateScope((c, ch) -> { StartFromRow(ComposeUtils.updateChangedFlags(a3 | 1), a0, (Composer) c, a1, a2); return Unit.INSTANCE; }); }
         }
     }
 

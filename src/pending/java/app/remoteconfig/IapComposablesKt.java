@@ -269,7 +269,7 @@ public abstract class IapComposablesKt {
             CompositionLocal localContentSpec = SharedStateKt.localTheme;
             long primaryColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.primaryColor;
             long secondaryColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.secondaryColor;
-            SurfaceLayout.Surface(PaddingUtils.size(modifier2, 44.0f), shapeValue, primaryColor, secondaryColor, 0.0f, 0.0f, null, IntUtils.composable(-1351380017, new IconLambda(i, 14), composerStartRestartGroup), composerStartRestartGroup, 12582918, 112);
+            Surfaces.surface(PaddingUtils.size(modifier2, 44.0f), shapeValue, primaryColor, secondaryColor, 0.0f, 0.0f, null, IntUtils.composable(-1351380017, new IconLambda(i, 14), composerStartRestartGroup), composerStartRestartGroup, 12582918, 112);
             TextStyle2 bodyStyle = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).typography.bodyStyle;
             long onSurfaceColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.onSurfaceColor;
             ComposeRuntime.renderText(str, new LayoutWeightElement(1.0f, true), onSurfaceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 131064);
@@ -313,7 +313,7 @@ public abstract class IapComposablesKt {
         }
         ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.updateScope(new BottomSheetLambda(i, modifier42, i2, 4));
+            { final var a0 = modifier42; composerScopeEndRestartGroup.updateScope((c, ch) -> { bottomSheet(i, ComposeUtils.updateChangedFlags(i2 | 1), (Composer) c, a0); return Unit.INSTANCE; }); }
         }
     }
 
@@ -596,7 +596,7 @@ public abstract class IapComposablesKt {
             FloatSpec floatSpecShapeSmall = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).shapes.shapeSmall();
             FloatSpec floatSpecShapeLarge = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).shapes.shapeLarge();
             Modifier modifier2 = Modifier2.INSTANCE;
-            SurfaceLayout.Surface(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 56.0f), CardShapes.DEFAULT, BrandTheme.contentColorFor(border), border.onSurfaceColor, 0.0f, 0.0f, null, IntUtils.composable(794682041, new TransitExploreContent(action42, str, floatSpecShapeSmall, floatSpecShapeLarge, border, focusRequesterState, resultCallback2, str2, action4), composerStartRestartGroup), composerStartRestartGroup, 12582912, 112);
+            Surfaces.surface(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 56.0f), CardShapes.DEFAULT, BrandTheme.contentColorFor(border), border.onSurfaceColor, 0.0f, 0.0f, null, IntUtils.composable(794682041, new TransitExploreContent(action42, str, floatSpecShapeSmall, floatSpecShapeLarge, border, focusRequesterState, resultCallback2, str2, action4), composerStartRestartGroup), composerStartRestartGroup, 12582912, 112);
             modifier42 = modifier2;
         } else {
             modifier42 = modifier4;
@@ -664,7 +664,7 @@ public abstract class IapComposablesKt {
         }
         ScopeUpdateScope composerScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (composerScopeEndRestartGroup != null) {
-            composerScopeEndRestartGroup.updateScope(new DispatchLambda2(str, action4, modifier42, i, 8));
+            { final var a0 = modifier42; composerScopeEndRestartGroup.updateScope((c, ch) -> { label(ComposeUtils.updateChangedFlags(i | 1), str, (Composer) c, action4, a0); return Unit.INSTANCE; }); }
         }
     }
 
@@ -759,7 +759,7 @@ public abstract class IapComposablesKt {
                 contentColor = AppTheme.colors(composerStartRestartGroup).secondaryTextDisabled;
             }
             composerStartRestartGroup.endReplaceGroup();
-            SurfaceLayout.Surface(PaddingUtils.size(modifier2, 96.0f), shapeValue, containerColor, contentColor, 0.0f, 0.0f, null, IntUtils.composable(847408145, new IconLambda(i, 15), composerStartRestartGroup), composerStartRestartGroup, 12582918, 112);
+            Surfaces.surface(PaddingUtils.size(modifier2, 96.0f), shapeValue, containerColor, contentColor, 0.0f, 0.0f, null, IntUtils.composable(847408145, new IconLambda(i, 15), composerStartRestartGroup), composerStartRestartGroup, 12582918, 112);
             CacheFactory.spacer(composerStartRestartGroup, PaddingUtils.height(modifier2, 24.0f));
             TextStyle2 textStyleTitleStyle = AppTheme.typography(composerStartRestartGroup).titleStyle;
             long j = AppTheme.colors(composerStartRestartGroup).iconTint;

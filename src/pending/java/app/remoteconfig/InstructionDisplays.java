@@ -176,7 +176,7 @@ public abstract class InstructionDisplays {
         }
         ScopeUpdateScope composerScope = composerImpl.endRestartGroup();
         if (composerScope != null) {
-            composerScope.updateScope(new RouteInstructionsContent(routeElement, isEtaVisible, onLocationFormatUpdate, isLocationEnabled, modifier, position, totalWaypoints, $changed));
+            { final var a0 = modifier; composerScope.updateScope((c, ch) -> { InstructionContent(routeElement, isEtaVisible, onLocationFormatUpdate, isLocationEnabled, a0, position, totalWaypoints, (Composer) c, ComposeUtils.updateChangedFlags($changed | 1)); return Unit.INSTANCE; }); }
         }
     }
 

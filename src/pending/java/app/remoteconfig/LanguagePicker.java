@@ -136,7 +136,7 @@ public abstract class LanguagePicker {
                     onClick = new CapturedLambda(item, selected, onSelect, 14);
                     composer2.updateRememberedValue(onClick);
                 }
-                LanguageRowComposables.languageRow(localizedName, deviceName, isSelected, (Function0) onClick, index, count, rowModifier, flagIcon, subtitle, initial, composer2, 1572864);
+                PagerComponents.titleAndSubtitle(localizedName, deviceName, isSelected, (Function0) onClick, index, count, rowModifier, flagIcon, subtitle, initial, composer2, 1572864);
                 index = nextIndex;
             }
         } else {

@@ -43,13 +43,13 @@ public final class ListItemLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ComposeUtils.updateChangedFlags(1);
-                LanguagePicker.render(this.items, this.title, this.onClick, this.subtitle, this.onDismiss, this.onConfirm, this.icon, this.isEnabled, this.isVisible, this.trailing, composer, flags);
+                LanguagePicker.languageSelection(this.items, this.title, this.onClick, this.subtitle, this.onDismiss, this.onConfirm, this.icon, this.isEnabled, this.isVisible, this.trailing, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = ComposeUtils.updateChangedFlags(1);
-                LanguagePicker.render(this.items, this.title, this.onClick, this.subtitle, this.onDismiss, this.onConfirm, this.icon, this.isEnabled, this.isVisible, this.trailing, composer2, flags2);
+                LanguagePicker.languageSelection(this.items, this.title, this.onClick, this.subtitle, this.onDismiss, this.onConfirm, this.icon, this.isEnabled, this.isVisible, this.trailing, composer2, flags2);
                 return Unit.INSTANCE;
         }
 

@@ -175,7 +175,7 @@ public abstract class LocationPinComponents {
         }
         ScopeUpdateScope scopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeEndRestartGroup != null) {
-            scopeEndRestartGroup.updateScope(new TextActionRestart(text, action, modifier2, i, 6));
+            { final var a0 = modifier2; scopeEndRestartGroup.updateScope((c, ch) -> { LabeledSurface(ComposeUtils.updateChangedFlags(i | 1), text, (Composer) c, action, a0); return Unit.INSTANCE; }); }
         }
     }
 

@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -27,7 +33,7 @@ public abstract class NavigationComposables {
      * onTap is handed to the row content.
      */
     public static final void EtaRow(final NavigationStatus navigationStatus,
-            final DistanceFormatter distanceFormatter, final Action0 onTap,
+            final DistanceFormatter distanceFormatter, final Function0 onTap,
             Composer composer, final int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-185178375);
@@ -67,7 +73,7 @@ public abstract class NavigationComposables {
         // run again on its own.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new EtaRowLambda(navigationStatus, distanceFormatter, onTap, changed));
+            scope.updateScope((c, ch) -> { EtaRow(navigationStatus, distanceFormatter, onTap, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -96,13 +102,13 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BannerCardLambda(label, iconRes, title, primaryDetail, secondaryDetail,
-                    modifier, changed);
+            { final var a0 = modifier; scope.updateScope((c, ch) -> { BannerCard(label, iconRes, title, primaryDetail, secondaryDetail,
+                    a0, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; }); }
         }
     }
 
     public static final void NavigationBottomSheet(final NavigationStatus navigationStatus,
-            final Action0 onMute, final Action0 onSettings, Composer composer, final int changed) {
+            final Function0 onMute, final Function0 onSettings, Composer composer, final int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2043782866);
         int dirty = changed | (composerImpl.changedInstance(navigationStatus) ? 4 : 2)
@@ -132,7 +138,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestarter(navigationStatus, onMute, onSettings, changed, 9));
+            scope.updateScope((c, ch) -> { NavigationBottomSheet(navigationStatus, onMute, onSettings, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -212,8 +218,8 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SummaryCardRestart(label, iconRes, title, primaryDetail, secondaryDetail,
-                    position, itemCount, changed);
+            scope.updateScope((c, ch) -> { SummaryCard(label, iconRes, title, primaryDetail, secondaryDetail,
+                    position, itemCount, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -234,7 +240,7 @@ public abstract class NavigationComposables {
                 factory = new FactoryLambda(28);
                 composerImpl.updateRememberedValue(factory);
             }
-            Action1 viewFactory = (Action1) factory;
+            Function1 viewFactory = (Function1) factory;
             // The value is non-zero when label, iconRes or baseTime reported a change. A new
             // update lambda is then remembered so the view gets the new values.
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0)
@@ -247,13 +253,13 @@ public abstract class NavigationComposables {
                 composerImpl.updateRememberedValue(updateLambda);
                 update = updateLambda;
             }
-            AndroidViews.androidView(viewFactory, modifier, (Action1) update, composerImpl, 54, 0);
+            AndroidViews.androidView(viewFactory, modifier, (Function1) update, composerImpl, 54, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabeledTimerRestart(label, iconRes, baseTime, modifier, changed));
+            { final var a0 = modifier; scope.updateScope((c, ch) -> { LabeledTimer(label, iconRes, baseTime, a0, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; }); }
         }
     }
 
@@ -262,7 +268,7 @@ public abstract class NavigationComposables {
      * modifier), and callers pass them by position.
      */
     public static final void LayoutWithStatus(int changed, Composer composer,
-            final Action0 content, Modifier modifier) {
+            final Function0 content, Modifier modifier) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-245564715);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed
@@ -292,11 +298,11 @@ public abstract class NavigationComposables {
             ComposeSupport.setNodeValue(materialized, composerImpl, NodeSetters.setModifier);
 
             // Entries are numbered 0 to 2 in order, and only the third wraps the caller's content.
-            ListEntries.entry(0, 390, composerImpl, StaticContent.firstEntry, null);
+            RemoteConfigComposables2.drawAnimatedContent(0, 390, composerImpl, StaticContent.firstEntry, null);
 
-            ListEntries.entry(1, 390, composerImpl, StaticContent.secondEntry, null);
+            RemoteConfigComposables2.drawAnimatedContent(1, 390, composerImpl, StaticContent.secondEntry, null);
 
-            ListEntries.entry(2, 390, composerImpl,
+            RemoteConfigComposables2.drawAnimatedContent(2, 390, composerImpl,
                     ComposeSupport.composableLambda(341986029, new CallbackLambda(8, content), composerImpl), null);
             // Closes the node opened by startReusableNode.
             composerImpl.endNode();
@@ -305,7 +311,7 @@ public abstract class NavigationComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LayoutRestart(modifier, content, changed));
+            { final var a0 = modifier; scope.updateScope((c, ch) -> { LayoutWithStatus(ComposeUtils.updateChangedFlags(changed | 1), (Composer) c, content, a0); return Unit.INSTANCE; }); }
         }
     }
 

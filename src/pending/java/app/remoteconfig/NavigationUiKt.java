@@ -125,7 +125,7 @@ public abstract class NavigationUiKt {
         // install.
         if (endRestartGroup != null) {
             // The restart block recomposes this function with the same leg and changed bits.
-            endRestartGroup.updateScope(new RouteContentLambda(leg, changed));
+            endRestartGroup.updateScope((c, ch) -> { RouteModeHeader(leg, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -142,7 +142,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ArrivalTimeContent(journey, changed));
+            endRestartGroup.updateScope((c, ch) -> { ScheduleIcon(journey, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -493,7 +493,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeUpdateLambda(iconRes, changed, title, action4, modifier4, expanded));
+            { final var a0 = modifier4; endRestartGroup.updateScope((c, ch) -> { SectionHeader(iconRes, ComposeUtils.updateChangedFlags(changed | 1), title, (Composer) c, action4, a0, expanded); return Unit.INSTANCE; }); }
         }
     }
 
@@ -680,7 +680,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ValueSource(leg, routeInfo, changed, 9));
+            endRestartGroup.updateScope((c, ch) -> { DurationLabel(leg, routeInfo, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -928,7 +928,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ValueSource(stop, offsetDateTime, changed, 10));
+            endRestartGroup.updateScope((c, ch) -> { DepartureTime(stop, offsetDateTime, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -36,7 +38,7 @@ public abstract class NearbyComposables {
         composerImpl.startRestartGroup(836161214);
         // Bit 0x30 is forced on, so the modifier argument is never compared and only `count` and
         // the caller's bits decide whether this call can skip.
-        int dirty = (composerImpl.changedInt(count) ? 4 : 2) | changed | 0x30;
+        int dirty = (composerImpl.changed(count) ? 4 : 2) | changed | 0x30;
         Modifier usedModifier;
         // Skips the whole body only when nothing relevant changed; otherwise the nodes below are
         // emitted in this fixed order, which the group keys depend on.
@@ -105,7 +107,7 @@ public abstract class NearbyComposables {
                 }
                 BundleUtils.set(featuredPolicy, composerImpl, setMeasurePolicy);
                 BundleUtils.set(featuredLocals, composerImpl, setLocals);
-                ComposeHelpers.setKeyHash(featuredKeyHash, composerImpl, setKeyHash, composerImpl);
+                StringBuilderUtils.setCompositeKeyHash(featuredKeyHash, composerImpl, setKeyHash, composerImpl);
                 BundleUtils.set(featuredMaterialized, composerImpl, setModifier);
                 // Index 0 is the only item passed as featured and takes half the row width at full
                 // height.
@@ -123,7 +125,7 @@ public abstract class NearbyComposables {
                 }
                 BundleUtils.set(stackPolicy, composerImpl, setMeasurePolicy);
                 BundleUtils.set(stackLocals, composerImpl, setLocals);
-                ComposeHelpers.setKeyHash(stackKeyHash, composerImpl, setKeyHash, composerImpl);
+                StringBuilderUtils.setCompositeKeyHash(stackKeyHash, composerImpl, setKeyHash, composerImpl);
                 BundleUtils.set(stackMaterialized, composerImpl, setModifier);
                 Integer secondIndex = 1;
                 Boolean notFeatured = Boolean.FALSE;
@@ -132,7 +134,7 @@ public abstract class NearbyComposables {
                 slot.invoke(secondIndex, notFeatured, SizeModifier.fillMaxWidth(ColumnWeight.fill(baseModifier), 1.0F), composerImpl, 3126);
                 slot.invoke(2, notFeatured, SizeModifier.fillMaxWidth(ColumnWeight.fill(baseModifier), 1.0F), composerImpl, 3126);
                 // Closes the stack column, the featured row and the replace group.
-                ComposeHelpers.endGroups(composerImpl, true, true, false);
+                StringBuilderUtils.endGroups(composerImpl, true, true, false);
             } else {
                 composerImpl.startReplaceGroup(662218554);
                 composerImpl.endReplaceGroup();
@@ -169,7 +171,7 @@ public abstract class NearbyComposables {
                 }
                 BundleUtils.set(pairPolicy, composerImpl, setMeasurePolicy);
                 BundleUtils.set(pairLocals, composerImpl, setLocals);
-                ComposeHelpers.setKeyHash(pairKeyHash, composerImpl, setKeyHash, composerImpl);
+                StringBuilderUtils.setCompositeKeyHash(pairKeyHash, composerImpl, setKeyHash, composerImpl);
                 BundleUtils.set(pairMaterialized, composerImpl, setModifier);
                 Integer pairIndex = usedCount;
                 Boolean notFeatured = Boolean.FALSE;
@@ -237,7 +239,7 @@ public abstract class NearbyComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
@@ -352,7 +354,7 @@ public abstract class NearbyComposables {
             }
             Function0 onSeeAll = (Function0) seeAllClick;
             usedModifier = baseModifier;
-            SectionHeaders.header(0, 2, title, seeAll, composerImpl, onSeeAll, null);
+            RemoteConfigComposables.sectionHeader(0, 2, title, seeAll, composerImpl, onSeeAll, null);
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             FloatSpec enterSpec = ((ThemeValues) composerImpl.consume(themeLocal)).motion.enterSpec();
             FloatSpec exitSpec = ((ThemeValues) composerImpl.consume(themeLocal)).motion.exitSpec();
@@ -444,7 +446,7 @@ public abstract class NearbyComposables {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
@@ -467,7 +469,7 @@ public abstract class NearbyComposables {
             // "null".
             String description = StringResources.getFormatted(nearby_open_place, new Object[]{name == null ? "" : name}, composerImpl);
             String distance = distanceLabel(place);
-            CornerShape shape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.card;
+            Shape shape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.card;
             boolean scaleChanged = composerImpl.changed(animatedScale);
             Object layer = composerImpl.rememberedValue();
             if (scaleChanged || layer == empty) {

@@ -1339,7 +1339,7 @@ public final class OnboardingContentLambda implements Function2 {
                             if (actions != null) {
                                 composer.startReplaceGroup(-830807787);
                                 BasicComposables.spacer(composer, PaddingUtils.height(modifierRoot, 12.0F));
-                                ComposableInvoker.invokeContent(0, actions, composer, false);
+                                RuntimeHelpers.runContent(0, actions, composer, false);
                             } else {
                                 composer.startReplaceGroup(-830716492);
                                 composer.endReplaceGroup();
