@@ -1185,7 +1185,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 TextStyle noteStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                                 long noteColor = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
                                 TextComposables.text(trialNote, PaddingModifiers.paddingEdges(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 8.0F, 8.0F, 0.0F, 8), noteColor, 0L, null, 0L, null,
-                                        new TextAlign(3), 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 130040);
+                                        TextAligns.of(3), 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 130040);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-861133011);
@@ -1195,7 +1195,7 @@ public final class OnboardingContentLambda implements Function2 {
                             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                             TextStyle billingStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                             long billingColor = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
-                            TextComposables.text(billingText, PaddingModifiers.paddingSymmetricDefault(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 0.0F, 2), billingColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0,
+                            TextComposables.text(billingText, PaddingModifiers.paddingSymmetricDefault(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 0.0F, 2), billingColor, 0L, null, 0L, null, TextAligns.of(3), 0L, 0,
                                     false, 0, 0, billingStyle, composer, 0, 0, 130040);
                             Arrangement.Horizontal linksArrangement = Arrangements.CENTER;
                             FlowLayoutKt.FlowRow(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), linksArrangement, null, null, 0, 0,
