@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -29,7 +31,7 @@ public abstract class LocationPinComponents {
         if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             // Animates 0 to 1 as z turns on, using the theme's spring, so lift and shadow move
             // together.
-            FloatState animateFloat = FloatAnimator.animateFloat(z ? 1.0f : 0.0f, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).motion.springSpec(), "pin lift", composerImpl, 3072, 20);
+            State animateFloat = AnimationFactory.animateFloat(z ? 1.0f : 0.0f, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).motion.springSpec(), "pin lift", composerImpl, 3072, 20);
             // Centered box node that hosts the shadow and the pin
             MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
             int compositionHash = Long.hashCode(composerImpl.compositionId);

@@ -256,7 +256,7 @@ public abstract class NavigationUiKt {
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The arrow animates between 0 and 180 degrees, pointing down when collapsed and up
             // when expanded.
-            AnimatedState rotation = AnimatorUtils.animateFloat(expanded ? 180.0F : 0.0F, null, "expand arrow", composer2, 3072, 22);
+            State rotation = AnimationFactory.animateFloat(expanded ? 180.0F : 0.0F, null, "expand arrow", composer2, 3072, 22);
             int icon = IconKind.expandIcon;
             // The content description follows the state, so accessibility reads the action the tap
             // will perform.

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
@@ -462,7 +464,7 @@ public abstract class NearbyComposables {
             // Shrink the card slightly while it is pressed.
             float scale = ((Boolean) PressStates.collectPressed(pressSource, composerImpl, 6).getValue()).booleanValue() ? 0.96F : 1.0F;
             CompositionLocal themeLocal = SharedStateKt.localTheme;
-            AnimatedFloat animatedScale = FloatAnimations.animateFloat(scale, ((ThemeValues) composerImpl.consume(themeLocal)).motion.pressSpec(), "press", composerImpl, 3072, 20);
+            State animatedScale = AnimationFactory.animateFloat(scale, ((ThemeValues) composerImpl.consume(themeLocal)).motion.pressSpec(), "press", composerImpl, 3072, 20);
             int nearby_open_place = R.string.nearby_open_place;
             String name = place.data.getName();
             // A null place name is formatted as an empty string, so the description never contains

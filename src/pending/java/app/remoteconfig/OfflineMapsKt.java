@@ -151,13 +151,13 @@ public abstract class OfflineMapsKt {
                     String join = StringResources.getString(composer3, R.string.add_text);
                     Object dismissValue = composer3.rememberedValue();
                     if(dismissValue == obj) {
-                        dismissValue = new StateSetterLambda(title$delegate, 10);
+                        dismissValue = (Function0) () -> { title$delegate.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(dismissValue);
                     }
                     Function0 onDismiss = (Function0)dismissValue;
                     Object cancelValue = composer3.rememberedValue();
                     if(cancelValue == obj) {
-                        cancelValue = new StateSetterLambda(title$delegate, 15);
+                        cancelValue = (Function0) () -> { title$delegate.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(cancelValue);
                     }
                     Function0 onCancel = (Function0)cancelValue;
@@ -173,7 +173,7 @@ public abstract class OfflineMapsKt {
                     // Each confirm lambda receives its own flag state so it can close its dialog.
                     // The dismiss and cancel setters are remembered once because they only capture
                     // that state.
-                    DialogComposables.DialogContent(null, animationRes, title, content, cancel, join, onDismiss, onCancel, ((Function0)confirmValue), composer3, 113246256, 1);
+                    DialogComposables.confirmDialog(null, animationRes, title, content, cancel, join, onDismiss, onCancel, ((Function0)confirmValue), composer3, 113246256, 1);
                     composer3.endReplaceGroup();
                 }
                 else {
@@ -189,13 +189,13 @@ public abstract class OfflineMapsKt {
                     String join1 = StringResources.getString(composer3, R.string.delete);
                     Object dismissValue = composer3.rememberedValue();
                     if(dismissValue == obj) {
-                        dismissValue = new StateSetterLambda(requestOptionsState, 16);
+                        dismissValue = (Function0) () -> { requestOptionsState.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(dismissValue);
                     }
                     Function0 onDismiss1 = (Function0)dismissValue;
                     Object cancelValue = composer3.rememberedValue();
                     if(cancelValue == obj) {
-                        cancelValue = new StateSetterLambda(requestOptionsState, 17);
+                        cancelValue = (Function0) () -> { requestOptionsState.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(cancelValue);
                     }
                     Function0 onCancel1 = (Function0)cancelValue;
@@ -205,7 +205,7 @@ public abstract class OfflineMapsKt {
                         confirmValue = new DialogActionLambda(onItemAction, region, requestOptionsState, 4);
                         composer3.updateRememberedValue(confirmValue);
                     }
-                    DialogComposables.DialogContent(null, animationRes1, title1, content1, cancel1, join1, onDismiss1, onCancel1, ((Function0)confirmValue), composer3, 113246256, 1);
+                    DialogComposables.confirmDialog(null, animationRes1, title1, content1, cancel1, join1, onDismiss1, onCancel1, ((Function0)confirmValue), composer3, 113246256, 1);
                     composer3.endReplaceGroup();
                 }
                 else {
@@ -221,13 +221,13 @@ public abstract class OfflineMapsKt {
                     String join2 = StringResources.getString(composer3, R.string.download_text);
                     Object dismissValue = composer3.rememberedValue();
                     if(dismissValue == obj) {
-                        dismissValue = new StateSetterLambda(placeholderRes$delegate, 18);
+                        dismissValue = (Function0) () -> { placeholderRes$delegate.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(dismissValue);
                     }
                     Function0 onDismiss2 = (Function0)dismissValue;
                     Object cancelValue = composer3.rememberedValue();
                     if(cancelValue == obj) {
-                        cancelValue = new StateSetterLambda(placeholderRes$delegate, 19);
+                        cancelValue = (Function0) () -> { placeholderRes$delegate.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(cancelValue);
                     }
                     Function0 onCancel2 = (Function0)cancelValue;
@@ -239,7 +239,7 @@ public abstract class OfflineMapsKt {
                         confirmValue = new DownloadActionLambda(context, onItemAction, region, placeholderRes$delegate, 1);
                         composer3.updateRememberedValue(confirmValue);
                     }
-                    DialogComposables.DialogContent(null, animationRes2, title2, content2, cancel2, join2, onDismiss2, onCancel2, ((Function0)confirmValue), composer3, 113246256, 1);
+                    DialogComposables.confirmDialog(null, animationRes2, title2, content2, cancel2, join2, onDismiss2, onCancel2, ((Function0)confirmValue), composer3, 113246256, 1);
                     composer3.endReplaceGroup();
                 }
                 else {
@@ -254,13 +254,13 @@ public abstract class OfflineMapsKt {
                     String join3 = StringResources.getString(composer3, R.string.text_AlertOption_okSure);
                     Object dismissValue = composer3.rememberedValue();
                     if(dismissValue == obj) {
-                        dismissValue = new StateSetterLambda(notSupportedImages, 20);
+                        dismissValue = (Function0) () -> { notSupportedImages.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(dismissValue);
                     }
                     Function0 onDismiss3 = (Function0)dismissValue;
                     Object cancelValue = composer3.rememberedValue();
                     if(cancelValue == obj) {
-                        cancelValue = new StateSetterLambda(notSupportedImages, 11);
+                        cancelValue = (Function0) () -> { notSupportedImages.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(cancelValue);
                     }
                     Function0 onCancel3 = (Function0)cancelValue;
@@ -272,7 +272,7 @@ public abstract class OfflineMapsKt {
                     }
                     // The last argument is 5 here rather than 1, and the animation argument is
                     // null. The remove and stop dialogs are shown without an animation.
-                    DialogComposables.DialogContent(null, null, title3, content3, cancel3, join3, onDismiss3, onCancel3, ((Function0)confirmValue), composer3, 113246256, 5);
+                    DialogComposables.confirmDialog(null, null, title3, content3, cancel3, join3, onDismiss3, onCancel3, ((Function0)confirmValue), composer3, 113246256, 5);
                     composer3.endReplaceGroup();
                 }
                 else {
@@ -287,13 +287,13 @@ public abstract class OfflineMapsKt {
                     String join4 = StringResources.getString(composer3, R.string.text_AlertOption_okSure);
                     Object dismissValue = composer3.rememberedValue();
                     if(dismissValue == obj) {
-                        dismissValue = new StateSetterLambda(deleteMessages, 12);
+                        dismissValue = (Function0) () -> { deleteMessages.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(dismissValue);
                     }
                     Function0 onDismiss4 = (Function0)dismissValue;
                     Object cancelValue = composer3.rememberedValue();
                     if(cancelValue == obj) {
-                        cancelValue = new StateSetterLambda(deleteMessages, 13);
+                        cancelValue = (Function0) () -> { deleteMessages.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer3.updateRememberedValue(cancelValue);
                     }
                     Function0 onCancel4 = (Function0)cancelValue;
@@ -305,7 +305,7 @@ public abstract class OfflineMapsKt {
                         confirmValue = new RegionDownloadAction(onItemAction, region, regionState, deleteMessages, 0);
                         composer3.updateRememberedValue(confirmValue);
                     }
-                    DialogComposables.DialogContent(null, null, title4, content4, cancel4, join4, onDismiss4, onCancel4, ((Function0)confirmValue), composer3, 113246256, 5);
+                    DialogComposables.confirmDialog(null, null, title4, content4, cancel4, join4, onDismiss4, onCancel4, ((Function0)confirmValue), composer3, 113246256, 5);
                     composer3.endReplaceGroup();
                 }
                 else {
@@ -593,13 +593,13 @@ public abstract class OfflineMapsKt {
                     String join = StringResources.getString(composer2, R.string.add_text);
                     Object object11 = composer2.rememberedValue();
                     if(object11 == object2) {
-                        object11 = new StateSetterLambda(imageLoading, 4);
+                        object11 = (Function0) () -> { imageLoading.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(object11);
                     }
                     Function0 onDismiss = (Function0)object11;
                     Object object12 = composer2.rememberedValue();
                     if(object12 == object2) {
-                        object12 = new StateSetterLambda(imageLoading, 5);
+                        object12 = (Function0) () -> { imageLoading.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(object12);
                     }
                     Function0 onCancel = (Function0)object12;
@@ -609,7 +609,7 @@ public abstract class OfflineMapsKt {
                         confirmValue = new DialogActionLambda(selectedRegion, onItemAction, imageLoading, 0);
                         composer2.updateRememberedValue(confirmValue);
                     }
-                    DialogComposables.DialogContent(null, animationRes, title, content, cancel, join, onDismiss, onCancel, ((Function0)confirmValue), composer2, 113246256, 1);
+                    DialogComposables.confirmDialog(null, animationRes, title, content, cancel, join, onDismiss, onCancel, ((Function0)confirmValue), composer2, 113246256, 1);
                     composer2.endReplaceGroup();
                 }
                 else {
@@ -625,13 +625,13 @@ public abstract class OfflineMapsKt {
                     String join1 = StringResources.getString(composer2, R.string.delete);
                     Object object13 = composer2.rememberedValue();
                     if(object13 == object2) {
-                        object13 = new StateSetterLambda(imageScale, 6);
+                        object13 = (Function0) () -> { imageScale.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(object13);
                     }
                     Function0 onDismiss1 = (Function0)object13;
                     Object object14 = composer2.rememberedValue();
                     if(object14 == object2) {
-                        object14 = new StateSetterLambda(imageScale, 7);
+                        object14 = (Function0) () -> { imageScale.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(object14);
                     }
                     Function0 onCancel1 = (Function0)object14;
@@ -641,7 +641,7 @@ public abstract class OfflineMapsKt {
                         confirmValue = new DialogActionLambda(onItemAction, selectedRegion, imageScale, 1);
                         composer2.updateRememberedValue(confirmValue);
                     }
-                    DialogComposables.DialogContent(null, animationRes1, title1, content1, cancel1, join1, onDismiss1, onCancel1, ((Function0)confirmValue), composer2, 113246256, 1);
+                    DialogComposables.confirmDialog(null, animationRes1, title1, content1, cancel1, join1, onDismiss1, onCancel1, ((Function0)confirmValue), composer2, 113246256, 1);
                     composer2.endReplaceGroup();
                 }
                 else {
@@ -657,13 +657,13 @@ public abstract class OfflineMapsKt {
                     String join2 = StringResources.getString(composer2, R.string.download_text);
                     Object dismissValue = composer2.rememberedValue();
                     if(dismissValue == object2) {
-                        dismissValue = new StateSetterLambda(appTheme, 8);
+                        dismissValue = (Function0) () -> { appTheme.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(dismissValue);
                     }
                     Function0 onDismiss2 = (Function0)dismissValue;
                     Object cancelValue = composer2.rememberedValue();
                     if(cancelValue == object2) {
-                        cancelValue = new StateSetterLambda(appTheme, 9);
+                        cancelValue = (Function0) () -> { appTheme.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(cancelValue);
                     }
                     Function0 onCancel2 = (Function0)cancelValue;
@@ -673,7 +673,7 @@ public abstract class OfflineMapsKt {
                         confirmValue = new DownloadActionLambda(context, onItemAction, selectedRegion, appTheme, 0);
                         composer2.updateRememberedValue(confirmValue);
                     }
-                    DialogComposables.DialogContent(null, animationRes2, title2, content2, cancel2, join2, onDismiss2, onCancel2, ((Function0)confirmValue), composer2, 113246256, 1);
+                    DialogComposables.confirmDialog(null, animationRes2, title2, content2, cancel2, join2, onDismiss2, onCancel2, ((Function0)confirmValue), composer2, 113246256, 1);
                     composer2.endReplaceGroup();
                 }
                 else {
@@ -688,13 +688,13 @@ public abstract class OfflineMapsKt {
                     String join3 = StringResources.getString(composer2, R.string.text_AlertOption_okSure);
                     Object dismissValue = composer2.rememberedValue();
                     if(dismissValue == object2) {
-                        dismissValue = new StateSetterLambda(themeType, 14);
+                        dismissValue = (Function0) () -> { themeType.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(dismissValue);
                     }
                     Function0 onDismiss3 = (Function0)dismissValue;
                     Object cancelValue = composer2.rememberedValue();
                     if(cancelValue == object2) {
-                        cancelValue = new StateSetterLambda(themeType, 21);
+                        cancelValue = (Function0) () -> { themeType.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(cancelValue);
                     }
                     Function0 onCancel3 = (Function0)cancelValue;
@@ -704,7 +704,7 @@ public abstract class OfflineMapsKt {
                         confirmValue = new DialogActionLambda(onItemAction, selectedRegion, themeType, 5);
                         composer2.updateRememberedValue(confirmValue);
                     }
-                    DialogComposables.DialogContent(null, null, title3, content3, cancel3, join3, onDismiss3, onCancel3, ((Function0)confirmValue), composer2, 113246256, 5);
+                    DialogComposables.confirmDialog(null, null, title3, content3, cancel3, join3, onDismiss3, onCancel3, ((Function0)confirmValue), composer2, 113246256, 5);
                     composer2.endReplaceGroup();
                 }
                 else {
@@ -719,13 +719,13 @@ public abstract class OfflineMapsKt {
                     String join4 = StringResources.getString(composer2, R.string.text_AlertOption_okSure);
                     Object dismissValue = composer2.rememberedValue();
                     if(dismissValue == object2) {
-                        dismissValue = new StateSetterLambda(stopDialogState, 22);
+                        dismissValue = (Function0) () -> { stopDialogState.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(dismissValue);
                     }
                     Function0 onDismiss4 = (Function0)dismissValue;
                     Object cancelValue = composer2.rememberedValue();
                     if(cancelValue == object2) {
-                        cancelValue = new StateSetterLambda(stopDialogState, 23);
+                        cancelValue = (Function0) () -> { stopDialogState.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                         composer2.updateRememberedValue(cancelValue);
                     }
                     Function0 onCancel4 = (Function0)cancelValue;
@@ -735,7 +735,7 @@ public abstract class OfflineMapsKt {
                         confirmValue = new RegionDownloadAction(onItemAction, selectedRegion, regionState, stopDialogState, 1);
                         composer2.updateRememberedValue(confirmValue);
                     }
-                    DialogComposables.DialogContent(null, null, title4, content4, cancel4, join4, onDismiss4, onCancel4, ((Function0)confirmValue), composer2, 113246256, 5);
+                    DialogComposables.confirmDialog(null, null, title4, content4, cancel4, join4, onDismiss4, onCancel4, ((Function0)confirmValue), composer2, 113246256, 5);
                     composer2.endReplaceGroup();
                 }
                 else {

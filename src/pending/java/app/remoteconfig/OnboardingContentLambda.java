@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.core.InfiniteTransitionKt;
+
 import android.app.Dialog;
 import android.content.Context;
 
@@ -541,7 +543,7 @@ public final class OnboardingContentLambda implements Function2 {
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changed & 1)) {
                             long containerColor = ColorSchemes.containerColor(((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors);
-                            InfiniteTransition transition = InfiniteTransitions.rememberInfiniteTransition(null, composer, 1);
+                            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
                             Easing linear = EasingKt.getLinearEasing();
                             TweenSpec tween = ObjectEquality.tween(1000, 0, linear, 2);
                             RepeatMode reverse = RepeatMode.Reverse;
@@ -550,8 +552,8 @@ public final class OnboardingContentLambda implements Function2 {
                             // Both wiggle animations swing between -5 and 5 over 1000 ms with
                             // linear easing and reverse repeat. They run from the same transition,
                             // so they stay in step.
-                            AnimatedFloat wiggleFirst = InfiniteTransitions.animateFloat(transition, -5.0F, 5.0F, repeatSpec, null, animComposer, 4488, 8);
-                            AnimatedFloat wiggleSecond = InfiniteTransitions.animateFloat(transition, -5.0F, 5.0F, CommonUtils.infiniteRepeatable(ObjectEquality.tween(1000, 0, linear, 2), reverse, 4), null, animComposer, 4488, 8);
+                            State wiggleFirst = InfiniteTransitionKt.animateFloat(transition, -5.0F, 5.0F, repeatSpec, null, animComposer, 4488, 8);
+                            State wiggleSecond = InfiniteTransitionKt.animateFloat(transition, -5.0F, 5.0F, CommonUtils.infiniteRepeatable(ObjectEquality.tween(1000, 0, linear, 2), reverse, 4), null, animComposer, 4488, 8);
                             Composer barComposer = animComposer;
                             ScrollBehaviorDefaults defaults = AppBarDefaults.INSTANCE;
                             TopAppBarState appBarState = AppBarKt.rememberTopAppBarState(barComposer);
