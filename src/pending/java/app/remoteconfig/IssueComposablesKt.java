@@ -73,10 +73,10 @@ public abstract class IssueComposablesKt {
                         if (style == 2) {
                             spanBuilder.addStyle(new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527), spanStart, spanEnd);
                         } else if (style == 3) {
-                            spanBuilder.addStyle(new SpanStyle(0L, 0L, FontWeight.Bold, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523), spanStart, spanEnd);
+                            spanBuilder.addStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523), spanStart, spanEnd);
                         }
                     } else {
-                        spanBuilder.addStyle(new SpanStyle(0L, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), spanStart, spanEnd);
+                        spanBuilder.addStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), spanStart, spanEnd);
                     }
                 } else if (span instanceof UnderlineSpan) {
                     spanBuilder.addStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, null, 61439), spanStart, spanEnd);

@@ -50,7 +50,7 @@ public final class MeasureNode extends MeasurePolicyNode {
             placeable = measurable.measureAt(this.hasMeasured ? this.pendingConstraints : constraints);
         }
         // Width in the high 32 bits, height in the low 32 bits.
-        long packedSize = (placeable.height & 0xffffffffL) | ((long) placeable.width << 32);
+        long packedSize = (placeable.getHeight() & 0xffffffffL) | ((long) placeable.getWidth() << 32);
         boolean lookingAhead = measureScope.isLookingAhead();
         long size;
         if (lookingAhead) {

@@ -41,8 +41,8 @@ public final class MeasurePolicies implements MeasurePolicy {
                 int maxHeight = 0;
                 for (int i = 0; i < size; i++) {
                     Placeable placeable = ((Measurable) list.get(i)).measure(j);
-                    maxWidth = Math.max(maxWidth, placeable.width);
-                    maxHeight = Math.max(maxHeight, placeable.height);
+                    maxWidth = Math.max(maxWidth, placeable.getWidth());
+                    maxHeight = Math.max(maxHeight, placeable.getHeight());
                     arrayList.add(placeable);
                 }
                 // With no children the size falls back to the minimum constraints instead of 0 by
@@ -65,14 +65,14 @@ public final class MeasurePolicies implements MeasurePolicy {
                         int maxHeight = 0;
                         for (int i = 0; i < size1; i++) {
                             Placeable placeable = ((Measurable) list.get(i)).measure(j);
-                            maxWidth = Math.max(maxWidth, placeable.width);
-                            maxHeight = Math.max(maxHeight, placeable.height);
+                            maxWidth = Math.max(maxWidth, placeable.getWidth());
+                            maxHeight = Math.max(maxHeight, placeable.getHeight());
                             arrayList.add(placeable);
                         }
                         result = lazyLayoutScope.layout(maxWidth, maxHeight, arrangement2, new PlaceAllAction(0, arrayList));
                     } else {
                         Placeable placeable = ((Measurable) list.get(0)).measure(j);
-                        result = lazyLayoutScope.layout(placeable.width, placeable.height, arrangement2, new SinglePlacement(0, placeable));
+                        result = lazyLayoutScope.layout(placeable.getWidth(), placeable.getHeight(), arrangement2, new SinglePlacement(0, placeable));
                     }
                 } else {
                     result = lazyLayoutScope.layout(0, 0, arrangement2, NoPlacement.INSTANCE);
@@ -101,8 +101,8 @@ public final class MeasurePolicies implements MeasurePolicy {
                 int maxHeight = 0;
                 for (int i = 0; i < size; i++) {
                     Placeable placeable = ((Measurable) list.get(i)).measure(j);
-                    maxWidth = Math.max(maxWidth, placeable.width);
-                    maxHeight = Math.max(maxHeight, placeable.height);
+                    maxWidth = Math.max(maxWidth, placeable.getWidth());
+                    maxHeight = Math.max(maxHeight, placeable.getHeight());
                     arrayList.add(placeable);
                 }
                 return lazyLayoutScope.layout(maxWidth, maxHeight, arrangement2, new ListPlacement(5, arrayList));

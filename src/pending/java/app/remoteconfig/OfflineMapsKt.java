@@ -881,7 +881,7 @@ public abstract class OfflineMapsKt {
                     // 32dp is subtracted for the 16dp padding on each side. For example, a 400dp
                     // screen gives (400-32)/3 ≈ 122.7dp, and an 800dp screen is capped to 720,
                     // giving (720-32)/4 = 172dp.
-                    float itemWidth = (wrapper0.value - 32.0f) / count2;
+                    float itemWidth = (wrapper0.getValue() - 32.0f) / count2;
                     Dp dpValue4 = new DpValue(itemWidth);
                     Dp dpValue6 = new DpValue(150.0f);
                     // Item height is capped at 150dp, so the 800dp example shows 150dp tiles.
@@ -919,7 +919,7 @@ public abstract class OfflineMapsKt {
                             if(listItem instanceof ContinentNode) {
                                 composer2.startReplaceableGroup(733093551);
                                 ContinentNode continent = (ContinentNode)listItem;
-                                Modifier itemModifier = PaddingUtils.height(new LayoutWeightElement(1.0f, true), dpValue7.value);
+                                Modifier itemModifier = PaddingUtils.height(new LayoutWeightElement(1.0f, true), dpValue7.getValue());
                                 // The click action is rebuilt when regionListState or this item
                                 // changes.
                                 boolean invalid = (bits & 0x380) == 0x100 | composer2.changedInstance(listItem);
