@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -86,7 +87,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             case 3:
                 return new MultiTaskSuspendLambda((Function1) this.scope, (List) firstArg, (Integer) secondArg, (Function0) thirdArg, completion, 3);
             case 4:
-                return new MultiTaskSuspendLambda((MainMapUiState) this.scope, (Function1) firstArg, (AbstractMutableIntState) secondArg, (AbstractMutableIntState) thirdArg, completion, 4);
+                return new MultiTaskSuspendLambda((MainMapUiState) this.scope, (Function1) firstArg, (MutableIntState) secondArg, (MutableIntState) thirdArg, completion, 4);
             case 5:
                 return new MultiTaskSuspendLambda((Context) this.scope, (SearchRequest) firstArg, (List) secondArg, (Map) thirdArg, completion, 5);
             case 6:
@@ -201,8 +202,8 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                 return unit;
             }
             case 4: {
-                AbstractMutableIntState state2 = (AbstractMutableIntState) thirdArg;
-                AbstractMutableIntState widthState = (AbstractMutableIntState) secondArg;
+                MutableIntState state2 = (MutableIntState) thirdArg;
+                MutableIntState widthState = (MutableIntState) secondArg;
                 ResultKt.throwOnFailure(result);
                 MainMapUiState contentState = (MainMapUiState) this.scope;
                 // Dimensions are forwarded only on the map screen and only when both sizes are
