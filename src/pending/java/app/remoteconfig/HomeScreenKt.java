@@ -1,5 +1,19 @@
 package app.remoteconfig;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.ui.graphics.ColorKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -225,7 +239,7 @@ public abstract class HomeScreenKt {
             BiValueMapper effectBlock = (BiValueMapper) effectValue;
             // Keyed on a single constant, so a rebuilt block alone does not give the effect a new
             // key.
-            Effects.launchedEffect(Unit.INSTANCE, composerImpl, effectBlock);
+            StringResources.launchedEffect(Unit.INSTANCE, composerImpl, effectBlock);
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             // Category titles come from context.getString, so the list is rebuilt when the Context
             // changes. Otherwise the same list instance is kept, which also keeps the
@@ -249,9 +263,8 @@ public abstract class HomeScreenKt {
             }
             List categoryList = (List) categoriesValue;
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier scrollModifier = Scrolling.verticalScroll(Sizing.fillMaxWidth(root, 1.0F), Scrolling.rememberScrollState(composerImpl), true);
-            WeakHashMap insetsInstances = InsetsHolder.INSTANCES;
-            Modifier columnModifier = Paddings.padding(InsetsPadding.windowInsetsPadding(scrollModifier, Insets.current(composerImpl).systemInsets), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingUtils.fillMaxWidth(root, 1.0F), ScrollModifiers.rememberScrollState(composerImpl), true);
+            Modifier columnModifier = Paddings.padding(InsetsModifiers.windowInsetsPadding(scrollModifier, WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars()), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -266,13 +279,13 @@ public abstract class HomeScreenKt {
             }
             NodeUpdater.set(columnPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(localMap, composerImpl, setLocalMap);
-            ComposeHelpers.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
+            StringBuilderUtils.setCompositeKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.set(materialized, composerImpl, setModifier);
             boolean hasStartFrom = resolvedStartFrom != null;
             // The lambda captures resolvedStartFrom; the row is visible only while that value is
             // non-null.
-            ComposableLambda startFromContent = NodeUpdater.composableLambda(-1053150501, new ComposableBlock(7, resolvedStartFrom, onSearchClick), composerImpl);
-            Visibility.animatedVisibility(ColumnScopeImpl.INSTANCE, hasStartFrom, null, null, null, null, startFromContent, composerImpl, 1572870, 30);
+            androidx.compose.runtime.internal.ComposableLambda startFromContent = IntUtils.composableLambda(-1053150501, new ComposableBlock(7, resolvedStartFrom, onSearchClick), composerImpl);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, hasStartFrom, null, null, null, null, startFromContent, composerImpl, 1572870, 30);
             // With a start point set, the hint text changes and the suggestion list is empty.
             String hint = ResourceStrings.string(composerImpl, resolvedStartFrom != null ? R.string.start_from_where_to : R.string.text_SearchHint);
             List suggestions;
@@ -299,7 +312,7 @@ public abstract class HomeScreenKt {
             }
             Function0 onSearchBarClick = (Function0) searchClickValue;
             composerImpl.endReplaceGroup();
-            Modifier searchBarModifier = Paddings.paddingSymmetric(root, 16.0F, 0.0F, 2);
+            Modifier searchBarModifier = Paddings.paddingSymmetricDefaults(root, 16.0F, 0.0F, 2);
             boolean searchActionChanged = searchFlags == 4;
             Object searchActionValue = composerImpl.rememberedValue();
             if (searchActionChanged || searchActionValue == empty) {
@@ -307,7 +320,7 @@ public abstract class HomeScreenKt {
                 composerImpl.updateRememberedValue(searchActionValue);
             }
             RemoteConfigComposablesKt.SearchBar(hint, (Function0) searchActionValue, searchBarModifier, suggestions, searchPrefix, onSearchBarClick, 0L, composerImpl, 0);
-            Spacers.spacer(composerImpl, Sizing.height(root, 12.0F));
+            Spacers.spacer(composerImpl, PaddingUtils.height(root, 12.0F));
             // Built in categoryList order, so an item's index in the row equals its pair's index
             // in categoryList.
             ArrayList categoryItems = new ArrayList<>(CollectionUtils.sizeOrDefault(categoryList, 10));
@@ -325,7 +338,7 @@ public abstract class HomeScreenKt {
             }
             RemoteConfigComposablesKt.ItemList(categoryItems, (ValueMapper) categoryClickValue, null, null, composerImpl, 0);
             String notSet = ResourceStrings.string(composerImpl, R.string.search_sheet_shortcut_not_set);
-            Modifier shortcutsModifier = Paddings.padding(Sizing.fillMaxWidth(root, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
+            Modifier shortcutsModifier = Paddings.padding(PaddingUtils.fillMaxWidth(root, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), Alignments.TOP, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -338,7 +351,7 @@ public abstract class HomeScreenKt {
             }
             NodeUpdater.set(rowPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(rowLocalMap, composerImpl, setLocalMap);
-            ComposeHelpers.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+            StringBuilderUtils.setCompositeKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.set(rowMaterialized, composerImpl, setModifier);
             int homeIcon = HomeIcons.HOME;
             String homeLabel = ResourceStrings.string(composerImpl, com.belrarix.auto.common.R.string.home);
@@ -352,11 +365,11 @@ public abstract class HomeScreenKt {
                 composerImpl.updateRememberedValue(homeClickValue);
             }
             Function0 onHomeClick = (Function0) homeClickValue;
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // Each of the four tiles takes weight 1 with fill, so they split the row equally after
             // the three 8-wide gaps. A content width W gives (W − 24) / 4 each, e.g. W = 328 gives
             // 76.
-            Modifier homeModifier = rowScope.weight(1.0F, true);
+            Modifier homeModifier = rowScope.weight(root, 1.0F, true);
             SavePlacesModel homePlace = resolvedUiState.homePlace;
             int offlineMapsCount = resolvedUiState.offlineMapsCount;
             Collection recentPlaces = resolvedUiState.recentPlaces;
@@ -394,7 +407,7 @@ public abstract class HomeScreenKt {
                 composerImpl.updateRememberedValue(workClickValue);
             }
             Function0 onWorkClick = (Function0) workClickValue;
-            Modifier workModifier = rowScope.weight(1.0F, true);
+            Modifier workModifier = rowScope.weight(root, 1.0F, true);
             SavePlacesModel workPlace = resolvedUiState.workPlace;
             // Reuses notSet as the result. With no workPlace it keeps the "not set" text, so
             // nothing between reading notSet and here may reassign it.
@@ -426,7 +439,7 @@ public abstract class HomeScreenKt {
                 composerImpl.updateRememberedValue(savedClickValue);
             }
             Function0 onSavedClick = (Function0) savedClickValue;
-            Modifier savedModifier = rowScope.weight(1.0F, true);
+            Modifier savedModifier = rowScope.weight(root, 1.0F, true);
             int savedPlaces = resolvedUiState.savedPlacesCount;
             int savedRoutes = resolvedUiState.savedRoutesCount;
             String savedDetail;
@@ -456,7 +469,7 @@ public abstract class HomeScreenKt {
                 composerImpl.updateRememberedValue(addClickValue);
             }
             Function0 onAddClick = (Function0) addClickValue;
-            Modifier addPlaceModifier = rowScope.weight(1.0F, true);
+            Modifier addPlaceModifier = rowScope.weight(root, 1.0F, true);
             RemoteConfigComposablesKt.TileCard(addPlaceIcon, 0, 32, addPlaceLabel, ResourceStrings.string(composerImpl, R.string.home_add_place_detail), composerImpl, onAddClick, addPlaceModifier, null);
             composerImpl.endNode();
             // HomeSheet.content takes sheetState, expanded, addPlace, fullMap, recentClick and
@@ -473,7 +486,7 @@ public abstract class HomeScreenKt {
             if (!recentPlaces.isEmpty()) {
                 composerImpl.startReplaceGroup(683672296);
                 // At most the first three recent places are listed.
-                List shownRecents = CollectionOps.take(recentPlaces, 3);
+                List shownRecents = ListUtils.take(recentPlaces, 3);
                 String recentTitle = ResourceStrings.string(composerImpl, R.string.home_recent);
                 String seeAllLabel = ResourceStrings.string(composerImpl, R.string.nearby_see_all);
                 boolean seeAllChanged = searchFlags == 4;
@@ -483,7 +496,7 @@ public abstract class HomeScreenKt {
                     composerImpl.updateRememberedValue(seeAllValue);
                 }
                 RemoteConfigComposables.sectionHeader(0, 2, recentTitle, seeAllLabel, composerImpl, (Function0) seeAllValue, null);
-                Modifier recentModifier = Paddings.paddingSymmetric(root, 16.0F, 0.0F, 2);
+                Modifier recentModifier = Paddings.paddingSymmetricDefaults(root, 16.0F, 0.0F, 2);
                 MeasurePolicy recentPolicy = ColumnPolicies.columnPolicy(SpacedArrangements.spacedBy(2.0F), start, composerImpl, 0);
                 int recentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap recentLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -496,7 +509,7 @@ public abstract class HomeScreenKt {
                 }
                 NodeUpdater.set(recentPolicy, composerImpl, setMeasurePolicy);
                 NodeUpdater.set(recentLocalMap, composerImpl, setLocalMap);
-                ComposeHelpers.setKeyHash(recentKeyHash, composerImpl, setKeyHash, composerImpl);
+                StringBuilderUtils.setCompositeKeyHash(recentKeyHash, composerImpl, setKeyHash, composerImpl);
                 NodeUpdater.set(recentMaterialized, composerImpl, setModifier);
                 composerImpl.startReplaceGroup(-1993936357);
                 Iterator recentIterator = shownRecents.iterator();
@@ -507,7 +520,7 @@ public abstract class HomeScreenKt {
                     // The index turns negative only after int overflow; the helper throws in that
                     // case.
                     if (index < 0) {
-                        Effects.throwIndexOverflow();
+                        CollectionUtils.throwIndexOverflow();
                         throw null;
                     }
                     RecentPlacesSearchModel model = (RecentPlacesSearchModel) next;
@@ -611,7 +624,7 @@ public abstract class HomeScreenKt {
         // 0x93 keeps bit 0 and the low bit of the three slots. 146 (0x92) means all three are
         // unchanged and nothing forces a run.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier rowModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -636,8 +649,8 @@ public abstract class HomeScreenKt {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(materialized, composerImpl, setModifier);
             int omn_ic_location_on = R.drawable.omn_ic_location_on;
-            long iconColor = Colors.fromArgb(4292935697L);
-            IconViews.icon(omn_ic_location_on, null, Sizing.size(EmptyModifier.INSTANCE, 20.0F), iconColor, composerImpl, 3504, 0);
+            long iconColor = ColorKt.Color(4292935697L);
+            IconViews.icon(omn_ic_location_on, null, PaddingUtils.size(EmptyModifier.INSTANCE, 20.0F), iconColor, composerImpl, 3504, 0);
             Modifier textColumnModifier = Paddings.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -651,15 +664,15 @@ public abstract class HomeScreenKt {
             }
             NodeUpdater.set(columnPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(columnLocalMap, composerImpl, setLocalMap);
-            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            StringBuilderUtils.setCompositeKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
             NodeUpdater.set(columnMaterialized, composerImpl, setModifier);
             String label = ResourceStrings.string(composerImpl, R.string.start_from_label);
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelStyle;
-            TextViews.text(label, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
+            TextComposables.text(label, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
             // dirty & 0xe hands startFromText's own slot to the text call as the flags of its
             // first parameter.
-            TextViews.text(startFromText, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyStyle, composerImpl, dirty & 0xe, 24960,
+            TextComposables.text(startFromText, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyStyle, composerImpl, dirty & 0xe, 24960,
                     110590);
             composerImpl.endNode();
             // onClick's slot is shifted from bits 4–6 to 1–3 to match iconButton's first
@@ -704,7 +717,7 @@ public abstract class HomeScreenKt {
         }
         // Example: "Fast_Food/Restaurant" becomes " fast food restaurant ". That text hits "fast
         // food" before "restaurant" is ever tested.
-        String joined = CollectionOps.joinToString(words, " ", " ", " ", null, 56);
+        String joined = ListUtils.joinToString(words, " ", " ", " ", null, 56);
         String str2;
         // With no words left, the joined text is only padding. That is blank, so null is returned.
         if (StringUtils.isBlank(joined)) {
