@@ -420,7 +420,6 @@ public abstract class IapComposablesKt {
             // separate when z2 flips.
             if (z2) {
                 composerStartRestartGroup.startReplaceableGroup(1803065582);
-                WeakHashMap insetsByView = InsetsHolder.INSETS_BY_VIEW;
                 modifierInsets = InsetsModifiers.windowInsetsPadding(modifier2, WindowInsetsAccess.current(composerStartRestartGroup).navigationBars);
                 composerStartRestartGroup.endReplaceGroup();
             } else {

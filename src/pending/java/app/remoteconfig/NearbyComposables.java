@@ -1,5 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function5;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+import androidx.compose.foundation.layout.RowScope;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.Shape;
@@ -34,7 +41,7 @@ public abstract class NearbyComposables {
      * 3, remainder 2 is even so no single tile, and the last two share a row. With 4: featured 3,
      * single 1, no pair.
      */
-    public static final void NearbyGrid(int count, Modifier modifier, Function2 slot, Composer composer, int changed) {
+    public static final void NearbyGrid(int count, Modifier modifier, Function5 slot, Composer composer, int changed) {
         Alignment.Vertical verticalAlignment = BoundsPresets.defaultVertical;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(836161214);
@@ -91,7 +98,7 @@ public abstract class NearbyComposables {
             BundleUtils.applyKeyHash(composerImpl);
             Function2 setModifier = CacheStore.SET_MODIFIER;
             BundleUtils.set(materialized, composerImpl, setModifier);
-            WeightScope rowScope = WeightScope.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // Both branches open a replace group so that the group structure stays the same
             // whether or not the featured row is present.
             if (featuredCount > 0) {
@@ -113,8 +120,8 @@ public abstract class NearbyComposables {
                 BundleUtils.set(featuredMaterialized, composerImpl, setModifier);
                 // Index 0 is the only item passed as featured and takes half the row width at full
                 // height.
-                slot.invoke(0, Boolean.TRUE, rowScope.weight(1.0F, true).then(SizeModifier.FILL_MAX_SIZE), composerImpl, 3126);
-                Modifier stackModifier = rowScope.weight(1.0F, true);
+                slot.invoke(0, Boolean.TRUE, rowScope.weight(Modifier.Companion, 1.0F, true).then(SizeModifier.FILL_MAX_SIZE), composerImpl, 3126);
+                Modifier stackModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                 MeasurePolicy stackPolicy = ColumnLayout.measurePolicy(SpacedArrangements.spacedBy(8.0F), horizontalAlignment, composerImpl, 0);
                 int stackKeyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
                 CompositionLocalMap stackLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -133,8 +140,8 @@ public abstract class NearbyComposables {
                 Boolean notFeatured = Boolean.FALSE;
                 // Indices 1 and 2 stack vertically in the second half of the featured row and
                 // split its 240 height equally.
-                slot.invoke(secondIndex, notFeatured, SizeModifier.fillMaxWidth(ColumnWeight.fill(baseModifier), 1.0F), composerImpl, 3126);
-                slot.invoke(2, notFeatured, SizeModifier.fillMaxWidth(ColumnWeight.fill(baseModifier), 1.0F), composerImpl, 3126);
+                slot.invoke(secondIndex, notFeatured, SizeModifier.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), 1.0F), composerImpl, 3126);
+                slot.invoke(2, notFeatured, SizeModifier.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), 1.0F), composerImpl, 3126);
                 // Closes the stack column, the featured row and the replace group.
                 StringBuilderUtils.endGroups(composerImpl, true, true, false);
             } else {
@@ -177,10 +184,10 @@ public abstract class NearbyComposables {
                 BundleUtils.set(pairMaterialized, composerImpl, setModifier);
                 Integer pairIndex = usedCount;
                 Boolean notFeatured = Boolean.FALSE;
-                Modifier firstWeight = rowScope.weight(1.0F, true);
+                Modifier firstWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
                 Modifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
                 slot.invoke(pairIndex, notFeatured, firstWeight.then(fillMaxSize), composerImpl, 3120);
-                slot.invoke(usedCount + 1, notFeatured, rowScope.weight(1.0F, true).then(fillMaxSize), composerImpl, 3120);
+                slot.invoke(usedCount + 1, notFeatured, rowScope.weight(Modifier.Companion, 1.0F, true).then(fillMaxSize), composerImpl, 3120);
                 // Closes the pair row node, then its replace group.
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

@@ -573,7 +573,6 @@ public final class OnboardingContentLambda implements Function2 {
                             }
                             ScrollBehavior scrollBehavior = (ScrollBehavior) behaviorValue;
                             Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(modifierRoot, scrollBehavior.nestedScrollConnection, null);
-                            WeakHashMap insetsCache = InsetsHolder.INSTANCES;
                             WindowInsets insets = WindowInsetsHolder.Companion.current(barComposer, 0).getSystemBars();
                             PromoDialogState dialogState;
                             ComposeSupport.scaffold(scrollModifier, ComposableLambdas.remember(-999408092, new DialogTopBarLambda(containerColor, scrollBehavior, dialog, dialogState = dialogStateArg, scope, dialogActions, wiggleFirst, wiggleSecond), barComposer), null,
