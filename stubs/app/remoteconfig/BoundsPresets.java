@@ -15,6 +15,9 @@ public final class BoundsPresets {
     public static final Alignment filter = Alignment.Companion.getCenter();
     /** A Box's default alignment, where the set-up step's top bar leaves it (OnboardSetupScreens). */
     public static final Alignment topBarAlignment = Alignment.Companion.getTopStart();
+    /** A Row's default vertical alignment and a Column's default horizontal one, under other names (NearbyComposables). */
+    public static final Alignment.Vertical defaultVertical = Alignment.Companion.getTop();
+    public static final Alignment.Horizontal defaultHorizontal = Alignment.Companion.getStart();
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
     public static final Alignment.Vertical BOTTOM = Alignment.Companion.getBottom();
     public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();

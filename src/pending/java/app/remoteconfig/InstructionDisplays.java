@@ -28,7 +28,7 @@ import androidx.compose.runtime.MutableState;
 public abstract class InstructionDisplays {
 
     public static final void ManeuverIcon(RouteElementInstructionsDisplay routeElementDisplay, float size, Modifier modifier, long tint, Composer composer, int $changed, int $default) {
-        GroupComposer composerImpl = (GroupComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-599228653);
         // Bit pattern 4 marks the instruction as changed since the last composition and 2 marks it
         // unchanged, so the body can be skipped when nothing moved.
@@ -121,7 +121,7 @@ public abstract class InstructionDisplays {
      * confirm dialog composable.
      */
     public static final void InstructionContent(RouteElementInstructionsDisplay routeElement, boolean isEtaVisible, Function0 onLocationFormatUpdate, boolean isLocationEnabled, Modifier modifier, int position, int totalWaypoints, Composer composer, int $changed) {
-        GroupComposer composerImpl = (GroupComposer) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1107259578);
         int dirty;
         if (($changed & 6) == 0) {
@@ -185,7 +185,7 @@ public abstract class InstructionDisplays {
      * preference listener updates the remembered unit state.
      */
     public static final DistanceFormatter createDistanceFormatter(Context context, Composer composer) {
-        GroupComposer composerImpl = (GroupComposer) composer;
+        Composer composerImpl = (Composer) composer;
         boolean contextChanged = composerImpl.changedObject(context);
         Object rememberedPreferences = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -210,7 +210,7 @@ public abstract class InstructionDisplays {
             rememberedUnit = androidx.compose.runtime.e.e(Utils.getDistanceUnit(context));
             composerImpl.updateRememberedValue(rememberedUnit);
         }
-        ValueState unitState = (MutableState) rememberedUnit;
+        MutableState unitState = (MutableState) rememberedUnit;
         // OR without short circuit keeps every changed call running so slot positions stay
         // aligned.
         boolean listenerChanged = composerImpl.changedObject(str) | composerImpl.changedInstance(context) | composerImpl.changedInstance(sharedPreferences);

@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import java.util.Arrays;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
@@ -59,7 +65,7 @@ public abstract class NavigationComposables {
             String res = UtilsKt.concatenateStrings(distance, string).toString();
             String formatTimeRemaining = TimeFormatter.formatTimeRemaining(context,
                     navigationStatus.getRemainingLegDuration()).toString();
-            SurfaceComposables.surface(PaddingUtils.fillMaxWidth(EmptyUiModifier.INSTANCE, 1.0F), null,
+            SurfaceComposables.surface(PaddingUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
                     ColorSchemes.containerColor(
                             ((ThemeValues) composerImpl.consume(ThemeLocals.localThemeValues)).colorScheme),
                     0L, 0.0F, 0.0F, null,
@@ -177,7 +183,7 @@ public abstract class NavigationComposables {
         // parameters.
         if (composerImpl.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             // Non-empty details are joined into a single supporting line
-            Iterable details = ArrayHelpers.asList(new String[]{primaryDetail, secondaryDetail});
+            Iterable details = Arrays.asList(new String[]{primaryDetail, secondaryDetail});
             ArrayList nonEmpty = new ArrayList<>();
             for (Object detail : details) {
                 // Both details must be non-null, because length() is called on each.
@@ -187,7 +193,7 @@ public abstract class NavigationComposables {
             }
             // Joined with " · ". For example, "12 km" and "" give "12 km"; two empty details give
             // "" and no supporting line.
-            String joined = IterableHelpers.joinToString(nonEmpty, " \u00b7 ", null, null, null, 62);
+            String joined = ListUtils.joinToString(nonEmpty, " \u00b7 ", null, null, null, 62);
             // Shifting by 15 moves position's bits (65536, 131072) to 2 and 4, and itemCount's
             // bits (524288, 1048576) to 16 and 32. These are the slots rememberItemState reads
             // through 0xe and 0x70.
@@ -253,7 +259,7 @@ public abstract class NavigationComposables {
                 composerImpl.updateRememberedValue(updateLambda);
                 update = updateLambda;
             }
-            AndroidViews.androidView(viewFactory, modifier, (Function1) update, composerImpl, 54, 0);
+            AndroidView_androidKt.AndroidView(viewFactory, modifier, (Function1) update, composerImpl, 54, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -282,7 +288,7 @@ public abstract class NavigationComposables {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            UiNodes.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // A layout node is created only while inserting; on later passes the existing node is
             // reused.
             composerImpl.startReusableNode();

@@ -1,5 +1,16 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+import androidx.compose.foundation.interaction.PressInteractionKt;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import kotlin.jvm.functions.Function5;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
@@ -397,7 +408,7 @@ public abstract class NearbyComposables {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1823659225);
         // With no parameters, `changed != 0` is the only reason to run instead of skipping.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             String loadingText = StringResources.getString(composerImpl, R.string.nearby_loading);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier paddedModifier = PaddingModifier2.paddingEach(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -407,7 +418,7 @@ public abstract class NearbyComposables {
                 semantics = new SemanticsLambda(loadingText, 20);
                 composerImpl.updateRememberedValue(semantics);
             }
-            Modifier rowModifier = SemanticsModifier.semantics(paddedModifier, false, (Action2) semantics);
+            Modifier rowModifier = SemanticsModifierKt.semantics(paddedModifier, false, (Function1) semantics);
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(SpacedArrangements.spacedBy(8.0F), BoundsPresets.defaultVertical, composerImpl, 0);
             int keyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -425,7 +436,7 @@ public abstract class NearbyComposables {
             BundleUtils.set(materialized, composerImpl, CacheStore.SET_MODIFIER);
             composerImpl.startReplaceGroup(-345880063);
             for (int i = 0; i < 3; i++) {
-                IconRenderer.render(ColorStandards.placeholder(ClipModifier.clip(SizeModifier.size(baseModifier, 208.0F, 72.0F), ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).shapes.card)), composerImpl, 0);
+                IconRenderer.render(ColorStandards.placeholder(ClipKt.clip(PaddingUtils.size(baseModifier, 208.0F, 72.0F), ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).shapes.card)), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -467,9 +478,9 @@ public abstract class NearbyComposables {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered, so the press state survives recomposition.
-            PressSource pressSource = (PressSource) (remembered == empty ? ComposeHelpers.rememberInteractionSource(composerImpl) : remembered);
+            MutableInteractionSource pressSource = (MutableInteractionSource) (remembered == empty ? RememberHelper.rememberInteractionSource(composerImpl) : remembered);
             // Shrink the card slightly while it is pressed.
-            float scale = ((Boolean) PressStates.collectPressed(pressSource, composerImpl, 6).getValue()).booleanValue() ? 0.96F : 1.0F;
+            float scale = ((Boolean) PressInteractionKt.collectIsPressedAsState(pressSource, composerImpl, 6).getValue()).booleanValue() ? 0.96F : 1.0F;
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             State animatedScale = AnimationFactory.animateFloat(scale, ((ThemeValues) composerImpl.consume(themeLocal)).motion.pressSpec(), "press", composerImpl, 3072, 20);
             int nearby_open_place = R.string.nearby_open_place;
@@ -485,14 +496,14 @@ public abstract class NearbyComposables {
                 layer = new ScaleLambda(animatedScale, 10);
                 composerImpl.updateRememberedValue(layer);
             }
-            Modifier layeredModifier = LayerModifier.graphicsLayer(modifier, (Action2) layer);
+            Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layer);
             boolean textChanged = composerImpl.changed(description) | composerImpl.changed(distance);
             Object semantics = composerImpl.rememberedValue();
             if (textChanged || semantics == empty) {
                 semantics = new DescriptionLambda(description, distance, 1);
                 composerImpl.updateRememberedValue(semantics);
             }
-            ClickableSurface.surface(onClick, SemanticsModifier.semantics(layeredModifier, false, (Action2) semantics), false, shape, color, 0L, 0.0F, 0.0F, null, pressSource, content, composerImpl,
+            ClickableSurface.surface(onClick, SemanticsModifierKt.semantics(layeredModifier, false, (Function1) semantics), false, shape, color, 0L, 0.0F, 0.0F, null, pressSource, content, composerImpl,
                     dirty >> 3 & 0xe | 0x30000000 | dirty << 6 & 0xe000, 484);
         } else {
             composerImpl.skipToGroupEnd();
