@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -42,7 +44,7 @@ public abstract class InstructionDisplays {
             modifier2 = modifier;
         } else if (($changed & 0x180) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.changedObject(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
@@ -74,7 +76,7 @@ public abstract class InstructionDisplays {
                 // turn type discards the slots of the other branch.
                 composerImpl.startReplaceGroup(-1736340215);
                 IconViews.icon(IconResources.painterFor(ManeuverUtils.getManeuverResource(routeElementDisplay.turnType), composerImpl, 0), routeElementDisplay.instruction, PaddingUtils.padding(modifier2, size), tint, composerImpl, 8, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1736040445);
                 int iconColor = ColorScheme2.toArgb(tint);
@@ -83,7 +85,7 @@ public abstract class InstructionDisplays {
                 int fadedColor = ColorScheme2.toArgb(ArgbColor.withAlpha(tint, 0.4F));
                 // Bitwise OR instead of || so both changedInt calls run; each call consumes a slot
                 // and skipping one would misalign the slot table.
-                boolean colorsChanged = composerImpl.changedInt(iconColor) | composerImpl.changedInt(fadedColor);
+                boolean colorsChanged = composerImpl.changed(iconColor) | composerImpl.changed(fadedColor);
                 Object factory = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 // The view factory is rebuilt only when a color changes or on first composition,
@@ -96,14 +98,14 @@ public abstract class InstructionDisplays {
                 Modifier sizedModifier = PaddingUtils.padding(modifier2, size);
                 // The updater also depends on the instruction, so a new route element pushes fresh
                 // data into the existing view without rebuilding it.
-                boolean updaterChanged = composerImpl.changedInt(iconColor) | composerImpl.changedInt(fadedColor) | composerImpl.changedInstance(routeElementDisplay);
+                boolean updaterChanged = composerImpl.changed(iconColor) | composerImpl.changed(fadedColor) | composerImpl.changedInstance(routeElementDisplay);
                 Object updater = composerImpl.rememberedValue();
                 if (updaterChanged || updater == empty) {
                     updater = new ManeuverViewUpdater(iconColor, fadedColor, routeElementDisplay);
                     composerImpl.updateRememberedValue(updater);
                 }
-                LoadState.androidView(viewFactory, sizedModifier, (Function1) updater, composerImpl, 0, 0);
-                composerImpl.endGroup(false);
+                AndroidView_androidKt.AndroidView(viewFactory, sizedModifier, (Function1) updater, composerImpl, 0, 0);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -130,19 +132,19 @@ public abstract class InstructionDisplays {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(isEtaVisible) ? 32 : 16;
+            dirty |= composerImpl.changed(isEtaVisible) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onLocationFormatUpdate) ? 256 : 128;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedObject(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            dirty |= composerImpl.changedInt(position) ? 131072 : 65536;
+            dirty |= composerImpl.changed(position) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            dirty |= composerImpl.changedInt(totalWaypoints) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(totalWaypoints) ? 1048576 : 524288;
         }
         // Turn types "4", "5" and "6" show no duration or distance; both are passed as null for
         // them.
@@ -186,7 +188,7 @@ public abstract class InstructionDisplays {
      */
     public static final DistanceFormatter createDistanceFormatter(Context context, Composer composer) {
         Composer composerImpl = (Composer) composer;
-        boolean contextChanged = composerImpl.changedObject(context);
+        boolean contextChanged = composerImpl.changed(context);
         Object rememberedPreferences = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (contextChanged || rememberedPreferences == empty) {
@@ -196,7 +198,7 @@ public abstract class InstructionDisplays {
             composerImpl.updateRememberedValue(rememberedPreferences);
         }
         SharedPreferences sharedPreferences = (SharedPreferences) rememberedPreferences;
-        boolean contextChangedForKey = composerImpl.changedObject(context);
+        boolean contextChangedForKey = composerImpl.changed(context);
         Object rememberedKey = composerImpl.rememberedValue();
         if (contextChangedForKey || rememberedKey == empty) {
             rememberedKey = context.getString(R.string.settings_distance_unit_key);
@@ -213,7 +215,7 @@ public abstract class InstructionDisplays {
         MutableState unitState = (MutableState) rememberedUnit;
         // OR without short circuit keeps every changed call running so slot positions stay
         // aligned.
-        boolean listenerChanged = composerImpl.changedObject(str) | composerImpl.changedInstance(context) | composerImpl.changedInstance(sharedPreferences);
+        boolean listenerChanged = composerImpl.changed(str) | composerImpl.changedInstance(context) | composerImpl.changedInstance(sharedPreferences);
         Object rememberedListener = composerImpl.rememberedValue();
         if (listenerChanged || rememberedListener == empty) {
             PreferenceCallback preferenceCallback = new PreferenceCallback(sharedPreferences, context, str, unitState, 14);
@@ -224,7 +226,7 @@ public abstract class InstructionDisplays {
         // rebuild of the formatter below.
         StringResources.listenPreference(sharedPreferences, str, (Function1) rememberedListener, composerImpl);
         String unit = (String) unitState.getValue();
-        boolean unitChanged = composerImpl.changedObject(unit);
+        boolean unitChanged = composerImpl.changed(unit);
         Object rememberedFormatter = composerImpl.rememberedValue();
         if (unitChanged || rememberedFormatter == empty) {
             LocaleUtils localeUtils = new LocaleUtils();
