@@ -101,7 +101,7 @@ public final class FeedbackScreenContent implements Function2 {
                 // The issue-selection callback is rebuilt only when the activity instance changes
                 // or nothing has been remembered yet.
                 if (activityChanged || it == lockObject) {
-                    ActionDispatcher5 actionDispatcher5 = new ActionDispatcher5(1, activity, FeedbackFormHandler.class, "onIssueSelected", "onIssueSelected(Ljava/lang/String;)V", 0, 26);
+                    ActionDispatcher5 actionDispatcher5 = new ActionDispatcher5(1, activity, FeedbackCallbacks.class, "onIssueSelected", "onIssueSelected(Ljava/lang/String;)V", 0, 26);
                     composerImpl2.updateRememberedValue(actionDispatcher5);
                     it = actionDispatcher5;
                 }
@@ -136,7 +136,7 @@ public final class FeedbackScreenContent implements Function2 {
                 // The send action is rebuilt when the activity changes, which keeps the button
                 // bound to the current activity.
                 if (activityChanged || it2 == lockObject) {
-                    ActionReference actionReference = new ActionReference(0, activity, FeedbackFormHandler.class, "onSend", "onSend()V", 0, 21);
+                    ActionReference actionReference = new ActionReference(0, activity, FeedbackCallbacks.class, "onSend", "onSend()V", 0, 21);
                     composerImpl3.updateRememberedValue(actionReference);
                     it2 = actionReference;
                 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -52,20 +54,20 @@ public final class LocationSearchContent
                    
                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(16.0F);
                    Alignment.Horizontal v = BoundsPresets.DEFAULT;
-                   MeasurePolicy measurePolicy = RememberHelper.rememberValue(arrangement, v, cm2, 0);
+                   MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(arrangement, v, cm2, 0);
                    // The context hash is taken before the node starts, so the node is tagged with
                    // this position's identity.
-                   int j = Long.hashCode(cm2.contextHash);
+                   int j = Long.hashCode(cm2.getCompositeKeyHashCode());
                    CompositionLocalMap localMap = cm2.getCurrentCompositionLocalMap();
                    Modifier modifier2 = ComposedModifierKt.materializeModifier(cm2, m1);
                    
                    // Compose node creation
-                   PaddingUtils.defaultCompositionMarker.getClass();
+                   ComposeUiNode.Companion.getClass();
                    cm2.startDefaults();
                    // When inserting, a new layout node is created; during recomposition the
                    // existing node is reused. Both paths must be followed by the same setter
                    // sequence.
-                   if (cm2.isInserting) {
+                   if (cm2.getInserting()) {
                        cm2.createNode(ComposerNode.CONSTRUCTOR);
                    } else {
                        cm2.useNode();
@@ -85,7 +87,7 @@ public final class LocationSearchContent
                    // The text handler is cached in the slot table, so it is created only on the
                    // first composition and keeps its identity across recompositions.
                    Object currentRemembered = cm2.rememberedValue();
-                   if (currentRemembered == EmptyMarker.EMPTY) {
+                   if (currentRemembered == Composer.Companion.getEmpty()) {
                       currentRemembered = new TextChangeHandler(this.placeNameState, 7);
                       cm2.updateRememberedValue(currentRemembered);
                    }
@@ -113,13 +115,13 @@ public final class LocationSearchContent
                    
                    // The nested column spaces its children 8 apart, against 16 for the outer
                    // column.
-                   MeasurePolicy measurePolicy2 = RememberHelper.rememberValue(SpacedArrangements.spacedBy(8.0F), v, cm2, 0);
-                   int hash2 = Long.hashCode(cm2.contextHash);
+                   MeasurePolicy measurePolicy2 = RememberHelper.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0F), v, cm2, 0);
+                   int hash2 = Long.hashCode(cm2.getCompositeKeyHashCode());
                    CompositionLocalMap localMap2 = cm2.getCurrentCompositionLocalMap();
                    Modifier mod2 = ComposedModifierKt.materializeModifier(cm2, nestedModifier);
                    
                    cm2.startDefaults();
-                   if (cm2.isInserting) {
+                   if (cm2.getInserting()) {
                        cm2.createNode(ComposerNode.CONSTRUCTOR);
                    } else {
                        cm2.useNode();
@@ -191,7 +193,7 @@ public final class LocationSearchContent
                     Object cacheKey = cm3.rememberedValue();
                     // The handler is built once per slot and captures both states. It is not
                     // rebuilt if the states change.
-                    if (cacheKey == EmptyMarker.EMPTY) {
+                    if (cacheKey == Composer.Companion.getEmpty()) {
                         cacheKey = new LocationHandler(placeNameState, routeState, 6);
 
                         cm3.updateRememberedValue(cacheKey);

@@ -284,7 +284,7 @@ public abstract class NavigationComposables {
             // Column-style node with 24 spacing holding three entries
             Alignment.Horizontal alignment = Alignments.centerHorizontally;
             MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(24.0f, false, new AlignmentLambda(16)), alignment, composerImpl, 48);
+                    SpacedArrangements.spacedBy(24.0f), alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
