@@ -1,5 +1,13 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+
+import androidx.compose.animation.ExitTransition;
+
+import androidx.compose.animation.EnterTransition;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.ne.services.android.navigation.testapp.R;
@@ -37,7 +45,7 @@ public final class JvSettingsContent implements Function3 {
 		final boolean actions = false;
 		switch (i) {
 			case 0: {
-				ModifierExtensions modifier = (ModifierExtensions) p1;
+				ColumnScope modifier = (ColumnScope) p1;
 				Composer composer = (Composer) p2;
 				int p2i = (Integer) p3;
 				modifier.getClass();
@@ -75,13 +83,13 @@ public final class JvSettingsContent implements Function3 {
 					FloatUtils.switchItem(omn_ic_fork_right, AccentColor.Green, label, enabled, callback, 0, orientation,
 							null, composerImpl, 196656);
 					boolean enabled2 = (Boolean) ((MutableState) enabledState).getValue();
-					LinearSize enter = Spacing.expand(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).sizes.enterSize(), 14)
-							.plus(Spacing.fadeIn(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).sizes.enterFade(), 2));
-					LinearSize exit = Spacing.shrink(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).sizes.exitSize(), 14)
-							.plus(Spacing.fadeOut(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).sizes.exitFade(), 2));
+					EnterTransition enter = Transitions.expandVertically(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).motion.spatialSpec(), 14)
+							.plus(Transitions.fadeIn(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).motion.effectsSpec(), 2));
+					ExitTransition exit = Transitions.shrinkVertically(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).motion.spatialSpec(), 14)
+							.plus(Transitions.fadeOut(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).motion.effectsSpec(), 2));
 					// Bits 14 forward the modifier's changed state, and 0x180000 flags the content
 					// lambda to the animation.
-					ColorStandards.animatedVisibility(modifier, enabled2, null, enter, exit, null,
+					AnimatedVisibilityKt.AnimatedVisibility(modifier, enabled2, null, enter, exit, null,
 							IntUtils.rememberLambda(258533948, new JvSettingsContent(state, activity, 1), composerImpl),
 							composerImpl, (p2i & 14) | 0x180000, 18);
 				} else {

@@ -53,7 +53,7 @@ public final class LocationSearchContent
                    Modifier m1 = PaddingUtils.fillWidth(root, 1.0F);
                    
                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(16.0F);
-                   Alignment.Horizontal v = BoundsPresets.DEFAULT;
+                   Alignment.Horizontal v = BoundsPresets.columnAlignment;
                    MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(arrangement, v, cm2, 0);
                    // The context hash is taken before the node starts, so the node is tagged with
                    // this position's identity.
