@@ -1,5 +1,17 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+
+import androidx.compose.animation.ExitTransition;
+
+import androidx.compose.animation.EnterTransition;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import com.ne.services.android.navigation.testapp.R;
@@ -105,26 +117,26 @@ public final class FeedbackScreenLambda implements Function2 {
                 flags &= 1;
                 composer = (Composer) context;
                 if (composer.shouldExecute(shouldRun, flags)) {
-                    // Node setup order matters: defaults start, then the node is created when
+                    // Node setup order matters: the reusable node starts, then it is created when
                     // inserting or reused otherwise, before policy, locals, key hash and modifier
                     // are supplied.
-                    MeasurePolicy policy = RememberHelper.remember(Alignment2.defaultValue, BoundsPresets.defaultValue, composer, 0);
+                    MeasurePolicy policy = RememberHelper.columnMeasurePolicy(Alignment2.columnDefault, BoundsPresets.columnAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    ModifierElement modifier = ComposedModifierKt.materializeModifier(composer, Modifier2.base);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier2.base);
                     ComposeUiNode.Companion.getClass();
-                    composer.startDefaults();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposerNode.nodeFactory);
                     } else {
-                        composer.skipDefaults();
+                        composer.useNode();
                     }
 
-                    BundleUtils.provide(policy, composer, CacheStore.setPolicy);
-                    BundleUtils.provide(localMap, composer, CacheStore.setLocalMap);
-                    BundleUtils.provide(keyHash, composer, CacheStore.setKeyHash);
-                    BundleUtils.endProvides(composer);
-                    BundleUtils.provide(modifier, composer, CacheStore.setModifier);
+                    BundleUtils.set(policy, composer, CacheStore.setPolicy);
+                    BundleUtils.set(localMap, composer, CacheStore.setLocalMap);
+                    BundleUtils.set(keyHash, composer, CacheStore.setKeyHash);
+                    BundleUtils.prepareUpdate(composer);
+                    BundleUtils.set(modifier, composer, CacheStore.setModifier);
                     RemoteConfigComposables2.drawLabelText(0, 6, StringResources.resolve(composer, R.string.feedback_section_issue), composer, null);
                     FeedbackIssue issue = (FeedbackIssue) uiState.selectedIssue;
                     String placeholder = StringResources.resolve(composer, R.string.text_select_issue);
@@ -142,14 +154,14 @@ public final class FeedbackScreenLambda implements Function2 {
                     ComposeScreensKt.IssueMenu(issue, placeholder, issues, (Function1) (ReferencedFunction) remembered, null, StringResources.resolve(composer, R.string.feedback_hint_issue), composer, 0);
                     boolean detailsVisible = (Boolean) ((MutableState) (MutableState) uiState.detailsVisible).getValue();
                     CompositionLocal contentSpec = SharedStateKt.localTheme;
-                    // Padding comes from the theme's dimens via the content spec local, read
-                    // afresh for each side.
-                    Spacing startEnd = PaddingFactory.start(((ThemeValues) composer.consume(contentSpec)).dimens.startDp(), 14)
-                            .plus(PaddingFactory.end(((ThemeValues) composer.consume(contentSpec)).dimens.endDp(), 2));
-                    Spacing2 topBottom = PaddingFactory.top(((ThemeValues) composer.consume(contentSpec)).dimens.topDp(), 14)
-                            .plus(PaddingFactory.bottom(((ThemeValues) composer.consume(contentSpec)).dimens.bottomDp(), 2));
+                    // The details expand and fade in, and shrink and fade out, with the theme's motion
+                    // specs.
+                    EnterTransition startEnd = Transitions.expandVertically(((ThemeValues) composer.consume(contentSpec)).motion.spatialSpec(), 14)
+                            .plus(Transitions.fadeIn(((ThemeValues) composer.consume(contentSpec)).motion.effectsSpec(), 2));
+                    ExitTransition topBottom = Transitions.shrinkVertically(((ThemeValues) composer.consume(contentSpec)).motion.spatialSpec(), 14)
+                            .plus(Transitions.fadeOut(((ThemeValues) composer.consume(contentSpec)).motion.effectsSpec(), 2));
                     Function2 content = IntUtils.composableLambda(2140961548, new ComposeLambdaDispatcher(12, uiState), composer);
-                    ColorStandards.drawSurface(PassThroughTransformer.instance, detailsVisible, null, startEnd, topBottom, null, content, composer, 1572870, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, detailsVisible, null, startEnd, topBottom, null, (Function3) content, composer, 1572870, 18);
                     // Closes the group opened by startDefaults.
                     composer.endNode();
                 } else {
