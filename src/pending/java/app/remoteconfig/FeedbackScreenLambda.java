@@ -47,7 +47,7 @@ public final class FeedbackScreenLambda implements Function2 {
     public final Object invoke(Object arg, Object changed) {
         int variant = this.variant;
         ReportErrorHolder holder = this.holder;
-        Object empty = ComposeSentinel.empty;
+        Object empty = Composer.Companion.getEmpty();
         boolean shouldRun = false;
         Unit unit = Unit.INSTANCE;
         FeedbackUiState uiState = this.uiState;
@@ -97,7 +97,7 @@ public final class FeedbackScreenLambda implements Function2 {
                         remembered = onSend;
                     }
 
-                    ComposeScreensKt.FeedbackSendingButton(label, enabled, (Function0) (ReferencedFunction) remembered, null, composer, 0);
+                    ComposeScreensKt.FeedbackSendingButton(label, enabled, (Function0) remembered, null, composer, 0);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -105,7 +105,7 @@ public final class FeedbackScreenLambda implements Function2 {
             case 2:
                 context = (Composer) arg;
                 ((Number) changed).intValue();
-                FeedbackBuilder.build(uiState, holder, context, ComposeUtils.changedMask(1));
+                FeedbackBuilder.build(uiState, holder, context, ComposeUtils.updateChangedFlags(1));
                 break;
             default:
                 context = (Composer) arg;
@@ -137,7 +137,7 @@ public final class FeedbackScreenLambda implements Function2 {
                     BundleUtils.set(keyHash, composer, CacheStore.setKeyHash);
                     BundleUtils.prepareUpdate(composer);
                     BundleUtils.set(modifier, composer, CacheStore.setModifier);
-                    RemoteConfigComposables2.drawLabelText(0, 6, StringResources.resolve(composer, R.string.feedback_section_issue), composer, null);
+                    RemoteConfigComposables2.drawSectionHeader(0, 6, StringResources.resolve(composer, R.string.feedback_section_issue), composer, null);
                     FeedbackIssue issue = (FeedbackIssue) uiState.selectedIssue;
                     String placeholder = StringResources.resolve(composer, R.string.text_select_issue);
                     List issues = (List) ((MutableState) (MutableState) uiState.issues).getValue();
@@ -151,7 +151,7 @@ public final class FeedbackScreenLambda implements Function2 {
                         remembered = onIssueSelected;
                     }
 
-                    ComposeScreensKt.IssueMenu(issue, placeholder, issues, (Function1) (ReferencedFunction) remembered, null, StringResources.resolve(composer, R.string.feedback_hint_issue), composer, 0);
+                    ComposeScreensKt.IssueMenu(issue, placeholder, issues, (Function1) remembered, null, StringResources.resolve(composer, R.string.feedback_hint_issue), composer, 0);
                     boolean detailsVisible = (Boolean) ((MutableState) (MutableState) uiState.detailsVisible).getValue();
                     CompositionLocal contentSpec = SharedStateKt.localTheme;
                     // The details expand and fade in, and shrink and fade out, with the theme's motion

@@ -544,7 +544,7 @@ public abstract class IapComposablesKt {
                 composerStartRestartGroup.startReplaceableGroup(1969016554);
                 // i4 & 910 passes on only the str and modifier change bits that drawLabelText
                 // reads.
-                RemoteConfigComposables2.drawLabelText(i4 & 910, 2, str, composerStartRestartGroup, null);
+                RemoteConfigComposables2.drawSectionHeader(i4 & 910, 2, str, composerStartRestartGroup, null);
             } else {
                 composerStartRestartGroup.startReplaceableGroup(910013316);
             }
