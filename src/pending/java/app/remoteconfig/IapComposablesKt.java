@@ -1,5 +1,17 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+
+import kotlin.text.StringsKt;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -49,7 +61,7 @@ public abstract class IapComposablesKt {
             // The trailing 2 is a bitmask of defaulted padding sides, so only the first value (4)
             // is applied, as horizontal padding.
             Modifier modifierPadding = PaddingModifier2.padding(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 64.0f), 4.0f, 0.0f, 2);
-            Alignment.Vertical centerStart = BoundsPresets.CENTER;
+            Alignment.Vertical centerStart = Alignment.Companion.getCenterVertically();
             MeasurePolicy columnStateRememberStyle = RowPolicies.rowPolicy(Alignment2.START, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -249,7 +261,7 @@ public abstract class IapComposablesKt {
         if (composerStartRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierPadding = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 8.0f, 1);
-            MeasurePolicy columnStateRememberStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(16.0f), BoundsPresets.CENTER, composerStartRestartGroup, 48);
+            MeasurePolicy columnStateRememberStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(16.0f), Alignment.Companion.getCenterVertically(), composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierResolveModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);
@@ -270,7 +282,7 @@ public abstract class IapComposablesKt {
             long primaryColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.primaryColor;
             long secondaryColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.secondaryColor;
             Surfaces.surface(PaddingUtils.size(modifier2, 44.0f), shapeValue, primaryColor, secondaryColor, 0.0f, 0.0f, null, IntUtils.composable(-1351380017, new IconLambda(i, 14), composerStartRestartGroup), composerStartRestartGroup, 12582918, 112);
-            TextStyle2 bodyStyle = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).typography.bodyStyle;
+            TextStyle bodyStyle = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).typography.bodyStyle;
             long onSurfaceColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.onSurfaceColor;
             ComposeRuntime.renderText(str, new LayoutWeightElement(1.0f, true), onSurfaceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerStartRestartGroup, (i3 >> 3) & 14, 0, 131064);
             composerStartRestartGroup.endNode();
@@ -420,7 +432,7 @@ public abstract class IapComposablesKt {
             // separate when z2 flips.
             if (z2) {
                 composerStartRestartGroup.startReplaceableGroup(1803065582);
-                modifierInsets = InsetsModifiers.windowInsetsPadding(modifier2, WindowInsetsAccess.current(composerStartRestartGroup).navigationBars);
+                modifierInsets = InsetsModifiers.windowInsetsPadding(modifier2, WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getNavigationBars());
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(1803067270);
@@ -428,7 +440,7 @@ public abstract class IapComposablesKt {
                 modifierInsets = modifier2;
             }
             Modifier modifierPadding = PaddingModifier2.paddingSymmetric(modifierFillMaxWidth.then(modifierInsets), 16.0f, 12.0f);
-            AlignmentKey centerStart = BoundsPresets.CENTER_START;
+            Alignment centerStart = BoundsPresets.CENTER_START;
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -461,7 +473,7 @@ public abstract class IapComposablesKt {
             while (it.hasNext()) {
                 Object next = it.next();
                 String text = (String) next;
-                if (text != null && !TextChecks.isBlank(text)) {
+                if (text != null && !StringsKt.isBlank(text)) {
                     arrayList.add(next);
                 }
             }
@@ -470,9 +482,9 @@ public abstract class IapComposablesKt {
                 String str2 = (String) it2.next();
                 str2.getClass();
                 CompositionLocal localContentSpec = SharedStateKt.localTheme;
-                TextStyle2 captionStyle = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).typography.caption.withColor(TextColors.DISABLED);
+                TextStyle captionStyle = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).typography.caption.withColor(TextColors.DISABLED);
                 long surfaceColor = ((ThemeValues) composerStartRestartGroup.consume(localContentSpec)).border.surfaceColor;
-                ComposeRuntime.renderText(str2, PaddingModifier2.paddingEdges(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), surfaceColor, 0L, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, captionStyle, composerStartRestartGroup, 0, 0, 130040);
+                ComposeRuntime.renderText(str2, PaddingModifier2.paddingEdges(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), surfaceColor, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, captionStyle, composerStartRestartGroup, 0, 0, 130040);
             }
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.endNode();
@@ -516,8 +528,8 @@ public abstract class IapComposablesKt {
                 modifier42 = modifier2;
             }
             Modifier modifierFillMaxWidth = PaddingUtils.fillMaxWidth(modifier42, 1.0f);
-            ArrangementSpec arrangementCenter = Alignment2.CENTER;
-            AlignmentKey alignmentTop = BoundsPresets.TOP;
+            Arrangement.HorizontalOrVertical arrangementCenter = Alignment2.CENTER;
+            Alignment.Vertical alignmentTop = BoundsPresets.TOP;
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(arrangementCenter, alignmentTop, composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -565,7 +577,7 @@ public abstract class IapComposablesKt {
             // carry out separately.
             StringBuilderUtils.set(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup);
             BundleUtils.set(modifierResolveModifier3, composerStartRestartGroup, setModifier);
-            composableContent2.invoke(TextContentColumn.INSTANCE, composerStartRestartGroup, 54);
+            composableContent2.invoke(ColumnScopeInstance.INSTANCE, composerStartRestartGroup, 54);
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
         } else {
@@ -612,7 +624,7 @@ public abstract class IapComposablesKt {
      * yet. A change to the app theme setting alone does not refresh it until then.
      */
     public static final boolean isDarkTheme(Composer composer2) {
-        Context context = (Context) composer2.consume(ContextLocals.CONTEXT);
+        Context context = (Context) composer2.consume(CompositionLocals.LocalContext);
         boolean zSystemDark = Alignment2.systemDark(composer2);
         boolean zChangedBoolean = composer2.changed(zSystemDark);
         Object objRememberedValue = composer2.rememberedValue();
@@ -672,7 +684,7 @@ public abstract class IapComposablesKt {
      * subtitle, then the trailing content. Mask bits 8, 16 and 32 default the subtitle to null, z
      * to false and the content to ComposableDefaults.LEADING.
      */
-    public static final void titledCard(int i, String str, Modifier modifier4, String str2, boolean z, ColumnContent3 columnContent3, Composer composer2, int i2, int i3) {
+    public static final void titledCard(int i, String str, Modifier modifier4, String str2, boolean z, Function3 columnContent3, Composer composer2, int i2, int i3) {
         Modifier modifier43;
         str.getClass();
         Composer composerStartRestartGroup = (Composer) composer2;
@@ -698,7 +710,7 @@ public abstract class IapComposablesKt {
             i6 |= composerStartRestartGroup.changed(z) ? 16384 : 8192;
         }
         int i8 = i3 & 32;
-        ColumnContent3 defaultBrandFocus;
+        Function3 defaultBrandFocus;
         if (i8 != 0) {
             i6 |= 196608;
             defaultBrandFocus = columnContent3;
@@ -720,7 +732,7 @@ public abstract class IapComposablesKt {
             }
             Modifier modifier2 = Modifier2.INSTANCE;
             Modifier modifierPadding = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(modifier2, 1.0f), 24.0f, 32.0f);
-            AlignmentKey centerStart = BoundsPresets.CENTER_START;
+            Alignment centerStart = BoundsPresets.CENTER_START;
             MeasurePolicy rememberedValueRememberMeasurePolicy = RememberHelper.rememberMeasurePolicy(Alignment2.CENTER, centerStart, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap localsMapLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -760,14 +772,14 @@ public abstract class IapComposablesKt {
             composerStartRestartGroup.endReplaceGroup();
             Surfaces.surface(PaddingUtils.size(modifier2, 96.0f), shapeValue, containerColor, contentColor, 0.0f, 0.0f, null, IntUtils.composable(847408145, new IconLambda(i, 15), composerStartRestartGroup), composerStartRestartGroup, 12582918, 112);
             CacheFactory.spacer(composerStartRestartGroup, PaddingUtils.height(modifier2, 24.0f));
-            TextStyle2 textStyleTitleStyle = AppTheme.typography(composerStartRestartGroup).titleStyle;
+            TextStyle textStyleTitleStyle = AppTheme.typography(composerStartRestartGroup).titleStyle;
             long j = AppTheme.colors(composerStartRestartGroup).iconTint;
-            ComposeRuntime.renderText(str, PaddingUtils.widthIn(modifier2, 0.0f, 420.0f, 1), j, 0L, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, textStyleTitleStyle, composerStartRestartGroup, ((i6 >> 3) & 14) | 48, 0, 130040);
+            ComposeRuntime.renderText(str, PaddingUtils.widthIn(modifier2, 0.0f, 420.0f, 1), j, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, textStyleTitleStyle, composerStartRestartGroup, ((i6 >> 3) & 14) | 48, 0, 130040);
             if (str3 != null) {
                 composerStartRestartGroup.startReplaceableGroup(-1457413488);
-                TextStyle2 textStyleSubtitleStyle = AppTheme.typography(composerStartRestartGroup).subtitleStyle;
+                TextStyle textStyleSubtitleStyle = AppTheme.typography(composerStartRestartGroup).subtitleStyle;
                 long labelColor = AppTheme.colors(composerStartRestartGroup).labelColor;
-                ComposeRuntime.renderText(str3, PaddingModifier2.paddingEdges(PaddingUtils.widthIn(modifier2, 0.0f, 420.0f, 1), 0.0f, 8.0f, 0.0f, 0.0f, 13), labelColor, 0L, null, 0L, null, new TextOverflowOptions(3), 0L, 0, false, 0, 0, textStyleSubtitleStyle, composerStartRestartGroup, (i6 >> 9) & 14, 0, 130040);
+                ComposeRuntime.renderText(str3, PaddingModifier2.paddingEdges(PaddingUtils.widthIn(modifier2, 0.0f, 420.0f, 1), 0.0f, 8.0f, 0.0f, 0.0f, 13), labelColor, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, textStyleSubtitleStyle, composerStartRestartGroup, (i6 >> 9) & 14, 0, 130040);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-1457069140);
@@ -775,7 +787,7 @@ public abstract class IapComposablesKt {
             }
             // Shifting right by 12 moves the content lambda's change bits down into the second
             // slot of invoke, and the 6 marks the column scope as static.
-            defaultBrandFocus.invoke(TextContentColumn.INSTANCE, composerStartRestartGroup, ((i6 >> 12) & 112) | 6);
+            defaultBrandFocus.invoke(ColumnScopeInstance.INSTANCE, composerStartRestartGroup, ((i6 >> 12) & 112) | 6);
             composerStartRestartGroup.endNode();
             modifier43 = modifier2;
         } else {
