@@ -1,5 +1,19 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.Lifecycle;
+
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -66,7 +80,7 @@ public abstract class NavigationUiKt {
             }
             // The expanded flag goes through the saved-state path, so it survives configuration
             // changes as well as recomposition.
-            MutableState expanded = (MutableState) Preconditions6.rememberSaved(inputs, (Function0) initializer, composer2, 48);
+            MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initializer, composer2, 48);
             int titleRes;
             // This mapping depends on the declaration order of TransitMode: 0 is walk, 1 is drive,
             // 2 is cycle. Reordering the enum silently swaps titles.
@@ -199,7 +213,7 @@ public abstract class NavigationUiKt {
             Modifier circleSize = PaddingUtils.size(base, 28.0F);
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             Modifier circle = CoroutineBuilders.background(circleSize,
-                    ColorUtils.containerColor(((ThemeValues) composer2.consume(themeLocal)).colors), CircleShapes.circle);
+                    ColorUtils.containerColor(((ThemeValues) composer2.consume(themeLocal)).colors), DpUtils.circle);
             MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
             int boxHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -220,17 +234,17 @@ public abstract class NavigationUiKt {
             IconImage.icon(iconRes, null, PaddingUtils.size(base, 18.0F), iconTint, composer2, dirtyAll & 0xe | 0x1b0, 0);
             // This closes the circle box node. The outer row is closed at the end of the method.
             composer2.endNode();
-            TextStyleSpec titleStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.bodyStyle;
+            TextStyle titleStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.bodyStyle;
             // Shifting by 3 moves title's slot into position 0 for the text call.
-            TextNode.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            TextComposables.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer2, dirtyAll >> 3 & 0xe, 0, 131068);
             if (actualSubtitle != null) {
                 // Each branch opens a replace group with its own key, even the empty one. The slot
                 // layout then differs by branch instead of colliding when the subtitle appears or
                 // disappears.
                 composer2.startReplaceGroup(-658921850);
-                TextStyleSpec subtitleStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.labelStyle;
-                TextNode.text(actualSubtitle, null, ((ThemeValues) composer2.consume(themeLocal)).colors.mutedContent, 0L, null, 0L,
+                TextStyle subtitleStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.labelStyle;
+                TextComposables.text(actualSubtitle, null, ((ThemeValues) composer2.consume(themeLocal)).colors.mutedContent, 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, subtitleStyle, composer2, dirtyAll >> 6 & 0xe, 0, 131066);
                 composer2.endReplaceGroup();
             } else {
@@ -308,7 +322,7 @@ public abstract class NavigationUiKt {
             }
             FloatPairCache.observe(context, null, (Action2) callback, composer2, 0);
             CompositionLocal themeLocal = SharedStateKt.localTheme;
-            IndicatorColors shape = ((ThemeValues) composer2.consume(themeLocal)).shapes.largeShape;
+            Shape shape = ((ThemeValues) composer2.consume(themeLocal)).shapes.largeShape;
             long containerColor = ColorUtils.containerColor(((ThemeValues) composer2.consume(themeLocal)).colors);
             // 12582918 marks the content lambda and the fixed modifier as static for the surface
             // call.
@@ -543,7 +557,7 @@ public abstract class NavigationUiKt {
         // 1170 is 2|16|128|1024: all four arguments are unchanged.
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CompositionLocal themeLocal = SharedStateKt.localTheme;
-            IndicatorColors shape = ((ThemeValues) composer2.consume(themeLocal)).shapes.largeShape;
+            Shape shape = ((ThemeValues) composer2.consume(themeLocal)).shapes.largeShape;
             long containerColor;
             if (checked) {
                 composer2.startReplaceGroup(-1562238254);
@@ -616,9 +630,9 @@ public abstract class NavigationUiKt {
             // Upper-casing uses the default locale, so locale-specific case rules apply.
             String upperContent = content.toUpperCase(locale);
             CompositionLocal themeLocal = SharedStateKt.localTheme;
-            TextStyleSpec style = ((ThemeValues) composer2.consume(themeLocal)).typography.labelStyle;
+            TextStyle style = ((ThemeValues) composer2.consume(themeLocal)).typography.labelStyle;
             long color = ((ThemeValues) composer2.consume(themeLocal)).colors.mutedContent;
-            TextNode.text(upperContent, PaddingModifier2.padding(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L,
+            TextComposables.text(upperContent, PaddingModifier2.padding(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), color, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131064);
         } else {
             composer2.skipToGroupEnd();
@@ -643,7 +657,7 @@ public abstract class NavigationUiKt {
                 initializer = new StateInitializer(0);
                 composer2.updateRememberedValue(initializer);
             }
-            MutableState expanded = (MutableState) Preconditions6.rememberSaved(inputs, (Function0) initializer, composer2, 48);
+            MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initializer, composer2, 48);
             Number routeColor = leg.routeColor;
             ArgbColor backgroundColor;
             // A route without a colour falls back to the theme primary as its accent.
@@ -706,7 +720,7 @@ public abstract class NavigationUiKt {
                 ListUtils.addAll(legs, journey.getTransitLegs());
             }
             CompositionLocal configurationLocal = CompositionLocals.localConfiguration;
-            LifecycleHandle lifecycle = ((LifecycleSource) composer2.consume(DefaultScopeHolder.localLifecycleOwner)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             Object clientValue = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // One client is kept for the whole composition, so fetches are not recreated on every
@@ -748,8 +762,8 @@ public abstract class NavigationUiKt {
             Function2 producer = (Function2) producerValue;
             // The result map feeds the list. A new key list restarts the producer.
             Map stopRoutes = (Map) IconResources.produceState(Arrangement2.INSTANCE, routeKeys, producer, composer2).getValue();
-            PaddingValue fillModifier = PaddingUtils.fillMaxSize;
-            ArrangementSpec verticalArrangement = Alignment2.arrangementTop;
+            Modifier fillModifier = PaddingUtils.fillMaxSize;
+            Arrangement.Vertical verticalArrangement = Alignment2.arrangementTop;
             Alignment.Horizontal horizontalAlignment = BoundsPresets.start;
             MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -828,7 +842,7 @@ public abstract class NavigationUiKt {
                     ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).shapes.mediumShape);
             composer2.startReplaceGroup(-1766601059);
             composer2.endReplaceGroup();
-            Modifier padded = PaddingModifier2.paddingAll(CoroutineBuilders.background(clipped, ArgbColor.TRANSPARENT, RectShapes.rectangle), 8.0F);
+            Modifier padded = PaddingModifier2.paddingAll(CoroutineBuilders.background(clipped, ArgbColor.TRANSPARENT, DpUtils.RECTANGLE), 8.0F);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -906,16 +920,16 @@ public abstract class NavigationUiKt {
             BundleUtils.update(materialized, composer2, CacheStore.setModifier);
             String name = stop.name;
             CompositionLocal themeLocal = SharedStateKt.localTheme;
-            TextStyleSpec nameStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.titleStyle;
+            TextStyle nameStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.titleStyle;
             // The stop name is limited to 2 lines and takes the remaining width, so the time stays
             // visible.
-            TextNode.text(name, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle,
+            TextComposables.text(name, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, nameStyle,
                     composer2, 0, 24960, 110588);
             // With no time, only the name is shown. The empty replace group keeps the slot layout
             // stable.
             if (offsetDateTime != null) {
                 composer2.startReplaceGroup(1353339484);
-                TextNode.text(formatTime(offsetDateTime, composer2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComposables.text(formatTime(offsetDateTime, composer2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((ThemeValues) composer2.consume(themeLocal)).typography.captionStyle, composer2, 0, 0, 131070);
                 composer2.endReplaceGroup();
             } else {
@@ -974,7 +988,7 @@ public abstract class NavigationUiKt {
             Function0 onClick = (Function0) pickDate;
             // This check always passes for the fixed weight of 1. It guards a non-positive weight.
             if (!(1.0F > 0.0)) {
-                RequireChecks.fail("invalid weight; must be greater than zero");
+                Checks.fail("invalid weight; must be greater than zero");
             }
             // The weight is capped at Float.MAX_VALUE. Both buttons take equal width.
             CacheFactory.button(onClick, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
@@ -991,7 +1005,7 @@ public abstract class NavigationUiKt {
             Function0 onClick2 = (Function0) pickTime;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                RequireChecks.fail("invalid weight; must be greater than zero");
+                Checks.fail("invalid weight; must be greater than zero");
             }
             CacheFactory.button(onClick2, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null,
                     null, null, null, IntUtils.composableLambda(1028813131, new DatePickerContent(context, calendar, 1), composer2),
