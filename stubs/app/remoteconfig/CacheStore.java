@@ -58,6 +58,7 @@ public final class CacheStore {
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SetCompositionId = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
     private CacheStore() {

@@ -30,6 +30,10 @@ public final class IconRenderer {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    public static MeasurePolicy rememberAlignmentPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicy boxMeasure(Alignment alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }

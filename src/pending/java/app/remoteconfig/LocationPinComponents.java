@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.foundation.CanvasKt;
+
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
@@ -34,7 +40,7 @@ public abstract class LocationPinComponents {
             State animateFloat = AnimationFactory.animateFloat(z ? 1.0f : 0.0f, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).motion.springSpec(), "pin lift", composerImpl, 3072, 20);
             // Centered box node that hosts the shadow and the pin
             MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
-            int compositionHash = Long.hashCode(composerImpl.compositionId);
+            int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
@@ -54,7 +60,7 @@ public abstract class LocationPinComponents {
             BundleUtils.finish(composerImpl);
             BundleUtils.set(modifierMaterialize, composerImpl, CacheStore.SetModifier);
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier modifierPadding = PaddingUtils.paddingSymmetric(companion, 10.0f, 4.0f);
+            Modifier modifierPadding = Paddings.paddingSymmetric(companion, 10.0f, 4.0f);
             boolean changed = composerImpl.changed(animateFloat);
             Object objRememberedValue = composerImpl.rememberedValue();
             Object empty = CoroutineSingletons.EMPTY;
@@ -64,7 +70,7 @@ public abstract class LocationPinComponents {
                 objRememberedValue = new OffsetLambda(animateFloat, 14);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            IconRenderer.drawIcon(CoroutineBuilders.background(ModifierExtensions.drawWith(modifierPadding, (UnaryCallback) objRememberedValue), ArgbColor.BACKGROUND, DpUtils.DEFAULT_SHAPE), composerImpl, 0);
+            IconRenderer.drawIcon(CoroutineBuilders.background(ModifierExtensions.drawWith(modifierPadding, (Function1) objRememberedValue), ArgbColor.BACKGROUND, DpUtils.DEFAULT_SHAPE), composerImpl, 0);
             Painter painter = IconResources.painterFor(R.drawable.ic_choose_location_pin, composerImpl, 0);
             Modifier modifierSize = PaddingUtils.size(companion, 48.0f);
             boolean changed2 = composerImpl.changed(animateFloat);
@@ -75,7 +81,7 @@ public abstract class LocationPinComponents {
                 objRememberedValue2 = new OffsetLambda(animateFloat, 13);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            MapIconRenderer.draw(painter, null, ModifierExtensions.drawWith(modifierSize, (UnaryCallback) objRememberedValue2), null, null, 0.0f, null, composerImpl, 56, 120);
+            MapIconRenderer.draw(painter, null, ModifierExtensions.drawWith(modifierSize, (Function1) objRememberedValue2), null, null, 0.0f, null, composerImpl, 56, 120);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -138,7 +144,7 @@ public abstract class LocationPinComponents {
                 buttonColors = Dimens.tonalButtonColors(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors);
                 composerImpl.endReplaceGroup();
             }
-            ComposableContent content = IntUtils.composableLambda(1119562552, new TextLambda(label, 14), composerImpl);
+            Function2 content = IntUtils.composableLambda(1119562552, new TextLambda(label, 14), composerImpl);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // i6 >> 3 & 0xe moves onClick's slot 1 bits into Button's slot 0, and i6 & 0x1c00
             // passes z's slot 3 bits through unchanged.
@@ -166,7 +172,7 @@ public abstract class LocationPinComponents {
         if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             ColorScheme colorScheme = Dimens.colorScheme;
             ThemeColors themeColors = Dimens.rememberThemeColors(composerImpl);
-            ComposableContent content = IntUtils.composableLambda(1412686067, new TextLambda(text, 15), composerImpl);
+            Function2 content = IntUtils.composableLambda(1412686067, new TextLambda(text, 15), composerImpl);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // i2 >> 3 & 0xe shifts action's bits from slot 1 into TextButton's slot 0.
             CacheFactory.TextButton(action, themeColors, companion, false, null, null, content, composerImpl, i2 >> 3 & 0xe | 0x30000180, 504);
@@ -228,7 +234,7 @@ public abstract class LocationPinComponents {
             Modifier modifierSize = PaddingUtils.size(companion, 24.0f);
             // Centered box node that hosts the status indicator
             MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
-            int compositionHash = Long.hashCode(composerImpl.compositionId);
+            int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierSize);
             ComposeUiNode.Companion.getClass();
@@ -290,10 +296,10 @@ public abstract class LocationPinComponents {
         int i2 = i | (composerImpl.changed(statusType) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changed(z2) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             long color = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.outline;
-            Modifier modifierFillMaxWidth = PaddingUtils.height(modifier, 24.0f).then(PaddingUtils.FILL_MAX);
+            Modifier modifierFillMaxWidth = PaddingUtils.height(modifier, 24.0f).then(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F));
             // Centered box node that hosts the edge lines and the icon
             MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
-            int compositionHash = Long.hashCode(composerImpl.compositionId);
+            int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierFillMaxWidth);
             ComposeUiNode.Companion.getClass();
@@ -317,7 +323,7 @@ public abstract class LocationPinComponents {
                 objRememberedValue = new EdgeLineDrawer(color, z, z2);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            CanvasKt.Canvas(modifierCreate, (UnaryCallback) objRememberedValue, composerImpl, 0);
+            CanvasKt.Canvas(modifierCreate, (Function1) objRememberedValue, composerImpl, 0);
             // Passing 8 forces the identity comparison path of StatusIcon's line-173 check, and i2
             // & 0xe forwards statusType's own change bits.
             StatusIcon(statusType, null, composerImpl, i2 & 0xe | 8);
@@ -343,7 +349,7 @@ public abstract class LocationPinComponents {
             Modifier modifierBackground = CoroutineBuilders.background(PaddingUtils.size(companion, 20.0f), ((ThemePalette) composerImpl.consume(PaletteLocals.LocalPalette)).text, DpUtils.DEFAULT_SHAPE);
             // Centered box node that hosts the caption
             MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
-            int compositionHash = Long.hashCode(composerImpl.compositionId);
+            int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, modifierBackground);
             ComposeUiNode.Companion.getClass();

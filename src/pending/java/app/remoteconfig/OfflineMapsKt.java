@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -856,7 +858,7 @@ public abstract class OfflineMapsKt {
                 // continent grid.
                 if(regionListState.hasHistory()) {
                     composer2.startReplaceableGroup(941686798);
-                    SpacerKt.spacer(composer2, PaddingUtils.height(modifier$Companion, 8.0f));
+                    CacheFactory.spacer(composer2, PaddingUtils.height(modifier$Companion, 8.0f));
                     RegionSelectorUi.RegionList(regionListState.getItems(), onBundleAction, onRegionSelected, regionState, false, null, composer2, 0x1000 | bits & 0x1C00, 0x70);
                     composer2.endReplaceGroup();
                 }
@@ -871,21 +873,21 @@ public abstract class OfflineMapsKt {
                     else {
                         count2 = 3;
                     }
-                    Dp dpValue0 = new DpValue(width);
-                    Dp dpValue2 = new DpValue(720.0f);
+                    Dp dpValue0 = DpValues.box(width);
+                    Dp dpValue2 = DpValues.box(720.0f);
                     Dp wrapper0 = dpValue0;
                     // The usable width is capped at 720dp before dividing.
-                    if(dpValue0.compareTo(dpValue2) > 0) {
+                    if(Float.compare(DpValues.value(dpValue0), DpValues.value(dpValue2)) > 0) {
                         wrapper0 = dpValue2;
                     }
                     // 32dp is subtracted for the 16dp padding on each side. For example, a 400dp
                     // screen gives (400-32)/3 ≈ 122.7dp, and an 800dp screen is capped to 720,
                     // giving (720-32)/4 = 172dp.
                     float itemWidth = (wrapper0.getValue() - 32.0f) / count2;
-                    Dp dpValue4 = new DpValue(itemWidth);
-                    Dp dpValue6 = new DpValue(150.0f);
+                    Dp dpValue4 = DpValues.box(itemWidth);
+                    Dp dpValue6 = DpValues.box(150.0f);
                     // Item height is capped at 150dp, so the 800dp example shows 150dp tiles.
-                    Dp dpValue7 = dpValue4.compareTo(dpValue6) > 0 ? dpValue6 : dpValue4;
+                    Dp dpValue7 = Float.compare(DpValues.value(dpValue4), DpValues.value(dpValue6)) > 0 ? dpValue6 : dpValue4;
                     // The last row may hold fewer items than the column count. Weighted items then
                     // stretch to fill it.
                     ArrayList continentRows = ListUtils.chunked(regions, count2);
@@ -939,7 +941,7 @@ public abstract class OfflineMapsKt {
                         composer2.endReplaceGroup();
                         // This closes the row node. The spacer then separates rows by 8dp.
                         composer2.endNode();
-                        SpacerKt.spacer(composer2, PaddingUtils.height(modifier$Companion, 8.0f));
+                        CacheFactory.spacer(composer2, PaddingUtils.height(modifier$Companion, 8.0f));
                     }
                     composer2.endReplaceGroup();
                 }
@@ -1167,7 +1169,7 @@ public abstract class OfflineMapsKt {
      * Each region becomes a group with no children, so these items show no sub-levels.
      */
     public static final ArrayList toRegionItems(List regions) {
-        ArrayList destination$iv$iv = new ArrayList<>(CollectionSizes.sizeOrDefault(regions, 10));
+        ArrayList destination$iv$iv = new ArrayList<>(CollectionUtils.sizeOrDefault(regions, 10));
         for(RegionNode item : (List<RegionNode>)regions) {
             destination$iv$iv.add(new RegionGroup(item.getName(), item.getId(), item.getParentId(), EmptyList.INSTANCE, item));
         }
@@ -1209,7 +1211,7 @@ public abstract class OfflineMapsKt {
             // A matching parent is placed before its matching descendants, and children are
             // searched even when the parent does not match.
             bucket.addAll(OfflineMapsKt.filterRegions(query, item.getChildren()));
-            ArrayListUtils.addAll(result, bucket);
+            CollectionsKt.addAll(result, bucket);
         }
         return result;
     }
