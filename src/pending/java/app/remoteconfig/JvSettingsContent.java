@@ -90,7 +90,7 @@ public final class JvSettingsContent implements Function3 {
 					// Bits 14 forward the modifier's changed state, and 0x180000 flags the content
 					// lambda to the animation.
 					AnimatedVisibilityKt.AnimatedVisibility(modifier, enabled2, null, enter, exit, null,
-							IntUtils.rememberLambda(258533948, new JvSettingsContent(state, activity, 1), composerImpl),
+							(Function3) IntUtils.rememberLambda(258533948, new JvSettingsContent(state, activity, 1), composerImpl),
 							composerImpl, (p2i & 14) | 0x180000, 18);
 				} else {
 					composerImpl.skipToGroupEnd();

@@ -22,7 +22,7 @@ public final class MeasureNode extends MeasurePolicyNode {
         this.owner = owner;
         this.measuredSize = -9223372034707292160L;
         this.pendingConstraints = ConstraintsMath.create(0, 0, 0, 0, 15);
-        this.valueHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+        this.valueHolder = androidx.compose.runtime.e.e(null);
     }
 
     @Override

@@ -221,7 +221,7 @@ public abstract class MenuComponents {
             // padded by the theme.
             Modifier dialogModifier = PaddingHelper.applyPadding(PaddingUtils.sizeIn(PaddingUtils.scaleBy(CacheFactory.surface(modifier, null,
                     BorderFactory.create(true, 0L, null, 254), z, null, null, onDismissRequest, 24), 1.0F), 112.0F, 48.0F, 280.0F, 8), theme);
-            Alignment.Vertical alignment = BoundsPresets.CENTER;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy m = RowPolicies.rowPolicy(Alignment2.START, alignment, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composerImpl.getCurrentCompositionLocalMap();

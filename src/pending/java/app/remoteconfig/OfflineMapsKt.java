@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
@@ -746,8 +748,8 @@ public abstract class OfflineMapsKt {
                 }
                 composer2.endReplaceGroup();
             }
-            Arrangement arrangement0 = Alignment2.TOP;
-            HorizontalAlign alignment0 = BoundsPresets.START;
+            Arrangement.Vertical arrangement0 = Alignment2.TOP;
+            Alignment.Horizontal alignment0 = BoundsPresets.START;
             MeasurePolicy rememberedValue0 = RememberHelper.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals0 = composer2.getCurrentCompositionLocalMap();
@@ -890,7 +892,7 @@ public abstract class OfflineMapsKt {
                     Dp dpValue7 = Float.compare(DpValues.value(dpValue4), DpValues.value(dpValue6)) > 0 ? dpValue6 : dpValue4;
                     // The last row may hold fewer items than the column count. Weighted items then
                     // stretch to fill it.
-                    ArrayList continentRows = ListUtils.chunked(regions, count2);
+                    List continentRows = ListUtils.chunked(regions, count2);
                     int rowCount = continentRows.size();
                     int rowIndex = 0;
                     while(rowIndex < rowCount) {
