@@ -7,5 +7,7 @@ import androidx.compose.ui.unit.Dp
 
 object DpValues {
     @JvmStatic fun box(value: Float): Dp = Dp(value)
+    /** A boxed Dp that Java can call for: the nullable type keeps the JVM name and hands out the box. */
+    @JvmStatic @JvmName("boxed") fun boxed(value: Float): Dp? = Dp(value)
     @JvmStatic fun value(dp: Any): Float = (dp as Dp).value
 }

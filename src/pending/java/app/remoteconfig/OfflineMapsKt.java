@@ -875,8 +875,8 @@ public abstract class OfflineMapsKt {
                     else {
                         count2 = 3;
                     }
-                    Dp dpValue0 = DpValues.box(width);
-                    Dp dpValue2 = DpValues.box(720.0f);
+                    Dp dpValue0 = DpValues.boxed(width);
+                    Dp dpValue2 = DpValues.boxed(720.0f);
                     Dp wrapper0 = dpValue0;
                     // The usable width is capped at 720dp before dividing.
                     if(Float.compare(DpValues.value(dpValue0), DpValues.value(dpValue2)) > 0) {
@@ -886,8 +886,8 @@ public abstract class OfflineMapsKt {
                     // screen gives (400-32)/3 ≈ 122.7dp, and an 800dp screen is capped to 720,
                     // giving (720-32)/4 = 172dp.
                     float itemWidth = (wrapper0.getValue() - 32.0f) / count2;
-                    Dp dpValue4 = DpValues.box(itemWidth);
-                    Dp dpValue6 = DpValues.box(150.0f);
+                    Dp dpValue4 = DpValues.boxed(itemWidth);
+                    Dp dpValue6 = DpValues.boxed(150.0f);
                     // Item height is capped at 150dp, so the 800dp example shows 150dp tiles.
                     Dp dpValue7 = Float.compare(DpValues.value(dpValue4), DpValues.value(dpValue6)) > 0 ? dpValue6 : dpValue4;
                     // The last row may hold fewer items than the column count. Weighted items then
