@@ -14,6 +14,11 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
@@ -105,16 +110,16 @@ public final class ActionDispatcher
                 if (!value) {
                     String[] strArr = SettingsActivity.positionForwardValues;
                     settingsActivity.onDeclined();
-                    nx4 g = (nx4)settingsActivity.settingsState.dialogVisible;
+                    MutableState g = (MutableState)settingsActivity.settingsState.dialogVisible;
                     Boolean false0 = Boolean.FALSE;
-                    ((o47)g).setValue(false0);
+                    g.setValue(false0);
                 }
                 return Unit.INSTANCE;
             case 6:
                 int value2 = ((Number)p).intValue();
                 final SettingsActivity settingsActivity2 = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
                 String[] navigationModeOptionValues = settingsActivity2.getResources().getStringArray(R.array.navigation_mode_values_array);
-                ((j47)settingsActivity2.settingsState.navigationModeIndex).k(value2);
+                ((MutableIntState)settingsActivity2.settingsState.navigationModeIndex).setIntValue(value2);
                 Utils.setNavigationMode(settingsActivity2, navigationModeOptionValues[value2]);
                 return Unit.INSTANCE;
             case 7:
@@ -123,39 +128,39 @@ public final class ActionDispatcher
                 // The state receives the boxed argument and the preference receives the unboxed
                 // one. A null argument has already failed at the unboxing above.
                 Boolean value4 = (Boolean)p;
-                ((o47)(nx4)settingsActivity3.settingsState.debugMarkerEnabled).setValue(value4);
+                ((MutableState)settingsActivity3.settingsState.debugMarkerEnabled).setValue(value4);
                 Utils.setIsShowDebugMarkerEnabled(settingsActivity3, value3);
                 return Unit.INSTANCE;
             case 8:
                 boolean value5 = ((Boolean)p).booleanValue();
                 final SettingsActivity settingsActivity4 = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
                 Boolean value6 = (Boolean)p;
-                ((o47)(nx4)settingsActivity4.settingsState.testingViewEnabled).setValue(value6);
+                ((MutableState)settingsActivity4.settingsState.testingViewEnabled).setValue(value6);
                 Utils.setIsTestingViewEnabled(settingsActivity4, value5);
                 return Unit.INSTANCE;
             case 9:
                 boolean value7 = ((Boolean)p).booleanValue();
                 final SettingsActivity settingsActivity5 = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
                 Boolean value8 = (Boolean)p;
-                ((o47)(nx4)settingsActivity5.settingsState.accelerometerEnabled).setValue(value8);
+                ((MutableState)settingsActivity5.settingsState.accelerometerEnabled).setValue(value8);
                 Utils.setIsAccelerometerUsageEnabled(settingsActivity5, value7);
                 return Unit.INSTANCE;
             case 10:
                 int index = ((Number)p).intValue();
                 final SettingsActivity activity = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
-                ((j47)activity.settingsState.positionForwardIndex).k(index);
+                ((MutableIntState)activity.settingsState.positionForwardIndex).setIntValue(index);
                 Utils.setNavigationPositionForward(activity, SettingsActivity.positionForwardValues[index]);
                 return Unit.INSTANCE;
             case 11:
                 int index2 = ((Number)p).intValue();
                 final SettingsActivity activity2 = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
-                ((j47)activity2.settingsState.bearingToleranceIndex).k(index2);
+                ((MutableIntState)activity2.settingsState.bearingToleranceIndex).setIntValue(index2);
                 Utils.setNavigationBearingTolerance(activity2, SettingsActivity.bearingToleranceValues[index2]);
                 return Unit.INSTANCE;
             case 12:
                 int index3 = ((Number)p).intValue();
                 final SettingsActivity activity3 = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
-                ((j47)activity3.settingsState.mapAppearanceIndex).k(index3);
+                ((MutableIntState)activity3.settingsState.mapAppearanceIndex).setIntValue(index3);
                 Utils.setMapAppearanceValue(activity3, activity3.mapAppearanceValues[index3]);
                 // The logged text includes the chosen appearance value, read at the same index.
                 SettingsActivity.logEvent("user_activity",
@@ -170,7 +175,7 @@ public final class ActionDispatcher
                 tf7 result2 = (tf7)jm2.p(viewModel, uf7.a);
                 if (result2 != null) {
                     nf7 navigationManager = new nf7(viewModel, tripId);
-                    bj1.I(viewModel.H0(), null, null, new l0(viewModel, tripId, result2, navigationManager, null), 3);
+                    CoroutineBuilders.launch(viewModel.H0(), null, null, new l0(viewModel, tripId, result2, navigationManager, null), 3);
                 }
                 return Unit.INSTANCE;
             case 14:
@@ -507,7 +512,7 @@ public final class ActionDispatcher
                 kind.getClass();
                 final TransitViewModel viewModel3 = (TransitViewModel)this.receiver;
                 viewModel3.getClass();
-                final n77 _state = viewModel3.state;
+                final MutableStateFlow _state = viewModel3.state;
                 final TransitStep currentStep = ((TransitUiState)_state.getValue()).currentStep();
                 SearchStep currentSearchStep = null;
                 if (currentStep instanceof SearchStep) currentSearchStep = (SearchStep)currentStep;
@@ -522,7 +527,7 @@ public final class ActionDispatcher
                     do {
                         snapshot1 = _state.getValue();
                         snapshot2 = (TransitUiState)snapshot1;
-                    } while (!_state.g(snapshot1, TransitUiState.copy((TransitUiState)snapshot2, false, ho0.u1(ho0.e1(((TransitUiState)snapshot2).steps), new SearchStep(kind)), null, null, null, null, null, null, null, null, null, false, 4093)));
+                    } while (!_state.compareAndSet(snapshot1, TransitUiState.copy((TransitUiState)snapshot2, false, ho0.u1(ho0.e1(((TransitUiState)snapshot2).steps), new SearchStep(kind)), null, null, null, null, null, null, null, null, null, false, 4093)));
                     // The search runs after the update, using the query read back from the updated
                     // state.
                     viewModel3.searchByKind(kind, ((TransitUiState)_state.getValue()).search.query);
@@ -533,7 +538,7 @@ public final class ActionDispatcher
                 query.getClass();
                 final TransitViewModel viewModel4 = (TransitViewModel)this.receiver;
                 viewModel4.getClass();
-                final n77 _state2 = viewModel4.state;
+                final MutableStateFlow _state2 = viewModel4.state;
                 final TransitStep currentStep2 = ((TransitUiState)_state2.getValue()).currentStep();
                 SearchStep currentSearchStep2 = null;
                 if (currentStep2 instanceof SearchStep) currentSearchStep2 = (SearchStep)currentStep2;
@@ -545,14 +550,14 @@ public final class ActionDispatcher
                     do {
                         snapshot3 = _state2.getValue();
                         snapshot4 = (TransitUiState)snapshot3;
-                    } while (!_state2.g(snapshot3, TransitUiState.copy((TransitUiState)snapshot4, false, null, SearchState.copy(((TransitUiState)snapshot4).search, query, null, false, false, false, 61), null, null, null, null, null, null, null, null, false, 4091)));
+                    } while (!_state2.compareAndSet(snapshot3, TransitUiState.copy((TransitUiState)snapshot4, false, null, SearchState.copy(((TransitUiState)snapshot4).search, query, null, false, false, false, 61), null, null, null, null, null, null, null, null, false, 4091)));
 
                     // The previous searchJob gets e(null) before the field is replaced, so the
                     // field always holds the newest job.
-                    final x63 j = viewModel4.searchJob;
-                        if (j != null) j.e(null);
+                    final Job j = viewModel4.searchJob;
+                        if (j != null) j.cancel(null);
 
-                    viewModel4.searchJob = bj1.I(om2.w(viewModel4), null, null, new ti4(query, viewModel4, currentSearchStep2, null), 3);
+                    viewModel4.searchJob = CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel4), null, null, new ti4(query, viewModel4, currentSearchStep2, null), 3);
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -567,7 +572,7 @@ public final class ActionDispatcher
                 final TransitViewModel viewModel6 = (TransitViewModel)this.receiver;
                 viewModel6.getClass();
                 final String tripId2 = trip.id;
-                final n77 _state3 = viewModel6.state;
+                final MutableStateFlow _state3 = viewModel6.state;
                 final TransitStep currentStep3 = ((TransitUiState)_state3.getValue()).currentStep();
                 LineStep currentTripStep3 = null;
                 if (currentStep3 instanceof LineStep) currentTripStep3 = (LineStep)currentStep3;
@@ -607,8 +612,8 @@ public final class ActionDispatcher
                                 li.put(tripId2, loading);
                                 filteredMap3 = li;
                             }
-                        } while (!_state3.g(snapshot6, TransitUiState.copy((TransitUiState)snapshot7, false, null, null, null, TripsState.copy(e2, null, null, null, null, false, false, false, null, false, false, (Map)filteredMap3, null, null, null, 15359), null, null, null, null, null, null, false, 4079)));
-                        bj1.I(om2.w(viewModel6), null, null, new ti4(viewModel6, currentTripStep3, trip, null, 23), 3);
+                        } while (!_state3.compareAndSet(snapshot6, TransitUiState.copy((TransitUiState)snapshot7, false, null, null, null, TripsState.copy(e2, null, null, null, null, false, false, false, null, false, false, (Map)filteredMap3, null, null, null, 15359), null, null, null, null, null, null, false, 4079)));
+                        CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel6), null, null, new ti4(viewModel6, currentTripStep3, trip, null, 23), 3);
                     }
                     else {
                         Object snapshot8, snapshot9;
@@ -625,12 +630,12 @@ public final class ActionDispatcher
                             LinkedHashMap m = new LinkedHashMap<Object, Object>(k2);
                             Map variant = (Map)m;
                             variant.remove(tripId2);
-                            // The result is normalized by size. Empty becomes vw1.a, one entry
+                            // The result is normalized by size. Empty becomes the empty map, one entry
                             // becomes a singleton map, and larger maps keep the copy.
                             int size = variant.size();
                             switch (size) {
                                 case 0:
-                                    filteredMap4 = vw1.a;
+                                    filteredMap4 = MapsKt.emptyMap();
                                     break;
                                 case 1:
                                     // m and variant are the same map, so this reads the one entry
@@ -643,7 +648,7 @@ public final class ActionDispatcher
                                     filteredMap4 = variant;
                                     break;
                             }
-                        } while (!_state3.g(snapshot8, TransitUiState.copy((TransitUiState)snapshot9, false, null, null, null, TripsState.copy(e3, null, null, null, null, false, false, false, null, false, false, (Map)filteredMap4, null, null, null, 15359), null, null, null, null, null, null, false, 4079)));
+                        } while (!_state3.compareAndSet(snapshot8, TransitUiState.copy((TransitUiState)snapshot9, false, null, null, null, TripsState.copy(e3, null, null, null, null, false, false, false, null, false, false, (Map)filteredMap4, null, null, null, 15359), null, null, null, null, null, null, false, 4079)));
                     }
                 }
                 return Unit.INSTANCE;
@@ -652,7 +657,7 @@ public final class ActionDispatcher
                 trip2.getClass();
                 final TransitViewModel viewModel7 = (TransitViewModel)this.receiver;
                 viewModel7.getClass();
-                final n77 _state4 = viewModel7.state;
+                final MutableStateFlow _state4 = viewModel7.state;
                 final TransitStep currentStep4 = ((TransitUiState)_state4.getValue()).currentStep();
                 LineStep currentTripStep4 = null;
                 if (currentStep4 instanceof LineStep) currentTripStep4 = (LineStep)currentStep4;
@@ -677,7 +682,7 @@ public final class ActionDispatcher
 
                 vm5.logEvent("Direction", null);
 
-                final n77 _state5 = vm5.state;
+                final MutableStateFlow _state5 = vm5.state;
                 Object snapshot10, snapshot11;
                 TransitUiState it25;
                 RouteState tripSolutionState;
@@ -689,7 +694,7 @@ public final class ActionDispatcher
                     it25 = (TransitUiState)snapshot11;
                     tripSolutionState = it25.route;
                 }
-                while (!_state5.g(snapshot10, TransitUiState.copy((TransitUiState)snapshot11, false, null, null, RouteState.copy(tripSolutionState, null, null, dirId, 0, uw1.a, null, 199), null, null, null, null, null, null, null, false, 4087)));
+                while (!_state5.compareAndSet(snapshot10, TransitUiState.copy((TransitUiState)snapshot11, false, null, null, RouteState.copy(tripSolutionState, null, null, dirId, 0, uw1.a, null, 199), null, null, null, null, null, null, null, false, 4087)));
 
                 Object current = ((TransitUiState)_state5.getValue()).currentStep();
                 RouteStep routeStep = null;
@@ -706,7 +711,7 @@ public final class ActionDispatcher
 
                 vm6.logEvent("Variant", null);
 
-                final n77 _state6 = vm6.state;
+                final MutableStateFlow _state6 = vm6.state;
                 Object snapshot12, snapshot13;
                 TransitUiState it15;
                 RouteState tripSolutionState2;
@@ -716,7 +721,7 @@ public final class ActionDispatcher
                     it15 = (TransitUiState)snapshot13;
                     tripSolutionState2 = it15.route;
                 }
-                while (!_state6.g(snapshot12, TransitUiState.copy((TransitUiState)snapshot13, false, null, null, RouteState.copy(tripSolutionState2, null, null, 0, id, uw1.a, null, 207), null, null, null, null, null, null, null, false, 4087)));
+                while (!_state6.compareAndSet(snapshot12, TransitUiState.copy((TransitUiState)snapshot13, false, null, null, RouteState.copy(tripSolutionState2, null, null, 0, id, uw1.a, null, 207), null, null, null, null, null, null, null, false, 4087)));
 
                 final TransitStep currentStep5 = ((TransitUiState)_state6.getValue()).currentStep();
                 RouteStep routeStep2 = null;
@@ -749,7 +754,7 @@ public final class ActionDispatcher
             case 24:
                 final PlaceKind kind1 = (PlaceKind)p;
                 final TransitViewModel viewModel8 = (TransitViewModel)this.receiver;
-                final n77 _state7 = viewModel8.state;
+                final MutableStateFlow _state7 = viewModel8.state;
                 final TransitStep currentStep6 = ((TransitUiState)_state7.getValue()).currentStep();
                 // This acts only while the current step is a NearbyStep. There is no getClass
                 // check, so a null kind is valid here.
@@ -767,7 +772,7 @@ public final class ActionDispatcher
                         snapshot14 = _state7.getValue();
                         snapshot15 = (TransitUiState)snapshot14;
                     }
-                    while (!_state7.g(snapshot14, TransitUiState.copy((TransitUiState)snapshot15, false, ho0.u1(ho0.e1(((TransitUiState)snapshot15).steps), new NearbyStep(kind2)), null, null, null, null, null, null, null, null, null, false, 4093)));
+                    while (!_state7.compareAndSet(snapshot14, TransitUiState.copy((TransitUiState)snapshot15, false, ho0.u1(ho0.e1(((TransitUiState)snapshot15).steps), new NearbyStep(kind2)), null, null, null, null, null, null, null, null, null, false, 4093)));
                 }
                 return Unit.INSTANCE;
 

@@ -6,6 +6,17 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -49,17 +60,17 @@ public final class ComposeContentLambda11 implements Function3 {
     // Picks the snap target from the fling velocity and the current page offset.
     private final Object resolveSwipeTarget(Object obj, Object obj2, Object obj3) {
         ScreenController screenController = (ScreenController) this.first;
-        TextLayoutDirection layoutDirection = (TextLayoutDirection) this.second;
+        LayoutDirection layoutDirection = (LayoutDirection) this.second;
         float velocity = (Float) obj;
         float lowerBound = (Float) obj2;
         float upperBound = (Float) obj3;
         boolean forward = ColorMath.isForwardFling(screenController, velocity);
-        ScrollOrientation orientation = screenController.layoutInfo().orientation;
-        ScrollOrientation vertical = ScrollOrientation.Vertical;
+        Orientation orientation = screenController.layoutInfo().orientation;
+        Orientation vertical = Orientation.Vertical;
         int direction = 0;
         // On a horizontal pager with a non-Ltr layout direction the forward sense is flipped, so a
         // swipe that moves toward lower pages on screen still counts as forward.
-        if (orientation != vertical && layoutDirection != TextLayoutDirection.Ltr) {
+        if (orientation != vertical && layoutDirection != LayoutDirection.Ltr) {
             if (!forward) {
                 forward = true;
             } else {
@@ -138,7 +149,7 @@ public final class ComposeContentLambda11 implements Function3 {
             case 0: {
                 Bitmap bitmap = (Bitmap) first;
                 Function0 onPhotoAction = (Function0) second;
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
@@ -151,9 +162,9 @@ public final class ComposeContentLambda11 implements Function3 {
                     Modifier fillWidth = PaddingUtils.fillWidth(modifier, 1.0f);
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ElementHolder localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, fillWidth);
-                    NodeCompanionHolder.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     // A node is created only during the first insertion. On later compositions the
                     // existing node is reused, and only the setters below update its properties.
@@ -180,7 +191,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 return unit;
             }
             case 1: {
-                TextLayoutDirection layoutDirection = (TextLayoutDirection) first;
+                LayoutDirection layoutDirection = (LayoutDirection) first;
                 Function2 content = (Function2) second;
                 RemoteConfigSpec scope = (RemoteConfigSpec) obj;
                 Composer uiComposer = (Composer) obj2;
@@ -190,7 +201,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     // The supplied layout direction is given to the content through a composition
                     // local, so everything inside content reads it instead of the ambient value.
-                    CacheUtils.provide(LocalValues.layoutDirection.provides(layoutDirection), content, composer, 8);
+                    CompositionLocalKt.CompositionLocalProvider(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(layoutDirection), content, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,9 +219,9 @@ public final class ComposeContentLambda11 implements Function3 {
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(8.0f), BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ElementHolder localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, emptyModifier);
-                    NodeCompanionHolder.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -223,7 +234,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     BundleUtils.finishUpdate(composer);
                     BundleUtils.update(materialized, composer, CacheStore.setModifier);
                     String facebookLabel = StringResources.string(composer, R.string.contribute_field_facebook);
-                    String facebookUrl = businessSharedUiState.facebookUrl;
+                    String facebookUrl = businessSharedUiState.facebookLink;
                     int linkIcon = R.drawable.omn_ic_link;
                     ColorScheme2 defaultOptions = ColorScheme2.defaultOptions;
                     ColorScheme2 facebookOptions = ColorScheme2.forType(5);
@@ -241,7 +252,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     }
                     FormRowUi.textField(facebookLabel, facebookUrl, (Function1) onFacebookChange, null, false, 0.0f, facebookOptions, null, null, null, linkIcon, composer, 0, 0, 1912);
                     String instagramLabel = StringResources.string(composer, R.string.contribute_field_instagram);
-                    String instagramUrl = businessSharedUiState.instagramUrl;
+                    String instagramUrl = businessSharedUiState.instagramLink;
                     int instagramIcon = R.drawable.omn_ic_link;
                     ColorScheme2 instagramOptions = ColorScheme2.forType(5);
                     boolean instagramChanged = composer.changed(onLinkChanged);
@@ -252,7 +263,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     }
                     FormRowUi.textField(instagramLabel, instagramUrl, (Function1) onInstagramChange, null, false, 0.0f, instagramOptions, null, null, null, instagramIcon, composer, 0, 0, 1912);
                     String youtubeLabel = StringResources.string(composer, R.string.contribute_field_youtube);
-                    String youtubeUrl = businessSharedUiState.youtubeUrl;
+                    String youtubeUrl = businessSharedUiState.youtubeLink;
                     int videoIcon = R.drawable.omn_ic_videocam;
                     ColorScheme2 youtubeOptions = ColorScheme2.forType(5);
                     boolean youtubeChanged = composer.changed(onLinkChanged);
@@ -280,7 +291,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     int verifiedIcon = R.drawable.omn_ic_verified;
                     String womenOwnedLabel = StringResources.string(composer, R.string.contribute_attr_women_owned);
-                    boolean womenOwned = businessSharedUiState.womenOwned;
+                    boolean womenOwned = businessSharedUiState.isWomenOwned;
                     boolean womenOwnedChanged = composer.changed(onAttributeChanged);
                     Object onWomenOwned = composer.rememberedValue();
                     if (womenOwnedChanged || onWomenOwned == empty) {
@@ -294,7 +305,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     ComposeScreens.attributeToggle(verifiedIcon, womenOwnedLabel, womenOwned, (Function1) onWomenOwned, 0, 3, null, composer, 221184);
                     int pediatricsIcon = R.drawable.omn_ic_pediatrics;
                     String childrenLabel = StringResources.string(composer, R.string.contribute_attr_children);
-                    boolean childFriendly = businessSharedUiState.childFriendly;
+                    boolean childFriendly = businessSharedUiState.isChildrenFriendly;
                     boolean childrenChanged = composer.changed(onAttributeChanged);
                     Object onChildren = composer.rememberedValue();
                     if (childrenChanged || onChildren == empty) {
@@ -304,7 +315,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     ComposeScreens.attributeToggle(pediatricsIcon, childrenLabel, childFriendly, (Function1) onChildren, 1, 3, null, composer, 221184);
                     int familyIcon = R.drawable.omn_ic_family_restroom;
                     String familyLabel = StringResources.string(composer, R.string.contribute_attr_family);
-                    boolean familyFriendly = businessSharedUiState.familyFriendly;
+                    boolean familyFriendly = businessSharedUiState.isFamilyFriendly;
                     boolean familyChanged = composer.changed(onAttributeChanged);
                     Object onFamily = composer.rememberedValue();
                     if (familyChanged || onFamily == empty) {
@@ -332,12 +343,12 @@ public final class ComposeContentLambda11 implements Function3 {
                     // Bottom navigation-bar insets are added on top of the 16 dp padding, so the
                     // sheet content clears the system bar.
                     Modifier padded = PaddingModifier2.padding(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
-                    Modifier insetPadded = Modifier4Helper.insetsPadding(padded, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0));
+                    Modifier insetPadded = WindowInsetsPaddingKt.windowInsetsPadding(padded, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0));
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.alignStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ElementHolder localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composer, insetPadded);
-                    NodeCompanionHolder.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -355,7 +366,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     BundleUtils.update(materialized, composer, setModifier);
                     String title = StringResources.string(composer, R.string.choose_route_preview_mode);
                     CompositionLocal themeLocal = SharedStateKt.localTheme;
-                    TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
+                    TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
                     long titleColor = ((ThemeValues) composer.consume(themeLocal)).colors.textPrimary;
                     Modifier titlePadding = PaddingModifier2.padding(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     Object titleSemantics = composer.rememberedValue();
@@ -367,7 +378,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     Modifier rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillWidth(modifier, 1.0f), 0.0f, 16.0f, 1);
                     MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0f), BoundsPresets.alignCenterVertically, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ElementHolder rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierHelper.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -555,7 +566,7 @@ public final class ComposeContentLambda11 implements Function3 {
             case 11: {
                 AbstractMarker2 abstractMarker2 = (AbstractMarker2) first;
                 Function0 onClick = (Function0) second;
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
@@ -581,10 +592,10 @@ public final class ComposeContentLambda11 implements Function3 {
                     Alignment.Horizontal centerHorizontally = BoundsPresets.alignCenterHorizontally;
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.top, centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    ElementHolder localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier2.INSTANCE;
                     Modifier materialized = ModifierHelper.materialize(composer, modifier);
-                    NodeCompanionHolder.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -600,7 +611,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     ComposeScreens.appLogo(null, flowLayout.isSmall ? 120.0f : 176.0f, appName, composer, 0, 1);
                     CacheFactory.spacer(composer, PaddingUtils.height(modifier, 24.0f));
                     CompositionLocal themeLocal = SharedStateKt.localTheme;
-                    TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
+                    TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
                     ComposeRuntime.text(appName, null, ((ThemeValues) composer.consume(themeLocal)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     CacheFactory.spacer(composer, PaddingUtils.height(modifier, 4.0f));
                     ComposeScreens.labeledText(0, 0, StringResources.string(composer, R.string.onboard_splash_by_label), StringResources.string(composer, R.string.onboard_splash_by), composer, PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
@@ -613,8 +624,8 @@ public final class ComposeContentLambda11 implements Function3 {
             case 13: {
                 Function0 placeContent = (Function0) second;
                 LazyLayoutScope2 layoutScope = (LazyLayoutScope2) first;
-                MeasureContext measureContext = (MeasureContext) obj;
-                MeasurableItem measurable = (MeasurableItem) obj2;
+                MeasureScope measureContext = (MeasureScope) obj;
+                Measurable measurable = (Measurable) obj2;
                 LayoutConstraints constraints = (LayoutConstraints) obj3;
                 measureContext.getClass();
                 measurable.getClass();
@@ -654,8 +665,8 @@ public final class ComposeContentLambda11 implements Function3 {
                 return unit;
             }
             case 15: {
-                BiFunctionCallback leading = (BiFunctionCallback) first;
-                BiFunctionCallback trailing = (BiFunctionCallback) second;
+                Function2 leading = (Function2) first;
+                Function2 trailing = (Function2) second;
                 RemoteConfigSpec scope = (RemoteConfigSpec) obj;
                 Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -757,7 +768,7 @@ public final class ComposeContentLambda11 implements Function3 {
             case 18: {
                 Function1 onDismiss = (Function1) first;
                 CoroutineScope taskScope = (CoroutineScope) second;
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
@@ -817,7 +828,7 @@ public final class ComposeContentLambda11 implements Function3 {
             case 21: {
                 Function1 onSelect = (Function1) first;
                 Modifier modifier = (Modifier) second;
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer uiComposer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();
@@ -843,7 +854,7 @@ public final class ComposeContentLambda11 implements Function3 {
             case 22:
                 // Tags 22 to 28 forward to helper bodies. first and second are cast to the types
                 // each helper expects.
-                return showTextBanner$lambda$9((Context) this.first, (CategoryGroup) this.second, (ColumnContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return showTextBanner$lambda$9((Context) this.first, (CategoryGroup) this.second, (ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 23:
                 return linkNode$lambda$8((Function1) this.first, (ClickableState) this.second, (Modifier) obj, (Composer) obj2, (Integer) obj3);
             case 24:
@@ -855,7 +866,7 @@ public final class ComposeContentLambda11 implements Function3 {
             case 27:
                 return showSection$lambda$9((RoutePreferences) this.first, (Function1) this.second, (ModifierExtensions) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 28:
-                return drawAnimatedPanel$lambda$13((ClickableState2) this.first, (String) this.second, (BiFunctionCallback) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return drawAnimatedPanel$lambda$13((ClickableState2) this.first, (String) this.second, (Function2) obj, (Composer) obj2, ((Integer) obj3).intValue());
             default: {
                 // The default branch covers every tag outside 0 to 28. It sets a typeface span
                 // over [start, end) of the Spannable.
@@ -901,7 +912,7 @@ public final class ComposeContentLambda11 implements Function3 {
      * The banner text is read through Context.getString, not through the composer's resources, so
      * it does not follow composition-local configuration.
      */
-    private final Object showTextBanner$lambda$9(Context context, CategoryGroup categoryGroup, ColumnContentScope columnScope, Composer uiComposer, int changed) {
+    private final Object showTextBanner$lambda$9(Context context, CategoryGroup categoryGroup, ColumnScope columnScope, Composer uiComposer, int changed) {
         columnScope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int skipBit = changed & 1;
@@ -958,7 +969,7 @@ public final class ComposeContentLambda11 implements Function3 {
             } else {
                 composer.startReplaceGroup(-133352161);
                 CompositionLocal themeLocal = SharedStateKt.localTheme;
-                TextStyleSpec titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.headlineStyle.withFontWeight(Density2.bold);
+                TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.headlineStyle.withFontWeight(Density2.bold);
                 ComposeRuntime.text(title, null, ((ThemeValues) composer.consume(themeLocal)).colors.textAccent, 0L, null, 0L, TextWeights.medium, null, 0L, 0, false, 0, 0, titleStyle, composer, 805306368,
                         0, 130554);
                 composer.endReplaceGroup();
@@ -969,7 +980,7 @@ public final class ComposeContentLambda11 implements Function3 {
             } else {
                 composer.startReplaceGroup(-132885394);
                 CompositionLocal themeLocal = SharedStateKt.localTheme;
-                TextStyleSpec subtitleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle.withFontWeight(Density2.bold);
+                TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle.withFontWeight(Density2.bold);
                 ComposeRuntime.text(subtitle, null, ((ThemeValues) composer.consume(themeLocal)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -1012,7 +1023,7 @@ public final class ComposeContentLambda11 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private static final Object drawAnimatedPanel$lambda$13(ClickableState2 clickableState2, String description, BiFunctionCallback content, Composer uiComposer, int changed) {
+    private static final Object drawAnimatedPanel$lambda$13(ClickableState2 clickableState2, String description, Function2 content, Composer uiComposer, int changed) {
         // Only the content parameter is checked for change here. It is forwarded to invokeContent
         // using the low bits (0xe) of changed.
         if ((changed & 6) == 0) {
@@ -1035,7 +1046,7 @@ public final class ComposeContentLambda11 implements Function3 {
             if (cachedAlpha == empty) {
                 // Alpha starts at 0 and scale at 0.8. The launched effects animate both, so the
                 // panel fades and grows in on first composition.
-                cachedAlpha = Modifier4Helper.animatable(0.0f);
+                cachedAlpha = AnimatableKt.Animatable(0.0f, 0.01f);
                 composer.updateRememberedValue(cachedAlpha);
             }
             Animatable alpha = (Animatable) cachedAlpha;
@@ -1049,12 +1060,12 @@ public final class ComposeContentLambda11 implements Function3 {
                 composer.updateRememberedValue(toggleStateCoroutine);
                 alphaEffect = toggleStateCoroutine;
             }
-            StringResources.launchEffect(alphaKey, composer, (BiFunctionCallback) alphaEffect);
+            StringResources.launchEffect(alphaKey, composer, (Function2) alphaEffect);
             InitState alphaState = alpha.state;
             MarkerInterface5 scaleSpec = Alignment2.rememberAnimationSpec(composer, 1);
             Object cachedScale = composer.rememberedValue();
             if (cachedScale == empty) {
-                cachedScale = Modifier4Helper.animatable(0.8f);
+                cachedScale = AnimatableKt.Animatable(0.8f, 0.01f);
                 composer.updateRememberedValue(cachedScale);
             }
             Animatable scale = (Animatable) cachedScale;
@@ -1065,7 +1076,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 scaleEffect = new LocationTrackingFlow(scale, true, scaleSpec, null);
                 composer.updateRememberedValue(scaleEffect);
             }
-            StringResources.launchEffect(scaleKey, composer, (BiFunctionCallback) scaleEffect);
+            StringResources.launchEffect(scaleKey, composer, (Function2) scaleEffect);
             InitState scaleState = scale.state;
             // Scale is read into X and Y from the same state, so the panel always scales
             // uniformly.
@@ -1083,9 +1094,9 @@ public final class ComposeContentLambda11 implements Function3 {
             Modifier withSemantics = SemanticsModifiers.semantics(layered, false, (Function1) semantics);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            ElementHolder localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composer, withSemantics);
-            NodeCompanionHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposerNode.nodeFactory);
@@ -1097,7 +1108,7 @@ public final class ComposeContentLambda11 implements Function3 {
             BundleUtils.update(keyHash, composer, CacheStore.setCompositeKeyHash);
             BundleUtils.finishUpdate(composer);
             BundleUtils.update(materialized, composer, CacheStore.setModifier);
-            ContentInvoker.invokeContent(changed & 0xe, content, composer, true);
+            RuntimeHelpers.runContent(changed & 0xe, content, composer, true);
         } else {
             composer.skipToGroupEnd();
         }
