@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -55,7 +56,7 @@ public final class ComposeBlock2 implements Function3 {
         // Starting modifier for spacers and padding; variant 13 replaces it and returns it, so it
         // stays EMPTY whenever the conditions there fail.
         Modifier baseModifier = Modifier2.EMPTY;
-        EmptySlot emptySlot = Composer.Companion.getEmpty();
+        Object emptySlot = Composer.Companion.getEmpty();
         // Left null unless a branch sets it: variant 0 uses it as a "content was drawn" marker,
         // and variant 1 uses it to hold a runner found on the view.
         Object result = null;
@@ -105,7 +106,7 @@ public final class ComposeBlock2 implements Function3 {
                             List list = ListUtils.take(upcomingBannerInstructions, 1);
                             // The list fills the available space but its width is capped at 720,
                             // and the caller's padding is applied on top.
-                            Modifier listModifier = ModifierBuilder.applyPadding(PaddingUtils.limitWidth(PaddingUtils.fill(PaddingUtils.DEFAULT), 0.0F, 720.0F, 1), padding);
+                            Modifier listModifier = PaddingKt.padding(PaddingUtils.widthIn(PaddingUtils.fillMaxSize(Modifier2.INSTANCE, 1.0F), 0.0F, 720.0F, 1), padding);
                             // Insets add to the caller's padding: a top of 16 gives 24, and a
                             // bottom of 16 gives 40.
                             float top = PaddingReads.top(padding) + 8.0F;
@@ -129,7 +130,7 @@ public final class ComposeBlock2 implements Function3 {
                         if (result == null) {
                             composer.startReplaceGroup(-816243248);
                             // The placeholder receives onEmpty and is padded horizontally by 24.
-                            NavigationComposables.placeholder(0, composer, onEmpty, PaddingModifier2.padSymmetric(PaddingModifier2.pad(PaddingUtils.DEFAULT, padding), 24.0F, 0.0F, 2));
+                            NavigationComposables.placeholder(0, composer, onEmpty, PaddingModifier2.padSymmetric(PaddingKt.padding(Modifier2.INSTANCE, padding), 24.0F, 0.0F, 2));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1497596947);
@@ -424,7 +425,7 @@ public final class ComposeBlock2 implements Function3 {
                     Function1 onAction = (Function1) second;
                     Function0 onBack = (Function0) fourth;
                     Function1 onTap = (Function1) third;
-                    LayoutScope scope = (LayoutScope) arg;
+                    Object scope = arg;
                     Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -461,7 +462,7 @@ public final class ComposeBlock2 implements Function3 {
                         // A node is created on first insertion; on later recompositions the
                         // existing node is reused.
                         if (composer.getInserting()) {
-                            composer.createNode(RemoteConfigComposables8.NODE_FACTORY);
+                            composer.createNode(ComposerNode.NODE_FACTORY);
                         } else {
                             composer.useNode();
                         }
@@ -470,12 +471,12 @@ public final class ComposeBlock2 implements Function3 {
                         BundleUtils.set(measurePolicy, composer, RouteRequest4.SET_POLICY);
                         BundleUtils.set(locals, composer, RouteRequest4.SET_LOCALS);
                         BundleUtils.set(hashCode, composer, RouteRequest4.SET_HASH);
-                        BundleUtils.prepare(composer);
+                        BundleUtils.prepareUpdate(composer);
                         BundleUtils.set(materialized, composer, RouteRequest4.SET_MODIFIER);
                         if (isProfile != 0) {
                             // The cap is applied after the box is built, so it limits the inner
                             // content, not the background.
-                            baseModifier = PaddingUtils.limitWidth(baseModifier, 0.0F, 720.0F, 1);
+                            baseModifier = PaddingUtils.widthIn(baseModifier, 0.0F, 720.0F, 1);
                         }
                         boolean tapChanged = composer.changed(onTap);
                         Object clickHandler = composer.rememberedValue();

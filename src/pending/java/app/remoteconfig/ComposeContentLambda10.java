@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
@@ -355,7 +359,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         Modifier columnModifier = PaddingModifier2.paddingEdges(PaddingUtils.bottomPadding(PaddingModifier2.paddingSymmetric(CollectionUtils2.verticalScroll(SizeModifier.fillMaxWidth(root, 1.0F), CollectionUtils2.rememberScroll(composer), true), 16.0F, 0.0F, 2)), 0.0F,
                                 0.0F, 0.0F, 16.0F, 7);
                         Arrangement.HorizontalOrVertical spacing = SpacedArrangements.spacedBy(8.0F);
-                        HorizontalBias start = BoundsPresets.START;
+                        Alignment.Horizontal start = BoundsPresets.START;
                         MeasurePolicy columnPolicy = RememberHelper.columnPolicy(spacing, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -418,7 +422,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         ComposeRuntime.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.titleMedium, composer, 0, 0,
                                 131070);
                         String detail = StringResolver.stringResource(composer, R.string.route_transit_options_detail);
-                        TypographyStyle detailStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
+                        TextStyle detailStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
                         ComposeRuntime.text(detail, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0,
                                 131066);
                         composer.endNode();
@@ -556,13 +560,13 @@ public final class ComposeContentLambda10 implements Function3 {
                         }
                         String accessDetail = StringResolver.stringResource(composer, accessDetailId);
                         CompositionLocal detailThemeKey = SharedStateKt.localTheme;
-                        TypographyStyle accessStyle = ((ThemeValues) composer.consume(detailThemeKey)).typography.labelSmall;
+                        TextStyle accessStyle = ((ThemeValues) composer.consume(detailThemeKey)).typography.labelSmall;
                         ComposeRuntime.text(accessDetail, null, ((ThemeValues) composer.consume(detailThemeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, accessStyle, composer, 0, 0,
                                 131066);
                         // Parking details are animated in for every access value except Walk.
                         boolean showParking = ((TransitOptions) options.getValue()).access != walk;
                         Function2 parkingContent = ComposableLambda.create(-130792526, new AccessDetailLambda(options, 3), composer);
-                        VisibilityAnimations.animatedVisibility(ColumnScopeImpl.INSTANCE, showParking, null, null, null, null, parkingContent, composer, 1572870, 30);
+                        VisibilityAnimations.animatedVisibility(ColumnScopeInstance.INSTANCE, showParking, null, null, null, null, parkingContent, composer, 1572870, 30);
                         ColorUtils2.sectionTitle(R.string.route_transit_route, composer, 0);
                         composer.startReplaceGroup(805822472);
                         TransitCategory[] categories = new TransitCategory[3];
@@ -786,7 +790,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     MutableState measuredHeight = (MutableState) firstValue;
                     MutableState offset = (MutableState) secondValue;
                     MutableState scroll = (MutableState) thirdValue;
-                    LazyLayoutScope scope = (LazyLayoutScope) receiver;
+                    MeasureScope scope = (MeasureScope) receiver;
                     Measurable measurable = (Measurable) composerArg;
                     Constraints constraints = (Constraints) changedArg;
                     scope.getClass();
@@ -920,7 +924,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         // Show the placeholder only while the label is empty.
                         if (label.length() == 0) {
                             composer.startReplaceGroup(1583420707);
-                            TypographyStyle style = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodyMedium;
+                            TextStyle style = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodyMedium;
                             ComposeRuntime.text(placeholder, null, theme.secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110586);
                             composer.endReplaceGroup();
                         } else {
@@ -1162,7 +1166,7 @@ public final class ComposeContentLambda10 implements Function3 {
         MutableState offset = (MutableState) this.f$0;
         RouteItem2 item = (RouteItem2) this.f$1;
         Action2 onAction = (Action2) this.f$2;
-        ComposeScope scope = (ComposeScope) receiver;
+        Object scope = receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1195,7 +1199,7 @@ public final class ComposeContentLambda10 implements Function3 {
         List regions = (List) this.f$0;
         MutableState expanded = (MutableState) this.f$1;
         MutableState selected = (MutableState) this.f$2;
-        PassThroughTransformer scope = (PassThroughTransformer) receiver;
+        Object scope = receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1352,7 +1356,7 @@ public final class ComposeContentLambda10 implements Function3 {
         CoroutineScope scope = (CoroutineScope) this.f$0;
         SheetState sheetState = (SheetState) this.f$1;
         Action2 onDismiss = (Action2) this.f$2;
-        PassThroughTransformer column = (PassThroughTransformer) receiver;
+        ColumnScope column = (ColumnScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         column.getClass();
@@ -1363,8 +1367,8 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            HorizontalBias centerBias = BoundsPresets.CENTER_H;
-            ColumnScopeImpl columnScope = (ColumnScopeImpl) column;
+            Alignment.Horizontal centerBias = BoundsPresets.CENTER_H;
+            ColumnScope columnScope = column;
             Modifier modifier = Modifier2.INSTANCE;
             Modifier iconModifier = SizeModifier.size(PaddingModifier2.paddingAll(columnScope.align(modifier, centerBias), 16.0F), 96.0F);
             ComposeUi.image(IconResources.painterResource(R.drawable.ic_crown_24dp, composer, 0), StringResolver.stringResource(composer, R.string.misc_premium), iconModifier, null, null, 0.0F, null,
@@ -1372,7 +1376,7 @@ public final class ComposeContentLambda10 implements Function3 {
             Modifier textModifier = PaddingModifier2.paddingSymmetric(columnScope.align(modifier, centerBias), 16.0F, 0.0F, 2);
             String description = StringResolver.stringResource(composer, R.string.on_board_iap_premium_subscription_prepaid_description);
             CompositionLocal themeKey = SharedStateKt.localTheme;
-            TypographyStyle style = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
+            TextStyle style = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
             ComposeRuntime.text(description, textModifier, 0L, 0L, TypefaceKey.EMPHASIS, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 1572864, 0, 129980);
             Modifier buttonModifier = PaddingModifier2.paddingAll(SizeModifier.heightDefaultMin(SizeModifier.fillMaxWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0F, 0.0F, 3), 1.0F), 50.0F, 1), 16.0F);
             ThemeKey defaultPadding = Dimens.DEFAULT_PADDING;
@@ -1446,7 +1450,7 @@ public final class ComposeContentLambda10 implements Function3 {
         RouteKey route = (RouteKey) this.f$0;
         Action2 onAction = (Action2) this.f$1;
         DetailExtras extras = (DetailExtras) this.f$2;
-        ComposeScope scope = (ComposeScope) receiver;
+        Object scope = receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1457,7 +1461,7 @@ public final class ComposeContentLambda10 implements Function3 {
             Modifier modifier = Modifier2.INSTANCE;
             Modifier fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             Modifier columnModifier = PaddingModifier2.paddingEdges(ColorStandards.applyInsets(fullWidth, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            HorizontalBias centerBias = BoundsPresets.CENTER_H;
+            Alignment.Horizontal centerBias = BoundsPresets.CENTER_H;
             MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, centerBias, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1555,7 +1559,7 @@ public final class ComposeContentLambda10 implements Function3 {
         FeedbackScreenLambda screen = (FeedbackScreenLambda) this.f$0;
         ComposableContent onFirst = (ComposableContent) this.f$1;
         ComposableContent onSecond = (ComposableContent) this.f$2;
-        RowContentScope scope = (RowContentScope) receiver;
+        Object scope = receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1697,7 +1701,7 @@ public final class ComposeContentLambda10 implements Function3 {
         String title = (String) this.f$0;
         Action2 onClick = (Action2) this.f$1;
         String value = (String) this.f$2;
-        RowContentScope scope = (RowContentScope) receiver;
+        Object scope = receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();

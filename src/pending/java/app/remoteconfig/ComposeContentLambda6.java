@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.ComposablesKt;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -94,50 +95,9 @@ public final class ComposeContentLambda6 implements Function2 {
                 boolean shouldRun = (flags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                    Boolean value = (Boolean) ((MutableState) state.activeState).getValue();
-                    boolean active = value;
-                    // The group is keyed by the active flag so switching between active and
-                    // inactive replaces the group instead of reusing its slots.
-                    composerImpl.startActiveGroup(value);
-                    boolean activeChanged = composerImpl.changed(active);
-                    if (active) {
-                        content.invoke(composerImpl, 0);
-                    } else {
-                        // Deactivating must happen before any node is emitted in this group; a
-                        // nonzero nodeCount here is reported as an error.
-                        if (composerImpl.nodeCount != 0) {
-                            RuntimeChecks.reportError("No nodes can be emitted before calling deactivateToEndGroup");
-                        }
-                        // While inserting there is no existing content to deactivate or skip, so
-                        // nothing is done for the inactive case.
-                        if (!composerImpl.getInserting()) {
-                            // Inactive and unchanged since last time: the content was already
-                            // deactivated, so the reader just jumps past it.
-                            if (!activeChanged) {
-                                composerImpl.skipReaderToGroupEnd();
-                            } else {
-                                // Newly inactive: pending changes are flushed first so the
-                                // deactivate operation is recorded after them, then invalidations
-                                // inside [start, end) are dropped so no recomposition is scheduled
-                                // for content that is now inactive.
-                                SlotTableReader reader = composerImpl.reader;
-                                int start = reader.currentGroup;
-                                int end = reader.currentEnd;
-                                ChangeRecorder recorder = composerImpl.changeWriter;
-                                recorder.flushPending(false);
-                                recorder.changeList.operations.push(ChangeOps.deactivateCurrentGroup);
-                                InvalidationRanges.removeRange(start, end, composerImpl.invalidations);
-                                composerImpl.reader.skipToGroupEnd();
-                            }
-                        }
-                    }
-                    // Leaving the group that started reuse ends reuse mode, so later siblings
-                    // compose normally; -1 marks no reusing group.
-                    if (composerImpl.reusing && composerImpl.reader.parent == composerImpl.reusingGroup) {
-                        composerImpl.reusingGroup = -1;
-                        composerImpl.reusing = false;
-                    }
-                    composerImpl.endReplaceGroup();
+                    // The inlined ReusableContentHost: the content is composed while the state is active
+                    // and deactivated for reuse while it is not.
+                    ComposablesKt.ReusableContentHost(((Boolean) ((MutableState) state.activeState).getValue()).booleanValue(), content, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
