@@ -38,6 +38,7 @@ import okhttp3.internal.connection.ConnectPlan;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -48,7 +49,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One no-argument callback type that packs thirty distinct actions; the constructor stores the
  * action id and up to three captured values, and invoke() casts them according to that id.
  */
-public final /* synthetic */ class ActionDispatcher2 implements ComposableContent {
+public final /* synthetic */ class ActionDispatcher2 implements Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
@@ -141,7 +142,7 @@ public final /* synthetic */ class ActionDispatcher2 implements ComposableConten
                 return null;
             case 4:
                 ContributeViewModel contributeViewModel = (ContributeViewModel) this.f$0;
-                ComposableContent composableContent = (ComposableContent) this.f$1;
+                Function0 composableContent = (Function0) this.f$1;
                 PopupController popupController = (PopupController) this.f$2;
                 MutableStateFlow mutableState2 = contributeViewModel.uiState;
                 // Compare-and-set retry loop on the UI state: the copy is rebuilt from the
@@ -161,8 +162,8 @@ public final /* synthetic */ class ActionDispatcher2 implements ComposableConten
                     }
                 }
             case 5:
-                ComposableContent composableContent2 = (ComposableContent) this.f$0;
-                ComposableContent composableContent3 = (ComposableContent) this.f$1;
+                Function0 composableContent2 = (Function0) this.f$0;
+                Function0 composableContent3 = (Function0) this.f$1;
                 // Ordinal 0 runs the first callback and 1 the second; 2 does nothing; any other
                 // ordinal is treated as unreachable and returns null.
                 int ordinal = ((AppState) ((MutableState) this.f$2).getValue()).state.ordinal();
@@ -249,7 +250,7 @@ public final /* synthetic */ class ActionDispatcher2 implements ComposableConten
             case 12:
                 Departure departure = (Departure) this.f$0;
                 Function1 resultCallback2 = (Function1) this.f$1;
-                ComposableContent composableContent4 = (ComposableContent) this.f$2;
+                Function0 composableContent4 = (Function0) this.f$2;
                 if (departure != null) {
                     resultCallback2.invoke(departure);
                 } else {
@@ -358,7 +359,7 @@ public final /* synthetic */ class ActionDispatcher2 implements ComposableConten
                 SearchQueryState searchQueryState = (SearchQueryState) this.f$1;
                 MapInitUiState mapInitUiState = (MapInitUiState) this.f$2;
                 String query = searchQueryState.getQuery();
-                List list = mapInitUiState.regions;
+                List list = mapInitUiState.availableRegions;
                 StringBuilder sb = new StringBuilder();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
@@ -447,7 +448,7 @@ public final /* synthetic */ class ActionDispatcher2 implements ComposableConten
                 Function1 resultCallback25 = (Function1) this.f$0;
                 MapInitUiState mapInitUiState2 = (MapInitUiState) this.f$1;
                 ((MutableState) this.f$2).setValue(Boolean.FALSE);
-                resultCallback25.invoke(new DownloadAllAction(mapInitUiState2.regions));
+                resultCallback25.invoke(new DownloadAllAction(mapInitUiState2.availableRegions));
                 return Unit.INSTANCE;
             case 27:
                 RegionNode regionNode2 = (RegionNode) this.f$0;
@@ -458,7 +459,7 @@ public final /* synthetic */ class ActionDispatcher2 implements ComposableConten
                 MapInitUiState mapInitUiState3 = (MapInitUiState) this.f$0;
                 Function1 resultCallback26 = (Function1) this.f$1;
                 Context context5 = (Context) this.f$2;
-                RegionNode regionNode3 = mapInitUiState3.selectedRegion;
+                RegionNode regionNode3 = mapInitUiState3.downloadFailedRegion;
                 // Without a selected region there is nothing to retry, so the user is asked to try
                 // again instead.
                 if (regionNode3 != null) {
