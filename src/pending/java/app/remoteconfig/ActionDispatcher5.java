@@ -21,6 +21,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.MapsKt;
 
 /**
  * One function object whose behaviour is picked by caseIndex at construction; each case casts the
@@ -492,7 +494,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                 {
                     TransportType kind = (TransportType) o;
                     TransitViewModel viewModel = (TransitViewModel) receiver;
-                    StateCell uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     TrackingEvent page = ((TransitExploreState) uiState.getValue()).getCurrentPage();
                     if (page instanceof LinesState) {
                         linesState = (LinesState) page;
@@ -521,7 +523,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                 {
                     String query = (String) o;
                     TransitViewModel viewModel = (TransitViewModel) receiver;
-                    StateCell uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     TrackingEvent page = ((TransitExploreState) uiState.getValue()).getCurrentPage();
                     LinesState currentLines;
                     if (page instanceof LinesState) {
@@ -561,7 +563,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                     Trip2 trip = (Trip2) o;
                     TransitViewModel viewModel = (TransitViewModel) receiver;
                     String tripId = trip.id;
-                    StateCell uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     TrackingEvent page = ((TransitExploreState) uiState.getValue()).getCurrentPage();
                     ErrorTrackingEvent linePage;
                     if (page instanceof ErrorTrackingEvent) {
@@ -601,7 +603,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                                         map = Collections.singletonMap(entry.getKey(), entry.getValue());
                                     }
                                 } else {
-                                    map = EmptyMaps.INSTANCE;
+                                    map = MapsKt.emptyMap();
                                 }
                             } while (!uiState.compareAndSet(current,
                                     TransitExploreState.copy$default(state, false, null, null, null,
@@ -646,7 +648,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                 {
                     Trip2 trip = (Trip2) o;
                     TransitViewModel viewModel = (TransitViewModel) receiver;
-                    StateCell uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     TrackingEvent page = ((TransitExploreState) uiState.getValue()).getCurrentPage();
                     ErrorTrackingEvent linePage;
                     if (page instanceof ErrorTrackingEvent) {
@@ -668,7 +670,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                     int direction = ((Number) o).intValue();
                     TransitViewModel viewModel = (TransitViewModel) receiver;
                     viewModel.trackEvent("Direction", null);
-                    StateCell uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Object current;
                     TransitExploreState state;
                     do {
@@ -693,7 +695,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                     int variant = ((Number) o).intValue();
                     TransitViewModel viewModel = (TransitViewModel) receiver;
                     viewModel.trackEvent("Variant", null);
-                    StateCell uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Object current;
                     TransitExploreState state;
                     do {
@@ -734,7 +736,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                 {
                     TransportType kind = (TransportType) o;
                     TransitViewModel viewModel = (TransitViewModel) receiver;
-                    StateCell uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     // Nearby filters apply only while the nearby page is current. A null kind
                     // means no filter and is tracked as "All".
                     if (((TransitExploreState) uiState.getValue()).getCurrentPage() instanceof NearbyState) {

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.vector.PathNode;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -173,7 +174,7 @@ public class CallbackHolder implements ProgressListener, SettingsCallback, Remot
                         // same rule with their own group size.
                         int last = count - 7;
                         for (int j = 0; j <= last; j += 7) {
-                            arrayList.add(new ArcToNode(values[j], values[j + 1], values[j + 2], Float.compare(values[j + 3], 0.0F) != 0,
+                            arrayList.add(new PathNode.ArcTo(values[j], values[j + 1], values[j + 2], Float.compare(values[j + 3], 0.0F) != 0,
                                     Float.compare(values[j + 4], 0.0F) != 0, values[j + 5], values[j + 6]));
                         }
                         break;
@@ -181,21 +182,21 @@ public class CallbackHolder implements ProgressListener, SettingsCallback, Remot
                     case 'C': {
                         int last = count - 6;
                         for (int j = 0; j <= last; j += 6) {
-                            arrayList.add(new CurveToNode(values[j], values[j + 1], values[j + 2], values[j + 3], values[j + 4], values[j + 5]));
+                            arrayList.add(new PathNode.CurveTo(values[j], values[j + 1], values[j + 2], values[j + 3], values[j + 4], values[j + 5]));
                         }
                         break;
                     }
                     case 'H': {
                         int last = count - 1;
                         for (int j = 0; j <= last; j++) {
-                            arrayList.add(new HorizontalToNode(values[j]));
+                            arrayList.add(new PathNode.HorizontalTo(values[j]));
                         }
                         break;
                     }
                     case 'L': {
                         int last = count - 2;
                         for (int j = 0; j <= last; j += 2) {
-                            arrayList.add(new LineToNode(values[j], values[j + 1]));
+                            arrayList.add(new PathNode.LineTo(values[j], values[j + 1]));
                         }
                         break;
                     }
@@ -204,9 +205,9 @@ public class CallbackHolder implements ProgressListener, SettingsCallback, Remot
                         // The first pair becomes the move; each further pair becomes an implicit
                         // line-to, as SVG path syntax defines.
                         if (last >= 0) {
-                            arrayList.add(new MoveToNode(values[0], values[1]));
+                            arrayList.add(new PathNode.MoveTo(values[0], values[1]));
                             for (; pairIndex <= last; pairIndex += 2) {
-                                arrayList.add(new LineToNode(values[pairIndex], values[pairIndex + 1]));
+                                arrayList.add(new PathNode.LineTo(values[pairIndex], values[pairIndex + 1]));
                             }
                         }
                         break;
@@ -214,40 +215,40 @@ public class CallbackHolder implements ProgressListener, SettingsCallback, Remot
                     case 'Q': {
                         int last = count - 4;
                         for (int j = 0; j <= last; j += 4) {
-                            arrayList.add(new QuadToNode(values[j], values[j + 1], values[j + 2], values[j + 3]));
+                            arrayList.add(new PathNode.QuadTo(values[j], values[j + 1], values[j + 2], values[j + 3]));
                         }
                         break;
                     }
                     case 'S': {
                         int last = count - 4;
                         for (int j = 0; j <= last; j += 4) {
-                            arrayList.add(new ReflectiveCurveToNode(values[j], values[j + 1], values[j + 2], values[j + 3]));
+                            arrayList.add(new PathNode.ReflectiveCurveTo(values[j], values[j + 1], values[j + 2], values[j + 3]));
                         }
                         break;
                     }
                     case 'T': {
                         int last = count - 2;
                         for (int j = 0; j <= last; j += 2) {
-                            arrayList.add(new ReflectiveQuadToNode(values[j], values[j + 1]));
+                            arrayList.add(new PathNode.ReflectiveQuadTo(values[j], values[j + 1]));
                         }
                         break;
                     }
                     case 'V': {
                         int last = count - 1;
                         for (int j = 0; j <= last; j++) {
-                            arrayList.add(new VerticalToNode(values[j]));
+                            arrayList.add(new PathNode.VerticalTo(values[j]));
                         }
                         break;
                     }
                     case 'Z':
                     case 'z': {
-                        arrayList.add(CloseNode.INSTANCE);
+                        arrayList.add(PathNode.Close.INSTANCE);
                         break;
                     }
                     case 'a': {
                         int last = count - 7;
                         for (int j = 0; j <= last; j += 7) {
-                            arrayList.add(new RelativeArcToNode(values[j], values[j + 1], values[j + 2], Float.compare(values[j + 3], 0.0F) != 0,
+                            arrayList.add(new PathNode.RelativeArcTo(values[j], values[j + 1], values[j + 2], Float.compare(values[j + 3], 0.0F) != 0,
                                     Float.compare(values[j + 4], 0.0F) != 0, values[j + 5], values[j + 6]));
                         }
                         break;
@@ -255,30 +256,30 @@ public class CallbackHolder implements ProgressListener, SettingsCallback, Remot
                     case 'c': {
                         int last = count - 6;
                         for (int j = 0; j <= last; j += 6) {
-                            arrayList.add(new RelativeCurveToNode(values[j], values[j + 1], values[j + 2], values[j + 3], values[j + 4], values[j + 5]));
+                            arrayList.add(new PathNode.RelativeCurveTo(values[j], values[j + 1], values[j + 2], values[j + 3], values[j + 4], values[j + 5]));
                         }
                         break;
                     }
                     case 'h': {
                         int last = count - 1;
                         for (int j = 0; j <= last; j++) {
-                            arrayList.add(new RelativeHorizontalToNode(values[j]));
+                            arrayList.add(new PathNode.RelativeHorizontalTo(values[j]));
                         }
                         break;
                     }
                     case 'l': {
                         int last = count - 2;
                         for (int j = 0; j <= last; j += 2) {
-                            arrayList.add(new RelativeLineToNode(values[j], values[j + 1]));
+                            arrayList.add(new PathNode.RelativeLineTo(values[j], values[j + 1]));
                         }
                         break;
                     }
                     case 'm': {
                         int last = count - 2;
                         if (last >= 0) {
-                            arrayList.add(new RelativeMoveToNode(values[0], values[1]));
+                            arrayList.add(new PathNode.RelativeMoveTo(values[0], values[1]));
                             for (; pairIndex <= last; pairIndex += 2) {
-                                arrayList.add(new RelativeLineToNode(values[pairIndex], values[pairIndex + 1]));
+                                arrayList.add(new PathNode.RelativeLineTo(values[pairIndex], values[pairIndex + 1]));
                             }
                         }
                         break;
@@ -286,28 +287,28 @@ public class CallbackHolder implements ProgressListener, SettingsCallback, Remot
                     case 'q': {
                         int last = count - 4;
                         for (int j = 0; j <= last; j += 4) {
-                            arrayList.add(new RelativeQuadToNode(values[j], values[j + 1], values[j + 2], values[j + 3]));
+                            arrayList.add(new PathNode.RelativeQuadTo(values[j], values[j + 1], values[j + 2], values[j + 3]));
                         }
                         break;
                     }
                     case 's': {
                         int last = count - 4;
                         for (int j = 0; j <= last; j += 4) {
-                            arrayList.add(new RelativeReflectiveCurveToNode(values[j], values[j + 1], values[j + 2], values[j + 3]));
+                            arrayList.add(new PathNode.RelativeReflectiveCurveTo(values[j], values[j + 1], values[j + 2], values[j + 3]));
                         }
                         break;
                     }
                     case 't': {
                         int last = count - 2;
                         for (int j = 0; j <= last; j += 2) {
-                            arrayList.add(new RelativeReflectiveQuadToNode(values[j], values[j + 1]));
+                            arrayList.add(new PathNode.RelativeReflectiveQuadTo(values[j], values[j + 1]));
                         }
                         break;
                     }
                     case 'v': {
                         int last = count - 1;
                         for (int j = 0; j <= last; j++) {
-                            arrayList.add(new RelativeVerticalToNode(values[j]));
+                            arrayList.add(new PathNode.RelativeVerticalTo(values[j]));
                         }
                         break;
                     }
