@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -236,7 +238,7 @@ public final class ComposableLambda implements Function2 {
                             composer.startReplaceGroup(-1042640429);
                             String label = StringResources.stringResource(composer, R.string.label_follow_us);
                             CompositionLocal themeLocal = SharedStateKt.localTheme;
-                            TextAppearance style = ((ThemeValues) composer.consume(themeLocal)).typography.sectionTitle;
+                            TextStyle style = ((ThemeValues) composer.consume(themeLocal)).typography.sectionTitle;
                             TextComposables.text(label, null, ((ThemeValues) composer.consume(themeLocal)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0,
                                     0, 131066);
                             composer.endReplaceGroup();
@@ -337,7 +339,7 @@ public final class ComposableLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1709125779);
-                            OutlineShape round = ShapePresets.round;
+                            Shape round = ShapePresets.round;
                             CompositionLocal themeLocal = SharedStateKt.localTheme;
                             long background = ((ThemeValues) composer.consume(themeLocal)).colors.avatarBackground;
                             long contentColor = ((ThemeValues) composer.consume(themeLocal)).colors.avatarContent;
@@ -371,7 +373,7 @@ public final class ComposableLambda implements Function2 {
                         ComposableContent onToggle = (ComposableContent) toggleValue;
                         boolean selected = this.enabled;
                         ComposableBlock label = IntUtils.composableLambda(-2022367073, new ComposeContentLambda2(selected, chip, 7), composer);
-                        OutlineShape shape = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes.cardShape;
+                        Shape shape = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes.cardShape;
                         TransitChipRow.chip(selected, onToggle, label, null, false, ChipStyles.defaultStyle, null, shape, null, null, null, null, null, composer, 196992, 16216);
                     } else {
                         composer.skipToGroupEnd();

@@ -1833,7 +1833,7 @@ public final class ComposeContentLambda10 implements Function3 {
             }
             WebView view = (WebView) viewRemembered;
             long background = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.background;
-            ShapeStyle shape = Shapes.RECTANGLE;
+            Shape shape = Shapes.RECTANGLE;
             Modifier backgroundModifier = Backgrounds.background(Modifier2.INSTANCE, background, shape);
             WindowInsets systemBars = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 0);
             int horizontal = ComposeConstants.SIDE_HORIZONTAL;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -412,10 +413,10 @@ public final class ComposeContentLambda11 implements Function3 {
                     // closes the row node. The column node is closed after the apply button.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    ButtonShape defaultShape = Dimens.defaultShape;
+                    Shape defaultShape = Dimens.defaultShape;
                     ThemeColors buttonColors = Dimens.colors(composer);
                     float minHeight = Dimens.minHeight;
-                    ButtonShape shape = Dimens.roundedShape(minHeight);
+                    Shape shape = Dimens.roundedShape(minHeight);
                     Modifier buttonModifier = PaddingUtils.heightIn(PaddingUtils.fillWidth(modifier, 1.0f), minHeight, 0.0f, 2);
                     // The apply action captures the whole scaffoldState, so it is rebuilt when
                     // that instance changes and not only when the callback does.
@@ -491,7 +492,7 @@ public final class ComposeContentLambda11 implements Function3 {
                         composer.updateRememberedValue(cancelAction);
                     }
                     Function0 cancelClick = (Function0) cancelAction;
-                    ButtonShape defaultShape = Dimens.defaultShape;
+                    Shape defaultShape = Dimens.defaultShape;
                     // Cancel is wrapped with code 10 and confirm with code 11. The two remembered
                     // slots must stay in this order.
                     CacheFactory.outlinedButton(cancelClick, Dimens.colors(composer), null, false, null, null, null, DialogButtonLabels.cancelLabel, composer, 805306368, 508);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposablesKt;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -423,7 +424,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     for (String timestep : timesteps) {
                         int nextIndex = index + 1;
                         CompositionLocal themeKey = ComposeLocalKey.theme;
-                        TextAppearance textStyle = ((ComposeFocusHandler) composerImpl.consume(themeKey)).typography.bodyStyle;
+                        TextStyle textStyle = ((ComposeFocusHandler) composerImpl.consume(themeKey)).typography.bodyStyle;
                         long textColor = ((ComposeFocusHandler) composerImpl.consume(themeKey)).colors.primary;
                         Modifier rowSize = PaddingUtils.fillWidth(modifier, 1.0F);
                         // Both the callback and the row index are compared, so handlers are

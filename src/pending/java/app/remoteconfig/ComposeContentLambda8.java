@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -401,7 +403,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     Function2 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(materialized, composer, setModifier);
                     String title = StringResources.stringResource(composer, R.string.transit_nav_other_ways);
-                    TextAppearance titleStyle = ComposeRuntime.typography(composer).titleStyle;
+                    TextStyle titleStyle = ComposeRuntime.typography(composer).titleStyle;
                     TextRendererCompose.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 0, 0, 131070);
                     String detail;
@@ -425,7 +427,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         composer.startReplaceGroup(264983710);
                     }
                     composer.endReplaceGroup();
-                    TextAppearance bodyStyle = ComposeRuntime.typography(composer).bodyStyle;
+                    TextStyle bodyStyle = ComposeRuntime.typography(composer).bodyStyle;
                     BorderShape themeColors = ComposeRuntime.colors(composer);
                     TextRendererCompose.text(detail, null, themeColors.secondaryColor, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -448,7 +450,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     }
                     if (showProgress) {
                         composer.startReplaceGroup(-374848565);
-                        ShapeStyle shape = ComposeRuntime.shapes(composer).medium;
+                        Shape shape = ComposeRuntime.shapes(composer).medium;
                         BorderShape surfaceColors = ComposeRuntime.colors(composer);
                         long surfaceColor = surfaceColors.surfaceColor;
                         Function2 iconContent = ComponentCodes.ROUTE_ICON;
