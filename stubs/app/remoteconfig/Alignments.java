@@ -14,6 +14,10 @@ public final class Alignments {
     public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment Center = Alignment.Companion.getCenter();
+    /** A Box's default content alignment. */
+    public static final Alignment DEFAULT_BOX = Alignment.Companion.getTopStart();
+    /** A Column's default horizontal alignment. */
+    public static final Alignment.Horizontal DEFAULT_HORIZONTAL = Alignment.Companion.getStart();
     public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     public static final Alignment.Horizontal Start = Alignment.Companion.getStart();

@@ -79,7 +79,7 @@ public final class ComposableBlock implements Function3 {
 
                 } else {
 
-                    buttonComposer.skipRest();
+                    buttonComposer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class ComposableBlock implements Function3 {
                     Surfaces.show(null, null, LambdaMemo.remember(-1298433222, new ComposableBlock(this.showSecondary, this.initialValue, onPrimary, onSecondary, 0), rowComposer), rowComposer, 390);
                 } else {
 
-                    rowComposer.skipRest();
+                    rowComposer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class ComposableBlock implements Function3 {
                 // When bits 1–2 are unset, they are filled from the scope: 4 if it changed, 2 if
                 // not.
                 if ((changed2 & 6) == 0) {
-                    changed2 |= ((Composer) composer).hasChanged((Object) scope2) ? 4 : 2;
+                    changed2 |= ((Composer) composer).changed((Object) scope2) ? 4 : 2;
                 }
                 // Skipping is allowed only when (changed2 & 0x13) is 18. Example: 18 may skip; 20
                 // gives 16 and always runs.
@@ -130,29 +130,29 @@ public final class ComposableBlock implements Function3 {
                         // Selection starts from initialValue only on first composition; later
                         // initialValue changes are not applied.
                         state = androidx.compose.runtime.e.e(this.initialValue);
-                        rowComposer.storeRemembered(state);
+                        rowComposer.updateRememberedValue(state);
                     }
                     ReadableState selectedState = (SnapshotMutable) state;
                     boolean isSelected = (Boolean) selectedState.getValue();
-                    boolean modelChanged = rowComposer.hasChanged((Object) model);
+                    boolean modelChanged = rowComposer.changed((Object) model);
                     Object toggleCallback = rowComposer.rememberedValue();
                     // Callbacks are rebuilt only when model or handler changes, or on first
                     // composition.
                     if (modelChanged || toggleCallback == empty) {
                         toggleCallback = new CaptureLambda(6, model, selectedState);
-                        rowComposer.storeRemembered(toggleCallback);
+                        rowComposer.updateRememberedValue(toggleCallback);
                     }
                     ValueMapper toggle = (ValueMapper) toggleCallback;
-                    boolean handlerChanged = rowComposer.hasChanged((Object) handler);
+                    boolean handlerChanged = rowComposer.changed((Object) handler);
                     Object selectCallback = rowComposer.rememberedValue();
                     if (handlerChanged || selectCallback == empty) {
                         selectCallback = new SingleCaptureLambda(23, handler);
-                        rowComposer.storeRemembered(selectCallback);
+                        rowComposer.updateRememberedValue(selectCallback);
                     }
                     // changed2 << 12 & 0xe000 moves bits 1–3 of changed2 to bits 13–15.
                     SelectionRow.render(isSelected, toggle, this.showSecondary, (Supplier) selectCallback, scope2, rowComposer, changed2 << 12 & 0xe000);
                 } else {
-                    rowComposer.skipRest();
+                    rowComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.navigation.BannerInstruction;
@@ -95,117 +98,25 @@ public final class ComposableLambdaSwitch implements Function2 {
             }
             // Cases 6 to 9 are node setters applied to the current layout node when it is updated.
             case 6:
-                ((ComposerNode) ((ComposerDefaults) obj)).setModifier((Modifier) obj2);
+                ((ComposeUiNode) obj).setModifier((Modifier) obj2);
                 return unit2;
             case 7: {
-                PersistentMapInterface persistentMapInterface = (PersistentMapInterface) obj2;
-                ComposerNode composerNode = (ComposerNode) ((ComposerDefaults) obj);
-                composerNode.locals = persistentMapInterface;
-                NodeChain nodeChain = composerNode.nodes;
-                LocalsMap localsMap = (LocalsMap) persistentMapInterface;
-                // Density and view settings are always applied, while direction-dependent work
-                // runs only when the direction actually differs.
-                composerNode.setDensity((ScreenDensity) AdConfig.read(localsMap, UiLocals.density));
-                UiDirection direction = (UiDirection) AdConfig.read(localsMap, UiLocals.direction);
-                if (composerNode.direction != direction) {
-                    composerNode.direction = direction;
-                    composerNode.remeasure();
-                    // A node with a parent invalidates the parent's layer; a root node invalidates
-                    // its host view instead.
-                    ComposerNode parent = composerNode.parent();
-                    if (parent != null) {
-                        parent.invalidateLayer();
-                    } else {
-                        RouteMarker routeMarker = composerNode.owner;
-                        if (routeMarker != null) {
-                            ((HostView) routeMarker).invalidate();
-                        }
-                    }
-                    composerNode.relayout();
-                    for (Modifier.Node modifier3 = (Modifier.Node) nodeChain.head; modifier3 != null; modifier3 = modifier3.child) {
-                        modifier3.onDirectionChanged();
-                    }
-                }
-                composerNode.setViewSettings((ViewSettings) AdConfig.read(localsMap, UiLocals.viewSettings));
-                // Notify every node in the chain that reads composition locals.
-                Modifier.Node modifier32 = (Modifier.Node) nodeChain.head;
-                // Bit 32768 marks nodes that read composition locals; the aggregate mask lets the
-                // whole walk be skipped when no node in the chain has that bit.
-                if ((modifier32.aggregateMask & 32768) != 0) {
-                    for (; modifier32 != null; modifier32 = modifier32.child) {
-                        if ((modifier32.kindMask & 32768) != 0) {
-                            Modifier.Node modifier33 = modifier32;
-                            HandlerList handlerList = null;
-                            while (modifier33 != null) {
-                                if (modifier33 instanceof RemoteConfigMarker2) {
-                                    Modifier.Node modifier34 = ((Modifier.Node) (RemoteConfigMarker2) modifier33).node;
-                                    if (modifier34.attached) {
-                                        NodeUpdates.notifyChanged(modifier34);
-                                    } else {
-                                        modifier34.pendingUpdate = true;
-                                    }
-                                } else if ((modifier33.kindMask & 32768) != 0 && modifier33 instanceof NodeDelegator) {
-                                    Modifier.Node modifier35 = ((NodeDelegator) modifier33).delegate;
-                                    int i2 = 0;
-                                    for (; modifier35 != null; modifier35 = modifier35.child) {
-                                        if ((modifier35.kindMask & 32768) != 0) {
-                                            if (++i2 == 1) {
-                                                modifier33 = modifier35;
-                                            } else {
-                                                if (handlerList == null) {
-                                                    handlerList = new HandlerList(new Modifier.Node[16]);
-                                                }
-                                                if (modifier33 != null) {
-                                                    handlerList.add(modifier33);
-                                                    modifier33 = null;
-                                                }
-                                                handlerList.add(modifier35);
-                                            }
-                                        }
-                                    }
-                                    if (i2 == 1) {
-                                        continue;
-                                    }
-                                }
-                                modifier33 = ObjectEquality.popLast(handlerList);
-                            }
-                        }
-                        // The walk stops once no node further down the chain carries the bit.
-                        if ((modifier32.aggregateMask & 32768) == 0) {
-                            return unit2;
-                        }
-                    }
-                }
+                // The layout node takes the composition locals (density, layout direction, view
+                // configuration) and tells its modifier nodes that read them.
+                ((ComposeUiNode) obj).setCompositionLocalMap((CompositionLocalMap) obj2);
                 return unit2;
             }
             case 8:
-                ((ComposerNode) ((ComposerDefaults) obj)).setLayoutPolicy((MeasurePolicy) obj2);
+                ((ComposeUiNode) obj).setMeasurePolicy((MeasurePolicy) obj2);
                 return unit2;
             case 9:
                 ((Integer) obj2).getClass();
-                ((ComposerNode) ((ComposerDefaults) obj)).getClass();
+                ((ComposeUiNode) obj).getClass();
                 return unit2;
             case 10: {
-                TaskContext taskContext = (TaskContext) obj;
-                ContextElement element = (ContextElement) obj2;
-                TaskContext result = element;
-                TaskContext remaining = taskContext.removeKey(element.getKey());
-                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-                // When the context holds only this element, the element is returned by itself.
-                if (remaining != emptyContext) {
-                    ContextInterceptor interceptor = (ContextInterceptor) remaining.find(TaggedPolicy.ONE);
-                    if (interceptor == null) {
-                        result = new ChainedMap(element, remaining);
-                    } else {
-                        TaskContext rest = remaining.removeKey(TaggedPolicy.ONE);
-                        if (rest == emptyContext) {
-                            result = new ChainedMap(interceptor, result);
-                        } else {
-                            result = new ChainedMap(interceptor, new ChainedMap(element, rest));
-                        }
-                    }
-                }
-                return result;
+                // The fold step of CoroutineContext.plus: the element replaces one under its key,
+                // and the interceptor stays last for fast lookup.
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             }
             case 11: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();

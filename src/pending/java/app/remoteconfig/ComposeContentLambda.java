@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -112,7 +116,7 @@ public final class ComposeContentLambda
                     // The weight makes this box take the remaining space. The third padding value
                     // is 24 (16 + 8) while FLAG_STATE is false and 16 while it is true. The flag
                     // is read again on every pass.
-                    Modifier modifier = PaddingModifiers.withPadding(new WeightElement(1f, false), PaddingModifiers.paddingValues(0f, 0f, !((Boolean) ((State) UiFlags.FLAG_STATE).getValue()).booleanValue() ? padding + 8f : padding, 7));
+                    Modifier modifier = PaddingModifiers.withPadding(new LayoutWeightElement(1f, false), PaddingModifiers.paddingValues(0f, 0f, !((Boolean) ((State) UiFlags.FLAG_STATE).getValue()).booleanValue() ? padding + 8f : padding, 7));
                     Alignment.Horizontal alignment = Alignments.DEFAULT_HORIZONTAL;
                     Modifier modifier1 = modifier.then(new HorizontalAlignElement(alignment));
                     MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.DEFAULT_BOX, false);
@@ -149,7 +153,7 @@ public final class ComposeContentLambda
                     // Padding is 12 (16 - 4) on every side, and children are spaced 8 apart.
                     Modifier modifier = PaddingModifiers.paddingAll(emptyModifier, padding - 4f);
                     Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8f);
-                    ColumnRules painter = ColumnRulesFactory.of(arrangement, Alignments.DEFAULT_HORIZONTAL, composer, 6);
+                    MeasurePolicy painter = RememberHelper.columnPolicy(arrangement, Alignments.DEFAULT_HORIZONTAL, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposerNodeHelper.materialize(composer, modifier);
@@ -173,7 +177,7 @@ public final class ComposeContentLambda
                     // rememberedValue calls below must not change. EMPTY marks a slot never
                     // written, so each initializer is created only on first composition.
                     Object cachedState = composer.rememberedValue();
-                    EmptySlot emptyState = SlotMarkers.EMPTY;
+                    Object emptyState = Composer.Companion.getEmpty();
                     if (cachedState == emptyState) {
                         cachedState = new InitialValueLambda(26);
                         composer.updateRememberedValue(cachedState);
@@ -182,7 +186,7 @@ public final class ComposeContentLambda
                     Object[] keys = new Object[0];
                     // No keys are given, so the saved text is never reset by a key change. Origin
                     // and destination each get their own slot.
-                    MutableState originState = (MutableState) WidgetSupport.rememberSavable(keys, (Function0) cachedState, composer, 48);
+                    MutableState originState = (MutableState) RememberSaveableKt.rememberSaveable(keys, (Function0) cachedState, composer, 48);
 
                     Object cachedState2 = composer.rememberedValue();
                     if (cachedState2 == emptyState) {
@@ -191,7 +195,7 @@ public final class ComposeContentLambda
                     }
 
                     Object[] keys2 = new Object[0];
-                    MutableState destState = (MutableState) WidgetSupport.rememberSavable(keys2, (Function0) cachedState2, composer, 48);
+                    MutableState destState = (MutableState) RememberSaveableKt.rememberSaveable(keys2, (Function0) cachedState2, composer, 48);
 
                     // parsePoint gives null for text that is not a valid point. Both results feed
                     // the error flags and the button's enabled state.
@@ -209,7 +213,7 @@ public final class ComposeContentLambda
                     }
 
                     String localizedHint = StringResources.get(composer, R.string.debug_origin_hint);
-                    boolean blankOr = !StringFunctions.isBlank((String) originState.getValue());
+                    boolean blankOr = !StringUtils.isBlank((String) originState.getValue());
                     // The error is shown only for non-blank text that failed to parse, so an empty
                     // field never shows an error.
                     DebugRouteFields.pointField(hint, (ValueMapper) cachedLambda, localizedHint, blankOr && originTie == null, 6, composer, 24576);
@@ -223,7 +227,7 @@ public final class ComposeContentLambda
                     }
 
                     localizedHint = StringResources.get(composer, R.string.debug_destination_hint);
-                    blankOr = !StringFunctions.isBlank((String) destState.getValue());
+                    blankOr = !StringUtils.isBlank((String) destState.getValue());
                     DebugRouteFields.pointField(hint, (ValueMapper) cachedLambda2, localizedHint, blankOr && destTie == null, 7, composer, 24576);
 
                     boolean hasOrigin = originTie != null;
@@ -231,7 +235,7 @@ public final class ComposeContentLambda
                     // The button is enabled only when both fields parse.
                     boolean enabled = hasOrigin && hasDestination;
 
-                    Modifier modifier3 = WidgetSupport.withTestTag("debug_get_route", PaddingUtils.fillWidth(emptyModifier, 1f));
+                    Modifier modifier3 = TestTagKt.testTag(PaddingUtils.fillWidth(emptyModifier, 1f), "debug_get_route");
 
                     // Each changed() call consumes a slot, so all five run on every pass and are
                     // combined afterwards rather than with short-circuiting ||. The request
@@ -269,7 +273,7 @@ public final class ComposeContentLambda
                 Composer composer = (Composer) scope0;
                 if (composer.shouldExecute(execute, flags0)) {
                     // Fixed 40 by 40 box around the content.
-                    Modifier modifier = PaddingUtils.withSize(emptyModifier, SharedUtils.sizeOf(40f, 40f));
+                    Modifier modifier = PaddingUtils.size(emptyModifier, 40f, 40f);
                     MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.ALTERNATE_BOX, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -388,7 +392,6 @@ public final class ComposeContentLambda
                 Composer composer = (Composer) scope0;
                 if (composer.shouldExecute(execute, flags0)) {
                     Modifier modifier = PaddingUtils.fillWidth(emptyModifier, 1f);
-                    WeakHashMap identityMap = InsetsRegistry.VIEW_MAP;
                     ValueInsets density = InsetsLookup.current(composer).primaryInsets;
                     // clearance is 0, so the second padding value is 16 - 0 - 4 = 12 and the first
                     // is 16.

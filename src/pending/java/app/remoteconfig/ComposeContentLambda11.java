@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -407,7 +408,7 @@ public final class ComposeContentLambda11 implements Function3 {
                             onModeClick = new ActionFunction2(16, onModeSelected, mode);
                             composer.updateRememberedValue(onModeClick);
                         }
-                        ContentRenderer.modeOption(mode, selected, (Function0) onModeClick, new WeightNodeElement(1.0f, true), composer, 0);
+                        ContentRenderer.modeOption(mode, selected, (Function0) onModeClick, new LayoutWeightElement(1.0f, true), composer, 0);
                     }
                     // The first endGroup closes the replace group for the loop, and the second
                     // closes the row node. The column node is closed after the apply button.
