@@ -163,7 +163,7 @@ public final class ActionDispatcher
                 ((MutableIntState)activity3.settingsState.mapAppearanceIndex).setIntValue(index3);
                 Utils.setMapAppearanceValue(activity3, activity3.mapAppearanceValues[index3]);
                 // The logged text includes the chosen appearance value, read at the same index.
-                SettingsActivity.logEvent("user_activity",
+                SettingsActivity.logAnalyticsEvent("user_activity",
                         AnalyticsConstants.getAnalyticsBundle("Map Resolution(MR)", "MR SettingsActivity",
                         "MR SettingsActivity to " + activity3.mapAppearanceValues[index3]));
                 return Unit.INSTANCE;

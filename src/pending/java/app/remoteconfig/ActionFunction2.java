@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Ref;
 import android.app.Dialog;
 import android.content.Context;
@@ -45,7 +48,7 @@ public final class ActionFunction2 implements Function0 {
     /**
      * This constructor always selects kind 27, the run-only-when-resumed action.
      */
-    public ActionFunction2(LifecycleHost lifecycleOwner, Function0 action) {
+    public ActionFunction2(LifecycleOwner lifecycleOwner, Function0 action) {
         this.kind = 27;
         this.argument = lifecycleOwner;
         this.extra = action;
@@ -135,7 +138,7 @@ public final class ActionFunction2 implements Function0 {
                 ((ValueChannel) this.argument).deliver(this.extra);
                 return Unit.INSTANCE;
             case 5:
-                DialogComposeView composeView = (DialogComposeView) this.argument;
+                ComposeView composeView = (ComposeView) this.argument;
                 Dialog dialog = (Dialog) this.extra;
                 Bundle regionBundle = AnalyticsConstants.getAnalyticsBundle("Available Region from Map(ARM)",
                         "ARM Download Maps(DM)", "ARM_DM from Action");
@@ -345,12 +348,12 @@ public final class ActionFunction2 implements Function0 {
                 ((DragHandler) this.argument).onEnd((PointerChange) this.extra, false);
                 return Unit.INSTANCE;
             case 27:
-                LifecycleHost lifecycleHost = (LifecycleHost) this.argument;
-                LifecycleState lifecycleState = LifecycleState.RESUMED;
+                LifecycleOwner lifecycleHost = (LifecycleOwner) this.argument;
+                Lifecycle.State lifecycleState = Lifecycle.State.RESUMED;
                 Function0 resumeAction = (Function0) this.extra;
                 // The action runs only when the state is RESUMED or later; otherwise nothing
                 // happens.
-                if (((LifecycleTracker) lifecycleHost.getLifecycle()).state.compareTo(lifecycleState) >= 0) {
+                if (lifecycleHost.getLifecycle().getCurrentState().compareTo(lifecycleState) >= 0) {
                     resumeAction.invoke();
                 }
                 return Unit.INSTANCE;
@@ -360,7 +363,7 @@ public final class ActionFunction2 implements Function0 {
             default:
                 // The review screen opens first, then the event is logged and the dialog is
                 // dismissed.
-                HostActivity hostActivity = (HostActivity) this.argument;
+                FragmentActivity hostActivity = (FragmentActivity) this.argument;
                 DialogFragment baseDialogFragment = (DialogFragment) this.extra;
                 AlertDialogManager.openReview(hostActivity);
                 Bundle reviewBundle = AnalyticsConstants.getAnalyticsBundle("Rate Us(RU)", "RU BackPress Alert",
@@ -374,7 +377,7 @@ public final class ActionFunction2 implements Function0 {
     /**
      * The region dialog parameter is not kept; only the view and the dialog are stored for kind 5.
      */
-    public ActionFunction2(RegionSelectDialog regionSelectDialog, DialogComposeView composeView, Dialog dialog) {
+    public ActionFunction2(RegionSelectDialog regionSelectDialog, ComposeView composeView, Dialog dialog) {
         this.kind = 5;
         this.argument = composeView;
         this.extra = dialog;

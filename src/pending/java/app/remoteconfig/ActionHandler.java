@@ -277,13 +277,13 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     SettingsActivityNavigator settingsActions = (SettingsActivityNavigator) (SettingsActions) this.receiver;
                     Context context = settingsActions.activity;
                     context.startActivity(new Intent(context, RoutePreferenceActivity.class));
-                    SettingsActivity.logEvent("route_setting", AnalyticsConstants.getAnalyticsBundle("Route Setting(RS)", "RS Opened", "RS Opened From Settings"));
+                    SettingsActivity.logAnalyticsEvent("route_setting", AnalyticsConstants.getAnalyticsBundle("Route Setting(RS)", "RS Opened", "RS Opened From Settings"));
                     return Unit.INSTANCE;
                 }
                 case 13 -> {
                     Context context2 = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
                     context2.startActivity(new Intent(context2, NavigationAvatarActivity.class));
-                    SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Navigation Avatar(NA)", "NA Opened", "NA Opened From Settings"));
+                    SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Navigation Avatar(NA)", "NA Opened", "NA Opened From Settings"));
                     return Unit.INSTANCE;
                 }
                 case 14 -> {
@@ -328,7 +328,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                         String string = settingsActivity3.getString(R.string.privacy_policy);
                         WebPageScreen PrivacyPolicyWebview = new WebPageScreen(settingsActivity3, "https://company.example/omn/privacypolicy.html", string, 28);
                         ObjectEquality.setContent(settingsActivity3, new TrackedComposable(PrivacyPolicyWebview, true, 721960246));
-                        SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Privacy Policy(PP)", "PP SettingsActivity", (String) null));
+                        SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Privacy Policy(PP)", "PP SettingsActivity", (String) null));
                     } else {
                         Toast.makeText(settingsActivity3, settingsActivity3.getString(R.string.text_Internet_Error), 0).show();
                     }
@@ -342,7 +342,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                         String string2 = settingsActivity4.getString(R.string.text_terms_tittle);
                         WebPageScreen TermsOfUseWebview = new WebPageScreen(settingsActivity4, "https://company.example/omn/legal-terms.html", string2, 28);
                         ObjectEquality.setContent(settingsActivity4, new TrackedComposable(TermsOfUseWebview, true, 721960246));
-                        SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Terms of Use(TU)", "TU SettingsActivity", (String) null));
+                        SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Terms of Use(TU)", "TU SettingsActivity", (String) null));
                     } else {
                         Toast.makeText(settingsActivity4, settingsActivity4.getString(R.string.text_Internet_Error), 0).show();
                     }
@@ -356,7 +356,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     SettingsActivityNavigator settingsActions3 = (SettingsActivityNavigator) (SettingsActions) this.receiver;
                     Context context4 = settingsActions3.activity;
                     context4.startActivity(new Intent(context4, AboutUsActivity.class));
-                    SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("About Us(AU)", "AU SettingsActivity", (String) null));
+                    SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("About Us(AU)", "AU SettingsActivity", (String) null));
                     return Unit.INSTANCE;
                 }
                 case 21 -> {
@@ -373,7 +373,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 }
                 case 23 -> {
                     AlertDialogManager.openStoreMoreApps(((SettingsActivityNavigator) (SettingsActions) this.receiver).activity);
-                    SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("More Apps(MA)", "MA SettingsActivity", (String) null));
+                    SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("More Apps(MA)", "MA SettingsActivity", (String) null));
                     return Unit.INSTANCE;
                 }
                 case 24 -> {
@@ -396,7 +396,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                         // The version check runs asynchronously; its result is handled by
                         // latestVersionCallback, not here.
                         dataModel.getLatestAppVersionData(appSignature, packageName2, packageInfo, accessToken).enqueue(settingsActivity5.latestVersionCallback);
-                        SettingsActivity.logEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Called", (String) null));
+                        SettingsActivity.logAnalyticsEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Called", (String) null));
                     } else {
                         Toast.makeText(settingsActivity5, settingsActivity5.getString(R.string.text_Internet_Error), 0).show();
                     }

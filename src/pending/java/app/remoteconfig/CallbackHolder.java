@@ -728,7 +728,7 @@ public class CallbackHolder implements ProgressListener, SettingsCallback, Remot
             return;
         }
         activity.showMessage("Ads Consent form not available.");
-        SettingsActivity.logEvent("user_activity",
+        SettingsActivity.logAnalyticsEvent("user_activity",
                 AnalyticsConstants.getAnalyticsBundle("Consent Ad(CA)", "CA not available SettingsActivity", null));
     }
 
