@@ -120,24 +120,24 @@ public final class CallbackDispatcher2 implements StartupTask, WindowInsetsCallb
         // but the string.equals call in the final branch would throw on.
         String string = bundle.getString("issues_action");
         if (Objects.equals(string, "issues_none")) {
-            ((InputField) userAppFeedbackActivity.feedbackForm.input).setText("");
-            userAppFeedbackActivity.feedbackForm.setErrorVisible(false);
+            userAppFeedbackActivity.feedbackForm.comments.setText("");
+            userAppFeedbackActivity.feedbackForm.setCommentsVisible(false);
         } else if (Objects.equals(string, "issues_helpful")) {
             userAppFeedbackActivity.unresolvedMessage = null;
             userAppFeedbackActivity.validateComments = false;
-            userAppFeedbackActivity.feedbackForm.setErrorVisible(false);
-            ((InputField) userAppFeedbackActivity.feedbackForm.input).setText(userAppFeedbackActivity.getResources().getString(R.string.text_no_issue));
+            userAppFeedbackActivity.feedbackForm.setCommentsVisible(false);
+            userAppFeedbackActivity.feedbackForm.comments.setText(userAppFeedbackActivity.getResources().getString(R.string.text_no_issue));
         } else {
             // Only the "others" choice requires comments to be validated; any other specific issue
             // still shows an error and is remembered as unresolved.
             if (string.equals(userAppFeedbackActivity.getResources().getString(R.string.text_issues_others))) {
                 userAppFeedbackActivity.validateComments = true;
-                userAppFeedbackActivity.feedbackForm.showError(userAppFeedbackActivity.getResources().getString(R.string.text_Feedback_issues_things_error));
+                userAppFeedbackActivity.feedbackForm.comments.showError(userAppFeedbackActivity.getResources().getString(R.string.text_Feedback_issues_things_error));
             } else {
                 userAppFeedbackActivity.validateComments = false;
-                userAppFeedbackActivity.feedbackForm.showError(userAppFeedbackActivity.getResources().getString(R.string.text_commends_error));
+                userAppFeedbackActivity.feedbackForm.comments.showError(userAppFeedbackActivity.getResources().getString(R.string.text_commends_error));
             }
-            userAppFeedbackActivity.feedbackForm.setErrorVisible(true);
+            userAppFeedbackActivity.feedbackForm.setCommentsVisible(true);
             userAppFeedbackActivity.unresolvedMessage = string;
         }
     }
