@@ -7,9 +7,13 @@ import com.ne.services.android.navigation.testapp.R;
 
 import java.time.OffsetDateTime;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocal;
 
-public final class ArrivalTimeContent implements ComposableFunction2 {
+public final class ArrivalTimeContent implements Function2 {
     public final int switchId;
     public final TransitJourney arrivalInfo;
 
@@ -35,7 +39,7 @@ public final class ArrivalTimeContent implements ComposableFunction2 {
                 boolean shouldRender = (changedFlags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
-                    MutableState2 rowPolicy = RowBuilder.rowPolicy(Alignment2.START, BoundsPresets.TOP, composerImpl, 0);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, BoundsPresets.TOP, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierHelper.materialize(composerImpl, Modifier2.INSTANCE);
@@ -52,10 +56,10 @@ public final class ArrivalTimeContent implements ComposableFunction2 {
                     BundleUtils.set(materialized, composerImpl, CacheStore.SET_MODIFIER);
                     String arriveLabel = StringResources.getString(composerImpl, R.string.route_transit_arrive);
                     CompositionLocal themeKey = ComposeLocalKey.THEME;
-                    TextStyle2 labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium;
+                    TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.titleMedium;
                     // The label takes weight 1, so the time is pushed to the row's end.
-                    ComposeRuntime.text(arriveLabel, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131068);
-                    OffsetDateTime arrivalTime = transitJourney.arrivalTime;
+                    ComposeRuntime.text(arriveLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131068);
+                    OffsetDateTime arrivalTime = transitJourney.arriveAt;
                     // With no arrival time, only the label is drawn, but a group is still opened
                     // so the group structure matches.
                     if (arrivalTime == null) {

@@ -41,7 +41,7 @@ public final class BranchingFunction implements Function0 {
                     // The dot is 14 dp across, for example 42 px at density 3. The white ring is
                     // about 2 dp wide, because the inner circle's radius is 2.5 dp smaller than
                     // the outer one's.
-                    int size = ComposeUtils.roundToInt(14.0F * density);
+                    int size = IntUtils.roundToInt(14.0F * density);
                     Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
                     bitmap.getClass();
                     Canvas canvas = new Canvas(bitmap);
@@ -66,12 +66,12 @@ public final class BranchingFunction implements Function0 {
                 }
             case 2:
                 {
-                    PagerStateBase pager = (DynamicSizeState) target;
+                    DynamicSizeState pager = (DynamicSizeState) target;
                     // Gives the distance from page number to the current scroll position in pages,
                     // clamped to the range 0 to 1. For example, current page 2 with offset 0.3 and
                     // number 3 gives |0.3 - 1| = 0.7.
                     float offset = pager.getCurrentPage() - number;
-                    return ComposeExtras.coerceIn(Math.abs(pager.getCurrentPageOffsetFraction() + offset), 0.0F, 1.0F);
+                    return Ranges.coerceIn(Math.abs(pager.getCurrentPageOffsetFraction() + offset), 0.0F, 1.0F);
                 }
             case 3:
                 {
