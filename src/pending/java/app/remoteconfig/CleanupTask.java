@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.LifecycleObserver;
 import kotlin.jvm.internal.Ref;
 import android.app.Activity;
 import android.content.Context;
@@ -55,11 +56,11 @@ public final class CleanupTask implements Task {
                 ((SnapshotStateList)this.owner).remove(this.extra);
                 break;
             case 2:
-                ((LifecycleOwner)this.owner).getLifecycle().removeObserver((LifecycleObserver2)this.argument);
+                ((LifecycleOwner)this.owner).getLifecycle().removeObserver((LifecycleObserver)this.argument);
                 ErrorInfo d = (ErrorInfo)((Ref.ObjectRef) this.extra).element;
                 break;
             case 3:
-                ((LifecycleOwner)this.owner).getLifecycle().removeObserver((LifecycleObserver2)this.argument);
+                ((LifecycleOwner)this.owner).getLifecycle().removeObserver((LifecycleObserver)this.argument);
                 Object simpleDisposable = ((Ref.ObjectRef) this.extra).element;
                 Disposable disposable = (Disposable)simpleDisposable;
                 if (disposable != null) {
@@ -99,7 +100,7 @@ public final class CleanupTask implements Task {
                 break;
             case 5:
                 final LifecycleOwner lifecycleOwner = (LifecycleOwner)this.owner;
-                StateCallbacks lifecycle;
+                Lifecycle lifecycle;
                 if (lifecycleOwner == null) {
                     lifecycle = null;
                 }
@@ -107,7 +108,7 @@ public final class CleanupTask implements Task {
                     lifecycle = lifecycleOwner.getLifecycle();
                 }
                 if (lifecycle != null) {
-                    lifecycle.removeObserver((LifecycleObserverImpl)this.argument);
+                    lifecycle.removeObserver((LifecycleObserver)this.argument);
                 }
                 final LifecycleState lifecycleState = (LifecycleState)this.extra;
                 final Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.Shape;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
@@ -108,7 +109,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     Modifier modifier2 = Modifier2.instance;
                     // Row: label, optional action box and drag handle
                     Modifier rowModifier = PaddingModifier2.paddingWithDefaults(modifier2, 16.0f, 0.0f, 4.0f, 0.0f, 10);
-                    VerticalAlign centerVertically = BoundsPresets.centerVertically;
+                    Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
                     MeasurePolicy rowPolicy = RowPolicies.row(Alignment2.start, centerVertically, composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMapM = composer2.getCurrentCompositionLocalMap();
@@ -282,12 +283,12 @@ public final class ComposeContentLambda5 implements Function2 {
                     BundleUtils.set(modifierP2, composer6, setModifier);
                     // Round image box
                     Modifier imageSize = PaddingUtils.size(modifier2, 64.0f);
-                    CornerShape circle = DpUtils.circle;
+                    Shape circle = DpUtils.circle;
                     Modifier imageClip = ClipModifiers.clip(imageSize, circle);
                     long surface = borderShape2.surface;
-                    FillShape rectangle = BuildersKt.rectangle;
+                    Shape rectangle = DpUtils.RECTANGLE;
                     Modifier imageBackground = CoroutineBuilders.background(imageClip, surface, rectangle);
-                    AlignmentBias center = BoundsPresets.center;
+                    Alignment center = BoundsPresets.center;
                     MeasurePolicy imagePolicy = IconRenderer.boxPolicy(center, false);
                     int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap persistentHashMapM2 = composer6.getCurrentCompositionLocalMap();
@@ -330,7 +331,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     if (z) {
                         composer6.startReplaceGroup(-554367858);
                         // Badge in the top end corner
-                        AlignmentBias topEnd = BoundsPresets.topEnd;
+                        Alignment topEnd = BoundsPresets.topEnd;
                         // Badge: aligned top end, 4 dp inset, 22 dp circle filled with the accent
                         // colour, holding a 16 dp icon.
                         Modifier badgeModifier = CoroutineBuilders.background(ClipModifiers.clip(PaddingUtils.size(PaddingModifier2.allPadding(BoxScopeImpl.instance.align(modifier2, topEnd), 4.0f), 22.0f), circle), borderShape2.accent, rectangle);
