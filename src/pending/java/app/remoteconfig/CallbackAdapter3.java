@@ -413,11 +413,11 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
         titleView.setText(activity.getString(R.string.update_location_setting));
         messageView.setText(activity.getString(R.string.update_background_location_setting_text));
         nextButton.setText(activity.getString(R.string.update_settings_text));
-        nextButton.setOnClickListener(new PermissionNextClickListener(activity, dialog));
+        nextButton.setOnClickListener(new OpenSettingsClickListener(activity, dialog));
         // The cancel button is hidden by default in this layout, so it is made visible for this
         // prompt.
         cancelButton.setVisibility(0);
-        cancelButton.setOnClickListener(new PermissionCancelClickListener(dialog));
+        cancelButton.setOnClickListener(new DismissDialogClickListener(dialog));
         dialog.show();
     }
 
