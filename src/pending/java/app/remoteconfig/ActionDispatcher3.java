@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.navigation.NavOptionsBuilder;
 import android.content.Context;
 import android.widget.FrameLayout;
 
@@ -27,8 +28,6 @@ public final class ActionDispatcher3 implements Function1 {
     public final Object invoke(Object obj) {
         // Any index above 28 reaches the default branch, which selects state 1 instead of 0.
         int i = this.index;
-        // Stays null so that branch 23 returns null when the route is blank.
-        Unit unit2 = null;
         Unit unit3 = Unit.INSTANCE;
         switch (i) {
             case 0:
@@ -135,19 +134,13 @@ public final class ActionDispatcher3 implements Function1 {
                 return EnterExitTransitionKt.slideOutHorizontally(S4, actionDispatcher34)
                         .plus(EnterExitTransitionKt.fadeOut(ObjectEquality.tween(150, 0, null, 6), 0f));
             case 23:
-                PopUpOptions navigate = (PopUpOptions) obj;
-                // The route is a constant, so the empty-route branch runs only if that literal
-                // changes.
-                if (!StringHelpers.isBlank("onboarding")) {
-                    navigate.route = "onboarding";
-                    navigate.destinationId = -1;
-                    navigate.inclusive = true;
-                    navigate.saveState = false;
-                    unit2 = unit3;
-                } else {
-                    Logger3.reportError("Cannot pop up to an empty route");
-                }
-                return unit2;
+                // The navigation options of the step after onboarding: popUpTo("onboarding") with
+                // inclusive set, so the onboarding screens leave the back stack.
+                ((NavOptionsBuilder) obj).popUpTo("onboarding", popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    return unit3;
+                });
+                return unit3;
             case 24:
                 ResultCallback5 it3 = (ResultCallback5) obj;
                 NavigationHelper.selectState(it3, 0);
