@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
@@ -12,7 +14,10 @@ import java.lang.invoke.MethodType;
  * Stand-in for an invented name: material3's ButtonDefaults members that size a button's label,
  * icon gap and icon from the button height. material3 1.4 (the version the build has) keeps one
  * size for every height, so each member hands on to that: the theme's labelLarge and
- * ButtonDefaults.IconSpacing and IconSize (looked up once, as their names are mangled for Dp).
+ * ButtonDefaults.IconSpacing and IconSize (looked up once, as their names are mangled for Dp). Also
+ * the button defaults that the decompiled screens read under these names: MinHeight, the content
+ * padding, and the filled and outlined colours (a filled button's colours from two packed colours,
+ * the disabled ones left at their defaults).
  */
 public final class Dimens {
     private static final MethodHandle ICON_SPACING = getter("getIconSpacing-D9Ej5fM");
@@ -20,6 +25,8 @@ public final class Dimens {
 
     public static final float iconSpacing = dp(ICON_SPACING);
     public static final float iconSize = dp(ICON_SIZE);
+    public static final float minHeight = dp(getter("getMinHeight-D9Ej5fM"));
+    private static final MethodHandle BUTTON_COLORS = buttonColorsMethod();
 
     private Dimens() {
     }
@@ -28,6 +35,16 @@ public final class Dimens {
         try {
             return MethodHandles.publicLookup().findVirtual(ButtonDefaults.class, name, MethodType.methodType(float.class))
                     .bindTo(ButtonDefaults.INSTANCE);
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private static MethodHandle buttonColorsMethod() {
+        try {
+            return MethodHandles.publicLookup().findVirtual(ButtonDefaults.class, "buttonColors-ro_MJ88",
+                    MethodType.methodType(ButtonColors.class, long.class, long.class, long.class, long.class, Composer.class,
+                            int.class, int.class)).bindTo(ButtonDefaults.INSTANCE);
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
@@ -53,5 +70,28 @@ public final class Dimens {
 
     public static float iconSize(float buttonHeight) {
         return dp(ICON_SIZE);
+    }
+
+    public static PaddingValues contentPadding(float buttonHeight) {
+        return ButtonDefaults.INSTANCE.getContentPadding();
+    }
+
+    public static ButtonColors outlinedColors(Composer composer) {
+        return ButtonDefaults.INSTANCE.outlinedButtonColors(composer, 6);
+    }
+
+    public static ButtonColors colors(Composer composer) {
+        return ButtonDefaults.INSTANCE.buttonColors(composer, 6);
+    }
+
+    /** The filled button's colours; `defaults` is the decompiled mask (disabled colours defaulted). */
+    public static ButtonColors colors(long containerColor, long contentColor, Composer composer, int defaults) {
+        try {
+            return (ButtonColors) BUTTON_COLORS.invokeExact(containerColor, contentColor, 0L, 0L, composer, 6, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
     }
 }

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasureScope;
@@ -160,7 +163,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         BundleUtils.prepareUpdate(composer);
                         Function2 setModifier = CacheStore.SET_MODIFIER;
                         BundleUtils.set(materialized, composer, setModifier);
-                        Modifier boxModifier = LayoutHelpers.clipContent(SizeModifier.fillMaxWidth(new SpacerState(1.0F, true), 1.0F));
+                        Modifier boxModifier = LayoutHelpers.clipContent(SizeModifier.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F));
                         MeasurePolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -293,7 +296,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         BundleUtils.set(rowLocalMap, composer, setLocalMap);
                         NodeUpdates.setKeyHash(rowHash, composer, setKeyHash, composer);
                         BundleUtils.set(rowMaterialized, composer, setModifier);
-                        long fontSize = ComposableLambda.textSize(14);
+                        long fontSize = IntUtils.sp(14);
                         TypefaceKey weight = TypefaceKey.EMPHASIS;
                         ComposeRuntime.text("MEDIA & BRANDING", null, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.primary, fontSize, weight, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597446, 0, 262058);
@@ -402,7 +405,7 @@ public final class ComposeContentLambda10 implements Function3 {
                             Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        SpacerState weighted = new SpacerState(weight, true);
+                        Modifier weighted = new LayoutWeightElement(weight, true);
                         MeasurePolicy textColumnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, start, composer, 0);
                         int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -515,7 +518,7 @@ public final class ComposeContentLambda10 implements Function3 {
                                 Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             float chipWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                            ColorUtils2.modeChip(icon, 0, label, composer, onToggle, new SpacerState(chipWeight, true).then(SizeModifier.FILL_HEIGHT), contains);
+                            ColorUtils2.modeChip(icon, 0, label, composer, onToggle, new LayoutWeightElement(chipWeight, true).then(SizeModifier.FILL_HEIGHT), contains);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -787,9 +790,9 @@ public final class ComposeContentLambda10 implements Function3 {
                 }
             case 5:
                 {
-                    MutableState measuredHeight = (MutableState) firstValue;
-                    MutableState offset = (MutableState) secondValue;
-                    MutableState scroll = (MutableState) thirdValue;
+                    MutableFloatState measuredHeight = (MutableFloatState) firstValue;
+                    MutableFloatState offset = (MutableFloatState) secondValue;
+                    MutableFloatState scroll = (MutableFloatState) thirdValue;
                     MeasureScope scope = (MeasureScope) receiver;
                     Measurable measurable = (Measurable) composerArg;
                     Constraints constraints = (Constraints) changedArg;
@@ -798,11 +801,11 @@ public final class ComposeContentLambda10 implements Function3 {
                     // Measures the child, records its height, then places it at its measured size.
                     LoadState placeable = measurable.measure(constraints.value);
                     float height = placeable.height;
-                    measuredHeight.setFloat(height);
+                    measuredHeight.setFloatValue(height);
                     // Clamp the scroll position to the room left after the offset.
-                    float max = Math.max(0.0F, height - offset.getFloat());
-                    if (scroll.getFloat() > max) {
-                        scroll.setFloat(max);
+                    float max = Math.max(0.0F, height - offset.getFloatValue());
+                    if (scroll.getFloatValue() > max) {
+                        scroll.setFloatValue(max);
                     }
                     int width = placeable.width;
                     int heightPx = placeable.height;
@@ -1006,10 +1009,9 @@ public final class ComposeContentLambda10 implements Function3 {
             // Entries beyond the first three are reached through the "see all" button.
             if (entries.size() > 3) {
                 composer.startReplaceGroup(614787303);
-                ThemeKey defaultPadding = Dimens.DEFAULT_PADDING;
-                ButtonColorSet colors = Dimens.outlinedColors(composer);
+                ButtonColors colors = Dimens.outlinedColors(composer);
                 float minHeight = Dimens.minHeight;
-                ThemeKey padding = Dimens.contentPadding(minHeight);
+                PaddingValues padding = Dimens.contentPadding(minHeight);
                 ButtonGroup.outlinedButton(onSeeAll, colors, SizeModifier.heightIn(Modifier2.INSTANCE, minHeight, 0.0F, 2), false, null, null, null, padding, ListContentSlots.seeMore, composer, 805306368, 376);
                 composer.endReplaceGroup();
             } else {
@@ -1329,7 +1331,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     if (!(1.0F > 0.0)) {
                         Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    AvatarTile.render(name, bitmap, isSelected, locked, onClick, new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
+                    AvatarTile.render(name, bitmap, isSelected, locked, onClick, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1562267605);
@@ -1339,7 +1341,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     if (!(1.0F > 0.0)) {
                         Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    ButtonGroup.spacer(composer, new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    ButtonGroup.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -1379,8 +1381,7 @@ public final class ComposeContentLambda10 implements Function3 {
             TextStyle style = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
             ComposeRuntime.text(description, textModifier, 0L, 0L, TypefaceKey.EMPHASIS, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 1572864, 0, 129980);
             Modifier buttonModifier = PaddingModifier2.paddingAll(SizeModifier.heightDefaultMin(SizeModifier.fillMaxWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0F, 0.0F, 3), 1.0F), 50.0F, 1), 16.0F);
-            ThemeKey defaultPadding = Dimens.DEFAULT_PADDING;
-            FilledButtonColors colors = Dimens.colors(((ThemeValues) composer.consume(themeKey)).colors.buttonContainer, ((ThemeValues) composer.consume(themeKey)).colors.buttonContent, composer, 12);
+            ButtonColors colors = Dimens.colors(((ThemeValues) composer.consume(themeKey)).colors.buttonContainer, ((ThemeValues) composer.consume(themeKey)).colors.buttonContent, composer, 12);
             Shape shape = DpUtils.roundedShape(25.0F);
             // The click lambda is keyed on scope, sheet state and onDismiss together, because the
             // action uses all three.
@@ -1574,7 +1575,6 @@ public final class ComposeContentLambda10 implements Function3 {
             composer.endReplaceGroup();
             if (screen.showFirst) {
                 composer.startReplaceGroup(-230880983);
-                ThemeKey defaultPadding = Dimens.DEFAULT_PADDING;
                 ButtonGroup.textButton(onFirst, Dimens.outlinedColors(composer), null, false, null, null, null, ToggleContents.firstIcon, composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {
@@ -1583,7 +1583,6 @@ public final class ComposeContentLambda10 implements Function3 {
             }
             if (screen.showSecond) {
                 composer.startReplaceGroup(-230593985);
-                ThemeKey defaultPadding = Dimens.DEFAULT_PADDING;
                 ButtonGroup.textButton(onSecond, Dimens.outlinedColors(composer), null, false, null, null, null, ToggleContents.secondIcon, composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {

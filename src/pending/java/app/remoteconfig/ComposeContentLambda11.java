@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
@@ -414,8 +416,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     // closes the row node. The column node is closed after the apply button.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    Shape defaultShape = Dimens.defaultShape;
-                    ThemeColors buttonColors = Dimens.colors(composer);
+                    ButtonColors buttonColors = Dimens.colors(composer);
                     float minHeight = Dimens.minHeight;
                     Shape shape = Dimens.roundedShape(minHeight);
                     Modifier buttonModifier = PaddingUtils.heightIn(PaddingUtils.fillWidth(modifier, 1.0f), minHeight, 0.0f, 2);
@@ -493,7 +494,6 @@ public final class ComposeContentLambda11 implements Function3 {
                         composer.updateRememberedValue(cancelAction);
                     }
                     Function0 cancelClick = (Function0) cancelAction;
-                    Shape defaultShape = Dimens.defaultShape;
                     // Cancel is wrapped with code 10 and confirm with code 11. The two remembered
                     // slots must stay in this order.
                     CacheFactory.outlinedButton(cancelClick, Dimens.colors(composer), null, false, null, null, null, DialogButtonLabels.cancelLabel, composer, 805306368, 508);
