@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+import kotlin.collections.IntIterator;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
@@ -182,8 +184,8 @@ public final class ComposeContentLambda8 implements Function3 {
                     NodeUpdater.set(materialized, composer, NodeSetters.SET_MODIFIER);
                     composer.startReplaceGroup(666121929);
                     Iterator iterator = CollectionUtils.indices(transitLineDirection.variants).iterator();
-                    while (((IntRangeIterator) iterator).hasNext) {
-                        int nextInt = ((IntValueIterator) iterator).nextInt();
+                    while (iterator.hasNext()) {
+                        int nextInt = ((IntIterator) iterator).nextInt();
                         // Exactly one radio is selected, the one whose index equals variantIndex.
                         // If variantIndex is outside the range of the variants, none is selected.
                         boolean selected = nextInt == transitLineDetails.variantIndex;
@@ -373,14 +375,14 @@ public final class ComposeContentLambda8 implements Function3 {
                     }
                     // Order of modifiers: fill the width, scroll vertically, pad 16 horizontally,
                     // apply system bar insets, then add 16 of bottom padding.
-                    Modifier columnModifier = PaddingModifier2.padded(
-                            InsetsModifiers.systemBarsPadding(PaddingModifier2.padded(
+                    Modifier columnModifier = PaddingUtils.padding(
+                            InsetsModifiers.systemBarsPadding(PaddingUtils.paddingSymmetric(
                                     ScrollModifiers.scroll(PaddingUtils.fillMaxWidth(modifier, 1.0f),
                                             ScrollModifiers.rememberScrollState(composer), true),
                                     16.0f, 0.0f, 2)),
                             0.0f, 0.0f, 0.0f, 16.0f, 7);
                     Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0f);
-                    HorizontalAlign start = BoundsPresets.START;
+                    Alignment.Horizontal start = BoundsPresets.START;
                     MeasurePolicy columnState = RememberHelper.columnPolicy(arrangement, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -466,8 +468,8 @@ public final class ComposeContentLambda8 implements Function3 {
                     // RoutesFound2, or nothing for SearchOnly.
                     if (loading) {
                         composer.startReplaceGroup(-374179244);
-                        Modifier rowModifier = PaddingModifier2.padded(modifier, 0.0f, 16.0f, 1);
-                        VerticalAlign centerVertically = BoundsPresets.CENTER_VERTICALLY;
+                        Modifier rowModifier = PaddingUtils.paddingSymmetric(modifier, 0.0f, 16.0f, 1);
+                        Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
                         MeasurePolicy rowState = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0f),
                                 centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -483,7 +485,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         NodeUpdater.set(rowLocals, composer, setLocals);
                         // Sets the key hash and ensures it in one call, taking the place of the
                         // set and ensure pair used for the outer node.
-                        KeyHashUpdater.apply(rowHash, composer, setKeyHash, composer);
+                        BundleUtils.endUpdate(rowHash, composer, setKeyHash, composer);
                         NodeUpdater.set(rowMaterialized, composer, setModifier);
                         ProgressIndicators.circular(PaddingUtils.size(modifier, 24.0f), 0L, 3.0f, 0L, 0, 0.0f, composer,
                                 390, 58);
@@ -497,7 +499,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         composer.endReplaceGroup();
                     } else if (searchResult instanceof SearchEmpty2) {
                         composer.startReplaceGroup(265041085);
-                        Modifier emptyModifier = PaddingModifier2.padded(modifier, 0.0f, 16.0f, 1);
+                        Modifier emptyModifier = PaddingUtils.paddingSymmetric(modifier, 0.0f, 16.0f, 1);
                         MeasurePolicy emptyColumn = RememberHelper.columnPolicy(
                                 SpacedArrangements.spacedBy(12.0f), start, composer, 0);
                         int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -511,7 +513,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         }
                         NodeUpdater.set(emptyColumn, composer, setMeasurePolicy);
                         NodeUpdater.set(emptyLocals, composer, setLocals);
-                        KeyHashUpdater.apply(emptyHash, composer, setKeyHash, composer);
+                        BundleUtils.endUpdate(emptyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(emptyMaterialized, composer, setModifier);
                         TextRendererCompose.text(StringResources.stringResource(composer,
                                 ((SearchEmpty2) searchResult).offline ? R.string.transit_nav_other_ways_offline
@@ -574,7 +576,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
-                    Modifier columnModifier = PaddingModifier2.padded(modifier, 0.0f, 4.0f, 1);
+                    Modifier columnModifier = PaddingUtils.paddingSymmetric(modifier, 0.0f, 4.0f, 1);
                     MeasurePolicy columnState = RememberHelper.columnPolicy(
                             SpacedArrangements.spacedBy(8.0f), BoundsPresets.START, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
