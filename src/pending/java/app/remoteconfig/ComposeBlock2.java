@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
 import android.content.Context;
 import android.os.Build;
@@ -250,7 +252,7 @@ public final class ComposeBlock2 implements Function3 {
                     String message = (String) second;
                     String detail = (String) third;
                     Function2 buttons = (Function2) fourth;
-                    NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
+                    Object scope = arg;
                     Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -346,7 +348,7 @@ public final class ComposeBlock2 implements Function3 {
                     Function1 onSelect = (Function1) second;
                     Function1 itemContent = (Function1) third;
                     StateHolder stateHolder = (StateHolder) fourth;
-                    NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
+                    Object scope = arg;
                     Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -387,7 +389,7 @@ public final class ComposeBlock2 implements Function3 {
                     FilterState filterState = (FilterState) second;
                     Function1 onSelect = (Function1) third;
                     StateHolder stateHolder = (StateHolder) fourth;
-                    NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
+                    Object scope = arg;
                     Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -498,7 +500,7 @@ public final class ComposeBlock2 implements Function3 {
                     MapInitUiState uiState = (MapInitUiState) second;
                     StateHolder firstState = (StateHolder) third;
                     StateHolder secondState = (StateHolder) fourth;
-                    NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
+                    Object scope = arg;
                     Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -522,7 +524,7 @@ public final class ComposeBlock2 implements Function3 {
                     NavigationMarker marker = (NavigationMarker) second;
                     FlowLayout flowLayout = (FlowLayout) third;
                     Map map = (Map) fourth;
-                    NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
+                    ColumnScope scope = (ColumnScope) arg;
                     Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -556,9 +558,9 @@ public final class ComposeBlock2 implements Function3 {
                             composer.updateRememberedValue(creditsValue);
                         }
                         Function0 onCredits = (Function0) (FunctionReference) creditsValue;
-                        AlignmentValue alignment = BoundsPresets.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal alignment = BoundsPresets.CENTER_HORIZONTALLY;
                         // The credits button is centered and padded 12 at the top.
-                        ButtonGroup.textButton(onCredits, PaddingModifier2.padEdges(((PassThroughTransformer) scope).align(baseModifier, alignment), 0.0F, 12.0F, 0.0F, 0.0F, 13), false, null, null, null,
+                        ButtonGroup.textButton(onCredits, PaddingModifier2.padEdges(scope.align(baseModifier, alignment), 0.0F, 12.0F, 0.0F, 0.0F, 13), false, null, null, null,
                                 ButtonContents.LABEL, composer, 805306368, 508);
                         ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 24.0F));
                     } else {
@@ -597,7 +599,7 @@ public final class ComposeBlock2 implements Function3 {
                     ComposeSlotLambda2 slot = (ComposeSlotLambda2) second;
                     StateHolder firstState = (StateHolder) third;
                     StateHolder secondState = (StateHolder) fourth;
-                    NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
+                    Object scope = arg;
                     Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();

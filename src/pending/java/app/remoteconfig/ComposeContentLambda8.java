@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.text.TextStyle;
@@ -777,9 +778,9 @@ public final class ComposeContentLambda8 implements Function3 {
                 return obj;
             }
             case 10: {
-                ObservableValue connectedNodes = (ObservableValue) obj4;
+                State connectedNodes = (State) obj4;
                 WearConnectionViewModel viewModel = (WearConnectionViewModel) obj3;
-                ObservableValue appNodes = (ObservableValue) obj2;
+                State appNodes = (State) obj2;
                 Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;
