@@ -38,4 +38,7 @@ object ArgbColor {
     @JvmField val HashSeed: Int = STABILITY
     @JvmField val HASH_SEED: Int = STABILITY
     @JvmField val defaultValue: Int = STABILITY
+
+    /** The packed value of a boxed Color (a lambda's or a state's result; Color.value is mangled). */
+    @JvmStatic fun valueOf(boxed: Any): Long = (boxed as Color).value.toLong()
 }

@@ -4,11 +4,15 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Stand-in for an obfuscated name: R8's copy of foundation-layout's padding modifiers (Dp as plain
- * floats): {@code B} a horizontal and vertical padding, {@code E} the four sides with the defaults
+ * floats): {@code A} the same padding on every side, {@code B} a horizontal and vertical padding, {@code E} the four sides with the defaults
  * mask (an omitted side arrives as 0, the real default); each hands on to Paddings.
  */
 public final class us6 {
     private us6() {
+    }
+
+    public static Modifier A(Modifier modifier, float all) {
+        return Paddings.padding(modifier, all);
     }
 
     public static Modifier B(Modifier modifier, float horizontal, float vertical) {

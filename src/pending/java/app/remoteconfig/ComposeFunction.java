@@ -1,6 +1,14 @@
 package app.remoteconfig;
 
-import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import kotlin.ranges.RangesKt;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.compose.ui.unit.Density;
 
@@ -29,40 +37,40 @@ public final class ComposeFunction implements Function1 {
     public final Object invoke(Object p0) {
         // Every id of 18 or more falls to the Boolean lambda.
         return switch (id) {
-            case 0 -> invoke$lambda$0(this, (DrawScope2) p0);
-            case 1 -> invoke$lambda$1(this, (DrawScope2) p0);
-            case 2 -> invoke$lambda$2(this, (DrawContext) p0);
+            case 0 -> invoke$lambda$0(this, (GraphicsLayerScope) p0);
+            case 1 -> invoke$lambda$1(this, (GraphicsLayerScope) p0);
+            case 2 -> invoke$lambda$2(this, (DrawScope) p0);
             case 3 -> invoke$lambda$3(this, (ProgressState) p0);
             case 4 -> invoke$lambda$4(this, (LocationSettingsResponse) p0);
             case 5 -> invoke$lambda$5(this, (Throwable) p0);
-            case 6 -> invoke$lambda$6(this, (DrawScope2) p0);
+            case 6 -> invoke$lambda$6(this, (GraphicsLayerScope) p0);
             case 7 -> invoke$lambda$7(this, (MapLocation) p0);
-            case 8 -> invoke$lambda$8(this, (DrawScope2) p0);
+            case 8 -> invoke$lambda$8(this, (GraphicsLayerScope) p0);
             case 9 -> invoke$lambda$9(this, (ActivityResult) p0);
-            case 10 -> invoke$lambda$10(this, (MarkerInterface) p0);
-            case 11 -> invoke$lambda$11(this, (SourceDescriptor) p0);
+            case 10 -> invoke$lambda$10(this, (KeyboardActionScope) p0);
+            case 11 -> invoke$lambda$11(this, (SupportSQLiteDatabase) p0);
             case 12 -> invoke$lambda$12(this, (MapLocation) p0);
-            case 13 -> invoke$lambda$13(this, (MarkerInterface) p0);
-            case 14 -> invoke$lambda$14(this, (MarkerInterface) p0);
+            case 13 -> invoke$lambda$13(this, (KeyboardActionScope) p0);
+            case 14 -> invoke$lambda$14(this, (KeyboardActionScope) p0);
             case 15 -> invoke$lambda$15(this, (Density) p0);
-            case 16 -> invoke$lambda$16(this, (ResultCallback5) p0);
-            case 17 -> invoke$lambda$17(this, (ResultCallback5) p0);
+            case 16 -> invoke$lambda$16(this, (SemanticsPropertyReceiver) p0);
+            case 17 -> invoke$lambda$17(this, (SemanticsPropertyReceiver) p0);
             default -> invoke$lambda$18(this, (Boolean) p0);
         };
     }
 
-    private static final Unit invoke$lambda$0(ComposeFunction composeFunction, DrawScope2 drawScope2) {
+    private static final Unit invoke$lambda$0(ComposeFunction composeFunction, GraphicsLayerScope drawScope2) {
         // block must return a Number; its float value becomes the alpha.
         drawScope2.setAlpha(((Number) composeFunction.block.invoke()).floatValue());
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$1(ComposeFunction composeFunction, DrawScope2 drawScope2) {
+    private static final Unit invoke$lambda$1(ComposeFunction composeFunction, GraphicsLayerScope drawScope2) {
         drawScope2.setAlpha(((Number) composeFunction.block.invoke()).floatValue());
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$10(ComposeFunction composeFunction, MarkerInterface markerInterface) {
+    private static final Unit invoke$lambda$10(ComposeFunction composeFunction, KeyboardActionScope markerInterface) {
         // getClass() serves as a null check: a null argument throws NullPointerException before
         // block runs.
         markerInterface.getClass();
@@ -70,7 +78,7 @@ public final class ComposeFunction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private static final Object invoke$lambda$11(ComposeFunction composeFunction, SourceDescriptor sourceDescriptor) {
+    private static final Object invoke$lambda$11(ComposeFunction composeFunction, SupportSQLiteDatabase sourceDescriptor) {
         sourceDescriptor.getClass();
         // Unlike the Unit-returning lambdas, this one returns block's own result.
         return composeFunction.block.invoke();
@@ -81,11 +89,11 @@ public final class ComposeFunction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private static final Object invoke$lambda$13(ComposeFunction composeFunction, MarkerInterface markerInterface) {
-        return SearchBarKt.runAction(composeFunction.block, markerInterface);
+    private static final Object invoke$lambda$13(ComposeFunction composeFunction, KeyboardActionScope markerInterface) {
+        return SearchBarKt.invokeWithScope(composeFunction.block, markerInterface);
     }
 
-    private static final Unit invoke$lambda$14(ComposeFunction composeFunction, MarkerInterface markerInterface) {
+    private static final Unit invoke$lambda$14(ComposeFunction composeFunction, KeyboardActionScope markerInterface) {
         markerInterface.getClass();
         composeFunction.block.invoke();
         return Unit.INSTANCE;
@@ -95,18 +103,18 @@ public final class ComposeFunction implements Function1 {
         return (MapLocation) composeFunction.block.invoke();
     }
 
-    private static final Unit invoke$lambda$16(ComposeFunction composeFunction, ResultCallback5 resultCallback5) {
+    private static final Unit invoke$lambda$16(ComposeFunction composeFunction, SemanticsPropertyReceiver resultCallback5) {
         // For example, 1.4 becomes 1.0 and -0.3 becomes 0.0; a NaN still left after clamping
         // becomes 0.
         float fClamp = ReflectionUtil.clamp(((Number) composeFunction.block.invoke()).floatValue(), 0.0f, 1.0f);
         if (Float.isNaN(fClamp)) {
             fClamp = 0.0f;
         }
-        NavigationHelper.applyValue(resultCallback5, new ProgressValue(fClamp, new FloatRange(0.0f, 1.0f), 0));
+        SemanticsPropertiesKt.setProgressBarRangeInfo(resultCallback5, new ProgressBarRangeInfo(fClamp, RangesKt.rangeTo(0.0f, 1.0f), 0));
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$17(ComposeFunction composeFunction, ResultCallback5 resultCallback5) {
+    private static final Unit invoke$lambda$17(ComposeFunction composeFunction, SemanticsPropertyReceiver resultCallback5) {
         Object value = composeFunction.block.invoke();
         // block must return a Float. NaN is treated as 0, then the value is kept within 0 to 1, so
         // 1.7 gives 1.0 and -0.2 gives 0.0.
@@ -118,7 +126,7 @@ public final class ComposeFunction implements Function1 {
         if (fFloatValue > 1.0f) {
             fFloatValue = 1.0f;
         }
-        NavigationHelper.applyValue(resultCallback5, new ProgressValue(fFloatValue, new FloatRange(0.0f, 1.0f), 0));
+        SemanticsPropertiesKt.setProgressBarRangeInfo(resultCallback5, new ProgressBarRangeInfo(fFloatValue, RangesKt.rangeTo(0.0f, 1.0f), 0));
         return Unit.INSTANCE;
     }
 
@@ -128,9 +136,9 @@ public final class ComposeFunction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$2(ComposeFunction composeFunction, DrawContext drawContext) {
+    private static final Unit invoke$lambda$2(ComposeFunction composeFunction, DrawScope drawContext) {
         // block must return an ArgbColor, whose value is the fill colour.
-        DrawContext.drawRect$default(drawContext, ((ArgbColor) composeFunction.block.invoke()).value, 0L, 0L, 0.0f, 126);
+        DrawScopes.drawRect(drawContext, ArgbColor.valueOf(composeFunction.block.invoke()));
         return Unit.INSTANCE;
     }
 
@@ -149,13 +157,9 @@ public final class ComposeFunction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$6(ComposeFunction composeFunction, DrawScope2 drawScope2) {
-        // The dirty bit is set only when the mode actually changes, so repeated calls do not
-        // re-mark the scope.
-        if (drawScope2.mode != 2) {
-            drawScope2.dirtyFlags |= 32768;
-            drawScope2.mode = 2;
-        }
+    private static final Unit invoke$lambda$6(ComposeFunction composeFunction, GraphicsLayerScope drawScope2) {
+        // Compositing strategy 2 is ModulateAlpha; the layer scope marks itself dirty only on a change.
+        DrawScopes.setCompositingStrategy(drawScope2, 2);
         drawScope2.setAlpha(((Number) composeFunction.block.invoke()).floatValue());
         return Unit.INSTANCE;
     }
@@ -165,13 +169,13 @@ public final class ComposeFunction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$8(ComposeFunction composeFunction, DrawScope2 drawScope2) {
+    private static final Unit invoke$lambda$8(ComposeFunction composeFunction, GraphicsLayerScope drawScope2) {
         drawScope2.getClass();
         // One value drives alpha and both scales, so X and Y always scale together.
         float fFloatValue = ((Number) composeFunction.block.invoke()).floatValue();
-        drawScope2.setAlpha(CanvasKt.lerp(1.0f, 0.2f, fFloatValue));
-        drawScope2.setScaleX(CanvasKt.lerp(1.0f, 0.88f, fFloatValue));
-        drawScope2.setScaleY(CanvasKt.lerp(1.0f, 0.88f, fFloatValue));
+        drawScope2.setAlpha(MathHelpersKt.lerp(1.0f, 0.2f, fFloatValue));
+        drawScope2.setScaleX(MathHelpersKt.lerp(1.0f, 0.88f, fFloatValue));
+        drawScope2.setScaleY(MathHelpersKt.lerp(1.0f, 0.88f, fFloatValue));
         return Unit.INSTANCE;
     }
 

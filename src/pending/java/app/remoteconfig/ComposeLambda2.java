@@ -42,7 +42,7 @@ public final class ComposeLambda2 implements Function2 {
             break;
          case 1:
             if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
-               ColorPreview.show(((ArgbColor)this.state.getValue()).value, composerImpl, 0);
+               ColorPreview.show(ArgbColor.valueOf(this.state.getValue()), composerImpl, 0);
             } else {
                composerImpl.skipToGroupEnd();
             }

@@ -24,7 +24,7 @@ public final class ComposeLambda4 implements Function3 {
         boolean z = false;
         switch (i) {
             case 0: {
-                long color = ((ArgbColor) first).value;
+                long color = ArgbColor.valueOf(first);
                 Composer composer = (Composer) second;
                 int i2 = ((Number) third).intValue();
                 // The color is compared only when the caller left its bits undetermined; it uses 4

@@ -1,6 +1,16 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,36 +39,36 @@ public final class ContentLambda implements Function2 {
                 Composer composer2 = composer;
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into changed sets the lowest bit before the value is passed through
-                // i43.D.
-                ComposeScreensKt.SectionTitle(title, composer2, i43.D(changed | 1));
+                // updateChangedFlags.
+                ComposeScreensKt.SectionTitle(title, composer2, ComposeUtils.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer3 = composer;
                 ((Integer) obj2).getClass();
                 // Here the flags are a constant 1; the changed field is passed as the first
                 // argument instead.
-                OfflineMapsKt.showEmptyMessage(changed, title, composer3, i43.D(1));
+                OfflineMapsKt.showEmptyMessage(changed, title, composer3, ComposeUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer4 = composer;
                 int intValue = ((Integer) obj2).intValue();
-                ur4 modifier2 = ur4.a;
+                Modifier modifier2 = Modifier.Companion;
                 Composer impl = (Composer) composer4;
                 // The check combines the lowest bit with whether bits 0–1 equal 2. When it fails,
                 // Y is called and nothing is emitted.
                 if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    qn4 measurePolicy = t80.c(tn0.g, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignment.Companion.getCenter(), false);
                     int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    el5 slots = impl.getCurrentCompositionLocalMap();
-                    xr4 modifier = r06.p(impl, modifier2);
-                    nw0.o1.getClass();
-                    gu1 nodeFactory = fc3.S;
+                    CompositionLocalMap slots = impl.getCurrentCompositionLocalMap();
+                    Modifier modifier = r06.p(impl, modifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The node is either created through the factory or reused (r0), depending on
                     // S. The four P calls then write policy, slots, hash and modifier in this
                     // fixed order before the child is drawn.
                     impl.startReusableNode();
                     if (impl.getInserting()) {
-                        impl.l(nodeFactory);
+                        impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
@@ -82,7 +92,7 @@ public final class ContentLambda implements Function2 {
                 if (impl3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Draws the icon at a fixed 20f size; 384 and 8 are passed as the flag
                     // arguments.
-                    xr4 sizedModifier = e07.m(ur4.a, 20.0f);
+                    Modifier sizedModifier = e07.m(Modifier.Companion, 20.0f);
                     IconImage.draw(changed, title, sizedModifier, 0L, impl3, 384, 8);
                 } else {
                     impl3.skipToGroupEnd();
@@ -95,16 +105,16 @@ public final class ContentLambda implements Function2 {
                 if (impl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Default branch: a 12f-padded column showing the title, then the text
                     // resolved from changed, each limited to one line.
-                    xr4 paddedModifier = us6.A(ur4.a, 12.0f);
-                    ap0 columnPolicy = yo0.a(xl2.c, tn0.o, impl2, 0);
+                    Modifier paddedModifier = us6.A(Modifier.Companion, 12.0f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl2, 0);
                     int hash2 = Long.hashCode(impl2.getCompositeKeyHashCode());
-                    el5 slots2 = impl2.getCurrentCompositionLocalMap();
-                    xr4 modifier3 = r06.p(impl2, paddedModifier);
-                    nw0.o1.getClass();
-                    gu1 nodeFactory2 = fc3.S;
+                    CompositionLocalMap slots2 = impl2.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = r06.p(impl2, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     impl2.startReusableNode();
                     if (impl2.getInserting()) {
-                        impl2.l(nodeFactory2);
+                        impl2.createNode(nodeFactory2);
                     } else {
                         impl2.useNode();
                     }
@@ -113,8 +123,8 @@ public final class ContentLambda implements Function2 {
                     bm2.P(hash2, impl2, vq6.h);
                     bm2.L(impl2);
                     bm2.P(modifier3, impl2, vq6.e);
-                    sg7.b(this.title, null, 0L, 0L, tf2.h, 0L, null, null, 0L, 2, false, 1, 0, ((dn4) impl2.k(gn4.b)).b.h, impl2, 1572864, 24960, 110526);
-                    sg7.b(ox8.D(impl2, changed), null, ((dn4) impl2.k(gn4.b)).a.s, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((dn4) impl2.k(gn4.b)).b.n, impl2, 0, 24576, 114682);
+                    sg7.b(this.title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 2, false, 1, 0, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).typography.titleMedium, impl2, 1572864, 24960, 110526);
+                    sg7.b(ox8.D(impl2, changed), null, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).colors.onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((ThemeValues) impl2.consume(SharedStateKt.localTheme)).typography.labelMedium, impl2, 0, 24576, 114682);
                     impl2.endNode();
                 } else {
                     impl2.skipToGroupEnd();

@@ -32,10 +32,10 @@ public final class DelegateLambda implements Function2 {
             case 0:
                 // Each call passes updatedFlags(1) as fresh flags, ignoring any changed value
                 // given at construction.
-                WaitTimeCell.HourIcon(ComposeUtils.updatedFlags(1), this.state, this.icon, composer, this.modifier);
+                RemoteConfigUiKt.Label(ComposeUtils.updatedFlags(1), this.state, this.icon, composer, this.modifier);
                 return Unit.INSTANCE;
             case 1:
-                Arc4Random.IapBenefitRow(this.state, ComposeUtils.updatedFlags(1), this.icon, composer, this.modifier);
+                IapComposablesKt.benefitRow(this.state, ComposeUtils.updatedFlags(1), this.icon, composer, this.modifier);
                 return Unit.INSTANCE;
             default:
                 UserCommon.FeatureRow(this.state, ComposeUtils.updatedFlags(1), this.icon, composer, this.modifier);

@@ -86,6 +86,6 @@ public final class DeviceInfo extends RemoteConfigBase4 {
         sb.append(", manufacturer=");
         sb.append(this.manufacturer);
         sb.append(", modelClass=");
-        return BuilderUtil.build(sb, this.modelClass, "}");
+        return AnchorTypes.appendAndBuild(sb, this.modelClass, "}");
     }
 }

@@ -459,8 +459,8 @@ public abstract class DialComposables {
                     composer.startReplaceGroup(-214135635);
                     // The slice is only clickable when a toggle callback was passed.
                     boolean clickable = onToggleWearTime != null;
-                    long scale2 = ((ArgbColor) fill2.getValue()).value;
-                    long ink2 = ((ArgbColor) ink.getValue()).value;
+                    long scale2 = ArgbColor.valueOf(fill2.getValue());
+                    long ink2 = ArgbColor.valueOf(ink.getValue());
                     float px = z6 ? 6.0F : 3.0F;
 
                     boolean z8 = stopsBits == 32 | composer.changed(startIdx) | composer.changedInstance(itemValue);

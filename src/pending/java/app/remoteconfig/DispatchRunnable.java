@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.animation.ValueAnimator;
 import android.graphics.Rect;
 import android.os.SystemClock;
@@ -403,8 +404,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 16:
                 PlaceSelectionView placeSelectionView = (PlaceSelectionView) this.target;
-                // The view's context must implement LifecycleHost, or this cast throws.
-                placeSelectionView.viewModel.getAvailableMapNodes().observe((LifecycleHost) placeSelectionView.getContext(), new IndexedObserver(2, this));
+                // The view's context must implement LifecycleOwner, or this cast throws.
+                placeSelectionView.viewModel.getAvailableMapNodes().observe((LifecycleOwner) placeSelectionView.getContext(), new IndexedObserver(2, this));
                 return;
             case 17:
                 QueuedRequest queuedRequest = (QueuedRequest) this.target;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.saveable.Saver;
 
 import androidx.compose.ui.focus.FocusState;
@@ -367,7 +368,7 @@ public final class DispatchTask implements ComposableContent {
                 case 16:
                     return CoroutineBuilders.get((ViewTree) payload);
                 case 17:
-                    LifecycleHost owner = (LifecycleHost) payload;
+                    LifecycleOwner owner = (LifecycleOwner) payload;
                     owner.getLifecycle().addObserver(new LifecycleObserverAdapter2(0, owner));
                     return Unit.INSTANCE;
                 case 18:

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.text.StringsKt;
+
 public abstract class DoubleParser extends BaseDisplayItem {
   // Checks the syntax accepted by Double.parseDouble, including hex floats, NaN and Infinity.
   public static final boolean isValidDoubleString(String parse) {
@@ -96,7 +98,7 @@ public abstract class DoubleParser extends BaseDisplayItem {
           String special = (x = last - (p + 2)) == 0 ? "NaN" : ((x =
               last - (p + 7)) == 0 ? "Infinity" : null);
           if (special == null ||
-              (StringKt.indexOf(p, parse, special, false)) != p) {
+              (StringsKt.indexOf(parse, special, p, false)) != p) {
             p = -1;
           } else {
             p = last + 1;

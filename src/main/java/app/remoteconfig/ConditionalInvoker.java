@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.SheetState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,10 +9,10 @@ public final class ConditionalInvoker implements Function1 {
 
     public final int kind;
 
-    public final SyncWorker job;
+    public final SheetState job;
     public final Function0 callback;
 
-    public ConditionalInvoker(SyncWorker job, Function0 callback, int kind) {
+    public ConditionalInvoker(SheetState job, Function0 callback, int kind) {
         this.kind = kind;
         this.job = job;
         this.callback = callback;
@@ -22,45 +23,45 @@ public final class ConditionalInvoker implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                SyncWorker worker = this.job;
+                SheetState worker = this.job;
                 Throwable error = (Throwable) obj;
-                if (!worker.isCompleted()) this.callback.invoke();
+                if (!worker.isVisible()) this.callback.invoke();
                 return unit;
             }
             case 1: {
                 Throwable error = (Throwable) obj;
-                SyncWorker worker = this.job;
-                if (!worker.isCompleted()) this.callback.invoke();
+                SheetState worker = this.job;
+                if (!worker.isVisible()) this.callback.invoke();
                 return unit;
             }
             case 2: {
                 Throwable error = (Throwable) obj;
-                SyncWorker worker = this.job;
-                if (!worker.isCompleted()) this.callback.invoke();
+                SheetState worker = this.job;
+                if (!worker.isVisible()) this.callback.invoke();
                 return unit;
             }
             case 3: {
                 Throwable error = (Throwable) obj;
-                SyncWorker worker = this.job;
-                if (!worker.isCompleted()) this.callback.invoke();
+                SheetState worker = this.job;
+                if (!worker.isVisible()) this.callback.invoke();
                 return unit;
             }
             case 4: {
                 Throwable error = (Throwable) obj;
-                SyncWorker worker = this.job;
-                if (!worker.isCompleted()) this.callback.invoke();
+                SheetState worker = this.job;
+                if (!worker.isVisible()) this.callback.invoke();
                 return unit;
             }
             case 5: {
                 Throwable error = (Throwable) obj;
-                SyncWorker worker = this.job;
-                if (!worker.isCompleted()) this.callback.invoke();
+                SheetState worker = this.job;
+                if (!worker.isVisible()) this.callback.invoke();
                 return unit;
             }
             default: {
                 Throwable error = (Throwable) obj;
-                SyncWorker worker = this.job;
-                if (!worker.isCompleted()) this.callback.invoke();
+                SheetState worker = this.job;
+                if (!worker.isVisible()) this.callback.invoke();
                 return unit;
             }
         }

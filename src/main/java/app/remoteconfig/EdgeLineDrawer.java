@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,33 +23,33 @@ public final class EdgeLineDrawer implements Function1 {
     // Draws a dotted vertical line through the horizontal centre, leaving a gap around the vertical centre.
     @Override
     public final Object invoke(final Object obj) {
-        final DrawContext drawContext = (DrawContext) obj;
+        final DrawScope drawContext = (DrawScope) obj;
         drawContext.getClass();
         // The packed size keeps width in the high 32 bits and height in the low 32 bits as float
         // bits.
-        final float centerX = Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) / 2.0F;
+        final float centerX = Float.intBitsToFloat((int) (DrawScopes.size(drawContext) >> 32)) / 2.0F;
         // The gap is kept clear on each side of the vertical centre. In a 100px-tall box at
         // density 1, dots start at 37 and 63.
-        final float gap = drawContext.toPx(13.0F);
-        final float segmentHeight = drawContext.toPx(6.0F);
-        final float dotRadius = drawContext.toPx(1.5F);
-        final float centerY = Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL)) / 2.0F;
+        final float gap = DrawScopes.toPx(drawContext, 13.0F);
+        final float segmentHeight = DrawScopes.toPx(drawContext, 6.0F);
+        final float dotRadius = DrawScopes.toPx(drawContext, 1.5F);
+        final float centerY = Float.intBitsToFloat((int) (DrawScopes.size(drawContext) & 0xffffffffL)) / 2.0F;
         final boolean drawStartRun = this.drawStart;
         final long lineColor = this.color;
         if (drawStartRun) {
             // Walks upward in 6dp steps until reaching the top edge. A height under twice the gap
             // draws nothing here.
             for (float y = centerY - gap; y > 0.0F; y -= segmentHeight) {
-                DrawContext.drawCircle(drawContext, lineColor, dotRadius,
-                        (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
+                DrawScopes.drawCircle(drawContext, lineColor, dotRadius,
+                        (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
             }
         }
 
         if (this.drawEnd) {
             // Walks downward until the bottom edge, the mirror of the upper run.
-            for (float y = centerY + gap; y < Float.intBitsToFloat((int) (drawContext.getSize() & 0xffffffffL)); y += segmentHeight) {
-                DrawContext.drawCircle(drawContext, lineColor, dotRadius,
-                        (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
+            for (float y = centerY + gap; y < Float.intBitsToFloat((int) (DrawScopes.size(drawContext) & 0xffffffffL)); y += segmentHeight) {
+                DrawScopes.drawCircle(drawContext, lineColor, dotRadius,
+                        (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
             }
         }
 

@@ -32,8 +32,8 @@ public final class ConfigKey {
             ConfigKey that = (ConfigKey) other;
             if (ObjectEquality.areEqual(this.context, that.context)
                 && ObjectEquality.areEqual(this.source, that.source)) {
-                int stable = ColorValue.stable;
-                return ArgbColor.valuesEqual(this.timeoutMillis, that.timeoutMillis)
+                int stable = ArgbColor.stable;
+                return this.timeoutMillis == that.timeoutMillis
                     && this.options.equals(that.options);
             }
         }
@@ -47,8 +47,8 @@ public final class ConfigKey {
         // throws here.
         int result = this.context.hashCode() * 31;
         result = (this.source.hashCode() + result) * 31;
-        int stable = ColorValue.stable;
-        result = CommonUtils.mixLong(result, 31, this.timeoutMillis);
+        int stable = ArgbColor.stable;
+        result = CommonUtils.hashLong(result, 31, this.timeoutMillis);
         return this.options.hashCode() + result;
     }
 }
