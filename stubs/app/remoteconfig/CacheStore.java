@@ -37,6 +37,9 @@ public final class CacheStore {
     public static final Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SET_DENSITY = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SET_KEY = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SET_LAYOUT = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 localMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();

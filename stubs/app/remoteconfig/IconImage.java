@@ -85,6 +85,16 @@ public final class IconImage {
         icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 
+    public static void resource(int icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void showIcon(int icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
     public static void draw(int icon, String description, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         icon(icon, description, modifier, tint, composer, changed, defaults);

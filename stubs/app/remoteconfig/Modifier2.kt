@@ -16,4 +16,8 @@ object Modifier2 : Modifier by Modifier {
     @JvmField val base: Modifier2 = this
     @JvmField val NONE: Modifier2 = this
     @JvmField val COMPANION: Modifier2 = this
+
+    /** ui's materializeModifier (the composed modifiers made for this composer). */
+    @JvmStatic fun materialize(composer: androidx.compose.runtime.Composer, modifier: Modifier): Modifier =
+        ComposerNodeHelper.materialize(composer, modifier)
 }

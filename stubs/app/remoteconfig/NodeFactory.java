@@ -11,6 +11,7 @@ public final class NodeFactory {
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
     public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
     public static final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function0 LAYOUT_NODE = ComposeUiNode.Companion.getConstructor();
 
     private NodeFactory() {
     }

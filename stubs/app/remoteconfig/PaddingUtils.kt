@@ -13,11 +13,14 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 
 object PaddingUtils {
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
@@ -69,4 +72,14 @@ object PaddingUtils {
         heightIn(modifier, min, max, defaults)
 
     private fun bound(value: Float, defaulted: Int): Dp = if (defaulted != 0) Dp.Unspecified else Dp(value)
+
+    @JvmStatic fun fitWidth(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        widthIn(modifier, min, max, defaults)
+
+    /** sizeIn with the maximum height left open (defaults: 2 minimum height, 8 maximum height). */
+    @JvmStatic fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, defaults: Int): Modifier =
+        modifier.sizeIn(bound(minWidth, defaults and 1), bound(minHeight, defaults and 2), bound(maxWidth, defaults and 4), Dp.Unspecified)
+
+    @JvmStatic fun onSizeChanged(modifier: Modifier, onSizeChanged: (IntSize) -> Unit): Modifier =
+        modifier.onSizeChanged(onSizeChanged)
 }

@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class StringResolver {
     private StringResolver() {}
 
+    public static String string(Composer composer, int id) {
+        return stringResource(composer, id);
+    }
+
     public static String stringResource(Composer composer, int id) {
         return StringResources.stringResource(composer, id);
     }

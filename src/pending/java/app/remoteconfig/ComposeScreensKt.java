@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.material3.ButtonColors;
 
@@ -70,7 +71,7 @@ public abstract class ComposeScreensKt {
                             checked, new SemanticRole(1), onCheckedChange),
                     4.0F, 8.0F);
             Alignment.Vertical alignment = BoundsPresets.rowAlignment;
-            RowState rowPolicy = RowBuilder.rowMeasurePolicy(Alignment2.start, alignment, composer2, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Alignment2.rowDefault, alignment, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -467,13 +468,13 @@ public abstract class ComposeScreensKt {
             // Expanded state and measured width are remembered once per composition slot and
             // survive recomposition.
             if (expandedValue == empty) {
-                expandedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                expandedValue = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer2.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
             Object widthValue = composer2.rememberedValue();
             if (widthValue == empty) {
-                widthValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0);
+                widthValue = androidx.compose.runtime.e.e(0);
                 composer2.updateRememberedValue(widthValue);
             }
             // Measured width of the field, used to size the dropdown
@@ -520,7 +521,7 @@ public abstract class ComposeScreensKt {
                 composer2.updateRememberedValue(sizeCallback);
             }
             Modifier boxModifier = PaddingUtils.onSizeChanged(companion, (Function1) sizeCallback);
-            Alignment.Vertical boxAlignment = BoundsPresets.boxAlignment;
+            Alignment boxAlignment = BoundsPresets.boxAlignment;
             MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -569,7 +570,7 @@ public abstract class ComposeScreensKt {
                     DefaultLambdas.leadingIcon, arrowIcon, errorContent, hasError, null, null, null, false, 0, 0, shape, null,
                     composer2, 905994672, 0, 6278248);
             // Transparent overlay over the read-only field that toggles the menu
-            Modifier overlay = BoxScopeValues.INSTANCE.matchParentSize();
+            Modifier overlay = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             SemanticRole role = new SemanticRole(6);
             Object toggleValue = composer2.rememberedValue();
             if (toggleValue == empty) {

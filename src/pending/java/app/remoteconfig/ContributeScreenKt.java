@@ -21,6 +21,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.WeakHashMap;
@@ -103,11 +106,11 @@ public abstract class ContributeScreenKt {
             MeasurePolicy boxPolicy = BoxPolicies.boxOf(topStart, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer2, fillMaxSize);
-            ComposerNode.Companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
@@ -126,17 +129,16 @@ public abstract class ContributeScreenKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier modifier = Modifier2.Companion;
             Modifier alignedTop = boxScope.align(modifier, topStart);
-            WeakHashMap views = InsetsHolder.VIEWS;
-            WindowInsets systemBars = InsetsLocals.current(composer2).systemBars;
+            WindowInsets systemBars = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer2, 6);
             int horizontalSides = InsetSides.HORIZONTAL;
             // Insets keep the top bar clear of the system bars on the top and horizontal sides
             // only, then add 16 dp padding.
-            Modifier topBarModifier = PaddingHelper.paddingAll(InsetsPadding.windowInsetsPadding(alignedTop, new LimitedInsets(systemBars, 0x10 | horizontalSides)), 16.0F);
+            Modifier topBarModifier = Paddings.padding(InsetsModifiers.windowInsetsPadding(alignedTop, InsetSides.only(systemBars, 0x10 | horizontalSides)), 16.0F);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowPolicies.rowOf(Arrangements.START, centerVertically, composer2, 48);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifier.materialize(composer2, topBarModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, topBarModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -145,7 +147,7 @@ public abstract class ContributeScreenKt {
             }
             BundleUtils.set(rowPolicy, composer2, setMeasurePolicy);
             BundleUtils.set(rowLocalMap, composer2, setLocals);
-            KeyHashHelper.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
+            StringBuilderUtils.setKeyHash(rowKeyHash, composer2, setKeyHash, composer2);
             BundleUtils.set(rowModifier, composer2, setModifier);
             IconButtons.iconButton(R.drawable.omn_ic_arrow_back, flags << 3 & 0x380, 24, StringResources.stringResource(composer2, R.string.contribute_back), composer2, onBack, null,
                     false);
@@ -157,12 +159,12 @@ public abstract class ContributeScreenKt {
             // box.
             composer2.endNode();
             ContributeUi.KindChip(StringResources.stringResource(composer2, R.string.contribute_move_map), composer2, 6);
-            Modifier bottomModifier = PaddingHelper.paddingAll(boxScope.align(modifier, Alignments.BottomCenter), 8.0F);
+            Modifier bottomModifier = Paddings.padding(boxScope.align(modifier, Alignments.BottomCenter), 8.0F);
             int noChange = 0;
             MeasurePolicy bottomBoxPolicy = BoxPolicies.boxOf(topStart, false);
             int bottomKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap bottomLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier bottomMaterialized = ComposedModifier.materialize(composer2, bottomModifier);
+            Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer2, bottomModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
@@ -171,7 +173,7 @@ public abstract class ContributeScreenKt {
             }
             BundleUtils.set(bottomBoxPolicy, composer2, setMeasurePolicy);
             BundleUtils.set(bottomLocalMap, composer2, setLocals);
-            KeyHashHelper.setKeyHash(bottomKeyHash, composer2, setKeyHash, composer2);
+            StringBuilderUtils.setKeyHash(bottomKeyHash, composer2, setKeyHash, composer2);
             BundleUtils.set(bottomMaterialized, composer2, setModifier);
             LocationPoint location = ((TransitSelectionState) uiState.getValue()).location;
             // No location yet gives an empty address, which keeps the confirm button disabled.
