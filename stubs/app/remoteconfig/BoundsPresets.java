@@ -20,6 +20,7 @@ public final class BoundsPresets {
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment.Horizontal CENTER_H = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal COLUMN_CENTER = Alignment.Companion.getCenterHorizontally();
     public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
     public static final Alignment.Vertical CENTER_V = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical CENTER_VERTICAL = Alignment.Companion.getCenterVertically();

@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.IntSize
 object PaddingUtils {
     @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
     @JvmField val FILL_MAX_SIZE: Modifier = fillMaxSize
+    @JvmField val FILL: Modifier = fillMaxSize
+    @JvmField val fillModifier: Modifier = fillMaxSize
     @JvmField val fillElement: Modifier = fillMaxSize
     @JvmField val FILL_SIZE: Modifier = fillMaxSize
     @JvmField val fullSize: Modifier = fillMaxSize

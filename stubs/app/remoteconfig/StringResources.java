@@ -21,6 +21,14 @@ public final class StringResources {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    public static String D(Composer composer, int id) {
+        return stringResource(composer, id);
+    }
+
+    public static String format(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
     public static String getString(Composer composer, int id) {
         return stringResource(composer, id);
     }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 
@@ -147,7 +149,7 @@ public abstract class ComposeScreens {
             // the layout rememberRoute expects for its first two parameters.
             int i5 = changed >> 21;
             RouteState routeState = RouteTypes.rememberRoute(switchColor, thumbColor, startRestartGroup, i5 & 112 | (i5 & 14 | 3072));
-            ComposableBlock composableContent;
+            ComposableLambda composableContent;
             if (orientation) {
                 // Both branches open and close a replaceable group with distinct keys. This keeps
                 // the slot table aligned when orientation flips between compositions.
@@ -159,7 +161,7 @@ public abstract class ComposeScreens {
                 startRestartGroup.endReplaceGroup();
                 composableContent = null;
             }
-            ComposableBlock listContent;
+            ComposableLambda listContent;
             if (!arrayList.isEmpty()) {
                 startRestartGroup.startReplaceGroup(762460795);
                 listContent = IntUtils.composableLambda(594503971, new LambdaDispatcher(21, arrayList), startRestartGroup);
@@ -169,7 +171,7 @@ public abstract class ComposeScreens {
                 startRestartGroup.endReplaceGroup();
                 listContent = null;
             }
-            ComposableBlock placeContent;
+            ComposableLambda placeContent;
             // The place section is omitted only when both selectedPlace and placeDetails are null.
             // An empty string still counts as present.
             if ((String) ((MutableState) uiStateHolder.selectedPlace).getValue() == null && (String) ((MutableState) uiStateHolder.placeDetails).getValue() == null) {

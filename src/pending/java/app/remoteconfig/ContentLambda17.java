@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 
@@ -427,7 +429,7 @@ public final class ContentLambda17 implements Function4 {
                             ResourceComposables.locationEffect(name, latitude, longitude, (Function2) geoCallback,
                                     composerImpl);
                             Modifier fillMaxWidth = PaddingUtils.fillMaxWidth(modifier, 1.0F);
-                            ColorScheme2 contentPadding = PaddingModifier2.paddingValues(2, 16.0F);
+                            PaddingValues contentPadding = PaddingModifier2.paddingValues(2, 16.0F);
                             Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0F);
                             boolean listChanged = composerImpl.changedInstance(list3) | composerImpl.changed(resultCallback2);
                             Object listCallback = composerImpl.rememberedValue();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.BorderStroke;
+
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 import androidx.compose.ui.graphics.Shape;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function0;
@@ -87,7 +89,7 @@ public final class ContentLambda2 implements Function2 {
                     // Weight 0.4 gives the first child 40% of the row, and the second child gets
                     // the remaining 60%; the Float.MAX_VALUE clamp only matters for infinite
                     // weights.
-                    SpacerState spacerState = new SpacerState(0.4F > Float.MAX_VALUE ? Float.MAX_VALUE : leftWeightValue, true);
+                    LayoutWeightElement spacerState = new LayoutWeightElement(0.4F > Float.MAX_VALUE ? Float.MAX_VALUE : leftWeightValue, true);
                     ir end = Alignment2.END;
                     Alignment.Horizontal rangeValue = BoundsPresets.END;
                     MeasurePolicy leftPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
@@ -111,7 +113,7 @@ public final class ContentLambda2 implements Function2 {
                     if (!(0.6F > 0.0)) {
                         Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    SpacerState spacerState2 = new SpacerState(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.6F, true);
+                    LayoutWeightElement spacerState2 = new LayoutWeightElement(0.6F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.6F, true);
                     MeasurePolicy rightPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
                     int rightKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rightLocals = composerImpl.getCurrentCompositionLocalMap();

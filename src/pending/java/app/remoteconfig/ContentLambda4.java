@@ -88,7 +88,7 @@ public final class ContentLambda4 implements Function2 {
                         composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     Modifier semanticModifier = ClipModifierKt.withSemantics(padded, false, (Function1) semanticsBlock);
-                    Alignment.Vertical verticalAlignment = BoundsPresets.centered;
+                    Alignment.Vertical verticalAlignment = BoundsPresets.centerVertically;
                     MeasurePolicy policy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(spacing), verticalAlignment, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -54,7 +56,7 @@ public final class ContentLambda8 implements Invokable2 {
                     // and an action label.
                     Modifier paddedModifier = PaddingModifier2.padding(modifier2, 16.0f);
                     Alignment.Vertical rangeKey = BoundsPresets.rowAlign;
-                    MeasurePolicy a = RememberHelper.measurePolicy(Alignment2.rowDefault, rangeKey, composer22, 48);
+                    MeasurePolicy a = RowPolicies.rowMeasurePolicy(Alignment2.rowDefault, rangeKey, composer22, 48);
                     int i2 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap m = composer22.getCurrentCompositionLocalMap();
                     Modifier p = ComposedModifierKt.materializeModifier(composer22, paddedModifier);
@@ -89,7 +91,7 @@ public final class ContentLambda8 implements Invokable2 {
                     ScreenUtils.spacer(composer22, PaddingUtils.width(modifier2, 12.0f));
                     // Weight 1 with fill set to true lets the text column take all the width left
                     // over after the icon and the spacers.
-                    SpacerState spacerState = new SpacerState(1.0f, true);
+                    LayoutWeightElement spacerState = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy a2 = ColumnLayout.measurePolicy(Alignment2.columnDefault, BoundsPresets.columnAlign, composer22, 0);
                     int i3 = Long.hashCode(composer22.getCompositeKeyHashCode());
                     CompositionLocalMap m2 = composer22.getCurrentCompositionLocalMap();

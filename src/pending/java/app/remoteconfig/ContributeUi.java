@@ -604,7 +604,7 @@ public abstract class ContributeUi {
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             composer.startReplaceGroup(-1227435368);
             // Display label for every kind, in grid order.
-            ArrayList kinds = ListUtils.plus(ContributeUi.primaryKinds, reportKinds);
+            List kinds = ListUtils.plus(ContributeUi.primaryKinds, reportKinds);
             int capacity;
             // The map is sized from the kind count, with 16 as the floor. For 8 kinds the size
             // helper's result is used only if it reaches 16, otherwise 16.
@@ -1013,7 +1013,7 @@ public abstract class ContributeUi {
             BundleUtils.set(materialized, composer, setModifier);
             composer.startReplaceGroup(-1096384291);
             // Rows of three chips; short rows are padded with weighted spacers.
-            ArrayList rows = ListUtils.chunked(items, 3);
+            List rows = ListUtils.chunked(items, 3);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
