@@ -36,7 +36,7 @@ public final class ContributeViewModel extends ViewModel {
         this.locationRepository = locationRepository;
         // The placeholder entry comes first, so a category index of 0 means nothing has been
         // picked yet.
-        this.categories = do0.r0(eo0.w("Select Category"), fi0.a);
+        this.categories = (ArrayList) ListUtils.concat(CollectionUtils.singletonList("Select Category"), PlaceTypes.COMMERCIAL_TYPES);
         this.state = StateFlowKt.MutableStateFlow(new BusinessSharedUiState());
         // The state is exposed read-only through this wrapper, so callers cannot write to it
         // directly.
