@@ -3,13 +3,17 @@ package app.remoteconfig;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
+import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.PlaceKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import com.ne.services.android.navigation.testapp.R;
 
 /**
  * Stand-in for an invented name: a holder of the icons the composables draw, each handed on to the
@@ -29,6 +33,18 @@ public final class IconKind {
     public static final ImageVector DELETE = DeleteKt.getDelete(Icons.Filled.INSTANCE);
     /** The place sheet's "no information" row. */
     public static final ImageVector INFO = InfoKt.getInfo(Icons.Filled.INSTANCE);
+    /**
+     * The onboarding summary's rows (map look, route preferences, offline regions); the core icon
+     * set has no map, route or download icon, so the nearest ones stand in.
+     */
+    public static final ImageVector MAP = PlaceKt.getPlace(Icons.Filled.INSTANCE);
+    public static final ImageVector ROUTES = SettingsKt.getSettings(Icons.Filled.INSTANCE);
+    public static final ImageVector OFFLINE = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+    /** The route preference rows' drawables (RoutePreferencesPanel), as the car app's driving options draw them. */
+    public static final int HIGHWAY = R.drawable.ic_highway;
+    public static final int TOLLS = R.drawable.ic_toll;
+    public static final int FERRY = R.drawable.ic_ferry;
+    public static final int LIVING_STREET = R.drawable.ic_living_street;
     /** A retry button's icon. */
     public static final ImageVector retry = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
 

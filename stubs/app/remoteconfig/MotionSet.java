@@ -8,7 +8,9 @@ import androidx.compose.material3.MotionScheme;
  * MotionScheme, which MaterialTheme provides by default (material3 keeps the scheme internal to
  * Kotlin; Java reaches its companion's standard$material3()). spatialSpec and defaultSpec are its
  * default spatial spec, fastSpec and slowSpec its fast and slow ones; effectsSpec and colorSpec its
- * default effects spec (a colour change is an effect), fastEffectsSpec its fast one.
+ * default effects spec (a colour change is an effect), fastEffectsSpec its fast one. Under the
+ * duration names that the onboarding screens read (ThemeValues.dimensions): emphasizedSpec and
+ * longSpec the slow spatial spec, mediumSpec and standardSpec the default one, shortSpec the fast one.
  */
 public final class MotionSet {
     private final MotionScheme scheme;
@@ -59,5 +61,25 @@ public final class MotionSet {
 
     public FiniteAnimationSpec fastEffectsSpec() {
         return scheme.fastEffectsSpec();
+    }
+
+    public FiniteAnimationSpec emphasizedSpec() {
+        return scheme.slowSpatialSpec();
+    }
+
+    public FiniteAnimationSpec longSpec() {
+        return scheme.slowSpatialSpec();
+    }
+
+    public FiniteAnimationSpec mediumSpec() {
+        return scheme.defaultSpatialSpec();
+    }
+
+    public FiniteAnimationSpec standardSpec() {
+        return scheme.defaultSpatialSpec();
+    }
+
+    public FiniteAnimationSpec shortSpec() {
+        return scheme.fastSpatialSpec();
     }
 }

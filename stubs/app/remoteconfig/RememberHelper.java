@@ -39,6 +39,11 @@ public final class RememberHelper {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    public static MeasurePolicy rememberValue(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

@@ -89,6 +89,8 @@ class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: T
     @JvmField val colorScheme: BorderShape = colors
     @JvmField val shapes: ShapeSet = ShapeSet(Shapes())
     @JvmField val motion: MotionSet = MotionSet.standard()
+    /** The motion scheme under the name that the onboarding screens read. */
+    @JvmField val dimensions: MotionSet = motion
 }
 
 /**

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -56,7 +58,7 @@ public abstract class OnboardingIapScreens {
                 comp.updateRememberedValue(pageCount);
             }
             // The pager starts on page 0.
-            DynamicSizeState pagerState = PagerStates.rememberPagerState(0, (Function0) pageCount, comp, 0, 3);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) pageCount, comp, 0, 3);
             Object rememberedPage = comp.rememberedValue();
             if (rememberedPage == empty) {
                 // Fallback page shown until the real product data arrives.
@@ -91,7 +93,7 @@ public abstract class OnboardingIapScreens {
             boolean effectChanged = (modelFlags == 4 || comp.changedInstance(model)) | comp.changed(pagerState);
             Object rememberedEffect = comp.rememberedValue();
             Object effect;
-            DynamicSizeState pager;
+            PagerState pager;
             MutableValueHolder option;
             if (!effectChanged && rememberedEffect != empty) {
                 effect = rememberedEffect;
@@ -107,7 +109,7 @@ public abstract class OnboardingIapScreens {
             // swipes to another page.
             ComposeHelpers.launchedEffect(currentPage, model, (EffectBlock) effect, comp);
             // Wide screens show the pager and the details side by side.
-            if (OnboardingComponents.screenConfig(comp).isWide && !(model instanceof BasicModel)) {
+            if (RemoteConfigComposables2.currentLayout(comp).twoPane && !(model instanceof BasicModel)) {
                 comp.startReplaceGroup(1301300945);
                 LocationState pageValue = (LocationState) defaultPage.getValue();
                 MutableState optionValue = (MutableState) option.getValue();
@@ -158,7 +160,7 @@ public abstract class OnboardingIapScreens {
      * Wide-screen content: a close button above a row with two weighted columns, the pager on the
      * left and the scrolling details on the right. The row is capped at 1040 dp wide.
      */
-    public static final void PremiumOnboardingContent(OnboardingModel model, DynamicSizeState pagerState, LocationState page, MutableState option, Function1 onOptionSelected, Function1 onPurchase, Function0 onClose, Composer composer, int changed) {
+    public static final void PremiumOnboardingContent(OnboardingModel model, PagerState pagerState, LocationState page, MutableState option, Function1 onOptionSelected, Function1 onPurchase, Function0 onClose, Composer composer, int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(30604498);
         int dirty = changed | (comp.changedInstance(model) ? 4 : 2) | (comp.changed(pagerState) ? 32 : 16) | (comp.changedInstance(page) ? 256 : 128) | (comp.changedInstance(option) ? 2048 : 1024);
@@ -173,7 +175,7 @@ public abstract class OnboardingIapScreens {
         // 0x92493 covers the low bit of each of the seven argument fields. 599186 means all of
         // them were reported unchanged.
         if (comp.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            FlowLayout config = OnboardingComponents.screenConfig(comp);
+            FlowLayout config = RemoteConfigComposables2.currentLayout(comp);
             boolean isList = model instanceof ListModel;
             ListModel listModel;
             if (isList) {
@@ -262,7 +264,7 @@ public abstract class OnboardingIapScreens {
             // The page indicator is only shown when there is more than one page to swipe through.
             if (pagerState.getPageCount() > 1) {
                 comp.startReplaceGroup(514003789);
-                PageIndicators.PageIndicator(pagerState.getPageCount(), pagerState.getCurrentPage(), PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), null, comp, 0, 8);
+                PagerComponents.pageIndicator(pagerState.getPageCount(), pagerState.getCurrentPage(), PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), null, comp, 0, 8);
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(514268064);
@@ -430,9 +432,9 @@ public abstract class OnboardingIapScreens {
             ComposeNodes.set(boxLocals, comp, setLocals);
             ComposeNodeHelpers.setCompositeKeyHash(boxHash, comp, setKeyHash, comp);
             ComposeNodes.set(boxMaterialized, comp, setModifier);
-            OnboardingComponents.IllustrationImage(illustration, PaddingUtils.heightIn(modifier, 0.0F, maxHeight, 1), config, 0.0F, comp, dirty << 6 & 0x1c00, 20);
+            RemoteConfigComposables2.drawSpacedLogo(illustration, PaddingUtils.heightIn(modifier, 0.0F, maxHeight, 1), config, 0.0F, comp, dirty << 6 & 0x1c00, 20);
             comp.endNode();
-            OnboardingComponents.AnimatedItem(0, 390, comp, ComposeUtils.composableLambda(1577773921, new PageHeaderLambda(27, page, config), comp), null);
+            RemoteConfigComposables2.drawAnimatedContent(0, 390, comp, ComposeUtils.composableLambda(1577773921, new PageHeaderLambda(27, page, config), comp), null);
             comp.endNode();
         } else {
             comp.skipToGroupEnd();
@@ -452,7 +454,7 @@ public abstract class OnboardingIapScreens {
         comp.startRestartGroup(-515345589);
         int dirty = changed | (comp.changedInstance(page) ? 4 : 2) | (comp.changed(isFlat) ? 32 : 16) | (comp.changedInstance(option) ? 256 : 128);
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            FlowLayout config = OnboardingComponents.screenConfig(comp);
+            FlowLayout config = RemoteConfigComposables2.currentLayout(comp);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
@@ -525,12 +527,12 @@ public abstract class OnboardingIapScreens {
             ComposeNodes.set(columnHash, comp, NodeSetters.SET_KEY_HASH);
             ComposeNodes.finishKeyHash(comp);
             ComposeNodes.set(columnMaterialized, comp, NodeSetters.SET_MODIFIER);
-            OnboardingComponents.AnimatedItem(1, 390, comp, ComposeUtils.composableLambda(265634894, new OnboardingPageLambda(isFlat, page, option, onOptionSelected), comp), null);
+            RemoteConfigComposables2.drawAnimatedContent(1, 390, comp, ComposeUtils.composableLambda(265634894, new OnboardingPageLambda(isFlat, page, option, onOptionSelected), comp), null);
             // An empty benefits list is treated the same as having no page: an empty group, with
             // no animated item.
             if (page != null && !page.benefits.isEmpty()) {
                 comp.startReplaceGroup(784788020);
-                OnboardingComponents.AnimatedItem(2, 390, comp, ComposeUtils.composableLambda(1542422121, new BenefitsLambda(23, page), comp), null);
+                RemoteConfigComposables2.drawAnimatedContent(2, 390, comp, ComposeUtils.composableLambda(1542422121, new BenefitsLambda(23, page), comp), null);
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(785351166);

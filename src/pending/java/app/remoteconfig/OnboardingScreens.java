@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -40,7 +42,7 @@ public abstract class OnboardingScreens {
      * Lays out one page, side by side when windowState.twoPane holds and stacked otherwise;
      * changed carries the caller's per-parameter change bits.
      */
-    public static final void OnboardingPageContent(final OnboardingPage page, final DynamicSizeState pagerState, final int index, final FlowLayout windowState, Composer composer, final int changed) {
+    public static final void OnboardingPageContent(final OnboardingPage page, final PagerState pagerState, final int index, final FlowLayout windowState, Composer composer, final int changed) {
         Function2 setModifier = ComposerKey.setModifier;
         Function2 setKeyHash = ComposerKey.setKeyHash;
         Function2 setLocals = ComposerKey.setLocals;
@@ -202,14 +204,14 @@ public abstract class OnboardingScreens {
             }
             // Pager starts on page 0; the remembered provider is created once and supplies the
             // page count.
-            DynamicSizeState pagerState = PagerComponents.rememberPagerState(0, (Function0) remembered, composerImpl, 384, 3);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) remembered, composerImpl, 384, 3);
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = StringResources.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             UiScope scope = (UiScope) rememberedScope;
-            int currentPage = pagerState.currentPage();
+            int currentPage = pagerState.getCurrentPage();
             List pages = OnboardingScreens.ONBOARDING_PAGES;
             boolean isLastPage;
             // The last page hides skip and changes the primary button's label and action.
@@ -229,7 +231,7 @@ public abstract class OnboardingScreens {
             StringResources.launchedEffect(Unit.INSTANCE, composerImpl, effect);
             // The system back handler is enabled only from page 1 onward, so back on the first
             // page reaches the host.
-            boolean canGoBack = pagerState.currentPage() > 0;
+            boolean canGoBack = pagerState.getCurrentPage() > 0;
             boolean backChanged = composerImpl.changedInstance(scope) | composerImpl.changed(pagerState);
             Object rememberedBack = composerImpl.rememberedValue();
             // Rebuilt when the scope or pager state changes, so the back action never acts on a
@@ -312,8 +314,8 @@ public abstract class OnboardingScreens {
             StringBuilderUtils.setCompositeKeyHash(barKeyHash, composerImpl, setKeyHash, composerImpl);
             BundleUtils.applyUpdate(materializedBar, composerImpl, setModifier);
             // The label uses a one-based page number, so the third page reads 3 of 5.
-            PageIndicators.indicator(pages.size(), pagerState.currentPage(), null,
-                    StringResources.formattedString(R.string.onboard_onboarding_page, new Object[]{pagerState.currentPage() + 1, pages.size()}, composerImpl), composerImpl, 0, 4);
+            PagerComponents.pageIndicator(pages.size(), pagerState.getCurrentPage(), null,
+                    StringResources.formattedString(R.string.onboard_onboarding_page, new Object[]{pagerState.getCurrentPage() + 1, pages.size()}, composerImpl), composerImpl, 0, 4);
             PaddingValues defaultPadding = Dimens.contentPadding;
             float buttonHeight = Dimens.buttonHeight;
             ButtonColorSpec colors = Dimens.colors(buttonHeight, composerImpl);

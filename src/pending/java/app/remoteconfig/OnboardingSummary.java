@@ -22,7 +22,7 @@ import kotlin.collections.EmptyList;
 
 public abstract class OnboardingSummary {
     public static final void SummaryContent(Function0 header, Function0 subheader, Function0 editLabel, Composer composer, int changed) {
-        DefaultComposer $composer = (DefaultComposer) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1819210396);
         // Each parameter gets a two-bit changed flag: 4, 32 or 256 when changed, 2, 16 or 128 when
         // unchanged.
@@ -147,7 +147,7 @@ public abstract class OnboardingSummary {
                 $composer.updateRememberedValue(effect);
             }
             StringResources.launchedEffect(Unit.INSTANCE, $composer, (Function2) effect);
-            long background = ColorUtils.background(((ThemeValues) $composer.consume(SharedStateKt.LocalContentSpec)).colors);
+            long background = ((ThemeValues) $composer.consume(SharedStateKt.LocalContentSpec)).colors.background;
             Function2 sidePane;
             // Both branches open a replace group with a distinct key so the slot table matches in
             // either layout.

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -355,7 +358,7 @@ public abstract class PlaceComposables {
 				composerImpl.endReplaceGroup();
 			}
 			composerImpl.endNode();
-			LayoutUtils.spacer(composerImpl, PaddingUtils.width(emptyModifier, 4.0F));
+			CacheFactory.spacer(composerImpl, PaddingUtils.width(emptyModifier, 4.0F));
 			// dirty >> 24 moves onClose's slot into the first slot of closeButton.
 			PlaceWidgets.closeButton(dirty >> 24 & 0xe, StringResources.getString(composerImpl, R.string.place_close),
 					composerImpl, onClose, null);
@@ -363,7 +366,7 @@ public abstract class PlaceComposables {
 			// While loading, three fixed-width skeleton chips replace the info chips.
 			if (loading) {
 				composerImpl.startReplaceGroup(-1523510539);
-				LayoutUtils.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
+				CacheFactory.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
 				MeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(
 						SpacedArrangements.spacedBy(12.0F), topAlignment, composerImpl, 0);
 				int chipsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -394,7 +397,7 @@ public abstract class PlaceComposables {
 					composerImpl.endReplaceGroup();
 				} else {
 					composerImpl.startReplaceGroup(-1523076012);
-					LayoutUtils.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
+					CacheFactory.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
 					FlowLayouts.flowRow(null, SpacedArrangements.spacedBy(12.0F),
 							SpacedArrangements.spacedBy(4.0F), Alignments.CENTER_VERTICALLY, 0, 0,
 							ComposeFunctions.composableLambda(-191005982, new InfoChipsContent(rating, openNow, priceRange, 12),
@@ -404,7 +407,7 @@ public abstract class PlaceComposables {
 				}
 				composerImpl.endReplaceGroup();
 			}
-			LayoutUtils.spacer(composerImpl, PaddingUtils.height(emptyModifier, 4.0F));
+			CacheFactory.spacer(composerImpl, PaddingUtils.height(emptyModifier, 4.0F));
 			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -470,7 +473,7 @@ public abstract class PlaceComposables {
 			Function0 onExpand, Function0 onCollapse, Function1 onDrag, SheetPosition sheetPosition,
 			Function0 onDismiss, Function1 onEvent, Composer composer, int changed, int defaults) {
 		PlaceLoadState loadState = details.loadState;
-		String name = details.name;
+		String name = details.placeName;
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(407469167);
 		int dirty = changed | (composerImpl.changedInstance(uiState) ? 4 : 2)
@@ -655,24 +658,24 @@ public abstract class PlaceComposables {
 			// scrolling without recomposing the whole sheet.
 			Object stickyHeaderStateValue = composerImpl.rememberedValue();
 			if (stickyHeaderStateValue == empty) {
-				stickyHeaderStateValue = StateFactory.derivedState(new ScrollStateLambda(scrollState, 0));
+				stickyHeaderStateValue = SnapshotStateKt.derivedStateOf(new ScrollStateLambda(scrollState, 0));
 				composerImpl.updateRememberedValue(stickyHeaderStateValue);
 			}
-			ComputedState showStickyHeader = (ComputedState) stickyHeaderStateValue;
+			State showStickyHeader = (State) stickyHeaderStateValue;
 			Object stickyTabsStateValue = composerImpl.rememberedValue();
 			if (stickyTabsStateValue == empty) {
-				stickyTabsStateValue = StateFactory.derivedState(
+				stickyTabsStateValue = SnapshotStateKt.derivedStateOf(
 						new ScrollThresholdLambda(scrollState, tabRowOffset, stickyHeaderHeight, 16));
 				composerImpl.updateRememberedValue(stickyTabsStateValue);
 			}
-			ComputedState showStickyTabs = (ComputedState) stickyTabsStateValue;
+			State showStickyTabs = (State) stickyTabsStateValue;
 			Object elevationStateValue = composerImpl.rememberedValue();
 			if (elevationStateValue == empty) {
-				elevationStateValue = StateFactory.derivedState(
+				elevationStateValue = SnapshotStateKt.derivedStateOf(
 						new ScrollOffsetLambda(scrollState, actionsOffset, stickyHeaderHeight, actionsHeight, 11));
 				composerImpl.updateRememberedValue(elevationStateValue);
 			}
-			ComputedState bottomBarElevation = (ComputedState) elevationStateValue;
+			State bottomBarElevation = (State) elevationStateValue;
 			// The scroll-reset effect relaunches each time expanded flips. Its lambda is rebuilt
 			// when expanded or the scroll state changes, so it never captures an old value.
 			Boolean expandedKey = expanded;
@@ -721,7 +724,7 @@ public abstract class PlaceComposables {
 			// equals the name, ignoring case. In every other case it falls back to the name.
 			// Example: name "Paris", category "paris", address "France" gives "France"; category
 			// "Cafe" gives "Paris".
-			String eventLabel = details.address;
+			String eventLabel = details.placeAddress;
 			if (eventLabel != null) {
 				if (StringChecks.isBlank(eventLabel) || !StringCompare.textEquals(details.category, name, true)) {
 					eventLabel = null;
@@ -766,7 +769,7 @@ public abstract class PlaceComposables {
 			}
 			Function0 detailsAction = (Function0) detailsActionValue;
 			Boolean loadingKey = isLoading;
-			Boolean addressLoadingKey = details.addressLoading;
+			Boolean addressLoadingKey = details.isAddressLoading;
 			// The events effect is keyed on sheet position, loading and address-loading. Its
 			// lambda is rebuilt whenever any captured callback, the details or onDismiss changes,
 			// so a relaunch always sees the current values.
@@ -797,7 +800,7 @@ public abstract class PlaceComposables {
 				sheetSizeValue = new SizeChangedLambda(sheetHeight, 3);
 				composerImpl.updateRememberedValue(sheetSizeValue);
 			}
-			Modifier boxModifier = LayoutCallbacks.onSizeChanged(scrollModifier, (Function1) sheetSizeValue);
+			Modifier boxModifier = OnRemeasuredModifierKt.onSizeChanged(scrollModifier, (Function1) sheetSizeValue);
 			Alignment topStart = Alignments.TOP_START;
 			MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
 			int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -839,13 +842,13 @@ public abstract class PlaceComposables {
 			NodeUpdater.set(columnLocalMap, composerImpl, setLocalMap);
 			NodeHelpers.setCompoundHash(columnHash, composerImpl, setCompoundHash, composerImpl);
 			NodeUpdater.set(columnMaterialized, composerImpl, setModifier);
-			String headerName = details.name;
+			String headerName = details.placeName;
 			String category = details.category;
-			String address = details.address;
-			boolean addressLoading = details.addressLoading;
+			String address = details.placeAddress;
+			boolean addressLoading = details.isAddressLoading;
 			String rating = details.rating;
 			String priceRange = details.priceRange;
-			Boolean openNow = details.openNow;
+			Boolean openNow = details.isOpen;
 			// The close lambda only depends on onEvent, so it is rebuilt only when onEvent's slot
 			// reports a change.
 			int closeChanged = onEventBits == 67108864 ? 1 : 0;
@@ -863,28 +866,28 @@ public abstract class PlaceComposables {
 			}
 			// The action row reports its offset and height, which feed the bottom-bar elevation
 			// state. It is drawn inline here and reused inside the elevated bottom surface.
-			actionsContent.call(LayoutCallbacks.onSizeChanged(emptyModifier, (Function1) actionsSizeValue),
+			actionsContent.call(OnRemeasuredModifierKt.onSizeChanged(emptyModifier, (Function1) actionsSizeValue),
 					composerImpl, 54);
 			Object tabRowSizeValue = composerImpl.rememberedValue();
 			if (tabRowSizeValue == empty) {
 				tabRowSizeValue = new CombinedSizeLambda(tabRowOffset, tabRowHeight, 1);
 				composerImpl.updateRememberedValue(tabRowSizeValue);
 			}
-			Modifier tabRowModifier = LayoutCallbacks.onSizeChanged(emptyModifier, (Function1) tabRowSizeValue);
+			Modifier tabRowModifier = OnRemeasuredModifierKt.onSizeChanged(emptyModifier, (Function1) tabRowSizeValue);
 			PagerState pager;
 			// While loading, a skeleton tab row and skeleton list stand in for the pager. The
 			// pager state is still kept, so the current page survives the load.
 			if (isLoading) {
 				composerImpl.startReplaceGroup(1292896594);
 				TabRowSkeleton(tabRowModifier, composerImpl, 6);
-				LayoutUtils.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
+				CacheFactory.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
 				SkeletonList(composerImpl, 0);
 				composerImpl.endReplaceGroup();
 				pager = pagerState;
 			} else {
 				composerImpl.startReplaceGroup(1293123793);
 				PlaceTabRow(tabRowModifier, tabs, pagerState.getCurrentPage(), onTabSelected, composerImpl, 6);
-				LayoutUtils.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
+				CacheFactory.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
 				// heightIn is applied only for a positive height, so a sheet that is not yet
 				// measured, or one too short for the pager, lets the pager size itself freely
 				// instead of collapsing it.
@@ -902,7 +905,7 @@ public abstract class PlaceComposables {
 			}
 			// The 80dp bottom spacer leaves room for the bottom bar that overlays the scroll
 			// content.
-			LayoutUtils.spacer(composerImpl, PaddingUtils.height(emptyModifier, 80.0F));
+			CacheFactory.spacer(composerImpl, PaddingUtils.height(emptyModifier, 80.0F));
 			composerImpl.endNode();
 			Modifier overlayBase = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F);
 			Alignment topCenter = Alignments.TOP_CENTER;
@@ -949,7 +952,7 @@ public abstract class PlaceComposables {
 					composerImpl.updateRememberedValue(headerSizeValue);
 				}
 				StickyHeader(0, name, composerImpl, onHeaderClose,
-						LayoutCallbacks.onSizeChanged(clickableHeader, (Function1) headerSizeValue));
+						OnRemeasuredModifierKt.onSizeChanged(clickableHeader, (Function1) headerSizeValue));
 				composerImpl.endReplaceGroup();
 			} else {
 				composerImpl.startReplaceGroup(432867622);
@@ -965,7 +968,7 @@ public abstract class PlaceComposables {
 					tabsSizeValue = new SizeChangedLambda(tabRowHeight, 2);
 					composerImpl.updateRememberedValue(tabsSizeValue);
 				}
-				Modifier stickyTabsModifier = LayoutCallbacks.onSizeChanged(tabsBase, (Function1) tabsSizeValue);
+				Modifier stickyTabsModifier = OnRemeasuredModifierKt.onSizeChanged(tabsBase, (Function1) tabsSizeValue);
 				MeasurePolicy stickyTabsPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
 				int stickyTabsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				CompositionLocalMap stickyTabsLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1036,11 +1039,11 @@ public abstract class PlaceComposables {
 		composerImpl.startRestartGroup(1639145572);
 		int dirty = (composerImpl.changedInstance(details) ? 4 : 2) | changed;
 		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-			Boolean openNow = details.openNow;
+			Boolean openNow = details.isOpen;
 			String openingHours = details.openingHours;
 			String phone = details.phone;
 			String website = details.website;
-			String address = details.address;
+			String address = details.placeAddress;
 			String hoursLabel = StringResources.getString(composerImpl, R.string.place_hours);
 			composerImpl.startReplaceGroup(-1034089463);
 			MutableListBuilder rows = CollectionUtils.newListBuilder();
@@ -1081,7 +1084,7 @@ public abstract class PlaceComposables {
 			}
 			// While the address loads, a shared placeholder row takes the address slot, even when
 			// an old address is present.
-			if (details.addressLoading) {
+			if (details.isAddressLoading) {
 				composerImpl.startReplaceGroup(1065329470);
 				composerImpl.endReplaceGroup();
 				rows.add(PlaceComposableSingletons.ADDRESS_LOADING_ROW);

@@ -37,10 +37,10 @@ public abstract class PlaceComposables2 {
      * Builds the sheet's UI state. The constructor takes its arguments in a different order from
      * this method: accuracyValue and isBackEnabled come before accuracyLabel.
      */
-    public static final LocationDetailsUiState toUiState(
+    public static final LocationDetailsUiState createSavePlaceState(
         boolean isVisible,
         boolean isExpanded,
-        PlaceSource actionAdd,
+        PlaceCategory actionAdd,
         String localName,
         String localVicinity,
         LngLat lat,

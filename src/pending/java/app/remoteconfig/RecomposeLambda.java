@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.pager.PagerState;
 import android.app.Dialog;
 
 import androidx.compose.runtime.Composer;
@@ -397,7 +398,7 @@ public final class RecomposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 OfflineState offlineState = (OfflineState) this.capture0;
-                DynamicSizeState size = (DynamicSizeState) this.capture1;
+                PagerState size = (PagerState) this.capture1;
                 Function1 onPlanClick = (Function1) this.capture2;
                 MutableState revealedState = (MutableState) this.capture3;
                 Composer composer7 = (Composer) obj;
@@ -411,7 +412,7 @@ public final class RecomposeLambda implements Function2 {
                         ArrayList itemsList = ((ItemListState) offlineState).items;
                         // getOrNull returns null when the current page lies outside the item list,
                         // which then suppresses the plan offer below.
-                        LocationState selected = (LocationState) ListAccess.getOrNull(size.currentPage(), itemsList);
+                        LocationState selected = (LocationState) ListAccess.getOrNull(size.getCurrentPage(), itemsList);
                         KeyList flagCols2 = BoundsPresets.centerHorizontally;
                         MeasurePolicy rowPolicy2 = RememberHelper.columnPolicy(Alignment2.top, flagCols2, composer7, 48);
                         int rowHash = Long.hashCode(composer7.getCompositeKeyHashCode());
@@ -433,9 +434,9 @@ public final class RecomposeLambda implements Function2 {
                         // The indicator appears only with more than one page; each branch opens a
                         // distinct group so switching between them does not confuse the slot
                         // table.
-                        if (size.pageCount() > 1) {
+                        if (size.getPageCount() > 1) {
                             composer7.startReplaceGroup(281532599);
-                            OnboardComponents.pageIndicator(size.pageCount(), size.currentPage(), PaddingHelper.paddingEach(rowBase, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, composer7, 0, 8);
+                            PagerComponents.pageIndicator(size.getPageCount(), size.getCurrentPage(), PaddingHelper.paddingEach(rowBase, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, composer7, 0, 8);
                             composer7.endReplaceGroup();
                         } else {
                             composer7.startReplaceGroup(281838197);

@@ -4,6 +4,13 @@ import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -58,7 +65,7 @@ public abstract class RemoteConfigComposables2 {
             }
             Animatable scale = (Animatable) remembered;
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
-            FloatSpec spec = ((ThemeValues) comp.consume(themeLocal)).dimensions.emphasizedSpec();
+            FiniteAnimationSpec spec = ((ThemeValues) comp.consume(themeLocal)).dimensions.emphasizedSpec();
             boolean invalid = comp.changedInstance(scale) | comp.changedInstance(spec);
             Object remembered1 = comp.rememberedValue();
             if (invalid || remembered1 == empty) {
@@ -86,20 +93,19 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(keyHash, comp, RouteRequest4.setKeyHash);
             NodeUpdater.applyKeyHash(comp);
             NodeUpdater.set(materialized, comp, RouteRequest4.setModifier);
-            PlacedCallbackKey fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
+            Modifier fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
             boolean scaleChanged = comp.changedInstance(scale);
             Object remembered2 = comp.rememberedValue();
             if (scaleChanged || remembered2 == empty) {
                 remembered2 = new AnimatedOffsetLambda(scale, 1);
                 comp.updateRememberedValue(remembered2);
             }
-            Modifier layered = PlacedModifier.graphicsLayer(fillMaxSize, (Function1) remembered2);
-            ShortEncoder tokens = ShapePresets.INSTANCE;
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) remembered2);
             // Circular background that scales in behind the logo
             IconRenderer.box(ColorScheme2.background(layered, background,
-                    StringResources.rememberStyle(ShortEncoder.circleShape(), comp)), comp, 0);
+                    StringResources.rememberStyle(RoundedCornerShapeKt.getCircleShape(), comp)), comp, 0);
             // The logo mark is drawn at 60% of the size, for example 48 gives 28.8.
-            MapIconRenderer.image(IconResources.painterResource(R.drawable.omn_logo_mark, comp, 0), description,
+            ImageKt.Image(IconResources.painterResource(R.drawable.omn_logo_mark, comp, 0), description,
                     PaddingUtils.size(base, 0.6F * size), null, null, 0.0F, null, comp, 8 | dirty2 >> 3 & 0x70, 120);
             comp.endNode();
             resultModifier = base;
@@ -205,7 +211,7 @@ public abstract class RemoteConfigComposables2 {
         if (comp.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             resultModifier = modifierDefault != 0 ? Modifier2.INSTANCE : resultModifier;
             // The chevron rotates 180 degrees when expanded and back to 0 when collapsed.
-            AnimatedFloat rotation = AnimationFactory.animateFloat(expanded ? 180.0F : 0.0F,
+            State rotation = AnimationFactory.animateFloat(expanded ? 180.0F : 0.0F,
                     ((ThemeValues) comp.consume(SharedStateKt.LocalContentSpec)).dimensions.mediumSpec(), "chevron", comp,
                     3072, 20);
             ComposableContent content = IntUtils.rememberLambda(-979732942, new ComposeContentLambda11(8, label, rotation),
@@ -374,7 +380,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.startReplaceableGroup(-1966507718);
                 Modifier filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
                 Alignment.Vertical vertical = BoundsPresets.centerVertically;
-                StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, vertical, comp, 48);
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(comp, filled);
@@ -401,7 +407,7 @@ public abstract class RemoteConfigComposables2 {
                     comp.startReplaceableGroup(1098601943);
                 }
                 comp.endReplaceGroup();
-                CacheFactory.drawSpacer(comp, new SpacerState(1.0F, true));
+                CacheFactory.drawSpacer(comp, new LayoutWeightElement(1.0F, true));
                 // On wide screens the content takes at least 200dp of width, and a weighted spacer
                 // pushes it to the end of the row.
                 content.invoke(PaddingUtils.widthIn(base, 200.0F, 0.0F, 2), comp, contentFlags);
@@ -718,7 +724,7 @@ public abstract class RemoteConfigComposables2 {
                 }
             }
             comp.endDefaults();
-            MapIconRenderer.image(IconResources.painterResource(imageRes, comp, dirty2 & 0xe), null,
+            ImageKt.Image(IconResources.painterResource(imageRes, comp, dirty2 & 0xe), null,
                     PaddingUtils.heightIn(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 0.0F, maxHeight, 1), null,
                     ColorStyle.DEFAULT, 0.0F, null, comp, 0x6008 | dirty2 >> 3 & 0x70, 104);
         } else {
@@ -756,7 +762,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.updateRememberedValue(remembered1);
             }
             Animatable progress = (Animatable) remembered1;
-            FloatSpec spec = ((ThemeValues) comp.consume(SharedStateKt.LocalContentSpec)).dimensions.longSpec();
+            FiniteAnimationSpec spec = ((ThemeValues) comp.consume(SharedStateKt.LocalContentSpec)).dimensions.longSpec();
             boolean invalid = comp.changed(shown) | comp.changedInstance(progress) | comp.changedInstance(spec);
             Object remembered2 = comp.rememberedValue();
             if (invalid || remembered2 == empty) {
@@ -776,7 +782,7 @@ public abstract class RemoteConfigComposables2 {
             }
             Function1 layerBlock = (Function1) remembered3;
             Modifier base = Modifier2.INSTANCE;
-            Modifier layered = PlacedModifier.graphicsLayer(base, layerBlock);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(base, layerBlock);
             MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -958,7 +964,7 @@ public abstract class RemoteConfigComposables2 {
             Modifier padded = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 8.0F, 24.0F,
                     8.0F, 8.0F);
             Alignment.Vertical vertical = BoundsPresets.centerVertically;
-            StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, padded);
@@ -977,7 +983,7 @@ public abstract class RemoteConfigComposables2 {
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             TextStyle style = ((ThemeValues) comp.consume(themeLocal)).typography.headerStyle;
             long color = ((ThemeValues) comp.consume(themeLocal)).colors.accent;
-            ComposeRuntime.text(title, new SpacerState(1.0F, true), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeRuntime.text(title, new LayoutWeightElement(1.0F, true), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, comp, dirty2 & 0xe, 0, 131064);
             comp.startReplaceableGroup(2124546213);
             comp.endReplaceGroup();
@@ -1129,7 +1135,7 @@ public abstract class RemoteConfigComposables2 {
             Modifier barModifier = PaddingModifier2.paddingSymmetric(
                     PaddingUtils.height(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 64.0F), 4.0F, 0.0F, 2);
             Alignment.Vertical vertical = BoundsPresets.centerVertically;
-            StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, barModifier);
@@ -1184,7 +1190,7 @@ public abstract class RemoteConfigComposables2 {
             }
             comp.endNode();
             // Middle slot: progress indicator
-            Modifier progressSlot = PaddingModifier2.paddingSymmetric(new SpacerState(1.0F, true), 12.0F, 0.0F, 2);
+            Modifier progressSlot = PaddingModifier2.paddingSymmetric(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);
             MeasurePolicy progressPolicy = IconRenderer.boxMeasurePolicy(center, false);
             int progressHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap progressMap = comp.getCurrentCompositionLocalMap();
@@ -1201,7 +1207,7 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(progressMaterialized, comp, setModifier);
             if (resultProgress != null) {
                 comp.startReplaceableGroup(982198769);
-                AnimatedFloat animatedProgress = AnimationFactory.animateFloat(resultProgress,
+                State animatedProgress = AnimationFactory.animateFloat(resultProgress,
                         ((ThemeValues) comp.consume(SharedStateKt.LocalContentSpec)).dimensions.emphasizedSpec(),
                         "setup progress", comp, dirty >> 15 & 0xe | 0xc00, 20);
                 boolean animatedChanged = comp.changed(animatedProgress);
@@ -1228,7 +1234,7 @@ public abstract class RemoteConfigComposables2 {
                     remembered1 = new SemanticsLambda(description, 9);
                     comp.updateRememberedValue(remembered1);
                 }
-                Modifier semantics = SemanticsModifier.semantics(barWidth, false, (Function1) remembered1);
+                Modifier semantics = SemanticsModifierKt.semantics(barWidth, false, (Function1) remembered1);
                 resultProgressDescription = description;
                 ProgressIndicators.linearProgress(progressValue, semantics, 0L, 0L, null, null, 0.0F, 0.0F, null, 0.0F,
                         0.0F, comp, 0, 2044);
@@ -1311,7 +1317,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered = new SemanticsLambda(contentDescription, 10);
                 comp.updateRememberedValue(remembered);
             }
-            Modifier semantics = SemanticsModifier.semantics(resultModifier, true, (Function1) remembered);
+            Modifier semantics = SemanticsModifierKt.semantics(resultModifier, true, (Function1) remembered);
             Alignment.Horizontal horizontal = BoundsPresets.centerHorizontally;
             MeasurePolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -1335,7 +1341,7 @@ public abstract class RemoteConfigComposables2 {
             ComposeRuntime.text(caption, null, ((ThemeValues) comp.consume(themeLocal)).colors.secondary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, style, comp, dirty2 & 0xe, 0, 131066);
             CacheFactory.drawSpacer(comp, PaddingUtils.height(base, 8.0F));
-            MapIconRenderer.image(IconResources.painterResource(R.drawable.omn_belrarix_logo, comp, 0), null,
+            ImageKt.Image(IconResources.painterResource(R.drawable.omn_belrarix_logo, comp, 0), null,
                     PaddingUtils.sizeWithHeight(base, 152.0F, 32.0F), null, null, 0.0F, null, comp, 440, 120);
             comp.endNode();
         } else {
@@ -1393,7 +1399,7 @@ public abstract class RemoteConfigComposables2 {
             if (subtitleDefault != 0) {
                 resultSubtitle = null;
             }
-            FloatSpec spec = ((ThemeValues) comp.consume(SharedStateKt.LocalContentSpec)).dimensions.shortSpec();
+            FiniteAnimationSpec spec = ((ThemeValues) comp.consume(SharedStateKt.LocalContentSpec)).dimensions.shortSpec();
             DialogState colors = DialogDefaults.rememberDialogProperties(comp);
             int shifted = dirty3 >> 15;
             ScaffoldHost.drawListItem(
@@ -1447,8 +1453,8 @@ public abstract class RemoteConfigComposables2 {
             }
             Animatable iconScale = (Animatable) remembered1;
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
-            FloatSpec pulseSpec = ((ThemeValues) comp.consume(themeLocal)).dimensions.emphasizedSpec();
-            FloatSpec scaleSpec = ((ThemeValues) comp.consume(themeLocal)).dimensions.longSpec();
+            FiniteAnimationSpec pulseSpec = ((ThemeValues) comp.consume(themeLocal)).dimensions.emphasizedSpec();
+            FiniteAnimationSpec scaleSpec = ((ThemeValues) comp.consume(themeLocal)).dimensions.longSpec();
             boolean pulseInvalid = comp.changedInstance(pulse) | comp.changedInstance(pulseSpec);
             Object remembered2 = comp.rememberedValue();
             if (pulseInvalid || remembered2 == empty) {
@@ -1486,14 +1492,14 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(keyHash, comp, RouteRequest4.setKeyHash);
             NodeUpdater.applyKeyHash(comp);
             NodeUpdater.set(materialized, comp, RouteRequest4.setModifier);
-            PlacedCallbackKey fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
+            Modifier fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
             boolean pulseChanged = comp.changedInstance(pulse);
             Object remembered4 = comp.rememberedValue();
             if (pulseChanged || remembered4 == empty) {
                 remembered4 = new AnimatedOffsetLambda(pulse, 2);
                 comp.updateRememberedValue(remembered4);
             }
-            Modifier layered = PlacedModifier.graphicsLayer(fillMaxSize, (Function1) remembered4);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) remembered4);
             boolean pulseChanged2 = comp.changedInstance(pulse);
             Object remembered5 = comp.rememberedValue();
             if (pulseChanged2 || remembered5 == empty) {
@@ -1517,7 +1523,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered6 = new AnimatedOffsetLambda(iconScale, 3);
                 comp.updateRememberedValue(remembered6);
             }
-            IconComposables.icon(iconRes, null, PlacedModifier.graphicsLayer(iconSize, (Function1) remembered6),
+            IconComposables.icon(iconRes, null, GraphicsLayerModifierKt.graphicsLayer(iconSize, (Function1) remembered6),
                     tint, comp, 48, 0);
             comp.endNode();
         } else {
@@ -1685,7 +1691,7 @@ public abstract class RemoteConfigComposables2 {
             // Label and current value on one row above the slider
             Modifier rowModifier = PaddingUtils.fillMaxWidth(base, 1.0F);
             Alignment.Vertical vertical = BoundsPresets.centerVertically;
-            StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, vertical, comp, 48);
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rowMap = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelper.materialize(comp, rowModifier);
@@ -1702,7 +1708,7 @@ public abstract class RemoteConfigComposables2 {
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             TextStyle labelStyle = ((ThemeValues) comp.consume(themeLocal)).typography.labelStyle;
             long labelColor = ((ThemeValues) comp.consume(themeLocal)).colors.primary;
-            SpacerState weight = new SpacerState(1.0F, true);
+            SpacerState weight = new LayoutWeightElement(1.0F, true);
             int labelFlags = dirty3 & 0xe;
             ComposeRuntime.text(label, weight, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, comp,
                     labelFlags, 0, 131064);
@@ -1721,7 +1727,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.updateRememberedValue(remembered);
             }
             SliderComposables.slider(value, onValueChange,
-                    SemanticsModifier.semantics(sliderModifier, false, (Function1) remembered), false, null, steps,
+                    SemanticsModifierKt.semantics(sliderModifier, false, (Function1) remembered), false, null, steps,
                     null, null, comp, dirty3 >> 6 & 0x7e | dirty3 & 0x70000);
             comp.endNode();
             resultModifier = base;

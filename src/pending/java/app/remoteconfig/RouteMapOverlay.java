@@ -1,6 +1,15 @@
 package app.remoteconfig;
 
 import android.content.Context;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import androidx.core.content.ContextCompat;
+import org.maplibre.android.style.layers.LayoutPropertyValue;
+import org.maplibre.android.style.layers.PaintPropertyValue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorMatrix;
@@ -124,7 +133,7 @@ public final class RouteMapOverlay {
     public final Function1 resultCallback;
     public final ArrayList searchResultMarkers;
     public final ArrayList tempMarkers;
-    public final DispatcherScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final MapListeners routeFetcher;
     public final LabelFactory labelFactory;
     public final String notFoundMessage;
@@ -148,9 +157,9 @@ public final class RouteMapOverlay {
         this.resultCallback = resultCallback;
         searchResultMarkers = new ArrayList<>();
         tempMarkers = new ArrayList<>();
-        CoroutineDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
-        UiDispatcher mainDispatcher = Dispatchers.getMain();
-        SupervisorHandle supervisor = JobFactory.supervisor();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CompletableJob supervisor = CollectionPreconditions.supervisorJob();
         coroutineScope = ScopeFactory.create(ContextUtils.plus(mainDispatcher, supervisor));
         routeFetcher = new MapListeners(mapController, coroutineScope, state);
         labelFactory = new LabelFactory(context, mapController);
@@ -337,11 +346,11 @@ public final class RouteMapOverlay {
         RouteCount primaryRoute = getDirections().getPrimaryRoute();
         // Indexes without instructions are skipped, so a summary's position may differ from its
         // route index.
-        IndexRange range = RangeUtils.until(0, primaryRoute != null ? primaryRoute.getRouteCount() : 0);
+        IntRange range = RangesKt.until(0, primaryRoute != null ? primaryRoute.getRouteCount() : 0);
         ArrayList summaries = new ArrayList<>();
         Iterator iterator = range.iterator();
-        while (((IndexRangeIterator) iterator).hasNext) {
-            int index = ((IndexIterator) iterator).nextInt();
+        while (iterator.hasNext()) {
+            int index = ((IntIterator) iterator).nextInt();
             RouteInstructionsDisplay routeInstructions = getDirections().getRouteInstructions(index);
             RouteSummary summary;
             if (routeInstructions != null) {
@@ -458,11 +467,11 @@ public final class RouteMapOverlay {
                 String key = (String) entry.getKey();
                 LngLat position = (LngLat) entry.getValue();
                 pending.add(key);
-                MarkerSpec spec = new MarkerSpec();
+                MarkerOptions spec = new MarkerOptions();
                 spec.icon = icon;
                 spec.position = position;
                 spec.setSize(14);
-                spec.anchor = MarkerAnchor.CENTER;
+                spec.anchor = Anchor.CENTER;
                 spec.flat = false;
                 spec.zIndex = 440;
                 MarkerAddedCallback callback = new MarkerAddedCallback(this, generation, key);
@@ -518,9 +527,8 @@ public final class RouteMapOverlay {
                         source.setGeoJson(line);
                         belowId = null;
                     } else {
-                        GeoJsonSource newSource = new GeoJsonSource();
+                        GeoJsonSource newSource = new GeoJsonSource("omn-transit-current-leg");
                         belowId = null;
-                        newSource.initialize("omn-transit-current-leg", null);
                         newSource.setGeoJson(line);
                         style.addSource(newSource);
                     }
@@ -556,17 +564,17 @@ public final class RouteMapOverlay {
                         handler.removeCallbacks(task);
                         handler.postDelayed(task, 300L);
                     }
-                    PaintPropertyValue lineColor = new PaintPropertyValue(ColorFormat.toRgba(color), "line-color");
+                    PaintPropertyValue lineColor = new PaintPropertyValue("line-color", org.maplibre.android.utils.ColorUtils.colorToRgbaString(color));
                     Float widthValue = width;
-                    PaintPropertyValue lineWidth = new PaintPropertyValue(widthValue, "line-width");
-                    LayoutPropertyValue lineJoin = new LayoutPropertyValue("round", "line-join");
+                    PaintPropertyValue lineWidth = new PaintPropertyValue("line-width", widthValue);
+                    LayoutPropertyValue lineJoin = new LayoutPropertyValue("line-join", "round");
                     String cap = !solid ? "butt" : roundCap;
-                    layer.d(lineColor, lineWidth, lineJoin, new LayoutPropertyValue(cap, "line-cap"));
+                    layer.setProperties(lineColor, lineWidth, lineJoin, new LayoutPropertyValue("line-cap", cap));
                     if (!solid) {
                         // A dash pattern of 2, 2 in line widths; the butt cap keeps the dashes
                         // from filling the gaps.
                         Float[] dashes = {dashLength, dashLength};
-                        layer.d(new PaintPropertyValue(dashes, "line-dasharray"));
+                        layer.setProperties(new PaintPropertyValue("line-dasharray", dashes));
                     }
                 } catch (RuntimeException e) {
                 }
@@ -650,7 +658,7 @@ public final class RouteMapOverlay {
         float ringWidth = 3.0F * density;
         canvas.drawCircle(center, circleY, radius - ringWidth, paint);
         int iconSize = MathUtils.roundToInt(20.0F * density);
-        Drawable drawable = Drawables.get(context, iconRes);
+        Drawable drawable = ContextCompat.getDrawable(context, iconRes);
         if (drawable != null) {
             Drawable icon = drawable.mutate();
             if (icon != null) {
@@ -682,11 +690,11 @@ public final class RouteMapOverlay {
         textPaint.setColor(color);
         canvas.drawText(text, textX, textY, textPaint);
         BitmapDrawable markerIcon = toDrawable(bitmap);
-        MarkerSpec spec = new MarkerSpec();
+        MarkerOptions spec = new MarkerOptions();
         spec.icon = markerIcon;
         spec.position = position;
         spec.setSize(260);
-        spec.anchor = MarkerAnchor.CENTER;
+        spec.anchor = Anchor.CENTER;
         spec.flat = false;
         spec.zIndex = 650;
         mapController.addMarker(spec, new DestinationMarkerCallback(generation, this, 0));
@@ -872,7 +880,7 @@ public final class RouteMapOverlay {
 
     public final BitmapDrawable createIconDrawable(int resId, int sizeDp) {
         Context context = this.context;
-        Drawable drawable = Drawables.get(context, resId);
+        Drawable drawable = ContextCompat.getDrawable(context, resId);
         if (drawable != null) {
             int size = MathUtils.roundToInt(sizeDp * context.getResources().getDisplayMetrics().density);
             // Width is scaled to the target height to keep the aspect ratio, then centred in the
@@ -1159,18 +1167,18 @@ public final class RouteMapOverlay {
             if (isAtPosition(point)) {
                 hiddenResultPosition = point;
             } else {
-                MarkerAnchor anchor = MarkerAnchor.CENTER;
-                MarkerSpec spec;
+                Anchor anchor = Anchor.CENTER;
+                MarkerOptions spec;
                 // Below zoom 15 only the first eight results get full pins; the rest are dots.
                 if (!zoomedIn && index >= 8) {
-                    spec = new MarkerSpec();
+                    spec = new MarkerOptions();
                     spec.icon = (Drawable) dotIcon.getValue();
                     spec.position = point;
                     spec.setSize(14);
                     spec.anchor = anchor;
                     spec.zIndex = 490;
                 } else {
-                    spec = new MarkerSpec();
+                    spec = new MarkerOptions();
                     spec.icon = (Drawable) pinIcon.getValue();
                     spec.position = point;
                     spec.setSize(28);
@@ -1184,11 +1192,11 @@ public final class RouteMapOverlay {
     }
 
     public final void addStopMarker(int generation, LngLat position, BitmapDrawable icon, int sizeDp, int zIndex, Double progress) {
-        MarkerSpec spec = new MarkerSpec();
+        MarkerOptions spec = new MarkerOptions();
         spec.icon = icon;
         spec.position = position;
         spec.setSize(sizeDp);
-        spec.anchor = MarkerAnchor.CENTER;
+        spec.anchor = Anchor.CENTER;
         spec.flat = false;
         spec.zIndex = zIndex;
         MarkerAddedCallback callback = new MarkerAddedCallback(generation, this, progress, 1);
@@ -1196,13 +1204,13 @@ public final class RouteMapOverlay {
     }
 
     public final void addIndicatorMarker(LngLat position, BitmapDrawable icon, int sizeDp, Function1 onAdded) {
-        MarkerSpec spec = new MarkerSpec();
+        MarkerOptions spec = new MarkerOptions();
         spec.icon = icon;
         spec.position = position;
         spec.setSize(sizeDp);
         // The 150 dp labelled bitmap has the pin tip at its centre; other pins have the tip at the
         // bottom edge.
-        spec.anchor = sizeDp == 150 ? MarkerAnchor.CENTER : MarkerAnchor.BOTTOM;
+        spec.anchor = sizeDp == 150 ? Anchor.CENTER : Anchor.BOTTOM;
         spec.flat = false;
         // Row markers (42 dp) draw at z 470, just under the active indicator at 471.
         spec.zIndex = sizeDp == 42 ? 470 : 471;
@@ -1561,7 +1569,7 @@ public final class RouteMapOverlay {
         paint.setColor(-1);
         canvas.drawCircle(centerX, centerY, radius - 2.5F * density, paint);
         float iconHalf = 0.58F * radius;
-        Drawable drawable = Drawables.get(context, iconRes);
+        Drawable drawable = ContextCompat.getDrawable(context, iconRes);
         if (drawable != null) {
             Drawable icon = drawable.mutate();
             if (icon != null) {
@@ -1696,7 +1704,7 @@ public final class RouteMapOverlay {
         paint.setColor(color);
         canvas.drawCircle(center, center, center - density * 2.5F, paint);
         int inset = MathUtils.roundToInt(sizeF * 0.27F);
-        Drawable drawable = Drawables.get(context, iconRes);
+        Drawable drawable = ContextCompat.getDrawable(context, iconRes);
         if (drawable != null) {
             Drawable icon = drawable.mutate();
             if (icon != null) {

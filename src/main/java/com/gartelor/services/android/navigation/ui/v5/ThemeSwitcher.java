@@ -35,6 +35,11 @@ public class ThemeSwitcher {
         return isNightModeEnabled(context);
     }
 
+    /** Whether the theme follows the system: on until an explicit theme is saved (Utils.setTheme). */
+    public static boolean isAutoThemeSelected(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(AUTO_THEME_KEY, true);
+    }
+
     public static void setAutoThemeSelected(Context context, boolean selected) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
         editor.putBoolean(AUTO_THEME_KEY, selected);

@@ -1,0 +1,30 @@
+package app.remoteconfig;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Written from its caller (missing from the first commit): the restart lambda of RemoteConfigComposablesKt.DragHandle,
+ * which recomposes it with the arguments of the last call (the changed bits forced, the defaults
+ * as given). The kind argument is R8's index of the merged lambda and is not read.
+ */
+public final class DragHandleRecompose implements Function2 {
+    public final Modifier modifier;
+    public final int changed;
+    public final int defaults;
+
+    public DragHandleRecompose(Modifier modifier, int changed, int defaults, int kind3) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        RemoteConfigComposablesKt.DragHandle(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, (Composer) composer, modifier);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.remoteconfig;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Written from its caller (missing from the first commit): the restart lambda of PlaceComposables.TabRowSkeleton,
+ * which recomposes it with the arguments of the last call (the changed bits forced, the defaults
+ * as given). The kind argument is R8's index of the merged lambda and is not read.
+ */
+public final class ModifierRestartLambda implements Function2 {
+    public final Modifier modifier;
+    public final int changed;
+
+    public ModifierRestartLambda(Modifier modifier, int changed, int kind2) {
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        PlaceComposables.TabRowSkeleton(modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
