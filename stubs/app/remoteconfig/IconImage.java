@@ -18,6 +18,12 @@ import java.lang.invoke.MethodType;
  * The other names (Icon, draw, drawIcon, render, vector, show) are the same call.
  */
 public final class IconImage {
+    /**
+     * The Filled.Add vector once built (RemoteConfigUiKt2 builds it on first use, as the icons
+     * library's lazy property does; R8 moved that property's backing field here).
+     */
+    public static ImageVector cachedAdd;
+
     private static final MethodHandle VECTOR = find(ImageVector.class);
     private static final MethodHandle PAINTER = find(Painter.class);
 

@@ -13,6 +13,12 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 
 object PaddingModifier2 {
+    /**
+     * The Outlined.Category vector once built (PlaceComposables2 builds it on first use, as the icons
+     * library's lazy property does; R8 moved that property's backing field here).
+     */
+    @JvmField var categoryIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(Dp(horizontal), Dp(vertical))
 
@@ -41,6 +47,9 @@ object PaddingModifier2 {
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
     @JvmStatic fun create(defaults: Int, horizontal: Float): PaddingValues = PaddingValues(horizontal = Dp(horizontal))
+    /** PaddingValues of four sides, each in dp. */
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+        PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
     @JvmStatic fun createSpec(defaults: Int, horizontal: Float): PaddingValues = PaddingValues(horizontal = Dp(horizontal))
 
     @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =

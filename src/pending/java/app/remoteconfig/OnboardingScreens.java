@@ -113,11 +113,11 @@ public abstract class OnboardingScreens {
                 // Weight must be positive; the constant 1.0 always passes, and the check stays in
                 // case the weight changes.
                 if (!(1.0f > 0.0)) {
-                    Preconditions3.illegalArgument("invalid weight; must be greater than zero");
+                    Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 firstPane.invoke(PaddingModifier2.paddingAll(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true).then(PaddingUtils.fillMaxHeight), 24.0f), composerImpl, childFlags);
                 if (!(1.0f > 0.0)) {
-                    Preconditions3.illegalArgument("invalid weight; must be greater than zero");
+                    Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 // Right pane width is capped at 520 within its weighted share, with 24 of
                 // horizontal padding.
@@ -195,7 +195,7 @@ public abstract class OnboardingScreens {
         // 19 checked against 18 lets skipping happen only when both are unchanged.
         int dirty = (composerImpl.changedInstance(onFinish) ? 4 : 2) | changed | (composerImpl.changedInstance(onBack) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            FlowLayout windowState = RemoteConfigComposables2.currentWindowLayout(composerImpl);
+            FlowLayout windowState = RemoteConfigComposables2.currentLayout(composerImpl);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -286,7 +286,7 @@ public abstract class OnboardingScreens {
             }
             // Moves onBack's flag bits through unchanged and shifts onFinish's bits into the slot
             // the top bar expects for that parameter.
-            RemoteConfigComposables2.topBar(null, onBack, backText, 0, 0.0f, null, null, skipText, onFinish, composerImpl, dirty & 0x70 | dirty << 24 & 0xe000000, 121);
+            RemoteConfigComposables2.drawSetupTopBar(null, onBack, backText, 0, 0.0f, null, null, skipText, onFinish, composerImpl, dirty & 0x70 | dirty << 24 & 0xe000000, 121);
             Modifier emptyModifier = Modifier2.INSTANCE;
             Modifier pagerModifier = PaddingUtils.fillMaxWidth(ColumnModifiers.weightFill(emptyModifier), 1.0f);
             Function2 pageContent = IntUtils.composableLambda(-1226791380, new ContentLambda17(8, pagerState, windowState), composerImpl);

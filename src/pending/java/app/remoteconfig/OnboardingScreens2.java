@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -52,7 +53,7 @@ public abstract class OnboardingScreens2 {
                 composer2.updateRememberedValue(scope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scope;
-            FlowLayout layout = RemoteConfigComposables2.rememberWindowLayout(composer2);
+            FlowLayout layout = RemoteConfigComposables2.currentLayout(composer2);
             Modifier background = BackgroundModifiers.background(PaddingUtils.FILL_MAX_SIZE, ((MaterialThemeValues) composer2.consume(ThemeLocals.THEME)).colors.background, Shapes.RECTANGLE);
             WeakHashMap viewMap = WindowInsetsHolder.viewMap;
             Insets systemBars = InsetsProvider.current(composer2).systemBars;
@@ -92,8 +93,8 @@ public abstract class OnboardingScreens2 {
             Object[] pageArgs = new Object[2];
             // Shifts onSkip's change bits into the slot the button expects for its click argument;
             // the mask keeps only those bits.
-            RemoteConfigComposables2.TextActionButton(null, null, null, 0, 0.0F, null, null, skipText, onSkip, composer2, dirty << 24 & 0xe000000, 127);
-            Modifier pagerModifier = PaddingUtils.fillFraction(new SpacerState(1.0F, true), 1.0F);
+            RemoteConfigComposables2.drawSetupTopBar(null, null, null, 0, 0.0F, null, null, skipText, onSkip, composer2, dirty << 24 & 0xe000000, 127);
+            Modifier pagerModifier = PaddingUtils.fillFraction(new LayoutWeightElement(1.0F, true), 1.0F);
             Alignment2.pager(0.0F, 0, 0, 16380, null, null, null, IntUtils.composableLambda(-1899630637, new ContentLambda17(1, slides, layout), composer2), composer2, pagerModifier, null, null,
                     pagerState, null, null, false);
             int size = slides.size();
@@ -106,7 +107,7 @@ public abstract class OnboardingScreens2 {
             String pageLabel = StringResources.stringResourceFormatted(contribute_onboard_page, pageArgs, composer2);
             float verticalPadding = layout.compact ? 8.0F : 16.0F;
             Modifier modifier = Modifier2.INSTANCE;
-            PagerComponents.PageIndicator(size, currentPage, PaddingModifier2.paddingSymmetric(modifier, 0.0F, verticalPadding, 1), pageLabel, composer2, 0, 0);
+            PagerComponents.pageIndicator(size, currentPage, PaddingModifier2.paddingSymmetric(modifier, 0.0F, verticalPadding, 1), pageLabel, composer2, 0, 0);
             // Caps the button box at 640dp wide; screens 600dp or wider get 24dp side padding,
             // narrower ones 16dp.
             Modifier buttonBoxModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillFraction(PaddingUtils.widthRange(modifier, 0.0F, 640.0F, 1), 1.0F), layout.widthDp >= 600 ? 24.0F : 16.0F, 0.0F, 2);
@@ -134,7 +135,7 @@ public abstract class OnboardingScreens2 {
                 composer2.updateRememberedValue(continueLambda);
                 onContinue = continueLambda;
             }
-            RemoteConfigComposables2.PrimaryButton(continueText, (Function0) onContinue, null, null, null, null, false, layout, composer2, 0, 124);
+            RemoteConfigComposables2.drawProgressPanel(continueText, (Function0) onContinue, null, null, null, null, false, layout, composer2, 0, 124);
             // Closes the box node, then the column node, matching the two startReusableNode calls.
             composer2.endNode();
             composer2.endNode();
@@ -173,7 +174,7 @@ public abstract class OnboardingScreens2 {
                 // The row is capped at 1040dp wide, with 24dp side padding and 24dp spacing
                 // between children.
                 Modifier rowModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.widthRange(PaddingUtils.wrapWidth(PaddingUtils.FILL_MAX_SIZE), 0.0F, 1040.0F, 1), 24.0F, 0.0F, 2);
-                StyleCache rowPolicy = StyleCacheFactory.create(SpacedArrangements.spacedBy(24.0F), top, composer2, 48);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(24.0F), top, composer2, 48);
                 int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(composer2, rowModifier);
@@ -193,7 +194,7 @@ public abstract class OnboardingScreens2 {
                 if (!(1.0F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
-                Modifier imageModifier = PaddingModifier2.paddingSymmetric(new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(PaddingUtils.FILL_MAX_WIDTH), 0.0F, 8.0F, 1);
+                Modifier imageModifier = PaddingModifier2.paddingSymmetric(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(PaddingUtils.FILL_MAX_WIDTH), 0.0F, 8.0F, 1);
                 MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
                 int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();
@@ -208,13 +209,13 @@ public abstract class OnboardingScreens2 {
                 BundleUtils.update(localMap1, composer2, setLocalMap);
                 NodeUpdates.setCompositeKeyHash(hashCode1, composer2, setCompositeKey, composer2);
                 BundleUtils.update(materialized1, composer2, setModifier);
-                RemoteConfigComposables2.SlideSection(0, 390, composer2, IntUtils.composableLambda(1713987695, new ContentLambda13(slide, 0), composer2), null);
+                RemoteConfigComposables2.drawAnimatedContent(0, 390, composer2, IntUtils.composableLambda(1713987695, new ContentLambda13(slide, 0), composer2), null);
                 // Closes the image box; the text column below is a sibling inside the row.
                 composer2.endNode();
                 if (!(1.0F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
                 }
-                Modifier textModifier = ReflectionUtil.verticalScroll(new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), ReflectionUtil.rememberScrollState(composer2), true);
+                Modifier textModifier = ReflectionUtil.verticalScroll(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), ReflectionUtil.rememberScrollState(composer2), true);
                 MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composer2, 0);
                 int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -229,7 +230,7 @@ public abstract class OnboardingScreens2 {
                 BundleUtils.update(localMap2, composer2, setLocalMap);
                 NodeUpdates.setCompositeKeyHash(hashCode2, composer2, setCompositeKey, composer2);
                 BundleUtils.update(materialized2, composer2, setModifier);
-                RemoteConfigComposables2.SlideSection(1, 390, composer2, IntUtils.composableLambda(-1605208737, new ContentLambda13(slide, 1), composer2), null);
+                RemoteConfigComposables2.drawAnimatedContent(1, 390, composer2, IntUtils.composableLambda(-1605208737, new ContentLambda13(slide, 1), composer2), null);
                 composer2.endNode();
                 // Closes the text column, then the row, then the replace group opened for the wide
                 // branch.
@@ -266,8 +267,8 @@ public abstract class OnboardingScreens2 {
             BundleUtils.update(localMap, composer2, setLocalMap);
             NodeUpdates.setCompositeKeyHash(hashCode, composer2, setCompositeKey, composer2);
             BundleUtils.update(materialized, composer2, setModifier);
-            RemoteConfigComposables2.SlideSection(0, 390, composer2, IntUtils.composableLambda(-1956697824, new ContentLambda13(slide, 2), composer2), null);
-            RemoteConfigComposables2.SlideSection(1, 390, composer2, IntUtils.composableLambda(1538347991, new ContentLambda13(slide, 3), composer2), null);
+            RemoteConfigComposables2.drawAnimatedContent(0, 390, composer2, IntUtils.composableLambda(-1956697824, new ContentLambda13(slide, 2), composer2), null);
+            RemoteConfigComposables2.drawAnimatedContent(1, 390, composer2, IntUtils.composableLambda(1538347991, new ContentLambda13(slide, 3), composer2), null);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

@@ -31,7 +31,7 @@ public abstract class OnboardingSummary {
         // execution.
         if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) $composer.consume(LocalContextHolder.LocalContext);
-            FlowLayout layoutState = RemoteConfigComposables2.rememberLayoutState($composer);
+            FlowLayout layoutState = RemoteConfigComposables2.currentLayout($composer);
             Object remembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The summary rows are computed once and remembered; later preference changes do not

@@ -15,7 +15,7 @@ public final class PaddingModifier extends Modifier3 implements MeasureModifier 
         // Non-short-circuit & evaluates all four comparisons; any negative side fails the
         // precondition.
         if (!((DimensionCompare.compareFloat(calculateLeftPadding, 0.0f) >= 0) & (DimensionCompare.compareFloat(calculateTopPadding, 0.0f) >= 0) & (DimensionCompare.compareFloat(calculateRightPadding, 0.0f) >= 0) & (DimensionCompare.compareFloat(calculateBottomPadding, 0.0f) >= 0))) {
-            Preconditions3.requireArgument("Padding must be non-negative");
+            Preconditions3.throwIllegalArgument("Padding must be non-negative");
         }
         int roundToPx = measure.roundToPx(calculateLeftPadding);
         // Left and right are rounded separately before summing; with 1.5px rounding to 2 on each

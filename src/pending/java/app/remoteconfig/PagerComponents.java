@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -55,7 +56,6 @@ public abstract class PagerComponents {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composerImpl, ringModifier);
-            ComposerStatics.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
@@ -140,7 +140,7 @@ public abstract class PagerComponents {
                 statusContent = null;
             } else {
                 composerImpl.startReplaceGroup(1041411327);
-                statusContent = ComposableLambda2.composableLambda(2081180176,
+                statusContent = IntUtils.composableLambda(2081180176,
                         new TrailingContent(actionSheetLabel, titleOnly, selectedIndex, 6), composerImpl);
                 composerImpl.endReplaceGroup();
             }
@@ -159,13 +159,13 @@ public abstract class PagerComponents {
                 detailContent = null;
             } else {
                 composerImpl.startReplaceGroup(1042250218);
-                detailContent = ComposableLambda2.composableLambda(-1934611113,
+                detailContent = IntUtils.composableLambda(-1934611113,
                         new TransitLabelContent(subtitle2, 24, (byte) 0), composerImpl);
                 composerImpl.endReplaceGroup();
             }
-            Function2 buttonsContent = ComposableLambda2.composableLambda(1300640128,
+            Function2 buttonsContent = IntUtils.composableLambda(1300640128,
                     new ContentLambda(titleOnly, 5, (byte) 0), composerImpl);
-            Function2 subtitleContent = ComposableLambda2.composableLambda(-1055516407,
+            Function2 subtitleContent = IntUtils.composableLambda(-1055516407,
                     new TransitLabelContent(title, 25, (byte) 0), composerImpl);
             // Shifting by 6 lines up the titleOnly and buttons flags with the scaffold's first two
             // parameter slots.
@@ -261,7 +261,6 @@ public abstract class PagerComponents {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composerImpl, labelledModifier);
-            ComposerStatics.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
@@ -346,13 +345,13 @@ public abstract class PagerComponents {
             composerImpl.endDefaults();
             PagerStateHolder pagerState = PagerComponentsKt2.rememberPagerState(composerImpl);
             PagerScaffold.compactScaffold(RouteTypes.resolveStyle(iconOrder, 2, composerImpl, 3126), modifier, false,
-                    ComposableLambda2.composableLambda(1227396252, new RowContentLambda(index, 9), composerImpl),
-                    ComposableLambda2.composableLambda(-1356920197,
+                    IntUtils.composableLambda(1227396252, new RowContentLambda(index, 9), composerImpl),
+                    IntUtils.composableLambda(-1356920197,
                             new ComposeContentLambda6(17, statusStyle, contentDescription), composerImpl),
-                    ComposableLambda2.composableLambda(2064381497, new TransitLabelContent(subtitle, 22, (byte) 0),
+                    IntUtils.composableLambda(2064381497, new TransitLabelContent(subtitle, 22, (byte) 0),
                             composerImpl),
                     null, pagerState, null, null,
-                    ComposableLambda2.composableLambda(1253357479, new TransitLabelContent(title, 23, (byte) 0),
+                    IntUtils.composableLambda(1253357479, new TransitLabelContent(title, 23, (byte) 0),
                             composerImpl),
                     composerImpl, 1600560, 48, 1700);
         } else {
@@ -400,7 +399,7 @@ public abstract class PagerComponents {
             ButtonGroup.button(content, colours,
                     PaddingUtils.height(PaddingUtils.fillMaxWidth(resolvedModifier, 1.0F), spacing), false, null,
                     null, shape,
-                    ComposableLambda2.composableLambda(-250686287,
+                    IntUtils.composableLambda(-250686287,
                             new ActionSheetLambda(spacing, contentDescription, label), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0x30000000, 376);
         } else {
@@ -433,7 +432,6 @@ public abstract class PagerComponents {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composerImpl, rowModifier);
-            ComposerStatics.Companion.getClass();
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
@@ -448,9 +446,9 @@ public abstract class PagerComponents {
             // Both weights are the constant 1, so this check never throws. The weight is capped at
             // Float.MAX_VALUE.
             if (!(1.0F > 0.0)) {
-                Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            SpacerState weight = new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Modifier weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             CompositionLocal localTheme = ThemeLocals.THEME;
             AdConfig.spacer(weight, 0.0F, ((ThemeValues) composerImpl.consume(localTheme)).colors.onSurfaceVariant,
                     composerImpl, 0, 2);
@@ -460,9 +458,9 @@ public abstract class PagerComponents {
                     textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe, 0,
                     131064);
             if (!(1.0F > 0.0)) {
-                Requirements.throwIllegalArgument("invalid weight; must be greater than zero");
+                Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            AdConfig.spacer(new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
+            AdConfig.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
                     ((ThemeValues) composerImpl.consume(localTheme)).colors.onSurfaceVariant, composerImpl, 0, 2);
             composerImpl.endNode();
         } else {

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -317,7 +318,7 @@ public abstract class PlaceComposables {
 			}
 			// The title is limited to 2 lines and carries fixed semantics from a remembered lambda
 			// that is created once.
-			TextViews.text(title, Semantics.semantics(emptyModifier, false, (Function1) semanticsValue), titleColor, 0L,
+			TextViews.text(title, SemanticsModifierKt.semantics(emptyModifier, false, (Function1) semanticsValue), titleColor, 0L,
 					null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composerImpl, dirty & 0xe, 24960, 110584);
 			String categoryValue = category;
 			boolean showCategory;

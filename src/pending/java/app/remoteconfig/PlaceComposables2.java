@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import android.content.Context;
 import android.widget.Toast;
@@ -563,7 +567,7 @@ public abstract class PlaceComposables2 {
             BundleUtils.update(modifier, composer2, composerKey4);
             Modifier base = Modifier2.INSTANCE;
             Modifier padded = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxSize(base, 1.0f), 16.0f, 0.0f, 2);
-            RowState rememberStyle2 = RowStyleCache.rememberRowStyle(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);
+            MeasurePolicy rememberStyle2 = RowPolicies.rowPolicy(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);
             int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ModifierHelper.resolveModifier(composer2, padded);
@@ -584,10 +588,10 @@ public abstract class PlaceComposables2 {
             BundleUtils.update(modifier2, composer2, composerKey4);
             CompositionLocal lambda3Key = ThemeLocals.localTheme;
             TextStyle titleStyle = ((ThemeValues) composer2.consume(lambda3Key)).typography.titleStyle;
-            TextSpanStyle weight = TextSpanStyle.bold;
+            FontWeight weight = FontWeight.Companion.getBold();
             // Title text gets weight 1 so it takes the remaining width and pushes the button to
             // the end. With max lines 1, long titles are cut off.
-            TextComposable.text(
+            TextComposables.text(
                 title,
                 new LayoutWeightElement(1.0f, true),
                 0L,
@@ -685,7 +689,7 @@ public abstract class PlaceComposables2 {
             Function2 composerKey4 = CacheStore.setModifier;
             BundleUtils.update(modifier4Resolved2, composer2, composerKey4);
             Modifier sized = PaddingUtils.fillMaxSize(base, 1.0f);
-            RowState rememberStyle2 = RowStyleCache.rememberRowStyle(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);
+            MeasurePolicy rememberStyle2 = RowPolicies.rowPolicy(Alignment2.spaceBetween, BoundsPresets.centerVertically, composer2, 54);
             int compositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4Resolved3 = ModifierHelper.resolveModifier(composer2, sized);
@@ -706,8 +710,8 @@ public abstract class PlaceComposables2 {
             BundleUtils.update(modifier4Resolved3, composer2, composerKey4);
             CompositionLocal lambda3Key = ThemeLocals.localTheme;
             TextStyle titleStyle = ((ThemeValues) composer2.consume(lambda3Key)).typography.titleStyle;
-            TextSpanStyle weight = TextSpanStyle.bold;
-            TextComposable.text(
+            FontWeight weight = FontWeight.Companion.getBold();
+            TextComposables.text(
                 title,
                 new LayoutWeightElement(1.0f, true),
                 0L,
@@ -742,7 +746,7 @@ public abstract class PlaceComposables2 {
             if (category != null && category.length() != 0) {
                 composer2.startReplaceableGroup(1689487327);
                 CacheFactory.spacer(composer2, PaddingUtils.height(base, 4.0f));
-                RowState rememberStyle3 = RowStyleCache.rememberRowStyle(startArrangement, alignmentVertical2, composer2, 48);
+                MeasurePolicy rememberStyle3 = RowPolicies.rowPolicy(startArrangement, alignmentVertical2, composer2, 48);
                 int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierHelper.resolveModifier(composer2, base);
@@ -762,55 +766,55 @@ public abstract class PlaceComposables2 {
                 );
                 BundleUtils.update(modifier, composer2, composerKey4);
                 // the vector icon is built once and cached
-                ImageVector2 icon = PaddingModifier2.categoryIconCache;
+                ImageVector icon = PaddingModifier2.categoryIconCache;
                 if (icon == null) {
                     ImageVectorBuilder imageVectorBuilder =
                         new ImageVectorBuilder("Outlined.Category", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    SolidFill fill = new SolidFill(ColorValues.BLACK);
+                    Brush fill = ArgbColor.solid(ArgbColor.black);
                     PathBuilder pathBuilder = new PathBuilder();
 
                     pathBuilder.moveTo(12.0f, 2.0f);
-                    pathBuilder.relativeLineTo(-5.5f, 9.0f);
-                    pathBuilder.relativeHorizontalLineTo(11.0f);
+                    pathBuilder.lineToRelative(-5.5f, 9.0f);
+                    pathBuilder.horizontalLineToRelative(11.0f);
                     pathBuilder.lineTo(12.0f, 2.0f);
                     pathBuilder.close();
                     pathBuilder.moveTo(12.0f, 5.84f);
                     pathBuilder.lineTo(13.93f, 9.0f);
-                    pathBuilder.relativeHorizontalLineTo(-3.87f);
+                    pathBuilder.horizontalLineToRelative(-3.87f);
                     pathBuilder.lineTo(12.0f, 5.84f);
                     pathBuilder.close();
                     pathBuilder.moveTo(17.5f, 13.0f);
-                    pathBuilder.relativeCurveTo(-2.49f, 0.0f, -4.5f, 2.01f, -4.5f, 4.5f);
-                    pathBuilder.relativeReflectiveCurveTo(2.01f, 4.5f, 4.5f, 4.5f);
-                    pathBuilder.relativeReflectiveCurveTo(4.5f, -2.01f, 4.5f, -4.5f);
-                    pathBuilder.relativeReflectiveCurveTo(-2.01f, -4.5f, -4.5f, -4.5f);
+                    pathBuilder.curveToRelative(-2.49f, 0.0f, -4.5f, 2.01f, -4.5f, 4.5f);
+                    pathBuilder.reflectiveCurveToRelative(2.01f, 4.5f, 4.5f, 4.5f);
+                    pathBuilder.reflectiveCurveToRelative(4.5f, -2.01f, 4.5f, -4.5f);
+                    pathBuilder.reflectiveCurveToRelative(-2.01f, -4.5f, -4.5f, -4.5f);
                     pathBuilder.close();
                     pathBuilder.moveTo(17.5f, 20.0f);
-                    pathBuilder.relativeCurveTo(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f);
-                    pathBuilder.relativeReflectiveCurveTo(1.12f, -2.5f, 2.5f, -2.5f);
-                    pathBuilder.relativeReflectiveCurveTo(2.5f, 1.12f, 2.5f, 2.5f);
-                    pathBuilder.relativeReflectiveCurveTo(-1.12f, 2.5f, -2.5f, 2.5f);
+                    pathBuilder.curveToRelative(-1.38f, 0.0f, -2.5f, -1.12f, -2.5f, -2.5f);
+                    pathBuilder.reflectiveCurveToRelative(1.12f, -2.5f, 2.5f, -2.5f);
+                    pathBuilder.reflectiveCurveToRelative(2.5f, 1.12f, 2.5f, 2.5f);
+                    pathBuilder.reflectiveCurveToRelative(-1.12f, 2.5f, -2.5f, 2.5f);
                     pathBuilder.close();
                     pathBuilder.moveTo(3.0f, 21.5f);
-                    pathBuilder.relativeHorizontalLineTo(8.0f);
-                    pathBuilder.relativeVerticalLineTo(-8.0f);
+                    pathBuilder.horizontalLineToRelative(8.0f);
+                    pathBuilder.verticalLineToRelative(-8.0f);
                     pathBuilder.lineTo(3.0f, 13.5f);
-                    pathBuilder.relativeVerticalLineTo(8.0f);
+                    pathBuilder.verticalLineToRelative(8.0f);
                     pathBuilder.close();
                     pathBuilder.moveTo(5.0f, 15.5f);
-                    pathBuilder.relativeHorizontalLineTo(4.0f);
-                    pathBuilder.relativeVerticalLineTo(4.0f);
+                    pathBuilder.horizontalLineToRelative(4.0f);
+                    pathBuilder.verticalLineToRelative(4.0f);
                     pathBuilder.lineTo(5.0f, 19.5f);
-                    pathBuilder.relativeVerticalLineTo(-4.0f);
+                    pathBuilder.verticalLineToRelative(-4.0f);
                     pathBuilder.close();
 
                     ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.getNodes(), fill);
                     icon = imageVectorBuilder.build();
                     PaddingModifier2.categoryIconCache = icon;
                 }
-                long j = ColorValues.GRAY;
-                IconCompose.Icon(
+                long j = ArgbColor.neutral;
+                IconImage.Icon(
                     icon,
                     (String) null,
                     PaddingUtils.size(base, 16.0f),
@@ -819,7 +823,7 @@ public abstract class PlaceComposables2 {
                     3504,
                     0);
                 CacheFactory.spacer(composer2, PaddingUtils.width(base, 4.0f));
-                TextComposable.text(category,
+                TextComposables.text(category,
                     null,
                     j,
                     0L,
@@ -847,7 +851,7 @@ public abstract class PlaceComposables2 {
             if (address != null && address.length() != 0) {
                 composer2.startReplaceableGroup(1690179247);
                 CacheFactory.spacer(composer2, PaddingUtils.height(base, 4.0f));
-                RowState rememberStyle3 = RowStyleCache.rememberRowStyle(startArrangement, alignmentVertical2, composer2, 48);
+                MeasurePolicy rememberStyle3 = RowPolicies.rowPolicy(startArrangement, alignmentVertical2, composer2, 48);
                 int compositeKeyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierHelper.resolveModifier(composer2, base);
@@ -866,44 +870,44 @@ public abstract class PlaceComposables2 {
                     composer2
                 );
                 BundleUtils.update(modifier, composer2, composerKey4);
-                ImageVector2 icon = IconCache.locationIconCache;
+                ImageVector icon = IconCache.locationIconCache;
                 if (icon == null) {
                     ImageVectorBuilder imageVectorBuilder =
                         new ImageVectorBuilder("Outlined.LocationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
-                    long black = ColorValues.BLACK;
-                    SolidFill fill = new SolidFill(black);
+                    long black = ArgbColor.black;
+                    Brush fill = ArgbColor.solid(black);
                     PathBuilder pathBuilder2 = new PathBuilder();
 
                     pathBuilder2.moveTo(12.0f, 2.0f);
                     pathBuilder2.curveTo(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f);
-                    pathBuilder2.relativeCurveTo(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f);
-                    pathBuilder2.relativeReflectiveCurveTo(7.0f, -7.75f, 7.0f, -13.0f);
-                    pathBuilder2.relativeCurveTo(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
+                    pathBuilder2.curveToRelative(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f);
+                    pathBuilder2.reflectiveCurveToRelative(7.0f, -7.75f, 7.0f, -13.0f);
+                    pathBuilder2.curveToRelative(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
                     pathBuilder2.close();
                     pathBuilder2.moveTo(7.0f, 9.0f);
-                    pathBuilder2.relativeCurveTo(0.0f, -2.76f, 2.24f, -5.0f, 5.0f, -5.0f);
-                    pathBuilder2.relativeReflectiveCurveTo(5.0f, 2.24f, 5.0f, 5.0f);
-                    pathBuilder2.relativeCurveTo(0.0f, 2.88f, -2.88f, 7.19f, -5.0f, 9.88f);
+                    pathBuilder2.curveToRelative(0.0f, -2.76f, 2.24f, -5.0f, 5.0f, -5.0f);
+                    pathBuilder2.reflectiveCurveToRelative(5.0f, 2.24f, 5.0f, 5.0f);
+                    pathBuilder2.curveToRelative(0.0f, 2.88f, -2.88f, 7.19f, -5.0f, 9.88f);
                     pathBuilder2.curveTo(9.92f, 16.21f, 7.0f, 11.85f, 7.0f, 9.0f);
                     pathBuilder2.close();
 
                     ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder2.getNodes(), fill);
 
                     // inner dot of the pin
-                    SolidFill dotFill = new SolidFill(black);
+                    Brush dotFill = ArgbColor.solid(black);
                     ArrayList dotNodes = new ArrayList<>(32);
-                    dotNodes.add(new MoveToNode(12.0f, 9.0f));
-                    dotNodes.add(new RelativeMoveToNode(-2.5f, 0.0f));
-                    dotNodes.add(new RelativeArcToNode(2.5f, 2.5f, 0.0f, true, true, 5.0f, 0.0f));
-                    dotNodes.add(new RelativeArcToNode(2.5f, 2.5f, 0.0f, true, true, -5.0f, 0.0f));
+                    dotNodes.add(new PathNode.MoveTo(12.0f, 9.0f));
+                    dotNodes.add(new PathNode.RelativeMoveTo(-2.5f, 0.0f));
+                    dotNodes.add(new PathNode.RelativeArcTo(2.5f, 2.5f, 0.0f, true, true, 5.0f, 0.0f));
+                    dotNodes.add(new PathNode.RelativeArcTo(2.5f, 2.5f, 0.0f, true, true, -5.0f, 0.0f));
                     ImageVectorBuilder.addPath(imageVectorBuilder, dotNodes, dotFill);
 
                     icon = imageVectorBuilder.build();
                     IconCache.locationIconCache = icon;
                 }
-                long j = ColorValues.GRAY;
-                IconCompose.Icon(
+                long j = ArgbColor.neutral;
+                IconImage.Icon(
                     icon,
                     (String) null,
                     PaddingUtils.size(base, 16.0f),
@@ -913,7 +917,7 @@ public abstract class PlaceComposables2 {
                     0);
 
                 CacheFactory.spacer(composer2, PaddingUtils.width(base, 4.0f));
-                TextComposable.text(address,
+                TextComposables.text(address,
                     null,
                     j,
                     0L,

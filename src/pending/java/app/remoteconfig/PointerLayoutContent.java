@@ -42,7 +42,7 @@ public final class PointerLayoutContent implements Function2 {
         if (shouldRun) {
             // The background color is adjusted from the color and the width before it is applied
             // with the shape and the border.
-            long v = ContainerHelpers.adjustColor(this.color, this.width, composer2);
+            long v = ContainerHelpers.withElevationAlpha(this.color, this.width, composer2);
             // The elevation is scaled by the container value supplied through the composition.
             float f = ((Container) composer2.consume(LocalValues.CONTAINER)).scale(this.borderWidth);
             Modifier modifier20 = ContainerHelpers.applyStyle(this.modifier, this.shape, v, this.alignment, f);

@@ -295,7 +295,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                             // micros together with the currency code.
                             long priceAmountMicros = lastPhase.getPriceAmountMicros();
                             String priceCurrencyCode = lastPhase.getPriceCurrencyCode();
-                            pricePerMonth = PurchaseScreenKt.monthlyPriceText(priceAmountMicros, context,
+                            pricePerMonth = PurchaseScreenKt.formatMonthlyPrice(priceAmountMicros, context,
                                     priceCurrencyCode);
                         } else {
                             pricePerMonth = null;

@@ -56,7 +56,7 @@ public final class PurchaseRestoreCallback implements OnQueryPurchaseCallback {
                             }
                             Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("IAP Onboard(IAPO)",
                                     "IAPO restore", "IAPO restore success");
-                            OnboardIapViewModel.logEvent(analyticsBundle);
+                            OnboardIapViewModel.logAnalytics(analyticsBundle);
                             StateHolder restoreMessage = onboardIapViewModel.restoreMessage;
                             String message = application.getResources().getString(R.string.restore_subscription_success);
                             ((MutableStateHolder) restoreMessage).setValue(message);
@@ -66,7 +66,7 @@ public final class PurchaseRestoreCallback implements OnQueryPurchaseCallback {
                         // failure event is logged before the toast.
                         Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("IAP Onboard(IAPO)",
                                 "IAPO restore", "IAPO restore failed");
-                        OnboardIapViewModel.logEvent(analyticsBundle);
+                        OnboardIapViewModel.logAnalytics(analyticsBundle);
                         Toast.makeText(application, application.getResources().getString(R.string.no_active_subscription), 0).show();
                         return;
                     }

@@ -99,7 +99,7 @@ public final class RecomposeLambda implements Function2 {
             BundleUtils.applyKeyHash(composer2);
             BundleUtils.set(r109, composer2, CacheStore.modifier);
             String sectionDesc = StringResources.stringResource(composer2, R.string.text_route_unit_preference_description);
-            RemoteConfigComposables2.sectionHeader(0, 6, sectionDesc, composer2, null);
+            RemoteConfigComposables2.drawSectionHeader(0, 6, sectionDesc, composer2, null);
             // An unknown stored unit gives -1 from indexOf; it falls back to index 0 so the array
             // lookup and the selected chip stay in range.
             int categIdx = RoutePreferencesPanel.distanceUnits.indexOf(preferences.distanceUnit);
@@ -134,7 +134,7 @@ public final class RecomposeLambda implements Function2 {
                 composer2.updateRememberedValue(distHandler);
             }
             Function1 distCb = (Function1) distHandler;
-            RemoteConfigComposables2.unitSelector(distIcon, distTitle, distLabels, categIdx, distCb, 0, distModifier, distCurrent, composer2, 14352384);
+            RemoteConfigComposables2.drawOptionListItem(distIcon, distTitle, distLabels, categIdx, distCb, 0, distModifier, distCurrent, composer2, 14352384);
             int tempIcon = IconKind.temperatureIcon;
             String tempTitle = StringResources.stringResource(composer2, R.string.text_temperature_unit);
             String tempCurrent = tempUnits[sectIdx];
@@ -151,7 +151,7 @@ public final class RecomposeLambda implements Function2 {
                 tempHandler = new ValueCallback2(27, onChange);
                 composer2.updateRememberedValue(tempHandler);
             }
-            RemoteConfigComposables2.unitSelector(tempIcon, tempTitle, tempLabels, sectIdx, (Function1) tempHandler, 1, tempModifier, tempCurrent, composer2, 14352384);
+            RemoteConfigComposables2.drawOptionListItem(tempIcon, tempTitle, tempLabels, sectIdx, (Function1) tempHandler, 1, tempModifier, tempCurrent, composer2, 14352384);
             // Closes the reusable node opened for the column.
             composer2.endNode();
             return Unit.INSTANCE;
@@ -457,7 +457,7 @@ public final class RecomposeLambda implements Function2 {
                                 onDismiss = new StateUpdateAction3(onPlanClick, revealedState, 3);
                                 composer7.updateRememberedValue(onDismiss);
                             }
-                            OnboardingIapScreens.planOffer(selected, offerState, (Function0) onDismiss, composer7, 72);
+                            OnboardingIapScreens.PurchaseSummary(selected, offerState, (Function0) onDismiss, composer7, 72);
                             composer7.endReplaceGroup();
                         } else {
                             composer7.startReplaceGroup(282206229);
@@ -538,7 +538,7 @@ public final class RecomposeLambda implements Function2 {
                 Modifier modifier3 = (Modifier) this.capture3;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProfileScreens.content(navigate, onAuthSuccess, onOfflineMapsClick, modifier3, composer10, ComposeUtils.changedFlags(1));
+                ProfileScreens.ProfileAppBar(navigate, onAuthSuccess, onOfflineMapsClick, modifier3, composer10, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 MainMapUiState uiState = (MainMapUiState) this.capture0;

@@ -61,7 +61,7 @@ public final class RegionActionLambda implements Function2 {
                 if (((Composer) composer).shouldExecute(predicate, value & 1)) {
                     // The icon's description is the localized "delete" text, a space, then the
                     // region name.
-                    IconImage.render(IconKind.DELETE, CommonUtils.concat(StringResources.stringResource((Composer) composer, R.string.delete), " ", region.getName()), null, 0L, (Composer) composer, 0, 12);
+                    IconImage.render(IconKind.DELETE, CommonUtils.concatStrings(StringResources.stringResource((Composer) composer, R.string.delete), " ", region.getName()), null, 0L, (Composer) composer, 0, 12);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -139,7 +141,7 @@ public abstract class RemoteConfigComposables {
                 rowIndex++;
                 List row = (List) rowValue;
                 Modifier rowModifier = PaddingUtils.fillMaxWidth(empty, 1.0F);
-                StyleCache rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, BoundsPresets.top, impl, 0);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, BoundsPresets.top, impl, 0);
                 int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierHelper.materialize(impl, rowModifier);
@@ -378,13 +380,13 @@ public abstract class RemoteConfigComposables {
             IconRenderer.icon(iconRes, null, PaddingUtils.size(empty, 36.0F), iconTint, impl, dirty >> 9 & 0xe | 0x1b0, 0);
             impl.endNode();
             ComposeWidgets.spacer(impl, PaddingUtils.height(empty, 16.0F));
-            TextStyleSpec titleStyle = AppTheme.typography(impl).titleStyle;
+            TextStyle titleStyle = AppTheme.typography(impl).titleStyle;
             TextRendererCompose.text(title, null, AppTheme.colors(impl).primaryText, 0L, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, impl, dirty & 0xe, 0, 130042);
+                    TextAligns.of(3), 0L, 0, false, 0, 0, titleStyle, impl, dirty & 0xe, 0, 130042);
             ComposeWidgets.spacer(impl, PaddingUtils.height(empty, 4.0F));
-            TextStyleSpec bodyStyle = AppTheme.typography(impl).bodyStyle;
+            TextStyle bodyStyle = AppTheme.typography(impl).bodyStyle;
             TextRendererCompose.text(subtitle, null, AppTheme.colors(impl).secondaryText, 0L, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, impl, dirty >> 3 & 0xe, 0, 130042);
+                    TextAligns.of(3), 0L, 0, false, 0, 0, bodyStyle, impl, dirty >> 3 & 0xe, 0, 130042);
             // This is an empty replace group. It keeps the slot table shape the same as when an
             // optional section is present.
             impl.startReplaceGroup(1713382099);
@@ -681,9 +683,9 @@ public abstract class RemoteConfigComposables {
             }
             // The true flag merges the row's descendants into one semantics node, so icon and text
             // are announced together. The block is remembered to keep one instance.
-            Modifier rowModifier = SemanticsModifier.semantics(modifier, true, (Function1) remembered);
+            Modifier rowModifier = SemanticsModifierKt.semantics(modifier, true, (Function1) remembered);
             Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
-            StyleCache rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangements.spacedBy(6.0F),
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangements.spacedBy(6.0F),
                     centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -702,7 +704,7 @@ public abstract class RemoteConfigComposables {
             IconRenderer.icon(iconRes, null, PaddingUtils.size(Modifier2.EMPTY, 16.0F), tint, impl,
                     dirtyDefaults & 0xe | 0x1b0, 0);
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
-            TextStyleSpec labelStyle = ((ThemeValues) impl.consume(themeLocal)).typography.labelStyle;
+            TextStyle labelStyle = ((ThemeValues) impl.consume(themeLocal)).typography.labelStyle;
             TextRendererCompose.text(text, null, ((ThemeValues) impl.consume(themeLocal)).colors.secondaryText, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, dirtyDefaults >> 3 & 0xe, 0, 131066);
             impl.endNode();
@@ -774,7 +776,7 @@ public abstract class RemoteConfigComposables {
                     PaddingUtils.minHeight(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 40.0F, 0.0F, 2), 8.0F, 12.0F,
                     0.0F, 0.0F, 12);
             Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
-            StyleCache rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(impl, rowModifier);
@@ -790,7 +792,7 @@ public abstract class RemoteConfigComposables {
             NodeUpdater.updateCompositeKey(impl);
             NodeUpdater.set(materialized, impl, RouteRequest4.setModifier);
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
-            TextStyleSpec headerStyle = ((ThemeValues) impl.consume(themeLocal)).typography.headerStyle;
+            TextStyle headerStyle = ((ThemeValues) impl.consume(themeLocal)).typography.headerStyle;
             long textColor = ((ThemeValues) impl.consume(themeLocal)).colors.primaryText;
             // The title takes all space left over by the optional button, so the button stays
             // pinned to the end of the row.
@@ -801,7 +803,7 @@ public abstract class RemoteConfigComposables {
                 impl.updateRememberedValue(semanticsBlock);
             }
             TextRendererCompose.text(title,
-                    SemanticsModifier.semantics(weightModifier, false, (Function1) semanticsBlock), textColor, 0L,
+                    SemanticsModifierKt.semantics(weightModifier, false, (Function1) semanticsBlock), textColor, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, impl, dirtyAll & 0xe, 0, 131064);
             if (actualLabel != null) {
                 impl.startReplaceGroup(1833395997);

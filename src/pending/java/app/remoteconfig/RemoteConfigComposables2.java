@@ -4,6 +4,9 @@ import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -157,7 +160,7 @@ public abstract class RemoteConfigComposables2 {
             // The scaffold shape is computed for item position out of a fixed count of 2.
             DividerProperties shape = RouteTypes.rememberScaffoldState(position, 2, comp,
                     shifted & 0x70 | (shifted & 0xe | 0xc00));
-            ComposableContent supporting;
+            ComposableLambda supporting;
             // With no subtitle the supporting slot is null and no lambda is remembered.
             if (subtitle == null) {
                 comp.startReplaceableGroup(599730412);
@@ -168,10 +171,10 @@ public abstract class RemoteConfigComposables2 {
                 supporting = IntUtils.rememberLambda(1248347113, new TextLambda(subtitle, 25, (byte) 0), comp);
                 comp.endReplaceGroup();
             }
-            ComposableContent leading = IntUtils.rememberLambda(-691374732, new ContentLambda5(iconRes, accent, 1), comp);
-            ComposableContent trailing = IntUtils.rememberLambda(-1728385133, new BooleanLambda(checked, 2, (byte) 0),
+            ComposableLambda leading = IntUtils.rememberLambda(-691374732, new ContentLambda5(iconRes, accent, 1), comp);
+            ComposableLambda trailing = IntUtils.rememberLambda(-1728385133, new BooleanLambda(checked, 2, (byte) 0),
                     comp);
-            ComposableContent headline = IntUtils.rememberLambda(-328503268, new TextLambda(title, 26, (byte) 0), comp);
+            ComposableLambda headline = IntUtils.rememberLambda(-328503268, new TextLambda(title, 26, (byte) 0), comp);
             int shifted2 = dirty2 >> 9;
             resultModifier = Modifier2.INSTANCE;
             ScaffoldHost.drawScaffold(checked, onClick, shape, resultModifier, false, leading, trailing, supporting, null,
@@ -214,7 +217,7 @@ public abstract class RemoteConfigComposables2 {
             State rotation = AnimationFactory.animateFloat(expanded ? 180.0F : 0.0F,
                     ((ThemeValues) comp.consume(SharedStateKt.LocalContentSpec)).dimensions.mediumSpec(), "chevron", comp,
                     3072, 20);
-            ComposableContent content = IntUtils.rememberLambda(-979732942, new ComposeContentLambda11(8, label, rotation),
+            ComposableLambda content = IntUtils.rememberLambda(-979732942, new ComposeContentLambda11(8, label, rotation),
                     comp);
             int shifted = dirty2 >> 6;
             CacheFactory.drawButton(onClick, resultModifier, false, null, null, null, content, comp,
@@ -238,7 +241,7 @@ public abstract class RemoteConfigComposables2 {
                     .combine(SpacingBuilder.vertical(((ThemeValues) comp.consume(themeLocal)).dimensions.standardSpec(), 2));
             VerticalSpacing exit = SpacingBuilder.top(((ThemeValues) comp.consume(themeLocal)).dimensions.mediumSpec(), 14)
                     .combine(SpacingBuilder.bottom(((ThemeValues) comp.consume(themeLocal)).dimensions.shortSpec(), 2));
-            ComposableContent content = IntUtils.rememberLambda(184374309, new ChipLambda(2), comp);
+            ComposableLambda content = IntUtils.rememberLambda(184374309, new ChipLambda(2), comp);
             // The caller's modifier is replaced by Modifier2.INSTANCE and that value is also what
             // the restart scope receives.
             modifier = Modifier2.INSTANCE;
@@ -370,7 +373,7 @@ public abstract class RemoteConfigComposables2 {
             float spacing = PanelDimens.panelSpacing;
             resultImage = image;
             resultLoading = loading;
-            ComposableContent content = IntUtils.rememberLambda(984944367,
+            ComposableLambda content = IntUtils.rememberLambda(984944367,
                     new ProgressContentLambda(spacing, onBack, resultImage, resultLoading, title), comp);
             int widthDp = resultLayout.widthDp;
             Function0 constructor = NodeConstructors.CONSTRUCTOR;
@@ -595,7 +598,7 @@ public abstract class RemoteConfigComposables2 {
                 TextStyle style = ((ThemeValues) comp.consume(themeLocal)).typography.captionStyle;
                 long color = ((ThemeValues) comp.consume(themeLocal)).colors.accent;
                 ComposeRuntime.text(resultDescription, PaddingUtils.fillMaxWidth(base, 1.0F), color, 0L, null, 0L, null,
-                        new FontSizeProvider(textAlign), 0L, 0, false, 0, 0, style, comp, dirty >> 9 & 0xe | 0x30,
+                        TextAligns.of(textAlign), 0L, 0, false, 0, 0, style, comp, dirty >> 9 & 0xe | 0x30,
                         dirty >> 15 & 0xe, 130040);
                 comp.endReplaceGroup();
             } else {
@@ -615,7 +618,7 @@ public abstract class RemoteConfigComposables2 {
             comp.endReplaceGroup();
             long titleColor = AppTheme.colors(comp).primary;
             Modifier titleModifier = PaddingUtils.fillMaxWidth(base, 1.0F);
-            FontSizeProvider titleAlign = new FontSizeProvider(textAlign);
+            TextAlign titleAlign = TextAligns.of(textAlign);
             int alignFlags = dirty >> 15 & 0xe;
             ComposeRuntime.text(title, titleModifier, titleColor, 0L, null, 0L, null, titleAlign, 0L, 0, false, 0, 0,
                     titleStyle, comp, dirty & 0xe | 0x30, alignFlags, 130040);
@@ -624,7 +627,7 @@ public abstract class RemoteConfigComposables2 {
                 TextStyle labelStyle = AppTheme.typography(comp).labelStyle;
                 long secondary = AppTheme.colors(comp).secondary;
                 ComposeRuntime.text(resultSubtitle, PaddingUtils.fillMaxWidth(base, 1.0F), secondary, 0L, null, 0L, null,
-                        new FontSizeProvider(textAlign), 0L, 0, false, 0, 0, labelStyle, comp, dirty >> 6 & 0xe | 0x30,
+                        TextAligns.of(textAlign), 0L, 0, false, 0, 0, labelStyle, comp, dirty >> 6 & 0xe | 0x30,
                         alignFlags, 130040);
                 comp.endReplaceGroup();
             } else {
@@ -813,7 +816,7 @@ public abstract class RemoteConfigComposables2 {
         }
     }
 
-    public static final void drawScreenScaffold(ComposableContent content, Modifier modifier, Function2 topBar,
+    public static final void drawSectionBox(ComposableContent content, Modifier modifier, Function2 topBar,
             ContentBlock3 sidePanel, FlowLayout layout, boolean centered, long backgroundColor, ComposableContent footer,
             Composer composer, int changed, int defaults) {
         Composer comp = (Composer) composer;
@@ -1580,10 +1583,10 @@ public abstract class RemoteConfigComposables2 {
             DividerProperties shape = RouteTypes.rememberScaffoldState(position, count, comp, 3126);
             comp.startReplaceableGroup(-1246903216);
             comp.endReplaceGroup();
-            ComposableContent leading = IntUtils.rememberLambda(1389481808, new LeadingIconLambda(iconRes, 5), comp);
-            ComposableContent trailing = IntUtils.rememberLambda(-651193297, new BooleanLambda(checked, 1, (byte) 0),
+            ComposableLambda leading = IntUtils.rememberLambda(1389481808, new LeadingIconLambda(iconRes, 5), comp);
+            ComposableLambda trailing = IntUtils.rememberLambda(-651193297, new BooleanLambda(checked, 1, (byte) 0),
                     comp);
-            ComposableContent headline = IntUtils.rememberLambda(1355054072, new TextLambda(title, 24, (byte) 0), comp);
+            ComposableLambda headline = IntUtils.rememberLambda(1355054072, new TextLambda(title, 24, (byte) 0), comp);
             int shifted = dirty2 >> 6;
             Modifier base = Modifier2.INSTANCE;
             ScaffoldHost.drawToggleItem(checked, onCheckedChange, shape, base, false, leading, trailing, null, null,
@@ -1615,7 +1618,7 @@ public abstract class RemoteConfigComposables2 {
             // The count is fixed at 2 here as well, so the shape only tells apart the two
             // positions.
             DividerProperties shape = RouteTypes.rememberScaffoldState(position, 2, comp, 3126);
-            ComposableContent supporting;
+            ComposableLambda supporting;
             if (subtitle == null) {
                 comp.startReplaceableGroup(2104410914);
                 comp.endReplaceGroup();
@@ -1708,7 +1711,7 @@ public abstract class RemoteConfigComposables2 {
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             TextStyle labelStyle = ((ThemeValues) comp.consume(themeLocal)).typography.labelStyle;
             long labelColor = ((ThemeValues) comp.consume(themeLocal)).colors.primary;
-            SpacerState weight = new LayoutWeightElement(1.0F, true);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
             int labelFlags = dirty3 & 0xe;
             ComposeRuntime.text(label, weight, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, comp,
                     labelFlags, 0, 131064);
@@ -1744,10 +1747,10 @@ public abstract class RemoteConfigComposables2 {
 
     // Builds the screen size info from the configuration, falling back to the window container size
     public static final FlowLayout currentLayout(Composer composer) {
-        CompositionLocal configurationLocal = ConfigurationLocals.LOCAL_CONFIGURATION;
+        CompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
         Composer comp = (Composer) composer;
         Configuration configuration = (Configuration) comp.consume(configurationLocal);
-        long containerSize = ((WindowInfoImpl) (WindowInfo) comp.consume(UiLocals.LOCAL_WINDOW_INFO)).containerSize();
+        long containerSize = WindowSizes.containerSize((WindowInfo) comp.consume(UiLocals.LOCAL_WINDOW_INFO));
         Density density = (Density) comp.consume(UiLocals.LOCAL_DENSITY);
         int screenWidthDp = configuration.screenWidthDp;
         int screenHeightDp = configuration.screenHeightDp;
@@ -1771,7 +1774,7 @@ public abstract class RemoteConfigComposables2 {
             } else {
                 // The high 32 bits of containerSize hold the width in pixels; density turns them
                 // into dp.
-                widthDp = (int) density.toDp((int) (containerSize >> 32));
+                widthDp = (int) WindowSizes.toDp(density, (int) (containerSize >> 32));
             }
             int heightValue = configuration.screenHeightDp;
             Integer boxedHeight = heightValue;
@@ -1784,7 +1787,7 @@ public abstract class RemoteConfigComposables2 {
                 heightDp = height;
             } else {
                 // The low 32 bits of containerSize hold the height in pixels.
-                heightDp = (int) density.toDp((int) (containerSize & 0xffffffffL));
+                heightDp = (int) WindowSizes.toDp(density, (int) (containerSize & 0xffffffffL));
             }
             // Two-pane only when width is at least 600dp and the screen is landscape or at least
             // 840dp wide; compact height means under 480dp. For example, 700x900 gives no

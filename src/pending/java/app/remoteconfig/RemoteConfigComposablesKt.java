@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import android.content.Context;
 import android.provider.Settings;
 
@@ -115,9 +117,9 @@ public abstract class RemoteConfigComposablesKt {
             // The chip column is fixed at 76 wide, whatever width the caller's modifier asks for.
             Modifier widthModifier = PaddingUtils.width(currentModifier, 76.0F);
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
-            Modifier columnModifier = PaddingModifiers.paddingSymmetric(InteractionUi.clickableWithIndication(
+            Modifier columnModifier = PaddingModifiers.paddingSymmetric(Clickables.clickableWithIndication(
                     ClipModifiers.clip(widthModifier, ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium),
-                    interactionSource, null, false, null, new Role(0), onClick, 12), 0.0F, 4.0F, 1);
+                    interactionSource, null, false, null, Clickables.role(0), onClick, 12), 0.0F, 4.0F, 1);
             Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
                     SpacedArrangements.spacedBy(6.0F), centerHorizontally, composerImpl, 54);
@@ -159,7 +161,7 @@ public abstract class RemoteConfigComposablesKt {
                 boxScaleBlock = new StateReadLambda(iconScale, 8);
                 composerImpl.updateRememberedValue(boxScaleBlock);
             }
-            Modifier scaledBox = GraphicsModifiers.graphicsLayer(iconBoxSize, (Function1) boxScaleBlock);
+            Modifier scaledBox = GraphicsLayerModifierKt.graphicsLayer(iconBoxSize, (Function1) boxScaleBlock);
             boolean scaleValueChanged = composerImpl.changed(iconScale);
             Object scaleValue = composerImpl.rememberedValue();
             if (scaleValueChanged || scaleValue == emptyValue) {
@@ -195,7 +197,7 @@ public abstract class RemoteConfigComposablesKt {
                 iconScaleBlock = new StateReadLambda(iconScale, 9);
                 composerImpl.updateRememberedValue(iconScaleBlock);
             }
-            Icons.Icon(icon, null, GraphicsModifiers.graphicsLayer(base, (Function1) iconScaleBlock), iconTint, composerImpl,
+            IconImage.Icon(icon, null, GraphicsLayerModifierKt.graphicsLayer(base, (Function1) iconScaleBlock), iconTint, composerImpl,
                     48, 0);
             // end(true) closes the node group opened by startReusableNode for the 56-square box.
             // The end(true) further down closes the column.
@@ -392,7 +394,7 @@ public abstract class RemoteConfigComposablesKt {
                     PaddingModifiers.paddingSymmetric(PaddingUtils.fillMaxWidth(base, 1.0F), 12.0F, 0.0F, 2), 52.0F);
             Shape pill = ShapeDefaults.pill;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(
-                    InteractionUi.clickable(ClipModifiers.clip(rowSize, pill), false, null, new Role(0), onClick, 11),
+                    CacheFactory.clickable(ClipModifiers.clip(rowSize, pill), false, null, Clickables.role(0), onClick, 11),
                     16.0F, 0.0F, 2);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
@@ -446,12 +448,12 @@ public abstract class RemoteConfigComposablesKt {
                 ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
                 NodeUpdates.set(boxMaterialized, composerImpl, setModifier);
                 long tint = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
-                Icons.Icon(icon, null, PaddingUtils.squareSize(base, 20.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
+                IconImage.Icon(icon, null, PaddingUtils.squareSize(base, 20.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
                 // This closes the badge box node. The next end(false) closes the replace group.
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
-            InteractionUi.Spacer(composerImpl, PaddingUtils.width(base, 16.0F));
+            CacheFactory.Spacer(composerImpl, PaddingUtils.width(base, 16.0F));
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             TextStyle titleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.titleSmall;
             long titleColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary;
@@ -465,7 +467,7 @@ public abstract class RemoteConfigComposablesKt {
                 int openIcon = AppIcons.openInNew;
                 String description = ComposeResources.stringResource(composerImpl, R.string.home_opens_outside);
                 long openIconTint = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
-                Icons.Icon(openIcon, description, PaddingUtils.squareSize(base, 18.0F), openIconTint, composerImpl, 384,
+                IconImage.Icon(openIcon, description, PaddingUtils.squareSize(base, 18.0F), openIconTint, composerImpl, 384,
                         0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -591,7 +593,7 @@ public abstract class RemoteConfigComposablesKt {
                 NodeUpdates.finishCompositeKeyHash(composerImpl);
                 NodeUpdates.set(materialized, composerImpl, NodeSetters.setModifier);
                 long tint = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
-                Icons.Icon(icon, null, PaddingUtils.squareSize(base, 20.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
+                IconImage.Icon(icon, null, PaddingUtils.squareSize(base, 20.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
@@ -915,7 +917,7 @@ public abstract class RemoteConfigComposablesKt {
             // matching the other branch.
             if (currentActionLabel != null) {
                 composerImpl.startReplaceGroup(-2094590238);
-                InteractionUi.TextButton(currentOnAction, null, false, null, null, null,
+                ButtonGroup.textButton(currentOnAction, null, false, null, null, null,
                         ComposeFactories.composableLambda(1314417793, new ButtonTextLambda(currentActionLabel, 9),
                                 composerImpl),
                         composerImpl, dirty >> 9 & 0xe | 0x30000000, 510);
@@ -1101,7 +1103,7 @@ public abstract class RemoteConfigComposablesKt {
                 composerImpl.updateRememberedValue(caretBlock);
             }
             BoxLayout.Box(BackgroundModifiers.background(
-                    GraphicsModifiers.graphicsLayer(caretModifier, (Function1) caretBlock), caretColor, ShapeDefaults.pill),
+                    GraphicsLayerModifierKt.graphicsLayer(caretModifier, (Function1) caretBlock), caretColor, ShapeDefaults.pill),
                     composerImpl, 0);
             composerImpl.endNode();
             currentModifier = base;
@@ -1178,7 +1180,7 @@ public abstract class RemoteConfigComposablesKt {
                 composerImpl.updateRememberedValue(newBlock);
                 semanticsBlock = newBlock;
             }
-            Surfaces.ClickableSurface(onClick, Semantics.semantics(chipSize, false, (Function1) semanticsBlock), false,
+            Surfaces.ClickableSurface(onClick, SemanticsModifierKt.semantics(chipSize, false, (Function1) semanticsBlock), false,
                     pill, background, contentColor, 0.0F, 3.0F, null, null,
                     ComposeFactories.composableLambda(1025623850,
                             new CardContentLambda(airQualityIndex, label, value, caption, onDetailsClick, 6), composerImpl),

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -48,7 +51,7 @@ public abstract class RemoteConfigUiKt {
             MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
             // The composite key hash ties this layout node to its position in the composition, so
             // state restored later lands on the same node.
-            int compositeKeyHash = Long.hashCode(impl.uniqueId);
+            int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier withPadding = ComposedModifierKt.materializeModifier(impl, frameMod);
 
@@ -197,7 +200,7 @@ public abstract class RemoteConfigUiKt {
 
             ColorPalette palette = ((ThemeValues) impl.consume(themeState)).colors;
 
-            FloatSpec anim = ((ThemeValues) impl.consume(themeState)).motion.colorSpec();
+            FiniteAnimationSpec anim = ((ThemeValues) impl.consume(themeState)).motion.colorSpec();
 
             // The label strings name the animations for tooling. They also separate the two
             // animation states in the composition.
@@ -415,7 +418,7 @@ public abstract class RemoteConfigUiKt {
             }
 
             CompositionLocal labelStyle = SharedStateKt.themeValues;
-            TextStyleSpec font = ((ThemeValues) impl.consume(labelStyle)).typography.caption;
+            TextStyle font = ((ThemeValues) impl.consume(labelStyle)).typography.caption;
             long textColor = ((ThemeValues) impl.consume(labelStyle)).colors.mutedContent;
 
             Modifier labelMod = PaddingUtils.fillWidth(modifier, 1.0F);
@@ -692,7 +695,7 @@ public abstract class RemoteConfigUiKt {
                     Modifier base = PaddingUtils.squareSize(Modifier2.DEFAULT, 20.0F);
                     Modifier withBg = CoroutineBuilders.background(base, colors.accent, DpUtils.DEFAULT);
                     MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
-                    int compositeKeyHash = Long.hashCode(impl.uniqueId);
+                    int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier withPadding = ComposedModifierKt.materializeModifier(impl, withBg);
 
@@ -725,7 +728,7 @@ public abstract class RemoteConfigUiKt {
 
                     Modifier base = PaddingUtils.sized(Modifier2.DEFAULT, 16.0F, 22.0F);
 
-                    MapIconRenderer.image(IconResources.painter(R.drawable.omn_marker_start, impl, 0), null, base,
+                    ImageKt.Image(IconResources.painter(R.drawable.omn_marker_start, impl, 0), null, base,
                             null, null, 0.0F, null, impl, 56, 120);
                     impl.endReplaceGroup();
                     break;
@@ -776,7 +779,7 @@ public abstract class RemoteConfigUiKt {
             Modifier columnMod = PaddingUtils.sized(dividerMod, strokeOffset, totalHeight);
 
             MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.TOP, false);
-            int compositeKeyHash = Long.hashCode(impl.uniqueId);
+            int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier baseWrap = ComposedModifierKt.materializeModifier(impl, columnMod);
 
@@ -830,7 +833,7 @@ public abstract class RemoteConfigUiKt {
                         24.0F, 44.0F);
 
                 MeasurePolicy measureIndex = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
-                int rowKey = Long.hashCode(impl.uniqueId);
+                int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier childMod = ComposedModifierKt.materializeModifier(impl, itemLayout);
 
@@ -901,7 +904,7 @@ public abstract class RemoteConfigUiKt {
             Modifier withBg = CoroutineBuilders.background(base, colors.accent, cornerSize);
 
             MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
-            int compositeKeyHash = Long.hashCode(impl.uniqueId);
+            int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier withPadding = ComposedModifierKt.materializeModifier(impl, withBg);
 
@@ -919,7 +922,7 @@ public abstract class RemoteConfigUiKt {
 
             String number = String.valueOf(count);
             CompositionLocal labelSpec = SharedStateKt.themeValues;
-            TextStyleSpec style = ((ThemeValues) impl.consume(labelSpec))
+            TextStyle style = ((ThemeValues) impl.consume(labelSpec))
                     .typography.body.withStyle(TypeStyles.LABEL);
             long textColor = ArgbColor.TEXT;
 

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -251,24 +255,24 @@ public abstract class RemoteConfigUiKt2 {
          BundleUtils.applyNodeValue(tileBoxLocals, composerImpl, setLocals);
          StringBuilderUtils.updateHash(tileBoxHash, composerImpl, setHash, composerImpl);
          BundleUtils.applyNodeValue(tileBoxModifier, composerImpl, setModifier);
-         TextSpanStyle tileIcon;
+         ImageVector tileIcon;
          if (showPlay) {
             tileIcon = DialComposables.cachedDialState;
             // The vector is shared through a static field, so it is built at most once per
             // process, not once per composition.
             if (tileIcon == null) {
                // Built once and cached for later compositions.
-               ImageBuilder playBuilder = new ImageBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int fillType = FillTypes.DEFAULT;
-               SolidColorBrush playFill = new SolidColorBrush(ArgbColor.DEFAULT_FILL);
+               ImageVectorBuilder playBuilder = new ImageVectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int fillType = VectorDefaults.defaultFillType;
+               Brush playFill = ArgbColor.solid(ArgbColor.black);
                ArrayList pathNodes = new ArrayList<>(32);
-               pathNodes.add(new PathMoveTo(8.0F, 5.0F));
-               pathNodes.add(new PathVerticalBy(14.0F));
+               pathNodes.add(new PathNode.MoveTo(8.0F, 5.0F));
+               pathNodes.add(new PathNode.RelativeVerticalTo(14.0F));
                // The path forms a triangle with points (8,5), (8,19) and (19,12) inside the 24x24
                // viewport.
-               pathNodes.add(new PathLineBy(11.0F, -7.0F));
-               pathNodes.add(PathClose.INSTANCE);
-               ImageBuilder.addPath(playBuilder, pathNodes, playFill);
+               pathNodes.add(new PathNode.RelativeLineTo(11.0F, -7.0F));
+               pathNodes.add(PathNode.Close.INSTANCE);
+               ImageVectorBuilder.addPath(playBuilder, pathNodes, playFill);
                tileIcon = playBuilder.build();
                DialComposables.cachedDialState = tileIcon;
             }
@@ -295,29 +299,29 @@ public abstract class RemoteConfigUiKt2 {
          BundleUtils.applyNodeValue(badgeBoxLocals, composerImpl, setLocals);
          StringBuilderUtils.updateHash(badgeBoxHash, composerImpl, setHash, composerImpl);
          BundleUtils.applyNodeValue(badgeBoxModifier, composerImpl, setModifier);
-         TextSpanStyle addIcon = IconImage.cachedAdd;
+         ImageVector addIcon = IconImage.cachedAdd;
          if (addIcon == null) {
             // Built once and cached for later compositions.
-            ImageBuilder addBuilder = new ImageBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = FillTypes.DEFAULT;
-            SolidColorBrush addFill = new SolidColorBrush(ArgbColor.DEFAULT_FILL);
+            ImageVectorBuilder addBuilder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = VectorDefaults.defaultFillType;
+            Brush addFill = ArgbColor.solid(ArgbColor.black);
             PathBuilder path = new PathBuilder();
             // A plus sign with 2-unit-thick bars that span from 5 to 19 on both axes.
             path.moveTo(19.0F, 13.0F);
-            path.horizontalLineBy(-6.0F);
-            path.verticalLineBy(6.0F);
-            path.horizontalLineBy(-2.0F);
-            path.verticalLineBy(-6.0F);
+            path.horizontalLineToRelative(-6.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.verticalLineToRelative(-6.0F);
             path.horizontalLineTo(5.0F);
-            path.verticalLineBy(-2.0F);
-            path.horizontalLineBy(6.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.horizontalLineToRelative(6.0F);
             path.verticalLineTo(5.0F);
-            path.horizontalLineBy(2.0F);
-            path.verticalLineBy(6.0F);
-            path.horizontalLineBy(6.0F);
-            path.verticalLineBy(2.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineToRelative(6.0F);
+            path.verticalLineToRelative(2.0F);
             path.close();
-            ImageBuilder.addPath(addBuilder, path.getNodes(), addFill);
+            ImageVectorBuilder.addPath(addBuilder, path.getNodes(), addFill);
             addIcon = addBuilder.build();
             IconImage.cachedAdd = addIcon;
          }
@@ -333,7 +337,7 @@ public abstract class RemoteConfigUiKt2 {
 
          // There are always exactly two previews, both drawing the same drawable.
          for(int index = 0; index < 2; ++index) {
-            MapIconRenderer.image(IconResources.painter(R.drawable.map_appearance_large, composerImpl, 0), null, ModifierBuilder.clip(PaddingUtils.size(baseModifier, 80.0F), DpUtils.rounded(12.0F)), null, ColorStyle.DEFAULT, 0.0F, null, composerImpl, 24632, 104);
+            ImageKt.Image(IconResources.painter(R.drawable.map_appearance_large, composerImpl, 0), null, ModifierBuilder.clip(PaddingUtils.size(baseModifier, 80.0F), DpUtils.rounded(12.0F)), null, ColorStyle.DEFAULT, 0.0F, null, composerImpl, 24632, 104);
          }
 
          // Closes the replace group, the media row and the outer column.

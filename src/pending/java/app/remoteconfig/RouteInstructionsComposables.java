@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -110,7 +111,7 @@ public abstract class RouteInstructionsComposables {
             String formatTimeRemaining = (ObjectEquality.areEqual(turnType, "4") || ObjectEquality.areEqual(turnType, "6") || ObjectEquality.areEqual(turnType, "5")) ? null : CollectionJoiner.joinToString(CollectionUtils.listOf(new String[]{TimeFormatter.formatTimeRemaining(context, routeElementInstructionsDisplay.getDuration()).toString(), distanceFormatter.formatDistance(routeElementInstructionsDisplay.distance).toString()}), " · ", null, null, null, 62);
             Modifier D = PaddingHelper.padding(PaddingUtils.fillWidth(Modifier2.EMPTY, 1.0f), 16.0f, 4.0f, 16.0f, 8.0f);
             Alignment2 alignment2 = BoundsPresets.CENTER_VERTICAL;
-            StyleCache styleCache = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment2, composerImpl, 48);
+            MeasurePolicy styleCache = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment2, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap slot = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.materialize(composerImpl, D);
@@ -129,10 +130,10 @@ public abstract class RouteInstructionsComposables {
             ComposerUtils.setNodeValue(num, composerImpl, ComposerKey.SET_COMPOSITE_KEY);
             ComposerUtils.updateReusedNode(composerImpl);
             ComposerUtils.setNodeValue(modifier, composerImpl, ComposerKey.SET_MODIFIER);
-            InstructionDisplays.renderManeuverIcon(routeElementInstructionsDisplay, 40.0f, PaddingHelper.paddingOf(Modifier2.EMPTY, 0.0f, 2.0f, 0.0f, 0.0f, 13), 0L, composerImpl, (i2 & 14) | 432, 8);
+            InstructionDisplays.ManeuverIcon(routeElementInstructionsDisplay, 40.0f, PaddingHelper.paddingOf(Modifier2.EMPTY, 0.0f, 2.0f, 0.0f, 0.0f, 13), 0L, composerImpl, (i2 & 14) | 432, 8);
             CacheFactory.spacer(composerImpl, PaddingUtils.width(Modifier2.EMPTY, 12.0f));
             // Weight 1 with fill makes the text column take all width left after the icon and gap.
-            SpacerState spacer = new SpacerState(1.0f, true);
+            Modifier spacer = new LayoutWeightElement(1.0f, true);
             MeasurePolicy rememberedValue = RememberHelper.columnMeasurePolicy(Arrangements.TOP, BoundsPresets.START, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap slot2 = composerImpl.getCurrentCompositionLocalMap();

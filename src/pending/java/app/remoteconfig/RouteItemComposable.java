@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -35,7 +36,7 @@ public final class RouteItemComposable implements Function4 {
     public final Object invoke(Object columnScope, Object index, Object composerArg, Object changedFlags) {
         long value;
         String title;
-        TextStyleSpec titleStyle;
+        TextStyle titleStyle;
         Modifier bounds;
 
         ItemColumnScope columnScope2 = (ItemColumnScope) columnScope;
@@ -115,7 +116,7 @@ public final class RouteItemComposable implements Function4 {
             int realValue = item.value;
             // E.g. value 21 with suffix "°" shows "21°".
             String suffixed = realValue + this.suffix;
-            TextStyleSpec tempStyle = AppTheme.typography(composer).bodyStyle.withColor(ColorRole.secondary);
+            TextStyle tempStyle = AppTheme.typography(composer).bodyStyle.withColor(ColorRole.secondary);
             ComposeRuntime.text(suffixed, null, AppTheme.colors(composer).valueText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, tempStyle, composer, 0, 0, 131066);
             int itemValue = item.value;
             Modifier size = PaddingModifier2.paddingFrom(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);

@@ -486,7 +486,7 @@ public final class RouteScreenContent implements Function2 {
             case 3: {
                 Modifier contentBlockKey = (Modifier) obj;
                 Composer composer = (Composer) p1;
-                ComposeScreensKt.issueItem((FeedbackIssue) obj3, (String) obj5, (List) obj2, (Function1) obj1, contentBlockKey, (String) obj4, composer, ComposeUtils.updateChangedFlags(1));
+                ComposeScreensKt.IssueMenu((FeedbackIssue) obj3, (String) obj5, (List) obj2, (Function1) obj1, contentBlockKey, (String) obj4, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -553,7 +553,7 @@ public final class RouteScreenContent implements Function2 {
                         onReset = new LaunchAction(onClear, onSelect, selectedIndexState);
                         composer.updateRememberedValue(onReset);
                     }
-                    IssueComposablesKt.issueSelector(selected, hasSelection, pickAction, (Function0) onReset, composer, 0);
+                    IssueComposablesKt.OptionRow(selected, hasSelection, pickAction, (Function0) onReset, composer, 0);
                     ColorState shapes = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes;
                     Integer currentIndex = (Integer) selectedIndexState.getValue();
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
@@ -687,7 +687,7 @@ public final class RouteScreenContent implements Function2 {
                 Composer composer = (Composer) p1;
                 // The flag value 196609 sets the force bit together with further changed bits for
                 // the delegated section.
-                RemoteConfigUiKt.configSection((String) obj5, (String) obj4, (String) obj3, ptText, (List) obj1, (Function2) obj, composer,
+                RemoteConfigUiKt.AlertDialog((String) obj5, (String) obj4, (String) obj3, ptText, (List) obj1, (Function2) obj, composer,
                         ComposeUtils.updateChangedFlags(196609));
                 return unit;
             }
@@ -755,7 +755,7 @@ public final class RouteScreenContent implements Function2 {
                     // The weight must be positive, and values above Float.MAX_VALUE are capped.
                     // Both checks are constant for 1.0.
                     if (!(1.0F > 0.0)) {
-                        Preconditions3.requireArgument("invalid weight; must be greater than zero");
+                        Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier titleModifier = PaddingModifier2.paddingWithDefaults(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F,
                             0.0F, 0.0F, 14);
@@ -801,7 +801,7 @@ public final class RouteScreenContent implements Function2 {
                     String positionLabel = StringResources.formatString(routeStepPosition, positionArgs, composer);
                     TextStyle positionStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(FontStyles.EMPHASIS);
                     if (!(1.0F > 0.0)) {
-                        Preconditions3.requireArgument("invalid weight; must be greater than zero");
+                        Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     ComposeRuntime.text(positionLabel,
                             PaddingModifier2.paddingWithDefaults(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 52.0F, 0.0F, 0.0F,

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -222,10 +224,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 5: {
-                FloatHolder position = (FloatHolder) capturedFirst;
-                FloatHolder thumbCenter = (FloatHolder) capturedSecond;
-                FloatHolder trackStart = (FloatHolder) capturedThird;
-                LayoutScope layoutScope = (LayoutScope) obj;
+                MutableFloatState position = (MutableFloatState) capturedFirst;
+                MutableFloatState thumbCenter = (MutableFloatState) capturedSecond;
+                MutableFloatState trackStart = (MutableFloatState) capturedThird;
+                PointerInputChange layoutScope = (PointerInputChange) obj;
                 MapLocation mapLocation = (MapLocation) obj2;
                 // The layout event is consumed before the position is updated.
                 layoutScope.consume();
@@ -233,8 +235,8 @@ public final class ScreenContentLambda3 implements Function2 {
                 // current position. The result is clamped between 0 and the thumb-minus-start
                 // distance, and that upper bound never goes below 0. For example, position 10,
                 // delta 4, thumb 20 and start 5 give coerceIn(6, 0, 15) = 6.
-                position.setFloat(ReflectionUtil.coerceIn(position.getFloat() - Float.intBitsToFloat((int) (mapLocation.packedValue & 4294967295L)), 0.0f,
-                        Math.max(0.0f, thumbCenter.getFloat() - trackStart.getFloat())));
+                position.setFloatValue(ReflectionUtil.coerceIn(position.getFloatValue() - Float.intBitsToFloat((int) (mapLocation.packedValue & 4294967295L)), 0.0f,
+                        Math.max(0.0f, thumbCenter.getFloatValue() - trackStart.getFloatValue())));
                 return unit;
             }
             case 6: {
@@ -298,7 +300,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Function0 action2 = (Function0) capturedSecond;
                 Function0 onOpenSettings = (Function0) capturedThird;
                 Composer composer = (Composer) obj;
-                OnboardingSummary.summaryContent(action, action2, onOpenSettings, composer, ComposeUtils.changedFlags(1));
+                OnboardingSummary.SummaryContent(action, action2, onOpenSettings, composer, ComposeUtils.changedFlags(1));
                 return unit;
             }
             case 13: {
@@ -577,7 +579,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // The weight is the constant 1.0, so this check never fails and the clamp to
                     // Float.MAX_VALUE never triggers.
                     if (1.0f <= 0.0d) {
-                        Preconditions3.requireArgument("invalid weight; must be greater than zero");
+                        Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier weightModifier = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     // Horizontal padding of 12 is added only on the sides where a leading or

@@ -144,7 +144,7 @@ public final class ScreenContentLambda5 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RemoteConfigUiKt2.content((BusinessSharedUiState) this.arg1, (Function1) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg5, composer2, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                RemoteConfigUiKt2.businessSharedScreen((BusinessSharedUiState) this.arg1, (Function1) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg5, composer2, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -304,7 +304,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     StringBuilderUtils.applyKeyHash(keyHash2, composer10, setKeyHash, composer10);
                     BundleUtils.set(e5, composer10, setModifier);
                     // In this kind the stored int picks the icon, not the change flags.
-                    int iconRes = SearchResultsUi.iconResourceFor(this.changedFlags);
+                    int iconRes = SearchResultsUi.categoryIcon(this.changedFlags);
                     long iconTint = structure.iconTint;
                     IconImage.icon(iconRes, null, PaddingUtils.size(modifier, 36.0f), iconTint, composer10, 432, 0);
                     // Closes the icon box; each startReusableNode must be matched by end(true).
@@ -426,7 +426,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     }
                     // Nothing is emitted when the body skips, so the state read above is not taken
                     // on skipped passes.
-                    RemoteConfigComposables.optionsSheet(iconResFor2, str2, options, index, booleanValue, action4, action42, (Function1) remembered5, null, composer13, 1769472);
+                    RemoteConfigComposables.optionPickerSheet(iconResFor2, str2, options, index, booleanValue, action4, action42, (Function1) remembered5, null, composer13, 1769472);
                 } else {
                     composer13.skipToGroupEnd();
                 }

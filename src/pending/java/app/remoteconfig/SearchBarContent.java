@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -70,7 +71,7 @@ public final class SearchBarContent implements Function2 {
 
             // The compound key hash is captured before the node starts so the row node records the
             // group it was created in.
-            int rowFlags = Long.hashCode(composer2.compoundKey);
+            int rowFlags = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap groupData = composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, outerPadding);
             ComposerDefaults.companion.getClass();
@@ -104,7 +105,7 @@ public final class SearchBarContent implements Function2 {
             // Text field area, weighted to fill the remaining width
             Modifier fieldModifier = PaddingModifier2.paddingSymmetric(new LayoutWeightElement(1.0f, true), 4.0F, 0.0F, 2);
             MeasurePolicy boxAlignment = IconRenderer.boxPolicy(BoundsPresets.fieldAlignment, false);
-            int fieldFlags = Long.hashCode(composer2.compoundKey);
+            int fieldFlags = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap fieldGroupData = composer2.getCurrentCompositionLocalMap();
             Modifier fieldLayoutModifier = ComposedModifierKt.materializeModifier(composer2, fieldModifier);
             composer2.startNode();
@@ -123,12 +124,12 @@ public final class SearchBarContent implements Function2 {
             EditValue textValue = state.getTextFieldValue();
             ContentSpec contentSpec = (ContentSpec) composer2.consume(SharedStateKt.LocalContentSpec);
             ThemeValues themeValues = contentSpec.typography;
-            TextStyleSpec baseTextStyle = themeValues.bodyStyle;
+            TextStyle baseTextStyle = themeValues.bodyStyle;
             BorderShape themeColors = this.colors;
             long textColor = themeColors.textColor;
             // Only the text colour is overridden. The other arguments keep the theme body style
             // values, as selected by the trailing mask.
-            TextStyleSpec textFieldStyle = TextStyleSpec.copy(baseTextStyle, textColor, 0L, null, null, 0L, 0L, null, 0xFFFFFE);
+            TextStyle textFieldStyle = TextStyleSpec.copy(baseTextStyle, textColor, 0L, null, null, 0L, 0L, null, 0xFFFFFE);
             SolidColorBrush cursorBrush = new SolidColorBrush(themeColors.cursorColor);
             KeyboardOptionsSpec imeOptions = new KeyboardOptionsSpec(0, 0, 3, 119);
             Function1 search = this.onSearch;

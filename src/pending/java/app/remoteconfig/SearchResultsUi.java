@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -81,7 +83,7 @@ public abstract class SearchResultsUi {
             // composition locals, key hash, init, then modifier. If the sequence changes, the slot
             // table no longer matches what was stored on earlier passes.
             MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(spacedArrangement, alignment, composerImpl, 48);
-            int hash = Long.hashCode(composerImpl.T);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChain = ModifierHelper.materialize(composerImpl, padded);
             composerImpl.startReusableNode();
@@ -186,7 +188,7 @@ public abstract class SearchResultsUi {
             // filter. If the sort order changes, the same cached list must not be reused.
             boolean filtersChanged = composerImpl.changed(currentSortOrder.ordinal()) | resultsChanged | composerImpl.changed(currentDistanceFilter);
             Object rememberedValue = composerImpl.rememberedValue();
-            SlotMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Every rememberedValue/updateRememberedValue pair takes the next slot in a fixed
             // order. If a remembered block is added, removed or made conditional outside a replace
             // group, each later slot reads the wrong value.
@@ -200,7 +202,7 @@ public abstract class SearchResultsUi {
             WeakHashMap insetViews = InsetsHolder.views;
             Modifier padded = SheetHelpers.insetsPadding(fillWidth, InsetsProvider.current(composerImpl).bars);
             MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(Arrangements.top, AlignmentVertical.start, composerImpl, 0);
-            int hash = Long.hashCode(composerImpl.T);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChain = ModifierHelper.materialize(composerImpl, padded);
             composerImpl.startReusableNode();
@@ -259,7 +261,7 @@ public abstract class SearchResultsUi {
                 composerImpl.startReplaceGroup(1182478401);
                 ProgressIndicators.linearProgress(PaddingHelper.symmetricPadding(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 20.0F, 8.0F), 0L, 0L, null, null, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 0);
                 Modifier listModifier = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
-                ContentPadding contentPadding = new ContentPadding(16.0F, 4.0F, 16.0F, 4.0F);
+                PaddingValues contentPadding = PaddingModifier2.paddingValues(16.0F, 4.0F, 16.0F, 4.0F);
                 Object placeholders = composerImpl.rememberedValue();
                 // The placeholder item builder has no inputs, so it is created once and kept for
                 // as long as this group lives.
@@ -280,7 +282,7 @@ public abstract class SearchResultsUi {
                     changeValue = new SortFilterAction(1, onBack);
                     composerImpl.updateRememberedValue(changeValue);
                 }
-                showFilterChips(stateResults, sortOrder, distanceFilter, (BiAction) changeValue, PaddingHelper.sidePaddingDefaults(baseModifier, 0.0F, 4.0F, 0.0F, 8.0F, 5), false, composerImpl, 512, 32);
+                showFilterChips(stateResults, sortOrder, distanceFilter, (Function2) changeValue, PaddingHelper.sidePaddingDefaults(baseModifier, 0.0F, 4.0F, 0.0F, 8.0F, 5), false, composerImpl, 512, 32);
                 // When the sort order or distance filter changes, the list scrolls back to the top
                 // through a LaunchedEffect keyed on both. The effect block itself is rebuilt only
                 // when listState changes.
@@ -291,9 +293,9 @@ public abstract class SearchResultsUi {
                     scrollEffect = new ScrollToTopEffect(listState, null, 3);
                     composerImpl.updateRememberedValue(scrollEffect);
                 }
-                StringResolver.launchedEffect(currentSortOrder, currentDistanceFilter, (BiAction) scrollEffect, composerImpl);
+                StringResolver.launchedEffect(currentSortOrder, currentDistanceFilter, (Function2) scrollEffect, composerImpl);
                 Modifier listModifier = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
-                ContentPadding contentPadding = PaddingHelper.paddingValuesDefaults(16.0F, 16.0F, 16.0F, 2);
+                PaddingValues contentPadding = PaddingHelper.paddingValuesDefaults(16.0F, 16.0F, 16.0F, 2);
                 boolean itemsChanged = onBackBits == 32 | composerImpl.changedInstance(filteredResults) | (routeBits == 4 || composerImpl.changedInstance(route)) | composerImpl.changedInstance(context);
                 boolean loadingChanged;
                 // loading counts as changed if its bits read "changed" (2048), or if identity
@@ -442,7 +444,7 @@ public abstract class SearchResultsUi {
             LngLat lat = new LngLat(data.getLngLat().longitude, data.getLngLat().latitude);
             boolean dataChanged = composerImpl.changedInstance(data);
             Object dataValue = composerImpl.rememberedValue();
-            SlotMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (dataChanged || dataValue == empty) {
                 dataValue = new DataAction(0, data);
                 composerImpl.updateRememberedValue(dataValue);
@@ -548,7 +550,7 @@ public abstract class SearchResultsUi {
             // panel and the section sort and filter in the same way.
             boolean filtersChanged = composerImpl.changed(results) | composerImpl.changed(sortOrder.ordinal()) | composerImpl.changed(distanceFilter);
             Object filtered = composerImpl.rememberedValue();
-            SlotMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (filtersChanged || filtered == empty) {
                 filtered = SearchResultFilters.apply(results, sortOrder, distanceFilter);
                 composerImpl.updateRememberedValue(filtered);
@@ -565,7 +567,7 @@ public abstract class SearchResultsUi {
                 composerImpl.updateRememberedValue(visibilityEffect);
                 effect = visibilityEffect;
             }
-            StringResolver.launchedEffect(state, visibleKey, (BiAction) effect, composerImpl);
+            StringResolver.launchedEffect(state, visibleKey, (Function2) effect, composerImpl);
             MotionScheme motion = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).motion;
             AnimSpec slideInSpec = motion.slideInSpec();
             Object enterOffsetValue = composerImpl.rememberedValue();
@@ -669,7 +671,7 @@ public abstract class SearchResultsUi {
             float elevation = elevated ? 3.0F : 0.0F;
             Modifier fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy measurePolicy = RowHelper.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), AlignmentVertical.centerVertically, composerImpl, 48);
-            int hash = Long.hashCode(composerImpl.T);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChain = ModifierHelper.materialize(composerImpl, fillWidth);
             composerImpl.startReusableNode();
@@ -716,7 +718,7 @@ public abstract class SearchResultsUi {
      * saved" flag are recomputed only when results is flagged as changed (bits equal to 4).
      * defaultFlags bit 0x20 means compact was omitted, and it then defaults to false.
      */
-    public static final void showFilterChips(List results, SortOrder sortOrder, DistanceFilter distanceFilter, BiAction onChange, Modifier modifier, boolean compact, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void showFilterChips(List results, SortOrder sortOrder, DistanceFilter distanceFilter, Function2 onChange, Modifier modifier, boolean compact, Composer composer, int changedFlags, int defaultFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1677748563);
         int dirty = changedFlags | (composerImpl.changed(results) ? 4 : 2) | (composerImpl.changed(sortOrder.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(distanceFilter) ? 256 : 128)
@@ -737,7 +739,7 @@ public abstract class SearchResultsUi {
             int resultsBits = dirty & 0xe;
             int sortsChanged = resultsBits != 4 ? 0 : 1;
             Object sortsValue = composerImpl.rememberedValue();
-            SlotMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (sortsChanged != 0 || sortsValue == empty) {
                 sortsValue = availableSortOrders(results);
                 composerImpl.updateRememberedValue(sortsValue);
@@ -901,7 +903,7 @@ public abstract class SearchResultsUi {
             // flag above it.
             MutableState sheetVisible = (MutableState) SaveableHelper.rememberSaveable(inputs, (ComposableContent) sheetFactory, composerImpl, 48);
             Modifier fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
-            ContentPadding contentPadding = PaddingHelper.horizontalPaddingValues(2, 16.0F);
+            PaddingValues contentPadding = PaddingHelper.horizontalPaddingValues(2, 16.0F);
             Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0F);
             boolean labelsChanged = composerImpl.changedInstance(sortLabels) | composerImpl.changed(indexOf);
             int changeBits = dirty & 0x1c00;
@@ -930,7 +932,7 @@ public abstract class SearchResultsUi {
                     applyValue = new FilterApply(onChange, sheetVisible);
                     composerImpl.updateRememberedValue(applyValue);
                 }
-                BiAction onApply = (BiAction) applyValue;
+                Function2 onApply = (Function2) applyValue;
                 boolean visibleChanged = composerImpl.changed(sheetVisible);
                 Object dismissValue = composerImpl.rememberedValue();
                 if (visibleChanged || dismissValue == empty) {
@@ -963,7 +965,7 @@ public abstract class SearchResultsUi {
      * the sortOrder or distanceFilter arguments do not reset an open sheet. It also shows how many
      * results the draft filter would leave.
      */
-    public static final void showFilterSheet(List results, SortOrder sortOrder, DistanceFilter distanceFilter, BiAction onApply, ComposableContent onDismiss, Composer composer, int changedFlags) {
+    public static final void showFilterSheet(List results, SortOrder sortOrder, DistanceFilter distanceFilter, Function2 onApply, ComposableContent onDismiss, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1752253724);
         int dirty;
@@ -987,7 +989,7 @@ public abstract class SearchResultsUi {
         }
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object filterValue = composerImpl.rememberedValue();
-            SlotMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The draft state has no key, so the value it was first seeded with stays until the
             // sheet leaves the composition.
             if (filterValue == empty) {
