@@ -26,9 +26,12 @@ object Clickables {
             enabled = if (defaults and 4 != 0) true else enabled, onClickLabel = onClickLabel, role = role as Role?,
             onClick = onClick)
 
-    /** 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList, 7 ValuePicker, 8 Carousel. */
-    @JvmStatic
-    fun role(value: Int): Role = when (value) {
+    /**
+     * 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList, 7 ValuePicker,
+     * 8 Carousel; boxed (the nullable type) and named for Java, as the modifiers above take it.
+     */
+    @JvmStatic @JvmName("role")
+    fun role(value: Int): Role? = when (value) {
         1 -> Role.Checkbox
         2 -> Role.Switch
         3 -> Role.RadioButton

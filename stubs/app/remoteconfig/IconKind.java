@@ -3,15 +3,12 @@ package app.remoteconfig;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
-import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.InfoKt;
-import androidx.compose.material.icons.filled.PlaceKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material.icons.filled.SearchKt;
-import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -34,12 +31,12 @@ public final class IconKind {
     /** The place sheet's "no information" row. */
     public static final ImageVector INFO = InfoKt.getInfo(Icons.Filled.INSTANCE);
     /**
-     * The onboarding summary's rows (map look, route preferences, offline regions); the core icon
-     * set has no map, route or download icon, so the nearest ones stand in.
+     * The onboarding summary's rows (map look, route preferences, offline regions) and the transit
+     * map row: the app's drawables of the same icons (read as ints there).
      */
-    public static final ImageVector MAP = PlaceKt.getPlace(Icons.Filled.INSTANCE);
-    public static final ImageVector ROUTES = SettingsKt.getSettings(Icons.Filled.INSTANCE);
-    public static final ImageVector OFFLINE = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+    public static final int MAP = R.drawable.omn_ic_map;
+    public static final int ROUTES = R.drawable.omn_ic_directions;
+    public static final int OFFLINE = R.drawable.omn_ic_download_for_offline;
     /** The route preference rows' drawables (RoutePreferencesPanel), as the car app's driving options draw them. */
     public static final int HIGHWAY = R.drawable.ic_highway;
     public static final int TOLLS = R.drawable.ic_toll;

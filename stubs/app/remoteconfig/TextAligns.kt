@@ -6,8 +6,11 @@ package app.remoteconfig
 import androidx.compose.ui.text.style.TextAlign
 
 object TextAligns {
-    /** 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End; anything else Unspecified. */
-    @JvmStatic fun of(value: Int): TextAlign = when (value) {
+    /**
+     * 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End; anything else Unspecified. Boxed (the
+     * nullable type) and named for Java: Text takes its alignment boxed.
+     */
+    @JvmStatic @JvmName("of") fun of(value: Int): TextAlign? = when (value) {
         1 -> TextAlign.Left
         2 -> TextAlign.Right
         3 -> TextAlign.Center

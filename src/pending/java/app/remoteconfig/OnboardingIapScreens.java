@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
@@ -66,7 +67,7 @@ public abstract class OnboardingIapScreens {
                 // The empty product info gives the placeholder page a product with no data behind
                 // it.
                 ProductDetails product = new ProductDetails(new ProductInfoData("", 0, "", "", null, 0), tier = PremiumTier.DEFAULT);
-                rememberedPage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new LocationState(R.string.on_board_iap_premium, R.drawable.ic_crown_24dp,
+                rememberedPage = androidx.compose.runtime.e.e(new LocationState(R.string.on_board_iap_premium, R.drawable.ic_crown_24dp,
                         R.drawable.social_network, R.string.text_onboard_purchase_promotion_title, tier,
                         CollectionHelpers.listOf(new Integer[]{Integer.valueOf(R.string.text_iap_benefit_unlimited_map_downloads),
                         Integer.valueOf(R.string.text_iap_benefit_frequent_updates),
@@ -78,15 +79,15 @@ public abstract class OnboardingIapScreens {
             }
             // This placeholder page is only built on first composition. It is never rebuilt for a
             // new model.
-            ValueHolder defaultPage = (MutableValueHolder) rememberedPage;
+            State defaultPage = (MutableState) rememberedPage;
             Object rememberedOption = comp.rememberedValue();
             if (rememberedOption == empty) {
                 // Nothing is selected until the user picks an option or the page-change effect
                 // sets one.
-                rememberedOption = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+                rememberedOption = androidx.compose.runtime.e.e(null);
                 comp.updateRememberedValue(rememberedOption);
             }
-            MutableValueHolder selectedOption = (MutableValueHolder) rememberedOption;
+            MutableState selectedOption = (MutableState) rememberedOption;
             Integer currentPage = pagerState.getCurrentPage();
             // The effect captures both the model and the pager state, so a change to either forces
             // a new effect instance.
@@ -94,13 +95,13 @@ public abstract class OnboardingIapScreens {
             Object rememberedEffect = comp.rememberedValue();
             Object effect;
             PagerState pager;
-            MutableValueHolder option;
+            MutableState option;
             if (!effectChanged && rememberedEffect != empty) {
                 effect = rememberedEffect;
                 pager = pagerState;
                 option = selectedOption;
             } else {
-                ValueHolder page;
+                State page;
                 effect = new PageChangedEffect(model, pager = pagerState, page = defaultPage, option = selectedOption, null, 1);
                 defaultPage = page;
                 comp.updateRememberedValue(effect);
@@ -216,7 +217,7 @@ public abstract class OnboardingIapScreens {
             ComposeNodes.finishKeyHash(comp);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodes.set(rootMaterialized, comp, setModifier);
-            OnboardingComponents.CloseButton(null, onClose, ComposeHelpers.stringResource(comp, com.belrarix.auto.common.R.string.close), 0, 0.0F, null, null, null, null, comp,
+            OnboardingComponents.CloseButton(null, onClose, StringResources.stringResource(comp, com.belrarix.auto.common.R.string.close), 0, 0.0F, null, null, null, null, comp,
                     dirty >> 15 & 0x70, 505);
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingUtils.widthIn(PaddingUtils.wrapContentHeight(PaddingUtils.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F)), 0.0F, 1040.0F, 1);
@@ -572,18 +573,18 @@ public abstract class OnboardingIapScreens {
             dirty |= comp.changedInstance(onClick) ? 256 : 128;
         }
         if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String buttonText = ComposeHelpers.stringResource(comp, page.buttonTextRes);
+            String buttonText = StringResources.stringResource(comp, page.buttonTextRes);
             boolean enabled = !page.isOwned;
             String price = option.priceText;
             String billingText;
             // Price type 2 is billed repeatedly; anything else is a single purchase.
             if (page.product.productInfo.getPriceType() == 2) {
                 comp.startReplaceGroup(1409561678);
-                billingText = ComposeHelpers.stringResource(comp, R.string.on_board_iap_recurring_billing_text);
+                billingText = StringResources.stringResource(comp, R.string.on_board_iap_recurring_billing_text);
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1409663699);
-                billingText = ComposeHelpers.stringResource(comp, R.string.on_board_iap_one_time_purchase);
+                billingText = StringResources.stringResource(comp, R.string.on_board_iap_one_time_purchase);
                 comp.endReplaceGroup();
             }
             // The price and the billing note are shown as two lines under the button label.

@@ -61,7 +61,7 @@ public abstract class OnboardingScreens2 {
             // Adds 12dp of bottom padding inside the system-bar insets, applied to the horizontal
             // and bottom sides only.
             Modifier columnModifier = PaddingModifier2.paddingSides(ModifierChain.then(background, new InsetsSelection(systemBars, sides)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            Modifier centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -251,7 +251,7 @@ public abstract class OnboardingScreens2 {
             composer2.startReplaceGroup(-2005455038);
             composer2.endReplaceGroup();
             Modifier columnModifier = PaddingModifier2.paddingSymmetric(ReflectionUtil.verticalScroll(PaddingUtils.FILL_MAX_SIZE, ReflectionUtil.rememberScrollState(composer2), true), 24.0F, 0.0F, 2);
-            Modifier centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(24.0F, false, new Logger3(16)), centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -540,7 +541,7 @@ public abstract class PlaceComposables2 {
         // all-unchanged pattern for them.
         if (composer2.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Column: title row followed by a divider
-            MeasurePolicy rememberStyle = StyleCache.rememberStyle(Alignment2.top, BoundsPresets.start, composer2, 0);
+            MeasurePolicy rememberStyle = RememberHelper.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.resolveModifier(composer2, modifier4);
@@ -656,7 +657,7 @@ public abstract class PlaceComposables2 {
         Composer composer,
         int changed) {
         Arrangement.Horizontal startArrangement = Alignment2.start;
-        AlignmentVertical alignmentVertical2 = BoundsPresets.center;
+        Alignment.Vertical alignmentVertical2 = BoundsPresets.centerVertically;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(26658599);
         // Only title, address, category and onEdit are tracked, so a change to the untracked
@@ -665,7 +666,7 @@ public abstract class PlaceComposables2 {
         if (composer2.shouldExecute((dirty & 524435) != 524434, dirty & 1)) {
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingModifier2.paddingSymmetric(base, 16.0f, 0.0f, 2);
-            MeasurePolicy rememberStyle = StyleCache.rememberStyle(Alignment2.top, BoundsPresets.start, composer2, 0);
+            MeasurePolicy rememberStyle = RememberHelper.columnMeasurePolicy(Alignment2.top, BoundsPresets.start, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4Resolved2 = ModifierHelper.resolveModifier(composer2, columnModifier);

@@ -80,7 +80,7 @@ public final class PointerLayoutContent implements Function2 {
             // is invoked only after the node has been configured.
             BundleUtils.set(layoutPolicy, composer2, CacheStore.SET_POLICY);
             BundleUtils.set(localValues, composer2, CacheStore.SET_LOCALS);
-            BundleUtils.set(v1, composer2, CacheStore.SET_KEY);
+            BundleUtils.set(v1, composer2, CacheStore.SET_KEY_HASH);
             BundleUtils.applyKey(composer2);
             BundleUtils.set(modifier23, composer2, CacheStore.SET_MODIFIER);
             BuilderUtil.invokeContent(0, this.content, composer2, true);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.pager.PagerState;
 import android.app.Dialog;
 
@@ -342,7 +343,7 @@ public final class RecomposeLambda implements Function2 {
                 String replaceCtx = (String) this.capture3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContributeUi.progressButton(onClick, progressTask, modifier2, replaceCtx, composer5, ComposeUtils.changedFlags(1));
+                ContributeUi.StepProgressHeader(onClick, progressTask, modifier2, replaceCtx, composer5, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 String countryCode = (String) this.capture0;
@@ -601,7 +602,7 @@ public final class RecomposeLambda implements Function2 {
                 int i2 = (Integer) obj2;
                 if (composer15.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     Modifier rowBase14 = Modifier2.INSTANCE;
-                    AlignmentVertical verticalArrangement = BoundsPresets.centerVertically;
+                    Alignment.Vertical verticalArrangement = BoundsPresets.centerVertically;
                     SpacedRow colFull = ColumnHelper.rowPolicy(Alignment2.start, verticalArrangement, composer15, 48);
                     int flag = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap bundleKey = composer15.getCurrentCompositionLocalMap();
@@ -676,7 +677,7 @@ public final class RecomposeLambda implements Function2 {
                 int flags16 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
                     Modifier rowBlock = PaddingHelper.paddingSymmetric(Modifier2.INSTANCE, 4.0f, 0.0f, 2);
-                    AlignmentVertical centerVertical = BoundsPresets.centerVertically;
+                    Alignment.Vertical centerVertical = BoundsPresets.centerVertically;
                     SpacedRow rowPolicy3 = ColumnHelper.rowPolicy(Alignment2.start, centerVertical, composer17, 48);
                     int rowBundle3 = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap rowProbe3 = composer17.getCurrentCompositionLocalMap();
@@ -749,7 +750,7 @@ public final class RecomposeLambda implements Function2 {
                     }
                     // The sheet lists price, title, description and the recurring-billing notice,
                     // in that order.
-                    IapComposablesKt.purchaseSheet(ctaText, (Function0) get, CollectionUtils.listOf(new String[]{price, title, description, StringResources.stringResource(composer20, R.string.on_board_iap_recurring_billing_text)}), null, false, false, composer20, 196608, 24);
+                    IapComposablesKt.featureList(ctaText, (Function0) get, CollectionUtils.listOf(new String[]{price, title, description, StringResources.stringResource(composer20, R.string.on_board_iap_recurring_billing_text)}), null, false, false, composer20, 196608, 24);
                     return Unit.INSTANCE;
                 }
                 composer20.skipToGroupEnd();
@@ -897,7 +898,7 @@ public final class RecomposeLambda implements Function2 {
                 Function0 pageStep = (Function0) this.capture3;
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                OnboardSetupScreens.preferencesStep(urlBuilder, preferences2, coroutineExecutor, pageStep, composer26, ComposeUtils.changedFlags(1));
+                OnboardSetupScreens.setupRoutesStep(urlBuilder, preferences2, coroutineExecutor, pageStep, composer26, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 return renderLabelContent(obj, obj2);

@@ -377,7 +377,7 @@ public abstract class RemoteConfigComposables {
             long iconTint = AppTheme.colors(impl).iconTint;
             // dirty >> 9 & 0xe moves the iconRes pair into the icon's first changed slot. 0x1b0
             // marks the other arguments as static.
-            IconRenderer.icon(iconRes, null, PaddingUtils.size(empty, 36.0F), iconTint, impl, dirty >> 9 & 0xe | 0x1b0, 0);
+            IconImage.icon(iconRes, null, PaddingUtils.size(empty, 36.0F), iconTint, impl, dirty >> 9 & 0xe | 0x1b0, 0);
             impl.endNode();
             ComposeWidgets.spacer(impl, PaddingUtils.height(empty, 16.0F));
             TextStyle titleStyle = AppTheme.typography(impl).titleStyle;
@@ -701,7 +701,7 @@ public abstract class RemoteConfigComposables {
             NodeUpdater.set(keyHash, impl, RouteRequest4.setCompositeKeyHash);
             NodeUpdater.updateCompositeKey(impl);
             NodeUpdater.set(materialized, impl, RouteRequest4.setModifier);
-            IconRenderer.icon(iconRes, null, PaddingUtils.size(Modifier2.EMPTY, 16.0F), tint, impl,
+            IconImage.icon(iconRes, null, PaddingUtils.size(Modifier2.EMPTY, 16.0F), tint, impl,
                     dirtyDefaults & 0xe | 0x1b0, 0);
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             TextStyle labelStyle = ((ThemeValues) impl.consume(themeLocal)).typography.labelStyle;

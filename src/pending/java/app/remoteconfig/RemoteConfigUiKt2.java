@@ -134,7 +134,7 @@ public abstract class RemoteConfigUiKt2 {
       composerImpl.startRestartGroup(915824499);
       if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
          SearchRegionHandler topArrangement = AlignmentCompanion.TOP;
-         Modifier startAlignment = BoundsPresets.COLUMN_START;
+         Alignment.Horizontal startAlignment = BoundsPresets.COLUMN_START;
          MeasurePolicy outerColumnPolicy = RememberHelper.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
          int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -166,7 +166,7 @@ public abstract class RemoteConfigUiKt2 {
          Function2 setModifier = CacheStore.SET_MODIFIER;
          BundleUtils.applyNodeValue(outerModifier, composerImpl, setModifier);
          Modifier headerRowModifier = PaddingUtils.fillWidth(baseModifier, 1.0F);
-         MeasurePolicy headerRowPolicy = StyleCache.rememberStyle(AlignmentCompanion.SPACE_BETWEEN, BoundsPresets.ROW_CENTER, composerImpl, 54);
+         MeasurePolicy headerRowPolicy = RowPolicies.rowPolicy(AlignmentCompanion.SPACE_BETWEEN, BoundsPresets.ROW_CENTER, composerImpl, 54);
          int headerRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier headerRowMaterialized = ModifierHelper.materialize(composerImpl, headerRowModifier);
@@ -217,7 +217,7 @@ public abstract class RemoteConfigUiKt2 {
          composerImpl.endNode();
          CacheFactory.spacer(composerImpl, PaddingUtils.height(baseModifier, 8.0F));
          // Items in the row are spaced 12 units apart.
-         MeasurePolicy mediaRowPolicy = StyleCache.rememberStyle(SpacedArrangements.spacedBy(12.0F), BoundsPresets.ROW_TOP, composerImpl, 6);
+         MeasurePolicy mediaRowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.ROW_TOP, composerImpl, 6);
          int mediaRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap mediaRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier mediaRowModifier = ModifierHelper.materialize(composerImpl, baseModifier);

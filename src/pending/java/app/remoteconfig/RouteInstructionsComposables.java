@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import android.content.Context;
 
@@ -21,7 +24,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
@@ -79,10 +81,10 @@ public abstract class RouteInstructionsComposables {
             // The default is applied only inside the executed branch so the restart block below
             // replays the caller's value, not the substituted one.
             modifier3 = defaultModifier != 0 ? Modifier2.EMPTY : modifier3;
-            List<RouteElementInstructionsDisplay> routeElementInstructions = routePreview.routeInstructionDisplay.getRouteElementInstructions();
+            List<RouteElementInstructionsDisplay> routeElementInstructions = routePreview.route.getRouteElementInstructions();
             // Shifting by 6 moves the observer's bits into the slot the drawer expects for its
             // second argument; 12582912 marks the content lambda as static.
-            IconButtonRenderer.drawIndicator(PaddingUtils.fillWidth(modifier, 1.0f), observer, ColorUtils.containerColor(((ThemeValues) composerImpl.consume(SharedStateKt.LOCAL_THEME)).colors), 0L, 0.0f, 6.0f, null, Modifier3.composableLambda(620829507, new RouteElementsContent(modifier3, f, routePreview, routeElementInstructions, resultCallback2), composerImpl), composerImpl, ((i3 >> 6) & 112) | 12582912, 88);
+            IconButtonRenderer.drawIndicator(PaddingUtils.fillWidth(modifier, 1.0f), observer, ColorUtils.containerColor(((ThemeValues) composerImpl.consume(SharedStateKt.LOCAL_THEME)).colors), 0L, 0.0f, 6.0f, null, IntUtils.composableLambda(620829507, new RouteElementsContent(modifier3, f, routePreview, routeElementInstructions, resultCallback2), composerImpl), composerImpl, ((i3 >> 6) & 112) | 12582912, 88);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -103,14 +105,14 @@ public abstract class RouteInstructionsComposables {
         composerImpl.startRestartGroup(851953372);
         int i2 = (composerImpl.changedInstance(routeElementInstructionsDisplay) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LOCAL_CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             DistanceFormatter distanceFormatter = InstructionDisplays.createDistanceFormatter(context, composerImpl);
             String turnType = routeElementInstructionsDisplay.turnType;
             // Turn types "4", "5" and "6" get no secondary line; every other type shows duration
             // and distance joined by " · ", for example "5 min · 2 km".
             String formatTimeRemaining = (ObjectEquality.areEqual(turnType, "4") || ObjectEquality.areEqual(turnType, "6") || ObjectEquality.areEqual(turnType, "5")) ? null : CollectionJoiner.joinToString(CollectionUtils.listOf(new String[]{TimeFormatter.formatTimeRemaining(context, routeElementInstructionsDisplay.getDuration()).toString(), distanceFormatter.formatDistance(routeElementInstructionsDisplay.distance).toString()}), " · ", null, null, null, 62);
             Modifier D = PaddingHelper.padding(PaddingUtils.fillWidth(Modifier2.EMPTY, 1.0f), 16.0f, 4.0f, 16.0f, 8.0f);
-            Alignment2 alignment2 = BoundsPresets.CENTER_VERTICAL;
+            Alignment.Vertical alignment2 = BoundsPresets.CENTER_VERTICAL;
             MeasurePolicy styleCache = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment2, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap slot = composerImpl.getCurrentCompositionLocalMap();
@@ -179,7 +181,7 @@ public abstract class RouteInstructionsComposables {
      * full size with an elevation panel anchored at the bottom.
      */
     public static final void RenderRouteCard(RoutePreview routePreview, Function1 resultCallback2, Observer2 observer2, Composer composer, int i, int i2) {
-        RouteInstructionsDisplay routeInstructionDisplay = routePreview.routeInstructionDisplay;
+        RouteInstructionsDisplay routeInstructionDisplay = routePreview.route;
         int maneuverIndex = routePreview.maneuverIndex;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1753903769);
@@ -207,7 +209,7 @@ public abstract class RouteInstructionsComposables {
             SnapAnchor snapAnchor = SnapAnchor.DEFAULT;
             boolean scrollStateChanged = composerImpl.changed(scrollState);
             Object snapValue = composerImpl.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each remembered object is rebuilt only when its inputs change or on first
             // composition, so snapping and fling state survive recomposition.
             if (scrollStateChanged || snapValue == empty) {
@@ -215,7 +217,7 @@ public abstract class RouteInstructionsComposables {
                 composerImpl.updateRememberedValue(snapValue);
             }
             SnapProvider snapProvider = (SnapProvider) snapValue;
-            DensityValue density = (DensityValue) composerImpl.consume(CompositionLocals2.LOCAL_DENSITY);
+            Density density = (Density) composerImpl.consume(UiLocals.LOCAL_DENSITY);
             DecaySpec decaySpec = DecaySpecs.rememberDecay(composerImpl);
             boolean flingChanged = composerImpl.changed(snapProvider) | composerImpl.changed(decaySpec) | composerImpl.changed(density);
             Object flingValue = composerImpl.rememberedValue();
@@ -256,7 +258,7 @@ public abstract class RouteInstructionsComposables {
             // the index through maneuverState instead.
             Effects.launched(scrollState, composerImpl, (Function2) stateEffect);
             List<RouteElementInstructionsDisplay> routeElementInstructions = routeInstructionDisplay.getRouteElementInstructions();
-            WindowInfoValue windowInfo = (WindowInfoValue) composerImpl.consume(WindowLocals.LOCAL_WINDOW_INFO);
+            WindowInfo windowInfo = (WindowInfo) composerImpl.consume(UiLocals.LOCAL_WINDOW_INFO);
             RouteRequest request = routePreview.request;
             PlannedRouteRequest plannedRequest;
             if (request instanceof PlannedRouteRequest) {
@@ -275,8 +277,8 @@ public abstract class RouteInstructionsComposables {
             } else {
                 showElevation = false;
             }
-            ComposableLambda content = Modifier3.composableLambda(1689483984, new RouteListContent(windowInfo, scrollState, flingBehavior, routeElementInstructions, resultCallback2, routePreview, 5), composerImpl);
-            FillElement fillModifier = PaddingUtils.FILL_SIZE;
+            ComposableLambda content = IntUtils.composableLambda(1689483984, new RouteListContent(windowInfo, scrollState, flingBehavior, routeElementInstructions, resultCallback2, routePreview, 5), composerImpl);
+            Modifier fillModifier = PaddingUtils.FILL_SIZE;
             Alignment topStart = BoundsPresets.TOP_START;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -299,7 +301,7 @@ public abstract class RouteInstructionsComposables {
                 composerImpl.startReplaceGroup(666845345);
                 // In the card layout the elevation flag goes to the card content rather than being
                 // drawn here.
-                CardContainer.render(PaddingUtils.width(boxScope.align(emptyModifier, topStart), observer2_final.width).then(PaddingUtils.FILL_HEIGHT), null, Modifier3.composableLambda(395057886, new RouteCardContent(content, showElevation, routePreview, resultCallback2), composerImpl), composerImpl, 3072, 6);
+                CardContainer.render(PaddingUtils.width(boxScope.align(emptyModifier, topStart), observer2_final.width).then(PaddingUtils.FILL_HEIGHT), null, IntUtils.composableLambda(395057886, new RouteCardContent(content, showElevation, routePreview, resultCallback2), composerImpl), composerImpl, 3072, 6);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(668117368);

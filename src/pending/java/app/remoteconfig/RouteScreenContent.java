@@ -150,7 +150,7 @@ public final class RouteScreenContent implements Function2 {
                 if (composer.shouldExecute(skip, state & 1)) {
                     Modifier rootModifier = PaddingModifier2.padding(modifier2, 16.0F, 16.0F, 24.0F, 16.0F);
                     Alignment.Vertical rowAlignment = BoundsPresets.CENTER_VERTICALLY;
-                    MeasurePolicy headerRowStyle = StyleCache.rememberStyle(Alignment2.START, rowAlignment, composer, 48);
+                    MeasurePolicy headerRowStyle = RowPolicies.rowPolicy(Alignment2.START, rowAlignment, composer, 48);
                     int composerId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier headerRowModifier = ModifierHelper.materialize(composer, rootModifier);
@@ -442,7 +442,7 @@ public final class RouteScreenContent implements Function2 {
                     boolean applyEnabled = pointsChanged != 0 && isDetail;
                     Modifier buttonRowModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 16.0F, 8.0F, 16.0F, 12.0F);
                     HorizontalAlign end = BoundsPresets.END;
-                    MeasurePolicy buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Shape(6, end)), BoundsPresets.CENTER_VERTICALLY, composer, 48);
+                    MeasurePolicy buttonRowStyle = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new Shape(6, end)), BoundsPresets.CENTER_VERTICALLY, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
@@ -728,7 +728,7 @@ public final class RouteScreenContent implements Function2 {
                     Modifier headerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 16.0F, 0.0F, 10);
                     Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
                     AlignmentType start = Alignment2.START;
-                    MeasurePolicy headerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
+                    MeasurePolicy headerStyle = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
                     int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierHelper.materialize(composer, headerModifier);
@@ -777,7 +777,7 @@ public final class RouteScreenContent implements Function2 {
                     }
                     IntUtils.lazyRow(stepsModifier, listState, null, stepsSpacing, null, flingSpec, false, null, (Function1) stepsContent, composer, 6, 428);
                     Modifier footerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
-                    MeasurePolicy footerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
+                    MeasurePolicy footerStyle = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
                     int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ModifierHelper.materialize(composer, footerModifier);
@@ -969,7 +969,7 @@ public final class RouteScreenContent implements Function2 {
             BundleUtils.set(columnLocals, composer, setLocalMap);
             StringBuilderUtils.setCompositeKeyHash(columnKey, composer, setCompositeKeyHash, composer);
             BundleUtils.set(columnMaterialized, composer, setModifier);
-            MeasurePolicy legsRowStyle = StyleCache.rememberStyle(SpacedArrangements.spacedBy(4.0F), centerVertically, composer, 48);
+            MeasurePolicy legsRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), centerVertically, composer, 48);
             int legsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap legsLocals = composer.getCurrentCompositionLocalMap();
             Modifier legsMaterialized = ModifierHelper.materialize(composer, modifier2);
@@ -997,7 +997,7 @@ public final class RouteScreenContent implements Function2 {
             composer.endReplaceGroup();
             composer.endNode();
             Alignment.Vertical bottom = BoundsPresets.BOTTOM;
-            MeasurePolicy infoRowStyle = StyleCache.rememberStyle(SpacedArrangements.spacedBy(8.0F), bottom, composer, 48);
+            MeasurePolicy infoRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), bottom, composer, 48);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ModifierHelper.materialize(composer, modifier2);
@@ -1053,7 +1053,7 @@ public final class RouteScreenContent implements Function2 {
             composer.endReplaceGroup();
             Modifier buttonRowModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             HorizontalAlign end = BoundsPresets.END;
-            MeasurePolicy buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Shape(6, end)), centerVertically, composer, 48);
+            MeasurePolicy buttonRowStyle = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new Shape(6, end)), centerVertically, composer, 48);
             int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);

@@ -12,7 +12,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.TextStyle;
-import com.ne.services.android.navigation.testapp.wearUtils.ComposableSingletons$WearConnectionDialogKt;
 import com.belrarix.auto.common.R;
 import com.belrarix.search.ui.compose.ComposableSingletons$VMAutocompleteSearchScreenKt;
 
@@ -211,7 +210,7 @@ public final class ScreenContentLambda implements Function2 {
                     Composer composerImpl = composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         // Divider drawn with its default parameters.
-                        RemoteConfigComposablesKt.SpacedDivider(0, 1, composerImpl, null);
+                        RemoteConfigComposablesKt.DragHandle(0, 1, composerImpl, null);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -509,9 +508,7 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
-                    // Fetching the singleton only loads that class. Case 27, like case 6, emits no
-                    // content.
-                    ComposableSingletons$WearConnectionDialogKt composableSingletons$WearConnectionDialogKt = ComposableSingletons$WearConnectionDialogKt.INSTANCE;
+                    // Case 27, like case 6, emits no content.
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
@@ -524,7 +521,6 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
-                    ComposableSingletons$WearConnectionDialogKt composableSingletons$WearConnectionDialogKt2 = ComposableSingletons$WearConnectionDialogKt.INSTANCE;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;
@@ -539,7 +535,6 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changedObj;
-                    ComposableSingletons$WearConnectionDialogKt composableSingletons$WearConnectionDialogKt3 = ComposableSingletons$WearConnectionDialogKt.INSTANCE;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : forced;
                     int forceFlag = intValue & 1;
                     Composer composerImpl = composer;

@@ -500,7 +500,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     BundleUtils.setNodeValue(keyHash, composer, CacheStore.keyHashSetter);
                     BundleUtils.applyKeyHash(composer);
                     BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
-                    RemoteConfigComposablesKt.SpacedDivider(0, 1, composer, null);
+                    RemoteConfigComposablesKt.DragHandle(0, 1, composer, null);
                     List themes = ThemeRegistry.themes;
                     ThemeEntry selectedThemeEntry = (ThemeEntry) selectedTheme.getValue();
                     Object remembered = composer.rememberedValue();
@@ -617,7 +617,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer = (Composer) obj;
                 if (composer.shouldExecute(notSkipping, changed & 1)) {
                     Alignment.Vertical verticalAlignment = BoundsPresets.rowAlignment;
-                    MeasurePolicy measurePolicy = StyleCache.rememberStyle(Alignment2.rowArrangement, verticalAlignment, composer, 48);
+                    MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Alignment2.rowArrangement, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

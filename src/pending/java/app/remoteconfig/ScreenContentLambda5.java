@@ -271,7 +271,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     // Nested layout: a padded column, then a row holding an 88 icon box and a text
                     // column, then a row with two equally weighted action buttons.
                     Alignment.Vertical rangeKey = BoundsPresets.CENTER_VERTICALLY;
-                    MeasurePolicy rememberedValue = StyleCache.rememberStyle(SpacedArrangements.spacedBy(12.0f), rangeKey, composer10, 48);
+                    MeasurePolicy rememberedValue = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0f), rangeKey, composer10, 48);
                     int keyHash1 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m4 = composer10.getCurrentCompositionLocalMap();
                     Modifier e4 = ComposedModifierKt.materializeModifier(composer10, modifier);
@@ -337,7 +337,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     // Closes the text column, then the header row.
                     composer10.endNode();
                     Modifier e7 = PaddingUtils.fillWidth(PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f);
-                    MeasurePolicy rememberedValue3 = StyleCache.rememberStyle(SpacedArrangements.spacedBy(8.0f), rangeKey, composer10, 0);
+                    MeasurePolicy rememberedValue3 = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0f), rangeKey, composer10, 0);
                     int keyHash4 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m9 = composer10.getCurrentCompositionLocalMap();
                     Modifier e8 = ComposedModifierKt.materializeModifier(composer10, e7);

@@ -67,7 +67,7 @@ public final class SearchBarContent implements Function2 {
             // Row layout
             Modifier outerPadding = PaddingModifier2.paddingSymmetric(mod, 4.0F, 0.0F, 2);
             Alignment.Vertical alignment = BoundsPresets.rowAlignment;
-            MeasurePolicy rowLayout = StyleCache.rememberStyle(HorizontalArrangements.DEFAULT, alignment, composer2, 48);
+            MeasurePolicy rowLayout = RowPolicies.rowPolicy(HorizontalArrangements.DEFAULT, alignment, composer2, 48);
 
             // The compound key hash is captured before the node starts so the row node records the
             // group it was created in.

@@ -1,0 +1,18 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+/**
+ * Stand-in for an invented name: the drawable ids of the app's icons that R8 gathered into one
+ * holder, under the names the screens read. The my-location button shows searching while there is
+ * no fix, the location icon once located, and the navigation arrow while following.
+ */
+public final class AppIcons {
+    public static final int openInNew = R.drawable.omn_ic_open_in_new;
+    public static final int myLocationOff = R.drawable.omn_ic_location_searching;
+    public static final int myLocation = R.drawable.omn_ic_my_location;
+    public static final int myLocationTracking = R.drawable.omn_ic_near_me;
+
+    private AppIcons() {
+    }
+}
