@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
@@ -92,7 +93,7 @@ public abstract class OnboardingScreens {
                 composerImpl.startReplaceGroup(-921149156);
                 Modifier fillMaxSize = PaddingUtils.fillMaxSize;
                 Alignment.Vertical rowAlignment = BoundsPresets.rowVerticalAlignment;
-                MeasurePolicy rowPolicy = RowBuilder.rowPolicy(Alignment2.twoPaneArrangement, rowAlignment, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.twoPaneArrangement, rowAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -130,7 +131,7 @@ public abstract class OnboardingScreens {
             } else {
                 composerImpl.startReplaceGroup(-920667354);
                 Modifier fillMaxSize = PaddingUtils.fillMaxSize;
-                MeasurePolicy boxPolicy = ButtonGroup2.boxPolicy(BoundsPresets.boxContentAlignment, false);
+                MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.boxContentAlignment, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -210,7 +211,7 @@ public abstract class OnboardingScreens {
                 rememberedScope = StringResources.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            UiScope scope = (UiScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             int currentPage = pagerState.getCurrentPage();
             List pages = OnboardingScreens.ONBOARDING_PAGES;
             boolean isLastPage;
@@ -288,7 +289,7 @@ public abstract class OnboardingScreens {
             // the top bar expects for that parameter.
             RemoteConfigComposables2.drawSetupTopBar(null, onBack, backText, 0, 0.0f, null, null, skipText, onFinish, composerImpl, dirty & 0x70 | dirty << 24 & 0xe000000, 121);
             Modifier emptyModifier = Modifier2.INSTANCE;
-            Modifier pagerModifier = PaddingUtils.fillMaxWidth(ColumnModifiers.weightFill(emptyModifier), 1.0f);
+            Modifier pagerModifier = PaddingUtils.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0f);
             Function2 pageContent = IntUtils.composableLambda(-1226791380, new ContentLambda17(8, pagerState, windowState), composerImpl);
             boolean finishChanged = false;
             Alignment2.pager(0.0f, 0, 0, 16380, null, null, null, pageContent, composerImpl, pagerModifier, null, null, pagerState, null, null, false);
@@ -299,7 +300,7 @@ public abstract class OnboardingScreens {
             InsetsSpec barInsets = InsetsHolders.current(composerImpl).contentInsets;
             Modifier barModifier = PaddingModifier2.paddingSymmetric(InsetsModifiers.insetsPadding(barWidth, new WorkSpecContext(barInsets, 32)), 24.0f, 16.0f);
             Alignment.Vertical rowAlignment = BoundsPresets.rowVerticalAlignment;
-            MeasurePolicy rowPolicy = RowBuilder.rowPolicy(Alignment2.bottomBarArrangement, rowAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.bottomBarArrangement, rowAlignment, composerImpl, 54);
             int barKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBar = ComposedModifierKt.materializeModifier(composerImpl, barModifier);

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.ScrollState;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -28,7 +32,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.pager.DefaultPagerState;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -318,7 +322,7 @@ public abstract class PlaceComposables {
 			}
 			// The title is limited to 2 lines and carries fixed semantics from a remembered lambda
 			// that is created once.
-			TextViews.text(title, SemanticsModifierKt.semantics(emptyModifier, false, (Function1) semanticsValue), titleColor, 0L,
+			TextComposables.text(title, SemanticsModifierKt.semantics(emptyModifier, false, (Function1) semanticsValue), titleColor, 0L,
 					null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composerImpl, dirty & 0xe, 24960, 110584);
 			String categoryValue = category;
 			boolean showCategory;
@@ -345,7 +349,7 @@ public abstract class PlaceComposables {
 				if (subtitle.length() > 0) {
 					composerImpl.startReplaceGroup(-1826446302);
 					TextStyle subtitleStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium;
-					TextViews.text(subtitle, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary, 0L,
+					TextComposables.text(subtitle, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary, 0L,
 							null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 0, 24960, 110586);
 					composerImpl.endReplaceGroup();
 				} else {
@@ -557,8 +561,8 @@ public abstract class PlaceComposables {
 				scopeValue = StringResources.rememberCoroutineScope(composerImpl);
 				composerImpl.updateRememberedValue(scopeValue);
 			}
-			UiCoroutineScope coroutineScope = (UiCoroutineScope) scopeValue;
-			VerticalScrollState scrollState = Scrolling.rememberScrollState(composerImpl);
+			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+			ScrollState scrollState = ReflectionUtil.rememberScrollState(composerImpl);
 			Density density = (Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
 			boolean isLoading = loadState instanceof PlaceLoading;
 			boolean loadStateChanged = composerImpl.changed(loadState);
@@ -589,7 +593,7 @@ public abstract class PlaceComposables {
 				pageCountValue = new PageCountLambda(tabs, 4);
 				composerImpl.updateRememberedValue(pageCountValue);
 			}
-			DefaultPagerState pagerState = PagerStates.rememberPagerState(0, (Function0) pageCountValue, composerImpl,
+			PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) pageCountValue, composerImpl,
 					6, 2);
 			Object sheetHeightValue = composerImpl.rememberedValue();
 			if (sheetHeightValue == empty) {
@@ -689,8 +693,8 @@ public abstract class PlaceComposables {
 			}
 			StringResources.launchedEffect(expandedKey, composerImpl, (Function2) resetEffectValue);
 			float headerHeightPx = density.toPx(PlaceComposables.headerHeight);
-			UpdatedState onCollapseState = androidx.compose.runtime.e.f(onCollapse, composerImpl);
-			UpdatedState onDragState = androidx.compose.runtime.e.f(onDrag, composerImpl);
+			State onCollapseState = androidx.compose.runtime.e.f(onCollapse, composerImpl);
+			State onDragState = androidx.compose.runtime.e.f(onDrag, composerImpl);
 			// The nested-scroll connection is rebuilt only when the header height in px changes,
 			// for example after a density change. The collapse and drag callbacks reach it through
 			// updated-state holders, so new lambdas are picked up without rebuilding it.
@@ -825,7 +829,7 @@ public abstract class PlaceComposables {
 			NodeUpdater.updateCompoundHash(composerImpl);
 			Function2 setModifier = NodeSetters.SET_MODIFIER;
 			NodeUpdater.set(boxMaterialized, composerImpl, setModifier);
-			Modifier columnModifier = Scrolling.verticalScroll(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), scrollState,
+			Modifier columnModifier = ReflectionUtil.verticalScroll(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), scrollState,
 					true);
 			Arrangement.Vertical top = Layouts.ARRANGEMENT_TOP;
 			Alignment.Horizontal start = Alignments.START;
@@ -1047,7 +1051,7 @@ public abstract class PlaceComposables {
 			String address = details.placeAddress;
 			String hoursLabel = StringResources.getString(composerImpl, R.string.place_hours);
 			composerImpl.startReplaceGroup(-1034089463);
-			MutableListBuilder rows = CollectionUtils.newListBuilder();
+			List rows = CollectionsKt.createListBuilder();
 			// Rows are collected first so that each one knows its index and the total count, which
 			// it needs for its shape. Every branch opens a replace group, including the empty
 			// ones, so the group structure stays stable.
@@ -1100,7 +1104,7 @@ public abstract class PlaceComposables {
 			// This row is always added, so the list is never empty and the last row is always this
 			// one.
 			rows.add(ComposeFunctions.composableLambda(-408935007, new PlaceContentLambda(3, details), composerImpl));
-			MutableListBuilder builtRows = CollectionUtils.build(rows);
+			List builtRows = CollectionsKt.build(rows);
 			composerImpl.endReplaceGroup();
 			Modifier columnModifier = PaddingModifier2.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
 			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Layouts.ARRANGEMENT_TOP, Alignments.START,
@@ -1123,7 +1127,7 @@ public abstract class PlaceComposables {
 			ListIterator iterator = builtRows.listIterator(0);
 			int index = 0;
 			while (true) {
-				ListBuilderIterator rowIterator = (ListBuilderIterator) iterator;
+				ListIterator rowIterator = iterator;
 				if (!rowIterator.hasNext()) {
 					break;
 				}

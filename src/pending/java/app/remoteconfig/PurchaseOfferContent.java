@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -29,7 +30,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  * One composable body per switchId; the five Object slots are cast to different types in each
  * case, so a caller must pass them in the order the chosen case reads them.
  */
-public final class PurchaseOfferContent implements ComposableFunction3 {
+public final class PurchaseOfferContent implements Function3 {
     public final int switchId;
     public final Object first;
     public final Object second;
@@ -110,7 +111,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                         composerImpl.startReplaceGroup(-1881331758);
                         PaddingSpecImpl contentPadding = PaddingModifiers.symmetricPadding(2, 8.0F);
                         Alignment2.lazyList(0.0F, 0, 48, 16376, null, null, null,
-                                ComposableLambdas.create(1282750844,
+                                IntUtils.composableLambda(1282750844,
                                         new LazyListContent(listState, state, firstState, secondState, 0), composerImpl),
                                 composerImpl, fillMaxSize, null, contentPadding, listState, null, null, false);
                         composerImpl.endReplaceGroup();
@@ -221,7 +222,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
             case 2: {
                 SheetContentState contentState = (SheetContentState) this.first;
                 ComposableBlock container = (ComposableBlock) this.second;
-                ComposableFunction2 function2 = (ComposableFunction2) this.third;
+                Function2 function2 = (Function2) this.third;
                 SheetLayoutState layoutState = (SheetLayoutState) this.fourth;
                 Integer num = (Integer) this.fifth;
                 LayoutScope scope = (LayoutScope) receiver;
@@ -237,7 +238,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                     // hasContent is read at this point and passed into the lambda; the lambda does
                     // not read contentState.content again for it.
                     boolean hasContent = contentState.content != null;
-                    container.invoke(ComposableLambdas.create(1188381328,
+                    container.invoke(IntUtils.composableLambda(1188381328,
                             new LayoutContentLambda(3, scope, function2, layoutState, contentState, num, hasContent),
                             composerImpl), composerImpl, 54);
                 } else {
@@ -445,7 +446,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                     RemoteConfigComposables2.section(0, 390, composerImpl,
-                            ComposableLambdas.create(-786861502, new TitleContentLambda(2, title, action), composerImpl),
+                            IntUtils.composableLambda(-786861502, new TitleContentLambda(2, title, action), composerImpl),
                             null);
                     // The flow row appears only when at least one of the two texts is non-null;
                     // otherwise an empty group keeps the structure stable.
@@ -459,13 +460,13 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                                         0.0F, 0.0F, 13),
                                 SpacedArrangements.spacedBy(8.0F), null,
                                 BoundsPresets.CENTER_VERTICALLY, 0, 0,
-                                ComposableLambdas.create(-1624944104, new TextPairLambda(24, firstText, secondText),
+                                IntUtils.composableLambda(-1624944104, new TextPairLambda(24, firstText, secondText),
                                         composerImpl),
                                 composerImpl, 1575936, 52);
                         composerImpl.endReplaceGroup();
                     }
                     RemoteConfigComposables2.section(1, 390, composerImpl,
-                            ComposableLambdas.create(772093561, new SectionContentLambda(longState, 0), composerImpl),
+                            IntUtils.composableLambda(772093561, new SectionContentLambda(longState, 0), composerImpl),
                             null);
                     RemoteConfigComposables2.section(2, 390, composerImpl, Checks.SECTION, null);
                     CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier, 16.0F));
@@ -491,7 +492,7 @@ public final class PurchaseOfferContent implements ComposableFunction3 {
                 if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                     CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier, 8.0F));
                     RemoteConfigComposables2.section(0, 390, composerImpl,
-                            ComposableLambdas.create(-1405289394,
+                            IntUtils.composableLambda(-1405289394,
                                     new TextActionLambda(firstText, secondText, thirdText, action, 27), composerImpl),
                             null);
                     // Passes on only the scope's changed bits (mask 0xe), so the content sees

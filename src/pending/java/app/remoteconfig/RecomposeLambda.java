@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.pager.PagerState;
 import android.app.Dialog;
@@ -241,7 +242,7 @@ public final class RecomposeLambda implements Function2 {
                     if (owner != null) {
                         ViewModelFactory2 factory = CollectionUtils.rememberFactory(PaddingHelper.ownerFactory(owner), composer);
                         ExtrasHolder extras = PaddingHelper.ownerExtras(owner);
-                        JobHolder frag = (JobHolder) FloatPairCache.getViewModel(KClassMapper.kotlinClass(JobHolder.class), owner, null, factory, extras, composer);
+                        JobHolder frag = (JobHolder) FloatPairCache.getViewModel(ClassRefs.kotlinClass(JobHolder.class), owner, null, factory, extras, composer);
                         boolean landscape = IapComposablesKt.isLandscape(composer);
                         // The dialog content lambda is remembered under a fixed key so it survives
                         // recomposition; the final 1 selects which variant OnboardingContentLambda
@@ -413,7 +414,7 @@ public final class RecomposeLambda implements Function2 {
                         ArrayList itemsList = ((ItemListState) offlineState).items;
                         // getOrNull returns null when the current page lies outside the item list,
                         // which then suppresses the plan offer below.
-                        LocationState selected = (LocationState) ListAccess.getOrNull(size.getCurrentPage(), itemsList);
+                        LocationState selected = (LocationState) CollectionsKt.getOrNull(itemsList, size.getCurrentPage());
                         KeyList flagCols2 = BoundsPresets.centerHorizontally;
                         MeasurePolicy rowPolicy2 = RememberHelper.columnPolicy(Alignment2.top, flagCols2, composer7, 48);
                         int rowHash = Long.hashCode(composer7.getCompositeKeyHashCode());
@@ -826,9 +827,9 @@ public final class RecomposeLambda implements Function2 {
                 }
                 // All three fields are read from the same state value; a change to any of them
                 // recomposes this body.
-                boolean show = ((PurchasePromotionUiState) state2.getValue()).visible;
+                boolean show = ((PurchasePromotionUiState) state2.getValue()).isLoading;
                 LocationState selectedItem = ((PurchasePromotionUiState) state2.getValue()).iapStoreData;
-                String inventoryKey = ((PurchasePromotionUiState) state2.getValue()).key;
+                String inventoryKey = ((PurchasePromotionUiState) state2.getValue()).error;
                 boolean changedVm = composer22.changedInstance(vm) | composer22.changedInstance(fragment);
                 Object action = composer22.rememberedValue();
                 Object dispatchFrame = Composer.Companion.getEmpty();

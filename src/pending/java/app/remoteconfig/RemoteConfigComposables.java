@@ -283,9 +283,9 @@ public abstract class RemoteConfigComposables {
             Shape shape = CornerShapes.pill;
             long containerColor = ColorUtils.containerColorFor(
                     ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).colors);
-            IconButtonRenderer.button(onClick, PaddingUtils.minHeight(modifier, 56.0F, 0.0F, 2), false, shape,
+            Surfaces.clickableSurface(onClick, PaddingUtils.minHeight(modifier, 56.0F, 0.0F, 2), false, shape,
                     containerColor, 0L, 0.0F, 0.0F, null, null,
-                    Function2.rememberLambda(-1615560343,
+                    IntUtils.rememberLambda(-1615560343,
                             new ActionButtonContent(iconRes, accent, actualSubLabel, actionLabel, 1), impl),
                     impl, dirtyAll >> 9 & 0xe, 996);
         } else {
@@ -438,9 +438,9 @@ public abstract class RemoteConfigComposables {
             BorderShape colors = ((ThemeValues) impl.consume(themeLocal)).colors;
             TypeSpec primarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.primarySpec();
             TypeSpec secondarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.secondarySpec();
-            IconButtonRenderer.surface(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier, 1.0F), 56.0F),
+            SurfaceComponents.surface(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier, 1.0F), 56.0F),
                     CornerShapes.pill, containerColor, colors.primaryText, 0.0F, 0.0F, null,
-                    Function2.rememberLambda(1926483847,
+                    IntUtils.rememberLambda(1926483847,
                             new SearchBarContent(trailingContent, title, secondaryAction, primarySpec, secondarySpec,
                                     labelState, colors, secondaryCallback, shape, onClick, subtitle, leadingContent),
                             impl),
@@ -549,7 +549,7 @@ public abstract class RemoteConfigComposables {
                 supportingContent = null;
             } else {
                 impl.startReplaceGroup(862411852);
-                supportingContent = Function2.rememberLambda(-257094584,
+                supportingContent = IntUtils.rememberLambda(-257094584,
                         new TextContent(actualSupportingText, 16), impl);
                 impl.endReplaceGroup();
             }
@@ -565,7 +565,7 @@ public abstract class RemoteConfigComposables {
                     trailingButton = null;
                 } else {
                     impl.startReplaceGroup(862533589);
-                    trailingButton = Function2.rememberLambda(1989275153,
+                    trailingButton = IntUtils.rememberLambda(1989275153,
                             new IconSlot(actualOnTrailingClick, 3, (byte) 0), impl);
                     impl.endReplaceGroup();
                 }
@@ -577,9 +577,9 @@ public abstract class RemoteConfigComposables {
                 trailing = actualTrailingContent;
             }
             ListItemRenderer.listItem(onClick, options, modifier, false,
-                    Function2.rememberLambda(1280711326, new LeadingIconContent(iconRes, accent, 6), impl),
+                    IntUtils.rememberLambda(1280711326, new LeadingIconContent(iconRes, accent, 6), impl),
                     trailing, supportingContent, null, palette, null, null,
-                    Function2.rememberLambda(-918445322, new TextContent(text, 17), impl), impl,
+                    IntUtils.rememberLambda(-918445322, new TextContent(text, 17), impl), impl,
                     dirtyAll >> 6 & 0xe | 0x6000 | shifted & 0x380, 196608, 30536);
         } else {
             impl.skipToGroupEnd();
@@ -626,8 +626,8 @@ public abstract class RemoteConfigComposables {
             NodeUpdater.set(keyHash, impl, RouteRequest4.setCompositeKeyHash);
             NodeUpdater.updateCompositeKey(impl);
             NodeUpdater.set(materialized, impl, RouteRequest4.setModifier);
-            StoredLambda titleContent = Function2.rememberLambda(902072327, new TextContent(title, 20), impl);
-            StoredLambda iconContent = Function2.rememberLambda(-219470262, new IconContent(iconRes, 10), impl);
+            StoredLambda titleContent = IntUtils.rememberLambda(902072327, new TextContent(title, 20), impl);
+            StoredLambda iconContent = IntUtils.rememberLambda(-219470262, new IconContent(iconRes, 10), impl);
             Shape chipShape = ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).shapes.chipShape;
             // After shifting by 12, the onClick pair (bit 16) lands in slot 0x70 and the expanded
             // pair (bit 13) lands in slot 0xe. dirtyAll >> 15 & 0x70 moves onDismiss (bit 19) into
@@ -640,7 +640,7 @@ public abstract class RemoteConfigComposables {
             ChipComposables.dropdownChip(false, onClick, titleContent, null, false, iconContent, trailingArrow, chipShape,
                     null, null, null, null, null, impl, shifted & 0x70 | 0x1b0186, 16152);
             LayoutHelpers.bottomSheet(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    Function2.rememberLambda(1880329337, new OptionListContent(options, onSelect, selectedIndex),
+                    IntUtils.rememberLambda(1880329337, new OptionListContent(options, onSelect, selectedIndex),
                             impl),
                     impl, shifted & 0xe | dirtyAll >> 15 & 0x70, 2044);
             impl.endNode();
@@ -808,7 +808,7 @@ public abstract class RemoteConfigComposables {
             if (actualLabel != null) {
                 impl.startReplaceGroup(1833395997);
                 ComposeWidgets.textButton(actualOnAction, null, false, null, null, null,
-                        Function2.rememberLambda(1771815606, new ButtonLabel(actualLabel, 16), impl), impl,
+                        IntUtils.rememberLambda(1771815606, new ButtonLabel(actualLabel, 16), impl), impl,
                         dirtyAll >> 9 & 0xe | 0x30000000, 510);
                 impl.endReplaceGroup();
             } else {
@@ -836,8 +836,8 @@ public abstract class RemoteConfigComposables {
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Shape chipShape = ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).shapes.chipShape;
             ChipComposables.simpleChip(onClick,
-                    Function2.rememberLambda(1725333447, new TextContent(label, 18), impl), false,
-                    Function2.rememberLambda(-1323241844, new TextContent(label, 19), impl), chipShape, null,
+                    IntUtils.rememberLambda(1725333447, new TextContent(label, 18), impl), false,
+                    IntUtils.rememberLambda(-1323241844, new TextContent(label, 19), impl), chipShape, null,
                     null, null, null, null, impl, dirty & 0x70 | 0xc00d86);
             // The empty modifier is kept for the restart block, so later restarts stay consistent
             // with what was drawn.

@@ -28,7 +28,6 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.foundation.Indication;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.material3.ListItemColors;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -188,7 +187,7 @@ public abstract class RemoteConfigComposablesKt {
             }
             NodeUpdates.set(boxPolicy, composerImpl, setMeasurePolicy);
             NodeUpdates.set(boxLocalMap, composerImpl, setLocalMap);
-            ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            BundleUtils.endUpdate(boxKeyHash, composerImpl, setKeyHash, composerImpl);
             NodeUpdates.set(boxMaterialized, composerImpl, setModifier);
             int icon = chip.icon;
             boolean iconScaleChanged = composerImpl.changed(iconScale);
@@ -205,7 +204,7 @@ public abstract class RemoteConfigComposablesKt {
             String label = chip.label;
             TextStyle labelStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.labelMedium;
             ComposeRuntime.text(label, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary, 0L, null, 0L,
-                    null, new TextAlign(3), 0L, 2, false, maxLines, 0, labelStyle, composerImpl, 0,
+                    null, TextAligns.of(3), 0L, 2, false, maxLines, 0, labelStyle, composerImpl, 0,
                     dirty << 3 & 0xe000 | 0x180, 109562);
             composerImpl.endNode();
         } else {
@@ -245,7 +244,7 @@ public abstract class RemoteConfigComposablesKt {
                 currentPadding = contentPadding;
             } else {
                 // The default padding is 8 on the axis selected by the flag 2.
-                PaddingValuesImpl defaultPadding = PaddingModifiers.paddingValues(2, 8.0F);
+                PaddingValues defaultPadding = PaddingModifiers.paddingValues(2, 8.0F);
                 dirtyDefaults = dirty & ~0x1c00;
                 EmptyModifier base = EmptyModifier.INSTANCE;
                 currentPadding = defaultPadding;
@@ -445,7 +444,7 @@ public abstract class RemoteConfigComposablesKt {
                 }
                 NodeUpdates.set(boxPolicy, composerImpl, setMeasurePolicy);
                 NodeUpdates.set(boxLocalMap, composerImpl, setLocalMap);
-                ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+                BundleUtils.endUpdate(boxKeyHash, composerImpl, setKeyHash, composerImpl);
                 NodeUpdates.set(boxMaterialized, composerImpl, setModifier);
                 long tint = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textSecondary;
                 IconImage.Icon(icon, null, PaddingUtils.squareSize(base, 20.0F), tint, composerImpl, dirty & 0xe | 0x1b0, 0);

@@ -233,7 +233,7 @@ public abstract class RemoteConfigUiKt {
 
             // Shifting by 6 and masking with 14 moves onSelect's slot into position 0, the slot
             // where the callee expects its first parameter.
-            IconButtonRenderer.clickableSurface(onSelect, clipped, false, buttonShape,
+            Surfaces.clickableSurface(onSelect, clipped, false, buttonShape,
                     containerArgb, contentArgb, 0.0F, 0.0F, null, null,
                     labelContent, impl, changed2 >> 6 & 14, 964);
         } else {
@@ -583,7 +583,7 @@ public abstract class RemoteConfigUiKt {
             Function2 content =
                     IntUtils.composableLambda(1900246104, new StringLambda(text, 8), impl);
 
-            IconButtonRenderer.surface(null, ((ThemeValues) impl.consume(labelSpec)).shapes.card,
+            SurfaceComponents.surface(null, ((ThemeValues) impl.consume(labelSpec)).shapes.card,
                     textColor, bg, 0.0F, 0.0F, null,
                     content, impl, 12582912, 113);
         } else {
@@ -630,7 +630,7 @@ public abstract class RemoteConfigUiKt {
             Function2 labelContent =
                     IntUtils.composableLambda(1246170541, new SectionContent(detail, subtitle, 3), impl);
 
-            IconButtonRenderer.clickableSurface(onClick, clickMod, false, cardShape, containerColor,
+            Surfaces.clickableSurface(onClick, clickMod, false, cardShape, containerColor,
                     0L, 0.0F, 0.0F, null, null, labelContent, impl,
                     finalChanged >> 6 & 14, 996);
             dividerMod = mod2;

@@ -280,7 +280,7 @@ public abstract class RemoteConfigUiKt2 {
             tileIcon = StateIcons.inactive();
          }
 
-         IconView.icon(tileIcon, ResourceStrings.stringResource(composerImpl, R.string.add_text), null, ThemeColors.current(composerImpl).accentColor, composerImpl, 0, 4);
+         IconImage.icon(tileIcon, ResourceStrings.stringResource(composerImpl, R.string.add_text), null, ThemeColors.current(composerImpl).accentColor, composerImpl, 0, 4);
          Alignment cornerAlignment = BoundsPresets.BOX_CORNER;
          // A small badge pinned to a corner of the tile and inset by 6 units.
          Modifier badgeModifier = PaddingModifier2.padding(BoxScopes.SCOPE.align(baseModifier, cornerAlignment), 6.0F);
@@ -327,7 +327,7 @@ public abstract class RemoteConfigUiKt2 {
          }
 
          long addTint = ThemeColors.current(composerImpl).accentColor;
-         IconView.icon(addIcon, null, PaddingUtils.size(baseModifier, 12.0F), addTint, composerImpl, 432, 0);
+         IconImage.icon(addIcon, null, PaddingUtils.size(baseModifier, 12.0F), addTint, composerImpl, 432, 0);
          // The two endNode calls close the badge box and then the tile box.
          composerImpl.endNode();
          composerImpl.endNode();
@@ -337,7 +337,7 @@ public abstract class RemoteConfigUiKt2 {
 
          // There are always exactly two previews, both drawing the same drawable.
          for(int index = 0; index < 2; ++index) {
-            ImageKt.Image(IconResources.painter(R.drawable.map_appearance_large, composerImpl, 0), null, ModifierBuilder.clip(PaddingUtils.size(baseModifier, 80.0F), DpUtils.rounded(12.0F)), null, ColorStyle.DEFAULT, 0.0F, null, composerImpl, 24632, 104);
+            ImageKt.Image(IconResources.painter(R.drawable.map_appearance_large, composerImpl, 0), null, ClipModifiers.clip(PaddingUtils.size(baseModifier, 80.0F), DpUtils.rounded(12.0F)), null, ColorStyle.DEFAULT, 0.0F, null, composerImpl, 24632, 104);
          }
 
          // Closes the replace group, the media row and the outer column.
@@ -360,14 +360,14 @@ public abstract class RemoteConfigUiKt2 {
    public static final void infoCard(String title, String subtitle, String primaryLabel, String secondaryLabel, TextSpanStyle icon, boolean highlighted, Composer composer, int changed, int defaults) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1707015109);
-      int dirty = changed | (composerImpl.changedRef(icon) ? 16384 : 8192);
+      int dirty = changed | (composerImpl.changedInstance(icon) ? 16384 : 8192);
       int highlightedDefault = defaults & 0x20;
       if (highlightedDefault != 0) {
          // A defaulted argument is marked as unchanged (0x30000 covers both of its bits), so only
          // the icon and the force bit decide whether the body runs.
          dirty |= 0x30000;
       } else if ((changed & 0x30000) == 0) {
-         dirty |= composerImpl.changedBool(highlighted) ? 131072 : 65536;
+         dirty |= composerImpl.changed(highlighted) ? 131072 : 65536;
       }
 
       // 74898 (0x12492) means icon and highlighted are both unchanged. The text arguments are not

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,16 +33,16 @@ public final class RouteInstructionsContent implements Function2 {
         boolean render = (intValue & 3) != 2;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(render, intValue & 1)) {
-          InstructionsPanel.render(0.0F, 384,
-              ComposableLambdas.create(-1767212536, new PanelContentLambda(14, display), composerImpl),
+          RemoteConfigUiKt.Frame(0.0F, 384,
+              IntUtils.composableLambda(-1767212536, new PanelContentLambda(14, display), composerImpl),
               composerImpl, null);
         } else {
-          composerImpl.skipRemaining();
+          composerImpl.skipToGroupEnd();
         }
         return unit;
       }
       default:
-        RouteInstructionsUi.render(display, composer, UiUtils.adjustFlags(1));
+        RouteInstructionsComposables.RenderInstructionItem(display, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return unit;
     }
   }

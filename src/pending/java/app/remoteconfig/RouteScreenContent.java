@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -411,11 +413,11 @@ public final class RouteScreenContent implements Function2 {
                     compare: {
                         differs: {
                             if (filledPoints.size() == savedPoints.size()) {
-                                IndexRange indices = CollectionUtils.indices(filledPoints);
+                                IntRange indices = CollectionUtils.indices(filledPoints);
                                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                     Iterator indexIterator = indices.iterator();
-                                    while (((IndexIteratorState) indexIterator).hasNextFlag) {
-                                        int index = ((IndexIteratorNext) indexIterator).nextInt();
+                                    while (indexIterator.hasNext()) {
+                                        int index = ((IntIterator) indexIterator).nextInt();
                                         RoutePointData current = (RoutePointData) filledPoints.get(index);
                                         RoutePointData saved = (RoutePointData) savedPoints.get(index);
                                         String currentName = current.placeName;
@@ -441,8 +443,8 @@ public final class RouteScreenContent implements Function2 {
                     // state is a detail state.
                     boolean applyEnabled = pointsChanged != 0 && isDetail;
                     Modifier buttonRowModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 16.0F, 8.0F, 16.0F, 12.0F);
-                    HorizontalAlign end = BoundsPresets.END;
-                    MeasurePolicy buttonRowStyle = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new Shape(6, end)), BoundsPresets.CENTER_VERTICALLY, composer, 48);
+                    Alignment.Horizontal end = BoundsPresets.END;
+                    MeasurePolicy buttonRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F, end), BoundsPresets.CENTER_VERTICALLY, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
@@ -1052,8 +1054,8 @@ public final class RouteScreenContent implements Function2 {
             }
             composer.endReplaceGroup();
             Modifier buttonRowModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            HorizontalAlign end = BoundsPresets.END;
-            MeasurePolicy buttonRowStyle = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new Shape(6, end)), centerVertically, composer, 48);
+            Alignment.Horizontal end = BoundsPresets.END;
+            MeasurePolicy buttonRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F, end), centerVertically, composer, 48);
             int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);

@@ -106,7 +106,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 // Non-short-circuit OR is needed because each changed call also consumes its own
                 // comparison slot; using || would skip those reads and desynchronise the slot
                 // table.
-                boolean changed2 = composerImpl.changedRef(coroutineScope) | composerImpl.changed(sessionScope) | composerImpl.changed(currentHandler);
+                boolean changed2 = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(sessionScope) | composerImpl.changed(currentHandler);
                 Object nextSlot4 = composerImpl.rememberedValue();
                 if (changed2 || nextSlot4 == lockObject) {
                     nextSlot4 = new PointerHandlerLambda(coroutineScope, mutableState, sessionScope, currentHandler);
@@ -343,7 +343,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     // the event type changes.
                     if (trackingEvent instanceof TransitStop) {
                         composerImpl7.startReplaceGroup(-246801070);
-                        boolean changedRef = composerImpl7.changedRef(transitViewModel2);
+                        boolean changedRef = composerImpl7.changedInstance(transitViewModel2);
                         Object nextSlot11 = composerImpl7.rememberedValue();
                         if (changedRef || nextSlot11 == lockObject) {
                             // A function reference is cached per view model so the button callback
@@ -359,7 +359,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     }
                     if (trackingEvent instanceof ErrorTrackingEvent) {
                         composerImpl7.startReplaceGroup(-246481739);
-                        boolean changedRef2 = composerImpl7.changedRef(transitViewModel2);
+                        boolean changedRef2 = composerImpl7.changedInstance(transitViewModel2);
                         Object nextSlot12 = composerImpl7.rememberedValue();
                         if (changedRef2 || nextSlot12 == lockObject) {
                             nextSlot12 = new FunctionReference(0, transitViewModel2, TransitViewModel.class, "openRouteDetails", "openRouteDetails()V", 0, 12);
@@ -535,7 +535,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         nodeName.getClass();
                         int rowIndex = index;
                         // Non-short-circuit OR so that both changedRef slots are always consumed.
-                        boolean changedRef3 = composerImpl13.changedRef(wearConnectionViewModel) | composerImpl13.changedRef(wearNodeEntry);
+                        boolean changedRef3 = composerImpl13.changedInstance(wearConnectionViewModel) | composerImpl13.changedInstance(wearNodeEntry);
                         Object nextSlot13 = composerImpl13.rememberedValue();
                         if (changedRef3 || nextSlot13 == lockObject) {
                             nextSlot13 = new ConnectionLambda(wearConnectionViewModel, wearNodeEntry, 2);

@@ -53,7 +53,7 @@ public abstract class SearchResultsUi {
         // skipped.
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ErrorInfo errorInfo = errorState.info;
-            ConfigComposablesKt.showEmptyState(R.drawable.omn_ic_search_off, errorInfo.title, errorInfo.message, null, ComposableLambda.rememberLambda(928158443, new ComposeContentLambda10(errorState, onCancel, onRetry, onOpenSearchSettings), composerImpl), composerImpl, 24576, 8);
+            ConfigComposablesKt.showEmptyState(R.drawable.omn_ic_search_off, errorInfo.title, errorInfo.message, null, IntUtils.rememberLambda(928158443, new ComposeContentLambda10(errorState, onCancel, onRetry, onOpenSearchSettings), composerImpl), composerImpl, 24576, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -392,7 +392,7 @@ public abstract class SearchResultsUi {
                 composerImpl.updateRememberedValue(onClick);
             }
             Surfaces.clickableSurface((ComposableContent) onClick, modifier, false, shape, color, 0L, 0.0F, 6.0F, null, null,
-                    ComposableLambda.rememberLambda(755679587, new IndexedContent(colors, index, data, marker, onAction, lat, 7), composerImpl), composerImpl, 48, 868);
+                    IntUtils.rememberLambda(755679587, new IndexedContent(colors, index, data, marker, onAction, lat, 7), composerImpl), composerImpl, 48, 868);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -592,7 +592,7 @@ public abstract class SearchResultsUi {
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
             AlignmentHorizontal baseModifier = AlignmentHorizontal.INSTANCE;
             Modifier aligned = boxScope.align(baseModifier, topCenter);
-            ComposableBlock header = ComposableLambda.rememberLambda(-1343297639, new ComposeContentLambda10(route, onAction, resultsState, 18), composerImpl);
+            ComposableBlock header = IntUtils.rememberLambda(-1343297639, new ComposeContentLambda10(route, onAction, resultsState, 18), composerImpl);
             // dirty >> 3 moves visible's bits (0x70) into the first-parameter position (0xe).
             // 0x30000 marks the content lambda as stable.
             int visibilityFlags = dirty >> 3 & 0xe | 0x30000;
@@ -630,7 +630,7 @@ public abstract class SearchResultsUi {
             Action2 listExitOffset = (Action2) listExitOffsetValue;
             SlideOffset listSlideOut = new SlideOffset(3, listExitOffset);
             ExitAnim listExit = new ExitAnim(new TransitionData(null, new SlideData(listSlideOutSpec, listSlideOut), null, null, null, 125)).plus(Transitions.fadeOut(motion.fadeOutSpec(), 2));
-            Visibility.animatedVisibility(visible, boxScope.align(baseModifier, AlignmentVertical.bottomCenter), listEnter, listExit, null, ComposableLambda.rememberLambda(-840993456, new ResultsListContent(route, list, onAction, marker, 0), composerImpl), composerImpl, visibilityFlags, 16);
+            Visibility.animatedVisibility(visible, boxScope.align(baseModifier, AlignmentVertical.bottomCenter), listEnter, listExit, null, IntUtils.rememberLambda(-840993456, new ResultsListContent(route, list, onAction, marker, 0), composerImpl), composerImpl, visibilityFlags, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -690,12 +690,12 @@ public abstract class SearchResultsUi {
             // does not use. dirty >> 15 & 0xe moves onClick's bits into the surface's
             // first-parameter position.
             Surfaces.clickableSurface(onClick, SizeModifier.height(new LayoutWeightElement(1.0F, true), 56.0F), false, rectangle, color, 0L, 0.0F, elevation, null, null,
-                    ComposableLambda.rememberLambda(1341749902, new RecomposeLambda(onLeading, colors, query, onTrailing, 16), composerImpl), composerImpl, dirty >> 15 & 0xe, 868);
+                    IntUtils.rememberLambda(1341749902, new RecomposeLambda(onLeading, colors, query, onTrailing, 16), composerImpl), composerImpl, dirty >> 15 & 0xe, 868);
             // Both branches open a replace group, so switching the toggle on or off does not
             // disturb the slots of what follows.
             if (toggle != null) {
                 composerImpl.startReplaceGroup(-98399534);
-                Surfaces.surface(SizeModifier.height(AlignmentHorizontal.INSTANCE, 56.0F), rectangle, color, 0L, 0.0F, elevation, null, ComposableLambda.rememberLambda(-972713991, new ToggleContent(toggle, colors, onToggle, 6), composerImpl), composerImpl,
+                Surfaces.surface(SizeModifier.height(AlignmentHorizontal.INSTANCE, 56.0F), rectangle, color, 0L, 0.0F, elevation, null, IntUtils.rememberLambda(-972713991, new ToggleContent(toggle, colors, onToggle, 6), composerImpl), composerImpl,
                         12582918, 88);
                 composerImpl.endReplaceGroup();
             } else {
@@ -735,7 +735,7 @@ public abstract class SearchResultsUi {
             if (defaultCompact != 0) {
                 compact = false;
             }
-            ComposableBlock chipContent = ComposableLambda.rememberLambda(-1009874741, new ChipContent(0, compact), composerImpl);
+            ComposableBlock chipContent = IntUtils.rememberLambda(-1009874741, new ChipContent(0, compact), composerImpl);
             int resultsBits = dirty & 0xe;
             int sortsChanged = resultsBits != 4 ? 0 : 1;
             Object sortsValue = composerImpl.rememberedValue();
@@ -1062,7 +1062,7 @@ public abstract class SearchResultsUi {
             }
             int resultCount = ((Number) countValue).intValue();
             SheetHelpers.bottomSheet(onDismiss, null, SheetHelpers.rememberSheetState(6, 2, composerImpl, null), 0.0F, false, null, ColorHelper.elevatedColor(((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors), 0L, 0L, null, null,
-                    null, ComposableLambda.rememberLambda(-1728933890, new FilterSheetContent(sortOrders, distanceOptions, hasSaved, categoryOptions, resultCount, onApply, filterState, sortState), composerImpl), composerImpl,
+                    null, IntUtils.rememberLambda(-1728933890, new FilterSheetContent(sortOrders, distanceOptions, hasSaved, categoryOptions, resultCount, onApply, filterState, sortState), composerImpl), composerImpl,
                     dirty >> 12 & 0xe, 3072, 8122);
         } else {
             composerImpl.skipToGroupEnd();
