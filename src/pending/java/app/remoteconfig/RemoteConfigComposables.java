@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -139,7 +141,7 @@ public abstract class RemoteConfigComposables {
                 rowIndex++;
                 List row = (List) rowValue;
                 Modifier rowModifier = PaddingUtils.fillMaxWidth(empty, 1.0F);
-                StyleCache rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, BoundsPresets.top, impl, 0);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, BoundsPresets.top, impl, 0);
                 int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierHelper.materialize(impl, rowModifier);
@@ -281,9 +283,9 @@ public abstract class RemoteConfigComposables {
             Shape shape = CornerShapes.pill;
             long containerColor = ColorUtils.containerColorFor(
                     ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).colors);
-            IconButtonRenderer.button(onClick, PaddingUtils.minHeight(modifier, 56.0F, 0.0F, 2), false, shape,
+            Surfaces.clickableSurface(onClick, PaddingUtils.minHeight(modifier, 56.0F, 0.0F, 2), false, shape,
                     containerColor, 0L, 0.0F, 0.0F, null, null,
-                    Function2.rememberLambda(-1615560343,
+                    IntUtils.rememberLambda(-1615560343,
                             new ActionButtonContent(iconRes, accent, actualSubLabel, actionLabel, 1), impl),
                     impl, dirtyAll >> 9 & 0xe, 996);
         } else {
@@ -375,16 +377,16 @@ public abstract class RemoteConfigComposables {
             long iconTint = AppTheme.colors(impl).iconTint;
             // dirty >> 9 & 0xe moves the iconRes pair into the icon's first changed slot. 0x1b0
             // marks the other arguments as static.
-            IconRenderer.icon(iconRes, null, PaddingUtils.size(empty, 36.0F), iconTint, impl, dirty >> 9 & 0xe | 0x1b0, 0);
+            IconImage.icon(iconRes, null, PaddingUtils.size(empty, 36.0F), iconTint, impl, dirty >> 9 & 0xe | 0x1b0, 0);
             impl.endNode();
             ComposeWidgets.spacer(impl, PaddingUtils.height(empty, 16.0F));
-            TextStyleSpec titleStyle = AppTheme.typography(impl).titleStyle;
+            TextStyle titleStyle = AppTheme.typography(impl).titleStyle;
             TextRendererCompose.text(title, null, AppTheme.colors(impl).primaryText, 0L, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, impl, dirty & 0xe, 0, 130042);
+                    TextAligns.of(3), 0L, 0, false, 0, 0, titleStyle, impl, dirty & 0xe, 0, 130042);
             ComposeWidgets.spacer(impl, PaddingUtils.height(empty, 4.0F));
-            TextStyleSpec bodyStyle = AppTheme.typography(impl).bodyStyle;
+            TextStyle bodyStyle = AppTheme.typography(impl).bodyStyle;
             TextRendererCompose.text(subtitle, null, AppTheme.colors(impl).secondaryText, 0L, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, impl, dirty >> 3 & 0xe, 0, 130042);
+                    TextAligns.of(3), 0L, 0, false, 0, 0, bodyStyle, impl, dirty >> 3 & 0xe, 0, 130042);
             // This is an empty replace group. It keeps the slot table shape the same as when an
             // optional section is present.
             impl.startReplaceGroup(1713382099);
@@ -436,9 +438,9 @@ public abstract class RemoteConfigComposables {
             BorderShape colors = ((ThemeValues) impl.consume(themeLocal)).colors;
             TypeSpec primarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.primarySpec();
             TypeSpec secondarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.secondarySpec();
-            IconButtonRenderer.surface(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier, 1.0F), 56.0F),
+            SurfaceComponents.surface(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier, 1.0F), 56.0F),
                     CornerShapes.pill, containerColor, colors.primaryText, 0.0F, 0.0F, null,
-                    Function2.rememberLambda(1926483847,
+                    IntUtils.rememberLambda(1926483847,
                             new SearchBarContent(trailingContent, title, secondaryAction, primarySpec, secondarySpec,
                                     labelState, colors, secondaryCallback, shape, onClick, subtitle, leadingContent),
                             impl),
@@ -547,7 +549,7 @@ public abstract class RemoteConfigComposables {
                 supportingContent = null;
             } else {
                 impl.startReplaceGroup(862411852);
-                supportingContent = Function2.rememberLambda(-257094584,
+                supportingContent = IntUtils.rememberLambda(-257094584,
                         new TextContent(actualSupportingText, 16), impl);
                 impl.endReplaceGroup();
             }
@@ -563,7 +565,7 @@ public abstract class RemoteConfigComposables {
                     trailingButton = null;
                 } else {
                     impl.startReplaceGroup(862533589);
-                    trailingButton = Function2.rememberLambda(1989275153,
+                    trailingButton = IntUtils.rememberLambda(1989275153,
                             new IconSlot(actualOnTrailingClick, 3, (byte) 0), impl);
                     impl.endReplaceGroup();
                 }
@@ -575,9 +577,9 @@ public abstract class RemoteConfigComposables {
                 trailing = actualTrailingContent;
             }
             ListItemRenderer.listItem(onClick, options, modifier, false,
-                    Function2.rememberLambda(1280711326, new LeadingIconContent(iconRes, accent, 6), impl),
+                    IntUtils.rememberLambda(1280711326, new LeadingIconContent(iconRes, accent, 6), impl),
                     trailing, supportingContent, null, palette, null, null,
-                    Function2.rememberLambda(-918445322, new TextContent(text, 17), impl), impl,
+                    IntUtils.rememberLambda(-918445322, new TextContent(text, 17), impl), impl,
                     dirtyAll >> 6 & 0xe | 0x6000 | shifted & 0x380, 196608, 30536);
         } else {
             impl.skipToGroupEnd();
@@ -624,8 +626,8 @@ public abstract class RemoteConfigComposables {
             NodeUpdater.set(keyHash, impl, RouteRequest4.setCompositeKeyHash);
             NodeUpdater.updateCompositeKey(impl);
             NodeUpdater.set(materialized, impl, RouteRequest4.setModifier);
-            StoredLambda titleContent = Function2.rememberLambda(902072327, new TextContent(title, 20), impl);
-            StoredLambda iconContent = Function2.rememberLambda(-219470262, new IconContent(iconRes, 10), impl);
+            StoredLambda titleContent = IntUtils.rememberLambda(902072327, new TextContent(title, 20), impl);
+            StoredLambda iconContent = IntUtils.rememberLambda(-219470262, new IconContent(iconRes, 10), impl);
             Shape chipShape = ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).shapes.chipShape;
             // After shifting by 12, the onClick pair (bit 16) lands in slot 0x70 and the expanded
             // pair (bit 13) lands in slot 0xe. dirtyAll >> 15 & 0x70 moves onDismiss (bit 19) into
@@ -638,7 +640,7 @@ public abstract class RemoteConfigComposables {
             ChipComposables.dropdownChip(false, onClick, titleContent, null, false, iconContent, trailingArrow, chipShape,
                     null, null, null, null, null, impl, shifted & 0x70 | 0x1b0186, 16152);
             LayoutHelpers.bottomSheet(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    Function2.rememberLambda(1880329337, new OptionListContent(options, onSelect, selectedIndex),
+                    IntUtils.rememberLambda(1880329337, new OptionListContent(options, onSelect, selectedIndex),
                             impl),
                     impl, shifted & 0xe | dirtyAll >> 15 & 0x70, 2044);
             impl.endNode();
@@ -681,9 +683,9 @@ public abstract class RemoteConfigComposables {
             }
             // The true flag merges the row's descendants into one semantics node, so icon and text
             // are announced together. The block is remembered to keep one instance.
-            Modifier rowModifier = SemanticsModifier.semantics(modifier, true, (Function1) remembered);
+            Modifier rowModifier = SemanticsModifierKt.semantics(modifier, true, (Function1) remembered);
             Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
-            StyleCache rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangements.spacedBy(6.0F),
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(SpacedArrangements.spacedBy(6.0F),
                     centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -699,10 +701,10 @@ public abstract class RemoteConfigComposables {
             NodeUpdater.set(keyHash, impl, RouteRequest4.setCompositeKeyHash);
             NodeUpdater.updateCompositeKey(impl);
             NodeUpdater.set(materialized, impl, RouteRequest4.setModifier);
-            IconRenderer.icon(iconRes, null, PaddingUtils.size(Modifier2.EMPTY, 16.0F), tint, impl,
+            IconImage.icon(iconRes, null, PaddingUtils.size(Modifier2.EMPTY, 16.0F), tint, impl,
                     dirtyDefaults & 0xe | 0x1b0, 0);
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
-            TextStyleSpec labelStyle = ((ThemeValues) impl.consume(themeLocal)).typography.labelStyle;
+            TextStyle labelStyle = ((ThemeValues) impl.consume(themeLocal)).typography.labelStyle;
             TextRendererCompose.text(text, null, ((ThemeValues) impl.consume(themeLocal)).colors.secondaryText, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, dirtyDefaults >> 3 & 0xe, 0, 131066);
             impl.endNode();
@@ -774,7 +776,7 @@ public abstract class RemoteConfigComposables {
                     PaddingUtils.minHeight(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 40.0F, 0.0F, 2), 8.0F, 12.0F,
                     0.0F, 0.0F, 12);
             Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
-            StyleCache rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(impl, rowModifier);
@@ -790,7 +792,7 @@ public abstract class RemoteConfigComposables {
             NodeUpdater.updateCompositeKey(impl);
             NodeUpdater.set(materialized, impl, RouteRequest4.setModifier);
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
-            TextStyleSpec headerStyle = ((ThemeValues) impl.consume(themeLocal)).typography.headerStyle;
+            TextStyle headerStyle = ((ThemeValues) impl.consume(themeLocal)).typography.headerStyle;
             long textColor = ((ThemeValues) impl.consume(themeLocal)).colors.primaryText;
             // The title takes all space left over by the optional button, so the button stays
             // pinned to the end of the row.
@@ -801,12 +803,12 @@ public abstract class RemoteConfigComposables {
                 impl.updateRememberedValue(semanticsBlock);
             }
             TextRendererCompose.text(title,
-                    SemanticsModifier.semantics(weightModifier, false, (Function1) semanticsBlock), textColor, 0L,
+                    SemanticsModifierKt.semantics(weightModifier, false, (Function1) semanticsBlock), textColor, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, impl, dirtyAll & 0xe, 0, 131064);
             if (actualLabel != null) {
                 impl.startReplaceGroup(1833395997);
                 ComposeWidgets.textButton(actualOnAction, null, false, null, null, null,
-                        Function2.rememberLambda(1771815606, new ButtonLabel(actualLabel, 16), impl), impl,
+                        IntUtils.rememberLambda(1771815606, new ButtonLabel(actualLabel, 16), impl), impl,
                         dirtyAll >> 9 & 0xe | 0x30000000, 510);
                 impl.endReplaceGroup();
             } else {
@@ -834,8 +836,8 @@ public abstract class RemoteConfigComposables {
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Shape chipShape = ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).shapes.chipShape;
             ChipComposables.simpleChip(onClick,
-                    Function2.rememberLambda(1725333447, new TextContent(label, 18), impl), false,
-                    Function2.rememberLambda(-1323241844, new TextContent(label, 19), impl), chipShape, null,
+                    IntUtils.rememberLambda(1725333447, new TextContent(label, 18), impl), false,
+                    IntUtils.rememberLambda(-1323241844, new TextContent(label, 19), impl), chipShape, null,
                     null, null, null, null, impl, dirty & 0x70 | 0xc00d86);
             // The empty modifier is kept for the restart block, so later restarts stay consistent
             // with what was drawn.

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -150,7 +152,7 @@ public final class RouteScreenContent implements Function2 {
                 if (composer.shouldExecute(skip, state & 1)) {
                     Modifier rootModifier = PaddingModifier2.padding(modifier2, 16.0F, 16.0F, 24.0F, 16.0F);
                     Alignment.Vertical rowAlignment = BoundsPresets.CENTER_VERTICALLY;
-                    MeasurePolicy headerRowStyle = StyleCache.rememberStyle(Alignment2.START, rowAlignment, composer, 48);
+                    MeasurePolicy headerRowStyle = RowPolicies.rowPolicy(Alignment2.START, rowAlignment, composer, 48);
                     int composerId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier headerRowModifier = ModifierHelper.materialize(composer, rootModifier);
@@ -411,11 +413,11 @@ public final class RouteScreenContent implements Function2 {
                     compare: {
                         differs: {
                             if (filledPoints.size() == savedPoints.size()) {
-                                IndexRange indices = CollectionUtils.indices(filledPoints);
+                                IntRange indices = CollectionUtils.indices(filledPoints);
                                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                     Iterator indexIterator = indices.iterator();
-                                    while (((IndexIteratorState) indexIterator).hasNextFlag) {
-                                        int index = ((IndexIteratorNext) indexIterator).nextInt();
+                                    while (indexIterator.hasNext()) {
+                                        int index = ((IntIterator) indexIterator).nextInt();
                                         RoutePointData current = (RoutePointData) filledPoints.get(index);
                                         RoutePointData saved = (RoutePointData) savedPoints.get(index);
                                         String currentName = current.placeName;
@@ -441,8 +443,8 @@ public final class RouteScreenContent implements Function2 {
                     // state is a detail state.
                     boolean applyEnabled = pointsChanged != 0 && isDetail;
                     Modifier buttonRowModifier = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 16.0F, 8.0F, 16.0F, 12.0F);
-                    HorizontalAlign end = BoundsPresets.END;
-                    MeasurePolicy buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Shape(6, end)), BoundsPresets.CENTER_VERTICALLY, composer, 48);
+                    Alignment.Horizontal end = BoundsPresets.END;
+                    MeasurePolicy buttonRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F, end), BoundsPresets.CENTER_VERTICALLY, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
@@ -486,7 +488,7 @@ public final class RouteScreenContent implements Function2 {
             case 3: {
                 Modifier contentBlockKey = (Modifier) obj;
                 Composer composer = (Composer) p1;
-                ComposeScreensKt.issueItem((FeedbackIssue) obj3, (String) obj5, (List) obj2, (Function1) obj1, contentBlockKey, (String) obj4, composer, ComposeUtils.updateChangedFlags(1));
+                ComposeScreensKt.IssueMenu((FeedbackIssue) obj3, (String) obj5, (List) obj2, (Function1) obj1, contentBlockKey, (String) obj4, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
@@ -553,7 +555,7 @@ public final class RouteScreenContent implements Function2 {
                         onReset = new LaunchAction(onClear, onSelect, selectedIndexState);
                         composer.updateRememberedValue(onReset);
                     }
-                    IssueComposablesKt.issueSelector(selected, hasSelection, pickAction, (Function0) onReset, composer, 0);
+                    IssueComposablesKt.OptionRow(selected, hasSelection, pickAction, (Function0) onReset, composer, 0);
                     ColorState shapes = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes;
                     Integer currentIndex = (Integer) selectedIndexState.getValue();
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
@@ -687,7 +689,7 @@ public final class RouteScreenContent implements Function2 {
                 Composer composer = (Composer) p1;
                 // The flag value 196609 sets the force bit together with further changed bits for
                 // the delegated section.
-                RemoteConfigUiKt.configSection((String) obj5, (String) obj4, (String) obj3, ptText, (List) obj1, (Function2) obj, composer,
+                RemoteConfigUiKt.AlertDialog((String) obj5, (String) obj4, (String) obj3, ptText, (List) obj1, (Function2) obj, composer,
                         ComposeUtils.updateChangedFlags(196609));
                 return unit;
             }
@@ -728,7 +730,7 @@ public final class RouteScreenContent implements Function2 {
                     Modifier headerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 16.0F, 0.0F, 10);
                     Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
                     AlignmentType start = Alignment2.START;
-                    MeasurePolicy headerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
+                    MeasurePolicy headerStyle = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
                     int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ModifierHelper.materialize(composer, headerModifier);
@@ -755,7 +757,7 @@ public final class RouteScreenContent implements Function2 {
                     // The weight must be positive, and values above Float.MAX_VALUE are capped.
                     // Both checks are constant for 1.0.
                     if (!(1.0F > 0.0)) {
-                        Preconditions3.requireArgument("invalid weight; must be greater than zero");
+                        Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier titleModifier = PaddingModifier2.paddingWithDefaults(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F,
                             0.0F, 0.0F, 14);
@@ -777,7 +779,7 @@ public final class RouteScreenContent implements Function2 {
                     }
                     IntUtils.lazyRow(stepsModifier, listState, null, stepsSpacing, null, flingSpec, false, null, (Function1) stepsContent, composer, 6, 428);
                     Modifier footerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
-                    MeasurePolicy footerStyle = StyleCache.rememberStyle(start, centerVertically, composer, 48);
+                    MeasurePolicy footerStyle = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
                     int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ModifierHelper.materialize(composer, footerModifier);
@@ -801,7 +803,7 @@ public final class RouteScreenContent implements Function2 {
                     String positionLabel = StringResources.formatString(routeStepPosition, positionArgs, composer);
                     TextStyle positionStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(FontStyles.EMPHASIS);
                     if (!(1.0F > 0.0)) {
-                        Preconditions3.requireArgument("invalid weight; must be greater than zero");
+                        Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     ComposeRuntime.text(positionLabel,
                             PaddingModifier2.paddingWithDefaults(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 52.0F, 0.0F, 0.0F,
@@ -969,7 +971,7 @@ public final class RouteScreenContent implements Function2 {
             BundleUtils.set(columnLocals, composer, setLocalMap);
             StringBuilderUtils.setCompositeKeyHash(columnKey, composer, setCompositeKeyHash, composer);
             BundleUtils.set(columnMaterialized, composer, setModifier);
-            MeasurePolicy legsRowStyle = StyleCache.rememberStyle(SpacedArrangements.spacedBy(4.0F), centerVertically, composer, 48);
+            MeasurePolicy legsRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), centerVertically, composer, 48);
             int legsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap legsLocals = composer.getCurrentCompositionLocalMap();
             Modifier legsMaterialized = ModifierHelper.materialize(composer, modifier2);
@@ -997,7 +999,7 @@ public final class RouteScreenContent implements Function2 {
             composer.endReplaceGroup();
             composer.endNode();
             Alignment.Vertical bottom = BoundsPresets.BOTTOM;
-            MeasurePolicy infoRowStyle = StyleCache.rememberStyle(SpacedArrangements.spacedBy(8.0F), bottom, composer, 48);
+            MeasurePolicy infoRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), bottom, composer, 48);
             int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ModifierHelper.materialize(composer, modifier2);
@@ -1052,8 +1054,8 @@ public final class RouteScreenContent implements Function2 {
             }
             composer.endReplaceGroup();
             Modifier buttonRowModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(modifier2, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            HorizontalAlign end = BoundsPresets.END;
-            MeasurePolicy buttonRowStyle = StyleCache.rememberStyle(new SpacedArrangement(8.0F, true, new Shape(6, end)), centerVertically, composer, 48);
+            Alignment.Horizontal end = BoundsPresets.END;
+            MeasurePolicy buttonRowStyle = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F, end), centerVertically, composer, 48);
             int buttonRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ModifierHelper.materialize(composer, buttonRowModifier);
