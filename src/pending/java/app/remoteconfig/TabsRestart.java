@@ -1,0 +1,39 @@
+package app.remoteconfig;
+
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Written from its caller (missing from the first commit): the restart lambda of
+ * SearchSheetKt.RecentAndNearbyTabs, which recomposes it with the arguments of the last call (the changed bits
+ * forced).
+ */
+public final class TabsRestart implements Function2 {
+    public final MainMapCommonUiState mapUiState;
+    public final SearchSuggestionLoader searchSuggestionLoader;
+    public final ComposableContent onDismiss;
+    public final Function1 onItemClick;
+    public final Function1 onEvent;
+    public final int changed;
+    /** R8's index of this body in its merged restart class (only this one is known). */
+    public final int kind;
+
+    public TabsRestart(MainMapCommonUiState mapUiState, SearchSuggestionLoader searchSuggestionLoader, ComposableContent onDismiss, Function1 onItemClick, Function1 onEvent, int changed, int kind) {
+        this.mapUiState = mapUiState;
+        this.searchSuggestionLoader = searchSuggestionLoader;
+        this.onDismiss = onDismiss;
+        this.onItemClick = onItemClick;
+        this.onEvent = onEvent;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        SearchSheetKt.RecentAndNearbyTabs(mapUiState, searchSuggestionLoader, onDismiss, onItemClick, onEvent, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
