@@ -8,6 +8,9 @@ import androidx.compose.ui.Alignment;
  */
 public final class Alignments {
     public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
+    /** The vertical alignment of UiComponents' toggle row and rating star row (their children centred). */
+    public static final Alignment.Vertical toggleRowAlignment = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical starRowAlignment = Alignment.Companion.getCenterVertically();
     public static final Alignment BottomCenter = Alignment.Companion.getBottomCenter();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();

@@ -55,6 +55,10 @@ public final class ComposeUtils {
         return updateChangedFlags(flags);
     }
 
+    public static int display(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return IntUtils.composableLambda(key, block, composer);
     }

@@ -12,6 +12,7 @@ public final class ComposerNode {
     /** R8's letter for the same constructor. */
     public static final Function0 S = ComposeUiNode.Companion.getConstructor();
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
     public static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();
     public static final Function0 Ctor = ComposeUiNode.Companion.getConstructor();
     public static final Function0 FACTORY = ComposeUiNode.Companion.getConstructor();

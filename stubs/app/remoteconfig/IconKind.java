@@ -31,6 +31,7 @@ public final class IconKind {
     public static final ImageVector INFO = InfoKt.getInfo(Icons.Filled.INSTANCE);
     /** A retry button's icon. */
     public static final ImageVector retry = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+    public static final ImageVector refresh = retry;
 
     private IconKind() {
     }

@@ -25,6 +25,7 @@ object PaddingUtils {
     @JvmField val fillElement: Modifier = fillMaxSize
     @JvmField val FILL_SIZE: Modifier = fillMaxSize
     @JvmField val fullSize: Modifier = fillMaxSize
+    @JvmField val fillSize: Modifier = fillMaxSize
     @JvmField val FILL_MAX_WIDTH: Modifier = Modifier.fillMaxWidth()
     @JvmField val FILL_MAX_HEIGHT: Modifier = Modifier.fillMaxHeight()
     @JvmField val FILL_HEIGHT: Modifier = FILL_MAX_HEIGHT
@@ -64,6 +65,8 @@ object PaddingUtils {
 
     @JvmStatic fun widthRange(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         widthIn(modifier, min, max, defaults)
+
+    @JvmStatic fun widthRange(modifier: Modifier, min: Float, max: Float): Modifier = widthIn(modifier, min, max, 0)
 
     @JvmStatic fun minHeight(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         heightIn(modifier, min, max, defaults)

@@ -57,6 +57,8 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val mutedText: Long = secondaryTextColor
     @JvmField val mutedColor: Long = secondaryTextColor
     @JvmField val fieldBackground: Long = scheme.surfaceContainerHighest.value.toLong()
+    /** Accent-coloured text: the primary colour. */
+    @JvmField val accentText: Long = accentColor
 }
 
 /**
@@ -81,6 +83,8 @@ class TypeSet(typography: Typography) {
     @JvmField val labelSmall: TextStyle = typography.labelSmall
     @JvmField val caption: TextStyle = captionStyle
     @JvmField val headerStyle: TextStyle = typography.titleSmall
+    /** A top app bar's title style (material3's TopAppBar titles use titleLarge). */
+    @JvmField val toolbarTitle: TextStyle = typography.titleLarge
 }
 
 /** The theme that MaterialTheme provides: its colour scheme, typography, shapes and motion scheme (material3's defaults). */

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 
@@ -36,7 +38,7 @@ public final class SectionContent implements Function2 {
         String subtitle = this.subtitle;
         Modifier modifier = Modifier2.Companion;
         String title = this.title;
-        Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+        Function0 nodeFactory = ComposerNode.CONSTRUCTOR;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Kinds 0, 6 and the default delegate to shared composables with changed flags of 1,
@@ -57,10 +59,10 @@ public final class SectionContent implements Function2 {
                     int forced = changed & 1;
                     Composer composer2 = (Composer) composer;
                     if (composer2.shouldExecute(shouldRender, forced)) {
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowOf(SpacedArrangements.spacedBy(8.0F), Alignments.CenterVertically, composer2, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.rowOf(SpacedArrangements.spacedBy(8.0F), Alignments.CenterVertically, composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifier.materialize(composer2, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                         ComposerNode.Companion.getClass();
                         // createNode is used on first insertion and useNode when recomposing over
                         // an existing node; both must come before the Updater calls that set the
@@ -82,7 +84,7 @@ public final class SectionContent implements Function2 {
                         // Weight 1 lets the title take the remaining row width, pushing the badge
                         // to the trailing edge.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
-                        StringRenderer.render(this.title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, toolbarTitle, composer2, 0, 0, 131068);
+                        TextComposables.text(this.title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, toolbarTitle, composer2, 0, 0, 131068);
                         String currentSubtitle = this.subtitle;
                         // The two replace groups use different keys so a subtitle appearing or
                         // disappearing swaps the group rather than reusing the badge slot.
@@ -112,11 +114,11 @@ public final class SectionContent implements Function2 {
                         Alignment.Vertical top = Alignments.Top;
                         // Top alignment keeps the title and the larger subtitle on the same upper
                         // edge when their heights differ.
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowOf(SpacedArrangements.spacedBy(8.0F), top, composer2, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.rowOf(SpacedArrangements.spacedBy(8.0F), top, composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier companion = Modifier2.Companion;
-                        Modifier materialized = ComposedModifier.materialize(composer2, companion);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, companion);
                         ComposerNode.Companion.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -131,18 +133,18 @@ public final class SectionContent implements Function2 {
                         Updater.set(materialized, composer2, NodeSetters.SET_MODIFIER);
                         CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         TextStyle trailing = ((ThemeValues) composer2.consume(themeLocal)).typography.trailing;
-                        TextStyle emphasis = TextStyles.EMPHASIS;
+                        TextStyle emphasis = StyleOverrides.EMPHASIZED;
                         TextStyle titleStyle = trailing.merge(emphasis);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
-                        StringRenderer.render(this.title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131068);
+                        TextComposables.text(this.title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131068);
                         TextStyle subtitleStyle = ((ThemeValues) composer2.consume(themeLocal)).typography.titleLarge.merge(emphasis);
                         long accentText = ((ThemeValues) composer2.consume(themeLocal)).colors.accentText;
                         // Only the bottom side gets 2 dp of padding; mask 7 leaves start, top and
                         // end at their defaults.
-                        Modifier padded = PaddingHelper.paddingSides(companion, 0.0F, 0.0F, 0.0F, 2.0F, 7);
+                        Modifier padded = PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 2.0F, 7);
                         // The subtitle is drawn with the accent color, a larger style and a limit
                         // of one line.
-                        StringRenderer.render(this.subtitle, padded, accentText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, composer2, 48, 24576, 114680);
+                        TextComposables.text(this.subtitle, padded, accentText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, subtitleStyle, composer2, 48, 24576, 114680);
                         composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();
@@ -163,7 +165,7 @@ public final class SectionContent implements Function2 {
                         MeasurePolicy boxPolicy = BoxPolicies.boxOf(Alignments.Center, false);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifier.materialize(composer2, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padded);
                         ComposerNode.Companion.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -193,7 +195,7 @@ public final class SectionContent implements Function2 {
                         }
                         // The semantics modifier exposes the title and subtitle together, while
                         // only the subtitle text is drawn, limited to one line.
-                        StringRenderer.render(currentSubtitle, SemanticsModifier.semantics(modifier, false, (Function1) remembered), secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleLarge, composer2, 0,
+                        TextComposables.text(currentSubtitle, SemanticsModifierKt.semantics(modifier, false, (Function1) remembered), secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleLarge, composer2, 0,
                                 24960, 110584);
                         composer2.endNode();
                     } else {
@@ -210,10 +212,10 @@ public final class SectionContent implements Function2 {
                     Composer composer2 = (Composer) composer;
                     if (composer2.shouldExecute(shouldRender, forced)) {
                         Alignment.Horizontal start = Alignments.Start;
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnOf(Arrangements.TOP, start, composer2, 48);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnOf(Arrangements.TOP, start, composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifier.materialize(composer2, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                         ComposerNode.Companion.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -228,16 +230,16 @@ public final class SectionContent implements Function2 {
                         Updater.set(materialized, composer2, NodeSetters.SET_MODIFIER);
                         CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         TextStyle labelLarge = ((ThemeValues) composer2.consume(themeLocal)).typography.labelLarge;
-                        TextStyle emphasis = TextStyles.EMPHASIS;
+                        TextStyle emphasis = StyleOverrides.EMPHASIZED;
                         TextStyle titleStyle = labelLarge.merge(emphasis);
                         long secondaryText = ((ThemeValues) composer2.consume(themeLocal)).colors.secondaryText;
-                        StringRenderer.render(this.title, null, secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
+                        TextComposables.text(this.title, null, secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 131066);
                         String currentSubtitle = this.subtitle;
                         // A null subtitle still opens and closes an empty replace group, so both
                         // branches leave the same group structure.
                         if (currentSubtitle != null) {
                             composer2.startReplaceGroup(-1178033555);
-                            StringRenderer.render(currentSubtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextComposables.text(currentSubtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((ThemeValues) composer2.consume(themeLocal)).typography.labelMedium.merge(emphasis), composer2, 0, 0, 131070);
                             composer2.endReplaceGroup();
                         } else {
@@ -258,10 +260,10 @@ public final class SectionContent implements Function2 {
                     int forced = changed & 1;
                     Composer composer2 = (Composer) composer;
                     if (composer2.shouldExecute(shouldRender, forced)) {
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowOf(SpacedArrangements.spacedBy(8.0F), Alignments.CenterVertically, composer2, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.rowOf(SpacedArrangements.spacedBy(8.0F), Alignments.CenterVertically, composer2, 48);
                         int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifier.materialize(composer2, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
                         ComposerNode.Companion.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -276,7 +278,7 @@ public final class SectionContent implements Function2 {
                         Updater.set(materialized, composer2, NodeSetters.SET_MODIFIER);
                         TextStyle toolbarTitle = ((ThemeValues) composer2.consume(ThemeLocals.LOCAL_THEME)).typography.toolbarTitle;
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
-                        StringRenderer.render(this.title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, toolbarTitle, composer2, 0, 0, 131068);
+                        TextComposables.text(this.title, weight, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, toolbarTitle, composer2, 0, 0, 131068);
                         String currentSubtitle = this.subtitle;
                         if (currentSubtitle != null) {
                             composer2.startReplaceGroup(258068832);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.Composer;
@@ -50,30 +51,30 @@ public final class TextLambda implements Function2 {
                     MeasurePolicy measurePolicy = IconRenderer.measurePolicy(BoundsPresets.CENTER, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = PaddingHelper.materialize(composer, modifierCompanion);
-                    composer.startDefaults();
-                    // While inserting, a new node is created; on recomposition the existing group
-                    // is skipped instead, so the setters below update the node already in place.
+                    Modifier modifier = r06.p(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    // While inserting, a new node is created; on recomposition the existing node
+                    // is reused, so the setters below update the node already in place.
                     if (composer.getInserting()) {
                         composer.createNode(ComposerNode.NODE_FACTORY);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
-                    // The measure policy, locals and key are set before finishNodeUpdate and the
+                    // The measure policy, locals and key are set before the key-hash step and the
                     // modifier after it; keep this order when adding setters so the node is
                     // updated consistently.
                     BundleUtils.set(measurePolicy, composer, NodeSetters.SET_MEASURE_POLICY);
                     BundleUtils.set(localMap, composer, NodeSetters.SET_ELEMENT);
-                    BundleUtils.set(keyHash, composer, NodeSetters.SET_KEY);
-                    BundleUtils.finishNodeUpdate(composer);
+                    BundleUtils.set(keyHash, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
+                    bm2.L(composer);
                     BundleUtils.set(modifier, composer, NodeSetters.SET_MODIFIER);
                     // The theme is read through the composer so the style follows the current
                     // typography, merged with the emphasized override.
-                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodyMedium.merge(StyleOverrides.EMPHASIZED);
+                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodyMedium.merge(StyleOverrides.EMPHASIZED);
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                     // This restart group is ended only on the executing path; the else path relies
                     // on skipToGroupEnd instead.
-                    composer.endRestartGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,7 +96,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.labelSmall;
+                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.labelSmall;
                     // Kinds 2 and 5 are identical: label-small text with 12 horizontal and 6
                     // vertical padding.
                     Modifier modifier = PaddingModifier2.padding(modifierCompanion, 12.0f, 6.0f);
@@ -111,7 +112,7 @@ public final class TextLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // argsOf(7) builds the argument flags for LocationHint rather than forwarding
                 // obj2.
-                ContributeUi.LocationHint(this.text, (Composer) obj, ComposeUtils.argsOf(7));
+                ContributeUi.LocationHint(this.text, (Composer) obj, ComposeUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 4: {
                 Composer composer = (Composer) obj;
@@ -120,7 +121,7 @@ public final class TextLambda implements Function2 {
                     Modifier modifier = PaddingUtils.fillWidth(modifierCompanion, 1.0f);
                     // A full-width modifier together with this alignment sets where the text sits
                     // across the row; without the width it only spans its own content.
-                    TextAlign textAlign = new TextAlign(3);
+                    TextAlign textAlign = TextAligns.of(3);
                     // The 48 in the flags marks the modifier argument as supplied, next to the
                     // alignment.
                     ComposeRuntime.Text(this.text, modifier, 0L, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
@@ -133,7 +134,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.labelSmall;
+                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.labelSmall;
                     Modifier modifier = PaddingModifier2.padding(modifierCompanion, 12.0f, 6.0f);
                     ComposeRuntime.Text(this.text, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131068);
                 } else {
@@ -155,7 +156,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodySmall;
+                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodySmall;
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -250,7 +251,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.titleLarge.merge(StyleOverrides.EMPHASIZED);
+                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.titleLarge.merge(StyleOverrides.EMPHASIZED);
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -261,7 +262,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodySmall;
+                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodySmall;
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -328,7 +329,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodySmall;
+                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodySmall;
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -349,7 +350,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodySmall;
+                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodySmall;
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -360,7 +361,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodySmall;
+                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodySmall;
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -383,7 +384,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle textStyle = ((ThemeValues) composer.consume(TextUtilsKt.copy)).typography.bodySmall;
+                    TextStyle textStyle = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodySmall;
                     // Unlike kinds 1 and 28, this branch also passes the body-small style, which
                     // changes the last mask to 110590.
                     ComposeRuntime.Text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, textStyle, composer, 0, 24960, 110590);

@@ -1,5 +1,19 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -22,7 +36,7 @@ public abstract class UiComponents {
     /**
      * Labelled row holding a checkbox that toggles and remembers its own checked state.
      */
-    public static final void ToggleSection(String label, boolean checked, OneArgLambda onToggle, Composer composer, int changed) {
+    public static final void ToggleSection(String label, boolean checked, Function1 onToggle, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1915486679);
         // Dirty bits hold two bits per parameter. For example label at 4/2, checked at 32/16,
@@ -32,7 +46,7 @@ public abstract class UiComponents {
         // equals 146.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object stateValue = composerImpl.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The initial checked value is remembered once. A later change to checked does not
             // reset state.
             if (stateValue == empty) {
@@ -44,7 +58,7 @@ public abstract class UiComponents {
             // The row is full width, at least 48 tall, with 12 padding on top.
             Modifier rowModifier = PaddingUtils.minHeight(PaddingUtils.fillWidth(PaddingModifiers.padding(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), 48.0F, 0.0F, 2);
             boolean booleanValue = (Boolean) state.getValue();
-            SemanticRole role = new SemanticRole(1);
+            Role role = Roles.of(1);
             // The toggle handler is rebuilt only when onToggle changed, so the handler does not
             // close over a stale callback.
             int onToggleChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -53,9 +67,9 @@ public abstract class UiComponents {
                 handler = new ToggleHandler(onToggle, state, 1);
                 composerImpl.updateRememberedValue(handler);
             }
-            Modifier toggleModifier = ToggleableModifiers.toggleable(rowModifier, booleanValue, role, (OneArgLambda) handler);
+            Modifier toggleModifier = ToggleableModifiers.toggleable(rowModifier, booleanValue, role, (Function1) handler);
             Alignment.Vertical alignment = Alignments.toggleRowAlignment;
-            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.defaultHorizontal, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.defaultHorizontal, alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, toggleModifier);
@@ -63,7 +77,7 @@ public abstract class UiComponents {
             // follow must run in this order before any child content.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(UiNodeConstructors.layoutNodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -72,9 +86,9 @@ public abstract class UiComponents {
             NodeUpdater.set(hashCode, composerImpl, NodeSetters.setKeyHash);
             NodeUpdater.commitKeyHash(composerImpl);
             NodeUpdater.set(materialized, composerImpl, NodeSetters.setModifier);
-            CheckIndicator.checkbox((Boolean) state.getValue(), null, PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 12.0F, 0.0F, 11), false, null, composerImpl, 48, 56);
+            CheckboxKt.Checkbox((Boolean) state.getValue(), null, PaddingModifiers.padding(modifierCompanion, 0.0F, 0.0F, 12.0F, 0.0F, 11), false, null, null, composerImpl, 48, 56);
             // Only label's dirty bits (dirty & 0xe) are passed on to the text.
-            TextLabel.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.bodyStyle, composerImpl, dirty & 0xe, 0,
+            TextComposables.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).typography.bodyStyle, composerImpl, dirty & 0xe, 0,
                     131070);
             composerImpl.endNode();
         } else {
@@ -84,7 +98,7 @@ public abstract class UiComponents {
         if (scope != null) {
             // The restarter captures the original changed value, not dirty, so a recomposition
             // recomputes the dirty bits.
-            scope.updateBlock = new ComposableRestarter(changed, 5, label, onToggle, checked);
+            scope.updateScope(new ComposableRestarter(changed, 5, label, onToggle, checked));
         }
     }
 
@@ -92,7 +106,7 @@ public abstract class UiComponents {
      * Card with an optional icon, title, message, two actions and content, drawn as a rounded
      * surface.
      */
-    public static final void ItemCard(TwoArgLambda icon, String title, String message, Modifier modifier, boolean highlighted, TwoArgLambda primaryAction, TwoArgLambda secondaryAction, ComposableContent content, Composer composer, int changed) {
+    public static final void ItemCard(Function2 icon, String title, String message, Modifier modifier, boolean highlighted, Function2 primaryAction, Function2 secondaryAction, ComposableContent content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(568960342);
         // 0xc00 marks modifier as static, so it never forces recomposition.
@@ -115,13 +129,13 @@ public abstract class UiComponents {
             Modifier sized = PaddingUtils.widthRange(modifierCompanion, 280.0F, 560.0F);
             int titleChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object semanticsBlock = composerImpl.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The semantics block is rebuilt only when title changes.
             if (titleChanged != 0 || semanticsBlock == empty) {
                 semanticsBlock = new TextSemanticsLambda(title, 21);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier withSemantics = SemanticsModifiers.semantics(sized, false, (OneArgLambda) semanticsBlock);
+            Modifier withSemantics = SemanticsModifiers.semantics(sized, false, (Function1) semanticsBlock);
             Object pointerBlock = composerImpl.rememberedValue();
             // The pointer handler is remembered once and never rebuilt.
             if (pointerBlock == empty) {
@@ -129,10 +143,10 @@ public abstract class UiComponents {
                 composerImpl.updateRememberedValue(pointerBlock);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerBlock;
-            Modifier withPointer = PointerInputModifiers.pointerInput(withSemantics, Unit.INSTANCE, handler);
-            RoundedShape shape = Shapes.rounded(28.0F);
-            CompositionKey themeKey = ThemeLocals.localTheme;
-            SurfaceBox.surface(withPointer, shape, AccentColors.cardBackground(((ThemeValues) composerImpl.consume(themeKey)).colors), ((ThemeValues) composerImpl.consume(themeKey)).colors.containerColor, 0.0F, 6.0F, null,
+            Modifier withPointer = SuspendingPointerInputFilterKt.pointerInput(withSemantics, Unit.INSTANCE, handler);
+            Shape shape = Shapes.rounded(28.0F);
+            CompositionLocal themeKey = ThemeLocals.localTheme;
+            Surfaces.surface(withPointer, shape, AccentColors.cardBackground(((ThemeValues) composerImpl.consume(themeKey)).colors), ((ThemeValues) composerImpl.consume(themeKey)).colors.containerColor, 0.0F, 6.0F, null,
                     ComposableLambdas.remember(-1828706341, new ItemCardContent(hasIcon, primaryAction, secondaryAction, icon, title, maxLines, message, highlighted, content), composerImpl), composerImpl, 12779520, 80);
             // After a composition that ran, the default modifier is what gets re-passed. After a
             // skip, the caller's modifier is kept.
@@ -143,7 +157,7 @@ public abstract class UiComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemCardRestarter(icon, title, message, resultModifier, highlighted, primaryAction, secondaryAction, content, changed);
+            scope.updateScope(new ItemCardRestarter(icon, title, message, resultModifier, highlighted, primaryAction, secondaryAction, content, changed));
         }
     }
 
@@ -151,7 +165,7 @@ public abstract class UiComponents {
      * Full-size container where a tap on the backdrop calls onDismiss, and content sits in a
      * padded inner box on top.
      */
-    public static final void FooterBar(NoArgLambda onDismiss, ComposableContent content, Composer composer, int changed) {
+    public static final void FooterBar(Function0 onDismiss, ComposableContent content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1151092894);
         int dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;
@@ -164,7 +178,7 @@ public abstract class UiComponents {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 nodeFactory = UiNodeConstructors.layoutNodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -189,7 +203,7 @@ public abstract class UiComponents {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapBlock;
             // The backdrop box is emitted before the inner box, so the inner box lies above it.
-            BoxLayout.box(PointerInputModifiers.pointerInput(fillSize, Unit.INSTANCE, handler), composerImpl, 0);
+            BoxLayout.box(SuspendingPointerInputFilterKt.pointerInput(fillSize, Unit.INSTANCE, handler), composerImpl, 0);
             Modifier innerModifier = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 24.0F, 24.0F);
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(Alignments.innerBoxAlignment, false);
             int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -203,7 +217,8 @@ public abstract class UiComponents {
             }
             NodeUpdater.set(innerPolicy, composerImpl, setMeasurePolicy);
             NodeUpdater.set(innerLocalMap, composerImpl, setLocalMap);
-            ComposeHelpers.setKeyHash(innerHashCode, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.set(innerHashCode, composerImpl, setKeyHash);
+            NodeUpdater.commitKeyHash(composerImpl);
             NodeUpdater.set(innerMaterialized, composerImpl, setModifier);
             content.invoke(composerImpl, Integer.valueOf(6));
             // Two ends close the inner node and the outer node, in that order.
@@ -214,7 +229,7 @@ public abstract class UiComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestarter(onDismiss, content, changed, 16);
+            scope.updateScope(new ContentRestarter(onDismiss, content, changed, 16));
         }
     }
 
@@ -232,8 +247,8 @@ public abstract class UiComponents {
                 // Separate replace groups keep the animation's remembered state apart from the
                 // static branch.
                 composerImpl.startReplaceGroup(-50007038);
-                floatValue = ((Number) ((AnimationState) InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition("pulse", composerImpl, 0), 1.0F, 0.9F,
-                        ObjectEquality.repeatable(ObjectEquality.tween(2000, 0, null, 6), RepeatDirection.Reverse, 4), "scale", composerImpl, 29112, 0).state).getValue())
+                floatValue = ((Number) ((State) InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("pulse", composerImpl, 0, 0), 1.0F, 0.9F,
+                        InfiniteSpecs.infiniteRepeatable(ObjectEquality.tween(2000, 0, null, 6), RepeatMode.Reverse), "scale", composerImpl, 29112, 0)).getValue())
                         .floatValue();
                 composerImpl.endReplaceGroup();
             } else {
@@ -248,14 +263,14 @@ public abstract class UiComponents {
                 scaleBlock = new ScaleLambda(7, floatValue);
                 composerImpl.updateRememberedValue(scaleBlock);
             }
-            OneArgLambda scale = (OneArgLambda) scaleBlock;
-            AccentIcon.render(iconRes, accent, LayerModifiers.graphicsLayer(EmptyModifier.INSTANCE, scale), composerImpl, dirty & 0x7e, 0);
+            Function1 scale = (Function1) scaleBlock;
+            AccentIcon.render(iconRes, accent, GraphicsLayerModifierKt.graphicsLayer(EmptyModifier.INSTANCE, scale), composerImpl, dirty & 0x7e, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PulsingIconRestarter(iconRes, changed, accent, pulsing);
+            scope.updateScope(new PulsingIconRestarter(iconRes, changed, accent, pulsing));
         }
     }
 
@@ -270,13 +285,13 @@ public abstract class UiComponents {
             long starColor = AccentColors.accentFor(AccentColor.Amber, composerImpl).value;
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
             Modifier rowModifier = PaddingModifiers.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(SpacedArrangements.spacedBy(4.0F), Alignments.starRowAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = RowPolicies.measurePolicy(SpacedArrangements.spacedBy(4.0F), Alignments.starRowAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(UiNodeConstructors.layoutNodeFactory);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -290,22 +305,22 @@ public abstract class UiComponents {
             // effect keyed by index.
             for (int index = 0; index < 5; index++) {
                 Object animatableValue = composerImpl.rememberedValue();
-                EmptySentinel empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (animatableValue == empty) {
-                    animatableValue = Animatables.create(0.0F);
+                    animatableValue = AnimatableKt.Animatable(0.0F, 0.01F);
                     composerImpl.updateRememberedValue(animatableValue);
                 }
-                FloatAnimatable animatable = (FloatAnimatable) animatableValue;
+                Animatable animatable = (Animatable) animatableValue;
                 boolean effectChanged = composerImpl.changed(index) | composerImpl.changedInstance(animatable);
                 Object effectBlock = composerImpl.rememberedValue();
                 if (effectChanged || effectBlock == empty) {
                     effectBlock = new StarAnimationLambda(index, animatable, null, 2);
                     composerImpl.updateRememberedValue(effectBlock);
                 }
-                TwoArgLambda effect = (TwoArgLambda) effectBlock;
+                Function2 effect = (Function2) effectBlock;
                 // Keyed on Unit, so the effect starts once per composition and is not restarted by
                 // recomposition.
-                Effects.launched(Unit.INSTANCE, composerImpl, effect);
+                StringResources.launchedEffect(Unit.INSTANCE, composerImpl, effect);
                 int omn_ic_star = R.drawable.omn_ic_star;
                 Modifier starModifier = PaddingUtils.size(modifierCompanion, 32.0F);
                 boolean animatableChanged = composerImpl.changedInstance(animatable);
@@ -314,7 +329,7 @@ public abstract class UiComponents {
                     scaleBlock = new StarScaleLambda(animatable, 4);
                     composerImpl.updateRememberedValue(scaleBlock);
                 }
-                IconImage.drawIcon(omn_ic_star, null, LayerModifiers.graphicsLayer(starModifier, (OneArgLambda) scaleBlock), starColor, composerImpl, 48, 0);
+                IconImage.drawIcon(omn_ic_star, null, GraphicsLayerModifierKt.graphicsLayer(starModifier, (Function1) scaleBlock), starColor, composerImpl, 48, 0);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -323,7 +338,7 @@ public abstract class UiComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IntRestarter(changed, 5);
+            scope.updateScope(new IntRestarter(changed, 5));
         }
     }
 }

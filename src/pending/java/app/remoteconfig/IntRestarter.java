@@ -1,0 +1,28 @@
+package app.remoteconfig;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Written from its caller (missing from the first commit): the restart lambda of
+ * UiComponents.RatingStars, which recomposes it with the arguments of the last call (the changed bits
+ * forced).
+ */
+public final class IntRestarter implements Function2 {
+    public final int changed;
+    /** R8's index of this body in its merged restart class (only this one is known). */
+    public final int kind;
+
+    public IntRestarter(int changed, int kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        UiComponents.RatingStars((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
