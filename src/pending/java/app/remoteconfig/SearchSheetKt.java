@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import com.belrarix.search.SearchProviderType;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.MutableState;
@@ -475,10 +479,10 @@ public abstract class SearchSheetKt {
             // The config is rebuilt only when the loader's Search instance changes. A language
             // change alone does not rebuild it.
             if (searchChanged || configSlot == empty) {
-                String languageCode = LanguageCodes.current();
+                String languageCode = Locale.getDefault().getLanguage();
                 Search search = searchSuggestionLoader.search;
                 ConfigCallback configCallback = new ConfigCallback(11, onEvent);
-                configSlot = new VMAutocompleteConfig(apiKey, languageCode, null, search, true, true, configCallback, null, 132, null);
+                configSlot = new VMAutocompleteConfig(apiKey, languageCode, SearchProviderType.VMS_SEARCH, search, true, true, configCallback, null);
                 impl.updateRememberedValue(configSlot);
             }
             // The view model is obtained from this config. A new config object may produce a
@@ -930,7 +934,8 @@ public abstract class SearchSheetKt {
             NodeUpdater.set(rowLocalMap, impl, setLocalMap);
             // Nested nodes share the factory and setters fetched above. Each startReusableNode
             // must be matched by an end.
-            ComposeInternals.setCompositeKeyHash(rowHash, impl, setHash, impl);
+            NodeUpdater.set(rowHash, impl, setHash);
+            NodeUpdater.commitKeyHash(impl);
             NodeUpdater.set(rowMaterialized, impl, setModifier);
             Modifier boxModifier = Paddings.padding(Sizes.size(root, 48.0F, 44.0F), 8.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.BoxAlignment, false);
@@ -945,7 +950,8 @@ public abstract class SearchSheetKt {
             }
             NodeUpdater.set(boxPolicy, impl, setMeasurePolicy);
             NodeUpdater.set(boxLocalMap, impl, setLocalMap);
-            ComposeInternals.setCompositeKeyHash(boxHash, impl, setHash, impl);
+            NodeUpdater.set(boxHash, impl, setHash);
+            NodeUpdater.commitKeyHash(impl);
             NodeUpdater.set(boxMaterialized, impl, setModifier);
             // onBack is shifted from bits 12-14 to the first slot of iconButton.
             NodeUpdater.iconButton(onBack, null, false, null, null, SheetIcons.backIcon, impl,
@@ -967,7 +973,8 @@ public abstract class SearchSheetKt {
             }
             NodeUpdater.set(pointsPolicy, impl, setMeasurePolicy);
             NodeUpdater.set(pointsLocalMap, impl, setLocalMap);
-            ComposeInternals.setCompositeKeyHash(pointsHash, impl, setHash, impl);
+            NodeUpdater.set(pointsHash, impl, setHash);
+            NodeUpdater.commitKeyHash(impl);
             NodeUpdater.set(pointsMaterialized, impl, setModifier);
             impl.startReplaceGroup(499207052);
             int slotCount = slots.size();
@@ -1015,7 +1022,9 @@ public abstract class SearchSheetKt {
                 index = nextIndex;
             }
             // Closes the points column, the row and the outer column nodes.
-            ComposeInternals.endNodes(impl, false, true, true);
+            impl.endReplaceGroup();
+            impl.endNode();
+            impl.endNode();
             if (isSearchActive) {
                 impl.startReplaceGroup(1255103481);
                 List modes;
@@ -1174,7 +1183,7 @@ public abstract class SearchSheetKt {
                 impl.updateRememberedValue(semanticsSlot);
             }
             // The title is limited to 1 line with overflow mode 2.
-            Texts.text(title, Semantics.semantics(textModifier, false, (Function1) semanticsSlot), textColor, 0L,
+            TextComposables.text(title, SemanticsModifierKt.semantics(textModifier, false, (Function1) semanticsSlot), textColor, 0L,
                     null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, impl, dirty & 0xe, 24960, 110584);
             impl.endNode();
         } else {
@@ -1215,7 +1224,7 @@ public abstract class SearchSheetKt {
             boolean visible = (!StringUtils.isBlank(state.getSearchQuery()) || !searchSuggestions.isEmpty())
                     && (!searchSuggestions.isEmpty() || !availableRegions.isEmpty() || isRouteMode) ? true : hidden;
             CompositionLocal localTheme = ThemeLocals.LocalTheme;
-            Visibility.animatedVisibility(visible, null,
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null,
                     Transitions.expandVertically(((ThemeValues) impl.consume(localTheme)).motion.slow(), 14)
                             .plus(Transitions.fadeIn(null, 3)),
                     Transitions.shrinkVertically(((ThemeValues) impl.consume(localTheme)).motion.slow(), 14)
@@ -1265,7 +1274,7 @@ public abstract class SearchSheetKt {
         int dirty1 = (0x180000 & changed) == 0 ? dirty | (impl.changedInstance(onEndEvent) ? 1048576 : 524288) : dirty;
         if (impl.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
             CompositionLocal localTheme = ThemeLocals.LocalTheme;
-            Visibility.animatedVisibility(isRouteMode, null,
+            AnimatedVisibilityKt.AnimatedVisibility(isRouteMode, null,
                     Transitions.fadeIn(((ThemeValues) impl.consume(localTheme)).motion.medium(), 2),
                     Transitions.fadeOut(((ThemeValues) impl.consume(localTheme)).motion.medium(), 2), null,
                     ComposeUtils.composableLambda(-2000357821,
@@ -1309,9 +1318,9 @@ public abstract class SearchSheetKt {
             dirty |= impl.changedInstance(onEvent) ? 16384 : 8192;
         }
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            PagerState pagerState = Pagers.rememberPagerState(impl);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, () -> 2, impl, 0, 3);
             // The effect keyed on this value relaunches each time the scrolling flag flips.
-            Boolean scrolling = pagerState.scrolling.get();
+            Boolean scrolling = pagerState.isScrollInProgress();
             boolean stateChanged = impl.changed(pagerState);
             int eventBits = dirty & 0xe000;
             boolean effectInvalid = stateChanged | eventBits == 16384;

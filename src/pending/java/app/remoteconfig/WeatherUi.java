@@ -1,6 +1,11 @@
 package app.remoteconfig;
 
 import androidx.activity.ComponentDialog;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.ranges.IntRange;
 
 import androidx.compose.runtime.CompositionLocal;
 
@@ -45,11 +50,11 @@ public abstract class WeatherUi {
         if (composer2.shouldExecute(changed != 0, changed & 1)) {
             // The box fills the full width at a fixed height of 112, so the layout does not jump
             // when the forecast replaces it.
-            Modifier boxModifier = DrawableUtils.height(DrawableUtils.fillMaxWidth(Modifier2.instance, 1.0F), 112.0F);
+            Modifier boxModifier = PaddingUtils.height(PaddingUtils.fillMaxWidth(Modifier2.instance, 1.0F), 112.0F);
             MeasurePolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, boxModifier);
             ComposerDefaults.instance.getClass();
             // The node is created only while inserting and reused otherwise; the setters below
             // must follow startNode and come before the children.
@@ -89,11 +94,11 @@ public abstract class WeatherUi {
         // 18 (0x12) means both parameters are unchanged and bit 0 is clear; only then is the body
         // skipped.
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The start time is remembered, so it is computed once per composition slot and stays
             // fixed across recompositions, even after the clock passes the hour.
             Object startTimeValue = composer2.rememberedValue();
-            if (startTimeValue == LockObject.empty) {
+            if (startTimeValue == Composer.Companion.getEmpty()) {
                 // 다음 정시(분, 초, 밀리초를 0으로 맞춤)
                 Calendar calendar = Calendar.getInstance();
                 // Calendar fields 11, 12, 13 and 14 are HOUR_OF_DAY, MINUTE, SECOND and
@@ -125,7 +130,7 @@ public abstract class WeatherUi {
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier base = Modifier2.instance;
-            Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, base);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, base);
             ComposerDefaults.instance.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -177,7 +182,7 @@ public abstract class WeatherUi {
             MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             ComposerDefaults.instance.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -196,7 +201,7 @@ public abstract class WeatherUi {
             }
             // 두 열은 같은 가중치로 폭을 나누고 행 높이를 채운다
             Modifier columnModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            PaddingValues fillHeight = DrawableUtils.fillMaxHeight;
+            Modifier fillHeight = PaddingUtils.FILL_MAX_HEIGHT;
             left.invoke(columnModifier.then(fillHeight), composer2, contentChanged);
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -226,12 +231,12 @@ public abstract class WeatherUi {
         // two-argument composables here.
         int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changedInstance(onAction) ? 32 : 16);
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier rowModifier = PaddingModifier2.paddingDefault(DrawableUtils.fillMaxWidth(Modifier2.instance, 1.0F), 16.0F, 0.0F, 2);
-            RangeKey verticalAlignment = BoundsPresets.centerVertically;
+            Modifier rowModifier = PaddingModifier2.paddingDefault(PaddingUtils.fillMaxWidth(Modifier2.instance, 1.0F), 16.0F, 0.0F, 2);
+            Alignment.Vertical verticalAlignment = BoundsPresets.centerVertically;
             MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Alignment2.start, verticalAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
             ComposerDefaults.instance.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -245,7 +250,7 @@ public abstract class WeatherUi {
             BundleUtils.updateKeyHash(composer2);
             BundleUtils.set(materializedModifier, composer2, CacheStore.setModifier);
             CompositionLocal themeKey = SharedStateKt.localTheme;
-            TextStyleSpec titleStyle = ((ThemeValues) composer2.consume(themeKey)).typography.titleStyle;
+            TextStyle titleStyle = ((ThemeValues) composer2.consume(themeKey)).typography.titleStyle;
             long textColor = ((ThemeValues) composer2.consume(themeKey)).colors.onSurface;
             // The title takes weight 1, so it absorbs the free width and pushes the icon button to
             // the end of the row.
@@ -312,13 +317,13 @@ public abstract class WeatherUi {
         // 599186 (0x92492) is the "all seven parameters unchanged" pattern under mask 0x92493; any
         // difference, or bit 0, runs the body.
         if (composer2.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             WeatherResponse current = weatherData.response;
             String temperatureUnit = Utils.getTemperatureUnit(context);
             ContentTheme theme = ThemeProvider.current(composer2);
             long backgroundColor = ColorUtils.backgroundColor(((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors);
             Object requestedValue = composer2.rememberedValue();
-            Object empty = LockObject.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Both flags start false and are remembered, so the overlay state survives
             // recomposition but not leaving the composition.
             if (requestedValue == empty) {
@@ -391,12 +396,12 @@ public abstract class WeatherUi {
             Modifier base = Modifier2.instance;
             // The whole full-width row is clickable, with padding applied after the click area so
             // the padding is part of the touch target.
-            Modifier clickablePadding = PaddingModifier2.padding(CacheFactory.clickable(DrawableUtils.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 4.0F);
-            RangeKey boundsPreset = BoundsPresets.centerVertically;
+            Modifier clickablePadding = PaddingModifier2.padding(CacheFactory.clickable(PaddingUtils.fillMaxWidth(base, 1.0F), false, null, null, onClick, 15), 16.0F, 4.0F);
+            Alignment.Vertical boundsPreset = BoundsPresets.centerVertically;
             MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Alignment2.start, boundsPreset, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, clickablePadding);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, clickablePadding);
             ComposerDefaults.instance.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -410,7 +415,7 @@ public abstract class WeatherUi {
             BundleUtils.updateKeyHash(composer2);
             BundleUtils.set(materializedModifier, composer2, CacheStore.setModifier);
             CompositionLocal themeKey = SharedStateKt.localTheme;
-            TextStyleSpec bodyStyle = ((ThemeValues) composer2.consume(themeKey)).typography.bodyStyle;
+            TextStyle bodyStyle = ((ThemeValues) composer2.consume(themeKey)).typography.bodyStyle;
             long textColor = ((ThemeValues) composer2.consume(themeKey)).colors.onSurface;
             // The label takes weight 1, so the refresh icon always sits at the end of the row.
             ComposeRuntime.text(label, new LayoutWeightElement(1.0F, true), textColor, 0L, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, bodyStyle, composer2, dirty & 0xe, 0,
@@ -444,7 +449,7 @@ public abstract class WeatherUi {
         // The body is skipped only when response is flagged unchanged (2) and no forced run is
         // requested.
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String[] compassDirections = StringResources.stringArray(composer2, R.array.weather_compass);
             SimpleDateFormat timeFormat = WeatherLogger.createTimeFormat(context);
             // Any distance unit other than "mi" shows km/h. For example, a speed of 10 converts as
@@ -455,7 +460,7 @@ public abstract class WeatherUi {
             MeasurePolicy measurePolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.start, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifier2.materializeModifier(composer2, Modifier2.instance);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, Modifier2.instance);
             ComposerDefaults.instance.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
