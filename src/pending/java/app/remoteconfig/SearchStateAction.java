@@ -39,10 +39,10 @@ public final class SearchStateAction implements Function0 {
                 mutableState.setValue(null);
                 return unit;
             case 6:
-                StoredValue storedValue = (StoredValue) mutableState.getValue();
+                Object storedValue = mutableState.getValue();
                 if (storedValue == null) {
                     ErrorThrower2.illegalState("Required value was null.");
-                    Failures.fail();
+                    throw null;
                 }
                 return storedValue;
             case 7:
@@ -64,7 +64,7 @@ public final class SearchStateAction implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 13:
-                return (StoredValue) mutableState.getValue();
+                return mutableState.getValue();
             case 14:
                 mutableState.setValue(Boolean.FALSE);
                 return unit;

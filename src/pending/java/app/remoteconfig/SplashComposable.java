@@ -1,5 +1,12 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -37,14 +44,14 @@ public final class SplashComposable implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Function0 factory = ComposerNode.nodeFactory;
-        LockObject emptyMarker = CoroutineSingletons.EMPTY;
+        Object emptyMarker = CoroutineSingletons.EMPTY;
         boolean z = this.flag;
         Unit unit = Unit.INSTANCE;
         Object arg = this.arg;
         switch (i) {
             case 0: {
                 WebView webView = (WebView) arg;
-                ThemeValues2 insets = (ThemeValues2) obj;
+                PaddingValues insets = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 insets.getClass();
@@ -60,7 +67,7 @@ public final class SplashComposable implements Function3 {
                 Composer c = (Composer) composer;
                 if (c.shouldExecute(z2, i2)) {
                     Modifier fill = PaddingUtils.FILL_MAX_SIZE;
-                    Modifier padded = PaddingModifier2.padding(fill, insets);
+                    Modifier padded = PaddingKt.padding(fill, insets);
                     MeasurePolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
                     int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
                     CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
@@ -87,7 +94,7 @@ public final class SplashComposable implements Function3 {
                         viewFactory = new WebViewProvider(0, webView);
                         c.updateRememberedValue(viewFactory);
                     }
-                    ComposerSlot.androidView((Function1) viewFactory, fill, null, c, 48, 4);
+                    AndroidView_androidKt.AndroidView((Function1) viewFactory, fill, null, c, 48, 4);
                     // When flag is set a 64 dp progress indicator with the loading label is drawn
                     // centred above the web view.
                     if (z) {
@@ -95,15 +102,15 @@ public final class SplashComposable implements Function3 {
                         // the flag swaps the groups rather than mixing slots.
                         c.startReplaceGroup(-482356162);
                         String loading = StringResources.stringResource(c, R.string.feedback_loading);
-                        SearchFilter center = BoundsPresets.CENTER;
-                        Modifier indicatorModifier = PaddingUtils.size(BoxScopeImpl.INSTANCE.align(Modifier2.INSTANCE, center), 64.0f);
+                        Alignment center = BoundsPresets.CENTER;
+                        Modifier indicatorModifier = PaddingUtils.size(BoxScopeInstance.INSTANCE.align(Modifier2.INSTANCE, center), 64.0f);
                         boolean loadingChanged = c.changed(loading);
                         Object label = c.rememberedValue();
                         if (loadingChanged || label == emptyMarker) {
                             label = new LabelSemantics(loading, 8);
                             c.updateRememberedValue(label);
                         }
-                        CacheFactory.progressIndicator(Semantics.semantics(indicatorModifier, false, (Function1) label), ((ThemeValues) c.consume(SharedStateKt.LOCAL_THEME)).colors.primary, null, c, 0, 4);
+                        CacheFactory.progressIndicator(SemanticsModifierKt.semantics(indicatorModifier, false, (Function1) label), ((ThemeValues) c.consume(SharedStateKt.LOCAL_THEME)).colors.primary, null, c, 0, 4);
                         c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(-481865091);
@@ -174,9 +181,9 @@ public final class SplashComposable implements Function3 {
                     ), null, null, 0.0f, null, c3, 8, 120);
                     CacheFactory.spacer(c3, PaddingUtils.height(modifier, 24.0f));
                     String appName2 = StringResources.stringResource(c3, R.string.app_name);
-                    Color2 key = SharedStateKt.LOCAL_THEME;
+                    CompositionLocal key = SharedStateKt.LOCAL_THEME;
                     TextStyle textStyle = ((ThemeValues) c3.consume(key)).typography.displayStyle;
-                    TextRenderer.text(appName2, null, ((ThemeValues) c3.consume(key)).colors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, c3, 0, 0, 131066);
+                    TextComposables.text(appName2, null, ((ThemeValues) c3.consume(key)).colors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, c3, 0, 0, 131066);
                     CacheFactory.spacer(c3, PaddingUtils.height(modifier, 4.0f));
                     RemoteConfigComposables2.drawLogoWithTitle(0, 0, StringResources.stringResource(c3, R.string.onboard_splash_by_label), StringResources.stringResource(c3, R.string.onboard_splash_by), c3, PaddingModifier2.paddingEdges(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
                     c3.endNode();

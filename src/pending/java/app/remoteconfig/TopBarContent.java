@@ -24,7 +24,7 @@ public final class TopBarContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        LockObject emptyValue = Composer.Companion.getEmpty();
+        Object emptyValue = Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) obj;
