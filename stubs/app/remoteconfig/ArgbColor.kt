@@ -13,6 +13,8 @@ object ArgbColor {
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     @JvmField val black: Long = Color.Black.value.toLong()
+    /** The text colour on the saturated air-quality levels' backgrounds (WeatherScreensKt; the value is not in the tree: white). */
+    @JvmField val ALERT: Long = Color.White.value.toLong()
     /** The neutral colour of an unselected sort option (the value is not in the tree: Color.Gray). */
     @JvmField val neutral: Long = Color.Gray.value.toLong()
 

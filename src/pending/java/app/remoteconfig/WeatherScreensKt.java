@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -105,11 +107,11 @@ public abstract class WeatherScreensKt {
                 composerImpl.startReplaceableGroup(2011581111);
                 // Moderate and Sensitive levels get a fixed content color. All other levels use
                 // ALERT on top of the level color.
-                CardContainers.drawIndeterminateIndicator(action, resultModifier, false, DpUtils.NO_CORNERS, airLevel.color, (airLevel != AirLevel.Moderate && airLevel != AirLevel.Sensitive) ? ArgbColor.ALERT : CoroutineBuilders.argb(4279901216L), 0.0f, 0.0f, null, null, labelContent, composerImpl, ((flags >> 9) & 14) | 48, 964);
+                Surfaces.surface(action, resultModifier, false, DpUtils.NO_CORNERS, airLevel.color, (airLevel != AirLevel.Moderate && airLevel != AirLevel.Sensitive) ? ArgbColor.ALERT : CoroutineBuilders.argb(4279901216L), 0.0f, 0.0f, null, null, labelContent, composerImpl, ((flags >> 9) & 14) | 48, 0, 964);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(2011743210);
-                CardContainers.drawIndicator(resultModifier, DpUtils.NO_CORNERS, airLevel.color, (airLevel != AirLevel.Moderate && airLevel != AirLevel.Sensitive) ? ArgbColor.ALERT : CoroutineBuilders.argb(4279901216L), 0.0f, 0.0f, null, labelContent, composerImpl, 12582918, 112);
+                Surfaces.surface(resultModifier, DpUtils.NO_CORNERS, airLevel.color, (airLevel != AirLevel.Moderate && airLevel != AirLevel.Sensitive) ? ArgbColor.ALERT : CoroutineBuilders.argb(4279901216L), 0.0f, 0.0f, null, labelContent, composerImpl, 12582918, 112);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -192,7 +194,7 @@ public abstract class WeatherScreensKt {
                 BundleUtils.set(materialized2, composerImpl, setModifier);
                 IconRenderer.Render(CoroutineBuilders.background(PaddingUtils.size(modifierCompanion, 12.0f), airLevel.color, DpUtils.NO_CORNERS), composerImpl, 0);
                 CacheFactory.Spacer(composerImpl, PaddingUtils.width(modifierCompanion, 12.0f));
-                String stringResource = ResultStrings.stringResource(composerImpl, airLevel.labelRes);
+                String stringResource = StringResources.stringResource(composerImpl, airLevel.labelRes);
                 TextStyle textStyle;
                 // The selected level's label is highlighted. Both branches open a group, and the
                 // endGroup after the if closes whichever one was opened.
@@ -354,7 +356,7 @@ public abstract class WeatherScreensKt {
             // recompositions.
             boolean changedAny = composerImpl.changed(z) | ((dirty & 14) == 4) | composerImpl.changed(airLevel.ordinal()) | composerImpl.changed(contentColor) | composerImpl.changed(primaryColor) | composerImpl.changed(rememberMeasureHelper) | composerImpl.changed(create);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changedAny || rememberedValue == RememberMarkers.EMPTY) {
+            if (changedAny || rememberedValue == Composer.Companion.getEmpty()) {
                 AqiProgressLambda drawBlock = new AqiProgressLambda(aqi, airLevel, contentColor, primaryColor, z, rememberMeasureHelper, create);
                 composerImpl.updateRememberedValue(drawBlock);
                 rememberedValue = drawBlock;
@@ -453,7 +455,7 @@ public abstract class WeatherScreensKt {
             TextStyle tabularStyle = ColorTokens.Default;
             TextStyle lowStyle = labelStyle.merge(tabularStyle);
             long lowColor = AppTheme.colors(composerImpl).secondary;
-            ComposeRuntime.Text(lowText, PaddingUtils.widthIn(modifierCompanion, 48.0f, 0.0f, 2), lowColor, 0L, null, 0L, null, new TextDecorationSpec(6), 0L, 0, false, 1, 0, lowStyle, composerImpl, 48, 24576, 113656);
+            ComposeRuntime.Text(lowText, PaddingUtils.widthIn(modifierCompanion, 48.0f, 0.0f, 2), lowColor, 0L, null, 0L, null, TextAligns.of(6), 0L, 0, false, 1, 0, lowStyle, composerImpl, 48, 24576, 113656);
             // Shifting dirty right by 9 moves the minTemp..rangeMax change bits (1024 and up) down
             // into slots 0–3 of showMiniChart's changed mask. Shifting dirty1 left by 15 moves
             // onClick's bits into slot 5 (65536/131072). If parameters here or there are
@@ -462,7 +464,7 @@ public abstract class WeatherScreensKt {
             String highText = maxTemp + unit;
             TextStyle highStyle = AppTheme.typography(composerImpl).highlight.merge(tabularStyle);
             long highColor = AppTheme.colors(composerImpl).primary;
-            ComposeRuntime.Text(highText, PaddingUtils.widthIn(modifierCompanion, 48.0f, 0.0f, 2), highColor, 0L, null, 0L, null, new TextDecorationSpec(6), 0L, 0, false, 1, 0, highStyle, composerImpl, 48, 24576, 113656);
+            ComposeRuntime.Text(highText, PaddingUtils.widthIn(modifierCompanion, 48.0f, 0.0f, 2), highColor, 0L, null, 0L, null, TextAligns.of(6), 0L, 0, false, 1, 0, highStyle, composerImpl, 48, 24576, 113656);
             composerImpl.endNode();
             resultModifier = modifierCompanion;
         } else {
@@ -527,7 +529,7 @@ public abstract class WeatherScreensKt {
             // computed bounds change. Otherwise the cached lambda is reused.
             boolean changedAny = ((flags & 14) == 4) | ((flags & 896) == 256) | composerImpl.changed(minTemp) | composerImpl.changed(maxTemp) | ((flags & 7168) == 2048);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changedAny || rememberedValue == RememberMarkers.EMPTY) {
+            if (changedAny || rememberedValue == Composer.Companion.getEmpty()) {
                 ActionFunction content = new ActionFunction(minTemp, maxTemp, unit, entries, onPointClick);
                 composerImpl.updateRememberedValue(content);
                 rememberedValue = content;
@@ -551,10 +553,10 @@ public abstract class WeatherScreensKt {
         Modifier resultModifier;
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             CompositionLocal themeLocal = SharedStateKt.localTheme;
-            RoundedShape roundedShape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium;
+            Shape roundedShape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium;
             long containerColor = ColorUtils.contentColor(((ThemeValues) composerImpl.consume(themeLocal)).colors);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            CardContainers.drawIndeterminateIndicator(icon, PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), false, roundedShape, containerColor, 0L, 0.0f, 0.0f, null, null, IntUtils.composableLambda(407378348, new SwitchableComposable(content, title, subtitle, 1), composerImpl), composerImpl, (dirty >> 6) & 14, 996);
+            Surfaces.surface(icon, PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), false, roundedShape, containerColor, 0L, 0.0f, 0.0f, null, null, IntUtils.composableLambda(407378348, new SwitchableComposable(content, title, subtitle, 1), composerImpl), composerImpl, (dirty >> 6) & 14, 0, 996);
             resultModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -625,7 +627,7 @@ public abstract class WeatherScreensKt {
             CacheFactory.Spacer(composerImpl, PaddingUtils.height(modifierCompanion, 6.0f));
             Modifier trackBase = PaddingUtils.height(PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), 6.0f);
             long trackColor = AppTheme.colors(composerImpl).surface;
-            RoundedShape shape = DpUtils.NO_CORNERS;
+            Shape shape = DpUtils.NO_CORNERS;
             Modifier trackModifier = CoroutineBuilders.background(trackBase, trackColor, shape);
             MeasurePolicy boxMeasurePolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.BOX_START, false);
             int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -689,7 +691,7 @@ public abstract class WeatherScreensKt {
             List stops = WeatherScreensKt.aqiColorStops;
             boolean changedWithStops = changedAny | composerImpl.changedInstance(stops);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changedWithStops || rememberedValue == RememberMarkers.EMPTY) {
+            if (changedWithStops || rememberedValue == Composer.Companion.getEmpty()) {
                 MiniChartLambda drawBlock = new MiniChartLambda(rangeMax, rangeMin, minTemp, maxTemp, surfaceColor, onClick, stops);
                 composerImpl.updateRememberedValue(drawBlock);
                 rememberedValue = drawBlock;
@@ -744,10 +746,10 @@ public abstract class WeatherScreensKt {
                 resultAction = null;
             }
             CompositionLocal themeLocal = SharedStateKt.localTheme;
-            RoundedShape roundedShape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium;
+            Shape roundedShape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium;
             long containerColor = ColorUtils.contentColor(((ThemeValues) composerImpl.consume(themeLocal)).colors);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            CardContainers.drawIndicator(PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), roundedShape, containerColor, 0L, 0.0f, 0.0f, null, IntUtils.composableLambda(551340565, new CaptionLambda(resultCaption, content, resultAction), composerImpl), composerImpl, 12582912, 120);
+            Surfaces.surface(PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), roundedShape, containerColor, 0L, 0.0f, 0.0f, null, IntUtils.composableLambda(551340565, new CaptionLambda(resultCaption, content, resultAction), composerImpl), composerImpl, 12582912, 120);
             resultModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -800,7 +802,7 @@ public abstract class WeatherScreensKt {
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             // Modifier's change bits, at 16384/8192, are shifted down into the first slot of
             // drawIndicator.
-            CardContainers.drawIndicator(modifier, ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium, ColorUtils.contentColor(((ThemeValues) composerImpl.consume(themeLocal)).colors), 0L, 0.0f, 0.0f, null, IntUtils.composableLambda(-2146221180, new OnboardingContentLambda(shortLabel, hourly, resultAction, title, summary, 22), composerImpl), composerImpl, ((dirty >> 12) & 14) | 12582912, 120);
+            Surfaces.surface(modifier, ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium, ColorUtils.contentColor(((ThemeValues) composerImpl.consume(themeLocal)).colors), 0L, 0.0f, 0.0f, null, IntUtils.composableLambda(-2146221180, new OnboardingContentLambda(shortLabel, hourly, resultAction, title, summary, 22), composerImpl), composerImpl, ((dirty >> 12) & 14) | 12582912, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -819,11 +821,11 @@ public abstract class WeatherScreensKt {
             OmnAccentRoles rememberAccentRoles = ColorUtils.rememberAccentRoles(accent, composerImpl);
             // Screens shorter than 480 dp use the compact layout inside the card.
             boolean compact = ((Configuration) composerImpl.consume(ConfigLocals.LocalConfiguration)).screenHeightDp < 480;
-            RoundedShape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.large;
+            Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.large;
             long containerColor = rememberAccentRoles.container;
             long contentColor = rememberAccentRoles.onContainer;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            CardContainers.drawIndicator(PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), shape, containerColor, contentColor, 0.0f, 0.0f, null, IntUtils.composableLambda(91204277, new ConditionLambda(compact, title, summary, temperature, feelsLike, rememberAccentRoles, description), composerImpl), composerImpl, 12582912, 112);
+            Surfaces.surface(PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), shape, containerColor, contentColor, 0.0f, 0.0f, null, IntUtils.composableLambda(91204277, new ConditionLambda(compact, title, summary, temperature, feelsLike, rememberAccentRoles, description), composerImpl), composerImpl, 12582912, 112);
             resultModifier = modifierCompanion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -878,7 +880,7 @@ public abstract class WeatherScreensKt {
             // file name matching exactly.
             String assetPath = TextJoin.concat("weather/", filename, ".json");
             SettingsStateHolder composition = AdConfig.rememberComposition(new AnimationAsset(assetPath), composerImpl);
-            Object empty = RememberMarkers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Semantics are attached only when there is a description. The remembered semantics
             // block is rebuilt only when the description changes.
             if (resultDescription != null) {
