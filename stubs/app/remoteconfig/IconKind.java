@@ -44,6 +44,7 @@ public final class IconKind {
     public static final int LIVING_STREET = R.drawable.ic_living_street;
     /** A retry button's icon. */
     public static final ImageVector retry = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+    public static final ImageVector refresh = retry;
 
     private IconKind() {
     }
