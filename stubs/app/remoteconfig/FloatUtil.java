@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -21,6 +22,8 @@ import androidx.compose.ui.node.SemanticsModifierNodeKt;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLoggerImpl;
 import com.google.android.material.color.MaterialColors;
+import com.lanvenor.nenativemap.CameraUpdateFactory;
+import com.lanvenor.nenativemap.LngLat;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +36,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Kotlin's list index checks), and a base class that two empty classes extend. Each member hands on
  * to the library. The map engine's camera factories that callers also reach under this name
  * (toCameraUpdate, cameraUpdateFor, newLngLatZoom, newLngLatBounds, cameraForBounds, fitBounds,
- * boundsUpdate, copyState) and the app's own composables are not written here.
+ * boundsUpdate, copyState) hand on to the engine's CameraUpdateFactory; the app's own composables
+ * are not written here.
  */
 public abstract class FloatUtil {
 
@@ -112,5 +116,39 @@ public abstract class FloatUtil {
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
+    }
+
+    // ---- the map engine's camera changes ----
+
+    public static CameraUpdate newLngLatZoom(LngLat position, float zoom) {
+        return CameraUpdateFactory.lngLatZoom(position, zoom);
+    }
+
+    public static CameraUpdate cameraUpdateFor(LngLat position, float zoom) {
+        return CameraUpdateFactory.lngLatZoom(position, zoom);
+    }
+
+    public static CameraUpdate newLngLatBounds(LngLat southWest, LngLat northEast, Rect padding) {
+        return CameraUpdateFactory.lngLatBounds(southWest, northEast, padding);
+    }
+
+    public static CameraUpdate boundsUpdate(LngLat southWest, LngLat northEast, Rect padding) {
+        return CameraUpdateFactory.lngLatBounds(southWest, northEast, padding);
+    }
+
+    public static CameraUpdate fitBounds(LngLat southWest, LngLat northEast, Rect padding) {
+        return CameraUpdateFactory.lngLatBounds(southWest, northEast, padding);
+    }
+
+    public static CameraUpdate cameraForBounds(LngLat southWest, LngLat northEast, Rect padding) {
+        return CameraUpdateFactory.lngLatBounds(southWest, northEast, padding);
+    }
+
+    public static CameraUpdate toCameraUpdate(CameraPosition2 camera) {
+        return CameraUpdateFactory.position(camera);
+    }
+
+    public static CameraUpdate copyState(CameraPosition2 camera) {
+        return CameraUpdateFactory.position(camera);
     }
 }

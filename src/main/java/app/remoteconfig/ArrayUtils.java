@@ -61,4 +61,13 @@ public final class ArrayUtils {
     public static String getPackageVersion(PackageManager packageManager, String packageName) {
         return getSignature(packageManager, packageName);
     }
+
+    /** The user agent and the certificate's SHA-1 under the names the navigation feedback sends them by. */
+    public static String getAppName(String packageName) {
+        return getUserAgent(packageName);
+    }
+
+    public static String getAppVersion(PackageManager packageManager, String packageName) {
+        return getSignature(packageManager, packageName);
+    }
 }

@@ -1,15 +1,21 @@
 package app.remoteconfig;
 
+import com.lanvenor.nenativemap.ActiveMapUnitChangeListener;
 import com.lanvenor.nenativemap.MapController;
+import com.lanvenor.nenativemap.OnAnalyticsListener;
+import com.lanvenor.nenativemap.OnCrashlyticsListener;
 import com.lanvenor.nenativemap.PickOnMapListener;
 
 /**
  * R8 merged several listener wrappers into this class; kind selects the role. Written so far: the
  * map engine's wrappers of a MapController's listeners, kind 5 handing a pick result on to the
- * PickOnMapListener. The other roles (kinds 0, 1, 2, 6, 7, 8, 10, 18 and the store pair) are not
+ * PickOnMapListener, kind 2 a map unit change on to the ActiveMapUnitChangeListener, kinds 7 and 8
+ * the engine's analytics and crash messages on to the OnAnalyticsListener and
+ * OnCrashlyticsListener. The other roles (kinds 0, 1, 6, 10, 18 and the store pair) are not
  * written yet.
  */
-public final class ListenerAdapter implements PickOnMapListener {
+public final class ListenerAdapter implements PickOnMapListener, ActiveMapUnitChangeListener, OnAnalyticsListener,
+        OnCrashlyticsListener {
     public final int kind;
     public final MapController mapController;
     public final Object listener;
@@ -20,8 +26,28 @@ public final class ListenerAdapter implements PickOnMapListener {
         this.listener = listener;
     }
 
+    /** The map unit change role (kind 2), which callers also hand a lambda. */
+    public ListenerAdapter(int kind, MapController mapController, ActiveMapUnitChangeListener listener) {
+        this(kind, mapController, (Object) listener);
+    }
+
     @Override
     public boolean onPickOnMap(PickResult pickResult) {
         return ((PickOnMapListener) listener).onPickOnMap(pickResult);
+    }
+
+    @Override
+    public void onMapUnitChange(String mapUnitCode, boolean active) {
+        ((ActiveMapUnitChangeListener) listener).onMapUnitChange(mapUnitCode, active);
+    }
+
+    @Override
+    public void onSendAnalytics(String event, String category, String action, String label) {
+        ((OnAnalyticsListener) listener).onSendAnalytics(event, category, action, label);
+    }
+
+    @Override
+    public void onSendCrashlytics(String message) {
+        ((OnCrashlyticsListener) listener).onSendCrashlytics(message);
     }
 }

@@ -3,6 +3,9 @@ package com.lanvenor.nenativemap;
 import com.lanvenor.nenativemap.livealerts.NERoadLiveAlertsDataListener;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.hardware.GeomagneticField;
 import android.graphics.PointF;
 import android.location.Location;
 import android.os.Handler;
@@ -16,6 +19,7 @@ import com.lanvenor.nenativemap.directions.RouteCount;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,16 +36,22 @@ import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.Point;
 
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.location.LocationComponent;
+import org.maplibre.android.location.LocationComponentConstants;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
 
+import app.remoteconfig.BitmapCaptureListener;
 import app.remoteconfig.CameraMode;
 import app.remoteconfig.CameraPosition2;
 import app.remoteconfig.CameraState;
+import app.remoteconfig.CameraUpdate;
 import app.remoteconfig.Geometry;
 import app.remoteconfig.GestureController;
+import app.remoteconfig.LocationChangeListener;
 import app.remoteconfig.MapTheme;
 import app.remoteconfig.PickResult;
+import app.remoteconfig.ProviderType;
 import app.remoteconfig.RouteSelectionListener;
 
 /**
@@ -77,6 +87,22 @@ public class MapController {
         void onSceneReady(int sceneId, SceneError sceneError);
     }
 
+    /** Told when a camera animation has ended, or was cancelled before its end. */
+    public interface CameraAnimationCallback {
+        void onFinish();
+
+        void onCancel();
+    }
+
+    /** The layers of MapLibre's location component (the puck), shown or hidden together. */
+    public static final String[] locationLayerIds = {
+            LocationComponentConstants.SHADOW_LAYER, LocationComponentConstants.FOREGROUND_LAYER,
+            LocationComponentConstants.BACKGROUND_LAYER, LocationComponentConstants.ACCURACY_LAYER,
+            LocationComponentConstants.BEARING_LAYER, LocationComponentConstants.PULSING_CIRCLE_LAYER,
+    };
+    /** The log tag of the puck's visibility. */
+    public static final String clashCallback = "MapControllerPuck";
+
     /** Whether the map keeps its caches and shows its 3D buildings; set from the app's settings. */
     public static boolean enableCache;
     public static boolean offlineMode;
@@ -92,6 +118,11 @@ public class MapController {
     public long nativeMapPtr;
     public long mapPointer;
     public Directions directions;
+    /** The routes of the map: the same routing engine as directions. */
+    public final Directions routeManager;
+    /** The engine's map handle under the names the search and the road matcher read it by. */
+    public long nativeMapHandle;
+    public long freeDriveSnapHandle;
     /** The map's turn-by-turn navigator; made when the engine's map is attached. */
     public Navigator navigator;
 
@@ -150,10 +181,65 @@ public class MapController {
     public NERoadLiveAlertsDataListener alertZoneListener;
     /** Whether the engine's free-drive road matcher (FreeDriveSnap) is on for this map. */
     public boolean freeDriveSnapEnabled;
+    /** Why the last fix was not matched to a road ("navigation_active", ...); null when it was tried. */
+    public String freeDriveGate;
+    /** When the last road match was logged (elapsed ms); matches are logged once a second. */
+    public long activationTime;
+    public long lastSnapLogTime;
+    /** Whether fixes are matched to roads while the camera follows them. */
+    public boolean cameraUpdating = true;
+
+    /** Told of each fix that reaches the map (both names are the same listener). */
+    public LocationChangeListener cameraState;
+    public LocationChangeListener locationListener;
+    /** MapLibre's location component that draws the user's position, when the map has one. */
+    public LocationComponent locationComponent;
+    /** Whether the user's position is shown, and from which provider its fixes come. */
+    public boolean currentLocationEnabled;
+    public ProviderType locationProviderType;
+    /** The puck visibility that waits to be applied to the style; null once applied. */
+    public Boolean browsingMarkerFlag;
+    /** Whether the browsing model follows the fixes outside navigation, and where it stands. */
+    public boolean browsingMarkerVisible;
+    public double browsingLatitude = Double.NaN;
+    public double browsingLongitude = Double.NaN;
+    /** The magnetic declination (degrees east) at the last fix. */
+    public float magneticDeclination;
+    /** The track recorded from the fixes outside navigation while recording is on. */
+    public boolean recordingTrack;
+    public final List<LngLat> recordedTrack = new ArrayList<>();
+
+    /** Told when an offline map unit becomes active or inactive, and of the engine's analytics and crash messages. */
+    public ActiveMapUnitChangeListener clickListener;
+    public OnAnalyticsListener layerUpdateTask;
+    public OnCrashlyticsListener cameraAnimTask;
+    /** The engine's cache and layer counters, reset when a map is set up. */
+    public int mainCacheSize;
+    public int cameraUpdateCount;
+    public int labelCacheSize;
+    public int iconCacheSize;
+    public int hiddenLayerCount;
+    /** The url requests that the engine has in flight, by request id. */
+    public final Map<Long, Object> activeCalls = new HashMap<>();
+
+    /** Whether the compass (rotation) gesture holds the map, which then takes no pan; whether flings are refused. */
+    public boolean compassEnabled;
+    public boolean flingBlocked;
+    /** Whether the labels wait for the map's font to be downloaded. */
+    public boolean fontDownloadPending;
+    /** Whether the engine's map is attached to its view. */
+    public boolean attached;
+    /** The place categories that the map's places are filtered by ("a|b"); null shows all. */
+    public String poiFilter;
+    /** The strength of the weather flash (lightning) drawn over the map, 0 to 1. */
+    public float weatherFlash;
+    /** The camera animation that runs, told when it ends or is cancelled. */
+    private CameraAnimationCallback cameraAnimation;
+    private Runnable cameraAnimationEnd;
 
     private final CameraPosition2 camera = new CameraPosition2();
     private float offsetX, offsetY;
-    private int paddingTop, paddingSides, paddingBottom;
+    private int paddingTop, paddingLeft, paddingRight, paddingBottom;
     private float pixelScale = 1f;
     private float pickRadius = 0.5f;
     private boolean gestureActive;
@@ -204,6 +290,7 @@ public class MapController {
         this.context = context;
         this.mapView = mapView;
         this.directions = new Directions(context, 0);
+        this.routeManager = directions;
     }
 
     public static MapTheme getStyleType() {
@@ -227,6 +314,8 @@ public class MapController {
     public void setMbglMap(long pointer) {
         nativeMapPtr = pointer;
         mapPointer = pointer;
+        nativeMapHandle = pointer;
+        freeDriveSnapHandle = pointer;
         directions.mapPointer = pointer;
         navigator = new Navigator(pointer, directions);
     }
@@ -294,13 +383,60 @@ public class MapController {
 
     public void setMapPadding(int top, int sides, int bottom) {
         paddingTop = top;
-        paddingSides = sides;
+        paddingLeft = sides;
+        paddingRight = sides;
         paddingBottom = bottom;
         requestRender();
     }
 
     public void setCameraMode(CameraMode mode) {
         cameraMode = mode;
+    }
+
+    /** Follows the user's position in the mode, drawn in the view less the padding (pixels). */
+    public void setCameraModeWithPadding(CameraMode mode, int left, int top, int right, int bottom) {
+        paddingLeft = left;
+        paddingTop = top;
+        paddingRight = right;
+        paddingBottom = bottom;
+        cameraMode = mode;
+        if (lastLocation != null) updateMyLocation(lastLocation);
+    }
+
+    /** Follows the user's position in the mode, moving to the last fix at once. */
+    public void followUserEnabled(CameraMode mode) {
+        setCameraMode(mode);
+        if (lastLocation != null) updateMyLocation(lastLocation);
+    }
+
+    public void applyMapStyle(MapTheme theme) {
+        setMapTheme(theme);
+    }
+
+    public void setPoiFilter(String categories) {
+        poiFilter = categories;
+        requestRender();
+    }
+
+    public void clearPoiFilter() {
+        poiFilter = null;
+        requestRender();
+    }
+
+    /** The engine's weather flash of the map with the given handle. */
+    public void nativeSetWeatherFlash(long mapHandle, float flash) {
+        if (mapHandle != 0 && mapHandle == mapPointer) weatherFlash = Math.max(0f, Math.min(1f, flash));
+    }
+
+    public void onMapAttached() {
+        attached = true;
+        if (pendingState != null) applyPendingState(pendingState);
+    }
+
+    /** The map's font has arrived: the labels are drawn with it. */
+    public void onFontDownloaded() {
+        fontDownloadPending = false;
+        requestRender();
     }
 
     public void requestRender() {
@@ -350,6 +486,7 @@ public class MapController {
 
     /** Applies the camera change; the engine's animation over the duration ends where it ends. */
     public void easeCameraWithDuration(Camera update, int duration) {
+        update = resolve(update);
         CameraPosition2 next = getCameraPosition();
         if (update.position != null) {
             next.longitude = update.position.longitude;
@@ -434,6 +571,117 @@ public class MapController {
         }
     }
 
+    /**
+     * The camera change with its flags resolved against the camera: a bounds change becomes the
+     * centre and zoom that fit both corners into the view less the padding.
+     */
+    private Camera resolve(Camera update) {
+        if (!(update instanceof CameraUpdate) || ((CameraUpdate) update).flags == 0) return update;
+        CameraUpdate u = (CameraUpdate) update;
+        Camera camera = new Camera();
+        if ((u.flags & CameraUpdate.SET_LNGLAT) != 0) camera.position = new LngLat(u.longitude, u.latitude);
+        if ((u.flags & CameraUpdate.SET_ZOOM) != 0) camera.zoom = u.zoom;
+        if ((u.flags & CameraUpdate.SET_ROTATION) != 0) camera.rotation = u.rotation;
+        if ((u.flags & CameraUpdate.SET_TILT) != 0) camera.tilt = u.tilt;
+        if ((u.flags & CameraUpdate.SET_BOUNDS) != 0 && u.boundsMin != null && u.boundsMax != null) {
+            Rect padding = u.padding != null ? u.padding : new Rect();
+            float[] size = viewSize();
+            double width = Math.max(1, size[0] - padding.left - padding.right);
+            double height = Math.max(1, size[1] - padding.top - padding.bottom);
+            double x1 = mercatorX(u.boundsMin.longitude), x2 = mercatorX(u.boundsMax.longitude);
+            if (x2 < x1) x2 += 1;
+            double y1 = mercatorY(u.boundsMax.latitude), y2 = mercatorY(u.boundsMin.latitude);
+            double dx = Math.max(x2 - x1, 1e-12), dy = Math.max(Math.abs(y2 - y1), 1e-12);
+            double zoom = Math.log(Math.min(width / dx, height / dy) / (TILE_SIZE * pixelScale)) / Math.log(2);
+            zoom = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, zoom));
+            double world = TILE_SIZE * pixelScale * Math.pow(2, zoom);
+            // The bounds' centre goes to the centre of the padded area.
+            double cx = (x1 + x2) / 2 - (padding.left - padding.right) / 2.0 / world;
+            double cy = (y1 + y2) / 2 - (padding.top - padding.bottom) / 2.0 / world;
+            double latitude = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * cy))));
+            camera.position = new LngLat(wrapLongitude(cx * 360.0 - 180.0), latitude);
+            camera.zoom = (float) zoom;
+        }
+        return camera;
+    }
+
+    /** Moves the camera to the position; the callback is told when the duration has passed. */
+    public void animateCamera(CameraPosition2 position, int duration, CameraAnimationCallback callback) {
+        cancelCameraAnimation();
+        updateCameraPosition(position);
+        startCameraAnimation(duration, callback);
+    }
+
+    public void updateCameraPosition(CameraPosition2 position, int duration, CameraAnimationCallback callback) {
+        animateCamera(position, duration, callback);
+    }
+
+    public void updateCameraPosition(Camera update, int duration, EaseType ease, CameraAnimationCallback callback) {
+        updateCamera(update, duration, ease, callback);
+    }
+
+    /** Applies the camera change; the callback is told when the duration has passed. */
+    public void updateCamera(Camera update, int duration, EaseType ease, CameraAnimationCallback callback) {
+        cancelCameraAnimation();
+        easeCameraWithDuration(update, duration);
+        startCameraAnimation(duration, callback);
+    }
+
+    private void startCameraAnimation(int duration, CameraAnimationCallback callback) {
+        if (callback == null) return;
+        cameraAnimation = callback;
+        cameraAnimationEnd = () -> {
+            cameraAnimation = null;
+            cameraAnimationEnd = null;
+            callback.onFinish();
+        };
+        uiHandler.postDelayed(cameraAnimationEnd, Math.max(0, duration));
+    }
+
+    /** Stops the running camera animation where it stands; its callback is told it was cancelled. */
+    public void cancelCameraAnimation() {
+        CameraAnimationCallback callback = cameraAnimation;
+        if (callback == null) return;
+        uiHandler.removeCallbacks(cameraAnimationEnd);
+        cameraAnimation = null;
+        cameraAnimationEnd = null;
+        callback.onCancel();
+    }
+
+    /** Moves the camera so that the map point under the first screen point comes under the second. */
+    public static void dispatchPan(MapController controller, long mapHandle, float startX, float startY, float endX, float endY) {
+        LngLat from = controller.screenToLngLat(new PointF(startX, startY));
+        LngLat to = controller.screenToLngLat(new PointF(endX, endY));
+        CameraPosition2 next = controller.getCameraPosition();
+        next.longitude += from.longitude - to.longitude;
+        next.latitude += from.latitude - to.latitude;
+        controller.updateCameraPosition(next);
+    }
+
+    public static void handlePanGesture(MapController controller, long mapHandle, float startX, float startY, float endX, float endY) {
+        dispatchPan(controller, mapHandle, startX, startY, endX, endY);
+    }
+
+    /** A fling: the map slides on in the fling's direction as far as it goes in a quarter second. */
+    public static void handleFlingGesture(MapController controller, long mapHandle, float x, float y, float velocityX, float velocityY) {
+        dispatchPan(controller, mapHandle, x, y, x + velocityX * 0.25f, y + velocityY * 0.25f);
+    }
+
+    /**
+     * Draws the map as it stands into a bitmap and hands it to the listener on the main thread:
+     * MapLibre's snapshot when its map is there, else the map's view.
+     */
+    public void captureFrame(BitmapCaptureListener listener) {
+        if (mapLibreMap != null) {
+            mapLibreMap.snapshot(listener::onCaptured);
+            return;
+        }
+        float[] size = viewSize();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, (int) size[0]), Math.max(1, (int) size[1]), Bitmap.Config.ARGB_8888);
+        if (mapView != null) mapView.draw(new Canvas(bitmap));
+        uiHandler.post(() -> listener.onCaptured(bitmap));
+    }
+
     // ---- projection ----
 
     private double worldSize() {
@@ -451,9 +699,9 @@ public class MapController {
     /** The screen point where the camera's target is drawn: the padded view's centre, moved by the offset. */
     private float[] targetOnScreen() {
         float[] size = viewSize();
-        float width = size[0] - 2f * paddingSides;
+        float width = size[0] - paddingLeft - paddingRight;
         float height = size[1] - paddingTop - paddingBottom;
-        return new float[]{paddingSides + width / 2f * (1 - offsetX), paddingTop + height / 2f * (1 - offsetY)};
+        return new float[]{paddingLeft + width / 2f * (1 - offsetX), paddingTop + height / 2f * (1 - offsetY)};
     }
 
     private static double mercatorX(double longitude) {
@@ -634,6 +882,12 @@ public class MapController {
             PickOnMapListener listener = pickOnMapListener;
             if (listener != null) listener.onPickOnMap(result);
         });
+    }
+
+    /** Drops the feature that the last pick picked; the next tap on nothing picks nothing. */
+    public void clearPickOnMap() {
+        pickedFeature = null;
+        requestRender();
     }
 
     public void setRouteListener(RouteSelectionListener listener) {
@@ -867,6 +1121,63 @@ public class MapController {
         }
     }
 
+    /** Shows or hides the user's position, with fixes from the given provider. */
+    public void setCurrentLocationEnabled(boolean enabled, ProviderType providerType) {
+        currentLocationEnabled = enabled;
+        locationProviderType = providerType;
+        LocationComponent component = locationComponent;
+        if (component != null && component.isLocationComponentActivated()) component.setLocationComponentEnabled(enabled);
+        requestRender();
+    }
+
+    /** Whether turn-by-turn navigation runs on this map's navigator. */
+    public boolean isNavigationActive() {
+        return navigator != null && navigator.navigatorPointer != 0;
+    }
+
+    public boolean isNavigating() {
+        return isNavigationActive();
+    }
+
+    /** Records why the fix was not matched to a road; null when the match was tried. */
+    public void setFreeDriveGate(String reason) {
+        freeDriveGate = reason;
+    }
+
+    public void setSnapSkipReason(String reason) {
+        setFreeDriveGate(reason);
+    }
+
+    /** The browsing model stands at the fix. */
+    public void updateFromLocation(Location location) {
+        browsingLatitude = location.getLatitude();
+        browsingLongitude = location.getLongitude();
+        requestRender();
+    }
+
+    public void updateMagneticDeclination(Location location) {
+        magneticDeclination = new GeomagneticField((float) location.getLatitude(), (float) location.getLongitude(),
+                (float) location.getAltitude(), location.getTime()).getDeclination();
+    }
+
+    public void recordTrackPoint(Location location) {
+        recordedTrack.add(new LngLat(location.getLongitude(), location.getLatitude()));
+    }
+
+    public void updateLocationLayer(Location location) {
+        updateMyLocation(location);
+    }
+
+    /** A fix has reached the map: the browsing model and the declination follow it. */
+    public void onLocationUpdated(Location location) {
+        if (browsingMarkerVisible && !isNavigationActive()) updateFromLocation(location);
+        updateMagneticDeclination(location);
+    }
+
+    public void updateSpeed(double speed, double timeSeconds) {
+        updateVehicleSpeed(speed, timeSeconds);
+    }
+
     // ---- lifecycle ----
 
     public void pauseUpdates() {
@@ -883,6 +1194,8 @@ public class MapController {
 
     public void dispose() {
         disposed = true;
+        cameraAnimation = null;
+        cameraAnimationEnd = null;
         refreshHandler.removeCallbacksAndMessages(null);
         uiHandler.removeCallbacksAndMessages(null);
         directions.onDestroy();

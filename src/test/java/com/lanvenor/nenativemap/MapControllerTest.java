@@ -1,17 +1,21 @@
 package com.lanvenor.nenativemap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.PointF;
+import android.graphics.Rect;
 import android.util.DisplayMetrics;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.remoteconfig.CameraState;
+import app.remoteconfig.FloatUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapControllerTest {
@@ -76,5 +80,42 @@ public class MapControllerTest {
         assertEquals(8L, controller.pickMarker(near.x + 1, near.y));
         PointF far = controller.lngLatToScreenPosition(new LngLat(10.02, 50));
         assertEquals(0L, controller.pickMarker(far.x, far.y));
+    }
+
+    @Test
+    public void aBoundsChangeFitsBothCornersIntoThePaddedViewAndACancelledAnimationSaysSo() {
+        MapController controller = controllerAt(0, 0, 3f, 0f);
+        DisplayMetrics metrics = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        LngLat southWest = new LngLat(13.30, 52.48);
+        LngLat northEast = new LngLat(13.45, 52.55);
+        controller.easeCameraWithDuration(FloatUtil.newLngLatBounds(southWest, northEast, new Rect(20, 30, 40, 200)), 500);
+
+        PointF sw = controller.lngLatToScreenPosition(southWest);
+        PointF ne = controller.lngLatToScreenPosition(northEast);
+        assertTrue(sw.x >= 19.9f && ne.x <= metrics.widthPixels - 39.9f);
+        assertTrue(ne.y >= 29.9f && sw.y <= metrics.heightPixels - 199.9f);
+        // The tighter side touches its padding.
+        boolean widthFits = Math.abs(sw.x - 20) < 0.5f && Math.abs(ne.x - (metrics.widthPixels - 40)) < 0.5f;
+        boolean heightFits = Math.abs(ne.y - 30) < 0.5f && Math.abs(sw.y - (metrics.heightPixels - 200)) < 0.5f;
+        assertTrue(widthFits || heightFits);
+
+        StringBuilder told = new StringBuilder();
+        MapController.CameraAnimationCallback callback = new MapController.CameraAnimationCallback() {
+            @Override
+            public void onFinish() {
+                told.append("finish;");
+            }
+
+            @Override
+            public void onCancel() {
+                told.append("cancel;");
+            }
+        };
+        controller.updateCamera(FloatUtil.newLngLatZoom(new LngLat(2, 48), 12f), 300, MapController.EaseType.LINEAR, callback);
+        controller.cancelCameraAnimation();
+        controller.updateCamera(FloatUtil.newLngLatZoom(new LngLat(2, 48), 12f), 300, MapController.EaseType.LINEAR, callback);
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("cancel;finish;", told.toString());
+        assertEquals(12f, controller.getCameraState().zoom, 0f);
     }
 }
