@@ -15,7 +15,6 @@ import java.util.List;
 
 import androidx.appcompat.app.AlertDialog;
 import app.remoteconfig.DialogDismissListener;
-import app.remoteconfig.HomePlaceClickListener;
 import app.remoteconfig.SavePlaceClickListener;
 
 /**
@@ -137,7 +136,7 @@ public class DatabaseHandle {
                         alertDialogBuilder.setIcon(R.drawable.saveplace);
                         alertDialogBuilder.setTitle(alertDialogBuilder.getContext().getText(R.string.Home_place_alert_info));
                         alertDialogBuilder.setMessage(R.string.Home_place_alert_detail);
-                        alertDialogBuilder.setPositiveButton("Ok", new HomePlaceClickListener(this, savePlacesModel, context));
+                        alertDialogBuilder.setPositiveButton("Ok", new SavePlaceClickListener(this, savePlacesModel, context));
                         alertDialogBuilder.setNegativeButton("Cancel", new DialogDismissListener(0));
                         alertDialogBuilder.show();
                     } else {

@@ -18,11 +18,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Ref;
+
 import org.maplibre.android.log.Logger;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
+import org.maplibre.android.maps.MapView.OnDidFinishLoadingStyleListener;
 import org.maplibre.android.maps.Style;
+import org.maplibre.android.style.expressions.Expression;
 import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.LayoutPropertyValue;
+import org.maplibre.android.style.layers.PaintPropertyValue;
+import org.maplibre.android.style.layers.PropertyValue;
 import org.maplibre.android.style.layers.LineLayer;
 import org.maplibre.android.style.layers.SymbolLayer;
 import org.maplibre.android.style.sources.Source;
@@ -31,16 +38,9 @@ import org.maplibre.android.style.sources.VectorSource;
 import app.remoteconfig.BaseMarker;
 import app.remoteconfig.CollectionUtils;
 import app.remoteconfig.CommonUtils;
-import app.remoteconfig.Counter;
-import app.remoteconfig.Expression;
-import app.remoteconfig.ExpressionParser;
 import app.remoteconfig.MapUtil;
 import app.remoteconfig.ObjectEquality;
-import app.remoteconfig.PropertyValue;
-import app.remoteconfig.SizeProperty;
-import app.remoteconfig.StyleListener;
 import app.remoteconfig.ValuePair;
-import app.remoteconfig.WidthProperty;
 
 /**
  * Scales symbol and line sizes of vector-sourced layers by a factor. Each layer's unscaled value
@@ -68,11 +68,11 @@ public final class MapAppearanceScaler {
      * writes 24 explicitly onto the layer.
      */
     private static final Map<String, Float> DEFAULTS = MapUtil.toMap(
-            new ValuePair<>("text-size", 16f),
-            new ValuePair<>("text-halo-width", 0f),
-            new ValuePair<>("icon-size", 1f),
-            new ValuePair<>("line-width", 1f),
-            new ValuePair<>("line-gap-width", 0f)
+            new ValuePair("text-size", 16f),
+            new ValuePair("text-halo-width", 0f),
+            new ValuePair("icon-size", 1f),
+            new ValuePair("line-width", 1f),
+            new ValuePair("line-gap-width", 0f)
     );
 
     final MapController mapController;
@@ -82,7 +82,7 @@ public final class MapAppearanceScaler {
      */
     private final HashMap<String, ValuePair> originals;
     private final Gson gson;
-    private final StyleListener styleListener;
+    private final OnDidFinishLoadingStyleListener styleListener;
     final Handler handler;
 
     float scale;
@@ -138,8 +138,8 @@ public final class MapAppearanceScaler {
         final int pass = ++generation;
         final List<Layer> layers = style.getLayers();
         final long start = SystemClock.elapsedRealtime();
-        final Counter index = new Counter();
-        final Counter changed = new Counter();
+        final Ref.IntRef index = new Ref.IntRef();
+        final Ref.IntRef changed = new Ref.IntRef();
 
         // Works through the layers in frame-sized slices; stops when a newer pass starts or the style changes.
         new Runnable() {
@@ -158,14 +158,14 @@ public final class MapAppearanceScaler {
                 }
                 long deadline = SystemClock.elapsedRealtime() + FRAME_BUDGET_MS;
                 // At least one layer is processed whenever the budget has not expired on entry.
-                // The index lives in a Counter so that it persists across reposted slices.
-                while (index.value < layers.size() && SystemClock.elapsedRealtime() < deadline) {
-                    changed.value += scaleLayer(style, layers.get(index.value++));
+                // The index lives in an IntRef so that it persists across reposted slices.
+                while (index.element < layers.size() && SystemClock.elapsedRealtime() < deadline) {
+                    changed.element += scaleLayer(style, layers.get(index.element++));
                 }
-                if (index.value < layers.size()) {
+                if (index.element < layers.size()) {
                     handler.post(this);
                 } else {
-                    Log.d(TAG, "Scale " + scale + ": " + changed.value + " properties in "
+                    Log.d(TAG, "Scale " + scale + ": " + changed.element + " properties in "
                             + (SystemClock.elapsedRealtime() - start) + " ms");
                 }
             }
@@ -264,29 +264,29 @@ public final class MapAppearanceScaler {
             final float value = ((JsonPrimitive)json).getAsFloat();
             switch (name) {
                 case "text-size":
-                    return new SizeProperty(value, "text-size");
+                    return new LayoutPropertyValue<>("text-size", value);
                 case "text-halo-width":
-                    return new WidthProperty(value, "text-halo-width");
+                    return new PaintPropertyValue<>("text-halo-width", value);
                 case "icon-size":
-                    return new SizeProperty(value, "icon-size");
+                    return new LayoutPropertyValue<>("icon-size", value);
                 case "line-width":
-                    return new WidthProperty(value, "line-width");
+                    return new PaintPropertyValue<>("line-width", value);
                 default:
-                    return new WidthProperty(value, "line-gap-width");
+                    return new PaintPropertyValue<>("line-gap-width", value);
             }
         }
-        final Expression expression = ExpressionParser.parse(json);
+        final Expression expression = Expression.Converter.convert(json);
         switch (name) {
             case "text-size":
-                return new SizeProperty(expression, "text-size");
+                return new LayoutPropertyValue<>("text-size", expression);
             case "text-halo-width":
-                return new WidthProperty(expression, "text-halo-width");
+                return new PaintPropertyValue<>("text-halo-width", expression);
             case "icon-size":
-                return new SizeProperty(expression, "icon-size");
+                return new LayoutPropertyValue<>("icon-size", expression);
             case "line-width":
-                return new WidthProperty(expression, "line-width");
+                return new PaintPropertyValue<>("line-width", expression);
             default:
-                return new WidthProperty(expression, "line-gap-width");
+                return new PaintPropertyValue<>("line-gap-width", expression);
         }
     }
 
@@ -297,7 +297,7 @@ public final class MapAppearanceScaler {
             Expression expression;
             if (value.isExpression()) {
                 expression = (inner instanceof JsonArray)
-                        ? ExpressionParser.parseArray((JsonArray) inner)
+                        ? Expression.Converter.convert((JsonArray) inner)
                         : (Expression) inner;
             } else {
                 Logger.w("Mbgl-PropertyValue", value.name
