@@ -3,6 +3,8 @@
 // names are mangled for Dp. An omitted side is passed as 0, which is also the real default, so the
 // trailing default masks need no reading. Also foundation-layout's PaddingValues(horizontal), called
 // with its defaults mask first (create, createSpec, paddingValues), and ui's semantics modifier.
+// R8 also put lifecycle-viewmodel's owner defaults here (defaultFactory, defaultExtras,
+// defaultCreationExtras), handed on to ViewModelDefaults.
 package app.remoteconfig
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -11,6 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 object PaddingModifier2 {
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
@@ -90,4 +95,11 @@ object PaddingModifier2 {
     /** ui's semantics modifier, merged into the same holder by R8. */
     @JvmStatic fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<SemanticsPropertyReceiver, Unit>): Modifier =
         modifier.semantics(mergeDescendants, properties)
+
+    @JvmStatic fun defaultFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory =
+        ViewModelDefaults.defaultFactory(owner)
+
+    @JvmStatic fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras = ViewModelDefaults.defaultExtras(owner)
+
+    @JvmStatic fun defaultCreationExtras(owner: ViewModelStoreOwner): CreationExtras = ViewModelDefaults.defaultExtras(owner)
 }

@@ -14,6 +14,7 @@ object Logger2 {
     @Volatile
     internal var plantedTrees = arrayOf<LogTree>()
 
+    @JvmStatic
     fun uprootAll() {
         rootTree.uprootAll()
     }

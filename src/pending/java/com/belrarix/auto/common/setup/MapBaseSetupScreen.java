@@ -110,7 +110,7 @@ public final class MapBaseSetupScreen extends Screen {
                     .build();
             return new MessageTemplate.Builder(getCarContext().getString(R.string.initalization_completed))
                     .setHeader(createHeader(getCarContext().getString(R.string.text_app_name)))
-                    .setIcon(new CarIcon.Builder(IconCompat.c(getCarContext(), R.drawable.ic_download_done_24)).build())
+                    .setIcon(new CarIcon.Builder(IconCompat.createWithResource(getCarContext(), R.drawable.ic_download_done_24)).build())
                     .addAction(action)
                     .build();
         }
@@ -179,7 +179,7 @@ public final class MapBaseSetupScreen extends Screen {
                         .setTitle(bundle.getName())
                         .addText(getCarContext().getString(R.string.auto_map_size, sizeText))
                         .addAction(new Action.Builder()
-                                .setIcon(new CarIcon.Builder(IconCompat.c(
+                                .setIcon(new CarIcon.Builder(IconCompat.createWithResource(
                                         getCarContext(),
                                         isChecked
                                                 ? R.drawable.ic_radio_button_checked

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.car.app.CarContext;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
 import app.remoteconfig.Logger3;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -21,7 +22,7 @@ public final class MapSetupViewModelFactory implements ViewModelProvider.Factory
 
     @Nullable
     @Override
-    public <T extends AndroidViewModel> T create(@NonNull Class<T> modelClass) {
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         // isAssignableFrom also accepts supertypes of MapSetupViewModel, e.g. AndroidViewModel
         // itself.
         if (modelClass.isAssignableFrom(MapSetupViewModel.class)) {

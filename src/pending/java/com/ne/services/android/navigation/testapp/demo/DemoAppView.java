@@ -1,5 +1,8 @@
 package com.ne.services.android.navigation.testapp.demo;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -125,7 +128,7 @@ import app.remoteconfig.BusinessManagementState;
 import app.remoteconfig.CameraMode;
 import app.remoteconfig.CameraPosition2;
 import app.remoteconfig.ClassRefs;
-import app.remoteconfig.CompassAccuracy;
+import app.remoteconfig.SensorAccuracy;
 import app.remoteconfig.CompassSensorManager;
 import app.remoteconfig.CompassViewModel;
 import app.remoteconfig.ComponentHolder;
@@ -140,12 +143,10 @@ import app.remoteconfig.DemoSearchCallback;
 import app.remoteconfig.DialogButtonListener;
 import app.remoteconfig.DialogClickListener;
 import app.remoteconfig.DispatchFunction2;
-import app.remoteconfig.DispatcherHolder;
-import app.remoteconfig.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.remoteconfig.FlagDefaults;
 import app.remoteconfig.FloatUtil;
-import app.remoteconfig.FragmentActivityBase;
 import androidx.fragment.app.FragmentActivity;
 import app.remoteconfig.InjectableCoordinatorLayout;
 import app.remoteconfig.JvManager;
@@ -183,11 +184,7 @@ import app.remoteconfig.ThemeChangeRunnable;
 import app.remoteconfig.ToastHelper;
 import app.remoteconfig.ViewDelayedRunnable;
 import app.remoteconfig.ViewModelDefaults;
-import app.remoteconfig.ViewModelExtrasProvider;
 import androidx.lifecycle.ViewModelProvider;
-import app.remoteconfig.ViewModelProviderCore;
-import app.remoteconfig.ViewModelStorage;
-import app.remoteconfig.ViewModelStoreHolder;
 import app.remoteconfig.WeatherCallback;
 import app.remoteconfig.WeatherCardClickListener;
 import app.remoteconfig.WeatherLogger;
@@ -410,11 +407,11 @@ public class DemoAppView extends InjectableCoordinatorLayout
         try {
             // The context has to be the hosting FragmentActivity; any other context ends in the
             // ClassCastException below.
-            ViewModelStoreHolder owner = (FragmentActivityBase) getContext();
-            ViewModelStorage viewModelStore = owner.getViewModelStore();
+            ViewModelStoreOwner owner = (FragmentActivity) getContext();
+            ViewModelStore viewModelStore = owner.getViewModelStore();
             ViewModelProvider.Factory factory = ViewModelDefaults.defaultFactory(owner);
-            ViewModelExtrasProvider extras = ViewModelDefaults.defaultExtras(owner);
-            ViewModelProviderCore provider = new ViewModelProviderCore(viewModelStore, factory, extras);
+            CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
+            ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
             KClass modelClass = ClassRefs.of(DemoAppViewModel.class);
             String qualifiedName = modelClass.getQualifiedName();
             if (qualifiedName == null) {
@@ -1008,8 +1005,8 @@ public class DemoAppView extends InjectableCoordinatorLayout
             if (LocationPermissionHelper.checkPermission(getContext()) == 2) {
                 // The calibration warning shows at most once per view instance.
                 if (CompassSensorManager.magneticSensorAvailable && !calibrationWarningShown) {
-                    CompassAccuracy accuracyCategory = (CompassAccuracy) CompassSensorManager.compassAccuracyState.getValue();
-                    if (accuracyCategory == CompassAccuracy.LOW || accuracyCategory == CompassAccuracy.UNRELIABLE) {
+                    SensorAccuracy accuracyCategory = (SensorAccuracy) CompassSensorManager.compassAccuracyState.getValue();
+                    if (accuracyCategory == SensorAccuracy.LOW || accuracyCategory == SensorAccuracy.UNRELIABLE) {
                         calibrationWarningShown = true;
                         AlertDialogManager.calibrationRequiredDialog(getContext());
                     }
@@ -1530,7 +1527,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
         try {
             // isChangingConfigurations tells the view model whether this is a rotation or similar,
             // where its state should be kept.
-            finishing = ((FragmentActivityBase) getContext()).isChangingConfigurations();
+            finishing = ((FragmentActivity) getContext()).isChangingConfigurations();
         } catch (ClassCastException e) {
             throw new ClassCastException("Please ensure that the provided Context is a valid FragmentActivity");
         }
@@ -2682,7 +2679,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
     public void showBusinessManagement() {
         FragmentManager fragmentManager;
         try {
-            fragmentManager = ((FragmentActivityBase) getContext()).getSupportFragmentManager();
+            fragmentManager = ((FragmentActivity) getContext()).getSupportFragmentManager();
             businessManagementFragment = new BusinessManagementFragment();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.frame_container, businessManagementFragment, "BusinessManagementFragment");
@@ -2699,7 +2696,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
     public void showContributionBottomSheet() {
         FragmentManager fragmentManager;
         try {
-            fragmentManager = ((FragmentActivityBase) getContext()).getSupportFragmentManager();
+            fragmentManager = ((FragmentActivity) getContext()).getSupportFragmentManager();
             contributionFragment = new ContributionBottomSheetFragment();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.frame_container, contributionFragment, "ContributionBottomSheetFragment");
@@ -3080,8 +3077,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
                 // Fetch the current weather in the background.
                 WeatherRepository repository = weatherRepository;
                 DispatchFunction2 onWeatherResult = new DispatchFunction2(21, this);
-                TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
-                CoroutineBuilders.launch(ScopeFactory.create(DispatcherPool.background), null, null, new SuspendTaskRunner(repository, onWeatherResult, null, 19), 3);
+                CoroutineBuilders.launch(ScopeFactory.create(Dispatchers.getIO()), null, null, new SuspendTaskRunner(repository, onWeatherResult, null, 19), 3);
             } else if (location != null) {
                 int distance = (int)Math.round(com.belrarix.search.ui.utils.Utils.distanceBetween(weatherResponse.getCoord().getLon().doubleValue(), weatherResponse.getCoord().getLat().doubleValue(), currentLocation.getLongitude(), currentLocation.getLatitude()));
                 if (distance > 10000) {

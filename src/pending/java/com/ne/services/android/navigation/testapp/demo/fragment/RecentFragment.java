@@ -59,7 +59,7 @@ public class RecentFragment extends Fragment implements RecentSearchAdapter.Rece
             if (adapter != null) {
                 // Called on the layout manager from the layout, since none is set here. A missing
                 // layout manager would throw.
-                recyclerView.getLayoutManager().C0(0);
+                recyclerView.getLayoutManager().scrollToPosition(0);
                 adapter.notifyDataSetChanged();
             }
         }

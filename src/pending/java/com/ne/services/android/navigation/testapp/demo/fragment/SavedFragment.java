@@ -81,7 +81,7 @@ public class SavedFragment extends Fragment implements SavePlacesAdapter.SavePla
         // The adapter exists only after onCreateView, so earlier calls do nothing.
         if (adapter != null) {
             adapter.dataSetChanged(true);
-            recyclerView.getLayoutManager().C0(0);
+            recyclerView.getLayoutManager().scrollToPosition(0);
             if (adapter.getItemCount() != 0)
                 emptyView.setVisibility(View.GONE);
             else
@@ -130,7 +130,7 @@ public class SavedFragment extends Fragment implements SavePlacesAdapter.SavePla
             adapter = new SavePlacesAdapter(getContext(), this,
                     DatabaseHandle.getInstance(getContext()), this);
             recyclerView.setAdapter(adapter);
-            recyclerView.i(new InsetDivider.Builder(getContext())
+            recyclerView.addItemDecoration(new InsetDivider.Builder(getContext())
                     .orientation(1)
                     .dividerHeight(getResources().getDimensionPixelSize(R.dimen.divider_height))
                     .color(Utils.getThemeColor(R.attr.autoCompleteSearchViewDividerColor,getContext()))
