@@ -23,6 +23,11 @@ public class LngLat implements Parcelable {
     public LngLat() {
     }
 
+    /** A copy of the other position. */
+    public LngLat(LngLat other) {
+        this(other.longitude, other.latitude);
+    }
+
     public LngLat(double longitude, double latitude) {
         this.longitude = longitude;
         this.latitude = latitude;

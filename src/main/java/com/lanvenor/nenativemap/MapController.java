@@ -393,6 +393,11 @@ public class MapController {
         cameraMode = mode;
     }
 
+    /** The camera mode under the name the car screens read it by (FollowMode is CameraMode). */
+    public CameraMode getFollowMode() {
+        return cameraMode;
+    }
+
     /** Follows the user's position in the mode, drawn in the view less the padding (pixels). */
     public void setCameraModeWithPadding(CameraMode mode, int left, int top, int right, int bottom) {
         paddingLeft = left;

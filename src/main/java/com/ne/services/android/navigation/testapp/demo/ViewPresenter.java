@@ -27,6 +27,8 @@ public class ViewPresenter {
         SEARCH_RESULT_BOTTOM_VIEW,
         CONTRIBUTION,
         BUSINESS_MANAGEMENT,
-        TILE_PICK;
+        TILE_PICK,
+        // Read by the main map view's camera handling, set nowhere.
+        POI_RESULT_VIEW;
     }
 }

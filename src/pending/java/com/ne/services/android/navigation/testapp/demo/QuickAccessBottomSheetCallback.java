@@ -2,7 +2,7 @@ package com.ne.services.android.navigation.testapp.demo;
 
 import android.view.View;
 
-import app.remoteconfig.BottomSheetCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
 
 /**
  * Forwards the quick-access sheet's state changes and slide offsets to the presenter's view.

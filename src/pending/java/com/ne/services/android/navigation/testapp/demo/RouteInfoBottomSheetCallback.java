@@ -2,7 +2,7 @@ package com.ne.services.android.navigation.testapp.demo;
 
 import android.view.View;
 
-import app.remoteconfig.BottomSheetCallback;
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback;
 
 public class RouteInfoBottomSheetCallback extends BottomSheetCallback {
 

@@ -44,13 +44,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.remoteconfig.AppBroadcastReceiver;
-import app.remoteconfig.ItemTouchListener;
 import app.remoteconfig.LongPressDragListener;
-import app.remoteconfig.ReceiverCompat;
-import app.remoteconfig.RecoverAnimation;
+import androidx.core.content.ContextCompat;
 import app.remoteconfig.RouteOptionRefresher;
 import app.remoteconfig.RoutePreferenceListener;
-import app.remoteconfig.TouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Top panel of the route options screen. It shows the chosen route points as a reorderable list
@@ -71,7 +69,7 @@ public class RouteOptionTopView extends ConstraintLayout implements View.OnClick
     public RecyclerView routePointsRecyclerView;
     public LinearLayoutManager layoutManager;
     public RouteOptionPlacesAdapter placesAdapter;
-    public TouchHelper itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
     public FloatingActionButton backButton;
     public DemoAppViewModel viewModel;
     public DemoAppPresenter presenter;
@@ -124,7 +122,7 @@ public class RouteOptionTopView extends ConstraintLayout implements View.OnClick
         motorcycleLayout.setOnClickListener(this);
         settingsLayout.setOnClickListener(this);
         layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.n1(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         routePointsRecyclerView.setLayoutManager(layoutManager);
         updateLayoutVisibility();
     }
@@ -152,7 +150,7 @@ public class RouteOptionTopView extends ConstraintLayout implements View.OnClick
             layoutParams.height = (int) getResources().getDisplayMetrics().density + 425;
             routePointsRecyclerView.setLayoutParams(layoutParams);
         }
-        routePointsRecyclerView.o0(viewModel.getSelectedRoutePointsList().size());
+        routePointsRecyclerView.scrollToPosition(viewModel.getSelectedRoutePointsList().size());
     }
 
     public void deSelectTravelMode(View[] views) {
@@ -188,78 +186,12 @@ public class RouteOptionTopView extends ConstraintLayout implements View.OnClick
         // set before it existed.
         placesAdapter.setEnableClick(clickEnabled);
         ItemTouchHelperCallback callback = new ItemTouchHelperCallback(placesAdapter);
-        TouchHelper helper = new TouchHelper(callback);
+        ItemTouchHelper helper = new ItemTouchHelper(callback);
         // The helper is kept in a field because onStartDrag() needs it later to begin a drag for a
         // given holder.
         itemTouchHelper = helper;
         // Attach the touch helper to the list, detaching it from a previous list first
-        RecyclerView recyclerView = routePointsRecyclerView;
-        RecyclerView previous = helper.recyclerView;
-        // Attaching to the list it already holds is a no-op, which stops listeners being added
-        // twice.
-        if (previous != recyclerView) {
-            ItemTouchListener touchListener = helper.itemTouchListener;
-            // Detaching from an earlier list removes its touch listener, clears any active
-            // interceptor, and ends pending recover animations. Otherwise the old list would keep
-            // sending touches to this helper.
-            if (previous != null) {
-                previous.h0(helper);
-                RecyclerView attached = helper.recyclerView;
-                attached.q.remove(touchListener);
-                if (attached.r == touchListener) {
-                    attached.r = null;
-                }
-                ArrayList attachListeners = helper.recyclerView.C;
-                if (attachListeners != null) {
-                    attachListeners.remove(helper);
-                }
-                ArrayList recoverAnimations = helper.recoverAnimations;
-                for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
-                    RecoverAnimation recoverAnimation = (RecoverAnimation) recoverAnimations.get(0);
-                    recoverAnimation.animator.cancel();
-                    RecyclerView current = helper.recyclerView;
-                    RecyclerView.ViewHolder animatedHolder = recoverAnimation.viewHolder;
-                    helper.callback.clearView(current, animatedHolder);
-                }
-                recoverAnimations.clear();
-                helper.overdrawChild = null;
-                VelocityTracker tracker = helper.velocityTracker;
-                if (tracker != null) {
-                    tracker.recycle();
-                    helper.velocityTracker = null;
-                }
-                LongPressDragListener gestureListener = helper.gestureListener;
-                if (gestureListener != null) {
-                    gestureListener.enabled = false;
-                    helper.gestureListener = null;
-                }
-                if (helper.gestureDetector != null) {
-                    helper.gestureDetector = null;
-                }
-            }
-            // The swipe escape velocities and touch slop are read from the new list's resources
-            // and configuration, so thresholds follow the device density.
-            helper.recyclerView = recyclerView;
-            if (recyclerView != null) {
-                Resources resources = recyclerView.getResources();
-                helper.swipeEscapeVelocity = resources.getDimension(com.belrarix.offlinemapnavigationtracker.R.dimen.item_touch_helper_swipe_escape_velocity);
-                helper.maxSwipeEscapeVelocity = resources.getDimension(com.belrarix.offlinemapnavigationtracker.R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                helper.touchSlop = ViewConfiguration.get(helper.recyclerView.getContext()).getScaledTouchSlop();
-                helper.recyclerView.i(helper);
-                helper.recyclerView.q.add(touchListener);
-                RecyclerView attached = helper.recyclerView;
-                ArrayList attachListeners = attached.C;
-                if (attachListeners == null) {
-                    attachListeners = new ArrayList<>();
-                    attached.C = attachListeners;
-                }
-                attachListeners.add(helper);
-                // The long-press gesture detector is built last, after the list is set, because it
-                // takes its context from the list.
-                helper.gestureListener = new LongPressDragListener(helper);
-                helper.gestureDetector = new GestureDetector(helper.recyclerView.getContext(), helper.gestureListener);
-            }
-        }
+        helper.attachToRecyclerView(routePointsRecyclerView);
     }
 
     public void notifyDataChanged() {
@@ -289,10 +221,11 @@ public class RouteOptionTopView extends ConstraintLayout implements View.OnClick
         // attach adds exactly one registration.
         preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
         IntentFilter intentFilter = new IntentFilter("com.belrarix.offlinemapnavigationtracker.ROUTE_PREFERENCES_UPDATED");
-        ReceiverCompat.registerReceiver(
+        ContextCompat.registerReceiver(
                 context,
                 routePreferenceReceiver,
                 intentFilter,
+                null,
                 null,
                 4);
 
@@ -439,37 +372,7 @@ public class RouteOptionTopView extends ConstraintLayout implements View.OnClick
     @Override
     public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
         // Start dragging the given item if the callback allows it
-        TouchHelper helper = itemTouchHelper;
-        ItemTouchHelperCallback callback = helper.callback;
-        RecyclerView recyclerView = helper.recyclerView;
-        // The masked bits are the drag directions in the packed movement flags (drag sits in the
-        // third byte, above the idle and swipe bytes). When none are set for this holder, the item
-        // cannot be dragged and only an error is logged.
-        if ((callback.convertToAbsoluteDirection(callback.getMovementFlags(recyclerView, viewHolder), recyclerView.getLayoutDirection()) & 0xff0000) != 0) {
-            // A holder from another list would corrupt the drag bookkeeping, so it is refused
-            // here.
-            if (viewHolder.itemView.getParent() != helper.recyclerView) {
-                Log.e("ItemTouchHelper",
-                        "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-            } else {
-                // Any earlier tracker is recycled before a new one is obtained, so repeated drags
-                // do not leak pooled trackers.
-                VelocityTracker tracker = helper.velocityTracker;
-                if (tracker != null) {
-                    tracker.recycle();
-                }
-                helper.velocityTracker = VelocityTracker.obtain();
-                // The accumulated offsets are reset so the dragged item starts exactly under the
-                // finger, not at a previous drag's position.
-                helper.dy = 0.0F;
-                helper.dx = 0.0F;
-                // Action state 2 is the drag state, so the item is selected for moving rather than
-                // swiping.
-                helper.select(viewHolder, 2);
-            }
-        } else {
-            Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
-        }
+        itemTouchHelper.startDrag(viewHolder);
 
         // The delete icons and connector bullets of every visible row fade out over 200 ms. This
         // runs even when the drag was refused above.
@@ -478,7 +381,7 @@ public class RouteOptionTopView extends ConstraintLayout implements View.OnClick
 
         for (int i = 0, n = routePointsRecyclerView.getChildCount(); i < n; i++) {
             View view = routePointsRecyclerView.getChildAt(i);
-            RecyclerView.ViewHolder childHolder = routePointsRecyclerView.O(view);
+            RecyclerView.ViewHolder childHolder = routePointsRecyclerView.getChildViewHolder(view);
             if (childHolder != null) {
                 // The cast assumes every child of this list is a RouteOptionPlacesAdapter row.
                 RouteOptionPlacesAdapter.ItemViewHolder holder = (RouteOptionPlacesAdapter.ItemViewHolder) childHolder;
