@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.remoteconfig.CallbackHolder;
-import app.remoteconfig.Logger2;
+import app.remoteconfig.LogTree;
 import app.remoteconfig.RouteFetcherTask;
 
 /**
@@ -122,7 +122,7 @@ public class RouteFetcher {
         List<VHRoutingRequest.Location> remainingWaypoints =
                 routeUtils.calculateRemainingWaypoints(sourceRequest, navigationStatus);
         if (remainingWaypoints == null) {
-            Logger2.e();
+            LogTree.error();
             return null;
         }
         // Current position first, then the added stops, then the remaining waypoints not already among the stops
