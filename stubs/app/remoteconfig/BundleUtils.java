@@ -108,6 +108,13 @@ public final class BundleUtils {
     public static void finish(Composer composer) {
     }
 
+    public static void setComposerValue(Object value, Composer composer, Function2 setter) {
+        set(value, composer, setter);
+    }
+
+    public static void finishSetting(Composer composer) {
+    }
+
     public static void initHash(Composer composer) {
     }
 

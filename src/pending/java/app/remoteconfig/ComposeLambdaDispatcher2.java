@@ -6,7 +6,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.ne.services.android.navigation.testapp.R;
@@ -102,7 +104,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 Composer composerImpl = (Composer) composer;
                 // Work is skipped only when nothing changed; with bits 130, the low bit clear
                 // means the group may be skipped.
-                if (!composerImpl.shouldRecompose(changedFlags & 1, (changedFlags & 131) != 130)) {
+                if (!composerImpl.shouldExecute((changedFlags & 131) != 130, changedFlags & 1)) {
                     composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -118,13 +120,13 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 // Each int argument gets its own 3-bit change field: bits 1 to 3 for the first,
                 // bits 4 to 6 for the second.
                 if ((changedFlags2 & 6) == 0) {
-                    changedFlags2 |= ((Composer) composer2).changedInt(firstValue) ? 4 : 2;
+                    changedFlags2 |= ((Composer) composer2).changed(firstValue) ? 4 : 2;
                 }
                 if ((changedFlags2 & 48) == 0) {
-                    changedFlags2 |= ((Composer) composer2).changedInt(secondValue) ? 32 : 16;
+                    changedFlags2 |= ((Composer) composer2).changed(secondValue) ? 32 : 16;
                 }
                 Composer composerImpl2 = (Composer) composer2;
-                if (!composerImpl2.shouldRecompose(changedFlags2 & 1, (changedFlags2 & 147) != 146)) {
+                if (!composerImpl2.shouldExecute((changedFlags2 & 147) != 146, changedFlags2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -150,18 +152,18 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 // recompositions reuse the same instance.
                 boolean changed = composerImpl3.changed(switchPresenterHolder);
                 Object next = composerImpl3.rememberedValue();
-                LockObject lockObject = CoroutineSingletons.empty;
+                Object lockObject = CoroutineSingletons.empty;
                 if (changed || next == lockObject) {
                     // The two callbacks differ only in the action code, 12 or 13.
                     next = new SwitchAction(switchPresenterHolder, 12);
-                    composerImpl3.updateSlot(next);
+                    composerImpl3.updateRememberedValue(next);
                 }
                 Function0 action4 = (Function0) next;
                 boolean changed2 = composerImpl3.changed(switchPresenterHolder);
                 Object next2 = composerImpl3.rememberedValue();
                 if (changed2 || next2 == lockObject) {
                     next2 = new SwitchAction(switchPresenterHolder, 13);
-                    composerImpl3.updateSlot(next2);
+                    composerImpl3.updateRememberedValue(next2);
                 }
                 OnboardingScreens.OnboardingScreenContent(action4, (Function0) next2, composerImpl3, 0);
                 return Unit.INSTANCE;
@@ -176,10 +178,10 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                     changedFlags4 |= ((Composer) composer4).changed(columnScope2) ? 4 : 2;
                 }
                 if ((changedFlags4 & 48) == 0) {
-                    changedFlags4 |= ((Composer) composer4).changedInt(index) ? 32 : 16;
+                    changedFlags4 |= ((Composer) composer4).changed(index) ? 32 : 16;
                 }
                 Composer composerImpl4 = (Composer) composer4;
-                if (!composerImpl4.shouldRecompose(changedFlags4 & 1, (changedFlags4 & 147) != 146)) {
+                if (!composerImpl4.shouldExecute((changedFlags4 & 147) != 146, changedFlags4 & 1)) {
                     composerImpl4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -187,11 +189,11 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 PrimaryBoundsHolder primaryBoundsHolder = (PrimaryBoundsHolder) columnScope2;
                 ShapeNodeElement shapeNodeElement = new ShapeNodeElement(primaryBoundsHolder.primary);
                 MeasurePolicy boxPolicy = IconRenderer.createBoxPolicy(BoundsPresets.CENTER, false);
-                int keyHash = Long.hashCode(composerImpl4.insertKey);
-                PersistentHashMap compositionLocals = composerImpl4.compositionLocals();
+                int keyHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocals = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier boundModifier = InitializationStatus.bindModifier(composerImpl4, shapeNodeElement);
                 ComposerDefaults.defaultsHolder.getClass();
-                composerImpl4.startReplaceableGroup();
+                composerImpl4.startNode();
                 // A node is created on first insert and reused on later passes; the setters below
                 // must then run in this order.
                 if (composerImpl4.getInserting()) {
@@ -221,14 +223,14 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 // Only the boolean's change field is tracked here; the scope is not checked for
                 // changes.
                 if ((changedFlags5 & 48) == 0) {
-                    changedFlags5 |= ((Composer) composer5).changedBoolean(visible) ? 32 : 16;
+                    changedFlags5 |= ((Composer) composer5).changed(visible) ? 32 : 16;
                 }
                 Composer composerImpl5 = (Composer) composer5;
-                if (!composerImpl5.shouldRecompose(changedFlags5 & 1, (changedFlags5 & 145) != 144)) {
+                if (!composerImpl5.shouldExecute((changedFlags5 & 145) != 144, changedFlags5 & 1)) {
                     composerImpl5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                LockObject lockObject2 = CoroutineSingletons.empty;
+                Object lockObject2 = CoroutineSingletons.empty;
                 if (visible) {
                     // Each branch uses its own group key so the two layouts do not share slots.
                     composerImpl5.startReplaceGroup(-28604105);
@@ -244,21 +246,21 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                     Object slot = composerImpl5.rememberedValue();
                     if (changed3 || slot == lockObject2) {
                         slot = new ActivityLambda(weatherActivity, 3);
-                        composerImpl5.updateSlot(slot);
+                        composerImpl5.updateRememberedValue(slot);
                     }
                     Function0 action42 = (Function0) slot;
                     boolean changed4 = composerImpl5.changed(weatherActivity);
                     Object slot2 = composerImpl5.rememberedValue();
                     if (changed4 || slot2 == lockObject2) {
                         slot2 = new ActivityLambda(weatherActivity, 4);
-                        composerImpl5.updateSlot(slot2);
+                        composerImpl5.updateRememberedValue(slot2);
                     }
                     Function0 action43 = (Function0) slot2;
                     boolean changed5 = composerImpl5.changed(weatherActivity);
                     Object slot3 = composerImpl5.rememberedValue();
                     if (changed5 || slot3 == lockObject2) {
                         slot3 = new ActivityLambda(weatherActivity, 5);
-                        composerImpl5.updateSlot(slot3);
+                        composerImpl5.updateRememberedValue(slot3);
                     }
                     // The slot reads must keep this order on every pass, since slots are matched
                     // by position.
@@ -270,7 +272,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                     Object slot4 = composerImpl5.rememberedValue();
                     if (changed6 || slot4 == lockObject2) {
                         slot4 = new ActivityLambda(weatherActivity, 6);
-                        composerImpl5.updateSlot(slot4);
+                        composerImpl5.updateRememberedValue(slot4);
                     }
                     Function0 action44 = (Function0) slot4;
                     SourceOwner sourceOwner2 = weatherActivity.viewModel;
@@ -283,21 +285,21 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                     Object slot5 = composerImpl5.rememberedValue();
                     if (changed7 || slot5 == lockObject2) {
                         slot5 = new ActivityLambda(weatherActivity, 7);
-                        composerImpl5.updateSlot(slot5);
+                        composerImpl5.updateRememberedValue(slot5);
                     }
                     Function0 action45 = (Function0) slot5;
                     boolean changed8 = composerImpl5.changed(weatherActivity);
                     Object slot6 = composerImpl5.rememberedValue();
                     if (changed8 || slot6 == lockObject2) {
                         slot6 = new ActivityLambda(weatherActivity, 0);
-                        composerImpl5.updateSlot(slot6);
+                        composerImpl5.updateRememberedValue(slot6);
                     }
                     Function0 action46 = (Function0) slot6;
                     boolean changed9 = composerImpl5.changed(weatherActivity);
                     Object slot7 = composerImpl5.rememberedValue();
                     if (changed9 || slot7 == lockObject2) {
                         slot7 = new ActivityLambda(weatherActivity, 1);
-                        composerImpl5.updateSlot(slot7);
+                        composerImpl5.updateRememberedValue(slot7);
                     }
                     Function0 action47 = (Function0) slot7;
                     SourceOwner sourceOwner3 = weatherActivity.viewModel;
@@ -310,7 +312,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                     Object slot8 = composerImpl5.rememberedValue();
                     if (changed10 || slot8 == lockObject2) {
                         slot8 = new ActivityLambda(weatherActivity, 2);
-                        composerImpl5.updateSlot(slot8);
+                        composerImpl5.updateRememberedValue(slot8);
                     }
                     // The state's stability flags are shifted by 3 because the state is the second
                     // parameter.
