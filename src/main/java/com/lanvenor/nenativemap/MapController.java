@@ -655,11 +655,12 @@ public class MapController {
 
     /** Moves the camera so that the map point under the first screen point comes under the second. */
     public static void dispatchPan(MapController controller, long mapHandle, float startX, float startY, float endX, float endY) {
-        LngLat from = controller.screenToLngLat(new PointF(startX, startY));
-        LngLat to = controller.screenToLngLat(new PointF(endX, endY));
+        // The new target is the map point that lies where the target would be after moving the map back.
+        float[] target = controller.targetOnScreen();
+        LngLat center = controller.screenToLngLat(new PointF(target[0] + startX - endX, target[1] + startY - endY));
         CameraPosition2 next = controller.getCameraPosition();
-        next.longitude += from.longitude - to.longitude;
-        next.latitude += from.latitude - to.latitude;
+        next.longitude = center.longitude;
+        next.latitude = center.latitude;
         controller.updateCameraPosition(next);
     }
 

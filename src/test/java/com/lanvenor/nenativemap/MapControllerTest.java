@@ -117,5 +117,12 @@ public class MapControllerTest {
         ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals("cancel;finish;", told.toString());
         assertEquals(12f, controller.getCameraState().zoom, 0f);
+
+        // A pan keeps the map point under the finger.
+        LngLat grabbed = controller.screenToLngLat(new PointF(100f, 200f));
+        MapController.dispatchPan(controller, 0, 100f, 200f, 160f, 120f);
+        PointF after = controller.lngLatToScreenPosition(grabbed);
+        assertEquals(160f, after.x, 0.01f);
+        assertEquals(120f, after.y, 0.01f);
     }
 }
