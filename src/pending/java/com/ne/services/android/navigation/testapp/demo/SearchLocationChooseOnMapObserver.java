@@ -86,7 +86,7 @@ public final class SearchLocationChooseOnMapObserver implements Observer {
                     MutableState detailsState = parent.detailsState;
                     // The cast assumes detailsState is created as a MutableState; any
                     // other type throws ClassCastException.
-                    LocationDetailsUiState uiState = PlaceComposables2.createSavePlaceState(true, isAlreadySaved, category, title, requestDataModel.getPlaceAddress(), latLng, null, drivingModeImage, isMaxWayPoint);
+                    LocationDetailsUiState uiState = PlaceComposables2.toUiState(true, isAlreadySaved, category, title, requestDataModel.getPlaceAddress(), latLng, null, drivingModeImage, isMaxWayPoint);
                     ((MutableState) detailsState).setValue(uiState);
                 }
             }

@@ -16,8 +16,7 @@ import androidx.compose.runtime.MutableState;
 import app.remoteconfig.PlaceComposables2;
 import app.remoteconfig.SearchLocationAction;
 import app.remoteconfig.SearchResultActions;
-import app.remoteconfig.StatePolicies;
-import app.remoteconfig.StateValueHolder;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The Compose place-details panel is driven entirely by uiState. Showing and hiding replace the
@@ -31,7 +30,7 @@ public class SearchLocationResultBottomView extends FrameLayout {
      * The argument order is the same as in hide and show. The panel starts hidden and not saved,
      * with an empty name, the car icon and no limit dialog.
      */
-    public final MutableState uiState = androidx.compose.runtime.e.d(PlaceComposables2.createSavePlaceState(
+    public final MutableState uiState = androidx.compose.runtime.e.d(PlaceComposables2.toUiState(
             false,
             false,
             null,
@@ -41,7 +40,7 @@ public class SearchLocationResultBottomView extends FrameLayout {
             null,
             R.drawable.ic_car,
             false
-    ), StatePolicies.defaultPolicy);
+    ), SnapshotStateKt.structuralEqualityPolicy());
 
     public SearchLocationResultBottomView(Context context) {
         this(context, null);
@@ -97,10 +96,10 @@ public class SearchLocationResultBottomView extends FrameLayout {
      * hide also clears showLimitDialog, while show keeps its current value.
      */
     public void hide() {
-        StateValueHolder state = (StateValueHolder) uiState;
+        MutableState state = (MutableState) uiState;
         LocationDetailsUiState oldState = (LocationDetailsUiState) state.getValue();
         if (oldState.isVisible) {
-            state.setValue(PlaceComposables2.createSavePlaceState(
+            state.setValue(PlaceComposables2.toUiState(
                     false,
                     oldState.isSavedPlace,
                     oldState.placeSelectionCategory,
@@ -115,10 +114,10 @@ public class SearchLocationResultBottomView extends FrameLayout {
     }
 
     public void show() {
-        StateValueHolder state = (StateValueHolder) uiState;
+        MutableState state = (MutableState) uiState;
         LocationDetailsUiState oldState = (LocationDetailsUiState) state.getValue();
         if (!oldState.isVisible) {
-            state.setValue(PlaceComposables2.createSavePlaceState(
+            state.setValue(PlaceComposables2.toUiState(
                     true,
                     oldState.isSavedPlace,
                     oldState.placeSelectionCategory,

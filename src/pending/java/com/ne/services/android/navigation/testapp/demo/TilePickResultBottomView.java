@@ -13,12 +13,11 @@ import app.remoteconfig.PlaceComposables2;
 import app.remoteconfig.TilePickCallback;
 import app.remoteconfig.WaypointLimitCancelListener;
 import app.remoteconfig.WaypointLimitOkListener;
-import app.remoteconfig.bv3;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
-import app.remoteconfig.ow0;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.MutableState;
-import app.remoteconfig.tv4;
 
 /**
  * Bottom sheet for a tile picked on the map, drawn in Compose and driven by the single state held
@@ -38,14 +37,14 @@ public class TilePickResultBottomView extends FrameLayout {
         this(context, attrs, -1);
     }
 
-    public final tv4 pickState;
+    public final MutableState pickState;
     public TilePickResultBottomView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The sheet starts hidden with an empty place name and the car icon; show and hide later
         // replace this state with a copy rather than changing fields in place.
-        pickState = androidx.compose.runtime.e.d(PlaceComposables2.createSavePlaceState(false,
-                false, null, "", null, null, null, R.drawable.ic_car, false), bv3.j);
-        ow0 composeView = new ow0(context, 0);
+        pickState = androidx.compose.runtime.e.d(PlaceComposables2.toUiState(false,
+                false, null, "", null, null, null, R.drawable.ic_car, false), SnapshotStateKt.structuralEqualityPolicy());
+        ComposeView composeView = new ComposeView(context);
         PlaceComposables2.showSavePlacesScreen(
                 composeView,
                 pickState,
@@ -75,7 +74,7 @@ public class TilePickResultBottomView extends FrameLayout {
         // Only writes when visibility actually changes, so repeated calls don't trigger
         // recomposition.
         if (!value.isVisible) {
-            mutableState.setValue(PlaceComposables2.createSavePlaceState(true, value.isSavedPlace, value.placeSelectionCategory, value.placeName, value.placeAddress, value.placeLngLat, value.category, value.transportIconResId, value.showLimitDialog));
+            mutableState.setValue(PlaceComposables2.toUiState(true, value.isSavedPlace, value.placeSelectionCategory, value.placeName, value.placeAddress, value.placeLngLat, value.category, value.transportIconResId, value.showLimitDialog));
         }
     }
 
@@ -85,7 +84,7 @@ public class TilePickResultBottomView extends FrameLayout {
         if (value.isVisible) {
             // Hiding also clears the waypoint limit dialog flag, so the dialog doesn't reappear on
             // the next show.
-            mutableState.setValue(PlaceComposables2.createSavePlaceState(false, value.isSavedPlace, value.placeSelectionCategory, value.placeName, value.placeAddress, value.placeLngLat, value.category, value.transportIconResId, false));
+            mutableState.setValue(PlaceComposables2.toUiState(false, value.isSavedPlace, value.placeSelectionCategory, value.placeName, value.placeAddress, value.placeLngLat, value.category, value.transportIconResId, false));
         }
     }
 

@@ -50,7 +50,7 @@ public final class TilePickResultObserver implements Observer {
                     MutableState pickState = parent.pickState;
                     // The cast assumes pickState is created as a MutableState; any other
                     // type throws ClassCastException.
-                    LocationDetailsUiState uiState = PlaceComposables2.createSavePlaceState(true, isAlreadySaved, null, title, null, latLng, placeCategory, drivingModeImage, false);
+                    LocationDetailsUiState uiState = PlaceComposables2.toUiState(true, isAlreadySaved, null, title, null, latLng, placeCategory, drivingModeImage, false);
                     ((MutableState) pickState).setValue(uiState);
                 }
             }
