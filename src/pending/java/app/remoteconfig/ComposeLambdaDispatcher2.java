@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.ne.services.android.navigation.testapp.R;
@@ -218,7 +219,6 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 boolean visible = ((Boolean) obj2).booleanValue();
                 Composer composer5 = (Composer) obj3;
                 int changedFlags5 = ((Integer) obj4).intValue();
-                int activityStability = WeatherActivity.stability;
                 screenScope2.getClass();
                 // Only the boolean's change field is tracked here; the scope is not checked for
                 // changes.
