@@ -17,3 +17,9 @@ object DeparturesLoading : DeparturesState()
 object DeparturesFailed : DeparturesState()
 
 data class DeparturesLoaded(@JvmField val data: Any?) : DeparturesState()
+
+/** The page of the lines of one vehicle type. */
+data class LinesState(@JvmField val kind: TransportType) : TrackingEvent
+
+/** The page of the lines near the user, of one vehicle type or (null) of all. */
+data class NearbyState(@JvmField val type: TransportType?) : TrackingEvent

@@ -38,7 +38,7 @@ internal class TransitRouteTask(
         body += buildMap<String, Any> {
             // One flag per transit mode: 1 when the mode is enabled, 0 otherwise.
             val transit = buildMap<String, Any> {
-                for (mode in TransitMode.entries) {
+                for (mode in TransitModeCatalog.entries) {
                     put(mode.key, if (mode in options.modes) 1 else 0)
                 }
                 if (options.directOnly) {
@@ -48,26 +48,26 @@ internal class TransitRouteTask(
             val costing = buildMap<String, Any> {
                 put("transit", transit)
                 // Any access other than walking adds a multimodal section with a capped drive time.
-                if (options.access != AccessMode.Walk) {
+                if (options.access != TransitAccess.Walk) {
                     put(
                         "multimodal",
                         mapOf(
                             "access_mode" to options.access.key,
-                            "max_car_time_minutes" to options.maxDriveMinutes.coerceIn(TransitOptions.DRIVE_MINUTES_RANGE),
+                            "max_car_time_minutes" to options.maxDriveMinutes.coerceIn(TransitOptions.DEFAULT),
                         ),
                     )
                 }
             }
             put("costing_options", costing)
             when (options.preference) {
-                Preference.Default -> {}
-                Preference.Fewer -> put("fewer_transfers", true)
-                Preference.Less -> put("less_walk", true)
+                TransitPreference.Best -> {}
+                TransitPreference.FewerTransfers -> put("fewer_transfers", true)
+                TransitPreference.LessWalking -> put("less_walk", true)
             }
         }
         // Null when leaving now, so no date_time is sent and the server plans from the current
         // moment.
-        val departAt = options.timeMillis.takeUnless { options.time == TimeMode.LeaveNow }
+        val departAt = options.timeMillis.takeUnless { options.time == TransitTime.LeaveNow }
         // An explicit departure time takes precedence over the options and is always sent as type
         // 1, a departure.
         if (departureTime != null) {
@@ -79,7 +79,7 @@ internal class TransitRouteTask(
             // Type 2 asks for arrival by the given time, type 1 for departure. SimpleDateFormat
             // uses the device's default time zone.
             body["date_time"] = mapOf(
-                "type" to if (options.time == TimeMode.ArriveBy) 2 else 1,
+                "type" to if (options.time == TransitTime.ArriveBy) 2 else 1,
                 "value" to SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.US).format(Date(departAt)),
             )
         }
@@ -143,9 +143,9 @@ internal class TransitRouteTask(
                 // Both sorts are stable, so journeys that compare equal keep their order by time.
                 TransitSuccess(
                     when (options.preference) {
-                        Preference.Default -> parsed.journeys
-                        Preference.Fewer -> parsed.journeys.sortedWith(JOURNEY_BY_DISTANCE)
-                        Preference.Less -> parsed.journeys.sortedWith(JOURNEY_BY_WALKING)
+                        TransitPreference.Best -> parsed.journeys
+                        TransitPreference.FewerTransfers -> parsed.journeys.sortedWith(JOURNEY_BY_DISTANCE)
+                        TransitPreference.LessWalking -> parsed.journeys.sortedWith(JOURNEY_BY_WALKING)
                     },
                 )
             } else {

@@ -49,7 +49,7 @@ public final class TransitExploreState {
          new LineGroup(null, null, 63),
          new TransitLineDetails(null, 255),
          new ScheduleState(null, null, 16383),
-         DeparturesDefaults.INSTANCE,
+         DeparturesLoading.INSTANCE,
          CoverageDefaults.INSTANCE,
          EmptyList.INSTANCE,
          EmptyList.INSTANCE,
@@ -164,7 +164,7 @@ public final class TransitExploreState {
                         if (!iterator.hasNext()) {
                            break allRestricted;
                         }
-                     } while (!((RegionRef)iterator.next()).types.isEmpty());
+                     } while (!((Region2)iterator.next()).transportTypes.isEmpty());
                      // a region without type restrictions allows every type
                      types = TransportFilter.ALL_TYPES;
                      break resolved;
@@ -184,7 +184,7 @@ public final class TransitExploreState {
 
                   Iterator iterator = regions.iterator();
                   while (iterator.hasNext()) {
-                     if (((RegionRef)iterator.next()).types.contains(type)) {
+                     if (((Region2)iterator.next()).transportTypes.contains(type)) {
                         list.add(o);
                         break;
                      }
@@ -220,11 +220,11 @@ public final class TransitExploreState {
             }
 
             page = pageIterator.previous();
-         } while (!(page instanceof LineState));
+         } while (!(page instanceof LineWrapper));
 
-         LineState lineState;
-         if (page instanceof LineState) {
-            lineState = (LineState)page;
+         LineWrapper lineState;
+         if (page instanceof LineWrapper) {
+            lineState = (LineWrapper)page;
          } else {
             lineState = null;
          }
@@ -330,10 +330,10 @@ public final class TransitExploreState {
             }
 
             TransitLiveVehicle vehicle = details.findFollowedVehicle();
-            ExploreState currentPage = this.getCurrentPage();
-            StopState stopState;
-            if (currentPage instanceof StopState) {
-               stopState = (StopState)currentPage;
+            TrackingEvent currentPage = this.getCurrentPage();
+            TransitStop stopState;
+            if (currentPage instanceof TransitStop) {
+               stopState = (TransitStop)currentPage;
             } else {
                stopState = null;
             }
@@ -387,7 +387,7 @@ public final class TransitExploreState {
                if (vehicle != null) {
                   TransitLiveVehicle followed;
                   // The followed vehicle sets the focus only while the line page itself is on top.
-                  if (this.getCurrentPage() instanceof LineState) {
+                  if (this.getCurrentPage() instanceof LineWrapper) {
                      followed = vehicle;
                   } else {
                      followed = null;
@@ -532,7 +532,7 @@ public final class TransitExploreState {
     */
    public final List getFilteredNearbyLines() {
       if (this.open) {
-         ExploreState page = this.getCurrentPage();
+         TrackingEvent page = this.getCurrentPage();
          NearbyState nearbyState;
          if (page instanceof NearbyState) {
             nearbyState = (NearbyState)page;
@@ -602,8 +602,8 @@ public final class TransitExploreState {
    /**
     * The current page is the last entry of pages, or null when the list is empty.
     */
-   public final ExploreState getCurrentPage() {
-      return (ExploreState)ListUtils.lastOrNull(this.pages);
+   public final TrackingEvent getCurrentPage() {
+      return (TrackingEvent)ListUtils.lastOrNull(this.pages);
    }
 
    @Override
