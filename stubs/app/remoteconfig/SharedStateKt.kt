@@ -57,6 +57,7 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val mutedText: Long = secondaryTextColor
     @JvmField val mutedColor: Long = secondaryTextColor
     @JvmField val fieldBackground: Long = scheme.surfaceContainerHighest.value.toLong()
+    @JvmField val tint: Long = secondaryTextColor
 }
 
 /**
@@ -81,6 +82,10 @@ class TypeSet(typography: Typography) {
     @JvmField val labelSmall: TextStyle = typography.labelSmall
     @JvmField val caption: TextStyle = captionStyle
     @JvmField val headerStyle: TextStyle = typography.titleSmall
+    @JvmField val detailStyle: TextStyle = bodySmall
+    @JvmField val annotationStyle: TextStyle = labelSmall
+    @JvmField val smallLabel: TextStyle = labelSmall
+    @JvmField val timeStyle: TextStyle = bodyMedium
 }
 
 /** The theme that MaterialTheme provides: its colour scheme, typography, shapes and motion scheme (material3's defaults). */

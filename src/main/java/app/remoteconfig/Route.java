@@ -6,19 +6,26 @@ import java.util.List;
 
 /**
  * The whole trip of the line a ride leg takes: its shape (points), its stops in order (nodes) and
- * the ids of the leg's own stops, the boarding stop first (nodeIds).
+ * the ids of the leg's own stops, the boarding stop first (nodeIds), and the platform it leaves the
+ * boarding stop from (null when unknown; the ride's status text shows it).
  */
 public final class Route {
     public final String routeId;
     public final List points;
     public final List nodes;
     public final List nodeIds;
+    public final String platform;
 
     public Route(String routeId, List points, List nodes, List nodeIds) {
+        this(routeId, points, nodes, nodeIds, null);
+    }
+
+    public Route(String routeId, List points, List nodes, List nodeIds, String platform) {
         this.routeId = routeId;
         this.points = points;
         this.nodes = nodes;
         this.nodeIds = nodeIds;
+        this.platform = platform;
     }
 
     /**

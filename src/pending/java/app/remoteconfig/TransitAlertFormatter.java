@@ -18,6 +18,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Builds the transit-nav UI copy on the fly from the typed model (i18n via R.string + plurals).
@@ -25,14 +27,14 @@ import java.util.Set;
 public final class TransitAlertFormatter {
 
     public final Context context;
-    public final LazyValue distanceFormatter;
+    public final Lazy distanceFormatter;
 
     public TransitAlertFormatter(Context context) {
         context.getClass();
         this.context = context;
         // The distance formatter is built on first use, not when this formatter is made.
         TaskRunner initializer = new TaskRunner(7, this);
-        this.distanceFormatter = new LazyValue(initializer);
+        this.distanceFormatter = LazyKt.lazy(initializer);
     }
 
     public static Integer transitModeResId(TransportType transportType) {
@@ -111,7 +113,7 @@ public final class TransitAlertFormatter {
             return new ValuePair(string4, ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{string5, toward}), " · ", null, null, null, 62));
         }
         if (alert instanceof VehicleAtStop) {
-            return new ValuePair(this.context.getString(R.string.transit_nav_alert_at_stop, lineLabel(((VehicleAtStop) alert).leg)), this.context.getString(R.string.transit_nav_alert_board_now, routeDescription(((VehicleAtStop) alert).leg)));
+            return new ValuePair(this.context.getString(R.string.transit_nav_alert_at_stop, lineLabel(((VehicleAtStop) alert).ride)), this.context.getString(R.string.transit_nav_alert_board_now, routeDescription(((VehicleAtStop) alert).ride)));
         }
         if (alert instanceof RouteKindB) {
             String string6 = this.context.getString(R.string.transit_nav_alert_boarded, lineLabel(((RouteKindB) alert).leg));
@@ -129,7 +131,7 @@ public final class TransitAlertFormatter {
         }
         if (alert instanceof TooSlow) {
             TooSlow tooSlow = (TooSlow) alert;
-            TransitLeg leg = tooSlow.leg;
+            TransitLeg leg = tooSlow.ride;
             String string7 = this.context.getString(R.string.transit_nav_alert_hurry, lineLabel(leg));
             OffsetDateTime nextDeparture = tooSlow.nextDeparture;
             String string8;
@@ -169,9 +171,9 @@ public final class TransitAlertFormatter {
             }
             return new ValuePair(string10, detail != null ? detail : empty);
         }
-        if (alert instanceof RouteKindD) {
+        if (alert instanceof AlertEvent) {
             String str4;
-            RerouteCause rerouteCause = ((RouteKindD) alert).issue.kind;
+            AlertKind rerouteCause = ((AlertEvent) alert).alert.kind;
             RouteLeg currentLegPoint = tiedState != null ? tiedState.currentLegPoint() : null;
             TransitLeg transitLeg = currentLegPoint != null ? (TransitLeg) currentLegPoint.leg : null;
             NavStepState currentLeg = tiedState != null ? tiedState.currentLeg() : null;
@@ -315,7 +317,7 @@ public final class TransitAlertFormatter {
                     String string = str2 != null ? this.context.getString(R.string.route_transit_toward, str2) : null;
                     TransitStop2 stop = (TransitStop2) ListUtils.firstOrNull(transitLeg.stops);
                     String str3 = stop != null ? stop.name : null;
-                    Route route = (Route) state.trips.get(PaddingModifier2.tripKey(transitLeg));
+                    Route route = (Route) state.trips.get(CommonUtils.legKey(transitLeg));
                     String str4 = route != null ? route.platform : null;
                     String string2 = str4 != null ? this.context.getString(R.string.transit_nav_platform, str4) : null;
                     str = ListUtils.joinToString(ArrayUtilsKt.listOfNotNull(new String[]{string, str3, string2}), " · ", null, null, null, 62);
@@ -352,8 +354,8 @@ public final class TransitAlertFormatter {
         String formatDistance = null;
         String string4 = null;
         if (distanceInfo != null) {
-            double d = distanceInfo.distanceMeters;
-            formatDistance = z ? formatDistance2(d) : IntHashUtil.concatThree(formatDistance2(d), " · ", formatDuration(distanceInfo.durationSeconds));
+            double d = distanceInfo.remainingMeters;
+            formatDistance = z ? formatDistance2(d) : CodeUtils2.concatThree(formatDistance2(d), " · ", formatDuration(distanceInfo.remainingSeconds));
         }
         RouteLeg currentLegPoint = state.currentLegPoint();
         TransitLeg transitLeg3 = currentLegPoint != null ? (TransitLeg) currentLegPoint.leg : null;
@@ -427,13 +429,13 @@ public final class TransitAlertFormatter {
 
     public final String routeDescription(TransitLeg leg) {
         String str = leg.headsign;
-        return str.length() == 0 ? lineLabel(leg) : IntHashUtil.concatThree(lineLabel(leg), " ", this.context.getString(R.string.route_transit_toward, str));
+        return str.length() == 0 ? lineLabel(leg) : CodeUtils2.concatThree(lineLabel(leg), " ", this.context.getString(R.string.route_transit_toward, str));
     }
 
     public final String liveStatus(TransitNavState state, TransitLeg leg, boolean z) {
         state.getClass();
         leg.getClass();
-        Long delaySeconds = state.delaySeconds(leg);
+        Long delaySeconds = state.departureDelay(leg);
         if (delaySeconds != null) {
             long longValue = delaySeconds.longValue();
             String string = this.context.getString(R.string.transit_nav_live);
@@ -500,7 +502,7 @@ public final class TransitAlertFormatter {
         if (state != null) {
             Number estimateSeconds = state.estimateSeconds(transitLeg);
             if (estimateSeconds != null) {
-                OffsetDateTime legDeparture = transitLeg.departureTime();
+                OffsetDateTime legDeparture = transitLeg.startTime();
                 ZoneOffset offset;
                 // An estimate in epoch seconds has no zone, so it is shown in the leg's own
                 // departure offset, or UTC when the leg has none, to keep it in line with the
@@ -516,10 +518,10 @@ public final class TransitAlertFormatter {
             // When there is no state, or no estimate, the scheduled departure of the leg is shown
             // instead.
             if (time == null) {
-                time = transitLeg.departureTime();
+                time = transitLeg.startTime();
             }
         } else {
-            time = transitLeg.departureTime();
+            time = transitLeg.startTime();
         }
         String detail = time != null ? this.context.getString(R.string.transit_nav_q_did_board_detail, formatClock(time)) : null;
         return new ValuePair(string, detail != null ? detail : "");
@@ -603,21 +605,21 @@ public final class TransitAlertFormatter {
             if (intValue > 0) {
                 return this.context.getResources().getQuantityString(R.plurals.transit_nav_stops_away, intValue, stopsAway);
             }
-            VehiclePosition freshFix = state.freshFix(leg);
+            StopRecord freshFix = state.freshFix(leg);
             if (ObjectEquality.areEqual(freshFix != null ? freshFix.status : null, "STOPPED_AT")) {
                 return this.context.getString(R.string.transit_nav_vehicle_at_stop);
             }
             return this.context.getString(R.string.transit_nav_vehicle_arriving);
         }
-        DepartureCountdown departureCountdown = state.departureCountdown(leg);
+        ArrivalInfo departureCountdown = state.departureCountdown(leg);
         if (departureCountdown != null) {
-            int i = departureCountdown.stopsAway;
+            int i = departureCountdown.stopIndex;
             TransitStop2 stop = (TransitStop2) ListUtils.firstOrNull(leg.stops);
             OffsetDateTime stopTime = null;
             if (stop != null) {
-                stopTime = stop.departsAt;
+                stopTime = stop.scheduledTime;
                 if (stopTime == null) {
-                    stopTime = stop.arrivesAt;
+                    stopTime = stop.arrivalTime;
                 }
             }
             // A vehicle that starts at this stop is reported as such before any set-out time or
@@ -625,7 +627,7 @@ public final class TransitAlertFormatter {
             if (departureCountdown.startsHere) {
                 return this.context.getString(R.string.transit_nav_vehicle_starts_here);
             }
-            Long l = departureCountdown.departsAtEpochSeconds;
+            Long l = departureCountdown.firstDeparture;
             if (l != null) {
                 Context context = this.context;
                 int i2 = R.string.transit_nav_vehicle_sets_out;
@@ -650,14 +652,14 @@ public final class TransitAlertFormatter {
 
     public final String rerouteReason(TransitNavState state) {
         state.getClass();
-        GeneralUtils generalUtils = state.reroute;
-        if (generalUtils instanceof WorkingState) {
+        RerouteState generalUtils = state.reroute;
+        if (generalUtils instanceof ReroutePending) {
             return this.context.getString(R.string.transit_nav_rerouting);
         }
         if (generalUtils instanceof FailedResult2) {
             return this.context.getString(R.string.transit_nav_reroute_failed);
         }
-        if (ObjectEquality.areEqual(generalUtils, RerouteStatus.IDLE)) {
+        if (ObjectEquality.areEqual(generalUtils, NoEvent.NONE)) {
             Number awayMeters = state.awayMeters;
             if (awayMeters != null) {
                 return this.context.getString(R.string.transit_nav_far_away, formatDistance2(awayMeters.doubleValue()));
@@ -784,7 +786,7 @@ public final class TransitAlertFormatter {
                             // During the ride the current stop comes from the ride progress, or
                             // the first stop when there is none; an index out of range gives no
                             // text.
-                            i = ride.stopIndex;
+                            i = ride.segmentIndex;
                         }
                         TransitStop2 transitStop24 = (TransitStop2) ListUtils.getOrNull(i, list3);
                         if (transitStop24 != null) {

@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextDecoration;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.time.Instant;
@@ -58,7 +63,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.label;
-        Object empty = SlotConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = NodeFactories.layoutNode;
         Unit unit = Unit.INSTANCE;
         Object captured8 = this.captured8;
@@ -72,7 +77,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
         switch (variant) {
             case 0:
                 {
-                    StopsLoadState stopsState = (StopsLoadState) captured1;
+                    DeparturesState stopsState = (DeparturesState) captured1;
                     TripRealtime tripRealtime = (TripRealtime) captured2;
                     TransitRouteInfo routeInfo = (TransitRouteInfo) captured3;
                     LocalDate date = (LocalDate) captured4;
@@ -115,7 +120,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         ComposeSupport.afterKeyHash(composer);
                         Function2 setModifier = NodeSetters.setModifier;
                         ComposeSupport.set(materialized, composer, setModifier);
-                        Modifier headerModifier = IntrinsicSizes.width(modifier, IntrinsicSizeKind.Min);
+                        Modifier headerModifier = IntrinsicKt.width(modifier, IntrinsicSize.Min);
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy headerPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -170,7 +175,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         } else {
                             hasDeviation = 0;
                         }
-                        TextDecor lineThrough = TextDecor.lineThrough;
+                        TextDecoration lineThrough = TextDecoration.Companion.getLineThrough();
                         // The scheduled time is shown struck through when the realtime one differs or the trip is canceled.
                         if (hasDeviation == 0 && (realtime == null || !realtime.canceled)) {
                             // Every conditional branch opens and closes a group with its own key,
@@ -181,17 +186,17 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         } else {
                             composer.startReplaceGroup(-1821679832);
                             String scheduled = TransitExploreViews.formatTime(date, zoneId, departureSeconds, composer);
-                            CompositionLocalKey themeLocal = ThemeLocals.theme;
-                            TextAppearance smallLabel = ((ThemeValues) composer.consume(themeLocal)).typography.smallLabel;
-                            TextViews.text(scheduled, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText, 0L,
+                            CompositionLocal themeLocal = SharedStateKt.localTheme;
+                            TextStyle smallLabel = ((ThemeValues) composer.consume(themeLocal)).typography.smallLabel;
+                            ComposeRuntime.text(scheduled, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText, 0L,
                                     null, 0L, lineThrough, null, 0L, 0, false, 0, 0, smallLabel, composer, 805306368, 0, 130554);
                             composer.endReplaceGroup();
                         }
                         String toName = trip.toName;
                         String departure = TransitExploreViews.formatTime(date, zoneId,
                                 departureSeconds + (hasDeviation != 0 ? delay : 0), composer);
-                        TextAppearance timeStyle = AppTheme.typography(composer).timeStyle;
-                        ColorValue statusColor;
+                        TextStyle timeStyle = AppTheme.typography(composer).timeStyle;
+                        Long statusColor;
                         if (realtime == null) {
                             composer.startReplaceGroup(-1821108906);
                             composer.endReplaceGroup();
@@ -200,7 +205,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                             composer.startReplaceGroup(-1821108905);
                             long color = RealtimeViews.statusColor(realtime, composer);
                             composer.endReplaceGroup();
-                            statusColor = new ColorValue(color);
+                            statusColor = color;
                         }
                         long departureColor;
                         if (statusColor == null) {
@@ -210,17 +215,17 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         } else {
                             composer.startReplaceGroup(-474387594);
                             composer.endReplaceGroup();
-                            departureColor = statusColor.value;
+                            departureColor = statusColor;
                         }
-                        TextViews.text(departure, null, departureColor, 0L, null, 0L,
+                        ComposeRuntime.text(departure, null, departureColor, 0L, null, 0L,
                                 realtime == null || !realtime.canceled ? null : lineThrough, null, 0L, 0, false, 0, 0,
                                 timeStyle, composer, 0, 0, 130554);
                         // The arrival time gets the same delay as the departure, under the same
                         // late-or-early condition.
-                        String until = Strings.format(R.string.route_transit_explore_trip_until,
+                        String until = StringResources.stringResource(R.string.route_transit_explore_trip_until,
                                 new Object[]{TransitExploreViews.formatTime(date, zoneId,
                                         trip.arrivalSeconds + (hasDeviation == 0 ? 0 : delay), composer)}, composer);
-                        TextAppearance captionStyle = AppTheme.typography(composer).captionStyle;
+                        TextStyle captionStyle = AppTheme.typography(composer).captionStyle;
                         long untilColor;
                         // The until line turns to the error colour only for a trip that is late,
                         // not one that is early.
@@ -232,7 +237,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                             untilColor = AppTheme.colors(composer).onSurfaceVariant;
                         }
                         composer.endReplaceGroup();
-                        TextViews.text(until, null, untilColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
+                        ComposeRuntime.text(until, null, untilColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                                 composer, 0, 0, 131066);
                         // Closes the times column; each endGroup(true) pairs with one startNode
                         // above it, so adding or removing a node must keep the pairs balanced.
@@ -283,12 +288,12 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         String headsign = StopNames.clean(trip.headsign);
                         // An empty cleaned headsign falls back to the cleaned destination name.
                         String title = headsign.length() == 0 ? StopNames.clean(toName) : headsign;
-                        TextAppearance titleStyle = AppTheme.typography(composer).titleStyle;
-                        TextViews.text(title, Paddings.sides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null,
+                        TextStyle titleStyle = AppTheme.typography(composer).titleStyle;
+                        ComposeRuntime.text(title, Paddings.sides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
-                        TransitExploreViews.labeledValue(Strings.get(composer, R.string.route_transit_explore_trip_from),
+                        TransitExploreViews.labeledValue(StringResources.get(composer, R.string.route_transit_explore_trip_from),
                                 trip.fromName, composer, 0);
-                        TransitExploreViews.labeledValue(Strings.get(composer, R.string.route_transit_explore_trip_to),
+                        TransitExploreViews.labeledValue(StringResources.get(composer, R.string.route_transit_explore_trip_to),
                                 toName, composer, 0);
                         composer.endNode();
                         // The expand icon points up whenever any stops state exists, including
@@ -302,22 +307,22 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         if (stopsState == null) {
                             composer.startReplaceGroup(-1988861127);
                             composer.endReplaceGroup();
-                        } else if (stopsState.equals(StopsLoading.INSTANCE)) {
+                        } else if (stopsState.equals(DeparturesLoading.INSTANCE)) {
                             composer.startReplaceGroup(-1988859698);
                             TransitExploreViews.loadingStops(composer, 0);
                             composer.endReplaceGroup();
-                        } else if (stopsState.equals(StopsFailed.INSTANCE)) {
+                        } else if (stopsState.equals(DeparturesFailed.INSTANCE)) {
                             composer.startReplaceGroup(-1525036386);
-                            String failedText = Strings.get(composer, R.string.route_transit_explore_trip_stops_failed);
-                            TextAppearance failedStyle = AppTheme.typography(composer).captionStyle;
+                            String failedText = StringResources.get(composer, R.string.route_transit_explore_trip_stops_failed);
+                            TextStyle failedStyle = AppTheme.typography(composer).captionStyle;
                             long failedColor = AppTheme.colors(composer).error;
-                            TextViews.text(failedText, Paddings.sides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), failedColor, 0L,
+                            ComposeRuntime.text(failedText, Paddings.sides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), failedColor, 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, failedStyle, composer, 0, 0, 131064);
                             composer.endReplaceGroup();
                         } else {
                             // Any stops state other than the three known kinds is an unexpected
                             // branch and throws.
-                            if (!(stopsState instanceof StopsLoaded)) {
+                            if (!(stopsState instanceof DeparturesLoaded)) {
                                 throw ComposeErrors.unexpectedBranch(composer, -1988860986, false);
                             }
                             composer.startReplaceGroup(-1524677003);
@@ -390,7 +395,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                                     vehicle = null;
                                 }
                             }
-                            List stops = (List) ((StopsLoaded) stopsState).stops;
+                            List stops = (List) ((DeparturesLoaded) stopsState).data;
                             VehicleProgress noProgress;
                             ArrayList stopRealtimes;
                             if (tripRealtime != null) {
@@ -677,7 +682,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         ComposeSupport.afterKeyHash(composer);
                         ComposeSupport.set(materialized, composer, NodeSetters.setModifier);
                         EditValue value = fieldState.currentValue();
-                        TextAppearance style = TextAppearance.copyWith(
+                        TextStyle style = TextAppearance.copyWith(
                                 ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodyLarge, colors.textColor,
                                 0L, null, null, 0L, 0L, null, 16777214);
                         SolidBrush cursorBrush = new SolidBrush(colors.cursorColor);
@@ -794,7 +799,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         ComposeSupport.set(boxLocals, composer, setLocals);
                         ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
                         ComposeSupport.set(boxMaterialized, composer, setModifier);
-                        TextAppearance style = TextAppearance.copyWith(
+                        TextStyle style = TextAppearance.copyWith(
                                 ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodyLarge, colors.textColor,
                                 0L, null, null, 0L, 0L, null, 16777214);
                         SolidBrush cursorBrush = new SolidBrush(colors.cursorColor);
@@ -857,7 +862,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
         this.captured8 = onDismiss;
     }
 
-    public TransitExploreContent(StopsLoadState stopsState, TripRealtime tripRealtime, TransitRouteInfo routeInfo,
+    public TransitExploreContent(DeparturesState stopsState, TripRealtime tripRealtime, TransitRouteInfo routeInfo,
             LocalDate date, ZoneId zoneId, Function0 onAction, StopRealtime realtime, TripItem trip, List vehicles) {
         label = 0;
         this.captured1 = stopsState;

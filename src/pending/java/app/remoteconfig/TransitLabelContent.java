@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -79,7 +80,7 @@ public final class TransitLabelContent implements Function2 {
                     // Row padding of 12 horizontal by 8 vertical wraps the icon, spacer and text
                     // laid out below.
                     Modifier padding = PaddingModifier2.symmetric(modifier, 12.0f, 8.0f);
-                    RangeKey horizontalArrangement = BoundsPresets.rowAlignment;
+                    Alignment.Vertical horizontalArrangement = BoundsPresets.rowAlignment;
                     MeasurePolicy columnScope = RowPolicies.rowPolicy(Alignment2.rowArrangement, horizontalArrangement, composer, 48);
                     // The compound key hash is folded from long to int because the node setter
                     // below takes an int.
@@ -119,7 +120,7 @@ public final class TransitLabelContent implements Function2 {
                     }
                     else {
                         composer.startReplaceGroup(-1736146352);
-                        roadName = StringResources.format(R.string.home_transit_wider, new Object[]{label}, composer);
+                        roadName = StringResources.stringResource(R.string.home_transit_wider, new Object[]{label}, composer);
                     }
                     // Closes whichever branch group was opened above; both branches need it, so it
                     // sits outside the if.
@@ -142,7 +143,7 @@ public final class TransitLabelContent implements Function2 {
                     Modifier modifier1 = Modifier2.INSTANCE;
                     // A tighter row than index 2: 8 by 4 padding and a 14 size icon.
                     Modifier padding = PaddingModifier2.symmetric(modifier1, 8.0f, 4.0f);
-                    RangeKey horizontalArrangement = BoundsPresets.rowAlignment;
+                    Alignment.Vertical horizontalArrangement = BoundsPresets.rowAlignment;
                     MeasurePolicy columnScope = RowPolicies.rowPolicy(Alignment2.rowArrangement, horizontalArrangement, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMap = composer.getCurrentCompositionLocalMap();

@@ -30,7 +30,7 @@ public final class TransitNavComposable2 implements Function3 {
   @Override
   public final Object invoke(Object boxedScope, Object boxedComposer, Object boxedChanged) {
     int switchIndex = this.switchIndex;
-    Modifier modifier = Modifier.INSTANCE;
+    Modifier modifier = Modifier.Companion;
     Unit FullScreenModal = Unit.INSTANCE;
     // Only case 18 passes this flag, where it always sends false.
     boolean localMetaClass = false;
@@ -52,7 +52,7 @@ public final class TransitNavComposable2 implements Function3 {
             String text = StringResources.stringResource(composerImpl, R.string.route_transit_explore_departures);
             // 16 and 4 are the horizontal and vertical padding, in the units PaddingModifier2
             // takes.
-            PaddingValues padding = PaddingModifier2.padding(modifier, 16.0f, 4.0f);
+            Modifier padding = PaddingModifier2.padding(modifier, 16.0f, 4.0f);
             RemoteConfigUiKt.Label(0, 0, text, composerImpl, padding);
           } else {
             // On a skip the group ends with nothing emitted, keeping the slots from the last
@@ -345,7 +345,7 @@ public final class TransitNavComposable2 implements Function3 {
             String text = StringResources.stringResource(composerImpl, R.string.route_transit_journey);
             // paddingWithDefaults takes 16 for one axis and 0 for the other; mask 2 leaves the
             // second padding value at its default.
-            PaddingValues padding = PaddingModifier2.paddingWithDefaults(modifier, 16.0f, 0.0f, 2);
+            Modifier padding = PaddingModifier2.padding(modifier, 16.0f, 0.0f, 2);
             RemoteConfigUiKt.Label(0, 0, text, composerImpl, padding);
           } else {
             composerImpl.skipToGroupEnd();
@@ -510,7 +510,7 @@ public final class TransitNavComposable2 implements Function3 {
             String text = StringResources.stringResource(composerImpl, R.string.transit_vehicle_show_on_map);
             // The text color comes from LocalContentSpec at composition time, so it follows the
             // current theme.
-            ComposeRuntime.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.text, composerImpl, 0, 24576, 114686);
+            ComposeRuntime.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).typography.labelSmall, composerImpl, 0, 24576, 114686);
           } else {
             composerImpl.skipToGroupEnd();
           }
