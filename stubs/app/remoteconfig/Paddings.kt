@@ -24,4 +24,6 @@ object Paddings {
         modifier.padding(Dp(horizontal), Dp(vertical))
     @JvmStatic fun paddingSymmetricDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(Dp(horizontal), Dp(vertical))
+    @JvmStatic fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(Dp(horizontal), Dp(vertical))
 }

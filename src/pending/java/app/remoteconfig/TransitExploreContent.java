@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.CompositionLocal;
@@ -47,7 +52,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
     public final Object captured8;
 
     public TransitExploreContent(Function0 onAction, String query, TransitionSpec enterSpec, TransitionSpec scaleSpec,
-            FieldColors colors, FocusHandle focus, Function1 onValueChange, String placeholder, Function0 onClear) {
+            FieldColors colors, FocusRequester focus, Function1 onValueChange, String placeholder, Function0 onClear) {
         label = 3;
         this.onAction = onAction;
         this.captured1 = query;
@@ -134,7 +139,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         }
                         ComposeSupport.set(headerPolicy, composer, setPolicy);
                         ComposeSupport.set(headerLocals, composer, setLocals);
-                        ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer);
+                        NodeUpdates.setKeyHash(headerHash, composer, setKeyHash, composer);
                         ComposeSupport.set(headerMaterialized, composer, setModifier);
                         Modifier timesModifier = Sizes.width(modifier, 76.0F);
                         MeasurePolicy timesPolicy = Columns.measurePolicy(top, start, composer, 0);
@@ -149,7 +154,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         }
                         ComposeSupport.set(timesPolicy, composer, setPolicy);
                         ComposeSupport.set(timesLocals, composer, setLocals);
-                        ComposeHelpers.setKeyHash(timesHash, composer, setKeyHash, composer);
+                        NodeUpdates.setKeyHash(timesHash, composer, setKeyHash, composer);
                         ComposeSupport.set(timesMaterialized, composer, setModifier);
                         // The realtime delay is used only when a realtime entry exists and is not
                         // canceled; otherwise the shown times stay on schedule.
@@ -258,7 +263,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         }
                         ComposeSupport.set(detailsPolicy, composer, setPolicy);
                         ComposeSupport.set(detailsLocals, composer, setLocals);
-                        ComposeHelpers.setKeyHash(detailsHash, composer, setKeyHash, composer);
+                        NodeUpdates.setKeyHash(detailsHash, composer, setKeyHash, composer);
                         ComposeSupport.set(detailsMaterialized, composer, setModifier);
                         MeasurePolicy routePolicy = Rows.measurePolicy(
                                 SpacedArrangements.spacedBy(4.0F), centerVertically, composer, 48);
@@ -273,7 +278,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         }
                         ComposeSupport.set(routePolicy, composer, setPolicy);
                         ComposeSupport.set(routeLocals, composer, setLocals);
-                        ComposeHelpers.setKeyHash(routeHash, composer, setKeyHash, composer);
+                        NodeUpdates.setKeyHash(routeHash, composer, setKeyHash, composer);
                         ComposeSupport.set(routeMaterialized, composer, setModifier);
                         RouteBadges.badge(routeInfo.label, routeInfo.backgroundColor(), routeInfo.textColor, routeInfo.type,
                                 composer, 0);
@@ -653,7 +658,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                 {
                     SearchFieldState fieldState = (SearchFieldState) captured1;
                     FieldColors colors = (FieldColors) captured2;
-                    FocusHandle focus = (FocusHandle) captured3;
+                    FocusRequester focus = (FocusRequester) captured3;
                     Function1 onValueChange = (Function1) captured4;
                     String query = (String) captured5;
                     Function0 onClear = (Function0) captured6;
@@ -682,11 +687,10 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         ComposeSupport.afterKeyHash(composer);
                         ComposeSupport.set(materialized, composer, NodeSetters.setModifier);
                         EditValue value = fieldState.currentValue();
-                        TextStyle style = TextAppearance.copyWith(
-                                ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodyLarge, colors.textColor,
-                                0L, null, null, 0L, 0L, null, 16777214);
-                        SolidBrush cursorBrush = new SolidBrush(colors.cursorColor);
-                        KeyOptions keyOptions = new KeyOptions(0, 0, 3, 119);
+                        TextStyle style = SearchBarParts.withColor(
+                                ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodyLarge, colors.textColor);
+                        SolidColor cursorBrush = (SolidColor) ArgbColor.solid(colors.cursorColor);
+                        KeyboardOptions keyOptions = SearchBarParts.keyboardOptions(0, 0, 3, 119);
                         Function0 action = this.onAction;
                         // The key-action lambda is rebuilt only when the action changes, so the
                         // text field keeps a stable callback between recompositions.
@@ -697,8 +701,8 @@ public final class TransitExploreContent implements ComposeLambda2 {
                             composer.updateRememberedValue(onKeyAction);
                         }
                         Function1 keyAction = (Function1) onKeyAction;
-                        KeyActions keyActions = new KeyActions(47, keyAction);
-                        Modifier fieldModifier = FocusModifiers.focusRequester(new LayoutWeightElement(1.0F, true), focus);
+                        KeyboardActions keyActions = new KeyboardActions(null, null, null, null, keyAction, null);
+                        Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(new LayoutWeightElement(1.0F, true), focus);
                         // The change handler is remembered against both the field state and the
                         // callback, so a new instance of either rebuilds it.
                         boolean inputsChanged = composer.changed(fieldState) | composer.changed(onValueChange);
@@ -741,7 +745,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                     TransitionSpec enterSpec = (TransitionSpec) captured2;
                     TransitionSpec scaleSpec = (TransitionSpec) captured3;
                     FieldColors colors = (FieldColors) captured4;
-                    FocusHandle focus = (FocusHandle) captured5;
+                    FocusRequester focus = (FocusRequester) captured5;
                     Function1 onValueChange = (Function1) captured6;
                     String placeholder = (String) captured7;
                     Function0 onClear = (Function0) captured8;
@@ -797,13 +801,12 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         }
                         ComposeSupport.set(boxPolicy, composer, setPolicy);
                         ComposeSupport.set(boxLocals, composer, setLocals);
-                        ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
+                        NodeUpdates.setKeyHash(boxHash, composer, setKeyHash, composer);
                         ComposeSupport.set(boxMaterialized, composer, setModifier);
-                        TextStyle style = TextAppearance.copyWith(
-                                ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodyLarge, colors.textColor,
-                                0L, null, null, 0L, 0L, null, 16777214);
-                        SolidBrush cursorBrush = new SolidBrush(colors.cursorColor);
-                        KeyOptions keyOptions = new KeyOptions(0, 2, 3, 115);
+                        TextStyle style = SearchBarParts.withColor(
+                                ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodyLarge, colors.textColor);
+                        SolidColor cursorBrush = (SolidColor) ArgbColor.solid(colors.cursorColor);
+                        KeyboardOptions keyOptions = SearchBarParts.keyboardOptions(0, 2, 3, 115);
                         boolean actionChanged = composer.changed(action);
                         Object onKeyAction = composer.rememberedValue();
                         if (actionChanged || onKeyAction == empty) {
@@ -811,8 +814,8 @@ public final class TransitExploreContent implements ComposeLambda2 {
                             composer.updateRememberedValue(onKeyAction);
                         }
                         Function1 keyAction = (Function1) onKeyAction;
-                        KeyActions keyActions = new KeyActions(47, keyAction);
-                        Modifier fieldModifier = FocusModifiers.focusRequester(Sizes.fillMaxWidth(modifier, 1.0F), focus);
+                        KeyboardActions keyActions = new KeyboardActions(null, null, null, null, keyAction, null);
+                        Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(Sizes.fillMaxWidth(modifier, 1.0F), focus);
                         ComposableBlock decoration = ComposableBlocks.remember(1206467378,
                                 new PlaceholderLambda(query, colors, placeholder, 29), composer);
                         TextFields.stringField(query, onValueChange, fieldModifier, false, false, style, keyOptions,
@@ -834,7 +837,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
         }
     }
 
-    public TransitExploreContent(SearchFieldState fieldState, FieldColors colors, Function0 onAction, FocusHandle focus,
+    public TransitExploreContent(SearchFieldState fieldState, FieldColors colors, Function0 onAction, FocusRequester focus,
             Function1 onValueChange, String query, Function0 onClear, Function0 trailingAction, String placeholder) {
         label = 2;
         this.captured1 = fieldState;

@@ -103,19 +103,19 @@ internal class TransitRouteTask(
         if (text.isNullOrBlank()) return config.publish(TransitFailure("Empty transit answer"))
         val parsed: TransitResult = try {
             val root = JsonParser.parseString(text).asJsonObject
-            val errorMessage = root.stringOrEmpty("routeError")
+            val errorMessage = TransitJsonParser.getString(root, "routeError")
             when {
                 errorMessage.isNotEmpty() ->
-                    TransitFailure("Transit routing failed (${root.stringOrEmpty("routeErrorCode")}): $errorMessage")
+                    TransitFailure("Transit routing failed (${TransitJsonParser.getString(root, "routeErrorCode")}): $errorMessage")
 
                 // A missing routeSuccess counts as success; when present it must be true.
                 root.has("routeSuccess").takeIf { it } != true || root.get("routeSuccess").asBoolean -> {
                     val trips = buildList<JsonObject> {
                         // The main trip comes first, then the alternates. Entries without a trip
                         // object are skipped.
-                        root.objectOrNull("trip")?.let { add(it) }
-                        root.arrayOrEmpty("alternates").forEach { alternate ->
-                            alternate.asJsonObject.objectOrNull("trip")?.let { add(it) }
+                        TransitJsonParser.getObject(root, "trip")?.let { add(it) }
+                        TransitJsonParser.getArray(root, "alternates").forEach { alternate ->
+                            TransitJsonParser.getObject(alternate.asJsonObject, "trip")?.let { add(it) }
                         }
                     }
                     // Trips that fail to convert are dropped. Ties are broken by transfers, then
@@ -144,8 +144,8 @@ internal class TransitRouteTask(
                 TransitSuccess(
                     when (options.preference) {
                         TransitPreference.Best -> parsed.journeys
-                        TransitPreference.FewerTransfers -> parsed.journeys.sortedWith(JOURNEY_BY_DISTANCE)
-                        TransitPreference.LessWalking -> parsed.journeys.sortedWith(JOURNEY_BY_WALKING)
+                        TransitPreference.FewerTransfers -> parsed.journeys.sortedWith(SortComparator(11))
+                        TransitPreference.LessWalking -> parsed.journeys.sortedWith(SortComparator(12))
                     },
                 )
             } else {
