@@ -1,9 +1,15 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -39,7 +45,7 @@ import kotlin.jvm.functions.Function2;
  * constructor fixes which type every capturedN holds, so a constructor and its switch case must be
  * changed together.
  */
-public final class TransitExploreContent implements ComposeLambda2 {
+public final class TransitExploreContent implements Function2 {
     public final int label;
     public final Object captured1;
     public final Object captured2;
@@ -51,7 +57,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
     public final Object captured7;
     public final Object captured8;
 
-    public TransitExploreContent(Function0 onAction, String query, TransitionSpec enterSpec, TransitionSpec scaleSpec,
+    public TransitExploreContent(Function0 onAction, String query, FiniteAnimationSpec enterSpec, FiniteAnimationSpec scaleSpec,
             FieldColors colors, FocusRequester focus, Function1 onValueChange, String placeholder, Function0 onClear) {
         label = 3;
         this.onAction = onAction;
@@ -88,8 +94,8 @@ public final class TransitExploreContent implements ComposeLambda2 {
                     LocalDate date = (LocalDate) captured4;
                     ZoneId zoneId = (ZoneId) captured5;
                     StopRealtime realtime = (StopRealtime) captured6;
-                    TripItem trip = (TripItem) captured7;
-                    int departureSeconds = trip.departureSeconds;
+                    Trip2 trip = (Trip2) captured7;
+                    int departureSeconds = trip.firstDeparture;
                     Iterable vehicles = (List) captured8;
                     Composer context = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -197,7 +203,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                                     null, 0L, lineThrough, null, 0L, 0, false, 0, 0, smallLabel, composer, 805306368, 0, 130554);
                             composer.endReplaceGroup();
                         }
-                        String toName = trip.toName;
+                        String toName = trip.endStopName;
                         String departure = TransitExploreViews.formatTime(date, zoneId,
                                 departureSeconds + (hasDeviation != 0 ? delay : 0), composer);
                         TextStyle timeStyle = AppTheme.typography(composer).timeStyle;
@@ -229,7 +235,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         // late-or-early condition.
                         String until = StringResources.stringResource(R.string.route_transit_explore_trip_until,
                                 new Object[]{TransitExploreViews.formatTime(date, zoneId,
-                                        trip.arrivalSeconds + (hasDeviation == 0 ? 0 : delay), composer)}, composer);
+                                        trip.lastArrival + (hasDeviation == 0 ? 0 : delay), composer)}, composer);
                         TextStyle captionStyle = AppTheme.typography(composer).captionStyle;
                         long untilColor;
                         // The until line turns to the error colour only for a trip that is late,
@@ -290,14 +296,14 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        String headsign = StopNames.clean(trip.headsign);
+                        String headsign = StationNameNormalizer.normalizeStationName(trip.headsign);
                         // An empty cleaned headsign falls back to the cleaned destination name.
-                        String title = headsign.length() == 0 ? StopNames.clean(toName) : headsign;
+                        String title = headsign.length() == 0 ? StationNameNormalizer.normalizeStationName(toName) : headsign;
                         TextStyle titleStyle = AppTheme.typography(composer).titleStyle;
                         ComposeRuntime.text(title, Paddings.sides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
                         TransitExploreViews.labeledValue(StringResources.get(composer, R.string.route_transit_explore_trip_from),
-                                trip.fromName, composer, 0);
+                                trip.startStopName, composer, 0);
                         TransitExploreViews.labeledValue(StringResources.get(composer, R.string.route_transit_explore_trip_to),
                                 toName, composer, 0);
                         composer.endNode();
@@ -340,7 +346,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                                 ticker = new ClockTicker(2, null, 1);
                                 composer.updateRememberedValue(ticker);
                             }
-                            MutableState nowState = StateProducers.produce(now, composer, (ComposeLambda2) ticker);
+                            State nowState = SnapshotStateKt.produceState(now, (Function2) ticker, composer, 0);
                             VehiclePosition vehicle;
                             findVehicle: {
                                 if (tripRealtime != null) {
@@ -431,7 +437,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                                         CollectionUtils.indexOverflow();
                                         throw null;
                                     }
-                                    ScheduledStop stop = (ScheduledStop) next;
+                                    StopTime stop = (StopTime) next;
                                     int isLast;
                                     if (index == stops.size() - 1) {
                                         isLast = 1;
@@ -713,7 +719,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         }
                         TextFields.valueField(value, (Function1) onChange, fieldModifier, false, style, keyOptions, keyActions,
                                 true, 0, 0, null, null, cursorBrush,
-                                ComposableBlocks.remember(-786461298,
+                                IntUtils.rememberLambda(-786461298,
                                         new DecorationLambda(fieldState, colors, placeholder, 0), composer),
                                 composer, 102236160);
                         // A non-empty query shows the clear button; otherwise the optional
@@ -742,8 +748,8 @@ public final class TransitExploreContent implements ComposeLambda2 {
             default:
                 {
                     String query = (String) captured1;
-                    TransitionSpec enterSpec = (TransitionSpec) captured2;
-                    TransitionSpec scaleSpec = (TransitionSpec) captured3;
+                    FiniteAnimationSpec enterSpec = (FiniteAnimationSpec) captured2;
+                    FiniteAnimationSpec scaleSpec = (FiniteAnimationSpec) captured3;
                     FieldColors colors = (FieldColors) captured4;
                     FocusRequester focus = (FocusRequester) captured5;
                     Function1 onValueChange = (Function1) captured6;
@@ -778,11 +784,11 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         ComposeSupport.afterKeyHash(composer);
                         Function2 setModifier = NodeSetters.setModifier;
                         ComposeSupport.set(materialized, composer, setModifier);
-                        ComposableBlock backIcon = ComposableBlocks.remember(981787127, new IconLambda(colors, 2), composer);
+                        ComposableLambda backIcon = IntUtils.rememberLambda(981787127, new IconLambda(colors, 2), composer);
                         Function0 action = this.onAction;
-                        ComposeSupport.iconButton(action, null, false, null, null, backIcon, composer, 1572864, 62);
+                        ComposeSupport.iconButton(action, null, false, null, null, (Function2) backIcon, composer, 1572864, 62);
                         if (!(1.0F > 0.0)) {
-                            Preconditions.require("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The weight is fixed at 1 and capped at Float.MAX_VALUE, so the box takes
                         // all width left beside the back button.
@@ -816,18 +822,18 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         Function1 keyAction = (Function1) onKeyAction;
                         KeyboardActions keyActions = new KeyboardActions(null, null, null, null, keyAction, null);
                         Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(Sizes.fillMaxWidth(modifier, 1.0F), focus);
-                        ComposableBlock decoration = ComposableBlocks.remember(1206467378,
+                        ComposableLambda decoration = IntUtils.rememberLambda(1206467378,
                                 new PlaceholderLambda(query, colors, placeholder, 29), composer);
-                        TextFields.stringField(query, onValueChange, fieldModifier, false, false, style, keyOptions,
+                        BasicTextFieldKt.BasicTextField(query, onValueChange, fieldModifier, false, false, style, keyOptions,
                                 keyActions, true, 0, 0, null, null, null, cursorBrush, decoration, composer, 102236160,
                                 196608, 15896);
                         composer.endNode();
                         // The clear button is only shown while the query has visible text.
-                        VisibilityViews.animated(!StringChecks.isBlank(query), null,
+                        AnimatedVisibilityKt.AnimatedVisibility(!StringChecks.isBlank(query), null,
                                 Transitions.expandIn(enterSpec, 2).plus(Transitions.scaleIn(scaleSpec, 0.6F, 4)),
                                 Transitions.shrinkOut(enterSpec, 2).plus(Transitions.scaleOut(scaleSpec, 0.6F, 4)), null,
-                                ComposableBlocks.remember(127965437, new ButtonLambda(11, onClear), composer), composer,
-                                1572870);
+                                IntUtils.rememberLambda(127965437, new ButtonLambda(11, onClear), composer), composer,
+                                1572870, 18);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -866,7 +872,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
     }
 
     public TransitExploreContent(DeparturesState stopsState, TripRealtime tripRealtime, TransitRouteInfo routeInfo,
-            LocalDate date, ZoneId zoneId, Function0 onAction, StopRealtime realtime, TripItem trip, List vehicles) {
+            LocalDate date, ZoneId zoneId, Function0 onAction, StopRealtime realtime, Trip2 trip, List vehicles) {
         label = 0;
         this.captured1 = stopsState;
         this.captured2 = tripRealtime;
