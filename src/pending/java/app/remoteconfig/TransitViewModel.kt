@@ -1,6 +1,7 @@
 package app.remoteconfig
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanvenor.nenativemap.LngLat
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants
@@ -21,7 +22,7 @@ import kotlinx.coroutines.withContext
 internal class TransitViewModel(
     val application: Hilt_NavigationApplication,
     val analytics: AnalyticsHelper,
-) : BaseViewModel() {
+) : ViewModel() {
     /** Read by StartupSuspendTask case 16, which empties the transit cache folder. */
     @JvmField val context: Context = application
     var retryJob: Job? = null
@@ -94,7 +95,7 @@ internal class TransitViewModel(
         }
         uiState.update { it.copy(lines = lines.dropLast(1)) }
         // The screen below the removed one becomes visible again.
-        val previous = lines.getOrNull(lines.size - 2) as? LineRouteState
+        val previous = lines.getOrNull(lines.size - 2) as? LineWrapper
         if (previous != null) {
             openTimetable(previous.line)
         }
@@ -352,7 +353,7 @@ internal class TransitViewModel(
         }
         val details = if (needsDetails) cache.fetchTripDetails(line.id) else emptyList()
         uiState.update {
-            val screen = it.currentScreen() as? LineState
+            val screen = it.currentScreen() as? ErrorTrackingEvent
             // The result is dropped if the user has moved to another line or date meanwhile.
             if (screen?.line?.id == line.id && it.schedule.date == date) {
                 val current = it.schedule
@@ -411,12 +412,12 @@ internal class TransitViewModel(
         // Falls back to the first allowed type, or to the requested one when none is allowed.
         val day: TransportType = if (type in allowed) type else allowed.firstOrNull() ?: type
         trackEvent("Open", day.name)
-        uiState.update { it.copy(open = true, lines = listOf(HierarchyResult(day))) }
+        uiState.update { it.copy(open = true, lines = listOf(LinesState(day))) }
         searchStop(day, "")
     }
 
     fun openLineRoute() {
-        val line = (uiState.value.currentScreen() as? LineState)?.line ?: return
+        val line = (uiState.value.currentScreen() as? ErrorTrackingEvent)?.line ?: return
         trackEvent("Line Route", line.type.name)
         openStop(line, null, null)
     }
@@ -457,7 +458,7 @@ internal class TransitViewModel(
     }
 
     fun openStop(line: TransitLine, stopId: String?, tripId: String?) {
-        addBanner(LineRouteState(line))
+        addBanner(LineWrapper(line))
         uiState.update { it.copy(route = RouteUiState(stopId = stopId)) }
         routeJob?.cancel()
         routeJob = viewModelScope.launch { loadLineRoute(line, tripId) }
