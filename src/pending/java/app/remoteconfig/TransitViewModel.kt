@@ -29,6 +29,8 @@ internal class TransitViewModel(
     var routeJob: Job? = null
     var refreshJob: Job? = null
     var nearbyRefreshJob: Job? = null
+    /** The running search of the lines page; a new query cancels it (ActionDispatcher5 case 14). */
+    var nearbyJob: Job? = null
     var departuresJob: Job? = null
     var pagingJob: Job? = null
     var timeJob: Job? = null
