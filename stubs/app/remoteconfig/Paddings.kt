@@ -27,4 +27,6 @@ object Paddings {
 
     @JvmStatic fun paddingSymmetricDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(Dp(horizontal), Dp(vertical))
+    @JvmStatic fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(Dp(horizontal), Dp(vertical))
 }

@@ -1,9 +1,15 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -12,6 +18,16 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextDecoration;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.time.Instant;
@@ -29,7 +45,7 @@ import kotlin.jvm.functions.Function2;
  * constructor fixes which type every capturedN holds, so a constructor and its switch case must be
  * changed together.
  */
-public final class TransitExploreContent implements ComposeLambda2 {
+public final class TransitExploreContent implements Function2 {
     public final int label;
     public final Object captured1;
     public final Object captured2;
@@ -41,8 +57,8 @@ public final class TransitExploreContent implements ComposeLambda2 {
     public final Object captured7;
     public final Object captured8;
 
-    public TransitExploreContent(Function0 onAction, String query, TransitionSpec enterSpec, TransitionSpec scaleSpec,
-            FieldColors colors, FocusHandle focus, Function1 onValueChange, String placeholder, Function0 onClear) {
+    public TransitExploreContent(Function0 onAction, String query, FiniteAnimationSpec enterSpec, FiniteAnimationSpec scaleSpec,
+            FieldColors colors, FocusRequester focus, Function1 onValueChange, String placeholder, Function0 onClear) {
         label = 3;
         this.onAction = onAction;
         this.captured1 = query;
@@ -58,7 +74,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.label;
-        Object empty = SlotConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Function0 nodeFactory = NodeFactories.layoutNode;
         Unit unit = Unit.INSTANCE;
         Object captured8 = this.captured8;
@@ -72,14 +88,14 @@ public final class TransitExploreContent implements ComposeLambda2 {
         switch (variant) {
             case 0:
                 {
-                    StopsLoadState stopsState = (StopsLoadState) captured1;
+                    DeparturesState stopsState = (DeparturesState) captured1;
                     TripRealtime tripRealtime = (TripRealtime) captured2;
                     TransitRouteInfo routeInfo = (TransitRouteInfo) captured3;
                     LocalDate date = (LocalDate) captured4;
                     ZoneId zoneId = (ZoneId) captured5;
                     StopRealtime realtime = (StopRealtime) captured6;
-                    TripItem trip = (TripItem) captured7;
-                    int departureSeconds = trip.departureSeconds;
+                    Trip2 trip = (Trip2) captured7;
+                    int departureSeconds = trip.firstDeparture;
                     Iterable vehicles = (List) captured8;
                     Composer context = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -115,7 +131,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         ComposeSupport.afterKeyHash(composer);
                         Function2 setModifier = NodeSetters.setModifier;
                         ComposeSupport.set(materialized, composer, setModifier);
-                        Modifier headerModifier = IntrinsicSizes.width(modifier, IntrinsicSizeKind.Min);
+                        Modifier headerModifier = IntrinsicKt.width(modifier, IntrinsicSize.Min);
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy headerPolicy = Rows.measurePolicy(ArrangementValues.start, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -129,7 +145,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         }
                         ComposeSupport.set(headerPolicy, composer, setPolicy);
                         ComposeSupport.set(headerLocals, composer, setLocals);
-                        ComposeHelpers.setKeyHash(headerHash, composer, setKeyHash, composer);
+                        NodeUpdates.setKeyHash(headerHash, composer, setKeyHash, composer);
                         ComposeSupport.set(headerMaterialized, composer, setModifier);
                         Modifier timesModifier = Sizes.width(modifier, 76.0F);
                         MeasurePolicy timesPolicy = Columns.measurePolicy(top, start, composer, 0);
@@ -144,7 +160,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         }
                         ComposeSupport.set(timesPolicy, composer, setPolicy);
                         ComposeSupport.set(timesLocals, composer, setLocals);
-                        ComposeHelpers.setKeyHash(timesHash, composer, setKeyHash, composer);
+                        NodeUpdates.setKeyHash(timesHash, composer, setKeyHash, composer);
                         ComposeSupport.set(timesMaterialized, composer, setModifier);
                         // The realtime delay is used only when a realtime entry exists and is not
                         // canceled; otherwise the shown times stay on schedule.
@@ -170,7 +186,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         } else {
                             hasDeviation = 0;
                         }
-                        TextDecor lineThrough = TextDecor.lineThrough;
+                        TextDecoration lineThrough = TextDecoration.Companion.getLineThrough();
                         // The scheduled time is shown struck through when the realtime one differs or the trip is canceled.
                         if (hasDeviation == 0 && (realtime == null || !realtime.canceled)) {
                             // Every conditional branch opens and closes a group with its own key,
@@ -181,17 +197,17 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         } else {
                             composer.startReplaceGroup(-1821679832);
                             String scheduled = TransitExploreViews.formatTime(date, zoneId, departureSeconds, composer);
-                            CompositionLocalKey themeLocal = ThemeLocals.theme;
-                            TextAppearance smallLabel = ((ThemeValues) composer.consume(themeLocal)).typography.smallLabel;
-                            TextViews.text(scheduled, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText, 0L,
+                            CompositionLocal themeLocal = SharedStateKt.localTheme;
+                            TextStyle smallLabel = ((ThemeValues) composer.consume(themeLocal)).typography.smallLabel;
+                            ComposeRuntime.text(scheduled, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText, 0L,
                                     null, 0L, lineThrough, null, 0L, 0, false, 0, 0, smallLabel, composer, 805306368, 0, 130554);
                             composer.endReplaceGroup();
                         }
-                        String toName = trip.toName;
+                        String toName = trip.endStopName;
                         String departure = TransitExploreViews.formatTime(date, zoneId,
                                 departureSeconds + (hasDeviation != 0 ? delay : 0), composer);
-                        TextAppearance timeStyle = AppTheme.typography(composer).timeStyle;
-                        ColorValue statusColor;
+                        TextStyle timeStyle = AppTheme.typography(composer).timeStyle;
+                        Long statusColor;
                         if (realtime == null) {
                             composer.startReplaceGroup(-1821108906);
                             composer.endReplaceGroup();
@@ -200,7 +216,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                             composer.startReplaceGroup(-1821108905);
                             long color = RealtimeViews.statusColor(realtime, composer);
                             composer.endReplaceGroup();
-                            statusColor = new ColorValue(color);
+                            statusColor = color;
                         }
                         long departureColor;
                         if (statusColor == null) {
@@ -210,17 +226,17 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         } else {
                             composer.startReplaceGroup(-474387594);
                             composer.endReplaceGroup();
-                            departureColor = statusColor.value;
+                            departureColor = statusColor;
                         }
-                        TextViews.text(departure, null, departureColor, 0L, null, 0L,
+                        ComposeRuntime.text(departure, null, departureColor, 0L, null, 0L,
                                 realtime == null || !realtime.canceled ? null : lineThrough, null, 0L, 0, false, 0, 0,
                                 timeStyle, composer, 0, 0, 130554);
                         // The arrival time gets the same delay as the departure, under the same
                         // late-or-early condition.
-                        String until = Strings.format(R.string.route_transit_explore_trip_until,
+                        String until = StringResources.stringResource(R.string.route_transit_explore_trip_until,
                                 new Object[]{TransitExploreViews.formatTime(date, zoneId,
-                                        trip.arrivalSeconds + (hasDeviation == 0 ? 0 : delay), composer)}, composer);
-                        TextAppearance captionStyle = AppTheme.typography(composer).captionStyle;
+                                        trip.lastArrival + (hasDeviation == 0 ? 0 : delay), composer)}, composer);
+                        TextStyle captionStyle = AppTheme.typography(composer).captionStyle;
                         long untilColor;
                         // The until line turns to the error colour only for a trip that is late,
                         // not one that is early.
@@ -232,7 +248,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                             untilColor = AppTheme.colors(composer).onSurfaceVariant;
                         }
                         composer.endReplaceGroup();
-                        TextViews.text(until, null, untilColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
+                        ComposeRuntime.text(until, null, untilColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                                 composer, 0, 0, 131066);
                         // Closes the times column; each endGroup(true) pairs with one startNode
                         // above it, so adding or removing a node must keep the pairs balanced.
@@ -253,7 +269,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         }
                         ComposeSupport.set(detailsPolicy, composer, setPolicy);
                         ComposeSupport.set(detailsLocals, composer, setLocals);
-                        ComposeHelpers.setKeyHash(detailsHash, composer, setKeyHash, composer);
+                        NodeUpdates.setKeyHash(detailsHash, composer, setKeyHash, composer);
                         ComposeSupport.set(detailsMaterialized, composer, setModifier);
                         MeasurePolicy routePolicy = Rows.measurePolicy(
                                 SpacedArrangements.spacedBy(4.0F), centerVertically, composer, 48);
@@ -268,7 +284,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         }
                         ComposeSupport.set(routePolicy, composer, setPolicy);
                         ComposeSupport.set(routeLocals, composer, setLocals);
-                        ComposeHelpers.setKeyHash(routeHash, composer, setKeyHash, composer);
+                        NodeUpdates.setKeyHash(routeHash, composer, setKeyHash, composer);
                         ComposeSupport.set(routeMaterialized, composer, setModifier);
                         RouteBadges.badge(routeInfo.label, routeInfo.backgroundColor(), routeInfo.textColor, routeInfo.type,
                                 composer, 0);
@@ -280,15 +296,15 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
-                        String headsign = StopNames.clean(trip.headsign);
+                        String headsign = StationNameNormalizer.normalizeStationName(trip.headsign);
                         // An empty cleaned headsign falls back to the cleaned destination name.
-                        String title = headsign.length() == 0 ? StopNames.clean(toName) : headsign;
-                        TextAppearance titleStyle = AppTheme.typography(composer).titleStyle;
-                        TextViews.text(title, Paddings.sides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null,
+                        String title = headsign.length() == 0 ? StationNameNormalizer.normalizeStationName(toName) : headsign;
+                        TextStyle titleStyle = AppTheme.typography(composer).titleStyle;
+                        ComposeRuntime.text(title, Paddings.sides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
-                        TransitExploreViews.labeledValue(Strings.get(composer, R.string.route_transit_explore_trip_from),
-                                trip.fromName, composer, 0);
-                        TransitExploreViews.labeledValue(Strings.get(composer, R.string.route_transit_explore_trip_to),
+                        TransitExploreViews.labeledValue(StringResources.get(composer, R.string.route_transit_explore_trip_from),
+                                trip.startStopName, composer, 0);
+                        TransitExploreViews.labeledValue(StringResources.get(composer, R.string.route_transit_explore_trip_to),
                                 toName, composer, 0);
                         composer.endNode();
                         // The expand icon points up whenever any stops state exists, including
@@ -302,22 +318,22 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         if (stopsState == null) {
                             composer.startReplaceGroup(-1988861127);
                             composer.endReplaceGroup();
-                        } else if (stopsState.equals(StopsLoading.INSTANCE)) {
+                        } else if (stopsState.equals(DeparturesLoading.INSTANCE)) {
                             composer.startReplaceGroup(-1988859698);
                             TransitExploreViews.loadingStops(composer, 0);
                             composer.endReplaceGroup();
-                        } else if (stopsState.equals(StopsFailed.INSTANCE)) {
+                        } else if (stopsState.equals(DeparturesFailed.INSTANCE)) {
                             composer.startReplaceGroup(-1525036386);
-                            String failedText = Strings.get(composer, R.string.route_transit_explore_trip_stops_failed);
-                            TextAppearance failedStyle = AppTheme.typography(composer).captionStyle;
+                            String failedText = StringResources.get(composer, R.string.route_transit_explore_trip_stops_failed);
+                            TextStyle failedStyle = AppTheme.typography(composer).captionStyle;
                             long failedColor = AppTheme.colors(composer).error;
-                            TextViews.text(failedText, Paddings.sides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), failedColor, 0L,
+                            ComposeRuntime.text(failedText, Paddings.sides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), failedColor, 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, failedStyle, composer, 0, 0, 131064);
                             composer.endReplaceGroup();
                         } else {
                             // Any stops state other than the three known kinds is an unexpected
                             // branch and throws.
-                            if (!(stopsState instanceof StopsLoaded)) {
+                            if (!(stopsState instanceof DeparturesLoaded)) {
                                 throw ComposeErrors.unexpectedBranch(composer, -1988860986, false);
                             }
                             composer.startReplaceGroup(-1524677003);
@@ -330,7 +346,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                                 ticker = new ClockTicker(2, null, 1);
                                 composer.updateRememberedValue(ticker);
                             }
-                            MutableState nowState = StateProducers.produce(now, composer, (ComposeLambda2) ticker);
+                            State nowState = SnapshotStateKt.produceState(now, (Function2) ticker, composer, 0);
                             VehiclePosition vehicle;
                             findVehicle: {
                                 if (tripRealtime != null) {
@@ -390,7 +406,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                                     vehicle = null;
                                 }
                             }
-                            List stops = (List) ((StopsLoaded) stopsState).stops;
+                            List stops = (List) ((DeparturesLoaded) stopsState).data;
                             VehicleProgress noProgress;
                             ArrayList stopRealtimes;
                             if (tripRealtime != null) {
@@ -421,7 +437,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                                         CollectionUtils.indexOverflow();
                                         throw null;
                                     }
-                                    ScheduledStop stop = (ScheduledStop) next;
+                                    StopTime stop = (StopTime) next;
                                     int isLast;
                                     if (index == stops.size() - 1) {
                                         isLast = 1;
@@ -648,7 +664,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                 {
                     SearchFieldState fieldState = (SearchFieldState) captured1;
                     FieldColors colors = (FieldColors) captured2;
-                    FocusHandle focus = (FocusHandle) captured3;
+                    FocusRequester focus = (FocusRequester) captured3;
                     Function1 onValueChange = (Function1) captured4;
                     String query = (String) captured5;
                     Function0 onClear = (Function0) captured6;
@@ -677,11 +693,10 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         ComposeSupport.afterKeyHash(composer);
                         ComposeSupport.set(materialized, composer, NodeSetters.setModifier);
                         EditValue value = fieldState.currentValue();
-                        TextAppearance style = TextAppearance.copyWith(
-                                ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodyLarge, colors.textColor,
-                                0L, null, null, 0L, 0L, null, 16777214);
-                        SolidBrush cursorBrush = new SolidBrush(colors.cursorColor);
-                        KeyOptions keyOptions = new KeyOptions(0, 0, 3, 119);
+                        TextStyle style = SearchBarParts.withColor(
+                                ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodyLarge, colors.textColor);
+                        SolidColor cursorBrush = (SolidColor) ArgbColor.solid(colors.cursorColor);
+                        KeyboardOptions keyOptions = SearchBarParts.keyboardOptions(0, 0, 3, 119);
                         Function0 action = this.onAction;
                         // The key-action lambda is rebuilt only when the action changes, so the
                         // text field keeps a stable callback between recompositions.
@@ -692,8 +707,8 @@ public final class TransitExploreContent implements ComposeLambda2 {
                             composer.updateRememberedValue(onKeyAction);
                         }
                         Function1 keyAction = (Function1) onKeyAction;
-                        KeyActions keyActions = new KeyActions(47, keyAction);
-                        Modifier fieldModifier = FocusModifiers.focusRequester(new LayoutWeightElement(1.0F, true), focus);
+                        KeyboardActions keyActions = new KeyboardActions(null, null, null, null, keyAction, null);
+                        Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(new LayoutWeightElement(1.0F, true), focus);
                         // The change handler is remembered against both the field state and the
                         // callback, so a new instance of either rebuilds it.
                         boolean inputsChanged = composer.changed(fieldState) | composer.changed(onValueChange);
@@ -704,7 +719,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         }
                         TextFields.valueField(value, (Function1) onChange, fieldModifier, false, style, keyOptions, keyActions,
                                 true, 0, 0, null, null, cursorBrush,
-                                ComposableBlocks.remember(-786461298,
+                                IntUtils.rememberLambda(-786461298,
                                         new DecorationLambda(fieldState, colors, placeholder, 0), composer),
                                 composer, 102236160);
                         // A non-empty query shows the clear button; otherwise the optional
@@ -733,10 +748,10 @@ public final class TransitExploreContent implements ComposeLambda2 {
             default:
                 {
                     String query = (String) captured1;
-                    TransitionSpec enterSpec = (TransitionSpec) captured2;
-                    TransitionSpec scaleSpec = (TransitionSpec) captured3;
+                    FiniteAnimationSpec enterSpec = (FiniteAnimationSpec) captured2;
+                    FiniteAnimationSpec scaleSpec = (FiniteAnimationSpec) captured3;
                     FieldColors colors = (FieldColors) captured4;
-                    FocusHandle focus = (FocusHandle) captured5;
+                    FocusRequester focus = (FocusRequester) captured5;
                     Function1 onValueChange = (Function1) captured6;
                     String placeholder = (String) captured7;
                     Function0 onClear = (Function0) captured8;
@@ -769,11 +784,11 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         ComposeSupport.afterKeyHash(composer);
                         Function2 setModifier = NodeSetters.setModifier;
                         ComposeSupport.set(materialized, composer, setModifier);
-                        ComposableBlock backIcon = ComposableBlocks.remember(981787127, new IconLambda(colors, 2), composer);
+                        ComposableLambda backIcon = IntUtils.rememberLambda(981787127, new IconLambda(colors, 2), composer);
                         Function0 action = this.onAction;
-                        ComposeSupport.iconButton(action, null, false, null, null, backIcon, composer, 1572864, 62);
+                        ComposeSupport.iconButton(action, null, false, null, null, (Function2) backIcon, composer, 1572864, 62);
                         if (!(1.0F > 0.0)) {
-                            Preconditions.require("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The weight is fixed at 1 and capped at Float.MAX_VALUE, so the box takes
                         // all width left beside the back button.
@@ -792,13 +807,12 @@ public final class TransitExploreContent implements ComposeLambda2 {
                         }
                         ComposeSupport.set(boxPolicy, composer, setPolicy);
                         ComposeSupport.set(boxLocals, composer, setLocals);
-                        ComposeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
+                        NodeUpdates.setKeyHash(boxHash, composer, setKeyHash, composer);
                         ComposeSupport.set(boxMaterialized, composer, setModifier);
-                        TextAppearance style = TextAppearance.copyWith(
-                                ((ThemeValues) composer.consume(ThemeLocals.theme)).typography.bodyLarge, colors.textColor,
-                                0L, null, null, 0L, 0L, null, 16777214);
-                        SolidBrush cursorBrush = new SolidBrush(colors.cursorColor);
-                        KeyOptions keyOptions = new KeyOptions(0, 2, 3, 115);
+                        TextStyle style = SearchBarParts.withColor(
+                                ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodyLarge, colors.textColor);
+                        SolidColor cursorBrush = (SolidColor) ArgbColor.solid(colors.cursorColor);
+                        KeyboardOptions keyOptions = SearchBarParts.keyboardOptions(0, 2, 3, 115);
                         boolean actionChanged = composer.changed(action);
                         Object onKeyAction = composer.rememberedValue();
                         if (actionChanged || onKeyAction == empty) {
@@ -806,20 +820,20 @@ public final class TransitExploreContent implements ComposeLambda2 {
                             composer.updateRememberedValue(onKeyAction);
                         }
                         Function1 keyAction = (Function1) onKeyAction;
-                        KeyActions keyActions = new KeyActions(47, keyAction);
-                        Modifier fieldModifier = FocusModifiers.focusRequester(Sizes.fillMaxWidth(modifier, 1.0F), focus);
-                        ComposableBlock decoration = ComposableBlocks.remember(1206467378,
+                        KeyboardActions keyActions = new KeyboardActions(null, null, null, null, keyAction, null);
+                        Modifier fieldModifier = FocusRequesterModifierKt.focusRequester(Sizes.fillMaxWidth(modifier, 1.0F), focus);
+                        ComposableLambda decoration = IntUtils.rememberLambda(1206467378,
                                 new PlaceholderLambda(query, colors, placeholder, 29), composer);
-                        TextFields.stringField(query, onValueChange, fieldModifier, false, false, style, keyOptions,
+                        BasicTextFieldKt.BasicTextField(query, onValueChange, fieldModifier, false, false, style, keyOptions,
                                 keyActions, true, 0, 0, null, null, null, cursorBrush, decoration, composer, 102236160,
                                 196608, 15896);
                         composer.endNode();
                         // The clear button is only shown while the query has visible text.
-                        VisibilityViews.animated(!StringChecks.isBlank(query), null,
+                        AnimatedVisibilityKt.AnimatedVisibility(!StringChecks.isBlank(query), null,
                                 Transitions.expandIn(enterSpec, 2).plus(Transitions.scaleIn(scaleSpec, 0.6F, 4)),
                                 Transitions.shrinkOut(enterSpec, 2).plus(Transitions.scaleOut(scaleSpec, 0.6F, 4)), null,
-                                ComposableBlocks.remember(127965437, new ButtonLambda(11, onClear), composer), composer,
-                                1572870);
+                                IntUtils.rememberLambda(127965437, new ButtonLambda(11, onClear), composer), composer,
+                                1572870, 18);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -829,7 +843,7 @@ public final class TransitExploreContent implements ComposeLambda2 {
         }
     }
 
-    public TransitExploreContent(SearchFieldState fieldState, FieldColors colors, Function0 onAction, FocusHandle focus,
+    public TransitExploreContent(SearchFieldState fieldState, FieldColors colors, Function0 onAction, FocusRequester focus,
             Function1 onValueChange, String query, Function0 onClear, Function0 trailingAction, String placeholder) {
         label = 2;
         this.captured1 = fieldState;
@@ -857,8 +871,8 @@ public final class TransitExploreContent implements ComposeLambda2 {
         this.captured8 = onDismiss;
     }
 
-    public TransitExploreContent(StopsLoadState stopsState, TripRealtime tripRealtime, TransitRouteInfo routeInfo,
-            LocalDate date, ZoneId zoneId, Function0 onAction, StopRealtime realtime, TripItem trip, List vehicles) {
+    public TransitExploreContent(DeparturesState stopsState, TripRealtime tripRealtime, TransitRouteInfo routeInfo,
+            LocalDate date, ZoneId zoneId, Function0 onAction, StopRealtime realtime, Trip2 trip, List vehicles) {
         label = 0;
         this.captured1 = stopsState;
         this.captured2 = tripRealtime;
