@@ -36,9 +36,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import app.remoteconfig.jw4
+import app.remoteconfig.ApiServicesConfig
 import app.remoteconfig.m77
-import app.remoteconfig.t77
 import app.remoteconfig.xn
 
 class MapSetupViewModel(private val application: CarContext) : ViewModel() {
@@ -380,10 +379,10 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
         StorageUtils.getInstance().setIsBundleUpdateHandleInternally(application, false)
 
         viewModelScope.launch {
-            // The asset folder depends on whether t77.K(jw4.c(), "NE", true) holds.
+            // The asset folder depends on whether ApiServicesConfig.getSdkBase().equals("NE", true) holds.
             // checkOfflineMapInitialized must choose the same folder, otherwise the existence
             // check and the copy would look at different paths.
-            val res = if (t77.K(jw4.c(), "NE", true)) {
+            val res = if (ApiServicesConfig.getSdkBase().equals("NE", true)) {
                 "mapbundle_NE/base"
             } else {
                 "mapbundle_All/base"
@@ -407,7 +406,7 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
      */
     private fun checkOfflineMapInitialized() {
         val sdkAssetFiles =
-            if (t77.K(jw4.c(), "NE", true)
+            if (ApiServicesConfig.getSdkBase().equals("NE", true)
             ) "mapbundle_NE" else "mapbundle_All"
 
         AssetsUtil.copyMapDefaultDataFromAssets(
@@ -852,7 +851,7 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
      * internet is available. Non-mandatory updates are skipped while offline.
      */
     private fun isMapInitDataDownloadRequired(): Boolean {
-        return AppUpdateBackgroundWorker.isAppUpdateMapDefaultDataDownloading() ||
+        return AppUpdateBackgroundWorker.isAppUpdateMapDefaultDataDownloading ||
                 !GarteLorMap.getInstance().isMapDefaultDataDownloaded(application)
                 || ResponseUtils.isBaseFileVersionUpdateAvailable(application) && Utils.isInternetAvailable(
             application
@@ -862,7 +861,7 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
     }
 
     private fun isMapInitDataUpdateCheckRequired(): Boolean {
-        return !AppUpdateBackgroundWorker.isAppUpdateMapDefaultDataDownloading()
+        return !AppUpdateBackgroundWorker.isAppUpdateMapDefaultDataDownloading
                 && ResponseUtils.isMapSdkVersionMissMatch(application)
     }
 

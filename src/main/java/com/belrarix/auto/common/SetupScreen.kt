@@ -28,8 +28,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.remoteconfig.AppConfig
-import app.remoteconfig.NetworkUtils
+import app.remoteconfig.ApiServicesConfig
+import com.belrarix.search.ui.utils.Utils
 
 /**
  * Car App screen that gets the offline map base data ready, either from bundled assets or by
@@ -92,9 +92,9 @@ class SetupScreen(carContext: CarContext, private var message: String, private v
         // Any one of these reasons starts a full default data download: a download already running
         // in the background worker, data never downloaded, an available update while online, or a
         // mandatory update.
-        if (AppUpdateBackgroundWorker.isAppUpdateMapDefaultDataDownloading()
+        if (AppUpdateBackgroundWorker.isAppUpdateMapDefaultDataDownloading
             || !GarteLorMap.getInstance().isMapDefaultDataDownloaded(carContext)
-            || (ResponseUtils.isBaseFileVersionUpdateAvailable(carContext) && NetworkUtils.isNetworkAvailable(carContext))
+            || (ResponseUtils.isBaseFileVersionUpdateAvailable(carContext) && Utils.isInternetAvailable(carContext))
             || ResponseUtils.isBaseFileUpdateMandatory(carContext)){
             initDefaultFileDownload()
         } else {
@@ -119,7 +119,7 @@ class SetupScreen(carContext: CarContext, private var message: String, private v
      */
     private fun initMapBundle() {
         // Regions whose code starts with "NE" (case ignored) use their own asset bundle.
-        val fileDirectory = if (AppConfig.getRegionCode().startsWith("NE", true)) {
+        val fileDirectory = if (ApiServicesConfig.getSdkBase().startsWith("NE", true)) {
             "mapbundle_NE"
         } else {
             "mapbundle_All"
@@ -156,10 +156,10 @@ class SetupScreen(carContext: CarContext, private var message: String, private v
                 // The version check is skipped while the background worker is still downloading
                 // and when no data exists yet. In both cases downloadBaseFile starts the download
                 // directly.
-                if (!AppUpdateBackgroundWorker.isAppUpdateMapDefaultDataDownloading()) {
+                if (!AppUpdateBackgroundWorker.isAppUpdateMapDefaultDataDownloading) {
                     if (GarteLorMap.getInstance().isMapDefaultDataDownloaded(carContext)) {
-                        AppConfig.ensureInitialized()
-                        if (AppConfig.settings.isVersionCheckEnabled && ResponseUtils.isMapSdkVersionMissMatch(carContext)) {
+                        ApiServicesConfig.ensureSettingsLoaded()
+                        if (ApiServicesConfig.settings.sdkVersionCheckEnabled && ResponseUtils.isMapSdkVersionMissMatch(carContext)) {
                             checkBaseFileVersionUpdate()
                             return
                         }
@@ -186,7 +186,7 @@ class SetupScreen(carContext: CarContext, private var message: String, private v
             if (File(file, "mapSdkPreviousVersions.txt").exists()) {
                 if (StorageUtils.getInstance().isOfflineMapsDownloaded(carContext) ||
                     !StorageUtils.getInstance().getDownloadedRegions(carContext).isNullOrEmpty()) {
-                    if (!NetworkUtils.isNetworkAvailable(carContext)) {
+                    if (!Utils.isInternetAvailable(carContext)) {
                         currentState = SetupState.UpdateRequired
                         invalidate()
                         return
