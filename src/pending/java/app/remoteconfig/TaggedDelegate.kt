@@ -31,7 +31,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.material.navigation.NavigationView
 import com.ne.services.android.navigation.testapp.activity.interfaces.OnErrorReportListener
 import com.ne.services.android.navigation.testapp.demo.PlaceSelectionView
-import com.nemaps.geojson.Point
+import org.maplibre.geojson.Point
 import com.gartelor.services.android.navigation.v5.location.RawLocationListener
 import com.gartelor.services.android.navigation.v5.navigation.GarteLorNavigation
 import com.gartelor.services.android.navigation.v5.navigation.NavigatorInstanceListener

@@ -63,7 +63,7 @@ import org.maplibre.geojson.FeatureCollection
 import org.maplibre.geojson.LineString
 import org.maplibre.geojson.Point
 import app.remoteconfig.CameraUpdate
-import app.remoteconfig.FollowMode
+import app.remoteconfig.CameraMode as FollowMode
 import app.remoteconfig.MapAttachEvent
 import app.remoteconfig.MapInsets
 import app.remoteconfig.MapObserver

@@ -30,7 +30,7 @@ import com.lanvenor.nenativemap.directions.RouteCallback
 import com.lanvenor.nenativemap.directions.RouteResponse
 import com.lanvenor.nenativemap.directions.VHRoutingRequest
 import com.google.gson.Gson
-import com.nemaps.geojson.Point
+import org.maplibre.geojson.Point
 import com.belrarix.auto.common.route.RouteFinder
 import com.belrarix.auto.common.util.AnalyticsUtils
 import com.belrarix.auto.common.util.ExitMessageScreen

@@ -37,7 +37,7 @@ import com.lanvenor.nenativemap.navigation.NavigationStatus
 import com.lanvenor.nenativemap.navigation.Navigator
 import com.lanvenor.nenativemap.navigation.RouteState
 import com.google.gson.Gson
-import com.nemaps.geojson.Point
+import org.maplibre.geojson.Point
 import com.gartelor.services.android.navigation.ui.v5.NavigationViewEventDispatcher
 import com.gartelor.services.android.navigation.ui.v5.VoiceInstructionCache
 import com.gartelor.services.android.navigation.ui.v5.route.ViewRouteFetcher

@@ -28,7 +28,7 @@ import com.lanvenor.nenativemap.Marker
 import com.lanvenor.nenativemap.MarkerPickResult
 import com.lanvenor.nenativemap.SceneError
 import com.google.gson.Gson
-import com.nemaps.geojson.Point
+import org.maplibre.geojson.Point
 import com.belrarix.auto.common.search.POISearchHandler
 import com.belrarix.auto.common.search.data.PoiList
 import com.belrarix.auto.common.search.data.VMSearchData

@@ -27,7 +27,7 @@ import com.lanvenor.nenativemap.SceneError
 import com.lanvenor.nenativemap.directions.RouteCallback
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay
 import com.lanvenor.nenativemap.directions.RouteResponse
-import com.nemaps.geojson.Point
+import org.maplibre.geojson.Point
 import com.belrarix.auto.common.display.DisplayManager
 import com.belrarix.auto.common.route.RouteFinder
 import com.belrarix.auto.common.util.AnalyticsUtils

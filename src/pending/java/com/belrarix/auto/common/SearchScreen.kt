@@ -14,7 +14,7 @@ import androidx.core.graphics.drawable.IconCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.nemaps.geojson.Point
+import org.maplibre.geojson.Point
 import com.belrarix.auto.common.database.AutomotiveDatabaseManager
 import com.belrarix.auto.common.database.AutomotiveDatabaseManager.RecentPlace
 import com.belrarix.auto.common.database.AutomotiveDatabaseManager.SavedPlace

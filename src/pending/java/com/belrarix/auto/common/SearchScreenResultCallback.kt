@@ -5,7 +5,7 @@ import androidx.car.app.model.ItemList
 import androidx.car.app.model.Row
 import androidx.core.graphics.drawable.IconCompat
 import com.lanvenor.nenativemap.search.SearchResponse
-import com.nemaps.geojson.Point
+import org.maplibre.geojson.Point
 import com.belrarix.auto.common.search.POISearchHandler
 import com.belrarix.auto.common.util.AnalyticsUtils
 import com.belrarix.auto.common.util.Colors

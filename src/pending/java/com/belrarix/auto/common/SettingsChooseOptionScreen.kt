@@ -24,11 +24,11 @@ import com.belrarix.auto.common.util.OnBackPressedCallback
 import com.belrarix.auto.common.util.PreferenceDataSource
 import com.belrarix.auto.common.util.UiHelpers
 import app.remoteconfig.ListUtils2
-import app.remoteconfig.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import app.remoteconfig.CarMapSurfaceOwner
 import app.remoteconfig.SecureTokenStore
 import app.remoteconfig.JvManager
-import app.remoteconfig.DefaultLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.remoteconfig.MapSurfaceObserver
 import app.remoteconfig.MapSurfaceHolder
 import app.remoteconfig.ElasticAnimator

@@ -15,9 +15,9 @@ public final class Colors {
      * The first argument is the day color and the second is the dark-mode variant, as
      * CarColor.createCustom defines them.
      */
-    private static final CarColor DISTANCE = CarColor.createCustom(0xFF1A73E8, 0xFF8AB4F8);
-    private static final CarColor TRIP_DISTANCE = CarColor.BLUE;
-    private static final CarColor LOCATION_TINT = TRIP_DISTANCE;
+    public static final CarColor DISTANCE = CarColor.createCustom(0xFF1A73E8, 0xFF8AB4F8);
+    public static final CarColor TRIP_DISTANCE = CarColor.BLUE;
+    public static final CarColor LOCATION_TINT = TRIP_DISTANCE;
     private static final CarColor OPENING_HOURS_OPEN = CarColor.GREEN;
     private static final CarColor OPENING_HOURS_CLOSES_SOON = CarColor.YELLOW;
     private static final CarColor OPENING_HOURS_CLOSED = CarColor.RED;
@@ -32,7 +32,7 @@ public final class Colors {
     /**
      * Follows LOCATION_TINT, which in turn follows TRIP_DISTANCE, so it is blue.
      */
-    private static final CarColor POI_ICON_COLOR = LOCATION_TINT;
+    public static final CarColor POI_ICON_COLOR = LOCATION_TINT;
 
     private Colors() {}
 

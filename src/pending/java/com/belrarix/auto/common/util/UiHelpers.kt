@@ -28,10 +28,12 @@ import com.belrarix.auto.common.SetupScreen
 
 import java.util.WeakHashMap
 
-import app.remoteconfig.FollowMode
-import app.remoteconfig.MapStyle
-import app.remoteconfig.Supplier
+import app.remoteconfig.CameraMode as FollowMode
+import app.remoteconfig.MapTheme as MapStyle
 import app.remoteconfig.ValueMapper
+
+/** A zoom button's action. */
+typealias Supplier = () -> Unit
 
 /**
  * Shared UI helper functions for Car Map Screen
