@@ -268,6 +268,21 @@ class SecureTokenStore {
         }
     }
 
+    /**
+     * The car map binder role (made with a car screen and the car map): the observers that the
+     * screen's lifecycle registers with the map, in registration order.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val observers: MutableSet<CarMapObserver>
+        get() = this.key as MutableSet<CarMapObserver>
+
+    /** The binder role's listener of the gestures on the map while its screen is created. */
+    var gestureHandler: CarMapGestureListener?
+        get() = (this.extra as ScreenState).gestureListener
+        set(value) {
+            (this.extra as ScreenState).gestureListener = value
+        }
+
     fun observeLifecycle() {
         (this.owner as Screen).lifecycle.addObserver(ScreenObserver(0, this))
     }

@@ -22,15 +22,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.remoteconfig.CameraMode
-import app.remoteconfig.CameraPosition
+import app.remoteconfig.CameraPosition2 as CameraPosition
 import app.remoteconfig.CarMapGestureHandler
 import app.remoteconfig.CarMapSurface
 import app.remoteconfig.EdgeInsets
 import app.remoteconfig.FloatUtil
 import app.remoteconfig.JvManager
-import app.remoteconfig.MapGestureHandler
-import app.remoteconfig.ScrollSource
-import app.remoteconfig.SurfaceCallback
+import app.remoteconfig.CarMapGestureListener as MapGestureHandler
+import app.remoteconfig.ScreenPoint as ScrollSource
+import app.remoteconfig.CarMapObserver as SurfaceCallback
 import app.remoteconfig.isConnectedToTrustedDrivingNetwork
 
 class CarCameraController : SurfaceCallback {
@@ -57,7 +57,7 @@ class CarCameraController : SurfaceCallback {
         override fun onClick(surface: CarMapSurface, x: Float, y: Float) {
             super.onClick(surface, x, y)
             carMapGestureHandler?.onClick(surface, x, y)
-            surface.mapHolder.mapController?.let {
+            surface.mapView.mapController?.let {
                 selectedUserLocation = it.screenToLngLat(PointF(x, y))
             }
         }
@@ -73,7 +73,7 @@ class CarCameraController : SurfaceCallback {
 
     private fun scaleEaseBy(delta: Double) {
         surface?.let {
-            it.mapHolder.mapController?.let { mapController ->
+            it.mapView.mapController?.let { mapController ->
                 val cameraState = mapController.cameraState
                 // Zoom is clamped to 0..20. For example, 19.8 + 0.5 becomes 20, and 0.3 - 0.5
                 // becomes 0.
@@ -111,7 +111,7 @@ class CarCameraController : SurfaceCallback {
 
     override fun onAttached(surface: CarMapSurface) {
         this.surface = surface
-        val mapController = surface.mapHolder.mapController ?: return
+        val mapController = surface.mapView.mapController ?: return
         this.mapController = mapController
         Log.i("CarCameraController", "isLocateUserLocation $isLocateUserLocation")
         if (isLocateUserLocation){
@@ -141,7 +141,7 @@ class CarCameraController : SurfaceCallback {
     override fun onDetached(surface: CarMapSurface) {
         // The camera state is kept before the surface goes away. It is null if the map controller
         // is already gone.
-        previousCameraState = surface.mapHolder.mapController?.cameraState
+        previousCameraState = surface.mapView.mapController?.cameraState
         job?.cancel()
         cameraAnimationJob?.cancel()
         focusReleaseJob?.cancel()
@@ -228,7 +228,7 @@ class CarCameraController : SurfaceCallback {
     }
 
     fun focusOnLocationPuck(context : CarContext,cameraMode: CameraMode) {
-        surface?.mapHolder?.mapController?.let { mapController ->
+        surface?.mapView?.mapController?.let { mapController ->
             userCurrentLocation?.let {
                 // NONE means a one-off fly-to with a flat, north-up camera. Other modes hand
                 // tracking to the controller.

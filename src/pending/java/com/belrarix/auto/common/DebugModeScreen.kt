@@ -15,11 +15,11 @@ import androidx.car.app.model.Toggle
 import androidx.car.app.navigation.model.MapTemplate
 import androidx.car.app.navigation.model.MapWithContentTemplate
 import androidx.core.graphics.drawable.IconCompat
-import app.remoteconfig.AreaInfo
+import app.remoteconfig.EdgeInsets as AreaInfo
 import app.remoteconfig.CarMapSurfaceOwner
-import app.remoteconfig.MapObserverRegistry
-import app.remoteconfig.MapSurfaceObserver
-import app.remoteconfig.SurfaceAttachment
+import app.remoteconfig.SecureTokenStore as MapObserverRegistry
+import app.remoteconfig.CarMapObserver as MapSurfaceObserver
+import app.remoteconfig.CarMapSurface as SurfaceAttachment
 import com.lanvenor.nenativemap.MapChangeListener
 import com.lanvenor.nenativemap.SceneError
 import com.belrarix.auto.common.util.Colors
@@ -121,7 +121,7 @@ class DebugModeScreen(private val neCarMap: CarMapSurfaceOwner) :
     init {
         val registry = MapObserverRegistry(this, neCarMap)
         registry.observers.addAll(arrayOf<MapSurfaceObserver>(carCameraController, mapObserver))
-        registry.register()
+        registry.observeLifecycle()
     }
 
     private fun addSettingsOption(

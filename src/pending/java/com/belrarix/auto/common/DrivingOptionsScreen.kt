@@ -20,9 +20,9 @@ import com.belrarix.auto.common.util.OnBackPressedCallback
 import com.belrarix.auto.common.util.PreferenceDataSource
 import com.belrarix.auto.common.util.UiHelpers
 import app.remoteconfig.CarMapSurfaceOwner
-import app.remoteconfig.MapAttachedEvent
-import app.remoteconfig.MapObserver
-import app.remoteconfig.MapObserverRegistry
+import app.remoteconfig.CarMapSurface as MapAttachedEvent
+import app.remoteconfig.CarMapObserver as MapObserver
+import app.remoteconfig.SecureTokenStore as MapObserverRegistry
 
 /**
  * Route and unit preference picker shown over the map, with radio-button rows grouped under titled
@@ -50,7 +50,7 @@ class DrivingOptionsScreen(carMapSurfaceOwner: CarMapSurfaceOwner) : Screen(
     
     private val mapObserver = object : MapObserver {
         override fun onAttached(event: MapAttachedEvent) {
-            if (event.mapHost.mapController != null) {
+            if (event.mapView.mapController != null) {
                 // preference is lateinit and only assigned here once a map controller exists;
                 // building the list before this callback would throw.
                 preference = PreferenceDataSource(carContext)

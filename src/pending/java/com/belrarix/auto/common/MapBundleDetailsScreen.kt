@@ -64,11 +64,11 @@ import org.maplibre.geojson.LineString
 import org.maplibre.geojson.Point
 import app.remoteconfig.CameraUpdate
 import app.remoteconfig.CameraMode as FollowMode
-import app.remoteconfig.MapAttachEvent
-import app.remoteconfig.MapInsets
-import app.remoteconfig.MapObserver
-import app.remoteconfig.MapObserverRegistry
-import app.remoteconfig.NeCarMap
+import app.remoteconfig.CarMapSurface as MapAttachEvent
+import app.remoteconfig.EdgeInsets as MapInsets
+import app.remoteconfig.CarMapObserver as MapObserver
+import app.remoteconfig.SecureTokenStore as MapObserverRegistry
+import app.remoteconfig.CarMapSurfaceOwner as NeCarMap
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -173,10 +173,10 @@ class MapBundleDetailsScreen(
     }
 
     init {
-        carCameraController.setLocateUserLocation(false)
+        carCameraController.isLocateUserLocation = false
         val registry = MapObserverRegistry(this, neCarMap)
         registry.observers.addAll(arrayOf<MapObserver>(carCameraController, mapObserver))
-        registry.register()
+        registry.observeLifecycle()
         refreshGmsSubscriptionStatus()
 
         // Opening the details of the region that is already downloading re-attaches the progress

@@ -20,10 +20,10 @@ import androidx.car.app.navigation.model.MapWithContentTemplate
 import androidx.core.graphics.drawable.IconCompat
 import app.remoteconfig.CarMapSurfaceOwner
 import app.remoteconfig.CameraMode
-import app.remoteconfig.SurfaceArea
-import app.remoteconfig.SurfaceAttachment
-import app.remoteconfig.SurfaceObserver
-import app.remoteconfig.SurfaceObserverRegistration
+import app.remoteconfig.EdgeInsets as SurfaceArea
+import app.remoteconfig.CarMapSurface as SurfaceAttachment
+import app.remoteconfig.CarMapObserver as SurfaceObserver
+import app.remoteconfig.SecureTokenStore as SurfaceObserverRegistration
 import com.lanvenor.nenativemap.MapChangeListener
 import com.lanvenor.nenativemap.MapController
 import com.lanvenor.nenativemap.SceneError
@@ -59,14 +59,14 @@ class MapBundlesListScreen(private val neCarMap: CarMapSurfaceOwner) :
     private val isIapPaymentFlavor = true
 
     private val mapObserver = object : SurfaceObserver {
-        override val mapChangeListener: MapChangeListener
-            get() = localMapChangeListener
+        override fun getMapChangeListener(): MapChangeListener =
+            localMapChangeListener
 
         // The subscription check starts on attach; bundles load only when the host already has a
         // map controller.
         override fun onAttached(attachment: SurfaceAttachment) {
             refreshGmsSubscriptionStatus()
-            attachment.host.mapController?.let {
+            attachment.mapView.mapController?.let {
                 mapController = it
                 getAvailableBundles()
             }
@@ -107,12 +107,12 @@ class MapBundlesListScreen(private val neCarMap: CarMapSurfaceOwner) :
      * listed.
      */
     init {
-        carCameraController.setLocateUserLocation(false)
+        carCameraController.isLocateUserLocation = false
         val registration = SurfaceObserverRegistration(this, neCarMap)
         // Camera controller is registered before the map observer, so both receive surface events
         // from this screen.
         registration.observers.addAll(arrayOf(carCameraController, mapObserver))
-        registration.register()
+        registration.observeLifecycle()
     }
 
       private val localMapChangeListener = object : MapChangeListener {

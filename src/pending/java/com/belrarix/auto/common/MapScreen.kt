@@ -43,15 +43,15 @@ import com.belrarix.auto.common.util.UiHelpers
 import com.belrarix.auto.common.util.configureMapUnitForSearch
 import com.belrarix.auto.common.util.fromMps
 import com.belrarix.auto.common.util.isLocationEnabled
-import app.remoteconfig.GestureHandler
-import app.remoteconfig.MapBinder
+import app.remoteconfig.CarMapGestureListener as GestureHandler
+import app.remoteconfig.SecureTokenStore as MapBinder
 import app.remoteconfig.MapClickListener
-import app.remoteconfig.MapHost
-import app.remoteconfig.MapObserver
-import app.remoteconfig.NeCarMap
-import app.remoteconfig.NorthMode
-import app.remoteconfig.ScrollTarget
-import app.remoteconfig.VisibleArea
+import app.remoteconfig.CarMapSurface as MapHost
+import app.remoteconfig.CarMapObserver as MapObserver
+import app.remoteconfig.CarMapSurfaceOwner as NeCarMap
+import app.remoteconfig.CameraMode as NorthMode
+import app.remoteconfig.ScreenPoint as ScrollTarget
+import app.remoteconfig.EdgeInsets as VisibleArea
 import java.net.URLDecoder
 
 /**
@@ -66,7 +66,7 @@ class MapScreen(
     requestStr: String? = null,
     responseStr: String? = null,
     routeId: Int? = null,
-) : Screen(neCarMap.context()) {
+) : Screen(neCarMap.carContext) {
 
     private var mapController: MapController? = null
 
@@ -110,9 +110,9 @@ class MapScreen(
             mapController = mapHost.mapView.mapController ?: return
             // NONE is set by onRegionDidChange after a non-animated move. Attaching restores the
             // default north mode and its selected state.
-            if (neCarMap.config.northMode == NorthMode.NONE) {
-                neCarMap.config.northMode = neCarMap.config.defaultNorth
-                carCameraController.updateNorthSelected(neCarMap.config.defaultNorth)
+            if (neCarMap.surfaceState.headingMode == NorthMode.NONE) {
+                neCarMap.surfaceState.headingMode = neCarMap.surfaceState.lastHeadingMode
+                carCameraController.updateNorthSelected(neCarMap.surfaceState.lastHeadingMode)
             }
             UiHelpers.configureLocationPuck(mapController!!)
             mapController?.R0(true, null)
@@ -162,7 +162,7 @@ class MapScreen(
             // Cached so applySpeedUnitPreference can redraw the current speed in a new unit
             // without waiting for the next location fix.
             lastSpeedMps = location.speed
-            neCarMap.setSpeed(lastSpeedMps.fromMps(speedUnit), null, speedUnitLabel)
+            neCarMap.setSurfaceInfo(lastSpeedMps.fromMps(speedUnit), null, speedUnitLabel)
         }
     }
 
@@ -172,8 +172,8 @@ class MapScreen(
         override fun onRegionDidChange(animated: Boolean) {
             // Only non-animated changes clear the north mode; animated camera moves keep it.
             // invalidate runs only on the transition, not on every region change.
-            if (!animated && neCarMap.config.northMode != NorthMode.NONE) {
-                neCarMap.config.northMode = NorthMode.NONE
+            if (!animated && neCarMap.surfaceState.headingMode != NorthMode.NONE) {
+                neCarMap.surfaceState.headingMode = NorthMode.NONE
                 invalidate()
             }
 
@@ -247,12 +247,12 @@ class MapScreen(
         // have changed while paused.
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onPause(owner: LifecycleOwner) {
-                carCameraController.setLocateUserLocation(false)
+                carCameraController.isLocateUserLocation = false
                 pref.removeDistanceUnitListener(distanceUnitListener)
             }
 
             override fun onResume(owner: LifecycleOwner) {
-                carCameraController.setLocateUserLocation(true)
+                carCameraController.isLocateUserLocation = true
                 neCarMap.setFollow(true)
                 applySpeedUnitPreference()
                 pref.addDistanceUnitListener(distanceUnitListener)
@@ -260,12 +260,12 @@ class MapScreen(
 
         })
         // This runs before the binder takes the controller's gesture handler below.
-        carCameraController.setCarMapGestureHandler(gestureHandler)
+        carCameraController.carMapGestureHandler = gestureHandler
 
         val mapBinder = MapBinder(this, neCarMap)
         mapBinder.observers.addAll(arrayOf<MapObserver>(carCameraController, mapObserver))
-        mapBinder.gestureHandler = carCameraController.getGestureHandler()
-        mapBinder.bind()
+        mapBinder.gestureHandler = carCameraController.gestureHandler
+        mapBinder.observeLifecycle()
     }
 
 
@@ -275,7 +275,7 @@ class MapScreen(
             // before NavigationScreen is pushed, and the stored route is cleared so a later
             // onSceneReady does not replay it. invalidate runs either way.
             response.routeInstructions?.let { routeInstructions ->
-                val padding = UiHelpers.routeZoomPadding(carContext, neCarMap.config.routePadding)
+                val padding = UiHelpers.routeZoomPadding(carContext, neCarMap.surfaceState.visibleArea)
                 // A missing route id is passed as 0.
                 mapController?.k2?.zoomRoute(padding, 0f, routeId ?: 0)
                 screenManager.popToRoot()
@@ -544,8 +544,8 @@ class MapScreen(
             showToastMessage(carContext.getString(R.string.enable_location_services_message))
             return
         }
-        carCameraController.focusOnLocationPuck(carContext, neCarMap.config.defaultNorth)
-        neCarMap.config.northMode = neCarMap.config.defaultNorth
+        carCameraController.focusOnLocationPuck(carContext, neCarMap.surfaceState.lastHeadingMode)
+        neCarMap.surfaceState.headingMode = neCarMap.surfaceState.lastHeadingMode
         neCarMap.refresh()
     }
 
@@ -561,7 +561,7 @@ class MapScreen(
         mapController?.let {
             if (it.o) {
                 carCameraController.updateNorthSelected(northMode)
-                neCarMap.config.northMode = northMode
+                neCarMap.surfaceState.headingMode = northMode
                 neCarMap.setNorthMode(northMode)
             } else {
                 it.o = true
@@ -616,7 +616,7 @@ class MapScreen(
      */
     private fun loadSearchScreen(searchQuery: String? = null) {
         mapController?.let {
-            configureMapUnitForSearch(carContext, it, neCarMap.config.mapUnit)
+            configureMapUnitForSearch(carContext, it, neCarMap.surfaceState.search)
         }
 
         CarCameraController.userCurrentLocation?.let { currentLocation ->
@@ -676,8 +676,8 @@ class MapScreen(
             this::zoomIn,
             this::zoomOut,
             this::onNorthModeSelected,
-            neCarMap.config.northMode,
-            neCarMap.config.defaultNorth,
+            neCarMap.surfaceState.headingMode,
+            neCarMap.surfaceState.lastHeadingMode,
         )
         // Hosts that support only MapTemplate get the rows directly; the others get the same rows
         // inside a ListTemplate.
@@ -817,7 +817,7 @@ class MapScreen(
     private fun applySpeedUnitPreference() {
         speedUnit = pref.speedUnit
         speedUnitLabel = pref.speedUnitLabel
-        neCarMap.setSpeed(lastSpeedMps.fromMps(speedUnit), null, speedUnitLabel)
+        neCarMap.setSurfaceInfo(lastSpeedMps.fromMps(speedUnit), null, speedUnitLabel)
     }
 
     private fun onDistanceUnitChanged(sharedPreferences: SharedPreferences?, key: String?) {

@@ -74,9 +74,9 @@ import app.remoteconfig.ErrorLogger
 import app.remoteconfig.FlingListener
 import app.remoteconfig.JvManager
 import app.remoteconfig.SecureTokenStore
-import app.remoteconfig.SurfaceArea
-import app.remoteconfig.SurfaceHolder
-import app.remoteconfig.SurfaceObserver
+import app.remoteconfig.EdgeInsets as SurfaceArea
+import app.remoteconfig.CarMapSurface as SurfaceHolder
+import app.remoteconfig.CarMapObserver as SurfaceObserver
 import java.io.File
 import java.util.Objects
 import okhttp3.Cache
@@ -174,9 +174,9 @@ class NavigationScreen(
         }
 
         override fun onAttached(mapState: SurfaceHolder) {
-            screenWidth = mapState.dimensions.width
-            screenHeight = mapState.dimensions.height
-            mapState.renderer.mapController?.let { velvet ->
+            screenWidth = mapState.surfaceContainer.width
+            screenHeight = mapState.surfaceContainer.height
+            mapState.mapView.mapController?.let { velvet ->
                 velvet.setCurrentLocationEnabled(false, null)
                 routeFetcher?.setMapController(velvet)
 
@@ -219,7 +219,7 @@ class NavigationScreen(
         override fun onDetached(mapState: SurfaceHolder) {
             // Tells the next onAttached that the surface was lost during navigation.
             isDetached = true
-            mapState.renderer.mapController?.let {
+            mapState.mapView.mapController?.let {
                 it.setCurrentLocationEnabled(true, null)
                 it.cameraName = "map-camera"
             }
@@ -301,7 +301,7 @@ class NavigationScreen(
     private var voiceInstructionLoader: VoiceInstructionLoader? = null
 
     init {
-        carCameraController.setLocateUserLocation(false)
+        carCameraController.isLocateUserLocation = false
         initializeLanguage()
         val observerStore = SecureTokenStore(
             this, neCarMap

@@ -45,11 +45,11 @@ import java.util.Objects
 
 import app.remoteconfig.CameraMode
 import app.remoteconfig.CarMapSurfaceOwner
-import app.remoteconfig.MapGestureListener
-import app.remoteconfig.MapSurfaceBinder
-import app.remoteconfig.MapSurfaceEvent
-import app.remoteconfig.MapSurfaceObserver
-import app.remoteconfig.ScrollEvent
+import app.remoteconfig.CarMapGestureListener as MapGestureListener
+import app.remoteconfig.SecureTokenStore as MapSurfaceBinder
+import app.remoteconfig.CarMapSurface as MapSurfaceEvent
+import app.remoteconfig.CarMapObserver as MapSurfaceObserver
+import app.remoteconfig.ScreenPoint as ScrollEvent
 
 class POIResultsScreen(
     carContext: CarContext,
@@ -189,8 +189,8 @@ class POIResultsScreen(
         // The camera controller observer is added before this screen's observer, so it receives
         // surface events first.
         surfaceBinder.observers.addAll(arrayOf<MapSurfaceObserver>(carCameraController, mapObserver))
-        surfaceBinder.gestureListener = carCameraController.gestureHandler
-        surfaceBinder.bind()
+        surfaceBinder.gestureHandler = carCameraController.gestureHandler
+        surfaceBinder.observeLifecycle()
     }
 
     private fun createHeader(): Header {

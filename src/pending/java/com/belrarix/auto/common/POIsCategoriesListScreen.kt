@@ -18,7 +18,7 @@ import com.belrarix.auto.common.util.getPOICategoryGroupList
 import com.belrarix.auto.common.util.getPOICategoryList
 import java.util.Objects
 import app.remoteconfig.CameraMode
-import app.remoteconfig.CarMapObserverBinding
+import app.remoteconfig.SecureTokenStore as CarMapObserverBinding
 import app.remoteconfig.CarMapSurfaceOwner
 
 /**
@@ -35,12 +35,12 @@ class POIsCategoriesListScreen(private val neCarMap: CarMapSurfaceOwner) : Scree
     private var showGroupList: Boolean = true
 
     init {
-        carCameraController.setLocateUserLocation(false)
+        carCameraController.isLocateUserLocation = false
         // Route map surface and gesture events of this screen to the camera controller
         val mapBinding = CarMapObserverBinding(this, neCarMap)
         mapBinding.observers.addAll(arrayOf(carCameraController))
         mapBinding.gestureHandler = carCameraController.gestureHandler
-        mapBinding.bind()
+        mapBinding.observeLifecycle()
     }
 
     private fun actionStripBuilder(): ActionStrip {

@@ -31,12 +31,13 @@ import com.belrarix.auto.common.util.getSpannableDistanceString
 import java.util.Objects
 
 import app.remoteconfig.CameraMode
-import app.remoteconfig.CarMapGestureHandler
+import app.remoteconfig.CarMapGestureListener as CarMapGestureHandler
 import app.remoteconfig.CarMapObserver
 import app.remoteconfig.CarMapSurfaceOwner
-import app.remoteconfig.MapSurface
-import app.remoteconfig.NeCarMap
-import app.remoteconfig.ScrollDistance
+import app.remoteconfig.CarMapSurface as MapSurface
+import app.remoteconfig.CarMapSurfaceOwner as NeCarMap
+import app.remoteconfig.ScreenPoint as ScrollDistance
+import app.remoteconfig.SecureTokenStore
 
 class RouteDetailsScreen(
     var routeInstructions: RouteInstructionsDisplay,
@@ -97,17 +98,17 @@ class RouteDetailsScreen(
 
     init {
         // The controller starts in route overview mode instead of tracking the user's location.
-        carCameraController.setLocateUserLocation(false)
-        carCameraController.setRouteOverview(true)
-        carCameraController.setCarMapGestureHandler(gestureHandler)
-        val surfaceOwner = CarMapSurfaceOwner(this, neCarMap)
+        carCameraController.isLocateUserLocation = false
+        carCameraController.isRouteOverview = true
+        carCameraController.carMapGestureHandler = gestureHandler
+        val surfaceOwner = SecureTokenStore(this, neCarMap)
         surfaceOwner.observers.addAll(arrayOf<CarMapObserver>(carCameraController, mapObserver))
         // The surface takes the controller's handler, which wraps this screen's GestureHandler set
         // just above, so map taps reach onClick.
         surfaceOwner.gestureHandler = carCameraController.gestureHandler
         // Registration ties the surface observers to this screen, so the map callbacks below can
         // fire once the screen is shown.
-        surfaceOwner.register()
+        surfaceOwner.observeLifecycle()
         dbManager = AutomotiveDatabaseManager.getInstance(carContext)
     }
 
@@ -316,7 +317,7 @@ class RouteDetailsScreen(
 
     fun zoomRoute(routeIndex: Int, zoomPadding: Float) {
         val padding =
-            UiHelpers.routeZoomPadding(carContext, neCarMap.surfaceState.insets)
+            UiHelpers.routeZoomPadding(carContext, neCarMap.surfaceState.visibleArea)
         directionInstance.zoomRoute(
             padding,
             zoomPadding,

@@ -39,9 +39,9 @@ import com.belrarix.auto.common.util.UiHelpers
 import com.belrarix.auto.common.util.getSpannableDistanceString
 import com.belrarix.bundle_downloader.utils.StorageUtils
 import app.remoteconfig.CameraMode
-import app.remoteconfig.CarMapBinder
-import app.remoteconfig.CarMapContainer
-import app.remoteconfig.CarMapGestureHandler
+import app.remoteconfig.SecureTokenStore as CarMapBinder
+import app.remoteconfig.CarMapSurfaceOwner as CarMapContainer
+import app.remoteconfig.CarMapGestureListener as CarMapGestureHandler
 import app.remoteconfig.CarMapObserver
 import app.remoteconfig.CarMapSurface
 import app.remoteconfig.EdgeInsets
@@ -549,14 +549,14 @@ class RoutePreviewScreen(
         pref.rememberLatLngAndSearchQuery = "${destinationRoute.point.latitude()},${destinationRoute.point.longitude()}"
         pref.lastLocationLatLng = "${originRoute.point.latitude()},${originRoute.point.longitude()}"
 
-        carCameraController.setLocateUserLocation(false)
-        carCameraController.setRouteOverview(true)
-        carCameraController.setCarMapGestureHandler(gestureHandler)
+        carCameraController.isLocateUserLocation = false
+        carCameraController.isRouteOverview = true
+        carCameraController.carMapGestureHandler = gestureHandler
         val mapBinder = CarMapBinder(this, neCarMap)
         // The camera controller is registered as an observer alongside mapObserver.
         mapBinder.observers.addAll(arrayOf<CarMapObserver>(carCameraController, mapObserver))
         mapBinder.gestureHandler = carCameraController.gestureHandler
-        mapBinder.attach()
+        mapBinder.observeLifecycle()
 
         destinationRoute.name?.let { placeName.value = it }
         if (destinationRoute.address == null) {

@@ -1,9 +1,9 @@
 package com.belrarix.auto.common
 
 import com.lanvenor.nenativemap.MapController
-import app.remoteconfig.CarMapGestureHandler
+import app.remoteconfig.CarMapGestureListener as CarMapGestureHandler
 import app.remoteconfig.CarMapSurface
-import app.remoteconfig.ScrollEvent
+import app.remoteconfig.ScreenPoint as ScrollEvent
 
 /**
  * Lets the user choose a route by tapping it on the map. Fling, scale and scroll are ignored.

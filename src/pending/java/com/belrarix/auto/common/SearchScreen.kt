@@ -301,19 +301,19 @@ class SearchScreen(
 
     internal fun navigateToSavedRoute(savedRoute: SavedRoute) {
         val source = RoutePoint(
-            point = Point.fromLngLat(savedRoute.sourceLongitude, savedRoute.sourceLatitude),
-            name = savedRoute.sourceName.takeUnless { it.isBlank() }
+            Point.fromLngLat(savedRoute.sourceLongitude, savedRoute.sourceLatitude),
+            savedRoute.sourceName.takeUnless { it.isBlank() }
         )
         val destination = RoutePoint(
-            point = Point.fromLngLat(savedRoute.destinationLongitude, savedRoute.destinationLatitude),
-            name = savedRoute.destinationName.takeUnless { it.isBlank() }
+            Point.fromLngLat(savedRoute.destinationLongitude, savedRoute.destinationLatitude),
+            savedRoute.destinationName.takeUnless { it.isBlank() }
         )
         // Waypoints keep their stored order. Blank names become null so the route screen can apply
         // its own label.
         val addressWaypoints = savedRoute.waypoints.map { waypoint ->
             RoutePoint(
-                point = Point.fromLngLat(waypoint.longitude, waypoint.latitude),
-                name = waypoint.name.takeUnless { it.isBlank() }
+                Point.fromLngLat(waypoint.longitude, waypoint.latitude),
+                waypoint.name.takeUnless { it.isBlank() }
             )
         }
         navigateToRoute(source, destination, addressWaypoints)

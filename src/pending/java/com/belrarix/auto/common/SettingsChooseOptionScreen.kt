@@ -29,9 +29,9 @@ import app.remoteconfig.CarMapSurfaceOwner
 import app.remoteconfig.SecureTokenStore
 import app.remoteconfig.JvManager
 import androidx.lifecycle.DefaultLifecycleObserver
-import app.remoteconfig.MapSurfaceObserver
-import app.remoteconfig.MapSurfaceHolder
-import app.remoteconfig.ElasticAnimator
+import app.remoteconfig.CarMapObserver as MapSurfaceObserver
+import app.remoteconfig.CarMapSurface as MapSurfaceHolder
+import app.remoteconfig.EdgeInsets as ElasticAnimator
 
 class SettingsChooseOptionScreen(
     private val name : String, mapSurface: CarMapSurfaceOwner) :
@@ -151,7 +151,7 @@ class SettingsChooseOptionScreen(
     init {
         val ky = SecureTokenStore(this, mapSurface)
         val mws = arrayOf<MapSurfaceObserver>(carCameraController, mapObserver)
-        ListUtils2.addAll(ky.name, mws)
+        ListUtils2.addAll(ky.observers, mws)
         ky.observeLifecycle()
     }
 

@@ -17,10 +17,10 @@ import com.belrarix.auto.common.util.Colors
 import com.belrarix.auto.common.util.PreferenceDataSource
 import com.belrarix.auto.common.util.UiHelpers
 import com.belrarix.auto.common.util.createDebugEnableTapListener
-import app.remoteconfig.CarMapLifecycleBinder
+import app.remoteconfig.SecureTokenStore as CarMapLifecycleBinder
 import app.remoteconfig.CarMapObserver
 import app.remoteconfig.CarMapSurfaceOwner
-import app.remoteconfig.MapSurfaceHolder
+import app.remoteconfig.CarMapSurface as MapSurfaceHolder
 
 class SettingsScreen(private val neCarMap: CarMapSurfaceOwner) : Screen(neCarMap.carContext) {
 
@@ -65,7 +65,7 @@ class SettingsScreen(private val neCarMap: CarMapSurfaceOwner) : Screen(neCarMap
 
         override fun onDetached(mapSurface: MapSurfaceHolder) {}
         override fun onSceneReady(sceneId: Int, sceneError: SceneError?) {}
-        override val mapChangeListener: MapChangeListener? get() = null
+        override fun getMapChangeListener(): MapChangeListener? = null
     }
 
     init {

@@ -48,14 +48,14 @@ public final class AnalyticsUtils {
      * Adds a suffix per environment, so "Download" becomes "Download_automotive" in a car and
      * "Download_auto" otherwise.
      */
-    public final String getEventName(String eventName, boolean isCarEnvironment) {
+    public static String getEventName(String eventName, boolean isCarEnvironment) {
         return isCarEnvironment ? (eventName + "_automotive") : (eventName + "_auto");
     }
 
     /**
      * Null arguments are left out of the bundle instead of being stored as null values.
      */
-    public final Bundle getAnalyticsBundle(String category, String action, String label) {
+    public static Bundle getAnalyticsBundle(String category, String action, String label) {
         Bundle bundle = new Bundle();
         if (category != null) {
             bundle.putString(PARAM_CATEGORY, category);
@@ -69,7 +69,7 @@ public final class AnalyticsUtils {
         return bundle;
     }
 
-    public final void logEvent(String eventName, final Bundle bundle) {
+    public static void logEvent(String eventName, final Bundle bundle) {
         try {
             AnalyticManager.getInstance().logEvent(eventName, bundle);
         } catch (Exception e) {

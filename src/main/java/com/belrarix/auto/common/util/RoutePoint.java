@@ -26,6 +26,19 @@ public final class RoutePoint {
         this.subclass = subclass;
     }
 
+    /** The Kotlin data class's defaults: the details left out are null. */
+    public RoutePoint(Point point) {
+        this(point, null, null, null, null, null);
+    }
+
+    public RoutePoint(Point point, String name) {
+        this(point, name, null, null, null, null);
+    }
+
+    public RoutePoint(Point point, String name, String address) {
+        this(point, name, address, null, null, null);
+    }
+
     public final String getAddress() {
         return this.address;
     }

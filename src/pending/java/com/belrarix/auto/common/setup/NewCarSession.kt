@@ -74,7 +74,7 @@ class NewCarSession : Session(), DefaultLifecycleObserver,
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        mDisplayManager.setCarConnected(false)
+        mDisplayManager.carConnected = false
         mDisplayManager.removeListener(this)
         // Ends any running navigation with CAR_DISCONNECTED so listeners stop guidance when the
         // session goes away.
@@ -102,7 +102,7 @@ class NewCarSession : Session(), DefaultLifecycleObserver,
         // opens with that route.
         val phoneNavigation = mDisplayManager.takePhoneNavigation()
 
-        return pushSetupScreen(null, null, null, phoneNavigation?.getRequestStr(), phoneNavigation?.getResponseStr(), phoneNavigation?.getRouteId())
+        return pushSetupScreen(null, null, null, phoneNavigation?.requestStr, phoneNavigation?.responseStr, phoneNavigation?.routeId)
     }
 
     private fun checkValidDeeplink(deeplink: String?, desc: String?) {
@@ -160,7 +160,7 @@ class NewCarSession : Session(), DefaultLifecycleObserver,
         val screen = tryInit(carMapShowcase, coordinates, searchQuery, wayPoint, requestStr, responseStr, routeId)
 
         val state = mapSetupViewModel.state.value
-        val isMapSetupCompleted = state?.isMapSetupCompleted() ?: false
+        val isMapSetupCompleted = state?.isMapSetupCompleted ?: false
         val permissionsGranted = carContext.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
         val locationsEnabled = carContext.isLocationEnabled()
         val everycondition = isMapSetupCompleted && permissionsGranted && locationsEnabled
@@ -176,7 +176,7 @@ class NewCarSession : Session(), DefaultLifecycleObserver,
         screenManager.push(screen)
 
         if (!isMapSetupCompleted) {
-            val screen2 = MapBaseSetupScreen(carContext, mapSetupViewModel, callback = ({
+            val screen2 = MapBaseSetupScreen(carContext, mapSetupViewModel, ({
                 // Pop only when this screen is on top, so a late callback cannot remove an
                 // unrelated screen.
                 if (screenManager.top is MapBaseSetupScreen) screenManager.pop()
@@ -188,7 +188,7 @@ class NewCarSession : Session(), DefaultLifecycleObserver,
         // Push order matters: the permission screen is pushed last, so it is on top and shown
         // first, then location services, then map setup, with the map screen at the bottom.
         if (!locationsEnabled) {
-            val screen2 = EnableLocationServicesScreen(carContext, onLocationRechecked = ({
+            val screen2 = EnableLocationServicesScreen(carContext, onTaskCompleted = ({
                 if (screenManager.top is EnableLocationServicesScreen) screenManager.pop()
                 if (screenManager.top is MapScreen) neCarMap?.release()
             }))
@@ -196,7 +196,7 @@ class NewCarSession : Session(), DefaultLifecycleObserver,
         }
 
         if (!permissionsGranted) {
-            val screen2 = RequestPermissionScreen(carContext, onRequestPermission = ({
+            val screen2 = RequestPermissionScreen(carContext, onTaskCompleted = ({
                 if (screenManager.top is RequestPermissionScreen) screenManager.pop()
                 if (screenManager.top is MapScreen) neCarMap?.release()
             }))
@@ -219,7 +219,7 @@ class NewCarSession : Session(), DefaultLifecycleObserver,
 
             // During active navigation the new destination is only remembered in the fields; the
             // running route and screen stack are left untouched.
-            if (!mDisplayManager.getNavigationActive()) {
+            if (!mDisplayManager.navigationActive) {
                 mDisplayManager.clearRoutePoints()
                 handleNewIntentData(coordinates, searchQuery)
             }
@@ -227,7 +227,7 @@ class NewCarSession : Session(), DefaultLifecycleObserver,
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        mDisplayManager.setCarConnected(true)
+        mDisplayManager.carConnected = true
 
         val prefs = PreferenceDataSource(carContext)
         val isPreviewDisplay = screenManager.top is RoutePreviewScreen ||

@@ -6,7 +6,9 @@ package com.belrarix.auto.common.util
 import androidx.car.app.CarContext
 import androidx.car.app.model.CarIcon
 import androidx.car.app.model.ParkedOnlyOnClickListener
+import android.graphics.Rect
 import android.text.SpannableString
+import app.remoteconfig.EdgeInsets
 import com.belrarix.auto.common.search.data.PoiList
 import com.belrarix.search.AutocompleteResultType
 import com.lanvenor.nenativemap.MapController
@@ -56,3 +58,7 @@ fun getIntentAddressDetails(link: String?): Pair<String?, String?> =
 
 @JvmName("intentAddressDetailsOf")
 fun String?.getIntentAddressDetails(): Pair<String?, String?> = getIntentAddressDetails(this)
+
+/** The vanishing point's offset from the visible area's centre, as fractions. */
+fun calculateVanishingPoint(visibleArea: Rect, insets: EdgeInsets): Pair<Float, Float> =
+    UtilsKt.calculateVanishingPoint(visibleArea, insets).let { Pair(it.first as Float, it.second as Float) }

@@ -1,0 +1,35 @@
+package app.remoteconfig;
+
+import androidx.car.app.CarContext;
+import androidx.car.app.SurfaceContainer;
+
+import com.lanvenor.nenativemap.MapView;
+
+/**
+ * Written from its callers (the car screens' observers and gesture listeners): the car map as it
+ * is drawn on the host's surface, that is the car context, the map view that renders into the
+ * surface and the surface's container.
+ */
+public final class CarMapSurface {
+    private final CarContext carContext;
+    private final MapView mapView;
+    private final SurfaceContainer surfaceContainer;
+
+    public CarMapSurface(CarContext carContext, MapView mapView, SurfaceContainer surfaceContainer) {
+        this.carContext = carContext;
+        this.mapView = mapView;
+        this.surfaceContainer = surfaceContainer;
+    }
+
+    public CarContext getCarContext() {
+        return carContext;
+    }
+
+    public MapView getMapView() {
+        return mapView;
+    }
+
+    public SurfaceContainer getSurfaceContainer() {
+        return surfaceContainer;
+    }
+}
