@@ -115,7 +115,7 @@ class MapScreen(
                 carCameraController.updateNorthSelected(neCarMap.surfaceState.lastHeadingMode)
             }
             UiHelpers.configureLocationPuck(mapController!!)
-            mapController?.R0(true, null)
+            mapController?.setCurrentLocationEnabled(true, null)
             // RouteFinder and MapListener are built from the controller on each attach, so they
             // exist only after the first onAttached.
             routeFinder = RouteFinder(carContext, mapController!!)
@@ -277,7 +277,7 @@ class MapScreen(
             response.routeInstructions?.let { routeInstructions ->
                 val padding = UiHelpers.routeZoomPadding(carContext, neCarMap.surfaceState.visibleArea)
                 // A missing route id is passed as 0.
-                mapController?.k2?.zoomRoute(padding, 0f, routeId ?: 0)
+                mapController?.directions?.zoomRoute(padding, 0f, routeId ?: 0)
                 screenManager.popToRoot()
                 screenManager.push(
                     NavigationScreen(
@@ -579,13 +579,13 @@ class MapScreen(
 
     private fun onPickCancelled() {
         mapController?.let {
-            it.G()
+            it.clearPickOnMap()
         }
     }
 
     private fun onPickReset() {
         mapController?.let {
-            it.G()
+            it.clearPickOnMap()
         }
     }
 

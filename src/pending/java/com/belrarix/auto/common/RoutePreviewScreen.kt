@@ -45,7 +45,6 @@ import app.remoteconfig.CarMapGestureListener as CarMapGestureHandler
 import app.remoteconfig.CarMapObserver
 import app.remoteconfig.CarMapSurface
 import app.remoteconfig.EdgeInsets
-import app.remoteconfig.m77
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -383,7 +382,7 @@ class RoutePreviewScreen(
         // routeCallback.
         routeFinder?.run {
             if (wayPointRoute != null) {
-                val wayPoints: MutableList<Point> = ArrayList()
+                val wayPoints = ArrayList<Point>()
                 for (point in wayPointRoute) {
                     // Point.fromLngLat takes longitude first.
                     wayPoints.add(
@@ -531,7 +530,7 @@ class RoutePreviewScreen(
 
             // When the failure is due to no internet and an offline region is active, the error
             // shown names that region.
-            if (m77.U(message, "Internet not available", false)) {
+            if (message.contains("Internet not available", false)) {
                 val activeRegion = StorageUtils.getInstance().getCurrentRegion(carContext)
                 if (activeRegion != null) {
                     routeError = "${"Points outside of the '"}${activeRegion.name}${"' offline map/"}${routeError}"

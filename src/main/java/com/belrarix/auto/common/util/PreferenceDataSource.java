@@ -301,6 +301,34 @@ public final class PreferenceDataSource {
         return string;
     }
 
+    public final String getDistanceUnitPreferenceKey() {
+        return this.distanceUnitPreferenceKey;
+    }
+
+    /**
+     * Written from its callers (the car map screen's speed): the distance unit as the speed
+     * conversion names it, "kilometers" for "km" and "miles" for any other unit.
+     */
+    public final String getSpeedUnit() {
+        return "km".equals(getDistanceUnitPreference()) ? "kilometers" : "miles";
+    }
+
+    /** The label shown after the speed in that unit. */
+    public final String getSpeedUnitLabel() {
+        return this.context.getString("km".equals(getDistanceUnitPreference())
+                ? com.gartelor.services.android.navigation.ui.v5.R.string.text_speed_unit_kmph
+                : com.gartelor.services.android.navigation.ui.v5.R.string.text_speed_unit_miph);
+    }
+
+    /** The listener is told of every change to these preferences; it checks the key itself. */
+    public final void addDistanceUnitListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        this.preference.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    public final void removeDistanceUnitListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        this.preference.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
     public final void setNavigationAccuracy(String navigationAccuracy) {
         SharedPreferences.Editor edit = this.preference.edit();
         edit.putString(this.navigationAccuracyKey, navigationAccuracy);

@@ -37,8 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 import app.remoteconfig.ApiServicesConfig
-import app.remoteconfig.m77
-import app.remoteconfig.xn
+import androidx.appcompat.app.AppCompatDelegate
 
 class MapSetupViewModel(private val application: CarContext) : ViewModel() {
 
@@ -116,9 +115,9 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
 
 
     private fun checkArabicVoiceInitialized() {
-        // Falls back to "en" when xn.b().b(0) gives no locale.
+        // Falls back to "en" when the app locales gives no locale.
         var langCode = "en"
-        val locale = xn.b().b(0)
+        val locale = AppCompatDelegate.getApplicationLocales().get(0)
         if (locale != null) {
             langCode = locale.toLanguageTag()
         }
@@ -181,7 +180,7 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
      * continues to getAvailableRegions, either in onDownloadFinished or right away.
      */
     private fun checkFontFileSupported() {
-        val language = xn.b().b(0)
+        val language = AppCompatDelegate.getApplicationLocales().get(0)
 
         val languageCode = if (language != null) {
             language.toLanguageTag()
@@ -887,8 +886,8 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
         // list downloaded or copied file in offline
         application.filesDir.listFiles()?.forEach { file ->
             Log.d(TAG, "Found file/directory: ${file.absolutePath}")
-            if (file.isDirectory && m77.U(
-                    file.name, "Offline", true
+            if (file.isDirectory && file.name.contains(
+                    "Offline", true
                 )
             ) {
                 file.listFiles()?.forEach { offlineFile ->

@@ -58,7 +58,7 @@ object RoutingUtils {
         // The trip stays in loading state unless both values are strictly positive, so zero or
         // negative values from the engine never produce a trip with estimates.
         if (!isValidDistance(status.remainingRouteDistance) ||
-            !isValidDistance(status.remainingStepDuration)
+            !isValidDistance(status.remainingStepDuration.toFloat())
         ) {
             tripBuilder.setLoading(true)
         } else {
@@ -102,7 +102,7 @@ object RoutingUtils {
         durationSeconds: Long
     ): TravelEstimate {
         val distanceModel =
-            RoutingHelpers.createNavigationDistance(distance, PreferenceDataSource(context).distanceUnitPreference)
+            RoutingHelpers.INSTANCE.createNavigationDistance(distance.toDouble(), PreferenceDataSource(context).distanceUnitPreference)
         // The arrival time is computed from the clock at build time, so it shifts with each
         // rebuild even when the duration is unchanged.
         return TravelEstimate.Builder(

@@ -14,7 +14,7 @@ import androidx.annotation.DimenRes
 import com.gartelor.services.android.navigation.v5.utils.ManeuverUtils
 import com.belrarix.offlinemapnavigationtracker.R
 
-import app.remoteconfig.VectorDrawableLoader
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 /**
  * Each inner list holds the turn types of one lane, drawn over each other. Lanes are laid out left
@@ -89,10 +89,10 @@ class LanesDrawable(context: Context, lanes: List<List<String>>, isNight: Boolea
                 return@mapNotNull null
             }
             val drawable: Int = ManeuverUtils.getTurnLaneResource(laneType)
-            val image: Drawable = VectorDrawableLoader.load(
-                drawable, context.theme,
-                context.resources
-            )
+            val image: Drawable = VectorDrawableCompat.create(
+                context.resources, drawable,
+                context.theme
+            )!!
             // SRC_IN keeps the arrow's shape but paints it entirely in the tint colour.
             image.setColorFilter(tintColorInfo.inactiveLaneTint, PorterDuff.Mode.SRC_IN)
             image
@@ -102,10 +102,10 @@ class LanesDrawable(context: Context, lanes: List<List<String>>, isNight: Boolea
         if (activeLaneType != null) {
             val drawable: Int =
                 ManeuverUtils.getTurnLaneResource(activeLaneType!!.replace("active", "").trim())
-            val activeLaneImage: Drawable = VectorDrawableLoader.load(
-                drawable, context.theme,
-                context.resources
-            )
+            val activeLaneImage: Drawable = VectorDrawableCompat.create(
+                context.resources, drawable,
+                context.theme
+            )!!
             activeLaneImage.setColorFilter(tintColorInfo.activeLaneTint, PorterDuff.Mode.SRC_IN)
             inactiveLanesImages.add(activeLaneImage)
         }
