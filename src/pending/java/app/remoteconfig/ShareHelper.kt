@@ -193,7 +193,7 @@ fun getShareFileUri(context: Context, shareData: ShareData): Uri? {
 fun getShareActionTextRes(shareType: ShareType): Int = when (shareType) {
   ShareType.APP_SHARE -> R.string.text_share_this_app_using
   ShareType.ROUTE_SHARE -> R.string.text_share_this_route_using
-  ShareType.PLACE_SHARE -> R.string.text_share_this_place_using
+  ShareType.PLACES_SHARE -> R.string.text_share_this_place_using
   ShareType.MY_LOCATION_SHARE -> R.string.text_share_my_Location_using
   ShareType.TRIP_COMPLETED_SHARE -> R.string.text_share_this_trip_using
 }
@@ -261,7 +261,7 @@ fun buildShareMessage(
       }
     }
 
-    ShareType.PLACE_SHARE -> {
+    ShareType.PLACES_SHARE -> {
       val latitude = shareData.latitude
       val longitude = shareData.longitude
       val address = shareData.name
@@ -531,7 +531,7 @@ fun getShareSubject(
       selectedContent?.mailSubject ?: context.getString(R.string.text_intent_subject_share_app, appName)
     }
     ShareType.ROUTE_SHARE -> context.getString(R.string.text_intent_subject_share_app_route, appName)
-    ShareType.PLACE_SHARE -> context.getString(R.string.text_intent_subject_share_app_place, appName)
+    ShareType.PLACES_SHARE -> context.getString(R.string.text_intent_subject_share_app_place, appName)
     ShareType.MY_LOCATION_SHARE -> context.getString(R.string.text_intent_subject_share_app_my_location, appName)
     ShareType.TRIP_COMPLETED_SHARE -> {
       val selectedContent = Preferences.getAppShareContentSelected(context)

@@ -255,7 +255,7 @@ class DebugModeScreen(private val neCarMap: CarMapSurfaceOwner) :
             val mapTemplateBuilder =
                 MapTemplate.Builder()
 
-            mapTemplateBuilder.setItemList(listTemplate.singleList)
+            mapTemplateBuilder.setItemList(listTemplate.singleList!!)
             mapTemplateBuilder.setHeader(createHeader())
             mapTemplateBuilder.setMapController(mapController)
 

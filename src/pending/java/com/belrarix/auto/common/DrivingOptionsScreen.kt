@@ -243,9 +243,9 @@ class DrivingOptionsScreen(carMapSurfaceOwner: CarMapSurfaceOwner) : Screen(
     override fun onGetTemplate(): Template {
         val mapController = UiHelpers.createMapController(
             carContext,
-            showPan = false,
-            onRecenterClick = { carCameraController.zoomInAction() },
-            onZoomToRouteClick = { carCameraController.zoomOutAction() },
+            false,
+            { carCameraController.zoomInAction() },
+            { carCameraController.zoomOutAction() },
         )
         
         if (UiHelpers.isSupportOnlyMapTemplate(carContext)) {

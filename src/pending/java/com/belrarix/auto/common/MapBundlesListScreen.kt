@@ -139,7 +139,7 @@ class MapBundlesListScreen(private val neCarMap: CarMapSurfaceOwner) :
         return ActionStrip.Builder()
             .addAction(
                 Action.Builder()
-                    .setIcon(CarIcon.Builder(IconCompat.c(carContext, R.drawable.ic_my_location_24)).build())
+                    .setIcon(CarIcon.Builder(IconCompat.createWithResource(carContext, R.drawable.ic_my_location_24)).build())
                     .setOnClickListener { focusOnUserLocation() }
                     .build(),
             )
@@ -147,7 +147,7 @@ class MapBundlesListScreen(private val neCarMap: CarMapSurfaceOwner) :
     }
 
     private fun focusOnUserLocation() {
-        carCameraController.focusOnLocationPuck(carContext, setCameraMode = CameraMode.NONE)
+        carCameraController.focusOnLocationPuck(carContext, cameraMode = CameraMode.NONE)
         getAvailableBundles()
     }
 
@@ -362,7 +362,7 @@ class MapBundlesListScreen(private val neCarMap: CarMapSurfaceOwner) :
         }
 
         return CarIcon
-            .Builder(IconCompat.c(carContext, icon))
+            .Builder(IconCompat.createWithResource(carContext, icon))
             .build()
     }
 

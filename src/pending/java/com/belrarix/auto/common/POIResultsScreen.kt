@@ -183,7 +183,7 @@ class POIResultsScreen(
 
     init {
         carCameraController.carMapGestureHandler = gestureHandler
-        carCameraController.locateUserLocation = false
+        carCameraController.isLocateUserLocation = false
         // Attach the camera controller and this screen's observer to the car map surface
         val surfaceBinder = MapSurfaceBinder(this, neCarMap)
         // The camera controller observer is added before this screen's observer, so it receives
@@ -471,7 +471,7 @@ class POIResultsScreen(
 
         // Radius is measured from the camera centre to the screen's top-left corner, roughly half
         // the visible diagonal. It needs an attached map controller and throws if none is set.
-        val currentLocation = LngLat(mapController!!.cameraState.lng, mapController!!.cameraState.lat)
+        val currentLocation = LngLat(mapController!!.cameraState.longitude, mapController!!.cameraState.latitude)
 
         // screenToLngLat can return null (e.g. off-map). The non-null assertion below turns that
         // into an exception.
@@ -532,7 +532,7 @@ class POIResultsScreen(
             // Below zoom 10 the map centre is too coarse a search origin, so the user's position
             // is used instead.
             if(cameraState.zoom < 10){
-                CarCameraController.getUserCurrentLocation()
+                CarCameraController.userCurrentLocation
             }else{
                 // A centre at exactly 0 on either axis, or NaN, is treated as an unset camera
                 // rather than a real place.
@@ -552,7 +552,7 @@ class POIResultsScreen(
         // The final fallback is the user's position. This may still be null, which
         // fetchPOIResultsData reports with a toast.
         return poiLocation ?: run {
-            CarCameraController.getUserCurrentLocation()
+            CarCameraController.userCurrentLocation
         }
     }
 
@@ -560,7 +560,7 @@ class POIResultsScreen(
 
         // Routes always start from the user's current position, not from the search origin.
         // Without a fix, no route is attempted.
-        val location = CarCameraController.getUserCurrentLocation()
+        val location = CarCameraController.userCurrentLocation
         if (location != null) {
             // POI markers are removed before leaving so they don't remain on the shared map
             // surface.

@@ -182,9 +182,9 @@ class RouteDetailsScreen(
     override fun onGetTemplate(): Template {
         val mapController: androidx.car.app.navigation.model.MapController = UiHelpers.createMapController(
             carContext = carContext,
-            showRecenter = false,
-            onZoomIn = { zoomIn() },
-            onZoomOut = { zoomOut() }
+            isLightTheme = false,
+            zoomIn = { zoomIn() },
+            zoomOut = { zoomOut() }
         )
         val listBuilder = ItemList.Builder()
         // The saved states are read fresh on every template build, so the invalidate() after a

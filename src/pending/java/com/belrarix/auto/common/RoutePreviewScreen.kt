@@ -228,15 +228,15 @@ class RoutePreviewScreen(
                                 routeInstructions!!,
                                 selectedRouteIndex,
                                 neCarMap = neCarMap,
-                                jsnDirections = mapController!!.directions,
-                                placeName = placeName.value,
-                                startPlaceName = originRoute.name
+                                directionInstance = mapController!!.directions,
+                                destinationName = placeName.value,
+                                originName = originRoute.name
                                     ?: carContext.getString(R.string.my_current_location),
-                                finishPlaceName = address.value,
-                                finishLat = destinationRoute.point.latitude(),
-                                finishLng = destinationRoute.point.longitude(),
-                                startLat = originRoute.point.latitude(),
-                                startLng = originRoute.point.longitude()
+                                address = address.value,
+                                destLat = destinationRoute.point.latitude(),
+                                destLng = destinationRoute.point.longitude(),
+                                originLat = originRoute.point.latitude(),
+                                originLng = originRoute.point.longitude()
                             )
                         ) { result -> }
                     }
@@ -347,9 +347,16 @@ class RoutePreviewScreen(
                                         routeInstructions!!,
                                         selectedRouteIndex,
                                         neCarMap = neCarMap,
-                                        jsnDirections = jsnDirections.directions,
-                                        onStartNavigation = { startNavigation() },
-                                        placeName = placeName.value
+                                        directionInstance = jsnDirections.directions,
+                                        startNavigation = { startNavigation() },
+                                        destinationName = placeName.value,
+                                        originName = originRoute.name
+                                            ?: carContext.getString(R.string.my_current_location),
+                                        address = address.value,
+                                        destLat = destinationRoute.point.latitude(),
+                                        destLng = destinationRoute.point.longitude(),
+                                        originLat = originRoute.point.latitude(),
+                                        originLng = originRoute.point.longitude()
                                     )
                                 ) { result ->
                                     if (result is Int) {
@@ -372,7 +379,7 @@ class RoutePreviewScreen(
 
     fun updateTheme(isDark: Boolean) {
         mapController?.let {
-            it.setMapStyle(UiHelpers.getMapStyle(UiHelpers.updateMapTheme(isDark, carContext)))
+            it.setMapTheme(UiHelpers.getMapStyle(UiHelpers.updateMapTheme(isDark, carContext)))
             getRouteDetails()
         }
     }

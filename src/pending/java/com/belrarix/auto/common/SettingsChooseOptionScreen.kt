@@ -151,7 +151,7 @@ class SettingsChooseOptionScreen(
     init {
         val ky = SecureTokenStore(this, mapSurface)
         val mws = arrayOf<MapSurfaceObserver>(carCameraController, mapObserver)
-        ListUtils2.addAll(ky.observers, mws)
+        ky.observers.addAll(mws)
         ky.observeLifecycle()
     }
 
@@ -424,7 +424,7 @@ class SettingsChooseOptionScreen(
                     4 -> if (carContext.isDarkMode) 4 else 3
                     else -> 3
                 }
-                mapController?.setMapStyle(UiHelpers.getMapStyle(themeValue))
+                mapController?.setMapTheme(UiHelpers.getMapStyle(themeValue))
                 preference.mapThemePreferenceAuto = themeValue
             }
             carContext.resources.getString(R.string.text_debug_navigation_mode) -> {
@@ -453,7 +453,7 @@ class SettingsChooseOptionScreen(
     fun updateTheme(isDarkTheme: Boolean) {
         if (mapController != null) {
             val themeValue = UiHelpers.updateMapTheme(isDarkTheme, carContext)
-            mapController!!.setMapStyle(UiHelpers.getMapStyle(themeValue))
+            mapController!!.setMapTheme(UiHelpers.getMapStyle(themeValue))
             invalidate()
         }
     }
