@@ -24,14 +24,14 @@ import com.belrarix.auto.common.util.OnBackPressedCallback
 import com.belrarix.auto.common.util.PreferenceDataSource
 import com.belrarix.auto.common.util.UiHelpers
 import app.remoteconfig.ListUtils2
-import app.remoteconfig.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import app.remoteconfig.CarMapSurfaceOwner
 import app.remoteconfig.SecureTokenStore
 import app.remoteconfig.JvManager
-import app.remoteconfig.DefaultLifecycleObserver
-import app.remoteconfig.MapSurfaceObserver
-import app.remoteconfig.MapSurfaceHolder
-import app.remoteconfig.ElasticAnimator
+import androidx.lifecycle.DefaultLifecycleObserver
+import app.remoteconfig.CarMapObserver as MapSurfaceObserver
+import app.remoteconfig.CarMapSurface as MapSurfaceHolder
+import app.remoteconfig.EdgeInsets as ElasticAnimator
 
 class SettingsChooseOptionScreen(
     private val name : String, mapSurface: CarMapSurfaceOwner) :
@@ -151,7 +151,7 @@ class SettingsChooseOptionScreen(
     init {
         val ky = SecureTokenStore(this, mapSurface)
         val mws = arrayOf<MapSurfaceObserver>(carCameraController, mapObserver)
-        ListUtils2.addAll(ky.name, mws)
+        ky.observers.addAll(mws)
         ky.observeLifecycle()
     }
 
@@ -424,7 +424,7 @@ class SettingsChooseOptionScreen(
                     4 -> if (carContext.isDarkMode) 4 else 3
                     else -> 3
                 }
-                mapController?.setMapStyle(UiHelpers.getMapStyle(themeValue))
+                mapController?.setMapTheme(UiHelpers.getMapStyle(themeValue))
                 preference.mapThemePreferenceAuto = themeValue
             }
             carContext.resources.getString(R.string.text_debug_navigation_mode) -> {
@@ -453,7 +453,7 @@ class SettingsChooseOptionScreen(
     fun updateTheme(isDarkTheme: Boolean) {
         if (mapController != null) {
             val themeValue = UiHelpers.updateMapTheme(isDarkTheme, carContext)
-            mapController!!.setMapStyle(UiHelpers.getMapStyle(themeValue))
+            mapController!!.setMapTheme(UiHelpers.getMapStyle(themeValue))
             invalidate()
         }
     }
