@@ -19,6 +19,9 @@ public final class BoundsPresets {
     public static final Alignment.Vertical defaultVertical = Alignment.Companion.getTop();
     public static final Alignment.Horizontal defaultHorizontal = Alignment.Companion.getStart();
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical rowVerticalAlignment = Alignment.Companion.getTop();
+    public static final Alignment boxContentAlignment = Alignment.Companion.getTopStart();
+    public static final Alignment.Horizontal pageHorizontalAlignment = Alignment.Companion.getStart();
     public static final Alignment.Vertical BOTTOM = Alignment.Companion.getBottom();
     public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
     public static final Alignment BOTTOM_START = Alignment.Companion.getBottomStart();
@@ -27,6 +30,7 @@ public final class BoundsPresets {
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment.Horizontal CENTER_H = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal COLUMN_CENTER = Alignment.Companion.getCenterHorizontally();
     public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
     public static final Alignment.Vertical CENTER_V = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical CENTER_VERTICAL = Alignment.Companion.getCenterVertically();

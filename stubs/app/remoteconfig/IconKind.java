@@ -10,6 +10,7 @@ import androidx.compose.material.icons.filled.InfoKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import com.ne.services.android.navigation.testapp.R;
 
 /**
  * Stand-in for an invented name: a holder of the icons the composables draw, each handed on to the
@@ -29,8 +30,21 @@ public final class IconKind {
     public static final ImageVector DELETE = DeleteKt.getDelete(Icons.Filled.INSTANCE);
     /** The place sheet's "no information" row. */
     public static final ImageVector INFO = InfoKt.getInfo(Icons.Filled.INSTANCE);
+    /**
+     * The onboarding summary's rows (map look, route preferences, offline regions) and the transit
+     * map row: the app's drawables of the same icons (read as ints there).
+     */
+    public static final int MAP = R.drawable.omn_ic_map;
+    public static final int ROUTES = R.drawable.omn_ic_directions;
+    public static final int OFFLINE = R.drawable.omn_ic_download_for_offline;
+    /** The route preference rows' drawables (RoutePreferencesPanel), as the car app's driving options draw them. */
+    public static final int HIGHWAY = R.drawable.ic_highway;
+    public static final int TOLLS = R.drawable.ic_toll;
+    public static final int FERRY = R.drawable.ic_ferry;
+    public static final int LIVING_STREET = R.drawable.ic_living_street;
     /** A retry button's icon. */
     public static final ImageVector retry = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+    public static final ImageVector refresh = retry;
 
     private IconKind() {
     }

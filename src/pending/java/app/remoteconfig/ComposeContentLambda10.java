@@ -1,5 +1,12 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
@@ -156,7 +163,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         BundleUtils.prepareUpdate(composer);
                         Function2 setModifier = CacheStore.SET_MODIFIER;
                         BundleUtils.set(materialized, composer, setModifier);
-                        Modifier boxModifier = LayoutHelpers.clipContent(SizeModifier.fillMaxWidth(new SpacerState(1.0F, true), 1.0F));
+                        Modifier boxModifier = LayoutHelpers.clipContent(SizeModifier.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F));
                         MeasurePolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -289,7 +296,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         BundleUtils.set(rowLocalMap, composer, setLocalMap);
                         NodeUpdates.setKeyHash(rowHash, composer, setKeyHash, composer);
                         BundleUtils.set(rowMaterialized, composer, setModifier);
-                        long fontSize = ComposableLambda.textSize(14);
+                        long fontSize = IntUtils.sp(14);
                         TypefaceKey weight = TypefaceKey.EMPHASIS;
                         ComposeRuntime.text("MEDIA & BRANDING", null, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.primary, fontSize, weight, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597446, 0, 262058);
@@ -355,7 +362,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         Modifier columnModifier = PaddingModifier2.paddingEdges(PaddingUtils.bottomPadding(PaddingModifier2.paddingSymmetric(CollectionUtils2.verticalScroll(SizeModifier.fillMaxWidth(root, 1.0F), CollectionUtils2.rememberScroll(composer), true), 16.0F, 0.0F, 2)), 0.0F,
                                 0.0F, 0.0F, 16.0F, 7);
                         Arrangement.HorizontalOrVertical spacing = SpacedArrangements.spacedBy(8.0F);
-                        HorizontalBias start = BoundsPresets.START;
+                        Alignment.Horizontal start = BoundsPresets.START;
                         MeasurePolicy columnPolicy = RememberHelper.columnPolicy(spacing, start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -398,7 +405,7 @@ public final class ComposeContentLambda10 implements Function3 {
                             Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        SpacerState weighted = new SpacerState(weight, true);
+                        Modifier weighted = new LayoutWeightElement(weight, true);
                         MeasurePolicy textColumnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, start, composer, 0);
                         int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -418,7 +425,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         ComposeRuntime.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.titleMedium, composer, 0, 0,
                                 131070);
                         String detail = StringResolver.stringResource(composer, R.string.route_transit_options_detail);
-                        TypographyStyle detailStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
+                        TextStyle detailStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
                         ComposeRuntime.text(detail, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0,
                                 131066);
                         composer.endNode();
@@ -511,7 +518,7 @@ public final class ComposeContentLambda10 implements Function3 {
                                 Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
                             float chipWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                            ColorUtils2.modeChip(icon, 0, label, composer, onToggle, new SpacerState(chipWeight, true).then(SizeModifier.FILL_HEIGHT), contains);
+                            ColorUtils2.modeChip(icon, 0, label, composer, onToggle, new LayoutWeightElement(chipWeight, true).then(SizeModifier.FILL_HEIGHT), contains);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -556,13 +563,13 @@ public final class ComposeContentLambda10 implements Function3 {
                         }
                         String accessDetail = StringResolver.stringResource(composer, accessDetailId);
                         CompositionLocal detailThemeKey = SharedStateKt.localTheme;
-                        TypographyStyle accessStyle = ((ThemeValues) composer.consume(detailThemeKey)).typography.labelSmall;
+                        TextStyle accessStyle = ((ThemeValues) composer.consume(detailThemeKey)).typography.labelSmall;
                         ComposeRuntime.text(accessDetail, null, ((ThemeValues) composer.consume(detailThemeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, accessStyle, composer, 0, 0,
                                 131066);
                         // Parking details are animated in for every access value except Walk.
                         boolean showParking = ((TransitOptions) options.getValue()).access != walk;
                         Function2 parkingContent = ComposableLambda.create(-130792526, new AccessDetailLambda(options, 3), composer);
-                        VisibilityAnimations.animatedVisibility(ColumnScopeImpl.INSTANCE, showParking, null, null, null, null, parkingContent, composer, 1572870, 30);
+                        VisibilityAnimations.animatedVisibility(ColumnScopeInstance.INSTANCE, showParking, null, null, null, null, parkingContent, composer, 1572870, 30);
                         ColorUtils2.sectionTitle(R.string.route_transit_route, composer, 0);
                         composer.startReplaceGroup(805822472);
                         TransitCategory[] categories = new TransitCategory[3];
@@ -783,10 +790,10 @@ public final class ComposeContentLambda10 implements Function3 {
                 }
             case 5:
                 {
-                    MutableState measuredHeight = (MutableState) firstValue;
-                    MutableState offset = (MutableState) secondValue;
-                    MutableState scroll = (MutableState) thirdValue;
-                    LazyLayoutScope scope = (LazyLayoutScope) receiver;
+                    MutableFloatState measuredHeight = (MutableFloatState) firstValue;
+                    MutableFloatState offset = (MutableFloatState) secondValue;
+                    MutableFloatState scroll = (MutableFloatState) thirdValue;
+                    MeasureScope scope = (MeasureScope) receiver;
                     Measurable measurable = (Measurable) composerArg;
                     Constraints constraints = (Constraints) changedArg;
                     scope.getClass();
@@ -794,11 +801,11 @@ public final class ComposeContentLambda10 implements Function3 {
                     // Measures the child, records its height, then places it at its measured size.
                     LoadState placeable = measurable.measure(constraints.value);
                     float height = placeable.height;
-                    measuredHeight.setFloat(height);
+                    measuredHeight.setFloatValue(height);
                     // Clamp the scroll position to the room left after the offset.
-                    float max = Math.max(0.0F, height - offset.getFloat());
-                    if (scroll.getFloat() > max) {
-                        scroll.setFloat(max);
+                    float max = Math.max(0.0F, height - offset.getFloatValue());
+                    if (scroll.getFloatValue() > max) {
+                        scroll.setFloatValue(max);
                     }
                     int width = placeable.width;
                     int heightPx = placeable.height;
@@ -920,7 +927,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         // Show the placeholder only while the label is empty.
                         if (label.length() == 0) {
                             composer.startReplaceGroup(1583420707);
-                            TypographyStyle style = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodyMedium;
+                            TextStyle style = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodyMedium;
                             ComposeRuntime.text(placeholder, null, theme.secondaryText, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110586);
                             composer.endReplaceGroup();
                         } else {
@@ -1002,10 +1009,9 @@ public final class ComposeContentLambda10 implements Function3 {
             // Entries beyond the first three are reached through the "see all" button.
             if (entries.size() > 3) {
                 composer.startReplaceGroup(614787303);
-                ThemeKey defaultPadding = Dimens.DEFAULT_PADDING;
-                ButtonColorSet colors = Dimens.outlinedColors(composer);
+                ButtonColors colors = Dimens.outlinedColors(composer);
                 float minHeight = Dimens.minHeight;
-                ThemeKey padding = Dimens.contentPadding(minHeight);
+                PaddingValues padding = Dimens.contentPadding(minHeight);
                 ButtonGroup.outlinedButton(onSeeAll, colors, SizeModifier.heightIn(Modifier2.INSTANCE, minHeight, 0.0F, 2), false, null, null, null, padding, ListContentSlots.seeMore, composer, 805306368, 376);
                 composer.endReplaceGroup();
             } else {
@@ -1162,7 +1168,7 @@ public final class ComposeContentLambda10 implements Function3 {
         MutableState offset = (MutableState) this.f$0;
         RouteItem2 item = (RouteItem2) this.f$1;
         Action2 onAction = (Action2) this.f$2;
-        ComposeScope scope = (ComposeScope) receiver;
+        Object scope = receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1195,7 +1201,7 @@ public final class ComposeContentLambda10 implements Function3 {
         List regions = (List) this.f$0;
         MutableState expanded = (MutableState) this.f$1;
         MutableState selected = (MutableState) this.f$2;
-        PassThroughTransformer scope = (PassThroughTransformer) receiver;
+        Object scope = receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1325,7 +1331,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     if (!(1.0F > 0.0)) {
                         Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    AvatarTile.render(name, bitmap, isSelected, locked, onClick, new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
+                    AvatarTile.render(name, bitmap, isSelected, locked, onClick, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1562267605);
@@ -1335,7 +1341,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     if (!(1.0F > 0.0)) {
                         Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    ButtonGroup.spacer(composer, new SpacerState(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    ButtonGroup.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -1352,7 +1358,7 @@ public final class ComposeContentLambda10 implements Function3 {
         CoroutineScope scope = (CoroutineScope) this.f$0;
         SheetState sheetState = (SheetState) this.f$1;
         Action2 onDismiss = (Action2) this.f$2;
-        PassThroughTransformer column = (PassThroughTransformer) receiver;
+        ColumnScope column = (ColumnScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         column.getClass();
@@ -1363,8 +1369,8 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            HorizontalBias centerBias = BoundsPresets.CENTER_H;
-            ColumnScopeImpl columnScope = (ColumnScopeImpl) column;
+            Alignment.Horizontal centerBias = BoundsPresets.CENTER_H;
+            ColumnScope columnScope = column;
             Modifier modifier = Modifier2.INSTANCE;
             Modifier iconModifier = SizeModifier.size(PaddingModifier2.paddingAll(columnScope.align(modifier, centerBias), 16.0F), 96.0F);
             ComposeUi.image(IconResources.painterResource(R.drawable.ic_crown_24dp, composer, 0), StringResolver.stringResource(composer, R.string.misc_premium), iconModifier, null, null, 0.0F, null,
@@ -1372,11 +1378,10 @@ public final class ComposeContentLambda10 implements Function3 {
             Modifier textModifier = PaddingModifier2.paddingSymmetric(columnScope.align(modifier, centerBias), 16.0F, 0.0F, 2);
             String description = StringResolver.stringResource(composer, R.string.on_board_iap_premium_subscription_prepaid_description);
             CompositionLocal themeKey = SharedStateKt.localTheme;
-            TypographyStyle style = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
+            TextStyle style = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
             ComposeRuntime.text(description, textModifier, 0L, 0L, TypefaceKey.EMPHASIS, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 1572864, 0, 129980);
             Modifier buttonModifier = PaddingModifier2.paddingAll(SizeModifier.heightDefaultMin(SizeModifier.fillMaxWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0F, 0.0F, 3), 1.0F), 50.0F, 1), 16.0F);
-            ThemeKey defaultPadding = Dimens.DEFAULT_PADDING;
-            FilledButtonColors colors = Dimens.colors(((ThemeValues) composer.consume(themeKey)).colors.buttonContainer, ((ThemeValues) composer.consume(themeKey)).colors.buttonContent, composer, 12);
+            ButtonColors colors = Dimens.colors(((ThemeValues) composer.consume(themeKey)).colors.buttonContainer, ((ThemeValues) composer.consume(themeKey)).colors.buttonContent, composer, 12);
             Shape shape = DpUtils.roundedShape(25.0F);
             // The click lambda is keyed on scope, sheet state and onDismiss together, because the
             // action uses all three.
@@ -1446,7 +1451,7 @@ public final class ComposeContentLambda10 implements Function3 {
         RouteKey route = (RouteKey) this.f$0;
         Action2 onAction = (Action2) this.f$1;
         DetailExtras extras = (DetailExtras) this.f$2;
-        ComposeScope scope = (ComposeScope) receiver;
+        Object scope = receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1457,7 +1462,7 @@ public final class ComposeContentLambda10 implements Function3 {
             Modifier modifier = Modifier2.INSTANCE;
             Modifier fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             Modifier columnModifier = PaddingModifier2.paddingEdges(ColorStandards.applyInsets(fullWidth, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            HorizontalBias centerBias = BoundsPresets.CENTER_H;
+            Alignment.Horizontal centerBias = BoundsPresets.CENTER_H;
             MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, centerBias, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1555,7 +1560,7 @@ public final class ComposeContentLambda10 implements Function3 {
         FeedbackScreenLambda screen = (FeedbackScreenLambda) this.f$0;
         ComposableContent onFirst = (ComposableContent) this.f$1;
         ComposableContent onSecond = (ComposableContent) this.f$2;
-        RowContentScope scope = (RowContentScope) receiver;
+        Object scope = receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1570,7 +1575,6 @@ public final class ComposeContentLambda10 implements Function3 {
             composer.endReplaceGroup();
             if (screen.showFirst) {
                 composer.startReplaceGroup(-230880983);
-                ThemeKey defaultPadding = Dimens.DEFAULT_PADDING;
                 ButtonGroup.textButton(onFirst, Dimens.outlinedColors(composer), null, false, null, null, null, ToggleContents.firstIcon, composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {
@@ -1579,7 +1583,6 @@ public final class ComposeContentLambda10 implements Function3 {
             }
             if (screen.showSecond) {
                 composer.startReplaceGroup(-230593985);
-                ThemeKey defaultPadding = Dimens.DEFAULT_PADDING;
                 ButtonGroup.textButton(onSecond, Dimens.outlinedColors(composer), null, false, null, null, null, ToggleContents.secondIcon, composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {
@@ -1697,7 +1700,7 @@ public final class ComposeContentLambda10 implements Function3 {
         String title = (String) this.f$0;
         Action2 onClick = (Action2) this.f$1;
         String value = (String) this.f$2;
-        RowContentScope scope = (RowContentScope) receiver;
+        Object scope = receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1829,7 +1832,7 @@ public final class ComposeContentLambda10 implements Function3 {
             }
             WebView view = (WebView) viewRemembered;
             long background = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.background;
-            ShapeStyle shape = Shapes.RECTANGLE;
+            Shape shape = Shapes.RECTANGLE;
             Modifier backgroundModifier = Backgrounds.background(Modifier2.INSTANCE, background, shape);
             WindowInsets systemBars = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 0);
             int horizontal = ComposeConstants.SIDE_HORIZONTAL;
