@@ -23,7 +23,7 @@ import androidx.compose.ui.text.TextStyle
 /**
  * material3's ColorScheme: accentColor, accent and iconColor are its primary colour; primaryText its onSurface; containerColor its primaryContainer,
  * onContainerColor its onPrimaryContainer; secondaryTextColor, secondaryContent, secondaryText, iconTint,
- * textSecondary, mutedContent, mutedText and mutedColor its onSurfaceVariant; textPrimary and
+ * textSecondary, secondaryColor, mutedContent, mutedText and mutedColor its onSurfaceVariant; surfaceColor its surface; textPrimary and
  * textColor its onSurface, container its
  * primaryContainer; fieldBackground its surfaceContainerHighest (material3's text-field container); the others under their own names.
  */
@@ -34,9 +34,11 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val onContainerColor: Long = scheme.onPrimaryContainer.value.toLong()
     @JvmField val secondaryTextColor: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val secondaryContent: Long = secondaryTextColor
+    @JvmField val secondaryColor: Long = secondaryTextColor
     @JvmField val primary: Long = accentColor
     @JvmField val onPrimary: Long = scheme.onPrimary.value.toLong()
     @JvmField val surface: Long = scheme.surface.value.toLong()
+    @JvmField val surfaceColor: Long = surface
     @JvmField val background: Long = scheme.background.value.toLong()
     @JvmField val onSurface: Long = scheme.onSurface.value.toLong()
     @JvmField val accent: Long = accentColor

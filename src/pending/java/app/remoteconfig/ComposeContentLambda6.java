@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposablesKt;
 import android.graphics.drawable.Drawable;
@@ -424,8 +425,8 @@ public final class ComposeContentLambda6 implements Function2 {
                     for (String timestep : timesteps) {
                         int nextIndex = index + 1;
                         CompositionLocal themeKey = ComposeLocalKey.theme;
-                        TextStyle textStyle = ((ComposeFocusHandler) composerImpl.consume(themeKey)).typography.bodyStyle;
-                        long textColor = ((ComposeFocusHandler) composerImpl.consume(themeKey)).colors.primary;
+                        TextStyle textStyle = ((ThemeValues) composerImpl.consume(themeKey)).typography.bodyStyle;
+                        long textColor = ((ThemeValues) composerImpl.consume(themeKey)).colors.primary;
                         Modifier rowSize = PaddingUtils.fillWidth(modifier, 1.0F);
                         // Both the callback and the row index are compared, so handlers are
                         // rebuilt when rows shift position.
@@ -471,7 +472,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         case 3:
                             composerImpl.startReplaceGroup(1669751219);
                             IconImage.icon(IconKind.statusIcon, label, null,
-                                    ((ComposeFocusHandler) composerImpl.consume(ComposeLocalKey.theme)).colors.primary,
+                                    ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors.primary,
                                     composerImpl, 0, 4);
                             composerImpl.endReplaceGroup();
                             break;
@@ -695,11 +696,11 @@ public final class ComposeContentLambda6 implements Function2 {
                     Modifier previewSize = PaddingUtils.heightRange(PaddingUtils.fillWidth(modifier, 1.0F), 0.0F, 240.0F, 1);
                     CompositionLocal themeKey = ComposeLocalKey.theme;
                     MapIconRenderer.photoCard(photoAction, label,
-                            MathUtils.clip(previewSize, ((ComposeFocusHandler) composerImpl.consume(themeKey)).shapes.cardShape),
+                            ClipModifiers.clip(previewSize, ((ThemeValues) composerImpl.consume(themeKey)).shapes.cardShape),
                             composerImpl, 24576, 232);
                     NeICSize buttonShape = IconSizeSpec.circle;
                     ButtonColorSet buttonColors = ColorValues.buttonColors(
-                            ((ComposeFocusHandler) composerImpl.consume(themeKey)).colors.overlay, 0L, composerImpl, 14);
+                            ((ThemeValues) composerImpl.consume(themeKey)).colors.overlay, 0L, composerImpl, 14);
                     AlignmentValue alignment = BoundsPresets.bottomAligned;
                     // The button sits at the bottom of the box, inset 8 dp, above the photo card
                     // drawn earlier in the same box.
@@ -729,7 +730,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     // Insets from the progress source are applied before the fixed 64 dp height,
                     // and the result is clipped so content cannot draw outside the bar.
-                    Modifier boxModifier = ModifierMaterializer.clipBounds(
+                    Modifier boxModifier = ClipKt.clipToBounds(
                             PaddingUtils.height(MathUtils.applyInsets(modifier, progress), 64.0F, 1));
                     MeasurePolicies measurePolicy = new MeasurePolicies(8);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

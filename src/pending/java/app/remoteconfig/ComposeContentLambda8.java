@@ -406,7 +406,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     Function2 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(materialized, composer, setModifier);
                     String title = StringResources.stringResource(composer, R.string.transit_nav_other_ways);
-                    TextStyle titleStyle = ComposeRuntime.typography(composer).titleStyle;
+                    TextStyle titleStyle = AppTheme.typography(composer).titleStyle;
                     TextRendererCompose.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 0, 0, 131070);
                     String detail;
@@ -430,8 +430,8 @@ public final class ComposeContentLambda8 implements Function3 {
                         composer.startReplaceGroup(264983710);
                     }
                     composer.endReplaceGroup();
-                    TextStyle bodyStyle = ComposeRuntime.typography(composer).bodyStyle;
-                    BorderShape themeColors = ComposeRuntime.colors(composer);
+                    TextStyle bodyStyle = AppTheme.typography(composer).bodyStyle;
+                    BorderShape themeColors = AppTheme.colors(composer);
                     TextRendererCompose.text(detail, null, themeColors.secondaryColor, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     boolean showProgress;
@@ -453,8 +453,8 @@ public final class ComposeContentLambda8 implements Function3 {
                     }
                     if (showProgress) {
                         composer.startReplaceGroup(-374848565);
-                        Shape shape = ComposeRuntime.shapes(composer).medium;
-                        BorderShape surfaceColors = ComposeRuntime.colors(composer);
+                        Shape shape = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes.medium;
+                        BorderShape surfaceColors = AppTheme.colors(composer);
                         long surfaceColor = surfaceColors.surfaceColor;
                         Function2 iconContent = ComponentCodes.ROUTE_ICON;
                         IconButtonRenderer.render(null, shape, surfaceColor, 0L, 0.0f, 0.0f, null, iconContent, composer,
@@ -493,7 +493,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         TextRendererCompose.text(
                                 StringResources.stringResource(composer, R.string.transit_nav_other_ways_loading), null,
                                 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ComposeRuntime.typography(composer).labelStyle, composer, 0, 0, 131070);
+                                AppTheme.typography(composer).labelStyle, composer, 0, 0, 131070);
                         // The node group is closed first with true, then the enclosing replace
                         // group with false.
                         composer.endNode();
@@ -520,7 +520,7 @@ public final class ComposeContentLambda8 implements Function3 {
                                 ((SearchEmpty2) searchResult).offline ? R.string.transit_nav_other_ways_offline
                                         : R.string.transit_nav_other_ways_none),
                                 null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ComposeRuntime.typography(composer).labelStyle, composer, 0, 0, 131070);
+                                AppTheme.typography(composer).labelStyle, composer, 0, 0, 131070);
                         OtherWaysHolder otherWaysHolder = OtherWaysHolder.INSTANCE;
                         Object rememberedValue = composer.rememberedValue();
                         // The method reference to showOtherWays is built once and remembered,
