@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import android.app.Dialog;
 import android.app.Presentation;
 import android.graphics.Rect;
@@ -38,7 +40,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * forwards gestures and notifies {@link CarMapListener} implementations of surface and
  * lifecycle events.
  */
-public final class CarMapSurfaceOwner2 implements SurfaceCallback, MapLifecycleObserver {
+public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecycleObserver {
   public MapView mapView;
   public SurfaceContainer surfaceContainer;
   public CarSurfaceHolder mapSurface;
@@ -55,11 +57,11 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, MapLifecycleO
   public final CopyOnWriteArraySet<CarMapListener> listeners = new CopyOnWriteArraySet<>();
 
   public final CarContext getCarContext(){
-    if (carContext == null) RuntimeChecks.throwUninitialized("carContext");
+    if (carContext == null) ObjectEquality.throwUninitialized("carContext");
     return carContext;
   }
   public final DisplayMetrics getDisplayMetrics(){
-    if (displayMetrics == null) RuntimeChecks.throwUninitialized("displayMetrics");
+    if (displayMetrics == null) ObjectEquality.throwUninitialized("displayMetrics");
     return displayMetrics;
   }
   public DisplayMetrics displayMetrics;
@@ -246,7 +248,7 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, MapLifecycleO
   }
 
   @Override
-  public final void onDestroy(LifecycleHost owner) {
+  public final void onDestroy(LifecycleOwner owner) {
     CarSurfaceHolder surface = mapSurface;
     if (surface != null) {
       for (CarMapListener listener : listeners) {
