@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -453,9 +455,9 @@ public final class ComposeContentLambda11 implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     ContextMenuScope menuScope = (ContextMenuScope) cached;
-                    menuScope.items.clear();
+                    menuScope.clear$foundation_release();
                     buildMenu.invoke(menuScope);
-                    menuScope.render(colors, composer, 0);
+                    menuScope.Content$foundation_release(colors, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
