@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -34,13 +35,13 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
      * of being thrown.
      */
     public static final AppBroadcastReceiver getInstance() {
-        if (ClassBlocklist.blocklist.contains(AppBroadcastReceiver.class)) {
+        if (CrashShieldHandler.isObjectCrashing(AppBroadcastReceiver.class)) {
             return null;
         }
         try {
             return instance;
         } catch (Throwable th) {
-            ClassBlocklist.handleError(AppBroadcastReceiver.class, th);
+            CrashShieldHandler.handleThrowable(th, AppBroadcastReceiver.class);
             return null;
         }
     }
@@ -65,23 +66,22 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
         // go to the blocklist handler instead of propagating.
         switch (this.kind) {
             case 0:
-                Set set = ClassBlocklist.blocklist;
-                if (set.contains(this)) {
+                if (CrashShieldHandler.isObjectCrashing(this)) {
                     return;
                 }
                 try {
-                    if (set.contains(this)) {
+                    if (CrashShieldHandler.isObjectCrashing(this)) {
                         return;
                     }
                     try {
                         BroadcastManager.getInstance((Context) this.target).unregisterReceiver(this);
                         return;
                     } catch (Throwable th) {
-                        ClassBlocklist.handleError(this, th);
+                        CrashShieldHandler.handleThrowable(th, this);
                         return;
                     }
                 } catch (Throwable th2) {
-                    ClassBlocklist.handleError(this, th2);
+                    CrashShieldHandler.handleThrowable(th2, this);
                     return;
                 }
             default:
@@ -97,7 +97,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
         Object obj = this.target;
         switch (i) {
             case 0:
-                if (ClassBlocklist.blocklist.contains(this)) {
+                if (CrashShieldHandler.isObjectCrashing(this)) {
                     return;
                 }
                 try {
@@ -157,7 +157,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     }
                     return;
                 } catch (Throwable th) {
-                    ClassBlocklist.handleError(this, th);
+                    CrashShieldHandler.handleThrowable(th, this);
                     return;
                 }
             case 1:
