@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.MenuItemColors;
+import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -53,7 +56,7 @@ public final class CallbackAdapter implements Function2 {
         this.changed = changed;
     }
 
-    public CallbackAdapter(Function2 composable, Function0 action, Modifier modifier, Function2 content, Function2 trailing, boolean flag, MenuOptions options, ThemeValues2 theme, int changed) {
+    public CallbackAdapter(Function2 composable, Function0 action, Modifier modifier, Function2 content, Function2 trailing, boolean flag, MenuItemColors options, PaddingValues theme, int changed) {
         // Variant 1 is the menu render; note composable goes in second and action in first, the
         // reverse of the parameter order.
         this.variant = 1;
@@ -88,7 +91,7 @@ public final class CallbackAdapter implements Function2 {
             case 1:
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MenuComponents.render((Function2) second, (Function0) first, this.modifier, this.content, (Function2) third, this.flag, (MenuOptions) fourth, (ThemeValues2) fifth, composer1, d);
+                AndroidMenu_androidKt.DropdownMenuItem((Function2) second, (Function0) first, this.modifier, this.content, (Function2) third, this.flag, (MenuItemColors) fourth, (PaddingValues) fifth, null, composer1, d, 0);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
