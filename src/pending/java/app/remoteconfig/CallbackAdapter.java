@@ -1,5 +1,10 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.MenuItemColors;
 import androidx.compose.material3.AndroidMenu_androidKt;
@@ -26,7 +31,7 @@ public final class CallbackAdapter implements Function2 {
     public final boolean flag;
     public final int changed;
 
-    public CallbackAdapter(Function0 onClick, Modifier modifier, boolean flag, Observer shape, ButtonColorSet colors, BorderStroke border, SessionScope padding, Function2 content, int changed) {
+    public CallbackAdapter(Function0 onClick, Modifier modifier, boolean flag, Shape shape, IconButtonColors colors, BorderStroke border, MutableInteractionSource padding, Function2 content, int changed) {
         // Variant 0 is the button render; the slot order here must match the casts in invoke case
         // 0.
         this.variant = 0;
@@ -86,7 +91,7 @@ public final class CallbackAdapter implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ButtonComponents.render((Function0) first, this.modifier, this.flag, (Observer) second, (ButtonColorSet) third, (BorderStroke) fourth, (SessionScope) fifth, this.content, composer, d);
+                IconButtonKt.OutlinedIconButton((Function0) first, this.modifier, this.flag, (Shape) second, (IconButtonColors) third, (BorderStroke) fourth, (MutableInteractionSource) fifth, this.content, composer, d, 0);
                 return unit;
             case 1:
                 Composer composer1 = (Composer) obj;
