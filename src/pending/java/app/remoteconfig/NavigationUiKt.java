@@ -1,5 +1,10 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
@@ -120,7 +125,7 @@ public abstract class NavigationUiKt {
         // install.
         if (endRestartGroup != null) {
             // The restart block recomposes this function with the same leg and changed bits.
-            endRestartGroup.updateScope(new RouteContentLambda(leg, changed));
+            endRestartGroup.updateScope((c, ch) -> { RouteModeHeader(leg, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -137,7 +142,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ArrivalTimeContent(journey, changed));
+            endRestartGroup.updateScope((c, ch) -> { ScheduleIcon(journey, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -251,7 +256,7 @@ public abstract class NavigationUiKt {
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The arrow animates between 0 and 180 degrees, pointing down when collapsed and up
             // when expanded.
-            AnimatedState rotation = AnimatorUtils.animateFloat(expanded ? 180.0F : 0.0F, null, "expand arrow", composer2, 3072, 22);
+            State rotation = AnimationFactory.animateFloat(expanded ? 180.0F : 0.0F, null, "expand arrow", composer2, 3072, 22);
             int icon = IconKind.expandIcon;
             // The content description follows the state, so accessibility reads the action the tap
             // will perform.
@@ -370,7 +375,7 @@ public abstract class NavigationUiKt {
             }
             // The launcher must be remembered in composition. Its result callback reads
             // latestOnSelect, so a result still goes to the current handler.
-            LauncherCallback permissionCallback = StringResources.rememberLauncher(options, (Action2) resultCallback, composer2);
+            ManagedActivityResultLauncher permissionCallback = ActivityResultRegistryKt.rememberLauncherForActivityResult(options, (Function1) resultCallback, composer2, 0);
             boolean launcherChanged = composer2.changed(permissionCallback) | composer2.changed(context);
             Object requestValue = composer2.rememberedValue();
             if (launcherChanged || requestValue == empty) {
@@ -488,7 +493,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeUpdateLambda(iconRes, changed, title, action4, modifier4, expanded));
+            { final var a0 = modifier4; endRestartGroup.updateScope((c, ch) -> { SectionHeader(iconRes, ComposeUtils.updateChangedFlags(changed | 1), title, (Composer) c, action4, a0, expanded); return Unit.INSTANCE; }); }
         }
     }
 
@@ -675,7 +680,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ValueSource(leg, routeInfo, changed, 9));
+            endRestartGroup.updateScope((c, ch) -> { DurationLabel(leg, routeInfo, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -923,7 +928,7 @@ public abstract class NavigationUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ValueSource(stop, offsetDateTime, changed, 10));
+            endRestartGroup.updateScope((c, ch) -> { DepartureTime(stop, offsetDateTime, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
