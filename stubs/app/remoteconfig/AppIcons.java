@@ -12,6 +12,9 @@ public final class AppIcons {
     public static final int myLocationOff = R.drawable.omn_ic_location_searching;
     public static final int myLocation = R.drawable.omn_ic_my_location;
     public static final int myLocationTracking = R.drawable.omn_ic_near_me;
+    /** The back and retry buttons of the wear connection dialog. */
+    public static final int back = R.drawable.omn_ic_arrow_back;
+    public static final int refresh = R.drawable.omn_ic_refresh;
 
     private AppIcons() {
     }
