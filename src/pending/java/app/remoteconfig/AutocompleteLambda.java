@@ -9,12 +9,13 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 lists purchase options and any other variant shows autocomplete content; the
  * constructor used decides which fields the generic slots hold.
  */
-public final class AutocompleteLambda implements ComposableLambda3 {
+public final class AutocompleteLambda implements Function3 {
    public final int variant;
 
    public final Object firstArg;
@@ -54,18 +55,18 @@ public final class AutocompleteLambda implements ComposableLambda3 {
          String annualText = (String)second;
          String monthlyText = (String)third;
          UiState uiState = (UiState)fourth;
-         OptionsScope scope = (OptionsScope)arg0;
+         Object scope = arg0;
          Composer composerApi = (Composer)arg1;
          int changed = (Integer)arg2;
          scope.getClass();
          boolean shouldRun = (changed & 0x11) != 16;
          int forceFlag = changed & 1;
-         Typography composer = (Typography)composerApi;
+         Composer composer = composerApi;
          if(composer.shouldExecute(shouldRun, forceFlag)) {
             ListIterator iterator = options.listIterator(0);
             int index = 0;
             while(true) {
-               StateListIterator stateIterator = (StateListIterator)iterator;
+               ListIterator stateIterator = iterator;
                if(!stateIterator.hasNext()) {
                   return unit;
                }
@@ -101,7 +102,7 @@ public final class AutocompleteLambda implements ComposableLambda3 {
                boolean selected = isEnabled && uiState.selectedIndex.getIntValue() == period;
                Function1 onSelect = this.callback;
                // The select callback is rebuilt only when the callback or the period changes.
-               boolean argsChanged = composer.changed(onSelect) | composer.changedInt(period);
+               boolean argsChanged = composer.changed(onSelect) | composer.changed(period);
                Object remembered = composer.rememberedValue();
                if(argsChanged || remembered == Composer.Companion.getEmpty()) {
                   remembered = new IntArgCallback(onSelect, period, 1);
@@ -121,15 +122,15 @@ public final class AutocompleteLambda implements ComposableLambda3 {
          VMAutocompleteViewModel model = (VMAutocompleteViewModel)second;
          Function0 firstAction = (Function0)third;
          Function0 secondAction = (Function0)fourth;
-         SectionScope scope = (SectionScope)arg0;
+         Object scope = arg0;
          Composer composerApi = (Composer)arg1;
          int changed = (Integer)arg2;
          scope.getClass();
          boolean shouldRun = (changed & 0x11) != 16 ? true : isFalse;
          int forceFlag = changed & 1;
-         Typography composer = (Typography)composerApi;
+         Composer composer = composerApi;
          if(composer.shouldExecute(shouldRun, forceFlag)) {
-            BorderShape colors = ((ThemeValues)composer.consume(SharedStateKt.snapshotFlow)).setEnabled;
+            BorderShape colors = ((ThemeValues)composer.consume(SharedStateKt.localTheme)).colors;
             long highlight = ColorUtils.highlightColor(colors);
             // The theme colours are copied with the highlight colour put into two slots; the mask
             // keeps all other fields.
