@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import com.ne.services.android.navigation.testapp.activity.ReportErrorActivity;
 import androidx.activity.OnBackPressedCallback;
@@ -18,7 +19,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
     /**
      * Kind 3 starts enabled; all other kinds start disabled until setEnabled is called.
      */
-    public BackPressCallback(BackCallbackAction action) {
+    public BackPressCallback(Function1 action) {
         super(true);
         this.kind = 3;
         this.target = action;
@@ -47,7 +48,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 ((BackStackHandler) obj).navigateBack();
                 return;
             case 3:
-                ((BackCallbackAction) obj).invoke(this);
+                ((Function1) obj).invoke(this);
                 return;
             // Any kind other than 0 to 3 expects the report screen as target; the callback
             // disables itself after one press.

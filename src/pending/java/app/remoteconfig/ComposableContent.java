@@ -52,7 +52,7 @@ public final class ComposableContent implements Function3 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1067976441);
-                            BuilderUtil.renderContent(iIntValue & 0xe, composable, composerImpl, false);
+                            RuntimeHelpers.runContent(iIntValue & 0xe, composable, composerImpl, false);
                         }
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -101,7 +101,7 @@ public final class ComposableContent implements Function3 {
                             float iconSize = Dimens.iconSize;
                             Modifier modifier = Modifier2.INSTANCE;
                             IconImage.Icon(icon, null, PaddingUtils.size(modifier, iconSize), 0L, composerImpl3, 48, 8);
-                            CacheFactory.Spacer(composerImpl3, PaddingUtils.padding(modifier, Dimens.spacing));
+                            CacheFactory.Spacer(composerImpl3, PaddingUtils.padding(modifier, Dimens.iconSpacing));
                             composerImpl3.endReplaceGroup();
                         } else {
                             composerImpl3.startReplaceGroup(279831345);
