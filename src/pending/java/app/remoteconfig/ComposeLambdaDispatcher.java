@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -42,7 +44,7 @@ import kotlin.jvm.internal.FunctionAdapter;
  * Shared implementation of several three-argument callbacks. {@code mode} selects
  * the callback that runs and {@code payload} holds the value it captured.
  */
-public final class ComposeLambdaDispatcher implements ComposeFunction {
+public final class ComposeLambdaDispatcher implements Function3 {
     /**
      * Selects the branch of invoke that runs. Values 0 to 25 have their own case, and any other
      * value falls through to the default case.

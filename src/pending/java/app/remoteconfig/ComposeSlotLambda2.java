@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 
@@ -21,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * One composable body per variant: 0 and 1 draw a single text, 2 builds a column, 3 builds a row,
  * 4 returns a permission label and any other value returns a shimmer modifier.
  */
-public final class ComposeSlotLambda2 implements ComposableLambda3 {
+public final class ComposeSlotLambda2 implements Function3 {
    public final int variant;
 
    public ComposeSlotLambda2(int variant) {

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.saveable.Saver;
 
@@ -46,7 +48,7 @@ import kotlin.Lazy;
  * expects. A kind and payload that do not match fail with ClassCastException. Any kind not listed
  * falls through to the default branch.
  */
-public final class DispatchTask implements ComposableContent {
+public final class DispatchTask implements Function0 {
     public final int kind;
     public final Object payload;
 
