@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Reflection;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.runtime.State;
@@ -102,7 +104,7 @@ public final class ComposeScreenLambda implements Function2 {
                         if (viewTree != null) {
                             ViewModelProvider.Factory factory = CollectionUtils.rememberFactory(PaddingModifier2.defaultFactory(viewTree), composerImpl);
                             ViewModelOwner extras = PaddingModifier2.defaultExtras(viewTree);
-                            CompassViewModel compassViewModel = (CompassViewModel) FloatPairCache.viewModel(ClassReference.of(CompassViewModel.class), viewTree, null, factory, extras, composerImpl);
+                            CompassViewModel compassViewModel = (CompassViewModel) FloatPairCache.viewModel(Reflection.getOrCreateKotlinClass(CompassViewModel.class), viewTree, null, factory, extras, composerImpl);
                             // Stores the resolved compass model on the contribute model so both
                             // share it.
                             contributeViewModel.compassViewModel = compassViewModel;
@@ -138,7 +140,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 dismissAction = new ScrollLambda(formState, showForm, 0);
                                 composerImpl.updateRememberedValue(dismissAction);
                             }
-                            ModalSheet.bottomSheet((Function0) dismissAction, null, syncWorker, 0.0F, false, null, ColorUtils.containerColor(((ThemeValues) composerImpl.k(SharedStateKt.localTheme)).colors), 0L, 0L,
+                            ModalSheet.bottomSheet((Function0) dismissAction, null, syncWorker, 0.0F, false, null, ColorUtils.containerColor(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors), 0L, 0L,
                                     ZipFilter.DEFAULT, null, null, IntUtils.rememberLambda(-674056218, new ContributionFormContent(stepState, coroutineScope, syncWorker, composeView, contributeViewModel, formState, showForm, 3), composerImpl),
                                     composerImpl, 6, 3078, 7098);
                             composerImpl.endReplaceGroup();

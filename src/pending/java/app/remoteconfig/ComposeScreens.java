@@ -215,7 +215,7 @@ public abstract class ComposeScreens {
         if (startRestartGroup.shouldExecute((changedInstance & 19) != 18, changedInstance & 1)) {
             // The bar fills the width with a minimum height of 64, and 4 of horizontal padding on
             // each side.
-            Modifier modifier4 = Modifier.Node.heightIn(Modifier.Node.fillMaxWidth(Modifier2.companion, 1.0f), 64.0f);
+            Modifier modifier4 = PaddingUtils.heightIn(PaddingUtils.fillMaxWidth(Modifier2.companion, 1.0f), 64.0f, 0.0f, 2);
             Modifier paddedModifier = PaddingHelper.padding(modifier4, 4.0f, 0.0f, 2);
             Alignment.Vertical rangeKey = BoundsPresets.verticalCenter;
             MeasurePolicy columnState = RowPolicies.rowPolicy(Alignment2.companion, rangeKey, startRestartGroup, 48);

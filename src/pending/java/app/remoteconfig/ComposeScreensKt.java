@@ -604,7 +604,7 @@ public abstract class ComposeScreensKt {
             // The pixel width is converted to dp with the current density. Before the first
             // measurement the width is 0.
             Closeables.dropdownMenu(isExpanded, (Function0) dismissValue,
-                    PaddingUtils.width(companion, density.toDp(((Number) fieldWidth.getValue()).intValue())), 0L, null, null, null,
+                    PaddingUtils.width(companion, Densities.toDp(density, ((Number) fieldWidth.getValue()).intValue())), 0L, null, null, null,
                     0L, 0.0F, IntUtils.composableLambda(-1062569738, new MenuItemsLambda(options, issue, onSelect, expanded, 6), composer2),
                     composer2, 48, 2040);
             // The two ends close the box node first, then the column node, in reverse order of

@@ -443,7 +443,7 @@ public final class ContentLambda18 implements Function3 {
                     BundleUtils.set(applyModifier, composer2, CacheStore.SET_LAYOUT);
                     // The card's action row reuses this class as variant 13 with the same content,
                     // so changes to variant 13 also change this card.
-                    IapComposablesKt.titledCard(R.drawable.omn_ic_cloud_off, StringResources.resolve(composer2, R.string.unable_to_fetch_data), null, null, true, ComposableLambda.composableLambda(717139647, new ContentLambda18(13, this.content), composer2), composer2, 221184, 12);
+                    IapComposablesKt.titledCard(R.drawable.omn_ic_cloud_off, StringResources.resolve(composer2, R.string.unable_to_fetch_data), null, null, true, IntUtils.composableLambda(717139647, new ContentLambda18(13, this.content), composer2), composer2, 221184, 12);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -557,7 +557,7 @@ public final class ContentLambda18 implements Function3 {
                 if (composer2.shouldExecute(changed, intValue & 1)) {
                     // The empty string is passed through as is; the action button comes from
                     // variant 16 wrapped around the same content.
-                    ConfigComposablesKt.contentItemWithAction(IconKind.exploreFailedIcon, StringResources.resolve(composer2, R.string.route_transit_explore_failed), "", null, ComposableLambda.composableLambda(1309841782, new ContentLambda18(16, this.content), composer2), composer2, 24960, 8);
+                    ConfigComposablesKt.contentItemWithAction(IconKind.exploreFailedIcon, StringResources.resolve(composer2, R.string.route_transit_explore_failed), "", null, IntUtils.composableLambda(1309841782, new ContentLambda18(16, this.content), composer2), composer2, 24960, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }

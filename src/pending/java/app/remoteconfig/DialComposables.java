@@ -278,9 +278,9 @@ public abstract class DialComposables {
             } else {
                 // The largest current slice value drives the background draw and the label alpha;
                 // with no actions it falls back to 0.
-                float max = ((Number) ((Animatable) iterator.next()).currentValue()).floatValue();
+                float max = ((Number) ((Animatable) iterator.next()).getValue()).floatValue();
                 while (iterator.hasNext()) {
-                    max = Math.max(max, ((Number) ((Animatable) iterator.next()).currentValue()).floatValue());
+                    max = Math.max(max, ((Number) ((Animatable) iterator.next()).getValue()).floatValue());
                 }
                 maxValue = max;
             }
@@ -455,7 +455,7 @@ public abstract class DialComposables {
                 Animatable itemValue = (Animatable) values.get(startIdx);
                 // Slices whose animated value is at or below 0.01 are not composed at all, so
                 // hidden slices take no clicks or semantics.
-                if (((Number) itemValue.currentValue()).floatValue() > 0.01F) {
+                if (((Number) itemValue.getValue()).floatValue() > 0.01F) {
                     composer.startReplaceGroup(-214135635);
                     // The slice is only clickable when a toggle callback was passed.
                     boolean clickable = onToggleWearTime != null;
@@ -509,7 +509,7 @@ public abstract class DialComposables {
 
             if (selectedLabel != null) {
                 composer.startReplaceGroup(-1124588287);
-                float labelWidthPx = density.toPx(64.0F);
+                float labelWidthPx = Densities.toPx(density, 64.0F);
 
                 // Topmost stop minus the label spacing
                 Iterator iterator$iv2 = ListUtils.indices(offsets).iterator();
@@ -545,8 +545,8 @@ public abstract class DialComposables {
                 }
                 float labelBottom = maxY + labelWidthPx;
 
-                float clearance = density.toPx(8.0F);
-                float r48 = density.toPx(20.0F);
+                float clearance = Densities.toPx(density, 8.0F);
+                float r48 = Densities.toPx(density, 20.0F);
                 // When the label above the topmost stop would cut the top of the bounds, it is
                 // moved below, at the lower of the bottommost stop plus spacing and the bottom
                 // edge less clearance and the 20 dp half-height; the 40 dp pill height is twice

@@ -193,7 +193,7 @@ public final class DispatchFunction2 implements Function1 {
         // Only the fractional part is kept, e.g. 2.75 becomes 0.75, so progress wraps within [0,
         // 1); negative input stays negative.
         predicate.progressValue.set(
-            ((Number) pair2.value()).floatValue() % 1.0f);
+            ((Number) pair2.getValue()).floatValue() % 1.0f);
         return unit;
       case 12:
         TaskSource type = (TaskSource) obj2;

@@ -154,7 +154,7 @@ public final class DispatchInvoker implements Function0 {
                 return unit;
             }
             case 14:
-                return ((FloatState) object).currentValue();
+                return ((FloatState) object).getValue();
             case 15:
                 return MapBaseSetupScreen.proceed((MapBaseSetupScreen) object);
             case 16:

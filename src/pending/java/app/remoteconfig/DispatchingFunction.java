@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableFloatState;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.FloatState;
@@ -218,7 +220,7 @@ public final class DispatchingFunction implements Function1 {
             case 11: {
                 BoundedScrollState scroll = (BoundedScrollState) payload;
                 float floatValue = (Float) d;
-                FloatState offset = scroll.offset;
+                MutableFloatState offset = scroll.offset;
                 float target = offset.getFloatValue() + floatValue;
                 FloatState maxOffset = scroll.maxOffset;
                 // Clamp the delta so the offset stays within [0, maxOffset].
