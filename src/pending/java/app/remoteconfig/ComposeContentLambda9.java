@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.State;
@@ -344,11 +346,11 @@ public final class ComposeContentLambda9 implements Function2 {
                 // the counter. The caller must size the array for every element, or the write
                 // throws an index exception.
                 ContextElement[] elements = (ContextElement[]) first;
-                Counter counter = (Counter) second;
+                Ref.IntRef counter = (Ref.IntRef) second;
                 ContextEntry element = (ContextEntry) p1;
                 ((Unit) p0).getClass();
                 element.getClass();
-                elements[counter.value++] = element;
+                elements[counter.element++] = element;
                 return unit;
             case 10:
                 ((Integer) p1).getClass();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.semantics.Role;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -68,7 +70,7 @@ public abstract class ComposeScreensKt {
             // shape. Padding is applied last, so it sits outside the clickable area.
             Modifier rowModifier = PaddingModifier2.paddingSymmetric(
                     FloatUtils.toggleable(ClipModifiers.clip(fullWidth, ((ThemeValues) composer2.consume(colorsLocal)).shapes.cornerShape),
-                            checked, new SemanticRole(1), onCheckedChange),
+                            checked, Roles.of(1), onCheckedChange),
                     4.0F, 8.0F);
             Alignment.Vertical alignment = BoundsPresets.rowAlignment;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Alignment2.rowDefault, alignment, composer2, 48);
@@ -571,7 +573,7 @@ public abstract class ComposeScreensKt {
                     composer2, 905994672, 0, 6278248);
             // Transparent overlay over the read-only field that toggles the menu
             Modifier overlay = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
-            SemanticRole role = new SemanticRole(6);
+            Role role = Roles.of(6);
             Object toggleValue = composer2.rememberedValue();
             if (toggleValue == empty) {
                 toggleValue = (Function0) () -> {

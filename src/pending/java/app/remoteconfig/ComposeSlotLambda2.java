@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.core.EasingKt;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.animation.core.InfiniteTransitionKt;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -213,8 +219,8 @@ public final class ComposeSlotLambda2 implements Function3 {
          CompositionLocal themeKey = SharedStateKt.snapshotFlow;
          long baseColor = ((ThemeValues)composer.consume(themeKey)).setEnabled.calendarIcon;
          long highlightColor = ((ThemeValues)composer.consume(themeKey)).setEnabled.engineConnection;
-         AnimatedValue sweep = InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition("shimmer", composer, 0), -1.0F, 2.0F,
-               ObjectEquality.repeatForever(ObjectEquality.tweenSpec(1200, 0, Easings.defaultEasing, 2), null, 6), "shimmer sweep", composer, 29064, 0);
+         State sweep = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("shimmer", composer, 0, 0), -1.0F, 2.0F,
+               Animations.infiniteRepeatable(ObjectEquality.tweenSpec(1200, 0, EasingKt.getFastOutSlowInEasing(), 2), null, 6), "shimmer sweep", composer, 29064, 0);
          int width = widthState.getIntValue();
          // A width of 0 is treated as 1, so the band is never empty; for width 100 the half band
          // is 60.
