@@ -10,6 +10,14 @@
 package app.remoteconfig
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Composable
+import androidx.compose.material3.dynamicLightColorScheme
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.MaterialTheme
+import android.os.Build
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.material3.lightColorScheme
@@ -125,6 +133,27 @@ object AppTheme {
     @JvmStatic fun typography(composer: Composer): TypeSet = composer.consume(localTheme).typography
 
     @JvmStatic fun colorScheme(composer: Composer): BorderShape = colors(composer)
+
+    /**
+     * The app's theme around a screen's content: material3's MaterialTheme and the theme local, with
+     * the device's dynamic colours for ColorSchemeType.Dynamic (API 31 and later), else material3's
+     * light or dark scheme. The callers pass their two middle arguments at their defaults.
+     */
+    @Composable
+    @JvmStatic
+    fun appTheme(darkTheme: Boolean, colorSchemeType: ColorSchemeType, typography: Any? = null, shapes: Any? = null,
+                 content: @Composable () -> Unit) {
+        val context = LocalContext.current
+        val scheme = when {
+            colorSchemeType == ColorSchemeType.Dynamic && Build.VERSION.SDK_INT >= 31 ->
+                if (darkTheme) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
+            darkTheme -> darkColorScheme()
+            else -> lightColorScheme()
+        }
+        MaterialTheme(colorScheme = scheme) {
+            CompositionLocalProvider(localTheme provides ThemeValues(BorderShape(scheme), TypeSet(Typography())), content = content)
+        }
+    }
 }
 
 /** The theme local under the other names that the screens read it by. */

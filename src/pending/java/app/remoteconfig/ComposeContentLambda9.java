@@ -308,7 +308,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         boolean isDark = (Boolean) isDarkTheme.getValue();
                         // Body 8 renders the contribute screen inside the brand app theme.
                         Function2 content3 = IntUtils.composableLambda(-481494722, new ComposeContentLambda9(8, fragment, viewModel), composer5);
-                        ColorUtils.AppTheme(isDark, ColorSchemeType.Brand, null, null, content3, composer5, 24624, 12);
+                        AppTheme.appTheme(isDark, ColorSchemeType.Brand, null, null, content3, composer5, 24624, 12);
                         composer5.endReplaceGroup();
                     } else {
                         Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -460,7 +460,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     MutableState contribScreen = (MutableState) remembered11;
                     boolean isDark2 = (Boolean) isDarkTheme2.getValue();
                     Function2 content4 = IntUtils.composableLambda(-318122103, new ComposeScreenLambda(contributeHost, sheetState, contribScreen, showContributeSheet, contributeDismissed, coroutineScope, contributeView3, 0), composer9);
-                    ColorUtils.AppTheme(isDark2, ColorSchemeType.Brand, null, null, content4, composer9, 24624, 12);
+                    AppTheme.appTheme(isDark2, ColorSchemeType.Brand, null, null, content4, composer9, 24624, 12);
                 } else {
                     composer9.skipToGroupEnd();
                 }

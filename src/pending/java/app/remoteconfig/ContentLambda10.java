@@ -1,5 +1,10 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.foundation.DarkThemeKt;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
@@ -97,7 +102,7 @@ public final class ContentLambda10 implements Function2 {
                         }
                         // The navigation status flow is collected as composition state, so the
                         // lambda below recomposes on each new status.
-                        MutableState state = ComposeUtils.h(displayManager.navigationStatusFlow(), null, impl, 48, 2);
+                        State state = SnapshotStateKt.collectAsState(displayManager.navigationStatusFlow(), null, impl, 48, 2);
                         LoadState.j(IntUtils.s(-1087320538, new ComposeContentLambda6(10, activity, state), impl), impl, 6);
                     } else {
                         impl.skipToGroupEnd();
@@ -339,8 +344,8 @@ public final class ContentLambda10 implements Function2 {
                             effect = new ViewModelEffect(os, null, 13);
                             impl.updateRememberedValue(effect);
                         }
-                        StringResources.f(unit, impl, (Function2) effect);
-                        AppTheme.b(IapComposablesKt.m(impl), ColorSchemeType.Brand, null, null, IntUtils.s(1104299921, new ComposeContentLambda6(19, os, fragment), impl), impl, 24624,
+                        StringResources.launchedEffect(unit, impl, (Function2) effect);
+                        AppTheme.appTheme(DarkThemeKt.isSystemInDarkTheme(impl, 0), ColorSchemeType.Brand, null, null, IntUtils.s(1104299921, new ComposeContentLambda6(19, os, fragment), impl), impl, 24624,
                                 12);
                         impl.endReplaceGroup();
                     } else {
@@ -451,8 +456,8 @@ public final class ContentLambda10 implements Function2 {
                             effect = new ViewModelLaunchers(z, fragment, flag, null);
                             impl.updateRememberedValue(effect);
                         }
-                        StringResources.e(value, available, (Function2) effect, impl);
-                        AppTheme.b(IapComposablesKt.m(impl), ColorSchemeType.Brand, null, null, IntUtils.s(-39773864, new ContentLambda8(viewModel, fragment, stateFlow, flag, 21), impl), impl,
+                        StringResources.launchedEffect(value, available, (Function2) effect, impl);
+                        AppTheme.appTheme(DarkThemeKt.isSystemInDarkTheme(impl, 0), ColorSchemeType.Brand, null, null, IntUtils.s(-39773864, new ContentLambda8(viewModel, fragment, stateFlow, flag, 21), impl), impl,
                                 24624, 12);
                         impl.endReplaceGroup();
                     } else {
