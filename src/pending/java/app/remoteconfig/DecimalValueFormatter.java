@@ -2,12 +2,12 @@ package app.remoteconfig;
 
 import java.text.DecimalFormat;
 
-public final class DecimalValueFormatter extends s68 {
+public final class DecimalValueFormatter extends AxisLabelFormatter {
     public DecimalFormat formatter;
     public int decimalPlaces;
 
     @Override
-    public final String a(float value) {
+    public final String formatValue(float value) {
         return this.formatter.format((double) value);
     }
 }

@@ -3,7 +3,7 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.demo.RouteInfoBottomSheet;
 
-public final class DistanceFormatter3 extends FloatFormatter {
+public final class DistanceFormatter3 extends AxisLabelFormatter {
 
 	public final float distance;
 
@@ -21,7 +21,7 @@ public final class DistanceFormatter3 extends FloatFormatter {
 	}
 
 	@Override
-	public final String format(float value) {
+	public final String formatValue(float value) {
 		String prefix;
 		if (this.distance < 7.0F) {
 			prefix = "";
