@@ -57,6 +57,8 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val mutedText: Long = secondaryTextColor
     @JvmField val mutedColor: Long = secondaryTextColor
     @JvmField val fieldBackground: Long = scheme.surfaceContainerHighest.value.toLong()
+    /** A text field's cursor: material3 draws it in the primary colour. */
+    @JvmField val cursorColor: Long = accentColor
 }
 
 /**

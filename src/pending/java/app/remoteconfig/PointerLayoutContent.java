@@ -68,7 +68,7 @@ public final class PointerLayoutContent implements Function2 {
             CompositionLocalMap localValues = composer2.getCurrentCompositionLocalMap();
             Modifier modifier23 = ModifierResolver.resolve(composer2, modifier22);
             ComposerDefaults.shared.getClass();
-            composer2.beginNode();
+            composer2.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and its properties are set again below.
             if (composer2.getInserting()) {

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.pager.PagerState;
@@ -238,7 +240,7 @@ public final class RecomposeLambda implements Function2 {
                 if (composer.shouldExecute((versionInt & 3) != 2, versionInt & 1)) {
                     // With no ViewModel store owner in scope the view model cannot be created, so
                     // an error is logged and null is returned instead of Unit.
-                    StoreOwner owner = LocalOwners.current(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner != null) {
                         ViewModelFactory2 factory = CollectionUtils.rememberFactory(PaddingHelper.ownerFactory(owner), composer);
                         ExtrasHolder extras = PaddingHelper.ownerExtras(owner);

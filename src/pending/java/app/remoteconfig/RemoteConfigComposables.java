@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.Composer;
@@ -102,8 +104,8 @@ public abstract class RemoteConfigComposables {
                 visibleTags = ListUtils.take(tags, collapsedCount);
             }
             // a trailing -1 marks the cell of the expand/collapse chip
-            ArrayList cells = ListUtils.plus(ListUtils.toList(CollectionsHelper.indices(visibleTags)),
-                    hasOverflow ? CollectionsHelper.listOf(Integer.valueOf(-1)) : EmptyList.INSTANCE);
+            ArrayList cells = ListUtils.plus(ListUtils.toList(CollectionUtils.indices(visibleTags)),
+                    hasOverflow ? CollectionsKt.listOf(Integer.valueOf(-1)) : EmptyList.INSTANCE);
             String toggleLabel = StringResources.stringResource(impl,
                     ((Boolean) expanded.getValue()).booleanValue() ? R.string.see_less_label : R.string.see_more_label);
             int toggleIcon = ((Boolean) expanded.getValue()).booleanValue() ? R.drawable.omn_ic_expand_less
@@ -168,7 +170,7 @@ public abstract class RemoteConfigComposables {
                     }
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
                     LayoutWeightElement weightModifier = new LayoutWeightElement(weight, true);
-                    MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.topCenter, false);
+                    MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.topCenter, false);
                     int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierHelper.materialize(impl, weightModifier);
@@ -280,7 +282,7 @@ public abstract class RemoteConfigComposables {
                 // out the second line.
                 actualSubLabel = null;
             }
-            Shape shape = CornerShapes.pill;
+            Shape shape = ShapeDefaults.pill;
             long containerColor = ColorUtils.containerColorFor(
                     ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).colors);
             Surfaces.clickableSurface(onClick, PaddingUtils.minHeight(modifier, 56.0F, 0.0F, 2), false, shape,
@@ -360,7 +362,7 @@ public abstract class RemoteConfigComposables {
             ShapeToken defaultShape = ShapeTokens.DEFAULT;
             Modifier iconBoxModifier = BackgroundModifier.background(iconBoxSize, iconBackground,
                     StringResources.resolveShape(ShapeToken.cardShape(), impl));
-            MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.center, false);
+            MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierHelper.materialize(impl, iconBoxModifier);
@@ -372,7 +374,7 @@ public abstract class RemoteConfigComposables {
             }
             NodeUpdater.set(boxPolicy, impl, setMeasurePolicy);
             NodeUpdater.set(boxLocals, impl, setLocals);
-            ComposerShortcuts.setKeyHashAndUpdate(boxKeyHash, impl, setKeyHash, impl);
+            BundleUtils.endUpdate(boxKeyHash, impl, setKeyHash, impl);
             NodeUpdater.set(boxMaterialized, impl, setModifier);
             long iconTint = AppTheme.colors(impl).iconTint;
             // dirty >> 9 & 0xe moves the iconRes pair into the icon's first changed slot. 0x1b0
@@ -439,7 +441,7 @@ public abstract class RemoteConfigComposables {
             TypeSpec primarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.primarySpec();
             TypeSpec secondarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.secondarySpec();
             SurfaceComponents.surface(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier, 1.0F), 56.0F),
-                    CornerShapes.pill, containerColor, colors.primaryText, 0.0F, 0.0F, null,
+                    ShapeDefaults.pill, containerColor, colors.primaryText, 0.0F, 0.0F, null,
                     IntUtils.rememberLambda(1926483847,
                             new SearchBarContent(trailingContent, title, secondaryAction, primarySpec, secondarySpec,
                                     labelState, colors, secondaryCallback, shape, onClick, subtitle, leadingContent),
@@ -539,7 +541,7 @@ public abstract class RemoteConfigComposables {
             FieldPalette palette = FieldDefaults.fieldColors(
                     ColorUtils.containerColorFor(((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).colors),
                     0L, 0L, 0L, 0L, 0L, 0L, impl, 16777214);
-            StoredLambda supportingContent;
+            ComposableLambda supportingContent;
             if (actualSupportingText == null) {
                 // The group keys differ by one between the null and non-null supporting text
                 // branches. This keeps their slot contents apart when the text appears or
@@ -558,7 +560,7 @@ public abstract class RemoteConfigComposables {
             // from onTrailingClick, and with neither there is no trailing slot.
             if (actualTrailingContent == null) {
                 impl.startReplaceGroup(862533589);
-                StoredLambda trailingButton;
+                ComposableLambda trailingButton;
                 if (actualOnTrailingClick == null) {
                     impl.startReplaceGroup(862533588);
                     impl.endReplaceGroup();
@@ -610,7 +612,7 @@ public abstract class RemoteConfigComposables {
                 | (impl.changedInstance(onSelect) ? 8388608 : 4194304) | 0x6000000;
         Modifier actualModifier;
         if (impl.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
-            MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(BoundsPresets.topStart, false);
+            MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier empty = Modifier2.EMPTY;
@@ -626,8 +628,8 @@ public abstract class RemoteConfigComposables {
             NodeUpdater.set(keyHash, impl, RouteRequest4.setCompositeKeyHash);
             NodeUpdater.updateCompositeKey(impl);
             NodeUpdater.set(materialized, impl, RouteRequest4.setModifier);
-            StoredLambda titleContent = IntUtils.rememberLambda(902072327, new TextContent(title, 20), impl);
-            StoredLambda iconContent = IntUtils.rememberLambda(-219470262, new IconContent(iconRes, 10), impl);
+            ComposableLambda titleContent = IntUtils.rememberLambda(902072327, new TextContent(title, 20), impl);
+            ComposableLambda iconContent = IntUtils.rememberLambda(-219470262, new IconContent(iconRes, 10), impl);
             Shape chipShape = ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).shapes.chipShape;
             // After shifting by 12, the onClick pair (bit 16) lands in slot 0x70 and the expanded
             // pair (bit 13) lands in slot 0xe. dirtyAll >> 15 & 0x70 moves onDismiss (bit 19) into

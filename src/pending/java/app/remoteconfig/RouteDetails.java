@@ -20,7 +20,6 @@ public final class RouteDetails extends LayerNode {
     public final TransitOptions transitOptions;
 
     static {
-        IndexRange defaultRange = TransitOptions.DEFAULT_RANGE;
         BUFFER_SIZE = 8;
     }
 
@@ -78,7 +77,7 @@ public final class RouteDetails extends LayerNode {
      * with equals.
      */
     public final int hashCode() {
-        return this.transitOptions.hashCode() + BitHashing.hashBoolean((this.routeState.hashCode() + CommonUtils.hashLong(CommonUtils.hashObject(this.routePoints.hashCode() * 31, 31, this.routeProfile), 31, this.savedRouteId)) * 31, 31, this.isStartNavigation);
+        return this.transitOptions.hashCode() + BitHashing.hashBoolean((this.routeState.hashCode() + CommonUtils.hashLong(CommonUtils.hashString(this.routePoints.hashCode() * 31, 31, this.routeProfile), 31, this.savedRouteId)) * 31, 31, this.isStartNavigation);
     }
 
     public final String toString() {

@@ -80,12 +80,12 @@ public final class RouteItemComposable implements Function4 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ModifierResolver.resolve(composer, modifier);
             ComposerDefaults.defaults.getClass();
-            composer.startDefaults();
+            composer.startReusableNode();
             // A new node is created only when inserting; otherwise the existing one is reused.
             if (composer.getInserting()) {
                 composer.createNode(ComposerNode.CONSTRUCTOR);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             BundleUtils.set(measurePolicy, composer, RouteRequest4.setMeasurePolicy);
             BundleUtils.set(locals, composer, RouteRequest4.setLocals);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.data.SaveRouteData;
@@ -86,7 +87,7 @@ public final class RouteListItemLambda implements Function4 {
                         composer2.updateRememberedValue(next);
                     }
                     // Index and size let the item style itself by position within the list.
-                    RemoteConfigComposables.placeItem(icon, title, ((ComposableContent)next), index, size, this.modifier, accentColor, subtitle, null, null, composer2, (argFlags << 6 & 0x1c00), 0x300);
+                    RemoteConfigComposables.selectableField(icon, title, ((Function0)next), index, size, this.modifier, accentColor, subtitle, null, null, composer2, (argFlags << 6 & 0x1c00), 0x300);
                     composer2.endReplaceGroup();
                     break;
                 }

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import org.maplibre.android.maps.UiSettings;
 import android.content.Context;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -251,7 +254,7 @@ public final class RouteMapOverlay {
                 CameraState state = mapController.getCameraState();
                 // Adds log2(current span / 500 m) to the zoom; a 2000 m span gives +2 zoom levels,
                 // so the short axis then covers about 500 m.
-                float zoom = state.zoom + (float) (Math.log(spanMeters / 500.0) / MathConstants.LN2);
+                float zoom = state.zoom + (float) (Math.log(spanMeters / 500.0) / Math.log(2.0));
                 // The zoom is only raised when it grows by more than 0.25 and is finite; the
                 // camera never zooms out here.
                 boolean zoomIn = Math.abs(zoom) <= Float.MAX_VALUE && zoom > state.zoom + 0.25F;
@@ -414,7 +417,7 @@ public final class RouteMapOverlay {
     // Keeps one stop marker per point, keyed by its rounded coordinates; markers for points that
     // are gone are removed and only new points get a marker.
     public final void updateStopMarkers(List points) {
-        int capacity = MapCapacity.forSize(CollectionUtils.sizeOrDefault(points, 10));
+        int capacity = MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(points, 10));
         LinkedHashMap byKey = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         Iterator iterator = points.iterator();
         while (iterator.hasNext()) {
@@ -735,7 +738,7 @@ public final class RouteMapOverlay {
             clearActiveRoute();
             return;
         }
-        boolean hasLabel = label != null && !BlankChecks.isBlank(label);
+        boolean hasLabel = label != null && !StringsKt.isBlank(label);
         String indicatorKey = color + "|" + iconRes + "|" + label + "|" + badge;
         ActiveRoute previous = activeRoute;
         if (previous == null || !ObjectEquality.areEqual(previous.routeId, routeId)) {
@@ -986,10 +989,10 @@ public final class RouteMapOverlay {
         }
     }
 
-    public final MapUiSettings getUiSettings() {
+    public final UiSettings getUiSettings() {
         org.maplibre.android.maps.MapLibreMap mapLibreMap = mapController.mapLibreMap;
         if (mapLibreMap != null) {
-            return mapLibreMap.b;
+            return mapLibreMap.getUiSettings();
         }
         return null;
     }

@@ -238,16 +238,16 @@ public final class ScreenContentLambda4 implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier applyModifier = InitializationStatus.applyModifier(composerImpl5, paddingHV);
                     ComposerDefaults.DEFAULT.getClass();
-                    composerImpl5.startDefaults();
+                    composerImpl5.startReusableNode();
                     // On first composition the layout node is created; on later ones the existing
-                    // node is reused and its group skipped.
+                    // node is reused.
                     if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(composerFactory);
                     } else {
-                        composerImpl5.skipCurrentGroup();
+                        composerImpl5.useNode();
                     }
-                    BundleUtils.setNodeValue(rememberValue, composerImpl5, RouteRequest4.SetFactory);
-                    BundleUtils.setNodeValue(currentCompositionLocalMap, composerImpl5, RouteRequest4.SetDensity);
+                    BundleUtils.setNodeValue(rememberValue, composerImpl5, RouteRequest4.SetMeasurePolicy);
+                    BundleUtils.setNodeValue(currentCompositionLocalMap, composerImpl5, RouteRequest4.SetLocals);
                     BundleUtils.setNodeValue(hashCode, composerImpl5, RouteRequest4.SetHash);
                     // The modifier is set only after finishNode, keeping this order for every node
                     // built in this file.
@@ -391,14 +391,14 @@ public final class ScreenContentLambda4 implements Function3 {
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl8.getCurrentCompositionLocalMap();
                     Modifier applyModifier2 = InitializationStatus.applyModifier(composerImpl8, paddingEdges);
                     ComposerDefaults.DEFAULT.getClass();
-                    composerImpl8.startDefaults();
+                    composerImpl8.startReusableNode();
                     if (composerImpl8.getInserting()) {
                         composerImpl8.createNode(composerFactory);
                     } else {
-                        composerImpl8.skipCurrentGroup();
+                        composerImpl8.useNode();
                     }
-                    BundleUtils.setNodeValue(rememberValue2, composerImpl8, RouteRequest4.SetFactory);
-                    BundleUtils.setNodeValue(currentCompositionLocalMap2, composerImpl8, RouteRequest4.SetDensity);
+                    BundleUtils.setNodeValue(rememberValue2, composerImpl8, RouteRequest4.SetMeasurePolicy);
+                    BundleUtils.setNodeValue(currentCompositionLocalMap2, composerImpl8, RouteRequest4.SetLocals);
                     BundleUtils.setNodeValue(hashCode2, composerImpl8, RouteRequest4.SetHash);
                     BundleUtils.finishNode(composerImpl8);
                     BundleUtils.setNodeValue(applyModifier2, composerImpl8, RouteRequest4.SetModifier);

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -122,16 +125,16 @@ public final class SearchBarContent implements Function2 {
             // Text field with hint
             TextFieldStateHolder state = this.searchState;
             EditValue textValue = state.getTextFieldValue();
-            ContentSpec contentSpec = (ContentSpec) composer2.consume(SharedStateKt.LocalContentSpec);
-            ThemeValues themeValues = contentSpec.typography;
+            ThemeValues contentSpec = (ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec);
+            TypeSet themeValues = contentSpec.typography;
             TextStyle baseTextStyle = themeValues.bodyStyle;
             BorderShape themeColors = this.colors;
             long textColor = themeColors.textColor;
             // Only the text colour is overridden. The other arguments keep the theme body style
             // values, as selected by the trailing mask.
-            TextStyle textFieldStyle = TextStyleSpec.copy(baseTextStyle, textColor, 0L, null, null, 0L, 0L, null, 0xFFFFFE);
-            SolidColorBrush cursorBrush = new SolidColorBrush(themeColors.cursorColor);
-            KeyboardOptionsSpec imeOptions = new KeyboardOptionsSpec(0, 0, 3, 119);
+            TextStyle textFieldStyle = SearchBarParts.withColor(baseTextStyle, textColor);
+            Brush cursorBrush = ArgbColor.solid(themeColors.cursorColor);
+            KeyboardOptions imeOptions = SearchBarParts.keyboardOptions(0, 0, 3, 119);
             Function1 search = this.onSearch;
 
             // The keyboard-action callback is cached across recompositions and rebuilt only when
@@ -144,7 +147,7 @@ public final class SearchBarContent implements Function2 {
                 rememberedSearch = new SearchFieldCallback(search, state);
                 composer2.updateRememberedValue(rememberedSearch);
             }
-            KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(47, (Function1) rememberedSearch);
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, (Function1) rememberedSearch, null);
 
             Modifier fillWidth = PaddingUtils.fillMaxWidth(mod, 1.0f);
             Modifier finalFieldMod = UpdateHelper.focusRequester(fillWidth, this.shape);

@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -199,8 +205,7 @@ public abstract class SearchResultsUi {
             List filteredResults = (List) rememberedValue;
             AlignmentHorizontal baseModifier = AlignmentHorizontal.INSTANCE;
             Modifier fillWidth = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
-            WeakHashMap insetViews = InsetsHolder.views;
-            Modifier padded = SheetHelpers.insetsPadding(fillWidth, InsetsProvider.current(composerImpl).bars);
+            Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(fillWidth, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6));
             MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(Arrangements.top, AlignmentVertical.start, composerImpl, 0);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -471,7 +476,7 @@ public abstract class SearchResultsUi {
                 composerImpl.updateRememberedValue(shareValue);
             }
             ComposableContent onShare = (ComposableContent) shareValue;
-            List menu = Lists.listOf(new MenuEntry(shareIcon, shareLabel, onShare));
+            List menu = CollectionsKt.listOf(new MenuEntry(shareIcon, shareLabel, onShare));
             boolean titleChanged = actionBits == 16384 | composerImpl.changedInstance(data);
             Object titleValue = composerImpl.rememberedValue();
             if (titleChanged || titleValue == empty) {
@@ -589,14 +594,14 @@ public abstract class SearchResultsUi {
             SlideOffset slideOut = new SlideOffset(3, exitOffset);
             ExitAnim exit = new ExitAnim(new TransitionData(null, new SlideData(slideOutSpec, slideOut), null, null, null, 125)).plus(Transitions.fadeOut(motion.fadeOutSpec(), 2));
             Alignment topCenter = AlignmentVertical.topCenter;
-            BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             AlignmentHorizontal baseModifier = AlignmentHorizontal.INSTANCE;
             Modifier aligned = boxScope.align(baseModifier, topCenter);
             ComposableBlock header = IntUtils.rememberLambda(-1343297639, new ComposeContentLambda10(route, onAction, resultsState, 18), composerImpl);
             // dirty >> 3 moves visible's bits (0x70) into the first-parameter position (0xe).
             // 0x30000 marks the content lambda as stable.
             int visibilityFlags = dirty >> 3 & 0xe | 0x30000;
-            Visibility.animatedVisibility(visible, aligned, enter, exit, null, header, composerImpl, visibilityFlags, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, aligned, enter, exit, null, header, composerImpl, visibilityFlags, 16);
             // With no filtered results only the header is shown. The method returns early, but the
             // restart block is still registered so that later recompositions can bring the list
             // back. The restart's extra argument is 0 on this path and 1 on the normal path.
@@ -630,7 +635,7 @@ public abstract class SearchResultsUi {
             Action2 listExitOffset = (Action2) listExitOffsetValue;
             SlideOffset listSlideOut = new SlideOffset(3, listExitOffset);
             ExitAnim listExit = new ExitAnim(new TransitionData(null, new SlideData(listSlideOutSpec, listSlideOut), null, null, null, 125)).plus(Transitions.fadeOut(motion.fadeOutSpec(), 2));
-            Visibility.animatedVisibility(visible, boxScope.align(baseModifier, AlignmentVertical.bottomCenter), listEnter, listExit, null, IntUtils.rememberLambda(-840993456, new ResultsListContent(route, list, onAction, marker, 0), composerImpl), composerImpl, visibilityFlags, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, boxScope.align(baseModifier, AlignmentVertical.bottomCenter), listEnter, listExit, null, IntUtils.rememberLambda(-840993456, new ResultsListContent(route, list, onAction, marker, 0), composerImpl), composerImpl, visibilityFlags, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -670,7 +675,7 @@ public abstract class SearchResultsUi {
             long color = elevated ? ColorHelper.elevatedColor(colors) : ColorHelper.flatColor(colors);
             float elevation = elevated ? 3.0F : 0.0F;
             Modifier fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy measurePolicy = RowHelper.rowMeasurePolicy(SpacedArrangements.spacedBy(8.0F), AlignmentVertical.centerVertically, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), AlignmentVertical.centerVertically, composerImpl, 48);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierChain = ModifierHelper.materialize(composerImpl, fillWidth);
@@ -794,7 +799,7 @@ public abstract class SearchResultsUi {
                 boolean medianChanged = resultsBits == 4 | composerImpl.changed(distanceOptions);
                 Object median = composerImpl.rememberedValue();
                 if (medianChanged || median == empty) {
-                    ArrayList distances = new ArrayList<>(Lists.sizeOrDefault(results, 10));
+                    ArrayList distances = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(results, 10));
                     Iterator resultIterator = results.iterator();
                     while (resultIterator.hasNext()) {
                         distances.add(Double.valueOf(((VMSearchData) resultIterator.next()).getDistance()));
@@ -857,7 +862,7 @@ public abstract class SearchResultsUi {
                 return;
             }
             composerImpl.startReplaceGroup(-1703582478);
-            ArrayList sortLabels = new ArrayList<>(Lists.sizeOrDefault(sortOrders, 10));
+            ArrayList sortLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortOrders, 10));
             Iterator sortIterator = sortOrders.iterator();
             while (sortIterator.hasNext()) {
                 // The labels are mapped by ordinal: 0 is relevance, 1 is distance and 2 is name.
@@ -868,7 +873,7 @@ public abstract class SearchResultsUi {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Branches.noMatch();
+                            Errors.noWhenBranchMatched();
                             return;
                         }
                         results_sort_name = R.string.results_sort_name;
@@ -1122,7 +1127,7 @@ public abstract class SearchResultsUi {
         }
         String distance = data.getDistance() > 0.0 ? Utils.convertAndFormatDistance(data.getDistance()) : null;
         String address = data.getAddress();
-        return CollectionUtils.join(ArrayUtils.listOfNotNull(new String[]{label, distance, address != null && !StringChecks.isBlank(address) ? address : none}), " \u00b7 ", null,
+        return CollectionUtils.join(CollectionsKt.listOfNotNull(new String[]{label, distance, address != null && !StringChecks.isBlank(address) ? address : none}), " \u00b7 ", null,
                 null, null, 62);
     }
 
