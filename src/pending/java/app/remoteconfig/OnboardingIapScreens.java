@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.ScrollState;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.foundation.pager.PagerState;
@@ -188,8 +194,7 @@ public abstract class OnboardingIapScreens {
             // passed in.
             ArrayList pages = listModel != null ? listModel.pages : null;
             Modifier backgroundModifier = BackgroundModifiers.background(PaddingUtils.FILL_MAX_SIZE, ColorUtils.resolveColor(((ThemeColors) comp.consume(ThemeLocals.COLORS)).background), ShapeConstants.RECTANGLE);
-            WeakHashMap insetsCache = InsetsHolder.INSTANCES;
-            Modifier rootModifier = InsetsModifiers.windowInsetsPadding(backgroundModifier, InsetsHelpers.currentInsets(comp).systemBars);
+            Modifier rootModifier = InsetsModifiers.windowInsetsPadding(backgroundModifier, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, comp, 6));
             Arrangement.Vertical top = LayoutPrimitives.TOP;
             Alignment.Horizontal start = Alignments.START;
             MeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
@@ -220,7 +225,7 @@ public abstract class OnboardingIapScreens {
             OnboardingComponents.CloseButton(null, onClose, StringResources.stringResource(comp, com.belrarix.auto.common.R.string.close), 0, 0.0F, null, null, null, null, comp,
                     dirty >> 15 & 0x70, 505);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier rowModifier = PaddingUtils.widthIn(PaddingUtils.wrapContentHeight(PaddingUtils.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F)), 0.0F, 1040.0F, 1);
+            Modifier rowModifier = PaddingUtils.widthIn(PaddingUtils.wrapContentHeight(PaddingUtils.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F)), 0.0F, 1040.0F, 1);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutPrimitives.START, Alignments.TOP, comp, 0);
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
@@ -238,9 +243,9 @@ public abstract class OnboardingIapScreens {
             // The weight is the constant 1, so this check never fires. It is kept to match the
             // weight contract.
             if (!(1.0F > 0.0)) {
-                ComposeChecks.reportIllegalArgument("invalid weight; must be greater than zero");
+                Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier pagerWeight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            Modifier pagerWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             Modifier fillMaxHeight = PaddingUtils.FILL_MAX_HEIGHT;
             Modifier pagerColumnModifier = pagerWeight.then(fillMaxHeight);
             MeasurePolicy pagerPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, comp, 48);
@@ -257,7 +262,7 @@ public abstract class OnboardingIapScreens {
             ComposeNodes.set(pagerLocals, comp, setLocals);
             ComposeNodeHelpers.setCompositeKeyHash(pagerHash, comp, setKeyHash, comp);
             ComposeNodes.set(pagerMaterialized, comp, setModifier);
-            Modifier pagerModifier = PaddingUtils.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F);
+            Modifier pagerModifier = PaddingUtils.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
             ArrayList pageList;
             ComposableBlock pageContent = ComposeUtils.composableLambda(-141236765, new PageContentLambda(pageList = pages, page, config, 0), comp);
             int shiftedDirty = dirty >> 3;
@@ -273,9 +278,9 @@ public abstract class OnboardingIapScreens {
             }
             comp.endNode();
             if (!(1.0F > 0.0)) {
-                ComposeChecks.reportIllegalArgument("invalid weight; must be greater than zero");
+                Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            Modifier detailsColumnModifier = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(fillMaxHeight);
+            Modifier detailsColumnModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(fillMaxHeight);
             MeasurePolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
             int detailsHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap detailsLocals = comp.getCurrentCompositionLocalMap();
@@ -293,10 +298,10 @@ public abstract class OnboardingIapScreens {
             LocationState currentPage;
             // If the current index has no entry in the page list, or the list is absent, the
             // details fall back to the page passed in.
-            if (pageList == null || (currentPage = (LocationState) ListHelpers.getOrNull(pagerState.getCurrentPage(), pageList)) == null) {
+            if (pageList == null || (currentPage = (LocationState) CollectionsKt.getOrNull(pageList, pagerState.getCurrentPage())) == null) {
                 currentPage = page;
             }
-            ScrollPosition scroll = ComposeExtras.rememberScrollState(comp);
+            ScrollState scroll = ReflectionUtil.rememberScrollState(comp);
             Integer pageIndex = pagerState.getCurrentPage();
             boolean scrollChanged = comp.changed(scroll);
             Object rememberedReset = comp.rememberedValue();
@@ -308,7 +313,7 @@ public abstract class OnboardingIapScreens {
                 comp.updateRememberedValue(rememberedReset);
             }
             ComposeHelpers.launchedEffect(pageIndex, comp, (EffectBlock) rememberedReset);
-            Modifier scrollModifier = PaddingModifiers.padding(ComposeExtras.verticalScroll(PaddingUtils.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F), scroll, true), 16.0F, 8.0F);
+            Modifier scrollModifier = PaddingModifiers.padding(ReflectionUtil.verticalScroll(PaddingUtils.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F), scroll, true), 16.0F, 8.0F);
             MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
             int scrollHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = comp.getCurrentCompositionLocalMap();

@@ -317,7 +317,6 @@ public abstract class OnboardingScreens {
             // The label uses a one-based page number, so the third page reads 3 of 5.
             PagerComponents.pageIndicator(pages.size(), pagerState.getCurrentPage(), null,
                     StringResources.formattedString(R.string.onboard_onboarding_page, new Object[]{pagerState.getCurrentPage() + 1, pages.size()}, composerImpl), composerImpl, 0, 4);
-            PaddingValues defaultPadding = Dimens.contentPadding;
             float buttonHeight = Dimens.buttonHeight;
             ButtonColorSpec colors = Dimens.colors(buttonHeight, composerImpl);
             PaddingValues buttonPadding = Dimens.paddingFor(buttonHeight);

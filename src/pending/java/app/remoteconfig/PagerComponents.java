@@ -41,7 +41,6 @@ public abstract class PagerComponents {
             Dp value = (Dp) Emphasized.animateDp(ringWidth,
                     ((ThemeValues) composerImpl.consume(localTheme)).motion.spatialSpec(), "flag ring", composerImpl, 384, 8)
                     .getValue();
-            float animatedWidth = value.value;
             Dp zero = DpValues.box(0.0F);
             // Clamps at zero because the animation spec may overshoot below 0 dp, and a border
             // width must not be negative.

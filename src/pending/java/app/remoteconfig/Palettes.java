@@ -91,7 +91,6 @@ public abstract class Palettes {
         long bs2param11_2 = CoroutineBuilders.color(4294948737L);
         long bs2param0_2 = CoroutineBuilders.color(4281340928L);
         long bs2param2 = CoroutineBuilders.color(4285544448L);
-        CompositionLocal color2 = Colors2.seed;
         // Argument 31 here is vibrantFix and argument 37 is wdn1n2, which is not their declaration
         // order. Reordering these names, or assuming they follow the lines above, silently moves
         // colours between roles.

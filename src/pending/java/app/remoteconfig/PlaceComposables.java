@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.foundation.ScrollState;
@@ -183,7 +187,7 @@ public abstract class PlaceComposables {
 			int shifted = dirty >> 3;
 			// The dirty slots are shifted to match the parameter order of attributeRow. The
 			// 0x30000 bit marks the shared fullWidthModifier as static.
-			PlaceWidgets.attributeRow(iconRes, index, count,
+			RemoteConfigComposables2.drawInfoListItem(iconRes, index, count,
 					0x30000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | shifted & 0x1c00 | shifted & 0xe000
 							| dirty << 9 & 0x380000,
 					value, label, composerImpl, fullWidthModifier, accent);
@@ -797,9 +801,8 @@ public abstract class PlaceComposables {
 			EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
 			Modifier sheetModifier = PaddingModifier2.paddingEdges(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 0.0F,
 					4.0F, 0.0F, 0.0F, 13);
-			WeakHashMap insetsHolders = WindowInsetsHolder.INSTANCES;
-			Modifier scrollModifier = NestedScrolling.nestedScroll(ModifierExtensions.windowInsetsPadding(sheetModifier,
-					InsetsProvider.current(composerImpl).navigationBars), nestedScrollConnection, null);
+			Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(WindowInsetsPaddingKt.windowInsetsPadding(sheetModifier,
+					WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composerImpl, 6)), nestedScrollConnection, null);
 			Object sheetSizeValue = composerImpl.rememberedValue();
 			if (sheetSizeValue == empty) {
 				sheetSizeValue = new SizeChangedLambda(sheetHeight, 3);
@@ -1319,7 +1322,6 @@ public abstract class PlaceComposables {
 			return R.drawable.omn_ic_location_on;
 		}
 		if (action instanceof MiddleRoute) {
-			int defaultIcon = IconKind.DEFAULT_ICON;
 			return IconKind.ADD_STOP_ICON;
 		}
 		ErrorLogger.logUnreachable();

@@ -359,7 +359,6 @@ public abstract class RemoteConfigComposables {
             NodeUpdater.set(materialized, impl, setModifier);
             Modifier iconBoxSize = PaddingUtils.size(empty, 88.0F);
             long iconBackground = AppTheme.colors(impl).iconBackground;
-            ShapeToken defaultShape = ShapeTokens.DEFAULT;
             Modifier iconBoxModifier = BackgroundModifier.background(iconBoxSize, iconBackground,
                     StringResources.resolveShape(ShapeToken.cardShape(), impl));
             MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);

@@ -1066,7 +1066,6 @@ public abstract class RemoteConfigComposablesKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Function1 semanticsProperties = (Function1) semanticsBlock;
-            AtomicInteger semanticsIds = Semantics.lastIdentifier;
             SemanticsElement semanticsModifier = new SemanticsElement(semanticsProperties);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);

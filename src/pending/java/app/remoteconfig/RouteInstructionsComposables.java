@@ -310,7 +310,6 @@ public abstract class RouteInstructionsComposables {
                     composerImpl.startReplaceGroup(668206431);
                     Shape shape = ShapeFactory.roundedTop(28.0f, 28.0f, 12);
                     Modifier chartModifier = boxScope.align(emptyModifier, BoundsPresets.BOTTOM_START);
-                    WeakHashMap views = WindowInsetsHolder.VIEWS;
                     // 392 marks the 150 height and the shape as static; the preview and callback
                     // flags are passed through so their change state is not recomputed.
                     RenderRouteElements(routePreview, resultCallback2, 150.0f, shape, chartModifier, InsetsPadding.windowInsetsPadding(emptyModifier, InsetsLocals.current(composerImpl).systemBars), composerImpl, 392 | previewFlags | callbackFlags, 0);

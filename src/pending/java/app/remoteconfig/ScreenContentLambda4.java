@@ -204,7 +204,6 @@ public final class ScreenContentLambda4 implements Function3 {
                 int forceBit2 = intValue2 & 1;
                 Composer composerImpl4 = (Composer) composer2;
                 if (composerImpl4.shouldExecute(shouldRun2, forceBit2)) {
-                    StationPattern stationPattern = StationNameNormalizer.PLATFORM_SUFFIX_PATTERN;
                     // Assumes list3 holds at least one stop. The title takes the form "first stop
                     // → destination".
                     String normalizeCase = StationNameNormalizer.normalizeCase(((StopInfo) ListUtils.first(list3)).name);
@@ -321,7 +320,6 @@ public final class ScreenContentLambda4 implements Function3 {
                 if (composerImpl6.shouldExecute(shouldRun4, forceBit4)) {
                     TransitExploreState exploreState = (TransitExploreState) mutableState2.getValue();
                     Modifier paddingValues = PaddingHelper.paddingValues(modifier2, themeValues2);
-                    DateTimeFormatter formatter = TransitViewModel.TIME_FORMATTER;
                     TransitExploreKt.renderExplore(exploreState, transitViewModel, paddingValues, composerImpl6, 72);
                     return unit;
                 }

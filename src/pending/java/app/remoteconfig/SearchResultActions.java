@@ -31,7 +31,6 @@ public final class SearchResultActions implements Function1 {
         switch (i) {
             case 0:
                 SavePlacesModel model = (SavePlacesModel) obj;
-                int i3 = SearchLocationResultBottomView.stability;
                 MutableState mutableLocationState = (MutableState) searchLocationResultBottomView.uiState;
                 LocationDetailsUiState state = (LocationDetailsUiState) mutableLocationState.getValue();
                 // The UI state is marked as saved only when the insert returns a positive row id;
@@ -42,7 +41,6 @@ public final class SearchResultActions implements Function1 {
                 return unit;
             default:
                 String str = (String) obj;
-                int i4 = SearchLocationResultBottomView.stability;
                 // Null or empty numbers are ignored, so no dial screen opens without a number.
                 if (str != null && !str.isEmpty()) {
                     Intent intent = new Intent("android.intent.action.DIAL");
