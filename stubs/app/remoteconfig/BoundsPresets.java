@@ -11,6 +11,10 @@ public final class BoundsPresets {
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
     public static final Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+    /** A map style preview's box: its dot centred in the tinted square (OnboardSetupScreens). */
+    public static final Alignment filter = Alignment.Companion.getCenter();
+    /** A Box's default alignment, where the set-up step's top bar leaves it (OnboardSetupScreens). */
+    public static final Alignment topBarAlignment = Alignment.Companion.getTopStart();
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
     public static final Alignment.Vertical rowVerticalAlignment = Alignment.Companion.getTop();
     public static final Alignment boxContentAlignment = Alignment.Companion.getTopStart();
@@ -23,6 +27,7 @@ public final class BoundsPresets {
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment.Horizontal CENTER_H = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal COLUMN_CENTER = Alignment.Companion.getCenterHorizontally();
     public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
     public static final Alignment.Vertical CENTER_V = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical CENTER_VERTICAL = Alignment.Companion.getCenterVertically();

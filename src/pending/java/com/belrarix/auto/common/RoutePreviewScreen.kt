@@ -27,7 +27,7 @@ import com.lanvenor.nenativemap.SceneError
 import com.lanvenor.nenativemap.directions.RouteCallback
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay
 import com.lanvenor.nenativemap.directions.RouteResponse
-import com.nemaps.geojson.Point
+import org.maplibre.geojson.Point
 import com.belrarix.auto.common.display.DisplayManager
 import com.belrarix.auto.common.route.RouteFinder
 import com.belrarix.auto.common.util.AnalyticsUtils
@@ -39,13 +39,12 @@ import com.belrarix.auto.common.util.UiHelpers
 import com.belrarix.auto.common.util.getSpannableDistanceString
 import com.belrarix.bundle_downloader.utils.StorageUtils
 import app.remoteconfig.CameraMode
-import app.remoteconfig.CarMapBinder
-import app.remoteconfig.CarMapContainer
-import app.remoteconfig.CarMapGestureHandler
+import app.remoteconfig.SecureTokenStore as CarMapBinder
+import app.remoteconfig.CarMapSurfaceOwner as CarMapContainer
+import app.remoteconfig.CarMapGestureListener as CarMapGestureHandler
 import app.remoteconfig.CarMapObserver
 import app.remoteconfig.CarMapSurface
 import app.remoteconfig.EdgeInsets
-import app.remoteconfig.m77
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -229,15 +228,15 @@ class RoutePreviewScreen(
                                 routeInstructions!!,
                                 selectedRouteIndex,
                                 neCarMap = neCarMap,
-                                jsnDirections = mapController!!.directions,
-                                placeName = placeName.value,
-                                startPlaceName = originRoute.name
+                                directionInstance = mapController!!.directions,
+                                destinationName = placeName.value,
+                                originName = originRoute.name
                                     ?: carContext.getString(R.string.my_current_location),
-                                finishPlaceName = address.value,
-                                finishLat = destinationRoute.point.latitude(),
-                                finishLng = destinationRoute.point.longitude(),
-                                startLat = originRoute.point.latitude(),
-                                startLng = originRoute.point.longitude()
+                                address = address.value,
+                                destLat = destinationRoute.point.latitude(),
+                                destLng = destinationRoute.point.longitude(),
+                                originLat = originRoute.point.latitude(),
+                                originLng = originRoute.point.longitude()
                             )
                         ) { result -> }
                     }
@@ -348,9 +347,16 @@ class RoutePreviewScreen(
                                         routeInstructions!!,
                                         selectedRouteIndex,
                                         neCarMap = neCarMap,
-                                        jsnDirections = jsnDirections.directions,
-                                        onStartNavigation = { startNavigation() },
-                                        placeName = placeName.value
+                                        directionInstance = jsnDirections.directions,
+                                        startNavigation = { startNavigation() },
+                                        destinationName = placeName.value,
+                                        originName = originRoute.name
+                                            ?: carContext.getString(R.string.my_current_location),
+                                        address = address.value,
+                                        destLat = destinationRoute.point.latitude(),
+                                        destLng = destinationRoute.point.longitude(),
+                                        originLat = originRoute.point.latitude(),
+                                        originLng = originRoute.point.longitude()
                                     )
                                 ) { result ->
                                     if (result is Int) {
@@ -373,7 +379,7 @@ class RoutePreviewScreen(
 
     fun updateTheme(isDark: Boolean) {
         mapController?.let {
-            it.setMapStyle(UiHelpers.getMapStyle(UiHelpers.updateMapTheme(isDark, carContext)))
+            it.setMapTheme(UiHelpers.getMapStyle(UiHelpers.updateMapTheme(isDark, carContext)))
             getRouteDetails()
         }
     }
@@ -383,7 +389,7 @@ class RoutePreviewScreen(
         // routeCallback.
         routeFinder?.run {
             if (wayPointRoute != null) {
-                val wayPoints: MutableList<Point> = ArrayList()
+                val wayPoints = ArrayList<Point>()
                 for (point in wayPointRoute) {
                     // Point.fromLngLat takes longitude first.
                     wayPoints.add(
@@ -531,7 +537,7 @@ class RoutePreviewScreen(
 
             // When the failure is due to no internet and an offline region is active, the error
             // shown names that region.
-            if (m77.U(message, "Internet not available", false)) {
+            if (message.contains("Internet not available", false)) {
                 val activeRegion = StorageUtils.getInstance().getCurrentRegion(carContext)
                 if (activeRegion != null) {
                     routeError = "${"Points outside of the '"}${activeRegion.name}${"' offline map/"}${routeError}"
@@ -549,14 +555,14 @@ class RoutePreviewScreen(
         pref.rememberLatLngAndSearchQuery = "${destinationRoute.point.latitude()},${destinationRoute.point.longitude()}"
         pref.lastLocationLatLng = "${originRoute.point.latitude()},${originRoute.point.longitude()}"
 
-        carCameraController.setLocateUserLocation(false)
-        carCameraController.setRouteOverview(true)
-        carCameraController.setCarMapGestureHandler(gestureHandler)
+        carCameraController.isLocateUserLocation = false
+        carCameraController.isRouteOverview = true
+        carCameraController.carMapGestureHandler = gestureHandler
         val mapBinder = CarMapBinder(this, neCarMap)
         // The camera controller is registered as an observer alongside mapObserver.
         mapBinder.observers.addAll(arrayOf<CarMapObserver>(carCameraController, mapObserver))
         mapBinder.gestureHandler = carCameraController.gestureHandler
-        mapBinder.attach()
+        mapBinder.observeLifecycle()
 
         destinationRoute.name?.let { placeName.value = it }
         if (destinationRoute.address == null) {
