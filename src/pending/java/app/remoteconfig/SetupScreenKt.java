@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
@@ -35,7 +38,7 @@ public abstract class SetupScreenKt {
         // no forced run is requested.
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Modifier fillMaxSize = PaddingUtils.fillMaxSize;
-            Color2 localTheme = SharedStateKt.localTheme;
+            CompositionLocal localTheme = SharedStateKt.localTheme;
             // The box fills the screen, paints the theme background and then applies window
             // insets, so content stays clear of system bars.
             Modifier boxModifier = DatabaseUtils2.insetsPadding(Backgrounds.background(fillMaxSize,
@@ -163,10 +166,10 @@ public abstract class SetupScreenKt {
         // Mask 0x13 covers the state slot, the modifier slot and the force bit; 18 means nothing
         // changed, so the body is skipped.
         if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            Color2 color2 = SharedStateKt.localTheme;
+            CompositionLocal color2 = SharedStateKt.localTheme;
             FloatSpec contentTransform = ((ThemeValues) composerImpl.consume(color2)).motion.contentTransform();
             ProgressType progressType = state.progressType;
-            int progress = state.progress;
+            int progress = state.progressValue;
             String label;
             // Every branch opens and closes its own replace group, so switching between progress
             // types does not mix up the remembered slots.
@@ -190,13 +193,13 @@ public abstract class SetupScreenKt {
                     composerImpl.endReplaceGroup();
                     break;
             }
-            boolean complete = state.complete;
+            boolean complete = state.isMapSetupCompleted;
             // The bar target is progress/100 clamped to 0..1, for example 150 gives 1.0 and -5
             // gives 0.0; a complete state always targets 1.0.
-            FontState animatedProgress = AnimationHelper.animateFloat(
+            State animatedProgress = AnimateAsStateKt.animateFloatAsState(
                     complete ? 1.0f : ReflectionUtil.coerceIn(progress / 100.0f, 0.0f, 1.0f),
-                    ((ThemeValues) composerImpl.consume(color2)).motion.progressSpec(), "map setup progress", composerImpl,
-                    3072, 20);
+                    ((ThemeValues) composerImpl.consume(color2)).motion.progressSpec(), 0.01F, "map setup progress", null,
+                    composerImpl, 3072, 20);
             // The modifier parameter is always replaced by the default modifier here.
             Modifier base = Modifier2.INSTANCE;
             Modifier columnModifier = PaddingUtils.fillMaxWidth(base, 1.0f);
@@ -218,7 +221,7 @@ public abstract class SetupScreenKt {
             BundleUtils.update(hashCode, composerImpl, NodeUpdaters.setKeyHash);
             BundleUtils.applyPending(composerImpl);
             BundleUtils.update(materialized, composerImpl, NodeUpdaters.setModifier);
-            String stepLabel = state.stepLabel;
+            String stepLabel = state.progressTitle;
             boolean transformChanged = composerImpl.changedInstance(contentTransform);
             Object transition = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.TooltipState;
@@ -115,7 +116,7 @@ public abstract class SheetDefaults {
         boolean zD;
         boolean zC;
         boolean zC2 = (i2 & 32) != 0;
-        Color2 color2 = CompositionLocals.LOCAL_DENSITY;
+        CompositionLocal color2 = CompositionLocals.LOCAL_DENSITY;
         Composer composerImpl = (Composer) composer;
         Density density = (Density) composerImpl.consume(color2);
         // The converter is rebuilt when density changes. The fixed 56f takes part in the check

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -58,7 +60,7 @@ public final class SubscriptionContent implements Function2 {
                   composer.updateRememberedValue(reference);
                   remembered = reference;
                }
-               ComposeScreens.AdOptionsDialog(title, state, notPremium, null, null, (Function1) (FunctionRef) remembered, composer, 27648);
+               ComposeScreens.AdOptionsDialog(title, state, notPremium, null, null, (Function1) (FunctionReference) remembered, composer, 27648);
             } else {
                composer.skipToGroupEnd();
             }
@@ -91,10 +93,10 @@ public final class SubscriptionContent implements Function2 {
                   composer.updateRememberedValue(reference);
                   remembered = reference;
                }
-               FunctionRef onBuy = (FunctionRef) remembered;
+               FunctionReference onBuy = (FunctionReference) remembered;
                // The buy button is disabled once the thank-developer state is true.
                boolean enabled = !(Boolean) ((MutableState) viewModel.thankDeveloperState).getValue();
-               PaddingSpec padding = ButtonStyles.contentPadding;
+               PaddingValues padding = ButtonStyles.contentPadding;
                ButtonColorSet colors = ButtonStyles.colors(composer);
                ButtonComposables.button((Function0) onBuy, colors, null, enabled, null, null, null,
                        IntUtils.rememberComposableLambda(-1910209712, new ButtonContent(5, viewModel), composer), composer,
@@ -123,7 +125,7 @@ public final class SubscriptionContent implements Function2 {
                   composer.updateRememberedValue(reference);
                   remembered = reference;
                }
-               FunctionRef onBuy = (FunctionRef) remembered;
+               FunctionReference onBuy = (FunctionReference) remembered;
                boolean notPremium = !(Boolean) ((MutableState) premiumState).getValue();
                // A single feature line describing recurring billing.
                List features = CollectionUtils.listOf(StringResources.stringResource(composer, R.string.on_board_iap_recurring_billing_text));

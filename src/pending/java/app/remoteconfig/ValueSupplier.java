@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,11 +11,11 @@ public final class ValueSupplier implements Function0 {
     public final Object invoke() {
         switch (kind){
             case 0:
-                return ((ObservableValue) this.owner.state).getValue();
+                return ((MutableState) this.owner.state).getValue();
             case 1:
                 return this.owner.computeValue();
             case 2:
-                return ((ObservableValue) this.owner.state).getValue();
+                return ((MutableState) this.owner.state).getValue();
             default:
                 return this.owner.computeValue();
         }
