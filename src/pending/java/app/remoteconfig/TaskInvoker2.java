@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.platform.ComposeView;
+import android.app.Dialog;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.FloatState;
 
@@ -82,7 +84,7 @@ public final class TaskInvoker2 implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 DialogBuilder dialogBuilder = (DialogBuilder) this.first;
-                CancelableDialog cancelableDialog = (CancelableDialog) this.second;
+                Dialog cancelableDialog = (Dialog) this.second;
                 if (dialogBuilder.cancelable) {
                     cancelableDialog.cancel();
                 }

@@ -1,11 +1,11 @@
 package app.remoteconfig;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ne.services.android.navigation.testapp.demo.ThemeSelectionBottomSheet;
 import com.belrarix.offlinemapnavigationtracker.R;
 
@@ -19,7 +19,7 @@ implements DialogInterface.OnShowListener {
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        View view = (FrameLayout) ((BottomSheetDialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
+        View view = (FrameLayout) ((Dialog) dialogInterface).findViewById(R.id.design_bottom_sheet);
         // If the dialog has no bottom sheet view, none of the styling below is applied.
         if (view == null) return;
         view.setBackgroundColor(0);
