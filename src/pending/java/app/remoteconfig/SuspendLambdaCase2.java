@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceType;
 
 import androidx.lifecycle.Observer;
@@ -380,19 +382,19 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                     // equal name and exact equal latitude and longitude; any difference falls
                     // through to a rebuild.
                     if (arrayList.size() == arrayList2.size()) {
-                        IndexRange indices = CollectionUtils.indices(arrayList);
+                        IntRange indices = CollectionUtils.indices(arrayList);
                         if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                             return Unit.INSTANCE;
                         }
                         Iterator it3 = indices.iterator();
-                        while (((IndexRangeIterator) it3).hasNext) {
-                            int nextInt = ((IntIndexIterator) it3).nextInt();
+                        while (it3.hasNext()) {
+                            int nextInt = ((IntIterator) it3).nextInt();
                             RoutePointData routePointData = (RoutePointData) arrayList.get(nextInt);
                             RoutePointData routePointData2 = (RoutePointData) arrayList2.get(nextInt);
-                            String str = routePointData.name;
-                            Coordinate coordinate3 = routePointData.coordinate;
-                            String str2 = routePointData2.name;
-                            Coordinate coordinate4 = routePointData2.coordinate;
+                            String str = routePointData.placeName;
+                            Coordinate coordinate3 = routePointData.placeCoordinate;
+                            String str2 = routePointData2.placeName;
+                            Coordinate coordinate4 = routePointData2.placeCoordinate;
                             if (!ObjectEquality.areEqual(str, str2) || coordinate3.getLatitude() != coordinate4.getLatitude() || coordinate3.getLongitude() != coordinate4.getLongitude()) {
                                 break pointsChanged;
                             }
