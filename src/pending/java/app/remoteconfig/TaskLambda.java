@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
@@ -68,11 +70,11 @@ public final class TaskLambda implements Function0 {
                 ((yk1) this.first).e((Function0) this.second, (jk1) this.third, (pb3) this.fourth);
                 return Unit.INSTANCE;
             case 1:
-                cy6 sheetState = (cy6) this.first;
+                SheetState sheetState = (SheetState) this.first;
                 CoroutineScope scope = (CoroutineScope) this.third;
                 mi animatable = (mi) this.fourth;
                 Function0 onDismissRequest = (Function0) this.second;
-                if (sheetState.d() == dy6.Expanded && sheetState.e.c().c(dy6.PartiallyExpanded)) {
+                if (sheetState.getCurrentValue() == SheetValue.Expanded && sheetState.getHasPartiallyExpandedState()) {
                     CoroutineBuilders.launch(scope, null, null, new SheetStateLambda(sheetState, null, 0), 3);
                     CoroutineBuilders.launch(scope, null, null, new AnimationSequence(animatable, null, 0), 3);
                 } else {
@@ -93,7 +95,7 @@ public final class TaskLambda implements Function0 {
             case 3:
                 CoroutineScope scope2 = (CoroutineScope) this.first;
                 MutableState showBusyOverlay = (MutableState) this.third;
-                cy6 sheetState2 = (cy6) this.fourth;
+                SheetState sheetState2 = (SheetState) this.fourth;
                 Function0 onComplete = (Function0) this.second;
                 showBusyOverlay.setValue(false);
                 CoroutineBuilders.launch(scope2, null, null, new SheetStateLambda(sheetState2, null, 14), 3).invokeOnCompletion(new ConditionalInvoker(sheetState2, onComplete, 2));
@@ -101,7 +103,7 @@ public final class TaskLambda implements Function0 {
             case 4:
                 LauncherActivity launcherActivity = (LauncherActivity) this.first;
                 CoroutineScope scope3 = (CoroutineScope) this.third;
-                cy6 sheetState3 = (cy6) this.fourth;
+                SheetState sheetState3 = (SheetState) this.fourth;
                 Function0 closeSheet = (Function0) this.second;
                 IAPHelper.getInstance(launcherActivity).chooseIAPPromotion((pn) f09.p(launcherActivity), false, 1);
                 CoroutineBuilders.launch(scope3, null, null, new SheetStateLambda(sheetState3, null, 15), 3).invokeOnCompletion(new ConditionalInvoker(sheetState3, closeSheet, 3));
@@ -112,7 +114,7 @@ public final class TaskLambda implements Function0 {
             case 5:
                 CoroutineScope scope4 = (CoroutineScope) this.first;
                 MutableState showInstalledDialog = (MutableState) this.second;
-                cy6 sheetState4 = (cy6) this.third;
+                SheetState sheetState4 = (SheetState) this.third;
                 MutableState isLoading = (MutableState) this.fourth;
                 showInstalledDialog.setValue(true);
                 CoroutineBuilders.launch(scope4, null, null, new SheetStateLambda(sheetState4, null, 18), 3).invokeOnCompletion(new SheetHiddenCallback(sheetState4, isLoading, 1));
@@ -120,7 +122,7 @@ public final class TaskLambda implements Function0 {
             case 6:
                 CoroutineScope scope5 = (CoroutineScope) this.first;
                 MutableState showInstallErrorDialog = (MutableState) this.second;
-                cy6 sheetState5 = (cy6) this.third;
+                SheetState sheetState5 = (SheetState) this.third;
                 Function1 onDismissRequest2 = (Function1) this.fourth;
                 showInstallErrorDialog.setValue(true);
                 CoroutineBuilders.launch(scope5, null, null, new SheetStateLambda(sheetState5, null, 22), 3).invokeOnCompletion(new SheetClosedCallback(sheetState5, onDismissRequest2, 2));
