@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
@@ -26,7 +27,7 @@ public final class SuspendLambdaCase extends SuspendLambda implements Function3<
             case 0:
                 // The argument is unboxed but never read, so a wrong type still fails here with a
                 // ClassCastException.
-                long j = ((Offset) obj2).a;
+                ((Offset) obj2).getClass();
                 Continuation continuation = (Continuation) obj3;
                 new SuspendLambdaCase(3, continuation, 0).invokeSuspend(unit);
                 return unit;
@@ -42,7 +43,7 @@ public final class SuspendLambdaCase extends SuspendLambda implements Function3<
                 // Case 2 always answers false, while the other cases return Unit.
                 return Boolean.FALSE;
             default:
-                long j2 = ((Offset) obj2).a;
+                ((Offset) obj2).getClass();
                 Continuation continuation4 = (Continuation) obj3;
                 new SuspendLambdaCase(3, continuation4, 3).invokeSuspend(unit);
                 return unit;
