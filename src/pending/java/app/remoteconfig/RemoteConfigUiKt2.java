@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -130,7 +134,7 @@ public abstract class RemoteConfigUiKt2 {
       composerImpl.startRestartGroup(915824499);
       if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
          SearchRegionHandler topArrangement = AlignmentCompanion.TOP;
-         Modifier startAlignment = BoundsPresets.COLUMN_START;
+         Alignment.Horizontal startAlignment = BoundsPresets.COLUMN_START;
          MeasurePolicy outerColumnPolicy = RememberHelper.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
          int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -162,7 +166,7 @@ public abstract class RemoteConfigUiKt2 {
          Function2 setModifier = CacheStore.SET_MODIFIER;
          BundleUtils.applyNodeValue(outerModifier, composerImpl, setModifier);
          Modifier headerRowModifier = PaddingUtils.fillWidth(baseModifier, 1.0F);
-         MeasurePolicy headerRowPolicy = StyleCache.rememberStyle(AlignmentCompanion.SPACE_BETWEEN, BoundsPresets.ROW_CENTER, composerImpl, 54);
+         MeasurePolicy headerRowPolicy = RowPolicies.rowPolicy(AlignmentCompanion.SPACE_BETWEEN, BoundsPresets.ROW_CENTER, composerImpl, 54);
          int headerRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier headerRowMaterialized = ModifierHelper.materialize(composerImpl, headerRowModifier);
@@ -213,7 +217,7 @@ public abstract class RemoteConfigUiKt2 {
          composerImpl.endNode();
          CacheFactory.spacer(composerImpl, PaddingUtils.height(baseModifier, 8.0F));
          // Items in the row are spaced 12 units apart.
-         MeasurePolicy mediaRowPolicy = StyleCache.rememberStyle(SpacedArrangements.spacedBy(12.0F), BoundsPresets.ROW_TOP, composerImpl, 6);
+         MeasurePolicy mediaRowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.ROW_TOP, composerImpl, 6);
          int mediaRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap mediaRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier mediaRowModifier = ModifierHelper.materialize(composerImpl, baseModifier);
@@ -251,24 +255,24 @@ public abstract class RemoteConfigUiKt2 {
          BundleUtils.applyNodeValue(tileBoxLocals, composerImpl, setLocals);
          StringBuilderUtils.updateHash(tileBoxHash, composerImpl, setHash, composerImpl);
          BundleUtils.applyNodeValue(tileBoxModifier, composerImpl, setModifier);
-         TextSpanStyle tileIcon;
+         ImageVector tileIcon;
          if (showPlay) {
             tileIcon = DialComposables.cachedDialState;
             // The vector is shared through a static field, so it is built at most once per
             // process, not once per composition.
             if (tileIcon == null) {
                // Built once and cached for later compositions.
-               ImageBuilder playBuilder = new ImageBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int fillType = FillTypes.DEFAULT;
-               SolidColorBrush playFill = new SolidColorBrush(ArgbColor.DEFAULT_FILL);
+               ImageVectorBuilder playBuilder = new ImageVectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+               int fillType = VectorDefaults.defaultFillType;
+               Brush playFill = ArgbColor.solid(ArgbColor.black);
                ArrayList pathNodes = new ArrayList<>(32);
-               pathNodes.add(new PathMoveTo(8.0F, 5.0F));
-               pathNodes.add(new PathVerticalBy(14.0F));
+               pathNodes.add(new PathNode.MoveTo(8.0F, 5.0F));
+               pathNodes.add(new PathNode.RelativeVerticalTo(14.0F));
                // The path forms a triangle with points (8,5), (8,19) and (19,12) inside the 24x24
                // viewport.
-               pathNodes.add(new PathLineBy(11.0F, -7.0F));
-               pathNodes.add(PathClose.INSTANCE);
-               ImageBuilder.addPath(playBuilder, pathNodes, playFill);
+               pathNodes.add(new PathNode.RelativeLineTo(11.0F, -7.0F));
+               pathNodes.add(PathNode.Close.INSTANCE);
+               ImageVectorBuilder.addPath(playBuilder, pathNodes, playFill);
                tileIcon = playBuilder.build();
                DialComposables.cachedDialState = tileIcon;
             }
@@ -276,7 +280,7 @@ public abstract class RemoteConfigUiKt2 {
             tileIcon = StateIcons.inactive();
          }
 
-         IconView.icon(tileIcon, ResourceStrings.stringResource(composerImpl, R.string.add_text), null, ThemeColors.current(composerImpl).accentColor, composerImpl, 0, 4);
+         IconImage.icon(tileIcon, ResourceStrings.stringResource(composerImpl, R.string.add_text), null, ThemeColors.current(composerImpl).accentColor, composerImpl, 0, 4);
          Alignment cornerAlignment = BoundsPresets.BOX_CORNER;
          // A small badge pinned to a corner of the tile and inset by 6 units.
          Modifier badgeModifier = PaddingModifier2.padding(BoxScopes.SCOPE.align(baseModifier, cornerAlignment), 6.0F);
@@ -295,35 +299,35 @@ public abstract class RemoteConfigUiKt2 {
          BundleUtils.applyNodeValue(badgeBoxLocals, composerImpl, setLocals);
          StringBuilderUtils.updateHash(badgeBoxHash, composerImpl, setHash, composerImpl);
          BundleUtils.applyNodeValue(badgeBoxModifier, composerImpl, setModifier);
-         TextSpanStyle addIcon = IconImage.cachedAdd;
+         ImageVector addIcon = IconImage.cachedAdd;
          if (addIcon == null) {
             // Built once and cached for later compositions.
-            ImageBuilder addBuilder = new ImageBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = FillTypes.DEFAULT;
-            SolidColorBrush addFill = new SolidColorBrush(ArgbColor.DEFAULT_FILL);
+            ImageVectorBuilder addBuilder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = VectorDefaults.defaultFillType;
+            Brush addFill = ArgbColor.solid(ArgbColor.black);
             PathBuilder path = new PathBuilder();
             // A plus sign with 2-unit-thick bars that span from 5 to 19 on both axes.
             path.moveTo(19.0F, 13.0F);
-            path.horizontalLineBy(-6.0F);
-            path.verticalLineBy(6.0F);
-            path.horizontalLineBy(-2.0F);
-            path.verticalLineBy(-6.0F);
+            path.horizontalLineToRelative(-6.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineToRelative(-2.0F);
+            path.verticalLineToRelative(-6.0F);
             path.horizontalLineTo(5.0F);
-            path.verticalLineBy(-2.0F);
-            path.horizontalLineBy(6.0F);
+            path.verticalLineToRelative(-2.0F);
+            path.horizontalLineToRelative(6.0F);
             path.verticalLineTo(5.0F);
-            path.horizontalLineBy(2.0F);
-            path.verticalLineBy(6.0F);
-            path.horizontalLineBy(6.0F);
-            path.verticalLineBy(2.0F);
+            path.horizontalLineToRelative(2.0F);
+            path.verticalLineToRelative(6.0F);
+            path.horizontalLineToRelative(6.0F);
+            path.verticalLineToRelative(2.0F);
             path.close();
-            ImageBuilder.addPath(addBuilder, path.getNodes(), addFill);
+            ImageVectorBuilder.addPath(addBuilder, path.getNodes(), addFill);
             addIcon = addBuilder.build();
             IconImage.cachedAdd = addIcon;
          }
 
          long addTint = ThemeColors.current(composerImpl).accentColor;
-         IconView.icon(addIcon, null, PaddingUtils.size(baseModifier, 12.0F), addTint, composerImpl, 432, 0);
+         IconImage.icon(addIcon, null, PaddingUtils.size(baseModifier, 12.0F), addTint, composerImpl, 432, 0);
          // The two endNode calls close the badge box and then the tile box.
          composerImpl.endNode();
          composerImpl.endNode();
@@ -333,7 +337,7 @@ public abstract class RemoteConfigUiKt2 {
 
          // There are always exactly two previews, both drawing the same drawable.
          for(int index = 0; index < 2; ++index) {
-            MapIconRenderer.image(IconResources.painter(R.drawable.map_appearance_large, composerImpl, 0), null, ModifierBuilder.clip(PaddingUtils.size(baseModifier, 80.0F), DpUtils.rounded(12.0F)), null, ColorStyle.DEFAULT, 0.0F, null, composerImpl, 24632, 104);
+            ImageKt.Image(IconResources.painter(R.drawable.map_appearance_large, composerImpl, 0), null, ClipModifiers.clip(PaddingUtils.size(baseModifier, 80.0F), DpUtils.rounded(12.0F)), null, ColorStyle.DEFAULT, 0.0F, null, composerImpl, 24632, 104);
          }
 
          // Closes the replace group, the media row and the outer column.
@@ -356,14 +360,14 @@ public abstract class RemoteConfigUiKt2 {
    public static final void infoCard(String title, String subtitle, String primaryLabel, String secondaryLabel, TextSpanStyle icon, boolean highlighted, Composer composer, int changed, int defaults) {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1707015109);
-      int dirty = changed | (composerImpl.changedRef(icon) ? 16384 : 8192);
+      int dirty = changed | (composerImpl.changedInstance(icon) ? 16384 : 8192);
       int highlightedDefault = defaults & 0x20;
       if (highlightedDefault != 0) {
          // A defaulted argument is marked as unchanged (0x30000 covers both of its bits), so only
          // the icon and the force bit decide whether the body runs.
          dirty |= 0x30000;
       } else if ((changed & 0x30000) == 0) {
-         dirty |= composerImpl.changedBool(highlighted) ? 131072 : 65536;
+         dirty |= composerImpl.changed(highlighted) ? 131072 : 65536;
       }
 
       // 74898 (0x12492) means icon and highlighted are both unchanged. The text arguments are not
