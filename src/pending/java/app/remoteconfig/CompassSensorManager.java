@@ -271,4 +271,21 @@ public final class CompassSensorManager implements SensorEventListener {
             }
         }
     }
+
+    /** The compass readings that the compass screen observes. */
+    public static MutableLiveData getHeading() {
+        return heading;
+    }
+
+    public static MutableLiveData getMagneticFieldStrength() {
+        return magneticFieldStrength;
+    }
+
+    public static MutableLiveData getCompassAccuracyState() {
+        return compassAccuracyState;
+    }
+
+    public static boolean isMagneticSensorAvailable() {
+        return magneticSensorAvailable;
+    }
 }
