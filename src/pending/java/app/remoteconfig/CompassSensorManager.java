@@ -273,11 +273,11 @@ public final class CompassSensorManager implements SensorEventListener {
     }
 
     /** The compass readings that the compass screen observes. */
-    public static MutableLiveData getHeading() {
+    public static MutableLiveData<Float> getHeading() {
         return heading;
     }
 
-    public static MutableLiveData getMagneticFieldStrength() {
+    public static MutableLiveData<Float> getMagneticFieldStrength() {
         return magneticFieldStrength;
     }
 
