@@ -61,6 +61,22 @@ public final class RoutePointData implements Parcelable {
                 (flags & 0x20) != 0 ? 0 : -9999, (flags & 0x40) != 0 ? 0 : waypointIndex, false, 0, null);
     }
 
+    public String getPlaceName() {
+        return placeName;
+    }
+
+    public PlaceType getPlaceType() {
+        return placeType;
+    }
+
+    public PlaceCategory getPlaceCategory() {
+        return placeCategory;
+    }
+
+    public Coordinate getPlaceCoordinate() {
+        return placeCoordinate;
+    }
+
     /**
      * Returns a new point from self, where each set flag bit keeps self's value instead of the
      * argument: 1 for name, 4 for category, 8 for coordinate, 64 for waypointIndex. For example,
