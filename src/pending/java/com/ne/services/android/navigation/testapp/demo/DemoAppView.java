@@ -154,7 +154,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleObserver;
 import app.remoteconfig.Listener5;
 import app.remoteconfig.ListenerAdapter;
-import app.remoteconfig.LocationPermissionHelper;
+import app.remoteconfig.PermissionsManager;
 import app.remoteconfig.LocationSelectionUiState;
 import app.remoteconfig.LocationTracker;
 import app.remoteconfig.LocationUpdater;
@@ -1002,7 +1002,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
             }
             updateLocationButton(CameraMode.FOLLOW_NORTH_UP);
             // Status 2 is the only value treated as having location permission.
-            if (LocationPermissionHelper.checkPermission(getContext()) == 2) {
+            if (PermissionsManager.locationLevel(getContext()) == 2) {
                 // The calibration warning shows at most once per view instance.
                 if (CompassSensorManager.magneticSensorAvailable && !calibrationWarningShown) {
                     SensorAccuracy accuracyCategory = (SensorAccuracy) CompassSensorManager.compassAccuracyState.getValue();
@@ -1017,7 +1017,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
             return mylocation;
         } else {
             updateLocationButton(CameraMode.NONE);
-            int permissionStatus = LocationPermissionHelper.checkPermission(getContext());
+            int permissionStatus = PermissionsManager.locationLevel(getContext());
             if (permissionStatus == 2) {
                 if (!Utils.isLocationEnabled(getContext())) {
                     AlertDialogManager.getInstance().locationSettingAlert(getContext());
