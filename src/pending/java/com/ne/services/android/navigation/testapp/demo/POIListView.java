@@ -98,9 +98,9 @@ public class POIListView extends RelativeLayout implements POIListViewAdapter.PO
             // Half-expanded height is 60% of the screen, e.g. 2000 px tall gives 1200 px; skipped
             // while screenHeight is still 0.
             if (screenHeight != 0)
-                this.bottomSheetBehavior.L((int) (screenHeight * 0.6));
-            this.bottomSheetBehavior.K(true);
-            this.bottomSheetBehavior.M(BottomSheetBehavior.STATE_HALF_EXPANDED);
+                this.bottomSheetBehavior.setPeekHeight((int) (screenHeight * 0.6));
+            this.bottomSheetBehavior.setHideable(true);
+            this.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
 
             // With no results the "show list" bar slides in; otherwise it slides away and the map
             // FAB is shown expanded instead.
@@ -116,7 +116,7 @@ public class POIListView extends RelativeLayout implements POIListViewAdapter.PO
 
             // A new state callback is set on every call, so repeated updates do not stack
             // listeners.
-            bottomSheetBehavior.J(new SheetStateCallback(this, 1));
+            bottomSheetBehavior.addBottomSheetCallback(new SheetStateCallback(this, 1));
         }
     }
 
@@ -147,7 +147,7 @@ public class POIListView extends RelativeLayout implements POIListViewAdapter.PO
                     =
                     new POIListViewAdapter(((List<VMSearchData>) data), POIListView.this, getContext(), type, presenter, viewModel);
             recyclerView.setAdapter(adapter);
-            ((androidx.recyclerview.widget.b) recyclerView.getLayoutManager()).C0(0);
+            recyclerView.getLayoutManager().scrollToPosition(0);
             adapter.notifyDataSetChanged();
 
         } else if (mode == 1) {
@@ -177,7 +177,7 @@ public class POIListView extends RelativeLayout implements POIListViewAdapter.PO
         presenter.onUpdateCamera(position, 16);
         // indexOf returns -1 if data is not in resultList; that value is passed on unchanged.
         int selectedID = resultList.indexOf(data);
-        bottomSheetBehavior.M(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         itemSelected = true;
 
         contentLayout.setVisibility(GONE);
@@ -195,7 +195,7 @@ public class POIListView extends RelativeLayout implements POIListViewAdapter.PO
      */
     public void onPOIMarkerClicked(int selectedID) {
         presenter.showPoiResult(nameText.getText().toString(), resultList);
-        bottomSheetBehavior.M(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         itemSelected = true;
 
         contentLayout.setVisibility(GONE);
@@ -275,7 +275,7 @@ public class POIListView extends RelativeLayout implements POIListViewAdapter.PO
         bottomListLayout = findViewById(R.id.fl_bottomList);
         // Requires fl_bottomList to be a child laid out with a BottomSheetBehavior, or this lookup
         // fails.
-        bottomSheetBehavior = BottomSheetBehavior.B(bottomListLayout);
+        bottomSheetBehavior = BottomSheetBehavior.from(bottomListLayout);
 
         showListLayout = findViewById(R.id.ll_showlist);
         showMapFab = findViewById(R.id.fab_showmap);
@@ -283,7 +283,7 @@ public class POIListView extends RelativeLayout implements POIListViewAdapter.PO
         updateBottomSheet();
         showListLayout.setOnClickListener(new ShowListClickListener(this));
         showMapFab.setOnClickListener(new ShowMapClickListener(this));
-        recyclerView.j(new ResultScrollListener(1, this));
+        recyclerView.addOnScrollListener(new ResultScrollListener(1, this));
 
         searchAreaInfo.setOnClickListener(new PoiListClickListener(this));
         clickListener();
@@ -314,10 +314,10 @@ public class POIListView extends RelativeLayout implements POIListViewAdapter.PO
      */
     public void showSearchInfo() {
         if (searchAreaInfo.getVisibility() == GONE) {
-            if (bottomSheetBehavior.P != 6) {
+            if (bottomSheetBehavior.getState() != 6) {
                 searchAreaInfo.setVisibility(VISIBLE);
             } else {
-                bottomSheetBehavior.M(BottomSheetBehavior.STATE_COLLAPSED);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
         }
     }
