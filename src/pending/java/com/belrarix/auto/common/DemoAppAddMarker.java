@@ -213,7 +213,7 @@ public final class DemoAppAddMarker {
       mOption.iconName = this.iconName;
       mOption.position =
           new LngLat(poiCoordinates.get(i).longitude, poiCoordinates.get(i).latitude);
-      mOption.setIconSize(24);
+      mOption.setSize(24);
       mOption.zIndex = 500;
       this.mapController.addNEMarker(
           mOption,

@@ -31,7 +31,7 @@ public final class SearchLocationChooseOnMapObserver implements Observer {
         ChooseOnMapModel requestDataModel = (ChooseOnMapModel) obj;
         // Updates arriving in any other view state are ignored and leave the sheet unchanged.
         if (demoAppPresenter.getViewState() == ViewPresenter.PresenterState.SEARCH_RESULT_BOTTOM_VIEW) {
-            int drivingModeImage = SearchLocationResultBottomView.DEFAULT_STATE;
+            int drivingModeImage;
             if (requestDataModel != null) {
                 if (requestDataModel.getLngLat() != null) {
                     SearchLocationResultBottomView parent = searchLocationResultBottomView;
@@ -83,7 +83,7 @@ public final class SearchLocationChooseOnMapObserver implements Observer {
                             break;
                     }
 
-                    MutableState detailsState = parent.detailsState;
+                    MutableState detailsState = parent.uiState;
                     // The cast assumes detailsState is created as a MutableState; any
                     // other type throws ClassCastException.
                     LocationDetailsUiState uiState = PlaceComposables2.toUiState(true, isAlreadySaved, category, title, requestDataModel.getPlaceAddress(), latLng, null, drivingModeImage, isMaxWayPoint);
