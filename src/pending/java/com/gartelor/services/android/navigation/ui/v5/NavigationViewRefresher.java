@@ -11,12 +11,9 @@ import android.view.Window;
 
 import com.lanvenor.nenativemap.navigation.Navigator;
 
-import app.remoteconfig.LifecycleOwner;
-import app.remoteconfig.SystemBarsController;
-import app.remoteconfig.SystemBarsControllerApi26;
-import app.remoteconfig.SystemBarsControllerApi30;
-import app.remoteconfig.SystemBarsControllerApi35;
-import app.remoteconfig.SystemBarsControllerLegacy;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Runnable that either rebuilds the {@link NavigationView} layout for the current theme
@@ -145,20 +142,8 @@ public final class NavigationViewRefresher implements Runnable {
                 navigationView.applyMapOptions(navigationView.navigationViewOptions);
                 Window window = ((Activity) navigationView.getContext()).getWindow();
                 boolean isDayTheme = !ThemeSwitcher.isNightThemeActive(navigationView.getContext());
-                // Pick the system bars controller matching the running platform version
-                int sdkInt = Build.VERSION.SDK_INT;
-                SystemBarsController controller;
-                // Each platform level gets its own system bars controller; levels below 26 use the
-                // legacy one.
-                if (sdkInt >= 35) {
-                    controller = new SystemBarsControllerApi35(window);
-                } else if (sdkInt >= 30) {
-                    controller = new SystemBarsControllerApi30(window);
-                } else if (sdkInt >= 26) {
-                    controller = new SystemBarsControllerApi26(window);
-                } else {
-                    controller = new SystemBarsControllerLegacy(window);
-                }
+                // The system bars controller that matches the running platform version
+                WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
                 // Light bar appearance is used on the day theme so icons stay readable.
                 controller.setAppearanceLightStatusBars(isDayTheme);
                 controller.setAppearanceLightNavigationBars(isDayTheme);
