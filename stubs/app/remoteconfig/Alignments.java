@@ -8,12 +8,19 @@ import androidx.compose.ui.Alignment;
  */
 public final class Alignments {
     public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
+    /** The vertical alignment of UiComponents' toggle row and rating star row (their children centred). */
+    public static final Alignment.Vertical toggleRowAlignment = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical starRowAlignment = Alignment.Companion.getCenterVertically();
     public static final Alignment BottomCenter = Alignment.Companion.getBottomCenter();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
     public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
     public static final Alignment Center = Alignment.Companion.getCenter();
+    /** A Box's default content alignment. */
+    public static final Alignment DEFAULT_BOX = Alignment.Companion.getTopStart();
+    /** A Column's default horizontal alignment. */
+    public static final Alignment.Horizontal DEFAULT_HORIZONTAL = Alignment.Companion.getStart();
     public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal START = Alignment.Companion.getStart();
     public static final Alignment.Horizontal Start = Alignment.Companion.getStart();

@@ -1,5 +1,10 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import kotlin.collections.IntIterator;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -180,8 +185,8 @@ public final class ComposeContentLambda8 implements Function3 {
                     NodeUpdater.set(materialized, composer, NodeSetters.SET_MODIFIER);
                     composer.startReplaceGroup(666121929);
                     Iterator iterator = CollectionUtils.indices(transitLineDirection.variants).iterator();
-                    while (((IntRangeIterator) iterator).hasNext) {
-                        int nextInt = ((IntValueIterator) iterator).nextInt();
+                    while (iterator.hasNext()) {
+                        int nextInt = ((IntIterator) iterator).nextInt();
                         // Exactly one radio is selected, the one whose index equals variantIndex.
                         // If variantIndex is outside the range of the variants, none is selected.
                         boolean selected = nextInt == transitLineDetails.variantIndex;
@@ -371,14 +376,14 @@ public final class ComposeContentLambda8 implements Function3 {
                     }
                     // Order of modifiers: fill the width, scroll vertically, pad 16 horizontally,
                     // apply system bar insets, then add 16 of bottom padding.
-                    Modifier columnModifier = PaddingModifier2.padded(
-                            InsetsModifiers.systemBarsPadding(PaddingModifier2.padded(
+                    Modifier columnModifier = PaddingUtils.padding(
+                            InsetsModifiers.systemBarsPadding(PaddingUtils.paddingSymmetric(
                                     ScrollModifiers.scroll(PaddingUtils.fillMaxWidth(modifier, 1.0f),
                                             ScrollModifiers.rememberScrollState(composer), true),
                                     16.0f, 0.0f, 2)),
                             0.0f, 0.0f, 0.0f, 16.0f, 7);
                     Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0f);
-                    HorizontalAlign start = BoundsPresets.START;
+                    Alignment.Horizontal start = BoundsPresets.START;
                     MeasurePolicy columnState = RememberHelper.columnPolicy(arrangement, start, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -401,7 +406,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     Function2 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(materialized, composer, setModifier);
                     String title = StringResources.stringResource(composer, R.string.transit_nav_other_ways);
-                    TextAppearance titleStyle = ComposeRuntime.typography(composer).titleStyle;
+                    TextStyle titleStyle = ComposeRuntime.typography(composer).titleStyle;
                     TextRendererCompose.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                             composer, 0, 0, 131070);
                     String detail;
@@ -425,7 +430,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         composer.startReplaceGroup(264983710);
                     }
                     composer.endReplaceGroup();
-                    TextAppearance bodyStyle = ComposeRuntime.typography(composer).bodyStyle;
+                    TextStyle bodyStyle = ComposeRuntime.typography(composer).bodyStyle;
                     BorderShape themeColors = ComposeRuntime.colors(composer);
                     TextRendererCompose.text(detail, null, themeColors.secondaryColor, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -448,7 +453,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     }
                     if (showProgress) {
                         composer.startReplaceGroup(-374848565);
-                        ShapeStyle shape = ComposeRuntime.shapes(composer).medium;
+                        Shape shape = ComposeRuntime.shapes(composer).medium;
                         BorderShape surfaceColors = ComposeRuntime.colors(composer);
                         long surfaceColor = surfaceColors.surfaceColor;
                         Function2 iconContent = ComponentCodes.ROUTE_ICON;
@@ -464,8 +469,8 @@ public final class ComposeContentLambda8 implements Function3 {
                     // RoutesFound2, or nothing for SearchOnly.
                     if (loading) {
                         composer.startReplaceGroup(-374179244);
-                        Modifier rowModifier = PaddingModifier2.padded(modifier, 0.0f, 16.0f, 1);
-                        VerticalAlign centerVertically = BoundsPresets.CENTER_VERTICALLY;
+                        Modifier rowModifier = PaddingUtils.paddingSymmetric(modifier, 0.0f, 16.0f, 1);
+                        Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
                         MeasurePolicy rowState = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0f),
                                 centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -481,7 +486,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         NodeUpdater.set(rowLocals, composer, setLocals);
                         // Sets the key hash and ensures it in one call, taking the place of the
                         // set and ensure pair used for the outer node.
-                        KeyHashUpdater.apply(rowHash, composer, setKeyHash, composer);
+                        BundleUtils.endUpdate(rowHash, composer, setKeyHash, composer);
                         NodeUpdater.set(rowMaterialized, composer, setModifier);
                         ProgressIndicators.circular(PaddingUtils.size(modifier, 24.0f), 0L, 3.0f, 0L, 0, 0.0f, composer,
                                 390, 58);
@@ -495,7 +500,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         composer.endReplaceGroup();
                     } else if (searchResult instanceof SearchEmpty2) {
                         composer.startReplaceGroup(265041085);
-                        Modifier emptyModifier = PaddingModifier2.padded(modifier, 0.0f, 16.0f, 1);
+                        Modifier emptyModifier = PaddingUtils.paddingSymmetric(modifier, 0.0f, 16.0f, 1);
                         MeasurePolicy emptyColumn = RememberHelper.columnPolicy(
                                 SpacedArrangements.spacedBy(12.0f), start, composer, 0);
                         int emptyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -509,7 +514,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         }
                         NodeUpdater.set(emptyColumn, composer, setMeasurePolicy);
                         NodeUpdater.set(emptyLocals, composer, setLocals);
-                        KeyHashUpdater.apply(emptyHash, composer, setKeyHash, composer);
+                        BundleUtils.endUpdate(emptyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(emptyMaterialized, composer, setModifier);
                         TextRendererCompose.text(StringResources.stringResource(composer,
                                 ((SearchEmpty2) searchResult).offline ? R.string.transit_nav_other_ways_offline
@@ -572,7 +577,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
-                    Modifier columnModifier = PaddingModifier2.padded(modifier, 0.0f, 4.0f, 1);
+                    Modifier columnModifier = PaddingUtils.paddingSymmetric(modifier, 0.0f, 4.0f, 1);
                     MeasurePolicy columnState = RememberHelper.columnPolicy(
                             SpacedArrangements.spacedBy(8.0f), BoundsPresets.START, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -773,9 +778,9 @@ public final class ComposeContentLambda8 implements Function3 {
                 return obj;
             }
             case 10: {
-                ObservableValue connectedNodes = (ObservableValue) obj4;
+                State connectedNodes = (State) obj4;
                 WearConnectionViewModel viewModel = (WearConnectionViewModel) obj3;
-                ObservableValue appNodes = (ObservableValue) obj2;
+                State appNodes = (State) obj2;
                 Object scope = o;
                 Composer uiComposer = (Composer) o2;
                 int intValue = (Integer) o3;

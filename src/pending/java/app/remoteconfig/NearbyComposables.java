@@ -1,5 +1,16 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function5;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -30,13 +41,13 @@ public abstract class NearbyComposables {
      * 3, remainder 2 is even so no single tile, and the last two share a row. With 4: featured 3,
      * single 1, no pair.
      */
-    public static final void NearbyGrid(int count, Modifier modifier, Function2 slot, Composer composer, int changed) {
+    public static final void NearbyGrid(int count, Modifier modifier, Function5 slot, Composer composer, int changed) {
         Alignment.Vertical verticalAlignment = BoundsPresets.defaultVertical;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(836161214);
         // Bit 0x30 is forced on, so the modifier argument is never compared and only `count` and
         // the caller's bits decide whether this call can skip.
-        int dirty = (composerImpl.changedInt(count) ? 4 : 2) | changed | 0x30;
+        int dirty = (composerImpl.changed(count) ? 4 : 2) | changed | 0x30;
         Modifier usedModifier;
         // Skips the whole body only when nothing relevant changed; otherwise the nodes below are
         // emitted in this fixed order, which the group keys depend on.
@@ -87,7 +98,7 @@ public abstract class NearbyComposables {
             BundleUtils.applyKeyHash(composerImpl);
             Function2 setModifier = CacheStore.SET_MODIFIER;
             BundleUtils.set(materialized, composerImpl, setModifier);
-            WeightScope rowScope = WeightScope.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // Both branches open a replace group so that the group structure stays the same
             // whether or not the featured row is present.
             if (featuredCount > 0) {
@@ -105,12 +116,12 @@ public abstract class NearbyComposables {
                 }
                 BundleUtils.set(featuredPolicy, composerImpl, setMeasurePolicy);
                 BundleUtils.set(featuredLocals, composerImpl, setLocals);
-                ComposeHelpers.setKeyHash(featuredKeyHash, composerImpl, setKeyHash, composerImpl);
+                StringBuilderUtils.setCompositeKeyHash(featuredKeyHash, composerImpl, setKeyHash, composerImpl);
                 BundleUtils.set(featuredMaterialized, composerImpl, setModifier);
                 // Index 0 is the only item passed as featured and takes half the row width at full
                 // height.
-                slot.invoke(0, Boolean.TRUE, rowScope.weight(1.0F, true).then(SizeModifier.FILL_MAX_SIZE), composerImpl, 3126);
-                Modifier stackModifier = rowScope.weight(1.0F, true);
+                slot.invoke(0, Boolean.TRUE, rowScope.weight(Modifier.Companion, 1.0F, true).then(SizeModifier.FILL_MAX_SIZE), composerImpl, 3126);
+                Modifier stackModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                 MeasurePolicy stackPolicy = ColumnLayout.measurePolicy(SpacedArrangements.spacedBy(8.0F), horizontalAlignment, composerImpl, 0);
                 int stackKeyHash = Long.hashCode(Long.hashCode(composerImpl.getCompositeKeyHashCode()));
                 CompositionLocalMap stackLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -123,16 +134,16 @@ public abstract class NearbyComposables {
                 }
                 BundleUtils.set(stackPolicy, composerImpl, setMeasurePolicy);
                 BundleUtils.set(stackLocals, composerImpl, setLocals);
-                ComposeHelpers.setKeyHash(stackKeyHash, composerImpl, setKeyHash, composerImpl);
+                StringBuilderUtils.setCompositeKeyHash(stackKeyHash, composerImpl, setKeyHash, composerImpl);
                 BundleUtils.set(stackMaterialized, composerImpl, setModifier);
                 Integer secondIndex = 1;
                 Boolean notFeatured = Boolean.FALSE;
                 // Indices 1 and 2 stack vertically in the second half of the featured row and
                 // split its 240 height equally.
-                slot.invoke(secondIndex, notFeatured, SizeModifier.fillMaxWidth(ColumnWeight.fill(baseModifier), 1.0F), composerImpl, 3126);
-                slot.invoke(2, notFeatured, SizeModifier.fillMaxWidth(ColumnWeight.fill(baseModifier), 1.0F), composerImpl, 3126);
+                slot.invoke(secondIndex, notFeatured, SizeModifier.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), 1.0F), composerImpl, 3126);
+                slot.invoke(2, notFeatured, SizeModifier.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true), 1.0F), composerImpl, 3126);
                 // Closes the stack column, the featured row and the replace group.
-                ComposeHelpers.endGroups(composerImpl, true, true, false);
+                StringBuilderUtils.endGroups(composerImpl, true, true, false);
             } else {
                 composerImpl.startReplaceGroup(662218554);
                 composerImpl.endReplaceGroup();
@@ -169,14 +180,14 @@ public abstract class NearbyComposables {
                 }
                 BundleUtils.set(pairPolicy, composerImpl, setMeasurePolicy);
                 BundleUtils.set(pairLocals, composerImpl, setLocals);
-                ComposeHelpers.setKeyHash(pairKeyHash, composerImpl, setKeyHash, composerImpl);
+                StringBuilderUtils.setCompositeKeyHash(pairKeyHash, composerImpl, setKeyHash, composerImpl);
                 BundleUtils.set(pairMaterialized, composerImpl, setModifier);
                 Integer pairIndex = usedCount;
                 Boolean notFeatured = Boolean.FALSE;
-                Modifier firstWeight = rowScope.weight(1.0F, true);
+                Modifier firstWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
                 Modifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
                 slot.invoke(pairIndex, notFeatured, firstWeight.then(fillMaxSize), composerImpl, 3120);
-                slot.invoke(usedCount + 1, notFeatured, rowScope.weight(1.0F, true).then(fillMaxSize), composerImpl, 3120);
+                slot.invoke(usedCount + 1, notFeatured, rowScope.weight(Modifier.Companion, 1.0F, true).then(fillMaxSize), composerImpl, 3120);
                 // Closes the pair row node, then its replace group.
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -237,7 +248,7 @@ public abstract class NearbyComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(selected) ? 32 : 16;
+            dirty |= composerImpl.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
@@ -352,7 +363,7 @@ public abstract class NearbyComposables {
             }
             Function0 onSeeAll = (Function0) seeAllClick;
             usedModifier = baseModifier;
-            SectionHeaders.header(0, 2, title, seeAll, composerImpl, onSeeAll, null);
+            RemoteConfigComposables.sectionHeader(0, 2, title, seeAll, composerImpl, onSeeAll, null);
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             FloatSpec enterSpec = ((ThemeValues) composerImpl.consume(themeLocal)).motion.enterSpec();
             FloatSpec exitSpec = ((ThemeValues) composerImpl.consume(themeLocal)).motion.exitSpec();
@@ -444,7 +455,7 @@ public abstract class NearbyComposables {
             dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
@@ -460,14 +471,14 @@ public abstract class NearbyComposables {
             // Shrink the card slightly while it is pressed.
             float scale = ((Boolean) PressStates.collectPressed(pressSource, composerImpl, 6).getValue()).booleanValue() ? 0.96F : 1.0F;
             CompositionLocal themeLocal = SharedStateKt.localTheme;
-            AnimatedFloat animatedScale = FloatAnimations.animateFloat(scale, ((ThemeValues) composerImpl.consume(themeLocal)).motion.pressSpec(), "press", composerImpl, 3072, 20);
+            State animatedScale = AnimationFactory.animateFloat(scale, ((ThemeValues) composerImpl.consume(themeLocal)).motion.pressSpec(), "press", composerImpl, 3072, 20);
             int nearby_open_place = R.string.nearby_open_place;
             String name = place.data.getName();
             // A null place name is formatted as an empty string, so the description never contains
             // "null".
             String description = StringResources.getFormatted(nearby_open_place, new Object[]{name == null ? "" : name}, composerImpl);
             String distance = distanceLabel(place);
-            CornerShape shape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.card;
+            Shape shape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.card;
             boolean scaleChanged = composerImpl.changed(animatedScale);
             Object layer = composerImpl.rememberedValue();
             if (scaleChanged || layer == empty) {
