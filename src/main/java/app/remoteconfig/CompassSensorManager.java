@@ -271,4 +271,21 @@ public final class CompassSensorManager implements SensorEventListener {
             }
         }
     }
+
+    /** The compass readings that the compass screen observes. */
+    public static MutableLiveData<Float> getHeading() {
+        return heading;
+    }
+
+    public static MutableLiveData<Float> getMagneticFieldStrength() {
+        return magneticFieldStrength;
+    }
+
+    public static MutableLiveData getCompassAccuracyState() {
+        return compassAccuracyState;
+    }
+
+    public static boolean isMagneticSensorAvailable() {
+        return magneticSensorAvailable;
+    }
 }
