@@ -18,6 +18,12 @@ import java.lang.invoke.MethodType;
  * The other names (Icon, draw, drawIcon, render, vector, show) are the same call.
  */
 public final class IconImage {
+    /**
+     * The Filled.Add vector once built (RemoteConfigUiKt2 builds it on first use, as the icons
+     * library's lazy property does; R8 moved that property's backing field here).
+     */
+    public static ImageVector cachedAdd;
+
     private static final MethodHandle VECTOR = find(ImageVector.class);
     private static final MethodHandle PAINTER = find(Painter.class);
 
@@ -81,6 +87,16 @@ public final class IconImage {
     }
 
     public static void draw(Painter icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void resource(int icon, String description, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(icon, description, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void showIcon(int icon, String description, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         icon(icon, description, modifier, tint, composer, changed, defaults);
     }

@@ -3,6 +3,8 @@
 // names are mangled for Dp. An omitted side is passed as 0, which is also the real default, so the
 // trailing default masks need no reading. Also foundation-layout's PaddingValues(horizontal), called
 // with its defaults mask first (create, createSpec, paddingValues), and ui's semantics modifier.
+// R8 also put lifecycle-viewmodel's owner defaults here (defaultFactory, defaultExtras,
+// defaultCreationExtras), handed on to ViewModelDefaults.
 package app.remoteconfig
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -11,8 +13,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 object PaddingModifier2 {
+    /**
+     * The Outlined.Category vector once built (PlaceComposables2 builds it on first use, as the icons
+     * library's lazy property does; R8 moved that property's backing field here).
+     */
+    @JvmField var categoryIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(Dp(horizontal), Dp(vertical))
 
@@ -26,6 +37,8 @@ object PaddingModifier2 {
         modifier.padding(Dp(horizontal), Dp(vertical))
 
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(Dp(horizontal), Dp(vertical))
+    @JvmStatic fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier.padding(Dp(horizontal), Dp(vertical))
     @JvmStatic fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(Dp(horizontal), Dp(vertical))
@@ -41,6 +54,9 @@ object PaddingModifier2 {
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
     @JvmStatic fun create(defaults: Int, horizontal: Float): PaddingValues = PaddingValues(horizontal = Dp(horizontal))
+    /** PaddingValues of four sides, each in dp. */
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+        PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
     @JvmStatic fun createSpec(defaults: Int, horizontal: Float): PaddingValues = PaddingValues(horizontal = Dp(horizontal))
 
     @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
@@ -90,4 +106,11 @@ object PaddingModifier2 {
     /** ui's semantics modifier, merged into the same holder by R8. */
     @JvmStatic fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<SemanticsPropertyReceiver, Unit>): Modifier =
         modifier.semantics(mergeDescendants, properties)
+
+    @JvmStatic fun defaultFactory(owner: ViewModelStoreOwner): ViewModelProvider.Factory =
+        ViewModelDefaults.defaultFactory(owner)
+
+    @JvmStatic fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras = ViewModelDefaults.defaultExtras(owner)
+
+    @JvmStatic fun defaultCreationExtras(owner: ViewModelStoreOwner): CreationExtras = ViewModelDefaults.defaultExtras(owner)
 }

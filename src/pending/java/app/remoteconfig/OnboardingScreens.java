@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -40,7 +43,7 @@ public abstract class OnboardingScreens {
      * Lays out one page, side by side when windowState.twoPane holds and stacked otherwise;
      * changed carries the caller's per-parameter change bits.
      */
-    public static final void OnboardingPageContent(final OnboardingPage page, final DynamicSizeState pagerState, final int index, final FlowLayout windowState, Composer composer, final int changed) {
+    public static final void OnboardingPageContent(final OnboardingPage page, final PagerState pagerState, final int index, final FlowLayout windowState, Composer composer, final int changed) {
         Function2 setModifier = ComposerKey.setModifier;
         Function2 setKeyHash = ComposerKey.setKeyHash;
         Function2 setLocals = ComposerKey.setLocals;
@@ -90,7 +93,7 @@ public abstract class OnboardingScreens {
                 composerImpl.startReplaceGroup(-921149156);
                 Modifier fillMaxSize = PaddingUtils.fillMaxSize;
                 Alignment.Vertical rowAlignment = BoundsPresets.rowVerticalAlignment;
-                MeasurePolicy rowPolicy = RowBuilder.rowPolicy(Alignment2.twoPaneArrangement, rowAlignment, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.twoPaneArrangement, rowAlignment, composerImpl, 48);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -111,11 +114,11 @@ public abstract class OnboardingScreens {
                 // Weight must be positive; the constant 1.0 always passes, and the check stays in
                 // case the weight changes.
                 if (!(1.0f > 0.0)) {
-                    Preconditions3.illegalArgument("invalid weight; must be greater than zero");
+                    Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 firstPane.invoke(PaddingModifier2.paddingAll(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true).then(PaddingUtils.fillMaxHeight), 24.0f), composerImpl, childFlags);
                 if (!(1.0f > 0.0)) {
-                    Preconditions3.illegalArgument("invalid weight; must be greater than zero");
+                    Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 // Right pane width is capped at 520 within its weighted share, with 24 of
                 // horizontal padding.
@@ -128,7 +131,7 @@ public abstract class OnboardingScreens {
             } else {
                 composerImpl.startReplaceGroup(-920667354);
                 Modifier fillMaxSize = PaddingUtils.fillMaxSize;
-                MeasurePolicy boxPolicy = ButtonGroup2.boxPolicy(BoundsPresets.boxContentAlignment, false);
+                MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.boxContentAlignment, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -193,7 +196,7 @@ public abstract class OnboardingScreens {
         // 19 checked against 18 lets skipping happen only when both are unchanged.
         int dirty = (composerImpl.changedInstance(onFinish) ? 4 : 2) | changed | (composerImpl.changedInstance(onBack) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            FlowLayout windowState = RemoteConfigComposables2.currentWindowLayout(composerImpl);
+            FlowLayout windowState = RemoteConfigComposables2.currentLayout(composerImpl);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -202,14 +205,14 @@ public abstract class OnboardingScreens {
             }
             // Pager starts on page 0; the remembered provider is created once and supplies the
             // page count.
-            DynamicSizeState pagerState = PagerComponents.rememberPagerState(0, (Function0) remembered, composerImpl, 384, 3);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) remembered, composerImpl, 384, 3);
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = StringResources.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            UiScope scope = (UiScope) rememberedScope;
-            int currentPage = pagerState.currentPage();
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
+            int currentPage = pagerState.getCurrentPage();
             List pages = OnboardingScreens.ONBOARDING_PAGES;
             boolean isLastPage;
             // The last page hides skip and changes the primary button's label and action.
@@ -229,7 +232,7 @@ public abstract class OnboardingScreens {
             StringResources.launchedEffect(Unit.INSTANCE, composerImpl, effect);
             // The system back handler is enabled only from page 1 onward, so back on the first
             // page reaches the host.
-            boolean canGoBack = pagerState.currentPage() > 0;
+            boolean canGoBack = pagerState.getCurrentPage() > 0;
             boolean backChanged = composerImpl.changedInstance(scope) | composerImpl.changed(pagerState);
             Object rememberedBack = composerImpl.rememberedValue();
             // Rebuilt when the scope or pager state changes, so the back action never acts on a
@@ -284,9 +287,9 @@ public abstract class OnboardingScreens {
             }
             // Moves onBack's flag bits through unchanged and shifts onFinish's bits into the slot
             // the top bar expects for that parameter.
-            RemoteConfigComposables2.topBar(null, onBack, backText, 0, 0.0f, null, null, skipText, onFinish, composerImpl, dirty & 0x70 | dirty << 24 & 0xe000000, 121);
+            RemoteConfigComposables2.drawSetupTopBar(null, onBack, backText, 0, 0.0f, null, null, skipText, onFinish, composerImpl, dirty & 0x70 | dirty << 24 & 0xe000000, 121);
             Modifier emptyModifier = Modifier2.INSTANCE;
-            Modifier pagerModifier = PaddingUtils.fillMaxWidth(ColumnModifiers.weightFill(emptyModifier), 1.0f);
+            Modifier pagerModifier = PaddingUtils.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0f);
             Function2 pageContent = IntUtils.composableLambda(-1226791380, new ContentLambda17(8, pagerState, windowState), composerImpl);
             boolean finishChanged = false;
             Alignment2.pager(0.0f, 0, 0, 16380, null, null, null, pageContent, composerImpl, pagerModifier, null, null, pagerState, null, null, false);
@@ -297,7 +300,7 @@ public abstract class OnboardingScreens {
             InsetsSpec barInsets = InsetsHolders.current(composerImpl).contentInsets;
             Modifier barModifier = PaddingModifier2.paddingSymmetric(InsetsModifiers.insetsPadding(barWidth, new WorkSpecContext(barInsets, 32)), 24.0f, 16.0f);
             Alignment.Vertical rowAlignment = BoundsPresets.rowVerticalAlignment;
-            MeasurePolicy rowPolicy = RowBuilder.rowPolicy(Alignment2.bottomBarArrangement, rowAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.bottomBarArrangement, rowAlignment, composerImpl, 54);
             int barKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBar = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
@@ -312,8 +315,8 @@ public abstract class OnboardingScreens {
             StringBuilderUtils.setCompositeKeyHash(barKeyHash, composerImpl, setKeyHash, composerImpl);
             BundleUtils.applyUpdate(materializedBar, composerImpl, setModifier);
             // The label uses a one-based page number, so the third page reads 3 of 5.
-            PageIndicators.indicator(pages.size(), pagerState.currentPage(), null,
-                    StringResources.formattedString(R.string.onboard_onboarding_page, new Object[]{pagerState.currentPage() + 1, pages.size()}, composerImpl), composerImpl, 0, 4);
+            PagerComponents.pageIndicator(pages.size(), pagerState.getCurrentPage(), null,
+                    StringResources.formattedString(R.string.onboard_onboarding_page, new Object[]{pagerState.getCurrentPage() + 1, pages.size()}, composerImpl), composerImpl, 0, 4);
             PaddingValues defaultPadding = Dimens.contentPadding;
             float buttonHeight = Dimens.buttonHeight;
             ButtonColorSpec colors = Dimens.colors(buttonHeight, composerImpl);

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.pager.PagerState;
 import android.app.Dialog;
 
 import androidx.compose.runtime.Composer;
@@ -98,7 +101,7 @@ public final class RecomposeLambda implements Function2 {
             BundleUtils.applyKeyHash(composer2);
             BundleUtils.set(r109, composer2, CacheStore.modifier);
             String sectionDesc = StringResources.stringResource(composer2, R.string.text_route_unit_preference_description);
-            RemoteConfigComposables2.sectionHeader(0, 6, sectionDesc, composer2, null);
+            RemoteConfigComposables2.drawSectionHeader(0, 6, sectionDesc, composer2, null);
             // An unknown stored unit gives -1 from indexOf; it falls back to index 0 so the array
             // lookup and the selected chip stay in range.
             int categIdx = RoutePreferencesPanel.distanceUnits.indexOf(preferences.distanceUnit);
@@ -133,7 +136,7 @@ public final class RecomposeLambda implements Function2 {
                 composer2.updateRememberedValue(distHandler);
             }
             Function1 distCb = (Function1) distHandler;
-            RemoteConfigComposables2.unitSelector(distIcon, distTitle, distLabels, categIdx, distCb, 0, distModifier, distCurrent, composer2, 14352384);
+            RemoteConfigComposables2.drawOptionListItem(distIcon, distTitle, distLabels, categIdx, distCb, 0, distModifier, distCurrent, composer2, 14352384);
             int tempIcon = IconKind.temperatureIcon;
             String tempTitle = StringResources.stringResource(composer2, R.string.text_temperature_unit);
             String tempCurrent = tempUnits[sectIdx];
@@ -150,7 +153,7 @@ public final class RecomposeLambda implements Function2 {
                 tempHandler = new ValueCallback2(27, onChange);
                 composer2.updateRememberedValue(tempHandler);
             }
-            RemoteConfigComposables2.unitSelector(tempIcon, tempTitle, tempLabels, sectIdx, (Function1) tempHandler, 1, tempModifier, tempCurrent, composer2, 14352384);
+            RemoteConfigComposables2.drawOptionListItem(tempIcon, tempTitle, tempLabels, sectIdx, (Function1) tempHandler, 1, tempModifier, tempCurrent, composer2, 14352384);
             // Closes the reusable node opened for the column.
             composer2.endNode();
             return Unit.INSTANCE;
@@ -239,7 +242,7 @@ public final class RecomposeLambda implements Function2 {
                     if (owner != null) {
                         ViewModelFactory2 factory = CollectionUtils.rememberFactory(PaddingHelper.ownerFactory(owner), composer);
                         ExtrasHolder extras = PaddingHelper.ownerExtras(owner);
-                        JobHolder frag = (JobHolder) FloatPairCache.getViewModel(KClassMapper.kotlinClass(JobHolder.class), owner, null, factory, extras, composer);
+                        JobHolder frag = (JobHolder) FloatPairCache.getViewModel(ClassRefs.kotlinClass(JobHolder.class), owner, null, factory, extras, composer);
                         boolean landscape = IapComposablesKt.isLandscape(composer);
                         // The dialog content lambda is remembered under a fixed key so it survives
                         // recomposition; the final 1 selects which variant OnboardingContentLambda
@@ -341,7 +344,7 @@ public final class RecomposeLambda implements Function2 {
                 String replaceCtx = (String) this.capture3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ContributeUi.progressButton(onClick, progressTask, modifier2, replaceCtx, composer5, ComposeUtils.changedFlags(1));
+                ContributeUi.StepProgressHeader(onClick, progressTask, modifier2, replaceCtx, composer5, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 5:
                 String countryCode = (String) this.capture0;
@@ -397,7 +400,7 @@ public final class RecomposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 OfflineState offlineState = (OfflineState) this.capture0;
-                DynamicSizeState size = (DynamicSizeState) this.capture1;
+                PagerState size = (PagerState) this.capture1;
                 Function1 onPlanClick = (Function1) this.capture2;
                 MutableState revealedState = (MutableState) this.capture3;
                 Composer composer7 = (Composer) obj;
@@ -411,7 +414,7 @@ public final class RecomposeLambda implements Function2 {
                         ArrayList itemsList = ((ItemListState) offlineState).items;
                         // getOrNull returns null when the current page lies outside the item list,
                         // which then suppresses the plan offer below.
-                        LocationState selected = (LocationState) ListAccess.getOrNull(size.currentPage(), itemsList);
+                        LocationState selected = (LocationState) CollectionsKt.getOrNull(itemsList, size.getCurrentPage());
                         KeyList flagCols2 = BoundsPresets.centerHorizontally;
                         MeasurePolicy rowPolicy2 = RememberHelper.columnPolicy(Alignment2.top, flagCols2, composer7, 48);
                         int rowHash = Long.hashCode(composer7.getCompositeKeyHashCode());
@@ -433,9 +436,9 @@ public final class RecomposeLambda implements Function2 {
                         // The indicator appears only with more than one page; each branch opens a
                         // distinct group so switching between them does not confuse the slot
                         // table.
-                        if (size.pageCount() > 1) {
+                        if (size.getPageCount() > 1) {
                             composer7.startReplaceGroup(281532599);
-                            OnboardComponents.pageIndicator(size.pageCount(), size.currentPage(), PaddingHelper.paddingEach(rowBase, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, composer7, 0, 8);
+                            PagerComponents.pageIndicator(size.getPageCount(), size.getCurrentPage(), PaddingHelper.paddingEach(rowBase, 0.0f, 8.0f, 0.0f, 0.0f, 13), null, composer7, 0, 8);
                             composer7.endReplaceGroup();
                         } else {
                             composer7.startReplaceGroup(281838197);
@@ -456,7 +459,7 @@ public final class RecomposeLambda implements Function2 {
                                 onDismiss = new StateUpdateAction3(onPlanClick, revealedState, 3);
                                 composer7.updateRememberedValue(onDismiss);
                             }
-                            OnboardingIapScreens.planOffer(selected, offerState, (Function0) onDismiss, composer7, 72);
+                            OnboardingIapScreens.PurchaseSummary(selected, offerState, (Function0) onDismiss, composer7, 72);
                             composer7.endReplaceGroup();
                         } else {
                             composer7.startReplaceGroup(282206229);
@@ -537,7 +540,7 @@ public final class RecomposeLambda implements Function2 {
                 Modifier modifier3 = (Modifier) this.capture3;
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProfileScreens.content(navigate, onAuthSuccess, onOfflineMapsClick, modifier3, composer10, ComposeUtils.changedFlags(1));
+                ProfileScreens.ProfileAppBar(navigate, onAuthSuccess, onOfflineMapsClick, modifier3, composer10, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 MainMapUiState uiState = (MainMapUiState) this.capture0;
@@ -600,7 +603,7 @@ public final class RecomposeLambda implements Function2 {
                 int i2 = (Integer) obj2;
                 if (composer15.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     Modifier rowBase14 = Modifier2.INSTANCE;
-                    AlignmentVertical verticalArrangement = BoundsPresets.centerVertically;
+                    Alignment.Vertical verticalArrangement = BoundsPresets.centerVertically;
                     SpacedRow colFull = ColumnHelper.rowPolicy(Alignment2.start, verticalArrangement, composer15, 48);
                     int flag = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap bundleKey = composer15.getCurrentCompositionLocalMap();
@@ -675,7 +678,7 @@ public final class RecomposeLambda implements Function2 {
                 int flags16 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
                     Modifier rowBlock = PaddingHelper.paddingSymmetric(Modifier2.INSTANCE, 4.0f, 0.0f, 2);
-                    AlignmentVertical centerVertical = BoundsPresets.centerVertically;
+                    Alignment.Vertical centerVertical = BoundsPresets.centerVertically;
                     SpacedRow rowPolicy3 = ColumnHelper.rowPolicy(Alignment2.start, centerVertical, composer17, 48);
                     int rowBundle3 = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap rowProbe3 = composer17.getCurrentCompositionLocalMap();
@@ -748,7 +751,7 @@ public final class RecomposeLambda implements Function2 {
                     }
                     // The sheet lists price, title, description and the recurring-billing notice,
                     // in that order.
-                    IapComposablesKt.purchaseSheet(ctaText, (Function0) get, CollectionUtils.listOf(new String[]{price, title, description, StringResources.stringResource(composer20, R.string.on_board_iap_recurring_billing_text)}), null, false, false, composer20, 196608, 24);
+                    IapComposablesKt.featureList(ctaText, (Function0) get, CollectionUtils.listOf(new String[]{price, title, description, StringResources.stringResource(composer20, R.string.on_board_iap_recurring_billing_text)}), null, false, false, composer20, 196608, 24);
                     return Unit.INSTANCE;
                 }
                 composer20.skipToGroupEnd();
@@ -824,9 +827,9 @@ public final class RecomposeLambda implements Function2 {
                 }
                 // All three fields are read from the same state value; a change to any of them
                 // recomposes this body.
-                boolean show = ((PurchasePromotionUiState) state2.getValue()).visible;
+                boolean show = ((PurchasePromotionUiState) state2.getValue()).isLoading;
                 LocationState selectedItem = ((PurchasePromotionUiState) state2.getValue()).iapStoreData;
-                String inventoryKey = ((PurchasePromotionUiState) state2.getValue()).key;
+                String inventoryKey = ((PurchasePromotionUiState) state2.getValue()).error;
                 boolean changedVm = composer22.changedInstance(vm) | composer22.changedInstance(fragment);
                 Object action = composer22.rememberedValue();
                 Object dispatchFrame = Composer.Companion.getEmpty();
@@ -896,7 +899,7 @@ public final class RecomposeLambda implements Function2 {
                 Function0 pageStep = (Function0) this.capture3;
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                OnboardSetupScreens.preferencesStep(urlBuilder, preferences2, coroutineExecutor, pageStep, composer26, ComposeUtils.changedFlags(1));
+                OnboardSetupScreens.setupRoutesStep(urlBuilder, preferences2, coroutineExecutor, pageStep, composer26, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 27:
                 return renderLabelContent(obj, obj2);

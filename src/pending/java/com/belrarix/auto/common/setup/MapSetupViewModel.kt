@@ -36,10 +36,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import app.remoteconfig.jw4
-import app.remoteconfig.m77
-import app.remoteconfig.t77
-import app.remoteconfig.xn
+import app.remoteconfig.ApiServicesConfig
+import androidx.appcompat.app.AppCompatDelegate
 
 class MapSetupViewModel(private val application: CarContext) : ViewModel() {
 
@@ -117,9 +115,9 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
 
 
     private fun checkArabicVoiceInitialized() {
-        // Falls back to "en" when xn.b().b(0) gives no locale.
+        // Falls back to "en" when the app locales gives no locale.
         var langCode = "en"
-        val locale = xn.b().b(0)
+        val locale = AppCompatDelegate.getApplicationLocales().get(0)
         if (locale != null) {
             langCode = locale.toLanguageTag()
         }
@@ -182,7 +180,7 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
      * continues to getAvailableRegions, either in onDownloadFinished or right away.
      */
     private fun checkFontFileSupported() {
-        val language = xn.b().b(0)
+        val language = AppCompatDelegate.getApplicationLocales().get(0)
 
         val languageCode = if (language != null) {
             language.toLanguageTag()
@@ -380,10 +378,10 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
         StorageUtils.getInstance().setIsBundleUpdateHandleInternally(application, false)
 
         viewModelScope.launch {
-            // The asset folder depends on whether t77.K(jw4.c(), "NE", true) holds.
+            // The asset folder depends on whether ApiServicesConfig.getSdkBase().equals("NE", true) holds.
             // checkOfflineMapInitialized must choose the same folder, otherwise the existence
             // check and the copy would look at different paths.
-            val res = if (t77.K(jw4.c(), "NE", true)) {
+            val res = if (ApiServicesConfig.getSdkBase().equals("NE", true)) {
                 "mapbundle_NE/base"
             } else {
                 "mapbundle_All/base"
@@ -407,7 +405,7 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
      */
     private fun checkOfflineMapInitialized() {
         val sdkAssetFiles =
-            if (t77.K(jw4.c(), "NE", true)
+            if (ApiServicesConfig.getSdkBase().equals("NE", true)
             ) "mapbundle_NE" else "mapbundle_All"
 
         AssetsUtil.copyMapDefaultDataFromAssets(
@@ -852,7 +850,7 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
      * internet is available. Non-mandatory updates are skipped while offline.
      */
     private fun isMapInitDataDownloadRequired(): Boolean {
-        return AppUpdateBackgroundWorker.isAppUpdateMapDefaultDataDownloading() ||
+        return AppUpdateBackgroundWorker.isAppUpdateMapDefaultDataDownloading ||
                 !GarteLorMap.getInstance().isMapDefaultDataDownloaded(application)
                 || ResponseUtils.isBaseFileVersionUpdateAvailable(application) && Utils.isInternetAvailable(
             application
@@ -862,7 +860,7 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
     }
 
     private fun isMapInitDataUpdateCheckRequired(): Boolean {
-        return !AppUpdateBackgroundWorker.isAppUpdateMapDefaultDataDownloading()
+        return !AppUpdateBackgroundWorker.isAppUpdateMapDefaultDataDownloading
                 && ResponseUtils.isMapSdkVersionMissMatch(application)
     }
 
@@ -888,8 +886,8 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
         // list downloaded or copied file in offline
         application.filesDir.listFiles()?.forEach { file ->
             Log.d(TAG, "Found file/directory: ${file.absolutePath}")
-            if (file.isDirectory && m77.U(
-                    file.name, "Offline", true
+            if (file.isDirectory && file.name.contains(
+                    "Offline", true
                 )
             ) {
                 file.listFiles()?.forEach { offlineFile ->
