@@ -253,8 +253,8 @@ public final class TransitExploreContent implements Function2 {
                         // Closes the times column; each endGroup(true) pairs with one startNode
                         // above it, so adding or removing a node must keep the pairs balanced.
                         composer.endNode();
-                        DividerViews.divider(Paddings.symmetric(Sizes.fillHeight, 8.0F, 0.0F, 2), 0.0F,
-                                AppTheme.colors(composer).outline, composer, 0);
+                        Indicators.verticalDivider(Paddings.symmetric(Sizes.fillHeight, 8.0F, 0.0F, 2), 0.0F,
+                                AppTheme.colors(composer).outline, composer, 0, 2);
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy detailsPolicy = Columns.measurePolicy(
                                 SpacedArrangements.spacedBy(2.0F), start, composer, 6);
