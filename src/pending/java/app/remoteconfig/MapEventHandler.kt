@@ -5,6 +5,7 @@ import android.graphics.PointF
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
+import app.remoteconfig.RouteMapOverlay as VmsCtaSafetyAndReportListener1
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
@@ -60,10 +61,10 @@ class MapEventHandler(
         when (event) {
             is ErrorMessage2 -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
             is EmptyRouteEvent -> (mapStateFlow.value)?.let { map ->
-                map.callback(CameraPositionEvent(map.mapController.a0()))
+                map.resultCallback.invoke(CameraPositionEvent(map.mapController.a0()))
             }
             is ViewportRequestEvent -> (mapStateFlow.value)?.let { map ->
-                map.callback(CameraMoveResult(
+                map.resultCallback.invoke(CameraMoveResult(
                     map.mapController.a0(),
                     map.mapController.M0(PointF(0f, 0f)),
                 ))
@@ -80,7 +81,7 @@ class MapEventHandler(
                     zoom = 16f
                 }
                 val maxZoom = mapController.e0()
-                map.animateTo(event.lngLat, if (zoom > maxZoom) maxZoom else zoom, 0)
+                map.moveCamera(event.lngLat, if (zoom > maxZoom) maxZoom else zoom, 0)
                 // The follow-up runnable fires 300 ms later on the main looper and is not tied to
                 // the animation finishing.
                 Handler(Looper.getMainLooper()).postDelayed(MapRunnable(map, 2), 300)
@@ -120,7 +121,7 @@ class MapEventHandler(
                     map.selectedMarker = null
                 }
             }
-            is AnimateCameraEvent -> (mapStateFlow.value)?.let { map -> map.animateTo(event.lngLat, event.zoom, event.durationMs) }
+            is AnimateCameraEvent -> (mapStateFlow.value)?.let { map -> map.moveCamera(event.lngLat, event.zoom, event.durationMs) }
             // Sync only runs while following, navigating and not pinned; otherwise the event is
             // ignored.
             SyncNavigationEvent -> if (followEnabled && navigatingFlow.value && !pinnedFlow.value) {
@@ -162,11 +163,11 @@ class MapEventHandler(
                 val routePoiData = event.points
 
                 // Cancel any previous route request
-                routeRequestBuilder.mapController.j2.cancelAsyncRouteCall()
+                map.directions.cancelAsyncRouteCall()
                 // The order matters: cancel the old call, clear the route, then bump
                 // lastUpdateTime, so a callback from an earlier request carries an older stamp
                 // than the current one.
-                map.clearRoute2()
+                map.clearRoute()
                 map.lastUpdateTime += 1
                 routeRequestBuilder.requestRoute(
                     routePoiData,
@@ -180,8 +181,8 @@ class MapEventHandler(
                 val pckg = event.routeMode
 
                 // Cancel any previous route request
-                map.routeRequestBuilder.mapController.j2.cancelAsyncRouteCall()
-                map.clearRoute2()
+                map.directions.cancelAsyncRouteCall()
+                map.clearRoute()
                 map.lastUpdateTime += 1
 
                 // The callback holds this request's stamp so results can be matched against
@@ -288,21 +289,21 @@ class MapEventHandler(
                 // This only wraps on an exact match, so an index already at or past routeCount is
                 // not brought back to 0.
                 val newIndex = if (nextIndex == routeCountInfo.routeCount) 0 else nextIndex
-                map.onRouteSelected(newIndex)
+                map.selectRoute(newIndex)
             }
             is SelectRouteEvent -> (mapStateFlow.value)?.let { map ->
                 val routeIndex = event.routeIndex
-                map.onRouteSelected(routeIndex)
+                map.selectRoute(routeIndex)
             }
             is CancelRouteRequestEvent -> (mapStateFlow.value)?.let { map ->
-                map.routeRequestBuilder.mapController.j2.cancelAsyncRouteCall()
+                map.directions.cancelAsyncRouteCall()
             }
             is DefaultSettings2 -> (mapStateFlow.value)?.let { map ->
-                map.clearRoute2()
+                map.clearRoute()
             }
             is RouteStateRequestEvent -> (mapStateFlow.value)?.let { map ->
                 val hasRoute = map.directions.hasRoute()
-                map.callback(NavigationRouteFlag(hasRoute))
+                map.resultCallback.invoke(NavigationRouteFlag(hasRoute))
             }
             is ShareRouteEvent -> {
                 showShareDialogWithCallback(
@@ -424,14 +425,14 @@ class MapEventHandler(
                     mapController.i
                 }
                 // Report the current camera mode to the caller.
-                map.callback(RouteEvent(newMode))
+                map.resultCallback.invoke(RouteEvent(newMode))
             }
             is NoOpEvent -> (mapStateFlow.value)?.let { map ->
                 // Apply the current day/night map style and its logo.
                 val mapStyle = Utils.getMapStyle(context)
                 map.mapTheme = mapStyle
                 map.mapController.e1(mapStyle)
-                map.updateLogoForTheme()
+                map.applyLogoTheme()
             }
             is NavigationStartedEvent -> {
                 (mapStateFlow.value)?.let { map ->
