@@ -187,7 +187,7 @@ class MapBundleDetailsScreen(
     }
 
     private fun buildCheckoutCallbackBinder(): CheckoutBinder {
-        return object : CheckoutBinder {
+        return object : CheckoutBinder() {
             override fun onPaymentSuccess(message: String?, paymentData: PaymentData?) {
                 Log.d("CheckoutRazorPay", "onPaymentSuccess $message," + Gson().toJson(paymentData))
                 applySubscriptionStateUpdate(true, message)
@@ -272,7 +272,7 @@ class MapBundleDetailsScreen(
     ) {
         val bounds = selectedMapUnit.bounds
         // Regions with invalid bounds are never framed, but the region can still be drawn.
-        if (!bounds.isValid) return
+        if (!bounds.isValid()) return
 
         val mapLibre = mapController.mapLibreMap ?: return
         val leftPx = insets?.left?.toInt() ?: 0
@@ -282,7 +282,7 @@ class MapBundleDetailsScreen(
 
         mapController.setPadding(leftPx, topPx, rightPx, bottomPx)
 
-        val surfaceContainer = neCarMap.surfaceCallback.currentAttachEvent?.surfaceContainer
+        val surfaceContainer = neCarMap.surfaceState.surfaceContainer
         // The visible area is used when given. Otherwise the surface size minus the insets is
         // used: a surface 800 wide with left inset 100 and right inset 0 gives a width of 700.
         val viewportWidth = visibleArea?.width()
@@ -318,8 +318,8 @@ class MapBundleDetailsScreen(
         }
         val cameraUpdate = CameraUpdate()
         cameraUpdate.flags = 43
-        cameraUpdate.longitude = target.e()
-        cameraUpdate.latitude = target.c()
+        cameraUpdate.longitude = target.longitude
+        cameraUpdate.latitude = target.latitude
         cameraUpdate.zoom = cameraPosition.zoom.toFloat()
         // Rotation and tilt are reset to the same 0 values used when the camera was computed.
         // Otherwise the zoom would not match the bounds.
@@ -802,7 +802,7 @@ class MapBundleDetailsScreen(
         var nextUpdateTime: Long = -1
         var previousProgressValue: Int = -1
         BackgroundFileDownloadService.initializeDownloadCallback(object :
-            DownloadProgressCallBack() {
+            DownloadProgressCallBack {
 
             // A finished download makes the region deletable and clears the pending start code.
             override fun onDownloadFinished() {

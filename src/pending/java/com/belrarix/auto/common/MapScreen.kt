@@ -134,14 +134,14 @@ class MapScreen(
         // checked, so one of the two branches runs even when the scene reports an error.
         override fun onSceneReady(errorCode: Int, error: SceneError?) {
             // Local copies allow smart casts on these mutable properties.
-            val requestStr = requestStr
-            val responseStr = responseStr
-            val routeId = routeId
+            val requestStr = this@MapScreen.requestStr
+            val responseStr = this@MapScreen.responseStr
+            val routeId = this@MapScreen.routeId
 
             if (requestStr != null && responseStr != null && routeId != null) {
                 setRoute(requestStr, responseStr, routeId)
             } else {
-                updateCoordinates(coordinates, searchQuery, wayPointRoute)
+                updateCoordinates(this@MapScreen.coordinates, this@MapScreen.searchQuery, this@MapScreen.wayPointRoute)
             }
 
         }
@@ -216,11 +216,11 @@ class MapScreen(
     }
 
     private val pickOnMapListener = PickMapListener(
-        isPickEnabled = ::isPickEnabled,
-        onResult = ::onPickResult,
-        onIgnored = ::onPickIgnored,
-        onCancelled = ::onPickCancelled,
-        onReset = ::onPickReset
+        ::onPickResult,
+        ::onPickIgnored,
+        ::onPickCancelled,
+        ::onPickReset,
+        ::isPickEnabled
     )
 
     private val mapClickListener = object : MapClickListener {
@@ -277,7 +277,7 @@ class MapScreen(
             response.routeInstructions?.let { routeInstructions ->
                 val padding = UiHelpers.routeZoomPadding(carContext, neCarMap.surfaceState.visibleArea)
                 // A missing route id is passed as 0.
-                mapController?.directions?.zoomRoute(padding, 0f, routeId ?: 0)
+                mapController?.directions?.zoomRoute(padding, 0f, this@MapScreen.routeId ?: 0)
                 screenManager.popToRoot()
                 screenManager.push(
                     NavigationScreen(
@@ -285,9 +285,9 @@ class MapScreen(
                         neCarMap,
                     )
                 )
-                requestStr = null
-                responseStr = null
-                routeId = null
+                this@MapScreen.requestStr = null
+                this@MapScreen.responseStr = null
+                this@MapScreen.routeId = null
             }
             invalidate()
         }
@@ -295,7 +295,7 @@ class MapScreen(
         // If requestStr is null, nothing happens, not even a toast.
         override fun onFailure(response: RouteResponse) {
             // Routing failed: reopen the route preview built from the original request.
-            requestStr?.let { reqStr ->
+            this@MapScreen.requestStr?.let { reqStr ->
                 val gson = Gson()
                 // The first location becomes the origin, the last the destination, and the ones in
                 // between the waypoints. For example, 4 locations give 2 waypoints and 2 give

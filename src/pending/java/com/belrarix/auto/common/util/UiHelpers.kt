@@ -30,10 +30,12 @@ import java.util.WeakHashMap
 
 import app.remoteconfig.CameraMode as FollowMode
 import app.remoteconfig.MapTheme as MapStyle
-import app.remoteconfig.ValueMapper
 
 /** A zoom button's action. */
 typealias Supplier = () -> Unit
+
+/** What the view mode button does with the follow mode it switches to. */
+typealias ValueMapper = (FollowMode) -> Unit
 
 /**
  * Shared UI helper functions for Car Map Screen
