@@ -57,6 +57,9 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val mutedText: Long = secondaryTextColor
     @JvmField val mutedColor: Long = secondaryTextColor
     @JvmField val fieldBackground: Long = scheme.surfaceContainerHighest.value.toLong()
+    /** Accent-coloured text: the primary colour. */
+    @JvmField val accentText: Long = accentColor
+    @JvmField val tint: Long = secondaryTextColor
 }
 
 /**
@@ -81,14 +84,24 @@ class TypeSet(typography: Typography) {
     @JvmField val labelSmall: TextStyle = typography.labelSmall
     @JvmField val caption: TextStyle = captionStyle
     @JvmField val headerStyle: TextStyle = typography.titleSmall
+    /** A top app bar's title style (material3's TopAppBar titles use titleLarge). */
+    @JvmField val toolbarTitle: TextStyle = typography.titleLarge
+    @JvmField val detailStyle: TextStyle = bodySmall
+    @JvmField val annotationStyle: TextStyle = labelSmall
+    @JvmField val smallLabel: TextStyle = labelSmall
+    @JvmField val timeStyle: TextStyle = bodyMedium
 }
 
 /** The theme that MaterialTheme provides: its colour scheme, typography, shapes and motion scheme (material3's defaults). */
 class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: TypeSet) {
     /** The colour scheme under the name that the search bar reads. */
     @JvmField val colorScheme: BorderShape = colors
+    /** The colour scheme under the name that the set-up screens read. */
+    @JvmField val palette: BorderShape = colors
     @JvmField val shapes: ShapeSet = ShapeSet(Shapes())
     @JvmField val motion: MotionSet = MotionSet.standard()
+    /** The motion scheme under the name that the onboarding screens read. */
+    @JvmField val dimensions: MotionSet = motion
 }
 
 /**

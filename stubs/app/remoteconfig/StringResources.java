@@ -21,6 +21,14 @@ public final class StringResources {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    public static String D(Composer composer, int id) {
+        return stringResource(composer, id);
+    }
+
+    public static String format(int id, Object[] args, Composer composer) {
+        return stringResource(id, args, composer);
+    }
+
     public static String getString(Composer composer, int id) {
         return stringResource(composer, id);
     }
@@ -89,11 +97,19 @@ public final class StringResources {
         launchedEffect(key, composer, block);
     }
 
+    public static void launchedEffectFor(Object key, Composer composer, Object block) {
+        launchedEffect(key, composer, block);
+    }
+
     public static void launchEffect(Object key, Composer composer, Object block) {
         launchedEffect(key, composer, block);
     }
 
     public static void launchedEffect(Object key1, Object key2, Object block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
+    }
+
+    public static void launchedEffectWithKeys(Object key1, Object key2, Object block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
     }
 }

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingKt;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -55,7 +58,7 @@ public final class ComposeBlock2 implements Function3 {
         // Starting modifier for spacers and padding; variant 13 replaces it and returns it, so it
         // stays EMPTY whenever the conditions there fail.
         Modifier baseModifier = Modifier2.EMPTY;
-        EmptySlot emptySlot = Composer.Companion.getEmpty();
+        Object emptySlot = Composer.Companion.getEmpty();
         // Left null unless a branch sets it: variant 0 uses it as a "content was drawn" marker,
         // and variant 1 uses it to hold a runner found on the view.
         Object result = null;
@@ -105,7 +108,7 @@ public final class ComposeBlock2 implements Function3 {
                             List list = ListUtils.take(upcomingBannerInstructions, 1);
                             // The list fills the available space but its width is capped at 720,
                             // and the caller's padding is applied on top.
-                            Modifier listModifier = ModifierBuilder.applyPadding(PaddingUtils.limitWidth(PaddingUtils.fill(PaddingUtils.DEFAULT), 0.0F, 720.0F, 1), padding);
+                            Modifier listModifier = PaddingKt.padding(PaddingUtils.widthIn(PaddingUtils.fillMaxSize(Modifier2.INSTANCE, 1.0F), 0.0F, 720.0F, 1), padding);
                             // Insets add to the caller's padding: a top of 16 gives 24, and a
                             // bottom of 16 gives 40.
                             float top = PaddingReads.top(padding) + 8.0F;
@@ -129,7 +132,7 @@ public final class ComposeBlock2 implements Function3 {
                         if (result == null) {
                             composer.startReplaceGroup(-816243248);
                             // The placeholder receives onEmpty and is padded horizontally by 24.
-                            NavigationComposables.placeholder(0, composer, onEmpty, PaddingModifier2.padSymmetric(PaddingModifier2.pad(PaddingUtils.DEFAULT, padding), 24.0F, 0.0F, 2));
+                            NavigationComposables.placeholder(0, composer, onEmpty, PaddingModifier2.padSymmetric(PaddingKt.padding(Modifier2.INSTANCE, padding), 24.0F, 0.0F, 2));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1497596947);
@@ -249,7 +252,7 @@ public final class ComposeBlock2 implements Function3 {
                     String message = (String) second;
                     String detail = (String) third;
                     Function2 buttons = (Function2) fourth;
-                    NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
+                    Object scope = arg;
                     Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -345,7 +348,7 @@ public final class ComposeBlock2 implements Function3 {
                     Function1 onSelect = (Function1) second;
                     Function1 itemContent = (Function1) third;
                     StateHolder stateHolder = (StateHolder) fourth;
-                    NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
+                    Object scope = arg;
                     Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -386,7 +389,7 @@ public final class ComposeBlock2 implements Function3 {
                     FilterState filterState = (FilterState) second;
                     Function1 onSelect = (Function1) third;
                     StateHolder stateHolder = (StateHolder) fourth;
-                    NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
+                    Object scope = arg;
                     Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -424,7 +427,7 @@ public final class ComposeBlock2 implements Function3 {
                     Function1 onAction = (Function1) second;
                     Function0 onBack = (Function0) fourth;
                     Function1 onTap = (Function1) third;
-                    LayoutScope scope = (LayoutScope) arg;
+                    Object scope = arg;
                     Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -461,7 +464,7 @@ public final class ComposeBlock2 implements Function3 {
                         // A node is created on first insertion; on later recompositions the
                         // existing node is reused.
                         if (composer.getInserting()) {
-                            composer.createNode(RemoteConfigComposables8.NODE_FACTORY);
+                            composer.createNode(ComposerNode.NODE_FACTORY);
                         } else {
                             composer.useNode();
                         }
@@ -470,12 +473,12 @@ public final class ComposeBlock2 implements Function3 {
                         BundleUtils.set(measurePolicy, composer, RouteRequest4.SET_POLICY);
                         BundleUtils.set(locals, composer, RouteRequest4.SET_LOCALS);
                         BundleUtils.set(hashCode, composer, RouteRequest4.SET_HASH);
-                        BundleUtils.prepare(composer);
+                        BundleUtils.prepareUpdate(composer);
                         BundleUtils.set(materialized, composer, RouteRequest4.SET_MODIFIER);
                         if (isProfile != 0) {
                             // The cap is applied after the box is built, so it limits the inner
                             // content, not the background.
-                            baseModifier = PaddingUtils.limitWidth(baseModifier, 0.0F, 720.0F, 1);
+                            baseModifier = PaddingUtils.widthIn(baseModifier, 0.0F, 720.0F, 1);
                         }
                         boolean tapChanged = composer.changed(onTap);
                         Object clickHandler = composer.rememberedValue();
@@ -497,7 +500,7 @@ public final class ComposeBlock2 implements Function3 {
                     MapInitUiState uiState = (MapInitUiState) second;
                     StateHolder firstState = (StateHolder) third;
                     StateHolder secondState = (StateHolder) fourth;
-                    NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
+                    Object scope = arg;
                     Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -521,7 +524,7 @@ public final class ComposeBlock2 implements Function3 {
                     NavigationMarker marker = (NavigationMarker) second;
                     FlowLayout flowLayout = (FlowLayout) third;
                     Map map = (Map) fourth;
-                    NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
+                    ColumnScope scope = (ColumnScope) arg;
                     Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -555,9 +558,9 @@ public final class ComposeBlock2 implements Function3 {
                             composer.updateRememberedValue(creditsValue);
                         }
                         Function0 onCredits = (Function0) (FunctionReference) creditsValue;
-                        AlignmentValue alignment = BoundsPresets.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal alignment = BoundsPresets.CENTER_HORIZONTALLY;
                         // The credits button is centered and padded 12 at the top.
-                        ButtonGroup.textButton(onCredits, PaddingModifier2.padEdges(((PassThroughTransformer) scope).align(baseModifier, alignment), 0.0F, 12.0F, 0.0F, 0.0F, 13), false, null, null, null,
+                        ButtonGroup.textButton(onCredits, PaddingModifier2.padEdges(scope.align(baseModifier, alignment), 0.0F, 12.0F, 0.0F, 0.0F, 13), false, null, null, null,
                                 ButtonContents.LABEL, composer, 805306368, 508);
                         ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 24.0F));
                     } else {
@@ -596,7 +599,7 @@ public final class ComposeBlock2 implements Function3 {
                     ComposeSlotLambda2 slot = (ComposeSlotLambda2) second;
                     StateHolder firstState = (StateHolder) third;
                     StateHolder secondState = (StateHolder) fourth;
-                    NavigationSuggestionComposables scope = (NavigationSuggestionComposables) arg;
+                    Object scope = arg;
                     Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();

@@ -44,6 +44,9 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 
 public abstract class LanguagePicker {
     // Region used to pick the flag for these language tags.
@@ -133,7 +136,7 @@ public abstract class LanguagePicker {
                     onClick = new CapturedLambda(item, selected, onSelect, 14);
                     composer2.updateRememberedValue(onClick);
                 }
-                LanguageRowComposables.languageRow(localizedName, deviceName, isSelected, (Function0) onClick, index, count, rowModifier, flagIcon, subtitle, initial, composer2, 1572864);
+                PagerComponents.titleAndSubtitle(localizedName, deviceName, isSelected, (Function0) onClick, index, count, rowModifier, flagIcon, subtitle, initial, composer2, 1572864);
                 index = nextIndex;
             }
         } else {
@@ -240,13 +243,13 @@ public abstract class LanguagePicker {
         composer2.startRestartGroup(-388695325);
         int flags = changed | (composer2.changed(subject) ? 4 : 2) | (composer2.changedInstance(onSubjectChange) ? 32 : 16);
         if (composer2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            FieldShape shape = FieldShapes.DEFAULT;
+            Shape shape = FieldShapes.DEFAULT;
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             long focusedContainer = ((ThemeValues) composer2.consume(themeLocal)).colors.fieldBackground;
             long unfocusedContainer = ((ThemeValues) composer2.consume(themeLocal)).colors.fieldBackground;
             long accent = ColorConstants.ACCENT;
             long none = ColorConstants.NONE;
-            FieldColorSet colors = FieldColorDefaults.create(((ThemeValues) composer2.consume(themeLocal)).colors, (SelectionColors) composer2.consume(SelectionLocals.LOCAL))
+            FieldColorSet colors = FieldColorDefaults.create(((ThemeValues) composer2.consume(themeLocal)).colors, (TextSelectionColors) composer2.consume(TextSelectionColorsKt.getLocalTextSelectionColors()))
                     .copy(none, none, none, none, focusedContainer, unfocusedContainer, none, none, none, none, null, accent, accent, none, none, none, none, none, none, none, none, none, none, none,
                     none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none, none);
             TextInputs.textField(subject, onSubjectChange, PaddingUtils.fillWidth(EmptyModifier.INSTANCE, 1.0F), false, null, SearchFieldParts.placeholder, SearchFieldParts.leadingIcon, null, null, null, true, 0, 0, shape, colors, composer2,
@@ -473,7 +476,7 @@ public abstract class LanguagePicker {
                 composer2.endReplaceGroup();
                 sidePane = null;
             }
-            RemoteConfigComposables2.drawSectionBox(IntUtils.composableLambda(-347073077, new RouteScreenContent(targetItem, selectedLocale, defaultMatch, onPreview, onContinue, flow, 6), composer2), null, null, sidePane, flow, false, contentOff,
+            RemoteConfigComposables2.drawScreenScaffold(IntUtils.composableLambda(-347073077, new RouteScreenContent(targetItem, selectedLocale, defaultMatch, onPreview, onContinue, flow, 6), composer2), null, null, sidePane, flow, false, contentOff,
                     IntUtils.composableLambda(1803033395, new LanguageContentLambda(flow, showIcon, enabled, query, onQueryChange, fallbackSelection, onQuery, targetItem, onSelectedItem, onSearch, filtered), composer2), composer2, 100663302,
                     166);
         } else {

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.core.InfiniteTransitionKt;
+
 import android.app.Dialog;
 import android.content.Context;
 
@@ -116,7 +118,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
             ComposeSupport.commitKeyHash(composer);
             ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
-            IapComposables.sectionCard(ComposeResources.stringResource(composer, R.string.on_board_iap_premium),
+            IapComposablesKt.header(ComposeResources.stringResource(composer, R.string.on_board_iap_premium),
                     ModifierSupport.selectableGroup(modifierRoot),
                     ComposableLambdas.remember(-1556830420, new PurchaseContentLambda(plans, context, offer, label, onSelect, 3), composer),
                     composer, 3120, 4);
@@ -138,8 +140,8 @@ public final class OnboardingContentLambda implements Function2 {
                 onToggle = new ToggleStateLambda(expanded, 7);
                 composer.updateRememberedValue(onToggle);
             }
-            OnboardingComposables.expandableHeader(0, 8, benefitsTitle, composer, (Function0) onToggle, null, booleanValue);
-            OnboardingComposables.benefitsList((Boolean) expanded.getValue(), null, composer, 384);
+            RemoteConfigComposables2.drawChevronButton(0, 8, benefitsTitle, composer, (Function0) onToggle, null, booleanValue);
+            RemoteConfigComposables2.drawTextRow((Boolean) expanded.getValue(), null, composer, 384);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -176,7 +178,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
             ComposeSupport.commitKeyHash(composer);
             ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
-            IapComposables.sectionCard(ComposeResources.stringResource(composer, R.string.on_board_iap_ad_removal), null,
+            IapComposablesKt.header(ComposeResources.stringResource(composer, R.string.on_board_iap_ad_removal), null,
                     ComposableLambdas.remember(-626801294, new PurchaseContentLambda(offer, product, trialOffer, context, onRestore, 4), composer),
                     composer, 3072, 6);
             BasicComposables.spacer(composer, PaddingUtils.height(modifierRoot, 8.0F));
@@ -189,7 +191,7 @@ public final class OnboardingContentLambda implements Function2 {
                 onClick = new RestoreClickLambda(0, onRestore);
                 composer.updateRememberedValue(onClick);
             }
-            IapComposables.textButton(0, restoreText, composer, (Function0) onClick, null);
+            IapComposablesKt.label(0, restoreText, composer, (Function0) onClick, null);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -295,7 +297,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.set(headerLocals, composer, localsSetter);
             StringBuilderUtils.setCompositeKeyHash(headerHash, composer, keyHashSetter, composer);
             ComposeSupport.set(headerModifier, composer, modifierSetter);
-            IconComposables.icon(ItemIcons.iconFor(item.type.id), null, PaddingUtils.size(modifierRoot, 32.0F), 0L, composer, 432, 8);
+            IconImage.icon(ItemIcons.iconFor(item.type.id), null, PaddingUtils.size(modifierRoot, 32.0F), 0L, composer, 432, 8);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier textWeight = rowScope.weight(modifierRoot, 1.0F, true);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
@@ -541,7 +543,7 @@ public final class OnboardingContentLambda implements Function2 {
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changed & 1)) {
                             long containerColor = ColorSchemes.containerColor(((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).colors);
-                            InfiniteTransition transition = InfiniteTransitions.rememberInfiniteTransition(null, composer, 1);
+                            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, composer, 0, 1);
                             Easing linear = EasingKt.getLinearEasing();
                             TweenSpec tween = ObjectEquality.tween(1000, 0, linear, 2);
                             RepeatMode reverse = RepeatMode.Reverse;
@@ -550,8 +552,8 @@ public final class OnboardingContentLambda implements Function2 {
                             // Both wiggle animations swing between -5 and 5 over 1000 ms with
                             // linear easing and reverse repeat. They run from the same transition,
                             // so they stay in step.
-                            AnimatedFloat wiggleFirst = InfiniteTransitions.animateFloat(transition, -5.0F, 5.0F, repeatSpec, null, animComposer, 4488, 8);
-                            AnimatedFloat wiggleSecond = InfiniteTransitions.animateFloat(transition, -5.0F, 5.0F, CommonUtils.infiniteRepeatable(ObjectEquality.tween(1000, 0, linear, 2), reverse, 4), null, animComposer, 4488, 8);
+                            State wiggleFirst = InfiniteTransitionKt.animateFloat(transition, -5.0F, 5.0F, repeatSpec, null, animComposer, 4488, 8);
+                            State wiggleSecond = InfiniteTransitionKt.animateFloat(transition, -5.0F, 5.0F, CommonUtils.infiniteRepeatable(ObjectEquality.tween(1000, 0, linear, 2), reverse, 4), null, animComposer, 4488, 8);
                             Composer barComposer = animComposer;
                             ScrollBehaviorDefaults defaults = AppBarDefaults.INSTANCE;
                             TopAppBarState appBarState = AppBarKt.rememberTopAppBarState(barComposer);
@@ -571,7 +573,6 @@ public final class OnboardingContentLambda implements Function2 {
                             }
                             ScrollBehavior scrollBehavior = (ScrollBehavior) behaviorValue;
                             Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(modifierRoot, scrollBehavior.nestedScrollConnection, null);
-                            WeakHashMap insetsCache = InsetsHolder.INSTANCES;
                             WindowInsets insets = WindowInsetsHolder.Companion.current(barComposer, 0).getSystemBars();
                             PromoDialogState dialogState;
                             ComposeSupport.scaffold(scrollModifier, ComposableLambdas.remember(-999408092, new DialogTopBarLambda(containerColor, scrollBehavior, dialog, dialogState = dialogStateArg, scope, dialogActions, wiggleFirst, wiggleSecond), barComposer), null,
@@ -621,13 +622,13 @@ public final class OnboardingContentLambda implements Function2 {
                 case 5:
                     {
                         List regions = (List) first;
-                        RegionDownloadState downloadState = (RegionDownloadState) second;
+                        MapInitUiState downloadState = (MapInitUiState) second;
                         Function1 onRegionAction = (Function1) third;
                         Function0 onBack = (Function0) fifth;
                         Function0 onDone = (Function0) fourth;
                         Composer composerParam = (Composer) p1;
                         ((Integer) p2).getClass();
-                        RegionComposables.regionList(regions, downloadState, onRegionAction, onBack, onDone, composerParam, RecomposeFlags.updateChangedFlags(65));
+                        OfflineMapsKt.showRegionList(regions, downloadState, onRegionAction, onBack, onDone, composerParam, RecomposeFlags.updateChangedFlags(65));
                         return unit;
                     }
                 case 6:
@@ -747,7 +748,7 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.set(iconBoxLocals, composer, localsSetter);
                             StringBuilderUtils.setCompositeKeyHash(iconBoxHash, composer, keyHashSetter, composer);
                             ComposeSupport.set(iconBoxModifier, composer, modifierSetter);
-                            IconComposables.icon(IconIds.ROUTE_ICON, null, null, colors.iconTint, composer, 48, 4);
+                            IconImage.icon(IconIds.ROUTE_ICON, null, null, colors.iconTint, composer, 48, 4);
                             composer.endNode();
                             Modifier textBoxPadding = PaddingModifiers.paddingSymmetricDefault(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 2);
                             MeasurePolicy textBoxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER_START, false);
@@ -798,7 +799,7 @@ public final class OnboardingContentLambda implements Function2 {
                         Function2 localsSetter = NodeSetters.SET_COMPOSITION_LOCALS;
                         Function2 policySetter = NodeSetters.SET_MEASURE_POLICY;
                         List regions = (List) first;
-                        RegionDownloadState downloadState = (RegionDownloadState) second;
+                        MapInitUiState downloadState = (MapInitUiState) second;
                         Function1 onRegionAction = (Function1) third;
                         RegionRowStyle rowStyle = (RegionRowStyle) fourth;
                         String freeSpace = (String) fifth;
@@ -825,7 +826,7 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.set(hashCode, composer, keyHashSetter);
                             ComposeSupport.commitKeyHash(composer);
                             ComposeSupport.set(materialized, composer, modifierSetter);
-                            OnboardingComposables.sectionTitle(0, 6, ComposeResources.stringResource(composer, R.string.onboard_setup_offline_here), composer, null);
+                            RemoteConfigComposables2.drawSectionHeader(0, 6, ComposeResources.stringResource(composer, R.string.onboard_setup_offline_here), composer, null);
                             composer.startReplaceGroup(1482479422);
                             Iterator iterator = regions.iterator();
                             int index = 0;
@@ -843,7 +844,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 String downloadingCode = downloadState.downloadingCode;
                                 List regionList = regions;
                                 boolean isDownloading = ObjectEquality.areEqual(downloadingCode, node.getCode());
-                                List queued = downloadState.queuedRegions;
+                                List queued = downloadState.downloadQueue;
                                 Iterator savedIterator;
                                 int savedIndex;
                                 boolean isQueued;
@@ -921,7 +922,7 @@ public final class OnboardingContentLambda implements Function2 {
                                     keptKeyHashSetter = keyHashSetter;
                                     // Progress is read on a 0 to 100 scale and clamped to the 0 to
                                     // 1 range; for example, 45 becomes 0.45 and 130 becomes 1.0.
-                                    status = new DownloadProgress(MiscComposables.coerceIn(downloadState.progress / 100.0F, 0.0F, 1.0F));
+                                    status = new DownloadProgress(Ranges.coerceIn(downloadState.progressValue / 100.0F, 0.0F, 1.0F));
                                 } else {
                                     keptModifierSetter = modifierSetter;
                                     keptKeyHashSetter = keyHashSetter;
@@ -973,7 +974,7 @@ public final class OnboardingContentLambda implements Function2 {
                             int iconId = IconIds.STORAGE_ICON;
                             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                             long tint = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
-                            IconComposables.icon(iconId, null, PaddingUtils.size(modifierRoot, 20.0F), tint, composer, 432, 0);
+                            IconImage.icon(iconId, null, PaddingUtils.size(modifierRoot, 20.0F), tint, composer, 432, 0);
                             int onboard_setup_offline_free = R.string.onboard_setup_offline_free;
                             // The free-space string must not be null; the check throws before it
                             // is formatted into the footer text.
@@ -1129,7 +1130,7 @@ public final class OnboardingContentLambda implements Function2 {
                                     onClick = new PlanSelectLambda(0, details, onSelect);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                IapComposables.planOption(title, formattedPrice, selected, (Function0) onClick, index, size, optionModifier, badge, monthlyPrice, saveText, composer,
+                                IapComposablesKt.alertDialog(title, formattedPrice, selected, (Function0) onClick, index, size, optionModifier, badge, monthlyPrice, saveText, composer,
                                         1572864, 0);
                                 index = nextIndex;
                             }
@@ -1185,7 +1186,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 TextStyle noteStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                                 long noteColor = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
                                 TextComposables.text(trialNote, PaddingModifiers.paddingEdges(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 8.0F, 8.0F, 0.0F, 8), noteColor, 0L, null, 0L, null,
-                                        new TextAlign(3), 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 130040);
+                                        TextAligns.of(3), 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 130040);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-861133011);
@@ -1195,7 +1196,7 @@ public final class OnboardingContentLambda implements Function2 {
                             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                             TextStyle billingStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                             long billingColor = ((ThemeValues) composer.consume(themeLocal)).colors.onSurfaceVariant;
-                            TextComposables.text(billingText, PaddingModifiers.paddingSymmetricDefault(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 0.0F, 2), billingColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0,
+                            TextComposables.text(billingText, PaddingModifiers.paddingSymmetricDefault(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), 8.0F, 0.0F, 2), billingColor, 0L, null, 0L, null, TextAligns.of(3), 0L, 0,
                                     false, 0, 0, billingStyle, composer, 0, 0, 130040);
                             Arrangement.Horizontal linksArrangement = Arrangements.CENTER;
                             FlowLayoutKt.FlowRow(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), linksArrangement, null, null, 0, 0,
@@ -1339,7 +1340,7 @@ public final class OnboardingContentLambda implements Function2 {
                             if (actions != null) {
                                 composer.startReplaceGroup(-830807787);
                                 BasicComposables.spacer(composer, PaddingUtils.height(modifierRoot, 12.0F));
-                                ComposableInvoker.invokeContent(0, actions, composer, false);
+                                RuntimeHelpers.runContent(0, actions, composer, false);
                             } else {
                                 composer.startReplaceGroup(-830716492);
                                 composer.endReplaceGroup();
