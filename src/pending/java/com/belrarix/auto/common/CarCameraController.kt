@@ -74,7 +74,7 @@ class CarCameraController : SurfaceCallback {
     private fun scaleEaseBy(delta: Double) {
         surface?.let {
             it.mapView.mapController?.let { mapController ->
-                val cameraState = mapController.cameraState
+                val cameraState = mapController.getCameraState()
                 // Zoom is clamped to 0..20. For example, 19.8 + 0.5 becomes 20, and 0.3 - 0.5
                 // becomes 0.
                 val newZoom = (cameraState.zoom + delta).coerceIn(MIN_ZOOM_OUT, MAX_ZOOM_IN).toFloat()
@@ -141,7 +141,7 @@ class CarCameraController : SurfaceCallback {
     override fun onDetached(surface: CarMapSurface) {
         // The camera state is kept before the surface goes away. It is null if the map controller
         // is already gone.
-        previousCameraState = surface.mapView.mapController?.cameraState
+        previousCameraState = surface.mapView.mapController?.getCameraState()
         job?.cancel()
         cameraAnimationJob?.cancel()
         focusReleaseJob?.cancel()

@@ -323,7 +323,7 @@ class MapBundlesListScreen(private val neCarMap: CarMapSurfaceOwner) :
     private fun getAvailableBundles() {
         mapController?.let {
             availableOfflineBundleList = RegionApi.containingRegionsAt(
-                carContext, it.cameraState.latitude, it.cameraState.longitude
+                carContext, it.getCameraState().latitude, it.getCameraState().longitude
 
             )
             // Removal relies on RegionNode equality, not code; entries that are not equal but

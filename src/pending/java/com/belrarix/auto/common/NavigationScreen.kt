@@ -632,7 +632,7 @@ class NavigationScreen(
                     currentPoint,
                     dest,
                     neCarMap = neCarMap,
-                    isRecenter = true,
+                    isFromNavigationScreen = true,
                 )
             )
         }

@@ -471,7 +471,7 @@ class POIResultsScreen(
 
         // Radius is measured from the camera centre to the screen's top-left corner, roughly half
         // the visible diagonal. It needs an attached map controller and throws if none is set.
-        val currentLocation = LngLat(mapController!!.cameraState.longitude, mapController!!.cameraState.latitude)
+        val currentLocation = LngLat(mapController!!.getCameraState().longitude, mapController!!.getCameraState().latitude)
 
         // screenToLngLat can return null (e.g. off-map). The non-null assertion below turns that
         // into an exception.
@@ -528,7 +528,7 @@ class POIResultsScreen(
 
         // Use the map centre when zoomed in, the user's position otherwise
         val poiLocation  = mapController?.let {
-            val cameraState = it.cameraState
+            val cameraState = it.getCameraState()
             // Below zoom 10 the map centre is too coarse a search origin, so the user's position
             // is used instead.
             if(cameraState.zoom < 10){
