@@ -339,7 +339,7 @@ class NavigationScreen(
         if (destinationTravelEstimate != null) {
             builder.setDestinationTravelEstimate(destinationTravelEstimate)
         }
-        builder.setNavigationInfo(getNavigationInfo())
+        getNavigationInfo()?.let { builder.setNavigationInfo(it) }
 
         return builder.build()
     }
