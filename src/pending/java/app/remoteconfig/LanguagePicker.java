@@ -476,7 +476,7 @@ public abstract class LanguagePicker {
                 composer2.endReplaceGroup();
                 sidePane = null;
             }
-            RemoteConfigComposables2.drawScreenScaffold(IntUtils.composableLambda(-347073077, new RouteScreenContent(targetItem, selectedLocale, defaultMatch, onPreview, onContinue, flow, 6), composer2), null, null, sidePane, flow, false, contentOff,
+            RemoteConfigComposables2.drawSectionBox(IntUtils.composableLambda(-347073077, new RouteScreenContent(targetItem, selectedLocale, defaultMatch, onPreview, onContinue, flow, 6), composer2), null, null, sidePane, flow, false, contentOff,
                     IntUtils.composableLambda(1803033395, new LanguageContentLambda(flow, showIcon, enabled, query, onQueryChange, fallbackSelection, onQuery, targetItem, onSelectedItem, onSearch, filtered), composer2), composer2, 100663302,
                     166);
         } else {

@@ -119,7 +119,7 @@ public abstract class OfflineSetupKt {
                 composerImpl.startReplaceGroup(433040392);
                 composerImpl.endReplaceGroup();
             }
-            RemoteConfigComposables2.drawScreenScaffold(
+            RemoteConfigComposables2.drawSectionBox(
                             IntUtils.composableLambda(1353385773,
                                     new DownloadRowContent(6, list, callback, skipAlertState, windowSizeClass, hasDownloads),
                                     composerImpl),

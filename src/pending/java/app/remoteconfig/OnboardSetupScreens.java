@@ -308,7 +308,7 @@ public abstract class OnboardSetupScreens {
             if (i4 != 0) {
                 $dirty2 = false;
             }
-            RemoteConfigComposables2.drawScreenScaffold(actions, null, null, asideSlot, flowLayout, $dirty2, ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).palette.background, IntUtils.composableLambda(543865144, new PurchaseOfferContent(body, str2, str3, str, flowLayout, 6), composer2), composer2, i3 >> 3 & 458752 | i3 << 3 & 57344 | 6 | (i3 >> 6 & 7168) | 100663296, 134);
+            RemoteConfigComposables2.drawSectionBox(actions, null, null, asideSlot, flowLayout, $dirty2, ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).palette.background, IntUtils.composableLambda(543865144, new PurchaseOfferContent(body, str2, str3, str, flowLayout, 6), composer2), composer2, i3 >> 3 & 458752 | i3 << 3 & 57344 | 6 | (i3 >> 6 & 7168) | 100663296, 134);
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {

@@ -187,7 +187,7 @@ public abstract class OnboardingComposables {
                 titleContent = null;
             }
 
-            RemoteConfigComposables2.drawScreenScaffold(
+            RemoteConfigComposables2.drawSectionBox(
                     IntUtils.composableLambda(-164867828,
                             new ContentWrapper(errorOverlay, additionalContent, 5),
                             composer),
