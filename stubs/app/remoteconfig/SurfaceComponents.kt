@@ -1,10 +1,13 @@
 // Stand-in for an invented name: material3's Surface as the decompiled code calls it, colours as
 // packed longs and elevations as float dp. Java can't name the real member (mangled for Color and
 // Dp), so this composable adapter has the compiled parameters that the Java callers pass (defaults
-// mask last) and hands on to Surface.
+// mask last) and hands on to Surface. clickableSurface is the clickable Surface (onClick first);
+// with eleven parameters its compiled form takes two changed words ($changed, $changed1) before
+// the defaults mask, which the Java stand-in Surfaces passes.
 package app.remoteconfig
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
@@ -30,5 +33,24 @@ object SurfaceComponents {
     ) {
         Surface(modifier ?: Modifier, shape, Color(color.toULong()), Color(contentColor.toULong()), tonalElevation.dp,
             shadowElevation.dp, border, content)
+    }
+
+    @JvmStatic
+    @Composable
+    fun clickableSurface(
+        onClick: () -> Unit,
+        modifier: Modifier? = Modifier,
+        enabled: Boolean = true,
+        shape: Shape? = RectangleShape,
+        color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
+        contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(),
+        tonalElevation: Float = 0f,
+        shadowElevation: Float = 0f,
+        border: BorderStroke? = null,
+        interactionSource: MutableInteractionSource? = null,
+        content: @Composable () -> Unit,
+    ) {
+        Surface(onClick, modifier ?: Modifier, enabled, shape ?: RectangleShape, Color(color.toULong()),
+            Color(contentColor.toULong()), tonalElevation.dp, shadowElevation.dp, border, interactionSource, content)
     }
 }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.foundation.pager.PagerState;
@@ -83,8 +84,8 @@ public abstract class OnboardingScreens {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 pageAction = (Function0) remembered;
-            Function2 firstPane = IntUtils.composableLambda(-1258731825, new ComposeContentLambda10(pageAction, page, windowState, 17), composerImpl);
-            Function2 secondPane = IntUtils.composableLambda(-1079607508, new ComposeContentLambda11(17, page, windowState), composerImpl);
+            ComposableLambda firstPane = IntUtils.composableLambda(-1258731825, new ComposeContentLambda10(pageAction, page, windowState, 17), composerImpl);
+            ComposableLambda secondPane = IntUtils.composableLambda(-1079607508, new ComposeContentLambda11(17, page, windowState), composerImpl);
             boolean twoPane = windowState.twoPane;
             Function0 nodeFactory = ComposerNode.FACTORY;
             // Both branches open a replace group with its own key, so switching layout mode drops

@@ -901,7 +901,7 @@ public abstract class PlaceComposables {
 				// instead of collapsing it.
 				Modifier pagerModifier = PaddingUtils.fillMaxWidth(emptyModifier, 1.0F)
 						.then(Float.compare(pagerMaxHeight, 0.0F) > 0
-								? PaddingUtils.heightIn(emptyModifier, pagerMaxHeight, 1)
+								? PaddingUtils.heightIn(emptyModifier, 0.0F, pagerMaxHeight, 1)
 								: emptyModifier);
 				Alignment.Vertical topAlignment = Alignments.TOP;
 				ComposableLambdaImpl pageContent = ComposeFunctions.composableLambda(692266990,

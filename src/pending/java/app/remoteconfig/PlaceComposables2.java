@@ -545,7 +545,6 @@ public abstract class PlaceComposables2 {
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierHelper.resolveModifier(composer2, modifier4);
-            ComposeNodeHolder.companion.getClass();
             // The node is created when inserting and reused otherwise. The four updates that
             // follow must run in this order and before the children are emitted.
             composer2.startReusableNode();
@@ -670,7 +669,6 @@ public abstract class PlaceComposables2 {
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4Resolved2 = ModifierHelper.resolveModifier(composer2, columnModifier);
-            ComposeNodeHolder.companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
             Function0 nodeConstructor = ComposerNode.nodeConstructor;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.collections.CollectionsKt;
@@ -557,10 +558,10 @@ public final class RecomposeLambda implements Function2 {
                 ArrayList unitOptions = (ArrayList) this.capture0;
                 Function1 configClickHandler = (Function1) this.capture1;
                 Modifier scrollModifier = (Modifier) this.capture2;
-                ThemeValues2 remoteConfigStates = (ThemeValues2) this.capture3;
+                PaddingValues remoteConfigStates = (PaddingValues) this.capture3;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RemoteConfigComposablesKt.list(unitOptions, configClickHandler, scrollModifier, remoteConfigStates, composer12, ComposeUtils.changedFlags(1));
+                RemoteConfigComposablesKt.ItemList(unitOptions, configClickHandler, scrollModifier, remoteConfigStates, composer12, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 LeListenerState policyState = (LeListenerState) this.capture0;
@@ -887,12 +888,12 @@ public final class RecomposeLambda implements Function2 {
                 return Unit.INSTANCE;
             case 25:
                 String replaceTarget2 = (String) this.capture0;
-                SetupStep config = (SetupStep) this.capture1;
+                MapStepState config = (MapStepState) this.capture1;
                 Function1 onSelectionChanged = (Function1) this.capture2;
                 Function0 trackingHelper = (Function0) this.capture3;
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                OnboardSetupScreens.unitStep(replaceTarget2, config, onSelectionChanged, trackingHelper, composer25, ComposeUtils.changedFlags(1));
+                OnboardSetupScreens.setupMapStep(replaceTarget2, config, onSelectionChanged, trackingHelper, composer25, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 26:
                 String urlBuilder = (String) this.capture0;

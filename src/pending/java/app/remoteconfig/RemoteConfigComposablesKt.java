@@ -709,7 +709,7 @@ public abstract class RemoteConfigComposablesKt {
             if (modifierDefault != 0) {
                 currentModifier = base;
             }
-            Modifier boxModifier = PaddingModifiers.paddingDefault(PaddingUtils.fillMaxWidth(currentModifier, 1.0F), 0.0F,
+            Modifier boxModifier = PaddingUtils.padding(PaddingUtils.fillMaxWidth(currentModifier, 1.0F), 0.0F,
                     10.0F, 0.0F, 12.0F, 5);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1086,13 +1086,13 @@ public abstract class RemoteConfigComposablesKt {
             NodeUpdates.set(materialized, composerImpl, NodeSetters.setModifier);
             // The shown text is the prefix followed by the current hint, and it changes as the
             // effect advances.
-            String shownText = ComposeHelpers.concat(prefix, (String) currentHint.getValue());
+            String shownText = prefix + (String) currentHint.getValue();
             TextStyle textStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.bodyMedium;
             ComposeRuntime.text(shownText, new LayoutWeightElement(1.0F, false), textColor, 0L, null, 0L, null, null, 0L, 2,
                     false, 1, 0, textStyle, composerImpl, 0, 24960, 110584);
             // The caret is a 2 x 20 pill, inset 1 from the text. Its blink is applied through
             // graphicsLayer, so alpha changes redraw it without recomposing.
-            Modifier caretModifier = PaddingUtils.size(PaddingModifiers.paddingDefault(base, 1.0F, 0.0F, 0.0F, 0.0F, 14),
+            Modifier caretModifier = PaddingUtils.size(PaddingUtils.padding(base, 1.0F, 0.0F, 0.0F, 0.0F, 14),
                     2.0F, 20.0F);
             boolean caretChanged = composerImpl.changed(caretAlpha);
             Object caretBlock = composerImpl.rememberedValue();
@@ -1157,7 +1157,6 @@ public abstract class RemoteConfigComposablesKt {
                 int index = airQualityIndex.intValue();
                 int descriptionRes = R.string.air_chip_description;
                 formatArgs[0] = index;
-                AirQuality.Companion.getClass();
                 formatArgs[1] = ComposeResources.stringResource(composerImpl,
                         AirQualityCompanion.fromIndex(index).labelRes);
                 description = ComposeResources.formattedStringResource(descriptionRes, formatArgs, composerImpl);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceType;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import android.content.Context;
@@ -229,7 +230,7 @@ public final class RouteScreenContent implements Function2 {
                 Composer composer = (Composer) p1;
                 // The flag value 1 forces the delegated composable to recompose instead of
                 // skipping.
-                RouteHeaderCard.headerRow((String) obj5, (Integer) obj1, (String) obj4, (String) obj3, (String) obj2, modifier, composer, ComposeUtils.updateChangedFlags(1));
+                NavigationComposables.BannerCard((String) obj5, (Integer) obj1, (String) obj4, (String) obj3, (String) obj2, modifier, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
@@ -298,7 +299,7 @@ public final class RouteScreenContent implements Function2 {
                     }
                     IntUtils.lazyColumn(listModifier, listState, null, null, null, null, false, null, (Function1) itemsContent, composer, 6, 508);
                     boolean active = leg.isActive();
-                    PointType emptyType = PointType.PLACE_EMPTY;
+                    PlaceType emptyType = PlaceType.PLACE_EMPTY;
                     if (active) {
                         int pointCount = ((List) points.getValue()).size();
                         int currentIndex = pointIndex.getIntValue();
@@ -942,7 +943,7 @@ public final class RouteScreenContent implements Function2 {
         Function2 setCompositeKeyHash = RouteRequest4.SET_COMPOSITE_KEY_HASH;
         Function2 setLocalMap = RouteRequest4.SET_LOCAL_MAP;
         Function2 setMeasurePolicy = RouteRequest4.SET_MEASURE_POLICY;
-        TransitRoute route = (TransitRoute) this.first;
+        TransitJourney route = (TransitJourney) this.first;
         TransitAlert alert = (TransitAlert) this.third;
         Context context = (Context) this.fourth;
         DistanceFormatter distanceFormatter = (DistanceFormatter) this.fifth;
@@ -988,7 +989,7 @@ public final class RouteScreenContent implements Function2 {
             // The replace group around the loop gives the chips a group of their own, so a change
             // in leg count stays inside it.
             composer.startReplaceGroup(-4744269);
-            ArrayList legs = route.legs();
+            ArrayList legs = route.transitLegs();
             int legCount = legs.size();
             int legIndex = 0;
             while (legIndex < legCount) {
@@ -1013,21 +1014,21 @@ public final class RouteScreenContent implements Function2 {
             BundleUtils.set(infoLocals, composer, setLocalMap);
             StringBuilderUtils.setCompositeKeyHash(infoKey, composer, setCompositeKeyHash, composer);
             BundleUtils.set(infoMaterialized, composer, setModifier);
-            String remaining = TimeFormatter.formatTimeRemaining(context, route.duration).toString();
+            String remaining = TimeFormatter.formatTimeRemaining(context, route.durationSeconds).toString();
             CompositionLocal theme = SharedStateKt.localTheme;
             ComposeRuntime.text(remaining, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(theme)).typography.bodyMedium, composer, 0, 0, 131070);
-            String distance = distanceFormatter.formatDistance(route.distance).toString();
+            String distance = distanceFormatter.formatDistance(route.distanceMeters).toString();
             TextStyle distanceStyle = ((ThemeValues) composer.consume(theme)).typography.bodySmall;
             long secondaryColor = ((ThemeValues) composer.consume(theme)).colors.onSurfaceVariant;
             ComposeRuntime.text(distance, PaddingModifier2.paddingWithDefaults(modifier2, 0.0F, 0.0F, 0.0F, 2.0F, 7), secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0,
                     distanceStyle, composer, 48, 24576, 114680);
             composer.endNode();
             composer.startReplaceGroup(272074191);
-            OffsetDateTime departure = route.departure;
+            OffsetDateTime departure = route.leaveAt;
             // The time line stays empty unless both departure and arrival are present.
             String timeRange = "";
             if (departure != null) {
-                OffsetDateTime arrival = route.arrival;
+                OffsetDateTime arrival = route.arriveAt;
                 if (arrival != null) {
                     String leaveArrive = StringResources.formatString(R.string.route_transit_leave_arrive,
                             new Object[]{TransitUi.formatTime(departure, composer), TransitUi.formatTime(arrival, composer)}, composer);
