@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -701,7 +702,7 @@ public final class RecomposeLambda implements Function2 {
                     BundleUtils.iconButton(onBackTap, null, false, null, null, FuncHolder.backContent, composer17, 1572864, 62);
                     TextStyle label = ((ThemeValues) composer17.consume(SharedStateKt.localTheme)).typography.title;
                     long labelColor = selectedCountry.contentColor;
-                    Modifier labelBlock = PaddingHelper.paddingSymmetric(new ModifierNodeElement2(1.0f, true), 4.0f, 0.0f, 2);
+                    Modifier labelBlock = PaddingHelper.paddingSymmetric(new LayoutWeightElement(1.0f, true), 4.0f, 0.0f, 2);
                     // The semantics lambda captures nothing, so it is remembered once and never
                     // invalidated.
                     Object visibleActionerFunc = composer17.rememberedValue();
