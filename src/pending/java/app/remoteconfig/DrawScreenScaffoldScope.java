@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (missing from the first commit): the restart lambda of RemoteConfigComposables2.drawSectionBox,
+ * Written from its caller (missing from the first commit): the restart lambda of RemoteConfigComposables2.drawScreenScaffold,
  * which recomposes it with the arguments of the last call (the changed bits forced, the defaults
  * as given).
  */
@@ -38,7 +38,7 @@ public final class DrawScreenScaffoldScope implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RemoteConfigComposables2.drawSectionBox(content, modifier, topBar, sidePanel, layout, centered, backgroundColor, footer, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        RemoteConfigComposables2.drawScreenScaffold(content, modifier, topBar, sidePanel, layout, centered, backgroundColor, footer, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class PickResultActions implements Function1 {
                 // The state is switched to "saved" only when the insert returns a positive result;
                 // on failure the UI is left unchanged.
                 if (DatabaseHandle.getInstance(tilePickResultBottomView.getContext()).insertSavePlaces(tilePickResultBottomView.getContext(), it) > 0) {
-                    mutableLocationState.setValue(PlaceComposables2.createSavePlaceState(locationDetailsUiState.isVisible, true, locationDetailsUiState.placeSelectionCategory, locationDetailsUiState.placeName, locationDetailsUiState.placeAddress, locationDetailsUiState.placeLngLat, locationDetailsUiState.category, locationDetailsUiState.transportIconResId, locationDetailsUiState.showLimitDialog));
+                    mutableLocationState.setValue(PlaceComposables2.toUiState(locationDetailsUiState.isVisible, true, locationDetailsUiState.placeSelectionCategory, locationDetailsUiState.placeName, locationDetailsUiState.placeAddress, locationDetailsUiState.placeLngLat, locationDetailsUiState.category, locationDetailsUiState.transportIconResId, locationDetailsUiState.showLimitDialog));
                 }
                 break;
             default:

@@ -42,7 +42,7 @@ public abstract class PlaceComposables2 {
      * Builds the sheet's UI state. The constructor takes its arguments in a different order from
      * this method: accuracyValue and isBackEnabled come before accuracyLabel.
      */
-    public static final LocationDetailsUiState createSavePlaceState(
+    public static final LocationDetailsUiState toUiState(
         boolean isVisible,
         boolean isExpanded,
         PlaceCategory actionAdd,

@@ -816,7 +816,7 @@ public abstract class RemoteConfigComposables2 {
         }
     }
 
-    public static final void drawSectionBox(ComposableContent content, Modifier modifier, Function2 topBar,
+    public static final void drawScreenScaffold(ComposableContent content, Modifier modifier, Function2 topBar,
             ContentBlock3 sidePanel, FlowLayout layout, boolean centered, long backgroundColor, ComposableContent footer,
             Composer composer, int changed, int defaults) {
         Composer comp = (Composer) composer;
