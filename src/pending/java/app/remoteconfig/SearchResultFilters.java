@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import com.belrarix.search.VMSearchData;
 
 import java.util.ArrayList;
@@ -40,7 +46,7 @@ public abstract class SearchResultFilters {
             }
         }
         if (list2.isEmpty()) {
-            return EmptyList.a;
+            return EmptyList.INSTANCE;
         }
         
         List arrayList2 = new ArrayList();
@@ -112,7 +118,7 @@ public abstract class SearchResultFilters {
             
         // Stale selected categories not present in the results are dropped, so they don't hide
         // every result.
-        Set setJ0 = IterableUtils.j0((Iterable) filter.a, (Iterable) IterableUtils.I0(distinctCategories(list)));
+        Set setJ0 = CollectionsKt.intersect((Iterable) filter.a, (Iterable) CollectionsKt.toSet(distinctCategories(list)));
         if (!setJ0.isEmpty() || num != null || z) {
             
             listX0 = new ArrayList();
@@ -120,7 +126,7 @@ public abstract class SearchResultFilters {
             while (it.hasNext()) {
                 Object next = it.next();
                 VMSearchData vMSearchData = (VMSearchData) next;
-                if ((setJ0.isEmpty() || IterableUtils.Z(setJ0, primaryCategory(vMSearchData)))
+                if ((setJ0.isEmpty() || CollectionsKt.contains(setJ0, primaryCategory(vMSearchData)))
                         && (num == null || ((vMSearchData.getDistance() > 0.0d) && vMSearchData.getDistance() <= ((double) num.intValue())))
                         && (!z || vMSearchData.isSavedPlace())) {
                     listX0.add(next);
@@ -159,7 +165,7 @@ public abstract class SearchResultFilters {
         if (str == null) {
             return null;
         }
-        if (StringUtils.f0(str)) {
+        if (StringsKt.isBlank(str)) {
             str = null;
         }
 
@@ -204,22 +210,22 @@ public abstract class SearchResultFilters {
             Object obj = counter.get(str);
 
             if (obj == null && !counter.containsKey(str)) {
-                obj = new Counter();
+                obj = new Ref.IntRef();
             }
-            Counter counter2 = (Counter) obj;
-            counter2.a++;
+            Ref.IntRef counter2 = (Ref.IntRef) obj;
+            counter2.element++;
 
             counter.put(str, counter2);
         }
 
         for (Map.Entry next2 : (Set<Map.Entry>) counter.entrySet()) {
-            if (next2 instanceof MutableSetMarker && !(next2 instanceof MutableEntryMarker)) {
-                CastUtils.G(next2, "kotlin.collections.MutableMap.MutableEntry");
+            if (next2 instanceof KMappedMarker && !(next2 instanceof KMutableMap.Entry)) {
+                TypeIntrinsics.throwCce(next2, "kotlin.collections.MutableMap.MutableEntry");
                 throw null;
             }
-            next2.setValue(Integer.valueOf(((Counter) next2.getValue()).a));
+            next2.setValue(Integer.valueOf(((Ref.IntRef) next2.getValue()).element));
         }
-        Map mapE = CastUtils.e(counter);
+        Map mapE = TypeIntrinsics.asMutableMap(counter);
 
         Iterable sortedEntries = IterableUtils.x0((Iterable) mapE.entrySet(), new SortComparator(19));
         ArrayList arrayList2 = new ArrayList(CollectionUtils.k(sortedEntries, 10));
@@ -231,7 +237,7 @@ public abstract class SearchResultFilters {
         if (arrayList2.size() > 1) {
             return arrayList2;
         }
-        return EmptyList.a;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -250,6 +256,6 @@ public abstract class SearchResultFilters {
         if (listFilterResults != null) {
             return listFilterResults;
         }
-        return EmptyList.a;
+        return EmptyList.INSTANCE;
     }
 }
