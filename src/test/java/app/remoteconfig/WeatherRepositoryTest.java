@@ -13,7 +13,6 @@ import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionrespon
 import com.ne.services.android.navigation.testapp.R;
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -44,19 +43,14 @@ public class WeatherRepositoryTest {
 
     @Before
     public void serve() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        server = LocalServer.start(() -> status, exchange -> {
             String path = exchange.getRequestURI().getPath();
             requests.add(path + "?" + exchange.getRequestURI().getQuery());
-            byte[] body = (path.endsWith("/forecast")
+            return (path.endsWith("/forecast")
                     ? "{\"list\":[{\"dt\":1712803600,\"components\":{\"pm2_5\":30.0}},{\"dt\":1712807200,\"components\":{\"pm2_5\":31.0}}]}"
                     : current).getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(status, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
         });
-        server.start();
-        ApiService api = new Retrofit.Builder().baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
+        ApiService api = new Retrofit.Builder().baseUrl(LocalServer.url(server) + "/")
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
         repository = new WeatherRepository(api, () -> clears.add(Thread.currentThread().getName()));
     }

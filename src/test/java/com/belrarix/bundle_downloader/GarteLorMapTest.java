@@ -15,12 +15,11 @@ import com.belrarix.bundle_downloader.region.RegionStorage;
 import com.belrarix.bundle_downloader.service.BackgroundFileDownloadService;
 import com.belrarix.bundle_downloader.service.FileDownloadService;
 import com.belrarix.bundle_downloader.utils.ProgressType;
+import app.remoteconfig.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.zip.ZipEntry;
@@ -66,17 +65,12 @@ public class GarteLorMapTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/", exchange -> {
+        server = LocalServer.start(() -> status, exchange -> {
             requested = exchange.getRequestURI().toString();
-            exchange.sendResponseHeaders(status, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            return body;
         });
-        server.start();
         BundleDownloaderConfig.ensureInstance();
-        BundleDownloaderConfig.instance.baseUrl = "http://localhost:" + server.getAddress().getPort();
+        BundleDownloaderConfig.instance.baseUrl = LocalServer.url(server);
         FileDownloadService.retrofit = null;
         RegionStorage.instance = null;
         java.lang.reflect.Field manager = RegionDownloadManager.class.getDeclaredField("instance");

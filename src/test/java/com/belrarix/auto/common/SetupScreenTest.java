@@ -17,12 +17,11 @@ import androidx.car.app.testing.TestCarContext;
 import androidx.lifecycle.Lifecycle;
 
 import com.belrarix.bundle_downloader.service.FileDownloadService;
+import app.remoteconfig.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -54,17 +53,9 @@ public class SetupScreenTest {
         }
         byte[] ok = bytes.toByteArray();
         byte[] failed = "{\"success\":false,\"reason\":\"bundle not published\"}".getBytes(StandardCharsets.UTF_8);
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = status == 200 ? ok : failed;
-            exchange.sendResponseHeaders(status, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
+        server = LocalServer.start(() -> status, exchange -> status == 200 ? ok : failed);
         BundleDownloaderConfig.ensureInstance();
-        BundleDownloaderConfig.instance.baseUrl = "http://localhost:" + server.getAddress().getPort();
+        BundleDownloaderConfig.instance.baseUrl = LocalServer.url(server);
         FileDownloadService.retrofit = null;
     }
 

@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.belrarix.gpsdrivingroute.vmsnapfeed.helper.OnServerListener;
+import app.remoteconfig.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,16 +39,9 @@ public class GetTaxiListAsyncTaskTest {
 
     @Before
     public void startServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String method = exchange.getRequestMethod();
-            byte[] body = ("POST".equals(method) && exchange.getRequestURI().getPath().equals("/taxis")
-                    ? "{\"error\":\"ok\",\"taxis\":\"2\"}" : "{\"error\":\"denied\"}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
+        server = LocalServer.start(() -> 200, exchange -> ("POST".equals(exchange.getRequestMethod())
+                && exchange.getRequestURI().getPath().equals("/taxis")
+                ? "{\"error\":\"ok\",\"taxis\":\"2\"}" : "{\"error\":\"denied\"}").getBytes(StandardCharsets.UTF_8));
     }
 
     @After
@@ -57,7 +50,7 @@ public class GetTaxiListAsyncTaskTest {
     }
 
     private void run(String path, int loadType) {
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + path;
+        String url = LocalServer.url(server) + path;
         new GetTaxiListAsyncTask(RuntimeEnvironment.getApplication(), loadType, listener)
                 .executeOnExecutor(Runnable::run, url, "{\"lat\":13.08}");
         shadowOf(Looper.getMainLooper()).idle();

@@ -2,9 +2,9 @@ package com.ne.services.android.navigation.testapp.LatestVersionDetails;
 
 import static org.junit.Assert.assertEquals;
 
+import app.remoteconfig.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -15,17 +15,13 @@ public class LatestAppVersionGetDataTest {
         String[] request = new String[2];
         byte[] body = "{\"success\":\"true\",\"android\":{\"gms\":{\"versionCode\":5200,\"versionName\":\"5.2.0\",\"mandatory\":true}}}"
                 .getBytes(StandardCharsets.UTF_8);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        HttpServer server = LocalServer.start(() -> 200, exchange -> {
             request[0] = exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery();
             request[1] = exchange.getRequestHeaders().getFirst("X-Android-Cert");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
+            return body;
         });
-        server.start();
         String previous = LatestAppVersionClient.baseUrl;
-        LatestAppVersionClient.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        LatestAppVersionClient.baseUrl = LocalServer.url(server) + "/";
         try {
             LatestAppVersionData data = new LatestAppVersionGetData()
                     .getLatestAppVersionData("app.pkg", "app.pkg", "AB:CD", "token").execute().body();

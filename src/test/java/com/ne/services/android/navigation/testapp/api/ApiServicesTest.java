@@ -3,9 +3,9 @@ package com.ne.services.android.navigation.testapp.api;
 import static org.junit.Assert.assertEquals;
 
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
+import app.remoteconfig.LocalServer;
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -22,16 +22,12 @@ public class ApiServicesTest {
                 + "\"humidity\":62},\"wind\":{\"speed\":4.1,\"deg\":110},\"dt\":1712800000,"
                 + "\"sys\":{\"country\":\"IN\",\"sunrise\":1712795323,\"sunset\":1712839874},\"name\":\"Chennai\",\"cod\":200}")
                 .getBytes(StandardCharsets.UTF_8);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        HttpServer server = LocalServer.start(() -> 200, exchange -> {
             query[0] = exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery();
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
+            return body;
         });
-        server.start();
         try {
-            ApiServices api = new Retrofit.Builder().baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
+            ApiServices api = new Retrofit.Builder().baseUrl(LocalServer.url(server) + "/")
                     .addConverterFactory(GsonConverterFactory.create()).build().create(ApiServices.class);
             WeatherResponse weather = api.getWeatherData(13.08, 80.27, "key", "metric", "en").execute().body();
 
