@@ -19,6 +19,9 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+// The untyped state holders of the slots.
+private typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+
 /**
  * Flow collector whose behaviour is selected by [kind]; [downstream] and [owner]
  * hold the objects that the selected behaviour works on.
@@ -219,7 +222,7 @@ class OfferFlowCollector : FlowCollector<Any?> {
 
             7 -> {
                 val booleanValue = value as Boolean
-                if (booleanValue != (this.owner as MutableState).getValue() as Boolean) {
+                if (booleanValue != (this.owner as MutableState).value as Boolean) {
                     (this.downstream as (ValueChanged) -> Unit).invoke(ValueChanged(booleanValue))
                 }
             }
@@ -264,7 +267,7 @@ class OfferFlowCollector : FlowCollector<Any?> {
 
             10 -> {
                 val update = value as Update
-                (this.downstream as MutableState).setValue(true)
+                (this.downstream as MutableState).value = true
                 (this.owner as FloatState).set(update.value)
             }
 
@@ -276,7 +279,7 @@ class OfferFlowCollector : FlowCollector<Any?> {
                 if (sheetState == SheetState.Full) {
                     holder.value = true
                 } else if (holder.value) {
-                    ((this.owner as MutableState).getValue() as () -> Unit).invoke()
+                    ((this.owner as MutableState).value as () -> Unit).invoke()
                 }
             }
 
@@ -360,7 +363,7 @@ class OfferFlowCollector : FlowCollector<Any?> {
                         event,
                         TransitSimulator.shared.options.value as AlertOptions
                     )
-                    (this.owner as MutableState).setValue(ActionPair(event, formatted))
+                    (this.owner as MutableState).value = ActionPair(event, formatted)
                 }
             }
 

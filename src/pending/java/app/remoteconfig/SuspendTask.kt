@@ -21,6 +21,17 @@ import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import app.remoteconfig.CoroutineBuilders as Coroutines
+import kotlinx.coroutines.Job as TaskJob
+import kotlinx.coroutines.Job as LaunchedJob
+import androidx.lifecycle.Lifecycle as LifecycleHost
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+
+// The untyped slots' state holders, references and suspend blocks, as this file reads them.
+private typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+private typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+private typealias SuspendBlock = Function1<Any?, Any?>
 
 /**
  * Coroutine body shared by several suspend blocks; [kind] selects the block that runs.
