@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.State;
@@ -306,7 +308,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         boolean isDark = (Boolean) isDarkTheme.getValue();
                         // Body 8 renders the contribute screen inside the brand app theme.
                         Function2 content3 = IntUtils.composableLambda(-481494722, new ComposeContentLambda9(8, fragment, viewModel), composer5);
-                        ColorUtils.AppTheme(isDark, ColorSchemeType.Brand, null, null, content3, composer5, 24624, 12);
+                        AppTheme.appTheme(isDark, ColorSchemeType.Brand, null, null, content3, composer5, 24624, 12);
                         composer5.endReplaceGroup();
                     } else {
                         Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -344,11 +346,11 @@ public final class ComposeContentLambda9 implements Function2 {
                 // the counter. The caller must size the array for every element, or the write
                 // throws an index exception.
                 ContextElement[] elements = (ContextElement[]) first;
-                Counter counter = (Counter) second;
+                Ref.IntRef counter = (Ref.IntRef) second;
                 ContextEntry element = (ContextEntry) p1;
                 ((Unit) p0).getClass();
                 element.getClass();
-                elements[counter.value++] = element;
+                elements[counter.element++] = element;
                 return unit;
             case 10:
                 ((Integer) p1).getClass();
@@ -458,7 +460,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     MutableState contribScreen = (MutableState) remembered11;
                     boolean isDark2 = (Boolean) isDarkTheme2.getValue();
                     Function2 content4 = IntUtils.composableLambda(-318122103, new ComposeScreenLambda(contributeHost, sheetState, contribScreen, showContributeSheet, contributeDismissed, coroutineScope, contributeView3, 0), composer9);
-                    ColorUtils.AppTheme(isDark2, ColorSchemeType.Brand, null, null, content4, composer9, 24624, 12);
+                    AppTheme.appTheme(isDark2, ColorSchemeType.Brand, null, null, content4, composer9, 24624, 12);
                 } else {
                     composer9.skipToGroupEnd();
                 }
