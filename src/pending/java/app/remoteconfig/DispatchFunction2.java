@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.animation.core.Animatable;
@@ -342,7 +346,7 @@ public final class DispatchFunction2 implements Function1 {
               ((MapCallback) drawParams.transform).translate(offsetX, offsetY);
               try {
                 PaintScope.drawPathWith(cachedCanvasDrawScope, sourcePath, belowCondition, 0.0f,
-                    new StrokeStyle(rectTopLeft2 * 2.0f, 0.0f, 0, 0, null, 30), 52);
+                    Strokes.stroke(rectTopLeft2 * 2.0f, 0.0f, 0, 0, null, 30), 52);
                 // Scaling each axis by (size+1)/size grows the fill by one pixel, e.g. 100 wide
                 // gives 1.01.
                 float scaleX = (Float.intBitsToFloat((int) (cachedCanvasDrawScope.size() >> 32)) + 1.0f)
@@ -380,7 +384,7 @@ public final class DispatchFunction2 implements Function1 {
             // Simple rounded rects use a direct stroked draw; others go through a cached path.
             if (RoundRectUtils.isSimple(outlinePath2)) {
               long roundRectWidth = outlinePath2.topLeftRadius;
-              StrokeStyle rectTopLeft3 = new StrokeStyle(rectTopLeft2, 0.0f, 0, 0, null, 30);
+              Stroke rectTopLeft3 = Strokes.stroke(rectTopLeft2, 0.0f, 0, 0, null, 30);
               drawResult = listener.drawWith(
                   new RoundRectBorderDraw(
                       isLargerThanBounds,
@@ -426,9 +430,9 @@ public final class DispatchFunction2 implements Function1 {
             // otherwise it is stroked inset by half the stroke.
             long center = isLargerThanBounds ? 0L : rectTopLeft;
             long size = isLargerThanBounds ? listener.params.size() : rectSize2;
-            PaintStyle style = isLargerThanBounds
-                ? EmptyStateContext.INSTANCE
-                : new StrokeStyle(rectTopLeft2, 0.0f, 0, 0, null, 30);
+            DrawStyle style = isLargerThanBounds
+                ? Fill.INSTANCE
+                : Strokes.stroke(rectTopLeft2, 0.0f, 0, 0, null, 30);
             drawResult = listener.drawWith(new MapDrawAction(linePaint, center, size, style));
           } else {
             ErrorLogger.noMatch();
@@ -631,9 +635,9 @@ public final class DispatchFunction2 implements Function1 {
         String reason = (String) obj;
         // A null reason fails at this call before the issue is changed.
         reason.getClass();
-        issue.setReason(reason);
-        // Setting a reason always clears the extra field.
-        issue.setExtra(null);
+        issue.setText(reason);
+        // Setting a reason always clears the field's error.
+        issue.setError(null);
         return unit;
     }
   }

@@ -1,0 +1,12 @@
+package app.remoteconfig;
+
+/**
+ * Written from its callers (ChartAxisBase, DecimalValueFormatter, DistanceFormatter3): the label
+ * formatter of the elevation chart's axes, the base of the app's copy of the chart library's value
+ * formatter (the library is not served by the registry). ChartAxisBase asks it for the text of each
+ * axis value.
+ */
+public abstract class AxisLabelFormatter {
+    /** The label shown for an axis value. */
+    public abstract String formatValue(float value);
+}
