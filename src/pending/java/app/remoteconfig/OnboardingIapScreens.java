@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -56,7 +59,7 @@ public abstract class OnboardingIapScreens {
                 comp.updateRememberedValue(pageCount);
             }
             // The pager starts on page 0.
-            DynamicSizeState pagerState = PagerStates.rememberPagerState(0, (Function0) pageCount, comp, 0, 3);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) pageCount, comp, 0, 3);
             Object rememberedPage = comp.rememberedValue();
             if (rememberedPage == empty) {
                 // Fallback page shown until the real product data arrives.
@@ -64,7 +67,7 @@ public abstract class OnboardingIapScreens {
                 // The empty product info gives the placeholder page a product with no data behind
                 // it.
                 ProductDetails product = new ProductDetails(new ProductInfoData("", 0, "", "", null, 0), tier = PremiumTier.DEFAULT);
-                rememberedPage = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new LocationState(R.string.on_board_iap_premium, R.drawable.ic_crown_24dp,
+                rememberedPage = androidx.compose.runtime.e.e(new LocationState(R.string.on_board_iap_premium, R.drawable.ic_crown_24dp,
                         R.drawable.social_network, R.string.text_onboard_purchase_promotion_title, tier,
                         CollectionHelpers.listOf(new Integer[]{Integer.valueOf(R.string.text_iap_benefit_unlimited_map_downloads),
                         Integer.valueOf(R.string.text_iap_benefit_frequent_updates),
@@ -76,29 +79,29 @@ public abstract class OnboardingIapScreens {
             }
             // This placeholder page is only built on first composition. It is never rebuilt for a
             // new model.
-            ValueHolder defaultPage = (MutableValueHolder) rememberedPage;
+            State defaultPage = (MutableState) rememberedPage;
             Object rememberedOption = comp.rememberedValue();
             if (rememberedOption == empty) {
                 // Nothing is selected until the user picks an option or the page-change effect
                 // sets one.
-                rememberedOption = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null);
+                rememberedOption = androidx.compose.runtime.e.e(null);
                 comp.updateRememberedValue(rememberedOption);
             }
-            MutableValueHolder selectedOption = (MutableValueHolder) rememberedOption;
+            MutableState selectedOption = (MutableState) rememberedOption;
             Integer currentPage = pagerState.getCurrentPage();
             // The effect captures both the model and the pager state, so a change to either forces
             // a new effect instance.
             boolean effectChanged = (modelFlags == 4 || comp.changedInstance(model)) | comp.changed(pagerState);
             Object rememberedEffect = comp.rememberedValue();
             Object effect;
-            DynamicSizeState pager;
-            MutableValueHolder option;
+            PagerState pager;
+            MutableState option;
             if (!effectChanged && rememberedEffect != empty) {
                 effect = rememberedEffect;
                 pager = pagerState;
                 option = selectedOption;
             } else {
-                ValueHolder page;
+                State page;
                 effect = new PageChangedEffect(model, pager = pagerState, page = defaultPage, option = selectedOption, null, 1);
                 defaultPage = page;
                 comp.updateRememberedValue(effect);
@@ -107,7 +110,7 @@ public abstract class OnboardingIapScreens {
             // swipes to another page.
             ComposeHelpers.launchedEffect(currentPage, model, (EffectBlock) effect, comp);
             // Wide screens show the pager and the details side by side.
-            if (OnboardingComponents.screenConfig(comp).isWide && !(model instanceof BasicModel)) {
+            if (RemoteConfigComposables2.currentLayout(comp).twoPane && !(model instanceof BasicModel)) {
                 comp.startReplaceGroup(1301300945);
                 LocationState pageValue = (LocationState) defaultPage.getValue();
                 MutableState optionValue = (MutableState) option.getValue();
@@ -158,7 +161,7 @@ public abstract class OnboardingIapScreens {
      * Wide-screen content: a close button above a row with two weighted columns, the pager on the
      * left and the scrolling details on the right. The row is capped at 1040 dp wide.
      */
-    public static final void PremiumOnboardingContent(OnboardingModel model, DynamicSizeState pagerState, LocationState page, MutableState option, Function1 onOptionSelected, Function1 onPurchase, Function0 onClose, Composer composer, int changed) {
+    public static final void PremiumOnboardingContent(OnboardingModel model, PagerState pagerState, LocationState page, MutableState option, Function1 onOptionSelected, Function1 onPurchase, Function0 onClose, Composer composer, int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(30604498);
         int dirty = changed | (comp.changedInstance(model) ? 4 : 2) | (comp.changed(pagerState) ? 32 : 16) | (comp.changedInstance(page) ? 256 : 128) | (comp.changedInstance(option) ? 2048 : 1024);
@@ -173,7 +176,7 @@ public abstract class OnboardingIapScreens {
         // 0x92493 covers the low bit of each of the seven argument fields. 599186 means all of
         // them were reported unchanged.
         if (comp.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            FlowLayout config = OnboardingComponents.screenConfig(comp);
+            FlowLayout config = RemoteConfigComposables2.currentLayout(comp);
             boolean isList = model instanceof ListModel;
             ListModel listModel;
             if (isList) {
@@ -214,7 +217,7 @@ public abstract class OnboardingIapScreens {
             ComposeNodes.finishKeyHash(comp);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeNodes.set(rootMaterialized, comp, setModifier);
-            OnboardingComponents.CloseButton(null, onClose, ComposeHelpers.stringResource(comp, com.belrarix.auto.common.R.string.close), 0, 0.0F, null, null, null, null, comp,
+            OnboardingComponents.CloseButton(null, onClose, StringResources.stringResource(comp, com.belrarix.auto.common.R.string.close), 0, 0.0F, null, null, null, null, comp,
                     dirty >> 15 & 0x70, 505);
             BaseModifier modifier = BaseModifier.INSTANCE;
             Modifier rowModifier = PaddingUtils.widthIn(PaddingUtils.wrapContentHeight(PaddingUtils.fillMaxWidth(ColumnScopeModifiers.fillWeight(modifier), 1.0F)), 0.0F, 1040.0F, 1);
@@ -262,7 +265,7 @@ public abstract class OnboardingIapScreens {
             // The page indicator is only shown when there is more than one page to swipe through.
             if (pagerState.getPageCount() > 1) {
                 comp.startReplaceGroup(514003789);
-                PageIndicators.PageIndicator(pagerState.getPageCount(), pagerState.getCurrentPage(), PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), null, comp, 0, 8);
+                PagerComponents.pageIndicator(pagerState.getPageCount(), pagerState.getCurrentPage(), PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), null, comp, 0, 8);
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(514268064);
@@ -430,9 +433,9 @@ public abstract class OnboardingIapScreens {
             ComposeNodes.set(boxLocals, comp, setLocals);
             ComposeNodeHelpers.setCompositeKeyHash(boxHash, comp, setKeyHash, comp);
             ComposeNodes.set(boxMaterialized, comp, setModifier);
-            OnboardingComponents.IllustrationImage(illustration, PaddingUtils.heightIn(modifier, 0.0F, maxHeight, 1), config, 0.0F, comp, dirty << 6 & 0x1c00, 20);
+            RemoteConfigComposables2.drawSpacedLogo(illustration, PaddingUtils.heightIn(modifier, 0.0F, maxHeight, 1), config, 0.0F, comp, dirty << 6 & 0x1c00, 20);
             comp.endNode();
-            OnboardingComponents.AnimatedItem(0, 390, comp, ComposeUtils.composableLambda(1577773921, new PageHeaderLambda(27, page, config), comp), null);
+            RemoteConfigComposables2.drawAnimatedContent(0, 390, comp, ComposeUtils.composableLambda(1577773921, new PageHeaderLambda(27, page, config), comp), null);
             comp.endNode();
         } else {
             comp.skipToGroupEnd();
@@ -452,7 +455,7 @@ public abstract class OnboardingIapScreens {
         comp.startRestartGroup(-515345589);
         int dirty = changed | (comp.changedInstance(page) ? 4 : 2) | (comp.changed(isFlat) ? 32 : 16) | (comp.changedInstance(option) ? 256 : 128);
         if (comp.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            FlowLayout config = OnboardingComponents.screenConfig(comp);
+            FlowLayout config = RemoteConfigComposables2.currentLayout(comp);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutPrimitives.TOP, Alignments.START, comp, 0);
             int columnHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
@@ -525,12 +528,12 @@ public abstract class OnboardingIapScreens {
             ComposeNodes.set(columnHash, comp, NodeSetters.SET_KEY_HASH);
             ComposeNodes.finishKeyHash(comp);
             ComposeNodes.set(columnMaterialized, comp, NodeSetters.SET_MODIFIER);
-            OnboardingComponents.AnimatedItem(1, 390, comp, ComposeUtils.composableLambda(265634894, new OnboardingPageLambda(isFlat, page, option, onOptionSelected), comp), null);
+            RemoteConfigComposables2.drawAnimatedContent(1, 390, comp, ComposeUtils.composableLambda(265634894, new OnboardingPageLambda(isFlat, page, option, onOptionSelected), comp), null);
             // An empty benefits list is treated the same as having no page: an empty group, with
             // no animated item.
             if (page != null && !page.benefits.isEmpty()) {
                 comp.startReplaceGroup(784788020);
-                OnboardingComponents.AnimatedItem(2, 390, comp, ComposeUtils.composableLambda(1542422121, new BenefitsLambda(23, page), comp), null);
+                RemoteConfigComposables2.drawAnimatedContent(2, 390, comp, ComposeUtils.composableLambda(1542422121, new BenefitsLambda(23, page), comp), null);
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(785351166);
@@ -570,18 +573,18 @@ public abstract class OnboardingIapScreens {
             dirty |= comp.changedInstance(onClick) ? 256 : 128;
         }
         if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            String buttonText = ComposeHelpers.stringResource(comp, page.buttonTextRes);
+            String buttonText = StringResources.stringResource(comp, page.buttonTextRes);
             boolean enabled = !page.isOwned;
             String price = option.priceText;
             String billingText;
             // Price type 2 is billed repeatedly; anything else is a single purchase.
             if (page.product.productInfo.getPriceType() == 2) {
                 comp.startReplaceGroup(1409561678);
-                billingText = ComposeHelpers.stringResource(comp, R.string.on_board_iap_recurring_billing_text);
+                billingText = StringResources.stringResource(comp, R.string.on_board_iap_recurring_billing_text);
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(1409663699);
-                billingText = ComposeHelpers.stringResource(comp, R.string.on_board_iap_one_time_purchase);
+                billingText = StringResources.stringResource(comp, R.string.on_board_iap_one_time_purchase);
                 comp.endReplaceGroup();
             }
             // The price and the billing note are shown as two lines under the button label.

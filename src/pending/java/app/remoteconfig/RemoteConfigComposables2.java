@@ -4,6 +4,16 @@ import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -58,7 +68,7 @@ public abstract class RemoteConfigComposables2 {
             }
             Animatable scale = (Animatable) remembered;
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
-            FloatSpec spec = ((ThemeValues) comp.consume(themeLocal)).dimensions.emphasizedSpec();
+            FiniteAnimationSpec spec = ((ThemeValues) comp.consume(themeLocal)).dimensions.emphasizedSpec();
             boolean invalid = comp.changedInstance(scale) | comp.changedInstance(spec);
             Object remembered1 = comp.rememberedValue();
             if (invalid || remembered1 == empty) {
@@ -86,20 +96,19 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(keyHash, comp, RouteRequest4.setKeyHash);
             NodeUpdater.applyKeyHash(comp);
             NodeUpdater.set(materialized, comp, RouteRequest4.setModifier);
-            PlacedCallbackKey fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
+            Modifier fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
             boolean scaleChanged = comp.changedInstance(scale);
             Object remembered2 = comp.rememberedValue();
             if (scaleChanged || remembered2 == empty) {
                 remembered2 = new AnimatedOffsetLambda(scale, 1);
                 comp.updateRememberedValue(remembered2);
             }
-            Modifier layered = PlacedModifier.graphicsLayer(fillMaxSize, (Function1) remembered2);
-            ShortEncoder tokens = ShapePresets.INSTANCE;
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) remembered2);
             // Circular background that scales in behind the logo
             IconRenderer.box(ColorScheme2.background(layered, background,
-                    StringResources.rememberStyle(ShortEncoder.circleShape(), comp)), comp, 0);
+                    StringResources.rememberStyle(RoundedCornerShapeKt.getCircleShape(), comp)), comp, 0);
             // The logo mark is drawn at 60% of the size, for example 48 gives 28.8.
-            MapIconRenderer.image(IconResources.painterResource(R.drawable.omn_logo_mark, comp, 0), description,
+            ImageKt.Image(IconResources.painterResource(R.drawable.omn_logo_mark, comp, 0), description,
                     PaddingUtils.size(base, 0.6F * size), null, null, 0.0F, null, comp, 8 | dirty2 >> 3 & 0x70, 120);
             comp.endNode();
             resultModifier = base;
@@ -151,7 +160,7 @@ public abstract class RemoteConfigComposables2 {
             // The scaffold shape is computed for item position out of a fixed count of 2.
             DividerProperties shape = RouteTypes.rememberScaffoldState(position, 2, comp,
                     shifted & 0x70 | (shifted & 0xe | 0xc00));
-            ComposableContent supporting;
+            ComposableLambda supporting;
             // With no subtitle the supporting slot is null and no lambda is remembered.
             if (subtitle == null) {
                 comp.startReplaceableGroup(599730412);
@@ -162,10 +171,10 @@ public abstract class RemoteConfigComposables2 {
                 supporting = IntUtils.rememberLambda(1248347113, new TextLambda(subtitle, 25, (byte) 0), comp);
                 comp.endReplaceGroup();
             }
-            ComposableContent leading = IntUtils.rememberLambda(-691374732, new ContentLambda5(iconRes, accent, 1), comp);
-            ComposableContent trailing = IntUtils.rememberLambda(-1728385133, new BooleanLambda(checked, 2, (byte) 0),
+            ComposableLambda leading = IntUtils.rememberLambda(-691374732, new ContentLambda5(iconRes, accent, 1), comp);
+            ComposableLambda trailing = IntUtils.rememberLambda(-1728385133, new BooleanLambda(checked, 2, (byte) 0),
                     comp);
-            ComposableContent headline = IntUtils.rememberLambda(-328503268, new TextLambda(title, 26, (byte) 0), comp);
+            ComposableLambda headline = IntUtils.rememberLambda(-328503268, new TextLambda(title, 26, (byte) 0), comp);
             int shifted2 = dirty2 >> 9;
             resultModifier = Modifier2.INSTANCE;
             ScaffoldHost.drawScaffold(checked, onClick, shape, resultModifier, false, leading, trailing, supporting, null,
@@ -205,10 +214,10 @@ public abstract class RemoteConfigComposables2 {
         if (comp.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             resultModifier = modifierDefault != 0 ? Modifier2.INSTANCE : resultModifier;
             // The chevron rotates 180 degrees when expanded and back to 0 when collapsed.
-            AnimatedFloat rotation = AnimationFactory.animateFloat(expanded ? 180.0F : 0.0F,
+            State rotation = AnimationFactory.animateFloat(expanded ? 180.0F : 0.0F,
                     ((ThemeValues) comp.consume(SharedStateKt.LocalContentSpec)).dimensions.mediumSpec(), "chevron", comp,
                     3072, 20);
-            ComposableContent content = IntUtils.rememberLambda(-979732942, new ComposeContentLambda11(8, label, rotation),
+            ComposableLambda content = IntUtils.rememberLambda(-979732942, new ComposeContentLambda11(8, label, rotation),
                     comp);
             int shifted = dirty2 >> 6;
             CacheFactory.drawButton(onClick, resultModifier, false, null, null, null, content, comp,
@@ -232,7 +241,7 @@ public abstract class RemoteConfigComposables2 {
                     .combine(SpacingBuilder.vertical(((ThemeValues) comp.consume(themeLocal)).dimensions.standardSpec(), 2));
             VerticalSpacing exit = SpacingBuilder.top(((ThemeValues) comp.consume(themeLocal)).dimensions.mediumSpec(), 14)
                     .combine(SpacingBuilder.bottom(((ThemeValues) comp.consume(themeLocal)).dimensions.shortSpec(), 2));
-            ComposableContent content = IntUtils.rememberLambda(184374309, new ChipLambda(2), comp);
+            ComposableLambda content = IntUtils.rememberLambda(184374309, new ChipLambda(2), comp);
             // The caller's modifier is replaced by Modifier2.INSTANCE and that value is also what
             // the restart scope receives.
             modifier = Modifier2.INSTANCE;
@@ -364,7 +373,7 @@ public abstract class RemoteConfigComposables2 {
             float spacing = PanelDimens.panelSpacing;
             resultImage = image;
             resultLoading = loading;
-            ComposableContent content = IntUtils.rememberLambda(984944367,
+            ComposableLambda content = IntUtils.rememberLambda(984944367,
                     new ProgressContentLambda(spacing, onBack, resultImage, resultLoading, title), comp);
             int widthDp = resultLayout.widthDp;
             Function0 constructor = NodeConstructors.CONSTRUCTOR;
@@ -374,7 +383,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.startReplaceableGroup(-1966507718);
                 Modifier filled = PaddingUtils.fillMaxWidth(resultModifier, 1.0F);
                 Alignment.Vertical vertical = BoundsPresets.centerVertically;
-                StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, vertical, comp, 48);
                 int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierHelper.materialize(comp, filled);
@@ -401,7 +410,7 @@ public abstract class RemoteConfigComposables2 {
                     comp.startReplaceableGroup(1098601943);
                 }
                 comp.endReplaceGroup();
-                CacheFactory.drawSpacer(comp, new SpacerState(1.0F, true));
+                CacheFactory.drawSpacer(comp, new LayoutWeightElement(1.0F, true));
                 // On wide screens the content takes at least 200dp of width, and a weighted spacer
                 // pushes it to the end of the row.
                 content.invoke(PaddingUtils.widthIn(base, 200.0F, 0.0F, 2), comp, contentFlags);
@@ -589,7 +598,7 @@ public abstract class RemoteConfigComposables2 {
                 TextStyle style = ((ThemeValues) comp.consume(themeLocal)).typography.captionStyle;
                 long color = ((ThemeValues) comp.consume(themeLocal)).colors.accent;
                 ComposeRuntime.text(resultDescription, PaddingUtils.fillMaxWidth(base, 1.0F), color, 0L, null, 0L, null,
-                        new FontSizeProvider(textAlign), 0L, 0, false, 0, 0, style, comp, dirty >> 9 & 0xe | 0x30,
+                        TextAligns.of(textAlign), 0L, 0, false, 0, 0, style, comp, dirty >> 9 & 0xe | 0x30,
                         dirty >> 15 & 0xe, 130040);
                 comp.endReplaceGroup();
             } else {
@@ -609,7 +618,7 @@ public abstract class RemoteConfigComposables2 {
             comp.endReplaceGroup();
             long titleColor = AppTheme.colors(comp).primary;
             Modifier titleModifier = PaddingUtils.fillMaxWidth(base, 1.0F);
-            FontSizeProvider titleAlign = new FontSizeProvider(textAlign);
+            TextAlign titleAlign = TextAligns.of(textAlign);
             int alignFlags = dirty >> 15 & 0xe;
             ComposeRuntime.text(title, titleModifier, titleColor, 0L, null, 0L, null, titleAlign, 0L, 0, false, 0, 0,
                     titleStyle, comp, dirty & 0xe | 0x30, alignFlags, 130040);
@@ -618,7 +627,7 @@ public abstract class RemoteConfigComposables2 {
                 TextStyle labelStyle = AppTheme.typography(comp).labelStyle;
                 long secondary = AppTheme.colors(comp).secondary;
                 ComposeRuntime.text(resultSubtitle, PaddingUtils.fillMaxWidth(base, 1.0F), secondary, 0L, null, 0L, null,
-                        new FontSizeProvider(textAlign), 0L, 0, false, 0, 0, labelStyle, comp, dirty >> 6 & 0xe | 0x30,
+                        TextAligns.of(textAlign), 0L, 0, false, 0, 0, labelStyle, comp, dirty >> 6 & 0xe | 0x30,
                         alignFlags, 130040);
                 comp.endReplaceGroup();
             } else {
@@ -718,7 +727,7 @@ public abstract class RemoteConfigComposables2 {
                 }
             }
             comp.endDefaults();
-            MapIconRenderer.image(IconResources.painterResource(imageRes, comp, dirty2 & 0xe), null,
+            ImageKt.Image(IconResources.painterResource(imageRes, comp, dirty2 & 0xe), null,
                     PaddingUtils.heightIn(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 0.0F, maxHeight, 1), null,
                     ColorStyle.DEFAULT, 0.0F, null, comp, 0x6008 | dirty2 >> 3 & 0x70, 104);
         } else {
@@ -756,7 +765,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.updateRememberedValue(remembered1);
             }
             Animatable progress = (Animatable) remembered1;
-            FloatSpec spec = ((ThemeValues) comp.consume(SharedStateKt.LocalContentSpec)).dimensions.longSpec();
+            FiniteAnimationSpec spec = ((ThemeValues) comp.consume(SharedStateKt.LocalContentSpec)).dimensions.longSpec();
             boolean invalid = comp.changed(shown) | comp.changedInstance(progress) | comp.changedInstance(spec);
             Object remembered2 = comp.rememberedValue();
             if (invalid || remembered2 == empty) {
@@ -776,7 +785,7 @@ public abstract class RemoteConfigComposables2 {
             }
             Function1 layerBlock = (Function1) remembered3;
             Modifier base = Modifier2.INSTANCE;
-            Modifier layered = PlacedModifier.graphicsLayer(base, layerBlock);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(base, layerBlock);
             MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
@@ -807,7 +816,7 @@ public abstract class RemoteConfigComposables2 {
         }
     }
 
-    public static final void drawScreenScaffold(ComposableContent content, Modifier modifier, Function2 topBar,
+    public static final void drawSectionBox(ComposableContent content, Modifier modifier, Function2 topBar,
             ContentBlock3 sidePanel, FlowLayout layout, boolean centered, long backgroundColor, ComposableContent footer,
             Composer composer, int changed, int defaults) {
         Composer comp = (Composer) composer;
@@ -958,7 +967,7 @@ public abstract class RemoteConfigComposables2 {
             Modifier padded = PaddingModifier2.padding(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 8.0F, 24.0F,
                     8.0F, 8.0F);
             Alignment.Vertical vertical = BoundsPresets.centerVertically;
-            StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, padded);
@@ -977,7 +986,7 @@ public abstract class RemoteConfigComposables2 {
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             TextStyle style = ((ThemeValues) comp.consume(themeLocal)).typography.headerStyle;
             long color = ((ThemeValues) comp.consume(themeLocal)).colors.accent;
-            ComposeRuntime.text(title, new SpacerState(1.0F, true), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeRuntime.text(title, new LayoutWeightElement(1.0F, true), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, comp, dirty2 & 0xe, 0, 131064);
             comp.startReplaceableGroup(2124546213);
             comp.endReplaceGroup();
@@ -1129,7 +1138,7 @@ public abstract class RemoteConfigComposables2 {
             Modifier barModifier = PaddingModifier2.paddingSymmetric(
                     PaddingUtils.height(PaddingUtils.fillMaxWidth(resultModifier, 1.0F), 64.0F), 4.0F, 0.0F, 2);
             Alignment.Vertical vertical = BoundsPresets.centerVertically;
-            StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, vertical, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(comp, barModifier);
@@ -1184,7 +1193,7 @@ public abstract class RemoteConfigComposables2 {
             }
             comp.endNode();
             // Middle slot: progress indicator
-            Modifier progressSlot = PaddingModifier2.paddingSymmetric(new SpacerState(1.0F, true), 12.0F, 0.0F, 2);
+            Modifier progressSlot = PaddingModifier2.paddingSymmetric(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);
             MeasurePolicy progressPolicy = IconRenderer.boxMeasurePolicy(center, false);
             int progressHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap progressMap = comp.getCurrentCompositionLocalMap();
@@ -1201,7 +1210,7 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(progressMaterialized, comp, setModifier);
             if (resultProgress != null) {
                 comp.startReplaceableGroup(982198769);
-                AnimatedFloat animatedProgress = AnimationFactory.animateFloat(resultProgress,
+                State animatedProgress = AnimationFactory.animateFloat(resultProgress,
                         ((ThemeValues) comp.consume(SharedStateKt.LocalContentSpec)).dimensions.emphasizedSpec(),
                         "setup progress", comp, dirty >> 15 & 0xe | 0xc00, 20);
                 boolean animatedChanged = comp.changed(animatedProgress);
@@ -1228,7 +1237,7 @@ public abstract class RemoteConfigComposables2 {
                     remembered1 = new SemanticsLambda(description, 9);
                     comp.updateRememberedValue(remembered1);
                 }
-                Modifier semantics = SemanticsModifier.semantics(barWidth, false, (Function1) remembered1);
+                Modifier semantics = SemanticsModifierKt.semantics(barWidth, false, (Function1) remembered1);
                 resultProgressDescription = description;
                 ProgressIndicators.linearProgress(progressValue, semantics, 0L, 0L, null, null, 0.0F, 0.0F, null, 0.0F,
                         0.0F, comp, 0, 2044);
@@ -1311,7 +1320,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered = new SemanticsLambda(contentDescription, 10);
                 comp.updateRememberedValue(remembered);
             }
-            Modifier semantics = SemanticsModifier.semantics(resultModifier, true, (Function1) remembered);
+            Modifier semantics = SemanticsModifierKt.semantics(resultModifier, true, (Function1) remembered);
             Alignment.Horizontal horizontal = BoundsPresets.centerHorizontally;
             MeasurePolicy columnPolicy = RememberHelper.rememberValue(Alignment2.CENTER, horizontal, comp, 48);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -1335,7 +1344,7 @@ public abstract class RemoteConfigComposables2 {
             ComposeRuntime.text(caption, null, ((ThemeValues) comp.consume(themeLocal)).colors.secondary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, style, comp, dirty2 & 0xe, 0, 131066);
             CacheFactory.drawSpacer(comp, PaddingUtils.height(base, 8.0F));
-            MapIconRenderer.image(IconResources.painterResource(R.drawable.omn_belrarix_logo, comp, 0), null,
+            ImageKt.Image(IconResources.painterResource(R.drawable.omn_belrarix_logo, comp, 0), null,
                     PaddingUtils.sizeWithHeight(base, 152.0F, 32.0F), null, null, 0.0F, null, comp, 440, 120);
             comp.endNode();
         } else {
@@ -1393,7 +1402,7 @@ public abstract class RemoteConfigComposables2 {
             if (subtitleDefault != 0) {
                 resultSubtitle = null;
             }
-            FloatSpec spec = ((ThemeValues) comp.consume(SharedStateKt.LocalContentSpec)).dimensions.shortSpec();
+            FiniteAnimationSpec spec = ((ThemeValues) comp.consume(SharedStateKt.LocalContentSpec)).dimensions.shortSpec();
             DialogState colors = DialogDefaults.rememberDialogProperties(comp);
             int shifted = dirty3 >> 15;
             ScaffoldHost.drawListItem(
@@ -1447,8 +1456,8 @@ public abstract class RemoteConfigComposables2 {
             }
             Animatable iconScale = (Animatable) remembered1;
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
-            FloatSpec pulseSpec = ((ThemeValues) comp.consume(themeLocal)).dimensions.emphasizedSpec();
-            FloatSpec scaleSpec = ((ThemeValues) comp.consume(themeLocal)).dimensions.longSpec();
+            FiniteAnimationSpec pulseSpec = ((ThemeValues) comp.consume(themeLocal)).dimensions.emphasizedSpec();
+            FiniteAnimationSpec scaleSpec = ((ThemeValues) comp.consume(themeLocal)).dimensions.longSpec();
             boolean pulseInvalid = comp.changedInstance(pulse) | comp.changedInstance(pulseSpec);
             Object remembered2 = comp.rememberedValue();
             if (pulseInvalid || remembered2 == empty) {
@@ -1486,14 +1495,14 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(keyHash, comp, RouteRequest4.setKeyHash);
             NodeUpdater.applyKeyHash(comp);
             NodeUpdater.set(materialized, comp, RouteRequest4.setModifier);
-            PlacedCallbackKey fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
+            Modifier fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
             boolean pulseChanged = comp.changedInstance(pulse);
             Object remembered4 = comp.rememberedValue();
             if (pulseChanged || remembered4 == empty) {
                 remembered4 = new AnimatedOffsetLambda(pulse, 2);
                 comp.updateRememberedValue(remembered4);
             }
-            Modifier layered = PlacedModifier.graphicsLayer(fillMaxSize, (Function1) remembered4);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) remembered4);
             boolean pulseChanged2 = comp.changedInstance(pulse);
             Object remembered5 = comp.rememberedValue();
             if (pulseChanged2 || remembered5 == empty) {
@@ -1517,7 +1526,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered6 = new AnimatedOffsetLambda(iconScale, 3);
                 comp.updateRememberedValue(remembered6);
             }
-            IconComposables.icon(iconRes, null, PlacedModifier.graphicsLayer(iconSize, (Function1) remembered6),
+            IconComposables.icon(iconRes, null, GraphicsLayerModifierKt.graphicsLayer(iconSize, (Function1) remembered6),
                     tint, comp, 48, 0);
             comp.endNode();
         } else {
@@ -1574,10 +1583,10 @@ public abstract class RemoteConfigComposables2 {
             DividerProperties shape = RouteTypes.rememberScaffoldState(position, count, comp, 3126);
             comp.startReplaceableGroup(-1246903216);
             comp.endReplaceGroup();
-            ComposableContent leading = IntUtils.rememberLambda(1389481808, new LeadingIconLambda(iconRes, 5), comp);
-            ComposableContent trailing = IntUtils.rememberLambda(-651193297, new BooleanLambda(checked, 1, (byte) 0),
+            ComposableLambda leading = IntUtils.rememberLambda(1389481808, new LeadingIconLambda(iconRes, 5), comp);
+            ComposableLambda trailing = IntUtils.rememberLambda(-651193297, new BooleanLambda(checked, 1, (byte) 0),
                     comp);
-            ComposableContent headline = IntUtils.rememberLambda(1355054072, new TextLambda(title, 24, (byte) 0), comp);
+            ComposableLambda headline = IntUtils.rememberLambda(1355054072, new TextLambda(title, 24, (byte) 0), comp);
             int shifted = dirty2 >> 6;
             Modifier base = Modifier2.INSTANCE;
             ScaffoldHost.drawToggleItem(checked, onCheckedChange, shape, base, false, leading, trailing, null, null,
@@ -1609,7 +1618,7 @@ public abstract class RemoteConfigComposables2 {
             // The count is fixed at 2 here as well, so the shape only tells apart the two
             // positions.
             DividerProperties shape = RouteTypes.rememberScaffoldState(position, 2, comp, 3126);
-            ComposableContent supporting;
+            ComposableLambda supporting;
             if (subtitle == null) {
                 comp.startReplaceableGroup(2104410914);
                 comp.endReplaceGroup();
@@ -1685,7 +1694,7 @@ public abstract class RemoteConfigComposables2 {
             // Label and current value on one row above the slider
             Modifier rowModifier = PaddingUtils.fillMaxWidth(base, 1.0F);
             Alignment.Vertical vertical = BoundsPresets.centerVertically;
-            StateHolder rowPolicy = ColumnBuilder.rememberColumnState(Alignment2.START, vertical, comp, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.START, vertical, comp, 48);
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rowMap = comp.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelper.materialize(comp, rowModifier);
@@ -1702,7 +1711,7 @@ public abstract class RemoteConfigComposables2 {
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             TextStyle labelStyle = ((ThemeValues) comp.consume(themeLocal)).typography.labelStyle;
             long labelColor = ((ThemeValues) comp.consume(themeLocal)).colors.primary;
-            SpacerState weight = new SpacerState(1.0F, true);
+            Modifier weight = new LayoutWeightElement(1.0F, true);
             int labelFlags = dirty3 & 0xe;
             ComposeRuntime.text(label, weight, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, comp,
                     labelFlags, 0, 131064);
@@ -1721,7 +1730,7 @@ public abstract class RemoteConfigComposables2 {
                 comp.updateRememberedValue(remembered);
             }
             SliderComposables.slider(value, onValueChange,
-                    SemanticsModifier.semantics(sliderModifier, false, (Function1) remembered), false, null, steps,
+                    SemanticsModifierKt.semantics(sliderModifier, false, (Function1) remembered), false, null, steps,
                     null, null, comp, dirty3 >> 6 & 0x7e | dirty3 & 0x70000);
             comp.endNode();
             resultModifier = base;
@@ -1738,10 +1747,10 @@ public abstract class RemoteConfigComposables2 {
 
     // Builds the screen size info from the configuration, falling back to the window container size
     public static final FlowLayout currentLayout(Composer composer) {
-        CompositionLocal configurationLocal = ConfigurationLocals.LOCAL_CONFIGURATION;
+        CompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
         Composer comp = (Composer) composer;
         Configuration configuration = (Configuration) comp.consume(configurationLocal);
-        long containerSize = ((WindowInfoImpl) (WindowInfo) comp.consume(UiLocals.LOCAL_WINDOW_INFO)).containerSize();
+        long containerSize = WindowSizes.containerSize((WindowInfo) comp.consume(UiLocals.LOCAL_WINDOW_INFO));
         Density density = (Density) comp.consume(UiLocals.LOCAL_DENSITY);
         int screenWidthDp = configuration.screenWidthDp;
         int screenHeightDp = configuration.screenHeightDp;
@@ -1765,7 +1774,7 @@ public abstract class RemoteConfigComposables2 {
             } else {
                 // The high 32 bits of containerSize hold the width in pixels; density turns them
                 // into dp.
-                widthDp = (int) density.toDp((int) (containerSize >> 32));
+                widthDp = (int) WindowSizes.toDp(density, (int) (containerSize >> 32));
             }
             int heightValue = configuration.screenHeightDp;
             Integer boxedHeight = heightValue;
@@ -1778,7 +1787,7 @@ public abstract class RemoteConfigComposables2 {
                 heightDp = height;
             } else {
                 // The low 32 bits of containerSize hold the height in pixels.
-                heightDp = (int) density.toDp((int) (containerSize & 0xffffffffL));
+                heightDp = (int) WindowSizes.toDp(density, (int) (containerSize & 0xffffffffL));
             }
             // Two-pane only when width is at least 600dp and the screen is landscape or at least
             // 840dp wide; compact height means under 480dp. For example, 700x900 gives no
