@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.EffectsKt;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
@@ -256,7 +262,7 @@ public abstract class DialComposables {
                 composer.updateRememberedValue(var12);
             }
             // Keyed on hideSecondary, so the effect restarts whenever that flag flips.
-            Effects.launchedEffect(bool, composer, (SuspendLambda) var12);
+            StringResources.launchedEffect(bool, composer, (SuspendLambda) var12);
 
             Boolean bool2 = showWearTimePill;
             int selectedBits = $dirty & 0x380;
@@ -269,7 +275,7 @@ public abstract class DialComposables {
             }
             // Keyed on showWearTimePill, so the pulse effect restarts whenever the pill is shown
             // or hidden.
-            Effects.launchedEffect(bool2, composer, (SuspendLambda) var13);
+            StringResources.launchedEffect(bool2, composer, (SuspendLambda) var13);
 
             Iterator iterator = values.iterator();
             Float maxValue;
@@ -594,10 +600,10 @@ public abstract class DialComposables {
         }
         // A non-null scope means this call can be recomposed alone; it is given a lambda that
         // calls back with the same arguments.
-        Owner j = composer.endRestartGroup();
+        ScopeUpdateScope j = composer.endRestartGroup();
         if (j != null) {
-            j.restartBlock = new DialSlicesRestart(actions, stops, selected, selectedLabel, appliedModifier, wearTimeFlashTick,
-                    showWearTimePill, hideSecondary, isLive, onToggleWearTime, compassContent, primaryIcon, secondaryIcon, $changed);
+            j.updateScope(new DialSlicesRestart(actions, stops, selected, selectedLabel, appliedModifier, wearTimeFlashTick,
+                    showWearTimePill, hideSecondary, isLive, onToggleWearTime, compassContent, primaryIcon, secondaryIcon, $changed));
         }
     }
 
@@ -658,10 +664,10 @@ public abstract class DialComposables {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        Owner j = composer.endRestartGroup();
+        ScopeUpdateScope j = composer.endRestartGroup();
         if (j != null) {
-            j.restartBlock = new ActionBarRestart(appliedModifier, left, bottomPad, startValue, endLabel, dialContributorText,
-                    dialWearTimeText, iconSections, modifierStart, modifierEnd, $changed);
+            j.updateScope(new ActionBarRestart(appliedModifier, left, bottomPad, startValue, endLabel, dialContributorText,
+                    dialWearTimeText, iconSections, modifierStart, modifierEnd, $changed));
         }
     }
 
@@ -708,9 +714,9 @@ public abstract class DialComposables {
             composer.skipToGroupEnd();
             tPadXPx = activeIconRes;
         }
-        Owner j = composer.endRestartGroup();
+        ScopeUpdateScope j = composer.endRestartGroup();
         if (j != null) {
-            j.restartBlock = new DialStateRestart(state, allowGestures, tPadXPx, iconSections, $changed, 6);
+            j.updateScope(new DialStateRestart(state, allowGestures, tPadXPx, iconSections, $changed, 6));
         }
     }
 
@@ -744,9 +750,9 @@ public abstract class DialComposables {
         if (composer.shouldExecute(($dirty & 0x92493) != 599186, $dirty & 1)) {
             // Nothing is registered in inspection mode
             if ((Boolean) composer.consume(InspectionLocals.localInspectionMode)) {
-                Owner j = composer.endRestartGroup();
+                ScopeUpdateScope j = composer.endRestartGroup();
                 if (j != null) {
-                    j.restartBlock = new BackHandlerRestart(state, allowGestures, activeIconRes, iconSections, dialWearTimeText, dialContributorText, wearTimeFlashTick, $changed, 0);
+                    j.updateScope(new BackHandlerRestart(state, allowGestures, activeIconRes, iconSections, dialWearTimeText, dialContributorText, wearTimeFlashTick, $changed, 0));
                     return;
                 }
                 return;
@@ -780,7 +786,7 @@ public abstract class DialComposables {
             }
             // Runs after every successful composition to push the latest flags and callbacks into
             // the handler.
-            Effects.sideEffect((ComposableContent) var13, composer);
+            EffectsKt.SideEffect((Function0) var13, composer, 0);
 
             boolean z = stateBits == 4;
             boolean i2 = composer.changedInstance(handler) | z | composer.changedInstance(dispatcher);
@@ -791,13 +797,13 @@ public abstract class DialComposables {
             }
             // Keyed on state, so the registration is disposed and redone when the state object
             // changes; it is also rebuilt when handler or dispatcher change.
-            Effects.disposableEffect(state, (Action2) var15, composer);
+            EffectsKt.DisposableEffect(state, (Function1) var15, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        Owner j = composer.endRestartGroup();
+        ScopeUpdateScope j = composer.endRestartGroup();
         if (j != null) {
-            j.restartBlock = new BackHandlerRestart(state, allowGestures, activeIconRes, iconSections, dialWearTimeText, dialContributorText, wearTimeFlashTick, $changed, 1);
+            j.updateScope(new BackHandlerRestart(state, allowGestures, activeIconRes, iconSections, dialWearTimeText, dialContributorText, wearTimeFlashTick, $changed, 1));
         }
     }
 
@@ -836,7 +842,7 @@ public abstract class DialComposables {
             update = new TransitionUpdate(initial, animatedState, target, spec, 9);
             composer.updateRememberedValue(update);
         }
-        Effects.sideEffect((ComposableContent) update, composer);
+        EffectsKt.SideEffect((Function0) update, composer, 0);
 
         boolean transitionChanged = composer.changedInstance(transition);
         Object boolean2 = composer.rememberedValue();
@@ -846,7 +852,7 @@ public abstract class DialComposables {
         }
         // Keyed on the animated state, which is remembered once, so the transition registration
         // lives as long as this slot.
-        Effects.disposableEffect(animatedState, (Action2) boolean2, composer);
+        EffectsKt.DisposableEffect(animatedState, (Function1) boolean2, composer, 0);
 
         return animatedState;
     }
