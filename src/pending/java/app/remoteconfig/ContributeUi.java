@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.material3.ButtonDefaults;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function1;
@@ -162,8 +166,8 @@ public abstract class ContributeUi {
             if (modifierDefault != 0) {
                 usedModifier = Modifier2.INSTANCE;
             }
-            PaddingSpec defaultPadding = ButtonStyles.defaultPadding;
-            float minHeight = ButtonStyles.minHeight;
+            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            float minHeight = Dimens.minHeight;
             Modifier rowModifier = PaddingUtils.fillWidth(usedModifier, 1.0F);
             MeasurePolicy policy = RowLayouts.rowPolicy(SpacedArrangements.spacedBy(8.0F),
                     BoundsPresets.CENTER_VERTICALLY, composer, 48);
@@ -190,7 +194,7 @@ public abstract class ContributeUi {
             if (secondaryLabel != null && onSecondary != null) {
                 composer.startReplaceGroup(826776216);
                 ButtonColors secondaryColors = ButtonStyles.colors(minHeight, composer);
-                PaddingSpec secondaryPadding = ButtonStyles.paddingFor(minHeight);
+                PaddingValues secondaryPadding = Dimens.contentPadding(minHeight);
                 // The weight is the constant 1, so this check never fails. The `Float.MAX_VALUE`
                 // clamp below likewise leaves 1 unchanged.
                 if (!(1.0F > 0.0)) {
@@ -208,7 +212,7 @@ public abstract class ContributeUi {
                 composer.endReplaceGroup();
             }
             ButtonColors primaryColors = ButtonStyles.colors(minHeight, composer);
-            PaddingSpec primaryPadding = ButtonStyles.paddingFor(minHeight);
+            PaddingValues primaryPadding = Dimens.contentPadding(minHeight);
             if (!(1.0F > 0.0)) {
                 ArgChecks.fail("invalid weight; must be greater than zero");
             }
