@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.pager.PagerStateKt;
 import androidx.compose.foundation.pager.PagerState;
@@ -83,8 +84,8 @@ public abstract class OnboardingScreens {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 pageAction = (Function0) remembered;
-            Function2 firstPane = IntUtils.composableLambda(-1258731825, new ComposeContentLambda10(pageAction, page, windowState, 17), composerImpl);
-            Function2 secondPane = IntUtils.composableLambda(-1079607508, new ComposeContentLambda11(17, page, windowState), composerImpl);
+            ComposableLambda firstPane = IntUtils.composableLambda(-1258731825, new ComposeContentLambda10(pageAction, page, windowState, 17), composerImpl);
+            ComposableLambda secondPane = IntUtils.composableLambda(-1079607508, new ComposeContentLambda11(17, page, windowState), composerImpl);
             boolean twoPane = windowState.twoPane;
             Function0 nodeFactory = ComposerNode.FACTORY;
             // Both branches open a replace group with its own key, so switching layout mode drops
@@ -317,7 +318,6 @@ public abstract class OnboardingScreens {
             // The label uses a one-based page number, so the third page reads 3 of 5.
             PagerComponents.pageIndicator(pages.size(), pagerState.getCurrentPage(), null,
                     StringResources.formattedString(R.string.onboard_onboarding_page, new Object[]{pagerState.getCurrentPage() + 1, pages.size()}, composerImpl), composerImpl, 0, 4);
-            PaddingValues defaultPadding = Dimens.contentPadding;
             float buttonHeight = Dimens.buttonHeight;
             ButtonColorSpec colors = Dimens.colors(buttonHeight, composerImpl);
             PaddingValues buttonPadding = Dimens.paddingFor(buttonHeight);
