@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ButtonColors;
+
 import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -247,13 +249,13 @@ public final class ComposeScreenLambda implements Function2 {
                             131066);
                     DimensDefaults defaults = Dimens.defaults;
                     ThemeColors themeColors = Dimens.themeColors(composerImpl);
-                    ButtonColorSet buttonColors = Dimens.colors(ColorUtils.containerColor(((ThemeValues) composerImpl.consume(key)).colors), omnAccentRoles.color, composerImpl, 12);
+                    ButtonColors buttonColors = Dimens.colors(ColorUtils.containerColor(((ThemeValues) composerImpl.consume(key)).colors), omnAccentRoles.color, composerImpl, 12);
                     CacheFactory.button(buttonAction, themeColors, PaddingModifier2.paddingWithDefaults(modifier2, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, buttonColors, null, null, null,
                             IntUtils.rememberLambda(-974903734, new TextLambda(str3, 8), composerImpl), composerImpl, 805306368, 488);
                     // Closes the column before adding the icon button to the row.
                     composerImpl.endNode();
                     // Icon button shifted 10 dp up relative to its row position.
-                    BundleUtils.iconButton(iconAction, ResultKt.offset(modifier2, 0.0F, -10.0F, 1), false, null, null,
+                    BundleUtils.iconButton(iconAction, PaddingUtils.offset(modifier2, 0.0F, -10.0F, 1), false, null, null,
                             IntUtils.rememberLambda(-360116990, new TransitLabelContent(str4, 8, (byte) 0), composerImpl), composerImpl, 1572912, 60);
                     // Closes the row node.
                     composerImpl.endNode();

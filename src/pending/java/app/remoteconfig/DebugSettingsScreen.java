@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
@@ -209,7 +211,7 @@ public final class DebugSettingsScreen implements Function3 {
             }
             // Mode 2 wraps the developer rows, built by mode 0, in a titled section card.
             case 2: {
-                ColumnItemScope columnScope = (ColumnItemScope) obj;
+                LazyItemScope columnScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -225,14 +227,14 @@ public final class DebugSettingsScreen implements Function3 {
                 if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     // The numeric first argument to lambdaOf is a stable group key. Changing it
                     // resets the remembered state.
-                    FloatUtils.sectionCard(StringResources.getString(composerImpl, R.string.settings_section_developer), ColumnItemScope.withModifier(columnScope, Modifier2.DEFAULT), IntUtils.lambdaOf(-420999255, new DebugSettingsScreen(controller, list, stateHolder, 0), composerImpl), composerImpl, 384, 0);
+                    FloatUtils.sectionCard(StringResources.getString(composerImpl, R.string.settings_section_developer), ColumnItemScope.withModifier(columnScope, Modifier2.DEFAULT), IntUtils.composableLambda(-420999255, new DebugSettingsScreen(controller, list, stateHolder, 0), composerImpl), composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                ColumnItemScope columnScope = (ColumnItemScope) obj;
+                LazyItemScope columnScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
@@ -241,7 +243,7 @@ public final class DebugSettingsScreen implements Function3 {
                 if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     // The default mode draws a settings column whose content is built by
                     // TransitContentLambda variant 18.
-                    RemoteConfigComposables2.settingsColumn(1, 390, composerImpl, IntUtils.lambdaOf(905547690, new TransitContentLambda(list, stateHolder, controller, 18), composerImpl), null);
+                    RemoteConfigComposables2.settingsColumn(1, 390, composerImpl, IntUtils.composableLambda(905547690, new TransitContentLambda(list, stateHolder, controller, 18), composerImpl), null);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
