@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 
@@ -48,8 +50,8 @@ public final class DemoAppCallbacks implements BitmapCaptureListener, VMAdsHelpe
     public void onCaptured(Bitmap bitmap) {
         RouteResponse routeResponse = DemoAppView.routeResponse;
         AddBusinessPlaceUiState addBusinessPlaceUiStateCopy;
-        androidx.fragment.app.b bVar;
-        androidx.fragment.app.b bVar2;
+        androidx.fragment.app.Fragment bVar;
+        androidx.fragment.app.Fragment bVar2;
         DemoAppView demoAppView = this.this$0;
         // A captured bitmap goes only to the fragment for the current state, and only while that
         // fragment is visible.
@@ -80,7 +82,7 @@ public final class DemoAppCallbacks implements BitmapCaptureListener, VMAdsHelpe
             bitmap.getClass();
             AddBusinessPlaceViewModel viewModel = contributionFragment.viewModel;
             if (viewModel != null) {
-                t57 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object value;
                 // Retry until the state update wins against concurrent writers
                 do {
@@ -88,7 +90,7 @@ public final class DemoAppCallbacks implements BitmapCaptureListener, VMAdsHelpe
                     // Mask 16367 keeps every field except the one at bit 4, which takes the
                     // bitmap.
                     addBusinessPlaceUiStateCopy = AddBusinessPlaceUiState.copy$default((AddBusinessPlaceUiState) value, null, 0, null, null, bitmap, null, null, null, null, null, false, false, null, 16367);
-                } while (!uiState.g(value, addBusinessPlaceUiStateCopy));
+                } while (!uiState.compareAndSet(value, addBusinessPlaceUiStateCopy));
             }
         }
     }
