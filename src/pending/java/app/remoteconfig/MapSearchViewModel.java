@@ -38,17 +38,17 @@ public final class MapSearchViewModel extends ViewModel {
     public final Application application;
     /** Context the region catalogue is read with (RegionApi.containingBundleAt). */
     public final Application regionIndex;
-    public final AuthRepository authRepository;
-    public final MapRepository mapRepository;
+    public final ApiService authRepository;
+    public final Marker3 mapRepository;
     public final WearConnectionUtils wearConnectionUtils;
     public final ListenerAdapter placeStores;
     public final EventChannel eventChannel;
-    public final LocationSource locationSource;
-    public final ConfigRepository configRepository;
+    public final Navigator2 locationSource;
+    public final BillingRepository configRepository;
     public final WeatherRepository weatherRepository;
     public final BundleRepository bundleRepository;
     public final AnalyticsHelper analyticsHelper;
-    public final UserPreferences userPreferences;
+    public final Store userPreferences;
 
     public final TransitRepository transitRepository = new TransitRepository();
     public final SearchManager searchManager;
@@ -65,10 +65,10 @@ public final class MapSearchViewModel extends ViewModel {
     public String userSelectedPlaceName;
     public boolean userSelectedPlaceFlag;
 
-    public MapSearchViewModel(Application application, AuthRepository authRepository, MapRepository mapRepository,
+    public MapSearchViewModel(Application application, ApiService authRepository, Marker3 mapRepository,
             WearConnectionUtils wearConnectionUtils, ListenerAdapter placeStores, EventChannel eventChannel,
-            LocationSource locationSource, ConfigRepository configRepository, WeatherRepository weatherRepository,
-            BundleRepository bundleRepository, AnalyticsHelper analyticsHelper, UserPreferences userPreferences) {
+            Navigator2 locationSource, BillingRepository configRepository, WeatherRepository weatherRepository,
+            BundleRepository bundleRepository, AnalyticsHelper analyticsHelper, Store userPreferences) {
         this.app = application;
         this.application = application;
         this.regionIndex = application;

@@ -35,11 +35,11 @@ public final class ViewModelFactory implements Provider {
       case 0:
         // Most cases pass requireContext(context), so a missing context fails here rather than
         // inside the view model.
-        return new LoginViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), (AuthRepository) appComponent.authRepositoryProvider.get(), (UserPreferences) appComponent.userPreferencesProvider.get());
+        return new LoginViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), (ApiService) appComponent.scopedProvider12.get(), (Store) appComponent.pushComponentProvider.get());
       case 1:
         return new PreferencesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
       case 2:
-        return new ContributeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), (AuthRepository) appComponent.authRepositoryProvider.get(), (UserPreferences) appComponent.userPreferencesProvider.get());
+        return new ContributeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), (ApiService) appComponent.scopedProvider12.get(), (Store) appComponent.pushComponentProvider.get());
       case 3:
         return new FeedbackViewModel();
       case 4:
@@ -60,10 +60,10 @@ public final class ViewModelFactory implements Provider {
         SingletonComponentImpl singleton;
         // The search view model takes the favorites and history stores twice: as fetched instances
         // from the activity's singleton, and as providers for the event channel.
-        return new MapSearchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), (AuthRepository) appComponent.authRepositoryProvider.get(), (MapRepository) appComponent.scopedProvider18.get(), (WearConnectionUtils) appComponent.wearConnectionUtilsProvider.get(),
+        return new MapSearchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), (ApiService) appComponent.scopedProvider12.get(), (Marker3) appComponent.scopedProvider18.get(), (WearConnectionUtils) appComponent.wearConnectionUtilsProvider.get(),
             new ListenerAdapter((FavoritesStore) (singleton = activityComponent.singletonComponent).unscopedProvider6.get(), (HistoryStore) singleton.unscopedProvider7.get()),
-            new EventChannel((LocationSource) appComponent.scopedProvider5.get(), appComponent.unscopedProvider6, appComponent.unscopedProvider7, (SearchRepository) appComponent.scopedProvider8.get()), (LocationSource) appComponent.scopedProvider5.get(), (ConfigRepository) appComponent.mainMapDependencyProvider.get(),
-            (WeatherRepository) appComponent.scopedProvider19.get(), (BundleRepository) appComponent.bundleRepositoryProvider.get(), (AnalyticsHelper) appComponent.scopedProvider9.get(), (UserPreferences) appComponent.userPreferencesProvider.get());
+            new EventChannel((Navigator2) appComponent.scopedProvider5.get(), appComponent.unscopedProvider6, appComponent.unscopedProvider7, (AppStateStore) appComponent.scopedProvider8.get()), (Navigator2) appComponent.scopedProvider5.get(), (BillingRepository) appComponent.mainMapDependencyProvider.get(),
+            (WeatherRepository) appComponent.scopedProvider19.get(), (BundleRepository) appComponent.bundleRepositoryProvider.get(), (AnalyticsHelper) appComponent.scopedProvider9.get(), (Store) appComponent.pushComponentProvider.get());
       }
       case 11:
         return new BundleDownloadViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));

@@ -14,6 +14,7 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
+import app.remoteconfig.BundleDownloadRepository;
 import app.remoteconfig.DatabaseModule;
 import app.remoteconfig.Store;
 import app.remoteconfig.SwitchingProvider;
@@ -69,6 +70,9 @@ public final class SingletonComponentImpl extends NavigationApplication_HiltComp
 
   public final Provider scopedProvider19;
 
+  /** The bundle store that the view model factory hands out (no index of the switching provider builds it). */
+  public final Provider bundleRepositoryProvider;
+
   public SingletonComponentImpl(DatabaseModule applicationContextModuleParam,
       ApplicationContextModule applicationModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
@@ -104,6 +108,7 @@ public final class SingletonComponentImpl extends NavigationApplication_HiltComp
     this.scopedProvider12 = DoubleCheck.provider(new SwitchingProvider(this, 12));
     this.scopedProvider18 = DoubleCheck.provider(new SwitchingProvider(this, 18));
     this.scopedProvider19 = DoubleCheck.provider(new SwitchingProvider(this, 19));
+    this.bundleRepositoryProvider = DoubleCheck.provider((Provider<BundleDownloadRepository>) BundleDownloadRepository::new);
   }
 
   @Override

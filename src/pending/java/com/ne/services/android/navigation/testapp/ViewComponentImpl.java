@@ -2,11 +2,7 @@ package com.ne.services.android.navigation.testapp;
 
 import com.ne.services.android.navigation.testapp.demo.DemoAppView;
 import com.ne.services.android.navigation.testapp.demo.DemoAppView_MembersInjector;
-import com.belrarix.offlinemapnavigationtracker.data.local.WeatherDataBase;
-
-import dagger.internal.Preconditions;
-
-import app.remoteconfig.LocalCache;
+import app.remoteconfig.WeatherRepository;
 
 public final class ViewComponentImpl extends NavigationApplication_HiltComponents.ViewC {
   public final SingletonComponentImpl singletonComponent;
@@ -17,11 +13,7 @@ public final class ViewComponentImpl extends NavigationApplication_HiltComponent
 
   @Override
   public void injectDemoAppView(DemoAppView demoAppView) {
-    // The database comes from a cached singleton provider, and only its DAO reaches the view.
-    WeatherDataBase weatherDataBase = (WeatherDataBase) singletonComponent.weatherDataBaseProvider.get();
-    LocalCache weatherDao = weatherDataBase.weatherDao();
-    // Throws if weatherDao() returned null, so the view never receives a null DAO.
-    Preconditions.checkNotNullFromProvides(weatherDao);
-    DemoAppView_MembersInjector.injectWeatherDao(demoAppView, weatherDao);
+    // The view reads the singleton weather repository (provider 19: the API and the database's DAO).
+    DemoAppView_MembersInjector.injectWeatherDao(demoAppView, (WeatherRepository) singletonComponent.scopedProvider19.get());
   }
 }

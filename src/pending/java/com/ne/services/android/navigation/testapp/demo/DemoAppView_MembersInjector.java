@@ -1,16 +1,16 @@
 package com.ne.services.android.navigation.testapp.demo;
 
 import dagger.internal.Provider;
-import app.remoteconfig.LocalCache;
+import app.remoteconfig.WeatherRepository;
 import dagger.MembersInjector;
 
 /**
- * Sets DemoAppView's weatherRepo field from the provider.
+ * Sets DemoAppView's weatherRepository field from the provider.
  */
 public final class DemoAppView_MembersInjector implements MembersInjector<DemoAppView> {
-  public final Provider<LocalCache> weatherDaoProvider;
+  public final Provider<WeatherRepository> weatherDaoProvider;
 
-  public DemoAppView_MembersInjector(Provider<LocalCache> weatherDaoProvider) {
+  public DemoAppView_MembersInjector(Provider<WeatherRepository> weatherDaoProvider) {
     this.weatherDaoProvider = weatherDaoProvider;
   }
 
@@ -21,14 +21,14 @@ public final class DemoAppView_MembersInjector implements MembersInjector<DemoAp
   }
 
   public static MembersInjector<DemoAppView> create(
-      Provider<LocalCache> weatherDaoProvider) {
+      Provider<WeatherRepository> weatherDaoProvider) {
     return new DemoAppView_MembersInjector(weatherDaoProvider);
   }
 
   /**
-   * Writes the field directly, so weatherRepo must stay accessible to this class.
+   * Writes the field directly, so weatherRepository must stay accessible to this class.
    */
-  public static void injectWeatherDao(DemoAppView instance, LocalCache weatherDao) {
-    instance.weatherRepo = weatherDao;
+  public static void injectWeatherDao(DemoAppView instance, WeatherRepository weatherDao) {
+    instance.weatherRepository = weatherDao;
   }
 }
