@@ -5,16 +5,28 @@ import android.content.res.Resources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 public abstract class SplashLayout {
     /**
@@ -32,40 +44,39 @@ public abstract class SplashLayout {
         if (c.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             PackedPair currentRegion = (PackedPair) ((LazyHolder) SplashBounds.logoBounds).getValue();
             Object remembered = c.rememberedValue();
-            LockObject emptyMarker = CoroutineSingletons.EMPTY;
+            Object emptyMarker = CoroutineSingletons.EMPTY;
             // The three animatables are each remembered once and read back in this order, so
             // reordering these blocks would swap them on recomposition.
             if (remembered == emptyMarker) {
-                remembered = KeyUtils.animatableOf(0.0f);
+                remembered = AnimatableKt.Animatable(0.0f, 0.01F);
                 c.updateRememberedValue(remembered);
             }
-            AnimatedValue2 top = (AnimatedValue2) remembered;
+            Animatable top = (Animatable) remembered;
             Object remembered2 = c.rememberedValue();
             if (remembered2 == emptyMarker) {
-                remembered2 = KeyUtils.animatableOf(0.0f);
+                remembered2 = AnimatableKt.Animatable(0.0f, 0.01F);
                 c.updateRememberedValue(remembered2);
             }
-            AnimatedValue2 left = (AnimatedValue2) remembered2;
+            Animatable left = (Animatable) remembered2;
             Object remembered3 = c.rememberedValue();
             if (remembered3 == emptyMarker) {
-                remembered3 = KeyUtils.animatableOf(0.0f);
+                remembered3 = AnimatableKt.Animatable(0.0f, 0.01F);
                 c.updateRememberedValue(remembered3);
             }
-            AnimatedValue2 right = (AnimatedValue2) remembered3;
-            Color2 themeKey = SharedStateKt.LOCAL_THEME;
-            FloatSpec spec = ((ThemeValues) c.consume(themeKey)).motion.defaultSpec();
-            FloatSpec spec2 = ((ThemeValues) c.consume(themeKey)).motion.fastSpec();
-            FloatSpec spec3 = ((ThemeValues) c.consume(themeKey)).motion.slowSpec();
+            Animatable right = (Animatable) remembered3;
+            CompositionLocal themeKey = SharedStateKt.LOCAL_THEME;
+            FiniteAnimationSpec spec = ((ThemeValues) c.consume(themeKey)).motion.defaultSpec();
+            FiniteAnimationSpec spec2 = ((ThemeValues) c.consume(themeKey)).motion.fastSpec();
+            FiniteAnimationSpec spec3 = ((ThemeValues) c.consume(themeKey)).motion.slowSpec();
             int backgroundColor = R.color.omn_splash_background;
             Context context = (Context) c.consume(AndroidLocals.LOCAL_CONTEXT);
             Resources resources = (Resources) c.consume(AndroidLocals.LOCAL_RESOURCES);
             Resources.Theme theme = context.getTheme();
-            ThreadLocal resourceCache = ResourceCache.THREAD_CACHE;
             long background = ColorScheme2.fromArgb(resources.getColor(backgroundColor, theme));
             // Content and topBar are held in updated state so the running animation sees the
             // latest lambdas without restarting.
-            MutableState contentState = androidx.compose.runtime.e.f(content, c);
-            MutableState topState = androidx.compose.runtime.e.f(topBar, c);
+            State contentState = androidx.compose.runtime.e.f(content, c);
+            State topState = androidx.compose.runtime.e.f(topBar, c);
             // The animation is rebuilt if any region, state, animatable or spec changes.
             boolean f = c.changed(currentRegion) | c.changed(contentState) | c.changed(topState) | c.changedInstance(left) | c.changedInstance(spec2) | c.changedInstance(right) | c.changedInstance(spec3) | c.changedInstance(top) | c.changedInstance(spec);
             Object animation = c.rememberedValue();
@@ -75,8 +86,8 @@ public abstract class SplashLayout {
             }
             // The effect is keyed on the starting region, so a new region restarts the animation.
             StringResources.launchEffect(currentRegion, c, (Function2) animation);
-            FillModifier fill = PaddingUtils.FILL_MAX_SIZE;
-            BoxPolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
+            Modifier fill = PaddingUtils.FILL_MAX_SIZE;
+            MeasurePolicy policy = IconRenderer.policyFor(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(c, fill);
@@ -98,7 +109,7 @@ public abstract class SplashLayout {
                 backgroundLayer = new ProgressLayer(top, 5);
                 c.updateRememberedValue(backgroundLayer);
             }
-            IconRenderer.box(ColorScheme2.background(ComposerScope2.withLayer(fill, (Function1) backgroundLayer), background, BuildersKt.RECTANGLE), c, 0);
+            BoxKt.Box(ColorScheme2.background(GraphicsLayerModifierKt.graphicsLayer(fill, (Function1) backgroundLayer), background, DpUtils.RECTANGLE), c, 0);
             // Without a starting region only the background is drawn and the logo, title and
             // footer are left out.
             if (currentRegion != null) {
@@ -111,7 +122,7 @@ public abstract class SplashLayout {
                     wRegionRect = currentRegion;
                 }
                 // top drives the logo position, e.g. progress 0.5 between left 0 and 100 gives 50.
-                float progress = ((Number) top.current()).floatValue();
+                float progress = ((Number) top.getValue()).floatValue();
                 float regionLeft = ResultKt.lerp(currentRegion.left, wRegionRect.left, progress);
                 float regionTop = ResultKt.lerp(currentRegion.top, wRegionRect.top, progress);
                 float regionRight = ResultKt.lerp(currentRegion.right, wRegionRect.right, progress);
@@ -128,11 +139,11 @@ public abstract class SplashLayout {
                 Modifier companion = Modifier2.INSTANCE;
                 // Logo size follows the interpolated rect, converted from pixels to dp with the
                 // current density.
-                MapIconRenderer.image(bi, null, PaddingUtils.dimensions(PlacementModifiers.place(companion, place), p.toDp(regionRight - regionLeft), p.toDp(regionBottom - regionTop)), null, null, 0.0f, null, c, 56, 120);
+                ImageKt.Image(bi, null, PaddingUtils.size(OffsetKt.offset(companion, place), WindowSizes.toDp(p, regionRight - regionLeft), WindowSizes.toDp(p, regionBottom - regionTop)), null, null, 0.0f, null, c, 56, 120);
                 String appName = StringResources.stringResource(c, R.string.app_name);
                 TextStyle textStyle = ((ThemeValues) c.consume(themeKey)).typography.displayStyle;
                 long j = ((ThemeValues) c.consume(themeKey)).colors.onSurface;
-                Modifier modifier = PaddingModifier2.paddingAxes(PaddingUtils.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
+                Modifier modifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(companion, 1.0f), 24.0f, 0.0f, 2);
                 // The title's placement depends on the starting region and left, so it is rebuilt
                 // when either changes.
                 boolean f2 = c.changed(currentRegion) | c.changedInstance(left);
@@ -141,18 +152,18 @@ public abstract class SplashLayout {
                     titleBounds = new BoundsLambda(8, currentRegion, left);
                     c.updateRememberedValue(titleBounds);
                 }
-                Modifier titleModifier = PlacementModifiers.place(modifier, (Function1) titleBounds);
+                Modifier titleModifier = OffsetKt.offset(modifier, (Function1) titleBounds);
                 boolean leftChanged = c.changedInstance(left);
                 Object titleLayer = c.rememberedValue();
                 if (leftChanged || titleLayer == emptyMarker) {
                     titleLayer = new ProgressLayer(left, 6);
                     c.updateRememberedValue(titleLayer);
                 }
-                TextRenderer.text(appName, ComposerScope2.withLayer(titleModifier, (Function1) titleLayer), j, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, c, 0, 0, 130040);
+                TextComposables.text(appName, GraphicsLayerModifierKt.graphicsLayer(titleModifier, (Function1) titleLayer), j, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, textStyle, c, 0, 0, 130040);
                 String byLabel = StringResources.stringResource(c, R.string.onboard_splash_by_label);
                 String by = StringResources.stringResource(c, R.string.onboard_splash_by);
-                SearchFilter bottomCenter = BoundsPresets.BOTTOM_CENTER;
-                Modifier footerModifier = PaddingModifier2.paddingEdges(InsetsModifiers.systemBarsPadding(BoxScopeImpl.INSTANCE.align(companion, bottomCenter)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                Alignment bottomCenter = BoundsPresets.BOTTOM_CENTER;
+                Modifier footerModifier = PaddingModifier2.paddingEdges(InsetsModifiers.systemBarsPadding(BoxScopeInstance.INSTANCE.align(companion, bottomCenter)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                 boolean rightChanged = c.changedInstance(right);
                 Object footerLayer = c.rememberedValue();
                 if (rightChanged || footerLayer == emptyMarker) {
@@ -161,7 +172,7 @@ public abstract class SplashLayout {
                     footerLayer = new ProgressLayer(right, 7);
                     c.updateRememberedValue(footerLayer);
                 }
-                RemoteConfigComposables2.drawLogoWithTitle(0, 0, byLabel, by, c, ComposerScope2.withLayer(footerModifier, (Function1) footerLayer));
+                RemoteConfigComposables2.drawLogoWithTitle(0, 0, byLabel, by, c, GraphicsLayerModifierKt.graphicsLayer(footerModifier, (Function1) footerLayer));
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(111798578);

@@ -41,7 +41,7 @@ public final class NavigationViewRefresher implements Runnable {
                 Handler handler = navigationView.handler;
                 // Nothing is rebuilt until both the map and the navigator exist; the refresh is
                 // dropped, not retried.
-                if (navigationView.navigationMap == null) {
+                if (navigationView.map == null) {
                     return;
                 }
 

@@ -14,5 +14,8 @@ public interface SpeechPlayer {
 
   void onOffRoute();
 
+  /** Stops the announcement being spoken and drops the queued ones (the navigation view's rebuild). */
+  void stopSpeech();
+
   void onDestroy();
 }

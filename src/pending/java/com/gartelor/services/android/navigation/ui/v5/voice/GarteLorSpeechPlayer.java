@@ -89,6 +89,12 @@ class GarteLorSpeechPlayer implements SpeechPlayer {
     }
   }
 
+  /** Written from its caller (NavigationViewRefresher): stopping speech is the off-route stop. */
+  @Override
+  public void stopSpeech() {
+    onOffRoute();
+  }
+
   @Override
   public void onDestroy() {
     if (isPlaying) {
