@@ -23,6 +23,8 @@ public final class IconImage {
      * library's lazy property does; R8 moved that property's backing field here).
      */
     public static ImageVector cachedAdd;
+    /** The Outlined.StarOutline vector once built (SaveActionContent's save box; as cachedAdd). */
+    public static ImageVector cachedStarOutline;
 
     private static final MethodHandle VECTOR = find(ImageVector.class);
     private static final MethodHandle PAINTER = find(Painter.class);
