@@ -10,6 +10,14 @@
 package app.remoteconfig
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Composable
+import androidx.compose.material3.dynamicLightColorScheme
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.MaterialTheme
+import android.os.Build
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.material3.lightColorScheme
@@ -23,7 +31,7 @@ import androidx.compose.ui.text.TextStyle
 /**
  * material3's ColorScheme: accentColor, accent and iconColor are its primary colour; primaryText its onSurface; containerColor its primaryContainer,
  * onContainerColor its onPrimaryContainer; secondaryTextColor, secondaryContent, secondaryText, iconTint,
- * textSecondary, mutedContent, mutedText and mutedColor its onSurfaceVariant; textPrimary and
+ * textSecondary, secondaryColor, mutedContent, mutedText and mutedColor its onSurfaceVariant; surfaceColor its surface; textPrimary and
  * textColor its onSurface, container its
  * primaryContainer; fieldBackground its surfaceContainerHighest (material3's text-field container); the others under their own names.
  */
@@ -34,9 +42,11 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val onContainerColor: Long = scheme.onPrimaryContainer.value.toLong()
     @JvmField val secondaryTextColor: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val secondaryContent: Long = secondaryTextColor
+    @JvmField val secondaryColor: Long = secondaryTextColor
     @JvmField val primary: Long = accentColor
     @JvmField val onPrimary: Long = scheme.onPrimary.value.toLong()
     @JvmField val surface: Long = scheme.surface.value.toLong()
+    @JvmField val surfaceColor: Long = surface
     @JvmField val background: Long = scheme.background.value.toLong()
     @JvmField val onSurface: Long = scheme.onSurface.value.toLong()
     @JvmField val accent: Long = accentColor
@@ -57,6 +67,8 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val mutedText: Long = secondaryTextColor
     @JvmField val mutedColor: Long = secondaryTextColor
     @JvmField val fieldBackground: Long = scheme.surfaceContainerHighest.value.toLong()
+    /** A text field's cursor: material3 draws it in the primary colour. */
+    @JvmField val cursorColor: Long = accentColor
     /** Accent-coloured text: the primary colour. */
     @JvmField val accentText: Long = accentColor
     @JvmField val tint: Long = secondaryTextColor
@@ -138,6 +150,27 @@ object AppTheme {
     @JvmStatic fun typography(composer: Composer): TypeSet = composer.consume(localTheme).typography
 
     @JvmStatic fun colorScheme(composer: Composer): BorderShape = colors(composer)
+
+    /**
+     * The app's theme around a screen's content: material3's MaterialTheme and the theme local, with
+     * the device's dynamic colours for ColorSchemeType.Dynamic (API 31 and later), else material3's
+     * light or dark scheme. The callers pass their two middle arguments at their defaults.
+     */
+    @Composable
+    @JvmStatic
+    fun appTheme(darkTheme: Boolean, colorSchemeType: ColorSchemeType, typography: Any? = null, shapes: Any? = null,
+                 content: @Composable () -> Unit) {
+        val context = LocalContext.current
+        val scheme = when {
+            colorSchemeType == ColorSchemeType.Dynamic && Build.VERSION.SDK_INT >= 31 ->
+                if (darkTheme) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
+            darkTheme -> darkColorScheme()
+            else -> lightColorScheme()
+        }
+        MaterialTheme(colorScheme = scheme) {
+            CompositionLocalProvider(localTheme provides ThemeValues(BorderShape(scheme), TypeSet(Typography())), content = content)
+        }
+    }
 }
 
 /** The theme local under the other names that the screens read it by. */
