@@ -61,7 +61,7 @@ public final class ViewModelFactory implements Provider {
         // The search view model takes the favorites and history stores twice: as fetched instances
         // from the activity's singleton, and as providers for the event channel.
         return new MapSearchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), (ApiService) appComponent.scopedProvider12.get(), (Marker3) appComponent.scopedProvider18.get(), (WearConnectionUtils) appComponent.wearConnectionUtilsProvider.get(),
-            new ListenerAdapter((FavoritesStore) (singleton = activityComponent.singletonComponent).unscopedProvider6.get(), (HistoryStore) singleton.unscopedProvider7.get()),
+            new ListenerAdapter((OfferSelector) (singleton = activityComponent.singletonComponent).unscopedProvider6.get(), (OfferMapper) singleton.unscopedProvider7.get()),
             new EventChannel((Navigator2) appComponent.scopedProvider5.get(), appComponent.unscopedProvider6, appComponent.unscopedProvider7, (AppStateStore) appComponent.scopedProvider8.get()), (Navigator2) appComponent.scopedProvider5.get(), (BillingRepository) appComponent.mainMapDependencyProvider.get(),
             (WeatherRepository) appComponent.scopedProvider19.get(), (BundleRepository) appComponent.bundleRepositoryProvider.get(), (AnalyticsHelper) appComponent.scopedProvider9.get(), (Store) appComponent.pushComponentProvider.get());
       }

@@ -121,7 +121,7 @@ public final class NavigationViewRefresher implements Runnable {
                 navigationView.initializeViews();
                 navigationView.initializeNavigationPresenter();
                 NavigationInstructionListListener instructionListListener = new NavigationInstructionListListener();
-                instructionListListener.eventDispatcher = navigationView.navigationViewEventDispatcher;
+                instructionListListener.dispatcher = navigationView.navigationViewEventDispatcher;
                 navigationView.instructionView.setInstructionListListener(instructionListListener);
                 navigationView.initializeSummaryBottomSheet();
                 navigationView.initializeClickListeners();
