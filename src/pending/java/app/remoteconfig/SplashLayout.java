@@ -172,7 +172,7 @@ public abstract class SplashLayout {
                     footerLayer = new ProgressLayer(right, 7);
                     c.updateRememberedValue(footerLayer);
                 }
-                RemoteConfigComposables2.drawLogoWithTitle(0, 0, byLabel, by, c, GraphicsLayerModifierKt.graphicsLayer(footerModifier, (Function1) footerLayer));
+                RemoteConfigComposables2.drawBrandingFooter(0, 0, byLabel, by, c, GraphicsLayerModifierKt.graphicsLayer(footerModifier, (Function1) footerLayer));
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(111798578);
