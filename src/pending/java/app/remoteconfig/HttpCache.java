@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 import okhttp3.ConnectionPool;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.internal.ContextScope;
 
@@ -51,7 +51,7 @@ public final class HttpCache {
         return (OkHttpClient)value;
     }
 
-    public static final Object fetchCached(HttpUrl url, OkHttpClient httpClient, ContinuationImpl completion) {
+    public static final Object fetchCached(HttpUrl url, OkHttpClient httpClient, Continuation completion) {
         Object lock = cache;
         String cached;
         synchronized(lock) {

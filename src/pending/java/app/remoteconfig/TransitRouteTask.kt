@@ -88,7 +88,7 @@ internal class TransitRouteTask(
         val url = "${config.baseUrl}/route".toHttpUrl().newBuilder()
             .addQueryParameter("data", Gson().toJson(body))
             .build()
-        val response = HttpCache.fetchCached(url, config.client)
+        val response = fetchCached(url, config.client)
         // HTTP failures are returned to the caller but not published. Code 0 means no HTTP answer
         // arrived.
         if (!response.isSuccessful) {
