@@ -58,7 +58,7 @@ public final class TransitExploreContent implements Function2 {
     public final Object captured8;
 
     public TransitExploreContent(Function0 onAction, String query, FiniteAnimationSpec enterSpec, FiniteAnimationSpec scaleSpec,
-            FieldColors colors, FocusRequester focus, Function1 onValueChange, String placeholder, Function0 onClear) {
+            BorderShape colors, FocusRequester focus, Function1 onValueChange, String placeholder, Function0 onClear) {
         label = 3;
         this.onAction = onAction;
         this.captured1 = query;
@@ -663,7 +663,7 @@ public final class TransitExploreContent implements Function2 {
             case 2:
                 {
                     SearchFieldState fieldState = (SearchFieldState) captured1;
-                    FieldColors colors = (FieldColors) captured2;
+                    BorderShape colors = (BorderShape) captured2;
                     FocusRequester focus = (FocusRequester) captured3;
                     Function1 onValueChange = (Function1) captured4;
                     String query = (String) captured5;
@@ -750,7 +750,7 @@ public final class TransitExploreContent implements Function2 {
                     String query = (String) captured1;
                     FiniteAnimationSpec enterSpec = (FiniteAnimationSpec) captured2;
                     FiniteAnimationSpec scaleSpec = (FiniteAnimationSpec) captured3;
-                    FieldColors colors = (FieldColors) captured4;
+                    BorderShape colors = (BorderShape) captured4;
                     FocusRequester focus = (FocusRequester) captured5;
                     Function1 onValueChange = (Function1) captured6;
                     String placeholder = (String) captured7;
@@ -843,7 +843,7 @@ public final class TransitExploreContent implements Function2 {
         }
     }
 
-    public TransitExploreContent(SearchFieldState fieldState, FieldColors colors, Function0 onAction, FocusRequester focus,
+    public TransitExploreContent(SearchFieldState fieldState, BorderShape colors, Function0 onAction, FocusRequester focus,
             Function1 onValueChange, String query, Function0 onClear, Function0 trailingAction, String placeholder) {
         label = 2;
         this.captured1 = fieldState;

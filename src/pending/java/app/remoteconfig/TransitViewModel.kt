@@ -227,7 +227,7 @@ internal class TransitViewModel(
                 val group = groups.firstOrNull { candidate ->
                     val first = candidate.first()
                     TransitGeo.sameStopName(first.name, stop.name) &&
-                        TransitGeo.distanceMeters(
+                        GeoUtils.distance(
                             first.location.latitude,
                             first.location.longitude,
                             stop.location.latitude,
@@ -390,7 +390,7 @@ internal class TransitViewModel(
         val shouldRefresh = if (last != null) {
             // A move of more than 250 m forces a refresh and cancels any running one; otherwise a
             // refresh runs only after 60 seconds and only when none is running.
-            TransitGeo.distanceMeters(last.first, last.second, lat, lng) > 250.0
+            GeoUtils.distance(last.first, last.second, lat, lng) > 250.0
         } else {
             true
         }
