@@ -10,6 +10,7 @@ import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.ComposableSingletons$VMAutocompleteSearchScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import vms.remoteconfig.ConfigComposablesKt;
 
 /** Small composable bodies (labels, buttons, empty states) selected by switchIndex. */
 public final class TransitNavComposable2 implements Function3 {
@@ -467,7 +468,7 @@ public final class TransitNavComposable2 implements Function3 {
             String title = StringResources.stringResource(composerImpl, R.string.route_transit_explore_no_trips);
             // The subtitle is an empty string; the 24 mask leaves the two null trailing parameters
             // at their defaults.
-            ConfigComposablesKt.EmptyState(icon, title, "", null, null, composerImpl, 384, 24);
+            ConfigComposablesKt.IconMessagePanel(icon, title, "", null, null, composerImpl, 384, 24);
           } else {
             composerImpl.skipToGroupEnd();
           }
@@ -520,11 +521,11 @@ public final class TransitNavComposable2 implements Function3 {
         {
           // Cases 27 and 28 hand off the whole call, change flags included, to another composable,
           // so that function must accept these scope types.
-          return ComposableSingletons$VMAutocompleteSearchScreenKt.okLabel((RowScope) boxedScope, (Composer) boxedComposer, ((Integer) boxedChanged).intValue());
+          return ComposableSingletons$VMAutocompleteSearchScreenKt.okButtonContent((RowScope) boxedScope, (Composer) boxedComposer, ((Integer) boxedChanged).intValue());
         }
       case 28:
         {
-          return ComposableSingletons$VMAutocompleteSearchScreenKt.offlineMessage((ModifierExtensions) boxedScope, (Composer) boxedComposer, ((Integer) boxedChanged).intValue());
+          return ComposableSingletons$VMAutocompleteSearchScreenKt.offlineMessageContent((ModifierExtensions) boxedScope, (Composer) boxedComposer, ((Integer) boxedChanged).intValue());
         }
       default:
         {
