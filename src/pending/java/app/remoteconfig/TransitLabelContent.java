@@ -240,7 +240,7 @@ public final class TransitLabelContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The size is fixed at 72; the first argument is null, so the callee's default
                     // is used.
-                    RemoteConfigComposables2.sizedLabel(null, 72.0f, label, composer, 48, 1);
+                    RemoteConfigComposables2.drawLogoMark(null, 72.0f, label, composer, 48, 1);
                 }
                 else {
                     composer.skipToGroupEnd();
