@@ -446,6 +446,13 @@ internal class TransitViewModel(
         timeJob = viewModelScope.launch { refreshRealtime(forced) }
     }
 
+    // Written from their callers: the bodies of these jobs stand in the classes that R8 moved them to.
+    suspend fun loadRegions() = AppStartupSuspend(this).loadRegions()
+
+    suspend fun refreshNearby(load: Boolean, lat: Double, lng: Double) = RouteFetchJob(this, load, lat, lng).run()
+
+    suspend fun refreshRealtime(forced: Boolean) = syncStops(this, forced)
+
     fun retryDepartures() {
         if (uiState.value.currentScreen() !is TransitStop) return
         trackEvent("Retry", "Departures")
