@@ -227,7 +227,7 @@ internal class TransitViewModel(
                 val group = groups.firstOrNull { candidate ->
                     val first = candidate.first()
                     TransitGeo.sameStopName(first.name, stop.name) &&
-                        TransitGeo.distanceMeters(
+                        GeoUtils.distance(
                             first.location.latitude,
                             first.location.longitude,
                             stop.location.latitude,
@@ -390,7 +390,7 @@ internal class TransitViewModel(
         val shouldRefresh = if (last != null) {
             // A move of more than 250 m forces a refresh and cancels any running one; otherwise a
             // refresh runs only after 60 seconds and only when none is running.
-            TransitGeo.distanceMeters(last.first, last.second, lat, lng) > 250.0
+            GeoUtils.distance(last.first, last.second, lat, lng) > 250.0
         } else {
             true
         }
@@ -445,6 +445,13 @@ internal class TransitViewModel(
         if (job != null && job.isActive) return
         timeJob = viewModelScope.launch { refreshRealtime(forced) }
     }
+
+    // Written from their callers: the bodies of these jobs stand in the classes that R8 moved them to.
+    suspend fun loadRegions() = AppStartupSuspend(this).loadRegions()
+
+    suspend fun refreshNearby(load: Boolean, lat: Double, lng: Double) = RouteFetchJob(this, load, lat, lng).run()
+
+    suspend fun refreshRealtime(forced: Boolean) = syncStops(this, forced)
 
     fun retryDepartures() {
         if (uiState.value.currentScreen() !is TransitStop) return
