@@ -130,11 +130,11 @@ public abstract class OnboardingSummary {
                 if (offlineLabel.length() == 0) {
                     offlineLabel = resources.getString(R.string.onboard_done_offline_none);
                 }
-                remembered = CollectionUtils.listOf(new Pair2[]{
-                        new Pair2(IconKind.MAP, resources.getString(R.string.onboard_done_map),
+                remembered = CollectionUtils.listOf(new SummaryItem[]{
+                        new SummaryItem(IconKind.MAP, resources.getString(R.string.onboard_done_map),
                                 resources.getString(R.string.onboard_done_map_value, themeLabel, sizeLabel), AccentColor.Violet),
-                        new Pair2(IconKind.ROUTES, resources.getString(R.string.onboard_done_routes), routesLabel, AccentColor.Indigo),
-                        new Pair2(IconKind.OFFLINE, resources.getString(R.string.onboard_done_offline), offlineLabel, AccentColor.Green)});
+                        new SummaryItem(IconKind.ROUTES, resources.getString(R.string.onboard_done_routes), routesLabel, AccentColor.Indigo),
+                        new SummaryItem(IconKind.OFFLINE, resources.getString(R.string.onboard_done_offline), offlineLabel, AccentColor.Green)});
                 $composer.updateRememberedValue(remembered);
             }
             List summaryRows = (List) remembered;

@@ -481,7 +481,7 @@ public abstract class PlaceComposables {
 	public static final void PlaceDetailsSheet(MainMapCommonUiState uiState, LocationDetails details, boolean expanded,
 			Function0 onExpand, Function0 onCollapse, Function1 onDrag, SheetPosition sheetPosition,
 			Function0 onDismiss, Function1 onEvent, Composer composer, int changed, int defaults) {
-		PlaceLoadState loadState = details.loadState;
+		UiState loadState = details.locationDetailsState;
 		String name = details.placeName;
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(407469167);

@@ -23,7 +23,7 @@ public final class ResultsPanelRestart implements Function2 {
     /** Which composable this restarts: false for SearchResultsPanel, true for showResultsPanel. */
     private final boolean resultsUi;
     public final Action2 onAction;
-    public final TransitRoute route;
+    public final SearchScreenState route;
     public final AbstractMarker2 marker;
     public final boolean visible;
 
@@ -40,7 +40,7 @@ public final class ResultsPanelRestart implements Function2 {
         this.visible = false;
     }
 
-    public ResultsPanelRestart(int changed, int kind, Action2 onAction, TransitRoute route, AbstractMarker2 marker,
+    public ResultsPanelRestart(int changed, int kind, Action2 onAction, SearchScreenState route, AbstractMarker2 marker,
             boolean visible) {
         this.changed = changed;
         this.kind = kind;

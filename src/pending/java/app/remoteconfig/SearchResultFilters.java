@@ -109,16 +109,16 @@ public abstract class SearchResultFilters {
      * the order, 1 sorts by distance only when some distance is positive, and 2 applies the other
      * comparator. Any other ordinal goes to the error path.
      */
-    public static final List filterResults(List list, SortOrder sortOrder, SearchFilter filter) {
+    public static final List filterResults(List list, SortOrder sortOrder, DistanceFilter filter) {
         List listX0;
         sortOrder.getClass();
         filter.getClass();
-        boolean z = filter.c;
-        Integer num = filter.b;
+        boolean z = filter.savedOnly;
+        Integer num = filter.maxDistance;
             
         // Stale selected categories not present in the results are dropped, so they don't hide
         // every result.
-        Set setJ0 = CollectionsKt.intersect((Iterable) filter.a, (Iterable) CollectionsKt.toSet(distinctCategories(list)));
+        Set setJ0 = CollectionsKt.intersect((Iterable) filter.categories, (Iterable) CollectionsKt.toSet(distinctCategories(list)));
         if (!setJ0.isEmpty() || num != null || z) {
             
             listX0 = new ArrayList();
@@ -247,12 +247,12 @@ public abstract class SearchResultFilters {
         // Only a ResultsState carries results; any other state yields an empty list.
         state.getClass();
         ResultsState resultsState = null;
-        ParcelReader baseState = state.d;
+        Preconditions2 baseState = state.state;
         if (baseState instanceof ResultsState) {
             resultsState = (ResultsState) baseState;
         }
         
-        List listFilterResults = resultsState != null ? filterResults(resultsState.i, state.f, state.g) : null;
+        List listFilterResults = resultsState != null ? filterResults(resultsState.results, state.sortOrder, state.distanceFilter) : null;
         if (listFilterResults != null) {
             return listFilterResults;
         }

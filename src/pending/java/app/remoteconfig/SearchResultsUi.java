@@ -130,7 +130,7 @@ public abstract class SearchResultsUi {
      * error state. Any other state type throws. defaultFlags bit 4 means showAction was omitted,
      * and bit 8 means loading was omitted.
      */
-    public static final void showSearchSection(final TransitRoute route, final Action2 onBack, boolean showAction, final AbstractMarker2 loading, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void showSearchSection(final SearchScreenState route, final Action2 onBack, boolean showAction, final AbstractMarker2 loading, Composer composer, final int changedFlags, final int defaultFlags) {
         AbstractMarker2 loading2 = loading;
         final Preconditions2 state = route.state;
         final DistanceFilter currentDistanceFilter = route.distanceFilter;
@@ -199,7 +199,7 @@ public abstract class SearchResultsUi {
             // order. If a remembered block is added, removed or made conditional outside a replace
             // group, each later slot reads the wrong value.
             if (filtersChanged || rememberedValue == empty) {
-                rememberedValue = SearchResultFilters.apply(results, currentSortOrder, currentDistanceFilter);
+                rememberedValue = SearchResultFilters.filterResults(results, currentSortOrder, currentDistanceFilter);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             List filteredResults = (List) rememberedValue;
@@ -525,7 +525,7 @@ public abstract class SearchResultsUi {
      * bottom-centre. Both follow visible. A LaunchedEffect keyed on state and visible receives
      * visible, route and onAction.
      */
-    public static final void showResultsPanel(boolean visible, TransitRoute route, Action2 onAction, AbstractMarker2 marker, Composer composer, int changedFlags) {
+    public static final void showResultsPanel(boolean visible, SearchScreenState route, Action2 onAction, AbstractMarker2 marker, Composer composer, int changedFlags) {
         DistanceFilter distanceFilter = route.distanceFilter;
         SortOrder sortOrder = route.sortOrder;
         Preconditions2 state = route.state;
@@ -557,7 +557,7 @@ public abstract class SearchResultsUi {
             Object filtered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (filtersChanged || filtered == empty) {
-                filtered = SearchResultFilters.apply(results, sortOrder, distanceFilter);
+                filtered = SearchResultFilters.filterResults(results, sortOrder, distanceFilter);
                 composerImpl.updateRememberedValue(filtered);
             }
             List list = (List) filtered;
@@ -1062,7 +1062,7 @@ public abstract class SearchResultsUi {
                 DistanceFilter currentFilter = (DistanceFilter) filterState.getValue();
                 // The count ignores the chosen sort and uses Relevance, because sorting does not
                 // change how many results pass the filter.
-                countValue = SearchResultFilters.apply(results, SortOrder.Relevance, currentFilter).size();
+                countValue = SearchResultFilters.filterResults(results, SortOrder.Relevance, currentFilter).size();
                 composerImpl.updateRememberedValue(countValue);
             }
             int resultCount = ((Number) countValue).intValue();

@@ -14,11 +14,11 @@ public final class SearchSectionRestart implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final Action2 onBack;
-    public final TransitRoute route;
+    public final SearchScreenState route;
     public final AbstractMarker2 loading;
     public final boolean showAction;
 
-    public SearchSectionRestart(int changedFlags, int defaultFlags, Action2 onBack, TransitRoute route, AbstractMarker2 loading, boolean showAction) {
+    public SearchSectionRestart(int changedFlags, int defaultFlags, Action2 onBack, SearchScreenState route, AbstractMarker2 loading, boolean showAction) {
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
         this.onBack = onBack;

@@ -24,6 +24,8 @@ public class VMSearchData {
     private final String sectionType;
     private final List<NearbyStreet> nearbyStreets;
     private final Map<String, List<Object>> stateVectorForMatches;
+    /** Whether the result is one of the user's saved places (the result screens read it; nothing in the tree sets it yet). */
+    private boolean savedPlace;
 
     public VMSearchData(String name, String address, String placeId, AutocompleteResultType type, LngLat lngLat, String line, String parking, String area, List<String> category, double distance) {
         this(name, address, placeId, type, lngLat, line, parking, area, category, distance, false, null, null, null);
@@ -89,5 +91,9 @@ public class VMSearchData {
 
     public Map<String, List<Object>> getStateVectorForMatches() {
         return stateVectorForMatches;
+    }
+
+    public boolean isSavedPlace() {
+        return savedPlace;
     }
 }
