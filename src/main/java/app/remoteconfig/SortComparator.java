@@ -36,6 +36,17 @@ public final class SortComparator implements Comparator {
             default: {
                 return ((Long) object).compareTo((Long) object2);
             }
+            // The search results' sorts (SearchResultFilters): nearest first, by name, and the
+            // categories counted most often first.
+            case 23: {
+                return Double.compare(((com.belrarix.search.VMSearchData) object).getDistance(), ((com.belrarix.search.VMSearchData) object2).getDistance());
+            }
+            case 24: {
+                return ComposeUtils.compareValues(((com.belrarix.search.VMSearchData) object).getName(), ((com.belrarix.search.VMSearchData) object2).getName());
+            }
+            case 25: {
+                return ((Integer) ((Map.Entry) object2).getValue()).compareTo((Integer) ((Map.Entry) object).getValue());
+            }
             // Orders by activity type first, then by transition type, so equal activities group
             // together.
             case 21: {

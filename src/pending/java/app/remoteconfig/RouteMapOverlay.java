@@ -34,6 +34,7 @@ import android.text.TextUtils;
 
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.MapController;
+import com.lanvenor.nenativemap.CameraUpdateFactory;
 import com.lanvenor.nenativemap.Marker;
 import com.lanvenor.nenativemap.directions.Directions;
 import com.lanvenor.nenativemap.directions.RouteCount;
@@ -278,7 +279,7 @@ public final class RouteMapOverlay {
                 target.latitude = point.latitude;
                 target.longitude = point.longitude;
                 // 700 ms ease; the zoom is already limited to the map's maximum.
-                mapController.easeCamera(target, 700, adapter);
+                mapController.animateCamera(target, 700, adapter);
                 return;
             }
         }
@@ -1053,7 +1054,7 @@ public final class RouteMapOverlay {
     }
 
     public final void moveCamera(LngLat position, float zoom, int durationMs) {
-        mapController.animateCamera(CameraMoveFactory.lngLatZoom(position, zoom), durationMs);
+        mapController.easeCameraWithDuration(CameraUpdateFactory.lngLatZoom(position, zoom), durationMs);
     }
 
     public final void zoomToFitCoordinates(List points, int left, int top, int right, int bottom, int durationMs, boolean flat) {
@@ -1125,7 +1126,7 @@ public final class RouteMapOverlay {
                     if (flat) {
                         double shiftedLongitude = shifted.longitude;
                         double shiftedLatitude = shifted.latitude;
-                        CameraMove move = new CameraMove();
+                        CameraUpdate move = new CameraUpdate();
                         // Flags 43 together with tilt and bearing set to 0 make the flat case also
                         // level and north-up the camera.
                         move.flags = 43;
@@ -1133,18 +1134,18 @@ public final class RouteMapOverlay {
                         move.latitude = shiftedLatitude;
                         move.zoom = (float) zoom;
                         move.tilt = 0.0F;
-                        move.bearing = 0.0F;
-                        mapController.animateCamera(move, durationMs);
+                        move.rotation = 0.0F;
+                        mapController.easeCameraWithDuration(move, durationMs);
                         return;
                     }
-                    mapController.animateCamera(CameraMoveFactory.lngLatZoom(shifted, (float) zoom), durationMs);
+                    mapController.easeCameraWithDuration(CameraUpdateFactory.lngLatZoom(shifted, (float) zoom), durationMs);
                     return;
                 }
             }
         }
         // Used when the map or its size is not ready; padding here is passed as given and not
         // scaled by density.
-        mapController.animateCamera(CameraMoveFactory.lngLatBounds(new LngLat(minLng, minLat), new LngLat(maxLng, maxLat),
+        mapController.easeCameraWithDuration(CameraUpdateFactory.lngLatBounds(new LngLat(minLng, minLat), new LngLat(maxLng, maxLat),
                 new Rect(left, top, right, bottom)), durationMs);
     }
 

@@ -47,7 +47,7 @@ public abstract class SearchResultsUi {
      * keyed on errorState, onRetry and onOpenSearchSettings. onCancel takes no part in the dirty
      * check, so a new onCancel alone does not force a rerun.
      */
-    public static final void showErrorState(final ErrorState errorState, final ComposableContent onCancel, final ComposableContent onRetry, final ComposableContent onOpenSearchSettings, Composer composer, final int changedFlags) {
+    public static final void showErrorState(final SearchError errorState, final ComposableContent onCancel, final ComposableContent onRetry, final ComposableContent onOpenSearchSettings, Composer composer, final int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1799865153);
         // Each parameter gets two bits in the dirty mask. The higher bit (4, 256, 2048) means
@@ -262,7 +262,7 @@ public abstract class SearchResultsUi {
             showSearchBar(query, shownToggle, onLeading, onTrailing, onToggle, (ComposableContent) clickValue, PaddingHelper.symmetricPadding(baseModifier, 16.0F, 4.0F), false, composerImpl, 0, 128);
             // Each branch opens a replace group with its own key, so the slots used by loading,
             // results and error never get mixed when the state switches between them.
-            if (state instanceof LoadingState) {
+            if (state instanceof SearchLoading) {
                 composerImpl.startReplaceGroup(1182478401);
                 ProgressIndicators.linearProgress(PaddingHelper.symmetricPadding(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 20.0F, 8.0F), 0L, 0L, null, null, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 0);
                 Modifier listModifier = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
@@ -322,13 +322,13 @@ public abstract class SearchResultsUi {
                 ComposableLambda.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Action2) listContent, composerImpl, 6, 504);
                 composerImpl.endReplaceGroup();
             } else {
-                // Only LoadingState, ResultsState and ErrorState are handled. Any other state is
+                // Only SearchLoading, ResultsState and SearchError are handled. Any other state is
                 // treated as an unreachable branch and throws.
-                if (!(state instanceof ErrorState)) {
+                if (!(state instanceof SearchError)) {
                     throw ComposeErrors.unexpectedBranch(composerImpl, 592335699, false);
                 }
                 composerImpl.startReplaceGroup(1187449809);
-                ErrorState errorState = (ErrorState) state;
+                SearchError errorState = (SearchError) state;
                 Object cancelValue = composerImpl.rememberedValue();
                 // The cancel action depends on nothing, so it is remembered once and never
                 // rebuilt.

@@ -139,13 +139,13 @@ public abstract class SearchResultFilters {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    return IterableUtils.x0(listX0, new SortComparator(18));
+                    return IterableUtils.x0(listX0, new SortComparator(24));
                 }
                 ErrorLogger.o();
                 return null;
             }
             if (hasPositiveDistance(listX0)) {
-                listX0 = IterableUtils.x0(listX0, new SortComparator(17));
+                listX0 = IterableUtils.x0(listX0, new SortComparator(23));
             }
         }
         return listX0;
@@ -227,7 +227,7 @@ public abstract class SearchResultFilters {
         }
         Map mapE = TypeIntrinsics.asMutableMap(counter);
 
-        Iterable sortedEntries = IterableUtils.x0((Iterable) mapE.entrySet(), new SortComparator(19));
+        Iterable sortedEntries = IterableUtils.x0((Iterable) mapE.entrySet(), new SortComparator(25));
         ArrayList arrayList2 = new ArrayList(CollectionUtils.k(sortedEntries, 10));
         Iterator it3 = sortedEntries.iterator();
         while (it3.hasNext()) {
