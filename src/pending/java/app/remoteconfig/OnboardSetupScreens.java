@@ -308,7 +308,7 @@ public abstract class OnboardSetupScreens {
             if (i4 != 0) {
                 $dirty2 = false;
             }
-            RemoteConfigComposables2.drawScreenScaffold(actions, null, null, asideSlot, flowLayout, $dirty2, ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).palette.background, IntUtils.composableLambda(543865144, new PurchaseOfferContent(body, str2, str3, str, flowLayout, 6), composer2), composer2, i3 >> 3 & 458752 | i3 << 3 & 57344 | 6 | (i3 >> 6 & 7168) | 100663296, 134);
+            RemoteConfigComposables2.drawSectionBox(actions, null, null, asideSlot, flowLayout, $dirty2, ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).palette.background, IntUtils.composableLambda(543865144, new PurchaseOfferContent(body, str2, str3, str, flowLayout, 6), composer2), composer2, i3 >> 3 & 458752 | i3 << 3 & 57344 | 6 | (i3 >> 6 & 7168) | 100663296, 134);
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
@@ -401,7 +401,7 @@ public abstract class OnboardSetupScreens {
             StringResources.launchedEffectFor(currentStep, composerStartRestartGroup, (Function2) rememberedValue6);
             Modifier modifierFillMaxSize = PaddingUtils.fillMaxSize;
             Modifier modifierSurface = ColorScheme2.surface(modifierFillMaxSize, ((ThemeValues) composerStartRestartGroup.consume(SharedStateKt.localTheme)).palette.background, DpUtils.RECTANGLE);
-            Modifier modifierFillMax = InsetsModifiers.windowInsetsPadding(modifierSurface, InsetsSides.only(WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getSystemBars(), 16));
+            Modifier modifierFillMax = InsetsModifiers.windowInsetsPadding(modifierSurface, InsetSides.only(WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getSystemBars(), 16));
             MeasurePolicy defaultBoxMeasure = RememberHelper.columnMeasure(Alignment2.verticalArrangement, BoundsPresets.columnAlignment, composerStartRestartGroup, 0);
             int hashCode = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap scope = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -423,7 +423,7 @@ public abstract class OnboardSetupScreens {
             Function2 setModifier = CacheStore.setModifier;
             ComposerNodeHelper.updateValue(modifierMaterialize, composerStartRestartGroup, setModifier);
             WindowInsets topBars = WindowInsetsHolder.Companion.current(composerStartRestartGroup, 0).getSystemBars();
-            Modifier modifierFillMaxSize3 = InsetsModifiers.windowInsetsPadding(Modifier2.instance, InsetsSides.only(topBars, 15));
+            Modifier modifierFillMaxSize3 = InsetsModifiers.windowInsetsPadding(Modifier2.instance, InsetSides.only(topBars, 15));
             MeasurePolicy measure2 = IconRenderer.boxMeasure(BoundsPresets.topBarAlignment, false);
             int hash2 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap scope2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
