@@ -9,16 +9,16 @@ import com.lanvenor.nenativemap.MapController;
 /**
  * Logs car-map gestures and turns scale and scroll gestures into camera changes.
  */
-public class CarMapGestureHandler implements GestureListener
+public class CarMapGestureHandler implements CarMapGestureListener
 {
   private static final float DOUBLE_TAP_SCALE_FACTOR = 2.0F;
   private static final String TAG = "CarMapGestureHandler";
   private static final CarMapGestureCompanion Companion = new CarMapGestureCompanion();
 
   @Override
-  public void onClick(CarMapView mapView, float x, float y)
+  public void onClick(CarMapSurface mapView, float x, float y)
   {
-    MapController map = mapView.view.getMapController();
+    MapController map = mapView.getMapView().getMapController();
     if (map != null) {
       LngLat lngLat = map.screenToLngLat(new PointF(x, y));
       Log.i(TAG, "scale with " + x + ", " + y + " LngLat -> " + (lngLat != null ? Double.valueOf(lngLat.longitude) : null) + " " + (lngLat != null ? Double.valueOf(lngLat.latitude) : null));
@@ -26,15 +26,15 @@ public class CarMapGestureHandler implements GestureListener
   }
 
   @Override
-  public void onFling(CarMapView mapView, float vX, float vY)
+  public void onFling(CarMapSurface mapView, float vX, float vY)
   {
     Log.i(TAG, "fling " + vX + ", " + vY);
   }
 
   @Override
-  public void onScale(CarMapView mapView, float x, float y, float factor)
+  public void onScale(CarMapSurface mapView, float x, float y, float factor)
   {
-    MapController map = mapView.view.getMapController();
+    MapController map = mapView.getMapView().getMapController();
     if (map != null) {
       CameraPosition2 camPos = map.getCameraState();
       float lastZoom = camPos.zoom;
@@ -56,19 +56,19 @@ public class CarMapGestureHandler implements GestureListener
   }
 
   @Override
-  public void onScroll(CarMapView mapView, PointD prevPoint, float dirX, float dirY)
+  public void onScroll(CarMapSurface mapView, ScreenPoint prevPoint, float dirX, float dirY)
   {
     // The target point is the previous point minus the scroll delta.
     double toX = prevPoint.x - dirX;
     double toY = prevPoint.y - dirY;
 
-    MapController map = mapView.view.getMapController();
+    MapController map = mapView.getMapView().getMapController();
     if (map != null) {
       map.setCameraMode(CameraMode.NONE);
       // The pan runs inside begin/end gesture, bracketed by region-change events 2 and then 1.
       map.beginGesture();
       map.dispatchRegionChange(2);
-      PointD pTo = new PointD(toX, toY);
+      ScreenPoint pTo = new ScreenPoint(toX, toY);
 
       Log.i(TAG, "scroll from " + prevPoint + " to " + pTo);
 

@@ -8,17 +8,17 @@ import com.lanvenor.nenativemap.MapView;
 /**
  * Written from its callers (the car screens' observers and gesture listeners): the car map as it
  * is drawn on the host's surface, that is the car context, the map view that renders into the
- * surface and the surface's container.
+ * surface and the surface's container (replaced when the host hands over a new surface).
  */
 public final class CarMapSurface {
     private final CarContext carContext;
     private final MapView mapView;
-    private final SurfaceContainer surfaceContainer;
+    public SurfaceContainer container;
 
     public CarMapSurface(CarContext carContext, MapView mapView, SurfaceContainer surfaceContainer) {
         this.carContext = carContext;
         this.mapView = mapView;
-        this.surfaceContainer = surfaceContainer;
+        this.container = surfaceContainer;
     }
 
     public CarContext getCarContext() {
@@ -30,6 +30,6 @@ public final class CarMapSurface {
     }
 
     public SurfaceContainer getSurfaceContainer() {
-        return surfaceContainer;
+        return container;
     }
 }

@@ -28,10 +28,10 @@ public final class CarMapSurfaceOwner {
       // Requests after release are dropped.
       if(!state.released) {
          // render right away when a surface is there, otherwise keep it pending
-         state.renderPending = true;
+         state.pendingMapLoad = true;
          if(state.surfaceContainer != null) {
-            state.renderPending = false;
-            state.render();
+            state.pendingMapLoad = false;
+            state.loadMapAsync();
          }
       }
    }
@@ -40,34 +40,34 @@ public final class CarMapSurfaceOwner {
     * A new observer is caught up at once with the current surface and areas; the stable area can
     * be reported twice when a surface exists.
     */
-   public final void registerObserver(SurfaceObserver observer) {
+   public final void registerObserver(CarMapObserver observer) {
       observer.getClass();
       CarMapSurfaceOwner2 state = this.surfaceState;
       state.getClass();
-      CopyOnWriteArraySet observers = state.observers;
+      CopyOnWriteArraySet observers = state.listeners;
       observers.add(observer);
       Log.i("CarMapSurfaceOwner", "registerObserver + 1 = " + observers.size());
-      SurfaceHandle surface = state.surface;
+      CarMapSurface surface = state.mapSurface;
       if(surface != null) {
          observer.onAttached(surface);
       }
       Rect visibleArea = state.visibleArea;
       if(visibleArea != null) {
-         AreaInsets visibleInsets = state.visibleInsets;
+         EdgeInsets visibleInsets = state.visibleAreaMargins;
          if(visibleInsets != null) {
-            observer.onVisibleAreaChanged(visibleArea, visibleInsets, state.visibleAreaScale());
+            observer.onVisibleAreaChanged(visibleArea, visibleInsets, state.getCarContext());
          }
       }
       Rect stableArea = state.stableArea;
       if(stableArea != null) {
-         AreaInsets stableInsets = state.stableInsets;
+         EdgeInsets stableInsets = state.stableAreaMargins;
          if(stableInsets != null) {
             observer.onStableAreaChanged(stableArea, stableInsets);
          }
       }
-      SurfaceHandle currentSurface = state.surface;
+      CarMapSurface currentSurface = state.mapSurface;
       Rect currentStableArea = state.stableArea;
-      AreaInsets currentStableInsets = state.stableInsets;
+      EdgeInsets currentStableInsets = state.stableAreaMargins;
       if(currentSurface != null && currentStableArea != null && currentStableInsets != null) {
          Log.i("CarMapSurfaceOwner", "registerObserver stableAreaChanged");
          observer.onStableAreaChanged(currentStableArea, currentStableInsets);
@@ -84,7 +84,7 @@ public final class CarMapSurfaceOwner {
       // Runs before the new mode is stored, so it still sees the old mode.
       state.beforeFollowModeChange();
       state.getClass();
-      state.followMode = mode;
+      state.lastHeadingMode = mode;
    }
 
    public final void setWideVisibility(boolean visible) {
@@ -100,13 +100,13 @@ public final class CarMapSurfaceOwner {
    /**
     * The observer is detached from the current surface even if it was never registered.
     */
-   public final void unregisterObserver(SurfaceObserver observer) {
+   public final void unregisterObserver(CarMapObserver observer) {
       observer.getClass();
       CarMapSurfaceOwner2 state = this.surfaceState;
       state.getClass();
-      CopyOnWriteArraySet observers = state.observers;
+      CopyOnWriteArraySet observers = state.listeners;
       observers.remove(observer);
-      SurfaceHandle surface = state.surface;
+      CarMapSurface surface = state.mapSurface;
       if(surface != null) {
          observer.onDetached(surface);
       }
@@ -131,5 +131,27 @@ public final class CarMapSurfaceOwner {
          controls.badgeText = text;
          controls.refresh();
       }
+   }
+
+   /**
+    * Written from its callers (the map screen on attach and resume): following the location
+    * restores the last follow mode, and not following leaves the camera free (NONE).
+    */
+   public final void setFollow(boolean follow) {
+      CarMapSurfaceOwner2 state = this.surfaceState;
+      state.headingMode = follow ? state.lastHeadingMode : CameraMode.NONE;
+   }
+
+   /**
+    * Written from its callers (the car screens' location and progress listeners): the speed in the
+    * chosen unit, the speed limit (null when there is none) and the unit's label, kept on the state
+    * and pushed to the speed overlay.
+    */
+   public final void setSurfaceInfo(int speed, Integer speedLimit, String speedUnit) {
+      CarMapSurfaceOwner2 state = this.surfaceState;
+      state.mode = speed;
+      state.bearing = speedLimit;
+      state.speedUnit = speedUnit;
+      state.syncOverlayState();
    }
 }

@@ -37,15 +37,15 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Owns the Android Auto map surface: shows the map view in a presentation on a virtual display,
- * forwards gestures and notifies {@link CarMapListener} implementations of surface and
+ * forwards gestures and notifies {@link CarMapObserver} implementations of surface and
  * lifecycle events.
  */
 public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecycleObserver {
   public MapView mapView;
   public SurfaceContainer surfaceContainer;
-  public CarSurfaceHolder mapSurface;
+  public CarMapSurface mapSurface;
   public boolean mapLoadRequested;
-  public CarMapGestureHandler gestureListener = new CarMapGestureHandler();
+  public CarMapGestureListener gestureListener = new CarMapGestureHandler();
   public Rect stableArea;
   public EdgeInsets stableAreaMargins;
   public Rect visibleArea;
@@ -54,7 +54,7 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
 
   public final Search search = new Search();
   public ScreenPoint center = new ScreenPoint(0.0, 0.0);
-  public final CopyOnWriteArraySet<CarMapListener> listeners = new CopyOnWriteArraySet<>();
+  public final CopyOnWriteArraySet<CarMapObserver> listeners = new CopyOnWriteArraySet<>();
 
   public final CarContext getCarContext(){
     if (carContext == null) ObjectEquality.throwUninitialized("carContext");
@@ -68,6 +68,7 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
   public VirtualDisplay virtualDisplay;
   public CarPresentation presentation;
   public boolean pendingMapLoad;
+  public boolean released;
   public CameraMode headingMode;
   public CameraMode lastHeadingMode;
 
@@ -117,12 +118,34 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
   }
 
   /**
+   * Written from their callers (the navigation screen's progress listener): the street shown in
+   * the address label, and whether the label shows; each change reaches the overlay at once.
+   */
+  public final String getCarAddressText() {
+    return distanceUnit;
+  }
+
+  public final void setCarAddressText(String text) {
+    distanceUnit = text;
+    syncOverlayState();
+  }
+
+  public final boolean getShowProposedAddress() {
+    return showTraffic;
+  }
+
+  public final void setShowProposedAddress(boolean show) {
+    showTraffic = show;
+    syncOverlayState();
+  }
+
+  /**
    * Margins are distances from each container edge, e.g. a 100,50,700,400 rect in an 800x480
    * container gives top 50, left 100, bottom 80, right 100. Returns null while no surface is
    * attached.
    */
   public final EdgeInsets computeMargins(Rect rect) {
-    CarSurfaceHolder surface = mapSurface;
+    CarMapSurface surface = mapSurface;
     if (surface == null) {
       return null;
     } else {
@@ -141,20 +164,20 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
     if (visibleArea != null) {
       center = new ScreenPoint(visibleArea.exactCenterX(), visibleArea.exactCenterY());
     } else {
-      CarSurfaceHolder currentSurface = mapSurface;
+      CarMapSurface currentSurface = mapSurface;
       SurfaceContainer currentContainer = currentSurface != null ? currentSurface.container : null;
       // Without a visible area the center falls back to the middle of the container, or 0,0 when
       // no container is attached.
       center = currentContainer != null ? new ScreenPoint(currentContainer.getWidth() / 2.0, currentContainer.getHeight() / 2.0) : new ScreenPoint(0.0, 0.0);
     }
 
-    CarSurfaceHolder surface = mapSurface;
+    CarMapSurface surface = mapSurface;
     Rect area = visibleArea;
     EdgeInsets margins = visibleAreaMargins;
     if (surface != null && area != null && margins != null) {
       Log.i("CarMapSurfaceOwner", "notifyVisibleAreaChanged " + area + " " + margins);
 
-      for (CarMapListener listener : listeners) {
+      for (CarMapObserver listener : listeners) {
         listener.onVisibleAreaChanged(area, margins, getCarContext());
       }
     }
@@ -249,9 +272,10 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
 
   @Override
   public final void onDestroy(LifecycleOwner owner) {
-    CarSurfaceHolder surface = mapSurface;
+    released = true;
+    CarMapSurface surface = mapSurface;
     if (surface != null) {
-      for (CarMapListener listener : listeners) {
+      for (CarMapObserver listener : listeners) {
         listener.onDetached(surface);
       }
     }
@@ -333,7 +357,7 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
     container.getSurface();
     this.surfaceContainer = container;
 
-    CarSurfaceHolder surface = this.mapSurface;
+    CarMapSurface surface = this.mapSurface;
     if (surface == null) {
       CarContext context = this.getCarContext();
       MapView view = this.mapView;
@@ -344,7 +368,7 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
         this.mapView = view;
       }
 
-      this.mapSurface = new CarSurfaceHolder(context, view, container);
+      this.mapSurface = new CarMapSurface(context, view, container);
     } else {
       surface.container = container;
     }
@@ -553,7 +577,7 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
     if (mapSurface != null && margins != null) {
       Log.i("CarMapSurfaceOwner", "notifyStableAreaChanged " + stableArea + " " + margins);
 
-      for (CarMapListener listener : this.listeners) {
+      for (CarMapObserver listener : this.listeners) {
         listener.onStableAreaChanged(stableArea, margins);
       }
     }
@@ -563,9 +587,9 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
   @Override
   public final void onFling( float velocityX,  float velocityY) {
     Log.i("CarMapSurfaceOwner", "onFling " + velocityX + ", " + velocityY);
-    CarSurfaceHolder surface = this.mapSurface;
+    CarMapSurface surface = this.mapSurface;
     if (surface != null) {
-      MapGestureListener listener = this.gestureListener;
+      CarMapGestureListener listener = this.gestureListener;
       if (listener != null) {
         listener.onFling(surface, velocityX, velocityY);
       }
@@ -576,7 +600,7 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
   @Override
   public final void onClick( float viewportX,  float viewportY) {
     Log.i("CarMapSurfaceOwner", "onClick " + viewportX + ", " + viewportY);
-    CarSurfaceHolder holder = this.mapSurface;
+    CarMapSurface holder = this.mapSurface;
 
     if (holder == null) {
       return;
@@ -596,7 +620,7 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
     float xOffset = carWidth - screenWidth;
     float yOffset = carHeight - screenHeight;
 
-    MapGestureListener listener = gestureListener;
+    CarMapGestureListener listener = gestureListener;
     if (listener != null) {
       float screenX = viewportX + xOffset;
       float screenY = viewportY + yOffset;
@@ -612,9 +636,9 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
   @Override
   public final void onScale( float matrixScaleX,  float matrixScaleY,  float scrollAmount) {
     Log.i("CarMapSurfaceOwner", "onScale " + matrixScaleX + ", " + matrixScaleY + ", " + scrollAmount);
-    CarSurfaceHolder surface = this.mapSurface;
+    CarMapSurface surface = this.mapSurface;
     if (surface != null) {
-      MapGestureListener listener = this.gestureListener;
+      CarMapGestureListener listener = this.gestureListener;
       if (listener != null) {
         listener.onScale(surface, matrixScaleX, matrixScaleY, scrollAmount);
       }
@@ -625,9 +649,9 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
   @Override
   public final void onScroll( float scrollAmountX,  float scrollAmountY) {
     Log.i("CarMapSurfaceOwner", "onScroll " + scrollAmountX + ", " + scrollAmountY);
-    CarSurfaceHolder surface = this.mapSurface;
+    CarMapSurface surface = this.mapSurface;
     if (surface != null) {
-      MapGestureListener listener = this.gestureListener;
+      CarMapGestureListener listener = this.gestureListener;
       if (listener != null) {
         listener.onScroll(surface, this.center, scrollAmountX, scrollAmountY);
       }

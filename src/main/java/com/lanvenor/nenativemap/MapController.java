@@ -38,6 +38,7 @@ import org.maplibre.geojson.Point;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.location.LocationComponent;
 import org.maplibre.android.location.LocationComponentConstants;
+import org.maplibre.android.location.LocationComponentOptions;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
 
@@ -391,6 +392,11 @@ public class MapController {
 
     public void setCameraMode(CameraMode mode) {
         cameraMode = mode;
+    }
+
+    /** Makes this controller's own camera (cameraName, e.g. the navigation camera) the active one again. */
+    public void resetCameraType() {
+        activeCamera = cameraName;
     }
 
     /** The camera mode under the name the car screens read it by (FollowMode is CameraMode). */
@@ -1125,6 +1131,18 @@ public class MapController {
             }
             updateCameraPosition(next);
         }
+    }
+
+    /** How the user's position is drawn by the location component: icon scale, and icon (0 keeps its own). */
+    public float currentLocationPuckScale = 1f;
+    public int currentLocationPuckIcon;
+
+    /** The location component's options with the current scale and icon, for applyStyle; needs the component. */
+    public LocationComponentOptions currentStyle() {
+        LocationComponentOptions.Builder builder = locationComponent.getLocationComponentOptions().toBuilder()
+                .minZoomIconScale(currentLocationPuckScale).maxZoomIconScale(currentLocationPuckScale);
+        if (currentLocationPuckIcon != 0) builder.foregroundDrawable(currentLocationPuckIcon);
+        return builder.build();
     }
 
     /** Shows or hides the user's position, with fixes from the given provider. */

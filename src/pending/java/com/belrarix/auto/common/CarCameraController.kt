@@ -92,7 +92,7 @@ class CarCameraController : SurfaceCallback {
     fun zoomOutAction() = scaleEaseBy(-ZOOM_ACTION_DELTA)
 
     fun updateNorthSelected(type: CameraMode) {
-        mapController?.updateCameraMode(type)
+        mapController?.followUserEnabled(type)
     }
 
     var carMapGestureHandler: MapGestureHandler? = null
@@ -242,7 +242,7 @@ class CarCameraController : SurfaceCallback {
                     }
                     mapController.animateCamera(cameraPosition, 1000, null)
                 } else {
-                    mapController.updateCameraMode(cameraMode)
+                    mapController.followUserEnabled(cameraMode)
                 }
             }
             // With no location known, the user gets a toast instead of any camera move.

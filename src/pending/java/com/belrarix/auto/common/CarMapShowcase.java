@@ -18,21 +18,21 @@ import com.belrarix.bundle_downloader.utils.StorageUtils;
 
 import java.util.ArrayList;
 
-import app.remoteconfig.ad1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.remoteconfig.ListenerAdapter;
-import app.remoteconfig.MapSurfaceCallback;
-import app.remoteconfig.NeCarMapListener;
-import app.remoteconfig.NeCarMapSurface;
-import app.remoteconfig.t77;
+import app.remoteconfig.EdgeInsets;
+import app.remoteconfig.CarMapObserver;
+import app.remoteconfig.CarMapSurface;
+import kotlin.text.StringsKt;
 
 /**
  * Map listener for the car surface; it holds the surface and controller only between onAttached
  * and onDetached.
  */
-public final class CarMapShowcase implements NeCarMapListener {
+public final class CarMapShowcase implements CarMapObserver {
     private static final String TAG = "CarMapShowcase";
     public static final Companion Companion = new Companion(null);
-    private NeCarMapSurface neCarMapSurface;
+    private CarMapSurface neCarMapSurface;
     /**
      * Kept in a field so the same Runnable instance can be removed in onDetached.
      */
@@ -43,7 +43,7 @@ public final class CarMapShowcase implements NeCarMapListener {
         private Companion() {
         }
 
-        public Companion(ad1 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -60,7 +60,7 @@ public final class CarMapShowcase implements NeCarMapListener {
      * no-op.
      */
     private static final void avatarListener$lambda$0(CarMapShowcase this$0) {
-        NeCarMapSurface surface = this$0.neCarMapSurface;
+        CarMapSurface surface = this$0.neCarMapSurface;
         if (surface == null) {
             return;
         }
@@ -77,7 +77,7 @@ public final class CarMapShowcase implements NeCarMapListener {
      * Makes the region whose code matches value, ignoring case, the current region, unless the
      * current region already matches.
      */
-    private static final void onAttached$lambda$0$0(NeCarMapSurface neCarMapSurface1, CarMapShowcase this$0, PreferenceDataSource pref, String value, boolean isActive) {
+    private static final void onAttached$lambda$0$0(CarMapSurface neCarMapSurface1, CarMapShowcase this$0, PreferenceDataSource pref, String value, boolean isActive) {
         Log.d(TAG, "Map Unit changed " + value + " an is active " + isActive);
         if (value == null || !isActive) {
             return;
@@ -89,11 +89,11 @@ public final class CarMapShowcase implements NeCarMapListener {
             for (RegionNode regionNode : downloadedRegions) {
                 // This check does not depend on regionNode, yet it runs inside the loop, so it
                 // only takes effect when at least one downloaded region exists.
-                if (currentRegion != null && t77.K(currentRegion.getCode(), value, true)) {
+                if (currentRegion != null && StringsKt.equals(currentRegion.getCode(), value, true)) {
                     Log.d(TAG, "Map Unit already configured " + value);
                     return;
                 }
-                if (t77.K(regionNode.getCode(), value, true)) {
+                if (StringsKt.equals(regionNode.getCode(), value, true)) {
                     String serverPath = regionNode.getServerPath();
                     // The region is made current even when it has no server path; only the offline
                     // flag is skipped.
@@ -118,7 +118,7 @@ public final class CarMapShowcase implements NeCarMapListener {
     }
 
     @Override
-    public void onAttached(NeCarMapSurface neCarMapSurface1) {
+    public void onAttached(CarMapSurface neCarMapSurface1) {
         this.neCarMapSurface = neCarMapSurface1;
         CarContext context = neCarMapSurface1.carContext;
         PreferenceDataSource preferenceDataSource = new PreferenceDataSource(context);
@@ -142,7 +142,7 @@ public final class CarMapShowcase implements NeCarMapListener {
     }
 
     @Override
-    public void onDetached(NeCarMapSurface neCarMapSurface1) {
+    public void onDetached(CarMapSurface neCarMapSurface1) {
         // Removes the listener before the fields are cleared, so no callback runs against a
         // detached controller.
         NavigationAvatar.INSTANCE.removeChangeListener(this.avatarListener);
@@ -155,18 +155,18 @@ public final class CarMapShowcase implements NeCarMapListener {
     }
 
     @Override
-    public void onStableAreaChanged(Rect rect, MapSurfaceCallback surfaceCallback) {
-        NeCarMapListener.super.onStableAreaChanged(rect, surfaceCallback);
+    public void onStableAreaChanged(Rect rect, EdgeInsets surfaceCallback) {
+        CarMapObserver.super.onStableAreaChanged(rect, surfaceCallback);
     }
 
     @Override
-    public void onVisibleAreaChanged(Rect rect, MapSurfaceCallback surfaceCallback, CarContext carContext) {
-        NeCarMapListener.super.onVisibleAreaChanged(rect, surfaceCallback, carContext);
+    public void onVisibleAreaChanged(Rect rect, EdgeInsets surfaceCallback, CarContext carContext) {
+        CarMapObserver.super.onVisibleAreaChanged(rect, surfaceCallback, carContext);
     }
 
     @Override
     public void onnCurrentLocationUpdated(Location location, CarContext carContext) {
-        NeCarMapListener.super.onnCurrentLocationUpdated(location, carContext);
+        CarMapObserver.super.onnCurrentLocationUpdated(location, carContext);
     }
 
     /**

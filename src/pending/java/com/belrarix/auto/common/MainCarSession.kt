@@ -126,7 +126,7 @@ class MainCarSession : Session(), DefaultLifecycleObserver, DisplayChangedListen
         screenManager.push(mapScreen)
         val setupScreen = SetupScreen(
             carContext, carContext.getString(R.string.check_update),
-            { neCarMap?.release() }
+            { neCarMap?.requestRender() }
         )
         // The returned screen is pushed by the caller: a permission or location screen goes above
         // setup, otherwise setup itself is on top.

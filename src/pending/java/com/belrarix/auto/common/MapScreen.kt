@@ -120,7 +120,7 @@ class MapScreen(
             // exist only after the first onAttached.
             routeFinder = RouteFinder(carContext, mapController!!)
             routeFinder?.setRouteCallback(routeCallback)
-            neCarMap.refresh()
+            neCarMap.surfaceState.notifyVisibleAreaChanged()
             neCarMap.setFollow(true)
             mapListener = MapListener(mapController!!)
             mapListener?.setOnMapClickListener(mapClickListener, pickOnMapListener)
@@ -546,7 +546,7 @@ class MapScreen(
         }
         carCameraController.focusOnLocationPuck(carContext, neCarMap.surfaceState.lastHeadingMode)
         neCarMap.surfaceState.headingMode = neCarMap.surfaceState.lastHeadingMode
-        neCarMap.refresh()
+        neCarMap.surfaceState.notifyVisibleAreaChanged()
     }
 
     private fun openSettingsFromRow() {
@@ -562,7 +562,7 @@ class MapScreen(
             if (it.o) {
                 carCameraController.updateNorthSelected(northMode)
                 neCarMap.surfaceState.headingMode = northMode
-                neCarMap.setNorthMode(northMode)
+                neCarMap.setFollowMode(northMode)
             } else {
                 it.o = true
             }

@@ -190,7 +190,7 @@ class NavigationScreen(
                 velvet.cameraName = "navigation-camera"
                 velvet.createNavigationInstance()
 
-                neCarMap.surfaceState.refresh()
+                neCarMap.surfaceState.notifyVisibleAreaChanged()
 
                 val routeProvider: () -> NavigationRoute? = { currentRoute(velvet) }
 
@@ -882,7 +882,7 @@ class NavigationScreen(
      */
     fun updateTheme(isNightMode: Boolean) {
         mapController?.let {
-            it.lightDirection = UiHelpers.getMapStyle(UiHelpers.updateMapTheme(isNightMode, carContext))
+            it.applyMapStyle(UiHelpers.getMapStyle(UiHelpers.updateMapTheme(isNightMode, carContext)))
             findRoute()
         }
     }

@@ -519,7 +519,7 @@ class POIResultsScreen(
         mapController?.let {
             // A theme change restyles the map and then repeats the last search, redrawing the
             // results.
-            it.lightDirection = UiHelpers.getMapStyle(UiHelpers.updateMapTheme(state, carContext))
+            it.applyMapStyle(UiHelpers.getMapStyle(UiHelpers.updateMapTheme(state, carContext)))
             fetchPOIResultsData(lastLngLat)
         }
     }

@@ -169,7 +169,7 @@ class NewCarSession : Session(), DefaultLifecycleObserver,
         // so the caller decides where it goes; otherwise it is pushed first and each missing step
         // is stacked above it.
         if (everycondition) {
-            neCarMap?.release()
+            neCarMap?.requestRender()
             return screen
         }
 
@@ -180,7 +180,7 @@ class NewCarSession : Session(), DefaultLifecycleObserver,
                 // Pop only when this screen is on top, so a late callback cannot remove an
                 // unrelated screen.
                 if (screenManager.top is MapBaseSetupScreen) screenManager.pop()
-                neCarMap?.release()
+                neCarMap?.requestRender()
             }))
             screenManager.push(screen2)
         }
@@ -190,7 +190,7 @@ class NewCarSession : Session(), DefaultLifecycleObserver,
         if (!locationsEnabled) {
             val screen2 = EnableLocationServicesScreen(carContext, onTaskCompleted = ({
                 if (screenManager.top is EnableLocationServicesScreen) screenManager.pop()
-                if (screenManager.top is MapScreen) neCarMap?.release()
+                if (screenManager.top is MapScreen) neCarMap?.requestRender()
             }))
             screenManager.push(screen2)
         }
@@ -198,7 +198,7 @@ class NewCarSession : Session(), DefaultLifecycleObserver,
         if (!permissionsGranted) {
             val screen2 = RequestPermissionScreen(carContext, onTaskCompleted = ({
                 if (screenManager.top is RequestPermissionScreen) screenManager.pop()
-                if (screenManager.top is MapScreen) neCarMap?.release()
+                if (screenManager.top is MapScreen) neCarMap?.requestRender()
             }))
             screenManager.push(screen2)
         }

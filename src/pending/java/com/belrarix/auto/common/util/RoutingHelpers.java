@@ -3,7 +3,8 @@ package com.belrarix.auto.common.util;
 import androidx.car.app.model.Distance;
 
 import app.remoteconfig.IntUtils;
-import app.remoteconfig.UnitConverter;
+import org.maplibre.turf.TurfConstants;
+import org.maplibre.turf.TurfConversion;
 
 /**
  * Builds car app Distance values, one variant tuned for turn-by-turn guidance and one for general
@@ -37,8 +38,8 @@ public final class RoutingHelpers {
      */
     public final Distance createNavigationDistance(double distance, String distanceUnit) {
         if (distanceUnit.equals(UNIT_KILOMETERS)) {
-            double m = UnitConverter.convert(distance, "meters");
-            double km = UnitConverter.convert(distance, "kilometers");
+            double m = TurfConversion.convertLength(distance, TurfConstants.UNIT_METERS, "meters");
+            double km = TurfConversion.convertLength(distance, TurfConstants.UNIT_METERS, "kilometers");
             Distance navDistance;
             if (km > LARGE_UNIT_THRESHOLD) {
                 navDistance = Distance.create(km, Distance.UNIT_KILOMETERS);
@@ -51,8 +52,8 @@ public final class RoutingHelpers {
         } else if (distanceUnit.equals(UNIT_MILES)) {
             // In miles mode the 401 threshold applies to feet, so only very short distances show
             // in feet.
-            double ft = UnitConverter.convert(distance, "feet");
-            double mi = UnitConverter.convert(distance, "miles");
+            double ft = TurfConversion.convertLength(distance, TurfConstants.UNIT_METERS, "feet");
+            double mi = TurfConversion.convertLength(distance, TurfConstants.UNIT_METERS, "miles");
             Distance navDistance;
             if (mi > LARGE_UNIT_THRESHOLD) {
                 navDistance = Distance.create(mi, Distance.UNIT_MILES);
@@ -64,7 +65,7 @@ public final class RoutingHelpers {
             return navDistance;
         } else {
             // An unknown unit falls back to whole meters.
-            Distance navDistance = Distance.create(IntUtils.roundToUnit(distance), Distance.UNIT_METERS);
+            Distance navDistance = Distance.create(IntUtils.roundToInt(distance), Distance.UNIT_METERS);
             return navDistance;
         }
     }
@@ -77,7 +78,7 @@ public final class RoutingHelpers {
         if (distanceUnit.equals(UNIT_KILOMETERS)) {
             Distance navDistance;
             if (distance < 1000.0) {
-                navDistance = Distance.create(IntUtils.roundToUnit(distance), Distance.UNIT_METERS);
+                navDistance = Distance.create(IntUtils.roundToInt(distance), Distance.UNIT_METERS);
             } else {
                 double km = distance / 1000.0;
                 navDistance = Distance.create(km, Distance.UNIT_KILOMETERS_P1);
@@ -89,7 +90,7 @@ public final class RoutingHelpers {
             double ft = distance / 0.3048;
             Distance navDistance;
             if (ft < 999.0) {
-                navDistance = Distance.create(IntUtils.roundToUnit(ft), Distance.UNIT_FEET);
+                navDistance = Distance.create(IntUtils.roundToInt(ft), Distance.UNIT_FEET);
             } else {
                 double mi = distance / 1609.344;
                 navDistance = Distance.create(mi, Distance.UNIT_MILES_P1);

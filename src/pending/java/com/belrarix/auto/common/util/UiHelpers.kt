@@ -126,7 +126,7 @@ object UiHelpers {
     fun configureLocationPuck(mapController: GarteLorMapController) {
         mapController.currentLocationPuckScale = PUCK_SCALE
         // Re-apply the style so the changed puck setting is used.
-        mapController.locationPuck?.let { puck ->
+        mapController.locationComponent?.let { puck ->
             try {
                 puck.applyStyle(mapController.currentStyle())
             } catch (e: Throwable) {
@@ -136,7 +136,7 @@ object UiHelpers {
 
         mapController.currentLocationPuckIcon = R.drawable.navcircle
         // The style is applied again so the new icon takes effect.
-        mapController.locationPuck?.let { puck ->
+        mapController.locationComponent?.let { puck ->
             try {
                 puck.applyStyle(mapController.currentStyle())
             } catch (e: Throwable) {
@@ -283,7 +283,7 @@ object UiHelpers {
         scaler.setScale(mapScale)
         // The controller's default scale is set only when the scaler is not MapLibre-backed.
         if (!scaler.isMapLibre()) {
-            mapController.setDefaultScale(mapScale)
+            mapController.setPixelScale(mapScale)
         }
     }
 

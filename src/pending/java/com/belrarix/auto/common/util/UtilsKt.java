@@ -42,15 +42,15 @@ import java.util.List;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import app.remoteconfig.AccessTokenConfig;
+import app.remoteconfig.AccessTokenProvider;
 import app.remoteconfig.Alignment2;
-import app.remoteconfig.AreaBounds;
+import app.remoteconfig.EdgeInsets;
 import app.remoteconfig.CodeUtils2;
 import app.remoteconfig.CollectionUtils;
 import app.remoteconfig.CommonUtils;
-import app.remoteconfig.Counter;
+import kotlin.jvm.internal.Ref;
 import app.remoteconfig.DispatchRunnable;
-import app.remoteconfig.DoubleParser;
+import kotlin.text.StringsKt;
 import app.remoteconfig.IntUtils;
 import app.remoteconfig.ListUtils;
 import app.remoteconfig.NumberParserKt;
@@ -67,7 +67,7 @@ public final class UtilsKt {
    /**
     * Sets the counter back to zero so the next tap sequence starts fresh.
     */
-   public static void resetTapCount(Counter counter) {
+   public static void resetTapCount(Ref.IntRef counter) {
       resetCount(counter);
    }
 
@@ -75,7 +75,7 @@ public final class UtilsKt {
     * Both coordinates are measured relative to the average of the rect's and the bounds' right and
     * bottom edges. That keeps each value proportional to the area rather than to absolute pixels.
     */
-   public static final ValuePair calculateVanishingPoint(Rect rect, AreaBounds bounds) {
+   public static final ValuePair calculateVanishingPoint(Rect rect, EdgeInsets bounds) {
       rect.getClass();
       bounds.getClass();
       double abs = (bounds.right + (double) rect.right) / 2.0d;
@@ -170,7 +170,7 @@ public final class UtilsKt {
       carContext.getClass();
       onEnabled.getClass();
 
-      Counter tapCount = new Counter();
+      Ref.IntRef tapCount = new Ref.IntRef();
       Handler handler = new Handler(Looper.getMainLooper());
       DispatchRunnable resetTapCount = new DispatchRunnable(0, tapCount);
 
@@ -178,13 +178,13 @@ public final class UtilsKt {
          // Cancelling the pending reset before counting means each tap restarts the one-second
          // window. Only a pause longer than that sets the count back to zero.
          handler.removeCallbacks(resetTapCount);
-         int i = tapCount.count + 1;
-         tapCount.count = i;
+         int i = tapCount.element + 1;
+         tapCount.element = i;
 
          if (i >= 10) {
             // The count is cleared at the threshold so further taps start a new sequence instead
             // of firing again on every tap.
-            tapCount.count = 0;
+            tapCount.element = 0;
             new PreferenceDataSource(carContext).setDebugSettingEnabled(true);
             CarToast.makeText(carContext, carContext.getString(R.string.text_debug_mode_enable_message), 0).show();
             onEnabled.invoke();
@@ -218,8 +218,8 @@ public final class UtilsKt {
       return arrayList;
    }
 
-   private static final void resetCount(Counter counter) {
-      counter.count = 0;
+   private static final void resetCount(Ref.IntRef counter) {
+      counter.element = 0;
    }
 
    /**
@@ -253,7 +253,7 @@ public final class UtilsKt {
       int length = size.length() - 2;
       int end = (length >= 0 ? length : 0);
       String number = StringUtils.trim(StringUtils.take(end, size)).toString();
-      Double numericValue = DoubleParser.toDoubleOrNull(number);
+      Double numericValue = StringsKt.toDoubleOrNull(number);
 
       // Return value converted to MB
       return numericValue != null ? numericValue * multiplier : 0.0;
@@ -445,7 +445,7 @@ public final class UtilsKt {
       context.getClass();
       str.getClass();
       try {
-         String token = AccessTokenConfig.getAccessToken();
+         String token = AccessTokenProvider.getAccessToken();
          // An empty token is turned into an exception so that it takes the same resource fallback
          // path.
          if (token.length() == 0) {
