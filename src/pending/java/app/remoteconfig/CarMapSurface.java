@@ -11,8 +11,8 @@ import com.lanvenor.nenativemap.MapView;
  * surface and the surface's container (replaced when the host hands over a new surface).
  */
 public final class CarMapSurface {
-    private final CarContext carContext;
-    private final MapView mapView;
+    public final CarContext carContext;
+    public final MapView mapView;
     public SurfaceContainer container;
 
     public CarMapSurface(CarContext carContext, MapView mapView, SurfaceContainer surfaceContainer) {

@@ -7,16 +7,19 @@ import androidx.car.app.CarContext;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class CarMapSurfaceOwner {
    public final CarMapSurfaceOwner2 surfaceState = new CarMapSurfaceOwner2();
    /**
     * The car context is created lazily on first use.
     */
-   public final LazyRef carContextHolder;
+   public final Lazy carContextHolder;
 
    public CarMapSurfaceOwner() {
       DispatchInvoker factory = new DispatchInvoker(21, this);
-      this.carContextHolder = new LazyRef(factory);
+      this.carContextHolder = LazyKt.lazy(factory);
    }
 
    public final CarContext getCarContext() {

@@ -7,16 +7,16 @@ import com.lanvenor.nenativemap.MapController;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class NavigationLocationListener implements LocationChangeListener, MapReadyListener {
-    public final CarMapSurfaceOwner owner;
+    public final CarMapSurfaceOwner2 owner;
 
-    public NavigationLocationListener(CarMapSurfaceOwner owner) {
+    public NavigationLocationListener(CarMapSurfaceOwner2 owner) {
         this.owner = owner;
     }
 
     @Override
     public void onLocationChanged(Location location) {
         if (owner.mapSurface != null) {
-            for (CarMapListener listener : (CopyOnWriteArraySet<CarMapListener>) owner.listeners) {
+            for (CarMapObserver listener : (CopyOnWriteArraySet<CarMapObserver>) owner.listeners) {
                 listener.onnCurrentLocationUpdated(location, owner.getCarContext());
             }
         }
@@ -42,7 +42,7 @@ public final class NavigationLocationListener implements LocationChangeListener,
 
             CarMapSurface surface = owner.mapSurface;
             if (surface != null) {
-                for (CarMapListener listener : (CopyOnWriteArraySet<CarMapListener>) owner.listeners) {
+                for (CarMapObserver listener : (CopyOnWriteArraySet<CarMapObserver>) owner.listeners) {
                     listener.onAttached(surface);
                 }
             }

@@ -404,6 +404,19 @@ public class MapController {
         return cameraMode;
     }
 
+    public void setFollowMode(CameraMode mode) {
+        setCameraMode(mode);
+    }
+
+    /** The view's padding in pixels on each side, which the camera keeps its target clear of. */
+    public void setPadding(int left, int top, int right, int bottom) {
+        paddingLeft = left;
+        paddingTop = top;
+        paddingRight = right;
+        paddingBottom = bottom;
+        requestRender();
+    }
+
     /** Follows the user's position in the mode, drawn in the view less the padding (pixels). */
     public void setCameraModeWithPadding(CameraMode mode, int left, int top, int right, int bottom) {
         paddingLeft = left;

@@ -206,7 +206,7 @@ class CarCameraController : SurfaceCallback {
         // The region bundle lookup runs only when JvManager is not already attached, a real fix
         // exists, and the car is on a trusted driving network. Any of these failing skips the
         // download without error.
-        if (JvManager.getInstance().isAttached) return
+        if (JvManager.getInstance().attached) return
         if (lastGpsLocation == CHENNAI) return
         if (!context.isConnectedToTrustedDrivingNetwork()) return
         // RegionApi is called on the IO dispatcher. A null bundle, meaning no region contains the

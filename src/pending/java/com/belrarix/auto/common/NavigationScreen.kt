@@ -68,7 +68,7 @@ import com.belrarix.auto.common.util.UiHelpers
 import com.belrarix.auto.common.util.calculateVanishingPoint
 import com.belrarix.auto.common.util.fromMps
 import com.belrarix.bundle_downloader.api.RegionApi
-import app.remoteconfig.AccessTokens
+import app.remoteconfig.AccessTokenProvider
 import app.remoteconfig.CarMapSurfaceOwner
 import app.remoteconfig.ErrorLogger
 import app.remoteconfig.FlingListener
@@ -485,7 +485,7 @@ class NavigationScreen(
         }
         // The job is handed to DisplayManager so other code can follow or wait for this background
         // shutdown.
-        dm.setCarTeardown(job)
+        dm.carTeardown = job
     }
 
     /**
@@ -782,7 +782,7 @@ class NavigationScreen(
         }
 
     private fun initializeVoiceInstructionLoader() {
-        accessToken = AccessTokens.get()
+        accessToken = AccessTokenProvider.getAccessToken()
         val cache =
             Cache(File(carContext.applicationContext.cacheDir, OKHTTP_INSTRUCTION_CACHE), TEN_MEGABYTE_CACHE_SIZE)
         voiceInstructionLoader = VoiceInstructionLoader(
@@ -805,7 +805,7 @@ class NavigationScreen(
         // onDestroy.
         navigation = GarteLorNavigation(
             context, Objects.requireNonNull(
-                AccessTokens.get()
+                AccessTokenProvider.getAccessToken()
             )
         )
         navigation!!.addProgressChangeListener(progressChangeListener)
