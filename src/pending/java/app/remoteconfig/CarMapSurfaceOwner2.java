@@ -105,14 +105,14 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
       return;
     }
 
-    speed_limit_overlay.address = distanceUnit;
-    speed_limit_overlay.updateAddressView();
+    speed_limit_overlay.addressText = distanceUnit;
+    speed_limit_overlay.updateAddressText();
     speed_limit_overlay.addressVisible = showTraffic;
-    speed_limit_overlay.updateAddressView();
+    speed_limit_overlay.updateAddressText();
     speed_limit_overlay.speedVisible = showCompass;
     speed_limit_overlay.updateSpeedView();
     speed_limit_overlay.speed = mode;
-    speed_limit_overlay.bearing = bearing;
+    speed_limit_overlay.speedLimit = bearing;
     speed_limit_overlay.speedUnit = speedUnit;
     speed_limit_overlay.updateSpeedView();
   }
@@ -213,7 +213,7 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
     overlay.visibleArea = new Rect(rect);
     overlay.containerWidth = container_width;
     overlay.containerHeight = container_height;
-    overlay.updateLayout();
+    overlay.layoutViews();
   }
 
   /**
@@ -447,7 +447,7 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
           map_view.requestApplyInsets();
           SpeedLimitOverlay speed_limit_overlay = overlayHolder;
           if (speed_limit_overlay != null) {
-            CarContext overlayContext = speed_limit_overlay.context;
+            CarContext overlayContext = speed_limit_overlay.carContext;
             FrameLayout overlayContainer = speed_limit_overlay.container;
             // Overlay views are built once and reattached on later surfaces
             if (overlayContainer == null) {
@@ -486,9 +486,9 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
               overlayGroup.removeView(overlayContainer);
             }
             container_view.addView(overlayContainer);
-            speed_limit_overlay.updateAddressView();
+            speed_limit_overlay.updateAddressText();
             speed_limit_overlay.updateSpeedView();
-            speed_limit_overlay.updateLayout();
+            speed_limit_overlay.layoutViews();
           }
           this.syncOverlayState();
           Rect area = this.visibleArea;

@@ -6,7 +6,7 @@ import com.lanvenor.nenativemap.MapController;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class NavigationLocationListener implements LocationChangeListener, MapReadyListener {
+public final class NavigationLocationListener implements LocationChangeListener, MapReadyCallback {
     public final CarMapSurfaceOwner2 owner;
 
     public NavigationLocationListener(CarMapSurfaceOwner2 owner) {
