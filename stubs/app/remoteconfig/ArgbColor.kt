@@ -43,4 +43,7 @@ object ArgbColor {
 
     /** The packed value of a boxed Color (a lambda's or a state's result; Color.value is mangled). */
     @JvmStatic fun valueOf(boxed: Any): Long = (boxed as Color).value.toLong()
+
+    /** A boxed Color of a packed colour, as a list or a state holds it (Color's box is mangled). */
+    @JvmStatic fun box(color: Long): Any = Color(color.toULong())
 }

@@ -10,6 +10,9 @@ object Densities {
     /** Dp to pixels at this density. */
     @JvmStatic fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
 
+    /** Dp to whole pixels at this density (Density.roundToPx). */
+    @JvmStatic fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
     /** Pixels to Dp at this density, as the Dp's float value. */
     @JvmStatic fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
 }

@@ -741,8 +741,8 @@ public final class DispatchLambda3 implements Function2 {
             case 17:
                 {
                     List items = (List) state;
-                    SettingsModel model = (SettingsModel) data;
-                    SettingsCallbacks callbacks = (SettingsCallbacks) owner;
+                    SwipeStateHolder model = (SwipeStateHolder) data;
+                    SettingsActions callbacks = (SettingsActions) owner;
                     Composer uiComposer = (Composer) value;
                     int changedFlags = (Integer) changed;
                     boolean skippable = (changedFlags & 3) != 2 ? true : defaultSkippable;
@@ -750,7 +750,7 @@ public final class DispatchLambda3 implements Function2 {
                     Composer composer = (Composer) uiComposer;
                     if (composer.shouldExecute(skippable, group)) {
                         Sections.section(ResourceStrings.get(composer, R.string.settings_section_map), null,
-                                ComposeHelpers.rememberBlock(-1058967633, new SettingsScreenContent(items, model, callbacks, 1), composer), composer, 384, 2);
+                                ComposeHelpers.rememberBlock(-1058967633, new DebugSettingsScreen(items, model, callbacks, 1), composer), composer, 384, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }

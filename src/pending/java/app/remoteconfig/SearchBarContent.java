@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.graphics.Brush;
@@ -124,7 +125,7 @@ public final class SearchBarContent implements Function2 {
 
             // Text field with hint
             TextFieldStateHolder state = this.searchState;
-            EditValue textValue = state.getTextFieldValue();
+            TextFieldValue textValue = state.getTextFieldValue();
             ThemeValues contentSpec = (ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec);
             TypeSet themeValues = contentSpec.typography;
             TextStyle baseTextStyle = themeValues.bodyStyle;

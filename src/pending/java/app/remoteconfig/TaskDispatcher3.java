@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.jvm.internal.Ref;
 import android.content.Context;
@@ -309,22 +310,22 @@ public final class TaskDispatcher3 implements Function1
             case 18: {
                 String query = (String) this.first;
                 String primaryAttr = (String) this.second;
-                StorageKey setKey = (StorageKey) this.third;
-                StorageMap storage = (StorageMap) inputs;
+                androidx.datastore.preferences.core.Preferences.Key setKey = (androidx.datastore.preferences.core.Preferences.Key) this.third;
+                MutablePreferences storage = (MutablePreferences) inputs;
                 Long count = 0L;
-                StorageKey countKey = RecentSearchStore.COUNT_KEY;
-                StorageKey lastSearchKey = RecentSearchStore.LAST_QUERY_KEY;
+                androidx.datastore.preferences.core.Preferences.Key countKey = RecentSearchStore.COUNT_KEY;
+                androidx.datastore.preferences.core.Preferences.Key lastSearchKey = RecentSearchStore.LAST_QUERY_KEY;
                 String currentFirst = "";
                 // Repeating the last query does not change the count. The stored entry is only
                 // moved into setKey when it currently sits under a key whose name differs from
                 // primaryAttr.
                 if (((String) StorageMaps.getCopyOrDefault(storage, lastSearchKey, "")).equals(query)) {
-                    StorageKey existingKey = RecentSearchStore.findKey(storage, query);
-                    if (existingKey != null && !existingKey.name.equals(primaryAttr)) {
+                    androidx.datastore.preferences.core.Preferences.Key existingKey = RecentSearchStore.findKey(storage, query);
+                    if (existingKey != null && !existingKey.getName().equals(primaryAttr)) {
                         RecentSearchStore.removeKey(storage, query);
                         Set copyOf = new HashSet((Collection) StorageMaps.getCopyOrDefault(storage, setKey, new HashSet()));
                         copyOf.add(query);
-                        storage.put(setKey, copyOf);
+                        storage.set(setKey, copyOf);
                     }
                 } else {
                     long countFromMap = (Long) StorageMaps.getCopyOrDefault(storage, countKey, count);
@@ -334,7 +335,7 @@ public final class TaskDispatcher3 implements Function1
                         Set targetKeys = new HashSet();
                         String oldestSearch = null;
 
-                        for (Map.Entry tempEntry : (Set<Map.Entry>) storage.getMap().entrySet()) {
+                        for (Map.Entry tempEntry : (Set<Map.Entry>) storage.asMap().entrySet()) {
                             if (tempEntry.getValue() instanceof Set) {
                                 Set searchValues = (Set) tempEntry.getValue();
 
@@ -343,7 +344,7 @@ public final class TaskDispatcher3 implements Function1
                                     // lexicographically first, not first inserted. Ties keep the
                                     // first value met.
                                     if (oldestSearch == null || oldestSearch.compareTo(searchValue) > 0) {
-                                        currentFirst = ((StorageKey) tempEntry.getKey()).name;
+                                        currentFirst = ((androidx.datastore.preferences.core.Preferences.Key) tempEntry.getKey()).getName();
                                         oldestSearch = searchValue;
                                         targetKeys = searchValues;
                                     }
@@ -355,18 +356,18 @@ public final class TaskDispatcher3 implements Function1
                         // key it came from.
                         final Set copyOfTargets = new HashSet(targetKeys);
                         copyOfTargets.remove(oldestSearch);
-                        storage.put(new StorageKey(currentFirst), copyOfTargets);
+                        storage.set(new androidx.datastore.preferences.core.Preferences.Key(currentFirst), copyOfTargets);
                         countFromMap = countOfAllKeys - 1L;
-                        storage.put(countKey, countFromMap);
+                        storage.set(countKey, countFromMap);
                     }
 
                     // The set is copied, changed and put back, instead of being changed in place,
                     // so storage always receives a new set.
                     Set existingValues = new HashSet((Collection) StorageMaps.getCopyOrDefault(storage, setKey, new HashSet()));
                     existingValues.add(query);
-                    storage.put(setKey, existingValues);
-                    storage.put(countKey, countFromMap + 1L);
-                    storage.put(lastSearchKey, query);
+                    storage.set(setKey, existingValues);
+                    storage.set(countKey, countFromMap + 1L);
+                    storage.set(lastSearchKey, query);
                 }
                 return null;
             }
@@ -957,7 +958,7 @@ public final class TaskDispatcher3 implements Function1
             RecentSearchStore paramStore,
             String paramQuery,
             String paramAttribute,
-            StorageKey paramKey
+            androidx.datastore.preferences.core.Preferences.Key paramKey
     )
     {
         this.id = 18;

@@ -68,8 +68,8 @@ public final class TaskInvoker2 implements Function0 {
                 return ReflectionUtil.clamp((configSource.openState.getOffset() - floatValue) / (0.0f - floatValue), 0.0f, 1.0f);
             case 2:
                 Density density = (Density) this.first;
-                float x = (((AbstractMutableIntState) this.second).getIntValue() - density.dpToPx(56.0f)) / 2.0f;
-                float y = density.dpToPxPrecise(12.0f);
+                float x = (((AbstractMutableIntState) this.second).getIntValue() - Densities.roundToPx(density, 56.0f)) / 2.0f;
+                float y = Densities.toPx(density, 12.0f);
                 // Both coordinates packed into one long, x in the high bits
                 long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                 return new MapLocation(packed);

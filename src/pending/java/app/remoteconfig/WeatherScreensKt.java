@@ -30,7 +30,7 @@ public abstract class WeatherScreensKt {
      * Threshold/color stops, in ascending threshold order, that interpolateAqiColor and the mini
      * chart draw from. The order must be kept, because interpolateAqiColor relies on it.
      */
-    public static final List aqiColorStops = CollectionUtils.listOf(new ValuePair[]{new ValuePair(10, new ArgbColor(CoroutineBuilders.argb(4282549748L))), new ValuePair(18, new ArgbColor(CoroutineBuilders.argb(4280599008L))), new ValuePair(24, new ArgbColor(CoroutineBuilders.argb(4281641043L))), new ValuePair(30, new ArgbColor(CoroutineBuilders.argb(4294687748L))), new ValuePair(36, new ArgbColor(CoroutineBuilders.argb(4294605591L))), new ValuePair(42, new ArgbColor(CoroutineBuilders.argb(4293542709L)))});
+    public static final List aqiColorStops = CollectionUtils.listOf(new ValuePair[]{new ValuePair(10, ArgbColor.box(CoroutineBuilders.argb(4282549748L))), new ValuePair(18, ArgbColor.box(CoroutineBuilders.argb(4280599008L))), new ValuePair(24, ArgbColor.box(CoroutineBuilders.argb(4281641043L))), new ValuePair(30, ArgbColor.box(CoroutineBuilders.argb(4294687748L))), new ValuePair(36, ArgbColor.box(CoroutineBuilders.argb(4294605591L))), new ValuePair(42, ArgbColor.box(CoroutineBuilders.argb(4293542709L)))});
 
     public static final void showConditionSummary(int aqi, AccentColor accent, String summary, String location, String updatedAt, int initialRoute, int routeCount, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
@@ -975,10 +975,10 @@ public abstract class WeatherScreensKt {
     // Linearly blends between the two color stops that surround the value; values outside the stops clamp to the ends.
     public static final long interpolateAqiColor(int value, List stops) {
         if (value <= ((Number) ((ValuePair) ListUtils.first(stops)).first).intValue()) {
-            return ((ArgbColor) ((ValuePair) ListUtils.first(stops)).second).value;
+            return ArgbColor.valueOf(((ValuePair) ListUtils.first(stops)).second);
         }
         if (value >= ((Number) ((ValuePair) ListUtils.last(stops)).first).intValue()) {
-            return ((ArgbColor) ((ValuePair) ListUtils.last(stops)).second).value;
+            return ArgbColor.valueOf(((ValuePair) ListUtils.last(stops)).second);
         }
         // Scans from the end for the last stop whose threshold is at or below the value. The two
         // early returns guarantee that such a stop exists and that it is not the last one, so
@@ -999,10 +999,10 @@ public abstract class WeatherScreensKt {
         }
         ValuePair lower = (ValuePair) stops.get(lowerIndex);
         int lowerValue = ((Number) lower.first).intValue();
-        long lowerColor = ((ArgbColor) lower.second).value;
+        long lowerColor = ArgbColor.valueOf(lower.second);
         lowerIndex++;
         ValuePair upper = (ValuePair) stops.get(lowerIndex);
         // The fraction is in [0, 1) because lowerValue <= value < upper threshold.
-        return CoroutineBuilders.lerpColor((float) (value - lowerValue) / (((Number) upper.first).intValue() - lowerValue), lowerColor, ((ArgbColor) upper.second).value);
+        return CoroutineBuilders.lerpColor((float) (value - lowerValue) / (((Number) upper.first).intValue() - lowerValue), lowerColor, ArgbColor.valueOf(upper.second));
     }
 }
