@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.work.impl.StartStopToken;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.work.impl.model.WorkGenerationalId;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
@@ -375,17 +376,17 @@ public class TypedHolder implements SuccessListener, OnProductsInfoCallback, Buf
         SubscriptionManager manager = (SubscriptionManager) this.payload;
         manager.getClass();
         Function1 readObserver = manager.readObserverFor(owner);
-        StateSnapshot snapshot = SnapshotAccess.current().takeNested(readObserver);
+        Snapshot snapshot = Snapshot.Companion.getCurrent().takeNestedSnapshot(readObserver);
         manager.beginWatch(owner);
         Object result;
         try {
             // The previous snapshot is restored before the nested one is disposed, including when
             // `block` throws.
-            StateSnapshot previous = snapshot.enter();
+            Snapshot previous = snapshot.makeCurrent();
             try {
                 result = block.invoke();
             } finally {
-                StateSnapshot.restore(previous);
+                Snapshot.Companion.restoreCurrent(previous);
             }
         } finally {
             snapshot.dispose();
@@ -401,11 +402,11 @@ public class TypedHolder implements SuccessListener, OnProductsInfoCallback, Buf
     public ArrayList collectItems(int groupIndex) {
         ArrayList result = new ArrayList<>();
         LazyGridModel model = (LazyGridModel) this.payload;
-        StateSnapshot options = SnapshotScopes.currentOrNull();
-        Function1 previousMapper = options != null ? options.readObserver() : null;
+        Snapshot options = Snapshot.Companion.getCurrentThreadSnapshot();
+        Function1 previousMapper = options != null ? options.getReadObserver() : null;
         // Layout reads here must not register as observed state. The previous scope is restored in
         // finally even if scheduling throws.
-        StateSnapshot token = SnapshotScopes.enterNonObservable(options);
+        Snapshot token = Snapshot.Companion.makeCurrentNonObservable(options);
         try {
             // The cached layout is used when present; otherwise the derived layout state is read.
             GridLayoutResult snapshot = model.hasLayout ? model.layout : (GridLayoutResult) ((DerivedValue) model.layoutState).getValue();
@@ -427,7 +428,7 @@ public class TypedHolder implements SuccessListener, OnProductsInfoCallback, Buf
                 }
             }
         } finally {
-            SnapshotScopes.exitNonObservable(options, token, previousMapper);
+            Snapshot.Companion.restoreNonObservable(options, token, previousMapper);
         }
         return result;
     }
