@@ -218,7 +218,7 @@ public final class TaskDispatcher3 implements Function1
                 return result;
             }
             case 23: {
-                ProducerState map = (MutableState) this.first;
+                MutableState map = (MutableState) this.first;
                 boolean[] booleans = (boolean[]) this.second;
                 Context tempContext = (Context) this.third;
                 Continuation cont = (Continuation) inputs;
@@ -271,7 +271,7 @@ public final class TaskDispatcher3 implements Function1
             case 21: {
                 PixelDensity voiceNavigationFabController = (PixelDensity) this.first;
                 LayerShape voiceNavigationFabState = (LayerShape) this.second;
-                ProducerState voiceNavigationInputManager = (ProducerState) this.third;
+                MutableState voiceNavigationInputManager = (MutableState) this.third;
                 DrawScope2 navigationTaskAvoid = (DrawScope2) inputs;
                 navigationTaskAvoid.setRange(voiceNavigationFabController.toPx(((ScaleParams) voiceNavigationInputManager.getValue()).value));
                 navigationTaskAvoid.setListener(voiceNavigationFabState);
@@ -406,7 +406,7 @@ public final class TaskDispatcher3 implements Function1
                 return result;
             }
             case 15: {
-                ProducerState permissionMap = (MutableState) this.first;
+                MutableState permissionMap = (MutableState) this.first;
                 CameraScrollController state = (CameraScrollController) this.second;
                 Function1 onActivityResult = (Function1) this.third;
                 FutureHelpers getSlotReusePolicy = (FutureHelpers) inputs;
