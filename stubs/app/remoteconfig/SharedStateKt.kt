@@ -61,6 +61,9 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val textSecondary: Long = secondaryTextColor
     @JvmField val container: Long = containerColor
     @JvmField val outline: Long = scheme.outline.value.toLong()
+    @JvmField val outlineColor: Long = outline
+    /** The compass dial's north mark and label: the scheme's error red, apart from the accent. */
+    @JvmField val northColor: Long = scheme.error.value.toLong()
     @JvmField val error: Long = scheme.error.value.toLong()
     @JvmField val scrim: Long = scheme.scrim.value.toLong()
     @JvmField val textColor: Long = onSurface

@@ -110,7 +110,7 @@ public final class ActionDispatcher
                 if (!value) {
                     String[] strArr = SettingsActivity.positionForwardValues;
                     settingsActivity.onDeclined();
-                    MutableState g = (MutableState)settingsActivity.settingsState.dialogVisible;
+                    MutableState g = (MutableState)settingsActivity.settingsState.alphaValue;
                     Boolean false0 = Boolean.FALSE;
                     g.setValue(false0);
                 }
@@ -119,7 +119,7 @@ public final class ActionDispatcher
                 int value2 = ((Number)p).intValue();
                 final SettingsActivity settingsActivity2 = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
                 String[] navigationModeOptionValues = settingsActivity2.getResources().getStringArray(R.array.navigation_mode_values_array);
-                ((MutableIntState)settingsActivity2.settingsState.navigationModeIndex).setIntValue(value2);
+                ((MutableIntState)settingsActivity2.settingsState.scaleY).setIntValue(value2);
                 Utils.setNavigationMode(settingsActivity2, navigationModeOptionValues[value2]);
                 return Unit.INSTANCE;
             case 7:
@@ -128,39 +128,39 @@ public final class ActionDispatcher
                 // The state receives the boxed argument and the preference receives the unboxed
                 // one. A null argument has already failed at the unboxing above.
                 Boolean value4 = (Boolean)p;
-                ((MutableState)settingsActivity3.settingsState.debugMarkerEnabled).setValue(value4);
+                ((MutableState)settingsActivity3.settingsState.rotationValue).setValue(value4);
                 Utils.setIsShowDebugMarkerEnabled(settingsActivity3, value3);
                 return Unit.INSTANCE;
             case 8:
                 boolean value5 = ((Boolean)p).booleanValue();
                 final SettingsActivity settingsActivity4 = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
                 Boolean value6 = (Boolean)p;
-                ((MutableState)settingsActivity4.settingsState.testingViewEnabled).setValue(value6);
+                ((MutableState)settingsActivity4.settingsState.visibleFlag).setValue(value6);
                 Utils.setIsTestingViewEnabled(settingsActivity4, value5);
                 return Unit.INSTANCE;
             case 9:
                 boolean value7 = ((Boolean)p).booleanValue();
                 final SettingsActivity settingsActivity5 = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
                 Boolean value8 = (Boolean)p;
-                ((MutableState)settingsActivity5.settingsState.accelerometerEnabled).setValue(value8);
+                ((MutableState)settingsActivity5.settingsState.enabledFlag).setValue(value8);
                 Utils.setIsAccelerometerUsageEnabled(settingsActivity5, value7);
                 return Unit.INSTANCE;
             case 10:
                 int index = ((Number)p).intValue();
                 final SettingsActivity activity = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
-                ((MutableIntState)activity.settingsState.positionForwardIndex).setIntValue(index);
+                ((MutableIntState)activity.settingsState.pivotX).setIntValue(index);
                 Utils.setNavigationPositionForward(activity, SettingsActivity.positionForwardValues[index]);
                 return Unit.INSTANCE;
             case 11:
                 int index2 = ((Number)p).intValue();
                 final SettingsActivity activity2 = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
-                ((MutableIntState)activity2.settingsState.bearingToleranceIndex).setIntValue(index2);
+                ((MutableIntState)activity2.settingsState.pivotY).setIntValue(index2);
                 Utils.setNavigationBearingTolerance(activity2, SettingsActivity.bearingToleranceValues[index2]);
                 return Unit.INSTANCE;
             case 12:
                 int index3 = ((Number)p).intValue();
                 final SettingsActivity activity3 = ((SettingsActivityNavigator)((SettingsActions)this.receiver)).activity;
-                ((MutableIntState)activity3.settingsState.mapAppearanceIndex).setIntValue(index3);
+                ((MutableIntState)activity3.settingsState.offsetX).setIntValue(index3);
                 Utils.setMapAppearanceValue(activity3, activity3.mapAppearanceValues[index3]);
                 // The logged text includes the chosen appearance value, read at the same index.
                 SettingsActivity.logAnalyticsEvent("user_activity",

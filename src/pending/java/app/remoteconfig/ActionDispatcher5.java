@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlinx.coroutines.Job;
@@ -86,7 +87,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                         String[] forwardValues = SettingsActivity.navigationPositionForwardValues;
                         activity.resetDebugSettings();
                         Boolean disabled = Boolean.FALSE;
-                        ((MutableState) activity.settingsState.debugToggle).setValue(disabled);
+                        ((MutableState) activity.settingsState.alphaValue).setValue(disabled);
                     }
                     return unit;
                 }
@@ -98,7 +99,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                     // The index is not range-checked. A value outside the resource array throws
                     // when the value is looked up on the next line, after the UI state has already
                     // been changed.
-                    activity.settingsState.navigationModeState.setIntValue(index);
+                    ((MutableIntState) activity.settingsState.scaleY).setIntValue(index);
                     Utils.setNavigationMode(activity, stringArray[index]);
                     return unit;
                 }
@@ -107,7 +108,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                     Boolean value = (Boolean) o;
                     boolean enabled = value;
                     SettingsActivity activity = ((SettingsActivityNavigator) receiver).activity;
-                    ((MutableState) activity.settingsState.debugMarkerState).setValue(value);
+                    ((MutableState) activity.settingsState.rotationValue).setValue(value);
                     Utils.setIsShowDebugMarkerEnabled(activity, enabled);
                     return unit;
                 }
@@ -116,7 +117,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                     Boolean value = (Boolean) o;
                     boolean enabled = value;
                     SettingsActivity activity = ((SettingsActivityNavigator) receiver).activity;
-                    ((MutableState) activity.settingsState.testingViewState).setValue(value);
+                    ((MutableState) activity.settingsState.visibleFlag).setValue(value);
                     Utils.setIsTestingViewEnabled(activity, enabled);
                     return unit;
                 }
@@ -125,7 +126,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                     Boolean value = (Boolean) o;
                     boolean enabled = value;
                     SettingsActivity activity = ((SettingsActivityNavigator) receiver).activity;
-                    ((MutableState) activity.settingsState.accelerometerState).setValue(value);
+                    ((MutableState) activity.settingsState.enabledFlag).setValue(value);
                     Utils.setIsAccelerometerUsageEnabled(activity, enabled);
                     return unit;
                 }
@@ -135,7 +136,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                     SettingsActivity activity = ((SettingsActivityNavigator) receiver).activity;
                     // The same index selects the stored value, so it must stay within
                     // navigationPositionForwardValues.
-                    activity.settingsState.forwardPositionState.setIntValue(index);
+                    ((MutableIntState) activity.settingsState.pivotX).setIntValue(index);
                     Utils.setNavigationPositionForward(activity, SettingsActivity.navigationPositionForwardValues[index]);
                     return unit;
                 }
@@ -145,7 +146,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                     SettingsActivity activity = ((SettingsActivityNavigator) receiver).activity;
                     // The index must stay within navigationBearingToleranceValues. The state is
                     // updated before the lookup, so a bad index leaves the state changed.
-                    activity.settingsState.bearingToleranceState.setIntValue(index);
+                    ((MutableIntState) activity.settingsState.pivotY).setIntValue(index);
                     Utils.setNavigationBearingTolerance(activity, SettingsActivity.navigationBearingToleranceValues[index]);
                     return unit;
                 }
@@ -155,7 +156,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                     SettingsActivity activity = ((SettingsActivityNavigator) receiver).activity;
                     // The index must stay within mapAppearanceValues. The event is logged only
                     // after the value has been saved.
-                    activity.settingsState.mapAppearanceState.setIntValue(index);
+                    ((MutableIntState) activity.settingsState.offsetX).setIntValue(index);
                     Utils.setMapAppearanceValue(activity, activity.mapAppearanceValues[index]);
                     SettingsActivity.logAnalyticsEvent("user_activity",
                             AnalyticsConstants.getAnalyticsBundle("Map Resolution(MR)", "MR SettingsActivity",

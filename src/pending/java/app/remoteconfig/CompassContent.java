@@ -99,7 +99,7 @@ public final class CompassContent implements Function2 {
         int initiallySelected = this.state.isActive() ? 1 : 0;
         List icons = CollectionUtils.toList(new Integer[]{R.drawable.omn_ic_north, R.drawable.omn_ic_near_me});
         long selectedIconTint = ColorUtils.toLong(((ThemeValues)(p0.consume(SharedStateKt.localTheme))).value);
-        Modifier tabsModifier = PaddingUtils.sizeIn(Modifier2.INSTANCE, 0.0f, 480.0f, 1);
+        Modifier tabsModifier = PaddingUtils.widthIn(Modifier2.INSTANCE, 0.0f, 480.0f, 1);
         boolean tabsChanged = p0.changedInstance(this.activity);
         Object rememberedChanged = p0.rememberedValue();
         // The selection callback is rebuilt only when the activity instance changed or nothing was

@@ -1,7 +1,14 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.ranges.IntProgression;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,7 +24,7 @@ public final class CompassRenderer implements Function1 {
     public final long offset;
     public final Object quaternary;
 
-    public CompassRenderer(PathBuilder path, PathSource vector, ComposableContent onColor, float[] container, long offset) {
+    public CompassRenderer(Path path, PathSource vector, Function0 onColor, float[] container, long offset) {
         this.mode = 0;
         this.primary = path;
         this.secondary = vector;
@@ -26,7 +33,7 @@ public final class CompassRenderer implements Function1 {
         this.offset = offset;
     }
 
-    public CompassRenderer(long offset, BorderShape window, TextLayoutHelper textMeasurer, TextStyle labelStyle, TextStyle directionStyle) {
+    public CompassRenderer(long offset, BorderShape window, TextMeasurer textMeasurer, TextStyle labelStyle, TextStyle directionStyle) {
         this.mode = 1;
         this.offset = offset;
         this.primary = window;
@@ -45,41 +52,41 @@ public final class CompassRenderer implements Function1 {
         Object window = this.primary;
         switch (i) {
             case 0:
-                PathBuilder path = (PathBuilder) window;
+                Path path = (Path) window;
                 PathSource vector = (PathSource) textMeasurer;
-                ComposableContent onColor = (ComposableContent) labelStyle;
+                Function0 onColor = (Function0) labelStyle;
                 // Reused matrix buffer; it is reset to identity before each translate so earlier
                 // transforms never accumulate.
                 float[] container = (float[]) directionStyle;
-                DrawContext pathScope = (DrawContext) obj;
+                DrawScope pathScope = (DrawScope) obj;
                 path.reset();
                 StringResources.fillPath(vector, ((Number) onColor.invoke()).floatValue(), path);
-                MatrixOps.resetToIdentity(container);
+                DrawScopes.resetMatrix(container);
                 // Packed size: high 32 bits hold width float bits, low 32 bits height.
-                MatrixOps.translate(container, Float.intBitsToFloat((int) (pathScope.getSize() >> 32)), Float.intBitsToFloat((int) (pathScope.getSize() & 4294967295L)), 4);
-                path.transform(container);
-                DrawContext.drawPath(pathScope, path, this.offset, null, 60);
+                DrawScopes.translateMatrix(container, Float.intBitsToFloat((int) (DrawScopes.size(pathScope) >> 32)), Float.intBitsToFloat((int) (DrawScopes.size(pathScope) & 4294967295L)), 4);
+                DrawScopes.transform(path, container);
+                DrawScopes.drawPath(pathScope, path, this.offset, null, 60);
                 return unit;
             default:
                 BorderShape compassFactory = (BorderShape) window;
-                TextLayoutHelper textMeasurer2 = (TextLayoutHelper) textMeasurer;
+                TextMeasurer textMeasurer2 = (TextMeasurer) textMeasurer;
                 TextStyle labelStyle2 = (TextStyle) labelStyle;
                 TextStyle directionStyle2 = (TextStyle) directionStyle;
-                DrawContext drawContext = (DrawContext) obj;
+                DrawScope drawContext = (DrawScope) obj;
                 // Radius is half the smaller side, so the dial fits a non-square canvas.
-                float b = Timestamp.minDimension(drawContext.getSize()) / 2.0f;
-                long position = drawContext.getCenter();
-                DrawContext.drawCircle(drawContext, this.offset, b, 0L, null, 124);
+                float b = DrawScopes.minDimension(DrawScopes.size(drawContext)) / 2.0f;
+                long position = DrawScopes.center(drawContext);
+                DrawScopes.drawCircle(drawContext, this.offset, b, 0L, null, 124);
                 long cyan = compassFactory.outlineColor;
                 long cyan2 = compassFactory.accentColor;
                 long compassViewFactory = compassFactory.northColor;
                 // Inset by the stroke width so the outline ring stays inside the bounds.
-                DrawContext.drawCircle(drawContext, cyan, b - drawContext.toPx(1.0f), 0L, Strokes.stroke(drawContext.toPx(1.0f), 0.0f, 0, 0, null, 30), 108);
+                DrawScopes.drawCircle(drawContext, cyan, b - DrawScopes.toPx(drawContext, 1.0f), 0L, Strokes.stroke(DrawScopes.toPx(drawContext, 1.0f), 0.0f, 0, 0, null, 30), 108);
                 // Tick marks every 2 degrees
-                StepRange range = ReflectionUtil.withStep(ReflectionUtil.range(0, 360), 2);
-                int first = range.first;
-                int last = range.last;
-                int step = range.step;
+                IntProgression range = ReflectionUtil.withStep(ReflectionUtil.range(0, 360), 2);
+                int first = range.getFirst();
+                int last = range.getLast();
+                int step = range.getStep();
                 // Runs only when the stepped range is non-empty in its direction; the loop ends on
                 // equality with last, not by overshoot.
                 if (step > 0 && first <= last || step < 0 && last <= first) {
@@ -89,11 +96,11 @@ public final class CompassRenderer implements Function1 {
                         // north colour.
                         boolean isMajor = angle % 30 == 0;
                         boolean isMid = angle % 10 == 0;
-                        float tickLength = drawContext.toPx(isMajor ? 14.0f : isMid ? 9.0f : 5.0f);
+                        float tickLength = DrawScopes.toPx(drawContext, isMajor ? 14.0f : isMid ? 9.0f : 5.0f);
                         // Subtracting 90 puts 0 degrees at the top, because screen y grows
                         // downward.
                         double theta = Math.toRadians(angle - 90.0);
-                        float outerRadius = b - drawContext.toPx(8.0f);
+                        float outerRadius = b - DrawScopes.toPx(drawContext, 8.0f);
                         long color = angle == 0 ? compassViewFactory : (isMajor || isMid) ? cyan2 : ArgbColor.withAlpha(compassFactory.mutedColor, 0.5f);
                         // Packs x and y float bits into one long, x high and y low, e.g. center
                         // (100,100), radius 80, angle 0 gives (100,20).
@@ -102,8 +109,8 @@ public final class CompassRenderer implements Function1 {
                         float innerRadius = outerRadius - tickLength;
                         long end = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (position >> 32)) + ((float) (innerRadius * Math.cos(theta)))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (position & 4294967295L)) + ((float) (Math.sin(theta) * innerRadius))) & 4294967295L);
 
-                        float strokeWidth = drawContext.toPx(isMajor ? 2.5f : isMid ? 1.5f : 1.0f);
-                        DrawContext.drawLine(drawContext, color, start, end, strokeWidth, 1, null, 480);
+                        float strokeWidth = DrawScopes.toPx(drawContext, isMajor ? 2.5f : isMid ? 1.5f : 1.0f);
+                        DrawScopes.drawLine(drawContext, color, start, end, strokeWidth, 1, null, 480);
                         if (angle == last) {
                             break;
                         }
@@ -113,12 +120,12 @@ public final class CompassRenderer implements Function1 {
 
 
                 // Labels every 30 degrees, rotated around the center
-                float textRadius = b - drawContext.toPx(40.0f);
+                float textRadius = b - DrawScopes.toPx(drawContext, 40.0f);
                 // Labels at 0,30,...; whether 360 is included depends on the range's last value.
-                StepRange range2 = ReflectionUtil.withStep(ReflectionUtil.range(0, 360), 30);
-                int first2 = range2.first;
-                int last2 = range2.last;
-                int step2 = range2.step;
+                IntProgression range2 = ReflectionUtil.withStep(ReflectionUtil.range(0, 360), 30);
+                int first2 = range2.getFirst();
+                int last2 = range2.getLast();
+                int step2 = range2.getStep();
                 if ((step2 > 0 && first2 <= last2) || (step2 < 0 && last2 <= first2)) {
                     while (true) {
                         int angle = first2;
@@ -144,29 +151,29 @@ public final class CompassRenderer implements Function1 {
                         String labelText = directionLabel != null ? directionLabel : String.valueOf(angle);
 
                         TextStyle textStyle = directionLabel != null
-                                ? TextStyle.copyWith(labelStyle2, angle == 0 ? compassViewFactory : cyan2, 0L, null, null, 0L, 0L, null, 0x00FFFFFE)
-                                : TextStyle.copyWith(directionStyle2, compassFactory.mutedColor, 0L, null, null, 0L, 0L, null, 0x00FFFFFE);
+                                ? SearchBarParts.withColor(labelStyle2, angle == 0 ? compassViewFactory : cyan2)
+                                : SearchBarParts.withColor(directionStyle2, compassFactory.mutedColor);
 
-                        Wrapper3 layoutResult = TextLayoutHelper.measure(textMeasurer2, labelText, textStyle);
-                        long textSize = layoutResult.size;
+                        TextLayoutResult layoutResult = DrawScopes.measure(textMeasurer2, labelText, textStyle);
+                        long textSize = DrawScopes.textSize(layoutResult);
 
 
                         float theta = (float) angle;
-                        ConfigSnapshot transform = drawContext.getCanvasState();
-                        long originalTransform = transform.getSize();
+                        DrawContext transform = drawContext.getDrawContext();
+                        long originalTransform = DrawScopes.contextSize(transform);
                         // Saved before rotating; the finally block restores it even if measuring
                         // or drawing throws.
                         transform.getCanvas().save();
                         try {
-                            ((MapCallback) transform.transform).rotate(position, theta);
+                            DrawScopes.rotate(transform.getTransform(), position, theta);
                             float x = Float.intBitsToFloat((int) (position >> 32)) - ((int) (textSize >> 32)) / 2.0f;
                             // Text is centered horizontally and drawn above center at textRadius,
                             // then the rotation swings it into place.
                             float y = (Float.intBitsToFloat((int) (position & 4294967295L)) - textRadius) - ((int) (textSize & 4294967295L)) / 2.0f;
                             long topLeft = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
-                            IconResources.drawText(drawContext, layoutResult, topLeft);
+                            DrawScopes.drawText(drawContext, layoutResult, topLeft);
                         } finally {
-                            AnchorTypes.restoreCanvas(transform, originalTransform);
+                            DrawScopes.restore(transform, originalTransform);
                         }
                         if (angle == last2) {
                             break;

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -799,16 +801,16 @@ public final class ComposeContentLambda10 implements Function3 {
                     scope.getClass();
                     measurable.getClass();
                     // Measures the child, records its height, then places it at its measured size.
-                    LoadState placeable = measurable.measure(constraints.value);
-                    float height = placeable.height;
+                    Placeable placeable = LayoutConstraints.measure(measurable, constraints);
+                    float height = placeable.getHeight();
                     measuredHeight.setFloatValue(height);
                     // Clamp the scroll position to the room left after the offset.
                     float max = Math.max(0.0F, height - offset.getFloatValue());
                     if (scroll.getFloatValue() > max) {
                         scroll.setFloatValue(max);
                     }
-                    int width = placeable.width;
-                    int heightPx = placeable.height;
+                    int width = placeable.getWidth();
+                    int heightPx = placeable.getHeight();
                     PlacementBlock placement = new PlacementBlock(placeable, 3);
                     return scope.layout(width, heightPx, Arrangement2.EMPTY_MAP, placement);
                 }
@@ -1249,7 +1251,7 @@ public final class ComposeContentLambda10 implements Function3 {
         AvatarSelectionState selection = (AvatarSelectionState) this.f$0;
         Map bitmaps = (Map) this.f$1;
         AvatarClickHandler handler = (AvatarClickHandler) this.f$2;
-        NavigationMarker constraints = (NavigationMarker) receiver;
+        BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         constraints.getClass();
@@ -1261,7 +1263,7 @@ public final class ComposeContentLambda10 implements Function3 {
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
             // One column per 104 units of width, never fewer than three.
-            int columns = (int) (constraints.maxWidth() / 104.0F);
+            int columns = (int) (LayoutConstraints.maxWidthDp(constraints) / 104.0F);
             if (columns < 3) {
                 columns = 3;
             }
@@ -1379,7 +1381,7 @@ public final class ComposeContentLambda10 implements Function3 {
             String description = StringResolver.stringResource(composer, R.string.on_board_iap_premium_subscription_prepaid_description);
             CompositionLocal themeKey = SharedStateKt.localTheme;
             TextStyle style = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
-            ComposeRuntime.text(description, textModifier, 0L, 0L, TypefaceKey.EMPHASIS, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 1572864, 0, 129980);
+            ComposeRuntime.text(description, textModifier, 0L, 0L, TypefaceKey.EMPHASIS, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, style, composer, 1572864, 0, 129980);
             Modifier buttonModifier = PaddingModifier2.paddingAll(SizeModifier.heightDefaultMin(SizeModifier.fillMaxWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0F, 0.0F, 3), 1.0F), 50.0F, 1), 16.0F);
             ButtonColors colors = Dimens.colors(((ThemeValues) composer.consume(themeKey)).colors.buttonContainer, ((ThemeValues) composer.consume(themeKey)).colors.buttonContent, composer, 12);
             Shape shape = DpUtils.roundedShape(25.0F);

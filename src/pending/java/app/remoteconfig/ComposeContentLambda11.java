@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
@@ -630,14 +632,14 @@ public final class ComposeContentLambda11 implements Function3 {
                 LazyLayoutScope2 layoutScope = (LazyLayoutScope2) first;
                 MeasureScope measureContext = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
-                LayoutConstraints constraints = (LayoutConstraints) obj3;
+                Constraints constraints = (Constraints) obj3;
                 measureContext.getClass();
                 measurable.getClass();
                 // The child is measured with minimum width and height reset to 0, so it can be
                 // smaller than the incoming constraints. The layout itself then takes the full
                 // maximum width and height.
-                Marker17 placeable = measurable.measure(LayoutConstraints.copy(constraints.value, 0, 0, 0, 0, 10));
-                long packed = constraints.value;
+                Placeable placeable = LayoutConstraints.measure(measurable, LayoutConstraints.copy(constraints, 0, 0, 0, 0, 10));
+                Object packed = constraints;
                 int width = LayoutConstraints.maxWidth(packed);
                 int height = LayoutConstraints.maxHeight(packed);
                 PriorityTaskManager3 placement = new PriorityTaskManager3(placeContent, placeable, layoutScope, 24);

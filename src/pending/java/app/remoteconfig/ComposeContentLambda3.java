@@ -123,7 +123,7 @@ public final class ComposeContentLambda3 implements Function3 {
             composer2.endReplaceGroup();
           }
           // The label is limited to 2 lines.
-          ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 2, false, 2, 0, null, composer2, 0, 24960, 240638);
+          ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, TextAligns.of(3), 0L, 2, false, 2, 0, null, composer2, 0, 24960, 240638);
         }
         else {
           composer2.skipToGroupEnd();

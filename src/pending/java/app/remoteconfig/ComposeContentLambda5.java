@@ -313,13 +313,13 @@ public final class ComposeContentLambda5 implements Function2 {
                     CompositionLocal localTheme = SharedStateKt.localTheme;
                     TextStyle titleStyle = ((ThemeValues) composer6.consume(localTheme)).typography.titleStyle;
                     long primaryText = borderShape2.primaryText;
-                    ComposeRuntime.text(str, null, !z3 ? ArgbColor.withAlpha(primaryText, 0.5f) : primaryText, 0L, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 2, 0, titleStyle, composer6, 0, 24960, 109562);
+                    ComposeRuntime.text(str, null, !z3 ? ArgbColor.withAlpha(primaryText, 0.5f) : primaryText, 0L, null, 0L, null, TextAligns.of(3), 0L, 2, false, 2, 0, titleStyle, composer6, 0, 24960, 109562);
                     // A null caption draws nothing but still opens an empty replace group to keep
                     // group positions stable.
                     if (str2 != null) {
                         composer6.startReplaceGroup(-1519009614);
                         TextStyle captionStyle = ((ThemeValues) composer6.consume(localTheme)).typography.captionStyle;
-                        ComposeRuntime.text(str2, null, borderShape2.secondaryText, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, captionStyle, composer6, 0, 0, 130042);
+                        ComposeRuntime.text(str2, null, borderShape2.secondaryText, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, captionStyle, composer6, 0, 0, 130042);
                         composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceGroup(-1518876438);

@@ -113,22 +113,22 @@ public class SettingsActivity extends BaseActivity {
 
             final SwipeStateHolder currentState = this.settingsState;
             final int i = selectedNavigationModeIndex;
-            ((AbstractMutableIntState) currentState.navigationModeIndex).setIntValue(i);
+            ((AbstractMutableIntState) currentState.scaleY).setIntValue(i);
 
             final boolean isShowDebugMarkerEnabled = Utils.isShowDebugMarkerEnabled(this);
             final boolean isTestingViewEnabled;
             {
-                ((MutableState) (State) settingsState.showDebugMarker).setValue(isShowDebugMarkerEnabled);
+                ((MutableState) (State) settingsState.rotationValue).setValue(isShowDebugMarkerEnabled);
                 isTestingViewEnabled = Utils.isTestingViewEnabled(this);
             }
             {
-                ((MutableState) (State) settingsState.testingViewEnabled).setValue(isTestingViewEnabled);
+                ((MutableState) (State) settingsState.visibleFlag).setValue(isTestingViewEnabled);
                 final boolean isAccelerometerUsageEnabled;
                 {
                     isAccelerometerUsageEnabled = Utils.isAccelerometerUsageEnabled(this);
                 }
                 {
-                    ((MutableState) (State) settingsState.accelerometerUsageEnabled)
+                    ((MutableState) (State) settingsState.enabledFlag)
                             .setValue(isAccelerometerUsageEnabled);
                     final String[] navigationPositionForwardValuesArray = navigationPositionForwardValues;
 
@@ -136,7 +136,7 @@ public class SettingsActivity extends BaseActivity {
                             navigationPositionForwardValuesArray);
 
                     {
-                        ((MutableState) (State) settingsState.positionForwardOptions).setValue(
+                        ((MutableState) (State) settingsState.pressedFlag).setValue(
                                 navigationPositionForwardValuesList);
                         // The stored number is converted to text and then looked up in the option
                         // list. A value such as 2.25, which has no matching entry, gives index -1.
@@ -145,7 +145,7 @@ public class SettingsActivity extends BaseActivity {
                         final int selectedNavigationPositionForwardIndex = Arrays.asList(
                                         navigationPositionForwardValuesArray)
                                 .indexOf(navigationPositionForward);
-                        ((AbstractMutableIntState) settingsState.positionForwardIndex).setIntValue(
+                        ((AbstractMutableIntState) settingsState.pivotX).setIntValue(
                                 selectedNavigationPositionForwardIndex);
                     }
                     {
@@ -155,7 +155,7 @@ public class SettingsActivity extends BaseActivity {
                                 navigationBearingToleranceValuesArray);
 
                         {
-                            ((MutableState) (State) settingsState.bearingToleranceOptions).setValue(
+                            ((MutableState) (State) settingsState.focusedFlag).setValue(
                                     navigationBearingToleranceValuesList);
                             // Works the same way as position forward. 30.0 becomes "30.0", which
                             // is index 4 in navigationBearingToleranceValues.
@@ -164,9 +164,9 @@ public class SettingsActivity extends BaseActivity {
                             final int selectedNavigationBearingToleranceIndex = Arrays.asList(
                                             navigationBearingToleranceValuesArray)
                                     .indexOf(navigationBearingTolerance);
-                            ((AbstractMutableIntState) settingsState.bearingToleranceIndex).setIntValue(
+                            ((AbstractMutableIntState) settingsState.pivotY).setIntValue(
                                     selectedNavigationBearingToleranceIndex);
-                            ((MutableState) (State) settingsState.debugSettingsVisible)
+                            ((MutableState) (State) settingsState.alphaValue)
                                     .setValue(Boolean.TRUE);
                         }
                     }
@@ -180,7 +180,7 @@ public class SettingsActivity extends BaseActivity {
             // enabled, it starts from these defaults rather than from the old values.
             resetDebugSettings();
 
-            ((MutableState) (State) currentState.debugSettingsVisible).setValue(Boolean.FALSE);
+            ((MutableState) (State) currentState.alphaValue).setValue(Boolean.FALSE);
         }
     }
 
@@ -257,7 +257,7 @@ public class SettingsActivity extends BaseActivity {
         final int mapAppearanceIndex = selectedMapAppearanceIndex;
 
         final SwipeStateHolder initialUiState = this.settingsState;
-        ((AbstractMutableIntState) initialUiState.mapAppearanceIndex).setIntValue(mapAppearanceIndex);
+        ((AbstractMutableIntState) initialUiState.offsetX).setIntValue(mapAppearanceIndex);
 
         final String[] gpsReliabilityValues = getResources().getStringArray(R.array.gps_reliability_values_array);
         final List<String> gpsReliabilityValuesList = Arrays.asList(gpsReliabilityValues);
@@ -266,7 +266,7 @@ public class SettingsActivity extends BaseActivity {
         final int selectedGpsReliabilityIndex = gpsReliabilityValuesList.indexOf(currentGpsReliability);
         final int gpsReliabilityIndex = selectedGpsReliabilityIndex;
 
-        ((AbstractMutableIntState) initialUiState.gpsReliabilityIndex).setIntValue(gpsReliabilityIndex);
+        ((AbstractMutableIntState) initialUiState.offsetY).setIntValue(gpsReliabilityIndex);
 
         final String[] navigationAccuracyValues = getResources().getStringArray(
                 R.array.navigation_accuracy_values_array);
@@ -277,7 +277,7 @@ public class SettingsActivity extends BaseActivity {
                 currentNavigationAccuracy);
         final int navigationAccuracyIndex = selectedNavigationAccuracyIndex;
 
-        ((AbstractMutableIntState) initialUiState.navigationAccuracyIndex).setIntValue(navigationAccuracyIndex);
+        ((AbstractMutableIntState) initialUiState.scaleX).setIntValue(navigationAccuracyIndex);
 
         this.refreshSettings();
 

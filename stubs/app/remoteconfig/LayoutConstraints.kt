@@ -1,0 +1,33 @@
+// Stand-in for an invented name: ui's Constraints, as the decompiled code holds it boxed (a
+// measure lambda's argument). Java can't reach the value class's members or Measurable.measure
+// (their names are mangled for it), so measuring, copying and reading the bounds go through here;
+// each takes and gives the boxed Constraints. Also BoxWithConstraints' max width (a Dp, mangled)
+// as a float of dp.
+package app.remoteconfig
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+
+object LayoutConstraints {
+    /** The measurable measured within the constraints. */
+    @JvmStatic fun measure(measurable: Measurable, constraints: Any): Placeable = measurable.measure(constraints as Constraints)
+
+    /** A copy with the given bounds; bit 0, 1, 2, 3 of defaults keeps minWidth, maxWidth, minHeight, maxHeight. */
+    @JvmStatic fun copy(constraints: Any, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Any {
+        val c = constraints as Constraints
+        return c.copy(
+            if (defaults and 1 != 0) c.minWidth else minWidth,
+            if (defaults and 2 != 0) c.maxWidth else maxWidth,
+            if (defaults and 4 != 0) c.minHeight else minHeight,
+            if (defaults and 8 != 0) c.maxHeight else maxHeight,
+        )
+    }
+
+    @JvmStatic fun maxWidth(constraints: Any): Int = (constraints as Constraints).maxWidth
+    @JvmStatic fun maxHeight(constraints: Any): Int = (constraints as Constraints).maxHeight
+
+    /** A BoxWithConstraints content's maximum width in dp. */
+    @JvmStatic fun maxWidthDp(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+}
