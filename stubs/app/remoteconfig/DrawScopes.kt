@@ -1,7 +1,8 @@
 // Stand-in for what Java can't call on ui's DrawScope: its size and centre (Size and Offset value
 // classes), Dp.toPx, drawCircle, drawRect, drawLine, drawPath and drawText (mangled for Color,
 // Offset and IntSize), the draw context's size and rotation, a text measurer's measure, a Matrix
-// held as its float array, and a graphics layer's compositing strategy. The decompiled code reads the size packed as a long (the
+// held as its float array, a Size boxed from its packed value, and a graphics layer's compositing
+// strategy. The decompiled code reads the size packed as a long (the
 // width's float bits high, the height's low) and passes colours and centres packed the same way;
 // each member here unpacks them and hands on to the real DrawScope.
 package app.remoteconfig
@@ -39,6 +40,9 @@ object DrawScopes {
 
     private fun offset(packed: Long) =
         Offset(java.lang.Float.intBitsToFloat((packed ushr 32).toInt()), java.lang.Float.intBitsToFloat(packed.toInt()))
+
+    /** A Size boxed from its packed value (as `size` packs it): R8's boxing, which Java can't call. */
+    @JvmStatic fun boxSize(packed: Long): Any = offset(packed).let { Size(it.x, it.y) }
 
     /** The drawing area's centre, packed as `size` is. */
     @JvmStatic fun center(scope: DrawScope): Long = scope.center.let { pack(it.x, it.y) }

@@ -42,6 +42,9 @@ public final class IconKind {
     public static final int TOLLS = R.drawable.ic_toll;
     public static final int FERRY = R.drawable.ic_ferry;
     public static final int LIVING_STREET = R.drawable.ic_living_street;
+    /** The quick-access menu's compass and community entries (CompassItem, CommunityCategory). */
+    public static final int COMPASS = R.drawable.omn_ic_explore;
+    public static final int community = R.drawable.omn_ic_public;
     /** A retry button's icon. */
     public static final ImageVector retry = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     public static final ImageVector refresh = retry;
