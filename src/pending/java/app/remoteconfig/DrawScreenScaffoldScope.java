@@ -7,23 +7,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (missing from the first commit): the restart lambda of RemoteConfigComposables2.drawScreenScaffold,
+ * Written from its caller (missing from the first commit): the restart lambda of RemoteConfigComposables2.drawSectionBox,
  * which recomposes it with the arguments of the last call (the changed bits forced, the defaults
  * as given).
  */
 public final class DrawScreenScaffoldScope implements Function2 {
-    public final ComposableContent content;
+    public final Function2 content;
     public final Modifier modifier;
     public final Function2 topBar;
     public final ContentBlock3 sidePanel;
     public final FlowLayout layout;
     public final boolean centered;
     public final long backgroundColor;
-    public final ComposableContent footer;
+    public final Function2 footer;
     public final int changed;
     public final int defaults;
 
-    public DrawScreenScaffoldScope(ComposableContent content, Modifier modifier, Function2 topBar, ContentBlock3 sidePanel, FlowLayout layout, boolean centered, long backgroundColor, ComposableContent footer, int changed, int defaults) {
+    public DrawScreenScaffoldScope(Function2 content, Modifier modifier, Function2 topBar, ContentBlock3 sidePanel, FlowLayout layout, boolean centered, long backgroundColor, Function2 footer, int changed, int defaults) {
         this.content = content;
         this.modifier = modifier;
         this.topBar = topBar;
@@ -38,7 +38,7 @@ public final class DrawScreenScaffoldScope implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        RemoteConfigComposables2.drawScreenScaffold(content, modifier, topBar, sidePanel, layout, centered, backgroundColor, footer, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        RemoteConfigComposables2.drawSectionBox(content, modifier, topBar, sidePanel, layout, centered, backgroundColor, footer, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -458,7 +458,7 @@ public final class OnboardingContentLambda implements Function2 {
         ComposableLambda actions = (ComposableLambda) this.fourth;
         Composer composerParam = (Composer) p1;
         ((Integer) p2).getClass();
-        InfoComposables.infoRow(title, subtitle, onBack, modifier, actions, composerParam, RecomposeFlags.updateChangedFlags(24577));
+        WeatherScreensKt.showSectionHeader(title, subtitle, onBack, modifier, actions, composerParam, RecomposeFlags.updateChangedFlags(24577));
         return Unit.INSTANCE;
     }
 
@@ -667,7 +667,7 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.set(hashCode, composer, NodeSetters.SET_COMPOSITE_KEY_HASH);
                             ComposeSupport.commitKeyHash(composer);
                             ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
-                            InfoComposables.remoteImage(imageUrl, PaddingUtils.size(base, 40.0F), false, null, composer, 48, 12);
+                            WeatherScreensKt.showLottieAnimation(imageUrl, PaddingUtils.size(base, 40.0F), false, null, composer, 48, 12);
                             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                             TextComposables.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ((ThemeValues) composer.consume(themeLocal)).typography.titleMediumEmphasized.withFontWeight(FontWeight.Companion.getSemiBold()), composer, 0, 0, 131070);
@@ -685,7 +685,7 @@ public final class OnboardingContentLambda implements Function2 {
                             if (aqi != null) {
                                 composer.startReplaceGroup(-2071531105);
                                 BasicComposables.spacer(composer, PaddingUtils.width(base, 8.0F));
-                                InfoComposables.aqiBadge(aqi, null, ComposeResources.formattedStringResource(R.string.air_aqi_value, new Object[]{aqi}, composer), onAqiClick, composer,
+                                WeatherScreensKt.showLabeledIcon(aqi, null, ComposeResources.formattedStringResource(R.string.air_aqi_value, new Object[]{aqi}, composer), onAqiClick, composer,
                                         0, 2);
                                 composer.endReplaceGroup();
                             } else {
@@ -1322,7 +1322,7 @@ public final class OnboardingContentLambda implements Function2 {
                             ComposeSupport.set(rowLocals, composer, rowLocalsSetter);
                             StringBuilderUtils.setCompositeKeyHash(rowHash, composer, keyHashSetter, composer);
                             ComposeSupport.set(rowModifier, composer, modifierSetter);
-                            InfoComposables.remoteImage(iconUrl, PaddingUtils.size(modifierRoot, 32.0F), false, null, composer, 432, 8);
+                            WeatherScreensKt.showLottieAnimation(iconUrl, PaddingUtils.size(modifierRoot, 32.0F), false, null, composer, 432, 8);
                             BasicComposables.spacer(composer, PaddingUtils.width(modifierRoot, 4.0F));
                             TextStyle sourceStyle = AppTheme.typography(composer).labelLarge;
                             TextComposables.text(sourceName, null, AppTheme.colors(composer).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sourceStyle, composer, 0, 0,

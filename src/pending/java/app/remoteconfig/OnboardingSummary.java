@@ -160,7 +160,7 @@ public abstract class OnboardingSummary {
                 $composer.endReplaceGroup();
                 sidePane = null;
             }
-            RemoteConfigComposables2.drawScreenScaffold(IntUtils.rememberLambda(69594091, new ScreenContentLambda3(context, editLabel, layoutState), $composer),
+            RemoteConfigComposables2.drawSectionBox(IntUtils.rememberLambda(69594091, new ScreenContentLambda3(context, editLabel, layoutState), $composer),
                     null, null, sidePane, layoutState, false, background,
                     IntUtils.rememberLambda(-290957997, new ComposeContentLambda10(layoutState, context, summaryRows, 7), $composer),
                     $composer, 100663302, 166);

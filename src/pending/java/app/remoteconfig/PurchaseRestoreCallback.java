@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
@@ -32,10 +33,10 @@ public final class PurchaseRestoreCallback implements OnQueryPurchaseCallback {
         switch (this.variant) {
             case 0: {
                 OnboardIapViewModel onboardIapViewModel = (OnboardIapViewModel) this.viewModel;
-                StateHolder busyState = onboardIapViewModel.busyState;
+                MutableState busyState = onboardIapViewModel.dismissed;
                 Context application = onboardIapViewModel.application;
                 // Results arriving while busy are ignored entirely, with no message or event.
-                if (!(Boolean) ((MutableStateHolder) busyState).getValue()) {
+                if (!(Boolean) ((MutableState) busyState).getValue()) {
                     if (list != null && !list.isEmpty()) {
                         // The first purchase matching a premium subscription product counts as
                         // success and stops the scan.
@@ -57,9 +58,9 @@ public final class PurchaseRestoreCallback implements OnQueryPurchaseCallback {
                             Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("IAP Onboard(IAPO)",
                                     "IAPO restore", "IAPO restore success");
                             OnboardIapViewModel.logAnalytics(analyticsBundle);
-                            StateHolder restoreMessage = onboardIapViewModel.restoreMessage;
+                            MutableState restoreMessage = onboardIapViewModel.monthlyOffer;
                             String message = application.getResources().getString(R.string.restore_subscription_success);
-                            ((MutableStateHolder) restoreMessage).setValue(message);
+                            ((MutableState) restoreMessage).setValue(message);
                             return;
                         }
                         // Reached only when a non-empty list holds no premium subscription; a

@@ -816,8 +816,8 @@ public abstract class RemoteConfigComposables2 {
         }
     }
 
-    public static final void drawScreenScaffold(ComposableContent content, Modifier modifier, Function2 topBar,
-            ContentBlock3 sidePanel, FlowLayout layout, boolean centered, long backgroundColor, ComposableContent footer,
+    public static final void drawSectionBox(Function2 content, Modifier modifier, Function2 topBar,
+            ContentBlock3 sidePanel, FlowLayout layout, boolean centered, long backgroundColor, Function2 footer,
             Composer composer, int changed, int defaults) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(1504445239);
