@@ -47,7 +47,7 @@ public abstract class SearchResultsUi {
      * keyed on errorState, onRetry and onOpenSearchSettings. onCancel takes no part in the dirty
      * check, so a new onCancel alone does not force a rerun.
      */
-    public static final void showErrorState(final ErrorState errorState, final ComposableContent onCancel, final ComposableContent onRetry, final ComposableContent onOpenSearchSettings, Composer composer, final int changedFlags) {
+    public static final void showErrorState(final SearchError errorState, final ComposableContent onCancel, final ComposableContent onRetry, final ComposableContent onOpenSearchSettings, Composer composer, final int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1799865153);
         // Each parameter gets two bits in the dirty mask. The higher bit (4, 256, 2048) means
@@ -130,7 +130,7 @@ public abstract class SearchResultsUi {
      * error state. Any other state type throws. defaultFlags bit 4 means showAction was omitted,
      * and bit 8 means loading was omitted.
      */
-    public static final void showSearchSection(final TransitRoute route, final Action2 onBack, boolean showAction, final AbstractMarker2 loading, Composer composer, final int changedFlags, final int defaultFlags) {
+    public static final void showSearchSection(final SearchScreenState route, final Action2 onBack, boolean showAction, final AbstractMarker2 loading, Composer composer, final int changedFlags, final int defaultFlags) {
         AbstractMarker2 loading2 = loading;
         final Preconditions2 state = route.state;
         final DistanceFilter currentDistanceFilter = route.distanceFilter;
@@ -199,7 +199,7 @@ public abstract class SearchResultsUi {
             // order. If a remembered block is added, removed or made conditional outside a replace
             // group, each later slot reads the wrong value.
             if (filtersChanged || rememberedValue == empty) {
-                rememberedValue = SearchResultFilters.apply(results, currentSortOrder, currentDistanceFilter);
+                rememberedValue = SearchResultFilters.filterResults(results, currentSortOrder, currentDistanceFilter);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             List filteredResults = (List) rememberedValue;
@@ -262,7 +262,7 @@ public abstract class SearchResultsUi {
             showSearchBar(query, shownToggle, onLeading, onTrailing, onToggle, (ComposableContent) clickValue, PaddingHelper.symmetricPadding(baseModifier, 16.0F, 4.0F), false, composerImpl, 0, 128);
             // Each branch opens a replace group with its own key, so the slots used by loading,
             // results and error never get mixed when the state switches between them.
-            if (state instanceof LoadingState) {
+            if (state instanceof SearchLoading) {
                 composerImpl.startReplaceGroup(1182478401);
                 ProgressIndicators.linearProgress(PaddingHelper.symmetricPadding(SizeModifier.fillMaxWidth(baseModifier, 1.0F), 20.0F, 8.0F), 0L, 0L, null, null, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 0);
                 Modifier listModifier = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
@@ -322,13 +322,13 @@ public abstract class SearchResultsUi {
                 ComposableLambda.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Action2) listContent, composerImpl, 6, 504);
                 composerImpl.endReplaceGroup();
             } else {
-                // Only LoadingState, ResultsState and ErrorState are handled. Any other state is
+                // Only SearchLoading, ResultsState and SearchError are handled. Any other state is
                 // treated as an unreachable branch and throws.
-                if (!(state instanceof ErrorState)) {
+                if (!(state instanceof SearchError)) {
                     throw ComposeErrors.unexpectedBranch(composerImpl, 592335699, false);
                 }
                 composerImpl.startReplaceGroup(1187449809);
-                ErrorState errorState = (ErrorState) state;
+                SearchError errorState = (SearchError) state;
                 Object cancelValue = composerImpl.rememberedValue();
                 // The cancel action depends on nothing, so it is remembered once and never
                 // rebuilt.
@@ -525,7 +525,7 @@ public abstract class SearchResultsUi {
      * bottom-centre. Both follow visible. A LaunchedEffect keyed on state and visible receives
      * visible, route and onAction.
      */
-    public static final void showResultsPanel(boolean visible, TransitRoute route, Action2 onAction, AbstractMarker2 marker, Composer composer, int changedFlags) {
+    public static final void showResultsPanel(boolean visible, SearchScreenState route, Action2 onAction, AbstractMarker2 marker, Composer composer, int changedFlags) {
         DistanceFilter distanceFilter = route.distanceFilter;
         SortOrder sortOrder = route.sortOrder;
         Preconditions2 state = route.state;
@@ -557,7 +557,7 @@ public abstract class SearchResultsUi {
             Object filtered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (filtersChanged || filtered == empty) {
-                filtered = SearchResultFilters.apply(results, sortOrder, distanceFilter);
+                filtered = SearchResultFilters.filterResults(results, sortOrder, distanceFilter);
                 composerImpl.updateRememberedValue(filtered);
             }
             List list = (List) filtered;
@@ -1062,7 +1062,7 @@ public abstract class SearchResultsUi {
                 DistanceFilter currentFilter = (DistanceFilter) filterState.getValue();
                 // The count ignores the chosen sort and uses Relevance, because sorting does not
                 // change how many results pass the filter.
-                countValue = SearchResultFilters.apply(results, SortOrder.Relevance, currentFilter).size();
+                countValue = SearchResultFilters.filterResults(results, SortOrder.Relevance, currentFilter).size();
                 composerImpl.updateRememberedValue(countValue);
             }
             int resultCount = ((Number) countValue).intValue();

@@ -38,6 +38,7 @@ import org.maplibre.geojson.Point;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.location.LocationComponent;
 import org.maplibre.android.location.LocationComponentConstants;
+import org.maplibre.android.location.LocationComponentOptions;
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
 
@@ -393,9 +394,27 @@ public class MapController {
         cameraMode = mode;
     }
 
+    /** Makes this controller's own camera (cameraName, e.g. the navigation camera) the active one again. */
+    public void resetCameraType() {
+        activeCamera = cameraName;
+    }
+
     /** The camera mode under the name the car screens read it by (FollowMode is CameraMode). */
     public CameraMode getFollowMode() {
         return cameraMode;
+    }
+
+    public void setFollowMode(CameraMode mode) {
+        setCameraMode(mode);
+    }
+
+    /** The view's padding in pixels on each side, which the camera keeps its target clear of. */
+    public void setPadding(int left, int top, int right, int bottom) {
+        paddingLeft = left;
+        paddingTop = top;
+        paddingRight = right;
+        paddingBottom = bottom;
+        requestRender();
     }
 
     /** Follows the user's position in the mode, drawn in the view less the padding (pixels). */
@@ -1125,6 +1144,18 @@ public class MapController {
             }
             updateCameraPosition(next);
         }
+    }
+
+    /** How the user's position is drawn by the location component: icon scale, and icon (0 keeps its own). */
+    public float currentLocationPuckScale = 1f;
+    public int currentLocationPuckIcon;
+
+    /** The location component's options with the current scale and icon, for applyStyle; needs the component. */
+    public LocationComponentOptions currentStyle() {
+        LocationComponentOptions.Builder builder = locationComponent.getLocationComponentOptions().toBuilder()
+                .minZoomIconScale(currentLocationPuckScale).maxZoomIconScale(currentLocationPuckScale);
+        if (currentLocationPuckIcon != 0) builder.foregroundDrawable(currentLocationPuckIcon);
+        return builder.build();
     }
 
     /** Shows or hides the user's position, with fixes from the given provider. */

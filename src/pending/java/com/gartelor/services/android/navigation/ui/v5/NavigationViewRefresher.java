@@ -41,7 +41,7 @@ public final class NavigationViewRefresher implements Runnable {
                 Handler handler = navigationView.handler;
                 // Nothing is rebuilt until both the map and the navigator exist; the refresh is
                 // dropped, not retried.
-                if (navigationView.navigationMap == null) {
+                if (navigationView.map == null) {
                     return;
                 }
 
@@ -121,7 +121,7 @@ public final class NavigationViewRefresher implements Runnable {
                 navigationView.initializeViews();
                 navigationView.initializeNavigationPresenter();
                 NavigationInstructionListListener instructionListListener = new NavigationInstructionListListener();
-                instructionListListener.eventDispatcher = navigationView.navigationViewEventDispatcher;
+                instructionListListener.dispatcher = navigationView.navigationViewEventDispatcher;
                 navigationView.instructionView.setInstructionListListener(instructionListListener);
                 navigationView.initializeSummaryBottomSheet();
                 navigationView.initializeClickListeners();
