@@ -295,7 +295,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
                 Function2 suspendFunction22 = (Function2) this.f$0;
                 CompassViewModel compassViewModel = (CompassViewModel) this.f$1;
                 State fontState = (State) ((MutableState) this.f$2);
-                suspendFunction22.invoke(((LocationSelectionUiState) fontState.getValue()).title, ((LocationSelectionUiState) fontState.getValue()).position);
+                suspendFunction22.invoke(((LocationSelectionUiState) fontState.getValue()).title, ((LocationSelectionUiState) fontState.getValue()).selectedLatLng);
                 compassViewModel.onDismiss();
                 return Unit.INSTANCE;
             case 18:

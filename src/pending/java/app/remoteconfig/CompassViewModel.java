@@ -3,19 +3,22 @@ package app.remoteconfig;
 import android.app.Application;
 
 import com.lanvenor.nenativemap.LngLat;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 public final class CompassViewModel extends ViewModel {
     public final Application application;
     public final MutableStateFlow state;
-    public final MapState2 stateFlow;
+    public final StateFlow stateFlow;
 
     public CompassViewModel(Application application) {
         this.application = application;
-        MutableStateFlow flow = AdConfig.createStateFlow(new LocationSelectionUiState(null, null, false, null));
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new LocationSelectionUiState(null, null, false, null));
         this.state = flow;
-        this.stateFlow = new MapState2(flow);
+        this.stateFlow = FlowKt.asStateFlow(flow);
     }
 
     /**

@@ -942,7 +942,7 @@ public final class RouteOverlayController {
                     options.zIndex = 500;
                 }
 
-                mapController.h(options, new MarkerCallback(generation, this, vmSearchData, 0));
+                mapController.h(options, new OverlayMarkerCallback(generation, this, vmSearchData, 0));
             }
             index = nextIndex;
         }
@@ -1055,7 +1055,7 @@ public final class RouteOverlayController {
         options.anchor = Anchor.CENTER;
         options.flat = false;
         options.zIndex = i3;
-        MarkerCallback callback = new MarkerCallback(i, this, d2, 1);
+        OverlayMarkerCallback callback = new OverlayMarkerCallback(i, this, d2, 1);
         mapController.h(options, callback);
     }
 
@@ -1746,7 +1746,7 @@ public final class RouteOverlayController {
                 options.anchor = Anchor.CENTER;
                 options.flat = false;
                 options.zIndex = 440;
-                MarkerCallback markerCallback = new MarkerCallback(this, generation, key);
+                OverlayMarkerCallback markerCallback = new OverlayMarkerCallback(this, generation, key);
                 mapController.h(options, markerCallback);
             }
         }

@@ -191,6 +191,7 @@ import app.remoteconfig.WeatherLogger;
 import app.remoteconfig.WeatherRepository;
 import app.remoteconfig.CoroutineBuilders;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -1855,11 +1856,11 @@ public class DemoAppView extends InjectableCoordinatorLayout
             CompassViewModel compassViewModel = contributionFragment.compassViewModel;
             if (compassViewModel != null) {
                 // Mark the location button as tapped in the contribution sheet state.
-                StateFlow uiState = compassViewModel.uiState;
+                MutableStateFlow uiState = compassViewModel.state;
                 Object value;
                 // Compare-and-set loop: it retries with the latest value until no other writer
                 // slipped in between read and write.
-                while (!uiState.compareAndSet(value = uiState.getValue(), LocationSelectionUiState.copy((LocationSelectionUiState) value, null, null, true, null, 11))) {
+                while (!uiState.compareAndSet(value = uiState.getValue(), LocationSelectionUiState.copy$default((LocationSelectionUiState) value, null, null, true, null, 11))) {
                 }
             }
         }
