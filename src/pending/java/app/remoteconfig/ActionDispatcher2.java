@@ -296,7 +296,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
                 CompassViewModel compassViewModel = (CompassViewModel) this.f$1;
                 State fontState = (State) ((MutableState) this.f$2);
                 suspendFunction22.invoke(((LocationSelectionUiState) fontState.getValue()).title, ((LocationSelectionUiState) fontState.getValue()).selectedLatLng);
-                compassViewModel.onDismiss();
+                compassViewModel.resetState();
                 return Unit.INSTANCE;
             case 18:
                 Function2 suspendFunction23 = (Function2) this.f$0;
