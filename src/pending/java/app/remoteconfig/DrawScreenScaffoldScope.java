@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Written from its caller (missing from the first commit): the restart lambda of RemoteConfigComposables2.drawSectionBox,
@@ -15,7 +16,7 @@ public final class DrawScreenScaffoldScope implements Function2 {
     public final Function2 content;
     public final Modifier modifier;
     public final Function2 topBar;
-    public final ContentBlock3 sidePanel;
+    public final Function3 sidePanel;
     public final FlowLayout layout;
     public final boolean centered;
     public final long backgroundColor;
@@ -23,7 +24,7 @@ public final class DrawScreenScaffoldScope implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public DrawScreenScaffoldScope(Function2 content, Modifier modifier, Function2 topBar, ContentBlock3 sidePanel, FlowLayout layout, boolean centered, long backgroundColor, Function2 footer, int changed, int defaults) {
+    public DrawScreenScaffoldScope(Function2 content, Modifier modifier, Function2 topBar, Function3 sidePanel, FlowLayout layout, boolean centered, long backgroundColor, Function2 footer, int changed, int defaults) {
         this.content = content;
         this.modifier = modifier;
         this.topBar = topBar;

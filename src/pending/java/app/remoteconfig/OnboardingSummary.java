@@ -18,6 +18,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.collections.EmptyList;
 
 public abstract class OnboardingSummary {
@@ -148,7 +149,7 @@ public abstract class OnboardingSummary {
             }
             StringResources.launchedEffect(Unit.INSTANCE, $composer, (Function2) effect);
             long background = ((ThemeValues) $composer.consume(SharedStateKt.LocalContentSpec)).colors.background;
-            Function2 sidePane;
+            Function3 sidePane;
             // Both branches open a replace group with a distinct key so the slot table matches in
             // either layout.
             if (layoutState.twoPane) {

@@ -23,6 +23,7 @@ import com.ne.services.android.navigation.testapp.R;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.platform.WindowInfoImpl;
@@ -817,7 +818,7 @@ public abstract class RemoteConfigComposables2 {
     }
 
     public static final void drawSectionBox(Function2 content, Modifier modifier, Function2 topBar,
-            ContentBlock3 sidePanel, FlowLayout layout, boolean centered, long backgroundColor, Function2 footer,
+            Function3 sidePanel, FlowLayout layout, boolean centered, long backgroundColor, Function2 footer,
             Composer composer, int changed, int defaults) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(1504445239);
@@ -840,7 +841,7 @@ public abstract class RemoteConfigComposables2 {
             resultTopBar = topBar;
         }
         int sidePanelDefault = defaults & 8;
-        ContentBlock3 resultSidePanel;
+        Function3 resultSidePanel;
         if (sidePanelDefault != 0) {
             dirty2 |= 0xc00;
             resultSidePanel = sidePanel;
