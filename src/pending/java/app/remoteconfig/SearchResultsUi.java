@@ -1,5 +1,10 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
@@ -573,26 +578,26 @@ public abstract class SearchResultsUi {
                 effect = visibilityEffect;
             }
             StringResolver.launchedEffect(state, visibleKey, (Function2) effect, composerImpl);
-            MotionScheme motion = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).motion;
-            AnimSpec slideInSpec = motion.slideInSpec();
+            MotionSet motion = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).motion;
+            FiniteAnimationSpec slideInSpec = motion.slideInSpec();
             Object enterOffsetValue = composerImpl.rememberedValue();
             if (enterOffsetValue == empty) {
                 enterOffsetValue = new StaticLambda(16);
                 composerImpl.updateRememberedValue(enterOffsetValue);
             }
-            Action2 enterOffset = (Action2) enterOffsetValue;
+            Function1 enterOffset = (Function1) enterOffsetValue;
             SpringSpec defaultSpec = Transitions.defaultSpec;
             SlideOffset slideIn = new SlideOffset(1, enterOffset);
-            EnterAnim enter = new EnterAnim(new TransitionData(null, new SlideData(slideInSpec, slideIn), null, null, null, 125)).plus(Transitions.fadeIn(motion.fadeInSpec(), 2));
-            AnimSpec slideOutSpec = motion.slideOutSpec();
+            EnterTransition enter = EnterExitTransitionKt.slideIn(slideInSpec, slideIn).plus(Transitions.fadeIn(motion.fadeInSpec(), 2));
+            FiniteAnimationSpec slideOutSpec = motion.slideOutSpec();
             Object exitOffsetValue = composerImpl.rememberedValue();
             if (exitOffsetValue == empty) {
                 exitOffsetValue = new StaticLambda(17);
                 composerImpl.updateRememberedValue(exitOffsetValue);
             }
-            Action2 exitOffset = (Action2) exitOffsetValue;
+            Function1 exitOffset = (Function1) exitOffsetValue;
             SlideOffset slideOut = new SlideOffset(3, exitOffset);
-            ExitAnim exit = new ExitAnim(new TransitionData(null, new SlideData(slideOutSpec, slideOut), null, null, null, 125)).plus(Transitions.fadeOut(motion.fadeOutSpec(), 2));
+            ExitTransition exit = EnterExitTransitionKt.slideOut(slideOutSpec, slideOut).plus(Transitions.fadeOut(motion.fadeOutSpec(), 2));
             Alignment topCenter = AlignmentVertical.topCenter;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             AlignmentHorizontal baseModifier = AlignmentHorizontal.INSTANCE;
@@ -614,7 +619,7 @@ public abstract class SearchResultsUi {
                 }
                 return;
             }
-            AnimSpec listSlideInSpec = motion.slideInSpec();
+            FiniteAnimationSpec listSlideInSpec = motion.slideInSpec();
             // The list's enter and exit offsets use a separate remembered lambda from the
             // header's. This slot exists only when the list is non-empty, so if an early return is
             // added before it, the slots shift.
@@ -623,18 +628,18 @@ public abstract class SearchResultsUi {
                 listEnterOffsetValue = new OffsetLambda(23);
                 composerImpl.updateRememberedValue(listEnterOffsetValue);
             }
-            Action2 listEnterOffset = (Action2) listEnterOffsetValue;
+            Function1 listEnterOffset = (Function1) listEnterOffsetValue;
             SlideOffset listSlideIn = new SlideOffset(1, listEnterOffset);
-            EnterAnim listEnter = new EnterAnim(new TransitionData(null, new SlideData(listSlideInSpec, listSlideIn), null, null, null, 125)).plus(Transitions.fadeIn(motion.fadeInSpec(), 2));
-            AnimSpec listSlideOutSpec = motion.slideOutSpec();
+            EnterTransition listEnter = EnterExitTransitionKt.slideIn(listSlideInSpec, listSlideIn).plus(Transitions.fadeIn(motion.fadeInSpec(), 2));
+            FiniteAnimationSpec listSlideOutSpec = motion.slideOutSpec();
             Object listExitOffsetValue = composerImpl.rememberedValue();
             if (listExitOffsetValue == empty) {
                 listExitOffsetValue = new OffsetLambda(23);
                 composerImpl.updateRememberedValue(listExitOffsetValue);
             }
-            Action2 listExitOffset = (Action2) listExitOffsetValue;
+            Function1 listExitOffset = (Function1) listExitOffsetValue;
             SlideOffset listSlideOut = new SlideOffset(3, listExitOffset);
-            ExitAnim listExit = new ExitAnim(new TransitionData(null, new SlideData(listSlideOutSpec, listSlideOut), null, null, null, 125)).plus(Transitions.fadeOut(motion.fadeOutSpec(), 2));
+            ExitTransition listExit = EnterExitTransitionKt.slideOut(listSlideOutSpec, listSlideOut).plus(Transitions.fadeOut(motion.fadeOutSpec(), 2));
             AnimatedVisibilityKt.AnimatedVisibility(visible, boxScope.align(baseModifier, AlignmentVertical.bottomCenter), listEnter, listExit, null, IntUtils.rememberLambda(-840993456, new ResultsListContent(route, list, onAction, marker, 0), composerImpl), composerImpl, visibilityFlags, 16);
         } else {
             composerImpl.skipToGroupEnd();
