@@ -31,8 +31,8 @@ import androidx.compose.ui.text.TextStyle
 /**
  * material3's ColorScheme: accentColor, accent and iconColor are its primary colour; primaryText its onSurface; containerColor its primaryContainer,
  * onContainerColor its onPrimaryContainer; secondaryTextColor, secondaryContent, secondaryText, iconTint,
- * textSecondary, secondaryColor, mutedContent, mutedText and mutedColor its onSurfaceVariant; surfaceColor its surface; textPrimary and
- * textColor its onSurface, container its
+ * textSecondary, secondaryColor, mutedContent, mutedText and mutedColor its onSurfaceVariant; surfaceColor its surface; textPrimary,
+ * textColor and fontColor its onSurface, screenBackground its background, container its
  * primaryContainer; fieldBackground its surfaceContainerHighest (material3's text-field container); the others under their own names.
  */
 class BorderShape(scheme: ColorScheme) {
@@ -67,6 +67,8 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val error: Long = scheme.error.value.toLong()
     @JvmField val scrim: Long = scheme.scrim.value.toLong()
     @JvmField val textColor: Long = onSurface
+    @JvmField val fontColor: Long = onSurface
+    @JvmField val screenBackground: Long = background
     @JvmField val mutedText: Long = secondaryTextColor
     @JvmField val mutedColor: Long = secondaryTextColor
     @JvmField val fieldBackground: Long = scheme.surfaceContainerHighest.value.toLong()
@@ -122,7 +124,7 @@ class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: T
 /**
  * material3's Shapes under their own names and the aliases that the screens read (mediumShape,
  * largeShape, smallShape, shapeSmall, shapeLarge); card and cardShape are its medium shape, which
- * material3's cards use, chipShape its small one, which its chips use.
+ * material3's cards use, chipShape and cornerShape its small one, which its chips use.
  */
 class ShapeSet(shapes: Shapes) {
     @JvmField val extraSmall: Shape = shapes.extraSmall
@@ -138,6 +140,7 @@ class ShapeSet(shapes: Shapes) {
     @JvmField val card: Shape = medium
     @JvmField val cardShape: Shape = medium
     @JvmField val chipShape: Shape = small
+    @JvmField val cornerShape: Shape = small
 }
 
 @JvmField
@@ -182,6 +185,7 @@ object AppTheme {
 @JvmField val THEME: ProvidableCompositionLocal<ThemeValues> = localTheme
 @JvmField val themeValues: ProvidableCompositionLocal<ThemeValues> = localTheme
 @JvmField val LOCAL_THEME: ProvidableCompositionLocal<ThemeValues> = localTheme
+@JvmField val LocalExtendedColors: ProvidableCompositionLocal<ThemeValues> = localTheme
 
 /** The theme local under another name. */
 object ThemeLocals {

@@ -154,7 +154,7 @@ public abstract class ContributeScreenKt {
             Spacers.spacer(composer2, SizeModifier.width(modifier, 8.0F));
             Shape circle = Shapes.CIRCLE;
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
-            Surfaces.surface(null, circle, ColorUtils.containerColor(((ThemeValues) composer2.consume(themeLocal)).colors), ((ThemeValues) composer2.consume(themeLocal)).colors.secondaryText, 0.0F, 3.0F, null, ComposableSingletons.CONTENT, composer2, 12582912, 81);
+            Surfaces.surface(null, circle, ((ThemeValues) composer2.consume(themeLocal)).colors.containerColor, ((ThemeValues) composer2.consume(themeLocal)).colors.secondaryText, 0.0F, 3.0F, null, ComposableSingletons.CONTENT, composer2, 12582912, 81);
             // Ends the top bar row; the kind chip and the bottom box go straight into the outer
             // box.
             composer2.endNode();

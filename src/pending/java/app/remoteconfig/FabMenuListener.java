@@ -28,7 +28,6 @@ public final class FabMenuListener extends CircleMenuView.EventListener {
 
     @Override
     public final void onButtonClickAnimationEnd(CircleMenuView circleMenuView, int i) {
-        int menuState = FabView.MENU_STATE;
         FabView fabView = this.fab;
         // Button 0 removes the menu; 1, 2 and 3 add the point as destination, source or waypoint;
         // 4 saves it; 5 opens the compass.
@@ -83,10 +82,10 @@ public final class FabMenuListener extends CircleMenuView.EventListener {
                 AnalyticsHelper.getInstance().logEvent("map_action", analyticsBundle);
             }
         } else {
-            fabView.presenter.menuCallback.onFabMenuRemoved();
+            fabView.presenter.view.onFabMenuRemoved();
         }
         // Runs for every button index, including ones that do nothing else.
-        fabView.presenter.onMenuActionDone();
+        fabView.presenter.updateRouteOptionsLock();
         fabView.circleMenu.close();
     }
 
