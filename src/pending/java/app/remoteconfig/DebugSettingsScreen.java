@@ -75,7 +75,7 @@ public final class DebugSettingsScreen implements Function3 {
                     }
                     // The debug-mode toggle is always drawn as on. Its state is not read from
                     // stateHolder.
-                    FloatUtils.toggleItem(R.drawable.omn_ic_tune, AccentColor.Brown, debugModeTitle, true, (Function1) (KFunction) debugModeCallback, 0, 7, null, composerImpl, 1772592);
+                    SettingsRows.toggleRow(R.drawable.omn_ic_tune, AccentColor.Brown, debugModeTitle, true, (Function1) (KFunction) debugModeCallback, 0, 7, null, composerImpl, 1772592);
 
                     String navigationModeTitle = StringResources.getString(composerImpl, R.string.settings_navigation_mode);
                     // The selected navigation mode index is read from the scaleY int state.
@@ -89,7 +89,7 @@ public final class DebugSettingsScreen implements Function3 {
                         navigationCallback = dispatcher;
                     }
                     // The list passed in as options supplies the navigation-mode choices here.
-                    FloatUtils.choiceItem(IconKind.settingsIcon, AccentColor.Blue, navigationModeTitle, list, navigationMode, (Function1) (KFunction) navigationCallback, 1, null, composerImpl, 14155824);
+                    SettingsRows.choiceRow(IconKind.settingsIcon, AccentColor.Blue, navigationModeTitle, list, navigationMode, (Function1) (KFunction) navigationCallback, 1, null, composerImpl, 14155824);
 
                     String markersTitle = StringResources.getString(composerImpl, R.string.text_debug_markers);
                     boolean showMarkers = ((Boolean) ((State) (MutableState) stateHolder.rotationValue).getValue()).booleanValue();
@@ -103,7 +103,7 @@ public final class DebugSettingsScreen implements Function3 {
                     }
                     // The integer after the callback sets the row's position within the section,
                     // counting 0 to 6.
-                    FloatUtils.toggleItem(IconKind.settingsIcon, AccentColor.Blue, markersTitle, showMarkers, (Function1) (KFunction) markersCallback, 2, 7, null, composerImpl, 1769520);
+                    SettingsRows.toggleRow(IconKind.settingsIcon, AccentColor.Blue, markersTitle, showMarkers, (Function1) (KFunction) markersCallback, 2, 7, null, composerImpl, 1769520);
 
                     String testingViewsTitle = StringResources.getString(composerImpl, R.string.text_enable_testing_views);
                     boolean testingViews = ((Boolean) ((State) (MutableState) stateHolder.visibleFlag).getValue()).booleanValue();
@@ -115,7 +115,7 @@ public final class DebugSettingsScreen implements Function3 {
                         composerImpl.updateRememberedValue(dispatcher);
                         testingCallback = dispatcher;
                     }
-                    FloatUtils.toggleItem(IconKind.settingsIcon, AccentColor.Blue, testingViewsTitle, testingViews, (Function1) (KFunction) testingCallback, 3, 7, null, composerImpl, 1769520);
+                    SettingsRows.toggleRow(IconKind.settingsIcon, AccentColor.Blue, testingViewsTitle, testingViews, (Function1) (KFunction) testingCallback, 3, 7, null, composerImpl, 1769520);
 
                     String accelerometerTitle = StringResources.getString(composerImpl, R.string.text_enable_accelerometer);
                     boolean accelerometer = ((Boolean) ((State) (MutableState) stateHolder.enabledFlag).getValue()).booleanValue();
@@ -127,7 +127,7 @@ public final class DebugSettingsScreen implements Function3 {
                         composerImpl.updateRememberedValue(dispatcher);
                         accelerometerCallback = dispatcher;
                     }
-                    FloatUtils.toggleItem(IconKind.settingsIcon, AccentColor.Blue, accelerometerTitle, accelerometer, (Function1) (KFunction) accelerometerCallback, 4, 7, null, composerImpl, 1769520);
+                    SettingsRows.toggleRow(IconKind.settingsIcon, AccentColor.Blue, accelerometerTitle, accelerometer, (Function1) (KFunction) accelerometerCallback, 4, 7, null, composerImpl, 1769520);
 
                     String positionTitle = ResourceStrings.text(R.string.text_debug_navigation_position_forward, composerImpl);
                     // The position choices come from state, not from the options list, so they can
@@ -142,7 +142,7 @@ public final class DebugSettingsScreen implements Function3 {
                         composerImpl.updateRememberedValue(dispatcher);
                         positionCallback = dispatcher;
                     }
-                    FloatUtils.choiceItem(R.drawable.omn_ic_my_location, AccentColor.Indigo, positionTitle, positionOptions, positionIndex, (Function1) (KFunction) positionCallback, 5, null, composerImpl, 14155824);
+                    SettingsRows.choiceRow(R.drawable.omn_ic_my_location, AccentColor.Indigo, positionTitle, positionOptions, positionIndex, (Function1) (KFunction) positionCallback, 5, null, composerImpl, 14155824);
 
                     String bearingTitle = ResourceStrings.text(R.string.text_debug_navigation_bearing_tolerance, composerImpl);
                     List bearingOptions = (List) ((State) (MutableState) stateHolder.focusedFlag).getValue();
@@ -155,7 +155,7 @@ public final class DebugSettingsScreen implements Function3 {
                         composerImpl.updateRememberedValue(dispatcher);
                         bearingCallback = dispatcher;
                     }
-                    FloatUtils.choiceItem(R.drawable.omn_ic_my_location, AccentColor.Indigo, bearingTitle, bearingOptions, bearingIndex, (Function1) (KFunction) bearingCallback, 6, null, composerImpl, 14155824);
+                    SettingsRows.choiceRow(R.drawable.omn_ic_my_location, AccentColor.Indigo, bearingTitle, bearingOptions, bearingIndex, (Function1) (KFunction) bearingCallback, 6, null, composerImpl, 14155824);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -193,7 +193,7 @@ public final class DebugSettingsScreen implements Function3 {
                         composerImpl.updateRememberedValue(task);
                         mapStyleCallback = task;
                     }
-                    FloatUtils.actionItem(R.drawable.omn_ic_palette, AccentColor.Violet, mapStyleTitle, 1, 3, (Function0) (KFunction) mapStyleCallback, null, null, composerImpl, 27696, 192);
+                    ContributeUi.KindListItem(R.drawable.omn_ic_palette, AccentColor.Violet, mapStyleTitle, 1, 3, (Function0) (KFunction) mapStyleCallback, null, null, composerImpl, 27696);
 
                     String languageTitle = StringResources.getString(composerImpl, R.string.lan);
                     boolean languageChanged = composerImpl.changed(controller);
@@ -203,7 +203,7 @@ public final class DebugSettingsScreen implements Function3 {
                         composerImpl.updateRememberedValue(task);
                         languageCallback = task;
                     }
-                    FloatUtils.actionItem(R.drawable.omn_ic_translate, AccentColor.Cyan, languageTitle, 2, 3, (Function0) (KFunction) languageCallback, null, null, composerImpl, 27696, 192);
+                    ContributeUi.KindListItem(R.drawable.omn_ic_translate, AccentColor.Cyan, languageTitle, 2, 3, (Function0) (KFunction) languageCallback, null, null, composerImpl, 27696);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
