@@ -229,7 +229,7 @@ public final class ContentLambda15 implements Function2 {
                 Function1 callback = (Function1) third;
                 Composer composer = (Composer) obj;
                 int changed = ComposeUtils.updateChangedFlags(number | 1);
-                SettingsRows.switchRow(modifier, text, text2, this.flag, callback, composer, changed);
+                PurchaseOfferComposables.OfferInfoCard(modifier, text, text2, this.flag, callback, composer, changed);
                 return unit;
             }
             default: {
