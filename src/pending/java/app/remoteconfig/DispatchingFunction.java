@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+
 import androidx.compose.runtime.MutableFloatState;
 
 import androidx.compose.runtime.State;
@@ -218,18 +220,16 @@ public final class DispatchingFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                BoundedScrollState scroll = (BoundedScrollState) payload;
+                TextFieldScrollerPosition scroll = (TextFieldScrollerPosition) payload;
                 float floatValue = (Float) d;
-                MutableFloatState offset = scroll.offset;
-                float target = offset.getFloatValue() + floatValue;
-                FloatState maxOffset = scroll.maxOffset;
-                // Clamp the delta so the offset stays within [0, maxOffset].
-                if (target > maxOffset.getFloatValue()) {
-                    floatValue = maxOffset.getFloatValue() - offset.getFloatValue();
+                float target = scroll.getOffset() + floatValue;
+                // Clamp the delta so the offset stays within [0, maximum].
+                if (target > scroll.getMaximum()) {
+                    floatValue = scroll.getMaximum() - scroll.getOffset();
                 } else if (target < 0.0F) {
-                    floatValue = -offset.getFloatValue();
+                    floatValue = -scroll.getOffset();
                 }
-                offset.setFloatValue(offset.getFloatValue() + floatValue);
+                scroll.setOffset(scroll.getOffset() + floatValue);
                 return floatValue;
             }
             case 12: {
