@@ -53,10 +53,11 @@ object SettingsRows {
     fun choiceRow(icon: Int, accent: AccentColor, title: String, options: List<String>, selectedIndex: Int,
                   onSelect: (Int) -> Unit, position: Int, modifier: Modifier?) {
         var expanded by remember { mutableStateOf(false) }
+        val selected = options.getOrNull(selectedIndex)
         ListItem(
             headlineContent = { Text(title) },
             modifier = (modifier ?: Modifier).clip(groupShape(position, 2)).clickable { expanded = true },
-            supportingContent = options.getOrNull(selectedIndex)?.let { { Text(it) } },
+            supportingContent = if (selected != null) { { Text(selected) } } else null,
             leadingContent = { RemoteConfigComposablesKt.IconBadge(icon, accent, Modifier, currentComposer, 0) },
             trailingContent = {
                 Box {
