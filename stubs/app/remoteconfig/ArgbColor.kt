@@ -15,6 +15,8 @@ object ArgbColor {
     @JvmField val black: Long = Color.Black.value.toLong()
     /** The text colour on the saturated air-quality levels' backgrounds (WeatherScreensKt; the value is not in the tree: white). */
     @JvmField val ALERT: Long = Color.White.value.toLong()
+    /** The ring around the set-up preview's accent dot: white, as on a location dot. */
+    @JvmField val outline: Long = Color.White.value.toLong()
     /** The neutral colour of an unselected sort option (the value is not in the tree: Color.Gray). */
     @JvmField val neutral: Long = Color.Gray.value.toLong()
 

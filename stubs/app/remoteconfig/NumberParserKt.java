@@ -12,6 +12,7 @@ public final class NumberParserKt {
     public static Integer parseOrNull(String text) { return StringsKt.toIntOrNull(text); }
     public static Integer toIntOrNull(String text) { return StringsKt.toIntOrNull(text); }
     public static Long toLongOrNull(String text) { return StringsKt.toLongOrNull(text); }
+    public static Long toLongOrNull(int radix, String text) { return StringsKt.toLongOrNull(text, radix); }
     public static Long parseLongOrNull(int radix, String text) { return StringsKt.toLongOrNull(text, radix); }
     public static Long parseWithRadix(int radix, String text) { return StringsKt.toLongOrNull(text, radix); }
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) { return StringsKt.endsWith(text, suffix, ignoreCase); }

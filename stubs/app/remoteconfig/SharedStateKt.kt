@@ -56,6 +56,8 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val mutedContent: Long = secondaryTextColor
     @JvmField val onSurfaceVariant: Long = secondaryTextColor
     @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
+    /** The set-up screen's map preview box (a placeholder surface: surfaceVariant). */
+    @JvmField val previewBackground: Long = surfaceVariant
     @JvmField val secondary: Long = scheme.secondary.value.toLong()
     @JvmField val textPrimary: Long = onSurface
     @JvmField val textSecondary: Long = secondaryTextColor
@@ -117,6 +119,11 @@ class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: T
     @JvmField val motion: MotionSet = MotionSet.standard()
     /** The motion scheme under the name that the onboarding screens read. */
     @JvmField val dimensions: MotionSet = motion
+    /** The colour scheme under the names that the set-up screens and the theme switch read. */
+    @JvmField val styles: BorderShape = colors
+    @JvmField val color: BorderShape = colors
+    /** The motion scheme under the name that the set-up preview's crossfade reads. */
+    @JvmField val animations: MotionSet = motion
 }
 
 /**

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
@@ -11,6 +12,8 @@ import okhttp3.ConnectionPool;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import kotlin.coroutines.Continuation;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.internal.ContextScope;
 
@@ -19,7 +22,7 @@ public final class HttpCache {
      * Access order true makes iteration go least recently used first, which the eviction loop
      * relies on.
      */
-    public static final LruCacheMap cache = new LruCacheMap(64, 0.75F, true);
+    public static final LinkedHashMap cache = new LinkedHashMap(64, 0.75F, true);
     /**
      * Total characters of cached payloads; read and written only while holding the cache lock.
      */
@@ -75,7 +78,7 @@ public final class HttpCache {
             return new HttpResponse(200, cached, null);
         } else {
             // Requests for the same URL share one in-flight fetch.
-            AsyncDeferred pending = CoroutineBuilders.async(scope, null, new ConfigSuspendLambda(url, httpClient, null, 11), 1);
+            Deferred pending = CoroutineBuilders.async(scope, null, new ConfigSuspendLambda(url, httpClient, null, 11), 1);
             Deferred existing = (Deferred)inFlight.putIfAbsent(url, pending);
             if (existing == null) {
                 // The completion handler is registered before start so the in-flight entry can be
@@ -134,9 +137,9 @@ public final class HttpCache {
                 }
                 Pattern maxAgePattern = Pattern.compile("max-age=(\\d+)");
                 Matcher matcher = maxAgePattern.matcher(cacheControlHeader);
-                MatchSequence match = DialComposables.findNextMatch(matcher, 0, cacheControlHeader);
+                MatchResult match = new Regex(maxAgePattern).find(cacheControlHeader, 0);
                 if(match != null) {
-                    String maxAge = (String)((GroupValues)match.getMatches()).get(1);
+                    String maxAge = (String)match.getGroupValues().get(1);
                     if(maxAge != null) {
                         // An unparsable or missing max-age falls back to the per-endpoint values
                         // below.

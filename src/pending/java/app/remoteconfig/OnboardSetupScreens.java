@@ -121,7 +121,7 @@ public abstract class OnboardSetupScreens {
                 composer2.endReplaceGroup();
             }
             boolean $dirty = dark;
-            Modifier modifier42 = ModifierUtils.background(modifier4, ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).styles.previewBackground);
+            Modifier modifier42 = BackgroundModifiers.background(modifier4, ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).styles.previewBackground, DpUtils.RECTANGLE);
             // Rebuilds the semantics callback only when str2 is reported changed (bits 256) or
             // nothing is remembered yet.
             int i3 = ($changed2 & 896) == 256 ? 1 : 0;
@@ -179,7 +179,7 @@ public abstract class OnboardSetupScreens {
             ComposerNodeHelper.updateValue(scope2, composer2, CacheStore.setLocalScope);
             StringBuilderUtils.set(hash12, composer2, setHash, composer2);
             ComposerNodeHelper.updateValue(modifierMaterialize2, composer2, setModifier);
-            IconRenderer.Box(ColorScheme2.surface(PaddingModifier2.padding(ModifierExtras.border(PaddingUtils.size(base, 18.0f), 3.0f, ArgbColor.outline, defaultshape), 3.0f), ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).palette.accent, defaultshape), composer2, 0);
+            IconRenderer.Box(ColorScheme2.surface(PaddingModifier2.padding(BorderModifiers.border(PaddingUtils.size(base, 18.0f), 3.0f, ArgbColor.outline, defaultshape), 3.0f), ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).palette.accent, defaultshape), composer2, 0);
             // Closes the two nodes opened above, inner box first.
             composer2.endNode();
             composer2.endNode();

@@ -13,7 +13,7 @@ public final class LocationDetails extends LayerNode {
     public final String rating;
     public final String email;
     public final String website;
-    public final DatabaseUtils2 locationDetailsState;
+    public final UiState locationDetailsState;
     public final boolean isPlaceNameFetchRequired;
     public final boolean isAddressLoading;
     public final String placeName;
@@ -26,7 +26,7 @@ public final class LocationDetails extends LayerNode {
      * Full constructor. Every field is stored as given, and equals, hashCode and toString cover
      * all sixteen fields.
      */
-    public LocationDetails(LayerNode previousScreenState, boolean isSavedPlace, String placeName, String placeAddress, LngLat placeLngLat, int transportIconResId, String category, String rating, String distance, Boolean isOpen, String phoneNumber, String email, String website, DatabaseUtils2 locationDetailsState, boolean isPlaceNameFetchRequired, boolean isAddressLoading) {
+    public LocationDetails(LayerNode previousScreenState, boolean isSavedPlace, String placeName, String placeAddress, LngLat placeLngLat, int transportIconResId, String category, String rating, String distance, Boolean isOpen, String phoneNumber, String email, String website, UiState locationDetailsState, boolean isPlaceNameFetchRequired, boolean isAddressLoading) {
         this.previousScreenState = previousScreenState;
         this.isSavedPlace = isSavedPlace;
         this.placeName = placeName;
@@ -75,7 +75,7 @@ public final class LocationDetails extends LayerNode {
         String phoneNumber = locationDetails.phoneNumber;
         String email = locationDetails.email;
         String website = locationDetails.website;
-        DatabaseUtils2 locationDetailsState = (mask & 8192) != 0 ? locationDetails.locationDetailsState : newState;
+        UiState locationDetailsState = (mask & 8192) != 0 ? locationDetails.locationDetailsState : newState;
         boolean isPlaceNameFetchRequired = locationDetails.isPlaceNameFetchRequired;
         if ((mask & 32768) != 0) {
             newIsAddressLoading = locationDetails.isAddressLoading;
@@ -95,7 +95,7 @@ public final class LocationDetails extends LayerNode {
     public final int hashCode() {
         // previousScreenState, placeLngLat and locationDetailsState are hashed without null
         // checks, so they must be non-null. Nullable fields add 0 to the hash when null.
-        int mixBoolean = CommonUtils.hashString(StringUtils.mixBoolean(this.previousScreenState.hashCode() * 31, 31, this.isSavedPlace), 31, this.placeName);
+        int mixBoolean = CommonUtils.hashString(HashCodes.mixBoolean(this.previousScreenState.hashCode() * 31, 31, this.isSavedPlace), 31, this.placeName);
         String address = this.placeAddress;
         int hashCode = (mixBoolean + (address == null ? 0 : address.hashCode())) * 31;
         int hashCode2 = this.placeLngLat.hashCode();
@@ -114,7 +114,7 @@ public final class LocationDetails extends LayerNode {
         String contact = this.email;
         int hashCode3 = (hashCode + (contact == null ? 0 : contact.hashCode())) * 31;
         contact = this.website;
-        return Boolean.hashCode(this.isAddressLoading) + StringUtils.mixBoolean((this.locationDetailsState.hashCode() + ((hashCode3 + (contact == null ? 0 : contact.hashCode())) * 31)) * 31, 31, this.isPlaceNameFetchRequired);
+        return Boolean.hashCode(this.isAddressLoading) + HashCodes.mixBoolean((this.locationDetailsState.hashCode() + ((hashCode3 + (contact == null ? 0 : contact.hashCode())) * 31)) * 31, 31, this.isPlaceNameFetchRequired);
     }
 
     @Override
