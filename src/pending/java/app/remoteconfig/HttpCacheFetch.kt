@@ -12,3 +12,10 @@ import okhttp3.OkHttpClient
  */
 suspend fun fetchCached(url: HttpUrl, client: OkHttpClient): HttpResponse =
     suspendCoroutineUninterceptedOrReturn { continuation -> HttpCache.fetchCached(url, client, continuation) }
+
+/**
+ * Written from its caller (TimetableClient): HttpCache's shared client with the given connect and
+ * read timeouts, under the top-level name that Kotlin code calls.
+ */
+fun createHttpClient(connectTimeoutSec: Long, readTimeoutSec: Long): OkHttpClient =
+    HttpCache.getClient(connectTimeoutSec, readTimeoutSec)
