@@ -18,7 +18,7 @@ object FetchConfigAltCall {
         val builder = "$normalizedBase/$path".toHttpUrl().newBuilder().apply {
             queryParams.forEach { (name, value) -> addQueryParameter(name, value) }
         }
-        val response = HttpCache.fetchCached(builder.build(), client = altConfig.client)
+        val response = fetchCached(builder.build(), client = altConfig.client)
         // Any non-success status collapses to null, so callers cannot tell it from an empty body.
         val validResponse = response.takeIf(Response<Any>::isSuccessful)
         return validResponse?.body

@@ -16,7 +16,7 @@ object FetchConfigCall {
         val builder = "$normalizedBase/$path".toHttpUrl().newBuilder().apply {
             queryParams.forEach { (name, value) -> addQueryParameter(name, value) }
         }
-        val response = HttpCache.fetchCached(builder.build(), client = config.client)
+        val response = fetchCached(builder.build(), client = config.client)
         // A non-success response returns null, the same as a missing body.
         val validResponse = response.takeIf(Response<Any>::isSuccessful)
         return validResponse?.body

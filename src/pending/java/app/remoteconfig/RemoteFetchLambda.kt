@@ -12,7 +12,7 @@ suspend fun GtfsRealtimeClient.remoteFetch(
             addQueryParameter(paramName, paramValue)
         }
     }.build()
-    val response = HttpCache.fetchCached(url, httpClient)
+    val response = fetchCached(url, httpClient)
     // An invalid response gives null rather than an error body.
     return if (!response.isValid) null else response.body
 }

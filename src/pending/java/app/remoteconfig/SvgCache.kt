@@ -99,7 +99,7 @@ object SvgCache {
             fetchLimiter.acquire()
             val body = try {
                 val client = HttpCache.getClient(30, 25)
-                val response = HttpCache.fetchCached(parsed, client)
+                val response = fetchCached(parsed, client)
                 val text = response.body
                 if (text != null && response.isSuccessful()) text else null
             } finally {
