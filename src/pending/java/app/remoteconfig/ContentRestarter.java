@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentRestarter implements Function2 {
     public final Function0 onDismiss;
-    public final ComposableContent content;
+    public final Function2 content;
     public final int changed;
     /** R8's index of this body in its merged restart class (only this one is known). */
     public final int kind;
 
-    public ContentRestarter(Function0 onDismiss, ComposableContent content, int changed, int kind) {
+    public ContentRestarter(Function0 onDismiss, Function2 content, int changed, int kind) {
         this.onDismiss = onDismiss;
         this.content = content;
         this.changed = changed;

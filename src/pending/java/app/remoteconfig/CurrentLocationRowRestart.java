@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -14,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CurrentLocationRowRestart implements Function2 {
     public final MainMapCommonUiState mapUiState;
-    public final ComposableContent onChooseOnMap;
+    public final Function0 onChooseOnMap;
     public final Function1 onEvent;
     public final Modifier modifier;
     public final int changed;
     /** R8's index of this body in its merged restart class (only this one is known). */
     public final int kind;
 
-    public CurrentLocationRowRestart(MainMapCommonUiState mapUiState, ComposableContent onChooseOnMap, Function1 onEvent, Modifier modifier, int changed, int kind) {
+    public CurrentLocationRowRestart(MainMapCommonUiState mapUiState, Function0 onChooseOnMap, Function1 onEvent, Modifier modifier, int changed, int kind) {
         this.mapUiState = mapUiState;
         this.onChooseOnMap = onChooseOnMap;
         this.onEvent = onEvent;

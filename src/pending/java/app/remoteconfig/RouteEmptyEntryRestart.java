@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -15,16 +16,16 @@ import kotlin.jvm.functions.Function2;
 public final class RouteEmptyEntryRestart implements Function2 {
     public final String text;
     public final Function1 onTextChange;
-    public final ComposableContent onChooseOnMap;
-    public final ComposableContent onCurrentLocation;
-    public final ComposableContent onLeadingClick;
+    public final Function0 onChooseOnMap;
+    public final Function0 onCurrentLocation;
+    public final Function0 onLeadingClick;
     public final String hint;
     public final FocusRequester focusHandle;
     public final int changed;
     /** R8's index of this body in its merged restart class (only this one is known). */
     public final int kind;
 
-    public RouteEmptyEntryRestart(String text, Function1 onTextChange, ComposableContent onChooseOnMap, ComposableContent onCurrentLocation, ComposableContent onLeadingClick, String hint, FocusRequester focusHandle, int changed, int kind) {
+    public RouteEmptyEntryRestart(String text, Function1 onTextChange, Function0 onChooseOnMap, Function0 onCurrentLocation, Function0 onLeadingClick, String hint, FocusRequester focusHandle, int changed, int kind) {
         this.text = text;
         this.onTextChange = onTextChange;
         this.onChooseOnMap = onChooseOnMap;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,12 +16,12 @@ public final class RouteModeRestart implements Function2 {
     public final SearchSheetPage page;
     public final MainMapCommonUiState mapUiState;
     public final SearchSuggestionLoader searchSuggestionLoader;
-    public final ComposableContent onDismiss;
+    public final Function0 onDismiss;
     public final Function1 onItemClick;
     public final Function1 onEvent;
     public final int changed;
 
-    public RouteModeRestart(SearchSheetPage page, MainMapCommonUiState mapUiState, SearchSuggestionLoader searchSuggestionLoader, ComposableContent onDismiss, Function1 onItemClick, Function1 onEvent, int changed) {
+    public RouteModeRestart(SearchSheetPage page, MainMapCommonUiState mapUiState, SearchSuggestionLoader searchSuggestionLoader, Function0 onDismiss, Function1 onItemClick, Function1 onEvent, int changed) {
         this.page = page;
         this.mapUiState = mapUiState;
         this.searchSuggestionLoader = searchSuggestionLoader;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -18,17 +19,17 @@ public final class RoutePointsListRestart implements Function2 {
     public final RouteEditState routeState;
     public final String startFallback;
     public final Function1 onTextChange;
-    public final ComposableContent onBack;
-    public final ComposableContent onChooseOnMap;
-    public final ComposableContent onCurrentLocation;
-    public final ComposableContent onLeadingClick;
+    public final Function0 onBack;
+    public final Function0 onChooseOnMap;
+    public final Function0 onCurrentLocation;
+    public final Function0 onLeadingClick;
     public final FocusRequester focusHandle;
     public final boolean isSearchActive;
     public final String searchText;
     public final Function1 onModeSelected;
     public final int changed;
 
-    public RoutePointsListRestart(List routePoints, RouteEditState routeState, String startFallback, Function1 onTextChange, ComposableContent onBack, ComposableContent onChooseOnMap, ComposableContent onCurrentLocation, ComposableContent onLeadingClick, FocusRequester focusHandle, boolean isSearchActive, String searchText, Function1 onModeSelected, int changed) {
+    public RoutePointsListRestart(List routePoints, RouteEditState routeState, String startFallback, Function1 onTextChange, Function0 onBack, Function0 onChooseOnMap, Function0 onCurrentLocation, Function0 onLeadingClick, FocusRequester focusHandle, boolean isSearchActive, String searchText, Function1 onModeSelected, int changed) {
         this.routePoints = routePoints;
         this.routeState = routeState;
         this.startFallback = startFallback;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
 import com.belrarix.search.ui.compose.VMAutocompleteViewModel;
 import com.belrarix.search.ui.compose.state.AutocompleteUiState;
 import kotlin.jvm.functions.Function1;
@@ -19,11 +20,11 @@ public final class SearchBodyRestart implements Function2 {
     public final boolean inRoutePoints;
     public final VMAutocompleteViewModel model;
     public final Function1 onSubmit;
-    public final ComposableContent onStartEvent;
-    public final ComposableContent onEndEvent;
+    public final Function0 onStartEvent;
+    public final Function0 onEndEvent;
     public final int changed;
 
-    public SearchBodyRestart(AutocompleteUiState state, boolean isRouteMode, boolean inRoutePoints, VMAutocompleteViewModel model, Function1 onSubmit, ComposableContent onStartEvent, ComposableContent onEndEvent, int changed) {
+    public SearchBodyRestart(AutocompleteUiState state, boolean isRouteMode, boolean inRoutePoints, VMAutocompleteViewModel model, Function1 onSubmit, Function0 onStartEvent, Function0 onEndEvent, int changed) {
         this.state = state;
         this.isRouteMode = isRouteMode;
         this.inRoutePoints = inRoutePoints;

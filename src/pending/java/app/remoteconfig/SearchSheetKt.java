@@ -1,7 +1,8 @@
 package app.remoteconfig;
 
 import com.belrarix.search.SearchProviderType;
-import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -19,7 +20,7 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
@@ -82,8 +83,8 @@ public abstract class SearchSheetKt {
      * then animates between pages.
      */
     public static final void SearchSheet(VMAutocompleteViewModel model, MainMapCommonUiState mapUiState, SearchSheetPage page,
-            boolean requestFocus, ComposableContent onClose, ComposableContent onBack, Function1 onResult,
-            Function2 onResultAction, ComposableContent onStartEvent, ComposableContent onEndEvent,
+            boolean requestFocus, Function0 onClose, Function0 onBack, Function1 onResult,
+            Function2 onResultAction, Function0 onStartEvent, Function0 onEndEvent,
             boolean isSearchMode, String searchText, Function1 onSearchTextChange, Modifier modifier,
             Function2 header, Composer composer, int changed) {
         Composer impl = (Composer) composer;
@@ -231,7 +232,7 @@ public abstract class SearchSheetKt {
                 backCallback = new BackCallback(page, onBack, onClose);
                 impl.updateRememberedValue(backCallback);
             }
-            BackHandlers.backHandler(0, 1, impl, (ComposableContent) backCallback, false);
+            BackHandlers.backHandler(0, 1, impl, (Function0) backCallback, false);
             String message = (String) dialogMessage.getValue();
             // The two replace groups keep the slot layout stable whether or not the dialog is
             // present. The empty branch must still open and close its group.
@@ -247,7 +248,7 @@ public abstract class SearchSheetKt {
                     dismissSlot = new DismissDialogCallback(dialogMessage, 4);
                     impl.updateRememberedValue(dismissSlot);
                 }
-                ComposableContent onDismiss = (ComposableContent) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 Function2 confirmButton = ComposeUtils.composableLambda(1524726065,
                         new DialogConfirmButton(dialogMessage, 4), impl);
                 Function2 messageText = ComposeUtils.composableLambda(-1984107892,
@@ -337,7 +338,7 @@ public abstract class SearchSheetKt {
      * suggestion list and 2 is map picking. Any other ordinal throws.
      */
     public static final void RouteModeContent(SearchSheetPage page, MainMapCommonUiState mapUiState,
-            SearchSuggestionLoader searchSuggestionLoader, ComposableContent onDismiss, Function1 onItemClick,
+            SearchSuggestionLoader searchSuggestionLoader, Function0 onDismiss, Function1 onItemClick,
             Function1 onEvent, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(990606752);
@@ -563,7 +564,7 @@ public abstract class SearchSheetKt {
                 closeSlot = new SheetActions(focusController, keyboardController, model, onEvent, closing, 9);
                 impl.updateRememberedValue(closeSlot);
             }
-            ComposableContent onClose = (ComposableContent) closeSlot;
+            Function0 onClose = (Function0) closeSlot;
             State currentOnClose = androidx.compose.runtime.e.f(onClose, impl);
             // An empty group kept so the group structure stays the same.
             impl.startReplaceGroup(366148214);
@@ -620,7 +621,7 @@ public abstract class SearchSheetKt {
                 backSlot = new PageBackCallback(page, searchSuggestionLoader, onClose, onEvent);
                 impl.updateRememberedValue(backSlot);
             }
-            ComposableContent onBack = (ComposableContent) backSlot;
+            Function0 onBack = (Function0) backSlot;
             // The following callbacks capture only onEvent plus stable state holders, so only an
             // onEvent change replaces them.
             int resultInvalid = eventBits == 2048 ? 1 : 0;
@@ -643,14 +644,14 @@ public abstract class SearchSheetKt {
                 startSlot = new EventCallback(28, onEvent);
                 impl.updateRememberedValue(startSlot);
             }
-            ComposableContent onStartEvent = (ComposableContent) startSlot;
+            Function0 onStartEvent = (Function0) startSlot;
             int endInvalid = eventBits == 2048 ? 1 : 0;
             Object endSlot = impl.rememberedValue();
             if (endInvalid != 0 || endSlot == empty) {
                 endSlot = new EventCallback(29, onEvent);
                 impl.updateRememberedValue(endSlot);
             }
-            ComposableContent onEndEvent = (ComposableContent) endSlot;
+            Function0 onEndEvent = (Function0) endSlot;
             String searchText = (String) savedText.getValue();
             // The saved text must be non-null. getClass throws otherwise.
             searchText.getClass();
@@ -679,7 +680,7 @@ public abstract class SearchSheetKt {
     /**
      * Row with "your location" and "choose on map" buttons that share the width equally.
      */
-    public static final void CurrentLocationRow(MainMapCommonUiState mapUiState, ComposableContent onChooseOnMap,
+    public static final void CurrentLocationRow(MainMapCommonUiState mapUiState, Function0 onChooseOnMap,
             Function1 onEvent, Modifier modifier, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-618551251);
@@ -725,7 +726,7 @@ public abstract class SearchSheetKt {
                 impl.updateRememberedValue(actions);
                 locationSlot = actions;
             }
-            ComposableContent onCurrentLocation = (ComposableContent) locationSlot;
+            Function0 onCurrentLocation = (Function0) locationSlot;
             // Weight must be greater than 0. It is checked against the constant used below.
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
@@ -742,7 +743,7 @@ public abstract class SearchSheetKt {
                 chooseSlot = new ChooseOnMapCallback(onChooseOnMap, onEvent, 3);
                 impl.updateRememberedValue(chooseSlot);
             }
-            ComposableContent onChoose = (ComposableContent) chooseSlot;
+            Function0 onChoose = (Function0) chooseSlot;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
@@ -765,8 +766,8 @@ public abstract class SearchSheetKt {
      * is active.
      */
     public static final void RoutePointsList(List routePoints, RouteEditState routeState, String startFallback,
-            Function1 onTextChange, ComposableContent onBack, ComposableContent onChooseOnMap,
-            ComposableContent onCurrentLocation, ComposableContent onLeadingClick, FocusRequester focusHandle,
+            Function1 onTextChange, Function0 onBack, Function0 onChooseOnMap,
+            Function0 onCurrentLocation, Function0 onLeadingClick, FocusRequester focusHandle,
             boolean isSearchActive, String searchText, Function1 onModeSelected, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(578560573);
@@ -1016,7 +1017,7 @@ public abstract class SearchSheetKt {
                         noOpSlot = new NoOpCallback(25);
                         impl.updateRememberedValue(noOpSlot);
                     }
-                    RouteWidgets.filledPointRow(384, label, hint, impl, (ComposableContent) noOpSlot, null);
+                    RouteWidgets.filledPointRow(384, label, hint, impl, (Function0) noOpSlot, null);
                     impl.endReplaceGroup();
                 }
                 index = nextIndex;
@@ -1089,8 +1090,8 @@ public abstract class SearchSheetKt {
      * Pill-shaped text entry for the route point being chosen. It has a 2dp primary border, a
      * height of 44 and full width.
      */
-    public static final void RouteEmptyEntry(String text, Function1 onTextChange, ComposableContent onChooseOnMap,
-            ComposableContent onCurrentLocation, ComposableContent onLeadingClick, String hint, FocusRequester focusHandle,
+    public static final void RouteEmptyEntry(String text, Function1 onTextChange, Function0 onChooseOnMap,
+            Function0 onCurrentLocation, Function0 onLeadingClick, String hint, FocusRequester focusHandle,
             Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-2049130008);
@@ -1145,7 +1146,7 @@ public abstract class SearchSheetKt {
     /**
      * Fixed 56-high header row holding a back button and a title marked as a heading.
      */
-    public static final void SectionHeader(String title, ComposableContent onBack, Composer composer, int changed) {
+    public static final void SectionHeader(String title, Function0 onBack, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1110704299);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changedInstance(onBack) ? 32 : 16);
@@ -1245,8 +1246,8 @@ public abstract class SearchSheetKt {
      * Body content that fades in and out with isRouteMode, using the theme's medium motion.
      */
     public static final void SearchBody(AutocompleteUiState state, boolean isRouteMode, boolean inRoutePoints,
-            VMAutocompleteViewModel model, Function1 onSubmit, ComposableContent onStartEvent,
-            ComposableContent onEndEvent, Composer composer, int changed) {
+            VMAutocompleteViewModel model, Function1 onSubmit, Function0 onStartEvent,
+            Function0 onEndEvent, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-721053333);
         int dirty;
@@ -1291,10 +1292,10 @@ public abstract class SearchSheetKt {
     }
 
     /**
-     * Two-page pager with recent and nearby tabs. It reports scrolling changes through onEvent.
+     * Lazy list with the recent and nearby sections. It reports scrolling changes through onEvent.
      */
     public static final void RecentAndNearbyTabs(MainMapCommonUiState mapUiState, SearchSuggestionLoader searchSuggestionLoader,
-            ComposableContent onDismiss, Function1 onItemClick, Function1 onEvent, Composer composer,
+            Function0 onDismiss, Function1 onItemClick, Function1 onEvent, Composer composer,
             int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-535062153);
@@ -1318,7 +1319,7 @@ public abstract class SearchSheetKt {
             dirty |= impl.changedInstance(onEvent) ? 16384 : 8192;
         }
         if (impl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, () -> 2, impl, 0, 3);
+            LazyListState pagerState = LazyListStateKt.rememberLazyListState(0, 0, impl, 0, 3);
             // The effect keyed on this value relaunches each time the scrolling flag flips.
             Boolean scrolling = pagerState.isScrollInProgress();
             boolean stateChanged = impl.changed(pagerState);
@@ -1354,7 +1355,7 @@ public abstract class SearchSheetKt {
                 impl.updateRememberedValue(content);
                 pageSlot = content;
             }
-            ComposeUtils.horizontalPager(fillSize, pagerState, contentPadding, null, null, null, false, null,
+            LazyDslKt.LazyColumn(fillSize, pagerState, contentPadding, false, null, null, null, false, null,
                     (Function1) pageSlot, impl, 6, 504);
         } else {
             impl.skipToGroupEnd();

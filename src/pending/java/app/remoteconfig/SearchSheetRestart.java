@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import com.belrarix.search.ui.compose.VMAutocompleteViewModel;
 import kotlin.jvm.functions.Function1;
@@ -18,12 +19,12 @@ public final class SearchSheetRestart implements Function2 {
     public final MainMapCommonUiState mapUiState;
     public final SearchSheetPage page;
     public final boolean requestFocus;
-    public final ComposableContent onClose;
-    public final ComposableContent onBack;
+    public final Function0 onClose;
+    public final Function0 onBack;
     public final Function1 onResult;
     public final Function2 onResultAction;
-    public final ComposableContent onStartEvent;
-    public final ComposableContent onEndEvent;
+    public final Function0 onStartEvent;
+    public final Function0 onEndEvent;
     public final boolean isSearchMode;
     public final String searchText;
     public final Function1 onSearchTextChange;
@@ -31,7 +32,7 @@ public final class SearchSheetRestart implements Function2 {
     public final Function2 header;
     public final int changed;
 
-    public SearchSheetRestart(VMAutocompleteViewModel model, MainMapCommonUiState mapUiState, SearchSheetPage page, boolean requestFocus, ComposableContent onClose, ComposableContent onBack, Function1 onResult, Function2 onResultAction, ComposableContent onStartEvent, ComposableContent onEndEvent, boolean isSearchMode, String searchText, Function1 onSearchTextChange, Modifier modifier, Function2 header, int changed) {
+    public SearchSheetRestart(VMAutocompleteViewModel model, MainMapCommonUiState mapUiState, SearchSheetPage page, boolean requestFocus, Function0 onClose, Function0 onBack, Function1 onResult, Function2 onResultAction, Function0 onStartEvent, Function0 onEndEvent, boolean isSearchMode, String searchText, Function1 onSearchTextChange, Modifier modifier, Function2 header, int changed) {
         this.model = model;
         this.mapUiState = mapUiState;
         this.page = page;

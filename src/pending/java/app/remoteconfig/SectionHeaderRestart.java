@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionHeaderRestart implements Function2 {
     public final String title;
-    public final ComposableContent onBack;
+    public final Function0 onBack;
     public final int changed;
     /** R8's index of this body in its merged restart class (only this one is known). */
     public final int kind;
 
-    public SectionHeaderRestart(String title, ComposableContent onBack, int changed, int kind) {
+    public SectionHeaderRestart(String title, Function0 onBack, int changed, int kind) {
         this.title = title;
         this.onBack = onBack;
         this.changed = changed;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -12,7 +13,7 @@ import java.util.Calendar;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShareActions implements ComposableContent {
+public final class ShareActions implements Function0 {
     public final int actionId;
     public final PromotionShareDialog dialog;
 

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Density;
@@ -155,6 +156,6 @@ public abstract class SheetDefaults {
             composerImpl.updateRememberedValue(factory);
             objQ3 = factory;
         }
-        return (CoroutineSingletons) Preconditions6.rememberSaveable(keys, saver, (ComposableContent) objQ3, composerImpl, 0);
+        return (CoroutineSingletons) Preconditions6.rememberSaveable(keys, saver, (Function0) objQ3, composerImpl, 0);
     }
 }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * One class for three lambdas; variant picks the body and captured is cast to the type that body
  * expects.
  */
-public final class StateReadLambda extends LambdaBase implements ComposableContent {
+public final class StateReadLambda extends LambdaBase implements Function0 {
     public final int variant;
     public final Object captured;
 
@@ -17,7 +18,7 @@ public final class StateReadLambda extends LambdaBase implements ComposableConte
         this.captured = captured;
     }
 
-    @Override // app.remoteconfig.ComposableContent
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int variant = this.variant;
         Object captured = this.captured;

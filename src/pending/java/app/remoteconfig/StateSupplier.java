@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One supplier class serving many lambdas; index selects the behaviour and source is the state it
  * reads or writes.
  */
-public final class StateSupplier implements ComposableContent {
+public final class StateSupplier implements Function0 {
     public final int index;
     public final MutableState source;
 
@@ -199,7 +200,7 @@ public final class StateSupplier implements ComposableContent {
             case 22:
 
                 // Source holds a content lambda; its result is cast to ToggleState.
-                return (ToggleState) ((ComposableContent) this.source.getValue()).invoke();
+                return (ToggleState) ((Function0) this.source.getValue()).invoke();
 
             case 23:
 

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceType;
@@ -97,7 +98,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 9:
                 return new SuspendLambdaCase2((ObjectWrapper) this.receiver, (Observer) this.argument, completion, 9);
             case 10:
-                return new SuspendLambdaCase2((ComposableContent) this.receiver, (ComposableContent) this.argument, completion, 10);
+                return new SuspendLambdaCase2((Function0) this.receiver, (Function0) this.argument, completion, 10);
             case 11: {
                 SuspendLambdaCase2 lambda = new SuspendLambdaCase2((TaskDispatcher2) this.argument, completion, 11);
                 lambda.receiver = value;
@@ -115,7 +116,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 return lambda;
             }
             case 16:
-                return new SuspendLambdaCase2((AnimationState) this.receiver, (ComposableContent) this.argument, completion, 16);
+                return new SuspendLambdaCase2((AnimationState) this.receiver, (Function0) this.argument, completion, 16);
             case 17:
                 return new SuspendLambdaCase2((MainMapActivity) this.receiver, (MutableState) this.argument, completion, 17);
             case 18:
@@ -123,7 +124,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 19:
                 return new SuspendLambdaCase2((MapSearchViewModel) this.receiver, (Set) this.argument, completion, 19);
             case 20:
-                return new SuspendLambdaCase2((MapInitUiState) this.receiver, (ComposableContent) this.argument, completion, 20);
+                return new SuspendLambdaCase2((MapInitUiState) this.receiver, (Function0) this.argument, completion, 20);
             case 21:
                 return new SuspendLambdaCase2((LocationPair) this.receiver, (FlowHandle) this.argument, completion, 21);
             case 22: {
@@ -425,8 +426,8 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 10:
                 ResultKt.throwOnFailure(result);
-                ((ComposableContent) this.receiver).invoke();
-                ((ComposableContent) this.argument).invoke();
+                ((Function0) this.receiver).invoke();
+                ((Function0) this.argument).invoke();
                 return Unit.INSTANCE;
             case 11:
                 ResultKt.throwOnFailure(result);
@@ -496,7 +497,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 16:
                 ResultKt.throwOnFailure(result);
                 if (((AnimationState) this.receiver).animation.getCurrentValue() == AnimationVisibility.Hidden) {
-                    ((ComposableContent) this.argument).invoke();
+                    ((Function0) this.argument).invoke();
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -530,7 +531,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 20:
                 ResultKt.throwOnFailure(result);
                 if (((MapInitUiState) this.receiver).ready) {
-                    ((ComposableContent) this.argument).invoke();
+                    ((Function0) this.argument).invoke();
                 }
                 return Unit.INSTANCE;
             case 21:

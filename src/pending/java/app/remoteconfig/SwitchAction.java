@@ -1,11 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.Iterator;
 import kotlin.Unit;
 
-public final class SwitchAction implements ComposableContent {
+public final class SwitchAction implements Function0 {
 
 	public final int kind;
 	public final Presenter presenter;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 public final class TabsRestart implements Function2 {
     public final MainMapCommonUiState mapUiState;
     public final SearchSuggestionLoader searchSuggestionLoader;
-    public final ComposableContent onDismiss;
+    public final Function0 onDismiss;
     public final Function1 onItemClick;
     public final Function1 onEvent;
     public final int changed;
     /** R8's index of this body in its merged restart class (only this one is known). */
     public final int kind;
 
-    public TabsRestart(MainMapCommonUiState mapUiState, SearchSuggestionLoader searchSuggestionLoader, ComposableContent onDismiss, Function1 onItemClick, Function1 onEvent, int changed, int kind) {
+    public TabsRestart(MainMapCommonUiState mapUiState, SearchSuggestionLoader searchSuggestionLoader, Function0 onDismiss, Function1 onItemClick, Function1 onEvent, int changed, int kind) {
         this.mapUiState = mapUiState;
         this.searchSuggestionLoader = searchSuggestionLoader;
         this.onDismiss = onDismiss;

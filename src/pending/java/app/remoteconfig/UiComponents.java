@@ -165,7 +165,7 @@ public abstract class UiComponents {
      * Full-size container where a tap on the backdrop calls onDismiss, and content sits in a
      * padded inner box on top.
      */
-    public static final void FooterBar(Function0 onDismiss, ComposableContent content, Composer composer, int changed) {
+    public static final void FooterBar(Function0 onDismiss, Function2 content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1151092894);
         int dirty = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed;

@@ -302,7 +302,7 @@ public abstract class WeatherScreensKt {
             BundleUtils.set(materialized3, composerImpl, setModifier);
             composerImpl.startReplaceableGroup(-952289648);
             // One label per group of three bars. For 7 entries the groups are 3, 3 and 1.
-            ArrayList chunks = ListUtils.chunked(barData, 3);
+            List chunks = ListUtils.chunked(barData, 3);
             int chunkCount = chunks.size();
             int chunkIndex = 0;
             while (chunkIndex < chunkCount) {
