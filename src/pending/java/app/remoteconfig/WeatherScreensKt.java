@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
@@ -46,7 +47,7 @@ public abstract class WeatherScreensKt {
             // Passes initialRoute and routeCount's change bits down in the slots
             // rememberRouteState expects.
             RouteState routeState = RouteTypes.rememberRouteState(initialRoute, routeCount, composerImpl, routeFlags & 112 | (routeFlags & 14 | 3072));
-            ScopeHolder scope = CollectionPreconditions.rememberScope(composerImpl);
+            CoroutineScope scope = StringResources.rememberScope(composerImpl);
             Function2 titleContent = IntUtils.composableLambda(-505453839, new ContentLambda5(aqi, accent, 12), composerImpl);
             Function2 updatedContent = IntUtils.composableLambda(779608690, new TextContent(updatedAt, 9, (byte) 0), composerImpl);
             Function2 locationContent = IntUtils.composableLambda(-945233548, new TextContent(location, 10, (byte) 0), composerImpl);
@@ -320,7 +321,7 @@ public abstract class WeatherScreensKt {
                 // never empty, so the check below cannot fail for data coming from chunked.
                 float weight = list.size();
                 if (!(weight > 0.0)) {
-                    Preconditions3.requireArgument("invalid weight; must be greater than zero");
+                    Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 ComposeRuntime.Text(str, new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composerImpl, 0, 24576, 114680);
             }
@@ -878,7 +879,7 @@ public abstract class WeatherScreensKt {
             }
             // The asset path is built as "weather/" + filename + ".json". Lookup depends on the
             // file name matching exactly.
-            String assetPath = TextJoin.concat("weather/", filename, ".json");
+            String assetPath = CodeUtils2.concatThree("weather/", filename, ".json");
             SettingsStateHolder composition = AdConfig.rememberComposition(new AnimationAsset(assetPath), composerImpl);
             Object empty = Composer.Companion.getEmpty();
             // Semantics are attached only when there is a description. The remembered semantics
