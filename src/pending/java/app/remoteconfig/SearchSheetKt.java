@@ -1335,11 +1335,11 @@ public abstract class SearchSheetKt {
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier horizontalPadding = Paddings.paddingSymmetric(root, 16.0F, 0.0F, 2);
             Modifier verticalPadding = Paddings.paddingSymmetric(root, 0.0F, 1.0F, 1);
-            String recentTitle = TextResources.tabTitle(impl, com.ne.services.android.navigation.testapp.R.string.tab_recent);
+            String recentTitle = StringResources.stringResource(impl, com.ne.services.android.navigation.testapp.R.string.tab_recent);
             String nearbyTitle = StringResources.stringResource(impl,
                     com.ne.services.android.navigation.testapp.R.string.search_sheet_find_nearby);
             Modifier fillSize = Sizes.FillMaxSize;
-            PaddingValues contentPadding = Paddings.paddingValues(0.0F, 0.0F, 24.0F, 7);
+            PaddingValues contentPadding = PaddingModifier2.paddingValues(0.0F, 0.0F, 0.0F, 24.0F);
             // The page content captures all the values listed here and is rebuilt when any of them
             // changes.
             boolean pageInvalid = (dirty & 0x380) == 256
