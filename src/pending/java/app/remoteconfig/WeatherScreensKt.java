@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
@@ -46,7 +47,7 @@ public abstract class WeatherScreensKt {
             // Passes initialRoute and routeCount's change bits down in the slots
             // rememberRouteState expects.
             RouteState routeState = RouteTypes.rememberRouteState(initialRoute, routeCount, composerImpl, routeFlags & 112 | (routeFlags & 14 | 3072));
-            ScopeHolder scope = CollectionPreconditions.rememberScope(composerImpl);
+            CoroutineScope scope = StringResources.rememberScope(composerImpl);
             Function2 titleContent = IntUtils.composableLambda(-505453839, new ContentLambda5(aqi, accent, 12), composerImpl);
             Function2 updatedContent = IntUtils.composableLambda(779608690, new TextContent(updatedAt, 9, (byte) 0), composerImpl);
             Function2 locationContent = IntUtils.composableLambda(-945233548, new TextContent(location, 10, (byte) 0), composerImpl);
@@ -302,7 +303,7 @@ public abstract class WeatherScreensKt {
             BundleUtils.set(materialized3, composerImpl, setModifier);
             composerImpl.startReplaceableGroup(-952289648);
             // One label per group of three bars. For 7 entries the groups are 3, 3 and 1.
-            ArrayList chunks = ListUtils.chunked(barData, 3);
+            List chunks = ListUtils.chunked(barData, 3);
             int chunkCount = chunks.size();
             int chunkIndex = 0;
             while (chunkIndex < chunkCount) {
@@ -320,7 +321,7 @@ public abstract class WeatherScreensKt {
                 // never empty, so the check below cannot fail for data coming from chunked.
                 float weight = list.size();
                 if (!(weight > 0.0)) {
-                    Preconditions3.requireArgument("invalid weight; must be greater than zero");
+                    Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 ComposeRuntime.Text(str, new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, labelStyle, composerImpl, 0, 24576, 114680);
             }
@@ -820,7 +821,7 @@ public abstract class WeatherScreensKt {
         if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             OmnAccentRoles rememberAccentRoles = ColorUtils.rememberAccentRoles(accent, composerImpl);
             // Screens shorter than 480 dp use the compact layout inside the card.
-            boolean compact = ((Configuration) composerImpl.consume(ConfigLocals.LocalConfiguration)).screenHeightDp < 480;
+            boolean compact = ((Configuration) composerImpl.consume(AndroidLocals.localConfiguration)).screenHeightDp < 480;
             Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.large;
             long containerColor = rememberAccentRoles.container;
             long contentColor = rememberAccentRoles.onContainer;
@@ -878,7 +879,7 @@ public abstract class WeatherScreensKt {
             }
             // The asset path is built as "weather/" + filename + ".json". Lookup depends on the
             // file name matching exactly.
-            String assetPath = TextJoin.concat("weather/", filename, ".json");
+            String assetPath = CodeUtils2.concatThree("weather/", filename, ".json");
             SettingsStateHolder composition = AdConfig.rememberComposition(new AnimationAsset(assetPath), composerImpl);
             Object empty = Composer.Companion.getEmpty();
             // Semantics are attached only when there is a description. The remembered semantics
