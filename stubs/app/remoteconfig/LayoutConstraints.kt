@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.offset
 
 object LayoutConstraints {
     /** The measurable measured within the constraints. */
@@ -24,6 +26,13 @@ object LayoutConstraints {
             if (defaults and 8 != 0) c.maxHeight else maxHeight,
         )
     }
+
+    /** The constraints offset by horizontal and vertical pixels (ui's Constraints.offset; negative shrinks). */
+    @JvmStatic fun offset(constraints: Any, horizontal: Int, vertical: Int): Any =
+        (constraints as Constraints).offset(horizontal, vertical)
+
+    /** A height coerced into the constraints' height bounds (ui's Constraints.constrainHeight). */
+    @JvmStatic fun constrainHeight(constraints: Any, height: Int): Int = (constraints as Constraints).constrainHeight(height)
 
     @JvmStatic fun maxWidth(constraints: Any): Int = (constraints as Constraints).maxWidth
     @JvmStatic fun maxHeight(constraints: Any): Int = (constraints as Constraints).maxHeight

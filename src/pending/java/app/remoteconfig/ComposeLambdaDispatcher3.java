@@ -109,16 +109,15 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 // The padding is 10 in scope units converted to pixels, so for a scope that turns
                 // 10 into 30 px the child is measured with 60 px less width.
                 int padding = scope.toPx(10.0f);
-                long constraintsValue = constraints.value;
                 int doublePadding = padding * 2;
                 // Measuring with doublePadding as the first offset shrinks the horizontal room;
                 // the reported width then subtracts it again, and the child is placed padding
                 // pixels in. For example a 300 px child with 30 px padding lays out 240 px wide.
-                Placeable placeable = measurable.measure(ConstraintsMath.create(doublePadding, 0, constraintsValue));
-                int height = placeable.height;
+                Placeable placeable = LayoutConstraints.measure(measurable, LayoutConstraints.offset(constraints, doublePadding, 0));
+                int height = placeable.getHeight();
                 // The width handed to layout can go negative if the measured child is narrower
                 // than doublePadding; nothing here clamps it.
-                return scope.layout(placeable.width - doublePadding, height, arrangement,
+                return scope.layout(placeable.getWidth() - doublePadding, height, arrangement,
                         new PlacementBlock(padding, 0, placeable));
             }
             case 2: {
@@ -126,22 +125,21 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 Measurable measurable = (Measurable) p1;
                 Constraints constraints = (Constraints) p2;
                 int padding = scope.toPx(10.0f);
-                long constraintsValue = constraints.value;
                 int doublePadding = padding * 2;
                 // Same scheme as case 1 but on the vertical axis: the second offset shrinks
                 // height, the layout height is reduced by doublePadding, and PlacementBlock gets
                 // mode 1 instead of 0.
-                Placeable placeable = measurable.measure(ConstraintsMath.create(0, doublePadding, constraintsValue));
-                int height = placeable.height - doublePadding;
-                return scope.layout(placeable.width, height, arrangement, new PlacementBlock(padding, 1, placeable));
+                Placeable placeable = LayoutConstraints.measure(measurable, LayoutConstraints.offset(constraints, 0, doublePadding));
+                int height = placeable.getHeight() - doublePadding;
+                return scope.layout(placeable.getWidth(), height, arrangement, new PlacementBlock(padding, 1, placeable));
             }
             case 3: {
                 LazyLayoutScope scope = (LazyLayoutScope) p0;
                 // The child is measured with the incoming constraints unchanged and the layout
                 // takes exactly its size.
-                Placeable placeable = ((Measurable) p1).measure(((Constraints) p2).value);
-                int width = placeable.width;
-                int height = placeable.height;
+                Placeable placeable = LayoutConstraints.measure((Measurable) p1, p2);
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
                 ActionDispatcher3 actionDispatcher = new ActionDispatcher3(4);
                 Offset2 placementWriter = new Offset2(placeable, 2);
                 return scope.placeItems(width, height, EmptyArrangement.INSTANCE, actionDispatcher, placementWriter);

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Constraints;
 
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -474,16 +475,15 @@ public final class ContentLambda18 implements Function3 {
                 Constraints constraints = (Constraints) obj3;
                 // In this variant content must return a DpValue; any other type fails with
                 // ClassCastException.
-                float dp = ((DpValue) this.content.invoke()).value;
-                long constraintsValue = constraints.value;
+                float dp = DpValues.value(this.content.invoke());
                 // An unspecified dp contributes 0, which resolveHeight then reconciles with the
                 // incoming constraints.
-                int resolvedHeight = ConstraintsMath.resolveHeight(!DpValue.isUnspecified(dp, Float.NaN) ? sharedStateScope.toPx(dp) : 0, constraintsValue);
+                int resolvedHeight = LayoutConstraints.constrainHeight(constraints, !Float.isNaN(dp) ? sharedStateScope.toPx(dp) : 0);
                 // Only the height limit is replaced; the other bounds keep the incoming
                 // constraints.
-                ParamHolder placeable = measurable.measure(Constraints.copy(constraints.value, 0, 0, resolvedHeight, 0, 11));
-                int width = placeable.width;
-                int height = placeable.height;
+                Placeable placeable = LayoutConstraints.measure(measurable, LayoutConstraints.copy(constraints, 0, 0, resolvedHeight, 0, 11));
+                int width = placeable.getWidth();
+                int height = placeable.getHeight();
                 // The child is placed using the placement built from the placeable, and the layout
                 // takes the child's own measured size.
                 Offset2 placement = new Offset2(placeable, 15);
