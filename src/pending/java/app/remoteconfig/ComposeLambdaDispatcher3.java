@@ -7,6 +7,8 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Constraints;
 
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import java.util.Map;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -45,7 +47,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         // These shared values are read before the switch so every branch can use them; Unit.INSTANCE
         // is the result of every composable case.
-        EmptyArrangement arrangement = EmptyArrangement.INSTANCE;
+        Map arrangement = Arrangement2.INSTANCE;
         Modifier modifier = Modifier2.COMPANION;
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
@@ -103,12 +105,12 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 return unit;
             }
             case 1: {
-                LazyLayoutScope scope = (LazyLayoutScope) p0;
+                MeasureScope scope = (MeasureScope) p0;
                 Measurable measurable = (Measurable) p1;
                 Constraints constraints = (Constraints) p2;
                 // The padding is 10 in scope units converted to pixels, so for a scope that turns
                 // 10 into 30 px the child is measured with 60 px less width.
-                int padding = scope.toPx(10.0f);
+                int padding = Densities.roundToPx(scope, 10.0f);
                 int doublePadding = padding * 2;
                 // Measuring with doublePadding as the first offset shrinks the horizontal room;
                 // the reported width then subtracts it again, and the child is placed padding
@@ -121,10 +123,10 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                         new PlacementBlock(padding, 0, placeable));
             }
             case 2: {
-                LazyLayoutScope scope = (LazyLayoutScope) p0;
+                MeasureScope scope = (MeasureScope) p0;
                 Measurable measurable = (Measurable) p1;
                 Constraints constraints = (Constraints) p2;
-                int padding = scope.toPx(10.0f);
+                int padding = Densities.roundToPx(scope, 10.0f);
                 int doublePadding = padding * 2;
                 // Same scheme as case 1 but on the vertical axis: the second offset shrinks
                 // height, the layout height is reduced by doublePadding, and PlacementBlock gets
@@ -134,7 +136,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 return scope.layout(placeable.getWidth(), height, arrangement, new PlacementBlock(padding, 1, placeable));
             }
             case 3: {
-                LazyLayoutScope scope = (LazyLayoutScope) p0;
+                MeasureScope scope = (MeasureScope) p0;
                 // The child is measured with the incoming constraints unchanged and the layout
                 // takes exactly its size.
                 Placeable placeable = LayoutConstraints.measure((Measurable) p1, p2);
@@ -142,7 +144,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 int height = placeable.getHeight();
                 ActionDispatcher3 actionDispatcher = new ActionDispatcher3(4);
                 Offset2 placementWriter = new Offset2(placeable, 2);
-                return scope.placeItems(width, height, EmptyArrangement.INSTANCE, actionDispatcher, placementWriter);
+                return scope.layout(width, height, Arrangement2.INSTANCE, actionDispatcher, placementWriter);
             }
             case 4: {
                 String label = (String) p0;

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Constraints;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -470,7 +471,7 @@ public final class ContentLambda18 implements Function3 {
                 return unit;
             }
             case 14: {
-                SharedStateScope sharedStateScope = (SharedStateScope) obj;
+                MeasureScope sharedStateScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
                 Constraints constraints = (Constraints) obj3;
                 // In this variant content must return a DpValue; any other type fails with
@@ -478,7 +479,7 @@ public final class ContentLambda18 implements Function3 {
                 float dp = DpValues.value(this.content.invoke());
                 // An unspecified dp contributes 0, which resolveHeight then reconciles with the
                 // incoming constraints.
-                int resolvedHeight = LayoutConstraints.constrainHeight(constraints, !Float.isNaN(dp) ? sharedStateScope.toPx(dp) : 0);
+                int resolvedHeight = LayoutConstraints.constrainHeight(constraints, !Float.isNaN(dp) ? Densities.roundToPx(sharedStateScope, dp) : 0);
                 // Only the height limit is replaced; the other bounds keep the incoming
                 // constraints.
                 Placeable placeable = LayoutConstraints.measure(measurable, LayoutConstraints.copy(constraints, 0, 0, resolvedHeight, 0, 11));
