@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import android.graphics.Color;
+import androidx.compose.runtime.Composer;
 
 public abstract class ColorUtils {
     public static final ThreadLocal threadLocalBuffer = new ThreadLocal();
@@ -94,5 +95,20 @@ public abstract class ColorUtils {
         }
         int blue = (int) Math.round(b2 * 255.0d);
         return Color.rgb(red, green, blue >= 0 ? blue > 255 ? 255 : blue : 0);
+    }
+
+    /**
+     * Written from its callers: the accent's four colour roles from the Palettes tables, the dark
+     * table when the current theme's background is dark, else the light one.
+     */
+    public static OmnAccentRoles accentRoles(AccentColor accent, Composer composer) {
+        long background = AppTheme.colors(composer).background;
+        boolean dark = colorToLuminance((int) (background >>> 32)) < 0.5d;
+        return (OmnAccentRoles) (dark ? Palettes.darkAccentPalettes : Palettes.accentPalettes).get(accent);
+    }
+
+    /** Written from its callers: the same roles as accentRoles. */
+    public static OmnAccentRoles rememberAccentRoles(AccentColor accent, Composer composer) {
+        return accentRoles(accent, composer);
     }
 }
