@@ -649,7 +649,7 @@ public abstract class PlaceComposables {
 				// Space left for the pager below the sticky header and tab row
 				int headerPx = stickyHeaderHeight.getIntValue();
 				int usedPx = tabRowHeight.getIntValue() + headerPx;
-				int bottomPx = density.roundToPx(88.0F);
+				int bottomPx = Densities.roundToPx(density, 88.0F);
 				// Example: a 1200px sheet with a 150px sticky header, a 120px tab row and 88dp at
 				// density 2.75 (242px) leaves 1200 - 270 - 242 = 688px, which is about 250dp. All
 				// measured heights start at 0 until the first onSizeChanged callback fires, so the
@@ -696,7 +696,7 @@ public abstract class PlaceComposables {
 				composerImpl.updateRememberedValue(resetEffectValue);
 			}
 			StringResources.launchedEffect(expandedKey, composerImpl, (Function2) resetEffectValue);
-			float headerHeightPx = density.toPx(PlaceComposables.headerHeight);
+			float headerHeightPx = Densities.toPx(density, PlaceComposables.headerHeight);
 			State onCollapseState = androidx.compose.runtime.e.f(onCollapse, composerImpl);
 			State onDragState = androidx.compose.runtime.e.f(onDrag, composerImpl);
 			// The nested-scroll connection is rebuilt only when the header height in px changes,
