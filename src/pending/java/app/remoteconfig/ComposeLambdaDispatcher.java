@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -446,10 +448,10 @@ public final class ComposeLambdaDispatcher implements Function3 {
             {
                 PlacementSpec spec = (PlacementSpec) payload;
                 MeasureScope scope = (MeasureScope) a1;
-                ParamHolder placeable = ((MeasurableNode) a2).measure(((ConstraintsBox) a3).value);
-                int width = placeable.width, height = placeable.height;
+                Placeable placeable = LayoutConstraints.measure((Measurable) a2, a3);
+                int width = placeable.getWidth(), height = placeable.getHeight();
                 ActionHandler placement = new ActionHandler(0, placeable, spec);
-                return scope.layout(width, height, EmptyMapHolder.INSTANCE, placement);
+                return scope.layout(width, height, Arrangement2.INSTANCE, placement);
             }
             case 8:
                 return MapBundlesListScreen.handleBundleList((MapBundlesListScreen) payload,
@@ -730,14 +732,14 @@ public final class ComposeLambdaDispatcher implements Function3 {
             {
                 PagerOrientation orientation = (PagerOrientation) payload;
                 MeasureScope scope = (MeasureScope) a1;
-                ParamHolder placeable = ((MeasurableNode) a2).measure(((ConstraintsBox) a3).value);
+                Placeable placeable = LayoutConstraints.measure((Measurable) a2, a3);
                 // The NaN-against-NaN comparison selects the default line. It is at half the width
                 // for a vertical pager and half the height otherwise, for example 120 for a width
                 // of 240.
                 int line = DpUtil.isEqual(Float.NaN, Float.NaN)
-                        ? orientation == PagerOrientation.Vertical ? placeable.width / 2 : placeable.height / 2
-                        : scope.roundToPx(Float.NaN);
-                int width = placeable.width, height = placeable.height;
+                        ? orientation == PagerOrientation.Vertical ? placeable.getWidth() / 2 : placeable.getHeight() / 2
+                        : Densities.roundToPx(scope, Float.NaN);
+                int width = placeable.getWidth(), height = placeable.getHeight();
                 Map lines = Collections.singletonMap(AlignmentLines.CENTER_LINE, line);
                 lines.getClass();
                 LayoutLambda placement = new LayoutLambda(placeable, 13);
