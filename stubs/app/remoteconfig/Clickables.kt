@@ -31,15 +31,5 @@ object Clickables {
      * 8 Carousel; boxed (the nullable type) and named for Java, as the modifiers above take it.
      */
     @JvmStatic @JvmName("role")
-    fun role(value: Int): Role? = when (value) {
-        1 -> Role.Checkbox
-        2 -> Role.Switch
-        3 -> Role.RadioButton
-        4 -> Role.Tab
-        5 -> Role.Image
-        6 -> Role.DropdownList
-        7 -> Role.ValuePicker
-        8 -> Role.Carousel
-        else -> Role.Button
-    }
+    fun role(value: Int): Role? = Roles.of(value) ?: Role.Button
 }

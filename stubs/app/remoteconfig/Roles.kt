@@ -5,7 +5,8 @@ package app.remoteconfig
 import androidx.compose.ui.semantics.Role
 
 object Roles {
-    /** The Role whose packed value is [value] (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList). */
+    /** The Role whose packed value is [value] (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList,
+     * 7 ValuePicker, 8 Carousel). */
     @JvmStatic
     @JvmName("of")
     fun of(value: Int): Role? = when (value) {
@@ -16,6 +17,8 @@ object Roles {
         4 -> Role.Tab
         5 -> Role.Image
         6 -> Role.DropdownList
+        7 -> Role.ValuePicker
+        8 -> Role.Carousel
         else -> null
     }
 }
