@@ -49,6 +49,12 @@ public final class IconKind {
     public static final ImageVector retry = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     public static final ImageVector refresh = retry;
 
+    /** The settings' unit pickers (RecomposeLambda kind 22): distance (the route distance icon) and temperature (the weather icon). */
+    public static final int distanceIcon = R.drawable.ic_route_distance;
+    public static final int temperatureIcon = R.drawable.omn_ic_thunderstorm;
+    /** A downloaded region's mark in the offline regions row: as OFFLINE. */
+    public static final int offlineIcon = OFFLINE;
+
     private IconKind() {
     }
 }

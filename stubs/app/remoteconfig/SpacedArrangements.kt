@@ -14,4 +14,7 @@ object SpacedArrangements {
     /** A row's arrangement spaced by `space` dp and aligned as `alignment` (`Arrangement.spacedBy(space, alignment)`). */
     @JvmStatic fun spacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal =
         Arrangement.spacedBy(Dp(space), alignment)
+    /** A column's arrangement spaced by `space` dp and aligned as `alignment` (`new SpacedArrangement(space, false, <vertical alignment>)`). */
+    @JvmStatic fun spacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical =
+        Arrangement.spacedBy(Dp(space), alignment)
 }

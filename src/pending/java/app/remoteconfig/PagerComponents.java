@@ -368,7 +368,7 @@ public abstract class PagerComponents {
      * by the inner lambda.
      */
     public static final void actionSheet(
-            IconSource label,
+            SignInProvider label,
             Function0 content,
             Modifier modifier,
             String contentDescription,

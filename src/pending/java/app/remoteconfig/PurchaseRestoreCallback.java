@@ -77,10 +77,10 @@ public final class PurchaseRestoreCallback implements OnQueryPurchaseCallback {
                 return;
             }
             default: {
-                PromotionIapViewModel promotionIapViewModel = (PromotionIapViewModel) this.viewModel;
-                StateHolder busyState = promotionIapViewModel.busyState;
+                PurchaseViewModel promotionIapViewModel = (PurchaseViewModel) this.viewModel;
+                MutableState busyState = promotionIapViewModel.purchaseInProgressState;
                 Context application = promotionIapViewModel.application;
-                if (!(Boolean) ((MutableStateHolder) busyState).getValue()) {
+                if (!(Boolean) ((MutableState) busyState).getValue()) {
                     if (list != null && !list.isEmpty()) {
                         // Here ad removal also counts as a restorable purchase, unlike the
                         // onboarding branch.
@@ -101,15 +101,15 @@ public final class PurchaseRestoreCallback implements OnQueryPurchaseCallback {
                             }
                             Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("IAP Promotion (IAPP)",
                                     "IAPP Ads Removal (AR)", "IAPP_AR restore success");
-                            PromotionIapViewModel.logEvent(analyticsBundle);
-                            StateHolder restoreMessage = promotionIapViewModel.restoreMessage;
+                            PurchaseViewModel.logAnalyticsEvent(analyticsBundle);
+                            MutableState restoreMessage = promotionIapViewModel.monthlyOfferState;
                             String message = application.getResources().getString(R.string.restore_purchase_success);
-                            ((MutableStateHolder) restoreMessage).setValue(message);
+                            ((MutableState) restoreMessage).setValue(message);
                             return;
                         }
                         Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("IAP Promotion (IAPP)",
                                 "IAPP Ads Removal (AR)", "IAPP_AR restore failed");
-                        PromotionIapViewModel.logEvent(analyticsBundle);
+                        PurchaseViewModel.logAnalyticsEvent(analyticsBundle);
                         // This path says no active purchases, while the empty-list path below uses
                         // the subscription message.
                         Toast.makeText(application, application.getResources().getString(R.string.no_active_purchases), 0).show();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.DarkThemeKt;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -247,12 +249,12 @@ public final class RecomposeLambda implements Function2 {
                         ViewModelFactory2 factory = CollectionUtils.rememberFactory(PaddingHelper.ownerFactory(owner), composer);
                         ExtrasHolder extras = PaddingHelper.ownerExtras(owner);
                         JobHolder frag = (JobHolder) FloatPairCache.getViewModel(ClassRefs.kotlinClass(JobHolder.class), owner, null, factory, extras, composer);
-                        boolean landscape = IapComposablesKt.isLandscape(composer);
+                        boolean landscape = DarkThemeKt.isSystemInDarkTheme(composer, 0);
                         // The dialog content lambda is remembered under a fixed key so it survives
                         // recomposition; the final 1 selects which variant OnboardingContentLambda
                         // renders.
                         Function2 dialogContent = IntUtils.rememberLambda(-1494217624, new OnboardingContentLambda((Dialog) this.capture0, (ScreenController) this.capture1, (ViewContext) this.capture2, (DialogContentView) this.capture3, frag, 1), composer);
-                        ColorUtils.appTheme(landscape, ColorSchemeType.Brand, null, null, dialogContent, composer, 24624, 12);
+                        AppTheme.appTheme(landscape, ColorSchemeType.Brand, null, null, dialogContent, composer, 24624, 12);
                         return Unit.INSTANCE;
                     }
                     Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -475,7 +477,7 @@ public final class RecomposeLambda implements Function2 {
                         composer7.endReplaceGroup();
                     } else if (offlineState instanceof OfflineEmptyState) {
                         composer7.startReplaceGroup(-1093474635);
-                        Closeables.loadingIndicator(null, composer7, 0);
+                        Indicators.loadingIndicator(null, 0L, 0f, 0L, 0, 0f, composer7, 0, 0x3f);
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(462074533);
@@ -522,16 +524,16 @@ public final class RecomposeLambda implements Function2 {
                     BundleUtils.applyKeyHash(composer9);
                     BundleUtils.set(rootFlags, composer9, CacheStore.modifier);
                     String googleLabel = StringResources.stringResource(composer9, R.string.onboard_signin_google);
-                    OnboardComponents.signInButton(SignInProvider.Google, onSignInWithGoogle, null, googleLabel, composer9, 6);
+                    PagerComponents.actionSheet(SignInProvider.Google, onSignInWithGoogle, null, googleLabel, composer9, 6);
                     String appleLabel = StringResources.stringResource(composer9, R.string.onboard_signin_apple);
-                    OnboardComponents.signInButton(SignInProvider.Apple, onSignInWithApple, null, appleLabel, composer9, 6);
+                    PagerComponents.actionSheet(SignInProvider.Apple, onSignInWithApple, null, appleLabel, composer9, 6);
                     String dividerLabel = StringResources.stringResource(composer9, R.string.onboard_signin_or);
                     Modifier dividerFlags = PaddingHelper.paddingSymmetric(Modifier2.INSTANCE, 0.0f, 4.0f, 1);
-                    OnboardComponents.dividerLabel(dividerLabel, dividerFlags, composer9, 0);
+                    PagerComponents.sectionTitle(dividerLabel, dividerFlags, composer9, 0);
                     String phoneLabel = StringResources.stringResource(composer9, R.string.onboard_signin_phone);
-                    OnboardComponents.signInButton(SignInProvider.Phone, onSignInWithPhone, null, phoneLabel, composer9, 6);
+                    PagerComponents.actionSheet(SignInProvider.Phone, onSignInWithPhone, null, phoneLabel, composer9, 6);
                     String emailLabel = StringResources.stringResource(composer9, R.string.onboard_signin_email);
-                    OnboardComponents.signInButton(SignInProvider.Email, onSignInWithEmail, null, emailLabel, composer9, 6);
+                    PagerComponents.actionSheet(SignInProvider.Email, onSignInWithEmail, null, emailLabel, composer9, 6);
                     composer9.endNode();
                     return Unit.INSTANCE;
                 }
@@ -553,7 +555,7 @@ public final class RecomposeLambda implements Function2 {
                 Function0 onDismiss2 = (Function0) this.capture3;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                LocationOverlayKt.overlay(uiState, modeOverride, sheetVisibility, onDismiss2, composer11, ComposeUtils.changedFlags(9));
+                LocationOverlayKt.LocationOverlayContent(uiState, modeOverride, sheetVisibility, onDismiss2, composer11, ComposeUtils.changedFlags(9));
                 return Unit.INSTANCE;
             case 11:
                 ArrayList unitOptions = (ArrayList) this.capture0;
@@ -565,13 +567,13 @@ public final class RecomposeLambda implements Function2 {
                 RemoteConfigComposablesKt.ItemList(unitOptions, configClickHandler, scrollModifier, remoteConfigStates, composer12, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 12:
-                LeListenerState policyState = (LeListenerState) this.capture0;
+                ListenerAdapter policyState = (ListenerAdapter) this.capture0;
                 Map eventEmitters = (Map) this.capture1;
-                TrackColor onPolicySelected = (TrackColor) this.capture2;
+                NavigationMarker onPolicySelected = (NavigationMarker) this.capture2;
                 Modifier lengthModifier = (Modifier) this.capture3;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChipRenderer.chips(policyState, eventEmitters, onPolicySelected, lengthModifier, composer13, ComposeUtils.changedFlags(1));
+                AvatarPickerUi.drawAvatarGrid(policyState, eventEmitters, onPolicySelected, lengthModifier, composer13, ComposeUtils.changedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 DownloadConfig downloadConfig = (DownloadConfig) this.capture0;
@@ -671,7 +673,7 @@ public final class RecomposeLambda implements Function2 {
                 String buttonLabel = (String) this.capture3;
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                OnboardComponents.signInButton(provider, onProviderClick, buttonModifier, buttonLabel, composer16, ComposeUtils.changedFlags(7));
+                PagerComponents.actionSheet(provider, onProviderClick, buttonModifier, buttonLabel, composer16, ComposeUtils.changedFlags(7));
                 return Unit.INSTANCE;
             case 16:
                 Function0 onBackTap = (Function0) this.capture0;

@@ -104,7 +104,7 @@ public abstract class RemoteConfigComposables {
                 visibleTags = ListUtils.take(tags, collapsedCount);
             }
             // a trailing -1 marks the cell of the expand/collapse chip
-            ArrayList cells = ListUtils.plus(ListUtils.toList(CollectionUtils.indices(visibleTags)),
+            List cells = ListUtils.plus(ListUtils.toList(CollectionUtils.indices(visibleTags)),
                     hasOverflow ? CollectionsKt.listOf(Integer.valueOf(-1)) : EmptyList.INSTANCE);
             String toggleLabel = StringResources.stringResource(impl,
                     ((Boolean) expanded.getValue()).booleanValue() ? R.string.see_less_label : R.string.see_more_label);
@@ -113,8 +113,7 @@ public abstract class RemoteConfigComposables {
             ChipItem toggleChip = new ChipItem(toggleIcon, toggleLabel, null);
             Modifier columnModifier = LayoutHelpers.padding(actualModifier,
                     ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).metrics.contentPadding());
-            AlignmentFunction alignment = new AlignmentFunction(15);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0F),
                     BoundsPresets.start, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -135,7 +134,7 @@ public abstract class RemoteConfigComposables {
             impl.startReplaceGroup(-286841166);
             // Cells are laid out four per row. For example, 11 visible cells give rows of 4, 4 and
             // 3. The last row is then padded by one spacer below.
-            ArrayList rows = ListUtils.chunked(cells, 4);
+            List rows = ListUtils.chunked(cells, 4);
             int size = rows.size();
             int rowIndex = 0;
             while (rowIndex < size) {

@@ -41,19 +41,19 @@ public abstract class RemoteConfigUiKt2 {
       // 0x13 covers the force bit plus both "changed" bits. A value of 18 means both arguments are
       // unchanged, so the body is skipped unless the force bit (dirty & 1) is set.
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         ArgbColor[] paletteColors = new ArgbColor[6];
+         Object[] paletteColors = new Object[6];
          long firstColor = CoroutineBuilders.colorOf(4294951175L);
-         paletteColors[0] = new ArgbColor(firstColor);
+         paletteColors[0] = ArgbColor.box(firstColor);
          long secondColor = CoroutineBuilders.colorOf(4294940672L);
-         paletteColors[1] = new ArgbColor(secondColor);
+         paletteColors[1] = ArgbColor.box(secondColor);
          long thirdColor = CoroutineBuilders.colorOf(4288423856L);
-         paletteColors[2] = new ArgbColor(thirdColor);
+         paletteColors[2] = ArgbColor.box(thirdColor);
          long fourthColor = CoroutineBuilders.colorOf(4294198070L);
-         paletteColors[3] = new ArgbColor(fourthColor);
+         paletteColors[3] = ArgbColor.box(fourthColor);
          long fifthColor = CoroutineBuilders.colorOf(4293467747L);
-         paletteColors[4] = new ArgbColor(fifthColor);
+         paletteColors[4] = ArgbColor.box(fifthColor);
          long sixthColor = CoroutineBuilders.colorOf(4280361249L);
-         paletteColors[5] = new ArgbColor(sixthColor);
+         paletteColors[5] = ArgbColor.box(sixthColor);
          // The palette order defines the indices that selectedIndex and onSelect refer to.
          // Reordering the entries changes which colour each index selects.
          List palette = ListUtils.listOf(paletteColors);

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -28,10 +32,10 @@ import org.json.JSONObject;
  * and error, so each instance reports to the callback once.
  */
 public final class RemoteConfigUpdateListener implements OnConfigUpdateListener {
-    public final RouteCallback2 callback;
+    public final CallbackToFutureAdapter.Completer callback;
     public final RemoteConfigBackgroundWorker worker;
 
-    public RemoteConfigUpdateListener(RemoteConfigBackgroundWorker remoteConfigBackgroundWorker, RouteCallback2 routeCallback2) {
+    public RemoteConfigUpdateListener(RemoteConfigBackgroundWorker remoteConfigBackgroundWorker, CallbackToFutureAdapter.Completer routeCallback2) {
         this.callback = routeCallback2;
         this.worker = remoteConfigBackgroundWorker;
     }
@@ -45,7 +49,7 @@ public final class RemoteConfigUpdateListener implements OnConfigUpdateListener 
         // Unregister before reporting failure so a later update cannot reach a callback that has
         // already been completed.
         RemoteConfigManager.getInstance().removeOnConfigUpdateListener(this);
-        this.callback.onFailure(new Exception(str));
+        this.callback.setException(new Exception(str));
     }
 
     @Override // com.belrarix.remoteconfig.OnConfigUpdateListener
@@ -170,9 +174,9 @@ public final class RemoteConfigUpdateListener implements OnConfigUpdateListener 
         Log.d("RemoteConfigBackgroundWorker", "RemoteConfig worker success ");
         LinkedHashMap map = new LinkedHashMap();
         map.put("result", "Work done!");
-        DataBundle dataBundle = new DataBundle(map);
-        CollectionUtils.serialize(dataBundle);
-        CallbackResult callbackResult = new CallbackResult(dataBundle);
-        this.callback.onSuccess(callbackResult);
+        Data dataBundle = new Data(map);
+        Data.toByteArrayInternalV1(dataBundle);
+        ListenableWorker.Result callbackResult = ListenableWorker.Result.success(dataBundle);
+        this.callback.set(callbackResult);
     }
 }

@@ -36,7 +36,7 @@ public final class SearchResultActions implements Function1 {
                 // The UI state is marked as saved only when the insert returns a positive row id;
                 // a failed insert leaves the state unchanged.
                 if (DatabaseHandle.getInstance(searchLocationResultBottomView.getContext()).insertSavePlaces(searchLocationResultBottomView.getContext(), model) > 0L) {
-                    mutableLocationState.setValue(LocationDetailsUiStates.create(state.place, true, state.title, state.subtitle, state.details, state.links, state.status, state.actions, state.extras));
+                    mutableLocationState.setValue(PlaceComposables2.toUiState(state.isVisible, true, state.placeSelectionCategory, state.placeName, state.placeAddress, state.placeLngLat, state.category, state.transportIconResId, state.showLimitDialog));
                 }
                 return unit;
             default:

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ProgressValueProvider implements Function0 {
     public final int kind;
-    public final ProgressSource source;
+    public final Object source;
 
-    public ProgressValueProvider(ProgressSource source, int kind) {
+    public ProgressValueProvider(Object source, int kind) {
         this.kind = kind;
         this.source = source;
     }
