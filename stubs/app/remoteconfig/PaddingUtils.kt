@@ -49,6 +49,7 @@ object PaddingUtils {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     @JvmStatic fun fillMaxFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))

@@ -1,5 +1,10 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.PaddingKt;
+
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
@@ -48,7 +53,7 @@ public final class PurchaseOfferContent implements Function3 {
     }
 
     @Override
-    public final Object render(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Object empty = Composer.Companion.getEmpty();
         Modifier modifier = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -75,11 +80,11 @@ public final class PurchaseOfferContent implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                     Modifier fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
-                    Modifier paddedModifier = InsetsModifiers.consumeInsets(
-                            PaddingModifiers.padding(fillMaxSize, innerPadding), innerPadding);
-                    InsetsValue systemInsets = WindowInsetsAccess.current(composerImpl).systemBars;
+                    Modifier paddedModifier = WindowInsetsPaddingKt.consumeWindowInsets(
+                            PaddingKt.padding(fillMaxSize, innerPadding), innerPadding);
+                    WindowInsets systemInsets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6);
                     Modifier boxModifier = InsetsModifiers.insetsPadding(paddedModifier,
-                            new LimitedInsets(systemInsets, 15));
+                            InsetSides.only(systemInsets, 15));
                     MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.NotificationPermissionUtils;
 import com.ne.services.android.navigation.testapp.R;
@@ -414,7 +415,7 @@ public final class RouteScreenContent implements Function2 {
                     compare: {
                         differs: {
                             if (filledPoints.size() == savedPoints.size()) {
-                                IntRange indices = CollectionUtils.indices(filledPoints);
+                                Iterable indices = CollectionUtils.indices(filledPoints);
                                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                     Iterator indexIterator = indices.iterator();
                                     while (indexIterator.hasNext()) {
@@ -468,7 +469,7 @@ public final class RouteScreenContent implements Function2 {
                     Function0 cancelAction = (Function0) onCancel;
                     ButtonPadding buttonPadding = Dimens.DEFAULT_PADDING;
                     BoundsPresets2.outlinedButton(cancelAction, Dimens.colors(composer), null, false, null, null, IconPair.CLOSE_CONTENT, composer, 805306368, 508);
-                    ThemeColors applyColors = Dimens.colors(composer);
+                    ButtonColors applyColors = Dimens.colors(composer);
                     boolean applyChanged = composer.changed(action);
                     Object onApply = composer.rememberedValue();
                     if (applyChanged || onApply == lockObject) {

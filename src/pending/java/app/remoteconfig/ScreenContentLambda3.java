@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -144,7 +145,7 @@ public final class ScreenContentLambda3 implements Function2 {
             }
             case 1: {
                 Modifier modifier = (Modifier) capturedFirst;
-                StateHolder mutableState = (StateHolder) capturedSecond;
+                MutableState mutableState = (MutableState) capturedSecond;
                 Function2 content = (Function2) capturedThird;
                 int changed = (Integer) obj2;
                 // The two low bits of changed equal 2 only when nothing changed. In any other

@@ -93,7 +93,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 MutableState mutableState = (MutableState) nextSlot2;
                 // Wrapping the handler in state lets the pointer lambda read the newest handler
                 // without being rebuilt every time the caller passes a new one.
-                MutableState currentHandler = androidx.compose.runtime.e.f(pointerTapHandler, composerImpl);
+                State currentHandler = androidx.compose.runtime.e.f(pointerTapHandler, composerImpl);
                 boolean changed = composerImpl.changed(sessionScope);
                 Object nextSlot3 = composerImpl.rememberedValue();
                 // Rebuilt when sessionScope changes so the effect callback never keeps a previous
@@ -232,7 +232,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     Modifier paddingHV = PaddingHelper.paddingHV(modifier2, 16.0f, 8.0f);
                     // Vertical layout with 4 dp spacing; its measure policy is remembered so it is
                     // not recreated each frame.
-                    MeasurePolicy rememberValue = RememberHelper.rememberValue(SpacedArrangements.spacedBy(4.0f), BoundsPresets.CENTER, composerImpl5, 0);
+                    MeasurePolicy rememberValue = RememberHelper.rememberValue(SpacedArrangements.spacedBy(4.0f), BoundsPresets.CENTER_HORIZONTALLY, composerImpl5, 0);
                     int hashCode = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier applyModifier = InitializationStatus.applyModifier(composerImpl5, paddingHV);
@@ -384,7 +384,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 Composer composerImpl8 = (Composer) composer6;
                 if (composerImpl8.shouldExecute((intValue6 & 17) != 16, forceBit6)) {
                     Modifier paddingEdges = PaddingHelper.paddingEdges(modifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy rememberValue2 = RememberHelper.rememberValue(SpacedArrangements.spacedBy(8.0f), BoundsPresets.CENTER, composerImpl8, 0);
+                    MeasurePolicy rememberValue2 = RememberHelper.rememberValue(SpacedArrangements.spacedBy(8.0f), BoundsPresets.CENTER_HORIZONTALLY, composerImpl8, 0);
                     int hashCode2 = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl8.getCurrentCompositionLocalMap();
                     Modifier applyModifier2 = InitializationStatus.applyModifier(composerImpl8, paddingEdges);

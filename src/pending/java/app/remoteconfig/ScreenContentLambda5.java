@@ -246,7 +246,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     Modifier modifier = Modifier2.INSTANCE;
                     Modifier m2 = PaddingModifier2.paddingAll(modifier, 12.0f);
                     Arrangement.Vertical arrangement = Alignment2.TOP;
-                    Modifier rangeValue = BoundsPresets.START;
+                    Alignment.Horizontal rangeValue = BoundsPresets.START;
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(arrangement, rangeValue, composer10, 0);
                     int keyHash = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m3 = composer10.getCurrentCompositionLocalMap();
@@ -384,7 +384,7 @@ public final class ScreenContentLambda5 implements Function2 {
             case 8:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SearchResultsUi.showFilterChips((List) this.arg1, (FilterSet) this.arg2, (SortOrder) this.arg3, (Function2) this.arg4, (Function0) this.arg5, composer11, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                SearchResultsUi.showFilterSheet((List) this.arg1, (SortOrder) this.arg2, (DistanceFilter) this.arg3, (Function2) this.arg4, (Function0) this.arg5, composer11, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 9: {
                 Composer composer12 = (Composer) obj;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.ExitTransition;
@@ -52,7 +54,7 @@ public abstract class SearchResultsUi {
      * keyed on errorState, onRetry and onOpenSearchSettings. onCancel takes no part in the dirty
      * check, so a new onCancel alone does not force a rerun.
      */
-    public static final void showErrorState(final SearchError errorState, final ComposableContent onCancel, final ComposableContent onRetry, final ComposableContent onOpenSearchSettings, Composer composer, final int changedFlags) {
+    public static final void showErrorState(final SearchError errorState, final Function0 onCancel, final Function0 onRetry, final Function0 onOpenSearchSettings, Composer composer, final int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1799865153);
         // Each parameter gets two bits in the dirty mask. The higher bit (4, 256, 2048) means
@@ -82,7 +84,7 @@ public abstract class SearchResultsUi {
      * flags first, but the dirty bits still follow the declared slot order: onSearchSettings
      * first, then modifier2.
      */
-    public static final void showNoFiltersMessage(int changedFlags, Composer composer, final ComposableContent onSearchSettings, Modifier modifier2) {
+    public static final void showNoFiltersMessage(int changedFlags, Composer composer, final Function0 onSearchSettings, Modifier modifier2) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1418396922);
         int dirty = (composerImpl.changedInstance(onSearchSettings) ? 4 : 2) | changedFlags | (composerImpl.changed(modifier2) ? 32 : 16);
@@ -240,14 +242,14 @@ public abstract class SearchResultsUi {
                 leadingValue = new ClickAction(20, onBack);
                 composerImpl.updateRememberedValue(leadingValue);
             }
-            ComposableContent onLeading = (ComposableContent) leadingValue;
+            Function0 onLeading = (Function0) leadingValue;
             int trailingChanged = onBackBits == 32 ? 1 : 0;
             Object trailingValue = composerImpl.rememberedValue();
             if (trailingChanged != 0 || trailingValue == empty) {
                 trailingValue = new ClickAction(21, onBack);
                 composerImpl.updateRememberedValue(trailingValue);
             }
-            ComposableContent onTrailing = (ComposableContent) trailingValue;
+            Function0 onTrailing = (Function0) trailingValue;
             int toggleChanged = onBackBits == 32 ? 1 : 0;
             Object toggleValue = composerImpl.rememberedValue();
             if (toggleChanged != 0 || toggleValue == empty) {
@@ -264,7 +266,7 @@ public abstract class SearchResultsUi {
                 clickValue = new SearchBarAction(onBack, route, 0);
                 composerImpl.updateRememberedValue(clickValue);
             }
-            showSearchBar(query, shownToggle, onLeading, onTrailing, onToggle, (ComposableContent) clickValue, PaddingHelper.symmetricPadding(baseModifier, 16.0F, 4.0F), false, composerImpl, 0, 128);
+            showSearchBar(query, shownToggle, onLeading, onTrailing, onToggle, (Function0) clickValue, PaddingHelper.symmetricPadding(baseModifier, 16.0F, 4.0F), false, composerImpl, 0, 128);
             // Each branch opens a replace group with its own key, so the slots used by loading,
             // results and error never get mixed when the state switches between them.
             if (state instanceof SearchLoading) {
@@ -303,9 +305,9 @@ public abstract class SearchResultsUi {
                     scrollEffect = new ScrollToTopEffect(listState, null, 3);
                     composerImpl.updateRememberedValue(scrollEffect);
                 }
-                StringResolver.launchedEffect(currentSortOrder, currentDistanceFilter, (Function2) scrollEffect, composerImpl);
+                StringResources.launchedEffect(currentSortOrder, currentDistanceFilter, (Function2) scrollEffect, composerImpl);
                 Modifier listModifier = SizeModifier.fillMaxWidth(baseModifier, 1.0F);
-                PaddingValues contentPadding = PaddingHelper.paddingValuesDefaults(16.0F, 16.0F, 16.0F, 2);
+                PaddingValues contentPadding = PaddingModifier2.paddingValues(16.0F, 0.0F, 16.0F, 16.0F);
                 boolean itemsChanged = onBackBits == 32 | composerImpl.changedInstance(filteredResults) | (routeBits == 4 || composerImpl.changedInstance(route)) | composerImpl.changedInstance(context);
                 boolean loadingChanged;
                 // loading counts as changed if its bits read "changed" (2048), or if identity
@@ -341,14 +343,14 @@ public abstract class SearchResultsUi {
                     cancelValue = new DefaultSupplier(20);
                     composerImpl.updateRememberedValue(cancelValue);
                 }
-                ComposableContent onCancel = (ComposableContent) cancelValue;
+                Function0 onCancel = (Function0) cancelValue;
                 int retryChanged = onBackBits == 32 ? 1 : 0;
                 Object retryValue = composerImpl.rememberedValue();
                 if (retryChanged != 0 || retryValue == empty) {
                     retryValue = new ClickAction(22, onBack);
                     composerImpl.updateRememberedValue(retryValue);
                 }
-                ComposableContent onRetry = (ComposableContent) retryValue;
+                Function0 onRetry = (Function0) retryValue;
                 int settingsChanged = onBackBits == 32 ? 1 : 0;
                 Object settingsValue = composerImpl.rememberedValue();
                 if (settingsChanged != 0 || settingsValue == empty) {
@@ -357,7 +359,7 @@ public abstract class SearchResultsUi {
                 }
                 // The value 56 marks onCancel as "same", and tells the composer onRetry must still
                 // be checked.
-                showErrorState(errorState, onCancel, onRetry, (ComposableContent) settingsValue, composerImpl, 56);
+                showErrorState(errorState, onCancel, onRetry, (Function0) settingsValue, composerImpl, 56);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -385,7 +387,7 @@ public abstract class SearchResultsUi {
         // onAction and marker.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CompositionLocal themeKey = ComposeLocalKey.theme;
-            ThemeColors colors = ((ThemeValues) composerImpl.consume(themeKey)).colors;
+            BorderShape colors = ((ThemeValues) composerImpl.consume(themeKey)).colors;
             // A new LngLat is built from the result's longitude and latitude, so the card gets its
             // own copy of the coordinates.
             LngLat lat = new LngLat(data.getLngLat().longitude, data.getLngLat().latitude);
@@ -401,8 +403,8 @@ public abstract class SearchResultsUi {
                 onClick = new ResultClick(onAction, data, 1);
                 composerImpl.updateRememberedValue(onClick);
             }
-            Surfaces.clickableSurface((ComposableContent) onClick, modifier, false, shape, color, 0L, 0.0F, 6.0F, null, null,
-                    IntUtils.rememberLambda(755679587, new IndexedContent(colors, index, data, marker, onAction, lat, 7), composerImpl), composerImpl, 48, 868);
+            Surfaces.clickableSurface((Function0) onClick, modifier, false, shape, color, 0L, 0.0F, 6.0F, null, null,
+                    IntUtils.rememberLambda(755679587, new ScreenContentLambda5(colors, index, data, marker, onAction, lat, 7), composerImpl), composerImpl, 48, 868);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -459,7 +461,7 @@ public abstract class SearchResultsUi {
                 dataValue = new DataAction(0, data);
                 composerImpl.updateRememberedValue(dataValue);
             }
-            ComposableContent dataAction = (ComposableContent) dataValue;
+            Function0 dataAction = (Function0) dataValue;
             String shareLabel = StringResolver.stringResource(composerImpl, R.string.share);
             String name = data.getName();
             String unitLabel = UnitFormatter.label(marker, composerImpl);
@@ -480,7 +482,7 @@ public abstract class SearchResultsUi {
                 shareValue = new RouteAction(onAction, data, lat);
                 composerImpl.updateRememberedValue(shareValue);
             }
-            ComposableContent onShare = (ComposableContent) shareValue;
+            Function0 onShare = (Function0) shareValue;
             List menu = CollectionsKt.listOf(new MenuEntry(shareIcon, shareLabel, onShare));
             boolean titleChanged = actionBits == 16384 | composerImpl.changedInstance(data);
             Object titleValue = composerImpl.rememberedValue();
@@ -488,21 +490,21 @@ public abstract class SearchResultsUi {
                 titleValue = new ResultClick(onAction, data, 2);
                 composerImpl.updateRememberedValue(titleValue);
             }
-            ComposableContent onTitleClick = (ComposableContent) titleValue;
+            Function0 onTitleClick = (Function0) titleValue;
             boolean distanceChanged = actionBits == 16384 | composerImpl.changedInstance(lat) | composerImpl.changedInstance(data);
             Object distanceValue = composerImpl.rememberedValue();
             if (distanceChanged || distanceValue == empty) {
                 distanceValue = new RouteAction(onAction, lat, data, 3);
                 composerImpl.updateRememberedValue(distanceValue);
             }
-            ComposableContent onDistanceClick = (ComposableContent) distanceValue;
+            Function0 onDistanceClick = (Function0) distanceValue;
             boolean startChanged = actionBits == 16384 | composerImpl.changedInstance(lat) | composerImpl.changedInstance(data);
             Object startValue = composerImpl.rememberedValue();
             if (startChanged || startValue == empty) {
                 startValue = new RouteAction(onAction, lat, data, 4);
                 composerImpl.updateRememberedValue(startValue);
             }
-            ComposableContent onStart = (ComposableContent) startValue;
+            Function0 onStart = (Function0) startValue;
             boolean contentChanged = composerImpl.changedInstance(data) | (actionBits == 16384 ? true : fallback) | composerImpl.changed(dataAction) | composerImpl.changedInstance(context);
             Object contentValue = composerImpl.rememberedValue();
             if (contentChanged || contentValue == empty) {
@@ -577,7 +579,7 @@ public abstract class SearchResultsUi {
                 composerImpl.updateRememberedValue(visibilityEffect);
                 effect = visibilityEffect;
             }
-            StringResolver.launchedEffect(state, visibleKey, (Function2) effect, composerImpl);
+            StringResources.launchedEffect(state, visibleKey, (Function2) effect, composerImpl);
             MotionSet motion = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).motion;
             FiniteAnimationSpec slideInSpec = motion.slideInSpec();
             Object enterOffsetValue = composerImpl.rememberedValue();
@@ -658,7 +660,7 @@ public abstract class SearchResultsUi {
      * the toggle. elevated adds a 3dp shadow and the elevated colour. defaultFlags bit 0x80 means
      * elevated was omitted, and it then defaults to false.
      */
-    public static final void showSearchBar(String query, Boolean toggle, ComposableContent onLeading, ComposableContent onTrailing, Action2 onToggle, ComposableContent onClick, Modifier modifier, boolean elevated, Composer composer, int changedFlags,
+    public static final void showSearchBar(String query, Boolean toggle, Function0 onLeading, Function0 onTrailing, Action2 onToggle, Function0 onClick, Modifier modifier, boolean elevated, Composer composer, int changedFlags,
             int defaultFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(683655775);
@@ -676,7 +678,7 @@ public abstract class SearchResultsUi {
             if (defaultElevated != 0) {
                 elevated = false;
             }
-            ThemeColors colors = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors;
+            BorderShape colors = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors;
             long color = elevated ? ColorHelper.elevatedColor(colors) : ColorHelper.flatColor(colors);
             float elevation = elevated ? 3.0F : 0.0F;
             Modifier fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
@@ -911,7 +913,7 @@ public abstract class SearchResultsUi {
             }
             // Whether the sheet is visible survives saved-state restoration, unlike the expanded
             // flag above it.
-            MutableState sheetVisible = (MutableState) SaveableHelper.rememberSaveable(inputs, (ComposableContent) sheetFactory, composerImpl, 48);
+            MutableState sheetVisible = (MutableState) SaveableHelper.rememberSaveable(inputs, (Function0) sheetFactory, composerImpl, 48);
             Modifier fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             PaddingValues contentPadding = PaddingHelper.horizontalPaddingValues(2, 16.0F);
             Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0F);
@@ -952,7 +954,7 @@ public abstract class SearchResultsUi {
                 // Only the results and sortOrder bits are passed on (dirty & 0x7e), together with
                 // distanceFilter's bits. 0x200 asks the sheet to compare distanceFilter by
                 // identity.
-                showFilterSheet(results, sortOrder, distanceFilter, onApply, (ComposableContent) dismissValue, composerImpl, dirty & 0x7e | 0x200 | filterBits);
+                showFilterSheet(results, sortOrder, distanceFilter, onApply, (Function0) dismissValue, composerImpl, dirty & 0x7e | 0x200 | filterBits);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1267400075);
@@ -975,7 +977,7 @@ public abstract class SearchResultsUi {
      * the sortOrder or distanceFilter arguments do not reset an open sheet. It also shows how many
      * results the draft filter would leave.
      */
-    public static final void showFilterSheet(List results, SortOrder sortOrder, DistanceFilter distanceFilter, Function2 onApply, ComposableContent onDismiss, Composer composer, int changedFlags) {
+    public static final void showFilterSheet(List results, SortOrder sortOrder, DistanceFilter distanceFilter, Function2 onApply, Function0 onDismiss, Composer composer, int changedFlags) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1752253724);
         int dirty;
@@ -1079,7 +1081,7 @@ public abstract class SearchResultsUi {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IndexedContent(results, sortOrder, distanceFilter, onApply, onDismiss, changedFlags, 8));
+            endRestartGroup.updateScope(new ScreenContentLambda5(results, sortOrder, distanceFilter, onApply, onDismiss, changedFlags, 8));
         }
     }
 
