@@ -25,6 +25,9 @@ object DpUtils {
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic fun roundedCorners(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic fun roundedShape(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    /** Four corners, each its own radius in dp (ShapeFactory.roundedTop: a sheet's rounded top). */
+    @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
     @JvmStatic fun cornerShape(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic fun dp(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic fun toDp(radius: Float): Shape = RoundedCornerShape(radius.dp)

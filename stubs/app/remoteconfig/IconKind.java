@@ -7,6 +7,7 @@ import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -54,6 +55,11 @@ public final class IconKind {
     public static final int temperatureIcon = R.drawable.omn_ic_thunderstorm;
     /** A downloaded region's mark in the offline regions row: as OFFLINE. */
     public static final int offlineIcon = OFFLINE;
+
+    /** The route preview's "simulate" action (ScreenContentLambda): material's Filled.PlayArrow. */
+    public static final ImageVector simulate = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    /** The watch connection row's icon (ScreenContentLambda): the app's wear drawable. */
+    public static final int watch = R.drawable.wear_open_app;
 
     private IconKind() {
     }

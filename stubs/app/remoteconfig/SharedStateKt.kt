@@ -111,6 +111,9 @@ class BorderShape(scheme: ColorScheme) {
     /** Accent-coloured text: the primary colour. */
     @JvmField val accentText: Long = accentColor
     @JvmField val tint: Long = secondaryTextColor
+    /** A selected mode button's container and content (RemoteConfigUiKt.ModeSwitcher): secondaryContainer, onSecondaryContainer, as material3's segmented buttons. */
+    @JvmField val activeContainer: Long = scheme.secondaryContainer.value.toLong()
+    @JvmField val activeContent: Long = scheme.onSecondaryContainer.value.toLong()
 }
 
 /**
@@ -141,6 +144,12 @@ class TypeSet(typography: Typography) {
     @JvmField val annotationStyle: TextStyle = labelSmall
     @JvmField val smallLabel: TextStyle = labelSmall
     @JvmField val timeStyle: TextStyle = bodyMedium
+    /** A route instruction's main and secondary lines (RouteInstructionsComposables): bodyLarge, bodyMedium. */
+    @JvmField val primaryText: TextStyle = bodyLarge
+    @JvmField val secondaryText: TextStyle = bodyMedium
+    /** The country step's headline (RecomposeLambda): headlineSmall; a screen's footer note: bodySmall. */
+    @JvmField val headline: TextStyle = typography.headlineSmall
+    @JvmField val footerStyle: TextStyle = bodySmall
 }
 
 /** The theme that MaterialTheme provides: its colour scheme, typography, shapes and motion scheme (material3's defaults). */
@@ -180,6 +189,8 @@ class ShapeSet(shapes: Shapes) {
     @JvmField val cardShape: Shape = medium
     @JvmField val chipShape: Shape = small
     @JvmField val cornerShape: Shape = small
+    /** The loading placeholders' shape (ScreenContentLambda): medium, as the cards they stand for. */
+    @JvmField val standard: Shape = medium
 }
 
 @JvmField

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.foundation.ImageKt;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -41,17 +45,17 @@ public abstract class PagerComponents {
             Dp value = (Dp) Emphasized.animateDp(ringWidth,
                     ((ThemeValues) composerImpl.consume(localTheme)).motion.spatialSpec(), "flag ring", composerImpl, 384, 8)
                     .getValue();
-            Dp zero = DpValues.box(0.0F);
+            Dp zero = DpValues.boxed(0.0F);
             // Clamps at zero because the animation spec may overshoot below 0 dp, and a border
             // width must not be negative.
-            float borderWidth = (value.compareTo(zero) < 0 ? zero : value).value;
+            float borderWidth = (value.getValue() < zero.getValue() ? zero : value).getValue();
             Modifier base = Modifier2.Companion;
             Modifier sized = PaddingUtils.size(base, 40.0F);
             long primary = ((ThemeValues) composerImpl.consume(localTheme)).colors.primary;
             Shape shape = DpUtils.defaultShape;
-            Modifier ringModifier = PaddingModifier2.padding(ModifierUtilsKt.border(sized, borderWidth, primary, shape),
+            Modifier ringModifier = PaddingModifier2.padding(BorderModifiers.border(sized, borderWidth, primary, shape),
                     borderWidth * 1.5F);
-            MeasurePolicy policy = StyleCache.rememberStyle(BoundsPresets.Contents, false);
+            MeasurePolicy policy = StyleCache.rememberStyle(BoundsPresets.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composerImpl, ringModifier);
@@ -66,9 +70,9 @@ public abstract class PagerComponents {
             NodeUpdater.set(hashCode, composerImpl, NodeSetters.KEY_HASH);
             NodeUpdater.update(composerImpl);
             NodeUpdater.set(materialized, composerImpl, NodeSetters.MODIFIER);
-            MapIconRenderer.render(IconResources.resolve(flagResource, composerImpl, dirty & 0xe), null,
-                    ModifierUtilsKt.border(PaddingBefore.background(PaddingUtils.Default, shape), 1.0F,
-                            ColorValue.copyAlpha(((ThemeValues) composerImpl.consume(localTheme)).colors.onSurfaceVariant,
+            ImageKt.Image(IconResources.resolve(flagResource, composerImpl, dirty & 0xe), null,
+                    BorderModifiers.border(ClipKt.clip(Modifier2.Companion, shape), 1.0F,
+                            ArgbColor.withAlpha(((ThemeValues) composerImpl.consume(localTheme)).colors.onSurfaceVariant,
                                     0.6F),
                             shape),
                     null, null, 0.0F, null, composerImpl, 56, 120);

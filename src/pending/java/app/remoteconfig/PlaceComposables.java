@@ -233,7 +233,7 @@ public abstract class PlaceComposables {
 		// unchanged does recomposition skip.
 		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			Surfaces.surface(modifier, null,
-					ThemeColors.surfaceColor(((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors), 0L, 0.0F,
+					((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.surface, 0L, 0.0F,
 					0.0F, null,
 					ComposeFunctions.composableLambda(-2025804670, new HeaderContentLambda(title, onClose, 4), composerImpl),
 					composerImpl, dirty >> 6 & 0xe | 0xc00000, 122);
@@ -658,7 +658,7 @@ public abstract class PlaceComposables {
 				// A negative remainder is clamped to 0 here. Further down, a height of 0 means "no
 				// heightIn cap" rather than a zero-height pager.
 				float pagerHeightDp = density.toDp(remainingPx < 0 ? 0 : remainingPx);
-				pagerHeightValue = DpValues.box(pagerHeightDp);
+				pagerHeightValue = DpValues.boxed(pagerHeightDp);
 				composerImpl.updateRememberedValue(pagerHeightValue);
 			}
 			float pagerMaxHeight = DpValues.value(pagerHeightValue);
@@ -1012,8 +1012,8 @@ public abstract class PlaceComposables {
 			// 0. At 0 the inline row is the only one shown.
 			if (((Number) bottomBarElevation.getValue()).floatValue() > 0.0F) {
 				composerImpl.startReplaceGroup(60587321);
-				long surfaceColor = ThemeColors.surfaceColor(
-						((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
+				long surfaceColor = 
+						((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.surface;
 				Modifier bottomModifier = boxScope.align(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F),
 						Alignments.BOTTOM_CENTER);
 				Object layerValue = composerImpl.rememberedValue();
@@ -1175,7 +1175,7 @@ public abstract class PlaceComposables {
 			// The item shape depends on the index and count, so the first and last items can
 			// differ from the middle ones.
 			Shape shape = ListShapes.itemShape(index, count, composerImpl, dirty & 0x70 | (dirty & 0xe | 0xc00)).shape;
-			long color = ThemeColors.surfaceVariantColor(((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
+			long color = ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceVariant;
 			Surfaces.surface(PaddingUtils.fillMaxWidth(modifier, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
 					PlaceComposableSingletons.SKELETON_ITEM, composerImpl, 12582912, 120);
 		} else {
@@ -1271,7 +1271,7 @@ public abstract class PlaceComposables {
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1605859799);
 		if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-			long color = ThemeColors.surfaceColor(((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors);
+			long color = ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.surface;
 			Surfaces.surface(PaddingUtils.fillMaxWidth(modifier, 1.0F), null, color, 0L, 0.0F, 0.0F, null,
 					PlaceComposableSingletons.TAB_ROW_SKELETON, composerImpl, 12582912, 122);
 		} else {
@@ -1312,7 +1312,7 @@ public abstract class PlaceComposables {
 	 * The current-location and choose-destination actions share the directions icon. Unknown
 	 * actions are logged and return 0, which is not a valid resource.
 	 */
-	public static final int iconResFor(AbstractMarker action) {
+	public static final int iconResFor(AbstractMarker2 action) {
 		if (action.equals(CurrentLocation.INSTANCE)
 			|| (action instanceof ChooseDestinationAction)
 		) {
@@ -1333,7 +1333,7 @@ public abstract class PlaceComposables {
 	 * of returning a placeholder.
 	 */
 	public static final String labelFor(
-		AbstractMarker actionType,
+		AbstractMarker2 actionType,
 		Composer composer) {
 		if (actionType.equals(CurrentLocation.INSTANCE)
 			|| (actionType instanceof ChooseDestinationAction)

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -71,7 +73,7 @@ public abstract class RemoteConfigUiKt {
             BundleUtils.markUpdated(impl);
             BundleUtils.set(withPadding, impl, RouteRequest4.SetModifier);
 
-            content.invoke(Defaults.Instance, impl, 54);
+            content.invoke(BoxScopeInstance.INSTANCE, impl, 54);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -198,7 +200,7 @@ public abstract class RemoteConfigUiKt {
         if (impl.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
             CompositionLocal themeState = SharedStateKt.themeValues;
 
-            ColorPalette palette = ((ThemeValues) impl.consume(themeState)).colors;
+            BorderShape palette = ((ThemeValues) impl.consume(themeState)).colors;
 
             FiniteAnimationSpec anim = ((ThemeValues) impl.consume(themeState)).motion.colorSpec();
 
@@ -212,8 +214,8 @@ public abstract class RemoteConfigUiKt {
 
             Shape buttonShape = DpUtils.DEFAULT;
 
-            long containerArgb = ((ArgbColor) containerColor.getValue()).value;
-            long contentArgb = ((ArgbColor) contentColor.getValue()).value;
+            long containerArgb = ArgbColor.valueOf(containerColor.getValue());
+            long contentArgb = ArgbColor.valueOf(contentColor.getValue());
 
             Modifier buttonMod = PaddingUtils.height(Modifier2.DEFAULT, 44.0F);
 

@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+
+import androidx.compose.foundation.layout.WindowInsets;
+
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -230,7 +236,7 @@ public abstract class RouteInstructionsComposables {
                 flingValue = snapFling;
             }
             SnapFling flingBehavior = (SnapFling) flingValue;
-            UpdatedState maneuverState = androidx.compose.runtime.e.f(maneuverIndex, composerImpl);
+            State maneuverState = androidx.compose.runtime.e.f(maneuverIndex, composerImpl);
             Integer maneuverKey = maneuverIndex;
             boolean scrollChanged = composerImpl.changed(scrollState);
             int previewFlags = flags & 14;
@@ -244,7 +250,7 @@ public abstract class RouteInstructionsComposables {
             }
             // Keyed on the maneuver index: the scroll effect restarts each time the current
             // maneuver changes.
-            Effects.launched(maneuverKey, composerImpl, (Function2) scrollEffect);
+            StringResolver.launchedEffect(maneuverKey, composerImpl, (Function2) scrollEffect);
             boolean stateChanged = composerImpl.changed(scrollState) | composerImpl.changed(maneuverState);
             int callbackFlags = flags & 112;
             boolean callbackChanged = callbackFlags == 32 | stateChanged;
@@ -256,7 +262,7 @@ public abstract class RouteInstructionsComposables {
             }
             // Keyed on scrollState, so this effect keeps running across maneuver changes and reads
             // the index through maneuverState instead.
-            Effects.launched(scrollState, composerImpl, (Function2) stateEffect);
+            StringResolver.launchedEffect(scrollState, composerImpl, (Function2) stateEffect);
             List<RouteElementInstructionsDisplay> routeElementInstructions = routeInstructionDisplay.getRouteElementInstructions();
             WindowInfo windowInfo = (WindowInfo) composerImpl.consume(UiLocals.LOCAL_WINDOW_INFO);
             RouteRequest request = routePreview.request;
@@ -308,11 +314,11 @@ public abstract class RouteInstructionsComposables {
                 content.invoke(boxScope.align(emptyModifier, BoundsPresets.TOP_CENTER), composerImpl, 48);
                 if (showElevation) {
                     composerImpl.startReplaceGroup(668206431);
-                    Shape shape = ShapeFactory.roundedTop(28.0f, 28.0f, 12);
+                    Shape shape = DpUtils.roundedCorners(28.0f, 28.0f, 0.0f, 0.0f);
                     Modifier chartModifier = boxScope.align(emptyModifier, BoundsPresets.BOTTOM_START);
                     // 392 marks the 150 height and the shape as static; the preview and callback
                     // flags are passed through so their change state is not recomputed.
-                    RenderRouteElements(routePreview, resultCallback2, 150.0f, shape, chartModifier, InsetsPadding.windowInsetsPadding(emptyModifier, InsetsLocals.current(composerImpl).systemBars), composerImpl, 392 | previewFlags | callbackFlags, 0);
+                    RenderRouteElements(routePreview, resultCallback2, 150.0f, shape, chartModifier, InsetsModifiers.windowInsetsPadding(emptyModifier, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6)), composerImpl, 392 | previewFlags | callbackFlags, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(668627349);

@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements Function2 {
                         // Read but not used here. Loading this field still forces that class to
                         // initialize before the placeholder is drawn.
                         List textIds = IapComposablesKt.benefitTextIds;
-                        BoxKt.Box(ColorStandards.placeholder(d71.l(sized, shape)), composerImpl, 0);
+                        BoxKt.Box(Shimmer.shimmer(d71.l(sized, shape)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -85,7 +85,7 @@ public final class ScreenContentLambda implements Function2 {
                         Modifier sized = e07.o(modifier2, 56.0F, 20.0F);
                         Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.standard;
                         List textIds = IapComposablesKt.benefitTextIds;
-                        BoxKt.Box(ColorStandards.placeholder(d71.l(sized, shape)), composerImpl, 0);
+                        BoxKt.Box(Shimmer.shimmer(d71.l(sized, shape)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements Function2 {
                         Modifier sized = e07.o(us6.E(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), 140.0F, 14.0F);
                         Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.standard;
                         List textIds = IapComposablesKt.benefitTextIds;
-                        BoxKt.Box(ColorStandards.placeholder(d71.l(sized, shape)), composerImpl, 0);
+                        BoxKt.Box(Shimmer.shimmer(d71.l(sized, shape)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -123,7 +123,7 @@ public final class ScreenContentLambda implements Function2 {
                         Modifier sized = e07.o(modifier2, 96.0F, 18.0F);
                         Shape shape = ((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).shapes.standard;
                         List textIds = IapComposablesKt.benefitTextIds;
-                        BoxKt.Box(ColorStandards.placeholder(d71.l(sized, shape)), composerImpl, 0);
+                        BoxKt.Box(Shimmer.shimmer(d71.l(sized, shape)), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
