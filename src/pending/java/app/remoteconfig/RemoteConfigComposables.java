@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
@@ -93,7 +95,7 @@ public abstract class RemoteConfigComposables {
             }
             // The expanded flag survives recomposition and saved-state restore. It is keyed by no
             // inputs, so a new tags list does not reset it.
-            MutableState expanded = (MutableState) SaveableState.rememberSaveable(saveKeys, (Function0) remembered, impl, 48);
+            MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) remembered, impl, 48);
             // Overflow needs at least two tags beyond the collapsed count, so no toggle chip ever
             // stands in for a single hidden tag. With collapsedCount 7, eight tags show in full
             // and nine show seven plus the toggle.
@@ -233,7 +235,7 @@ public abstract class RemoteConfigComposables {
                         Checks.requireFailed("invalid weight; must be greater than zero");
                     }
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                    ComposeWidgets.spacer(impl, new LayoutWeightElement(weight, true));
+                    CacheFactory.spacer(impl, new LayoutWeightElement(weight, true));
                 }
                 impl.endReplaceGroup();
                 impl.endNode();
@@ -379,11 +381,11 @@ public abstract class RemoteConfigComposables {
             // marks the other arguments as static.
             IconImage.icon(iconRes, null, PaddingUtils.size(empty, 36.0F), iconTint, impl, dirty >> 9 & 0xe | 0x1b0, 0);
             impl.endNode();
-            ComposeWidgets.spacer(impl, PaddingUtils.height(empty, 16.0F));
+            CacheFactory.spacer(impl, PaddingUtils.height(empty, 16.0F));
             TextStyle titleStyle = AppTheme.typography(impl).titleStyle;
             TextRendererCompose.text(title, null, AppTheme.colors(impl).primaryText, 0L, null, 0L, null,
                     TextAligns.of(3), 0L, 0, false, 0, 0, titleStyle, impl, dirty & 0xe, 0, 130042);
-            ComposeWidgets.spacer(impl, PaddingUtils.height(empty, 4.0F));
+            CacheFactory.spacer(impl, PaddingUtils.height(empty, 4.0F));
             TextStyle bodyStyle = AppTheme.typography(impl).bodyStyle;
             TextRendererCompose.text(subtitle, null, AppTheme.colors(impl).secondaryText, 0L, null, 0L, null,
                     TextAligns.of(3), 0L, 0, false, 0, 0, bodyStyle, impl, dirty >> 3 & 0xe, 0, 130042);

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -756,7 +760,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered = new FloatStateFactory2(2);
                 comp.updateRememberedValue(remembered);
             }
-            ToggleState shown = (ToggleState) Preconditions6.rememberMutableState(inputs, (Function0) remembered, comp,
+            MutableState shown = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) remembered, comp,
                     48);
             Object remembered1 = comp.rememberedValue();
             if (remembered1 == empty) {
@@ -1516,7 +1520,7 @@ public abstract class RemoteConfigComposables2 {
             layered.getClass();
             style.getClass();
             alphaProvider.getClass();
-            IconRenderer.box(ModifierChains.then(layered, new BackgroundPulseElement(0, color, style, alphaProvider)),
+            IconRenderer.box(layered.then(new BackgroundPulseElement(0, color, style, alphaProvider)),
                     comp, 0);
             int iconRes = DrawableIds.pulseIcon;
             long tint = ((ThemeValues) comp.consume(themeLocal)).colors.onContainer;

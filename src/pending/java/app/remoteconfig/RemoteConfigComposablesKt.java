@@ -1,5 +1,13 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.core.InfiniteTransitionKt;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+
+import androidx.compose.animation.core.AnimateAsStateKt;
+
+import androidx.compose.foundation.interaction.PressInteractionKt;
+
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import android.content.Context;
@@ -106,13 +114,13 @@ public abstract class RemoteConfigComposablesKt {
             Object remembered = composerImpl.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == emptyValue
-                    ? ComposeHelpers.rememberNewInteractionSource(composerImpl) : remembered);
-            State pressed = InteractionStates.collectIsPressedAsState(interactionSource, composerImpl, 6);
+                    ? RememberHelper.rememberInteractionSource(composerImpl) : remembered);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 6);
             Indication ripple = UiComponents.rememberRipple(null, null, composerImpl, 3);
             // Pressed maps to a target of 1 and released to 0. The animated value feeds both
             // graphicsLayer lambdas below.
-            State iconScale = UiComponents.animateFloatAsState(
-                    ((Boolean) pressed.getValue()).booleanValue() ? 1.0F : 0.0F, composerImpl);
+            State iconScale = AnimateAsStateKt.animateFloatAsState(
+                    ((Boolean) pressed.getValue()).booleanValue() ? 1.0F : 0.0F, AnimationSpecKt.spring(1.0F, 1500.0F, null), 0.01F, "FloatAnimation", null, composerImpl, 0, 0);
             // The chip column is fixed at 76 wide, whatever width the caller's modifier asks for.
             Modifier widthModifier = PaddingUtils.width(currentModifier, 76.0F);
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
@@ -173,7 +181,7 @@ public abstract class RemoteConfigComposablesKt {
             scaleProvider.getClass();
             // The background element receives the scale as a provider instead of a value, so it
             // can read the current scale when it draws.
-            Modifier boxModifier = ModifierChains.append(scaledBox,
+            Modifier boxModifier = scaledBox.then(
                     new ChipBackgroundElement(0, containerColor, ripple, scaleProvider));
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1046,15 +1054,15 @@ public abstract class RemoteConfigComposablesKt {
                 composerImpl.updateRememberedValue(effect);
             }
             ComposeResources.LaunchedEffect(hints, composerImpl, (Function2) effect);
-            InfiniteTransition caretTransition = Transitions.rememberInfiniteTransition("caret", composerImpl, 0);
+            InfiniteTransition caretTransition = InfiniteTransitionKt.rememberInfiniteTransition("caret", composerImpl, 6, 0);
             Object keyframes = composerImpl.rememberedValue();
             // The keyframes spec has no inputs, so it is remembered once without a key.
             if (keyframes == emptyValue) {
                 keyframes = new KeyframesSpecLambda(26);
                 composerImpl.updateRememberedValue(keyframes);
             }
-            InfiniteAnimationState caretAlpha = Transitions.animateFloat(caretTransition, 1.0F, 0.0F,
-                    AnimationSpecs.infiniteRepeatable(AnimationSpecs.keyframes((Function1) keyframes), null, 6),
+            State caretAlpha = InfiniteTransitionKt.animateFloat(caretTransition, 1.0F, 0.0F,
+                    Animations.infiniteRepeatable(AnimationSpecKt.keyframes((Function1) keyframes), null, 6),
                     "caret blink", composerImpl, 29112, 0);
             long caretColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.accent;
             // Screen readers get the fixed fallback text through semantics instead of the cycling
