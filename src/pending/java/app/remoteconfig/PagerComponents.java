@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.ImageKt;
@@ -453,9 +455,9 @@ public abstract class PagerComponents {
             }
             Modifier weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             CompositionLocal localTheme = ThemeLocals.THEME;
-            AdConfig.spacer(weight, 0.0F, ((ThemeValues) composerImpl.consume(localTheme)).colors.onSurfaceVariant,
+            Indicators.divider(weight, 0.0F, ((ThemeValues) composerImpl.consume(localTheme)).colors.onSurfaceVariant,
                     composerImpl, 0, 2);
-            TypeStyle labelStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.labelSmall;
+            TextStyle labelStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.labelSmall;
             long textColor = ((ThemeValues) composerImpl.consume(localTheme)).colors.outline;
             ComposeRuntime.text(title, PaddingModifier2.paddingSymmetric(Modifier2.Companion, 16.0F, 0.0F, 2),
                     textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty & 0xe, 0,
@@ -463,7 +465,7 @@ public abstract class PagerComponents {
             if (!(1.0F > 0.0)) {
                 Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            AdConfig.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
+            Indicators.divider(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F,
                     ((ThemeValues) composerImpl.consume(localTheme)).colors.onSurfaceVariant, composerImpl, 0, 2);
             composerImpl.endNode();
         } else {

@@ -181,7 +181,7 @@ public final class RouteScreenContent implements Function2 {
                     Function2 setModifier = RouteRequest4.SET_MODIFIER;
                     BundleUtils.set(headerRowModifier, composer, setModifier);
                     RouteHeaderCard.headerIcon(title, iconRes, style.title, PaddingUtils.size(modifier2, 56.0F), composer, 3072);
-                    BoundsPresets2.spacer(composer, PaddingUtils.size(modifier2, 12.0F));
+                    CacheFactory.spacer(composer, PaddingUtils.size(modifier2, 12.0F));
                     LayoutWeightElement textColumnModifier = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -209,7 +209,7 @@ public final class RouteScreenContent implements Function2 {
                     // spacer and no label.
                     if (badge.length() > 0) {
                         composer.startReplaceGroup(-1094592292);
-                        BoundsPresets2.spacer(composer, PaddingUtils.height(modifier2, 4.0F));
+                        CacheFactory.spacer(composer, PaddingUtils.height(modifier2, 4.0F));
                         TextStyle badgeTextStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(emphasis);
                         ComposeRuntime.text(badge, null, style.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, badgeTextStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();

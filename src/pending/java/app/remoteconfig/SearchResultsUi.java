@@ -1,5 +1,13 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.foundation.lazy.LazyListStateKt;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
@@ -114,7 +122,7 @@ public abstract class SearchResultsUi {
             BundleUtils.set(modifierChain, composerImpl, CacheStore.setModifier);
             String label = StringResolver.stringResource(composerImpl, R.string.results_filters_none);
             CompositionLocal localTypography = ComposeLocalKey.theme;
-            Content textStyle = ((ThemeValues) composerImpl.consume(localTypography)).typography.body;
+            TextStyle textStyle = ((ThemeValues) composerImpl.consume(localTypography)).typography.body;
             ComposeRuntime.text(label, null, ((ThemeValues) composerImpl.consume(localTypography)).colors.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             // dirty & 14 passes on only the onSearchSettings bits, so the button's click handler
             // skips for the same reasons this method does.
@@ -281,7 +289,7 @@ public abstract class SearchResultsUi {
                     placeholders = new StaticLambda(15);
                     composerImpl.updateRememberedValue(placeholders);
                 }
-                ComposableLambda.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Action2) placeholders, composerImpl, 805306374, 506);
+                IntUtils.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Function1) placeholders, composerImpl, 805306374, 506);
                 composerImpl.endReplaceGroup();
             } else if (hasResults) {
                 composerImpl.startReplaceGroup(1183424676);
@@ -298,7 +306,7 @@ public abstract class SearchResultsUi {
                 // When the sort order or distance filter changes, the list scrolls back to the top
                 // through a LaunchedEffect keyed on both. The effect block itself is rebuilt only
                 // when listState changes.
-                ListState listState = ListStateHelper.rememberListState(composerImpl);
+                LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                 boolean listStateChanged = composerImpl.changed(listState);
                 Object scrollEffect = composerImpl.rememberedValue();
                 if (listStateChanged || scrollEffect == empty) {
@@ -391,7 +399,7 @@ public abstract class SearchResultsUi {
             // A new LngLat is built from the result's longitude and latitude, so the card gets its
             // own copy of the coordinates.
             LngLat lat = new LngLat(data.getLngLat().longitude, data.getLngLat().latitude);
-            ShapeSpec shape = ((ThemeValues) composerImpl.consume(themeKey)).shapes.large;
+            Shape shape = ((ThemeValues) composerImpl.consume(themeKey)).shapes.large;
             long color = ColorHelper.elevatedColor(colors);
             Modifier modifier = SizeModifier.fillMaxWidth(AlignmentHorizontal.INSTANCE, 1.0F);
             // 0x380 == 256 means onAction was flagged as changed, so the remembered click handler
