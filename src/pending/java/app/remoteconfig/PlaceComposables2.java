@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -232,7 +234,7 @@ public abstract class PlaceComposables2 {
                 composer2.updateRememberedValue(showNetworkDialogFn);
             }
             // The effect is keyed on isVisible, so it restarts each time visibility flips.
-            ResourceResolver.LaunchedEffect(onLocationResult, composer2, (Function2) showNetworkDialogFn);
+            StringResources.LaunchedEffect(onLocationResult, composer2, (Function2) showNetworkDialogFn);
 
             SheetValue sheetTargetValue = scaffoldState.sheetState.currentValue();
             // 234881024 masks the slot for search. The value 67108864 means that callback changed,
@@ -246,7 +248,7 @@ public abstract class PlaceComposables2 {
             }
             // This effect restarts whenever the sheet's current value changes, for example after
             // the user drags the sheet.
-            ResourceResolver.LaunchedEffect(sheetTargetValue, composer2, (Function2) onAnimateToTarget);
+            StringResources.LaunchedEffect(sheetTargetValue, composer2, (Function2) onAnimateToTarget);
 
             SizeSpec sheetSize = DpUtils.sizeOf(24f, 24f, 12);
             CompositionLocal themeKey = ThemeLocals.localTheme;
@@ -385,7 +387,7 @@ public abstract class PlaceComposables2 {
                     composer2.startReplaceableGroup(-178351378);
                     // The flag is cleared during composition, so the toast appears once and the
                     // next recomposition leaves this branch. Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, ResourceResolver.stringResource(composer2, R.string.Location_not_found), 0).show();
+                    Toast.makeText(context, StringResources.stringResource(composer2, R.string.Location_not_found), 0).show();
                     showLocationDialogState.setValue(Boolean.FALSE);
                     composer2.endReplaceGroup();
                 } else {

@@ -390,11 +390,11 @@ public final class RecomposeLambda implements Function2 {
                     String countryText = new Locale("", countryCode).getDisplayCountry();
                     String headline = StringResources.formattedString(R.string.home_transit_not_covered_title, new Object[]{countryText}, composer6);
                     TextStyle headlineStyle = ((ThemeValues) composer6.consume(themeKey)).typography.headline;
-                    ComposeRuntime.text(headline, null, 0L, 0L, null, 0L, null, new TextConfig(3), 0L, 0, false, 0, 0, headlineStyle, composer6, 0, 0, 130046);
+                    ComposeRuntime.text(headline, null, 0L, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, headlineStyle, composer6, 0, 0, 130046);
                     String bodyMessage = StringResources.stringResource(composer6, R.string.home_transit_not_covered_body);
                     TextStyle bodyStyle = ((ThemeValues) composer6.consume(themeKey)).typography.body;
                     long bodyColor = ((ThemeValues) composer6.consume(themeKey)).colors.secondaryText;
-                    ComposeRuntime.text(bodyMessage, PaddingHelper.paddingEach(flagBase, 0.0f, 4.0f, 0.0f, 12.0f, 5), bodyColor, 0L, null, 0L, null, new TextConfig(3), 0L, 0, false, 0, 0, bodyStyle, composer6, 0, 0, 130040);
+                    ComposeRuntime.text(bodyMessage, PaddingHelper.paddingEach(flagBase, 0.0f, 4.0f, 0.0f, 12.0f, 5), bodyColor, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, bodyStyle, composer6, 0, 0, 130040);
                     // Chips are spaced 8 on both axes and centred horizontally; the row content is
                     // remembered under a fixed key so the list and callbacks are not re-wrapped
                     // each recomposition.

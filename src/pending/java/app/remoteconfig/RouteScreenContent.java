@@ -578,9 +578,9 @@ public final class RouteScreenContent implements Function2 {
                 return unit;
             }
             case 6: {
-                LanguageFilter suggestedFilter = (LanguageFilter) obj5;
+                LanguageItem suggestedFilter = (LanguageItem) obj5;
                 Locale locale = (Locale) obj4;
-                LanguageFilter allFilter = (LanguageFilter) obj3;
+                LanguageItem allFilter = (LanguageItem) obj3;
                 Function1 onLocaleSelected = (Function1) obj2;
                 Function0 onContinue = (Function0) obj1;
                 FlowLayout buttonModifier = (FlowLayout) obj;
@@ -608,7 +608,7 @@ public final class RouteScreenContent implements Function2 {
             case 7: {
                 Iterable suggestedLanguages = (List) obj5;
                 Function1 filter = (Function1) obj4;
-                LanguageFilter languageFilter = (LanguageFilter) obj3;
+                LanguageItem languageFilter = (LanguageItem) obj3;
                 Function1 onSelect = (Function1) obj2;
                 Function1 onExpand = (Function1) obj1;
                 Iterable allLanguages = (List) obj;

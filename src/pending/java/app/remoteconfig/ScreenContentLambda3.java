@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
@@ -125,7 +127,7 @@ public final class ScreenContentLambda3 implements Function2 {
         float weight = 1.0f;
         // A remembered value equal to this marker means no value has been stored yet. The remember
         // blocks below compare against it to decide when to create and store a new value.
-        Object lockObject = EmptySentinel.marker;
+        Object lockObject = Composer.Companion.getEmpty();
         Modifier companion = Modifier2.companion;
         Function0 composerFactory = ComposerNode.factory;
         Unit unit = Unit.INSTANCE;
@@ -317,15 +319,15 @@ public final class ScreenContentLambda3 implements Function2 {
                 ThankDevelopersAction onThankDevelopers = (ThankDevelopersAction) capturedThird;
                 Function0 action = (Function0) capturedFirst;
                 Composer composer = (Composer) obj;
-                ComposeScreens.thankDevelopersScreen(uiState, onThankDevelopers, action, composer, ComposeUtils.changedFlags(1));
+                ComposeScreens.BannerContent(uiState, onThankDevelopers, action, composer, ComposeUtils.changedFlags(1));
                 return unit;
             }
             case 15: {
                 UiState uiState = (UiState) capturedSecond;
-                AdContentState onAdContentState = (AdContentState) capturedThird;
+                AdController onAdContentState = (AdController) capturedThird;
                 Function0 action = (Function0) capturedFirst;
                 Composer composer = (Composer) obj;
-                ComposeScreens.adContentScreen(uiState, onAdContentState, action, composer, ComposeUtils.changedFlags(1));
+                ComposeScreens.AdContent(uiState, onAdContentState, action, composer, ComposeUtils.changedFlags(1));
                 return unit;
             }
             case 16: {
@@ -420,7 +422,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (subtitle != null && !StringUtils.isBlank(subtitle)) {
                         composer.startReplaceGroup(-137415451);
                         CompositionLocal themeKey = SharedStateKt.localTheme;
-                        TextAppearance captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
+                        TextStyle captionStyle = ((ThemeValues) composer.consume(themeKey)).typography.captionStyle;
                         ComposeRuntime.text(subtitle, null, ((ThemeValues) composer.consume(themeKey)).colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
                                 0, 0, 131066);
                         composer.endReplaceGroup();

@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Written from its callers (missing from the first commit): R8's merged semantics blocks. The roles
  * with a text (kinds 9, 10, 11: the setup progress bar, the branding footer, a slider's label; 17:
- * the typing hint's fixed fallback text) give the node that text as its content description. The other
- * roles (constructors without a text) are not written yet.
+ * the typing hint's fixed fallback text) give the node that text as its content description. The roles
+ * without a text (kinds 9, 10, 19, 22: a screen's or sheet's title text, created once) mark the node as
+ * a heading.
  */
 public final class SemanticsLambda implements Function1 {
     public final String text;
@@ -20,9 +21,17 @@ public final class SemanticsLambda implements Function1 {
         this.kind = kind;
     }
 
+    public SemanticsLambda(int kind) {
+        this(null, kind);
+    }
+
     @Override
     public Object invoke(Object receiver) {
-        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, text);
+        if (text == null) {
+            SemanticsPropertiesKt.heading((SemanticsPropertyReceiver) receiver);
+        } else {
+            SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, text);
+        }
         return Unit.INSTANCE;
     }
 }
