@@ -114,7 +114,7 @@ public abstract class OnboardingIapScreens {
             }
             // Keyed on the current page and the model, so the effect restarts whenever the user
             // swipes to another page.
-            ComposeHelpers.launchedEffect(currentPage, model, (EffectBlock) effect, comp);
+            StringResources.launchedEffect(currentPage, model, effect, comp);
             // Wide screens show the pager and the details side by side.
             if (RemoteConfigComposables2.currentLayout(comp).twoPane && !(model instanceof BasicModel)) {
                 comp.startReplaceGroup(1301300945);
@@ -266,7 +266,7 @@ public abstract class OnboardingIapScreens {
             ArrayList pageList;
             ComposableBlock pageContent = ComposeUtils.composableLambda(-141236765, new PageContentLambda(pageList = pages, page, config, 0), comp);
             int shiftedDirty = dirty >> 3;
-            LayoutPrimitives.HorizontalPager(0.0F, 0, shiftedDirty & 0xe, 16380, null, null, null, pageContent, comp, pagerModifier, null, null, pagerState, null, null, false);
+            Alignment2.pager(0.0F, 0, shiftedDirty & 0xe, 16380, null, null, null, pageContent, comp, pagerModifier, null, null, pagerState, null, null, false);
             // The page indicator is only shown when there is more than one page to swipe through.
             if (pagerState.getPageCount() > 1) {
                 comp.startReplaceGroup(514003789);
@@ -312,7 +312,7 @@ public abstract class OnboardingIapScreens {
                 rememberedReset = new ScrollResetEffect(scroll, null, 0);
                 comp.updateRememberedValue(rememberedReset);
             }
-            ComposeHelpers.launchedEffect(pageIndex, comp, (EffectBlock) rememberedReset);
+            StringResolver.launchedEffect(pageIndex, comp, (Function2) rememberedReset);
             Modifier scrollModifier = PaddingModifiers.padding(ReflectionUtil.verticalScroll(PaddingUtils.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F), scroll, true), 16.0F, 8.0F);
             MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
             int scrollHash = Long.hashCode(comp.getCompositeKeyHashCode());

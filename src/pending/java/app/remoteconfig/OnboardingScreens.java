@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.activity.compose.BackHandlerKt;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.pager.PagerStateKt;
@@ -242,9 +244,8 @@ public abstract class OnboardingScreens {
                 rememberedBack = new ScopedPagerAction(6, scope, pagerState);
                 composerImpl.updateRememberedValue(rememberedBack);
             }
-            DimensionPresets.backHandler(0, 0, composerImpl, (Function0) rememberedBack, canGoBack);
+            BackHandlerKt.BackHandler(canGoBack, (Function0) rememberedBack, composerImpl, 0, 0);
             Modifier fillMaxSize = PaddingUtils.fillMaxSize;
-            WeakHashMap insetsByView = ViewBinder.insetsByView;
             InsetsSpec insets = InsetsHolders.current(composerImpl).contentInsets;
             int sideMask = InsetsSides.sideMask;
             // Insets sides mask 0xf | 0x10 pads the screen; the bottom bar below applies side 32

@@ -1,5 +1,13 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+
+import androidx.compose.foundation.layout.WindowInsets;
+
+import androidx.compose.foundation.pager.PagerStateKt;
+
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,11 +37,11 @@ public abstract class OnboardingScreens2 {
         // Runs the body unless the change bits show onSkip unchanged ((dirty & 3) == 2) and
         // skipping is allowed; otherwise the group is skipped.
         if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            List slides = CollectionUtils.listOf(new OnboardingSlide[]{new OnboardingSlide(StringResources.stringResource(composer2, R.string.contribute_onboard_visibility_title),
+            List slides = CollectionUtils.listOf(new ContentParams[]{new ContentParams(StringResources.stringResource(composer2, R.string.contribute_onboard_visibility_title),
                     StringResources.stringResource(composer2, R.string.contribute_onboard_visibility_body), R.drawable.business_onboard_1),
-                    new OnboardingSlide(StringResources.stringResource(composer2, R.string.contribute_onboard_brand_title),
+                    new ContentParams(StringResources.stringResource(composer2, R.string.contribute_onboard_brand_title),
                     StringResources.stringResource(composer2, R.string.contribute_onboard_brand_body), R.drawable.business_onboard_1),
-                    new OnboardingSlide(StringResources.stringResource(composer2, R.string.contribute_onboard_traffic_title),
+                    new ContentParams(StringResources.stringResource(composer2, R.string.contribute_onboard_traffic_title),
                     StringResources.stringResource(composer2, R.string.contribute_onboard_traffic_body), R.drawable.business_onboard_3)});
             boolean slidesChanged = composer2.changed(slides);
             Object pageCount = composer2.rememberedValue();
@@ -44,7 +52,7 @@ public abstract class OnboardingScreens2 {
                 pageCount = new PageCountLambda(slides, 0);
                 composer2.updateRememberedValue(pageCount);
             }
-            ScreenController pagerState = LazyLayoutUtils.rememberPagerState(0, (Function0) pageCount, composer2, 0, 3);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) pageCount, composer2, 0, 3);
             Object scope = composer2.rememberedValue();
             // The coroutine scope is remembered once and never rebuilt, so continue clicks launch
             // into the same scope across recompositions.
@@ -55,12 +63,11 @@ public abstract class OnboardingScreens2 {
             CoroutineScope coroutineScope = (CoroutineScope) scope;
             FlowLayout layout = RemoteConfigComposables2.currentLayout(composer2);
             Modifier background = BackgroundModifiers.background(PaddingUtils.FILL_MAX_SIZE, ((MaterialThemeValues) composer2.consume(ThemeLocals.THEME)).colors.background, Shapes.RECTANGLE);
-            WeakHashMap viewMap = WindowInsetsHolder.viewMap;
-            Insets systemBars = InsetsProvider.current(composer2).systemBars;
-            int sides = InsetSides.HORIZONTAL | InsetSides.BOTTOM;
+            WindowInsets systemBars = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer2, 6);
+            int sides = InsetSides.HORIZONTAL | 32;
             // Adds 12dp of bottom padding inside the system-bar insets, applied to the horizontal
             // and bottom sides only.
-            Modifier columnModifier = PaddingModifier2.paddingSides(ModifierChain.then(background, new InsetsSelection(systemBars, sides)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier columnModifier = PaddingModifier2.paddingSides(InsetsModifiers.windowInsetsPadding(background, InsetSides.only(systemBars, sides)), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             Alignment.Horizontal centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -98,11 +105,11 @@ public abstract class OnboardingScreens2 {
             Alignment2.pager(0.0F, 0, 0, 16380, null, null, null, IntUtils.composableLambda(-1899630637, new ContentLambda17(1, slides, layout), composer2), composer2, pagerModifier, null, null,
                     pagerState, null, null, false);
             int size = slides.size();
-            int currentPage = pagerState.currentPage();
+            int currentPage = pagerState.getCurrentPage();
             int contribute_onboard_page = R.string.contribute_onboard_page;
             // Page label is 1-based: on the first page with three slides the arguments are 1 and
             // 3.
-            pageArgs[0] = pagerState.currentPage() + 1;
+            pageArgs[0] = pagerState.getCurrentPage() + 1;
             pageArgs[1] = slides.size();
             String pageLabel = StringResources.stringResourceFormatted(contribute_onboard_page, pageArgs, composer2);
             float verticalPadding = layout.compact ? 8.0F : 16.0F;
@@ -153,7 +160,7 @@ public abstract class OnboardingScreens2 {
      * Lays one slide out as a row with image and text side by side when wide, else as one
      * scrolling column.
      */
-    public static final void OnboardingPage(OnboardingSlide slide, boolean wide, Composer composer, int i) {
+    public static final void OnboardingPage(ContentParams slide, boolean wide, Composer composer, int i) {
         Function2 setModifier = NodeSetters.SET_MODIFIER;
         Function2 setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
         Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
@@ -192,7 +199,7 @@ public abstract class OnboardingScreens2 {
                 float weight = 1.0F;
                 // A weight must be positive; with the constant 1 this always passes.
                 if (!(1.0F > 0.0)) {
-                    Preconditions.fail("invalid weight; must be greater than zero");
+                    Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier imageModifier = PaddingModifier2.paddingSymmetric(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true).then(PaddingUtils.FILL_MAX_WIDTH), 0.0F, 8.0F, 1);
                 MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.CENTER, false);
@@ -213,7 +220,7 @@ public abstract class OnboardingScreens2 {
                 // Closes the image box; the text column below is a sibling inside the row.
                 composer2.endNode();
                 if (!(1.0F > 0.0)) {
-                    Preconditions.fail("invalid weight; must be greater than zero");
+                    Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
                 Modifier textModifier = ReflectionUtil.verticalScroll(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), ReflectionUtil.rememberScrollState(composer2), true);
                 MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composer2, 0);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.FlowLayoutKt;
+
 import androidx.compose.foundation.DarkThemeKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -362,7 +364,7 @@ public final class RecomposeLambda implements Function2 {
                 if (composer6.shouldExecute((versionInt4 & 3) != 2, versionInt4 & 1)) {
                     Modifier flagBase = Modifier2.INSTANCE;
                     Modifier flagPad = PaddingHelper.padding(flagBase, 16.0f);
-                    KeyList flagCols = BoundsPresets.centerHorizontally;
+                    Alignment.Horizontal flagCols = BoundsPresets.centerHorizontally;
                     MeasurePolicy flagPolicy = RememberHelper.columnPolicy(Alignment2.top, flagCols, composer6, 48);
                     int flagBundle = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap flagProbe = composer6.getCurrentCompositionLocalMap();
@@ -398,7 +400,7 @@ public final class RecomposeLambda implements Function2 {
                     // Chips are spaced 8 on both axes and centred horizontally; the row content is
                     // remembered under a fixed key so the list and callbacks are not re-wrapped
                     // each recomposition.
-                    SnapshotUtils.flowRow(null, new SpacedArrangement(8.0f, true, new PaddingSpec(6, flagCols)), SpacedArrangements.spacedBy(8.0f), null, 0, 0, IntUtils.rememberLambda(-1235083427, new ComposeContentLambda10(countries, goToOnboarding, openUrl, 8), composer6), composer6, 1572864, 57);
+                    FlowLayoutKt.FlowRow(null, SpacedArrangements.spacedBy(8.0f, flagCols), SpacedArrangements.spacedBy(8.0f), null, 0, 0, IntUtils.rememberLambda(-1235083427, new ComposeContentLambda10(countries, goToOnboarding, openUrl, 8), composer6), composer6, 1572864, 57);
                     composer6.endNode();
                     return Unit.INSTANCE;
                 }
@@ -421,7 +423,7 @@ public final class RecomposeLambda implements Function2 {
                         // getOrNull returns null when the current page lies outside the item list,
                         // which then suppresses the plan offer below.
                         LocationState selected = (LocationState) CollectionsKt.getOrNull(itemsList, size.getCurrentPage());
-                        KeyList flagCols2 = BoundsPresets.centerHorizontally;
+                        Alignment.Horizontal flagCols2 = BoundsPresets.centerHorizontally;
                         MeasurePolicy rowPolicy2 = RememberHelper.columnPolicy(Alignment2.top, flagCols2, composer7, 48);
                         int rowHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                         CompositionLocalMap rowProbe2 = composer7.getCurrentCompositionLocalMap();
