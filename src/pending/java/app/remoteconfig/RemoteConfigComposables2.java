@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+
+import androidx.compose.animation.ExitTransition;
+
+import androidx.compose.animation.EnterTransition;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -242,15 +248,15 @@ public abstract class RemoteConfigComposables2 {
         int dirty = (comp.changed(visible) ? 4 : 2) | changed | 0x30;
         if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
-            HorizontalSpacing enter = SpacingBuilder.horizontal(((ThemeValues) comp.consume(themeLocal)).dimensions.longSpec(), 14)
-                    .combine(SpacingBuilder.vertical(((ThemeValues) comp.consume(themeLocal)).dimensions.standardSpec(), 2));
-            VerticalSpacing exit = SpacingBuilder.top(((ThemeValues) comp.consume(themeLocal)).dimensions.mediumSpec(), 14)
-                    .combine(SpacingBuilder.bottom(((ThemeValues) comp.consume(themeLocal)).dimensions.shortSpec(), 2));
+            EnterTransition enter = Transitions.expandVertically(((ThemeValues) comp.consume(themeLocal)).dimensions.longSpec(), 14)
+                    .plus(Transitions.fadeIn(((ThemeValues) comp.consume(themeLocal)).dimensions.standardSpec(), 2));
+            ExitTransition exit = Transitions.shrinkVertically(((ThemeValues) comp.consume(themeLocal)).dimensions.mediumSpec(), 14)
+                    .plus(Transitions.fadeOut(((ThemeValues) comp.consume(themeLocal)).dimensions.shortSpec(), 2));
             ComposableLambda content = IntUtils.rememberLambda(184374309, new ChipLambda(2), comp);
             // The caller's modifier is replaced by Modifier2.INSTANCE and that value is also what
             // the restart scope receives.
             modifier = Modifier2.INSTANCE;
-            ColorStandards.drawRow(visible, modifier, enter, exit, null, content, comp, dirty & 0xe | 0x30030, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, null, content, comp, dirty & 0xe | 0x30030, 16);
         } else {
             comp.skipToGroupEnd();
         }
