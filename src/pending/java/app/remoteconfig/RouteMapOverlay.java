@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Ref;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import org.maplibre.android.maps.UiSettings;
@@ -210,7 +214,7 @@ public final class RouteMapOverlay {
             i++;
             // Projection starts searching from the previous distance, so the distances along the
             // line never decrease for the points that are snapped.
-            ProjectionResult projection = line.project(point, distance);
+            LineProjection projection = line.project(point, distance);
             ValuePair entry;
             // Points more than 80 m from the line (assuming offsetMeters is in metres) are kept
             // unchanged and get the last distance, so a stray point does not move later points
@@ -231,7 +235,7 @@ public final class RouteMapOverlay {
 
     // Moves the camera to the point, zooming in so the short screen axis spans about 500 m when
     // that is closer than the current zoom; runs the callback right away when nothing has to move.
-    public static void centerOnPoint(RouteMapOverlay overlay, LngLat point, Action onDone) {
+    public static void centerOnPoint(RouteMapOverlay overlay, LngLat point, Function0 onDone) {
         MapController mapController = overlay.mapController;
         org.maplibre.android.maps.MapLibreMap mapLibreMap = mapController.mapLibreMap;
         if (mapLibreMap != null) {
@@ -266,7 +270,7 @@ public final class RouteMapOverlay {
                 if (!zoomIn) {
                     zoom = state.zoom;
                 }
-                CompletionFlag done = new CompletionFlag();
+                Ref.BooleanRef done = new Ref.BooleanRef();
                 Handler handler = new Handler(Looper.getMainLooper());
                 // The done flag keeps the callback from running twice when both the ease callback
                 // and the handler fallback fire.
@@ -290,8 +294,8 @@ public final class RouteMapOverlay {
     public static String describeRequest(String url, boolean offline) {
         // A null or empty URL gives an empty string.
         if (url != null && url.length() != 0) {
-            String domain = ApiCredentials.domain();
-            String accessToken = ApiCredentials.accessToken();
+            String domain = RoutingConfig.baseUrl();
+            String accessToken = RoutingConfig.accessToken();
             return BuilderUtils.concat("Request : ", url, " | Domain : ", domain, " | AccessToken : ").append(accessToken)
                     .append(" | isOfflineCall : ").append(offline).toString();
         }
