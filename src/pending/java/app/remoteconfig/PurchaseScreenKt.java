@@ -340,14 +340,14 @@ public abstract class PurchaseScreenKt {
         currencyCode.getClass();
         // The number is formatted in the default locale, so the decimal separator follows the
         // device and not the currency.
-        String monthlyText = TripleConcat.join(
+        String monthlyText = CodeUtils2.concatThree(
                 String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(priceMicros / 1E06 / 12.0)}, 1)), "/",
                 context.getResources().getString(R.string.text_onboard_purchase_month));
         Currency currency = Currency.getInstance(currencyCode);
         // The configured formatter is discarded; only the currency's symbol is used, put before
         // the amount.
         NumberFormat.getCurrencyInstance(Locale.getDefault()).setCurrency(currency);
-        return PairConcat.join(currency.getSymbol(), monthlyText);
+        return currency.getSymbol() + monthlyText;
     }
 
     /**

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -131,7 +135,7 @@ public final class ScreenContentLambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Function0 nodeFactory = UiNodes.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object lockObject = CoroutineSingletons.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -309,8 +313,8 @@ public final class ScreenContentLambda5 implements Function2 {
                     IconImage.icon(iconRes, null, PaddingUtils.size(modifier, 36.0f), iconTint, composer10, 432, 0);
                     // Closes the icon box; each startReusableNode must be matched by end(true).
                     composer10.endNode();
-                    RowItemScope rowScope = RowItemScope.INSTANCE;
-                    Modifier e2 = PaddingModifier2.padding(rowScope.weight(1.0f, true), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    Modifier e2 = PaddingModifier2.padding(rowScope.weight(Modifier.Companion, 1.0f, true), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     MeasurePolicy textPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(2.0f), rangeValue, composer10, 6);
                     int keyHash3 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap m8 = composer10.getCurrentCompositionLocalMap();
@@ -353,7 +357,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     BundleUtils.set(e8, composer10, setModifier);
                     int iconResFor = PlaceComposables.iconResFor(place);
                     String labelFor = PlaceComposables.labelFor(place, composer10);
-                    Modifier modifier2 = rowScope.weight(1.0f, true);
+                    Modifier modifier2 = rowScope.weight(Modifier.Companion, 1.0f, true);
                     // Both buttons depend on the same three inputs, but each keeps its own
                     // remembered slot and gets its own action variant (0 and 1).
                     boolean changed1 = composer10.changed(onAction) | composer10.changedInstance(lngLat) | composer10.changedInstance(data);
@@ -365,7 +369,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     ConfigComposablesKt.ActionButton(iconResFor, labelFor, (Function0) remembered, modifier2, ButtonStyle.Tonal, null, composer10, 24576, 32);
                     int startIcon = IconKind.START_ICON;
                     String startLabel = StringResources.stringResource(composer10, R.string.start);
-                    Modifier modifier22 = rowScope.weight(1.0f, true);
+                    Modifier modifier22 = rowScope.weight(Modifier.Companion, 1.0f, true);
                     boolean changed2 = composer10.changed(onAction) | composer10.changedInstance(lngLat) | composer10.changedInstance(data);
                     Object remembered2 = composer10.rememberedValue();
                     if (changed2 || remembered2 == lockObject) {

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlinx.coroutines.channels.ProducerScope;
+
 import android.view.Choreographer;
 
 import com.lanvenor.nenativemap.LngLat;
@@ -94,10 +98,10 @@ public final class ScreenTrackingCoroutine extends SuspendLambda implements Func
                 ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((ScreenTrackingCoroutine) create((SendChannelScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ScreenTrackingCoroutine) create((ProducerScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                ((ScreenTrackingCoroutine) create((wa2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ScreenTrackingCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
                 ((ScreenTrackingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
@@ -168,7 +172,7 @@ public final class ScreenTrackingCoroutine extends SuspendLambda implements Func
                 TripTracker tripTracker = TransitSimulator.activeTrip;
                 if (tripTracker != null) {
                     TransitNavState transitNavState = tripTracker.state;
-                    GeneralUtils generalUtils = transitNavState.reroute;
+                    RerouteState generalUtils = transitNavState.reroute;
                     FailedResult2 failedResult2 = generalUtils instanceof FailedResult2 ? (FailedResult2) generalUtils : null;
                     if (failedResult2 != null) {
                         LngLat lngLatCurrentPosition = transitNavState.currentPosition();
