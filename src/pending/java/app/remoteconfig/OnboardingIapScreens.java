@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -225,7 +227,7 @@ public abstract class OnboardingIapScreens {
             OnboardingComponents.CloseButton(null, onClose, StringResources.stringResource(comp, com.belrarix.auto.common.R.string.close), 0, 0.0F, null, null, null, null, comp,
                     dirty >> 15 & 0x70, 505);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier rowModifier = PaddingUtils.widthIn(PaddingUtils.wrapContentHeight(PaddingUtils.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F)), 0.0F, 1040.0F, 1);
+            Modifier rowModifier = PaddingUtils.widthIn(SizeKt.wrapContentHeight(PaddingUtils.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0F, 1040.0F, 1);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutPrimitives.START, Alignments.TOP, comp, 0);
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();

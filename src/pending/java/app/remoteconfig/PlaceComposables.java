@@ -907,7 +907,7 @@ public abstract class PlaceComposables {
 				ComposableLambdaImpl pageContent = ComposeFunctions.composableLambda(692266990,
 						new ContentLambda(3, tabs, details), composerImpl);
 				pager = pagerState;
-				Layouts.horizontalPager(0.0F, 0, 1572864, 16316, topAlignment, null, null, pageContent, composerImpl,
+				Alignment2.pager(0.0F, 0, 1572864, 16316, topAlignment, null, null, pageContent, composerImpl,
 						pagerModifier, null, null, pager, null, null, false);
 				composerImpl.endReplaceGroup();
 			}

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ButtonColors;
+
+import androidx.compose.material3.ButtonDefaults;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.ImageKt;
@@ -375,10 +379,9 @@ public abstract class RemoteConfigUiKt {
             // A replaceable group keeps the slot-table layout stable for the button call. It must
             // be closed by the endGroup(false) below.
             impl.startReplaceableGroup(-1768573310);
-            PaddingValues surface = Dimens.buttonPadding;
-            ButtonColorSet cs = Dimens.colors(impl);
+            ButtonColors cs = Dimens.colors(impl);
 
-            PaddingValues contentSpec = Dimens.textPadding;
+            PaddingValues contentSpec = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
             Modifier mod2 = Modifier2.DEFAULT;
 
             CacheFactory.textButton(onClick, cs, mod2, false, null, null,
@@ -465,9 +468,8 @@ public abstract class RemoteConfigUiKt {
 
         Modifier dividerMod;
         if (impl.shouldExecute((changed & 147) != 146, changed & 1)) {
-            PaddingValues surface = Dimens.buttonPadding;
-            ButtonColorSet cs = Dimens.colors(impl);
-            PaddingValues contentSpec = Dimens.textPadding;
+            ButtonColors cs = Dimens.colors(impl);
+            PaddingValues contentSpec = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
 
             Function2 labelContent =
                     IntUtils.composableLambda(754499686, new TitleLambda(label, 13), impl);

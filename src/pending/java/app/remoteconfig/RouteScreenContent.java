@@ -467,7 +467,6 @@ public final class RouteScreenContent implements Function2 {
                         composer.updateRememberedValue(onCancel);
                     }
                     Function0 cancelAction = (Function0) onCancel;
-                    ButtonPadding buttonPadding = Dimens.DEFAULT_PADDING;
                     BoundsPresets2.outlinedButton(cancelAction, Dimens.colors(composer), null, false, null, null, IconPair.CLOSE_CONTENT, composer, 805306368, 508);
                     ButtonColors applyColors = Dimens.colors(composer);
                     boolean applyChanged = composer.changed(action);
@@ -1084,7 +1083,6 @@ public final class RouteScreenContent implements Function2 {
                     composer.updateRememberedValue(onDetails);
                 }
                 Function0 detailsAction = (Function0) onDetails;
-                ButtonPadding buttonPadding = Dimens.DEFAULT_PADDING;
                 BoundsPresets2.textButton(detailsAction, Dimens.colors(composer), null, false, null, null, null, SummaryLabels.DETAILS, composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {

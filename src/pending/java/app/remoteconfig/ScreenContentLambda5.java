@@ -367,7 +367,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         composer10.updateRememberedValue(remembered);
                     }
                     ConfigComposablesKt.ActionButton(iconResFor, labelFor, (Function0) remembered, modifier2, ButtonStyle.Tonal, null, composer10, 24576, 32);
-                    int startIcon = IconKind.START_ICON;
+                    int startIcon = IconKind.ICON_START;
                     String startLabel = StringResources.stringResource(composer10, R.string.start);
                     Modifier modifier22 = rowScope.weight(Modifier.Companion, 1.0f, true);
                     boolean changed2 = composer10.changed(onAction) | composer10.changedInstance(lngLat) | composer10.changedInstance(data);

@@ -1142,8 +1142,7 @@ public abstract class SearchResultsUi {
         }
         String distance = data.getDistance() > 0.0 ? Utils.convertAndFormatDistance(data.getDistance()) : null;
         String address = data.getAddress();
-        return CollectionUtils.join(CollectionsKt.listOfNotNull(new String[]{label, distance, address != null && !StringChecks.isBlank(address) ? address : none}), " \u00b7 ", null,
-                null, null, 62);
+        return String.join(" \u00b7 ", CollectionsKt.listOfNotNull(new String[]{label, distance, address != null && !StringChecks.isBlank(address) ? address : none}));
     }
 
     /**
