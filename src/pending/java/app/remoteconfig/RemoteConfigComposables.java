@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import kotlin.collections.CollectionsKt;
@@ -111,8 +113,8 @@ public abstract class RemoteConfigComposables {
             String toggleLabel = StringResources.stringResource(impl,
                     ((Boolean) expanded.getValue()).booleanValue() ? R.string.see_less_label : R.string.see_more_label);
             int toggleIcon = ((Boolean) expanded.getValue()).booleanValue() ? R.drawable.omn_ic_expand_less
-                    : IconResources.expandMoreIcon;
-            ChipItem toggleChip = new ChipItem(toggleIcon, toggleLabel, null);
+                    : R.drawable.omn_ic_expand_more;
+            Chip toggleChip = new Chip(toggleIcon, toggleLabel, null);
             Modifier columnModifier = LayoutHelpers.padding(actualModifier,
                     ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).metrics.contentPadding());
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0F),
@@ -191,7 +193,7 @@ public abstract class RemoteConfigComposables {
                     // kinds of cell do not share remembered slots.
                     if (cell >= 0) {
                         impl.startReplaceGroup(1945922401);
-                        ChipItem tag = (ChipItem) visibleTags.get(cell);
+                        Chip tag = (Chip) visibleTags.get(cell);
                         Modifier chipModifier = PaddingUtils.fillMaxWidth(empty, 1.0F);
                         // The click handler is rebuilt when onTagClick changed (its dirty pair
                         // reads 32), when the visible list instance changed, or when the cell
@@ -205,7 +207,7 @@ public abstract class RemoteConfigComposables {
                             onClick = new BaseFunction(cell, 1, visibleTags, onTagClick);
                             impl.updateRememberedValue(onClick);
                         }
-                        ChipRenderer.render(tag, (Function0) onClick, chipModifier, 2, impl, 3456, 0);
+                        RemoteConfigComposablesKt.ChipItem(tag, (Function0) onClick, chipModifier, 2, impl, 3456, 0);
                         impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(1946079664);
@@ -217,7 +219,7 @@ public abstract class RemoteConfigComposables {
                             onToggle = new SearchStateAction(expanded, 10);
                             impl.updateRememberedValue(onToggle);
                         }
-                        ChipRenderer.render(toggleChip, (Function0) onToggle, PaddingUtils.fillMaxWidth(empty, 1.0F), 0, impl,
+                        RemoteConfigComposablesKt.ChipItem(toggleChip, (Function0) onToggle, PaddingUtils.fillMaxWidth(empty, 1.0F), 0, impl,
                                 384, 8);
                         impl.endReplaceGroup();
                     }
@@ -435,7 +437,7 @@ public abstract class RemoteConfigComposables {
             impl.endDefaults();
             // Only title's dirty pair is passed, so the remembered label state follows changes to
             // the title.
-            MutableState2 labelState = rememberLabelState(title, impl, dirtyDefaults & 0xe);
+            MutableState labelState = rememberLabelState(title, impl, dirtyDefaults & 0xe);
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             BorderShape colors = ((ThemeValues) impl.consume(themeLocal)).colors;
             TypeSpec primarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.primarySpec();
@@ -459,7 +461,7 @@ public abstract class RemoteConfigComposables {
 
     public static final void selectableField(int iconRes, String text, Function0 onClick, int firstOption, int secondOption,
             Modifier modifier, AccentColor accent, String supportingText, Function0 onTrailingClick,
-            ComposableSlot trailingContent, Composer composer, int changed, int defaults) {
+            Function2 trailingContent, Composer composer, int changed, int defaults) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(-973262478);
         int dirty;
@@ -516,7 +518,7 @@ public abstract class RemoteConfigComposables {
                     ? dirty | (impl.changedInstance(trailingContent) ? 536870912 : 268435456) : dirty;
         }
         Function0 actualOnTrailingClick;
-        ComposableSlot actualTrailingContent;
+        Function2 actualTrailingContent;
         // 0x12492493 checks bit 0 and the low bit of all ten parameter pairs. 306783378 is the
         // value when every pair is "unchanged".
         if (impl.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
@@ -555,7 +557,7 @@ public abstract class RemoteConfigComposables {
                         new TextContent(actualSupportingText, 16), impl);
                 impl.endReplaceGroup();
             }
-            ComposableSlot trailing;
+            Function2 trailing;
             // Explicit trailing content wins. Only when it is absent does a trailing button come
             // from onTrailingClick, and with neither there is no trailing slot.
             if (actualTrailingContent == null) {
@@ -854,17 +856,17 @@ public abstract class RemoteConfigComposables {
         }
     }
 
-    public static final MutableState2 rememberLabelState(String text, Composer composer, int changed) {
+    public static final MutableState rememberLabelState(String text, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         Object remembered = impl.rememberedValue();
         Object emptyMarker = Composer.Companion.getEmpty();
         if (remembered == emptyMarker) {
             // The state is created once with the first text. Later texts reach it only through the
             // launched effect, not through this initializer.
-            remembered = new MutableState2(text);
+            remembered = SnapshotStateKt.mutableStateOf(text, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(remembered);
         }
-        MutableState2 labelState = (MutableState2) remembered;
+        MutableState labelState = (MutableState) remembered;
         // The text counts as changed when its pair is uncertain (neither 4 nor 6) and the composer
         // sees a difference, or when the caller already marked it changed (4). A pair of 6
         // ("static") never restarts the effect.
@@ -876,7 +878,7 @@ public abstract class RemoteConfigComposables {
             effect = new LabelEffect(labelState, text, null, 5);
             impl.updateRememberedValue(effect);
         }
-        StringResources.launchEffect(text, impl, (ComposableSlot) effect);
+        StringResources.LaunchedEffect(text, impl, effect);
         return labelState;
     }
 }
