@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.lazy.LazyListStateKt;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
 import androidx.compose.material3.ButtonColors;
 
 import androidx.compose.material3.ButtonDefaults;
@@ -146,7 +150,7 @@ public abstract class RemoteConfigUiKt {
 
             impl.endDefaults();
 
-            ListScrollState scrollState = ScrollStateFactory.remember(impl);
+            LazyListState scrollState = LazyListStateKt.rememberLazyListState(0, 0, impl, 0, 3);
 
             // The scroll effect is rebuilt when the index slot says "changed" (32) or the scroll
             // state instance differs. Otherwise the lambda cached in the slot table is reused.
@@ -160,7 +164,7 @@ public abstract class RemoteConfigUiKt {
             }
             // The effect is keyed on the scroll state and the index, so a new index restarts the
             // scroll coroutine and cancels the old one.
-            StringResources.launchedEffect(scrollState, index, (SuspendBlock2) cached, impl);
+            StringResources.launchedEffect(scrollState, index, cached, impl);
 
             Modifier fillMod = PaddingUtils.fillWidth(modifier, 1.0F);
             // Items are spaced 8 units apart.

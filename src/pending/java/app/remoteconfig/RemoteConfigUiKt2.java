@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Brush;
@@ -133,7 +137,7 @@ public abstract class RemoteConfigUiKt2 {
       Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(915824499);
       if (composerImpl.shouldExecute((changed & 0x93) != 146, changed & 1)) {
-         SearchRegionHandler topArrangement = AlignmentCompanion.TOP;
+         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal startAlignment = BoundsPresets.COLUMN_START;
          MeasurePolicy outerColumnPolicy = RememberHelper.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
          int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -166,7 +170,7 @@ public abstract class RemoteConfigUiKt2 {
          Function2 setModifier = CacheStore.SET_MODIFIER;
          BundleUtils.applyNodeValue(outerModifier, composerImpl, setModifier);
          Modifier headerRowModifier = PaddingUtils.fillWidth(baseModifier, 1.0F);
-         MeasurePolicy headerRowPolicy = RowPolicies.rowPolicy(AlignmentCompanion.SPACE_BETWEEN, BoundsPresets.ROW_CENTER, composerImpl, 54);
+         MeasurePolicy headerRowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), BoundsPresets.ROW_CENTER, composerImpl, 54);
          int headerRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap headerRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier headerRowMaterialized = ModifierHelper.materialize(composerImpl, headerRowModifier);
@@ -281,9 +285,9 @@ public abstract class RemoteConfigUiKt2 {
          }
 
          IconImage.icon(tileIcon, ResourceStrings.stringResource(composerImpl, R.string.add_text), null, ThemeColors.current(composerImpl).accentColor, composerImpl, 0, 4);
-         Alignment cornerAlignment = BoundsPresets.BOX_CORNER;
+         Alignment cornerAlignment = Alignment.Companion.getTopEnd();
          // A small badge pinned to a corner of the tile and inset by 6 units.
-         Modifier badgeModifier = PaddingModifier2.padding(BoxScopes.SCOPE.align(baseModifier, cornerAlignment), 6.0F);
+         Modifier badgeModifier = PaddingModifier2.padding(BoxScopeInstance.INSTANCE.align(baseModifier, cornerAlignment), 6.0F);
          MeasurePolicy badgeBoxPolicy = IconRenderer.boxPolicy(BoundsPresets.BOX_START, false);
          int badgeBoxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap badgeBoxLocals = composerImpl.getCurrentCompositionLocalMap();
