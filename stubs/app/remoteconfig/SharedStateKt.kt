@@ -111,6 +111,15 @@ class BorderShape(scheme: ColorScheme) {
     /** Accent-coloured text: the primary colour. */
     @JvmField val accentText: Long = accentColor
     @JvmField val tint: Long = secondaryTextColor
+    /** Content on the primary container (as onContainerColor); the screen colour (as background); text on the surface (as onSurface). */
+    @JvmField val onContainer: Long = onContainerColor
+    @JvmField val screenColor: Long = background
+    @JvmField val contentColor: Long = onSurface
+    /** Lines, dividers and card borders: material3's outlineVariant, which its dividers and outlined cards draw in. */
+    @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
+    @JvmField val lineColor: Long = outlineVariant
+    @JvmField val divider: Long = outlineVariant
+    @JvmField val borderColor: Long = outlineVariant
     /** A selected mode button's container and content (RemoteConfigUiKt.ModeSwitcher): secondaryContainer, onSecondaryContainer, as material3's segmented buttons. */
     @JvmField val activeContainer: Long = scheme.secondaryContainer.value.toLong()
     @JvmField val activeContent: Long = scheme.onSecondaryContainer.value.toLong()
@@ -145,6 +154,8 @@ class TypeSet(typography: Typography) {
     @JvmField val smallLabel: TextStyle = labelSmall
     @JvmField val timeStyle: TextStyle = bodyMedium
     /** A route instruction's main and secondary lines (RouteInstructionsComposables): bodyLarge, bodyMedium. */
+    /** A label's style (an action's label beside its icon): labelLarge, material3's button label. */
+    @JvmField val label: TextStyle = labelLarge
     @JvmField val primaryText: TextStyle = bodyLarge
     @JvmField val secondaryText: TextStyle = bodyMedium
     /** The country step's headline (RecomposeLambda): headlineSmall; a screen's footer note: bodySmall. */
