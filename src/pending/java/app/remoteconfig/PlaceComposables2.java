@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.SheetValue;
+
+import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceCategory;
+
 import androidx.compose.ui.platform.ComposeView;
 
 import androidx.compose.ui.Alignment;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -10,7 +12,7 @@ public final class SchedulerHub {
 
     public final ExecutorService backgroundExecutor;
 
-    public final CoroutineDispatcher2 defaultDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
 
     public final ExecutorService foregroundExecutor;
 
