@@ -11,12 +11,16 @@ import kotlin.coroutines.Continuation
 abstract class BaseSuspendLambda(arity: Int, completion: Continuation<*>?) :
     JavaSuspendLambda(arity, @Suppress("UNCHECKED_CAST") (completion as Continuation<Any?>?)) {
 
-    final override fun invokeSuspend(result: Result<Any?>): Any? = invokeBody(result.getOrElse { failure(it) })
+    final override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = invokeBody(result.getOrElse { failure(it) })
 
     /** The first run of a body, as `invoke` starts it. */
     protected fun invokeSuspend(unit: Unit): Any? = invokeBody(unit)
 
     protected abstract fun invokeBody(result: Any?): Any?
+
+    /** `create` as the bodies' `invoke` calls it, with the continuation typed nullable as the decompiled code casts it. */
+    @JvmName("createFrom")
+    protected fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> = create(value, completion!!)
 }
 
 /** The Kotlin files' raw names for a coroutine body's completion and its `invoke` arities. */

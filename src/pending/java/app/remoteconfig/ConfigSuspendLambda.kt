@@ -47,8 +47,8 @@ class ConfigSuspendLambda(
      */
     override fun create(
         value: Any?,
-        completion: Continuation<*>?
-    ): Continuation<*> = when (caseId) {
+        completion: Continuation<*>
+    ): Continuation<Unit> = when (caseId) {
         0 -> ConfigSuspendLambda(this.receiver, this.argument, completion as Continuation<Any?>?, 0)
         1 -> ConfigSuspendLambda(this.argument, completion as Continuation<Any?>?, 1).also {
             it.receiver = value

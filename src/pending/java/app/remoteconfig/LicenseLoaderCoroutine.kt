@@ -1,5 +1,6 @@
 package app.remoteconfig
 
+import kotlin.coroutines.Continuation
 import android.app.Application
 import android.view.View
 import com.belrarix.offlinemapnavigationtracker.R
@@ -17,7 +18,8 @@ class LicenseLoaderCoroutine(
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("NAME_SHADOWING") val completion = completion as CoroutineContinuation
         return when (variant) {
             0 -> LicenseLoaderCoroutine(subject as FlowObserverHost, completion, 0)
             1 -> LicenseLoaderCoroutine(subject as EventListenerHost, completion, 1)

@@ -1,5 +1,6 @@
 package app.remoteconfig
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import app.remoteconfig.BaseSuspendLambda as SuspendLambdaBase
 import android.content.ActivityNotFoundException
@@ -85,7 +86,8 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
         fifth = overlayState
     }
 
-    override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("NAME_SHADOWING") val completion = completion as TaskContinuation
         // Each kind rebuilds a fresh instance from the captured slots. The slot-to-parameter
         // mapping must mirror the constructor used to create that kind, or the casts in
         // invokeSuspend fail.

@@ -89,7 +89,8 @@ class ToggleStateCoroutine : BaseSuspendLambda, TwoArgFunction {
      * Each call builds a fresh instance with label 0, so a lambda can be started more than once
      * without sharing resume state.
      */
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("NAME_SHADOWING") val completion = completion as CoroutineContinuation
         return when (variant) {
             0 -> ToggleStateCoroutine(
                 enabled,

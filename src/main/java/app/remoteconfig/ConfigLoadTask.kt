@@ -1,5 +1,6 @@
 package app.remoteconfig
 
+import androidx.compose.material3.DrawerState as ConfigSource
 import kotlinx.coroutines.CoroutineScope
 
 class ConfigLoadTask(
@@ -10,11 +11,11 @@ class ConfigLoadTask(
     constructor(source: ConfigSource, continuation: kotlin.coroutines.Continuation<*>?, variant: Int) : this(source, variant)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Variant 3 opens the source at its current target; every other variant only settles it.
+        // Variant 3 opens the drawer; every other variant closes it.
         if (variant == 3) {
-            source.moveTo(OpenState.Open, source.targetValue)
+            source.open()
         } else {
-            source.settle()
+            source.close()
         }
     }
 }
