@@ -22,6 +22,15 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import kotlin.coroutines.Continuation
+import app.remoteconfig.SearchSuggestionLoader as QueryInput
+import androidx.datastore.preferences.core.Preferences as StoredPreferences
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherElement
+import kotlinx.coroutines.GlobalScope as DetachedScope
+import kotlinx.coroutines.CompletableDeferred
+import kotlin.coroutines.ContinuationInterceptor
+
+/** Case 15's receiver: a callback handed the loaded list. */
+private typealias ListHandler = (List<*>) -> Unit
 
 /**
  * One suspend lambda class serves seventeen unrelated bodies, picked by caseId; receiver and
@@ -167,10 +176,10 @@ class ConfigSuspendLambda(
             Unit
         }
         4 -> run {
-            // The dispatcher is looked up under TaggedPolicy.ONE and cast; a scope without that
+            // The dispatcher is looked up as the context's interceptor and cast; a scope without that
             // element fails here.
-            val dispatcher = (this.receiver as CoroutineScope).coroutineContext[TaggedPolicy.ONE] as DispatcherElement
-            val deferred = ObjectEquality.createCompletable()
+            val dispatcher = (this.receiver as CoroutineScope).coroutineContext[ContinuationInterceptor] as DispatcherElement
+            val deferred = CompletableDeferred<Any?>()
             CoroutineBuilders.launch(
                 DetachedScope,
                 dispatcher,
@@ -206,13 +215,9 @@ class ConfigSuspendLambda(
                 val textFieldValue = holder.getTextFieldValue()
                 // Writing the same text again is skipped, so an unchanged field keeps its current
                 // selection.
-                if (selection != textFieldValue.content.text) {
+                if (selection != textFieldValue.text) {
                     val cursor = selection.length
-                    holder.state.value = EditState(
-                        type = 4,
-                        raw = selection,
-                        cursor = TextRanges.pack(cursor, cursor)
-                    )
+                    holder.state.value = TextFieldValues.of(selection, cursor, cursor)
                 }
             }
             Unit
@@ -299,7 +304,7 @@ class ConfigSuspendLambda(
             val target = this.argument as Set<*>
             // Returns true when any wanted name is absent from the stored keys; the empty-set
             // singleton also counts as true.
-            if (target !== EmptySet) target.any { item -> !transformed.contains(item) } else true
+            if (target !== emptySet<Any?>()) target.any { item -> !transformed.contains(item) } else true
         }
         10 -> {
             val injected = this.receiver as PendingActionState
