@@ -1,5 +1,7 @@
 package app.remoteconfig
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+
 import kotlin.coroutines.Continuation
 import android.app.Application
 import android.view.View
@@ -43,7 +45,7 @@ class LicenseLoaderCoroutine(
             4 -> {
                 // This collection never completes normally.
                 (create(coroutineScope, completion) as LicenseLoaderCoroutine).invokeSuspend(unit)
-                CoroutineState.COROUTINE_SUSPENDED
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
             else -> (create(coroutineScope, completion) as LicenseLoaderCoroutine).invokeSuspend(unit)
         }
@@ -51,7 +53,7 @@ class LicenseLoaderCoroutine(
 
     override fun invokeBody(result: Any?): Any? {
         val unit: Any = Unit
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val subject = this.subject
         when (variant) {
             0 -> {

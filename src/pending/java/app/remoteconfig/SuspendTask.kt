@@ -186,7 +186,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
 
     override fun invokeBody(result: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val captured = sixth
         when (kind) {
             0 -> {

@@ -1,5 +1,8 @@
 package app.remoteconfig
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import kotlin.coroutines.Continuation
+
 /**
  * One suspend lambda class holds several coroutine bodies; variant picks which body invokeSuspend
  * runs, and label records the resume point within that body.
@@ -147,7 +150,7 @@ class ToggleStateCoroutine : BaseSuspendLambda, TwoArgFunction {
 
     override fun invokeBody(result: Any?): Any? {
         val unit: Any = Unit
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val state = target as AnimatedPanelState

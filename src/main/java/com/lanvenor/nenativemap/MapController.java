@@ -693,6 +693,16 @@ public class MapController {
     }
 
     /**
+     * Takes the MapLibre map of the map's view (the car screens, before they change its style's
+     * layers): the view hands it over at once when its map is ready, else later when it is.
+     */
+    public void syncMapLibreMap() {
+        if (mapView != null) {
+            mapView.getMapAsync(map -> mapLibreMap = map);
+        }
+    }
+
+    /**
      * Draws the map as it stands into a bitmap and hands it to the listener on the main thread:
      * MapLibre's snapshot when its map is there, else the map's view.
      */

@@ -244,6 +244,8 @@ public final class R {
 
     public static int map_appearance_small_night = 2131231532;
 
+    public static int navcircle = 2131232170;
+
     public static int save_fill = 2131232112;
 
     public static int save_unfill = 2131232113;

@@ -81,7 +81,7 @@ class CarCameraController : SurfaceCallback {
                 cameraState.zoom = newZoom
                 // Browsing is switched off before the eased zoom so the camera update is applied
                 // as a programmatic move.
-                mapController.browsingActive = false
+                mapController.browsingMarkerVisible = false
                 val animatedCamera = FloatUtil.toCameraUpdate(cameraState)
                 mapController.updateCamera(animatedCamera, 500, MapController.EaseType.LINEAR, null)
             }

@@ -234,7 +234,7 @@ class MainCarSession : Session(), DefaultLifecycleObserver, DisplayChangedListen
     override fun onCreate(owner: LifecycleOwner) {
         mDisplayManager = DisplayManager.from()
         mDisplayManager?.addListener(this)
-        mDisplayManager?.isCarConnected = true
+        mDisplayManager?.carConnected = true
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -244,7 +244,7 @@ class MainCarSession : Session(), DefaultLifecycleObserver, DisplayChangedListen
         ) {
             // Saved planning, navigation or search state is restored only after onCreate has
             // marked the car as connected.
-            if (mDisplayManager != null && mDisplayManager?.isCarConnected == true) {
+            if (mDisplayManager != null && mDisplayManager?.carConnected == true) {
                 val isNavigating = sharedPrefsHelper.isNavigating()
                 val isRoutePlanning = sharedPrefsHelper.isRoutePlanning()
                 val isSearching = sharedPrefsHelper.isSearching()
@@ -265,7 +265,7 @@ class MainCarSession : Session(), DefaultLifecycleObserver, DisplayChangedListen
     override fun onPause(owner: LifecycleOwner) {}
     override fun onStop(owner: LifecycleOwner) {}
     override fun onDestroy(owner: LifecycleOwner) {
-        mDisplayManager?.isCarConnected = false
+        mDisplayManager?.carConnected = false
         mDisplayManager?.removeListener(this)
         // The display manager is told that navigation ended because of car disconnection after
         // this session stops listening.

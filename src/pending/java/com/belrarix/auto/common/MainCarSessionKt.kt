@@ -3,9 +3,9 @@
 package com.belrarix.auto.common
 
 import com.belrarix.auto.common.util.RoutePoint
-import app.remoteconfig.CarMapInstaller
+import app.remoteconfig.CarMapSurfaceHolder as CarMapInstaller
 import app.remoteconfig.CarMapObserver
-import app.remoteconfig.InstallerLifecycleObserver
+import app.remoteconfig.CarMapLifecycleObserver as InstallerLifecycleObserver
 
 // Installs the car map on the session with the given observer and builds the map screen.
 fun tryInit(
@@ -24,6 +24,6 @@ fun tryInit(
     // The installer observer is tied to the session lifecycle, so it follows the session for as
     // long as the session lives.
     installer.session.lifecycle.addObserver(InstallerLifecycleObserver(1, installer))
-    session.neCarMap = installer.carMap
+    session.neCarMap = installer.neCarMap
     return MapScreen(session.neCarMap!!, selectedPlace, routeHash, waypoints, requestStr, responseStr, routeId)
 }

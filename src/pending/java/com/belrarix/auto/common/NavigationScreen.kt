@@ -744,7 +744,7 @@ class NavigationScreen(
                 distanceShortUnit
             )
             lastNavigationStatus = routeProgress
-            mapController?.let { NavigationAvatar.updateLights(it, routeProgress) }
+            mapController?.let { NavigationAvatar.INSTANCE.updateLights(it, routeProgress) }
             routeFetcher?.updateLocation(location)
             CarCameraController.userCurrentLocation = LngLat(location.longitude, location.latitude)
             // A null or empty street name hides the address label instead of showing stale text.
@@ -939,7 +939,7 @@ class NavigationScreen(
         navigation?.removeProgressChangeListener(progressChangeListener)
         navigation?.removeMilestoneEventListener(milestoneEventListener)
         navigation?.removeNavigationEventListener(navigationEventListener)
-        mapController?.let { NavigationAvatar.clearLights(it) }
+        mapController?.let { NavigationAvatar.INSTANCE.clearLights(it) }
         scheduleNavigationTeardown(navigation, mapController?.directions)
         this.navigation = null
         neCarMap.setWideVisibility(false)

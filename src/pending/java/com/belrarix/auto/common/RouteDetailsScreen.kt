@@ -163,8 +163,8 @@ class RouteDetailsScreen(
                     destinationName = destinationName,
                     destinationLatitude = destLat,
                     destinationLongitude = destLng,
-                    routeOriginLatitude = originLat,
-                    routeOriginLongitude = originLng,
+                    currentLocationLatitude = originLat,
+                    currentLocationLongitude = originLng,
                     waypoints = emptyList(),
                 )
             )

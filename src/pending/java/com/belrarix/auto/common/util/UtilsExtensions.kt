@@ -16,6 +16,9 @@ import com.lanvenor.nenativemap.search.Search
 
 fun CarContext.isLocationEnabled(): Boolean = UtilsKt.isLocationEnabled(this)
 
+@JvmName("isLocationEnabledOf")
+fun isLocationEnabled(carContext: CarContext): Boolean = UtilsKt.isLocationEnabled(carContext)
+
 fun CarContext.openAppSettings() = UtilsKt.openAppSettings(this)
 
 fun CarContext.openLocationSourceSettings() = UtilsKt.openLocationSourceSettings(this)
