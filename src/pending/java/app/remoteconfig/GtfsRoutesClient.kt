@@ -1,6 +1,7 @@
 package app.remoteconfig
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.Pair as ValuePair
 
 class GtfsRoutesClient {
     val baseUrl = "https://routes.example/gtfsroutes"
