@@ -81,9 +81,9 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
             } else if (downloadQueuedList.isEmpty()) {
                 updateState {
                     it.copy(
-                        downloadFileType = ProgressType.NONE,
-                        noOfFilesDownloaded = 0,
-                        currentDownloadedOfflineBundleCode = "",
+                        progressType = ProgressType.NONE,
+                        progressValue = 0,
+                        downloadingOfflineBundleCode = "",
                         downloadedOfflineBundleList = StorageUtils.getInstance()
                             .getDownloadedRegions(application)
                             ?: emptyList(),
@@ -97,8 +97,8 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
             ) {
                 updateState {
                     it.copy(
-                        downloadFileType = ProgressType.NONE,
-                        noOfFilesDownloaded = 0,
+                        progressType = ProgressType.NONE,
+                        progressValue = 0,
                         downloadedOfflineBundleList = StorageUtils.getInstance()
                             .getDownloadedRegions(application)
                             ?: emptyList(),
@@ -165,10 +165,10 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
         updateState {
             it.copy(
                 viewType = MapSetupViewType.VIEW_TYPE_INITIALIZE,
-                title = application.resources.getString(R.string.initalization_completed),
-                downloadFileType = ProgressType.NONE,
-                noOfFilesDownloaded = 0,
-                isMapAvailable = true,
+                progressTitle = application.resources.getString(R.string.initalization_completed),
+                progressType = ProgressType.NONE,
+                progressValue = 0,
+                isMapSetupCompleted = true,
             )
         }
 
@@ -190,9 +190,9 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
         if (GarteLorMap.getInstance().isFontFileUpdateRequired(application, languageCode)) {
             updateState {
                 it.copy(
-                    title = application.resources.getString(R.string.initalizing),
-                    downloadFileType = ProgressType.NONE,
-                    noOfFilesDownloaded = 0
+                    progressTitle = application.resources.getString(R.string.initalizing),
+                    progressType = ProgressType.NONE,
+                    progressValue = 0
                 )
             }
             try {
@@ -243,8 +243,8 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
 
                             updateState {
                                 it.copy(
-                                    downloadFileType = type,
-                                    noOfFilesDownloaded = noOfFilesDownloaded
+                                    progressType = type,
+                                    progressValue = noOfFilesDownloaded
                                 )
                             }
                         }
@@ -307,9 +307,9 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
 
         updateState {
             it.copy(
-                title = application.resources.getString(R.string.check_update),
-                downloadFileType = ProgressType.DOWNLOAD,
-                noOfFilesDownloaded = 0
+                progressTitle = application.resources.getString(R.string.check_update),
+                progressType = ProgressType.DOWNLOAD,
+                progressValue = 0
             )
         }
 
@@ -368,9 +368,9 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
         updateState {
             it.copy(
                 viewType = MapSetupViewType.VIEW_TYPE_INITIALIZE,
-                title = application.resources.getString(R.string.check_update),
-                downloadFileType = ProgressType.NONE,
-                noOfFilesDownloaded = 0
+                progressTitle = application.resources.getString(R.string.check_update),
+                progressType = ProgressType.NONE,
+                progressValue = 0
             )
         }
 
@@ -500,9 +500,9 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
         if (isMapInitDataDownloadRequired()) {
             updateState {
                 it.copy(
-                    title = application.resources.getString(R.string.initalizing),
-                    downloadFileType = ProgressType.NONE,
-                    noOfFilesDownloaded = 0
+                    progressTitle = application.resources.getString(R.string.initalizing),
+                    progressType = ProgressType.NONE,
+                    progressValue = 0
                 )
             }
             try {
@@ -553,8 +553,8 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
                         ) {
                             updateState {
                                 it.copy(
-                                    noOfFilesDownloaded = noOfFilesDownloaded,
-                                    downloadFileType = type
+                                    progressValue = noOfFilesDownloaded,
+                                    progressType = type
                                 )
                             }
                         }
@@ -668,9 +668,9 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
         if (isRegionFileDownloadRequired()) {
             updateState {
                 it.copy(
-                    title = application.resources.getString(R.string.initalizing),
-                    downloadFileType = ProgressType.NONE,
-                    noOfFilesDownloaded = 0
+                    progressTitle = application.resources.getString(R.string.initalizing),
+                    progressType = ProgressType.NONE,
+                    progressValue = 0
                 )
             }
             try {
@@ -719,8 +719,8 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
                             ) {
                                 updateState {
                                     it.copy(
-                                        noOfFilesDownloaded = noOfFilesDownloaded,
-                                        downloadFileType = type
+                                        progressValue = noOfFilesDownloaded,
+                                        progressType = type
                                     )
                                 }
                             }
@@ -745,9 +745,9 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
     private fun getAvailableRegions() {
         updateState {
             it.copy(
-                title = application.resources.getString(R.string.check_update),
-                downloadFileType = ProgressType.NONE,
-                noOfFilesDownloaded = 0
+                progressTitle = application.resources.getString(R.string.check_update),
+                progressType = ProgressType.NONE,
+                progressValue = 0
             )
         }
         resetPreviousVersionsBundleDownloads()
@@ -793,8 +793,8 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
         _isUserCancelledMapDownload.value = false
         updateState {
             it.copy(
-                downloadFileType = ProgressType.NONE,
-                currentDownloadedOfflineBundleCode = mapUnit.code ?: ""
+                progressType = ProgressType.NONE,
+                downloadingOfflineBundleCode = mapUnit.code ?: ""
             )
         }
         // Set Download Progress Call Back
@@ -803,8 +803,8 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
             override fun onDownloading(filesDownloadProgress: Int, type: ProgressType) {
                 updateState {
                     it.copy(
-                        noOfFilesDownloaded = filesDownloadProgress,
-                        downloadFileType = type
+                        progressValue = filesDownloadProgress,
+                        progressType = type
                     )
                 }
 
@@ -817,7 +817,7 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
                     AnalyticsUtils.getAnalyticsBundle(
                         "Offline Map Download(OMD${isAutomotive})",
                         "OMD${isAutomotive} completed from Intro(I)",
-                        "OMD_I${isAutomotive}  completed ${mapUnit.getServerPath()}"
+                        "OMD_I${isAutomotive}  completed ${mapUnit.serverPath}"
                     )
                 )
             }
@@ -829,14 +829,14 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
                 if (_isUserCancelledMapDownload.value) {
                     _isUserCancelledMapDownload.value = false
                 } else {
-                    updateState { it.copy(selectedOfflineBundle = mapUnit) }
+                    updateState { it.copy(downloadFailedOfflineBundle = mapUnit) }
                     showOfflineBundleDownloadFailedAlert(error)
                     sendFireBaseAnalytics(
                         "Download",
                         AnalyticsUtils.getAnalyticsBundle(
                             "Offline Map Download(OMD${isAutomotive})",
                             "OMD${isAutomotive} failed from Intro(I)",
-                            "OMD_I${isAutomotive}  failed ${mapUnit.getServerPath()} | $error"
+                            "OMD_I${isAutomotive}  failed ${mapUnit.serverPath} | $error"
                         )
                     )
                 }
@@ -869,7 +869,7 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
      * when the catalog is missing.
      */
     private fun isRegionFileDownloadRequired(): Boolean {
-        return AppUpdateBackgroundWorker.isAppUpdateRegionFileDownloading() ||
+        return AppUpdateBackgroundWorker.isAppUpdateRegionFileDownloading ||
                 !GarteLorMap.getInstance().isRegionsDownloaded(application)
                 || ResponseUtils.isRegionVersionUpdateAvailable(application) && Utils.isInternetAvailable(
             application
@@ -934,12 +934,12 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
     ) {
         updateState {
             it.copy(
-                title = title,
-                downloadFileType = ProgressType.NONE,
-                noOfFilesDownloaded = 0,
+                progressTitle = title,
+                progressType = ProgressType.NONE,
+                progressValue = 0,
                 alertState = AlertState(
-                    type = alertType,
-                    error = getErrorDetails(error)
+                    mapSetupAlertType = alertType,
+                    details = getErrorDetails(error)
                 )
             )
         }
@@ -951,9 +951,9 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
         updateState {
             it.copy(
                 viewType = MapSetupViewType.VIEW_TYPE_BUNDLE_UPDATE,
-                downloadFileType = ProgressType.NONE,
-                noOfFilesDownloaded = 0,
-                currentDownloadedOfflineBundleCode = downloadCode ?: "",
+                progressType = ProgressType.NONE,
+                progressValue = 0,
+                downloadingOfflineBundleCode = downloadCode ?: "",
                 updateAvailableList = availableList,
                 downloadedOfflineBundleList = StorageUtils.getInstance()
                     .getDownloadedRegions(application) ?: emptyList(),
@@ -1036,9 +1036,9 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
         _isUserCancelledMapDownload.value = true
         updateState {
             it.copy(
-                downloadFileType = ProgressType.NONE,
-                noOfFilesDownloaded = 0,
-                currentDownloadedOfflineBundleCode = ""
+                progressType = ProgressType.NONE,
+                progressValue = 0,
+                downloadingOfflineBundleCode = ""
             )
         }
         // The queue is captured before stopping, so the wait loop in checkAndStartQueueMapDownload
@@ -1143,7 +1143,7 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
             is MapSetupEvent.BundleDownloadRetry -> {
                 updateState {
                     it.copy(
-                        selectedOfflineBundle = null,
+                        downloadFailedOfflineBundle = null,
                         alertState = null
                     )
                 }
@@ -1152,8 +1152,8 @@ class MapSetupViewModel(private val application: CarContext) : ViewModel() {
             MapSetupEvent.CloseAlertDialog -> {
                 updateState {
                     it.copy(
-                        currentDownloadedOfflineBundleCode = "",
-                        selectedOfflineBundle = null,
+                        downloadingOfflineBundleCode = "",
+                        downloadFailedOfflineBundle = null,
                         alertState = null
                     )
                 }
