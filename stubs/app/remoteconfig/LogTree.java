@@ -27,6 +27,11 @@ public final class LogTree {
         Timber.Forest.e("");
     }
 
+    /** Timber's {@code e} with its arguments joined, as {@link #log} joins them. */
+    public static void error(Object... args) {
+        Timber.Forest.e(join(args));
+    }
+
     public static void warn() {
         Timber.Forest.w("");
     }
@@ -56,6 +61,10 @@ public final class LogTree {
     }
 
     public static void log(Object... args) {
+        Timber.Forest.d(join(args));
+    }
+
+    private static String join(Object... args) {
         StringBuilder message = new StringBuilder();
         for (Object arg : args) {
             if (message.length() > 0) {
@@ -63,6 +72,6 @@ public final class LogTree {
             }
             message.append(arg);
         }
-        Timber.Forest.d(message.toString());
+        return message.toString();
     }
 }

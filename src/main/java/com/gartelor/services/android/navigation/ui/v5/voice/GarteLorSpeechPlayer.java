@@ -8,7 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import app.remoteconfig.Logger2;
+import app.remoteconfig.LogTree;
 import app.remoteconfig.Pair2;
 
 /**
@@ -106,7 +106,7 @@ class GarteLorSpeechPlayer implements SpeechPlayer {
     try {
       instructionLoader.cache.evictAll();
     } catch (IOException exception) {
-      Logger2.error();
+      LogTree.error();
     }
   }
 }
