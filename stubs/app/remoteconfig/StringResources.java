@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Stand-in for an invented name: the decompiled code reads Compose's stringResource under several
  * method names and argument orders (composer first). Each member hands on to the real
  * androidx.compose.ui.res.stringResource. R8 merged the runtime's LaunchedEffect and
- * rememberCoroutineScope into the same name (composer before the effect block): those hand on to
- * androidx.compose.runtime.EffectsKt.
+ * rememberCoroutineScope into the same name (composer before the effect block), and DisposableEffect:
+ * those hand on to androidx.compose.runtime.EffectsKt.
  */
 public final class StringResources {
     private StringResources() {
@@ -111,5 +112,15 @@ public final class StringResources {
 
     public static void launchedEffectWithKeys(Object key1, Object key2, Object block, Composer composer) {
         launchedEffect(key1, key2, block, composer);
+    }
+
+    /** The runtime's DisposableEffect (one key), composer last. */
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** DisposableEffect keyed on several keys, composer last. */
+    public static void effect(Object[] keys, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(keys, effect, composer, 0);
     }
 }

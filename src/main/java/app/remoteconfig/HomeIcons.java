@@ -29,6 +29,7 @@ public final class HomeIcons {
     public static final int PARKING = R.drawable.omn_ic_local_parking;
     public static final int CAR_REPAIR = R.drawable.omn_ic_car_repair;
     public static final int CAR = R.drawable.omn_ic_directions_car;
+    public static final int WALK = R.drawable.ic_menu_walkmode;
     public static final int MOTORCYCLE = R.drawable.omn_ic_two_wheeler;
     public static final int BIKE = R.drawable.omn_ic_pedal_bike;
     public static final int AIRPORT = R.drawable.omn_ic_local_airport;

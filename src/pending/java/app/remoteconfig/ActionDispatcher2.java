@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.DrawerState;
+import android.app.Dialog;
 import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -62,7 +64,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
         this.f$2 = mutableState;
     }
 
-    public ActionDispatcher2(Context context, ShareData shareData, CancelableDialog cancelableDialog) {
+    public ActionDispatcher2(Context context, ShareData shareData, Dialog cancelableDialog) {
         this.$r8$classId = 7;
         this.f$0 = context;
         this.f$1 = shareData;
@@ -184,7 +186,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
                 return CertificatePinner.a((CertificatePinner) this.f$0, (List) this.f$1, (String) this.f$2);
             case 7:
                 Context context = (Context) this.f$0;
-                ShareHelperKt.share(context, SharedType.APP_SHARE, (ShareData) this.f$1, new CallbackAdapter2(15, context, (CancelableDialog) this.f$2));
+                ShareHelperKt.share(context, SharedType.APP_SHARE, (ShareData) this.f$1, new CallbackAdapter2(15, context, (Dialog) this.f$2));
                 return Unit.INSTANCE;
             case 8:
                 LauncherActivity launcherActivity = (LauncherActivity) this.f$0;
@@ -335,7 +337,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
             case 22:
                 CoroutineScope coroutineScope3 = (CoroutineScope) this.f$0;
                 Context context2 = (Context) this.f$1;
-                ConfigSource configSource = (ConfigSource) this.f$2;
+                DrawerState configSource = (DrawerState) this.f$2;
                 CoroutineBuilders.launch(coroutineScope3, null, null, new ConfigLoadTask(configSource, null, 2), 3);
                 context2.startActivity(new Intent(context2, (Class<?>) LoginActivity.class));
                 return Unit.INSTANCE;

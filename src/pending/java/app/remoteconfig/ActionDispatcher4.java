@@ -57,7 +57,7 @@ public final class ActionDispatcher4 implements Function1 {
 
                 return unit;
             case 1:
-                AppConfig fu = (AppConfig) obj;
+                SocialLink fu = (SocialLink) obj;
                 // A missing activity or a bad URL is caught, the user is shown a retry toast, and
                 // no analytics event is logged.
                 try {
@@ -75,7 +75,7 @@ public final class ActionDispatcher4 implements Function1 {
                 Preferences.setAppShareContentSelected(context, (String) null);
                 return unit;
             case 3:
-                AppConfig fu2 = (AppConfig) obj;
+                SocialLink fu2 = (SocialLink) obj;
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fu2.url)));
                     Bundle mBundle = AnalyticsConstants.getAnalyticsBundle("Follow Us(FU)", "FU ".concat(fu2.title), "FU_" + fu2.tag + " Opened");

@@ -252,7 +252,7 @@ public final class ActionFunction2 implements Function0 {
                 return Unit.INSTANCE;
             case 18:
                 Context context2 = (Context) this.argument;
-                CancelableDialog cancelableDialog = (CancelableDialog) this.extra;
+                Dialog cancelableDialog = (Dialog) this.extra;
                 // The promotion opens on the activity found from the context, and the dialog is
                 // then closed before logging.
                 IAPHelper.getInstance(context2).chooseIAPPromotion((FragmentActivity) LayoutUtils.findActivity(context2), false, 1);
@@ -358,7 +358,7 @@ public final class ActionFunction2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                ((Function1) this.argument).invoke((AppConfig) this.extra);
+                ((Function1) this.argument).invoke((SocialLink) this.extra);
                 return Unit.INSTANCE;
             default:
                 // The review screen opens first, then the event is logged and the dialog is

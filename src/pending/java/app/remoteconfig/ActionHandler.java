@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
@@ -317,7 +318,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     IndexedAction indexedAction = new IndexedAction(24, settingsActivity2);
                     SettingsActionRunnable settingsActionRunnable = new SettingsActionRunnable(settingsActivity2, 2);
                     ComposableBlock content = new ComposableBlock(indexedAction, showConsentOption, settingsActionRunnable, analyticsDisabled);
-                    ObjectEquality.setContent(settingsActivity2, new TrackedComposable(content, true, -1970818001));
+                    ObjectEquality.setContent(settingsActivity2, ComposableLambdaKt.composableLambdaInstance(-1970818001, true, content));
                     return Unit.INSTANCE;
                 }
                 case 17 -> {
@@ -327,7 +328,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     if (Utils.isInternetAvailable(settingsActivity3)) {
                         String string = settingsActivity3.getString(R.string.privacy_policy);
                         WebPageScreen PrivacyPolicyWebview = new WebPageScreen(settingsActivity3, "https://company.example/omn/privacypolicy.html", string, 28);
-                        ObjectEquality.setContent(settingsActivity3, new TrackedComposable(PrivacyPolicyWebview, true, 721960246));
+                        ObjectEquality.setContent(settingsActivity3, ComposableLambdaKt.composableLambdaInstance(721960246, true, PrivacyPolicyWebview));
                         SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Privacy Policy(PP)", "PP SettingsActivity", (String) null));
                     } else {
                         Toast.makeText(settingsActivity3, settingsActivity3.getString(R.string.text_Internet_Error), 0).show();
@@ -341,7 +342,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     if (Utils.isInternetAvailable(settingsActivity4)) {
                         String string2 = settingsActivity4.getString(R.string.text_terms_tittle);
                         WebPageScreen TermsOfUseWebview = new WebPageScreen(settingsActivity4, "https://company.example/omn/legal-terms.html", string2, 28);
-                        ObjectEquality.setContent(settingsActivity4, new TrackedComposable(TermsOfUseWebview, true, 721960246));
+                        ObjectEquality.setContent(settingsActivity4, ComposableLambdaKt.composableLambdaInstance(721960246, true, TermsOfUseWebview));
                         SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Terms of Use(TU)", "TU SettingsActivity", (String) null));
                     } else {
                         Toast.makeText(settingsActivity4, settingsActivity4.getString(R.string.text_Internet_Error), 0).show();
@@ -383,15 +384,15 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                         String msg2 = settingsActivity5.getResources().getString(R.string.update_checking);
                         // The dialog is indeterminate and cannot be cancelled by the user, and it
                         // is kept in updateDialog so other code can reach it.
-                        ProgressDialogBuilder builder2 = new ProgressDialogBuilder(settingsActivity5);
-                        builder2.indeterminate = true;
+                        DialogBuilder builder2 = new DialogBuilder(settingsActivity5);
+                        builder2.showProgress = true;
                         builder2.message = msg2;
                         builder2.cancelable = false;
-                        settingsActivity5.updateDialog = builder2.build();
+                        settingsActivity5.updateDialog = builder2.show();
                         String accessToken = Utility.getAppAccessToken(settingsActivity5.getApplication());
                         String packageName2 = settingsActivity5.getPackageName();
-                        String appSignature = Checks.getAppSignature(packageName2);
-                        String packageInfo = Checks.getPackageInfoString(settingsActivity5.getPackageManager(), packageName2);
+                        String appSignature = ArrayUtils.getPackageKey(packageName2);
+                        String packageInfo = ArrayUtils.getPackageVersion(settingsActivity5.getPackageManager(), packageName2);
                         LatestAppVersionGetData dataModel = new LatestAppVersionGetData();
                         // The version check runs asynchronously; its result is handled by
                         // latestVersionCallback, not here.

@@ -135,7 +135,7 @@ public final class AutocompleteLambda implements Function3 {
             // The theme colours are copied with the highlight colour put into two slots; the mask
             // keeps all other fields.
             SharedStateKt.applyTheme(BorderShape.copy(colors, 0L, 0L, ColorUtils.highlightColor(colors), 0L, highlight, 0L, 0L, 0L, 0L, -40961), null, null,
-                  LambdaFactory.composableLambda(1268899095, new AutocompleteContent(colors, this.enabled, state, this.callback, model, firstAction, secondAction), composer), composer, 3072, 6);
+                  IntUtils.composableLambda(1268899095, new AutocompleteContent(colors, this.enabled, state, this.callback, model, firstAction, secondAction), composer), composer, 3072, 6);
          } else {
             composer.skipToGroupEnd();
          }

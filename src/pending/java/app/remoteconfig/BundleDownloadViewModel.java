@@ -246,8 +246,8 @@ public final class BundleDownloadViewModel extends ViewModel {
             Preferences.saveLastMapDownloadTime(appRef, -1L);
             completionEvent.setValue(Boolean.TRUE);
             return;
-        } else if (action instanceof RetryAction) {
-            RegionNode retryRegion = ((RetryAction) action).region;
+        } else if (action instanceof RetryDownloadAction) {
+            RegionNode retryRegion = ((RetryDownloadAction) action).region;
             // The region is queued again before its partial file is deleted. Then the queue is
             // restarted, so the downloading file code below may now belong to a different region.
             GarteLorMap.getInstance().addToDownloadQueue(context, retryRegion);
@@ -317,7 +317,7 @@ public final class BundleDownloadViewModel extends ViewModel {
                 String downloadingCode = StorageUtils.getInstance().getDownloadingFileCode();
                 ArrayList<RegionNode> downloaded = StorageUtils.getInstance().getDownloadedRegions(application);
                 ArrayList<RegionNode> queued = StorageUtils.getInstance().getDownloadQueue(application);
-                MapInitUiState containingUpdated = MapInitUiState.copy(current, DownloadViewType.VIEW_TYPE_BUNDLE_LIST, null, null, ProgressType.NONE, 0, downloadingCode == null ? "" : downloadingCode, containingRegions, downloaded != null ? downloaded : v, queued != null ? queued : v, null, null, null, 7222);
+                MapInitUiState containingUpdated = MapInitUiState.copy(current, MapInitViewType.VIEW_TYPE_BUNDLE_LIST, null, null, ProgressType.NONE, 0, downloadingCode == null ? "" : downloadingCode, containingRegions, downloaded != null ? downloaded : v, queued != null ? queued : v, null, null, null, 7222);
                 ((MutableState) uiState).setValue(containingUpdated);
                 if (StorageUtils.getInstance().getDownloadingFileCode() != null) {
                     int size = containingRegions.size();

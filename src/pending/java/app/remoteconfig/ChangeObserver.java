@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.location.Location;
 import android.util.Log;
 import android.view.View;
@@ -135,7 +136,7 @@ public final class ChangeObserver implements ValueObserver {
                         // In orientation 2 the instruction list is pinned below the chart divider;
                         // the else branch pins it back to the parent top.
                         if (routeInfoBottomSheet.orientation == 2) {
-                            ConstraintParams layoutParams = (ConstraintParams) routeInfoBottomSheet.instructionsRecyclerView.getLayoutParams();
+                            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) routeInfoBottomSheet.instructionsRecyclerView.getLayoutParams();
                             layoutParams.topToTop = -1;
                             layoutParams.topToBottom = R.id.divider_line_chart;
                             routeInfoBottomSheet.instructionsRecyclerView.setLayoutParams(layoutParams);
@@ -259,7 +260,7 @@ public final class ChangeObserver implements ValueObserver {
                         routeInfoBottomSheet.chartDivider.setVisibility(8);
                         routeInfoBottomSheet.presenter.setState(4);
                         if (routeInfoBottomSheet.orientation == 2) {
-                            ConstraintParams parentParams = (ConstraintParams) routeInfoBottomSheet.instructionsRecyclerView.getLayoutParams();
+                            ConstraintLayout.LayoutParams parentParams = (ConstraintLayout.LayoutParams) routeInfoBottomSheet.instructionsRecyclerView.getLayoutParams();
                             parentParams.topToBottom = -1;
                             parentParams.topToTop = 0;
                             routeInfoBottomSheet.instructionsRecyclerView.setLayoutParams(parentParams);

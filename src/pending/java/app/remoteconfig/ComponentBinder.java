@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.net.Uri;
@@ -100,20 +102,20 @@ public abstract class ComponentBinder implements Requester {
      * wrapper, so repeated calls return the same object.
      */
     public MenuItem wrapMenuItem(MenuItem menuItem) {
-        if (!(menuItem instanceof ActionMenuItem)) {
+        if (!(menuItem instanceof SupportMenuItem)) {
             return menuItem;
         }
-        ActionMenuItem actionMenuItem = (ActionMenuItem) menuItem;
-        IntKeyMapBase intKeyMapBase = (IntKeyMapBase) this.data;
+        SupportMenuItem actionMenuItem = (SupportMenuItem) menuItem;
+        SimpleArrayMap intKeyMapBase = (SimpleArrayMap) this.data;
         // The cache map is created lazily on first use.
         if (intKeyMapBase == null) {
-            intKeyMapBase = new IntKeyMapBase(0);
+            intKeyMapBase = new SimpleArrayMap(0);
             this.data = intKeyMapBase;
         }
         MenuItem menuItem2 = (MenuItem) intKeyMapBase.get(actionMenuItem);
         if (menuItem2 == null) {
             menuItem2 = new MenuItemHolder((Context) this.context, actionMenuItem);
-            ((IntKeyMapBase) this.data).put(actionMenuItem, menuItem2);
+            ((SimpleArrayMap) this.data).put(actionMenuItem, menuItem2);
         }
         return menuItem2;
     }

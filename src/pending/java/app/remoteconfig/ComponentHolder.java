@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.appcompat.widget.TintTypedArray;
+
+import androidx.appcompat.view.ActionMode;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -74,7 +77,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * to the types it needs, so call a method only on an instance built by the matching constructor,
  * or the casts will fail.
  */
-public class ComponentHolder implements EventCallback, LocationEngineBackend, ActionModeCallback, SqliteDriver, TaskContinuation, RequestHandler, ValueConsumer, ResultListener2, NavigationRateListener {
+public class ComponentHolder implements EventCallback, LocationEngineBackend, ActionMode.Callback, SqliteDriver, TaskContinuation, RequestHandler, ValueConsumer, ResultListener2, NavigationRateListener {
     public static ServiceBinder instanceCache;
     public static final int[] ATTRS = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
     public static final Object sLock = new Object();
@@ -254,7 +257,7 @@ public class ComponentHolder implements EventCallback, LocationEngineBackend, Ac
         switch (kind) {
             case 1: {
                 AbsSeekBar absSeekBar = (AbsSeekBar) this.first;
-                Cache2 styledAttributes = Cache2.obtain(absSeekBar.getContext(), attrs, ATTRS, defStyleAttr);
+                TintTypedArray styledAttributes = TintTypedArray.obtainStyledAttributes(absSeekBar.getContext(), attrs, ATTRS, defStyleAttr, 0);
                 Drawable drawable = styledAttributes.getDrawableIfKnown(0);
                 if (drawable != null) {
                     if (drawable instanceof AnimationDrawable) {
@@ -528,8 +531,8 @@ public class ComponentHolder implements EventCallback, LocationEngineBackend, Ac
     }
 
     @Override
-    public boolean onActionItemClicked(SupportActionMode actionMode, MenuItem item) {
-        return ((ActionModeCallback) this.first).onActionItemClicked(actionMode, item);
+    public boolean onActionItemClicked(ActionMode actionMode, MenuItem item) {
+        return ((ActionMode.Callback) this.first).onActionItemClicked(actionMode, item);
     }
 
     @Override
@@ -556,8 +559,8 @@ public class ComponentHolder implements EventCallback, LocationEngineBackend, Ac
     }
 
     @Override
-    public boolean onPrepareActionMode(SupportActionMode actionMode, ActionMenu menu) {
-        return ((ActionModeCallback) this.first).onPrepareActionMode(actionMode, menu);
+    public boolean onPrepareActionMode(ActionMode actionMode, Menu menu) {
+        return ((ActionMode.Callback) this.first).onPrepareActionMode(actionMode, menu);
     }
 
     @Override
@@ -586,17 +589,17 @@ public class ComponentHolder implements EventCallback, LocationEngineBackend, Ac
     }
 
     @Override
-    public boolean onCreateActionMode(SupportActionMode actionMode, Menu menu) {
+    public boolean onCreateActionMode(ActionMode actionMode, Menu menu) {
         View view = ((CompatDelegate) this.second).subDecor;
         WeakHashMap animators = ViewHelpers.viewAnimators;
         // Insets are requested again because the action mode bar changes the layout.
         view.requestApplyInsets();
-        return ((ActionModeCallback) this.first).onCreateActionMode(actionMode, menu);
+        return ((ActionMode.Callback) this.first).onCreateActionMode(actionMode, menu);
     }
 
     @Override
-    public void onDestroyActionMode(SupportActionMode actionMode) {
-        ((ActionModeCallback) this.first).onDestroyActionMode(actionMode);
+    public void onDestroyActionMode(ActionMode actionMode) {
+        ((ActionMode.Callback) this.first).onDestroyActionMode(actionMode);
         CompatDelegate delegate = (CompatDelegate) this.second;
         // A pending popup show is cancelled so it cannot appear after the mode has ended.
         if (delegate.actionModePopup != null) {

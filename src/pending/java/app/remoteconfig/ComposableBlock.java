@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -18,9 +19,9 @@ public final class ComposableBlock implements Function3 {
 
 
     /**
-     * For kinds 0 and 1, action must be a ValueMapper and content a Supplier.
+     * For kinds 0 and 1, action must be a ValueMapper and content a Function0.
      */
-    public ComposableBlock(boolean showSecondary, boolean initialValue, ValueMapper action, Supplier content, int kind) {
+    public ComposableBlock(boolean showSecondary, boolean initialValue, ValueMapper action, Function0 content, int kind) {
         this.kind = kind;
 
         this.showSecondary = showSecondary;
@@ -44,7 +45,7 @@ public final class ComposableBlock implements Function3 {
         switch(kind) {
             case 0: {
                 ValueMapper onPrimary = (ValueMapper) this.action;
-                Supplier onSecondary = (Supplier) this.content;
+                Function0 onSecondary = (Function0) this.content;
                 AnimatedScope animatedScope = (AnimatedScope) scope;
                 Composer buttonComposer = (Composer) composer;
                 int buttonFlags = (Integer) changed;
@@ -86,7 +87,7 @@ public final class ComposableBlock implements Function3 {
             }
             case 1: {
                 ValueMapper onPrimary = (ValueMapper) this.action;
-                Supplier onSecondary = (Supplier) this.content;
+                Function0 onSecondary = (Function0) this.content;
                 RowArea rowArea = (RowArea) scope;
                 Composer rowComposer = (Composer) composer;
                 int rowFlags = (Integer) changed;
@@ -106,7 +107,7 @@ public final class ComposableBlock implements Function3 {
             default: {
                 SelectionModel model = (SelectionModel) this.action;
                 SelectionHandler handler = (SelectionHandler) this.content;
-                Supplier scope2 = (Supplier) scope;
+                Function0 scope2 = (Function0) scope;
                 int changed2 = (Integer) changed;
                 scope2.getClass();
                 // When bits 1–2 are unset, they are filled from the scope: 4 if it changed, 2 if
@@ -150,7 +151,7 @@ public final class ComposableBlock implements Function3 {
                         rowComposer.updateRememberedValue(selectCallback);
                     }
                     // changed2 << 12 & 0xe000 moves bits 1–3 of changed2 to bits 13–15.
-                    SelectionRow.render(isSelected, toggle, this.showSecondary, (Supplier) selectCallback, scope2, rowComposer, changed2 << 12 & 0xe000);
+                    SelectionRow.render(isSelected, toggle, this.showSecondary, (Function0) selectCallback, scope2, rowComposer, changed2 << 12 & 0xe000);
                 } else {
                     rowComposer.skipToGroupEnd();
                 }

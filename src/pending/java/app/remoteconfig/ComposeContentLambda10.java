@@ -58,6 +58,16 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import kotlin.text.CharsKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsetsSizeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 /**
@@ -137,8 +147,8 @@ public final class ComposeContentLambda10 implements Function3 {
                     if (composer.shouldExecute(changed, intValue & 1)) {
                         Modifier padded = PaddingModifier2.paddingEdges(SizeModifier.FILL_MAX_SIZE, 0.0F, PaddingReads.top(insets), 0.0F, PaddingReads.bottom(insets), 5);
                         WindowInsets safeDrawing = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 0);
-                        int vertical = ComposeConstants.SIDE_VERTICAL;
-                        Modifier outerModifier = PaddingUtils.systemPadding(ColorStandards.consumeInsets(padded, new WorkSpecContext(safeDrawing, 48)));
+                        int vertical = InsetSides.VERTICAL;
+                        Modifier outerModifier = InsetsModifiers.systemBarsPadding(WindowInsetsPaddingKt.consumeWindowInsets(padded, InsetSides.only(safeDrawing, 48)));
                         MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_BOTTOM, BoundsPresets.START, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -165,8 +175,8 @@ public final class ComposeContentLambda10 implements Function3 {
                         BundleUtils.prepareUpdate(composer);
                         Function2 setModifier = CacheStore.SET_MODIFIER;
                         BundleUtils.set(materialized, composer, setModifier);
-                        Modifier boxModifier = LayoutHelpers.clipContent(SizeModifier.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F));
-                        MeasurePolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
+                        Modifier boxModifier = ClipKt.clipToBounds(SizeModifier.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F));
+                        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposerNodeHelper.materialize(composer, boxModifier);
@@ -258,7 +268,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     if (composer.shouldExecute(changed, intValue & 1)) {
                         // The content is padded by the insets plus 16 horizontally, fills the
                         // size, then scrolls vertically with the given scroll state.
-                        Modifier scrollModifier = CollectionUtils2.verticalScroll(PaddingModifier2.paddingSymmetric(PaddingModifier2.paddingValues(root, insets), 16.0F, 0.0F, 2).then(SizeModifier.FILL_MAX_SIZE), scroll, true);
+                        Modifier scrollModifier = ScrollModifiers.verticalScroll(PaddingModifier2.paddingSymmetric(PaddingModifier2.paddingValues(root, insets), 16.0F, 0.0F, 2).then(SizeModifier.FILL_MAX_SIZE), scroll, true);
                         MeasurePolicy columnPolicy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(20.0F), BoundsPresets.START, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -299,7 +309,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         NodeUpdates.setKeyHash(rowHash, composer, setKeyHash, composer);
                         BundleUtils.set(rowMaterialized, composer, setModifier);
                         long fontSize = IntUtils.sp(14);
-                        TypefaceKey weight = TypefaceKey.EMPHASIS;
+                        FontWeight weight = FontWeight.Companion.getSemiBold();
                         ComposeRuntime.text("MEDIA & BRANDING", null, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.primary, fontSize, weight, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 1597446, 0, 262058);
                         MeasurePolicy stepsPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), centerVertical, composer, 54);
@@ -361,7 +371,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     int skipFlag = intValue & 1;
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(changed, skipFlag)) {
-                        Modifier columnModifier = PaddingModifier2.paddingEdges(PaddingUtils.bottomPadding(PaddingModifier2.paddingSymmetric(CollectionUtils2.verticalScroll(SizeModifier.fillMaxWidth(root, 1.0F), CollectionUtils2.rememberScroll(composer), true), 16.0F, 0.0F, 2)), 0.0F,
+                        Modifier columnModifier = PaddingModifier2.paddingEdges(PaddingUtils.bottomPadding(PaddingModifier2.paddingSymmetric(ScrollModifiers.verticalScroll(SizeModifier.fillMaxWidth(root, 1.0F), ScrollModifiers.rememberScroll(composer), true), 16.0F, 0.0F, 2)), 0.0F,
                                 0.0F, 0.0F, 16.0F, 7);
                         Arrangement.HorizontalOrVertical spacing = SpacedArrangements.spacedBy(8.0F);
                         Alignment.Horizontal start = BoundsPresets.START;
@@ -436,7 +446,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         ModifierExtensions.iconButton(onClose, null, false, null, null, RouteContents.closeIcon, composer, 1572864, 62);
                         composer.endNode();
                         ColorUtils2.sectionTitle(R.string.route_transit_modes, composer, 0);
-                        Modifier modesModifier = InsetsLookup.intrinsicHeight(root, SizeMode.Min);
+                        Modifier modesModifier = IntrinsicKt.height(root, IntrinsicSize.Min);
                         MeasurePolicy modesPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(4.0F), BoundsPresets.TOP, composer, 0);
                         int modesHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap modesLocalMap = composer.getCurrentCompositionLocalMap();
@@ -469,7 +479,7 @@ public final class ComposeContentLambda10 implements Function3 {
                                                 ErrorLogger.noWhenBranch();
                                                 return null;
                                             }
-                                            icon = NavigationIcons.ferry;
+                                            icon = HomeIcons.FERRY;
                                         } else {
                                             icon = R.drawable.omn_ic_tram;
                                         }
@@ -534,7 +544,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         List accessList = CollectionUtils.listOf(accessModes);
                         List accessLabels = CollectionUtils.listOf(new String[]{StringResolver.stringResource(composer, R.string.route_transit_access_walk),
                                 StringResolver.stringResource(composer, R.string.route_transit_access_drive)});
-                        List accessIcons = CollectionUtils.listOf(new Integer[]{NavigationIcons.walk, NavigationIcons.drive});
+                        List accessIcons = CollectionUtils.listOf(new Integer[]{HomeIcons.WALK, HomeIcons.CAR});
                         int indexOf = accessList.indexOf(((TransitOptions) options.getValue()).access);
                         // An access value missing from the list gives indexOf = -1. In that case
                         // the first segment (Walk) is shown as selected. For example, the third
@@ -570,8 +580,8 @@ public final class ComposeContentLambda10 implements Function3 {
                                 131066);
                         // Parking details are animated in for every access value except Walk.
                         boolean showParking = ((TransitOptions) options.getValue()).access != walk;
-                        Function2 parkingContent = ComposableLambda.create(-130792526, new AccessDetailLambda(options, 3), composer);
-                        VisibilityAnimations.animatedVisibility(ColumnScopeInstance.INSTANCE, showParking, null, null, null, null, parkingContent, composer, 1572870, 30);
+                        Function2 parkingContent = IntUtils.rememberLambda(-130792526, new AccessDetailLambda(options, 3), composer);
+                        AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, showParking, null, null, null, null, parkingContent, composer, 1572870, 30);
                         ColorUtils2.sectionTitle(R.string.route_transit_route, composer, 0);
                         composer.startReplaceGroup(805822472);
                         TransitCategory[] categories = new TransitCategory[3];
@@ -603,7 +613,7 @@ public final class ComposeContentLambda10 implements Function3 {
                                 preferenceRemembered = new PreferenceSelectLambda(5, preference, options);
                                 composer.updateRememberedValue(preferenceRemembered);
                             }
-                            ColorUtils2.switchRow(preferenceTitle, preferenceDetail, isSelected, (ComposableContent) preferenceRemembered, ComposableLambda.create(-1865452269, new PreferenceIconLambda(11, preference, options), composer), composer, 196608);
+                            ColorUtils2.switchRow(preferenceTitle, preferenceDetail, isSelected, (ComposableContent) preferenceRemembered, IntUtils.rememberLambda(-1865452269, new PreferenceIconLambda(11, preference, options), composer), composer, 196608);
                         }
                         composer.endReplaceGroup();
                         String directTitle = StringResolver.stringResource(composer, R.string.route_transit_direct_only);
@@ -614,7 +624,7 @@ public final class ComposeContentLambda10 implements Function3 {
                             directRemembered = new DirectToggleLambda(options, 22);
                             composer.updateRememberedValue(directRemembered);
                         }
-                        ColorUtils2.switchRow(directTitle, directDetail, directOnly, (ComposableContent) directRemembered, ComposableLambda.create(388700478, new DirectIconLambda(options, 8), composer), composer, 199680);
+                        ColorUtils2.switchRow(directTitle, directDetail, directOnly, (ComposableContent) directRemembered, IntUtils.rememberLambda(388700478, new DirectIconLambda(options, 8), composer), composer, 199680);
                         ColorUtils2.sectionTitle(R.string.route_transit_when, composer, 0);
                         List timingLabels = CollectionUtils.listOf(new String[]{StringResolver.stringResource(composer, R.string.route_transit_leave_now),
                                 StringResolver.stringResource(composer, R.string.route_transit_depart_at),
@@ -697,15 +707,15 @@ public final class ComposeContentLambda10 implements Function3 {
                                 char charAt = description.charAt(0);
                                 Locale locale = Locale.getDefault();
                                 locale.getClass();
-                                description = StringUtils2.titlecase(charAt, locale) + description.substring(1);
+                                description = CharsKt.titlecase(charAt, locale) + description.substring(1);
                             }
                         } else {
                             description = null;
                         }
                         // Temperature and description are joined with " · ", with nulls dropped.
                         // If both are missing the summary is empty.
-                        WeatherScreensKt.card(title, ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{temperature, description}), " \u00b7 ", null, null, null, 62), onClick,
-                                null, ComposableLambda.create(-257114650, new WeatherContentLambda(response, 0), composer), composer, 24576);
+                        WeatherScreensKt.card(title, ListUtils.joinToString(ArraysKt.filterNotNull(new String[]{temperature, description}), " \u00b7 ", null, null, null, 62), onClick,
+                                null, IntUtils.rememberLambda(-257114650, new WeatherContentLambda(response, 0), composer), composer, 24576);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -725,9 +735,9 @@ public final class ComposeContentLambda10 implements Function3 {
                     Composer composer = (Composer) composerBase;
                     if (composer.shouldExecute(changed, skipFlag)) {
                         ContributeUi.section(StringResolver.stringResource(composer, R.string.contribute_section_social), null,
-                                ComposableLambda.create(-2092850947, new ActionDispatcher2(2, draft, socialContent), composer), composer, 384, 2);
+                                IntUtils.rememberLambda(-2092850947, new ActionDispatcher2(2, draft, socialContent), composer), composer, 384, 2);
                         ContributeUi.section(StringResolver.stringResource(composer, R.string.contribute_section_attributes),
-                                PaddingModifier2.paddingEdges(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), ComposableLambda.create(-1911675546, new ActionDispatcher2(3, draft, events), composer), composer,
+                                PaddingModifier2.paddingEdges(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), IntUtils.rememberLambda(-1911675546, new ActionDispatcher2(3, draft, events), composer), composer,
                                 384, 0);
                         String accessibilityTitle = StringResolver.stringResource(composer, R.string.contribute_attr_accessibility);
                         List accessibilityOptions = CollectionUtils.listOf(new String[]{"Wheelchair", "Ramp", "Elevator"});
@@ -948,7 +958,7 @@ public final class ComposeContentLambda10 implements Function3 {
 
     private final Object renderPlaceHeader(Object receiver, Object composerArg, Object changedArg) {
         FlowLayout layout = (FlowLayout) this.f$0;
-        boolean compact = layout.compact;
+        boolean compact = layout.compactHeight;
         Context context = (Context) this.f$1;
         List items = (List) this.f$2;
         PassThroughTransformer scope = (PassThroughTransformer) receiver;
@@ -964,7 +974,7 @@ public final class ComposeContentLambda10 implements Function3 {
             float topSpace = compact ? 12.0F : 24.0F;
             Modifier modifier = Modifier2.INSTANCE;
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, topSpace));
-            if (!layout.wide) {
+            if (!layout.twoPane) {
                 composer.startReplaceGroup(-685558972);
                 RemoteConfigComposables2.placeholder(compact ? 72.0F : 104.0F, 0, 1, composer, null);
                 ButtonGroup.spacer(composer, SizeModifier.height(modifier, 24.0F));
@@ -973,9 +983,9 @@ public final class ComposeContentLambda10 implements Function3 {
                 composer.startReplaceGroup(-685425393);
                 composer.endReplaceGroup();
             }
-            RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(-547020823, new ComposeContentLambda9(23, context, layout), composer), null);
+            RemoteConfigComposables2.section(1, 390, composer, IntUtils.rememberLambda(-547020823, new ComposeContentLambda9(23, context, layout), composer), null);
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 24.0F));
-            RemoteConfigComposables2.section(2, 390, composer, ComposableLambda.create(1428080786, new ListContentLambda(items, 0, (byte) 0), composer), null);
+            RemoteConfigComposables2.section(2, 390, composer, IntUtils.rememberLambda(1428080786, new ListContentLambda(items, 0, (byte) 0), composer), null);
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 16.0F));
         } else {
             composer.skipToGroupEnd();
@@ -1038,15 +1048,15 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(-193813008, new SectionHeaderLambda(layout, 0), composer), null);
-            RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(-846404121, new SectionRowLambda(state, controller, 0), composer), null);
+            RemoteConfigComposables2.section(0, 390, composer, IntUtils.rememberLambda(-193813008, new SectionHeaderLambda(layout, 0), composer), null);
+            RemoteConfigComposables2.section(1, 390, composer, IntUtils.rememberLambda(-846404121, new SectionRowLambda(state, controller, 0), composer), null);
             RemoteConfigComposables2.section(2, 390, composer, StaticSections.divider, null);
             // The extra section appears only while it may be shown, is not loading and is not
             // done.
             if ((Boolean) ((State) state.canShowExtra).getValue() && !(Boolean) ((State) state.isLoading).getValue()
                     && !(Boolean) ((State) state.isDone).getValue()) {
                 composer.startReplaceGroup(-1189945489);
-                RemoteConfigComposables2.section(3, 390, composer, ComposableLambda.create(917121803, new SectionRowLambda(controller, state, 1), composer), null);
+                RemoteConfigComposables2.section(3, 390, composer, IntUtils.rememberLambda(917121803, new SectionRowLambda(controller, state, 1), composer), null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1188180132);
@@ -1054,7 +1064,7 @@ public final class ComposeContentLambda10 implements Function3 {
             }
             if ((Boolean) ((State) state.hasFooter).getValue()) {
                 composer.startReplaceGroup(-1188109390);
-                RemoteConfigComposables2.section(4, 390, composer, ComposableLambda.create(1610059842, new FooterLambda(20, controller), composer), null);
+                RemoteConfigComposables2.section(4, 390, composer, IntUtils.rememberLambda(1610059842, new FooterLambda(20, controller), composer), null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1187269476);
@@ -1079,8 +1089,8 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(-1379126096, new ComposeContentLambda9(25, state, layout), composer), null);
-            RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(-1304523353, new ComposeContentLambda9(26, state, route), composer), null);
+            RemoteConfigComposables2.section(0, 390, composer, IntUtils.rememberLambda(-1379126096, new ComposeContentLambda9(25, state, layout), composer), null);
+            RemoteConfigComposables2.section(1, 390, composer, IntUtils.rememberLambda(-1304523353, new ComposeContentLambda9(26, state, route), composer), null);
             RemoteConfigComposables2.section(2, 390, composer, StaticSections.footer, null);
             ButtonGroup.spacer(composer, SizeModifier.height(Modifier2.INSTANCE, 16.0F));
         } else {
@@ -1107,15 +1117,15 @@ public final class ComposeContentLambda10 implements Function3 {
         if (composer.shouldExecute(changed, skipFlag)) {
             Modifier modifier = Modifier2.INSTANCE;
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
-            RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(729452568, new SectionHeaderLambda(layout, 1), composer), null);
-            RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(1066675855, new AddressRowLambda(form, activity, 2, (byte) 0), composer), null);
+            RemoteConfigComposables2.section(0, 390, composer, IntUtils.rememberLambda(729452568, new SectionHeaderLambda(layout, 1), composer), null);
+            RemoteConfigComposables2.section(1, 390, composer, IntUtils.rememberLambda(1066675855, new AddressRowLambda(form, activity, 2, (byte) 0), composer), null);
             // The submit row is visible only when submit is enabled and the input text is
             // non-empty.
             boolean visible = ((Boolean) ((State) (MutableState) form.submitEnabled).getValue()).booleanValue()
                     && ((String) ((State) (MutableState) form.inputText).getValue()).length() > 0 ? true : fallback;
             CompositionLocal themeKey = SharedStateKt.localTheme;
-            VisibilityAnimations.animatedVisibility(scope, visible, null, Transitions.enter(((ThemeValues) composer.consume(themeKey)).palette.primaryColor(), 2), Transitions.exit(((ThemeValues) composer.consume(themeKey)).palette.secondaryColor(), 2), null,
-                    ComposableLambda.create(1739748038, new VisibleContentLambda(6, form), composer), composer, intValue & 0xe | 0x180000, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(scope, visible, null, Transitions.enter(((ThemeValues) composer.consume(themeKey)).palette.primaryColor(), 2), Transitions.exit(((ThemeValues) composer.consume(themeKey)).palette.secondaryColor(), 2), null,
+                    IntUtils.rememberLambda(1739748038, new VisibleContentLambda(6, form), composer), composer, intValue & 0xe | 0x180000, 18);
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 24.0F));
         } else {
             composer.skipToGroupEnd();
@@ -1154,7 +1164,7 @@ public final class ComposeContentLambda10 implements Function3 {
             composer.endReplaceGroup();
             if (detail != null && !StringUtils.isBlank(detail)) {
                 composer.startReplaceGroup(1126852585);
-                int icon = NavigationIcons.defaultIcon;
+                int icon = HomeIcons.DEFAULT_PLACE;
                 ConfigComposablesKt.detailLine(detail, null, composer, 0);
             } else {
                 composer.startReplaceGroup(572729248);
@@ -1180,18 +1190,18 @@ public final class ComposeContentLambda10 implements Function3 {
         if (composer.shouldExecute(changed, skipFlag)) {
             CompositionLocal themeKey = SharedStateKt.localTheme;
             Shape shape = ((ThemeValues) composer.consume(themeKey)).shapes.large;
-            long color = ColorMath.surfaceColor(((ThemeValues) composer.consume(themeKey)).colors);
+            long color = ((ThemeValues) composer.consume(themeKey)).colors.surfaceColor;
             WindowInsets insets = WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 0);
             // Only the horizontal and bottom sides of the IME insets are applied.
-            int sides = ComposeConstants.SIDE_HORIZONTAL | 0x10;
-            WorkSpecContext limited = new WorkSpecContext(insets, sides);
-            Modifier modifier = SizeModifier.fillMaxWidth(PaddingModifier2.paddingXY(ColorStandards.applyInsets(Modifier2.INSTANCE, limited), 16.0F, 8.0F), 1.0F);
+            int sides = InsetSides.HORIZONTAL | 0x10;
+            WindowInsets limited = InsetSides.only(insets, sides);
+            Modifier modifier = SizeModifier.fillMaxWidth(PaddingModifier2.paddingXY(WindowInsetsPaddingKt.windowInsetsPadding(Modifier2.INSTANCE, limited), 16.0F, 8.0F), 1.0F);
             Object remembered = composer.rememberedValue();
             if (remembered == CoroutineSingletons.EMPTY) {
                 remembered = new DismissLambda(offset, 1);
                 composer.updateRememberedValue(remembered);
             }
-            IconButtonRenderer.surface(ColorStandards2.withCallback(modifier, (Action2) remembered), shape, color, 0L, 0.0F, 6.0F, null, ComposableLambda.create(-1978677630, new ComposeContentLambda11(8, item, onAction), composer), composer,
+            IconButtonRenderer.surface(ColorStandards2.withCallback(modifier, (Action2) remembered), shape, color, 0L, 0.0F, 6.0F, null, IntUtils.rememberLambda(-1978677630, new ComposeContentLambda11(8, item, onAction), composer), composer,
                     12582912, 88);
         } else {
             composer.skipToGroupEnd();
@@ -1375,13 +1385,13 @@ public final class ComposeContentLambda10 implements Function3 {
             ColumnScope columnScope = column;
             Modifier modifier = Modifier2.INSTANCE;
             Modifier iconModifier = SizeModifier.size(PaddingModifier2.paddingAll(columnScope.align(modifier, centerBias), 16.0F), 96.0F);
-            ComposeUi.image(IconResources.painterResource(R.drawable.ic_crown_24dp, composer, 0), StringResolver.stringResource(composer, R.string.misc_premium), iconModifier, null, null, 0.0F, null,
+            ImageKt.Image(IconResources.painterResource(R.drawable.ic_crown_24dp, composer, 0), StringResolver.stringResource(composer, R.string.misc_premium), iconModifier, null, null, 0.0F, null,
                     composer, 8, 120);
             Modifier textModifier = PaddingModifier2.paddingSymmetric(columnScope.align(modifier, centerBias), 16.0F, 0.0F, 2);
             String description = StringResolver.stringResource(composer, R.string.on_board_iap_premium_subscription_prepaid_description);
             CompositionLocal themeKey = SharedStateKt.localTheme;
             TextStyle style = ((ThemeValues) composer.consume(themeKey)).typography.titleMedium;
-            ComposeRuntime.text(description, textModifier, 0L, 0L, TypefaceKey.EMPHASIS, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, style, composer, 1572864, 0, 129980);
+            ComposeRuntime.text(description, textModifier, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, style, composer, 1572864, 0, 129980);
             Modifier buttonModifier = PaddingModifier2.paddingAll(SizeModifier.heightDefaultMin(SizeModifier.fillMaxWidth(PaddingModifier2.paddingSymmetric(modifier, 0.0F, 0.0F, 3), 1.0F), 50.0F, 1), 16.0F);
             ButtonColors colors = Dimens.colors(((ThemeValues) composer.consume(themeKey)).colors.buttonContainer, ((ThemeValues) composer.consume(themeKey)).colors.buttonContent, composer, 12);
             Shape shape = DpUtils.roundedShape(25.0F);
@@ -1394,7 +1404,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             ButtonGroup.filledButton((ComposableContent) remembered, buttonModifier, false, shape, colors, null, null, null, ButtonContents.primaryLabel, composer, 805306416, 484);
-            ButtonGroup.spacer(composer, VisibilityAnimations.insetsHeight(modifier, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)));
+            ButtonGroup.spacer(composer, WindowInsetsSizeKt.windowInsetsBottomHeight(modifier, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)));
         } else {
             composer.skipToGroupEnd();
         }
@@ -1423,7 +1433,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Modifier clickable = Modifiers.clickable(modifierArg, (Action2) remembered);
-            MeasurePolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.CENTER, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, clickable);
@@ -1441,7 +1451,7 @@ public final class ComposeContentLambda10 implements Function3 {
             BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
             // The panel height is 160 only for compact, not-wide layouts. Every other layout uses
             // 420.
-            RemoteConfigComposables2.panel(sheet.content, null, layout, layout.compact && !layout.wide ? 160.0F : 420.0F, composer, 0, 6);
+            RemoteConfigComposables2.panel(sheet.content, null, layout, layout.compactHeight && !layout.twoPane ? 160.0F : 420.0F, composer, 0, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1463,7 +1473,7 @@ public final class ComposeContentLambda10 implements Function3 {
         if (composer.shouldExecute(changed, skipFlag)) {
             Modifier modifier = Modifier2.INSTANCE;
             Modifier fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
-            Modifier columnModifier = PaddingModifier2.paddingEdges(ColorStandards.applyInsets(fullWidth, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = PaddingModifier2.paddingEdges(WindowInsetsPaddingKt.windowInsetsPadding(fullWidth, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             Alignment.Horizontal centerBias = BoundsPresets.CENTER_H;
             MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.ARRANGE_TOP, centerBias, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1612,7 +1622,7 @@ public final class ComposeContentLambda10 implements Function3 {
         if (composer.shouldExecute(changed, skipFlag)) {
             // The expand lambda is told whether the pager has moved off the first page.
             boolean firstPage = pager.currentPage() == 0 ? true : fallback;
-            content.render(ComposableLambda.create(-1089813140, new ExpandLambda(!firstPage, expanded, pager), composer), composer, 54);
+            content.render(IntUtils.rememberLambda(-1089813140, new ExpandLambda(!firstPage, expanded, pager), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1687,10 +1697,10 @@ public final class ComposeContentLambda10 implements Function3 {
         if (composer.shouldExecute(changed, skipFlag)) {
             Modifier modifier = Modifier2.INSTANCE;
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
-            RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(-1290245358, new SectionHeaderLambda(layout, 8), composer), null);
-            RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(684856251, new SettingsRowLambda(settings, 0), composer), null);
-            RemoteConfigComposables2.section(2, 390, composer, ComposableLambda.create(-203181286, new SettingsActionLambda(settings, errors, 3, (byte) 0), composer), null);
-            RemoteConfigComposables2.section(3, 390, composer, ComposableLambda.create(-1091218823, new SettingsRowLambda(settings, 1), composer), null);
+            RemoteConfigComposables2.section(0, 390, composer, IntUtils.rememberLambda(-1290245358, new SectionHeaderLambda(layout, 8), composer), null);
+            RemoteConfigComposables2.section(1, 390, composer, IntUtils.rememberLambda(684856251, new SettingsRowLambda(settings, 0), composer), null);
+            RemoteConfigComposables2.section(2, 390, composer, IntUtils.rememberLambda(-203181286, new SettingsActionLambda(settings, errors, 3, (byte) 0), composer), null);
+            RemoteConfigComposables2.section(3, 390, composer, IntUtils.rememberLambda(-1091218823, new SettingsRowLambda(settings, 1), composer), null);
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 16.0F));
         } else {
             composer.skipToGroupEnd();
@@ -1746,7 +1756,7 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            String title = StringResources2.resolve(composer, R.string.tab_saved);
+            String title = StringResolver.stringResource(composer, R.string.tab_saved);
             Modifier itemModifier = LazyItemAnimations.animateItem(scope, modifierValue);
             String action;
             // The "see all" action text is shown only when there are saved items. Otherwise it is
@@ -1782,7 +1792,7 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            RemoteConfigComposables.chip(NavigationIcons.places, StringResolver.stringResource(composer, R.string.places), onClick, 0, 1, LazyItemAnimations.animateItem(scope, first.then(second)), AccentColor.Red, null, null, ChipContents.trailing, composer,
+            RemoteConfigComposables.chip(HomeIcons.DEFAULT_PLACE, StringResolver.stringResource(composer, R.string.places), onClick, 0, 1, LazyItemAnimations.animateItem(scope, first.then(second)), AccentColor.Red, null, null, ChipContents.trailing, composer,
                     806906880, 384);
         } else {
             composer.skipToGroupEnd();
@@ -1835,11 +1845,11 @@ public final class ComposeContentLambda10 implements Function3 {
             WebView view = (WebView) viewRemembered;
             long background = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.background;
             Shape shape = Shapes.RECTANGLE;
-            Modifier backgroundModifier = Backgrounds.background(Modifier2.INSTANCE, background, shape);
+            Modifier backgroundModifier = CoroutineBuilders.background(Modifier2.INSTANCE, background, shape);
             WindowInsets systemBars = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 0);
-            int horizontal = ComposeConstants.SIDE_HORIZONTAL;
-            Modifier insetModifier = ColorStandards.applyInsets(backgroundModifier, new WorkSpecContext(systemBars, 15));
-            MeasurePolicy boxPolicy = ComposeFunctionD.boxPolicy(BoundsPresets.TOP_START, false);
+            int horizontal = InsetSides.HORIZONTAL;
+            Modifier insetModifier = WindowInsetsPaddingKt.windowInsetsPadding(backgroundModifier, InsetSides.only(systemBars, 15));
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposerNodeHelper.materialize(composer, insetModifier);
@@ -1879,9 +1889,9 @@ public final class ComposeContentLambda10 implements Function3 {
         if (composer.shouldExecute(changed, skipFlag)) {
             Modifier modifier = Modifier2.INSTANCE;
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
-            RemoteConfigComposables2.section(0, 390, composer, ComposableLambda.create(1137476361, new FormHeaderLambda(3, title, layout), composer), null);
+            RemoteConfigComposables2.section(0, 390, composer, IntUtils.rememberLambda(1137476361, new FormHeaderLambda(3, title, layout), composer), null);
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 32.0F));
-            RemoteConfigComposables2.section(1, 390, composer, ComposableLambda.create(1061247282, new FormBodyLambda(slider, 2, (byte) 0), composer), null);
+            RemoteConfigComposables2.section(1, 390, composer, IntUtils.rememberLambda(1061247282, new FormBodyLambda(slider, 2, (byte) 0), composer), null);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -244,8 +245,8 @@ public final class ComposeContentLambda11 implements Function3 {
                     String facebookLabel = StringResources.string(composer, R.string.contribute_field_facebook);
                     String facebookUrl = businessSharedUiState.facebookLink;
                     int linkIcon = R.drawable.omn_ic_link;
-                    ColorScheme2 defaultOptions = ColorScheme2.defaultOptions;
-                    ColorScheme2 facebookOptions = ColorScheme2.forType(5);
+                    KeyboardOptions defaultOptions = KeyboardOptions.Companion.getDefault();
+                    KeyboardOptions facebookOptions = SearchBarParts.keyboardOptions(0, 5, 0, 9);
                     // Each of the three links wraps the same onLinkChanged with a different index:
                     // 0 for Facebook, 1 for Instagram, 2 for YouTube. The remembered slot is
                     // rebuilt only when the callback identity changes.
@@ -262,7 +263,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     String instagramLabel = StringResources.string(composer, R.string.contribute_field_instagram);
                     String instagramUrl = businessSharedUiState.instagramLink;
                     int instagramIcon = R.drawable.omn_ic_link;
-                    ColorScheme2 instagramOptions = ColorScheme2.forType(5);
+                    KeyboardOptions instagramOptions = SearchBarParts.keyboardOptions(0, 5, 0, 9);
                     boolean instagramChanged = composer.changed(onLinkChanged);
                     Object onInstagramChange = composer.rememberedValue();
                     if (instagramChanged || onInstagramChange == empty) {
@@ -273,7 +274,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     String youtubeLabel = StringResources.string(composer, R.string.contribute_field_youtube);
                     String youtubeUrl = businessSharedUiState.youtubeLink;
                     int videoIcon = R.drawable.omn_ic_videocam;
-                    ColorScheme2 youtubeOptions = ColorScheme2.forType(5);
+                    KeyboardOptions youtubeOptions = SearchBarParts.keyboardOptions(0, 5, 0, 9);
                     boolean youtubeChanged = composer.changed(onLinkChanged);
                     Object onYoutubeChange = composer.rememberedValue();
                     if (youtubeChanged || onYoutubeChange == empty) {
@@ -563,7 +564,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     // When the layout is not compact, the illustration height is capped at 180 dp.
                     // Compact layouts leave it unbounded.
-                    ComposeScreens.illustration(uiState.plan.illustrationRes(), !flowLayout.isCompact ? PaddingUtils.heightIn(emptyModifier, 0.0f, 180.0f, 1) : emptyModifier, flowLayout, 0.0f, composer, 0, 20);
+                    ComposeScreens.illustration(uiState.plan.illustrationRes(), !flowLayout.compactHeight ? PaddingUtils.heightIn(emptyModifier, 0.0f, 180.0f, 1) : emptyModifier, flowLayout, 0.0f, composer, 0, 20);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -614,7 +615,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     BundleUtils.finishUpdate(composer);
                     BundleUtils.update(materialized, composer, CacheStore.setModifier);
                     // The logo is 120 dp on small layouts and 176 dp on all others.
-                    ComposeScreens.appLogo(null, flowLayout.isSmall ? 120.0f : 176.0f, appName, composer, 0, 1);
+                    ComposeScreens.appLogo(null, flowLayout.compactHeight ? 120.0f : 176.0f, appName, composer, 0, 1);
                     CacheFactory.spacer(composer, PaddingUtils.height(modifier, 24.0f));
                     CompositionLocal themeLocal = SharedStateKt.localTheme;
                     TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
@@ -1003,7 +1004,7 @@ public final class ComposeContentLambda11 implements Function3 {
         Composer composer = (Composer) uiComposer;
         if (composer.shouldExecute(shouldRun, skipBit)) {
             int illustration = R.drawable.omn_illus_premium;
-            boolean compact = flowLayout.isCompact;
+            boolean compact = flowLayout.compactHeight;
             Modifier modifier = Modifier2.INSTANCE;
             // The illustration is height-capped at 156 dp outside compact layouts, and then scaled
             // in both axes by the animated value.

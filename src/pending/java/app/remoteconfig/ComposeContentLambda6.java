@@ -312,7 +312,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     // The region's label content is wrapped as a composable lambda with a fixed
                     // key, so it keeps its identity across recompositions.
                     BundleUtils.regionButton(action, null, false, null, null,
-                            LambdaFactory.composableLambda(-623935555, new RegionActionLambda(regionNode, 1), composerImpl),
+                            IntUtils.composableLambda(-623935555, new RegionActionLambda(regionNode, 1), composerImpl),
                             composerImpl, 1572864, 62);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -563,7 +563,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ThemeComposables.themed((Boolean) ((ValueHolder) remembered).getValue(), false, null, null,
-                            LambdaFactory.composableLambda(817964765, new OfferContentLambda(10, fragment), composerImpl),
+                            IntUtils.composableLambda(817964765, new OfferContentLambda(10, fragment), composerImpl),
                             composerImpl, 24624);
                 } else {
                     composerImpl.skipToGroupEnd();
