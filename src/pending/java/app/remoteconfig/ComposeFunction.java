@@ -40,7 +40,7 @@ public final class ComposeFunction implements Function1 {
             case 0 -> invoke$lambda$0(this, (GraphicsLayerScope) p0);
             case 1 -> invoke$lambda$1(this, (GraphicsLayerScope) p0);
             case 2 -> invoke$lambda$2(this, (DrawScope) p0);
-            case 3 -> invoke$lambda$3(this, (ProgressState) p0);
+            case 3 -> invoke$lambda$3(this, p0);
             case 4 -> invoke$lambda$4(this, (LocationSettingsResponse) p0);
             case 5 -> invoke$lambda$5(this, (Throwable) p0);
             case 6 -> invoke$lambda$6(this, (GraphicsLayerScope) p0);
@@ -142,7 +142,7 @@ public final class ComposeFunction implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit invoke$lambda$3(ComposeFunction composeFunction, ProgressState progressState) {
+    private static final Unit invoke$lambda$3(ComposeFunction composeFunction, Object progressState) {
         composeFunction.block.invoke();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
 import kotlin.Unit;
+import kotlin.Function;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.semantics.AccessibilityAction;
 
 import androidx.compose.runtime.Composer;
 import com.belrarix.offlinemapnavigationtracker.R;
@@ -21,32 +24,31 @@ final public class ComposeLambda implements Function2 {
     }
     @Override
     public final Object invoke(Object o1, Object o2) {
-        VoidResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind){
             case 0: {
-                StateSaverScope Saver = (StateSaverScope) o1;
-                long objValue = ((PackedColor) o2).value;
+                SaverScope Saver = (SaverScope) o1;
+                long objValue = ArgbColor.valueOf(o2);
                 // 16 marks an unspecified color
-                return (objValue == 16L) ? (Object) Boolean.FALSE : Integer.valueOf(ColorConversions.toArgb(objValue));
+                return (objValue == 16L) ? (Object) Boolean.FALSE : Integer.valueOf(CoroutineBuilders.toArgb(objValue));
             }
             case 1: {
-                SemanticsAction data0 = (SemanticsAction) o1;
-                SemanticsAction data1 = (SemanticsAction) o2;
+                AccessibilityAction data0 = (AccessibilityAction) o1;
+                AccessibilityAction data1 = (AccessibilityAction) o2;
                 // The first action wins field by field and the second only fills gaps. If the
                 // first is null, the second must not be.
-                final String str = data0 == null || data0.label == null ? data1.label : data0.label;
-                final ActionFunction action = data0 == null || data0.action == null ? data1.action : data0.action;
-                return new SemanticsAction(str, action);
+                final String str = data0 == null || data0.getLabel() == null ? data1.getLabel() : data0.getLabel();
+                final Function action = data0 == null || data0.getAction() == null ? data1.getAction() : data0.getAction();
+                return new AccessibilityAction(str, action);
             }
             case 2: {
                 int i = (int) o2;
-                ComposableContent content = BackButtonContent.content;
                 Composer composer = (Composer) o1;
                 Composer composerState = (Composer) composer;
                 // When shouldExecute returns false, the icon is not drawn and the group is
                 // skipped, based on the low bits of the second argument.
                 if (composerState.shouldExecute(((i & 3) == 2) ? false : true, i & 1)) {
-                    IconRenderer.icon(AppIcons.backArrow(), ResourceStrings.getString(composerState, R.string.back_button_content_description), null, 0L, composerState, 0, 12);
+                    IconImage.icon(AppIcons.back, ResourceStrings.getString(composerState, R.string.back_button_content_description), null, 0L, composerState, 0, 12);
                 } else {
                     composerState.skipToGroupEnd();
                 }
@@ -54,11 +56,10 @@ final public class ComposeLambda implements Function2 {
             }
             default: {
                 int i = (int) o2;
-                ComposableContent content = NavigationBackContent.content;
                 Composer composer = (Composer) o1;
                 Composer composerState = (Composer) composer;
                 if (composerState.shouldExecute(((i & 3) == 2) ? false : true, i & 1)) {
-                    IconRenderer.icon(AppIcons.backArrow(), ResourceStrings.getString(composerState, R.string.back_button_content_description), null, 0L, composerState, 0, 12);
+                    IconImage.icon(AppIcons.back, ResourceStrings.getString(composerState, R.string.back_button_content_description), null, 0L, composerState, 0, 12);
                 } else {
                     composerState.skipToGroupEnd();
                 }

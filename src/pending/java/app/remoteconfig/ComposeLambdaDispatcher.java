@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -358,7 +360,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                             } else {
                                 selection.manager.enterSelectionMode(true);
                             }
-                            ValueCallback onValueChange = selection.callbacks.onValueChange;
+                            Function1 onValueChange = selection.callbacks.onValueChange;
                             AnnotatedString annotated = selection.value.annotated;
                             long range = ComposeUtils.packRange(start, end);
                             onValueChange.invoke(new EditValue(annotated, range, null));

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -50,8 +52,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 BasicTexts.b(text, modifier, textStyle, overflow, softWrap, maxLines, minLines, composer, ComposeUtils.D(changed | 1), defaults);
                 return Unit.INSTANCE;
             default:
-                ValueCallback firstCallback = (ValueCallback) first;
-                ValueCallback secondCallback = (ValueCallback) second;
+                Function0 firstCallback = (Function0) first;
+                Function0 secondCallback = (Function0) second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 WearConnectionDialogKt.ConnectionStatusRow(text, overflow, softWrap, firstCallback, secondCallback, maxLines, minLines, composer2, ComposeUtils.D(changed | 1), defaults);
@@ -59,7 +61,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         }
     }
 
-    public ComposeLambdaWrapper(String text, int overflow, boolean softWrap, ValueCallback first, ValueCallback second, int maxLines, int minLines, int changed, int defaults) {
+    public ComposeLambdaWrapper(String text, int overflow, boolean softWrap, Function0 first, Function0 second, int maxLines, int minLines, int changed, int defaults) {
         this.kind = 1;
         this.text = text;
         this.overflow = overflow;

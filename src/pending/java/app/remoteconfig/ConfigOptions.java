@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 public final class ConfigOptions {
     public final boolean allowCache;
     public final boolean allowNetwork;
-    public final PolicyMode mode;
+    public final SecureFlagPolicy mode;
     public final boolean retain;
 
     /**
@@ -11,7 +13,7 @@ public final class ConfigOptions {
      * 5 gives cache and retain on, network as passed.
      */
     public ConfigOptions(int mask, boolean allowCache, boolean allowNetwork) {
-        PolicyMode mode = PolicyMode.Inherit;
+        SecureFlagPolicy mode = SecureFlagPolicy.Inherit;
         boolean retain = false;
         boolean cache = (mask & 1) != 0 ? true : allowCache;
         boolean network = (mask & 2) != 0 ? true : allowNetwork;

@@ -156,7 +156,7 @@ public abstract class ContentFrames {
      * Row with an optional leading icon slot and a weighted label; the whole row toggles z through
      * onValueChange. Six flag pairs occupy bits 1 to 18.
      */
-    public static final void StatusRow(final String str, final boolean z, final ContextMenuColors contextMenuColors, final Modifier modifier, final Function3 suspendFunction3, final ValueCallback onValueChange, Composer composer, final int i) {
+    public static final void StatusRow(final String str, final boolean z, final ContextMenuColors contextMenuColors, final Modifier modifier, final Function3 suspendFunction3, final Function1 onValueChange, Composer composer, final int i) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-2001167027);
         int i3;
@@ -195,7 +195,7 @@ public abstract class ContentFrames {
             }
             // Size limits of 112x48 minimum and 280x48 maximum bound the row before horizontal
             // padding is applied.
-            Modifier modifier4C = PaddingModifier2.C(PaddingUtils.p(PaddingUtils.e(CacheFactory.z(modifier, z, str, null, (ValueCallback) objQ, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
+            Modifier modifier4C = PaddingModifier2.C(PaddingUtils.p(PaddingUtils.e(CacheFactory.z(modifier, z, str, null, (Function0) objQ, 12), 1.0f), 112.0f, 48.0f, 280.0f, 48.0f), f, 0.0f, 2);
             MeasurePolicy columnStateM = RowPolicies.rowPolicy(spacedArrangement, alignment, composer2, 54);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap persistentHashMapM = composer2.getCurrentCompositionLocalMap();
@@ -263,7 +263,7 @@ public abstract class ContentFrames {
             final ContextMenuColors restartContextMenuColors = contextMenuColors;
             final Modifier restartModifier = modifier;
             final Function3 restartSuspendFunction3 = suspendFunction3;
-            final ValueCallback restartOnValueChange = onValueChange;
+            final Function1 restartOnValueChange = onValueChange;
             final int restartI = i;
             scopeV.updateScope((c, f) -> {
                 StatusRow(restartStr, restartZ, restartContextMenuColors, restartModifier, restartSuspendFunction3, restartOnValueChange, (Composer) c, ComposeUtils.updateChangedFlags(restartI | 1));

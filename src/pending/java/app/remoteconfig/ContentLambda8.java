@@ -16,11 +16,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda8 implements Invokable2 {
+public final class ContentLambda8 implements Function2 {
     public final int index;
-    public final ThemeConfig theme;
+    public final BorderShape theme;
 
-    public ContentLambda8(ThemeConfig theme, int index) {
+    public ContentLambda8(BorderShape theme, int index) {
         this.index = index;
         this.theme = theme;
     }
@@ -32,7 +32,7 @@ public final class ContentLambda8 implements Invokable2 {
         int i = this.index;
         Modifier modifier2 = Modifier2.EMPTY;
         Unit unit = Unit.INSTANCE;
-        ThemeConfig theme = this.theme;
+        BorderShape theme = this.theme;
         switch (i) {
             case 0: {
                 int changed = (Integer) obj2;
@@ -88,7 +88,7 @@ public final class ContentLambda8 implements Invokable2 {
                     long j2 = theme.containerColor;
                     long j3 = theme.contentColor;
                     ContainerHelpers.drawIndicator(PaddingUtils.size(modifier2, 48.0f), icon, j2, j3, 0.0f, 0.0f, null, ImageDefaults.scale, composer22, 12582918, 112);
-                    ScreenUtils.spacer(composer22, PaddingUtils.width(modifier2, 12.0f));
+                    CacheFactory.spacer(composer22, PaddingUtils.width(modifier2, 12.0f));
                     // Weight 1 with fill set to true lets the text column take all the width left
                     // over after the icon and the spacers.
                     LayoutWeightElement spacerState = new LayoutWeightElement(1.0f, true);
@@ -113,7 +113,7 @@ public final class ContentLambda8 implements Invokable2 {
                     // This closes the inner column node; the second endGroup closes the outer row,
                     // so the two must stay paired with the two startNode calls.
                     composer22.endNode();
-                    ScreenUtils.spacer(composer22, PaddingUtils.width(modifier2, 8.0f));
+                    CacheFactory.spacer(composer22, PaddingUtils.width(modifier2, 8.0f));
                     ComposeRuntime.text(StringResources.stringResource(composer22, R.string.omn_profile_premium_action), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) composer22.consume(color2)).typography.actionStyle, composer22, 0, 0, 131070);
                     composer22.endNode();
                 } else {
