@@ -13,6 +13,8 @@ public final class Alignment2 {
     public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical columnDefault = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal rowDefault = Arrangement.INSTANCE.getStart();
+    /** A toolbar row left at its default arrangement (ComposeScreens). */
+    public static final Arrangement.Horizontal companion = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical ARRANGEMENT_TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.HorizontalOrVertical ARRANGE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.Vertical ARRANGE_BOTTOM = Arrangement.INSTANCE.getBottom();

@@ -11,6 +11,10 @@ public final class BoundsPresets {
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
     public static final Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+    /** The profile's premium row (ContentLambda8): icon, texts and action centred on one line. */
+    public static final Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
+    /** A row left at its default vertical alignment, Top (ContentLambda2). */
+    public static final Alignment.Vertical LeftAligned = Alignment.Companion.getTop();
     /** A map style preview's box: its dot centred in the tinted square (OnboardSetupScreens). */
     public static final Alignment filter = Alignment.Companion.getCenter();
     /** A Box's default alignment, where the set-up step's top bar leaves it (OnboardSetupScreens). */

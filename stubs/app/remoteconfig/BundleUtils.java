@@ -139,6 +139,12 @@ public final class BundleUtils {
     public static void reconcileNode(Composer composer) {
     }
 
+    public static void updateNode(Composer composer) {
+    }
+
+    public static void attach(Composer composer) {
+    }
+
     /** R8's letter for the step before the modifier (nothing in 1.9). */
     public static void L(Composer composer) {
     }

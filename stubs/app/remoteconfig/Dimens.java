@@ -5,6 +5,7 @@ import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
@@ -27,6 +28,12 @@ public final class Dimens {
     public static final float iconSize = dp(ICON_SIZE);
     public static final float minHeight = dp(getter("getMinHeight-D9Ej5fM"));
     private static final MethodHandle BUTTON_COLORS = buttonColorsMethod();
+    /** The same sizes under the names that the retry and start buttons read (ComposeLambdaDispatcher3). */
+    public static final float SPACING = iconSpacing;
+    public static final float ICON_PADDING = iconSize;
+    /** The button height that the sized members are given: MinHeight (also read as buttonHeight). */
+    public static final float BASE_SPACING = minHeight;
+    public static final float buttonHeight = minHeight;
 
     private Dimens() {
     }
@@ -72,8 +79,30 @@ public final class Dimens {
         return dp(ICON_SIZE);
     }
 
+    public static float sizeFor(float buttonHeight) {
+        return spacerWidth(buttonHeight);
+    }
+
+    public static TextStyle textStyle(float buttonHeight, Composer composer) {
+        return scaledTextStyle(buttonHeight, composer);
+    }
+
+    /** A filled button's colours for a height: one set for every height (the feedback send button). */
+    public static ButtonColors buttonColors(float buttonHeight, Composer composer) {
+        return colors(composer);
+    }
+
     public static PaddingValues contentPadding(float buttonHeight) {
         return ButtonDefaults.INSTANCE.getContentPadding();
+    }
+
+    /** A filled button's shape (ButtonDefaults.shape), read as shape and themeColors. */
+    public static Shape shape(Composer composer) {
+        return ButtonDefaults.INSTANCE.getShape(composer, 6);
+    }
+
+    public static Shape themeColors(Composer composer) {
+        return shape(composer);
     }
 
     public static ButtonColors outlinedColors(Composer composer) {

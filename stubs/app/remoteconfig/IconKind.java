@@ -48,6 +48,31 @@ public final class IconKind {
     /** A retry button's icon. */
     public static final ImageVector retry = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     public static final ImageVector refresh = retry;
+    /** The retry button of ComposeLambdaDispatcher3. */
+    public static final ImageVector ICON_REFRESH = retry;
+    /** The debug settings rows' icon (DebugSettingsScreen). */
+    public static final int settingsIcon = R.drawable.omn_ic_tune;
+    /** The travel mode of a route's profile (ComposeContentLambda9): car by default. */
+    public static final int defaultMode = R.drawable.omn_ic_directions_car;
+    public static final int motorcycle = R.drawable.omn_ic_two_wheeler;
+    public static final int bicycle = R.drawable.omn_ic_pedal_bike;
+    public static final int pedestrian = R.drawable.ic_menu_walkmode;
+    /** The premium button's crown (ComposeContentLambda9). */
+    public static final int premium = R.drawable.ic_crown_24dp;
+    /** The air quality advice rows (ComposeLambdaDispatcher): exercise, sensitive groups, windows, car, mask. */
+    public static final int AIR_EXERCISE = R.drawable.omn_ic_fitness_center;
+    public static final int AIR_SENSITIVE = R.drawable.omn_ic_pediatrics;
+    public static final int AIR_WINDOWS = R.drawable.omn_ic_home;
+    public static final int AIR_CAR = R.drawable.omn_ic_directions_car;
+    public static final int AIR_MASK = R.drawable.omn_ic_emergency;
+    /** The app update prompt (ComposeScreenLambda). */
+    public static final int update = R.drawable.omn_ic_update;
+    /** A place's opening status row (ContentLambda17). */
+    public static final int STATUS = R.drawable.omn_ic_schedule;
+    /** The start button's icon (ComposeLambdaDispatcher3). */
+    public static final int ICON_START = R.drawable.omn_ic_near_me;
+    /** The offline download icon (ContributeScreenLambda). */
+    public static final int DOWNLOAD = OFFLINE;
 
     private IconKind() {
     }

@@ -33,6 +33,8 @@ object PaddingUtils {
     @JvmField val fullSize: Modifier = fillMaxSize
     @JvmField val fillSize: Modifier = fillMaxSize
     @JvmField val FILL_MAX_WIDTH: Modifier = Modifier.fillMaxWidth()
+    /** The full-width row of a licence entry (ContentLambda2). */
+    @JvmField val DEFAULT_FILL: Modifier = FILL_MAX_WIDTH
     @JvmField val FILL_MAX_HEIGHT: Modifier = Modifier.fillMaxHeight()
     @JvmField val FILL_HEIGHT: Modifier = FILL_MAX_HEIGHT
     @JvmField val fillMaxHeight: Modifier = FILL_MAX_HEIGHT

@@ -40,6 +40,8 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val iconColor: Long = accentColor
     @JvmField val containerColor: Long = scheme.primaryContainer.value.toLong()
     @JvmField val onContainerColor: Long = scheme.onPrimaryContainer.value.toLong()
+    /** The content colour on containerColor (the profile's premium badge): onPrimaryContainer. */
+    @JvmField val contentColor: Long = onContainerColor
     @JvmField val secondaryTextColor: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val secondaryContent: Long = secondaryTextColor
     @JvmField val secondaryColor: Long = secondaryTextColor
@@ -53,12 +55,22 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val primaryText: Long = onSurface
     @JvmField val secondaryText: Long = secondaryTextColor
     @JvmField val iconTint: Long = secondaryTextColor
+    /** A caption's muted colour (the weather credits line): onSurfaceVariant. */
+    @JvmField val subtleText: Long = secondaryTextColor
+    /** A dropdown menu's container (ContributeUi's kind menu): surfaceContainer, as material3's menus. */
+    @JvmField val menuBackground: Long = scheme.surfaceContainer.value.toLong()
+    /** A photo placeholder's fill (ContributeUi): surfaceVariant. */
+    @JvmField val placeholderBackground: Long = scheme.surfaceVariant.value.toLong()
+    /** A loading shimmer's base and highlight colours (ComposeSlotLambda2): surfaceVariant and surface. */
+    @JvmField val calendarIcon: Long = scheme.surfaceVariant.value.toLong()
+    @JvmField val engineConnection: Long = surface
     @JvmField val mutedContent: Long = secondaryTextColor
     @JvmField val onSurfaceVariant: Long = secondaryTextColor
     @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
     /** The set-up screen's map preview box (a placeholder surface: surfaceVariant). */
     @JvmField val previewBackground: Long = surfaceVariant
     @JvmField val secondary: Long = scheme.secondary.value.toLong()
+    @JvmField val tertiary: Long = scheme.tertiary.value.toLong()
     @JvmField val textPrimary: Long = onSurface
     @JvmField val textSecondary: Long = secondaryTextColor
     @JvmField val container: Long = containerColor
@@ -109,6 +121,11 @@ class TypeSet(typography: Typography) {
     @JvmField val annotationStyle: TextStyle = labelSmall
     @JvmField val smallLabel: TextStyle = labelSmall
     @JvmField val timeStyle: TextStyle = bodyMedium
+    /** A row's trailing action label (the profile's premium row): material3's labelLarge, its buttons' text. */
+    @JvmField val actionStyle: TextStyle = labelLarge
+    /** A form section's label and a header's subtitle (ContributeUi): titleSmall and bodyMedium. */
+    @JvmField val sectionLabel: TextStyle = typography.titleSmall
+    @JvmField val subtitle: TextStyle = typography.bodyMedium
 }
 
 /** The theme that MaterialTheme provides: its colour scheme, typography, shapes and motion scheme (material3's defaults). */

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function3;
@@ -697,8 +699,7 @@ public final class ComposeContentLambda9 implements Function2 {
                                 composer12.updateRememberedValue(remembered21);
                             }
                             Function0 retry = (Function0) remembered21;
-                            ColorScheme2 buttonDefaults = Dimens.defaults;
-                            CacheFactory.Button(retry, Dimens.shape(composer12), null, false, null, null, null, null, RetryContent.content, composer12, 805306368, 508);
+                            ButtonGroup.button(retry, Dimens.shape(composer12), null, false, null, null, null, null, RetryContent.content, composer12, 805306368, 508);
                             // Two endGroup(true) calls close the text column and the row, and
                             // endGroup(false) closes the replace group.
                             composer12.endNode();
@@ -730,7 +731,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         BundleUtils.set(findingMaterialized, composer12, setModifier);
                         Modifier modifierM2 = SizeModifier.size(modifierA2, 40.0f);
                         CompositionLocal color24 = SharedStateKt.localTheme;
-                        CacheFactory.ProgressIndicator(modifierM2, ((ThemeValues) composer12.consume(color24)).colors.primary, null, composer12, 6, 4);
+                        ButtonGroup.progress(modifierM2, ((ThemeValues) composer12.consume(color24)).colors.primary, null, composer12, 6, 4);
                         String findingText2 = StringResources.stringResource(composer12, R.string.text_findingroute);
                         TextStyle h3 = ((ThemeValues) composer12.consume(color24)).typography.bodyLarge;
                         TextComposables.Text(findingText2, null, ((ThemeValues) composer12.consume(color24)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h3, composer12, 0, 0, 131066);
@@ -821,10 +822,9 @@ public final class ComposeContentLambda9 implements Function2 {
                     String detail = StringResources.stringResource(composer14, R.string.home_transit_explore_detail);
                     TextStyle h5 = ((ThemeValues) composer14.consume(color25)).typography.labelMedium;
                     TextComposables.Text(detail, null, ArgbColor.withAlpha(colors.onSecondary, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h5, composer14, 0, 0, 131066);
-                    ColorScheme2 buttonDefaults2 = Dimens.defaults;
-                    ButtonShape buttonShape = Dimens.shape(composer14);
+                    Shape buttonShape = Dimens.shape(composer14);
                     BorderStroke border = Dimens.border(ColorUtils.outlineColor(((ThemeValues) composer14.consume(color25)).colors), colors.primary, composer14, 12);
-                    CacheFactory.Button(onExplore, buttonShape, PaddingModifier2.paddingDefault(modifierA, 0.0f, 12.0f, 0.0f, 0.0f, 13), false, border, null, null, null, ClickLambda.buttonContent, composer14, 805306368, 488);
+                    ButtonGroup.button(onExplore, buttonShape, PaddingModifier2.paddingDefault(modifierA, 0.0f, 12.0f, 0.0f, 0.0f, 13), false, border, null, null, null, ClickLambda.buttonContent, composer14, 805306368, 488);
                     composer14.endNode();
                     composer14.endNode();
                 } else {

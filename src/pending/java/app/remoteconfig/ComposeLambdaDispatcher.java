@@ -801,9 +801,9 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
                     Modifier base = ModifierCompanion.INSTANCE;
-                    IconImage.icon(NavigationUiKt.iconFor(type), null, PaddingUtils.size(base, Dimens.ICON_SIZE), 0L,
+                    IconImage.icon(NavigationUiKt.iconFor(type), null, PaddingUtils.size(base, Dimens.iconSize), 0L,
                             engine, 48, 8);
-                    Spacers.spacer(engine, PaddingUtils.size(base, Dimens.GAP));
+                    Spacers.spacer(engine, PaddingUtils.size(base, Dimens.iconSpacing));
                     String label = StringResolver.string(engine, TransitExploreKt.labelFor(type));
                     ComposeRuntime.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, engine, 0,
                             24576, 245758);

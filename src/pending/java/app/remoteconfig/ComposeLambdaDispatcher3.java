@@ -426,7 +426,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     // last int marks which other arguments take defaults.
                     ComposeRuntime.Text(StringResources.stringResource(composer, R.string.search_clear), null,
                             ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.tertiary,
-                            ClickableKt2.fontSize(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
+                            IntUtils.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                             262122);
                 } else {
                     composer.skipToGroupEnd();
@@ -443,7 +443,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The icon, spacer and label are emitted in this order, so the spacer sits
                     // between icon and text.
-                    IconImage.render(IconKind.ICON_REFRESH, null, PaddingUtils.size(modifier, Dimens.ICON_SIZE), 0L,
+                    IconImage.render(IconKind.ICON_REFRESH, null, PaddingUtils.size(modifier, Dimens.iconSize), 0L,
                             composer, 48, 8);
                     CacheFactory.spacer(composer, PaddingUtils.size(modifier, Dimens.SPACING));
                     ComposeRuntime.Text(StringResources.stringResource(composer, R.string.retry_label), null, 0L, 0L,
@@ -484,7 +484,6 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     int startIcon = IconKind.ICON_START;
-                    ColorScheme2 colorScheme = Dimens.COLOR_SCHEME;
                     IconImage.render(startIcon, null, PaddingUtils.size(modifier, Dimens.ICON_PADDING), 0L, composer,
                             48, 8);
                     float baseSpacing = Dimens.BASE_SPACING;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.material3.ButtonColors;
 
 import kotlin.jvm.internal.Reflection;
@@ -142,7 +144,7 @@ public final class ComposeScreenLambda implements Function2 {
                                 dismissAction = new ScrollLambda(formState, showForm, 0);
                                 composerImpl.updateRememberedValue(dismissAction);
                             }
-                            ModalSheet.bottomSheet((Function0) dismissAction, null, syncWorker, 0.0F, false, null, ColorUtils.containerColor(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors), 0L, 0L,
+                            ModalSheet.bottomSheet((Function0) dismissAction, null, syncWorker, 0.0F, false, null, (((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors).containerColor, 0L, 0L,
                                     ZipFilter.DEFAULT, null, null, IntUtils.rememberLambda(-674056218, new ContributionFormContent(stepState, coroutineScope, syncWorker, composeView, contributeViewModel, formState, showForm, 3), composerImpl),
                                     composerImpl, 6, 3078, 7098);
                             composerImpl.endReplaceGroup();
@@ -223,7 +225,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ColorProvider painter = StringResources.vectorPainter(ColorSchemes.instance.iconVector(), composerImpl);
                     long color = omnAccentRoles.color;
                     long onColor = omnAccentRoles.onColor;
-                    ContainerHelpers.drawIndicator(PaddingUtils.size(modifier2, 48.0F), painter, color, onColor, 0.0F, 0.0F, null, DefaultSpecs.TERTIARY_SPEC, composerImpl, 12582918, 112);
+                    Surfaces.surface(PaddingUtils.size(modifier2, 48.0F), painter, color, onColor, 0.0F, 0.0F, null, DefaultSpecs.TERTIARY_SPEC, composerImpl, 12582918, 112);
                     // Weight 1 with fill lets the text column take all space left after the
                     // indicator and icon button.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -247,10 +249,9 @@ public final class ComposeScreenLambda implements Function2 {
                     TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(key)).typography.body.withAppearance(TextAppearance.subtle);
                     ComposeRuntime.text(str2, null, ArgbColor.withAlpha(omnAccentRoles.onContainer, 0.8F), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0,
                             131066);
-                    DimensDefaults defaults = Dimens.defaults;
-                    ThemeColors themeColors = Dimens.themeColors(composerImpl);
-                    ButtonColors buttonColors = Dimens.colors(ColorUtils.containerColor(((ThemeValues) composerImpl.consume(key)).colors), omnAccentRoles.color, composerImpl, 12);
-                    CacheFactory.button(buttonAction, themeColors, PaddingModifier2.paddingWithDefaults(modifier2, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, buttonColors, null, null, null,
+                    Shape themeColors = Dimens.themeColors(composerImpl);
+                    ButtonColors buttonColors = Dimens.colors((((ThemeValues) composerImpl.consume(key)).colors).containerColor, omnAccentRoles.color, composerImpl, 12);
+                    ButtonGroup.button(buttonAction, themeColors, PaddingModifier2.paddingWithDefaults(modifier2, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, buttonColors, null, null, null,
                             IntUtils.rememberLambda(-974903734, new TextLambda(str3, 8), composerImpl), composerImpl, 805306368, 488);
                     // Closes the column before adding the icon button to the row.
                     composerImpl.endNode();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.CheckboxKt;
+
 import androidx.compose.ui.semantics.Role;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -69,7 +71,7 @@ public abstract class ComposeScreensKt {
             // Clipping comes before toggleable so the touch ripple is bounded by the theme corner
             // shape. Padding is applied last, so it sits outside the clickable area.
             Modifier rowModifier = PaddingModifier2.paddingSymmetric(
-                    FloatUtils.toggleable(ClipModifiers.clip(fullWidth, ((ThemeValues) composer2.consume(colorsLocal)).shapes.cornerShape),
+                    ToggleableModifiers.toggleable(ClipModifiers.clip(fullWidth, ((ThemeValues) composer2.consume(colorsLocal)).shapes.cornerShape),
                             checked, Roles.of(1), onCheckedChange),
                     4.0F, 8.0F);
             Alignment.Vertical alignment = BoundsPresets.rowAlignment;
@@ -96,7 +98,7 @@ public abstract class ComposeScreensKt {
             BundleUtils.set(materialized, composer2, CacheStore.setModifier);
             // The checkbox gets dirty & 0xe, which is checked's own change bits in slot 0 of the
             // callee.
-            ViewModelScopes.checkbox(checked, null, PaddingModifier2.paddingEach(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), false, null,
+            CheckboxKt.Checkbox(checked, null, PaddingModifier2.paddingEach(companion, 0.0F, 2.0F, 0.0F, 0.0F, 13), false, null, null,
                     composer2, dirty & 0xe | 0x30, 56);
             ButtonGroup.spacer(composer2, PaddingUtils.width(companion, 12.0F));
             TextStyle labelStyle = ((ThemeValues) composer2.consume(colorsLocal)).typography.bodyStyle;

@@ -1,5 +1,15 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableIntState;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.animation.core.EasingKt;
 
 import androidx.compose.runtime.State;
@@ -39,7 +49,7 @@ public final class ComposeSlotLambda2 implements Function3 {
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       int variant = this.variant;
-      NodeCreator nodeCreator = LayoutNodeFactory.nodeConstructor;
+      Function0 nodeCreator = ComposerNode.FACTORY;
       Object empty = Composer.Companion.getEmpty();
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       Unit unit = Unit.INSTANCE;
@@ -47,7 +57,7 @@ public final class ComposeSlotLambda2 implements Function3 {
       boolean isFalse = false;
       switch(variant) {
       case 0: {
-         CreditsScope scope = (CreditsScope)arg0;
+         Object scope = arg0;
          Composer composerApi = (Composer)arg1;
          int changed = (Integer)arg2;
          scope.getClass();
@@ -58,12 +68,12 @@ public final class ComposeSlotLambda2 implements Function3 {
          Composer composer = (Composer)composerApi;
          if(composer.shouldExecute(shouldRun, forceFlag)) {
             String text = StringResources.stringResource(composer, R.string.weather_credits);
-            CompositionLocal themeKey = SharedStateKt.snapshotFlow;
-            TextStyle style = ((ThemeValues)composer.consume(themeKey)).textStyles.caption;
-            long color = ((ThemeValues)composer.consume(themeKey)).setEnabled.subtleText;
+            CompositionLocal themeKey = SharedStateKt.localTheme;
+            TextStyle style = ((ThemeValues)composer.consume(themeKey)).typography.caption;
+            long color = ((ThemeValues)composer.consume(themeKey)).colors.subtleText;
             // The last mask marks which leading parameters are left at their defaults; only text,
             // modifier, color and style are supplied here.
-            TextComponents.text(text, PaddingModifier.padding(modifier, 4.0F, 8.0F), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+            ComposeRuntime.text(text, PaddingModifier2.padding(modifier, 4.0F, 8.0F), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                   131064);
          } else {
             composer.skipToGroupEnd();
@@ -71,7 +81,7 @@ public final class ComposeSlotLambda2 implements Function3 {
          return unit;
       }
       case 1: {
-         RowContentScope scope = (RowContentScope)arg0;
+         Object scope = arg0;
          Composer composerApi = (Composer)arg1;
          int changed = (Integer)arg2;
          scope.getClass();
@@ -79,7 +89,7 @@ public final class ComposeSlotLambda2 implements Function3 {
          int forceFlag = changed & 1;
          Composer composer = (Composer)composerApi;
          if(composer.shouldExecute(shouldRun, forceFlag)) {
-            TextComponents.text(StringResources.stringResource(composer, R.string.retry_label), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            ComposeRuntime.text(StringResources.stringResource(composer, R.string.retry_label), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                   null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
@@ -87,7 +97,7 @@ public final class ComposeSlotLambda2 implements Function3 {
          return unit;
       }
       case 2: {
-         SectionScope scope = (SectionScope)arg0;
+         Object scope = arg0;
          Composer composerApi = (Composer)arg1;
          int changed = (Integer)arg2;
          scope.getClass();
@@ -99,7 +109,7 @@ public final class ComposeSlotLambda2 implements Function3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // The node is created while inserting and reused otherwise; the setters after this
             // must run before the content, so the node holds its policy, locals, key and modifier
             // first.
@@ -114,7 +124,7 @@ public final class ComposeSlotLambda2 implements Function3 {
             NodeUpdater.set(keyHash, composer, NodeSetters.setCompositeKeyHash);
             NodeUpdater.applyCompositeKey(composer);
             NodeUpdater.set(materialized, composer, NodeSetters.setModifier);
-            ColumnScopeValue columnScope = ColumnScopeValue.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Integer contentChanged = 6;
             // Passing 6 with the column scope tells the content its scope argument is stable.
             SectionContents.content.invoke(columnScope, composer, contentChanged);
@@ -125,7 +135,7 @@ public final class ComposeSlotLambda2 implements Function3 {
          return unit;
       }
       case 3: {
-         SectionScope scope = (SectionScope)arg0;
+         Object scope = arg0;
          Composer composerApi = (Composer)arg1;
          int changed = (Integer)arg2;
          boolean shouldRun = (changed & 0x11) != 16;
@@ -140,13 +150,12 @@ public final class ComposeSlotLambda2 implements Function3 {
                composer.updateRememberedValue(remembered);
             }
             Function1 semanticsBlock = (Function1)remembered;
-            AtomicInteger nextId = SemanticsIds.nextId;
-            SemanticsModifierElement semantics = new SemanticsModifierElement(semanticsBlock);
+            Modifier semantics = ClipModifierKt.semantics(modifier, false, semanticsBlock);
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.rowStart, Alignments.alignCenterVertically, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);
-            ComposeUiNodeHolder.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if(composer.getInserting()) {
                composer.createNode(nodeCreator);
@@ -215,10 +224,10 @@ public final class ComposeSlotLambda2 implements Function3 {
             remembered = androidx.compose.runtime.e.b(0);
             composer.updateRememberedValue(remembered);
          }
-         IntStateHolder widthState = (IntStateHolder)remembered;
-         CompositionLocal themeKey = SharedStateKt.snapshotFlow;
-         long baseColor = ((ThemeValues)composer.consume(themeKey)).setEnabled.calendarIcon;
-         long highlightColor = ((ThemeValues)composer.consume(themeKey)).setEnabled.engineConnection;
+         MutableIntState widthState = (MutableIntState)remembered;
+         CompositionLocal themeKey = SharedStateKt.localTheme;
+         long baseColor = ((ThemeValues)composer.consume(themeKey)).colors.calendarIcon;
+         long highlightColor = ((ThemeValues)composer.consume(themeKey)).colors.engineConnection;
          State sweep = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("shimmer", composer, 0, 0), -1.0F, 2.0F,
                Animations.infiniteRepeatable(ObjectEquality.tweenSpec(1200, 0, EasingKt.getFastOutSlowInEasing(), 2), null, 6), "shimmer sweep", composer, 29064, 0);
          int width = widthState.getIntValue();
@@ -234,11 +243,11 @@ public final class ComposeSlotLambda2 implements Function3 {
             composer.updateRememberedValue(sizeCallback);
          }
          Modifier sized = Preconditions5.onSizeChanged(base, (Function1)sizeCallback);
-         List colors = CollectionUtils.listOf(new ColorValue[]{new ColorValue(baseColor), new ColorValue(highlightColor), new ColorValue(baseColor)});
+         List colors = CollectionUtils.listOf(new Long[]{baseColor, highlightColor, baseColor});
          // x in the high 32 bits, y in the low 32 bits
          long start = (long)Float.floatToRawIntBits(center - halfBand) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
          long end = (long)Float.floatToRawIntBits(center + halfBand) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-         Modifier result = BackgroundModifiers.background(sized, new LinearGradientBrush(colors, null, start, end));
+         Modifier result = BackgroundModifiers.background(sized, Gradients.linear(colors, start, end));
          composer.endReplaceGroup();
          return result;
       }

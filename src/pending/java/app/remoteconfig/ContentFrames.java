@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
@@ -251,7 +253,7 @@ public abstract class ContentFrames {
             TextStyle textStyle = new TextStyle(textColor, j2, fontWeight, j4, i4, j3, 16613240);
             // maxLines is 1. The flags pass str's changed bits, and 952 marks which arguments take
             // defaults.
-            BasicTexts.b(str, new LayoutWeight(1.0f, true), textStyle, 0, false, 1, 0, composer2, (i3 & 14) | 1572864, 952);
+            BasicTexts.b(str, new LayoutWeightElement(1.0f, true), textStyle, 0, false, 1, 0, composer2, (i3 & 14) | 1572864, 952);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

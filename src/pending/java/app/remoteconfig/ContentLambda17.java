@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.EffectsKt;
+
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.State;
@@ -160,7 +162,7 @@ public final class ContentLambda17 implements Function4 {
                                 // which branch produced the slots; both paths close with the same
                                 // endGroup.
                                 composerImpl.startReplaceGroup(747828552);
-                                text = ResourceComposables.stringResource(composerImpl, R.string.contribute_move_map_to_select);
+                                text = StringResources.stringResource(composerImpl, R.string.contribute_move_map_to_select);
                                 result = text;
                             } else {
                                 composerImpl.startReplaceGroup(747827343);
@@ -388,7 +390,7 @@ public final class ContentLambda17 implements Function4 {
                         composerImpl.endReplaceGroup();
                     } else if (list3.isEmpty()) {
                         composerImpl.startReplaceGroup(1863754660);
-                        String emptyText = ResourceComposables.stringResource(composerImpl, R.string.nearby_empty);
+                        String emptyText = StringResources.stringResource(composerImpl, R.string.nearby_empty);
                         CompositionLocal themeLocal = SharedStateKt.localTheme;
                         TextStyle bodyStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.body;
                         long textColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.mutedText;
@@ -426,8 +428,8 @@ public final class ContentLambda17 implements Function4 {
                                 geoCallback = new GeoCallback(geoState, null, 2);
                                 composerImpl.updateRememberedValue(geoCallback);
                             }
-                            ResourceComposables.locationEffect(name, latitude, longitude, (Function2) geoCallback,
-                                    composerImpl);
+                            EffectsKt.LaunchedEffect(name, latitude, longitude, (Function2) geoCallback,
+                                    composerImpl, 0);
                             Modifier fillMaxWidth = PaddingUtils.fillMaxWidth(modifier, 1.0F);
                             PaddingValues contentPadding = PaddingModifier2.paddingValues(2, 16.0F);
                             Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0F);
@@ -543,7 +545,7 @@ public final class ContentLambda17 implements Function4 {
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-214273465);
                     int addPhotoIcon = R.drawable.omn_ic_add_a_photo;
-                    String takePhoto = ResourceComposables.stringResource(composerImpl, R.string.take_photo);
+                    String takePhoto = StringResources.stringResource(composerImpl, R.string.take_photo);
                     boolean activityChanged = composerImpl.changedInstance(shareMyLocationActivity);
                     Object takeRef = composerImpl.rememberedValue();
                     if (activityChanged || takeRef == empty) {
@@ -600,7 +602,7 @@ public final class ContentLambda17 implements Function4 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(928772316);
-                        String title = ResourceComposables.stringResource(composerImpl, R.string.User_Feedback);
+                        String title = StringResources.stringResource(composerImpl, R.string.User_Feedback);
                         WebView webView = (WebView) composeHost2.webView;
                         // Reads the loading state during composition, so a change to it recomposes
                         // this screen.

@@ -1,5 +1,13 @@
 package app.remoteconfig;
 
+import androidx.compose.material.icons.outlined.ShareKt;
+
+import androidx.compose.material.icons.outlined.CallKt;
+
+import androidx.compose.material.icons.Icons;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.BorderStroke;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -222,58 +230,10 @@ public final class ContentLambda18 implements Function3 {
                     BundleUtils.set(hashCode, composer2, CacheStore.SET_KEY);
                     BundleUtils.endNode(composer2);
                     BundleUtils.set(applyModifier, composer2, CacheStore.SET_LAYOUT);
-                    // The icon vector is built once and cached.
-                    ComposeUiLoader callIcon = CacheUtils.callIcon;
-                    // Lazy static cache with no locking; two threads racing here would only build
-                    // equal vectors twice, and the last write wins.
-                    if (callIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Call", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        VectorImporter vectorImporter = new VectorImporter(Palette.ICON_FILL);
-                        // Path data is on a 24 by 24 viewport, matching the size passed to the
-                        // builder above.
-                        ParamListBuilder paramListBuilder = new ParamListBuilder(1, false);
-                        paramListBuilder.moveTo(6.54f, 5.0f);
-                        paramListBuilder.curveTo(0.06f, 0.89f, 0.21f, 1.76f, 0.45f, 2.59f);
-                        paramListBuilder.lineToRelative(-1.2f, 1.2f);
-                        paramListBuilder.curveTo(-0.41f, -1.2f, -0.67f, -2.47f, -0.76f, -3.79f);
-                        paramListBuilder.horizontalLineToRelative(1.51f);
-                        // Appended directly to nodes, so it must come after the preceding relative
-                        // segment and before the following curves to keep the outline in order.
-                        LineNode lineNode = new LineNode(9.86f, 12.02f);
-                        ArrayList nodes = paramListBuilder.nodes;
-                        nodes.add(lineNode);
-                        paramListBuilder.curveTo(0.85f, 0.24f, 1.72f, 0.39f, 2.6f, 0.45f);
-                        paramListBuilder.verticalLineToRelative(1.49f);
-                        paramListBuilder.curveTo(-1.32f, -0.09f, -2.59f, -0.35f, -3.8f, -0.75f);
-                        paramListBuilder.lineToRelative(1.2f, -1.19f);
-                        paramListBuilder.moveTo(7.5f, 3.0f);
-                        paramListBuilder.horizontalLineTo(4.0f);
-                        paramListBuilder.curveTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                        paramListBuilder.curveTo(0.0f, 9.39f, 7.61f, 17.0f, 17.0f, 17.0f);
-                        paramListBuilder.curveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        paramListBuilder.verticalLineToRelative(-3.49f);
-                        paramListBuilder.curveTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        paramListBuilder.curveTo(-1.24f, 0.0f, -2.45f, -0.2f, -3.57f, -0.57f);
-                        paramListBuilder.curveTo(-0.1f, -0.04f, -0.21f, -0.05f, -0.31f, -0.05f);
-                        paramListBuilder.curveTo(-0.26f, 0.0f, -0.51f, 0.1f, -0.71f, 0.29f);
-                        paramListBuilder.lineToRelative(-2.2f, 2.2f);
-                        paramListBuilder.curveTo(-2.83f, -1.45f, -5.15f, -3.76f, -6.59f, -6.59f);
-                        paramListBuilder.lineToRelative(2.2f, -2.2f);
-                        paramListBuilder.curveTo(0.28f, -0.28f, 0.36f, -0.67f, 0.25f, -1.02f);
-                        paramListBuilder.curveToAbsolute(8.7f, 6.45f, 8.5f, 5.25f, 8.5f, 4.0f);
-                        paramListBuilder.curveTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        paramListBuilder.close();
-                        // addPath reads the nodes list as built so far, so every segment must be
-                        // added before this call.
-                        ImageVectorBuilder.addPath(imageVectorBuilder, nodes, vectorImporter);
-                        callIcon = imageVectorBuilder.build();
-                        // Stored only after build succeeds, so a failure leaves the cache null and
-                        // the next composition retries.
-                        CacheUtils.callIcon = callIcon;
-                    }
+                    // material-icons' Outlined.Call (the decompiled code inlined its path data).
+                    ImageVector callIcon = CallKt.getCall(Icons.Outlined.INSTANCE);
                     // The call string doubles as the icon's content description.
-                    IconTextRenderer.icon(callIcon, StringResources.resolve(composer2, R.string.call), null, CoroutineBuilders.color(4283215696L), composer2, 3072, 4);
+                    IconImage.icon(callIcon, StringResources.resolve(composer2, R.string.call), null, CoroutineBuilders.color(4283215696L), composer2, 3072, 4);
                     // Closes the node opened by startNode above.
                     composer2.endNode();
                 } else {
@@ -307,64 +267,10 @@ public final class ContentLambda18 implements Function3 {
                     BundleUtils.set(hashCode, composer2, CacheStore.SET_KEY);
                     BundleUtils.endNode(composer2);
                     BundleUtils.set(applyModifier, composer2, CacheStore.SET_LAYOUT);
-                    // The icon vector is built once and cached.
-                    ComposeUiLoader shareIcon = IconCache.shareIcon;
-                    // Same build-once cache as the call icon, but held in a separate field so the
-                    // two icons never overwrite each other.
-                    if (shareIcon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        VectorImporter vectorImporter = new VectorImporter(Palette.ICON_FILL);
-                        ParamListBuilder paramListBuilder = new ParamListBuilder(1, false);
-                        paramListBuilder.moveTo(18.0f, 16.08f);
-                        paramListBuilder.curveTo(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
-                        paramListBuilder.lineTo(8.91f, 12.7f);
-                        paramListBuilder.curveTo(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
-                        paramListBuilder.relativeMoveTo(-0.04f, -0.47f, -0.09f, -0.7f);
-                        paramListBuilder.lineToRelative(7.05f, -4.11f);
-                        paramListBuilder.curveTo(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f);
-                        paramListBuilder.curveTo(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f);
-                        paramListBuilder.relativeMoveTo(-1.34f, -3.0f, -3.0f, -3.0f);
-                        paramListBuilder.relativeMoveTo(-3.0f, 1.34f, -3.0f, 3.0f);
-                        paramListBuilder.curveTo(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f);
-                        paramListBuilder.lineTo(8.04f, 9.81f);
-                        paramListBuilder.curveToAbsolute(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f);
-                        paramListBuilder.curveTo(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f);
-                        paramListBuilder.relativeMoveTo(1.34f, 3.0f, 3.0f, 3.0f);
-                        paramListBuilder.curveTo(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f);
-                        paramListBuilder.lineToRelative(7.12f, 4.16f);
-                        paramListBuilder.curveTo(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f);
-                        paramListBuilder.curveTo(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f);
-                        paramListBuilder.relativeMoveTo(2.92f, -1.31f, 2.92f, -2.92f);
-                        paramListBuilder.curveTo(0.0f, -1.61f, -1.31f, -2.92f, -2.92f, -2.92f);
-                        paramListBuilder.close();
-                        // The following three subpaths each start with moveTo and end with close,
-                        // so each one is a separately closed shape.
-                        paramListBuilder.moveTo(18.0f, 4.0f);
-                        paramListBuilder.curveTo(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                        paramListBuilder.relativeMoveTo(-0.45f, 1.0f, -1.0f, 1.0f);
-                        paramListBuilder.relativeMoveTo(-1.0f, -0.45f, -1.0f, -1.0f);
-                        paramListBuilder.relativeMoveTo(0.45f, -1.0f, 1.0f, -1.0f);
-                        paramListBuilder.close();
-                        paramListBuilder.moveTo(6.0f, 13.0f);
-                        paramListBuilder.curveTo(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                        paramListBuilder.relativeMoveTo(0.45f, -1.0f, 1.0f, -1.0f);
-                        paramListBuilder.relativeMoveTo(1.0f, 0.45f, 1.0f, 1.0f);
-                        paramListBuilder.relativeMoveTo(-0.45f, 1.0f, -1.0f, 1.0f);
-                        paramListBuilder.close();
-                        paramListBuilder.moveTo(18.0f, 20.02f);
-                        paramListBuilder.curveTo(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                        paramListBuilder.relativeMoveTo(0.45f, -1.0f, 1.0f, -1.0f);
-                        paramListBuilder.relativeMoveTo(1.0f, 0.45f, 1.0f, 1.0f);
-                        paramListBuilder.relativeMoveTo(-0.45f, 1.0f, -1.0f, 1.0f);
-                        paramListBuilder.close();
-                        // All subpaths go into one path, so they share a single fill.
-                        ImageVectorBuilder.addPath(imageVectorBuilder, paramListBuilder.nodes, vectorImporter);
-                        shareIcon = imageVectorBuilder.build();
-                        IconCache.shareIcon = shareIcon;
-                    }
+                    // material-icons' Outlined.Share.
+                    ImageVector shareIcon = ShareKt.getShare(Icons.Outlined.INSTANCE);
                     // Uses a different tint literal from the call icon in variant 8.
-                    IconTextRenderer.icon(shareIcon, StringResources.resolve(composer2, R.string.share), null, CoroutineBuilders.color(4279537822L), composer2, 3072, 4);
+                    IconImage.icon(shareIcon, StringResources.resolve(composer2, R.string.share), null, CoroutineBuilders.color(4279537822L), composer2, 3072, 4);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function0;
 
@@ -90,7 +91,7 @@ public final class ContentLambda2 implements Function2 {
                     // the remaining 60%; the Float.MAX_VALUE clamp only matters for infinite
                     // weights.
                     LayoutWeightElement spacerState = new LayoutWeightElement(0.4F > Float.MAX_VALUE ? Float.MAX_VALUE : leftWeightValue, true);
-                    ir end = Alignment2.END;
+                    Arrangement.Horizontal end = Alignment2.END;
                     Alignment.Horizontal rangeValue = BoundsPresets.END;
                     MeasurePolicy leftPolicy = RememberHelper.rememberSaved(end, rangeValue, composerImpl, 0);
                     int leftKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());

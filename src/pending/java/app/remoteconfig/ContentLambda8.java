@@ -87,7 +87,7 @@ public final class ContentLambda8 implements Function2 {
                     ImagePainter icon = StringResources.painterOf(IconSet.DEFAULT.premiumIcon(), composer22);
                     long j2 = theme.containerColor;
                     long j3 = theme.contentColor;
-                    ContainerHelpers.drawIndicator(PaddingUtils.size(modifier2, 48.0f), icon, j2, j3, 0.0f, 0.0f, null, ImageDefaults.scale, composer22, 12582918, 112);
+                    Surfaces.surface(PaddingUtils.size(modifier2, 48.0f), icon, j2, j3, 0.0f, 0.0f, null, ImageDefaults.scale, composer22, 12582918, 112);
                     CacheFactory.spacer(composer22, PaddingUtils.width(modifier2, 12.0f));
                     // Weight 1 with fill set to true lets the text column take all the width left
                     // over after the icon and the spacers.

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * Variant 0 keys itself under ELEMENT_KEY, variant 1 under FIRST_ELEMENT, and any other variant is
  * its own key.
  */
-public final class ContextElement implements ContextElementBase, Callback3 {
+public final class ContextElement implements CoroutineContext.Element, CoroutineContext.Key {
     public static final ContextKey ELEMENT_KEY = new ContextKey(9);
     /**
      * FIRST_ELEMENT uses variant 1 and so returns itself from getKey; SECOND_ELEMENT also keys
@@ -32,7 +32,7 @@ public final class ContextElement implements ContextElementBase, Callback3 {
     }
 
     @Override
-    public final Callback3 getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (this.variant) {
             case 0:
                 return ELEMENT_KEY;
@@ -44,26 +44,26 @@ public final class ContextElement implements ContextElementBase, Callback3 {
     }
 
     @Override
-    public final ContextElementBase get(Callback3 callback3) {
+    public final CoroutineContext.Element get(CoroutineContext.Key callback3) {
         switch (this.variant) {
             case 0:
-                return ContextOps.get(this, callback3);
+                return CoroutineContext.Element.DefaultImpls.get(this, callback3);
             case 1:
-                return ContextOps.get(this, callback3);
+                return CoroutineContext.Element.DefaultImpls.get(this, callback3);
             default:
-                return ContextOps.get(this, callback3);
+                return CoroutineContext.Element.DefaultImpls.get(this, callback3);
         }
     }
 
     @Override
-    public final CoroutineContext minusKey(Callback3 callback3) {
+    public final CoroutineContext minusKey(CoroutineContext.Key callback3) {
         switch (this.variant) {
             case 0:
-                return ContextOps.minusKey(this, callback3);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, callback3);
             case 1:
-                return ContextOps.minusKey(this, callback3);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, callback3);
             default:
-                return ContextOps.minusKey(this, callback3);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, callback3);
         }
     }
 
@@ -71,11 +71,11 @@ public final class ContextElement implements ContextElementBase, Callback3 {
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
         switch (this.variant) {
             case 0:
-                return ContextOps.plus(this, coroutineContext);
+                return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
             case 1:
-                return ContextOps.plus(this, coroutineContext);
+                return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
             default:
-                return ContextOps.plus(this, coroutineContext);
+                return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
         }
     }
 }

@@ -263,7 +263,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int flag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        RemoteConfigComposablesKt.SpacedDivider(0, 1, impl, null);
+                        RemoteConfigComposablesKt.DragHandle(0, 1, impl, null);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -354,7 +354,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int flag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        RemoteConfigComposablesKt.SpacedDivider(0, 1, impl, null);
+                        RemoteConfigComposablesKt.DragHandle(0, 1, impl, null);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -404,7 +404,7 @@ public final class ContributeScreenLambda implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
                         ComposeRuntime.text(StringResources.string(impl, R.string.contribute_coming_soon_title), null, 0L, 0L, null, 0L, null,
-                                new TextAlignment(3), 0L, 0, false, 0, 0, null, impl, 0, 0, 261118);
+                                TextAligns.of(3), 0L, 0, false, 0, 0, null, impl, 0, 0, 261118);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -419,7 +419,7 @@ public final class ContributeScreenLambda implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
                         ComposeRuntime.text(StringResources.string(impl, R.string.contribute_coming_soon_body), PaddingUtils.fillWidth(modifier2, 1.0f), 0L, 0L, null, 0L, null,
-                                new TextAlignment(3), 0L, 0, false, 0, 0, null, impl, 48, 0, 261116);
+                                TextAligns.of(3), 0L, 0, false, 0, 0, null, impl, 48, 0, 261116);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -516,7 +516,7 @@ public final class ContributeScreenLambda implements Function2 {
                         CompositionLocal themeKey = SharedStateKt.localTheme;
                         // 64 sized progress indicator in the theme accent colour, then an 8 gap
                         // before the sending label.
-                        CacheFactory.progress(progressModifier, ((ThemeValues) impl.consume(themeKey)).colors.accent, null, impl, 6, 4);
+                        ButtonGroup.progress(progressModifier, ((ThemeValues) impl.consume(themeKey)).colors.accent, null, impl, 6, 4);
                         CacheFactory.spacer(impl, PaddingUtils.height(modifier2, 8.0f));
                         String s = StringResources.string(impl, R.string.contribute_sending);
                         TextStyle style = ((ThemeValues) impl.consume(themeKey)).typography.body;
@@ -538,7 +538,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int flag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        RemoteConfigComposablesKt.SpacedDivider(0, 1, impl, null);
+                        RemoteConfigComposablesKt.DragHandle(0, 1, impl, null);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -552,7 +552,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int flag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        RemoteConfigComposablesKt.SpacedDivider(0, 1, impl, null);
+                        RemoteConfigComposablesKt.DragHandle(0, 1, impl, null);
                     } else {
                         impl.skipToGroupEnd();
                     }

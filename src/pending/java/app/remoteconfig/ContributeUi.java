@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.foundation.layout.BoxScope;
+
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.material3.ButtonDefaults;
@@ -193,12 +197,12 @@ public abstract class ContributeUi {
             // on the trailing side of the row.
             if (secondaryLabel != null && onSecondary != null) {
                 composer.startReplaceGroup(826776216);
-                ButtonColors secondaryColors = ButtonStyles.colors(minHeight, composer);
+                ButtonColors secondaryColors = Dimens.buttonColors(minHeight, composer);
                 PaddingValues secondaryPadding = Dimens.contentPadding(minHeight);
                 // The weight is the constant 1, so this check never fails. The `Float.MAX_VALUE`
                 // clamp below likewise leaves 1 unchanged.
                 if (!(1.0F > 0.0)) {
-                    ArgChecks.fail("invalid weight; must be greater than zero");
+                    throw new IllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 CacheFactory.outlinedButton(onSecondary, secondaryColors,
                         PaddingUtils.heightIn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
@@ -211,10 +215,10 @@ public abstract class ContributeUi {
                 composer.startReplaceGroup(827222430);
                 composer.endReplaceGroup();
             }
-            ButtonColors primaryColors = ButtonStyles.colors(minHeight, composer);
+            ButtonColors primaryColors = Dimens.buttonColors(minHeight, composer);
             PaddingValues primaryPadding = Dimens.contentPadding(minHeight);
             if (!(1.0F > 0.0)) {
-                ArgChecks.fail("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // `dirtyAll >> 3 & 0xe` moves the `onPrimary` slot into the first slot, and `dirtyAll
             // & 0x1c00` keeps the `primaryEnabled` slot where `button` expects it.
@@ -263,9 +267,9 @@ public abstract class ContributeUi {
         int dirty = (composer.changed(label) ? 32 : 16) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Alignment center = BoundsPresets.CENTER;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier base = Modifier2.INSTANCE;
-            Modifier columnModifier = OffsetModifiers.offset(boxScope.align(base, center), 0.0F, -34.0F, 1);
+            Modifier columnModifier = PaddingUtils.offset(boxScope.align(base, center), 0.0F, -34.0F, 1);
             Alignment.Horizontal centerHorizontally = BoundsPresets.CENTER_HORIZONTALLY;
             MeasurePolicy policy = ColumnLayouts.columnPolicy(Alignment2.TOP_ARRANGEMENT, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -283,16 +287,16 @@ public abstract class ContributeUi {
             BundleUtils.set(keyHash, composer, CacheStore.SET_KEY_HASH);
             BundleUtils.updateKeyHash(composer);
             BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
-            Shape labelShape = RoundShapes.PILL;
+            Shape labelShape = DpUtils.circle;
             CompositionLocal themeKey = SharedStateKt.localTheme;
             Surfaces.surface(null, labelShape,
-                    ColorUtils.containerColor(((ThemeValues) composer.consume(themeKey)).colors),
+                    (((ThemeValues) composer.consume(themeKey)).colors).containerColor,
                     ((ThemeValues) composer.consume(themeKey)).colors.primaryText, 0.0F, 3.0F, null,
                     IntUtils.composableLambda(-965788723, new TextLambda(label, 2, (byte) 0), composer), composer,
                     12582912, 81);
             CacheFactory.spacer(composer, PaddingUtils.height(base, 4.0F));
             int pinIcon = R.drawable.omn_ic_location_on;
-            long pinTint = ColorUtils.accentRoles(AccentColor.Red, composer).main;
+            long pinTint = ColorUtils.accentRoles(AccentColor.Red, composer).color;
             // The pin is 48 square. That height, together with the 4 spacer and the label, is what
             // the −34 offset above is sized against.
             IconImage.icon(pinIcon, null, PaddingUtils.size(base, 48.0F), pinTint, composer, 432, 0);
@@ -373,8 +377,8 @@ public abstract class ContributeUi {
         // With no arguments besides the callback, only bit 1 and the first slot decide whether to
         // skip.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            long containerColor = ColorUtils.containerColor(
-                    ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors);
+            long containerColor = (
+                    ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors).containerColor;
             ModalLayout.dialog(onDismiss,
                     IntUtils.composableLambda(-1070742474, new DialogButtonLambda(4, onDismiss), composer), null, null,
                     FlagDefinitions.confirmDialogIcon, FlagDefinitions.confirmDialogTitle,
@@ -487,7 +491,7 @@ public abstract class ContributeUi {
             Modifier anchorModifier = PaddingModifier2.paddingEach(BoxScopeImpl.INSTANCE.alignedBase(), 0.0F, 8.0F,
                     0.0F, 0.0F, 13);
             CompositionLocal themeKey = SharedStateKt.localTheme;
-            Modifier clipped = BackgroundModifier.clip(anchorModifier,
+            Modifier clipped = ClipModifiers.clip(anchorModifier,
                     ((ThemeValues) composer.consume(themeKey)).shapes.small);
             // The open and dismiss callbacks capture `expanded` once. This is valid because the
             // remembered state object itself never changes for this call site.
@@ -836,7 +840,7 @@ public abstract class ContributeUi {
             composer.endDefaults();
             CompositionLocal themeKey = SharedStateKt.localTheme;
             Shape cardShape = ((ThemeValues) composer.consume(themeKey)).shapes.large;
-            long containerColor = ColorUtils.containerColor(((ThemeValues) composer.consume(themeKey)).colors);
+            long containerColor = (((ThemeValues) composer.consume(themeKey)).colors).containerColor;
             Surfaces.surface(PaddingUtils.fillWidth(PaddingUtils.widthIn(usedModifier, 0.0F, 560.0F, 1), 1.0F),
                     cardShape, containerColor, 0L, 0.0F, 6.0F, null,
                     IntUtils.composableLambda(-658163284,
@@ -906,10 +910,10 @@ public abstract class ContributeUi {
             Modifier sized = PaddingUtils.height(PaddingUtils.fillWidth(base, 1.0F), height);
             CompositionLocal themeKey = SharedStateKt.localTheme;
             Modifier boxModifier = CacheFactory.clickable(
-                    Composer2Helpers.background(
-                            BackgroundModifier.clip(sized, ((ThemeValues) composer.consume(themeKey)).shapes.medium),
+                    BackgroundModifiers.background(
+                            ClipModifiers.clip(sized, ((ThemeValues) composer.consume(themeKey)).shapes.medium),
                             ((ThemeValues) composer.consume(themeKey)).colors.placeholderBackground,
-                            ShapePresets.RECTANGLE),
+                            DpUtils.RECTANGLE),
                     false, actionLabel, null, onClick, 13);
             MeasurePolicy policy = BoxLayouts.boxPolicy(BoundsPresets.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -927,7 +931,7 @@ public abstract class ContributeUi {
             BundleUtils.set(keyHash, composer, CacheStore.SET_KEY_HASH);
             BundleUtils.updateKeyHash(composer);
             BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             if (bitmap != null) {
                 composer.startReplaceGroup(241968737);
                 MapIconRenderer.image(new BitmapContent(bitmap),
@@ -943,14 +947,14 @@ public abstract class ContributeUi {
                 composer.endReplaceGroup();
             }
             int pinIcon = R.drawable.omn_ic_location_on;
-            long pinTint = ColorUtils.accentRoles(AccentColor.Red, composer).main;
+            long pinTint = ColorUtils.accentRoles(AccentColor.Red, composer).color;
             // The overlay pin is moved up 18, about half its 40 size, so its tip marks the center
             // of the map.
             IconImage.icon(pinIcon, null,
-                    PaddingUtils.size(OffsetModifiers.offset(boxScope.align(base, center), 0.0F, -18.0F, 1), 40.0F),
+                    PaddingUtils.size(PaddingUtils.offset(boxScope.align(base, center), 0.0F, -18.0F, 1), 40.0F),
                     pinTint, composer, 48, 0);
-            Shape labelShape = RoundShapes.PILL;
-            long labelColor = ColorUtils.containerColor(((ThemeValues) composer.consume(themeKey)).colors);
+            Shape labelShape = DpUtils.circle;
+            long labelColor = (((ThemeValues) composer.consume(themeKey)).colors).containerColor;
             long labelTextColor = ((ThemeValues) composer.consume(themeKey)).colors.primaryText;
             Surfaces.surface(PaddingModifier2.paddingAll(boxScope.align(base, BoundsPresets.LABEL_CORNER), 8.0F),
                     labelShape, labelColor, labelTextColor, 0.0F, 3.0F, null,
@@ -1049,7 +1053,7 @@ public abstract class ContributeUi {
                     Shape chipShape = ((ThemeValues) composer.consume(themeKey)).shapes.medium;
                     long chipColor = ColorUtils.chipColor(((ThemeValues) composer.consume(themeKey)).colors);
                     if (!(1.0F > 0.0)) {
-                        ArgChecks.fail("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Modifier chipModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)
                             .then(PaddingUtils.FILL_HEIGHT);
@@ -1074,7 +1078,7 @@ public abstract class ContributeUi {
                 int missing = 3 - row.size();
                 for (int filler = 0; filler < missing; filler++) {
                     if (!(1.0F > 0.0)) {
-                        ArgChecks.fail("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     CacheFactory.spacer(composer,
                             new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
@@ -1144,8 +1148,8 @@ public abstract class ContributeUi {
             }
             AccentColor accent = success ? AccentColor.Green : AccentColor.Red;
             ConfigOptions properties = new ConfigOptions(4, dismissible, dismissible);
-            long containerColor = ColorUtils.containerColor(
-                    ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors);
+            long containerColor = (
+                    ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors).containerColor;
             ModalLayout.dialog(onDismiss, IntUtils.composableLambda(883316616, new DialogButtonLambda(6, onView), composer),
                     null, null, IntUtils.composableLambda(-1374543899, new ContentLambda2(success, accent, 0), composer),
                     IntUtils.composableLambda(736147460, new ToggleContentLambda(success, 0, (byte) 0), composer),
@@ -1231,7 +1235,7 @@ public abstract class ContributeUi {
                     semanticsBlock = new ActionCallback(12);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                ComposeRuntime.text(label, PaddingModifierKt.semantics(labelModifier, false, (Function1) semanticsBlock),
+                ComposeRuntime.text(label, ClipModifierKt.semantics(labelModifier, false, (Function1) semanticsBlock),
                         color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirtyAll & 0xe, 0, 131064);
                 composer.endReplaceGroup();
             } else {
@@ -1287,11 +1291,11 @@ public abstract class ContributeUi {
         int dirty = changed | 6;
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            HorizontalPadding fillSize = PaddingUtils.FILL_SIZE;
+            Modifier fillSize = PaddingUtils.fillMaxSize(Modifier2.INSTANCE, 1.0F);
             CompositionLocal themeKey = SharedStateKt.localTheme;
-            Modifier scrimModifier = Composer2Helpers.background(fillSize,
-                    ColorValues.withAlpha(((ThemeValues) composer.consume(themeKey)).colors.scrim, 0.32F),
-                    ShapePresets.RECTANGLE);
+            Modifier scrimModifier = BackgroundModifiers.background(fillSize,
+                    ArgbColor.withAlpha(((ThemeValues) composer.consume(themeKey)).colors.scrim, 0.32F),
+                    DpUtils.RECTANGLE);
             // The interaction source is recreated whenever the slot is empty and is not written
             // back here. The helper is expected to store it.
             Object remembered = composer.rememberedValue();
@@ -1323,7 +1327,7 @@ public abstract class ContributeUi {
             BundleUtils.updateKeyHash(composer);
             BundleUtils.set(materialized, composer, CacheStore.SET_MODIFIER);
             Surfaces.surface(null, ((ThemeValues) composer.consume(themeKey)).shapes.large,
-                    ColorUtils.containerColor(((ThemeValues) composer.consume(themeKey)).colors), 0L, 0.0F, 6.0F, null,
+                    (((ThemeValues) composer.consume(themeKey)).colors).containerColor, 0L, 0.0F, 6.0F, null,
                     FlagDefinitions.loadingContent, composer, 12582912, 89);
             composer.endNode();
             usedModifier = Modifier2.INSTANCE;
@@ -1468,7 +1472,7 @@ public abstract class ContributeUi {
                 semanticsBlock = new ActionCallback(14);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ComposeRuntime.text(title, PaddingModifierKt.semantics(base, false, (Function1) semanticsBlock),
+            ComposeRuntime.text(title, ClipModifierKt.semantics(base, false, (Function1) semanticsBlock),
                     titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, dirtyAll & 0xe, 0,
                     131064);
             if (usedSubtitle != null) {
@@ -1600,7 +1604,7 @@ public abstract class ContributeUi {
                 composer.updateRememberedValue(semanticsBlock);
             }
             ProgressBars.linear(progressSupplier,
-                    PaddingModifierKt.semantics(barModifier, false, (Function1) semanticsBlock), 0L, 0L, null,
+                    ClipModifierKt.semantics(barModifier, false, (Function1) semanticsBlock), 0L, 0L, null,
                     null, 0.0F, 0.0F, null, 0.0F, 0.0F, composer, 0, 2044);
             composer.endReplaceGroup();
             composer.endNode();

@@ -16,10 +16,10 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
     public final StateRef stateFlow;
 
     public CoroutineLambda(RouteState state, StateRef stateFlow, Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.state = state;
         this.stateFlow = stateFlow;
-        super(2, continuation);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
         RouteState routeState = this.state;
         switch (this.kind) {
             case 0:
-                ResultUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // stateFlow is cleared unless the current event is a PlaceInfo.
                 if (!(routeState.event instanceof PlaceInfo)) {
                     this.stateFlow.setValue(null);
@@ -68,7 +68,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
 
                 return unit;
             case 1: {
-                ResultUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PageFlags flags = (PageFlags) this.stateFlow.getValue();
                 if (flags != null) {
                     flags.applyCameraMode(routeState.info.mode);
@@ -76,7 +76,7 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
                 return unit;
             }
             default: {
-                ResultUtil.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PageFlags flags = (PageFlags) this.stateFlow.getValue();
                 // Search results are reset only for a ClearedEvent, and only while page flags are
                 // present.
@@ -95,9 +95,9 @@ public final class CoroutineLambda extends SuspendLambda implements Function2<Ob
      * Fixes kind to 2. This constructor takes stateFlow before state.
      */
     public CoroutineLambda(StateRef stateFlow, RouteState state, Continuation continuation) {
+        super(2, continuation);
         this.kind = 2;
         this.stateFlow = stateFlow;
         this.state = state;
-        super(2, continuation);
     }
 }

@@ -48,7 +48,7 @@ public final class DispatchInvoker implements Function0 {
     public final Object invoke() {
         CarContext context = null;
         int i = 0;
-        VoidResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object object = this.target;
         switch (kind) {
             case 0:
@@ -116,11 +116,11 @@ public final class DispatchInvoker implements Function0 {
             }
             case 10: {
                 LocationDetails details = (LocationDetails) object;
-                double latitude = details.location.latitude;
-                double longitude = details.location.longitude;
+                double latitude = details.placeLngLat.latitude;
+                double longitude = details.placeLngLat.longitude;
                 // The location becomes a saved place with category "Other" and empty strings for
                 // the first and last fields.
-                return new SavePlacesModel("", details.title, details.address, latitude, longitude, "Other", "");
+                return new SavePlacesModel("", details.placeName, details.placeAddress, latitude, longitude, "Other", "");
             }
             case 11: {
                 CompassViewModel viewModel = (CompassViewModel) object;

@@ -259,7 +259,7 @@ public final class DispatchLambda2 implements Function0 {
                 if (carMap.setupConfig != null) {
                     carContext = carMap.getCarContext();
                 } else {
-                    Failures.stateError("You must call NECarMap.setup before you can access the NECarMap.carContext");
+                    throw new IllegalStateException("You must call NECarMap.setup before you can access the NECarMap.carContext");
                 }
 
                 return carContext;
@@ -284,13 +284,13 @@ public final class DispatchLambda2 implements Function0 {
                             // SavedStateViewModel from its store.
                             savedStateHandle = ((SavedStateViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass)).savedStateHandle;
                         } else {
-                            Failures.argumentError("Local and anonymous classes can not be ViewModels");
+                            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                         }
                     } else {
-                        Failures.stateError("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                        throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     }
                 } else {
-                    Failures.stateError("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                    throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                 }
 
                 return savedStateHandle;
@@ -301,7 +301,6 @@ public final class DispatchLambda2 implements Function0 {
                 return NavigationApplication.gatherAppInfo((NavigationApplication) target);
             case 25: {
                 NavigationAvatarActivity activity = (NavigationAvatarActivity) target;
-                int stability = NavigationAvatarActivity.stability;
                 StateRef showDialog = activity.showDialog;
                 ((ObservableState) showDialog).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -160,8 +160,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // deltaTime is still 0 only if no reset has stamped it, so no elapsed time can
                     // be measured.
-                    Failures.fail("Cannot compute scroll delta before calling start()");
-                    return;
+                    throw new RuntimeException("Cannot compute scroll delta before calling start()");
                 }
                 return;
             }
@@ -303,7 +302,7 @@ public final class DispatchRunnable implements Runnable {
                 ((androidx.fragment.app.d) this.target).x(true);
                 return;
             case 13:
-                ((HelpActivity) this.target).clickLocked = false;
+                ((HelpActivity) this.target).exitPending = false;
                 return;
             case 14:
                 ItemDragHelper itemDragHelper = (ItemDragHelper) this.target;
