@@ -1,5 +1,19 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.internal.Reflection;
+
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.internal.Ref;
@@ -172,7 +186,7 @@ public final class ComposeContentLambda9 implements Function2 {
         int i = this.switching_field;
         Modifier modifierA = Modifier2.INSTANCE;
         Function0 COMPOSE_UI_NODE = ComposerNode.CONSTRUCTOR;
-        SlotMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -297,15 +311,15 @@ public final class ComposeContentLambda9 implements Function2 {
                         composer5.updateRememberedValue(remembered2);
                     }
                     State isDarkTheme = (MutableState) remembered2;
-                    ViewTree owner = ViewTreeLookup.current(composer5);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer5, LocalViewModelStoreOwner.$stable);
                     // A view model can only be obtained with a store owner. Without one, an error
                     // is logged and the lambda returns null instead of Unit.
                     if (owner != null) {
-                        ViewModelKey factory = CollectionUtils.rememberFactory(PaddingModifier2.factoryOf(owner), composer5);
-                        ViewModelExtras extras = PaddingModifier2.extrasOf(owner);
+                        ViewModelProvider.Factory factory = PaddingModifier2.defaultFactory(owner);
+                        CreationExtras extras = PaddingModifier2.defaultExtras(owner);
                         // The view model is also stored on the fragment so that code outside
                         // composition can reach the same instance.
-                        ContributeViewModel viewModel = fragment.stateHolder = (ContributeViewModel) FloatPairCache.viewModel(KClassHelper.kotlinClass(ContributeViewModel.class), owner, null, factory, extras, composer5);
+                        ContributeViewModel viewModel = fragment.stateHolder = (ContributeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContributeViewModel.class), owner, null, factory, extras, composer5, 0, 0);
                         composer5.startReplaceGroup(-1833164546);
                         boolean isDark = (Boolean) isDarkTheme.getValue();
                         // Body 8 renders the contribute screen inside the brand app theme.
@@ -402,7 +416,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     BundleUtils.set(materialized2, composer8, NodeSetters.setModifier);
                     IconSet iconSet = ItemGroupMeta.DEFAULT;
                     VectorPainter stopPainter = StringResources.vectorPainter(IconSet.stopIcon(), composer8);
-                    IconButtonRenderer.render(SizeModifier.size(modifierA, 52.0f), stopPainter, stopColors.secondary, stopColors.onSecondary, 0.0f, 0.0f, null, IntUtils.composableLambda(-1211325039, new LambdaDispatcher(10, stop), composer8), composer8, 12582918, 112);
+                    IconButtonRenderer.render(SizeModifier.size(modifierA, 52.0f), stopPainter, stopColors.container, stopColors.onContainer, 0.0f, 0.0f, null, IntUtils.composableLambda(-1211325039, new LambdaDispatcher(10, stop), composer8), composer8, 12582918, 112);
                     CacheFactory.Spacer(composer8, SizeModifier.height(modifierA, 8.0f));
                     String name = stop.name;
                     CompositionLocal color2 = SharedStateKt.localTheme;
@@ -560,7 +574,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     if (!z2) {
                         if (state3 instanceof RouteReady) {
                             composer12.startReplaceGroup(-1845252121);
-                            Context context = (Context) composer12.consume(GeneralUtils.LOCAL_CONTEXT);
+                            Context context = (Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             DistanceFormatter distanceFormatter = InstructionDisplays.rememberFormatter(context, composer12);
                             boolean changed10 = composer12.changed(profileKey);
                             Object remembered20 = composer12.rememberedValue();
@@ -799,7 +813,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     BundleUtils.initHash(composer14);
                     BundleUtils.set(materialized10, composer14, NodeSetters.setModifier);
                     VectorPainter explorePainter = StringResources.vectorPainter(ItemGroupMeta.DEFAULT.exploreIcon(), composer14);
-                    IconButtonRenderer.render(SizeModifier.size(modifierA, 48.0f), explorePainter, colors.primary, colors.onPrimary, 0.0f, 0.0f, null, ClickLambda.iconContent, composer14, 12582918, 112);
+                    IconButtonRenderer.render(SizeModifier.size(modifierA, 48.0f), explorePainter, colors.color, colors.onColor, 0.0f, 0.0f, null, ClickLambda.iconContent, composer14, 12582918, 112);
                     LayoutWeightElement textWeight = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy textColumnPolicy = RememberHelper.columnPolicy(Alignment2.top, BoundsPresets.start, composer14, 0);
                     int compositeKeyHash11 = Long.hashCode(composer14.getCompositeKeyHashCode());
@@ -821,9 +835,9 @@ public final class ComposeContentLambda9 implements Function2 {
                     TextComposables.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h4, composer14, 0, 0, 131070);
                     String detail = StringResources.stringResource(composer14, R.string.home_transit_explore_detail);
                     TextStyle h5 = ((ThemeValues) composer14.consume(color25)).typography.labelMedium;
-                    TextComposables.Text(detail, null, ArgbColor.withAlpha(colors.onSecondary, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h5, composer14, 0, 0, 131066);
+                    TextComposables.Text(detail, null, ArgbColor.withAlpha(colors.onContainer, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h5, composer14, 0, 0, 131066);
                     Shape buttonShape = Dimens.shape(composer14);
-                    BorderStroke border = Dimens.border(ColorUtils.outlineColor(((ThemeValues) composer14.consume(color25)).colors), colors.primary, composer14, 12);
+                    BorderStroke border = Dimens.border(ColorUtils.outlineColor(((ThemeValues) composer14.consume(color25)).colors), colors.color, composer14, 12);
                     ButtonGroup.button(onExplore, buttonShape, PaddingModifier2.paddingDefault(modifierA, 0.0f, 12.0f, 0.0f, 0.0f, 13), false, border, null, null, null, ClickLambda.buttonContent, composer14, 805306368, 488);
                     composer14.endNode();
                     composer14.endNode();

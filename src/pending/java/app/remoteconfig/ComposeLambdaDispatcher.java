@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.runtime.CompositionLocal;
+
+import androidx.compose.ui.text.TextStyle;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
@@ -108,7 +114,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                     FunctionAdapter onBack = (FunctionAdapter) slot;
                     DimensionPresets.topBar(0, 1, engine, (ComposableContent) onBack, false);
-                    DividerStyle fill = PaddingUtils.FILL_MAX_SIZE;
+                    Modifier fill = PaddingUtils.FILL_MAX_SIZE;
                     DateTimeFormatter formatter = TransitViewModel.TIME_FORMATTER;
                     TransitExploreKt.screen(viewModel, fill, engine, 56);
                 } else {
@@ -334,7 +340,6 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean handled;
                 if (selection.enabled) {
                     long current = selection.value.selection;
-                    int stability = SelectionRange.STABILITY;
                     // The packed selection holds the start in its high 32 bits and the end in its
                     // low 32 bits. A selection equal to the current one is not applied and returns
                     // false.
@@ -546,7 +551,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
                     String label = holder.label;
-                    TypeStyle style = ((ThemeValues) engine.consume(SharedStateKt.localTheme)).typography.headerStyle;
+                    TextStyle style = ((ThemeValues) engine.consume(SharedStateKt.localTheme)).typography.headerStyle;
                     Modifier modifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     ComposeRuntime.text(label, modifier, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 1, 0, style, engine, 0, 24576, 114684);
@@ -718,8 +723,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         engine.updateRememberedValue(slot);
                     }
                     AnnotatedString annotated = (AnnotatedString) slot;
-                    ComposeKey themeKey = SharedStateKt.localTheme;
-                    TypeStyle bodyStyle = ((ThemeValues) engine.consume(themeKey)).typography.captionStyle;
+                    CompositionLocal themeKey = SharedStateKt.localTheme;
+                    TextStyle bodyStyle = ((ThemeValues) engine.consume(themeKey)).typography.captionStyle;
                     long textColor = ((ThemeValues) engine.consume(themeKey)).colors.secondaryText;
                     Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2);
                     ComposeRuntime.annotatedText(annotated, modifier, textColor, 0L, 0L, null, 0L, 0,
@@ -757,7 +762,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 // This case returns a modifier instead of Unit. Its group must be closed before
                 // returning, on every path.
                 engine.startReplaceGroup(1980580247);
-                ScreenDensity density = (ScreenDensity) engine.consume(CompositionLocals.DENSITY);
+                Density density = (Density) engine.consume(CompositionLocals.DENSITY);
                 Object sizeSlot = engine.rememberedValue();
                 // The size state is created once, starting from a packed size of 0, and is kept
                 // across recompositions.
@@ -876,7 +881,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 if (render) {
                     Modifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 1);
                     Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICAL;
-                    MeasurePolicy policy = ColumnBuilder.rowPolicy(Arrangements.START, centerVertically, engine, 48);
+                    MeasurePolicy policy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, engine, 48);
                     int keyHash = Long.hashCode(engine.getCompositeKeyHashCode());
                     CompositionLocalMap locals = engine.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierHelper.materialize(engine, rowModifier);
@@ -893,7 +898,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     BundleUtils.updateKeyHash(engine);
                     BundleUtils.set(modifier, engine, CacheStore.SET_MODIFIER);
                     int calendarIcon = R.drawable.omn_ic_calendar_month;
-                    ComposeKey themeKey = SharedStateKt.localTheme;
+                    CompositionLocal themeKey = SharedStateKt.localTheme;
                     long tint = ((ThemeValues) engine.consume(themeKey)).colors.secondaryText;
                     IconImage.icon(calendarIcon, null, PaddingUtils.size(ModifierCompanion.INSTANCE, 20.0F), tint, engine,
                             432, 0);
@@ -904,7 +909,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     String formatted = date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL)
                             .withLocale(Locale.getDefault()));
                     Objects.requireNonNull(formatted);
-                    TypeStyle dateStyle = ((ThemeValues) engine.consume(themeKey)).typography.dateStyle;
+                    TextStyle dateStyle = ((ThemeValues) engine.consume(themeKey)).typography.dateStyle;
                     ComposeRuntime.text(formatted, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, engine,
                             0, 0, 131070);
                     // Closes the row node started above. Every node start must be matched before

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
@@ -222,7 +224,7 @@ public final class ContributeScreenLambda implements Function2 {
                         BundleUtils.commitKey(impl);
                         BundleUtils.update(materialized, impl, CacheStore.SET_MODIFIER);
                         Modifier avatarModifier = PaddingUtils.size(modifier2, 40.0f);
-                        CornerShape shape = DpUtils.ROUND;
+                        Shape shape = DpUtils.ROUND;
                         // 40 by 40 rounded placeholder for the leading avatar.
                         IconRenderer.box(ColorStandards.placeholder(Clipping.clip(avatarModifier, shape)), impl, 0);
                         IconRenderer.box(ColorStandards.placeholder(Clipping.clip(PaddingUtils.height(PaddingModifier2.paddingDefaults(new LayoutWeightElement(1.0f, true), 16.0f, 0.0f, 2), 20.0f), shape)), impl, 0);

@@ -124,7 +124,7 @@ public final class ContributionFormContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        EmptySentinel emptySentinel = Composer.Companion.getEmpty();
+        Object emptySentinel = Composer.Companion.getEmpty();
         Modifier modifier2 = Modifier2.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -320,7 +320,7 @@ public final class ContributionFormContent implements Function3 {
                     // Inlined Column: measure policy, locals, key hash and modifier are applied to
                     // the node on each pass, and endGroup(true) closes the node opened by
                     // startReusableNode.
-                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, columnComposer, 0);
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, columnComposer, 0);
                     int hashCode = Long.hashCode(columnComposer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = columnComposer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(columnComposer, modifier2);

@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -41,7 +47,7 @@ public final class DispatchingFunction implements Function1 {
     /**
      * Kind 3: writes measured sizes into the child scope; density and state are not kept.
      */
-    public DispatchingFunction(ScreenDensity density, ChildScope childScope, State valueState) {
+    public DispatchingFunction(Density density, ChildScope childScope, State valueState) {
         this.kind = 3;
         this.payload = childScope;
     }
@@ -181,13 +187,13 @@ public final class DispatchingFunction implements Function1 {
             }
             case 7: {
                 Drawable drawable = (Drawable) payload;
-                DrawingScope scope = (DrawingScope) d;
-                LayerCanvas layerCanvas = scope.getDrawContext().getCanvas();
+                DrawScope scope = (DrawScope) d;
+                androidx.compose.ui.graphics.Canvas layerCanvas = scope.getDrawContext().getCanvas();
                 // Size is two float bit patterns packed into a long; each half is unpacked then
                 // truncated to an int pixel bound.
-                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (scope.getSize() >> 32)),
-                        (int) Float.intBitsToFloat((int) (0xffffffffL & scope.getSize())));
-                drawable.draw(NativeCanvasAccess.toNativeCanvas(layerCanvas));
+                drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)),
+                        (int) Float.intBitsToFloat((int) (0xffffffffL & DrawScopes.size(scope))));
+                drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(layerCanvas));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -273,10 +279,10 @@ public final class DispatchingFunction implements Function1 {
             }
             case 14: {
                 Picture picture = (Picture) payload;
-                DrawingScope scope = (DrawingScope) d;
+                DrawScope scope = (DrawScope) d;
                 // Scales the picture uniformly so its width fills the drawing width.
-                float scale = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / picture.getWidth();
-                Canvas canvas = NativeCanvasAccess.toNativeCanvas(scope.getDrawContext().getCanvas());
+                float scale = Float.intBitsToFloat((int) (DrawScopes.size(scope) >> 32)) / picture.getWidth();
+                Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas());
                 // Save and restore keep the scale from leaking into later drawing on the same
                 // canvas.
                 canvas.save();
