@@ -126,6 +126,8 @@ class TypeSet(typography: Typography) {
     /** A form section's label and a header's subtitle (ContributeUi): titleSmall and bodyMedium. */
     @JvmField val sectionLabel: TextStyle = typography.titleSmall
     @JvmField val subtitle: TextStyle = typography.bodyMedium
+    /** A feedback entry's date line (ComposeLambdaDispatcher): bodySmall. */
+    @JvmField val dateStyle: TextStyle = bodySmall
 }
 
 /** The theme that MaterialTheme provides: its colour scheme, typography, shapes and motion scheme (material3's defaults). */

@@ -1,5 +1,13 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.material3.ButtonColors;
@@ -102,13 +110,13 @@ public final class ComposeScreenLambda implements Function2 {
                             composerImpl.updateRememberedValue(backAction);
                         }
                         FormStateHelpers.backHandler(0, 1, composerImpl, (Function0) backAction, false);
-                        ViewTree viewTree = ViewTreeLocator.current(composerImpl);
+                        ViewModelStoreOwner viewTree = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                         // Without a view model store owner the failure is reported and unit set to
                         // null, so invoke returns null instead of Unit.
                         if (viewTree != null) {
-                            ViewModelProvider.Factory factory = CollectionUtils.rememberFactory(PaddingModifier2.defaultFactory(viewTree), composerImpl);
-                            ViewModelOwner extras = PaddingModifier2.defaultExtras(viewTree);
-                            CompassViewModel compassViewModel = (CompassViewModel) FloatPairCache.viewModel(Reflection.getOrCreateKotlinClass(CompassViewModel.class), viewTree, null, factory, extras, composerImpl);
+                            ViewModelProvider.Factory factory = PaddingModifier2.defaultFactory(viewTree);
+                            CreationExtras extras = PaddingModifier2.defaultExtras(viewTree);
+                            CompassViewModel compassViewModel = (CompassViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CompassViewModel.class), viewTree, null, factory, extras, composerImpl, 0, 0);
                             // Stores the resolved compass model on the contribute model so both
                             // share it.
                             contributeViewModel.compassViewModel = compassViewModel;

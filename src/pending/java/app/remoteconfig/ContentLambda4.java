@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -123,7 +125,7 @@ public final class ContentLambda4 implements Function2 {
                         IconImage.showIcon(R.drawable.omn_ic_warning, null, PaddingUtils.sized(baseModifier, 20.0f), 0L, composerImpl, 432, 8);
                         composerImpl.endReplaceGroup();
                     }
-                    TextAppearance textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).text.bodyStyle;
+                    TextStyle textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).typography.bodyStyle;
                     ComposeRuntime.showText(message, new SpacerState(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
                     // flagSecond hides the action. A failed reroute gets a retry button, flag
                     // shows nothing, and otherwise the other-ways button appears.

@@ -25,6 +25,8 @@ public final class ContributeViewModel extends ViewModel {
     public final ArrayList categories;
     public final MutableStateFlow state;
     public final StateFlow stateFlow;
+    /** The compass screen's view model, which the location step shares (set by the contribute screen). */
+    public CompassViewModel compassViewModel;
 
     public ContributeViewModel(Application application, ApiService repository, Store locationRepository) {
         // Both dependencies must be non-null; the getClass calls throw before any field is

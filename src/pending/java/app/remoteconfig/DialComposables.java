@@ -229,7 +229,7 @@ public abstract class DialComposables {
             // down stays in range.
             boolean sizeChanged = composer.changed(actions.size());
             Object valueList = composer.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (sizeChanged || valueList == empty) {
                 int size = actions.size();
                 ArrayList created = new ArrayList<>(size);
@@ -684,7 +684,7 @@ public abstract class DialComposables {
         ComposableContent tPadXPx;
         if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             Object modifierStart = composer.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (modifierStart == empty) {
                 modifierStart = new EmptyCallback(7);
                 composer.updateRememberedValue(modifierStart);
@@ -768,7 +768,7 @@ public abstract class DialComposables {
             int stateBits = $dirty & 0xe;
             int stateChanged = stateBits == 4 ? 1 : 0;
             Object var10 = composer.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged != 0 || var10 == empty) {
                 // The handler is rebuilt only when state changes, and starts from the state's
                 // current back event.
@@ -827,7 +827,7 @@ public abstract class DialComposables {
         Composer composer = (Composer) $composer;
 
         Object anim = composer.rememberedValue();
-        EmptySlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (anim == empty) {
             anim = new AnimatedState(transition, initial, target, spec);
             composer.updateRememberedValue(anim);

@@ -23,10 +23,10 @@ public final class DimensionProvider implements Function0 {
             case 0:
               // Both index branches compute the same value; a fraction of 0.5 gives 20 dp.
               value = SharedUtils.lerp(24.0f, 16.0f, dimension.invoke());
-                return new DpValue(value);
+                return DpValues.box(value);
             default:
                 value = SharedUtils.lerp(24.0f, 16.0f, dimension.invoke());
-                return new DpValue(value);
+                return DpValues.box(value);
         }
     }
 }

@@ -166,7 +166,7 @@ public final class DispatchFunction implements Function1 {
             case 9: {
                 BorderDrawNode borderNode = (BorderDrawNode) state;
                 DrawCacheScope areaTracker = (DrawCacheScope) input;
-                float borderWidth = ((DpValue) borderNode.widthState.read()).value;
+                float borderWidth = DpValues.value(borderNode.widthState.read());
                 // Border width is in dp; multiplying by density gives pixels, e.g. 2dp at density
                 // 3 is 6px.
                 float strokePx = areaTracker.density() * borderWidth;
