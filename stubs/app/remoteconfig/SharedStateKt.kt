@@ -36,6 +36,10 @@ import androidx.compose.ui.text.TextStyle
  * primaryContainer; fieldBackground its surfaceContainerHighest (material3's text-field container); the others under their own names.
  */
 class BorderShape(scheme: ColorScheme) {
+    /** The material3 scheme itself, for colours looked up by token (PaletteTokens). */
+    @JvmField val colorScheme: ColorScheme = scheme
+    /** The outlined text field's colours, made once per scheme (material3 caches them on the scheme). */
+    @JvmField var cachedFieldColors: ColorSet? = null
     @JvmField val accentColor: Long = scheme.primary.value.toLong()
     @JvmField val iconColor: Long = accentColor
     @JvmField val containerColor: Long = scheme.primaryContainer.value.toLong()

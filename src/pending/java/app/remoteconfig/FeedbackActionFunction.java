@@ -40,7 +40,7 @@ public final class FeedbackActionFunction implements Function2 {
                     // remembered yet, so recomposition reuses the same reference instead of
                     // allocating a new one each pass.
                     if (changed || callback == lockObject) {
-                        FunctionReference functionReference = new FunctionReference(0, userAppFeedbackActivity, FeedbackCallbacks.class, "onNewFeedback", "onNewFeedback()V", 0, 24);
+                        FunctionReference functionReference = new FunctionReferenceLambda(0, userAppFeedbackActivity, FeedbackCallbacks.class, "onNewFeedback", "onNewFeedback()V", 0, 24);
                         composerImpl.updateRememberedValue(functionReference);
                         callback = functionReference;
                     }
@@ -60,7 +60,7 @@ public final class FeedbackActionFunction implements Function2 {
                     boolean changed2 = composerImpl2.changed(userAppFeedbackActivity2);
                     Object callback2 = composerImpl2.rememberedValue();
                     if (changed2 || callback2 == lockObject) {
-                        FunctionReference functionReference2 = new FunctionReference(0, userAppFeedbackActivity2, FeedbackCallbacks.class, "onFormBack", "onFormBack()V", 0, 22);
+                        FunctionReference functionReference2 = new FunctionReferenceLambda(0, userAppFeedbackActivity2, FeedbackCallbacks.class, "onFormBack", "onFormBack()V", 0, 22);
                         composerImpl2.updateRememberedValue(functionReference2);
                         callback2 = functionReference2;
                     }

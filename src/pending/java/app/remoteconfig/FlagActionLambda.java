@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +48,7 @@ public final class FlagActionLambda implements Function1 {
                 return new ScopeDisposable(scope2, toggleController, 1);
             case 3:
                 String[] labels = new String[2];
-                ResultCallback5 resultCallback5 = (ResultCallback5) obj;
+                SemanticsPropertyReceiver resultCallback5 = (SemanticsPropertyReceiver) obj;
                 resultCallback5.getClass();
                 SemanticsHelpers.setRole(resultCallback5, 4);
                 SemanticsHelpers.setSelected(resultCallback5, z);

@@ -27,6 +27,8 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 
 /**
  * One shared class implements many unrelated callback interfaces; the kind field picks the
@@ -118,7 +120,7 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
     }
 
     // Builds the field colors once per palette and caches them on it.
-    public static ColorSet rememberColors(ColorPalette palette, Composer composer) {
+    public static ColorSet rememberColors(BorderShape palette, Composer composer) {
         // A cache hit is reused only after refreshing its selection colors from the current
         // composition, since those come from a local and not from the palette.
         ColorSet cached = palette.cachedFieldColors;
@@ -132,7 +134,7 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
         } else {
             Composer impl = (Composer) composer;
             impl.startReplaceGroup(-1788520081);
-            SelectionColors selectionColors = (SelectionColors) impl.consume(SelectionLocals.LOCAL_SELECTION_COLORS);
+            TextSelectionColors selectionColors = (TextSelectionColors) impl.consume(TextSelectionColorsKt.getLocalTextSelectionColors());
             if (!ObjectEquality.areEqual(cached.selectionColors, selectionColors)) {
                 cached = ColorSet.withSelectionColors(cached, selectionColors);
                 palette.cachedFieldColors = cached;
@@ -153,7 +155,7 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
             long transparent = ArgbColor.TRANSPARENT;
             long cursorColor = PaletteTokens.colorFor(palette, 25);
             long errorCursorColor = PaletteTokens.colorFor(palette, 1);
-            SelectionColors selectionColors = (SelectionColors) impl.consume(SelectionLocals.LOCAL_SELECTION_COLORS);
+            TextSelectionColors selectionColors = (TextSelectionColors) impl.consume(TextSelectionColorsKt.getLocalTextSelectionColors());
             long focusedIndicatorColor = PaletteTokens.colorFor(palette, 25);
             long unfocusedIndicatorColor = PaletteTokens.colorFor(palette, 23);
             long disabledIndicatorColor = ArgbColor.withAlpha(PaletteTokens.colorFor(palette, 17), 0.12F);

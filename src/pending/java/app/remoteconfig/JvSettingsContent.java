@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.animation.ExitTransition;
 
@@ -75,12 +76,12 @@ public final class JvSettingsContent implements Function3 {
 					// is cached yet, so recompositions reuse the same reference and switchItem
 					// does not see a new lambda each time.
 					if (changedActivity || cached == collapseKDocLinks2) {
-						cached = new FunctionReference(1, activity, JVSettingsActivity.class, "onEnabledChanged",
+						cached = new FunctionReferenceLambda(1, activity, JVSettingsActivity.class, "onEnabledChanged",
 								"onEnabledChanged(Z)V", 0, 14);
 						composerImpl.updateRememberedValue(cached);
 					}
 					Function1 callback = (Function1) (FunctionAdapter) cached;
-					FloatUtils.switchItem(omn_ic_fork_right, AccentColor.Green, label, enabled, callback, 0, orientation,
+					SettingsRows.toggleRow(omn_ic_fork_right, AccentColor.Green, label, enabled, callback, 0, orientation,
 							null, composerImpl, 196656);
 					boolean enabled2 = (Boolean) ((MutableState) enabledState).getValue();
 					EnterTransition enter = Transitions.expandVertically(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).motion.spatialSpec(), 14)
@@ -98,7 +99,7 @@ public final class JvSettingsContent implements Function3 {
 				return unit;
 			}
 			default: {
-				LayoutScope scope = (LayoutScope) p1;
+				AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
 				Composer composer = (Composer) p2;
 				int p2i2 = (Integer) p3;
 				scope.getClass();
@@ -113,12 +114,12 @@ public final class JvSettingsContent implements Function3 {
 					boolean changedActivity = composerImpl.changedInstance(activity);
 					Object cached = composerImpl.rememberedValue();
 					if (changedActivity || cached == collapseKDocLinks2) {
-						cached = new FunctionReference(1, activity, JVSettingsActivity.class, "onContinuingRoadChanged",
+						cached = new FunctionReferenceLambda(1, activity, JVSettingsActivity.class, "onContinuingRoadChanged",
 								"onContinuingRoadChanged(Z)V", 0, 15);
 						composerImpl.updateRememberedValue(cached);
 					}
 					Function1 callback = (Function1) (FunctionAdapter) cached;
-					FloatUtils.switchItem(omn_ic_straight, AccentColor.Blue, label, enabled, callback, 1, 2, null, composerImpl,
+					SettingsRows.toggleRow(omn_ic_straight, AccentColor.Blue, label, enabled, callback, 1, 2, null, composerImpl,
 							1769520);
 				} else {
 					composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.compose.runtime.MutableState;
 import com.belrarix.search.ui.compose.components.SearchResultItemKt;
 
@@ -322,18 +324,18 @@ public final class Lambda implements Function1 {
             case 17:
                 return new NodeValue(((Integer) obj).intValue());
             case 18: {
-                ResultCallback5 receiver = (ResultCallback5) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 NavigationHelper.configure(receiver);
                 return unit;
             }
             case 19:
-                ((ResultCallback5) obj).getClass();
+                ((SemanticsPropertyReceiver) obj).getClass();
                 return unit;
             case 20:
                 return SearchResultItemKt.capitalizeFirst((String) obj);
             case 21:
-                ((ResultCallback5) obj).onResult(SemanticsPropertyKeys.markerKey, unit);
+                ((SemanticsPropertyReceiver) obj).set(SemanticsPropertyKeys.markerKey, unit);
                 return unit;
             case 22: {
                 MapLocation location = (MapLocation) obj;

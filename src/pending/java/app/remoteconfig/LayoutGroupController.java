@@ -4,6 +4,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.core.graphics.Insets;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,11 +18,11 @@ public final class LayoutGroupController {
     public boolean isAttached;
     public int selectedCount;
     public final ArrayList items = new ArrayList();
-    public Insets2 margin;
-    public Insets2 padding;
+    public Insets margin;
+    public Insets padding;
 
     public LayoutGroupController(OverlayHost overlayHost, ArrayList arrayList) {
-        Insets2 insets2 = Insets2.ZERO;
+        Insets insets2 = Insets.NONE;
         this.padding = insets2;
         this.margin = insets2;
         // The first pass only walks the list without changing anything. The second pass claims
@@ -36,8 +38,8 @@ public final class LayoutGroupController {
             return;
         }
         arrayList2.add(this);
-        Insets2 insets22 = overlayHost.transitionState;
-        Insets2 insets23 = overlayHost.pendingTransition;
+        Insets insets22 = overlayHost.transitionState;
+        Insets insets23 = overlayHost.pendingTransition;
         // The host's transitionState becomes padding and pendingTransition becomes margin, then
         // layout runs before the color pass.
         this.padding = insets22;
@@ -101,14 +103,14 @@ public final class LayoutGroupController {
      * a bottom item with padding.bottom 10 pushes the next item in by 10 at the bottom.
      */
     public final void applyLayout() {
-        Insets2 insets2 = Insets2.ZERO;
+        Insets insets2 = Insets.NONE;
         ArrayList arrayList = this.items;
         int size = arrayList.size() - 1;
-        Insets2 insets22 = insets2;
+        Insets insets22 = insets2;
         while (size >= 0) {
             LayoutItem layoutItem = (LayoutItem) arrayList.get(size);
-            Insets2 insets23 = this.padding;
-            Insets2 insets24 = this.margin;
+            Insets insets23 = this.padding;
+            Insets insets24 = this.margin;
             layoutItem.parentPadding = insets23;
             ItemDrawState itemDrawState = layoutItem.itemState;
             layoutItem.parentMargin = insets24;
@@ -132,7 +134,7 @@ public final class LayoutGroupController {
             // 8 is View.GONE, used when the item has no positive inset on its edge.
             int i2 = 8;
             int i3 = 0;
-            Insets2 sideInsets;
+            Insets sideInsets;
             if (i == 1) {
                 i3 = layoutItem.parentPadding.left;
                 int i4 = layoutItem.parentMargin.left;
@@ -147,7 +149,7 @@ public final class LayoutGroupController {
                         ((View) viewHolder2.view).setLayoutParams(layoutParams2);
                     }
                 }
-                sideInsets = Insets2.of(i3, 0, 0, 0);
+                sideInsets = Insets.of(i3, 0, 0, 0);
             } else if (i != 2) {
                 if (i != 4) {
                     if (i != 8) {
@@ -164,7 +166,7 @@ public final class LayoutGroupController {
                                 ((View) viewHolder3.view).setLayoutParams(layoutParams3);
                             }
                         }
-                        sideInsets = Insets2.of(0, 0, 0, i3);
+                        sideInsets = Insets.of(0, 0, 0, i3);
                     }
                 } else {
                     i3 = layoutItem.parentPadding.right;
@@ -178,7 +180,7 @@ public final class LayoutGroupController {
                             ((View) viewHolder4.view).setLayoutParams(layoutParams4);
                         }
                     }
-                    sideInsets = Insets2.of(0, 0, i3, 0);
+                    sideInsets = Insets.of(0, 0, i3, 0);
                 }
             } else {
                 i3 = layoutItem.parentPadding.top;
@@ -192,7 +194,7 @@ public final class LayoutGroupController {
                         ((View) viewHolder5.view).setLayoutParams(layoutParams5);
                     }
                 }
-                sideInsets = Insets2.of(0, i3, 0, 0);
+                sideInsets = Insets.of(0, i3, 0, 0);
             }
             // A padding of zero or less on the item's edge hides it. The same condition drives
             // alpha and scale, which are 1 when shown and 0 when hidden.
@@ -211,7 +213,7 @@ public final class LayoutGroupController {
             layoutItem.setAlphaValue(i3 > 0 ? 1.0f : 0.0f);
             layoutItem.setScaleValue(i3 > 0 ? 1.0f : 0.0f);
             // Accumulates after this item is laid out, so an item never offsets itself.
-            insets22 = Insets2.plus(insets22, sideInsets);
+            insets22 = Insets.add(insets22, sideInsets);
             size--;
         }
     }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.lanvenor.nenativemap.LngLat;
 import com.belrarix.auto.common.MapScreen;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
@@ -47,15 +49,15 @@ public final class MapFunctionAdapter implements Function1 {
                 ZoomState zoomState = (ZoomState) obj;
                 return unit;
             case 8:
-                ResultCallback5 waitCallback = (ResultCallback5) obj;
+                SemanticsPropertyReceiver waitCallback = (SemanticsPropertyReceiver) obj;
                 return unit;
             case 9:
-                ResultCallback5 applyCallback = (ResultCallback5) obj;
+                SemanticsPropertyReceiver applyCallback = (SemanticsPropertyReceiver) obj;
                 applyCallback.getClass();
                 NavigationHelper.apply(applyCallback, 0);
                 return unit;
             case 10:
-                ResultCallback5 resetCallback = (ResultCallback5) obj;
+                SemanticsPropertyReceiver resetCallback = (SemanticsPropertyReceiver) obj;
                 resetCallback.getClass();
                 NavigationHelper.reset(resetCallback);
                 return unit;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import android.content.Context;
 
 import com.lanvenor.nenativemap.MapController;
@@ -82,7 +84,7 @@ public final class MultiActionLambda implements Function1 {
                 ((SnapshotValueHolder) ((InsetsStateHolder) obj3).state).setValue(new CombinedInsets((InsetsValue) obj2, (InsetsValue) obj));
                 return unitValue;
             case 3:
-                SemanticsReceiver semanticsReceiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 SemanticsHelpers.setWeight(semanticsReceiver, 1.0f);
                 String str = (String) obj3;
                 // A null label is skipped, not set as empty; weight and click action are set

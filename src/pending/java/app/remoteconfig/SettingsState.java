@@ -2,6 +2,8 @@ package app.remoteconfig;
 
 import android.content.Context;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.belrarix.bundle_downloader.listener.VersionCallBackListener;
 import com.belrarix.bundle_downloader.offlineVersionDetails.FileVersionData;
 import com.belrarix.bundle_downloader.utils.ResponseUtils;
@@ -11,19 +13,31 @@ import com.lanvenor.nenativemap.MapView;
  * Written from its callers (missing from the first commit). R8 merged several classes into this
  * one. Written so far: the app's MapView's answer to the base map data lookup that a changed map
  * SDK version asks for: the answer is kept for ResponseUtils, and either way the map goes on to
- * initializeNativeMap, which downloads the data or loads the map from what is there. Its other
- * roles (JvManager's junction-view check, the settings stores, the decoder inputs) are not written
- * yet.
+ * initializeNativeMap, which downloads the data or loads the map from what is there. Kind 9 is
+ * the junction view settings' store (JVSettingsActivity): whether junction views are on and whether
+ * the continuing road is shown, each a state that the screen reads and the activity sets. Its other
+ * roles (JvManager's junction-view check, the other settings stores, the decoder inputs) are not
+ * written yet.
  */
 public final class SettingsState implements VersionCallBackListener {
     public final Object owner;
     public final Context context;
     public final Object callback;
+    public Object enabledState;
+    public Object continuingRoadState;
 
     public SettingsState(Object owner, Context context, Object callback) {
         this.owner = owner;
         this.context = context;
         this.callback = callback;
+    }
+
+    public SettingsState(int kind) {
+        this(null, null, null);
+        if (kind == 9) {
+            this.enabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            this.continuingRoadState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        }
     }
 
     @Override
