@@ -14,22 +14,26 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class MapLifecycleEffect implements LifecycleHandler {
+public final class MapLifecycleEffect implements LifecycleEventObserver {
     public final Context context;
-    public final StateHolder controllerState;
-    public final ComposableContent onDispose;
+    public final MutableState controllerState;
+    public final Function0 onDispose;
     public final Function1 onEvent;
     public final Function1 onNavigate;
     public final MapView mapView;
     public final MainMapUiState navigationState;
-    public final StateHolder viewState;
+    public final MutableState viewState;
     public final AbstractMutableIntState progress;
-    public final StateHolder mapHolderState;
+    public final MutableState mapHolderState;
 
-    public MapLifecycleEffect(Context context, Function1 onEvent, MapView mapView, ComposableContent onDispose, StateHolder controllerState, StateHolder viewState, StateHolder mapHolderState, MainMapUiState navigationState, Function1 onNavigate, AbstractMutableIntState progress) {
+    public MapLifecycleEffect(Context context, Function1 onEvent, MapView mapView, Function0 onDispose, MutableState controllerState, MutableState viewState, MutableState mapHolderState, MainMapUiState navigationState, Function1 onNavigate, AbstractMutableIntState progress) {
         this.context = context;
         this.onEvent = onEvent;
         this.mapView = mapView;
@@ -43,20 +47,20 @@ public final class MapLifecycleEffect implements LifecycleHandler {
     }
 
     @Override
-    public void handle(LifecycleSource lifecycleSource, Lifecycle.Event lifecycleEvent) {
+    public void onStateChanged(LifecycleOwner lifecycleSource, Lifecycle.Event lifecycleEvent) {
         // Maps lifecycle events to cases 1 to 4: create, resume, pause, destroy.
         int i = LifecycleEventCases.byOrdinal[lifecycleEvent.ordinal()];
         Context context = this.context;
         Function1 resultCallback2 = this.onEvent;
         MapView mapView = this.mapView;
-        StateHolder mutableState = this.mapHolderState;
+        MutableState mutableState = this.mapHolderState;
         int i2 = 0;
         boolean z = false;
         if (i == 1) {
             // Visibility flags are set before the map is created so the first style load uses
             // them.
-            MapController.q2 = Utils.getExtrusionVisibility(context);
-            MapController.r2 = Utils.get3dBuildingVisible(context);
+            MapController.enableCache = Utils.getExtrusionVisibility(context);
+            MapController.offlineMode = Utils.get3dBuildingVisible(context);
             resultCallback2.invoke(new MapEvent(MapInitializedEvent.INSTANCE));
             mapView.onCreate(new Bundle());
             List list = AssetNames.jsonFiles;
@@ -179,7 +183,7 @@ public final class MapLifecycleEffect implements LifecycleHandler {
             int theme = Utils.getTheme(context);
             routeMapOverlay3.mapController.getClass();
             // Converts the map's style to the theme numbering 1 to 4 used by Utils.getTheme.
-            int i3 = MapStyleCases.byOrdinal[MapController.d0().ordinal()];
+            int i3 = MapStyleCases.byOrdinal[MapController.getStyleType().ordinal()];
             if (i3 == 1) {
                 i2 = 2;
             } else if (i3 == 2) {

@@ -1,32 +1,10 @@
 // Stand-in: ui's `Key.Companion` constants, which Java can't read (Key is a value class: the getters
-// are mangled), under the names that the decompiled code uses. Each key is the packed
-// `Key(keyCode).keyCode` value; `matches` (and its aliases) is Key equality. `Keys` is the slider's
-// key handling (KeyEventHandler), `KeyCodes` the focus and dismiss key checks.
+// are mangled), under the names that the decompiled focus and dismiss key checks use. Each key is the
+// packed `Key(keyCode).keyCode` value; `matches` (and its aliases) is Key equality.
 package app.remoteconfig
 
 import android.view.KeyEvent
 import androidx.compose.ui.input.key.Key
-
-object Keys {
-    @JvmStatic fun matches(key: Long, other: Long): Boolean = key == other
-
-    @JvmField val HOME = KeyMasks.moveHome
-    @JvmField val END = KeyMasks.moveEnd
-    @JvmField val UP = KeyMasks.directionUp
-    @JvmField val DOWN = KeyMasks.directionDown
-    @JvmField val LEFT = KeyMasks.directionLeft
-    @JvmField val RIGHT = KeyMasks.directionRight
-    @JvmField val PAGE_UP = KeyMasks.pageUp
-    @JvmField val PAGE_DOWN = KeyMasks.pageDown
-    @JvmField val NUMPAD_HOME = KeyMasks.numPadHome
-    @JvmField val NUMPAD_END = KeyMasks.numPadEnd
-    @JvmField val NUMPAD_UP = KeyMasks.numPadUp
-    @JvmField val NUMPAD_DOWN = KeyMasks.numPadDown
-    @JvmField val NUMPAD_LEFT = KeyMasks.numPadLeft
-    @JvmField val NUMPAD_RIGHT = KeyMasks.numPadRight
-    @JvmField val NUMPAD_PAGE_UP = KeyMasks.numPadPageUp
-    @JvmField val NUMPAD_PAGE_DOWN = KeyMasks.numPadPageDown
-}
 
 object KeyCodes {
     private fun key(code: Int): Long = Key(code).keyCode
