@@ -45,6 +45,17 @@ public final class IconKind {
     /** The quick-access menu's compass and community entries (CompassItem, CommunityCategory). */
     public static final int COMPASS = R.drawable.omn_ic_explore;
     public static final int community = R.drawable.omn_ic_public;
+    /** The premium offer's benefit rows (IapComposablesKt.benefitList), one drawable each. */
+    public static final int MAP_DOWNLOADS = R.drawable.omn_ic_download_for_offline;
+    public static final int FREQUENT_UPDATES = R.drawable.omn_ic_update;
+    public static final int WEATHER_ALERTS = R.drawable.omn_ic_thunderstorm;
+    public static final int OFFLINE_ANDROID_AUTO = R.drawable.omn_ic_directions_car;
+    public static final int NAVIGATION_AVATARS = R.drawable.omn_ic_near_me;
+    public static final int AD_FREE = R.drawable.omn_ic_verified;
+    /** The icon of an entry that names none of its own (a benefit not listed, the maps API entry). */
+    public static final int DEFAULT = R.drawable.omn_ic_check_circle;
+    /** The contribution entry of the quick-access menu. */
+    public static final int CONTRIBUTION = R.drawable.omn_ic_add_location_alt;
     /** A retry button's icon. */
     public static final ImageVector retry = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     public static final ImageVector refresh = retry;

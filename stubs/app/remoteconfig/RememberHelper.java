@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -12,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Stand-in for an invented name: foundation-layout's column measure policy, ui's
+ * Stand-in for an invented name: foundation-layout's column (and row) measure policy, ui's
  * materializeModifier and the composer's empty-slot marker merged into one holder. Each member
  * hands on to the real one.
  */
@@ -52,6 +53,12 @@ public final class RememberHelper {
     public static MeasurePolicy rememberMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             Composer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** The row's measure policy, where a row's arrangement and vertical alignment are passed (IapComposablesKt). */
+    public static MeasurePolicy rememberMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicy rememberValue(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,

@@ -83,6 +83,10 @@ class BorderShape(scheme: ColorScheme) {
     /** Accent-coloured text: the primary colour. */
     @JvmField val accentText: Long = accentColor
     @JvmField val tint: Long = secondaryTextColor
+    /** The scheme's primary, onSurface and background colours under the names the premium offer reads. */
+    @JvmField val primaryColor: Long = accentColor
+    @JvmField val onSurfaceColor: Long = onSurface
+    @JvmField val backgroundColor: Long = background
 }
 
 /**
@@ -121,6 +125,8 @@ class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: T
     @JvmField val colorScheme: BorderShape = colors
     /** The colour scheme under the name that the set-up screens read. */
     @JvmField val palette: BorderShape = colors
+    /** The colour scheme under the name that the premium offer reads. */
+    @JvmField val border: BorderShape = colors
     @JvmField val shapes: ShapeSet = ShapeSet(Shapes())
     @JvmField val motion: MotionSet = MotionSet.standard()
     /** The motion scheme under the name that the onboarding screens read. */

@@ -18,6 +18,9 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextGeometricTransform
 
 object SpanStyleSpec {
+    /** FontStyle.Italic boxed, as the style's fontStyle argument takes it. */
+    @JvmField val ITALIC: Any = FontStyle.Italic
+
     @JvmStatic
     fun of(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?,
            fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?,

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.Unit;
@@ -61,7 +62,7 @@ public final class FlagActionLambda implements Function1 {
                 SemanticsHelpers.setContentDescription(resultCallback5, joined);
                 return unit;
             default:
-                FutureHelpers futureHelpers = (FutureHelpers) obj;
+                LazyListScope futureHelpers = (LazyListScope) obj;
                 futureHelpers.getClass();
                 ((Function2) obj2).invoke(futureHelpers, Boolean.valueOf(z));
                 return unit;

@@ -343,7 +343,7 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1674448076);
-                animatedColor = androidx.compose.runtime.e.f(new ArgbColor(borderColor), impl);
+                animatedColor = androidx.compose.runtime.e.f(ArgbColor.box(borderColor), impl);
                 impl.endReplaceGroup();
             }
             AnimSpec widthSpec = MotionTokens.specFor(impl, 1);
@@ -360,7 +360,7 @@ public final class FlagDefaults implements HeightProvider, TaskCallback, Provide
                 impl.endReplaceGroup();
             }
             float width = ((Dp) animatedWidth.getValue()).value;
-            ObservedState stroke = androidx.compose.runtime.e.f(FieldUi.borderStroke(((ArgbColor) animatedColor.getValue()).value, width), impl);
+            ObservedState stroke = androidx.compose.runtime.e.f(FieldUi.borderStroke(ArgbColor.valueOf(animatedColor.getValue()), width), impl);
             // Container color priority is disabled, then error, then focused, then unfocused.
             ObservedState containerColor = ColorAnimations.animate(!enabled ? colors.disabledContainerColor : isError ? colors.errorContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, MotionTokens.specFor(impl, 4), null, impl, 0, 12);
             Stroke value = (Stroke) stroke.getValue();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.text.style.TextDecoration;
+
 import android.content.Context;
 import android.text.Html;
 import android.text.Spanned;
@@ -71,19 +73,19 @@ public abstract class IssueComposablesKt {
                     // adds no style.
                     if (style != 1) {
                         if (style == 2) {
-                            spanBuilder.addStyle(new SpanStyle(0L, 0L, null, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527), spanStart, spanEnd);
+                            spanBuilder.addStyle(SpanStyleSpec.of(0L, 0L, null, SpanStyleSpec.ITALIC, null, null, null, 0L, null, null, null, 0L, null, null, 65527), spanStart, spanEnd);
                         } else if (style == 3) {
-                            spanBuilder.addStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523), spanStart, spanEnd);
+                            spanBuilder.addStyle(SpanStyleSpec.of(0L, 0L, FontWeight.Companion.getBold(), SpanStyleSpec.ITALIC, null, null, null, 0L, null, null, null, 0L, null, null, 65523), spanStart, spanEnd);
                         }
                     } else {
-                        spanBuilder.addStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), spanStart, spanEnd);
+                        spanBuilder.addStyle(SpanStyleSpec.of(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), spanStart, spanEnd);
                     }
                 } else if (span instanceof UnderlineSpan) {
-                    spanBuilder.addStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, null, 61439), spanStart, spanEnd);
+                    spanBuilder.addStyle(SpanStyleSpec.of(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 61439), spanStart, spanEnd);
                 } else if (span instanceof ForegroundColorSpan) {
                     // Only the foreground color is carried over; span types other than StyleSpan,
                     // UnderlineSpan and ForegroundColorSpan are dropped.
-                    spanBuilder.addStyle(new SpanStyle(ColorScheme2.fromArgb(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), spanStart, spanEnd);
+                    spanBuilder.addStyle(SpanStyleSpec.of(CoroutineBuilders.colorFromArgb(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), spanStart, spanEnd);
                 }
             }
             AnnotatedString annotatedText = spanBuilder.build();

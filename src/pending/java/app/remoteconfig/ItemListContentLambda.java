@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.runtime.MutableState;
@@ -215,15 +216,15 @@ public final class Lambda implements Function1 {
                 List list5 = (List) obj;
                 Object savedColor = list5.get(0);
                 ObjectEquality.areEqual(savedColor, Boolean.FALSE);
-                ArgbColor color;
+                Object color;
                 if (savedColor != null) {
                     // A saved FALSE stands for an unspecified color
                     if (savedColor.equals(Boolean.FALSE)) {
-                        color = new ArgbColor(ArgbColor.UNSPECIFIED);
+                        color = ArgbColor.box(ArgbColor.UNSPECIFIED);
                     } else {
                         // Any saved color other than FALSE must be an Integer, or the cast throws
                         // ClassCastException.
-                        color = new ArgbColor(CoroutineBuilders.colorFromInt((Integer) savedColor));
+                        color = ArgbColor.box(CoroutineBuilders.colorFromInt((Integer) savedColor));
                     }
                 } else {
                     color = null;
@@ -231,7 +232,7 @@ public final class Lambda implements Function1 {
                 // A null color entry throws here, so a missing color is not the same as an
                 // unspecified one.
                 color.getClass();
-                long colorValue = color.value;
+                long colorValue = ArgbColor.valueOf(color);
                 Object savedFontSize = list5.get(1);
                 Function1 textUnitRestorer = Savers.textUnitSaver.restorer;
                 ObjectEquality.areEqual(savedFontSize, Boolean.FALSE);
@@ -259,20 +260,20 @@ public final class Lambda implements Function1 {
                 LocaleListValue localeList = ObjectEquality.areEqual(savedLocaleList, Boolean.FALSE) || savedLocaleList == null ? null : (LocaleListValue) ((Function1) Savers.localeListSaver.restorer).invoke(savedLocaleList);
                 Object savedBackground = list5.get(11);
                 ObjectEquality.areEqual(savedBackground, Boolean.FALSE);
-                ArgbColor color2;
+                Object color2;
                 // Background follows the same rule as the text color: FALSE means unspecified and
                 // null throws.
                 if (savedBackground != null) {
                     if (savedBackground.equals(Boolean.FALSE)) {
-                        color2 = new ArgbColor(ArgbColor.UNSPECIFIED);
+                        color2 = ArgbColor.box(ArgbColor.UNSPECIFIED);
                     } else {
-                        color2 = new ArgbColor(CoroutineBuilders.colorFromInt((Integer) savedBackground));
+                        color2 = ArgbColor.box(CoroutineBuilders.colorFromInt((Integer) savedBackground));
                     }
                 } else {
                     color2 = null;
                 }
                 color2.getClass();
-                long backgroundValue = color2.value;
+                long backgroundValue = ArgbColor.valueOf(color2);
                 Object savedDecoration = list5.get(12);
                 TextDecorationValue textDecoration = ObjectEquality.areEqual(savedDecoration, Boolean.FALSE) || savedDecoration == null ? null : (TextDecorationValue) ((Function1) Savers.textDecorationSaver.restorer).invoke(savedDecoration);
                 Object savedShadow = list5.get(13);
@@ -366,7 +367,7 @@ public final class Lambda implements Function1 {
                 // Returns true only for a null input.
                 return Boolean.valueOf(obj == null);
             case 25: {
-                FutureHelpers gg = (FutureHelpers) obj;
+                LazyListScope gg = (LazyListScope) obj;
                 gg.getClass();
                 FutureHelpers.sendIndexed(gg, 6, Checks.DEFAULT);
                 return unit;

@@ -1,6 +1,10 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -75,7 +79,7 @@ public final class LambdaDispatcher2 implements Function1 {
     /**
      * Kind 5; the int argument is never stored.
      */
-    public LambdaDispatcher2(ArrayList sizes, Counter counter, List items, int unused, PaddingHelper state) {
+    public LambdaDispatcher2(ArrayList sizes, Ref.IntRef counter, List items, int unused, PaddingHelper state) {
         this.kind = 5;
         this.first = sizes;
         this.second = counter;
@@ -135,13 +139,13 @@ public final class LambdaDispatcher2 implements Function1 {
                 // The scope is synced with the animation state before the current value is read,
                 // so the comparison below uses fresh values.
                 FloatPairCache.syncState(scope, animation.animationState);
-                SnapshotState current = (SnapshotState) scope.currentValue;
+                MutableState current = (MutableState) scope.currentValue;
                 Object newTargetValue = animation.resolveTarget(current.getValue());
                 // When the resolved target differs, both states take the new value and the running
                 // animation is cancelled, with isRunning marking the restart.
                 if (!ObjectEquality.areEqual(newTargetValue, current.getValue())) {
-                    ((SnapshotState) animation.animationState.valueState).setValue(newTargetValue);
-                    ((SnapshotState) targetState.valueState).setValue(newTargetValue);
+                    ((MutableState) animation.animationState.valueState).setValue(newTargetValue);
+                    ((MutableState) targetState.valueState).setValue(newTargetValue);
                     if (onFrame != null) {
                         onFrame.invoke(animation);
                     }
@@ -188,7 +192,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 NavigationStatus status = (NavigationStatus) this.second;
                 DistanceFormatter formatter = (DistanceFormatter) this.third;
                 Context context = (Context) this.fourth;
-                FutureHelpers scope = (FutureHelpers) p;
+                LazyListScope scope = (LazyListScope) p;
                 // Throws NullPointerException on a null scope before any content is added.
                 scope.getClass();
                 StatusContent statusContent = new StatusContent(status, formatter, context, 6);
@@ -206,7 +210,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 4: {
                 State timeState = (MutableState) this.first;
                 InfiniteTransition transition = (InfiniteTransition) this.second;
-                ClockRef scale = (ClockRef) this.third;
+                Ref.FloatRef scale = (Ref.FloatRef) this.third;
                 CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
                 long frameTimeNanos = (Long) p;
                 State override = (State) timeState.getValue();
@@ -217,16 +221,16 @@ public final class LambdaDispatcher2 implements Function1 {
                 ObjectList animations = transition.animations;
                 // Restarts the timeline on the first frame or whenever the duration scale changed,
                 // and flags every animation to re-take its start offset.
-                if (startTime == Long.MIN_VALUE || scale.value != FloatPairCache.durationScale(coroutineScope.context())) {
+                if (startTime == Long.MIN_VALUE || scale.element != FloatPairCache.durationScale(coroutineScope.context())) {
                     transition.startTimeNanos = frameTimeNanos;
                     Object[] items = animations.items;
                     int count = animations.size;
                     for (int index = 0; index < count; index++) {
                         ((AnimatedState) items[index]).needsReset = true;
                     }
-                    scale.value = FloatPairCache.durationScale(coroutineScope.context());
+                    scale.element = FloatPairCache.durationScale(coroutineScope.context());
                 }
-                float durationScale = scale.value;
+                float durationScale = scale.element;
                 // A zero scale means animations are off: every value jumps to its target with no
                 // timing, and runningState is left untouched.
                 if (durationScale == 0.0F) {
@@ -235,7 +239,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     for (int index = 0; index < count; index++) {
                         AnimatedState state = (AnimatedState) items[index];
                         Object targetValue = state.animation.targetValue;
-                        ((SnapshotState) state.valueState).setValue(targetValue);
+                        ((MutableState) state.valueState).setValue(targetValue);
                         state.needsReset = true;
                     }
                 } else {
@@ -249,7 +253,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         AnimatedState state = (AnimatedState) items[index];
                         boolean finished = state.finished;
                         if (!finished) {
-                            ((SnapshotState) state.parent.flagState).setValue(Boolean.FALSE);
+                            ((MutableState) state.parent.flagState).setValue(Boolean.FALSE);
                             if (state.needsReset) {
                                 state.needsReset = false;
                                 // An animation that was just reset starts counting from the
@@ -258,7 +262,7 @@ public final class LambdaDispatcher2 implements Function1 {
                             }
                             long playTime = scaledPlayTime - state.startOffset;
                             Object value = state.animation.valueAt(playTime);
-                            ((SnapshotState) state.valueState).setValue(value);
+                            ((MutableState) state.valueState).setValue(value);
                             finished = state.animation.isFinishedAt(playTime);
                             state.finished = finished;
                         }
@@ -266,13 +270,13 @@ public final class LambdaDispatcher2 implements Function1 {
                             allFinished = false;
                         }
                     }
-                    ((SnapshotState) transition.runningState).setValue(!allFinished);
+                    ((MutableState) transition.runningState).setValue(!allFinished);
                 }
                 return unit;
             }
             case 5: {
                 List sizes = (List) this.first;
-                Counter counter = (Counter) this.second;
+                Ref.IntRef counter = (Ref.IntRef) this.second;
                 List items = (List) this.third;
                 PaddingHelper state = (PaddingHelper) this.fourth;
                 MeasureResult result = (MeasureResult) p;
@@ -306,8 +310,8 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
                 // The counter grows by one per call until it reaches the item count, and it never
                 // passes it.
-                if (counter.count != items.size()) {
-                    counter.count++;
+                if (counter.element != items.size()) {
+                    counter.element++;
                 }
                 return unit;
             }
@@ -335,7 +339,7 @@ public final class LambdaDispatcher2 implements Function1 {
             }
             case 8: {
                 OptionEntry entry = (OptionEntry) this.first;
-                KeyboardController keyboard = (KeyboardController) this.second;
+                SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.second;
                 OfflineBundlesState state = (OfflineBundlesState) this.third;
                 List rootItems = (List) this.fourth;
                 ListItem item = (ListItem) p;
@@ -345,7 +349,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 if (!StringUtils.isBlank(entry.getText())) {
                     entry.clear();
                     if (keyboard != null) {
-                        ((KeyboardControllerImpl) keyboard).hide();
+                        keyboard.hide();
                     }
                     List children = item.getChildren();
                     state.getClass();
@@ -380,20 +384,20 @@ public final class LambdaDispatcher2 implements Function1 {
             }
             case 9: {
                 String[] parts = {(String) this.first, (String) this.second, (String) this.third, (String) this.fourth};
-                SemanticsReceiver receiver = (SemanticsReceiver) p;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p;
                 receiver.getClass();
                 // For example, the parts "a", "b", "c", "d" give the description "a, b, c, d".
-                SemanticsSetters.setContentDescription(receiver, ListUtils.joinToString(ArrayUtils.asList(parts), ", ", null, null, null, 62));
+                SemanticsHelpers.setContentDescription(receiver, ListUtils.joinToString(ArraysKt.asList(parts), ", ", null, null, null, 62));
                 return unit;
             }
             case 10: {
-                ClockRef consumed = (ClockRef) this.first;
+                Ref.FloatRef consumed = (Ref.FloatRef) this.first;
                 ScrollConsumer consumer = (ScrollConsumer) this.second;
                 ScrollTarget target = (ScrollTarget) this.third;
                 ActionHandler2 onValue = (ActionHandler2) this.fourth;
                 AnimationScope scope = (AnimationScope) p;
                 // Only the part of the animated value not yet dispatched is sent on each frame.
-                float delta = ((Number) ((SnapshotState) scope.currentValue).getValue()).floatValue() - consumed.value;
+                float delta = ((Number) ((MutableState) scope.currentValue).getValue()).floatValue() - consumed.element;
                 if (!CoroutineBuilders.isNegligible(delta)) {
                     // If the consumer takes noticeably less than the delta, scrolling has hit a
                     // bound and the animation stops without counting the delta as consumed.
@@ -401,10 +405,10 @@ public final class LambdaDispatcher2 implements Function1 {
                         scope.cancelAnimation();
                         return unit;
                     }
-                    consumed.value += delta;
+                    consumed.element += delta;
                 }
                 // The callback can end the animation early by returning true.
-                if ((Boolean) onValue.invoke(consumed.value)) {
+                if ((Boolean) onValue.invoke(consumed.element)) {
                     scope.cancelAnimation();
                 }
                 return unit;
@@ -467,7 +471,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 List secondItems = (List) this.second;
                 Function1 onSelected = (Function1) this.third;
                 Modifier modifier = (Modifier) this.fourth;
-                FutureHelpers scope = (FutureHelpers) p;
+                LazyListScope scope = (LazyListScope) p;
                 scope.getClass();
                 // An empty group adds neither its header nor its items.
                 if (!firstItems.isEmpty()) {
@@ -493,11 +497,11 @@ public final class LambdaDispatcher2 implements Function1 {
                 SettingsActions actions = (SettingsActions) this.second;
                 List developerItems = (List) this.third;
                 List mapItems = (List) this.fourth;
-                FutureHelpers scope = (FutureHelpers) p;
+                LazyListScope scope = (LazyListScope) p;
                 scope.getClass();
                 // The developer section appears only while the flag is on, and it is always placed
                 // before the fixed sections.
-                if ((Boolean) ((SnapshotState) (MutableState) viewModel.developerEnabled).getValue()) {
+                if ((Boolean) ((MutableState) (MutableState) viewModel.developerEnabled).getValue()) {
                     DebugSettingsScreen developer = new DebugSettingsScreen(actions, developerItems, viewModel, 2);
                     FutureHelpers.sendNamed(scope, "developer", ComposableLambdaKt.composableLambdaInstance(1804210468, true, developer), 2);
                 }
@@ -516,7 +520,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 List hereItems = (List) this.second;
                 String otherTitle = (String) this.third;
                 ArrayList otherItems = (ArrayList) this.fourth;
-                FutureHelpers scope = (FutureHelpers) p;
+                LazyListScope scope = (LazyListScope) p;
                 scope.getClass();
                 PlaceSections.addSection(scope, "here", hereTitle, hereItems);
                 PlaceSections.addSection(scope, "other", otherTitle, otherItems);
@@ -556,7 +560,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 JourneyStyle style = (JourneyStyle) this.second;
                 Map stepMap = (Map) this.fourth;
                 Function1 onClick = (Function1) this.third;
-                FutureHelpers scope = (FutureHelpers) p;
+                LazyListScope scope = (LazyListScope) p;
                 scope.getClass();
                 JourneyHeaderContent header = new JourneyHeaderContent(style, stepMap, onClick, 7);
                 FutureHelpers.sendNamed(scope, "journeys", ComposableLambdaKt.composableLambdaInstance(353256768, true, header), 2);

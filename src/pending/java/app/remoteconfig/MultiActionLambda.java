@@ -15,13 +15,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.HttpUrl;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import androidx.compose.ui.text.TextLayoutInput;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Runs one of several captured actions, chosen by kind, on the given argument.
 public final class MultiActionLambda implements Function1 {
@@ -75,13 +84,13 @@ public final class MultiActionLambda implements Function1 {
             case 1:
                 ItemListHolder itemListHolder = (ItemListHolder) obj3;
                 Function1 itemCallback = (Function1) obj2;
-                LazyListBuilder listBuilder = (LazyListBuilder) obj;
+                LazyListScope listBuilder = (LazyListScope) obj;
                 listBuilder.getClass();
                 List items = itemListHolder.items;
-                ((LazyListBuilderImpl) listBuilder).addItems(items.size(), null, new ListContentTypeLambda(items, 9), new ComposableContent(new ItemContentLambda(items, itemCallback, itemListHolder, 1), true, 2039820996));
+                listBuilder.items(items.size(), null, new ListContentTypeLambda(items, 9), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemContentLambda(items, itemCallback, itemListHolder, 1)));
                 return unitValue;
             case 2:
-                ((SnapshotValueHolder) ((InsetsStateHolder) obj3).state).setValue(new CombinedInsets((InsetsValue) obj2, (InsetsValue) obj));
+                ((MutableState) ((InsetsStateHolder) obj3).state).setValue(WindowInsetsKt.union((WindowInsets) obj2, (WindowInsets) obj));
                 return unitValue;
             case 3:
                 SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
@@ -92,7 +101,7 @@ public final class MultiActionLambda implements Function1 {
                 if (str != null) {
                     SemanticsHelpers.setLabel(semanticsReceiver, str);
                 }
-                semanticsReceiver.set(SemanticsActionKeys.clickAction, new AccessibilityActionValue(null, new ActionLambda(1, (Callback0) obj2)));
+                semanticsReceiver.set(SemanticsActionKeys.clickAction, new AccessibilityActionValue(null, new ActionLambda(1, (Function0) obj2)));
                 return unitValue;
             case 4:
                 ScrollRequest scrollRequest = (ScrollRequest) obj;
@@ -108,7 +117,7 @@ public final class MultiActionLambda implements Function1 {
             case 5:
                 // The argument is the opt-out flag, so true means analytics are disabled.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ((MutableValueHolder) obj2).setValue(Boolean.valueOf(booleanValue));
+                ((MutableState) obj2).setValue(Boolean.valueOf(booleanValue));
                 SettingsActivity settingsActivity = (SettingsActivity) ((SettingsScreenHost) obj3).activity;
                 // The event is logged before the opt-out is saved, so turning analytics off still
                 // reports that change.
@@ -119,14 +128,14 @@ public final class MultiActionLambda implements Function1 {
                 AnalyticsHelper.getInstance().setAnalyticsCollectionEnabled(!booleanValue);
                 return unitValue;
             case 6:
-                LazyGridBuilder gridBuilder = (LazyGridBuilder) obj;
+                LazyGridScope gridBuilder = (LazyGridScope) obj;
                 ArrayList arrayList = (ArrayList) obj3;
                 gridBuilder.getClass();
-                gridBuilder.intervals.addInterval(arrayList.size(), new GridInterval(LazyGridBuilder.defaultKey, GridLambdas.defaultSpan, new ComposableContent(new ContentLambda17(11, arrayList, (GridItemHandler) obj2), true, 42270413)));
+                gridBuilder.items(arrayList.size(), null, null, null, ComposableLambdaKt.composableLambdaInstance(42270413, true, new ContentLambda17(11, arrayList, (GridItemHandler) obj2)));
                 return unitValue;
             case 7:
                 LayerNode layerNode = (LayerNode) obj2;
-                PlacementScope.placeWithLayer((PlacementScope) obj, (Placeable) obj3, 0, 0, layerNode.layerBlock, 4);
+                ((PlacementScope) obj).placeWithLayer((Placeable) obj3, 0, 0, 0.0f, layerNode.layerBlock);
                 return unitValue;
             case 8:
                 DensityScope densityScope = (DensityScope) obj;
@@ -149,11 +158,11 @@ public final class MultiActionLambda implements Function1 {
                 return unitValue;
             case 11:
                 PackedSize packedSize = (PackedSize) obj;
-                float floatValue = ((Number) ((Callback0) obj3).invoke()).floatValue();
+                float floatValue = ((Number) ((Function0) obj3).invoke()).floatValue();
                 // Width and height are stored as float bits in the high and low 32 bits.
                 float scaledWidth = Float.intBitsToFloat((int) (packedSize.packed >> 32)) * floatValue;
                 float scaledHeight = Float.intBitsToFloat((int) (packedSize.packed & 0xffffffffL)) * floatValue;
-                MutableValueHolder sizeState = (MutableValueHolder) obj2;
+                MutableState sizeState = (MutableState) obj2;
                 // The state is written only when a scaled dimension differs, so equal sizes cause
                 // no new write.
                 if (Float.intBitsToFloat((int) (((PackedSize) sizeState.getValue()).packed >> 32)) != scaledWidth
@@ -169,7 +178,7 @@ public final class MultiActionLambda implements Function1 {
                 // direction, then kind 10 draws it behind the content.
                 return cacheScope.onDrawBehind(new DrawLambda(7, new MultiActionLambda(10, ((ShapeFactory) obj3).createOutline(cacheScope.drawParams.size(), cacheScope.drawParams.getLayoutDirection(), cacheScope), (ColorProvider) obj2)));
             case 13:
-                return new DisposeAction(12, (MutableValueHolder) obj3, (TrackedValue) obj2);
+                return new DisposeAction(12, (MutableState) obj3, (TrackedValue) obj2);
             case 14:
                 SpanRef spanRef = (SpanRef) obj3;
                 FlagsState flagsState = ((LayerFlagsHolder) obj2).flags;
@@ -219,8 +228,8 @@ public final class MultiActionLambda implements Function1 {
                 LayerScope layerScope = (LayerScope) obj;
                 SpanRef selectedSpan = (SpanRef) obj2;
                 StyledText text = highlighter.text;
-                MutableValueHolder layoutState = highlighter.layoutState;
-                TextLayout textLayout = (TextLayout) ((SnapshotValueHolder) layoutState).getValue();
+                MutableState layoutState = highlighter.layoutState;
+                TextLayout textLayout = (TextLayout) ((MutableState) layoutState).getValue();
                 TextLayoutInput layoutInput;
                 StyledText layoutText;
                 if (textLayout != null && (layoutInput = textLayout.input) != null) {
@@ -232,7 +241,7 @@ public final class MultiActionLambda implements Function1 {
                 // The path is only built when the layout is for this same text; an old layout
                 // would give offsets into different text.
                 if (ObjectEquality.areEqual(text, layoutText)) {
-                    TextLayout currentLayout = (TextLayout) ((SnapshotValueHolder) layoutState).getValue();
+                    TextLayout currentLayout = (TextLayout) ((MutableState) layoutState).getValue();
                     if (currentLayout != null) {
                         ParagraphSet paragraphs = currentLayout.paragraphs;
                         SpanRef span = SelectionHighlighter.resolveSpan(selectedSpan, currentLayout);
@@ -272,27 +281,27 @@ public final class MultiActionLambda implements Function1 {
                 if (list2 != null) {
                     int size = list2.size();
                     for (int i2 = 0; i2 < size; i2++) {
-                        KeyValuePair entry = (KeyValuePair) list2.get(i2);
-                        PlacementScope.placeAt(placementScope, (Placeable) entry.first, ((PackedOffset) entry.second).packed);
+                        Pair entry = (Pair) list2.get(i2);
+                        Placements.placeAt(placementScope, (Placeable) entry.getFirst(), ((PackedOffset) entry.getSecond()).packed);
                     }
                 }
                 // A missing offset provider places the item at packed offset 0.
                 if (list3 != null) {
                     int size2 = list3.size();
                     for (int i3 = 0; i3 < size2; i3++) {
-                        KeyValuePair entry2 = (KeyValuePair) list3.get(i3);
-                        Callback0 offsetProvider = (Callback0) entry2.second;
-                        PlacementScope.placeAt(placementScope, (Placeable) entry2.first, offsetProvider != null ? ((PackedOffset) offsetProvider.invoke()).packed : 0L);
+                        Pair entry2 = (Pair) list3.get(i3);
+                        Function0 offsetProvider = (Function0) entry2.getSecond();
+                        Placements.placeAt(placementScope, (Placeable) entry2.getFirst(), offsetProvider != null ? ((PackedOffset) offsetProvider.invoke()).packed : 0L);
                     }
                 }
                 return unitValue;
             case 17:
                 List list4 = (List) obj3;
-                LazyListBuilder historyBuilder = (LazyListBuilder) obj;
+                LazyListScope historyBuilder = (LazyListScope) obj;
                 historyBuilder.getClass();
-                LazyListBuilder.addItemDefault(historyBuilder, "title", HistoryComposables.title, 2);
+                LazyListScope.item$default(historyBuilder, "title", null, HistoryComposables.title, 2, null);
                 KeyLambda keyLambda = new KeyLambda(26);
-                ((LazyListBuilderImpl) historyBuilder).addItems(list4.size(), new ItemKeyLambda(22, keyLambda, list4), new ListContentTypeLambda(list4, 16), new ComposableContent(new HistoryItemContent(list4, (OffsetDateTime) obj2, 0), true, 2039820996));
+                historyBuilder.items(list4.size(), new ItemKeyLambda(22, keyLambda, list4), new ListContentTypeLambda(list4, 16), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new HistoryItemContent(list4, (OffsetDateTime) obj2, 0)));
                 return unitValue;
             case 18:
                 ((Boolean) obj).booleanValue();
@@ -313,7 +322,7 @@ public final class MultiActionLambda implements Function1 {
             case 22:
                 RideScreenState rideState = (RideScreenState) obj3;
                 RideScreenActions rideActions = (RideScreenActions) obj2;
-                LazyListBuilder rideBuilder = (LazyListBuilder) obj;
+                LazyListScope rideBuilder = (LazyListScope) obj;
                 rideBuilder.getClass();
                 IndexedEntry currentEntry = rideState.currentEntry();
                 RideStatus status = rideState.status;
@@ -332,12 +341,12 @@ public final class MultiActionLambda implements Function1 {
                     alerts = EmptyListValue.INSTANCE;
                 }
                 if (!alerts.isEmpty()) {
-                    LazyListBuilder.addItemDefault(rideBuilder, "alerts-title", RideComposables.alertsTitle, 2);
+                    LazyListScope.item$default(rideBuilder, "alerts-title", null, RideComposables.alertsTitle, 2, null);
                     AlertKeyLambda alertKey = new AlertKeyLambda(11);
-                    ((LazyListBuilderImpl) rideBuilder).addItems(alerts.size(), new ItemKeyLambda(23, alertKey, alerts), new ListContentTypeLambda(alerts, 17), new ComposableContent(new AlertListContent(alerts, 1), true, 802480018));
+                    rideBuilder.items(alerts.size(), new ItemKeyLambda(23, alertKey, alerts), new ListContentTypeLambda(alerts, 17), ComposableLambdaKt.composableLambdaInstance(802480018, true, new AlertListContent(alerts, 1)));
                 }
                 if (status == RideStatus.Arrived) {
-                    LazyListBuilder.addItemDefault(rideBuilder, "summary", new ComposableContent(new SummaryContent(rideState, rideActions, 1), true, 823516966), 2);
+                    LazyListScope.item$default(rideBuilder, "summary", null, ComposableLambdaKt.composableLambdaInstance(823516966, true, new SummaryContent(rideState, rideActions, 1)), 2, null);
                 }
                 RideStep currentStep = rideState.currentStep();
                 RideSegment rideSegment = currentStep instanceof RideSegment ? (RideSegment) currentStep : null;
@@ -346,11 +355,11 @@ public final class MultiActionLambda implements Function1 {
                     rideSegment = null;
                 }
                 if (rideSegment != null) {
-                    LazyListBuilder.addItemDefault(rideBuilder, "stops-title", RideComposables.stopsTitle, 2);
-                    LazyListBuilder.addItemDefault(rideBuilder, "stops", new ComposableContent(new ComposeContentLambda8(rideState, rideSegment, rideActions, 4), true, -359329938), 2);
+                    LazyListScope.item$default(rideBuilder, "stops-title", null, RideComposables.stopsTitle, 2, null);
+                    LazyListScope.item$default(rideBuilder, "stops", null, ComposableLambdaKt.composableLambdaInstance(-359329938, true, new ComposeContentLambda8(rideState, rideSegment, rideActions, 4)), 2, null);
                 }
                 if (status != RideStatus.Arrived) {
-                    LazyListBuilder.addItemDefault(rideBuilder, "journey-title", RideComposables.journeyTitle, 2);
+                    LazyListScope.item$default(rideBuilder, "journey-title", null, RideComposables.journeyTitle, 2, null);
                     int stepIndex = rideState.stepIndex;
                     // While a segment is shown under stops, it is skipped in the journey list so
                     // it is not listed twice.
@@ -359,13 +368,13 @@ public final class MultiActionLambda implements Function1 {
                     }
                     List remainingSteps = CollectionHelpers.drop(rideState.route.steps, stepIndex);
                     StepKeyLambda stepKey = new StepKeyLambda(stepIndex, 18);
-                    ((LazyListBuilderImpl) rideBuilder).addItems(remainingSteps.size(), new ItemKeyLambda(24, stepKey, remainingSteps), new ListContentTypeLambda(remainingSteps, 18), new ComposableContent(new JourneyStepContent(remainingSteps, stepIndex, rideState, rideActions), true, 2039820996));
-                    LazyListBuilder.addItemDefault(rideBuilder, "arrive", new ComposableContent(new ArriveContent(22, rideState), true, 511491661), 2);
+                    rideBuilder.items(remainingSteps.size(), new ItemKeyLambda(24, stepKey, remainingSteps), new ListContentTypeLambda(remainingSteps, 18), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new JourneyStepContent(remainingSteps, stepIndex, rideState, rideActions)));
+                    LazyListScope.item$default(rideBuilder, "arrive", null, ComposableLambdaKt.composableLambdaInstance(511491661, true, new ArriveContent(22, rideState)), 2, null);
                 }
                 return unitValue;
             case 23:
                 IntSpanRange range = (IntSpanRange) obj3;
-                MutableValueHolder uiState = (MutableValueHolder) obj2;
+                MutableState uiState = (MutableState) obj2;
                 float progress = ((Float) obj).floatValue();
                 NavigationUiState navState = (NavigationUiState) uiState.getValue();
                 int rangeStart = range.first;
@@ -395,7 +404,7 @@ public final class MultiActionLambda implements Function1 {
                 return new DisposeLambda(11, (CompletionSource) obj3);
             default:
                 CoroutineScope scope = (CoroutineScope) obj2;
-                Callback0 task = (Callback0) obj;
+                Function0 task = (Function0) obj;
                 // Runs directly on the capturing thread, otherwise hands the work to the scope.
                 if (obj3 == Thread.currentThread()) {
                     task.invoke();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;

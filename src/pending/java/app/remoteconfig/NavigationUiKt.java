@@ -474,8 +474,8 @@ public abstract class NavigationUiKt {
             // The route colours may be absent. The resolver returns the background in first and
             // the text colour in second.
             Pair2 lineColors = TransitExploreKt.resolveLineColors(leg.routeColor, leg.routeTextColor, null, composer2);
-            long background = ((ArgbColor) lineColors.first).value;
-            long content = ((ArgbColor) lineColors.second).value;
+            long background = ArgbColor.valueOf(lineColors.first);
+            long content = ArgbColor.valueOf(lineColors.second);
             ContainerHelpers.surface(null, ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).shapes.smallShape,
                     background, content, 0.0F, 0.0F, null,
                     IntUtils.composableLambda(1354367420, new RouteContentLambda(1, leg), composer2), composer2, 12582912, 113);
@@ -659,11 +659,11 @@ public abstract class NavigationUiKt {
             }
             MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initializer, composer2, 48);
             Number routeColor = leg.routeColor;
-            ArgbColor backgroundColor;
+            Object backgroundColor;
             // A route without a colour falls back to the theme primary as its accent.
             if (routeColor != null) {
                 long value = CoroutineBuilders.colorFromArgb(routeColor.intValue());
-                backgroundColor = new ArgbColor(value);
+                backgroundColor = ArgbColor.box(value);
             } else {
                 backgroundColor = null;
             }
@@ -675,7 +675,7 @@ public abstract class NavigationUiKt {
             } else {
                 composer2.startReplaceGroup(854674872);
                 composer2.endReplaceGroup();
-                accentColor = backgroundColor.value;
+                accentColor = ArgbColor.valueOf(backgroundColor);
             }
             int icon = transitIconRes(leg.type);
             boolean expandedChanged = composer2.changed(expanded);
