@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function4;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -200,11 +201,11 @@ public final class LambdaDispatcher2 implements Function1 {
                 FutureHelpers.sendNamed(scope, null, ComposableLambdaKt.composableLambdaInstance(-1737826822, true, statusContent), 3);
                 IndexedLambda keyLambda = new IndexedLambda(16);
                 int size = list.size();
-                ListKeyFactory keyFactory = new ListKeyFactory(4, keyLambda, list);
-                ListIndexLambda contentType = new ListIndexLambda(list, 0);
+                ItemKeyLambda keyFactory = new ItemKeyLambda(4, keyLambda, list);
+                ListContentTypeLambda contentType = new ListContentTypeLambda(list, 0);
                 StatusItemContent itemContent = new StatusItemContent(list, list, formatter, context, 0);
                 Function2 content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
-                ((ItemScopeImpl) scope).addItems(size, keyFactory, contentType, content);
+                scope.items(size, keyFactory, contentType, (Function4) content);
                 return unit;
             }
             case 4: {
@@ -477,18 +478,18 @@ public final class LambdaDispatcher2 implements Function1 {
                 if (!firstItems.isEmpty()) {
                     FutureHelpers.sendTracked(scope, SectionHeaders.first);
                     int size = firstItems.size();
-                    ListIndexLambda contentType = new ListIndexLambda(firstItems, 10);
+                    ListContentTypeLambda contentType = new ListContentTypeLambda(firstItems, 10);
                     RouteListItemLambda itemContent = new RouteListItemLambda(firstItems, firstItems, onSelected, modifier, 0);
                     Function2 content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
-                    ((ItemScopeImpl) scope).addItems(size, null, contentType, content);
+                    scope.items(size, null, contentType, (Function4) content);
                 }
                 if (!secondItems.isEmpty()) {
                     FutureHelpers.sendTracked(scope, SectionHeaders.second);
                     int size = secondItems.size();
-                    ListIndexLambda contentType = new ListIndexLambda(secondItems, 11);
+                    ListContentTypeLambda contentType = new ListContentTypeLambda(secondItems, 11);
                     RouteListItemLambda itemContent = new RouteListItemLambda(secondItems, secondItems, onSelected, modifier, 1);
                     Function2 content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
-                    ((ItemScopeImpl) scope).addItems(size, null, contentType, content);
+                    scope.items(size, null, contentType, (Function4) content);
                 }
                 return unit;
             }
@@ -567,10 +568,10 @@ public final class LambdaDispatcher2 implements Function1 {
                 FutureHelpers.sendNamed(scope, "steps-title", StepsTitle.CONTENT, 2);
                 List legs = journey.legs;
                 int size = legs.size();
-                ListIndexLambda contentType = new ListIndexLambda(legs, 19);
+                ListContentTypeLambda contentType = new ListContentTypeLambda(legs, 19);
                 LegItemContent legContent = new LegItemContent(legs, stepMap, 1);
                 Function2 content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, legContent);
-                ((ItemScopeImpl) scope).addItems(size, null, contentType, content);
+                scope.items(size, null, contentType, (Function4) content);
                 ArriveContent arrive = new ArriveContent(23, journey);
                 FutureHelpers.sendNamed(scope, "arrive", ComposableLambdaKt.composableLambdaInstance(1368529672, true, arrive), 2);
                 return unit;

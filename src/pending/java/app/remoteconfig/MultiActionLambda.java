@@ -19,6 +19,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
@@ -87,7 +89,7 @@ public final class MultiActionLambda implements Function1 {
                 LazyListScope listBuilder = (LazyListScope) obj;
                 listBuilder.getClass();
                 List items = itemListHolder.items;
-                listBuilder.items(items.size(), null, new ListContentTypeLambda(items, 9), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemContentLambda(items, itemCallback, itemListHolder, 1)));
+                listBuilder.items(items.size(), null, new ListContentTypeLambda(items, 9), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ItemContentLambda(items, itemCallback, itemListHolder, 1)));
                 return unitValue;
             case 2:
                 ((MutableState) ((InsetsStateHolder) obj3).state).setValue(WindowInsetsKt.union((WindowInsets) obj2, (WindowInsets) obj));
@@ -131,7 +133,7 @@ public final class MultiActionLambda implements Function1 {
                 LazyGridScope gridBuilder = (LazyGridScope) obj;
                 ArrayList arrayList = (ArrayList) obj3;
                 gridBuilder.getClass();
-                gridBuilder.items(arrayList.size(), null, null, null, ComposableLambdaKt.composableLambdaInstance(42270413, true, new ContentLambda17(11, arrayList, (GridItemHandler) obj2)));
+                gridBuilder.items(arrayList.size(), null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(42270413, true, new ContentLambda17(11, arrayList, (GridItemHandler) obj2)));
                 return unitValue;
             case 7:
                 LayerNode layerNode = (LayerNode) obj2;
@@ -299,9 +301,9 @@ public final class MultiActionLambda implements Function1 {
                 List list4 = (List) obj3;
                 LazyListScope historyBuilder = (LazyListScope) obj;
                 historyBuilder.getClass();
-                LazyListScope.item$default(historyBuilder, "title", null, HistoryComposables.title, 2, null);
+                historyBuilder.item("title", null, (Function3) HistoryComposables.title);
                 KeyLambda keyLambda = new KeyLambda(26);
-                historyBuilder.items(list4.size(), new ItemKeyLambda(22, keyLambda, list4), new ListContentTypeLambda(list4, 16), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new HistoryItemContent(list4, (OffsetDateTime) obj2, 0)));
+                historyBuilder.items(list4.size(), new ItemKeyLambda(22, keyLambda, list4), new ListContentTypeLambda(list4, 16), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new HistoryItemContent(list4, (OffsetDateTime) obj2, 0)));
                 return unitValue;
             case 18:
                 ((Boolean) obj).booleanValue();
@@ -341,12 +343,12 @@ public final class MultiActionLambda implements Function1 {
                     alerts = EmptyListValue.INSTANCE;
                 }
                 if (!alerts.isEmpty()) {
-                    LazyListScope.item$default(rideBuilder, "alerts-title", null, RideComposables.alertsTitle, 2, null);
+                    rideBuilder.item("alerts-title", null, (Function3) RideComposables.alertsTitle);
                     AlertKeyLambda alertKey = new AlertKeyLambda(11);
-                    rideBuilder.items(alerts.size(), new ItemKeyLambda(23, alertKey, alerts), new ListContentTypeLambda(alerts, 17), ComposableLambdaKt.composableLambdaInstance(802480018, true, new AlertListContent(alerts, 1)));
+                    rideBuilder.items(alerts.size(), new ItemKeyLambda(23, alertKey, alerts), new ListContentTypeLambda(alerts, 17), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new AlertListContent(alerts, 1)));
                 }
                 if (status == RideStatus.Arrived) {
-                    LazyListScope.item$default(rideBuilder, "summary", null, ComposableLambdaKt.composableLambdaInstance(823516966, true, new SummaryContent(rideState, rideActions, 1)), 2, null);
+                    rideBuilder.item("summary", null, (Function3) ComposableLambdaKt.composableLambdaInstance(823516966, true, new SummaryContent(rideState, rideActions, 1)));
                 }
                 RideStep currentStep = rideState.currentStep();
                 RideSegment rideSegment = currentStep instanceof RideSegment ? (RideSegment) currentStep : null;
@@ -355,11 +357,11 @@ public final class MultiActionLambda implements Function1 {
                     rideSegment = null;
                 }
                 if (rideSegment != null) {
-                    LazyListScope.item$default(rideBuilder, "stops-title", null, RideComposables.stopsTitle, 2, null);
-                    LazyListScope.item$default(rideBuilder, "stops", null, ComposableLambdaKt.composableLambdaInstance(-359329938, true, new ComposeContentLambda8(rideState, rideSegment, rideActions, 4)), 2, null);
+                    rideBuilder.item("stops-title", null, (Function3) RideComposables.stopsTitle);
+                    rideBuilder.item("stops", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-359329938, true, new ComposeContentLambda8(rideState, rideSegment, rideActions, 4)));
                 }
                 if (status != RideStatus.Arrived) {
-                    LazyListScope.item$default(rideBuilder, "journey-title", null, RideComposables.journeyTitle, 2, null);
+                    rideBuilder.item("journey-title", null, (Function3) RideComposables.journeyTitle);
                     int stepIndex = rideState.stepIndex;
                     // While a segment is shown under stops, it is skipped in the journey list so
                     // it is not listed twice.
@@ -368,8 +370,8 @@ public final class MultiActionLambda implements Function1 {
                     }
                     List remainingSteps = CollectionHelpers.drop(rideState.route.steps, stepIndex);
                     StepKeyLambda stepKey = new StepKeyLambda(stepIndex, 18);
-                    rideBuilder.items(remainingSteps.size(), new ItemKeyLambda(24, stepKey, remainingSteps), new ListContentTypeLambda(remainingSteps, 18), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new JourneyStepContent(remainingSteps, stepIndex, rideState, rideActions)));
-                    LazyListScope.item$default(rideBuilder, "arrive", null, ComposableLambdaKt.composableLambdaInstance(511491661, true, new ArriveContent(22, rideState)), 2, null);
+                    rideBuilder.items(remainingSteps.size(), new ItemKeyLambda(24, stepKey, remainingSteps), new ListContentTypeLambda(remainingSteps, 18), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new JourneyStepContent(remainingSteps, stepIndex, rideState, rideActions)));
+                    rideBuilder.item("arrive", null, (Function3) ComposableLambdaKt.composableLambdaInstance(511491661, true, new ArriveContent(22, rideState)));
                 }
                 return unitValue;
             case 23:
