@@ -79,6 +79,26 @@ public final class MotionSet {
         return scheme.defaultSpatialSpec();
     }
 
+    /** The pin lift's spring (LocationPinComponents): the default spatial spec. */
+    public FiniteAnimationSpec springSpec() {
+        return scheme.defaultSpatialSpec();
+    }
+
+    /** A press's scale feedback (NearbyComposables): the fast spatial spec. */
+    public FiniteAnimationSpec pressSpec() {
+        return scheme.fastSpatialSpec();
+    }
+
+    /** Content that appears (a list replacing its loading state): the default effects spec. */
+    public FiniteAnimationSpec enterSpec() {
+        return scheme.defaultEffectsSpec();
+    }
+
+    /** Content that disappears: the fast effects spec. */
+    public FiniteAnimationSpec exitSpec() {
+        return scheme.fastEffectsSpec();
+    }
+
     public FiniteAnimationSpec shortSpec() {
         return scheme.fastSpatialSpec();
     }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.core.KeyframesSpec;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.lanvenor.nenativemap.LngLat;
@@ -129,7 +131,7 @@ public final class MapFunctionAdapter implements Function1 {
                 if (text.length() > 0) {
                     StringBuilder sb = new StringBuilder();
                     char firstChar = text.charAt(0);
-                    text = sb.append(Character.isLowerCase(firstChar) ? (Object) TextCase.titlecase(firstChar)
+                    text = sb.append(Character.isLowerCase(firstChar) ? (Object) IconResources.titlecase(firstChar)
                             : (Object) String.valueOf(firstChar)).append(text.substring(1)).toString();
                 }
                 return text;
@@ -146,15 +148,15 @@ public final class MapFunctionAdapter implements Function1 {
                 ((ListItem) obj).getClass();
                 return unit;
             case 26:
-                KeyframesBuilder keyframes = (KeyframesBuilder) obj;
+                KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) obj;
                 keyframes.getClass();
-                keyframes.totalDuration = 1060;
+                keyframes.setDurationMillis(1060);
                 Float one = 1.0F;
-                keyframes.addKeyframe(one, 0);
-                keyframes.addKeyframe(one, 529);
+                keyframes.at(one, 0);
+                keyframes.at(one, 529);
                 Float zero = 0.0F;
-                keyframes.addKeyframe(zero, 530);
-                keyframes.addKeyframe(zero, 1059);
+                keyframes.at(zero, 530);
+                keyframes.at(zero, 1059);
                 return unit;
             case 27:
                 ValueHolder valueHolder = (ValueHolder) obj;

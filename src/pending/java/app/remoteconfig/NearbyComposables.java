@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.draw.ClipKt;
 
@@ -376,8 +377,8 @@ public abstract class NearbyComposables {
             usedModifier = baseModifier;
             RemoteConfigComposables.sectionHeader(0, 2, title, seeAll, composerImpl, onSeeAll, null);
             CompositionLocal themeLocal = SharedStateKt.localTheme;
-            FloatSpec enterSpec = ((ThemeValues) composerImpl.consume(themeLocal)).motion.enterSpec();
-            FloatSpec exitSpec = ((ThemeValues) composerImpl.consume(themeLocal)).motion.exitSpec();
+            FiniteAnimationSpec enterSpec = ((ThemeValues) composerImpl.consume(themeLocal)).motion.enterSpec();
+            FiniteAnimationSpec exitSpec = ((ThemeValues) composerImpl.consume(themeLocal)).motion.exitSpec();
             // The spinner state is shown only while loading with no results yet, so results that
             // are already visible stay on screen during a reload.
             Boolean loading = buttonState instanceof LoadingState && list.isEmpty();

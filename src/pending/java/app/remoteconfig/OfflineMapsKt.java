@@ -333,7 +333,7 @@ public abstract class OfflineMapsKt {
                 // reflect the current regions.
                 bundlesState.setCurrentEntry(StringResources.getString(composer3, R.string.download_offline), regionItems);
                 Modifier modifier4 = ReflectionUtil.verticalScroll(Modifier2.EMPTY, ReflectionUtil.rememberScrollState(composer3), true);
-                Modifier modifier5 = PaddingHelper.paddingEdgesDefault(PaddingHelper.paddingDefault(modifier4, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
+                Modifier modifier5 = PaddingModifier2.paddingEdgesDefault(PaddingModifier2.paddingDefault(modifier4, 16.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 24.0f, 5);
                 MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer3, 0);
                 int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap map = composer3.getCurrentCompositionLocalMap();
@@ -768,8 +768,8 @@ public abstract class OfflineMapsKt {
             // The key hash here goes through update rather than set, unlike in showRegionList.
             StringBuilderUtils.update(hashCode2, composer2, CacheStore.SET_COMPOSITE_KEY_HASH, composer2);
             BundleUtils.set(modifier0, composer2, CacheStore.SET_MODIFIER);
-            Modifier modifier1 = PaddingHelper.padding(modifier$Companion, 16.0f, 8.0f);
-            MeasurePolicy2 measurePolicy0 = BoxMeasurePolicy.create(BoundsPresets.TOP_START, false);
+            Modifier modifier1 = PaddingModifier2.padding(modifier$Companion, 16.0f, 8.0f);
+            MeasurePolicy measurePolicy0 = BoxPolicies.boxPolicy(BoundsPresets.TOP_START, false);
             int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals1 = composer2.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifier1);
@@ -828,8 +828,8 @@ public abstract class OfflineMapsKt {
             else {
                 composer2.startReplaceableGroup(-1643012731);
                 Modifier modifier3 = ReflectionUtil.verticalScroll(modifier$Companion, ReflectionUtil.rememberScrollState(composer2), true);
-                Modifier modifier4 = PaddingHelper.paddingDefault(modifier3, 16.0f, 0.0f, 2);
-                Modifier modifier5 = PaddingHelper.paddingEdgesDefault(modifier4, 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                Modifier modifier4 = PaddingModifier2.paddingDefault(modifier3, 16.0f, 0.0f, 2);
+                Modifier modifier5 = PaddingModifier2.paddingEdgesDefault(modifier4, 0.0f, 0.0f, 0.0f, 24.0f, 7);
                 MeasurePolicy measurePolicy1 = RememberHelper.columnMeasurePolicy(arrangement0, alignment0, composer2, 0);
                 int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocals2 = composer2.getCurrentCompositionLocalMap();

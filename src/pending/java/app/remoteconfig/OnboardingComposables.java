@@ -8,6 +8,11 @@ import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocal;
 
 /**
@@ -18,8 +23,8 @@ public abstract class OnboardingComposables {
     /**
      * Legal text with clickable terms-of-service and privacy-policy links.
      */
-    public static void SignInLegalText(ComposableContent onPrivacyClick,
-                                       ComposableContent onTermsClick,
+    public static void SignInLegalText(Function0 onPrivacyClick,
+                                       Function0 onTermsClick,
                                        Composer $composer, int $$changed) {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(1437007245);
@@ -31,12 +36,12 @@ public abstract class OnboardingComposables {
             CompositionLocal themeLocal;
             // Links use the theme's primary color plus the link decoration, and every other style
             // field is left at its default.
-            TextFieldState linkStyle = new TextFieldState(
-                    new TextStyleConfig(
+            TextLinkStyles linkStyle = new TextLinkStyles(
+                    SpanStyleSpec.of(
                             ((ThemeValues) composer.consume(themeLocal = SharedStateKt.localContentSpec))
                                     .colorScheme.primary,
                             0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                            TextDecorations.linkDecoration, null, 61438),
+                            TextDecoration.Companion.getUnderline(), null, 61438),
                     null, null, null);
 
             String preText = StringResources.getString(composer, R.string.onboard_signin_legal_before);
@@ -46,7 +51,7 @@ public abstract class OnboardingComposables {
             String postText = StringResources.getString(composer, R.string.onboard_signin_legal_after);
 
             composer.startReplaceableGroup(-2015488104);
-            AnnotatedTextBuilder $this$buildAnnotatedString$iv = new AnnotatedTextBuilder();
+            AnnotatedString.Builder $this$buildAnnotatedString$iv = new AnnotatedString.Builder();
             $this$buildAnnotatedString$iv.append(preText);
 
             // The terms handler is recreated only when onTermsClick changed or nothing is
@@ -63,7 +68,7 @@ public abstract class OnboardingComposables {
             LinkClickHandler termsHandler = (LinkClickHandler) it;
             // The "terms" annotation covers only termsLabel. The pop in finally keeps the
             // builder's annotation stack balanced even if append throws.
-            int idx = $this$buildAnnotatedString$iv.pushStringAnnotation(new EndSpan("terms",
+            int idx = $this$buildAnnotatedString$iv.pushLink(new LinkAnnotation.Clickable("terms",
                     linkStyle, termsHandler));
             try {
                 $this$buildAnnotatedString$iv.append(termsLabel);
@@ -82,7 +87,7 @@ public abstract class OnboardingComposables {
             }
 
             LinkClickHandler privacyHandler = (LinkClickHandler) it2;
-            int idx2 = $this$buildAnnotatedString$iv.pushStringAnnotation(new EndSpan("privacy",
+            int idx2 = $this$buildAnnotatedString$iv.pushLink(new LinkAnnotation.Clickable("privacy",
                     linkStyle, privacyHandler));
             try {
                 $this$buildAnnotatedString$iv.append(privacyLabel);
@@ -92,7 +97,7 @@ public abstract class OnboardingComposables {
 
             $this$buildAnnotatedString$iv.append(postText);
 
-            AnnotatedString annotatedString = $this$buildAnnotatedString$iv.toAnnotatedText();
+            AnnotatedString annotatedString = $this$buildAnnotatedString$iv.toAnnotatedString();
             // This closes the replaceable group opened before the annotated string was built,
             // including the two remembered handlers.
             composer.endReplaceGroup();
@@ -101,14 +106,14 @@ public abstract class OnboardingComposables {
                     .typography.body;
             long contentColor = ((ThemeValues) composer.consume(themeLocal))
                     .colorScheme.secondaryText;
-            ComposeRuntime.renderText(
+            TextRendererCompose.renderAnnotatedText(
                     annotatedString,
-                    PaddingModifier2.padding(PaddingUtils.weight(Modifier2.INSTANCE, 1.0F),
+                    PaddingModifier2.padding(RowScopeInstance.INSTANCE.weight(Modifier2.INSTANCE, 1.0F, true),
                             16.0F, 16.0F),
                     contentColor,
                     0L,
                     0L,
-                    new TextColorProvider(3),
+                    TextAligns.of(3),
                     0L,
                     0,
                     false,
