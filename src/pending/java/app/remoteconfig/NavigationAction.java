@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.Result;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -41,9 +43,9 @@ public final class NavigationAction implements Function0 {
                         applicationInfo = context2.getPackageManager()
                                 .getApplicationInfo("com.facebook.katana", 0);
                     } catch (Throwable th) {
-                        applicationInfo = new FailedResult(th);
+                        applicationInfo = ResultKt.createFailure(th);
                     }
-                    if (!(applicationInfo instanceof FailedResult)) {
+                    if (!(applicationInfo instanceof Result.Failure)) {
                         String pageId = context2.getString(R.string.fbPage_BelraRix_URL_ID_text);
                         pageId.getClass();
                         Uri parse = Uri.parse(pageId);
@@ -51,12 +53,12 @@ public final class NavigationAction implements Function0 {
                     } else {
                         String string = context2.getString(R.string.fbPage_BelraRix_URL_name_text);
                         string.getClass();
-                        WebLinks.open(context2, string);
+                        PurchaseScreenKt.openUrl(context2, string);
                     }
                 } catch (Exception th2) {
                     String string = context2.getString(R.string.fbPage_BelraRix_URL_name_text);
                     string.getClass();
-                    WebLinks.open(context2, string);
+                    PurchaseScreenKt.openUrl(context2, string);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -109,11 +111,11 @@ public final class NavigationAction implements Function0 {
                 return IntUtils.fromContext(this.context);
             case 10:
                 Context context8 = this.context;
-                PurchaseScreenKt.openLink(context8, "https://app.example/legal-terms.html");
+                PurchaseScreenKt.openUrl(context8, "https://app.example/legal-terms.html");
                 return Unit.INSTANCE;
             case 11:
                 Context context9 = this.context;
-                PurchaseScreenKt.openLink(context9, "https://app.example/privacypolicy.html");
+                PurchaseScreenKt.openUrl(context9, "https://app.example/privacypolicy.html");
                 return Unit.INSTANCE;
             case 12:
                 return androidx.compose.runtime.e.e(Utils.getDrivingProfileSharedPreference(this.context));

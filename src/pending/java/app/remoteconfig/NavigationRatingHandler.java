@@ -40,10 +40,10 @@ public final class NavigationRatingHandler implements Requester, NavigationRateL
         } else if (f >= 4.0f) {
             // High ratings lead to the store review, lower ones to the feedback form.
             AnalyticsHelper.getInstance().logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Rate Us(RU)", "RU Navigation End(NE)", "RU_NE Review"));
-            AlertDialogManager.openReview(CanvasKt.findActivity(context));
+            AlertDialogManager.openReview(ComponentManager.findActivity(context));
         } else {
             AnalyticsHelper.getInstance().logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Rate Us(RU)", "RU Navigation End(NE)", "RU_NE Feedback"));
-            AlertDialogManager.openFeedback(CanvasKt.findActivity(context));
+            AlertDialogManager.openFeedback(ComponentManager.findActivity(context));
         }
     }
 }
