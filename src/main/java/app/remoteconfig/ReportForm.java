@@ -14,6 +14,8 @@ public final class ReportForm {
     public final FeedbackIssue countryInput = new FeedbackIssue();
     public final FeedbackIssue mobileModelInput = new FeedbackIssue();
     public final FeedbackIssue issueInput = new FeedbackIssue();
+    /** The issue field under the name that the issue chooser's result handler reads. */
+    public final FeedbackIssue issueField = issueInput;
     public final FeedbackIssue descriptionInput = new FeedbackIssue();
     public final FeedbackIssue emailInput = new FeedbackIssue();
     public final MutableState consentState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());

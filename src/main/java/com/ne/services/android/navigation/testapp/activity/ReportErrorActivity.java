@@ -23,6 +23,8 @@ public class ReportErrorActivity extends FragmentActivity {
     public static final int requestCode = 8;
 
     public final ReportForm reportViewModel = new ReportForm();
+    /** The same form under the name that the issue chooser's result handler reads. */
+    public final ReportForm feedbackForm = reportViewModel;
     public String[] commonIssues;
     public boolean validateComments = false;
     public String unresolvedMessage;
