@@ -6,6 +6,7 @@ package app.remoteconfig
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.luminance
 
 object ArgbColor {
     /** R8's leftover read of Color's stability marker before a colour comparison; always 0. */
@@ -26,6 +27,9 @@ object ArgbColor {
     @JvmStatic fun solid(color: Long): Brush = SolidColor(Color(color.toULong()))
 
     @JvmStatic fun alphaOf(color: Long): Float = Color(color.toULong()).alpha
+
+    /** The relative luminance of a packed colour (ui's `Color.luminance()`, mangled for Java). */
+    @JvmStatic fun luminance(color: Long): Float = Color(color.toULong()).luminance()
 
     /** Color's text (`Color(r, g, b, a, space)`), as a data class's toString shows a colour field. */
     @JvmStatic fun toDisplayString(color: Long): String = Color(color.toULong()).toString()

@@ -335,7 +335,7 @@ public abstract class IapComposablesKt {
         if (composerStartRestartGroup.shouldExecute((i & 3) != 2, i & 1)) {
             // A background luminance below 0.5 is treated as dark, which selects the dark variant
             // of the brand scheme for the wrapped content.
-            BrandTheme.themedContent(ColorMath.luminance(((ThemeValues) composerStartRestartGroup.consume(SharedStateKt.localTheme)).border.backgroundColor) < 0.5f, ColorSchemeType.Brand, null, null, composableContent2, composerStartRestartGroup, 24624, 12);
+            AppTheme.appTheme(ArgbColor.luminance(((ThemeValues) composerStartRestartGroup.consume(SharedStateKt.localTheme)).border.backgroundColor) < 0.5f, ColorSchemeType.Brand, null, null, composableContent2, composerStartRestartGroup, 24624, 12);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -99,12 +100,12 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
                             throw th;
                         }
                         inputStreamOpen.close();
-                        AppLogger.INSTANCE.tag("MapRuntimeAssets");
+                        Logger2.rootTree.tag("MapRuntimeAssets");
                         LogTree.info();
                         continue;
                     } catch (Exception unused) {
                     }
-                    AppLogger.INSTANCE.tag("MapRuntimeAssets");
+                    Logger2.rootTree.tag("MapRuntimeAssets");
                     LogTree.error();
                     // A failed copy removes the partial file so the next create retries it.
                     new File(file, str2).delete();
@@ -131,7 +132,7 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
                         File file3 = new File(file2, str3);
                         // Files with identical bytes are skipped to avoid rewriting on every
                         // create.
-                        if (file3.isFile() && Arrays.equals(ColorMath.readFileBytes(file3), bytes)) {
+                        if (file3.isFile() && Arrays.equals(FilesKt.readBytes(file3), bytes)) {
                             continue;
                         }
                         FileOutputStream fileOutputStream2 = new FileOutputStream(file3);
@@ -145,7 +146,7 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
                         continue;
                     } catch (Exception unused2) {
                     }
-                    AppLogger.INSTANCE.tag("MapRuntimeAssets");
+                    Logger2.rootTree.tag("MapRuntimeAssets");
                     LogTree.error();
                 }
             }

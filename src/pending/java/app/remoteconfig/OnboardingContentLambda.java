@@ -62,6 +62,7 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.TopAppBarState;
 import androidx.compose.animation.core.RepeatableSpec;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.foundation.layout.Arrangement;
 
 // Composable lambda holding up to five captured values; kind selects the body that runs.
@@ -547,13 +548,13 @@ public final class OnboardingContentLambda implements Function2 {
                             Easing linear = EasingKt.getLinearEasing();
                             TweenSpec tween = ObjectEquality.tween(1000, 0, linear, 2);
                             RepeatMode reverse = RepeatMode.Reverse;
-                            RepeatableSpec repeatSpec = CommonUtils.infiniteRepeatable(tween, reverse, 4);
+                            InfiniteRepeatableSpec repeatSpec = Animations.infiniteRepeatable(tween, reverse, 4);
                             Composer animComposer = composer;
                             // Both wiggle animations swing between -5 and 5 over 1000 ms with
                             // linear easing and reverse repeat. They run from the same transition,
                             // so they stay in step.
                             State wiggleFirst = InfiniteTransitionKt.animateFloat(transition, -5.0F, 5.0F, repeatSpec, null, animComposer, 4488, 8);
-                            State wiggleSecond = InfiniteTransitionKt.animateFloat(transition, -5.0F, 5.0F, CommonUtils.infiniteRepeatable(ObjectEquality.tween(1000, 0, linear, 2), reverse, 4), null, animComposer, 4488, 8);
+                            State wiggleSecond = InfiniteTransitionKt.animateFloat(transition, -5.0F, 5.0F, Animations.infiniteRepeatable(ObjectEquality.tween(1000, 0, linear, 2), reverse, 4), null, animComposer, 4488, 8);
                             Composer barComposer = animComposer;
                             ScrollBehaviorDefaults defaults = AppBarDefaults.INSTANCE;
                             TopAppBarState appBarState = AppBarKt.rememberTopAppBarState(barComposer);
