@@ -36,6 +36,10 @@ import androidx.compose.ui.text.TextStyle
  * primaryContainer; fieldBackground its surfaceContainerHighest (material3's text-field container); the others under their own names.
  */
 class BorderShape(scheme: ColorScheme) {
+    /** The material3 scheme itself, for colours looked up by token (PaletteTokens). */
+    @JvmField val colorScheme: ColorScheme = scheme
+    /** The outlined text field's colours, made once per scheme (material3 caches them on the scheme). */
+    @JvmField var cachedFieldColors: ColorSet? = null
     @JvmField val accentColor: Long = scheme.primary.value.toLong()
     @JvmField val iconColor: Long = accentColor
     @JvmField val containerColor: Long = scheme.primaryContainer.value.toLong()
@@ -91,6 +95,10 @@ class BorderShape(scheme: ColorScheme) {
     /** Accent-coloured text: the primary colour. */
     @JvmField val accentText: Long = accentColor
     @JvmField val tint: Long = secondaryTextColor
+    /** The scheme's primary, onSurface and background colours under the names the premium offer reads. */
+    @JvmField val primaryColor: Long = accentColor
+    @JvmField val onSurfaceColor: Long = onSurface
+    @JvmField val backgroundColor: Long = background
 }
 
 /**
@@ -136,6 +144,8 @@ class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: T
     @JvmField val colorScheme: BorderShape = colors
     /** The colour scheme under the name that the set-up screens read. */
     @JvmField val palette: BorderShape = colors
+    /** The colour scheme under the name that the premium offer reads. */
+    @JvmField val border: BorderShape = colors
     @JvmField val shapes: ShapeSet = ShapeSet(Shapes())
     @JvmField val motion: MotionSet = MotionSet.standard()
     /** The motion scheme under the name that the onboarding screens read. */
