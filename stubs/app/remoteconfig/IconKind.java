@@ -7,6 +7,7 @@ import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -84,6 +85,17 @@ public final class IconKind {
     public static final int ICON_START = R.drawable.omn_ic_near_me;
     /** The offline download icon (ContributeScreenLambda). */
     public static final int DOWNLOAD = OFFLINE;
+
+    /** The settings' unit pickers (RecomposeLambda kind 22): distance (the route distance icon) and temperature (the weather icon). */
+    public static final int distanceIcon = R.drawable.ic_route_distance;
+    public static final int temperatureIcon = R.drawable.omn_ic_thunderstorm;
+    /** A downloaded region's mark in the offline regions row: as OFFLINE. */
+    public static final int offlineIcon = OFFLINE;
+
+    /** The route preview's "simulate" action (ScreenContentLambda): material's Filled.PlayArrow. */
+    public static final ImageVector simulate = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    /** The watch connection row's icon (ScreenContentLambda): the app's wear drawable. */
+    public static final int watch = R.drawable.wear_open_app;
 
     private IconKind() {
     }
