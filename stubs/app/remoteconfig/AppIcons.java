@@ -15,6 +15,8 @@ public final class AppIcons {
     /** The back and retry buttons of the wear connection dialog. */
     public static final int back = R.drawable.omn_ic_arrow_back;
     public static final int refresh = R.drawable.omn_ic_refresh;
+    /** The quick-access menu's tracker app entry (TrackerAppEntry): the tracker drawable, as BenefitIcons. */
+    public static final int tracker = R.drawable.ic_live_update_tracker;
 
     private AppIcons() {
     }

@@ -45,6 +45,8 @@ public final class IconKind {
     /** The quick-access menu's compass and community entries (CompassItem, CommunityCategory). */
     public static final int COMPASS = R.drawable.omn_ic_explore;
     public static final int community = R.drawable.omn_ic_public;
+    /** The quick-access menu's settings entry (SettingsItem): the app's settings drawable, as BenefitIcons. */
+    public static final int SETTINGS = R.drawable.ic_settings_24;
     /** A retry button's icon. */
     public static final ImageVector retry = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     public static final ImageVector refresh = retry;

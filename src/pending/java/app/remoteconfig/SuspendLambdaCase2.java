@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.DrawerState;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -139,7 +140,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 // them swapped; passing receiver first would invert the fields.
                 return new SuspendLambdaCase2((Function1) this.argument, (MapResolutionViewModel) this.receiver, completion);
             case 25:
-                return new SuspendLambdaCase2((ConfigSource) this.receiver, (FocusRequesterState) this.argument, completion, 25);
+                return new SuspendLambdaCase2((DrawerState) this.receiver, (FocusRequesterState) this.argument, completion, 25);
             case 26:
                 return new SuspendLambdaCase2((MainMapCommonUiState) this.receiver, (VMAutocompleteViewModel) this.argument, completion, 26);
             case 27:
@@ -568,7 +569,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 25:
                 ResultKt.throwOnFailure(result);
-                if (((ConfigSource) this.receiver).isEnabled()) {
+                if (((DrawerState) this.receiver).isOpen()) {
                     FocusRequesterState.visitFocusChildren((FocusRequesterState) this.argument);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.AndroidFlingSpline;
 import androidx.compose.ui.unit.Density;
 
 import android.app.Application;
@@ -10,6 +11,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.Window;
 import android.widget.Toast;
 
@@ -94,10 +96,10 @@ public final class TaggedDelegate2 implements ItemStateCallback,BundleEventListe
      */
     public TaggedDelegate2(Density density) {
         this.type = 25;
-        float friction = DensityDefaults.scrollFriction;
+        float friction = ViewConfiguration.getScrollFriction();
         PhysicsCurve b = new PhysicsCurve();
         b.baseValue = friction;
-        float scale = density.getScale();
+        float scale = density.getDensity();
         float physicsScale = PhysicsConstants.SCALE;
         // physicsScale is read but not used here; the curve only stores base friction and this
         // coefficient.
@@ -458,7 +460,7 @@ public final class TaggedDelegate2 implements ItemStateCallback,BundleEventListe
         // A zero target duration yields a normalized time of 1, so the spline reads its end value
         // instead of dividing by zero.
         final float normalizedDuration = (targetDuration > 0) ? (((float) durationMillis) / ((float) targetDuration)) : 1;
-        final float u = FlingSpline.lookup(normalizedDuration).position;
+        final float u = AndroidFlingSpline.INSTANCE.flingPosition(normalizedDuration).getDistanceCoefficient();
         return start + (Math.signum(obj.direction) * obj.amplitude * u);
     }
     @Override
@@ -468,7 +470,7 @@ public final class TaggedDelegate2 implements ItemStateCallback,BundleEventListe
         final CurveResult obj = splineDecay.solve(end);
         final long targetDuration = obj.duration;
         final float normalizedDuration = (targetDuration > 0) ? (((float) durationMillis) / ((float) targetDuration)) : 1;
-        final float u = FlingSpline.lookup(normalizedDuration).velocity;
+        final float u = AndroidFlingSpline.INSTANCE.flingPosition(normalizedDuration).getVelocityCoefficient();
         // Scales per-millisecond speed to per-second; targetDuration is not guarded here, so zero
         // gives infinity or NaN.
         return 1000f * (Math.signum(obj.direction) * obj.amplitude * u / targetDuration);

@@ -8,7 +8,11 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.os.Build;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.lanvenor.nenativemap.MapController;
@@ -103,15 +107,15 @@ public final class TaskDispatcher3 implements Function1
             }
             case 26: {
                 String label = (String) this.first;
-                ConfigSource sheetState = (ConfigSource) this.second;
+                DrawerState sheetState = (DrawerState) this.second;
                 CoroutineScope scope = (CoroutineScope) this.third;
-                ResultCallback5 semantics = (ResultCallback5) inputs;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) inputs;
 
-                NavigationHelper.setLabel(semantics, label);
+                SemanticsPropertiesKt.setPaneTitle(semantics, label);
                 // The dismiss action is exposed only while the sheet is visible.
-                if (sheetState.isVisible()) {
+                if (sheetState.isOpen()) {
                     ConfigTask dismissTask = new ConfigTask(sheetState, scope);
-                    semantics.onResult(ResultKeys.DISMISS, new ActionWrapper(null, dismissTask));
+                    SemanticsPropertiesKt.dismiss(semantics, null, dismissTask);
                 }
                 return result;
             }
@@ -127,7 +131,7 @@ public final class TaskDispatcher3 implements Function1
                     if (entry != null) {
                         // An entry is either a single SnapshotKey or a WatchSet holding many keys.
                         // Both paths append to the same shared list.
-                        if (!(entry instanceof WatchSet)) {
+                        if (!(entry instanceof MutableScatterSet)) {
                             SnapshotKey key = (SnapshotKey) entry;
                             Object list = collected.element;
                             if (list == null) {
@@ -136,9 +140,9 @@ public final class TaskDispatcher3 implements Function1
                             }
                             ((List) list).add(key);
                         } else {
-                            WatchSet watchSet = (WatchSet) entry;
-                            Object[] keyList = watchSet.keys;
-                            long[] metadata = watchSet.control;
+                            MutableScatterSet watchSet = (MutableScatterSet) entry;
+                            Object[] keyList = watchSet.elements;
+                            long[] metadata = watchSet.metadata;
                             int lastIndex = metadata.length - 2;
                             if (lastIndex >= 0) {
                                 int i = 0;
@@ -231,7 +235,7 @@ public final class TaskDispatcher3 implements Function1
             case 22: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Function1 overlay = (Function1) this.second;
-                ConfigSource sheetState = (ConfigSource) this.third;
+                DrawerState sheetState = (DrawerState) this.third;
                 CategoryBase overlayItem = (CategoryBase) inputs;
 
                 overlayItem.getClass();
@@ -846,9 +850,9 @@ public final class TaskDispatcher3 implements Function1
                 String currentPlace = (String) this.first;
                 CoroutineScope selected = (CoroutineScope) this.second;
                 LoadController locateMenuButtonItem = (LoadController) this.third;
-                ResultCallback5 navigationSheetContentView = (ResultCallback5) inputs;
+                SemanticsPropertyReceiver navigationSheetContentView = (SemanticsPropertyReceiver) inputs;
                 ActionFunction2 previewListenerMap = new ActionFunction2(11, selected, locateMenuButtonItem);
-                navigationSheetContentView.onResult(ResultKeys.CLICK, new ActionWrapper(currentPlace, previewListenerMap));
+                SemanticsPropertiesKt.onClick(navigationSheetContentView, currentPlace, previewListenerMap);
                 return result;
             }
             case 3: {

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import android.app.job.JobParameters;
+import com.google.android.gms.tasks.Task;
 import android.app.job.JobService;
 import android.content.Context;
 import android.content.Intent;
@@ -414,7 +415,7 @@ public final class TaskDispatcher4 implements Runnable {
                 ((CancellableContinuationImpl) this.target).handleResult((Result2) this.argument);
                 return;
             case 26:
-                TaskSource taskSource = (TaskSource) this.target;
+                Task taskSource = (Task) this.target;
                 ConnectionRequest request = (ConnectionRequest) this.argument;
                 try {
                     request.onSuccess(taskSource.getResult());

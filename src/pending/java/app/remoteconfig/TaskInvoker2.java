@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.DrawerValue;
+import androidx.compose.material3.DrawerState;
+import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.platform.ComposeView;
 import android.app.Dialog;
 import androidx.compose.ui.unit.Density;
@@ -59,13 +62,13 @@ public final class TaskInvoker2 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                OpenState openState = (OpenState) this.first;
+                DrawerValue openState = (DrawerValue) this.first;
                 Function1 resultCallback2 = (Function1) this.second;
-                return new ConfigSource(openState, resultCallback2);
+                return new DrawerState(openState, resultCallback2);
             case 1:
-                ConfigSource configSource = (ConfigSource) this.first;
+                DrawerState configSource = (DrawerState) this.first;
                 float floatValue = ((FloatState) this.second).getFloatValue();
-                return ReflectionUtil.clamp((configSource.openState.getOffset() - floatValue) / (0.0f - floatValue), 0.0f, 1.0f);
+                return ReflectionUtil.clamp((configSource.getCurrentOffset() - floatValue) / (0.0f - floatValue), 0.0f, 1.0f);
             case 2:
                 Density density = (Density) this.first;
                 float x = (((AbstractMutableIntState) this.second).getIntValue() - Densities.roundToPx(density, 56.0f)) / 2.0f;
@@ -128,10 +131,10 @@ public final class TaskInvoker2 implements Function0 {
                 ShareHelperKt.showShareDialogWithCallback(context2, ShareType.APP_SHARE, new ShareData(null, 0.0d, 0.0d, null, null, null, 511), new ActionHandler(27, composeView, promotionShareDialog));
                 return Unit.INSTANCE;
             case 14:
-                WatchSet watchSet = (WatchSet) this.first;
+                MutableScatterSet watchSet = (MutableScatterSet) this.first;
                 CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.second;
-                Object[] objArr = watchSet.keys;
-                long[] jArr = watchSet.controlBytes;
+                Object[] objArr = watchSet.elements;
+                long[] jArr = watchSet.metadata;
                 int length = jArr.length - 2;
                 // Walk the control bytes eight slots at a time and visit every occupied slot
                 if (length >= 0) {

@@ -1,6 +1,12 @@
 package app.remoteconfig;
 
 import androidx.work.impl.StartStopToken;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.work.impl.model.WorkGenerationalId;
 import android.app.PendingIntent;
@@ -64,9 +70,9 @@ import kotlin.jvm.functions.Function1;
  * One holder whose meaning depends on `type`. Each interface method casts `payload` to the object
  * it expects, so calling a method on a holder built for another type throws ClassCastException.
  */
-public class TypedHolder implements SuccessListener, OnProductsInfoCallback, BufferRewinder, HeaderReader,
-        PermissionCallback, ConsentCallback, FlingHandler, LoaderFactory, OnErrorReportListener, TaskContinuation,
-        ServiceCall, FloatSpecs, ThumbnailLookup, FailureListener {
+public class TypedHolder implements OnSuccessListener, OnProductsInfoCallback, BufferRewinder, HeaderReader,
+        PermissionCallback, ConsentCallback, FlingHandler, LoaderFactory, OnErrorReportListener, Continuation,
+        RemoteCall, FloatSpecs, ThumbnailLookup, OnFailureListener {
     public static volatile TypedHolder sharedInstance;
     /**
      * Single-column projection used by query(Uri) for thumbnail lookups.
@@ -458,7 +464,7 @@ public class TypedHolder implements SuccessListener, OnProductsInfoCallback, Buf
     @Override
     public void accept(Object client, Object source) throws RemoteException {
         int type = this.type;
-        TaskSource taskSource = (TaskSource) source;
+        TaskCompletionSource taskSource = (TaskCompletionSource) source;
         switch (type) {
             case 27:
                 {
@@ -557,8 +563,8 @@ public class TypedHolder implements SuccessListener, OnProductsInfoCallback, Buf
     }
 
     @Override
-    public Object then(TaskResult task) {
-        TaskSource source = (TaskSource) this.payload;
+    public Object then(Task task) {
+        TaskCompletionSource source = (TaskCompletionSource) this.payload;
         // trySet variants leave an already-completed source unchanged instead of throwing.
         if (task.isSuccessful()) {
             source.trySetResult((Location) task.getResult());

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import com.google.common.base.Joiner;
+import com.google.common.collect.ImmutableList;
+import java.util.Iterator;
 import java.util.regex.Pattern;
 
 public abstract class TransformUtils {
@@ -9,14 +12,14 @@ public abstract class TransformUtils {
      * Joins the items with "+" after a "transform=" prefix, so ["a","b"] gives "transform=a+b". An
      * empty list returns null rather than a bare prefix.
      */
-    public static String buildTransform(ImmutableStringList items) {
+    public static String buildTransform(ImmutableList items) {
         if (items.isEmpty()) {
             return null;
         }
-        Joiner joiner = new Joiner("+");
+        Joiner joiner = Joiner.on("+");
         Iterator listIterator = items.listIterator(0);
         StringBuilder sb = new StringBuilder();
-        joiner.appendAll(sb, listIterator);
+        joiner.appendTo(sb, listIterator);
         return "transform=" + sb.toString();
     }
 }
