@@ -364,7 +364,7 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(result);
                 LicensesViewModel licensesViewModel = (LicensesViewModel) input;
                 if (!(licensesViewModel.state.getValue() instanceof LicensesLoaded)) {
-                    ViewModelScopes.launch(ScopeHolder.scope(licensesViewModel), null, null, new LicenseLoaderCoroutine(licensesViewModel, null, 8), 3);
+                    CoroutineBuilders.launch(ViewModelScopes.scope(licensesViewModel), null, null, new LicenseLoaderCoroutine(licensesViewModel, null, 8), 3);
                 }
                 return unit;
             default:

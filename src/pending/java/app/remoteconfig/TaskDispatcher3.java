@@ -9,6 +9,14 @@ import android.graphics.Canvas;
 import android.os.Build;
 
 import androidx.collection.MutableScatterSet;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -572,24 +580,24 @@ public final class TaskDispatcher3 implements Function1
                 return result;
             }
             case 10: {
-                ClockRef getSlotReusePolicy = (ClockRef) this.first;
+                Ref.FloatRef getSlotReusePolicy = (Ref.FloatRef) this.first;
                 FlingDecay dispatch = (FlingDecay) this.second;
-                ClockRef onBiscottiReady = (ClockRef) this.third;
-                RunningAnimation animationState = (RunningAnimation) inputs;
+                Ref.FloatRef onBiscottiReady = (Ref.FloatRef) this.third;
+                AnimationScope animationState = (AnimationScope) inputs;
 
                 // delta is how far the animation moved since the last frame. After this,
                 // getSlotReusePolicy.value is set to the current offset, so the next frame
                 // measures only new movement.
-                float delta = ((Number) ((MutableState) animationState.offsetState).getValue()).floatValue() - getSlotReusePolicy.value;
+                float delta = ((Number) animationState.getValue()).floatValue() - getSlotReusePolicy.element;
                 float consumed = dispatch.computeDecay(delta);
-                getSlotReusePolicy.value = ((Number) ((MutableState) animationState.offsetState).getValue())
+                getSlotReusePolicy.element = ((Number) animationState.getValue())
                         .floatValue();
-                onBiscottiReady.value = ((Number) animationState.getTarget()).floatValue();
+                onBiscottiReady.element = ((Number) animationState.getVelocity()).floatValue();
 
                 // If more than half a pixel of the movement was not consumed, the decay animation
                 // is stopped early.
                 if (Math.abs(delta - consumed) > 0.5F) {
-                    animationState.finish();
+                    animationState.cancelAnimation();
                 }
                 return result;
             }
@@ -826,9 +834,9 @@ public final class TaskDispatcher3 implements Function1
                 return Unit.INSTANCE;
             }
             case 5: {
-                FloatHolder totalSize = (FloatHolder) this.first;
-                FloatHolder length = (FloatHolder) this.second;
-                FloatHolder cos = (FloatHolder) this.third;
+                MutableFloatState totalSize = (MutableFloatState) this.first;
+                MutableFloatState length = (MutableFloatState) this.second;
+                MutableFloatState cos = (MutableFloatState) this.third;
                 DrawScope2 excludeValues = (DrawScope2) inputs;
 
                 excludeValues.getClass();
@@ -881,27 +889,27 @@ public final class TaskDispatcher3 implements Function1
                 return result;
             }
             case 1: {
-                ClockRef delta2 = (ClockRef) this.first;
+                Ref.FloatRef delta2 = (Ref.FloatRef) this.first;
                 ZoomController zoomController = (ZoomController) this.second;
-                ClockRef tileLayer = (ClockRef) this.third;
-                RunningAnimation propagate = (RunningAnimation) inputs;
+                Ref.FloatRef tileLayer = (Ref.FloatRef) this.third;
+                AnimationScope propagate = (AnimationScope) inputs;
 
                 // delta is measured against the offset recorded on the previous frame, which is
                 // then updated below.
-                float delta = ((Number) ((MutableState) propagate.offsetState).getValue()).floatValue() - delta2.value;
+                float delta = ((Number) propagate.getValue()).floatValue() - delta2.element;
                 final float before = zoomController.zoom.getFloatValue();
                 zoomController.setZoom(before + delta);
                 // consumed is how much the zoom actually changed. It can be smaller than delta
                 // when setZoom limits the value.
                 final float consumed = Math.abs(before - zoomController.zoom.getFloatValue());
 
-                delta2.value = ((Number) ((MutableState) propagate.offsetState).getValue()).floatValue();
-                tileLayer.value = ((Number) propagate.getTarget()).floatValue();
+                delta2.element = ((Number) propagate.getValue()).floatValue();
+                tileLayer.element = ((Number) propagate.getVelocity()).floatValue();
 
                 // If more than half a unit of the requested change did not take effect, the
                 // animation is stopped.
                 if (Math.abs(delta - consumed) > 0.5F) {
-                    propagate.finish();
+                    propagate.cancelAnimation();
                 }
                 return result;
             }
@@ -938,18 +946,18 @@ public final class TaskDispatcher3 implements Function1
                 return result;
             }
             default: {
-                AnimSpec slideSpec = (AnimSpec) this.first;
-                AnimSpec fadeInSpec = (AnimSpec) this.second;
-                AnimSpec fadeOutSpec = (AnimSpec) this.third;
-                TransitionScope transitionScope = (TransitionScopeImpl) inputs;
+                FiniteAnimationSpec slideSpec = (FiniteAnimationSpec) this.first;
+                FiniteAnimationSpec fadeInSpec = (FiniteAnimationSpec) this.second;
+                FiniteAnimationSpec fadeOutSpec = (FiniteAnimationSpec) this.third;
+                AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) inputs;
 
                 // Any target other than Main slides in from the side chosen by leavingMain. The
                 // exit is always a fade out.
                 boolean leavingMain = transitionScope.getTargetState() != ScreenState.Main;
-                EnterAnim enter = Transitions.slideIn(slideSpec, new SlideOffsetLambda(10, leavingMain))
+                EnterTransition enter = EnterExitTransitionKt.slideIn(slideSpec, new SlideOffsetLambda(10, leavingMain))
                         .plus(Transitions.fadeIn(fadeInSpec, 2));
-                ExitAnim exit = Transitions.fadeOut(fadeOutSpec, 2);
-                return new ContentSwap(enter, exit);
+                ExitTransition exit = Transitions.fadeOut(fadeOutSpec, 2);
+                return AnimatedContentKt.togetherWith(enter, exit);
             }
         }
     }
@@ -1004,9 +1012,9 @@ public final class TaskDispatcher3 implements Function1
      * This builds id 10. The decay config is not kept.
      */
     public TaskDispatcher3(
-            ClockRef paramObject1,
+            Ref.FloatRef paramObject1,
             FlingDecay paramObject2,
-            ClockRef paramObject3,
+            Ref.FloatRef paramObject3,
             DecayConfig paramObject4
     )
     {

@@ -8,7 +8,9 @@ import com.gartelor.services.android.navigation.ui.v5.NavigationView;
 import com.gartelor.services.android.navigation.ui.v5.NavigationViewModel;
 import com.gartelor.services.android.navigation.v5.route.RouteFetcher;
 
+import org.maplibre.android.location.LocationComponent;
 import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.PropertyFactory;
 import org.maplibre.android.style.layers.Property;
 
 /**
@@ -42,7 +44,7 @@ public final class VisibilityTask implements Runnable {
                     return;
                 }
                 if (visible) {
-                    ToggleHost locationComponent = controller.locationComponent;
+                    LocationComponent locationComponent = controller.locationComponent;
                     boolean disabled;
                     if (locationComponent == null) {
                         disabled = false;
@@ -51,8 +53,7 @@ public final class VisibilityTask implements Runnable {
                         // Starts as disabled, so a check that throws leaves the puck hidden rather
                         // than shown.
                         try {
-                            locationComponent.checkActivated();
-                            disabled = !locationComponent.enabled;
+                            disabled = !locationComponent.isLocationComponentEnabled();
                         } catch (Throwable ignored) {
                             // component not ready → treat as disabled
                         }
@@ -72,7 +73,7 @@ public final class VisibilityTask implements Runnable {
                 for (String id : MapController.locationLayerIds) {
                     Layer layer = style.getLayer(id);
                     if (layer != null) {
-                        layer.setProperties(PropertyValues.visibility(value));
+                        layer.setProperties(PropertyFactory.visibility(value));
                         applied++;
                         if (appliedLayers.length() > 0) appliedLayers.append(',');
                         appliedLayers.append(id);
@@ -105,7 +106,7 @@ public final class VisibilityTask implements Runnable {
             default: {
                 CallbackHolder requestResponse = (CallbackHolder) this.target;
                 boolean validRequest = this.visible;
-                ((RouteFetcher) requestResponse.payload).handleRouteResponse(validRequest);
+                ((RouteFetcher) requestResponse.target).handleRouteResponse(validRequest);
             }
         }
     }
