@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +73,7 @@ public final class TaskLambda implements Function0 {
             case 1:
                 SheetState sheetState = (SheetState) this.first;
                 CoroutineScope scope = (CoroutineScope) this.third;
-                mi animatable = (mi) this.fourth;
+                Animatable animatable = (Animatable) this.fourth;
                 Function0 onDismissRequest = (Function0) this.second;
                 if (sheetState.getCurrentValue() == SheetValue.Expanded && sheetState.getHasPartiallyExpandedState()) {
                     CoroutineBuilders.launch(scope, null, null, new SheetStateLambda(sheetState, null, 0), 3);
