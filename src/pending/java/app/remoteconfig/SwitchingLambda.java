@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
