@@ -11,6 +11,9 @@ public final class Alignments {
     /** The vertical alignment of UiComponents' toggle row and rating star row (their children centred). */
     public static final Alignment.Vertical toggleRowAlignment = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical starRowAlignment = Alignment.Companion.getCenterVertically();
+    /** UiComponents.FooterBar: the backdrop box holds its content at the foot; the padded inner box keeps a Box's default. */
+    public static final Alignment outerBoxAlignment = Alignment.Companion.getBottomCenter();
+    public static final Alignment innerBoxAlignment = Alignment.Companion.getTopStart();
     public static final Alignment BottomCenter = Alignment.Companion.getBottomCenter();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import android.app.job.JobParameters;
+import androidx.lifecycle.LifecycleOwner;
 import com.google.android.gms.tasks.Task;
 import android.app.job.JobService;
 import android.content.Context;

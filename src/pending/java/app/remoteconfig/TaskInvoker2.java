@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.material3.DrawerState;
 import androidx.collection.MutableScatterSet;
+import kotlin.text.Regex;
 import androidx.compose.ui.platform.ComposeView;
 import android.app.Dialog;
 import androidx.compose.ui.unit.Density;
@@ -161,10 +162,9 @@ public final class TaskInvoker2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                RegexHolder regexHolder = (RegexHolder) this.first;
+                Regex regexHolder = (Regex) this.first;
                 CharSequence input = (CharSequence) this.second;
-                Matcher matcher = regexHolder.pattern.matcher(input);
-                return RegexKt.findNext(matcher, 0, input);
+                return regexHolder.find(input, 0);
             case 16:
                 return RequestPermissionScreen.onPermissionsUpdated((RequestPermissionScreen) this.first, (List) this.second);
             case 17:

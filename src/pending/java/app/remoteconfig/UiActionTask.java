@@ -35,7 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.internal.ContextScope;
 
@@ -375,20 +375,20 @@ public final class UiActionTask extends FunctionReferenceImpl implements Functio
                 Toast.makeText(settingsActivity11, settingsActivity11.getString(R.string.text_Internet_Error), 0).show();
                 return unit;
             case 23:
-                ((PhotoActionListener) obj).onBack();
+                ((ShareMyLocationCallbacks) obj).onBack();
                 return unit;
             case 24:
-                ((PhotoActionListener) obj).onShare();
+                ((ShareMyLocationCallbacks) obj).onShare();
                 return unit;
             case 25:
-                ((PhotoActionListener) obj).onRemovePhoto();
+                ((ShareMyLocationCallbacks) obj).onRemovePhoto();
                 return unit;
             case 26:
-                ((PhotoActionListener) obj).onTakePhoto();
+                ((ShareMyLocationCallbacks) obj).onTakePhoto();
                 return unit;
             case 27:
                 TransitViewModel transitViewModel = (TransitViewModel) obj;
-                StateFlowImpl stateFlowImpl = transitViewModel.uiState;
+                MutableStateFlow stateFlowImpl = transitViewModel.uiState;
                 TrackingEvent trackingEvent = ((TransitExploreState) stateFlowImpl.getValue()).getTrackingEvent();
                 ErrorTrackingEvent errorTrackingEvent = null;
                 if (trackingEvent instanceof ErrorTrackingEvent) {
@@ -426,7 +426,7 @@ public final class UiActionTask extends FunctionReferenceImpl implements Functio
                 return unit;
             case 28:
                 TransitViewModel transitViewModel2 = (TransitViewModel) obj;
-                StateFlowImpl stateFlowImpl2 = transitViewModel2.uiState;
+                MutableStateFlow stateFlowImpl2 = transitViewModel2.uiState;
                 TrackingEvent trackingEvent2 = ((TransitExploreState) stateFlowImpl2.getValue()).getTrackingEvent();
                 ErrorTrackingEvent errorTrackingEvent2 = null;
                 if (trackingEvent2 instanceof ErrorTrackingEvent) {
@@ -442,7 +442,7 @@ public final class UiActionTask extends FunctionReferenceImpl implements Functio
                 return unit;
             default:
                 TransitViewModel transitViewModel3 = (TransitViewModel) obj;
-                StateFlowImpl stateFlowImpl3 = transitViewModel3.uiState;
+                MutableStateFlow stateFlowImpl3 = transitViewModel3.uiState;
                 TrackingEvent trackingEvent3 = ((TransitExploreState) stateFlowImpl3.getValue()).getTrackingEvent();
                 LineWrapper lineWrapper = null;
                 // Runs only when the current event is a LineWrapper; any other event makes the
