@@ -62,6 +62,15 @@ public final class ArrayUtils {
         return getSignature(packageManager, packageName);
     }
 
+    /** The same two under the names the settings screen's update check calls them by. */
+    public static String packageKey(String packageName) {
+        return getUserAgent(packageName);
+    }
+
+    public static String versionName(PackageManager packageManager, String packageName) {
+        return getSignature(packageManager, packageName);
+    }
+
     /** The user agent and the certificate's SHA-1 under the names the navigation feedback sends them by. */
     public static String getAppName(String packageName) {
         return getUserAgent(packageName);

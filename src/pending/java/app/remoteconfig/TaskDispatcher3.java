@@ -407,13 +407,13 @@ public final class TaskDispatcher3 implements Function1
                 FeedbackIssue feedbackIssue = (FeedbackIssue) this.first;
                 String questionTitle = (String) this.second;
                 String combinedQuestionTitle = (String) this.third;
-                ResultCallback5 semantics = (ResultCallback5) inputs;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) inputs;
                 semantics.getClass();
                 // An empty issue label leaves just the question title. Otherwise the label is
                 // appended after a comma, for example "Title, Label".
-                NavigationHelper.setValue(semantics, feedbackIssue.getLabel().length() != 0 ? CommonUtils.concatStrings(questionTitle, ", ", feedbackIssue.getLabel()) : questionTitle);
+                SemanticsPropertiesKt.setContentDescription(semantics, feedbackIssue.getText().length() != 0 ? CommonUtils.concatStrings(questionTitle, ", ", feedbackIssue.getText()) : questionTitle);
                 if (combinedQuestionTitle != null) {
-                    semantics.onResult(SemanticsPropertyKeys.STATE_DESCRIPTION, combinedQuestionTitle);
+                    SemanticsPropertiesKt.setStateDescription(semantics, combinedQuestionTitle);
                 }
                 return result;
             }

@@ -134,8 +134,8 @@ public final class TaskLambda implements Function0 {
                 Function1 onSubmit = (Function1) this.third;
                 MutableState isLoading2 = (MutableState) this.fourth;
                 isLoading2.setValue(false);
-                feedback.setDetails(details);
-                feedback.setSelection(null);
+                feedback.setText(details);
+                feedback.setError(null);
                 onSubmit.invoke(details);
                 return Unit.INSTANCE;
             case 8:

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.text.StringsKt;
+
 import androidx.activity.ComponentDialog;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -117,7 +119,7 @@ public abstract class WeatherUi {
             int capacity = CollectionUtils.sizeOrDefault(hours, 10);
             ArrayList forecastItems = new ArrayList<>(capacity);
             Iterator iterator = hours.iterator();
-            while (((RangeIterator) iterator).hasNext) {
+            while (iterator.hasNext()) {
                 int hour = ((IntIterator) iterator).nextInt();
                 // Each item is offset by whole hours from the start. For example, hour 3 adds 3 *
                 // 3600 * 1000 = 10,800,000 ms.
@@ -143,8 +145,8 @@ public abstract class WeatherUi {
             BundleUtils.set(hashCode, composer2, CacheStore.setKeyHash);
             BundleUtils.updateKeyHash(composer2);
             BundleUtils.set(materializedModifier, composer2, CacheStore.setModifier);
-            if (Dimensions.compare(6.0F, 0.0F) > 0) {
-                Dimensions.compare(6.0F, 0.0F);
+            if (Float.compare(6.0F, 0.0F) > 0) {
+                Float.compare(6.0F, 0.0F);
             }
             // The chart is horizontally scrollable, so all ten hours fit whatever the screen
             // width; the unit symbol is passed separately from the converted values.
@@ -418,9 +420,9 @@ public abstract class WeatherUi {
             TextStyle bodyStyle = ((ThemeValues) composer2.consume(themeKey)).typography.bodyStyle;
             long textColor = ((ThemeValues) composer2.consume(themeKey)).colors.onSurface;
             // The label takes weight 1, so the refresh icon always sits at the end of the row.
-            ComposeRuntime.text(label, new LayoutWeightElement(1.0F, true), textColor, 0L, null, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, bodyStyle, composer2, dirty & 0xe, 0,
+            ComposeRuntime.text(label, new LayoutWeightElement(1.0F, true), textColor, 0L, null, 0L, null, TextAligns.of(5), 0L, 0, false, 0, 0, bodyStyle, composer2, dirty & 0xe, 0,
                     130040);
-            int refreshIcon = IconKind.refresh;
+            int refreshIcon = AppIcons.refresh;
             String contentDescription = StringResources.string(composer2, R.string.refresh);
             long tint = ((ThemeValues) composer2.consume(themeKey)).colors.primary;
             // The icon gets 8 of start padding, separating it from the label.
@@ -515,7 +517,7 @@ public abstract class WeatherUi {
         // A night icon is detected only by a trailing lowercase "n" (case-sensitive). For example,
         // "10n" gives "partly-cloudy-night-rain".
         String dayPart = icon != null && StringUtils.endsWith(icon, "n", false) ? "night" : "day";
-        String code = icon != null ? StringSlicing.take(2, icon) : null;
+        String code = icon != null ? StringsKt.take(icon, 2) : null;
         if (code != null) {
             // The hash cases are the String hashes of the two-character codes. For example, "01"
             // is 48 * 31 + 49 = 1537. equals still confirms each match.
