@@ -57,6 +57,8 @@ public final class IconKind {
     public static final int DEFAULT = R.drawable.omn_ic_check_circle;
     /** The contribution entry of the quick-access menu. */
     public static final int CONTRIBUTION = R.drawable.omn_ic_add_location_alt;
+    /** The quick-access menu's settings entry (SettingsItem): the app's settings drawable, as BenefitIcons. */
+    public static final int SETTINGS = R.drawable.ic_settings_24;
     /** A retry button's icon. */
     public static final ImageVector retry = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     public static final ImageVector refresh = retry;
