@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Search result holding the matched places and the area they were found in.
  */
-public final class FoundPlaces implements SearchFilter {
+public final class FoundPlaces implements CoverageState {
 
     public final List places;
 

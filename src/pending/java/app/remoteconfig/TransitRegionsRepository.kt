@@ -1,6 +1,10 @@
 package app.remoteconfig
 
 import android.content.Context
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
 import com.ne.services.android.navigation.testapp.Hilt_NavigationApplication
 
 object TransitRegionsRepository {
@@ -9,14 +13,14 @@ object TransitRegionsRepository {
      * Shared process-wide state; reads and writes outside fetchAndSaveRegions are not guarded by
      * the mutex.
      */
-    val currentRegion: StateCell<Region2?> = StateCells.create<Region2?>(null)
-    val regions: StateCell<List<Region2>> = StateCells.create<List<Region2>>(emptyList())
-    val mutex = SuspendLockImpl()
+    val currentRegion: MutableStateFlow<String?> = MutableStateFlow<String?>(null)
+    val regions: MutableStateFlow<List<Region2>> = MutableStateFlow<List<Region2>>(emptyList())
+    val mutex = Mutex()
     var isLoaded = false
     var isSaving = false
 
     @JvmStatic
-    fun getRegions(application: Hilt_NavigationApplication): ReadOnlyStateHolder<List<Region2>> {
+    fun getRegions(application: Hilt_NavigationApplication): StateFlow<List<Region2>> {
         // Preferences are read only while the list is empty, so later calls reuse the cached
         // regions.
         if (regions.value.isEmpty()) {
@@ -25,10 +29,10 @@ object TransitRegionsRepository {
 
             // Stored regions are one per line with tab-separated fields; a missing or unparsable
             // value falls back to the built-in feeds.
-            regions.set(sp.getString("regions", null)?.let {
-                    StringUtils.lines(it)
+            regions.value = (sp.getString("regions", null)?.let {
+                    it.lines()
                         .fold(mutableListOf<Region2>()) { list, value ->
-                            StringUtils.split(value, charArrayOf('\t')).let {
+                            value.split('\t').let {
                                 // Lines with fewer than three fields or an empty first field are
                                 // skipped; fields four and five default to empty.
                                 if (it.size >= 3 && it[0].isNotEmpty()) {
@@ -50,14 +54,14 @@ object TransitRegionsRepository {
                 } ?: CountryFeedRegistry.feeds)
 
             // Icons are refreshed for whichever region list was chosen, stored or built-in.
-            SvgCache.refresh(
+            SvgCache.prefetch(
                 application,
-                regions.value.map {
+                ArrayList(regions.value.map {
                     it.iconKey
-                })
+                }))
         }
 
-        return ReadOnlyStateHolder(regions)
+        return regions.asStateFlow()
     }
 
     suspend fun fetchAndSaveRegions(
@@ -75,20 +79,20 @@ object TransitRegionsRepository {
                     val value = found.value as List<Region2>
                     if (value.isNotEmpty()) {
                         isLoaded = true
-                        regions.updateState(null, value)
+                        regions.value = value
 
-                        SvgCache.refresh(
+                        SvgCache.prefetch(
                             application,
-                            value.map {
+                            ArrayList(value.map {
                                 it.iconKey
-                            })
+                            }))
 
                         // Saved in the same line and tab layout that getRegions parses on the next
                         // start.
                         application.applicationContext
                             .getSharedPreferences("omn_transit", Context.MODE_PRIVATE)
                             .edit()
-                            .putString("regions", value.joinToString("\n", transform = RegionLineFormatter(29)))
+                            .putString("regions", value.joinToString("\n", transform = { "${it.code}\t${it.name}\t${it.database}\t${it.transportTypes.joinToString(",") { type -> type.name.lowercase() }}\t${it.iconKey}" }))
                             .apply()
                     }
                 }

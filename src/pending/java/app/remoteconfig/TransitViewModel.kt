@@ -10,11 +10,19 @@ import com.ne.services.android.navigation.testapp.Hilt_NavigationApplication
 import java.time.Instant
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import android.location.Geocoder
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,12 +38,12 @@ internal class TransitViewModel(
     var refreshJob: Job? = null
     var nearbyRefreshJob: Job? = null
     /** The running search of the lines page; a new query cancels it (ActionDispatcher5 case 14). */
-    var nearbyJob: Job? = null
-    var departuresJob: Job? = null
+    @JvmField var nearbyJob: Job? = null
+    @JvmField var departuresJob: Job? = null
     var pagingJob: Job? = null
     var timeJob: Job? = null
 
-    var selectedTime: Int? = null
+    @JvmField var selectedTime: Int? = null
     var nextRefreshKey: String? = null
     var timeFilter: Int? = null
     var offsetMinutes = 0
@@ -49,7 +57,7 @@ internal class TransitViewModel(
     val repository = TimetableClient()
     val cache = GtfsRoutesClient()
 
-    val uiState = MutableStateFlow(TransitExploreState())
+    @JvmField val uiState = MutableStateFlow(TransitExploreState())
     val state = uiState.asStateFlow()
 
     init {
@@ -58,21 +66,21 @@ internal class TransitViewModel(
         viewModelScope.launch { observeRegions() }
     }
 
-    val stopStates = HashMap<RouteKey, StopLoadState>()
+    val stopStates = HashMap<Triple<String, String, TransportType>, StopLoadState>()
     var maxResults = 30
 
-    fun handleResult(result: ApiResult<DeparturesPage>) {
+    fun handleResult(result: EmptyBase) {
         when (result) {
-            is ApiSuccess -> {
-                val page = result.value
-                val next = page.nextStart
+            is FoundResult -> {
+                val page = result.value as TripPage
+                val next = page.nextOffset
                 // The next page starts where this one ended; a null nextStart means the last page,
                 // which also clears hasMore.
                 selectedTime = next
                 uiState.update {
                     it.copy(
                         schedule = it.schedule.copy(
-                            departures = (it.schedule.departures + page.departures).distinctBy { item -> item.tripId },
+                            departures = (it.schedule.departures + page.trips).distinctBy { item -> (item as Trip2).tripId },
                             isLoadingMore = false,
                             hasMore = next != null,
                             loadFailed = false,
@@ -80,7 +88,7 @@ internal class TransitViewModel(
                     )
                 }
             }
-            is ApiError -> {
+            is FailedResult -> {
                 trackEvent("Failed", "Timetable")
                 uiState.update { it.copy(schedule = it.schedule.copy(isLoadingMore = false, loadFailed = true)) }
             }
@@ -88,14 +96,14 @@ internal class TransitViewModel(
     }
 
     fun dropCurrentStop() {
-        val lines = uiState.value.lines
+        val lines = uiState.value.pages
         // With one screen or less left, the whole result panel closes instead of leaving an empty
         // stack.
         if (lines.size <= 1) {
             clearResults()
             return
         }
-        uiState.update { it.copy(lines = lines.dropLast(1)) }
+        uiState.update { it.copy(pages = lines.dropLast(1)) }
         // The screen below the removed one becomes visible again.
         val previous = lines.getOrNull(lines.size - 2) as? LineWrapper
         if (previous != null) {
@@ -104,10 +112,10 @@ internal class TransitViewModel(
     }
 
     suspend fun findNearbyStops(screen: TransitStop, location: LngLat): DeparturesState {
-        val result = repository.fetchStopArrivals(screen.feed, location.latitude, location.longitude, 300.0, 3)
-        if (result !is ApiSuccess) return DeparturesFailed
-        val stop = StopInfo(screen.feed, screen.name, screen.lines, location, 0.0, emptyList())
-        return DeparturesLoaded(TransitGeo.matchArrivals(listOf(stop), result.value).single().second)
+        val result = repository.fetchNearbyDepartures(screen.region, location.latitude, location.longitude, 300.0, 3)
+        if (result !is FoundResult) return DeparturesFailed
+        val stop = TransitStop(screen.name, screen.stopIds, screen.region, location)
+        return DeparturesLoaded((TransitMatcher.assignToStops(listOf(stop), result.value as List<*>, 3).single() as Pair<*, *>).second)
     }
 
     fun clearResults() {
@@ -115,17 +123,17 @@ internal class TransitViewModel(
     }
 
     fun refreshStops() {
-        val search = uiState.value.search
+        val search = uiState.value.lines
         val query = search.query.trim()
         val type = search.type
-        val current = uiState.value.takeUnless { it.isRegionMissing() }
-        val region = current?.let { it.selectedRegion ?: it.regions.firstOrNull() }
-        val feeds = region?.feeds ?: emptyList()
+        val current = uiState.value.takeUnless { it.canPickCountry() }
+        val region = current?.let { it.country ?: it.countries.firstOrNull() as CountryState? }
+        val feeds = region?.regions ?: emptyList()
         val tasks = feeds.map { feed ->
-            val loadState = stopStates.getOrPut(RouteKey(feed.id, query, type)) { StopLoadState() }
+            val loadState = stopStates.getOrPut(Triple(feed.code, query, type)) { StopLoadState() }
             feed to loadState
         }
-        val results = tasks.flatMap { StopSearchFilter.filter(it.second.items, type) }
+        val results = tasks.flatMap { TransportFilter.filterByType(it.second.items, type) }
         // Next feed that still has a page to load and has not failed.
         val pending = tasks.firstOrNull { it.second.nextPage != null && !it.second.failed }
         // Only one feed is loaded at a time, and only while fewer than maxResults stops are shown;
@@ -139,16 +147,16 @@ internal class TransitViewModel(
             }
         }
         uiState.update {
-            val latest = it.search
+            val latest = it.lines
             // A newer search may have replaced this one while it was computed; its results are
             // then left untouched.
             if (latest.type == type && latest.query.trim() == query) {
                 it.copy(
-                    search = latest.copy(
-                        stops = results,
-                        isLoading = tasks.any { task -> task.second.job?.isActive == true },
+                    lines = latest.copy(
+                        lines = results,
+                        loading = tasks.any { task -> task.second.job?.isActive == true },
                         hasMore = tasks.any { task -> task.second.nextPage != null },
-                        hasError = tasks.any { task -> task.second.failed },
+                        failed = tasks.any { task -> task.second.failed },
                     ),
                 )
             } else {
@@ -157,81 +165,81 @@ internal class TransitViewModel(
         }
     }
 
-    suspend fun loadNearbyRoutes(latitude: Double, longitude: Double): FoundResult {
-        val enabledFeeds = CountryStore.preferences(application).feeds.value
-        val nearbyResult = repository.fetchNearby(latitude, longitude, null, enabledFeeds, 30)
+    suspend fun loadNearbyRoutes(latitude: Double, longitude: Double): NearbyResult {
+        val enabledFeeds = TransitRegionsRepository.getRegions(application).value
+        val nearbyResult = repository.searchRouteHierarchy(latitude, longitude, null, enabledFeeds, 30)
         // An empty region id from the server counts as none, and the region is then looked up from
         // the coordinates on the IO dispatcher.
-        val regionId = (nearbyResult as? ApiSuccess)?.value?.regionId?.takeIf { it.isNotEmpty() }
+        val regionId = ((nearbyResult as? FoundResult)?.value as HierarchyResult?)?.countryCode?.takeIf { it.isNotEmpty() }
             ?: withContext(Dispatchers.IO) { regionCodeAt(latitude, longitude) }
         if (regionId != null) {
             uiState.update {
                 // When the user has locked a region, the detected region id is stored but the
                 // selected region is kept.
-                val region = if (!it.regionLocked) {
-                    it.regions.firstOrNull { candidate -> candidate.code == regionId }
+                val region = if (!it.picked) {
+                    it.countries.firstOrNull { candidate -> (candidate as CountryState).code == regionId } as CountryState?
                 } else {
-                    it.selectedRegion
+                    it.country
                 }
-                it.copy(selectedRegion = region, regionId = regionId)
+                it.copy(country = region, hereCode = regionId)
             }
         }
         val state = uiState.value
-        val regionParts = state.regions.filter { it.code == regionId }
-            .sortedWith(compareByDescending<TransitRegion> { it == state.selectedRegion })
+        val regionParts = state.countries.filterIsInstance<CountryState>().filter { it.code == regionId }
+            .sortedWith(compareByDescending<CountryState> { it == state.country })
             .takeIf { it.isNotEmpty() }
         val region = if (regionParts != null) {
-            TransitRegion(regionId ?: "", regionId ?: "", regionParts.flatMap { it.feeds })
+            CountryState(regionId ?: "", regionId ?: "", regionParts.flatMap { it.regions })
         } else {
             null
         }
         // No region and a failed request means there is nothing to show at all, which is reported
         // as empty rather than unsupported.
-        if (regionId == null && nearbyResult is ApiError) {
-            return FoundResult(emptyList(), "", null, NearbyEmpty)
+        if (regionId == null && nearbyResult is FailedResult) {
+            return NearbyResult(emptyList(), "", null, NearbyEmpty)
         }
         // A locked region that differs from the detected one yields no results, even if the nearby
         // request succeeded.
-        if (state.regionLocked && state.selectedRegion?.code != regionId) {
-            return FoundResult(emptyList(), "", null, NearbyOutsideRegion)
+        if (state.picked && state.country?.code != regionId) {
+            return NearbyResult(emptyList(), "", null, NearbyOutsideRegion)
         }
         if (region == null) {
-            return FoundResult(emptyList(), "", null, if (regionId != null) NearbyUnsupportedRegion(regionId) else NearbyEmpty)
+            return NearbyResult(emptyList(), "", null, if (regionId != null) NotCovered(regionId) else NearbyEmpty)
         }
-        val feeds = region.feeds
+        val feeds = region.regions
         // Keep the first answer if its feed belongs to the region, otherwise ask each feed in turn.
-        val response = (nearbyResult as? ApiSuccess)?.value?.takeIf { nearby ->
-            val feed = nearby.feed
-            feed != null && feeds.any { it.id == feed.id }
+        val response = ((nearbyResult as? FoundResult)?.value as HierarchyResult?)?.takeIf { nearby ->
+            val feed = nearby.region
+            feed != null && feeds.any { it.code == feed.code }
         } ?: feeds.firstNotNullOfOrNull { feed ->
-            (repository.fetchNearby(latitude, longitude, feed, enabledFeeds, 30) as? ApiSuccess)?.value
-                ?.takeIf { it.entries.isNotEmpty() }
+            ((repository.searchRouteHierarchy(latitude, longitude, feed, enabledFeeds, 30) as? FoundResult)?.value as HierarchyResult?)
+                ?.takeIf { it.routes.isNotEmpty() }
         }
-        if (response != null && response.entries.isNotEmpty()) {
-            val entries = response.entries
-            val stops = entries.mapNotNull { it.stop }
+        if (response != null && response.routes.isNotEmpty()) {
+            val entries = response.routes
+            val stops = entries.mapNotNull { it.closestStop }
             // Results in a radius mode carry no title to show.
-            val title = if (response.mode.startsWith("radius")) "" else response.title
-            val lines = entries.filter { it.stop != null }
+            val title = if (response.level.startsWith("radius")) "" else response.name
+            val lines = entries.filter { it.closestStop != null }
                 .map { entry ->
-                    val stop = entry.stop!!
-                    NearbyLine(entry.line, stop.name, stop.distance, stop.location)
+                    val stop = entry.closestStop!!
+                    TransitNearbyLine(entry.line, stop.name, stop.distance, stop.position)
                 }
-                .distinctBy { it.line.agency.id to it.line.id }
-                .sortedWith(compareBy { it.distance })
+                .distinctBy { it.line.region to it.line.lineId }
+                .sortedWith(compareBy { it.meters })
             // Groups stops with a matching name within 300 m, keeping at most three groups.
-            val groups = ArrayList<MutableList<StopInfo>>()
+            val groups = ArrayList<MutableList<ClosestStop>>()
             // Stops are visited nearest first, so each group is anchored on its closest stop and
             // later matches are measured from it.
             for (stop in stops.sortedWith(compareBy { it.distance })) {
                 val group = groups.firstOrNull { candidate ->
                     val first = candidate.first()
-                    TransitGeo.sameStopName(first.name, stop.name) &&
+                    TransitMatcher.fuzzyNameMatch(first.name, stop.name) &&
                         GeoUtils.distance(
-                            first.location.latitude,
-                            first.location.longitude,
-                            stop.location.latitude,
-                            stop.location.longitude,
+                            first.position.latitude,
+                            first.position.longitude,
+                            stop.position.latitude,
+                            stop.position.longitude,
                         ) <= 300.0
                 }
                 if (group != null) {
@@ -244,20 +252,20 @@ internal class TransitViewModel(
                 val first = group.first()
                 // The shortest name in a group becomes the shown name.
                 val name = group.minBy { it.name.length }.name
-                val stopLines = group.flatMap { it.lines }.toSet().toList()
+                val stopLines = group.flatMap { it.stopIds }.toSet().toList()
                 // Arrivals seen at more than one stop of a group are kept once by id.
-                val arrivals = group.flatMap { it.arrivals }.distinctBy { it.id }
-                first.copy(name = name, lines = stopLines, arrivals = arrivals)
+                val arrivals = group.flatMap { it.routes }.distinctBy { it.lineId }
+                first.copy(name = name, stopIds = stopLines, routes = arrivals)
             }
-            return FoundResult(merged, title, lines, null)
+            return NearbyResult(merged, title, lines, null)
         }
-        return FoundResult(emptyList(), "", emptyList(), NearbyEmpty)
+        return NearbyResult(emptyList(), "", emptyList(), NearbyEmpty)
     }
 
     suspend fun computeStartIndex(line: TransitLine, date: LocalDate): Int? {
         // A single-entry request from index 0 is made only to read the day's total.
-        val result = repository.fetchTimetable(line, date, true, 0, 1, "00:00")
-        val scheduleDay = (result as? ApiSuccess)?.value ?: return null
+        val result = repository.fetchSchedule(line, date, true, 0, 1, "00:00")
+        val scheduleDay = (result as? FoundResult)?.value as TripPage? ?: return null
         val minutesUntilFinishing = scheduleDay.total
         // Shifts the day's total by the user offset and base minutes, then clamps into 0..total:
         // total 600, offset 30 and base 0 give 570, and an offset of 700 gives 0.
@@ -270,7 +278,7 @@ internal class TransitViewModel(
         date: LocalDate,
         index: Int,
         extra: Int,
-    ): Pair<Int, ApiResult<List<TimetableEntry>>> {
+    ): Pair<Int, EmptyBase> {
         // Starts up to 30 entries before the requested index.
         var from = index - 30
         if (from < 0) from = 0
@@ -279,25 +287,25 @@ internal class TransitViewModel(
         val count = index - from + extra
         // Nothing to fetch when the window is empty, for example index 0 with extra 0, so an empty
         // success is returned without a request.
-        if (count <= 0) return from to ApiSuccess(emptyList())
+        if (count <= 0) return from to FoundResult(emptyList<Trip2>())
         // With no time filter every departure passes, because no departureSeconds value reaches
         // Int.MAX_VALUE.
         val limit = timeFilter ?: Int.MAX_VALUE
         // Trips already on screen are dropped from the response, so loading an overlapping window
         // never duplicates a departure.
-        val seen = uiState.value.schedule.departures.mapTo(HashSet()) { it.tripId }
-        val result = when (val response = repository.fetchTimetable(line, date, true, from, count, "00:00")) {
-            is ApiSuccess -> ApiSuccess(
-                response.value.departures.filter { it.departureSeconds < limit && it.tripId !in seen },
+        val seen = uiState.value.schedule.departures.mapTo(HashSet()) { (it as Trip2).tripId }
+        val result = when (val response = repository.fetchSchedule(line, date, true, from, count, "00:00")) {
+            is FoundResult -> FoundResult(
+                (response.value as TripPage).trips.filter { it.firstDeparture < limit && it.tripId !in seen },
             )
-            is ApiError -> response
+            else -> response
         }
         return from to result
     }
 
     suspend fun applyDepartureList() {
         val loaded = uiState.value.departures as? DeparturesLoaded ?: return
-        val items = loaded.value as List<*>
+        val items = loaded.data as List<*>
         val updated = coroutineScope { liveArrivals(items, cache) }
         uiState.update {
             // The list is replaced only if no newer departures state arrived during the live
@@ -307,12 +315,12 @@ internal class TransitViewModel(
     }
 
     suspend fun applyPatterns() {
-        val nearby = uiState.value.nearby as? RouteTripUpdates ?: return
+        val nearby = uiState.value.nearby as? FoundPlaces ?: return
         val loaded = coroutineScope { liveRouteUpdates(nearby, this@TransitViewModel) }
         uiState.update {
             // The identity check keeps a newer nearby state from being overwritten by results for
             // an older one.
-            if (it.nearby === nearby) it.copy(nearby = RouteTripUpdates(loaded, nearby.label)) else it
+            if (it.nearby === nearby) it.copy(nearby = FoundPlaces(loaded, nearby.area)) else it
         }
     }
 
@@ -322,13 +330,13 @@ internal class TransitViewModel(
         val zone = schedule.zoneId
         // Realtime is only applied to today's schedule and needs a time zone to turn scheduled
         // seconds into clock times.
-        if (zone == null || schedule.day != ScheduleDay.Today) return
-        val lineId = line.id
+        if (zone == null || schedule.mode != ScheduleDay.Today) return
+        val lineId = line.lineId
         val epochSecond = Instant.now().epochSecond
         val updates = cache.cached("line/$lineId") { cache.fetchTripUpdates(lineId, epochSecond) } ?: return
         @Suppress("UNCHECKED_CAST")
-        val extra = (schedule.extraDepartures as? DeparturesLoaded)?.data as List<TimetableEntry>?
-        val departures = schedule.departures + (extra ?: emptyList())
+        val extra = (schedule.extraDepartures as? DeparturesLoaded)?.data as List<Trip2>?
+        val departures = schedule.departures.filterIsInstance<Trip2>() + (extra ?: emptyList())
         val matched = RealtimeMatcher.matchTrips(updates, departures, date)
         val realtimeByTrip = departures.mapNotNull { entry ->
             val update = matched[entry.tripId] ?: return@mapNotNull null
@@ -340,7 +348,7 @@ internal class TransitViewModel(
                 val seconds = delay ?: 0
                 RealtimeDeparture(
                     seconds,
-                    date.atStartOfDay(zone).plusSeconds(entry.departureSeconds.toLong() + seconds).toOffsetDateTime(),
+                    date.atStartOfDay(zone).plusSeconds(entry.firstDeparture.toLong() + seconds).toOffsetDateTime(),
                     live,
                 )
             } else {
@@ -350,14 +358,14 @@ internal class TransitViewModel(
         }.toMap()
         val tripUpdates = RealtimeMatcher.matchTrips(updates, departures, date)
         // Trip details are fetched only if an expanded trip has a matching update.
-        val needsDetails = schedule.tripStates.any { (tripId, tripState) ->
+        val needsDetails = schedule.expandedTrips.any { (tripId, tripState) ->
             tripState is DeparturesLoaded && tripUpdates.containsKey(tripId)
         }
-        val details = if (needsDetails) cache.fetchTripDetails(line.id) else emptyList()
+        val details = if (needsDetails) cache.fetchTripDetails(line.lineId) else emptyList()
         uiState.update {
-            val screen = it.currentScreen() as? ErrorTrackingEvent
+            val screen = it.currentPage as? ErrorTrackingEvent
             // The result is dropped if the user has moved to another line or date meanwhile.
-            if (screen?.line?.id == line.id && it.schedule.date == date) {
+            if (screen?.line?.lineId == line.lineId && it.schedule.date == date) {
                 val current = it.schedule
                 it.copy(
                     schedule = current.copy(
@@ -373,7 +381,7 @@ internal class TransitViewModel(
     }
 
     fun restartLoading() {
-        val screen = uiState.value.currentScreen() as? TransitStop ?: return
+        val screen = uiState.value.currentPage as? TransitStop ?: return
         uiState.update { it.copy(departures = DeparturesLoading) }
         refreshJob?.cancel()
         refreshJob = viewModelScope.launch { loadStopDepartures(screen) }
@@ -410,25 +418,25 @@ internal class TransitViewModel(
     }
 
     fun selectDay(type: TransportType) {
-        val allowed = uiState.value.availableTypes()
+        val allowed = uiState.value.transportTypes.filterIsInstance<TransportType>()
         // Falls back to the first allowed type, or to the requested one when none is allowed.
         val day: TransportType = if (type in allowed) type else allowed.firstOrNull() ?: type
         trackEvent("Open", day.name)
-        uiState.update { it.copy(open = true, lines = listOf(LinesState(day))) }
+        uiState.update { it.copy(open = true, pages = listOf(LinesState(day))) }
         searchStop(day, "")
     }
 
     fun openLineRoute() {
-        val line = (uiState.value.currentScreen() as? ErrorTrackingEvent)?.line ?: return
-        trackEvent("Line Route", line.type.name)
+        val line = (uiState.value.currentPage as? ErrorTrackingEvent)?.line ?: return
+        trackEvent("Line Route", line.vehicle.name)
         openStop(line, null, null)
     }
 
     fun setCountry(s: String?) {
         trackEvent("Country", s ?: "Auto")
-        with(CountryStore) {
-            userSelected = true
-            country.value = s
+        with(TransitRegionsRepository) {
+            isLoaded = true
+            currentRegion.value = s
             // A null country is stored as an empty string.
             application.applicationContext.getSharedPreferences("omn_transit", Context.MODE_PRIVATE)
                 .edit().putString("country", s ?: "").apply()
@@ -436,7 +444,7 @@ internal class TransitViewModel(
     }
 
     fun addBanner(screen: TrackingEvent) {
-        uiState.update { it.copy(lines = it.lines + screen) }
+        uiState.update { it.copy(pages = it.pages + screen) }
     }
 
     fun scheduleRefresh(forced: Boolean) {
@@ -453,8 +461,74 @@ internal class TransitViewModel(
 
     suspend fun refreshRealtime(forced: Boolean) = syncStops(this, forced)
 
+    // Written from their callers in this class and RouteFetchJob.
+
+    /** Fetches the regions from the timetable server; the regions' load above publishes them. */
+    suspend fun observeRegions() = AppStartupSuspend(this).fetchRegions()
+
+    /** A new country's regions give other lines: the lines search runs again over them. */
+    suspend fun observeCountry() {
+        uiState.map { it.country }.distinctUntilChanged().drop(1).collect { refreshStops() }
+    }
+
+    /** The country code at a position, from the platform's geocoder (a blocking call). */
+    @Suppress("DEPRECATION")
+    fun regionCodeAt(latitude: Double, longitude: Double): String? = try {
+        Geocoder(application).getFromLocation(latitude, longitude, 1)?.firstOrNull()?.countryCode
+    } catch (e: IOException) {
+        null
+    }
+
+    /** Loads the next page of one region's lines for the search, then shows the search again. */
+    suspend fun loadFeedLines(feed: Region2, search: LineGroup, query: String, loadState: StopLoadState) {
+        val offset = loadState.nextPage ?: return
+        @Suppress("UNCHECKED_CAST")
+        val result = withContext(
+            Dispatchers.IO,
+            RoutesLoader(repository, feed, query, search.type, offset, null) as suspend CoroutineScope.() -> Any?,
+        )
+        if (result is FoundResult) {
+            val page = result.value as TransitLinePage
+            loadState.items = loadState.items + page.lines
+            loadState.nextPage = page.nextOffset
+        } else {
+            loadState.failed = true
+        }
+        loadState.job = null
+        refreshStops()
+    }
+
+    /** The line route page: the line's directions with their stops, then its shapes. */
+    suspend fun loadLineRoute(line: TransitLine, tripId: String?) {
+        val directions = repository.fetchRouteStops(line)
+        val loaded = if (directions is FoundResult) DeparturesLoaded(directions.value) else DeparturesFailed
+        uiState.update { it.copy(line = TransitLineDetails.copy(it.line, loaded, null, 0, 0, null, null, 0x7E)) }
+        val shapes = (repository.fetchShapes(line) as? FoundResult)?.value as List<*>? ?: emptyList<Any>()
+        // Bits 2 and 4 clear: the shapes are replaced and marked done.
+        uiState.update { it.copy(line = TransitLineDetails.copy(it.line, null, shapes, 0, 0, null, null, 0x79)) }
+    }
+
+    /** The first page of a day's timetable, in the time zone of the line's agency. */
+    suspend fun loadInitialDepartures(line: TransitLine, day: ScheduleDay, date: LocalDate) {
+        val zone = repository.fetchTimeZone(line.region)
+        uiState.update { it.copy(schedule = it.schedule.copy(zoneId = zone, loading = true)) }
+        val result = filterByTime(repository.fetchSchedule(line, date, day == ScheduleDay.Today, 0))
+        uiState.update { it.copy(schedule = it.schedule.copy(loading = false)) }
+        handleResult(result)
+    }
+
+    /** The stop page's departures. */
+    suspend fun loadStopDepartures(screen: TransitStop) {
+        val departures = findNearbyStops(screen, screen.around)
+        uiState.update { if (it.currentPage == screen) it.copy(departures = departures) else it }
+    }
+
+    /** The departures of a stop found nearby. */
+    suspend fun loadHighlight(place: ClosestStop): DeparturesState =
+        findNearbyStops(TransitStop(place.name, place.stopIds, place.region, place.position), place.position)
+
     fun retryDepartures() {
-        if (uiState.value.currentScreen() !is TransitStop) return
+        if (uiState.value.currentPage !is TransitStop) return
         trackEvent("Retry", "Departures")
         restartLoading()
     }
@@ -462,13 +536,13 @@ internal class TransitViewModel(
     fun searchStop(type: TransportType, query: String) {
         // A new search starts again from the first result limit.
         maxResults = 30
-        uiState.update { it.copy(search = StopSearchState(type, query)) }
+        uiState.update { it.copy(lines = LineGroup(type, query, 0)) }
         refreshStops()
     }
 
     fun openStop(line: TransitLine, stopId: String?, tripId: String?) {
         addBanner(LineWrapper(line))
-        uiState.update { it.copy(route = RouteUiState(stopId = stopId)) }
+        uiState.update { it.copy(line = TransitLineDetails(tripId, 0)) }
         routeJob?.cancel()
         routeJob = viewModelScope.launch { loadLineRoute(line, tripId) }
     }
@@ -488,17 +562,17 @@ internal class TransitViewModel(
         refreshIndex = null
         cacheIndex = null
         cachedData = null
-        uiState.update { it.copy(schedule = ScheduleState(day = day, date = date)) }
+        uiState.update { it.copy(schedule = ScheduleState(day, date, 0)) }
         departuresJob = viewModelScope.launch { loadInitialDepartures(line, day, date) }
     }
 
-    fun filterByTime(dp: ApiResult<DeparturesPage>): ApiResult<DeparturesPage> {
+    fun filterByTime(dp: EmptyBase): EmptyBase {
         // Without a time filter the page is returned as it is; errors always pass through
         // unchanged.
         val tf = timeFilter ?: return dp
-        return if (dp is ApiSuccess) {
-            val page = dp.value
-            ApiSuccess(DeparturesPage(page.departures.filter { it.departureSeconds >= tf }, page.total, page.nextStart))
+        return if (dp is FoundResult) {
+            val page = dp.value as TripPage
+            FoundResult(TripPage(page.trips.filter { it.firstDeparture >= tf }, page.total, page.nextOffset))
         } else dp
     }
 
@@ -506,4 +580,11 @@ internal class TransitViewModel(
         @JvmField
         val TIME_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
     }
+}
+
+/** The nearby stops' departures loaded anew, all at once (written from its caller, applyPatterns). */
+internal suspend fun liveRouteUpdates(nearby: FoundPlaces, viewModel: TransitViewModel): List<TransitNearbyPlace> = coroutineScope {
+    nearby.places.filterIsInstance<TransitNearbyPlace>()
+        .map { entry -> async { TransitNearbyPlace(entry.place, viewModel.loadHighlight(entry.place)) } }
+        .awaitAll()
 }
