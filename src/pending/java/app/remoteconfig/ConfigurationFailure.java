@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-public final class ConfigurationFailure extends ColorMath {
+public final class ConfigurationFailure extends FcmError {
     public final Throwable cause;
     public final String message;
 

@@ -5,7 +5,7 @@ package app.remoteconfig;
  * Error for network failures. Equality and hashing use the message, which may be null, and the
  * cause.
  */
-public final class NetworkError extends AppError {
+public final class NetworkError extends FcmError {
     public final String message;
     public final Throwable cause;
 

@@ -52,7 +52,7 @@ public final class RoutesLoader extends SuspendLambda implements Function2<Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         String transitModeName;
-        ApiResult result;
+        EmptyBase result;
         ResultUtils.throwOnFailure(obj);
         TimetableClient timetableClient = this.timetableApi;
         Region2 region2 = this.agency;
@@ -104,32 +104,32 @@ public final class RoutesLoader extends SuspendLambda implements Function2<Objec
         List nonNullPairs = ArrayUtilsKt.filterNotNull(pairArr);
         Pair[] pairArr2 = new Pair[0];
         Pair[] pairArr3 = (Pair[]) ((ArrayList) nonNullPairs).toArray(pairArr2);
-        DateTimeFormatter formatter = TimetableClient.DATE_TIME_FORMATTER;
+        DateTimeFormatter formatter = TimetableClient.Companion.getDateTimeFormatter();
         HttpUrl url = timetableClient.buildUrl("api/routes", region2, (Pair[]) Arrays.copyOf(pairArr3, pairArr3.length));
         try {
             try {
-                Call call = timetableClient.httpClient.newCall(new Request.Builder().url(url).build());
+                Call call = timetableClient.getHttpClient().newCall(new Request.Builder().url(url).build());
                 Response responseExecute = call.execute();
                 try {
                     ResponseBody bodyIoResponseBody = responseExecute.body();
                     if (responseExecute.isSuccessful() && bodyIoResponseBody != null) {
                         Reader readerCharStream = bodyIoResponseBody.charStream();
-                        RoutePage page;
+                        TransitLinePage page;
                         try {
                             // The offset is passed on so the parsed page knows where it starts in
                             // the full list.
-                            page = TransitJsonParser.parseRoutes(readerCharStream, region2, i);
+                            page = TransitJsonParser.parseRoutePage(readerCharStream, region2, i);
                         } catch (Throwable readError) {
                             // Closes the reader while keeping the parse error as the one thrown.
                             Closeables.closeFinally(readerCharStream, readError);
                             throw readError;
                         }
                         readerCharStream.close();
-                        result = new ApiSuccess(page);
+                        result = new FoundResult(page);
                     } else {
                         // A non-2xx status or a missing body becomes an error result instead of an
                         // exception.
-                        result = new ApiError("Timetables answered HTTP " + responseExecute.code() + " for the lines");
+                        result = new FailedResult("Timetables answered HTTP " + responseExecute.code() + " for the lines");
                     }
                 } catch (Throwable responseError) {
                     // Closing the response on failure releases the connection while the original
@@ -140,10 +140,10 @@ public final class RoutesLoader extends SuspendLambda implements Function2<Objec
                 responseExecute.close();
                 return result;
             } catch (RuntimeException e) {
-                return new ApiError(StringBuilderUtils.concat("Unreadable lines: ", e.getMessage()));
+                return new FailedResult(StringBuilderUtils.concat("Unreadable lines: ", e.getMessage()));
             }
         } catch (IOException e) {
-            return new ApiError(StringBuilderUtils.concat("Lines not reached: ", e.getMessage()));
+            return new FailedResult(StringBuilderUtils.concat("Lines not reached: ", e.getMessage()));
         }
     }
 }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
 public abstract class TransitMatcher {
@@ -107,12 +108,12 @@ public abstract class TransitMatcher {
                 Departure departure = (Departure) departureObj;
                 String routeName = departure.routeName;
                 OffsetDateTime time = departure.time;
-                if (seen.add(new Tuple(routeName, time))) {
+                if (seen.add(new Pair(routeName, time))) {
                     unique.add(departureObj);
                 }
             }
             // Sorting and the limit come after deduplication, so i counts distinct departures.
-            result.add(new Tuple(mergedStop, IterableUtils.take(IterableUtils.sortedWith(unique, new DepartureComparator(10)), i)));
+            result.add(new Pair(mergedStop, IterableUtils.take(IterableUtils.sortedWith(unique, new DepartureComparator(10)), i)));
             i4 = i5;
         }
         return result;
