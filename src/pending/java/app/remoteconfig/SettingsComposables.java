@@ -4,11 +4,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.CallableReference;
 
 public abstract class SettingsComposables {
     /**
@@ -23,7 +27,7 @@ public abstract class SettingsComposables {
             // Each rememberedValue call reads the next remembered slot. These calls must keep the
             // same order and count on every composition, or values land in the wrong slots.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = PreferenceUtils.getPreferences(context);
                 composer.updateRememberedValue(remembered);
@@ -36,7 +40,7 @@ public abstract class SettingsComposables {
                 rememberedState = androidx.compose.runtime.e.e(sharedPreferences.getBoolean("debug_weather_live_without_premium", false));
                 composer.updateRememberedValue(rememberedState);
             }
-            MutableValueState state = (MutableValueState) rememberedState;
+            MutableState state = (MutableState) rememberedState;
             int omn_ic_rainy = R.drawable.omn_ic_rainy;
             AccentColor accent = AccentColor.Blue;
             boolean checked = ((Boolean) state.getValue()).booleanValue();
@@ -52,11 +56,11 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope re-runs this composable with the same i. The value 22 picks this
             // function, and its neighbours use 21 and 23.
-            scope.block = new IntRestartLambda(i, 22);
+            scope.updateScope(new IntRestartLambda(i, 22));
         }
     }
 
@@ -69,7 +73,7 @@ public abstract class SettingsComposables {
             // seen in the previous composition.
             boolean effectChanged = composer.changed(((Number) ComposeUtils.collectAsState(WeatherConditionMapper.thermalStateFlow, composer).getValue()).intValue());
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Selection falls back to the first option whenever the observed value changes
             if (effectChanged || remembered == empty) {
                 // Index 0 is the "Live weather" entry that is put first in the options below.
@@ -94,9 +98,9 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntRestartLambda(i, 23);
+            scope.updateScope(new IntRestartLambda(i, 23));
         }
     }
 
@@ -110,7 +114,7 @@ public abstract class SettingsComposables {
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = PreferenceUtils.getPreferences(context);
                 composer.updateRememberedValue(remembered);
@@ -121,7 +125,7 @@ public abstract class SettingsComposables {
                 rememberedState = androidx.compose.runtime.e.e(sharedPreferences.getBoolean("debug_premium_missout_ignore_limits", false));
                 composer.updateRememberedValue(rememberedState);
             }
-            MutableValueState state = (MutableValueState) rememberedState;
+            MutableState state = (MutableState) rememberedState;
             int omn_ic_tune = R.drawable.omn_ic_tune;
             AccentColor accent = AccentColor.Amber;
             boolean checked = ((Boolean) state.getValue()).booleanValue();
@@ -135,9 +139,9 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntRestartLambda(i, 21);
+            scope.updateScope(new IntRestartLambda(i, 21));
         }
     }
 
@@ -149,14 +153,14 @@ public abstract class SettingsComposables {
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The enabled flag is read only when the slot is empty. The effect below gets the
                 // same state object, and the subtitle re-reads it on each composition.
                 remembered = androidx.compose.runtime.e.e(LiveUpdatesCardKt.isEnabled(context));
                 composer.updateRememberedValue(remembered);
             }
-            MutableValueState state = (MutableValueState) remembered;
+            MutableState state = (MutableState) remembered;
             boolean contextChanged = composer.changedInstance(context);
             Object rememberedEffect = composer.rememberedValue();
             if (contextChanged || rememberedEffect == empty) {
@@ -168,7 +172,7 @@ public abstract class SettingsComposables {
             CommonUtils.runEffect(Unit.INSTANCE, null, (ValueMapper) rememberedEffect, composer, 6);
             int omn_ic_notifications_active = R.drawable.omn_ic_notifications_active;
             AccentColor accent = AccentColor.Amber;
-            String title = ResourceUtils.stringResource(composer, R.string.settings_live_updates);
+            String title = StringResources.stringResource(composer, R.string.settings_live_updates);
             boolean contextChanged2 = composer.changedInstance(context);
             Object rememberedAction = composer.rememberedValue();
             if (contextChanged2 || rememberedAction == empty) {
@@ -177,13 +181,13 @@ public abstract class SettingsComposables {
             }
             // flags << 9 & 57344 moves i's change bits from 112 up into 57344, e.g. 32 << 9 =
             // 16384. The subtitle switches between the on and off strings with the state.
-            SettingsRows.linkRow(omn_ic_notifications_active, accent, title, 2, i, (Action) rememberedAction, null, ResourceUtils.stringResource(composer, ((Boolean) state.getValue()).booleanValue() ? R.string.settings_live_updates_on : R.string.settings_live_updates_off), composer, (flags << 9 & 57344) | 3120, 64);
+            SettingsRows.linkRow(omn_ic_notifications_active, accent, title, 2, i, (Function0) rememberedAction, null, StringResources.stringResource(composer, ((Boolean) state.getValue()).booleanValue() ? R.string.settings_live_updates_on : R.string.settings_live_updates_off), composer, (flags << 9 & 57344) | 3120, 64);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntPairRestartLambda(i, i1, 12);
+            scope.updateScope(new IntPairRestartLambda(i, i1, 12));
         }
     }
 
@@ -201,7 +205,7 @@ public abstract class SettingsComposables {
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The name arrays load only when their slots are empty, not on every composition.
                 String[] stringArray = context.getResources().getStringArray(R.array.map_appearance_names_array);
@@ -218,7 +222,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(remembered2);
             }
             List list2 = (List) remembered2;
-            String title = ResourceUtils.stringResource(composer, R.string.settings);
+            String title = StringResources.stringResource(composer, R.string.settings);
             // actionsFlags == 32 means settingsActions changed, so both method references are
             // rebuilt against the new instance.
             int actionsFlags = flags & 112;
@@ -229,8 +233,8 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(onBackRef);
                 rememberedBack = onBackRef;
             }
-            Action onBack = (Action) ((CallableRef) rememberedBack);
-            String backLabel = ResourceUtils.stringResource(composer, R.string.onboard_common_back);
+            Function0 onBack = (Function0) ((CallableReference) rememberedBack);
+            String backLabel = StringResources.stringResource(composer, R.string.onboard_common_back);
             boolean titleTapChanged = actionsFlags == 32;
             Object rememberedTitleTap = composer.rememberedValue();
             if (titleTapChanged || rememberedTitleTap == empty) {
@@ -238,7 +242,7 @@ public abstract class SettingsComposables {
                 composer.updateRememberedValue(onTitleTapRef);
                 rememberedTitleTap = onTitleTapRef;
             }
-            Action onTitleTap = (Action) ((CallableRef) rememberedTitleTap);
+            Function0 onTitleTap = (Function0) ((CallableReference) rememberedTitleTap);
             // The content is rebuilt if settingsState changed ((flags & 14) == 4), if
             // settingsActions changed, or if either list is a new instance.
             boolean contentChanged = ((flags & 14) == 4) | (actionsFlags == 32) | composer.changedInstance(list2) | composer.changedInstance(list);
@@ -253,16 +257,16 @@ public abstract class SettingsComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope recomposes with the same state, actions and flags.
-            scope.block = new SettingsScreenRestart(settingsState, settingsActions, i);
+            scope.updateScope(new SettingsScreenRestart(settingsState, settingsActions, i));
         }
     }
 
     public static final String stringResourceWithoutDashes(int i, Composer composer) {
         // The dashes are removed before trimming, e.g. " Sett-ings " gives " Settings " and then
         // "Settings".
-        return TextTrim.trim(TextReplace.replace(ResourceUtils.stringResource(composer, i), "-", "")).toString();
+        return TextTrim.trim(TextReplace.replace(StringResources.stringResource(composer, i), "-", "")).toString();
     }
 }
