@@ -1,5 +1,12 @@
 package app.remoteconfig;
 
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.EmptyList;
@@ -11,7 +18,7 @@ public final class RemoteConfigManager2 {
     public final SecureTokenStore pipeline;
 
     public RemoteConfigManager2(TokenRequester remoteConfigHost, ContextHolder appStartupRegistry, ApiVersionInfo apiVersion) {
-        CoroutineDispatcher2 coroutineDispatcher2 = ThemeDefaults.defaultShapes;
+        CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getIO();
         remoteConfigHost.getClass();
         coroutineDispatcher2.getClass();
         this.host = remoteConfigHost;
@@ -25,16 +32,16 @@ public final class RemoteConfigManager2 {
         store.registry = listener5;
         store.specFactory = specFactory;
         store.surface = new DefaultSurface();
-        StateFlow configState = AdConfig.stateOf(null);
+        StateFlow configState = StateFlowKt.MutableStateFlow(null);
         store.stateFlow = configState;
-        store.mapState = new MapState2(configState);
+        store.mapState = FlowKt.asStateFlow((MutableStateFlow) configState);
         this.pipeline = store;
         AnimatedValue2 bus = new AnimatedValue2();
         bus.scope = scope;
         bus.registry = listener5;
         bus.lock = new Object();
         bus.events = new ArrayList();
-        bus.pending = new PointerState();
+        bus.pending = new ArrayDeque();
         // Buffer of 64 with mode 5 holds events before delivery.
         bus.buffer = CacheFactory.createBuffer(64, 5, null);
         this.eventBus = bus;
@@ -53,11 +60,11 @@ public final class RemoteConfigManager2 {
         // never reaches a receiver twice.
         synchronized (animatedValue2.lock) {
             ((ArrayList) animatedValue2.events).add(configEvent);
-            if (((PointerState) animatedValue2.pending).isEmpty()) {
+            if (((ArrayDeque) animatedValue2.pending).isEmpty()) {
                 pending = EmptyList.INSTANCE;
             } else {
-                pending = ListUtils.toList((PointerState) animatedValue2.pending);
-                ((PointerState) animatedValue2.pending).clear();
+                pending = ListUtils.toList((ArrayDeque) animatedValue2.pending);
+                ((ArrayDeque) animatedValue2.pending).clear();
             }
         }
         // Delivery happens outside the lock, so a receiver may dispatch again without deadlocking.

@@ -23,6 +23,8 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.CompositionLocal;
@@ -662,7 +664,7 @@ public final class TransitExploreContent implements Function2 {
                 }
             case 2:
                 {
-                    SearchFieldState fieldState = (SearchFieldState) captured1;
+                    TextFieldStateHolder fieldState = (TextFieldStateHolder) captured1;
                     BorderShape colors = (BorderShape) captured2;
                     FocusRequester focus = (FocusRequester) captured3;
                     Function1 onValueChange = (Function1) captured4;
@@ -692,7 +694,7 @@ public final class TransitExploreContent implements Function2 {
                         ComposeSupport.set(hashCode, composer, NodeSetters.setKeyHash);
                         ComposeSupport.afterKeyHash(composer);
                         ComposeSupport.set(materialized, composer, NodeSetters.setModifier);
-                        EditValue value = fieldState.currentValue();
+                        TextFieldValue value = fieldState.getTextFieldValue();
                         TextStyle style = SearchBarParts.withColor(
                                 ((ThemeValues) composer.consume(SharedStateKt.localTheme)).typography.bodyLarge, colors.textColor);
                         SolidColor cursorBrush = (SolidColor) ArgbColor.solid(colors.cursorColor);
@@ -717,11 +719,11 @@ public final class TransitExploreContent implements Function2 {
                             onChange = new QueryChangeLambda(fieldState, onValueChange, 0);
                             composer.updateRememberedValue(onChange);
                         }
-                        TextFields.valueField(value, (Function1) onChange, fieldModifier, false, style, keyOptions, keyActions,
-                                true, 0, 0, null, null, cursorBrush,
-                                IntUtils.rememberLambda(-786461298,
+                        BasicTextFieldKt.BasicTextField(value, (Function1) onChange, fieldModifier, false, false, style, keyOptions, keyActions,
+                                true, 0, 0, null, null, null, cursorBrush,
+                                (Function3) IntUtils.rememberLambda(-786461298,
                                         new DecorationLambda(fieldState, colors, placeholder, 0), composer),
-                                composer, 102236160);
+                                composer, 102236160, 196608, 15896);
                         // A non-empty query shows the clear button; otherwise the optional
                         // trailing action takes its place, and with neither an empty group is
                         // kept.
@@ -825,7 +827,7 @@ public final class TransitExploreContent implements Function2 {
                         ComposableLambda decoration = IntUtils.rememberLambda(1206467378,
                                 new PlaceholderLambda(query, colors, placeholder, 29), composer);
                         BasicTextFieldKt.BasicTextField(query, onValueChange, fieldModifier, false, false, style, keyOptions,
-                                keyActions, true, 0, 0, null, null, null, cursorBrush, decoration, composer, 102236160,
+                                keyActions, true, 0, 0, null, null, null, cursorBrush, (Function3) decoration, composer, 102236160,
                                 196608, 15896);
                         composer.endNode();
                         // The clear button is only shown while the query has visible text.
