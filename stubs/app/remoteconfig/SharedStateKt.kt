@@ -37,6 +37,10 @@ import androidx.compose.ui.text.TextStyle
  * primaryContainer; fieldBackground its surfaceContainerHighest (material3's text-field container); the others under their own names.
  */
 class BorderShape(scheme: ColorScheme) {
+    /** The material3 scheme itself, for colours looked up by token (PaletteTokens). */
+    @JvmField val colorScheme: ColorScheme = scheme
+    /** The outlined text field's colours, made once per scheme (material3 caches them on the scheme). */
+    @JvmField var cachedFieldColors: ColorSet? = null
     /**
      * The 48-colour form that Palettes calls: material3's ColorScheme constructor, its colours in the
      * library's order as packed longs.
@@ -72,6 +76,8 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val iconColor: Long = accentColor
     @JvmField val containerColor: Long = scheme.primaryContainer.value.toLong()
     @JvmField val onContainerColor: Long = scheme.onPrimaryContainer.value.toLong()
+    /** The content colour on containerColor (the profile's premium badge): onPrimaryContainer. */
+    @JvmField val contentColor: Long = onContainerColor
     @JvmField val secondaryTextColor: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val secondaryContent: Long = secondaryTextColor
     @JvmField val secondaryColor: Long = secondaryTextColor
@@ -85,12 +91,22 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val primaryText: Long = onSurface
     @JvmField val secondaryText: Long = secondaryTextColor
     @JvmField val iconTint: Long = secondaryTextColor
+    /** A caption's muted colour (the weather credits line): onSurfaceVariant. */
+    @JvmField val subtleText: Long = secondaryTextColor
+    /** A dropdown menu's container (ContributeUi's kind menu): surfaceContainer, as material3's menus. */
+    @JvmField val menuBackground: Long = scheme.surfaceContainer.value.toLong()
+    /** A photo placeholder's fill (ContributeUi): surfaceVariant. */
+    @JvmField val placeholderBackground: Long = scheme.surfaceVariant.value.toLong()
+    /** A loading shimmer's base and highlight colours (ComposeSlotLambda2): surfaceVariant and surface. */
+    @JvmField val calendarIcon: Long = scheme.surfaceVariant.value.toLong()
+    @JvmField val engineConnection: Long = surface
     @JvmField val mutedContent: Long = secondaryTextColor
     @JvmField val onSurfaceVariant: Long = secondaryTextColor
     @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
     /** The set-up screen's map preview box (a placeholder surface: surfaceVariant). */
     @JvmField val previewBackground: Long = surfaceVariant
     @JvmField val secondary: Long = scheme.secondary.value.toLong()
+    @JvmField val tertiary: Long = scheme.tertiary.value.toLong()
     @JvmField val textPrimary: Long = onSurface
     @JvmField val textSecondary: Long = secondaryTextColor
     @JvmField val container: Long = containerColor
@@ -111,15 +127,18 @@ class BorderShape(scheme: ColorScheme) {
     /** Accent-coloured text: the primary colour. */
     @JvmField val accentText: Long = accentColor
     @JvmField val tint: Long = secondaryTextColor
-    /** Content on the primary container (as onContainerColor); the screen colour (as background); text on the surface (as onSurface). */
+    /** Content on the primary container (as onContainerColor); the screen colour (as background). */
     @JvmField val onContainer: Long = onContainerColor
     @JvmField val screenColor: Long = background
-    @JvmField val contentColor: Long = onSurface
     /** Lines, dividers and card borders: material3's outlineVariant, which its dividers and outlined cards draw in. */
     @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
     @JvmField val lineColor: Long = outlineVariant
     @JvmField val divider: Long = outlineVariant
     @JvmField val borderColor: Long = outlineVariant
+    /** The scheme's primary, onSurface and background colours under the names the premium offer reads. */
+    @JvmField val primaryColor: Long = accentColor
+    @JvmField val onSurfaceColor: Long = onSurface
+    @JvmField val backgroundColor: Long = background
     /** A selected mode button's container and content (RemoteConfigUiKt.ModeSwitcher): secondaryContainer, onSecondaryContainer, as material3's segmented buttons. */
     @JvmField val activeContainer: Long = scheme.secondaryContainer.value.toLong()
     @JvmField val activeContent: Long = scheme.onSecondaryContainer.value.toLong()
@@ -153,6 +172,13 @@ class TypeSet(typography: Typography) {
     @JvmField val annotationStyle: TextStyle = labelSmall
     @JvmField val smallLabel: TextStyle = labelSmall
     @JvmField val timeStyle: TextStyle = bodyMedium
+    /** A row's trailing action label (the profile's premium row): material3's labelLarge, its buttons' text. */
+    @JvmField val actionStyle: TextStyle = labelLarge
+    /** A form section's label and a header's subtitle (ContributeUi): titleSmall and bodyMedium. */
+    @JvmField val sectionLabel: TextStyle = typography.titleSmall
+    @JvmField val subtitle: TextStyle = typography.bodyMedium
+    /** A feedback entry's date line (ComposeLambdaDispatcher): bodySmall. */
+    @JvmField val dateStyle: TextStyle = bodySmall
     /** A route instruction's main and secondary lines (RouteInstructionsComposables): bodyLarge, bodyMedium. */
     /** A label's style (an action's label beside its icon): labelLarge, material3's button label. */
     @JvmField val label: TextStyle = labelLarge
@@ -169,6 +195,8 @@ class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: T
     @JvmField val colorScheme: BorderShape = colors
     /** The colour scheme under the name that the set-up screens read. */
     @JvmField val palette: BorderShape = colors
+    /** The colour scheme under the name that the premium offer reads. */
+    @JvmField val border: BorderShape = colors
     @JvmField val shapes: ShapeSet = ShapeSet(Shapes())
     @JvmField val motion: MotionSet = MotionSet.standard()
     /** The motion scheme under the name that the onboarding screens read. */

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.core.KeyframesSpec;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.lanvenor.nenativemap.LngLat;
 import com.belrarix.auto.common.MapScreen;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
@@ -47,15 +51,15 @@ public final class MapFunctionAdapter implements Function1 {
                 ZoomState zoomState = (ZoomState) obj;
                 return unit;
             case 8:
-                ResultCallback5 waitCallback = (ResultCallback5) obj;
+                SemanticsPropertyReceiver waitCallback = (SemanticsPropertyReceiver) obj;
                 return unit;
             case 9:
-                ResultCallback5 applyCallback = (ResultCallback5) obj;
+                SemanticsPropertyReceiver applyCallback = (SemanticsPropertyReceiver) obj;
                 applyCallback.getClass();
                 NavigationHelper.apply(applyCallback, 0);
                 return unit;
             case 10:
-                ResultCallback5 resetCallback = (ResultCallback5) obj;
+                SemanticsPropertyReceiver resetCallback = (SemanticsPropertyReceiver) obj;
                 resetCallback.getClass();
                 NavigationHelper.reset(resetCallback);
                 return unit;
@@ -127,7 +131,7 @@ public final class MapFunctionAdapter implements Function1 {
                 if (text.length() > 0) {
                     StringBuilder sb = new StringBuilder();
                     char firstChar = text.charAt(0);
-                    text = sb.append(Character.isLowerCase(firstChar) ? (Object) TextCase.titlecase(firstChar)
+                    text = sb.append(Character.isLowerCase(firstChar) ? (Object) IconResources.titlecase(firstChar)
                             : (Object) String.valueOf(firstChar)).append(text.substring(1)).toString();
                 }
                 return text;
@@ -144,15 +148,15 @@ public final class MapFunctionAdapter implements Function1 {
                 ((ListItem) obj).getClass();
                 return unit;
             case 26:
-                KeyframesBuilder keyframes = (KeyframesBuilder) obj;
+                KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig) obj;
                 keyframes.getClass();
-                keyframes.totalDuration = 1060;
+                keyframes.setDurationMillis(1060);
                 Float one = 1.0F;
-                keyframes.addKeyframe(one, 0);
-                keyframes.addKeyframe(one, 529);
+                keyframes.at(one, 0);
+                keyframes.at(one, 529);
                 Float zero = 0.0F;
-                keyframes.addKeyframe(zero, 530);
-                keyframes.addKeyframe(zero, 1059);
+                keyframes.at(zero, 530);
+                keyframes.at(zero, 1059);
                 return unit;
             case 27:
                 ValueHolder valueHolder = (ValueHolder) obj;

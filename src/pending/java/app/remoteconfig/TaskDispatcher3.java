@@ -8,7 +8,19 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.os.Build;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.lanvenor.nenativemap.MapController;
@@ -103,15 +115,15 @@ public final class TaskDispatcher3 implements Function1
             }
             case 26: {
                 String label = (String) this.first;
-                ConfigSource sheetState = (ConfigSource) this.second;
+                DrawerState sheetState = (DrawerState) this.second;
                 CoroutineScope scope = (CoroutineScope) this.third;
-                ResultCallback5 semantics = (ResultCallback5) inputs;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) inputs;
 
-                NavigationHelper.setLabel(semantics, label);
+                SemanticsPropertiesKt.setPaneTitle(semantics, label);
                 // The dismiss action is exposed only while the sheet is visible.
-                if (sheetState.isVisible()) {
+                if (sheetState.isOpen()) {
                     ConfigTask dismissTask = new ConfigTask(sheetState, scope);
-                    semantics.onResult(ResultKeys.DISMISS, new ActionWrapper(null, dismissTask));
+                    SemanticsPropertiesKt.dismiss(semantics, null, dismissTask);
                 }
                 return result;
             }
@@ -127,7 +139,7 @@ public final class TaskDispatcher3 implements Function1
                     if (entry != null) {
                         // An entry is either a single SnapshotKey or a WatchSet holding many keys.
                         // Both paths append to the same shared list.
-                        if (!(entry instanceof WatchSet)) {
+                        if (!(entry instanceof MutableScatterSet)) {
                             SnapshotKey key = (SnapshotKey) entry;
                             Object list = collected.element;
                             if (list == null) {
@@ -136,9 +148,9 @@ public final class TaskDispatcher3 implements Function1
                             }
                             ((List) list).add(key);
                         } else {
-                            WatchSet watchSet = (WatchSet) entry;
-                            Object[] keyList = watchSet.keys;
-                            long[] metadata = watchSet.control;
+                            MutableScatterSet watchSet = (MutableScatterSet) entry;
+                            Object[] keyList = watchSet.elements;
+                            long[] metadata = watchSet.metadata;
                             int lastIndex = metadata.length - 2;
                             if (lastIndex >= 0) {
                                 int i = 0;
@@ -231,7 +243,7 @@ public final class TaskDispatcher3 implements Function1
             case 22: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 Function1 overlay = (Function1) this.second;
-                ConfigSource sheetState = (ConfigSource) this.third;
+                DrawerState sheetState = (DrawerState) this.third;
                 CategoryBase overlayItem = (CategoryBase) inputs;
 
                 overlayItem.getClass();
@@ -395,13 +407,13 @@ public final class TaskDispatcher3 implements Function1
                 FeedbackIssue feedbackIssue = (FeedbackIssue) this.first;
                 String questionTitle = (String) this.second;
                 String combinedQuestionTitle = (String) this.third;
-                ResultCallback5 semantics = (ResultCallback5) inputs;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) inputs;
                 semantics.getClass();
                 // An empty issue label leaves just the question title. Otherwise the label is
                 // appended after a comma, for example "Title, Label".
-                NavigationHelper.setValue(semantics, feedbackIssue.getLabel().length() != 0 ? CommonUtils.concatStrings(questionTitle, ", ", feedbackIssue.getLabel()) : questionTitle);
+                SemanticsPropertiesKt.setContentDescription(semantics, feedbackIssue.getText().length() != 0 ? CommonUtils.concatStrings(questionTitle, ", ", feedbackIssue.getText()) : questionTitle);
                 if (combinedQuestionTitle != null) {
-                    semantics.onResult(SemanticsPropertyKeys.STATE_DESCRIPTION, combinedQuestionTitle);
+                    SemanticsPropertiesKt.setStateDescription(semantics, combinedQuestionTitle);
                 }
                 return result;
             }
@@ -568,24 +580,24 @@ public final class TaskDispatcher3 implements Function1
                 return result;
             }
             case 10: {
-                ClockRef getSlotReusePolicy = (ClockRef) this.first;
+                Ref.FloatRef getSlotReusePolicy = (Ref.FloatRef) this.first;
                 FlingDecay dispatch = (FlingDecay) this.second;
-                ClockRef onBiscottiReady = (ClockRef) this.third;
-                RunningAnimation animationState = (RunningAnimation) inputs;
+                Ref.FloatRef onBiscottiReady = (Ref.FloatRef) this.third;
+                AnimationScope animationState = (AnimationScope) inputs;
 
                 // delta is how far the animation moved since the last frame. After this,
                 // getSlotReusePolicy.value is set to the current offset, so the next frame
                 // measures only new movement.
-                float delta = ((Number) ((MutableState) animationState.offsetState).getValue()).floatValue() - getSlotReusePolicy.value;
+                float delta = ((Number) animationState.getValue()).floatValue() - getSlotReusePolicy.element;
                 float consumed = dispatch.computeDecay(delta);
-                getSlotReusePolicy.value = ((Number) ((MutableState) animationState.offsetState).getValue())
+                getSlotReusePolicy.element = ((Number) animationState.getValue())
                         .floatValue();
-                onBiscottiReady.value = ((Number) animationState.getTarget()).floatValue();
+                onBiscottiReady.element = ((Number) animationState.getVelocity()).floatValue();
 
                 // If more than half a pixel of the movement was not consumed, the decay animation
                 // is stopped early.
                 if (Math.abs(delta - consumed) > 0.5F) {
-                    animationState.finish();
+                    animationState.cancelAnimation();
                 }
                 return result;
             }
@@ -822,9 +834,9 @@ public final class TaskDispatcher3 implements Function1
                 return Unit.INSTANCE;
             }
             case 5: {
-                FloatHolder totalSize = (FloatHolder) this.first;
-                FloatHolder length = (FloatHolder) this.second;
-                FloatHolder cos = (FloatHolder) this.third;
+                MutableFloatState totalSize = (MutableFloatState) this.first;
+                MutableFloatState length = (MutableFloatState) this.second;
+                MutableFloatState cos = (MutableFloatState) this.third;
                 DrawScope2 excludeValues = (DrawScope2) inputs;
 
                 excludeValues.getClass();
@@ -846,9 +858,9 @@ public final class TaskDispatcher3 implements Function1
                 String currentPlace = (String) this.first;
                 CoroutineScope selected = (CoroutineScope) this.second;
                 LoadController locateMenuButtonItem = (LoadController) this.third;
-                ResultCallback5 navigationSheetContentView = (ResultCallback5) inputs;
+                SemanticsPropertyReceiver navigationSheetContentView = (SemanticsPropertyReceiver) inputs;
                 ActionFunction2 previewListenerMap = new ActionFunction2(11, selected, locateMenuButtonItem);
-                navigationSheetContentView.onResult(ResultKeys.CLICK, new ActionWrapper(currentPlace, previewListenerMap));
+                SemanticsPropertiesKt.onClick(navigationSheetContentView, currentPlace, previewListenerMap);
                 return result;
             }
             case 3: {
@@ -877,27 +889,27 @@ public final class TaskDispatcher3 implements Function1
                 return result;
             }
             case 1: {
-                ClockRef delta2 = (ClockRef) this.first;
+                Ref.FloatRef delta2 = (Ref.FloatRef) this.first;
                 ZoomController zoomController = (ZoomController) this.second;
-                ClockRef tileLayer = (ClockRef) this.third;
-                RunningAnimation propagate = (RunningAnimation) inputs;
+                Ref.FloatRef tileLayer = (Ref.FloatRef) this.third;
+                AnimationScope propagate = (AnimationScope) inputs;
 
                 // delta is measured against the offset recorded on the previous frame, which is
                 // then updated below.
-                float delta = ((Number) ((MutableState) propagate.offsetState).getValue()).floatValue() - delta2.value;
+                float delta = ((Number) propagate.getValue()).floatValue() - delta2.element;
                 final float before = zoomController.zoom.getFloatValue();
                 zoomController.setZoom(before + delta);
                 // consumed is how much the zoom actually changed. It can be smaller than delta
                 // when setZoom limits the value.
                 final float consumed = Math.abs(before - zoomController.zoom.getFloatValue());
 
-                delta2.value = ((Number) ((MutableState) propagate.offsetState).getValue()).floatValue();
-                tileLayer.value = ((Number) propagate.getTarget()).floatValue();
+                delta2.element = ((Number) propagate.getValue()).floatValue();
+                tileLayer.element = ((Number) propagate.getVelocity()).floatValue();
 
                 // If more than half a unit of the requested change did not take effect, the
                 // animation is stopped.
                 if (Math.abs(delta - consumed) > 0.5F) {
-                    propagate.finish();
+                    propagate.cancelAnimation();
                 }
                 return result;
             }
@@ -934,18 +946,18 @@ public final class TaskDispatcher3 implements Function1
                 return result;
             }
             default: {
-                AnimSpec slideSpec = (AnimSpec) this.first;
-                AnimSpec fadeInSpec = (AnimSpec) this.second;
-                AnimSpec fadeOutSpec = (AnimSpec) this.third;
-                TransitionScope transitionScope = (TransitionScopeImpl) inputs;
+                FiniteAnimationSpec slideSpec = (FiniteAnimationSpec) this.first;
+                FiniteAnimationSpec fadeInSpec = (FiniteAnimationSpec) this.second;
+                FiniteAnimationSpec fadeOutSpec = (FiniteAnimationSpec) this.third;
+                AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) inputs;
 
                 // Any target other than Main slides in from the side chosen by leavingMain. The
                 // exit is always a fade out.
                 boolean leavingMain = transitionScope.getTargetState() != ScreenState.Main;
-                EnterAnim enter = Transitions.slideIn(slideSpec, new SlideOffsetLambda(10, leavingMain))
+                EnterTransition enter = EnterExitTransitionKt.slideIn(slideSpec, new SlideOffsetLambda(10, leavingMain))
                         .plus(Transitions.fadeIn(fadeInSpec, 2));
-                ExitAnim exit = Transitions.fadeOut(fadeOutSpec, 2);
-                return new ContentSwap(enter, exit);
+                ExitTransition exit = Transitions.fadeOut(fadeOutSpec, 2);
+                return AnimatedContentKt.togetherWith(enter, exit);
             }
         }
     }
@@ -1000,9 +1012,9 @@ public final class TaskDispatcher3 implements Function1
      * This builds id 10. The decay config is not kept.
      */
     public TaskDispatcher3(
-            ClockRef paramObject1,
+            Ref.FloatRef paramObject1,
             FlingDecay paramObject2,
-            ClockRef paramObject3,
+            Ref.FloatRef paramObject3,
             DecayConfig paramObject4
     )
     {
