@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.IconButtonColors;
+
+import androidx.compose.material3.IconButtonDefaults;
+
 import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceType;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -751,7 +755,7 @@ public final class RouteScreenContent implements Function2 {
                         onClose = new ClickAction2(6, onStepAction);
                         composer.updateRememberedValue(onClose);
                     }
-                    BundleUtils.iconButton((Function0) onClose, ColorMath.iconButtonColors(composer), null, false, null, PrimitiveResources.CLOSE_ICON, composer, 1572864);
+                    BundleUtils.iconButton((Function0) onClose, IconButtonDefaults.INSTANCE.iconButtonColors(composer, 0), null, false, null, PrimitiveResources.CLOSE_ICON, composer, 1572864);
                     String previewTitle = StringResources.string(composer, R.string.route_preview);
                     CompositionLocal theme = SharedStateKt.localTheme;
                     TextStyle titleStyle = ((ThemeValues) composer.consume(theme)).typography.titleLarge;
@@ -814,7 +818,7 @@ public final class RouteScreenContent implements Function2 {
                     // and it is always disabled when the list is empty, because the bound is then
                     // -1.
                     boolean hasPrevious = stepIndex > 0;
-                    ButtonColorSet previousColors = ColorMath.iconButtonColors(composer);
+                    IconButtonColors previousColors = IconButtonDefaults.INSTANCE.iconButtonColors(composer, 0);
                     boolean previousChanged = composer.changed(onStepAction);
                     Object onPrevious = composer.rememberedValue();
                     if (previousChanged || onPrevious == lockObject) {
@@ -823,7 +827,7 @@ public final class RouteScreenContent implements Function2 {
                     }
                     BundleUtils.outlinedIconButton((Function0) onPrevious, previousColors, null, hasPrevious, border, PrimitiveResources.PREVIOUS_ICON, composer, 1572864, 36);
                     boolean hasNext = stepIndex < steps.size() - 1;
-                    ButtonColorSet nextColors = ColorMath.iconButtonColors(composer);
+                    IconButtonColors nextColors = IconButtonDefaults.INSTANCE.iconButtonColors(composer, 0);
                     boolean nextChanged = composer.changed(onStepAction);
                     Object onNext = composer.rememberedValue();
                     if (nextChanged || onNext == lockObject) {
