@@ -57,7 +57,7 @@ public abstract class PagerComponents {
             Shape shape = DpUtils.defaultShape;
             Modifier ringModifier = PaddingModifier2.padding(BorderModifiers.border(sized, borderWidth, primary, shape),
                     borderWidth * 1.5F);
-            MeasurePolicy policy = StyleCache.rememberStyle(BoundsPresets.CENTER, false);
+            MeasurePolicy policy = IconRenderer.boxMeasurePolicy(BoundsPresets.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierHelper.materialize(composerImpl, ringModifier);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.FlowLayoutKt;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -400,7 +402,7 @@ public final class RecomposeLambda implements Function2 {
                     // Chips are spaced 8 on both axes and centred horizontally; the row content is
                     // remembered under a fixed key so the list and callbacks are not re-wrapped
                     // each recomposition.
-                    FlowLayoutKt.FlowRow(null, SpacedArrangements.spacedBy(8.0f, flagCols), SpacedArrangements.spacedBy(8.0f), null, 0, 0, IntUtils.rememberLambda(-1235083427, new ComposeContentLambda10(countries, goToOnboarding, openUrl, 8), composer6), composer6, 1572864, 57);
+                    FlowLayoutKt.FlowRow(null, SpacedArrangements.spacedBy(8.0f, flagCols), SpacedArrangements.spacedBy(8.0f), null, 0, 0, (Function3) IntUtils.rememberLambda(-1235083427, new ComposeContentLambda10(countries, goToOnboarding, openUrl, 8), composer6), composer6, 1572864, 57);
                     composer6.endNode();
                     return Unit.INSTANCE;
                 }

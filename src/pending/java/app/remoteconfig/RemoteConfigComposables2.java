@@ -256,7 +256,7 @@ public abstract class RemoteConfigComposables2 {
             // The caller's modifier is replaced by Modifier2.INSTANCE and that value is also what
             // the restart scope receives.
             modifier = Modifier2.INSTANCE;
-            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, null, content, comp, dirty & 0xe | 0x30030, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, null, (Function3) content, comp, dirty & 0xe | 0x30030, 16);
         } else {
             comp.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -81,7 +85,7 @@ public abstract class RemoteConfigUiKt {
             BundleUtils.markUpdated(impl);
             BundleUtils.set(withPadding, impl, RouteRequest4.SetModifier);
 
-            content.invoke(BoxScopeInstance.INSTANCE, impl, 54);
+            ((Function3) content).invoke(BoxScopeInstance.INSTANCE, impl, 54);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -786,7 +790,7 @@ public abstract class RemoteConfigUiKt {
             dividerMod = Modifier2.DEFAULT;
             Modifier columnMod = PaddingUtils.sized(dividerMod, strokeOffset, totalHeight);
 
-            MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.TOP, false);
+            MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(Alignment.Companion.getTopCenter(), false);
             int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier baseWrap = ComposedModifierKt.materializeModifier(impl, columnMod);

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -14,16 +16,16 @@ import kotlin.jvm.functions.Function2;
 public final class SearchBarRestart implements Function2 {
     public final String query;
     public final Boolean toggle;
-    public final ComposableContent onLeading;
-    public final ComposableContent onTrailing;
+    public final Function0 onLeading;
+    public final Function0 onTrailing;
     public final Action2 onToggle;
-    public final ComposableContent onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean elevated;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SearchBarRestart(String query, Boolean toggle, ComposableContent onLeading, ComposableContent onTrailing, Action2 onToggle, ComposableContent onClick, Modifier modifier, boolean elevated, int changedFlags, int defaultFlags) {
+    public SearchBarRestart(String query, Boolean toggle, Function0 onLeading, Function0 onTrailing, Action2 onToggle, Function0 onClick, Modifier modifier, boolean elevated, int changedFlags, int defaultFlags) {
         this.query = query;
         this.toggle = toggle;
         this.onLeading = onLeading;
