@@ -151,7 +151,7 @@ public abstract class OnboardingIapScreens {
             comp.startReplaceGroup(1301624802);
             comp.endReplaceGroup();
             Modifier fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
-            long background = ColorUtils.resolveColor(((ThemeColors) comp.consume(ThemeLocals.COLORS)).background);
+            long background = ((ThemeValues) comp.consume(ThemeLocals.THEME)).colors.background;
             ComposeNodes.Scaffold(fillMaxSize, ComposeUtils.composableLambda(-805870980, new TopBarLambda(14, onClose), comp), ComposeUtils.composableLambda(-1668175141, new PurchaseBarLambda(model, pager, onPurchase, option, 6), comp), null,
                     null, 0, background, 0L, null, ComposeUtils.composableLambda(-530005551, new PagerContentLambda(model, onClose, pager, defaultPage, option, 0), comp), comp, 805306806, 440);
         } else {
@@ -195,7 +195,7 @@ public abstract class OnboardingIapScreens {
             // Only a list model has real per-page data. Other models fall back to the single page
             // passed in.
             ArrayList pages = listModel != null ? listModel.pages : null;
-            Modifier backgroundModifier = BackgroundModifiers.background(PaddingUtils.FILL_MAX_SIZE, ColorUtils.resolveColor(((ThemeColors) comp.consume(ThemeLocals.COLORS)).background), ShapeConstants.RECTANGLE);
+            Modifier backgroundModifier = BackgroundModifiers.background(PaddingUtils.FILL_MAX_SIZE, ((ThemeValues) comp.consume(ThemeLocals.THEME)).colors.background, ShapeConstants.RECTANGLE);
             Modifier rootModifier = InsetsModifiers.windowInsetsPadding(backgroundModifier, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, comp, 6));
             Arrangement.Vertical top = LayoutPrimitives.TOP;
             Alignment.Horizontal start = Alignments.START;

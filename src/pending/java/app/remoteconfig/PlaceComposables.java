@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
@@ -1021,7 +1023,7 @@ public abstract class PlaceComposables {
 					layerValue = new ElevationLayerLambda(bottomBarElevation, 6);
 					composerImpl.updateRememberedValue(layerValue);
 				}
-				Surfaces.surface(GraphicsLayers.graphicsLayer(bottomModifier, (Function1) layerValue), null,
+				Surfaces.surface(GraphicsLayerModifierKt.graphicsLayer(bottomModifier, (Function1) layerValue), null,
 						surfaceColor, 0L, 0.0F, 6.0F, null,
 						ComposeFunctions.composableLambda(645530163, new WrappedContentLambda(actionsContent, 5),
 								composerImpl),
@@ -1217,7 +1219,7 @@ public abstract class PlaceComposables {
 				height = 14.0F;
 			}
 			BoxLayout.box(Shimmer.shimmer(ModifierExtensions.clip(
-					PaddingUtils.height(PaddingUtils.width(resolvedModifier, width), height), RoundedShapes.rounded(4.0F))),
+					PaddingUtils.height(PaddingUtils.width(resolvedModifier, width), height), DpUtils.rounded(4.0F))),
 					composerImpl, 0);
 		} else {
 			composerImpl.skipToGroupEnd();

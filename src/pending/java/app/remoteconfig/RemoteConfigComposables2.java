@@ -1122,7 +1122,7 @@ public abstract class RemoteConfigComposables2 {
                     resultDescription = "Back";
                 }
                 if ((defaults & 8) != 0) {
-                    backIcon = DrawableIds.backArrow;
+                    backIcon = R.drawable.omn_ic_arrow_back;
                     dirty &= ~0x1c00;
                 }
                 if (alphaDefault != 0) {

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.draw.ClipKt;
+
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function3;
@@ -350,7 +352,7 @@ public abstract class RemoteConfigUiKt {
 
             Modifier lineMod = PaddingUtils.height(PaddingUtils.width(modifier, width), height);
 
-            IconRenderer.box(ColorStandards.decorate(ClipUtils.clip(lineMod, DpUtils.DEFAULT)), impl, 0);
+            IconRenderer.box(ColorStandards.decorate(ClipKt.clip(lineMod, DpUtils.DEFAULT)), impl, 0);
             dividerMod = modifier;
         } else {
             impl.skipToGroupEnd();
@@ -841,7 +843,7 @@ public abstract class RemoteConfigUiKt {
                 // Each row is offset by 52, the row height of 44 plus the gap of 8, so rows sit at
                 // 0, 52, 104 and so on.
                 Modifier itemLayout = PaddingUtils.sized(
-                        OffsetModifiers.offset(Modifier2.DEFAULT, 0.0F, position * 52.0F, 1),
+                        PaddingUtils.offset(Modifier2.DEFAULT, 0.0F, position * 52.0F, 1),
                         24.0F, 44.0F);
 
                 MeasurePolicy measureIndex = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+
+import androidx.compose.foundation.layout.OffsetKt;
+
 import androidx.compose.material3.IconButtonColors;
 
 import androidx.compose.material3.IconButtonDefaults;
@@ -358,7 +362,7 @@ public final class RouteScreenContent implements Function2 {
                                 offsetLambda = new ScrollLambda2(26, leg);
                                 composer.updateRememberedValue(offsetLambda);
                             }
-                            Modifier offsetModifier = OffsetModifiers.offset(cardModifier, (Function1) offsetLambda).then(new ShapeRadius(10.0F));
+                            Modifier offsetModifier = OffsetKt.offset(cardModifier, (Function1) offsetLambda).then(new ShapeRadius(10.0F));
                             MeasurePolicy cardPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
                             int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -879,7 +883,7 @@ public final class RouteScreenContent implements Function2 {
             }
             Function1 positionCallback = (Function1) onPositioned;
             Modifier modifier2 = Modifier2.EMPTY;
-            Modifier outerModifier = LayoutModifiers.onGloballyPositioned(modifier2, positionCallback);
+            Modifier outerModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2, positionCallback);
             Alignment topStart = BoundsPresets.TOP_START;
             MeasurePolicy outerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
             int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
