@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.Alignment;
@@ -835,7 +837,7 @@ public abstract class RemoteConfigUiKt {
                 // Guards against int overflow of the running index with more than
                 // Integer.MAX_VALUE items.
                 if (position < 0) {
-                    ListChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 StepState stepState = (StepState) itemState;
