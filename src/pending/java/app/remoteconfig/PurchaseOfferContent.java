@@ -1,5 +1,15 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
+import androidx.compose.runtime.MutableLongState;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
@@ -63,7 +73,7 @@ public final class PurchaseOfferContent implements Function3 {
             case 0: {
                 UiState state = (UiState) this.first;
                 ComposableContent onRetry = (ComposableContent) this.second;
-                ListScrollState listState = (ListScrollState) this.third;
+                LazyListState listState = (LazyListState) this.third;
                 StateHolder firstState = (StateHolder) this.fourth;
                 StateHolder secondState = (StateHolder) this.fifth;
                 PaddingValues innerPadding = (PaddingValues) receiver;
@@ -131,7 +141,7 @@ public final class PurchaseOfferContent implements Function3 {
             }
             case 1: {
                 OfflineBundlesState bundlesState = (OfflineBundlesState) this.first;
-                IntStateHolder expandState = (IntStateHolder) this.second;
+                MutableIntState expandState = (MutableIntState) this.second;
                 Function1 onItemClick = (Function1) this.third;
                 MapInitUiState mapInitUiState = (MapInitUiState) this.fourth;
                 ArrayList supportDialogText = (ArrayList) this.fifth;
@@ -399,7 +409,7 @@ public final class PurchaseOfferContent implements Function3 {
                     }
                     // This is reached only by the overflow break above; the throw null after it
                     // never runs.
-                    ListChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 composerImpl.skipToGroupEnd();
@@ -444,7 +454,7 @@ public final class PurchaseOfferContent implements Function3 {
                 String secondText = (String) this.second;
                 String title = (String) this.third;
                 ClickAction action = (ClickAction) this.fourth;
-                LongStateHolder longState = (LongStateHolder) this.fifth;
+                MutableLongState longState = (MutableLongState) this.fifth;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 boolean shouldRender = (changedFlags & 0x11) != 16;
@@ -486,7 +496,7 @@ public final class PurchaseOfferContent implements Function3 {
                 String secondText = (String) this.third;
                 String thirdText = (String) this.fourth;
                 ClickAction action = (ClickAction) this.fifth;
-                ColumnContentScope scope = (ColumnContentScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 if ((changedFlags & 6) == 0) {

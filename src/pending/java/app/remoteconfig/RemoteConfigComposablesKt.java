@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.animation.core.InfiniteTransitionKt;
 
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -1041,7 +1043,7 @@ public abstract class RemoteConfigComposablesKt {
             // The current hint is reset to the first entry whenever the hints list changes. hints
             // is non-empty here, because an empty list took the fallback branch.
             if (hintsChanged != 0 || currentHintValue == emptyValue) {
-                currentHintValue = androidx.compose.runtime.e.e(ListOps.first(hints));
+                currentHintValue = androidx.compose.runtime.e.e(CollectionsKt.first(hints));
                 composerImpl.updateRememberedValue(currentHintValue);
             }
             MutableState currentHint = (MutableState) currentHintValue;
@@ -1074,7 +1076,7 @@ public abstract class RemoteConfigComposablesKt {
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
             Function1 semanticsProperties = (Function1) semanticsBlock;
-            SemanticsElement semanticsModifier = new SemanticsElement(semanticsProperties);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsProperties);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
