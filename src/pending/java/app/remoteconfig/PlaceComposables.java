@@ -1051,7 +1051,7 @@ public abstract class PlaceComposables {
 		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			Boolean openNow = details.isOpen;
 			String openingHours = details.openingHours;
-			String phone = details.phone;
+			String phone = details.phoneNumber;
 			String website = details.website;
 			String address = details.placeAddress;
 			String hoursLabel = StringResources.getString(composerImpl, R.string.place_hours);

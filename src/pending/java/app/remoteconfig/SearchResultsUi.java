@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.Shape;
@@ -334,7 +336,7 @@ public abstract class SearchResultsUi {
                     composerImpl.updateRememberedValue(content);
                     listContent = content;
                 }
-                ComposableLambda.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Action2) listContent, composerImpl, 6, 504);
+                IntUtils.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) listContent, composerImpl, 6, 504);
                 composerImpl.endReplaceGroup();
             } else {
                 // Only SearchLoading, ResultsState and SearchError are handled. Any other state is
@@ -612,7 +614,7 @@ public abstract class SearchResultsUi {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             AlignmentHorizontal baseModifier = AlignmentHorizontal.INSTANCE;
             Modifier aligned = boxScope.align(baseModifier, topCenter);
-            ComposableBlock header = IntUtils.rememberLambda(-1343297639, new ComposeContentLambda10(route, onAction, resultsState, 18), composerImpl);
+            Function3 header = (Function3) IntUtils.rememberLambda(-1343297639, new ComposeContentLambda10(route, onAction, resultsState, 18), composerImpl);
             // dirty >> 3 moves visible's bits (0x70) into the first-parameter position (0xe).
             // 0x30000 marks the content lambda as stable.
             int visibilityFlags = dirty >> 3 & 0xe | 0x30000;
