@@ -591,17 +591,16 @@ public abstract class SearchResultsUi {
             }
             StringResources.launchedEffect(state, visibleKey, (Function2) effect, composerImpl);
             MotionSet motion = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).motion;
-            FiniteAnimationSpec slideInSpec = motion.slideInSpec();
+            FiniteAnimationSpec slideInSpec = motion.spatialSpec();
             Object enterOffsetValue = composerImpl.rememberedValue();
             if (enterOffsetValue == empty) {
                 enterOffsetValue = new StaticLambda(16);
                 composerImpl.updateRememberedValue(enterOffsetValue);
             }
             Function1 enterOffset = (Function1) enterOffsetValue;
-            SpringSpec defaultSpec = Transitions.defaultSpec;
             SlideOffset slideIn = new SlideOffset(1, enterOffset);
-            EnterTransition enter = EnterExitTransitionKt.slideIn(slideInSpec, slideIn).plus(Transitions.fadeIn(motion.fadeInSpec(), 2));
-            FiniteAnimationSpec slideOutSpec = motion.slideOutSpec();
+            EnterTransition enter = EnterExitTransitionKt.slideIn(slideInSpec, slideIn).plus(Transitions.fadeIn(motion.effectsSpec(), 2));
+            FiniteAnimationSpec slideOutSpec = motion.spatialSpec();
             Object exitOffsetValue = composerImpl.rememberedValue();
             if (exitOffsetValue == empty) {
                 exitOffsetValue = new StaticLambda(17);
@@ -609,7 +608,7 @@ public abstract class SearchResultsUi {
             }
             Function1 exitOffset = (Function1) exitOffsetValue;
             SlideOffset slideOut = new SlideOffset(3, exitOffset);
-            ExitTransition exit = EnterExitTransitionKt.slideOut(slideOutSpec, slideOut).plus(Transitions.fadeOut(motion.fadeOutSpec(), 2));
+            ExitTransition exit = EnterExitTransitionKt.slideOut(slideOutSpec, slideOut).plus(Transitions.fadeOut(motion.effectsSpec(), 2));
             Alignment topCenter = AlignmentVertical.topCenter;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             AlignmentHorizontal baseModifier = AlignmentHorizontal.INSTANCE;
@@ -631,7 +630,7 @@ public abstract class SearchResultsUi {
                 }
                 return;
             }
-            FiniteAnimationSpec listSlideInSpec = motion.slideInSpec();
+            FiniteAnimationSpec listSlideInSpec = motion.spatialSpec();
             // The list's enter and exit offsets use a separate remembered lambda from the
             // header's. This slot exists only when the list is non-empty, so if an early return is
             // added before it, the slots shift.
@@ -642,8 +641,8 @@ public abstract class SearchResultsUi {
             }
             Function1 listEnterOffset = (Function1) listEnterOffsetValue;
             SlideOffset listSlideIn = new SlideOffset(1, listEnterOffset);
-            EnterTransition listEnter = EnterExitTransitionKt.slideIn(listSlideInSpec, listSlideIn).plus(Transitions.fadeIn(motion.fadeInSpec(), 2));
-            FiniteAnimationSpec listSlideOutSpec = motion.slideOutSpec();
+            EnterTransition listEnter = EnterExitTransitionKt.slideIn(listSlideInSpec, listSlideIn).plus(Transitions.fadeIn(motion.effectsSpec(), 2));
+            FiniteAnimationSpec listSlideOutSpec = motion.spatialSpec();
             Object listExitOffsetValue = composerImpl.rememberedValue();
             if (listExitOffsetValue == empty) {
                 listExitOffsetValue = new OffsetLambda(23);
@@ -651,7 +650,7 @@ public abstract class SearchResultsUi {
             }
             Function1 listExitOffset = (Function1) listExitOffsetValue;
             SlideOffset listSlideOut = new SlideOffset(3, listExitOffset);
-            ExitTransition listExit = EnterExitTransitionKt.slideOut(listSlideOutSpec, listSlideOut).plus(Transitions.fadeOut(motion.fadeOutSpec(), 2));
+            ExitTransition listExit = EnterExitTransitionKt.slideOut(listSlideOutSpec, listSlideOut).plus(Transitions.fadeOut(motion.effectsSpec(), 2));
             AnimatedVisibilityKt.AnimatedVisibility(visible, boxScope.align(baseModifier, AlignmentVertical.bottomCenter), listEnter, listExit, null, IntUtils.rememberLambda(-840993456, new ResultsListContent(route, list, onAction, marker, 0), composerImpl), composerImpl, visibilityFlags, 16);
         } else {
             composerImpl.skipToGroupEnd();
