@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (the first commit lacks it): the default of RoutePreferencesPanel.RouteOptions'
- * optional footer, an empty composable content (invoked with the composer and its changed flags,
- * it emits nothing).
+ * Written from its callers (the first commit lacks it): the default of an optional composable slot
+ * (RoutePreferencesPanel.RouteOptions' footer, RemoteConfigComposables2.drawSectionBox's top bar),
+ * an empty composable content (invoked with the composer and its changed flags, it emits nothing).
  */
 public final class DefaultContents {
     public static final Function2 NO_OP = new Function2() {

@@ -815,7 +815,8 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(materialized, comp, RouteRequest4.setModifier);
             // The content is invoked inside the box, which is drawn with a graphics layer driven
             // by progress.
-            CompositionHelpers.invokeAndEndNode(6, content, comp, true);
+            content.invoke(comp, 6);
+            comp.endNode();
             resultModifier = base;
         } else {
             comp.skipToGroupEnd();
@@ -908,7 +909,7 @@ public abstract class RemoteConfigComposables2 {
             } else {
                 if (topBarDefault != 0) {
                     // When defaulted, the top bar gets an empty slot and the side panel gets null.
-                    resultTopBar = DefaultSlots.EMPTY;
+                    resultTopBar = DefaultContents.NO_OP;
                 }
                 if (sidePanelDefault != 0) {
                     resultSidePanel = null;
