@@ -2,6 +2,7 @@ package app.remoteconfig
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 /**
  * Written from its callers: the emphasis that the screens merge into a theme text style
@@ -11,4 +12,7 @@ import androidx.compose.ui.text.font.FontWeight
 object StyleOverrides {
     @JvmField val EMPHASIZED: TextStyle = TextStyle(fontWeight = FontWeight.SemiBold)
     @JvmField val emphasis: TextStyle = EMPHASIZED
+
+    /** A style with its letter spacing set, in sp (RemoteConfigComposables2's footer caption). */
+    @JvmStatic fun withLetterSpacing(style: TextStyle, spacing: Float): TextStyle = style.copy(letterSpacing = spacing.sp)
 }

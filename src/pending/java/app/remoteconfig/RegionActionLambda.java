@@ -46,7 +46,7 @@ public final class RegionActionLambda implements Function2 {
                     }
                     // The label uses the theme's label style in STRONG emphasis, read from the
                     // composition locals.
-                    ComposeRuntime.text(s, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) ((Composer) composer).consume(SharedStateKt.LocalContentSpec)).typography.labelStyle.withEmphasis(TextEmphasis.STRONG), (Composer) composer, 0, 0, 131070);
+                    ComposeRuntime.text(s, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) ((Composer) composer).consume(SharedStateKt.LocalContentSpec)).typography.labelStyle.merge(StyleOverrides.EMPHASIZED), (Composer) composer, 0, 0, 131070);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

@@ -1351,8 +1351,7 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.applyKeyHash(comp);
             NodeUpdater.set(materialized, comp, RouteRequest4.setModifier);
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
-            TextStyle style = TextStyle2.copy(((ThemeValues) comp.consume(themeLocal)).typography.footerStyle, 0L, 0L,
-                    null, null, IntUtils.textUnit(8589934592L, 0.2F), 0L, null, 16777087);
+            TextStyle style = StyleOverrides.withLetterSpacing(((ThemeValues) comp.consume(themeLocal)).typography.footerStyle, 0.2F);
             ComposeRuntime.text(caption, null, ((ThemeValues) comp.consume(themeLocal)).colors.secondary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, style, comp, dirty2 & 0xe, 0, 131066);
             CacheFactory.drawSpacer(comp, PaddingUtils.height(base, 8.0F));

@@ -207,7 +207,7 @@ public final class RouteScreenContent implements Function2 {
                     BundleUtils.set(textColumnMod, composer, setModifier);
                     CompositionLocal theme = SharedStateKt.localTheme;
                     TextStyle headingStyle = ((ThemeValues) composer.consume(theme)).typography.titleMedium;
-                    TextStyle emphasis = FontStyles.EMPHASIS;
+                    TextStyle emphasis = StyleOverrides.EMPHASIZED;
                     ComposeRuntime.text(heading, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle.merge(emphasis), composer, 0, 0, 131070);
                     ComposeRuntime.text(body, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, ((ThemeValues) composer.consume(theme)).typography.bodyMedium, composer, 0,
                             24960, 110590);
@@ -810,7 +810,7 @@ public final class RouteScreenContent implements Function2 {
                     positionArgs[0] = stepIndex + 1;
                     positionArgs[1] = steps.size();
                     String positionLabel = StringResources.formatString(routeStepPosition, positionArgs, composer);
-                    TextStyle positionStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(FontStyles.EMPHASIS);
+                    TextStyle positionStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(StyleOverrides.EMPHASIZED);
                     if (!(1.0F > 0.0)) {
                         Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
