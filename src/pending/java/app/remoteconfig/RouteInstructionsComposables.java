@@ -1,5 +1,23 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
+
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+
+import androidx.compose.animation.core.DecayAnimationSpec;
+
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
+
+import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
+
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+
+import androidx.compose.foundation.lazy.LazyListStateKt;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 import androidx.compose.foundation.layout.WindowInsets;
@@ -211,31 +229,31 @@ public abstract class RouteInstructionsComposables {
             if (i4 != 0) {
                 observer2_final = null;
             }
-            ScrollState scrollState = ScrollStateHelper.rememberScrollState(composerImpl);
-            SnapAnchor snapAnchor = SnapAnchor.DEFAULT;
+            LazyListState scrollState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            SnapPosition snapAnchor = SnapPosition.Center.INSTANCE;
             boolean scrollStateChanged = composerImpl.changed(scrollState);
             Object snapValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Each remembered object is rebuilt only when its inputs change or on first
             // composition, so snapping and fling state survive recomposition.
             if (scrollStateChanged || snapValue == empty) {
-                snapValue = new ListSnapProvider(scrollState, snapAnchor);
+                snapValue = LazyListSnapLayoutInfoProviderKt.SnapLayoutInfoProvider(scrollState, snapAnchor);
                 composerImpl.updateRememberedValue(snapValue);
             }
-            SnapProvider snapProvider = (SnapProvider) snapValue;
+            SnapLayoutInfoProvider snapProvider = (SnapLayoutInfoProvider) snapValue;
             Density density = (Density) composerImpl.consume(UiLocals.LOCAL_DENSITY);
-            DecaySpec decaySpec = DecaySpecs.rememberDecay(composerImpl);
+            DecayAnimationSpec decaySpec = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composerImpl, 0);
             boolean flingChanged = composerImpl.changed(snapProvider) | composerImpl.changed(decaySpec) | composerImpl.changed(density);
             Object flingValue = composerImpl.rememberedValue();
             if (flingChanged || flingValue == empty) {
                 // Spring with zero damping argument and stiffness 400 drives the final snap onto
                 // an item.
                 SpringSpec springSpec = ObjectEquality.spring(0.0f, 400.0f, null, 5);
-                SnapFling snapFling = new SnapFling(snapProvider, decaySpec, springSpec);
+                TargetedFlingBehavior snapFling = SnapFlingBehaviorKt.snapFlingBehavior(snapProvider, decaySpec, springSpec);
                 composerImpl.updateRememberedValue(snapFling);
                 flingValue = snapFling;
             }
-            SnapFling flingBehavior = (SnapFling) flingValue;
+            TargetedFlingBehavior flingBehavior = (TargetedFlingBehavior) flingValue;
             State maneuverState = androidx.compose.runtime.e.f(maneuverIndex, composerImpl);
             Integer maneuverKey = maneuverIndex;
             boolean scrollChanged = composerImpl.changed(scrollState);
