@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
 
 import androidx.compose.foundation.gestures.TargetedFlingBehavior;
@@ -320,7 +322,7 @@ public abstract class RouteInstructionsComposables {
             ComposerUtils.updateReusedNode(composerImpl);
             ComposerUtils.setNodeValue(modifier, composerImpl, ComposerKey.SET_MODIFIER);
             Modifier emptyModifier = Modifier2.EMPTY;
-            BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (observer2_final != null) {
                 composerImpl.startReplaceGroup(666845345);
                 // In the card layout the elevation flag goes to the card content rather than being
