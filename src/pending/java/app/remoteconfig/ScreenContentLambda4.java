@@ -546,7 +546,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         }
                         // The row receives its index and the total count, presumably for styling
                         // the first and last rows.
-                        WearConnectionDialogKt.ConnectionStatusRow(nodeName, R.drawable.ic_download_20_dp, false, (ComposableContent) nextSlot13, (ComposableContent) nextSlot14, rowIndex, ((List) fontState3.getValue()).size(), composerImpl13, 24960, 0);
+                        WearConnectionDialogKt.ConnectionStatusRow(nodeName, R.drawable.ic_download_20_dp, false, (Function0) nextSlot13, (Function0) nextSlot14, rowIndex, ((List) fontState3.getValue()).size(), composerImpl13, 24960, 0);
                         index = nextIndex;
                     }
                     return unit;
