@@ -2,12 +2,13 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a saved place and an action; both switch branches send the same SavedPlaceAction, so the
  * index does not change behaviour.
  */
-public final class ModelCallbackInvoker implements ComposableContent {
+public final class ModelCallbackInvoker implements Function0 {
     public final int index;
     public final Action2 action;
     public final SavePlacesModel model;

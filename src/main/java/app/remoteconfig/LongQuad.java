@@ -22,7 +22,7 @@ public final class LongQuad {
        if (this == other) return true;
        if (other == null || !(other instanceof LongQuad)) return false;
        LongQuad otherQuad = (LongQuad) other;
-       int stableFlag = ColorDefaults.STABLE_FLAG;
+       int stableFlag = ArgbColor.colorTag;
        // Fields are compared through ColorEquality rather than ==, so equality follows that
        // helper's rules for the packed values.
        return ColorEquality.areEqual(first, otherQuad.first) && 
@@ -33,7 +33,7 @@ public final class LongQuad {
 
    @Override
    public int hashCode() {
-       int stableFlag = ColorDefaults.STABLE_FLAG;
+       int stableFlag = ArgbColor.colorTag;
        // Mixes the first three values with a 31 multiplier and adds the fourth, consistent with
        // equals comparing all four.
        int result = CommonUtils.hashLong(CommonUtils.hashLong(Long.hashCode(first) * 31, 31, second), 31, third);
