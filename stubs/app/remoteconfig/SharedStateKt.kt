@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 
@@ -40,10 +41,43 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val colorScheme: ColorScheme = scheme
     /** The outlined text field's colours, made once per scheme (material3 caches them on the scheme). */
     @JvmField var cachedFieldColors: ColorSet? = null
+    /**
+     * The 48-colour form that Palettes calls: material3's ColorScheme constructor, its colours in the
+     * library's order as packed longs.
+     */
+    constructor(
+        primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long,
+        onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long,
+        onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long,
+        onSurfaceVariant: Long, surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long, error: Long, onError: Long,
+        errorContainer: Long, onErrorContainer: Long, outline: Long, outlineVariant: Long, scrim: Long, surfaceBright: Long,
+        surfaceDim: Long, surfaceContainer: Long, surfaceContainerHigh: Long, surfaceContainerHighest: Long, surfaceContainerLow: Long, surfaceContainerLowest: Long,
+        primaryFixed: Long, primaryFixedDim: Long, onPrimaryFixed: Long, onPrimaryFixedVariant: Long, secondaryFixed: Long, secondaryFixedDim: Long,
+        onSecondaryFixed: Long, onSecondaryFixedVariant: Long, tertiaryFixed: Long, tertiaryFixedDim: Long, onTertiaryFixed: Long, onTertiaryFixedVariant: Long
+    ) : this(ColorScheme(
+            primary = Color(primary.toULong()), onPrimary = Color(onPrimary.toULong()), primaryContainer = Color(primaryContainer.toULong()),
+            onPrimaryContainer = Color(onPrimaryContainer.toULong()), inversePrimary = Color(inversePrimary.toULong()), secondary = Color(secondary.toULong()),
+            onSecondary = Color(onSecondary.toULong()), secondaryContainer = Color(secondaryContainer.toULong()), onSecondaryContainer = Color(onSecondaryContainer.toULong()),
+            tertiary = Color(tertiary.toULong()), onTertiary = Color(onTertiary.toULong()), tertiaryContainer = Color(tertiaryContainer.toULong()),
+            onTertiaryContainer = Color(onTertiaryContainer.toULong()), background = Color(background.toULong()), onBackground = Color(onBackground.toULong()),
+            surface = Color(surface.toULong()), onSurface = Color(onSurface.toULong()), surfaceVariant = Color(surfaceVariant.toULong()),
+            onSurfaceVariant = Color(onSurfaceVariant.toULong()), surfaceTint = Color(surfaceTint.toULong()), inverseSurface = Color(inverseSurface.toULong()),
+            inverseOnSurface = Color(inverseOnSurface.toULong()), error = Color(error.toULong()), onError = Color(onError.toULong()),
+            errorContainer = Color(errorContainer.toULong()), onErrorContainer = Color(onErrorContainer.toULong()), outline = Color(outline.toULong()),
+            outlineVariant = Color(outlineVariant.toULong()), scrim = Color(scrim.toULong()), surfaceBright = Color(surfaceBright.toULong()),
+            surfaceDim = Color(surfaceDim.toULong()), surfaceContainer = Color(surfaceContainer.toULong()), surfaceContainerHigh = Color(surfaceContainerHigh.toULong()),
+            surfaceContainerHighest = Color(surfaceContainerHighest.toULong()), surfaceContainerLow = Color(surfaceContainerLow.toULong()), surfaceContainerLowest = Color(surfaceContainerLowest.toULong()),
+            primaryFixed = Color(primaryFixed.toULong()), primaryFixedDim = Color(primaryFixedDim.toULong()), onPrimaryFixed = Color(onPrimaryFixed.toULong()),
+            onPrimaryFixedVariant = Color(onPrimaryFixedVariant.toULong()), secondaryFixed = Color(secondaryFixed.toULong()), secondaryFixedDim = Color(secondaryFixedDim.toULong()),
+            onSecondaryFixed = Color(onSecondaryFixed.toULong()), onSecondaryFixedVariant = Color(onSecondaryFixedVariant.toULong()), tertiaryFixed = Color(tertiaryFixed.toULong()),
+            tertiaryFixedDim = Color(tertiaryFixedDim.toULong()), onTertiaryFixed = Color(onTertiaryFixed.toULong()), onTertiaryFixedVariant = Color(onTertiaryFixedVariant.toULong())))
+
     @JvmField val accentColor: Long = scheme.primary.value.toLong()
     @JvmField val iconColor: Long = accentColor
     @JvmField val containerColor: Long = scheme.primaryContainer.value.toLong()
     @JvmField val onContainerColor: Long = scheme.onPrimaryContainer.value.toLong()
+    /** The content colour on containerColor (the profile's premium badge): onPrimaryContainer. */
+    @JvmField val contentColor: Long = onContainerColor
     @JvmField val secondaryTextColor: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val secondaryContent: Long = secondaryTextColor
     @JvmField val secondaryColor: Long = secondaryTextColor
@@ -57,12 +91,22 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val primaryText: Long = onSurface
     @JvmField val secondaryText: Long = secondaryTextColor
     @JvmField val iconTint: Long = secondaryTextColor
+    /** A caption's muted colour (the weather credits line): onSurfaceVariant. */
+    @JvmField val subtleText: Long = secondaryTextColor
+    /** A dropdown menu's container (ContributeUi's kind menu): surfaceContainer, as material3's menus. */
+    @JvmField val menuBackground: Long = scheme.surfaceContainer.value.toLong()
+    /** A photo placeholder's fill (ContributeUi): surfaceVariant. */
+    @JvmField val placeholderBackground: Long = scheme.surfaceVariant.value.toLong()
+    /** A loading shimmer's base and highlight colours (ComposeSlotLambda2): surfaceVariant and surface. */
+    @JvmField val calendarIcon: Long = scheme.surfaceVariant.value.toLong()
+    @JvmField val engineConnection: Long = surface
     @JvmField val mutedContent: Long = secondaryTextColor
     @JvmField val onSurfaceVariant: Long = secondaryTextColor
     @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
     /** The set-up screen's map preview box (a placeholder surface: surfaceVariant). */
     @JvmField val previewBackground: Long = surfaceVariant
     @JvmField val secondary: Long = scheme.secondary.value.toLong()
+    @JvmField val tertiary: Long = scheme.tertiary.value.toLong()
     @JvmField val textPrimary: Long = onSurface
     @JvmField val textSecondary: Long = secondaryTextColor
     @JvmField val container: Long = containerColor
@@ -87,6 +131,9 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val primaryColor: Long = accentColor
     @JvmField val onSurfaceColor: Long = onSurface
     @JvmField val backgroundColor: Long = background
+    /** A selected mode button's container and content (RemoteConfigUiKt.ModeSwitcher): secondaryContainer, onSecondaryContainer, as material3's segmented buttons. */
+    @JvmField val activeContainer: Long = scheme.secondaryContainer.value.toLong()
+    @JvmField val activeContent: Long = scheme.onSecondaryContainer.value.toLong()
 }
 
 /**
@@ -117,6 +164,19 @@ class TypeSet(typography: Typography) {
     @JvmField val annotationStyle: TextStyle = labelSmall
     @JvmField val smallLabel: TextStyle = labelSmall
     @JvmField val timeStyle: TextStyle = bodyMedium
+    /** A row's trailing action label (the profile's premium row): material3's labelLarge, its buttons' text. */
+    @JvmField val actionStyle: TextStyle = labelLarge
+    /** A form section's label and a header's subtitle (ContributeUi): titleSmall and bodyMedium. */
+    @JvmField val sectionLabel: TextStyle = typography.titleSmall
+    @JvmField val subtitle: TextStyle = typography.bodyMedium
+    /** A feedback entry's date line (ComposeLambdaDispatcher): bodySmall. */
+    @JvmField val dateStyle: TextStyle = bodySmall
+    /** A route instruction's main and secondary lines (RouteInstructionsComposables): bodyLarge, bodyMedium. */
+    @JvmField val primaryText: TextStyle = bodyLarge
+    @JvmField val secondaryText: TextStyle = bodyMedium
+    /** The country step's headline (RecomposeLambda): headlineSmall; a screen's footer note: bodySmall. */
+    @JvmField val headline: TextStyle = typography.headlineSmall
+    @JvmField val footerStyle: TextStyle = bodySmall
 }
 
 /** The theme that MaterialTheme provides: its colour scheme, typography, shapes and motion scheme (material3's defaults). */
@@ -158,6 +218,8 @@ class ShapeSet(shapes: Shapes) {
     @JvmField val cardShape: Shape = medium
     @JvmField val chipShape: Shape = small
     @JvmField val cornerShape: Shape = small
+    /** The loading placeholders' shape (ScreenContentLambda): medium, as the cards they stand for. */
+    @JvmField val standard: Shape = medium
 }
 
 @JvmField
