@@ -29,6 +29,8 @@ public interface FutureHelpers {
      * Adds a sticky header with no key and no content type.
      */
     static void sendTracked(LazyListScope futureHelpers, Function2 composableContent2) {
-        futureHelpers.stickyHeader(null, null, (Function3) composableContent2);
+        // The header's content takes no index; the sticky header's content gets one and drops it.
+        Function4 header = (scope, index, composer, changed) -> ((Function3) composableContent2).invoke(scope, composer, changed);
+        futureHelpers.stickyHeader(null, null, ComposableLambdaKt.composableLambdaInstance(-1588696110, true, header));
     }
 }

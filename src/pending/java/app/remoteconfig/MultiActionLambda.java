@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import android.content.Context;
 
@@ -103,7 +104,7 @@ public final class MultiActionLambda implements Function1 {
                 if (str != null) {
                     SemanticsHelpers.setLabel(semanticsReceiver, str);
                 }
-                semanticsReceiver.set(SemanticsActionKeys.clickAction, new AccessibilityActionValue(null, new ActionLambda(1, (Function0) obj2)));
+                SemanticsPropertiesKt.onClick(semanticsReceiver, null, () -> { ((Function0) obj2).invoke(); return Boolean.TRUE; });
                 return unitValue;
             case 4:
                 ScrollRequest scrollRequest = (ScrollRequest) obj;
