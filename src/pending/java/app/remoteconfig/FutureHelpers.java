@@ -31,6 +31,6 @@ public interface FutureHelpers {
     static void sendTracked(LazyListScope futureHelpers, Function2 composableContent2) {
         // The header's content takes no index; the sticky header's content gets one and drops it.
         Function4 header = (scope, index, composer, changed) -> ((Function3) composableContent2).invoke(scope, composer, changed);
-        futureHelpers.stickyHeader(null, null, ComposableLambdaKt.composableLambdaInstance(-1588696110, true, header));
+        futureHelpers.stickyHeader(null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1588696110, true, header));
     }
 }
