@@ -34,6 +34,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.text.CharsKt;
@@ -465,7 +466,7 @@ public abstract class LanguagePicker {
             composer2.startReplaceGroup(-220573754);
             composer2.endReplaceGroup();
             long contentOff = ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors.background;
-            Function2 sidePane;
+            Function3 sidePane;
             // The side pane is built only for two-pane layouts.
             if (flow.twoPane) {
                 composer2.startReplaceGroup(-220375509);
