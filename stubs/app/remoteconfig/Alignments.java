@@ -14,6 +14,9 @@ public final class Alignments {
     /** UiComponents.FooterBar: the backdrop box holds its content at the foot; the padded inner box keeps a Box's default. */
     public static final Alignment outerBoxAlignment = Alignment.Companion.getBottomCenter();
     public static final Alignment innerBoxAlignment = Alignment.Companion.getTopStart();
+    /** SearchSheetKt: the back button's box, and the section header row. */
+    public static final Alignment BoxAlignment = Alignment.Companion.getCenter();
+    public static final Alignment.Vertical HeaderAlignment = Alignment.Companion.getCenterVertically();
     public static final Alignment BottomCenter = Alignment.Companion.getBottomCenter();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
 /**
@@ -10,6 +12,8 @@ import androidx.compose.ui.graphics.Shape;
 public final class Shapes {
     public static final Shape CIRCLE = DpUtils.CIRCLE;
     public static final Shape RECTANGLE = DpUtils.RECTANGLE;
+    /** A pill: fully rounded ends (SearchSheetKt's route entry field). */
+    public static final RoundedCornerShape Pill = RoundedCornerShapeKt.getCircleShape();
 
     private Shapes() {
     }

@@ -712,7 +712,7 @@ public abstract class SearchSheetKt {
             NodeUpdater.set(hashCode, impl, NodeSetters.SetCompositeKeyHash);
             NodeUpdater.initCompositeHash(impl);
             NodeUpdater.set(materialized, impl, NodeSetters.SetModifier);
-            int locationIcon = IconIds.currentLocation;
+            int locationIcon = AppIcons.myLocation;
             boolean mapStateChanged = (dirty & 0xe) == 4 || impl.changedInstance(mapUiState);
             int eventBits = dirty & 0x380;
             // The location action captures the state, onEvent, both strings and context. A change
@@ -733,7 +733,7 @@ public abstract class SearchSheetKt {
             }
             SheetWidgets.optionButton(locationIcon, 48, 32, yourLocation, null, impl, onCurrentLocation,
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), ButtonTint.Blue);
-            int mapIcon = IconIds.chooseOnMap;
+            int mapIcon = IconKind.MAP;
             String chooseFromMap = StringResources.stringResource(impl,
                     com.ne.services.android.navigation.testapp.R.string.text_ChooseOption_FromMap);
             // The choose action captures only onChooseOnMap and onEvent.

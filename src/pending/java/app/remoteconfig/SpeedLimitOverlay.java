@@ -11,13 +11,14 @@ import androidx.car.app.CarContext;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.text.Regex;
 
 /**
  * Places an address label and a speed bubble inside the visible part of a car screen container;
  * all sizes passed around are pixels unless named dp.
  */
 public final class SpeedLimitOverlay {
-    public static final RegexPattern WHITESPACE_REGEX = new RegexPattern("\\s+");
+    public static final Regex WHITESPACE_REGEX = new Regex("\\s+");
 
     public final CarContext carContext;
     public final DisplayMetrics displayMetrics;
@@ -82,7 +83,7 @@ public final class SpeedLimitOverlay {
         float referenceDp = availableDp <= 260.0f ? 280.0f : (longestSide >= 520.0f) ? 440.0f : 360.0f;
         // Example: 300dp by 600dp gives 300/440 = 0.68, clamped up to 0.95, so the bubble is about
         // 54.7dp.
-        float bubbleScale = RangeUtils.clamp(availableDp / referenceDp, 0.95f, 1.35f);
+        float bubbleScale = ReflectionUtil.clamp(availableDp / referenceDp, 0.95f, 1.35f);
 
         bubble.setBubbleSizeDp(bubbleScale * 57.600002f);
     }
@@ -107,7 +108,7 @@ public final class SpeedLimitOverlay {
         float maxCenter = (visibleArea.right - horizontalMarginPx) - halfViewWidth;
         // When the area is narrower than the label plus margins the range is empty, so the plain
         // center is used instead of clamping.
-        float clampedCenter = maxCenter < minCenter ? centerX : RangeUtils.clamp(centerX, minCenter, maxCenter);
+        float clampedCenter = maxCenter < minCenter ? centerX : ReflectionUtil.clamp(centerX, minCenter, maxCenter);
         address.setTranslationX(clampedCenter - (containerWidthPx / 2.0f));
     }
 
@@ -205,7 +206,7 @@ public final class SpeedLimitOverlay {
             trimmed = "searching address";
         } else {
             // Shorten to at most four words and 36 characters
-            Iterator splitResult = WHITESPACE_REGEX.split(trimmed).iterator();
+            Iterator splitResult = WHITESPACE_REGEX.split(trimmed, 0).iterator();
             ArrayList tokens = new ArrayList();
             while (true) {
                 if (!splitResult.hasNext()) {

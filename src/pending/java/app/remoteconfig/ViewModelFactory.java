@@ -49,7 +49,7 @@ public final class ViewModelFactory implements Provider {
       case 6:
         // This case reaches its repository through activityComponent.singletonComponent, not
         // appComponent.
-        return new AboutUsViewModel(new CallbackAdapter((SearchRepository) activityComponent.singletonComponent.scopedProvider8.get()));
+        return new AboutUsViewModel(new CallbackAdapter((AppStateStore) activityComponent.singletonComponent.scopedProvider8.get()));
       case 7:
         return new WeatherViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
       case 8:
@@ -75,7 +75,7 @@ public final class ViewModelFactory implements Provider {
         // The launcher view model also receives the saved state handle.
         return new LauncherViewModel(activityComponent.registryHolder, ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
       case 15:
-        return new NotificationViewModel((ConfigRepository) appComponent.mainMapDependencyProvider.get());
+        return new NotificationViewModel((BillingRepository) appComponent.mainMapDependencyProvider.get());
       case 16:
         return new ConfigViewModel((BillingRepository) appComponent.mainMapDependencyProvider.get());
       case 17:
@@ -86,7 +86,7 @@ public final class ViewModelFactory implements Provider {
       case 19:
         return new WearConnectionViewModel((WearConnectionUtils) appComponent.wearConnectionUtilsProvider.get());
       case 20:
-        return new SourceOwner((WeatherRepository) appComponent.scopedProvider19.get(), (ConfigRepository) appComponent.mainMapDependencyProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
+        return new SourceOwner((WeatherRepository) appComponent.scopedProvider19.get(), (BillingRepository) appComponent.mainMapDependencyProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
       default:
         throw new AssertionError(index);
     }
