@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.material3.DrawerState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -273,24 +274,24 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 if (contributionPrefill != null) {
                     ContributeViewModel viewModel = (ContributeViewModel) this.argument;
                     LngLat lngLat = contributionPrefill.lngLat;
-                    PlaceAddress address = contributionPrefill.address;
+                    ContributionAddress address = contributionPrefill.address;
                     Bitmap mapSnapshot = contributionPrefill.mapSnapshot;
-                    StateFlow state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     Object current;
                     BusinessSharedUiState uiState;
                     // fill in the prefill data unless the state already belongs to another point
                     do {
                         current = state.getValue();
                         uiState = (BusinessSharedUiState) current;
-                        LngLat currentLngLat = uiState.lngLat;
+                        LngLat currentLngLat = uiState.location;
                         if (currentLngLat == null || currentLngLat.equals(lngLat)) {
-                            PlaceAddress currentAddress = uiState.address;
+                            ContributionAddress currentAddress = uiState.address;
                             // Fields already present in the state win over the prefill; the
                             // prefill only fills gaps in the address and the map snapshot.
                             if (currentAddress == null) {
                                 currentAddress = address;
                             }
-                            String addressText = currentAddress != null ? AddressFormatter.format(currentAddress) : uiState.addressText;
+                            String addressText = currentAddress != null ? AddressFormatter.format(currentAddress) : uiState.formattedAddress;
                             Bitmap currentSnapshot = uiState.mapSnapshot;
                             // The two trailing integers are copy$default masks that tell it which
                             // fields take the values passed here and which keep their current
@@ -316,7 +317,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 } else if (remoteConfigBase instanceof ResetEvent) {
                     // A reset replaces the whole state with a fresh default instead of clearing
                     // fields one by one.
-                    contributeViewModel.state.set(null, new BusinessSharedUiState());
+                    contributeViewModel.state.setValue(new BusinessSharedUiState());
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -384,7 +385,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                     // equal name and exact equal latitude and longitude; any difference falls
                     // through to a rebuild.
                     if (arrayList.size() == arrayList2.size()) {
-                        IntRange indices = CollectionUtils.indices(arrayList);
+                        Iterable indices = CollectionUtils.indices(arrayList);
                         if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                             return Unit.INSTANCE;
                         }
