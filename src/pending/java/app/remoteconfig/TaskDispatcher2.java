@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import android.app.Dialog;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.unit.Density;
@@ -89,7 +90,7 @@ public final class TaskDispatcher2 implements Function0 {
                     }
                     return Boolean.TRUE;
                 case 13:
-                    CancelableDialog cancelableDialog = (CancelableDialog) this.target;
+                    Dialog cancelableDialog = (Dialog) this.target;
                     cancelableDialog.dismiss();
                     Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Free Map(FM)", "SU_FM Closed");
                     analyticsBundle.getClass();

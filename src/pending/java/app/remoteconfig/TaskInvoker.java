@@ -95,7 +95,7 @@ public final class TaskInvoker implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 // An item with an empty list never reaches the callback.
-                if (!((ListItem) this.second).getItems().isEmpty()) {
+                if (!((ListItem) this.second).getChildren().isEmpty()) {
                     ((Function1) this.first).invoke((ListItem) this.second);
                 }
                 return Unit.INSTANCE;
