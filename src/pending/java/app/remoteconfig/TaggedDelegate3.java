@@ -121,7 +121,7 @@ public final class TaggedDelegate3 implements ba5, HostCall, AssetCopyCallback, 
                     }
                 } else {
                     SceneUpdate sceneUpdate = sceneError.getSceneUpdate();
-                    SceneErrorType error = sceneError.getError();
+                    SceneErrorCode error = sceneError.getError();
                     String str = "Scene load error: " + i + " " + sceneUpdate + " " + error;
                     // Showing the toast can fail once the car surface or window has gone away. The
                     // error is logged, so listeners below are still notified.
@@ -135,18 +135,18 @@ public final class TaggedDelegate3 implements ba5, HostCall, AssetCopyCallback, 
                         Log.e("CarMapSurfaceOwner", "Scene load toast failed " + e.getMessage());
                     }
                     SceneUpdate sceneUpdate2 = sceneError.getSceneUpdate();
-                    SceneErrorType error2 = sceneError.getError();
+                    SceneErrorCode error2 = sceneError.getError();
                     Log.d("CarMapSurfaceOwner", "Scene update errors " + sceneUpdate2 + " " + error2);
                 }
                 // Listeners are notified on both success and error. The copy-on-write set allows
                 // listeners to unregister during this loop.
-                for (SceneReadyListener listener : (CopyOnWriteArraySet<SceneReadyListener>) carMapSurfaceOwner2.listeners) {
+                for (CarMapObserver listener : (CopyOnWriteArraySet<CarMapObserver>) carMapSurfaceOwner2.listeners) {
                     listener.onSceneReady(i, sceneError);
                 }
             }
             default -> {
                 RouteMapOverlay routeMapOverlay = (RouteMapOverlay) this.primary;
-                SceneReadyCallback sceneReadyCallback = (SceneReadyCallback) this.secondary;
+                MapController.SceneLoadListener sceneReadyCallback = (MapController.SceneLoadListener) this.secondary;
                 // The logo is refreshed for the theme before the wrapped callback runs.
                 routeMapOverlay.updateLogoForTheme();
                 sceneReadyCallback.onSceneReady(i, sceneError);
