@@ -33,6 +33,8 @@ object PaddingUtils {
     @JvmField val fullSize: Modifier = fillMaxSize
     @JvmField val fillSize: Modifier = fillMaxSize
     @JvmField val FILL_MAX_WIDTH: Modifier = Modifier.fillMaxWidth()
+    /** The full-width row of a licence entry (ContentLambda2). */
+    @JvmField val DEFAULT_FILL: Modifier = FILL_MAX_WIDTH
     @JvmField val FILL_MAX_HEIGHT: Modifier = Modifier.fillMaxHeight()
     @JvmField val FILL_HEIGHT: Modifier = FILL_MAX_HEIGHT
     @JvmField val fillMaxHeight: Modifier = FILL_MAX_HEIGHT
@@ -49,6 +51,7 @@ object PaddingUtils {
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     @JvmStatic fun fillMaxFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))

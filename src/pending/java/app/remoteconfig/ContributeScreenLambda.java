@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
@@ -222,7 +224,7 @@ public final class ContributeScreenLambda implements Function2 {
                         BundleUtils.commitKey(impl);
                         BundleUtils.update(materialized, impl, CacheStore.SET_MODIFIER);
                         Modifier avatarModifier = PaddingUtils.size(modifier2, 40.0f);
-                        CornerShape shape = DpUtils.ROUND;
+                        Shape shape = DpUtils.ROUND;
                         // 40 by 40 rounded placeholder for the leading avatar.
                         IconRenderer.box(ColorStandards.placeholder(Clipping.clip(avatarModifier, shape)), impl, 0);
                         IconRenderer.box(ColorStandards.placeholder(Clipping.clip(PaddingUtils.height(PaddingModifier2.paddingDefaults(new LayoutWeightElement(1.0f, true), 16.0f, 0.0f, 2), 20.0f), shape)), impl, 0);
@@ -263,7 +265,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int flag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        RemoteConfigComposablesKt.SpacedDivider(0, 1, impl, null);
+                        RemoteConfigComposablesKt.DragHandle(0, 1, impl, null);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -354,7 +356,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int flag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        RemoteConfigComposablesKt.SpacedDivider(0, 1, impl, null);
+                        RemoteConfigComposablesKt.DragHandle(0, 1, impl, null);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -404,7 +406,7 @@ public final class ContributeScreenLambda implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
                         ComposeRuntime.text(StringResources.string(impl, R.string.contribute_coming_soon_title), null, 0L, 0L, null, 0L, null,
-                                new TextAlignment(3), 0L, 0, false, 0, 0, null, impl, 0, 0, 261118);
+                                TextAligns.of(3), 0L, 0, false, 0, 0, null, impl, 0, 0, 261118);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -419,7 +421,7 @@ public final class ContributeScreenLambda implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
                         ComposeRuntime.text(StringResources.string(impl, R.string.contribute_coming_soon_body), PaddingUtils.fillWidth(modifier2, 1.0f), 0L, 0L, null, 0L, null,
-                                new TextAlignment(3), 0L, 0, false, 0, 0, null, impl, 48, 0, 261116);
+                                TextAligns.of(3), 0L, 0, false, 0, 0, null, impl, 48, 0, 261116);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -516,7 +518,7 @@ public final class ContributeScreenLambda implements Function2 {
                         CompositionLocal themeKey = SharedStateKt.localTheme;
                         // 64 sized progress indicator in the theme accent colour, then an 8 gap
                         // before the sending label.
-                        CacheFactory.progress(progressModifier, ((ThemeValues) impl.consume(themeKey)).colors.accent, null, impl, 6, 4);
+                        ButtonGroup.progress(progressModifier, ((ThemeValues) impl.consume(themeKey)).colors.accent, null, impl, 6, 4);
                         CacheFactory.spacer(impl, PaddingUtils.height(modifier2, 8.0f));
                         String s = StringResources.string(impl, R.string.contribute_sending);
                         TextStyle style = ((ThemeValues) impl.consume(themeKey)).typography.body;
@@ -538,7 +540,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int flag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        RemoteConfigComposablesKt.SpacedDivider(0, 1, impl, null);
+                        RemoteConfigComposablesKt.DragHandle(0, 1, impl, null);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -552,7 +554,7 @@ public final class ContributeScreenLambda implements Function2 {
                     int flag = intValue & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, flag)) {
-                        RemoteConfigComposablesKt.SpacedDivider(0, 1, impl, null);
+                        RemoteConfigComposablesKt.DragHandle(0, 1, impl, null);
                     } else {
                         impl.skipToGroupEnd();
                     }
