@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import android.app.Dialog;
+import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.unit.Density;
@@ -94,7 +95,7 @@ public final class TaskDispatcher2 implements Function0 {
                     cancelableDialog.dismiss();
                     Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Free Map(FM)", "SU_FM Closed");
                     analyticsBundle.getClass();
-                    AnalyticsLogger.logEvent("share", analyticsBundle);
+                    AnalyticsHelper.getInstance().logEvent("share", analyticsBundle);
                     return Unit.INSTANCE;
                 case 14:
                     ViewScope viewScope = (ViewScope) this.target;

@@ -347,7 +347,7 @@ public final class TaskDispatcher3 implements Function1
                         Set targetKeys = new HashSet();
                         String oldestSearch = null;
 
-                        for (Map.Entry tempEntry : (Set<Map.Entry>) storage.asMap().entrySet()) {
+                        for (Map.Entry tempEntry : (Set<Map.Entry>) (Set) storage.asMap().entrySet()) {
                             if (tempEntry.getValue() instanceof Set) {
                                 Set searchValues = (Set) tempEntry.getValue();
 

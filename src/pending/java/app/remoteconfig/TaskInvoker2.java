@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.material3.DrawerState;
 import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.text.Regex;
 import androidx.compose.ui.platform.ComposeView;
 import android.app.Dialog;
@@ -95,7 +96,7 @@ public final class TaskInvoker2 implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
-                DynamicSizeState dynamicSizeState = (DynamicSizeState) this.second;
+                PagerState dynamicSizeState = (PagerState) this.second;
                 CoroutineBuilders.launch(coroutineScope2, null, null, new ZoomStepContinuation(dynamicSizeState, null, 1), 3);
                 return Unit.INSTANCE;
             case 7:
@@ -129,7 +130,7 @@ public final class TaskInvoker2 implements Function0 {
                     AnalyticsHelper.getInstance().logEvent("share", AnalyticsConstants.getAnalyticsBundle("Share Content(SC)", "SC Used for Promotion Ad(UPA)", "" + appShareContentForMapUpdate.getId()));
                 }
                 Context context2 = composeView.getContext();
-                ShareHelperKt.showShareDialogWithCallback(context2, ShareType.APP_SHARE, new ShareData(null, 0.0d, 0.0d, null, null, null, 511), new ActionHandler(27, composeView, promotionShareDialog));
+                ShareHelperKt.showShareDialogWithCallback(context2, ShareType.APP_SHARE, new ShareData(), new ActionHandler(27, composeView, promotionShareDialog));
                 return Unit.INSTANCE;
             case 14:
                 MutableScatterSet watchSet = (MutableScatterSet) this.first;

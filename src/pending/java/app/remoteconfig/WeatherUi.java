@@ -37,6 +37,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.collections.IntIterator;
 
 public abstract class WeatherUi {
@@ -170,7 +171,7 @@ public abstract class WeatherUi {
     }
 
     /* 같은 높이의 열 2개 행(2-column row)을 렌더링한다. */
-    public static final void TwoColumnRow(final Function2 left, final Function2 right, Composer composer, final int changed) {
+    public static final void TwoColumnRow(final Function3 left, final Function3 right, Composer composer, final int changed) {
         // 48 marks the modifier argument to each column as already known to the callee.
         Integer contentChanged = 48;
         Composer composer2 = (Composer) composer;
