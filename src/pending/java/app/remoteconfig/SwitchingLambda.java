@@ -13,7 +13,7 @@ public final class SwitchingLambda implements Function2 {
     public final Object second;
     public final Object first;
     public final Object third;
-    public final ExtensionMarker fourth;
+    public final Object fourth;
     public final Object fifth;
     public final boolean flag;
     public final Object sixth;
@@ -72,7 +72,7 @@ public final class SwitchingLambda implements Function2 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int bits = this.bits;
-        ExtensionMarker fourth = this.fourth;
+        Object fourth = this.fourth;
         Object sixth = this.sixth;
         Object third = this.third;
         Object fifth = this.fifth;

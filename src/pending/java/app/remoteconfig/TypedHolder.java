@@ -283,7 +283,7 @@ public class TypedHolder implements OnSuccessListener, OnProductsInfoCallback, B
         for (WorkGenerationalId key : removed.keySet()) {
             entries.remove(key);
         }
-        return CollectionUtils.toList(removed.values());
+        return new ArrayList<>(removed.values());
     }
 
     /**

@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts a single string callback to a three-argument one: kind 0, 1 or other places the text in
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StringCallbackAdapter implements Function1 {
     public final int kind;
-    public final ComposeFunction callback;
+    public final Function3 callback;
 
-    public StringCallbackAdapter(ComposeFunction callback, int kind) {
+    public StringCallbackAdapter(Function3 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
