@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.lazy.LazyListState as ScrollMap
+import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 
 // ── Camera scroll ─────────────────────────────────────────────────────────────
@@ -25,17 +28,17 @@ class CameraScrollController(val map: ScrollMap, val scope: (suspend (CoroutineS
 
         val top = offset.floatValue + velocity.floatValue
         val bottom = count + top
-        val layout = map.layout()
-        val viewport = layout.viewport
-        val content = layout.content
+        val layout = map.layoutInfo
+        val viewport = layout.viewportStartOffset
+        val content = layout.viewportEndOffset
         // The edge zone is 80% of count with a floor of 100, so count 50 gives 100 and count 500
         // gives 400.
         val step = (count * 0.8f).coerceAtLeast(100.0f)
         val headroom = top - viewport
-        if (headroom < step && map.canScrollUp()) {
+        if (headroom < step && map.canScrollBackward) {
             // Speed rises as the edge gets closer: a headroom of 50 with a step of 100 gives 0.5 ×
             // 25 = 12.5. The clamp keeps it at most 50, and the floor below keeps it at least 2.
-            var speed = ZipUtils.clamp((step - headroom) / step, 0.0f, 2.0f) * 25.0f
+            var speed = ((step - headroom) / step).coerceIn(0.0f, 2.0f) * 25.0f
             if (speed < 2.0f) {
                 speed = 2.0f
             }
@@ -43,8 +46,8 @@ class CameraScrollController(val map: ScrollMap, val scope: (suspend (CoroutineS
         }
         // The top edge is checked first, so when both edges are close the upward scroll wins.
         val tail = content - bottom
-        if (tail < step && map.canScrollDown()) {
-            var speed = ZipUtils.clamp((step - tail) / step, 0.0f, 2.0f) * 25.0f
+        if (tail < step && map.canScrollForward) {
+            var speed = ((step - tail) / step).coerceIn(0.0f, 2.0f) * 25.0f
             if (speed < 2.0f) {
                 speed = 2.0f
             }
@@ -62,19 +65,19 @@ class CameraScrollController(val map: ScrollMap, val scope: (suspend (CoroutineS
         // The target is the middle of the dragged item, halfway through count past its clamped top
         // offset.
         val target = vc / 2f + computeTargetOffset()
-        val camera = map.layout()
-        val lines = camera.lines
+        val camera = map.layoutInfo
+        val lines = camera.visibleItemsInfo
         if (lines.isEmpty()) return
 
-        var maxIndex = camera.pivot
-        // The clamp limit is one below pivot when pivot is positive; otherwise it is the index of
+        var maxIndex = camera.totalItemsCount
+        // The clamp limit is one below the item count when there are items; otherwise it is the index of
         // the last line.
         maxIndex = if (maxIndex > 0) maxIndex - 1 else lines.last().index
 
         // Primero: la línea que realmente cubre target
-        val beam = lines.firstOrNull { target >= it.start && target <= it.start + it.length }
+        val beam = lines.firstOrNull { target >= it.offset && target <= it.offset + it.size }
         if (beam != null) {
-            scrollIndex.intValue = ZipUtils.clamp(beam.index, 0, maxIndex)
+            scrollIndex.intValue = beam.index.coerceIn(0, maxIndex)
             return
         }
 
@@ -83,8 +86,8 @@ class CameraScrollController(val map: ScrollMap, val scope: (suspend (CoroutineS
         val last = lines.last()
         // When the target falls in a gap between lines, it picks the first line if the target is
         // above it and the last line otherwise.
-        val nearest = if (target < first.start) first else last
-        scrollIndex.intValue = ZipUtils.clamp(nearest.index, 0, maxIndex)
+        val nearest = if (target < first.offset) first else last
+        scrollIndex.intValue = nearest.index.coerceIn(0, maxIndex)
     }
 
     suspend fun animateFling(): Any {
@@ -92,7 +95,7 @@ class CameraScrollController(val map: ScrollMap, val scope: (suspend (CoroutineS
             if (isActive()) {
                 val delta = computeDelta()
                 if (delta != 0.0f) {
-                    val scrollDelta = BufferedWrite.scrollBy(map, delta)
+                    val scrollDelta = map.scrollBy(delta)
                     // Only a scroll that actually moved re-snaps the index, so a scroll stopped at
                     // the edge does not churn state.
                     if (scrollDelta != 0.0f) {
@@ -101,7 +104,7 @@ class CameraScrollController(val map: ScrollMap, val scope: (suspend (CoroutineS
                 }
                 // One step per frame; the loop ends when isActive turns false, which also happens
                 // when the pointer is released.
-                Checks.awaitFrame { }
+                withFrameNanos { }
             } else {
                 return Unit
             }
@@ -110,23 +113,23 @@ class CameraScrollController(val map: ScrollMap, val scope: (suspend (CoroutineS
 
     fun computeTargetOffset(): Float {
         val base  = offset.floatValue + velocity.floatValue
-        val camera = map.layout()
+        val camera = map.layoutInfo
 
-        val minCurOffset = camera.viewport.toFloat()
+        val minCurOffset = camera.viewportStartOffset.toFloat()
 
-        val lastLine = camera.lines.lastOrNull()
-        val lastBottomOffset = if (lastLine != null) (lastLine.start + lastLine.length).toFloat()
-        else camera.content.toFloat()
+        val lastLine = camera.visibleItemsInfo.lastOrNull()
+        val lastBottomOffset = if (lastLine != null) (lastLine.offset + lastLine.size).toFloat()
+        else camera.viewportEndOffset.toFloat()
 
         val maxTopOffset = minOf(
-            (camera.content - velocityCount.intValue).toFloat(),
+            (camera.viewportEndOffset - velocityCount.intValue).toFloat(),
             (lastBottomOffset - velocityCount.intValue)
         )
 
         // When content is shorter than the viewport, the bounds cross, so the clamp is skipped and
         // base is returned unclamped.
         if (maxTopOffset >= minCurOffset) {
-            return ZipUtils.clamp(base, minCurOffset, maxTopOffset)
+            return base.coerceIn(minCurOffset, maxTopOffset)
         }
         return base
     }
