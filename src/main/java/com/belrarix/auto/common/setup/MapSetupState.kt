@@ -21,4 +21,6 @@ data class MapSetupState(
     val downloadingOfflineBundle: RegionNode? = null,
     val downloadFailedOfflineBundle: RegionNode? = null,
     val alertState: AlertState? = null,
+    /** The downloaded bundles that have an update (the set-up view model's bundle update step). */
+    val updateAvailableList: List<RegionNode> = emptyList(),
 )
