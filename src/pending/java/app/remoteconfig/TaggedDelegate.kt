@@ -52,6 +52,7 @@ import java.util.concurrent.CountDownLatch
 import kotlin.math.max
 import kotlin.math.min
 import org.json.JSONObject
+import app.remoteconfig.NeLogger as NavLogger
 
 /**
  * Multi-purpose delegate: [kind] selects which behaviour applies and [payload] holds the wrapped object.
@@ -239,7 +240,7 @@ class TaggedDelegate(
             }
             else -> {
                 LocationFailureTracker.record()
-                NavLogger.log(Thread.currentThread().stackTrace[2].lineNumber, "wq3", "location onFailure() " + exc.message, null, false)
+                NavLogger.logEvent(Thread.currentThread().stackTrace[2].lineNumber, "wq3", "location onFailure() " + exc.message, null, false)
             }
         }
     }
@@ -369,17 +370,17 @@ class TaggedDelegate(
                 // Logging uses the raw fix, not the pinned one. The raw file therefore records
                 // what the provider actually delivered.
                 if (location != null) {
-                    NavLogger.log(Thread.currentThread().stackTrace[2].lineNumber, "wq3", "onLocationChanged()", "LatLng:" + location.latitude + "," + location.longitude + ", Accuracy:" + location.accuracy + ", Speed:" + location.speed + ", Provider:" + location.provider + ", Time:" + location.time, false)
+                    NavLogger.logEvent(Thread.currentThread().stackTrace[2].lineNumber, "wq3", "onLocationChanged()", "LatLng:" + location.latitude + "," + location.longitude + ", Accuracy:" + location.accuracy + ", Speed:" + location.speed + ", Provider:" + location.provider + ", Time:" + location.time, false)
                     val logger = NavLogger.instance
-                    if (logger != null && logger.enabled) {
-                        NavLogger.appendToFile(logger.context, NavLogger.formatLocation(location, null), NavLogger.instance!!.rawLocationFile, false)
+                    if (logger != null && logger.locationLoggingEnabled) {
+                        NavLogger.writeLog(logger.context, NavLogger.locationToJson(location, null), NavLogger.instance!!.rawFileName, false)
                     }
                     // Replayed fixes are written only to the raw log, never to the filtered log.
                     if (!location.provider!!.contains("ReplayRouteLocationEngine")) {
                         val path = "LineNo:" + Thread.currentThread().stackTrace[2].lineNumber + "/" + FusedLocationEngine::class.java.simpleName
                         val logger2 = NavLogger.instance
-                        if (logger2 != null && logger2.enabled) {
-                            NavLogger.appendToFile(logger2.context, NavLogger.formatLocation(location, path), NavLogger.instance!!.filteredLocationFile, false)
+                        if (logger2 != null && logger2.locationLoggingEnabled) {
+                            NavLogger.writeLog(logger2.context, NavLogger.locationToJson(location, path), NavLogger.instance!!.navFileName, false)
                         }
                     }
                 }
