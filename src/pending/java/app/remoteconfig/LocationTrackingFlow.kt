@@ -1,11 +1,22 @@
 package app.remoteconfig
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableFloatState as l27
+import androidx.compose.runtime.MutableState as tv4
+import kotlinx.coroutines.delay
+
+/** The press scale animation and its spec (animateHolder). */
+private typealias AnimatedValue2 = Animatable<Float, AnimationVector1D>
+private typealias MapConfig = AnimationSpec<Float>
+
 suspend fun trackLocation(common: MainMapUiState, tapModel: TransitViewModel, tab: Boolean) {
     if (!tab) return;
     // push the current location to the view model once a minute
     while (true) {
         common.common.location?.let { loc -> tapModel.onLocationChanged(loc.latitude, loc.longitude) }
-        ComposeUtils.pause(60000L)
+        delay(60000L)
     }
 }
 
@@ -17,11 +28,11 @@ suspend fun followBearing(mapOverlay: tv4<RouteMapOverlay?>, bearingAngle: l27, 
         mapOverlay.value?.let {
 
                             // the map bearing is in radians, convert it to negated degrees
-                            val degrees = -Math.toDegrees(it.mapController.cameraPosition().bearing)
-                            bearingAngle.k(degrees.toFloat())
+                            val degrees = -Math.toDegrees(it.mapController.getCameraState().bearing.toDouble())
+                            bearingAngle.floatValue = degrees.toFloat()
 
         }
-        ComposeUtils.pause(100L)
+        delay(100L)
     }
 }
 
@@ -60,7 +71,7 @@ suspend fun  clearStale(errorShown: tv4<ei5<MapStateHolder, Boolean>?>, isVirtua
     val shown = errorShown.value ?: return
     // Virtual entries and ErrorState2 entries are never cleared here.
     if (isVirtual || shown.a is ErrorState2) return
-    ComposeUtils.pause(8000L)
+    delay(8000L)
     // Identity check keeps an entry set during the 8 s wait from being cleared.
     if(errorShown.value === shown) { errorShown.value = null }
 }
