@@ -1,6 +1,7 @@
 package app.remoteconfig
 
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.compose.runtime.MutableState as tv4
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 
