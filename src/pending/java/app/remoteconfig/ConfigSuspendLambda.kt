@@ -31,6 +31,8 @@ import kotlin.coroutines.ContinuationInterceptor
 
 /** Case 15's receiver: a callback handed the loaded list. */
 private typealias ListHandler = (List<*>) -> Unit
+/** Cases 2 and 6: an untyped runtime MutableState. */
+private typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
 
 /**
  * One suspend lambda class serves seventeen unrelated bodies, picked by caseId; receiver and
