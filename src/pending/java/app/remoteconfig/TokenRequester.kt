@@ -49,11 +49,11 @@ fun Throwable.toFcmError(): FcmError = when (this) {
             cause = this
         )
     } ?: NetworkError(
-        message = this.message,
-        cause = this
+        this.message,
+        this
     )
 
-    is IllegalStateException -> ConfigurationFailure(message = this.message, cause = this)
+    is IllegalStateException -> ConfigurationFailure(this.message, this)
     else -> {
         val chain = buildList {
             var current: Throwable? = this@toFcmError
@@ -97,13 +97,13 @@ fun Throwable.toFcmError(): FcmError = when (this) {
                         cause = root
                     )
                 } ?: NetworkError(
-                    message = root.message,
-                    cause = root
+                    root.message,
+                    root
                 )
 
                 is IllegalStateException -> ConfigurationFailure(
-                    message = root.message,
-                    cause = root
+                    root.message,
+                    root
                 )
 
                 else -> UnknownError(
