@@ -31,8 +31,6 @@ import kotlin.coroutines.ContinuationInterceptor
 
 /** Case 15's receiver: a callback handed the loaded list. */
 private typealias ListHandler = (List<*>) -> Unit
-/** Cases 2 and 6: an untyped runtime MutableState. */
-private typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
 
 /**
  * One suspend lambda class serves seventeen unrelated bodies, picked by caseId; receiver and
@@ -166,7 +164,7 @@ class ConfigSuspendLambda(
         2 -> {
             val holder = this.receiver as CompassRenderer?
             if (holder != null && holder.lines.isNotEmpty()) {
-                val labelState = this.argument as MutableState2
+                val labelState = this.argument as androidx.compose.runtime.MutableState<Any?>
                 labelState.value = ListUtils.first(holder.lines) as ValueState
             }
             Unit
@@ -226,7 +224,7 @@ class ConfigSuspendLambda(
         }
         6 -> {
             val injected = this.receiver as SearchQueryState
-            val labelState = this.argument as MutableState2
+            val labelState = this.argument as androidx.compose.runtime.MutableState<Any?>
             injected.queryState.value = labelState.value as String
             Unit
         }

@@ -7,10 +7,6 @@ import androidx.compose.runtime.MutableFloatState as l27
 import androidx.compose.runtime.MutableState as tv4
 import kotlinx.coroutines.delay
 
-/** The press scale animation and its spec (animateHolder). */
-private typealias AnimatedValue2 = Animatable<Float, AnimationVector1D>
-private typealias MapConfig = AnimationSpec<Float>
-
 suspend fun trackLocation(common: MainMapUiState, tapModel: TransitViewModel, tab: Boolean) {
     if (!tab) return;
     // push the current location to the view model once a minute
@@ -36,7 +32,7 @@ suspend fun followBearing(mapOverlay: tv4<RouteMapOverlay?>, bearingAngle: l27, 
     }
 }
 
-suspend fun animateHolder(holdingScale: AnimatedValue2, isPressed: Boolean,config: MapConfig) {
+suspend fun animateHolder(holdingScale: Animatable<Float, AnimationVector1D>, isPressed: Boolean, config: AnimationSpec<Float>) {
     val target = if (isPressed) 1f else 0.8f
     holdingScale.animateTo(target,config)
 
