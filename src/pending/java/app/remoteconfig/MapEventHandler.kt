@@ -53,6 +53,9 @@ class MapEventHandler(
     private val paddingBottomFlow: MutableState<Int>,
     private val markerIndexFlow: MutableState<Int>,
 ) {
+    /** Written from its uses below (the map paddings around the sheet): dp in whole pixels at the screen's density. */
+    private fun dpToPx(dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
     /**
      * Suspends only for ZoomRouteEvent, which waits 250 ms; every other branch returns without
      * suspending or launches its own work in scope.
