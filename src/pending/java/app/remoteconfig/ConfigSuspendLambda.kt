@@ -164,7 +164,7 @@ class ConfigSuspendLambda(
         2 -> {
             val holder = this.receiver as CompassRenderer?
             if (holder != null && holder.lines.isNotEmpty()) {
-                val labelState = this.argument as MutableState2
+                val labelState = this.argument as androidx.compose.runtime.MutableState<Any?>
                 labelState.value = ListUtils.first(holder.lines) as ValueState
             }
             Unit
@@ -224,7 +224,7 @@ class ConfigSuspendLambda(
         }
         6 -> {
             val injected = this.receiver as SearchQueryState
-            val labelState = this.argument as MutableState2
+            val labelState = this.argument as androidx.compose.runtime.MutableState<Any?>
             injected.queryState.value = labelState.value as String
             Unit
         }
