@@ -49,6 +49,11 @@ public final class TransitSimulator {
     private TransitSimulator() {
     }
 
+    /** Whether a trip runs (the callers route location fixes and camera follow to it meanwhile). */
+    public static boolean isActive() {
+        return activeTrip != null;
+    }
+
     /** The leg index other ways start at: the leg after the ride while riding, else the current leg. */
     public static int optionsIndex(TransitNavState state) {
         return state.phase == NavStage.Ride ? state.legIndex + 1 : state.legIndex;

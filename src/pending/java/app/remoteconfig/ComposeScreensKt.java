@@ -316,7 +316,7 @@ public abstract class ComposeScreensKt {
      * Scaffold screen with a top bar built from the url and back action, and the given WebView as
      * content. url, adapter and onBack must be non-null.
      */
-    public static final void WebViewContent(String url, WebView adapter, boolean wrapContent, ComposableContent onBack, Modifier modifier,
+    public static final void WebViewContent(String url, WebView adapter, boolean wrapContent, Function0 onBack, Modifier modifier,
             Function2 floatingContent, Composer composer, int changedFlags, int defaultFlags) {
         url.getClass();
         adapter.getClass();

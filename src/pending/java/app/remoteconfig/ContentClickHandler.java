@@ -102,12 +102,12 @@ public final class ContentClickHandler implements Function1 {
                 // Dismissed after notifying the caller, so the dialog closes whichever platform
                 // was chosen.
                 cancelableDialog.dismiss();
-                String eventName = shareType.eventName;
+                String eventName = shareType.displayName;
                 String code = shareType.code;
                 // For example code "X" with platform display name "Mail" and event key "mail"
                 // gives the label "X Mail" and the action "X_mail Opened".
                 Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle(eventName,
-                        TextJoiner.concatThree(code, " ", sharePlatform.displayName),
+                        code + " " + sharePlatform.displayName,
                         AnchorTypes.concatFour(code, "_", sharePlatform.eventKey, " Opened"));
                 analyticsBundle.getClass();
                 ShareHelperKt.logShareEvent("share_action", analyticsBundle);

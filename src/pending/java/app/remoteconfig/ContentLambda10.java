@@ -1,5 +1,13 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Reflection;
+
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -321,16 +329,16 @@ public final class ContentLambda10 implements Function2 {
                     int i1 = changedBits & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(z1, i1)) {
-                        ViewTree tree = ComposeLocal.a(impl);
+                        ViewModelStoreOwner tree = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, LocalViewModelStoreOwner.$stable);
                         // Without a ViewModelStoreOwner the body logs and returns result, which is
                         // still null here. It does not return Unit.
                         if (tree == null) {
-                            Logger2.f("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return result;
                         }
-                        ViewModelProvider.Factory factory = CollectionUtils.D(PaddingHelper.r(tree), impl);
-                        CreationExtras extras = PaddingHelper.q(tree);
-                        OsViewModel os = (OsViewModel) ComposeUtils2.J(ReflectionUtils.a(OsViewModel.class), tree, null, factory, extras, impl);
+                        ViewModelProvider.Factory factory = PaddingModifier2.defaultFactory(tree);
+                        CreationExtras extras = PaddingModifier2.defaultExtras(tree);
+                        OsViewModel os = (OsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OsViewModel.class), tree, null, factory, extras, impl, 0, 0);
                         fragment.w0 = os;
                         impl.startReplaceGroup(2007668145);
                         // The view model gets only a weak reference to the activity, so it does
@@ -420,14 +428,14 @@ public final class ContentLambda10 implements Function2 {
                     int i1 = changedBits & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(z1, i1)) {
-                        ViewTree tree = ComposeLocal.a(impl);
+                        ViewModelStoreOwner tree = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, LocalViewModelStoreOwner.$stable);
                         if (tree == null) {
-                            Logger2.f("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return result;
                         }
-                        ViewModelProvider.Factory factory = CollectionUtils.D(PaddingHelper.r(tree), impl);
-                        CreationExtras extras = PaddingHelper.q(tree);
-                        ConfigViewModel viewModel = (ConfigViewModel) ComposeUtils2.J(ReflectionUtils.a(ConfigViewModel.class), tree, null, factory, extras, impl);
+                        ViewModelProvider.Factory factory = PaddingModifier2.defaultFactory(tree);
+                        CreationExtras extras = PaddingModifier2.defaultExtras(tree);
+                        ConfigViewModel viewModel = (ConfigViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ConfigViewModel.class), tree, null, factory, extras, impl, 0, 0);
                         impl.startReplaceGroup(2002338841);
                         SnapshotState2 stateFlow = ComposeUtils.j(viewModel.o, impl);
                         Object remembered = impl.rememberedValue();

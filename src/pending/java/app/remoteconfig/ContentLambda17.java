@@ -67,7 +67,7 @@ public final class ContentLambda17 implements Function4 {
         int unchangedFlag = 2;
         String text = null;
         Object result = null;
-        Object empty = ComposerMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean truthy = true;
         Unit unit = Unit.INSTANCE;
         Object capture1 = this.capture1;
@@ -614,7 +614,7 @@ public final class ContentLambda17 implements Function4 {
                                     "onBack()V", 0, 23);
                             composerImpl.updateRememberedValue(backRef);
                         }
-                        ComposeScreensKt.webScreen(title, webView, pageLoading, (Function0) (KFunction) backRef, null,
+                        ComposeScreensKt.WebViewContent(title, webView, pageLoading, (Function0) (KFunction) backRef, null,
                                 IntUtils.rememberLambda(494826134, new FeedbackActionFunction(userAppFeedbackActivity, 0),
                                         composerImpl),
                                 composerImpl, 196608, 16);

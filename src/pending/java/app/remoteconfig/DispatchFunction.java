@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import androidx.core.os.LocaleListCompat;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import androidx.compose.animation.core.AnimationScope;
@@ -258,16 +264,15 @@ public final class DispatchFunction implements Function1 {
                 LanguageItem languageToLog = (LanguageItem) input;
                 languageToLog.getClass();
                 LanguageAction localAction = new LanguageAction(languageToLog);
-                ViewScope viewModelScope = ViewModelScopes.scopeOf(languageViewModel);
-                CoroutineDispatcher dispatchers = DispatcherDefaults.PRIMARY;
+                CoroutineScope viewModelScope = ViewModelScopes.scopeOf(languageViewModel);
                 LaunchFactory1 settingsManager = new LaunchFactory1(localAction, languageViewModel, null, 13);
                 // Persisting the choice runs asynchronously, while the locale tag is saved
                 // synchronously right after.
                 CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.DEFAULT, null, settingsManager, 2);
-                LanguageTag languageTag = LanguageTag.of(languageToLog.code);
+                LocaleListCompat languageTag = LocaleListCompat.forLanguageTags(languageToLog.code);
                 languageTag.getClass();
-                LanguageRepository.save(languageTag);
-                Log.i("LanguageSelectionViewModel", "Local List: " + LanguageRepository.getAll());
+                AppCompatDelegate.setApplicationLocales(languageTag);
+                Log.i("LanguageSelectionViewModel", "Local List: " + AppCompatDelegate.getApplicationLocales());
                 return outcome;
             }
             case 12: {

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.State;
+
 import androidx.lifecycle.ViewModelStore;
 
 import android.content.Context;
@@ -92,7 +96,7 @@ public final class DispatchLambda2 implements Function0 {
                 GuardHolder guardHolder = (GuardHolder) target;
                 // The job is cancelled only while the observed flag is false. While it is true the
                 // job is left running.
-                if (!(Boolean) ((ObservableState) guardHolder.flow).getValue()) {
+                if (!(Boolean) ((State) guardHolder.flow).getValue()) {
                     CancelableWork job = guardHolder.job;
                     if (job != null) {
                         job.cancel();
@@ -101,7 +105,7 @@ public final class DispatchLambda2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7:
-                return ((StateValue) ((ObservableState) ((StateHolder) target).stateFlow).getValue()).content;
+                return ((StateValue) ((State) ((StateHolder) target).stateFlow).getValue()).content;
             case 8: {
                 Cancellable job = ((JobHolder) target).job;
                 if (job != null) {
@@ -302,7 +306,7 @@ public final class DispatchLambda2 implements Function0 {
             case 25: {
                 NavigationAvatarActivity activity = (NavigationAvatarActivity) target;
                 StateRef showDialog = activity.showDialog;
-                ((ObservableState) showDialog).setValue(Boolean.FALSE);
+                ((MutableState) showDialog).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 26:

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import androidx.lifecycle.LifecycleOwner;
 import android.animation.ValueAnimator;
 import android.graphics.Rect;
@@ -438,10 +440,10 @@ public final class DispatchRunnable implements Runnable {
                 ToolbarMenuHost toolbarHost = (ToolbarMenuHost) this.target;
                 Window.Callback callback = toolbarHost.windowCallback;
                 Menu menu = toolbarHost.getMenu();
-                MenuModel menuModel = menu instanceof MenuModel ? (MenuModel) menu : null;
+                MenuBuilder menuModel = menu instanceof MenuBuilder ? (MenuBuilder) menu : null;
                 if (menuModel != null) {
                     // Item updates are paused while the menu is cleared and rebuilt.
-                    menuModel.pauseItemUpdates();
+                    menuModel.stopDispatchingItemsChanged();
                 }
                 try {
                     menu.clear();
@@ -454,7 +456,7 @@ public final class DispatchRunnable implements Runnable {
                 } finally {
                     // Resumed in finally, so a throwing callback cannot leave updates paused.
                     if (menuModel != null) {
-                        menuModel.resumeItemUpdates();
+                        menuModel.startDispatchingItemsChanged();
                     }
                 }
             case 24:
