@@ -59,6 +59,8 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val subtleText: Long = secondaryTextColor
     /** A dropdown menu's container (ContributeUi's kind menu): surfaceContainer, as material3's menus. */
     @JvmField val menuBackground: Long = scheme.surfaceContainer.value.toLong()
+    /** The compass dial's fill (DialComposables): surfaceContainer. */
+    @JvmField val surfaceContainer: Long = menuBackground
     /** A photo placeholder's fill (ContributeUi): surfaceVariant. */
     @JvmField val placeholderBackground: Long = scheme.surfaceVariant.value.toLong()
     /** A loading shimmer's base and highlight colours (ComposeSlotLambda2): surfaceVariant and surface. */
@@ -182,6 +184,9 @@ object AppTheme {
     @JvmStatic fun typography(composer: Composer): TypeSet = composer.consume(localTheme).typography
 
     @JvmStatic fun colorScheme(composer: Composer): BorderShape = colors(composer)
+
+    /** The theme's motion scheme (the compass dial's animations read it through the theme accessor). */
+    @JvmStatic fun motionScheme(composer: Composer): MotionSet = composer.consume(localTheme).motion
 
     /**
      * The app's theme around a screen's content: material3's MaterialTheme and the theme local, with

@@ -55,7 +55,7 @@ public abstract class ContentFrames {
             Alignment.Vertical alignment = Dimens2.ROW_ALIGNMENT;
             // Modifier order matters: shadow first, then background color, then clip, then
             // padding, then scroll. Reordering changes what gets clipped and padded.
-            mC = ScrollModifiers.L(PaddingModifier2.C(ClipModifiers.M(CoroutineBuilders.k(ShadowModifiers.K(modifier, 3.0f, CornerShapes.a(4.0f), 28), colors.a, Shapes.d)), 0.0f, Dimens2.DEFAULT_PADDING, 1),
+            mC = ScrollModifiers.L(PaddingModifier2.C(ClipModifiers.M(CoroutineBuilders.k(ShadowModifiers.K(modifier, 3.0f, CornerShapes.a(4.0f), 28), colors.backgroundColor, Shapes.d)), 0.0f, Dimens2.DEFAULT_PADDING, 1),
                     ScrollModifiers.J(composer2), true);
             int i3 = (i2 << 3) & 7168;
             MeasurePolicy columnPolicy = ColumnMeasurePolicies.a(Arrangements.c, BoundsPresets.o, composer2, 0);
@@ -239,12 +239,12 @@ public abstract class ContentFrames {
                 StringBuilderUtils.o(iHashCode2, composer2, CacheStore.h, composer2);
                 BundleUtils.P(modifier4P2, composer2, CacheStore.e);
                 // The icon and the text take c or b when enabled and e or d when not.
-                long j = z ? contextMenuColors.c : contextMenuColors.e;
-                suspendFunction3.a(new ArgbColor(j), composer2, 0);
+                long j = z ? contextMenuColors.iconColor : contextMenuColors.disabledIconColor;
+                suspendFunction3.invoke(ArgbColor.box(j), composer2, 0);
                 composer2.endNode();
                 composer2.endReplaceGroup();
             }
-            long textColor = z ? contextMenuColors.b : contextMenuColors.d;
+            long textColor = z ? contextMenuColors.textColor : contextMenuColors.disabledTextColor;
             int i4 = Dimens2.b;
             long j2 = Dimens2.h;
             FontWeightValue fontWeight = Dimens2.i;

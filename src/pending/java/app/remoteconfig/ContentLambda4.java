@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
@@ -39,7 +41,7 @@ public final class ContentLambda4 implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int index = this.lambdaIndex;
-        Object emptySlot = SlotSentinels.empty;
+        Object emptySlot = Composer.Companion.getEmpty();
         Function0 composerFactory = ComposerNode.nodeFactory;
         Modifier baseModifier = Modifier2.instance;
         boolean flagValue = this.flag;
@@ -81,7 +83,7 @@ public final class ContentLambda4 implements Function2 {
                 if (composerImpl.shouldExecute(changed, forceFlag)) {
                     Modifier fullWidth = PaddingUtils.fillWidth(baseModifier, 1.0f);
                     float spacing = 8;
-                    Modifier padded = PaddingModifier2.withPadding(fullWidth, 12.0f, spacing);
+                    Modifier padded = PaddingModifier2.paddingSymmetric(fullWidth, 12.0f, spacing);
                     // Builds the semantics block only on the first composition and reuses it on
                     // recompositions afterwards.
                     Object semanticsBlock = composerImpl.rememberedValue();
@@ -126,7 +128,7 @@ public final class ContentLambda4 implements Function2 {
                         composerImpl.endReplaceGroup();
                     }
                     TextStyle textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).typography.bodyStyle;
-                    ComposeRuntime.showText(message, new SpacerState(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
+                    ComposeRuntime.text(message, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
                     // flagSecond hides the action. A failed reroute gets a retry button, flag
                     // shows nothing, and otherwise the other-ways button appears.
                     if (flagSecondValue) {

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
@@ -100,7 +104,7 @@ public abstract class ContributeScreenKt {
                 composer2.skipToGroupEnd();
             }
             composer2.endDefaults();
-            State uiState = ComposeUtils.collectAsState(viewModel.stateFlow, composer2);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.stateFlow, EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
             Modifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
             Alignment topStart = Alignments.TopStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxOf(topStart, false);

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.platform.InspectionModeKt;
+
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.EffectsKt;
@@ -221,8 +225,8 @@ public abstract class DialComposables {
         if (composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 1171) != 1170, $dirty & 1)) {
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
             CompositionLocal themeKey = SharedStateKt.localTheme;
-            TextSpanStyle labelSpan = ((ThemeValues) composer.consume(themeKey)).motion.spatialSpec();
-            TextSpanStyle hintSpan = ((ThemeValues) composer.consume(themeKey)).motion.effectsSpec();
+            FiniteAnimationSpec labelSpan = ((ThemeValues) composer.consume(themeKey)).motion.spatialSpec();
+            FiniteAnimationSpec hintSpan = ((ThemeValues) composer.consume(themeKey)).motion.effectsSpec();
 
             // The list of per-slice animatables is rebuilt when the action count changes, so
             // values always has one entry per action and the values.get(startIdx) lookup further
@@ -393,7 +397,7 @@ public abstract class DialComposables {
                     z6 = true;
                 }
                 // The selected action is drawn at 56 dp, the others at 52 dp.
-                State scale = ValueAnimations.animateDp(z6 ? 56.0F : 52.0F, ThemeAccess.motionScheme(composer).spatialSpec(), "dial action size", composer, 384, 8);
+                State scale = ValueAnimations.animateDp(z6 ? 56.0F : 52.0F, AppTheme.motionScheme(composer).spatialSpec(), "dial action size", composer, 384, 8);
                 ActionColorSpec vFa2 = dialAction.colorSpec;
                 composer.startReplaceGroup(-1946612955);
                 ActionColors col = ActionColorResolver.resolve(vFa2, composer);
@@ -420,7 +424,7 @@ public abstract class DialComposables {
                     composer.endReplaceGroup();
                 }
 
-                State fill2 = ColorAnimations.animateColor(fillColor, ThemeAccess.motionScheme(composer).effectsSpec(), "dial action fill", composer, 384, 8);
+                State fill2 = ColorAnimations.animateColor(fillColor, AppTheme.motionScheme(composer).effectsSpec(), "dial action fill", composer, 384, 8);
                 long inkColor;
                 if (col != null) {
                     composer.startReplaceGroup(-1946597626);
@@ -440,7 +444,7 @@ public abstract class DialComposables {
                     composer.endReplaceGroup();
                 }
 
-                State ink = ColorAnimations.animateColor(inkColor, ThemeAccess.motionScheme(composer).effectsSpec(), "dial action ink", composer, 384, 8);
+                State ink = ColorAnimations.animateColor(inkColor, AppTheme.motionScheme(composer).effectsSpec(), "dial action ink", composer, 384, 8);
                 MorphSource rotation = MorphAnimations.rememberMorph(null, null, composer, 3);
                 State discOpacity = MorphAnimations.animateProgress(z6 ? 1.0F : 0.0F, composer);
                 Shape blend;
@@ -449,7 +453,7 @@ public abstract class DialComposables {
                     // 24 while the selection progress goes from 0 to 1.
                     blend = new MorphShape(rotation, ((Number) discOpacity.getValue()).floatValue());
                 } else {
-                    blend = Shapes.basic;
+                    blend = DpUtils.circle;
                 }
                 float blurPx;
                 if (col != null) {
@@ -565,7 +569,7 @@ public abstract class DialComposables {
                 float minCenter = layout.left + clearance;
                 float maxCenter = layout.right - clearance;
                 HorizontalBounds semi = new HorizontalBounds(minCenter, maxCenter);
-                BasicShape pillShape = Shapes.basic;
+                Shape pillShape = DpUtils.circle;
                 long s2 = ((ThemeValues) composer.consume(themeKey)).colors.labelBackground;
                 long accent = ((ThemeValues) composer.consume(themeKey)).colors.labelContent;
                 boolean pct2 = stopsBits == 32;
@@ -749,7 +753,7 @@ public abstract class DialComposables {
         }
         if (composer.shouldExecute(($dirty & 0x92493) != 599186, $dirty & 1)) {
             // Nothing is registered in inspection mode
-            if ((Boolean) composer.consume(InspectionLocals.localInspectionMode)) {
+            if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 ScopeUpdateScope j = composer.endRestartGroup();
                 if (j != null) {
                     j.updateScope(new BackHandlerRestart(state, allowGestures, activeIconRes, iconSections, dialWearTimeText, dialContributorText, wearTimeFlashTick, $changed, 0));
