@@ -17,6 +17,8 @@ public final class AppIcons {
     public static final int refresh = R.drawable.omn_ic_refresh;
     /** A close or delete button (ContentLambda8: a row's delete, the transit explore sheet's close). */
     public static final int close = R.drawable.omn_ic_close;
+    /** The quick-access menu's tracker app entry (TrackerAppEntry): the tracker drawable, as BenefitIcons. */
+    public static final int tracker = R.drawable.ic_live_update_tracker;
 
     private AppIcons() {
     }
