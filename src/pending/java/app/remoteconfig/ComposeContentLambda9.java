@@ -195,7 +195,7 @@ public final class ComposeContentLambda9 implements Function2 {
             // clock reference, in that order.
             case 0:
                 ((RangeSetter) first).set((Float) p0, (Float) p1);
-                ((ClockRef) second).value = (Float) p0;
+                ((Ref.FloatRef) second).element = (Float) p0;
                 return unit;
             case 1:
                 FilteredEntries filteredEntries = (FilteredEntries) first;

@@ -117,7 +117,7 @@ public final class ContentLambda4 implements Function2 {
                     // slots stay separate from the others.
                     if (flagValue) {
                         composerImpl.startReplaceGroup(-1680400682);
-                        ProgressAnimations.showSpinner(PaddingUtils.sized(baseModifier, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
+                        Indicators.loadingIndicator(PaddingUtils.sized(baseModifier, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composerImpl, 390, 58);
                         composerImpl.endReplaceGroup();
                     } else if (flagSecondValue) {
                         composerImpl.startReplaceGroup(-552623217);
