@@ -173,6 +173,8 @@ class TypeSet(typography: Typography) {
     @JvmField val subtitle: TextStyle = typography.bodyMedium
     /** A feedback entry's date line (ComposeLambdaDispatcher): bodySmall. */
     @JvmField val dateStyle: TextStyle = bodySmall
+    /** A text field's input text (the feedback form's fields): bodyLarge, as material3's text fields. */
+    @JvmField val inputStyle: TextStyle = bodyLarge
     /** A route instruction's main and secondary lines (RouteInstructionsComposables): bodyLarge, bodyMedium. */
     @JvmField val primaryText: TextStyle = bodyLarge
     @JvmField val secondaryText: TextStyle = bodyMedium

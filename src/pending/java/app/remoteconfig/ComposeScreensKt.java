@@ -262,10 +262,10 @@ public abstract class ComposeScreensKt {
             TextStyle textStyle;
             if (altStyle) {
                 composer2.startReplaceGroup(-389981840);
-                textStyle = TextStyle.copy(ResultKt.typography(composer2).inputStyle, 0L, 0L, null, null, 0L, 0L, null, 16711679);
+                textStyle = TextStyle.copy(AppTheme.typography(composer2).inputStyle, 0L, 0L, null, null, 0L, 0L, null, 16711679);
             } else {
                 composer2.startReplaceGroup(-389979630);
-                textStyle = ResultKt.typography(composer2).inputStyle;
+                textStyle = AppTheme.typography(composer2).inputStyle;
             }
             composer2.endReplaceGroup();
             Shape shape = ResultKt.shapes(composer2).fieldShape;
@@ -430,10 +430,10 @@ public abstract class ComposeScreensKt {
             TextStyle textStyle;
             if (subtitle) {
                 composer2.startReplaceGroup(-997095091);
-                textStyle = TextStyle.copy(ResultKt.typography(composer2).inputStyle, 0L, 0L, null, null, 0L, 0L, null, 16711679);
+                textStyle = TextStyle.copy(AppTheme.typography(composer2).inputStyle, 0L, 0L, null, null, 0L, 0L, null, 16711679);
             } else {
                 composer2.startReplaceGroup(-997092881);
-                textStyle = ResultKt.typography(composer2).inputStyle;
+                textStyle = AppTheme.typography(composer2).inputStyle;
             }
             composer2.endReplaceGroup();
             ComposeRuntime.text(text, null, ArgbColor.withAlpha(ResultKt.colorScheme(composer2).contentColor, 0.7F), 0L, null, 0L, null,

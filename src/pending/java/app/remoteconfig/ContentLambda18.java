@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.material.icons.outlined.ShareKt;
 
 import androidx.compose.material.icons.outlined.CallKt;
@@ -138,7 +140,6 @@ public final class ContentLambda18 implements Function3 {
                 if (composer2.shouldExecute(changed, intValue & 1)) {
                     // Fixed 48 by 48 touch target, the same size used by variants 5 to 7.
                     Modifier size = PaddingUtils.size(modifier, 48.0f);
-                    ThemeValues themeValues = Dimens.DEFAULT;
                     // The same color literal is reused as the border color in variants 5 to 7, so
                     // the filled and outlined buttons share one accent.
                     ActionButtonState buttonColors = Dimens.rememberButtonColors(CoroutineBuilders.color(4280391411L), 0L, composer2, 14);
@@ -286,11 +287,11 @@ public final class ContentLambda18 implements Function3 {
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
                     Shape shape = DpUtils.DEFAULT_SHAPE;
-                    LocalTypography themeLocal = ThemeLocals.LOCAL_THEME;
+                    CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                     // The theme local is consumed twice; both reads come from the same composition
                     // so they see the same scheme.
                     long containerColor = ColorUtils.contentColor(((ThemeState) composer2.consume(themeLocal)).scheme);
-                    long contentColor = ((ThemeState) composer2.consume(themeLocal)).scheme.primary;
+                    long contentColor = ((ThemeValues) composer2.consume(themeLocal)).colors.primary;
                     Modifier size = PaddingUtils.size(modifier, 48.0f);
                     // The 6.0 value and the 48 box size set the indicator's geometry; content is
                     // forwarded as its first argument.
@@ -368,7 +369,6 @@ public final class ContentLambda18 implements Function3 {
                 if (composer2.shouldExecute(changed, intValue & 1)) {
                     // A fixed 24 gap placed before the button inside the row.
                     CacheFactory.spacer(composer2, PaddingUtils.size(modifier, 24.0f));
-                    ThemeValues themeValues = Dimens.DEFAULT;
                     ThemeColors rememberThemeColors = Dimens.rememberThemeColors(composer2);
                     CacheFactory.surfaceButton(this.content, rememberThemeColors, null, false, null, null, null, null, ButtonIcons.surfaceContent, composer2, 805306368, 508);
                 } else {
