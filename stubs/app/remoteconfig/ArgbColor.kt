@@ -14,6 +14,8 @@ object ArgbColor {
     @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
     @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     @JvmField val black: Long = Color.Black.value.toLong()
+    /** Text drawn over a photo's dark overlay (ContentLambda15's place card): white. */
+    @JvmField val overlayText: Long = Color.White.value.toLong()
     /** The text colour on the saturated air-quality levels' backgrounds (WeatherScreensKt; the value is not in the tree: white). */
     @JvmField val ALERT: Long = Color.White.value.toLong()
     /** The ring around the set-up preview's accent dot: white, as on a location dot. */

@@ -15,6 +15,8 @@ public final class BoundsPresets {
     public static final Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
     /** A row left at its default vertical alignment, Top (ContentLambda2). */
     public static final Alignment.Vertical LeftAligned = Alignment.Companion.getTop();
+    /** A card's title over its photo (ContentLambda15): the bottom start corner. */
+    public static final Alignment overlayAlignment = Alignment.Companion.getBottomStart();
     /** A map style preview's box: its dot centred in the tinted square (OnboardSetupScreens). */
     public static final Alignment filter = Alignment.Companion.getCenter();
     /** A Box's default alignment, where the set-up step's top bar leaves it (OnboardSetupScreens). */

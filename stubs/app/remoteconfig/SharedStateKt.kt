@@ -175,6 +175,8 @@ class TypeSet(typography: Typography) {
     @JvmField val dateStyle: TextStyle = bodySmall
     /** A text field's input text (the feedback form's fields): bodyLarge, as material3's text fields. */
     @JvmField val inputStyle: TextStyle = bodyLarge
+    /** A highlighted card's title (ContentLambda15, beside `title`): titleMedium in bold. */
+    @JvmField val emphasisTitle: TextStyle = titleMedium.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
     /** A route instruction's main and secondary lines (RouteInstructionsComposables): bodyLarge, bodyMedium. */
     @JvmField val primaryText: TextStyle = bodyLarge
     @JvmField val secondaryText: TextStyle = bodyMedium

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -85,7 +87,7 @@ public final class ComposeScreenLambda implements Function2 {
         switch (variant) {
             case 0: {
                 ContributeViewModel contributeViewModel = (ContributeViewModel) first;
-                SyncWorker syncWorker = (SyncWorker) second;
+                SheetState syncWorker = (SheetState) second;
                 State stepState = (MutableState) third;
                 MutableState showForm = (MutableState) fourth;
                 MutableState formState = (MutableState) fifth;

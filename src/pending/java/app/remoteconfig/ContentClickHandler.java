@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.internal.Ref;
@@ -118,7 +120,7 @@ public final class ContentClickHandler implements Function1 {
                 CoroutineScope scope = (CoroutineScope) second;
                 StateHolder selectedConfirmType = (StateHolder) third;
                 StateHolder contributionType = (StateHolder) fourth;
-                SyncWorker idManager = (SyncWorker) fifth;
+                SheetState idManager = (SheetState) fifth;
                 StateHolder selectedItem = (StateHolder) sixth;
                 ContributionItem item = (ContributionItem) obj;
                 item.getClass();

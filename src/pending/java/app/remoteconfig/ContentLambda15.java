@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -128,8 +134,8 @@ public final class ContentLambda15 implements Function2 {
                         composerImpl.startReplaceGroup(1063668538);
                         composerImpl.endReplaceGroup();
                     }
-                    AlignmentValue overlayAlignment = BoundsPresets.overlayAlignment;
-                    Modifier columnModifier = PaddingModifier2.padding(AlignScope.instance.align(base, overlayAlignment), 12.0F);
+                    Alignment overlayAlignment = BoundsPresets.overlayAlignment;
+                    Modifier columnModifier = PaddingModifier2.padding(BoxScopeInstance.INSTANCE.align(base, overlayAlignment), 12.0F);
                     MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.columnAlignment, composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -151,18 +157,18 @@ public final class ContentLambda15 implements Function2 {
                     if (name == null) {
                         name = "";
                     }
-                    LocalKey key;
+                    CompositionLocal key;
                     TextStyle style;
                     // flag picks the emphasized title style over the regular one; key is reused
                     // below for the subtitle style.
                     if (this.flag) {
                         composerImpl.startReplaceGroup(-1619800878);
                         key = SharedStateKt.localTheme;
-                        style = ((ThemeValues) composerImpl.k(key)).typography.emphasisTitle;
+                        style = ((ThemeValues) composerImpl.consume(key)).typography.emphasisTitle;
                     } else {
                         composerImpl.startReplaceGroup(-1619799245);
                         key = SharedStateKt.localTheme;
-                        style = ((ThemeValues) composerImpl.k(key)).typography.title;
+                        style = ((ThemeValues) composerImpl.consume(key)).typography.title;
                     }
                     composerImpl.endReplaceGroup();
                     long textColor = ArgbColor.overlayText;
@@ -170,7 +176,7 @@ public final class ContentLambda15 implements Function2 {
                     // Blank or null subtitles render nothing but still occupy a group.
                     if (subtitle != null && !StringChecks.isBlank(subtitle)) {
                         composerImpl.startReplaceGroup(1326074216);
-                        TextStyle subtitleStyle = ((ThemeValues) composerImpl.k(key)).typography.body.withAppearance(TextAppearance.subtle);
+                        TextStyle subtitleStyle = ((ThemeValues) composerImpl.consume(key)).typography.body.withAppearance(TextAppearance.subtle);
                         // Subtitle keeps the title colour at 92% alpha and is limited to one line,
                         // the title to two.
                         ComposeRuntime.text(subtitle, null, ArgbColor.withAlpha(textColor, 0.92F), 0L, null, 0L, null, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 384,

@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import kotlin.collections.MapsKt;
+
+import androidx.compose.foundation.layout.IntrinsicSize;
+
+import androidx.compose.foundation.layout.IntrinsicKt;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.BoxScope;
@@ -617,7 +623,7 @@ public abstract class ContributeUi {
             // The map is sized from the kind count, with 16 as the floor. For 8 kinds the size
             // helper's result is used only if it reaches 16, otherwise 16.
             LinkedHashMap labels = new LinkedHashMap<>(
-                    (capacity = MapCapacity.mapCapacity(CollectionHelpers.collectionSizeOrDefault(kinds, 10))) >= 16
+                    (capacity = MapsKt.mapCapacity(CollectionHelpers.collectionSizeOrDefault(kinds, 10))) >= 16
                             ? capacity
                             : minCapacity);
             int size = kinds.size();
@@ -1028,7 +1034,7 @@ public abstract class ContributeUi {
                 Object rowObject = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) rowObject;
-                Modifier rowModifier = MenuLayouts.intrinsicHeight(PaddingUtils.fillWidth(base, 1.0F), MinMaxBound.Min);
+                Modifier rowModifier = IntrinsicKt.height(PaddingUtils.fillWidth(base, 1.0F), IntrinsicSize.Min);
                 MeasurePolicy rowPolicy = RowLayouts.rowPolicy(SpacedArrangements.spacedBy(8.0F),
                         BoundsPresets.TOP, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1308,7 +1314,7 @@ public abstract class ContributeUi {
                 onScrimClick = (Function0) () -> Unit.INSTANCE; // the scrim only swallows clicks
                 composer.updateRememberedValue(onScrimClick);
             }
-            Modifier boxModifier = CacheFactory.clickableWithSource(scrimModifier, interactionSource, null, false, null,
+            Modifier boxModifier = Clickables.clickableWithIndication(scrimModifier, interactionSource, null, false, null,
                     null, (Function0) onScrimClick, 28);
             MeasurePolicy policy = BoxLayouts.boxPolicy(BoundsPresets.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

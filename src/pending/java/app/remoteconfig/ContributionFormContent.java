@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -238,7 +240,7 @@ public final class ContributionFormContent implements Function3 {
                         rememberedValue = stateSupplier;
                     }
                     DimensionPresets.drawSheet(48, 0, (Composer) composerArg, (Function0) rememberedValue, isNotListScreen);
-                    DatabaseUtils2.drawScreen((ScreenState) ((MutableState) first).getValue(), null, null, null, "ContributionScreenAnimation", null, IntUtils.composableLambda(32880145, new ScreenContent((CoroutineScope) second, (SyncWorker) third, (ComposeView) fourth, (ScreenHolder) seventh, (MutableState) fifth, (MutableState) sixth, (MutableState) first), (Composer) composerArg), (Composer) composerArg, 1597440, 46);
+                    DatabaseUtils2.drawScreen((ScreenState) ((MutableState) first).getValue(), null, null, null, "ContributionScreenAnimation", null, IntUtils.composableLambda(32880145, new ScreenContent((CoroutineScope) second, (SheetState) third, (ComposeView) fourth, (ScreenHolder) seventh, (MutableState) fifth, (MutableState) sixth, (MutableState) first), (Composer) composerArg), (Composer) composerArg, 1597440, 46);
                 }
                 return unit;
             case 4:

@@ -596,7 +596,7 @@ public final class DispatchFunction2 implements Function1 {
           description = "DeleteAllCommand()";
         } else {
           // Anonymous classes have no simple name, so a fixed placeholder is used.
-          String simpleName = ClassRefs.of(command.getClass()).simpleName();
+          String simpleName = ClassRefs.of(command.getClass()).getSimpleName();
           description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
         }
         return linePrefix.concat(description);

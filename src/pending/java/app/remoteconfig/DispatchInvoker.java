@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.SheetValue;
+
+import androidx.compose.material3.SheetState;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.Modifier;
@@ -164,7 +168,7 @@ public final class DispatchInvoker implements Function0 {
                 ((ChangeListener) object).run();
                 return unit;
             case 18:
-                return ((SyncWorker) object).getTargetValue() != ChargingMode.Hidden ? true : i != 0;
+                return ((SheetState) object).getTargetValue() != SheetValue.Hidden ? true : i != 0;
             case 19: {
                 NodeRefreshQueue queue = (NodeRefreshQueue) object;
                 // Cleared first so a refresh scheduled during this pass queues again.
