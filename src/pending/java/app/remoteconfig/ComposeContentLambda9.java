@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.internal.Reflection;
@@ -421,7 +423,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     String name = stop.name;
                     CompositionLocal color2 = SharedStateKt.localTheme;
                     TextStyle h = ((ThemeValues) composer8.consume(color2)).typography.labelLarge;
-                    TextComposables.Text(name, null, ((ThemeValues) composer8.consume(color2)).colors.textPrimary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 2, h, composer8, 0, 196608, 97274);
+                    TextComposables.Text(name, null, ((ThemeValues) composer8.consume(color2)).colors.textPrimary, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 2, h, composer8, 0, 196608, 97274);
                     composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
@@ -491,7 +493,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 LngLat location = (LngLat) p1;
                 ContributeHolder holder = host.contributeHolder;
                 if (holder != null) {
-                    StateFlow uiStateFlow = holder.uiState;
+                    MutableStateFlow uiStateFlow = (MutableStateFlow) holder.uiState;
                     // A compare-and-set loop that retries until no concurrent update has replaced
                     // the value between the read and the copy.
                     while (true) {
@@ -837,7 +839,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     TextStyle h5 = ((ThemeValues) composer14.consume(color25)).typography.labelMedium;
                     TextComposables.Text(detail, null, ArgbColor.withAlpha(colors.onContainer, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h5, composer14, 0, 0, 131066);
                     Shape buttonShape = Dimens.shape(composer14);
-                    BorderStroke border = Dimens.border(ColorUtils.outlineColor(((ThemeValues) composer14.consume(color25)).colors), colors.color, composer14, 12);
+                    BorderStroke border = Dimens.border((((ThemeValues) composer14.consume(color25)).colors).outline, colors.color, composer14, 12);
                     ButtonGroup.button(onExplore, buttonShape, PaddingModifier2.paddingDefault(modifierA, 0.0f, 12.0f, 0.0f, 0.0f, 13), false, border, null, null, null, ClickLambda.buttonContent, composer14, 805306368, 488);
                     composer14.endNode();
                     composer14.endNode();

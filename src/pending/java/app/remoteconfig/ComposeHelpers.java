@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.ui.unit.Density;
@@ -18,13 +20,13 @@ public abstract class ComposeHelpers {
     }
 
     public static FlowStateHolder rememberFlowState(ComposeHost2 outputFlow, Function1 initialValue, MarkerInterface5 stateNotificationInterval, Composer composer) {
-        CompositionLocalKey localDensity = CompositionLocals.LocalDensity;
+        CompositionLocal localDensity = CompositionLocals.LocalDensity;
         Composer composer2 = (Composer) composer;
         Density density = (Density) composer2.consume(localDensity);
         // the holder is rebuilt whenever the density or any argument changes
         boolean changed = composer2.changed(density) | composer2.changed(outputFlow) | composer2.changed(initialValue) | composer2.changed(stateNotificationInterval);
         Object remembered = composer2.rememberedValue();
-        if (changed || remembered == ComposerValues.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             ConfigHolder6 configHolder6 = StateWrapper.ZeroResetsState;
             DensityConverter densityConverter = new DensityConverter(density, 0);
             FlowStateFactory flowStateFactory = new FlowStateFactory(outputFlow, initialValue, densityConverter);

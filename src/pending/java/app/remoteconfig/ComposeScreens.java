@@ -239,7 +239,7 @@ public abstract class ComposeScreens {
             ThemeValues theme = (ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme);
             // The weight of 1.0 with fill lets the title take all width left after the action, so
             // a long title cannot push the action off the bar.
-            ComposeRuntime.renderText(title, PaddingModifier2.paddingSymmetric(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2), ((ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme)).palette.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, theme.typography.textStyle, startRestartGroup, changedInstance & 14, 0, 131064);
+            ComposeRuntime.renderText(title, PaddingModifier2.paddingSymmetric(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2), ((ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme)).palette.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, theme.typography.toolbarTitle, startRestartGroup, changedInstance & 14, 0, 131064);
             startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();

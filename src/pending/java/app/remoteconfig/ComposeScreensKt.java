@@ -486,7 +486,7 @@ public abstract class ComposeScreensKt {
             // The arrow rotates 180 degrees while the menu is open.
             float targetRotation = ((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F;
             CompositionLocal localExtendedColors = SharedStateKt.LocalExtendedColors;
-            State rotation = FloatAnimations.animateFloat(targetRotation,
+            State rotation = AnimationFactory.animateFloat(targetRotation,
                     ((ThemeValues) composer2.consume(localExtendedColors)).motion.defaultSpec(), "issue menu arrow", composer2, 3072, 20);
             Density density = (Density) composer2.consume(LocalDensity.key);
             String error = (String) ((MutableState) issue.errorText).getValue();

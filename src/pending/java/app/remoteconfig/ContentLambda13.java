@@ -32,7 +32,7 @@ public final class ContentLambda13 implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRecompose, changedBit)) {
                     // Cases 0 and 2 both draw the logo at 280.
-                    ScrollingTextLazyRow.drawSpacedByteArrays(params.logoRes, null, null, 280.0f, composerImpl, 24576, 14);
+                    RemoteConfigComposables2.drawSpacedLogo(params.logoRes, null, null, 280.0f, composerImpl, 24576, 14);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -46,7 +46,7 @@ public final class ContentLambda13 implements Function2 {
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRecompose, changedBit)) {
                     // Case 1 draws the title and subtitle with default layout.
-                    ScrollingTextLazyRow.drawTitledText(params.title, null, params.subtitle, null, null, 0, composerImpl, 0, 58);
+                    RemoteConfigComposables2.drawTitledText(params.title, null, params.subtitle, null, null, 0, composerImpl, 0, 58);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final class ContentLambda13 implements Function2 {
                 final int changedBit = intValue & 1;
                 final Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRecompose, changedBit)) {
-                    ScrollingTextLazyRow.drawSpacedByteArrays(params.logoRes, null, null, 280.0f, composerImpl, 24576, 14);
+                    RemoteConfigComposables2.drawSpacedLogo(params.logoRes, null, null, 280.0f, composerImpl, 24576, 14);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class ContentLambda13 implements Function2 {
                 if (composerImpl.shouldExecute(shouldRecompose, changedBit)) {
                     final String title = params.title;
                     final String subtitle = params.subtitle;
-                    ScrollingTextLazyRow.drawTitledText(title, PaddingUtils.fitWidth(Modifier2.Companion, 0.0f, 480.0f, 1), subtitle, null, null, 3, composerImpl, 48, 24);
+                    RemoteConfigComposables2.drawTitledText(title, PaddingUtils.fitWidth(Modifier2.Companion, 0.0f, 480.0f, 1), subtitle, null, null, 3, composerImpl, 48, 24);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -451,7 +453,7 @@ public final class ContentLambda17 implements Function4 {
                 return unit;
             }
             case 8: {
-                DynamicSizeState dynamicSizeState = (DynamicSizeState) capture0;
+                PagerState dynamicSizeState = (PagerState) capture0;
                 FlowLayout flowLayout2 = (FlowLayout) capture1;
                 int index = (Integer) arg2;
                 Composer composer = (Composer) composerArg;
@@ -466,7 +468,7 @@ public final class ContentLambda17 implements Function4 {
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     // index must be a valid position in PAGES; the shift by 3 with mask 0x380
                     // passes index's changed bits on as page's third argument.
-                    OnboardingScreens.page((OnboardingPage) OnboardingScreens.PAGES.get(index), dynamicSizeState, index,
+                    OnboardingScreens.OnboardingPageContent((OnboardingPage) OnboardingScreens.ONBOARDING_PAGES.get(index), dynamicSizeState, index,
                             flowLayout2, composerImpl, changed << 3 & 0x380);
                 } else {
                     composerImpl.skipToGroupEnd();

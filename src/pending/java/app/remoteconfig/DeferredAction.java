@@ -190,7 +190,7 @@ public final class DeferredAction implements Function0 {
                 // second receives whether the permission check result is not 1; third receives
                 // whether a notification permission is not required.
                 Context context = (Context) this.first;
-                ((MutableState) this.second).setValue(Boolean.valueOf(PermissionState.check(context) != 1));
+                ((MutableState) this.second).setValue(Boolean.valueOf(PermissionsManager.locationLevel(context) != 1));
                 ((MutableState) this.third).setValue(Boolean.valueOf(!NotificationPermissionUtils.isNotificationPermissionRequired(context)));
                 return unit;
             }

@@ -332,7 +332,7 @@ public abstract class DialComposables {
 
             // The slice letter fades in only when something is selected and the wear-time pill is
             // hidden.
-            State letterAlpha = ValueAnimations.animateFloat(selected != null && !showWearTimePill ? 1.0F : 0.0F, hintSpan, "dial slice", composer, 3072, 20);
+            State letterAlpha = AnimationFactory.animateFloat(selected != null && !showWearTimePill ? 1.0F : 0.0F, hintSpan, "dial slice", composer, 3072, 20);
             long dialFill = ((ThemeValues) composer.consume(themeKey)).colors.surfaceContainer;
             Modifier fillMax = PaddingUtils.fillMaxSize;
             boolean z3 = ($dirty1 & 0x380) == 256;
