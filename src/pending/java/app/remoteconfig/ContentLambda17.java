@@ -243,13 +243,13 @@ public final class ContentLambda17 implements Function4 {
                     // getOrNull returns null past the end of list, which renders a spacer instead
                     // of throwing.
                     TitledItem titledItem = (TitledItem) ListUtils.getOrNull(index, list);
-                    if (titledItem instanceof HeaderItem) {
+                    if (titledItem instanceof TabOverview) {
                         composerImpl.startReplaceGroup(-451349364);
-                        PlaceComposables.header(locationDetails, composerImpl, 8);
+                        PlaceComposables.PlaceInfoSection(locationDetails, composerImpl, 8);
                         composerImpl.endReplaceGroup();
-                    } else if (titledItem instanceof TextItem) {
+                    } else if (titledItem instanceof TabDetails) {
                         composerImpl.startReplaceGroup(-451346645);
-                        PlaceComposables.textSection(locationDetails, composerImpl, 8);
+                        PlaceComposables.AttributesSection(locationDetails, composerImpl, 8);
                         composerImpl.endReplaceGroup();
                     } else if (titledItem == null) {
                         composerImpl.startReplaceGroup(-451344663);
@@ -257,7 +257,7 @@ public final class ContentLambda17 implements Function4 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-451342734);
-                        PlaceComposables.titleRow(titledItem.getTitle(), null, composerImpl, 0);
+                        PlaceComposables.ComingSoonTab(titledItem.getTitle(), null, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -291,7 +291,7 @@ public final class ContentLambda17 implements Function4 {
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     int icon = IconKind.STATUS;
                     AccentColor accentColor = active.booleanValue() ? AccentColor.Green : AccentColor.Red;
-                    Modifier cardModifier = PlaceComposables.DEFAULT_MODIFIER;
+                    Modifier cardModifier = PlaceComposables.fullWidthModifier;
                     ComposableLambda content = IntUtils.rememberLambda(-491189260, new BaseFunction(27, active), composerImpl);
                     // Shifting by 6 moves the callee's own argument bits into the positions
                     // statusCard expects for its third and fourth parameters (0x380 and 0x1c00).
@@ -365,7 +365,7 @@ public final class ContentLambda17 implements Function4 {
                         contextCallback = new ContextLambda(context, screenAnalytics, onDone, 1);
                         composerImpl.updateRememberedValue(contextCallback);
                     }
-                    OnboardingSummary.content(setAnalytics, initializeAds, (Function0) contextCallback, composerImpl, 0);
+                    OnboardingSummary.SummaryContent(setAnalytics, initializeAds, (Function0) contextCallback, composerImpl, 0);
                     result = unit;
                 } else {
                     Logger3.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -388,7 +388,7 @@ public final class ContentLambda17 implements Function4 {
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     if (loading) {
                         composerImpl.startReplaceGroup(60119120);
-                        NearbyComposables.loading(composerImpl, 0);
+                        NearbyComposables.NearbyLoading(composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else if (list3.isEmpty()) {
                         composerImpl.startReplaceGroup(1863754660);
