@@ -130,7 +130,7 @@ public final class ContentLambda17 implements Function4 {
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // index must lie within list; an out-of-range index throws, unlike case 3
                     // which tolerates it.
-                    OnboardingScreens2.itemPage((OnboardingItem) list.get(index), flowLayout.value, composerImpl, 0);
+                    OnboardingScreens2.OnboardingPage((OnboardingSlide) list.get(index), flowLayout.twoPane, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
