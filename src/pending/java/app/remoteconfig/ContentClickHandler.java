@@ -126,7 +126,7 @@ public final class ContentClickHandler implements Function1 {
                 item.getClass();
                 // Only the exact type "business" switches to the place options; any other type,
                 // including differently cased ones, shows a toast and starts a sync.
-                if (item.type.equals("business")) {
+                if (item.id.equals("business")) {
                     selectedConfirmType.setValue(ContributionKind.BusinessPlaceOptions);
                 } else {
                     Toast.makeText(view.getContext(), "Clicked: ".concat(item.title), 0).show();

@@ -138,7 +138,6 @@ public final class DispatchInvoker implements Function0 {
                 return MainCarSession.getPushSetupScreenCallback((MainCarSession) object);
             case 13: {
                 TransitViewModel viewModel = (TransitViewModel) object;
-                DateTimeFormatter formatter = TransitViewModel.FORMATTER;
                 viewModel.trackEvent("Open Nearby", "All");
                 MutableStateFlow uiState = viewModel.uiState;
                 TransportType transportType = TransportType.Bus;
@@ -150,9 +149,9 @@ public final class DispatchInvoker implements Function0 {
                 do {
                     value = uiState.getValue();
                     state = (TransitExploreState) value;
-                    list = CollectionUtils.listOf(new ExploreState[]{new LinesState(transportType), new NearbyState(null)});
+                    list = CollectionUtils.listOf(new TrackingEvent[]{new LinesState(transportType), new NearbyState(null)});
                 } while (!uiState.compareAndSet(value,
-                        TransitExploreState.copy$default(state, true, list, null, null, null, null, null, null, null, null, null, false, 4092)));
+                        new TransitExploreState(true, list, state.lines, state.line, state.schedule, state.departures, state.nearby, state.nearbyLines, state.countries, state.country, state.hereCode, state.picked)));
                 // The search runs only after the state holds the bus lines and nearby entries.
                 viewModel.searchStop(transportType, "");
                 return unit;

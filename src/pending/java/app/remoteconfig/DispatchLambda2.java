@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
@@ -149,13 +151,12 @@ public final class DispatchLambda2 implements Function0 {
             case 13:
                 return MainCarSession.lazyInit((MainCarSession) target);
             case 14: {
-                NavViewModel viewModel = (NavViewModel) target;
-                DateTimeFormatter formatter = NavViewModel.DATE_FORMATTER;
-                viewModel.showHeader("Open Nearby", "All");
-                StateCell stateFlow = viewModel.stateFlow;
+                TransitViewModel viewModel = (TransitViewModel) target;
+                viewModel.trackEvent("Open Nearby", "All");
+                MutableStateFlow stateFlow = viewModel.uiState;
 
                 Object current;
-                UiState uiState;
+                TransitExploreState uiState;
                 List items;
                 TransportType transportType;
                 // Optimistic update: reread the state and retry until compareAndSet succeeds, so a
@@ -163,13 +164,13 @@ public final class DispatchLambda2 implements Function0 {
                 // item followed by a null-valued item.
                 do {
                     current = stateFlow.getValue();
-                    uiState = (UiState) current;
-                    items = ListUtils.listOf(new FilterItem[]{new BusItem(transportType = TransportType.Bus), new NullItem(null)});
+                    uiState = (TransitExploreState) current;
+                    items = ListUtils.listOf(new TrackingEvent[]{new LinesState(transportType = TransportType.Bus), new NearbyState(null)});
                 } while (!stateFlow.compareAndSet(current,
-                        UiState.copy$default(uiState, true, items, null, null, null, null, null, null, null, null, null, false, 4092)));
+                        new TransitExploreState(true, items, uiState.lines, uiState.line, uiState.schedule, uiState.departures, uiState.nearby, uiState.nearbyLines, uiState.countries, uiState.country, uiState.hereCode, uiState.picked)));
 
                 // transportType is assigned inside the loop, so it is always Bus here.
-                viewModel.applyFilter(transportType, "");
+                viewModel.searchStop(transportType, "");
                 return Unit.INSTANCE;
             }
             case 15:
