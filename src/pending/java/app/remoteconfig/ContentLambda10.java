@@ -153,7 +153,7 @@ public final class ContentLambda10 implements Function2 {
                 {
                     EventQueueController controller = (EventQueueController) this.target;
                     Set set = (Set) first;
-                    MutableState2 state = (MutableState2) second;
+                    androidx.compose.runtime.snapshots.Snapshot state = (androidx.compose.runtime.snapshots.Snapshot) second;
                     Ref.ObjectRef holder = new Ref.ObjectRef();
                     // Hold the controller's lock while the tracked set is read and pending keys
                     // are collected. The set then cannot change during the walk.
@@ -478,7 +478,7 @@ public final class ContentLambda10 implements Function2 {
                 {
                     PendingHolder holder = (PendingHolder) this.target;
                     Set set = (Set) first;
-                    MutableState2 state = (MutableState2) second;
+                    androidx.compose.runtime.snapshots.Snapshot state = (androidx.compose.runtime.snapshots.Snapshot) second;
                     synchronized (holder.c) {
                         // Changes are recorded only while the screen state is at least Idle. In
                         // earlier states the set is ignored and nothing is resumed.
@@ -743,7 +743,7 @@ public final class ContentLambda10 implements Function2 {
                 {
                     PendingSnapshotHolder holder = (PendingSnapshotHolder) this.target;
                     Set set = (Set) first;
-                    MutableState2 state = (MutableState2) second;
+                    androidx.compose.runtime.snapshots.Snapshot state = (androidx.compose.runtime.snapshots.Snapshot) second;
                     synchronized (holder.b) {
                         WatchSet observed = holder.e;
                         if (observed == null) {
@@ -796,7 +796,7 @@ public final class ContentLambda10 implements Function2 {
                 {
                     ListenerPair pair = (ListenerPair) this.target;
                     Set set = (Set) first;
-                    MutableState2 state = (MutableState2) second;
+                    androidx.compose.runtime.snapshots.Snapshot state = (androidx.compose.runtime.snapshots.Snapshot) second;
                     AtomicReference pendingRef = pair.b;
                     // merge the changed set into the pending changes with a CAS retry loop
                     retry: while (true) {

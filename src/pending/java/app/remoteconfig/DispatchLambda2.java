@@ -133,11 +133,11 @@ public final class DispatchLambda2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                PlaceInfo place = (PlaceInfo) target;
-                LngLat location = place.location;
+                LocationDetails place = (LocationDetails) target;
+                LngLat location = place.placeLngLat;
                 // Saved with the category "Other", passing latitude before longitude from the
                 // LngLat.
-                return new SavePlacesModel("", place.name, place.address, location.latitude, location.longitude, "Other", "");
+                return new SavePlacesModel("", place.placeName, place.placeAddress, location.latitude, location.longitude, "Other", "");
             }
             case 12: {
                 SearchHolder searchHolder = (SearchHolder) target;
