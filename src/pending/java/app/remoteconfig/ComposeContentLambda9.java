@@ -416,7 +416,6 @@ public final class ComposeContentLambda9 implements Function2 {
                     BundleUtils.set(Integer.valueOf(compositeKeyHash2), composer8, NodeSetters.setHashKey);
                     BundleUtils.initHash(composer8);
                     BundleUtils.set(materialized2, composer8, NodeSetters.setModifier);
-                    IconSet iconSet = ItemGroupMeta.DEFAULT;
                     VectorPainter stopPainter = StringResources.vectorPainter(IconSet.stopIcon(), composer8);
                     IconButtonRenderer.render(SizeModifier.size(modifierA, 52.0f), stopPainter, stopColors.container, stopColors.onContainer, 0.0f, 0.0f, null, IntUtils.composableLambda(-1211325039, new LambdaDispatcher(10, stop), composer8), composer8, 12582918, 112);
                     CacheFactory.Spacer(composer8, SizeModifier.height(modifierA, 8.0f));

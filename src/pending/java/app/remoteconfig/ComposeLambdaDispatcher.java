@@ -115,7 +115,6 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     FunctionAdapter onBack = (FunctionAdapter) slot;
                     DimensionPresets.topBar(0, 1, engine, (ComposableContent) onBack, false);
                     Modifier fill = PaddingUtils.FILL_MAX_SIZE;
-                    DateTimeFormatter formatter = TransitViewModel.TIME_FORMATTER;
                     TransitExploreKt.screen(viewModel, fill, engine, 56);
                 } else {
                     engine.skipToGroupEnd();
@@ -789,7 +788,6 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     engine.updateRememberedValue(boundsSlot);
                 }
                 UpdateFunction onBounds = (UpdateFunction) boundsSlot;
-                ColorTokens tokens = Palette.DEFAULT;
                 Modifier result = ModifierHelper.chain(modifier, new LambdaContent(position, onBounds, 1));
                 engine.endReplaceGroup();
                 return result;

@@ -649,7 +649,6 @@ public abstract class ComposeScreensKt {
                 | (composer2.changedInstance(onClick) ? 256 : 128) | 0xc00;
         Modifier usedModifier;
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ColorScheme2 colors = Dimens.colors;
             float dp = Dimens.buttonHeight;
             String sendingText = StringResources.stringResource(composer2, R.string.feedback_sending);
             ButtonColors buttonColors = Dimens.buttonColors(dp, composer2);

@@ -36,7 +36,6 @@ public final class CompositionLocalDefault implements Function0 {
             case 3:
                 return null;
             case 4:
-                CompositionLocal local = ColorDefaults.DEFAULT;
                 return TaggedPolicy.TWO;
             case 5:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");

@@ -275,7 +275,6 @@ public abstract class ContentFrames {
     }
 
     static {
-        Palette palette = Palettes.a;
         long jE = ArgbColor.e;
         long j = ArgbColor.b;
         // The disabled colors are j at 38% alpha.

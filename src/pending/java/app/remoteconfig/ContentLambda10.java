@@ -680,7 +680,6 @@ public final class ContentLambda10 implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(z1, i1)) {
                         AlignmentHorizontal alignment = AlignmentHorizontal.a;
-                        WeakHashMap cache = ViewBinder.w;
                         Alignment2 leftPadding = ComposeLayoutHelper.m(impl).leftPadding;
                         Alignment2 topPadding = ComposeLayoutHelper.m(impl).c;
                         UnionConstraints union = new UnionConstraints(leftPadding, topPadding);

@@ -23,7 +23,6 @@ public final class ContentRenderer implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         int flags = (Integer) flagsArg;
         Composer composer = (Composer) composerArg;
-        RenderLocal local = RenderLocals.DEFAULT;
         Composer activeComposer = (Composer) composer;
         // Renders only when shouldRender accepts bit 0 of flags and whether the low two bits
         // differ from 2; otherwise the group is skipped.

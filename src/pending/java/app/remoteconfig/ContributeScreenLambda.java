@@ -479,7 +479,6 @@ public final class ContributeScreenLambda implements Function2 {
                     if (impl.shouldExecute(changed, flag)) {
                         int omn_ic_check = R.drawable.omn_ic_check;
                         // The check style local is not used by the icon call below.
-                        CheckStyle checkStyle = CheckStyles.DEFAULT;
                         IconImage.resource(omn_ic_check, null, PaddingUtils.size(modifier2, 18.0f), 0L, impl, 48, 8);
                     } else {
                         impl.skipToGroupEnd();

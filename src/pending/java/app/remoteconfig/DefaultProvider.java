@@ -62,7 +62,6 @@ public final class DefaultProvider implements Function0 {
                 return UUID.randomUUID();
             case 11:
                 {
-                    Object companion = UiDispatcher.COMPANION;
                     Choreographer choreographer;
                     // Choreographer.getInstance works only on a thread with a looper, so the main
                     // thread reads it directly.

@@ -113,7 +113,6 @@ public abstract class DialComposables {
 
     public static final ReadonlyValueFlow stateIn(StateFlow upstream, CoroutineScope scope, StartPolicy started,
             Float initialValue) {
-        JobKey jobKey = JobKey.INSTANCE;
         SharingConfig config = new SharingConfig(15, upstream, DefaultContext.INSTANCE);
         MutableStateFlow state = StateFlowKt.MutableStateFlow(initialValue);
         CoroutineContext context = (CoroutineContext) config.context;

@@ -312,7 +312,6 @@ public final class DispatchFunction2 implements Function1 {
                     (int) (bitmapSize & 4294967295L),
                     solidColor);
                 positionParams.image = resizedImage;
-                Canvas canvas2 = CanvasDefaults.PLACEHOLDER;
                 cachedCanvas = new CanvasWrapper();
                 Bitmap bitmap = BitmapUtils.asBitmap(resizedImage);
                 cachedCanvas.canvas = new Canvas(bitmap);

@@ -249,7 +249,6 @@ public final class DispatchInvoker implements Function0 {
                 return NavigationApplication.isPremiumUser((NavigationApplication) object);
             case 24: {
                 NavigationAvatarActivity navigationAvatarActivity = (NavigationAvatarActivity) object;
-                int defaultValue = NavigationAvatarActivity.defaultValue;
                 ((MutableState) navigationAvatarActivity.premiumState).setValue(false);
                 return unit;
             }

@@ -112,7 +112,6 @@ public final class DispatchLambda4 implements Function1 {
                         String id = sunGalileoDbFactory.getText(0);
                         WorkInfoState state = ResultKt2.toState((int) sunGalileoDbFactory.getLong(1));
                         byte[] output = sunGalileoDbFactory.getBlob(2);
-                        DataBundle defaultBundle = DataBundle.DEFAULT;
                         DataBundle data = CollectionUtils.fromBytes(output);
                         int runAttemptCount = (int) sunGalileoDbFactory.getLong(3);
                         int generation = (int) sunGalileoDbFactory.getLong(4);
@@ -176,7 +175,6 @@ public final class DispatchLambda4 implements Function1 {
                 db3.getClass();
                 SunGalileoDbFactory sunGalileoDbFactory3 = db3.prepare("UPDATE workspec SET output=? WHERE id=?");
                 try {
-                    DataBundle defaultBundle2 = DataBundle.DEFAULT;
                     // Here the blob comes first and the index second, unlike the text binding on
                     // the next line.
                     sunGalileoDbFactory3.bindBlob(CollectionUtils.toBytes(dataBundle), 1);

@@ -390,7 +390,6 @@ public final class DispatchRunnable implements Runnable {
                         // Any queued scrollRunnable is dropped before this is posted.
                         itemDragHelper.recyclerView.removeCallbacks(itemDragHelper.scrollRunnable);
                         View scrollTarget = itemDragHelper.recyclerView;
-                        WeakHashMap weakHashMap = ViewHelpers.animatorMap;
                         scrollTarget.postOnAnimation(this);
                         return;
                     }

@@ -165,7 +165,6 @@ public final class DispatchTask implements Function0 {
                         if (NumberParserKt.startsWith(url, "jar:file:", false)) {
                             int bang = StringUtils.indexOf(6, url, "!");
                             if (bang != -1) {
-                                String separator = Stringable.SEPARATOR;
                                 Stringable jar = Object.fromFile(new File(URI.create(url.substring(4, bang))));
 
                                 SeekableSource source = fileSystem.openReadOnly(jar);
@@ -280,7 +279,6 @@ public final class DispatchTask implements Function0 {
                                                     if (entry.localHeaderOffset >= eocd.centralDirectoryOffset) {
                                                         throw new IOException("bad zip: local file header offset >= central directory offset");
                                                     }
-                                                    Stringable zipPath = ClassPathScanner.ROOT;
                                                     if (ZipFilter.accepts(entry.name)) {
                                                         entries.add(entry);
                                                     }

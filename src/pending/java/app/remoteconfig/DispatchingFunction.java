@@ -131,7 +131,6 @@ public final class DispatchingFunction implements Function1 {
                     if (soleWatched == null) {
                         tracker.workingSoleWatchedObject = d;
                     } else {
-                        ObjectWatchSet empty = EmptyWatchSets.EMPTY;
                         ObjectWatchSet newSet = new ObjectWatchSet();
                         newSet.add(soleWatched);
                         newSet.add(d);
@@ -294,7 +293,6 @@ public final class DispatchingFunction implements Function1 {
             case 15: {
                 ListEntry entry = (ListEntry) payload;
                 EntryLabelFormatter formatter = (EntryLabelFormatter) d;
-                DefaultsState defaults = LabelDefaults.state;
                 LabelSettings settings = (LabelSettings) LabelSettingsStore.CURRENT.settings.getValue();
                 String subtitle;
                 String title;
