@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -304,11 +306,11 @@ public final class DispatchingFunction implements Function1 {
                     result = title;
                     subtitle = (String) labels.second;
                     // Only the part before the first " · " separator of the subtitle is kept.
-                    int separator = TextSearch.indexOfDefault(subtitle, " \u00b7 ", 0, false, 6);
+                    int separator = subtitle.indexOf(" \u00b7 ");
                     if (separator != -1) {
                         subtitle = subtitle.substring(0, separator);
                     }
-                    if (TextSearch.isBlank(subtitle)) {
+                    if (StringsKt.isBlank(subtitle)) {
                         return result;
                     }
                 } else {
@@ -346,7 +348,7 @@ public final class DispatchingFunction implements Function1 {
                     title = (String) labels.first;
                     result = title;
                     subtitle = (String) labels.second;
-                    if (TextSearch.isBlank(subtitle)) {
+                    if (StringsKt.isBlank(subtitle)) {
                         return result;
                     }
                 }
