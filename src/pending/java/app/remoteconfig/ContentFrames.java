@@ -191,7 +191,7 @@ public abstract class ContentFrames {
             boolean z2 = (112 & i3) == 32;
             boolean zJ = ((458752 & i3) == 131072) | z2;
             Object objQ = composer2.rememberedValue();
-            if (zJ || objQ == ComposerSentinels.a) {
+            if (zJ || objQ == Composer.Companion.getEmpty()) {
                 objQ = new ToggleLambda(z, onValueChange, 0);
                 composer2.updateRememberedValue(objQ);
             }
