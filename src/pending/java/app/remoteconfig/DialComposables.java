@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
+import androidx.compose.foundation.CanvasKt;
+
+import androidx.compose.animation.core.AnimatableKt;
+
 import androidx.compose.ui.platform.InspectionModeKt;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -237,7 +243,7 @@ public abstract class DialComposables {
                 int size = actions.size();
                 ArrayList created = new ArrayList<>(size);
                 for (int i = 0; i < size; i++) {
-                    created.add(Animatables.animatable(0.0F));
+                    created.add(AnimatableKt.Animatable(0.0F, 0.01F));
                 }
                 composer.updateRememberedValue(created);
                 valueList = created;
@@ -248,7 +254,7 @@ public abstract class DialComposables {
             // composition slot.
             Object qC = composer.rememberedValue();
             if (qC == empty) {
-                qC = Animatables.animatable(1.0F);
+                qC = AnimatableKt.Animatable(1.0F, 0.01F);
                 composer.updateRememberedValue(qC);
             }
             Animatable qAnim = (Animatable) qC;
@@ -340,7 +346,7 @@ public abstract class DialComposables {
                 var15 = new SemanticsLabelAction(primaryIcon, 16);
                 composer.updateRememberedValue(var15);
             }
-            Modifier dialD = Semantics.semantics(fillMax, false, (Action2) var15);
+            Modifier dialD = ClipModifierKt.semantics(fillMax, false, (Function1) var15);
             composer.startReplaceGroup(148737353);
             composer.endReplaceGroup();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -373,7 +379,7 @@ public abstract class DialComposables {
                 drawBlock = new DialBackgroundDraw(dialFill, scaleAny, stops, selected, ring, letterAlpha);
                 composer.updateRememberedValue(drawBlock);
             }
-            Canvases.canvas(fillMax, (Action2) drawBlock, composer, 6);
+            CanvasKt.Canvas(fillMax, (Function1) drawBlock, composer, 6);
 
             composer.startReplaceGroup(-1560397216);
             int size2 = actions.size();
@@ -487,7 +493,7 @@ public abstract class DialComposables {
                         var2 = new SliceGraphicsLayer(itemValue, z6, qAnim, blurPx);
                         composer.updateRememberedValue(var2);
                     }
-                    Modifier layered = GraphicsLayers.graphicsLayer(markerFill, (Action2) var2);
+                    Modifier layered = GraphicsLayerModifierKt.graphicsLayer(markerFill, (Function1) var2);
 
                     boolean z11 = composer.changed(dialAction) | composer.changed(startIdx);
                     Object markerOnClick = composer.rememberedValue();
@@ -495,7 +501,7 @@ public abstract class DialComposables {
                         markerOnClick = new SliceSemantics(dialAction, startIdx, 3);
                         composer.updateRememberedValue(markerOnClick);
                     }
-                    Modifier aso = Semantics.semantics(layered, false, (Action2) markerOnClick);
+                    Modifier aso = ClipModifierKt.semantics(layered, false, (Function1) markerOnClick);
 
                     // 536870912 in these bits means onToggleWearTime changed, so the click lambda
                     // is rebuilt with the new callback.
@@ -587,7 +593,7 @@ public abstract class DialComposables {
                     var18 = new LabelAlpha(scaleAny, hideSecondary);
                     composer.updateRememberedValue(var18);
                 }
-                Surfaces.surface(GraphicsLayers.graphicsLayer(pillModifier, (Action2) var18), pillShape, s2, accent, 0.0F, 3.0F, null,
+                Surfaces.surface(GraphicsLayerModifierKt.graphicsLayer(pillModifier, (Function1) var18), pillShape, s2, accent, 0.0F, 3.0F, null,
                         ComposableLambdas.remember(1159807813, new LabelContent(wearTimeFlashTick, selectedLabel), composer), composer,
                         12582912, 80);
                 composer.endReplaceGroup();
