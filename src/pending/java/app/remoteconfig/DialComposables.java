@@ -368,7 +368,7 @@ public abstract class DialComposables {
             BundleUtils.set(boxPolicy, composer, NodeSetters.measurePolicy);
             BundleUtils.set(locals, composer, NodeSetters.localMap);
             BundleUtils.set(keyHash, composer, NodeSetters.compositeKeyHash);
-            Updater.applyPending(composer);
+            BundleUtils.applyPending(composer);
             BundleUtils.set(materialized, composer, NodeSetters.modifier);
 
             boolean drawChanged = composer.changed(dialFill) | composer.changed(scaleAny);
