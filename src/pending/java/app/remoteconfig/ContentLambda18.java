@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.material.icons.outlined.ShareKt;
@@ -215,7 +217,7 @@ public final class ContentLambda18 implements Function3 {
                     // key.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier applyModifier = IconButtonRenderer.applyModifier(composer2, clickableBox);
+                    Modifier applyModifier = ComposedModifierKt.materializeModifier(composer2, clickableBox);
                     Composer.Companion.getClass();
                     // Emit the box node, creating it only while inserting.
                     composer2.startNode();
@@ -254,7 +256,7 @@ public final class ContentLambda18 implements Function3 {
                     MeasurePolicy boxAlign = IconRenderer.boxAlign(BoundsPresets.CENTER, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier applyModifier = IconButtonRenderer.applyModifier(composer2, clickableBox);
+                    Modifier applyModifier = ComposedModifierKt.materializeModifier(composer2, clickableBox);
                     Composer.Companion.getClass();
                     // Emit the box node, creating it only while inserting.
                     composer2.startNode();
@@ -336,7 +338,7 @@ public final class ContentLambda18 implements Function3 {
                     MeasurePolicy boxAlign = IconRenderer.boxAlign(BoundsPresets.CENTER, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier applyModifier = IconButtonRenderer.applyModifier(composer2, scrollingBox);
+                    Modifier applyModifier = ComposedModifierKt.materializeModifier(composer2, scrollingBox);
                     Composer.Companion.getClass();
                     // Emit the box node, creating it only while inserting.
                     composer2.startNode();
