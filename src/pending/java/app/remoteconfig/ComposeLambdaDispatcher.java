@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -381,7 +383,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             case 4:
             {
                 Controller controller = (Controller) payload;
-                BaseViewModel scope = (BaseViewModel) a1;
+                ViewModel scope = (ViewModel) a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -531,7 +533,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     String details = (String) ((State) (MutableState) form.details).getValue();
                     int icon = R.drawable.omn_ic_edit_note;
                     String hint = StringResolver.string(engine, R.string.feedback_hint_details);
-                    ComposeScreensKt.noteField(issue, details, icon, null, 3, 0, 0, 0,
+                    ComposeScreensKt.IssueItem(issue, details, icon, null, 3, 0, 0, 0,
                             false, hint, engine, 24576, 488);
                 } else {
                     engine.skipToGroupEnd();
@@ -933,7 +935,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     String details = (String) ((State) feedback.details).getValue();
                     int icon = R.drawable.omn_ic_edit_note;
                     String hint = StringResolver.string(engine, R.string.feedback_hint_details);
-                    ComposeScreensKt.noteField(issue, details, icon, null, 3, 0, 0, 0,
+                    ComposeScreensKt.IssueItem(issue, details, icon, null, 3, 0, 0, 0,
                             false, hint, engine, 24576, 488);
                 } else {
                     engine.skipToGroupEnd();
