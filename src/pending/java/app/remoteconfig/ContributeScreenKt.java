@@ -159,10 +159,10 @@ public abstract class ContributeScreenKt {
             Shape circle = Shapes.CIRCLE;
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             Surfaces.surface(null, circle, ((ThemeValues) composer2.consume(themeLocal)).colors.containerColor, ((ThemeValues) composer2.consume(themeLocal)).colors.secondaryText, 0.0F, 3.0F, null, ComposableSingletons.CONTENT, composer2, 12582912, 81);
-            // Ends the top bar row; the kind chip and the bottom box go straight into the outer
+            // Ends the top bar row; the map pin label and the bottom box go straight into the outer
             // box.
             composer2.endNode();
-            ContributeUi.KindChip(StringResources.stringResource(composer2, R.string.contribute_move_map), composer2, 6);
+            ContributeUi.MapPinLabel(StringResources.stringResource(composer2, R.string.contribute_move_map), composer2, 6);
             Modifier bottomModifier = Paddings.padding(boxScope.align(modifier, Alignments.BottomCenter), 8.0F);
             int noChange = 0;
             MeasurePolicy bottomBoxPolicy = BoxPolicies.boxOf(topStart, false);
