@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -115,7 +117,6 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     FunctionAdapter onBack = (FunctionAdapter) slot;
                     DimensionPresets.topBar(0, 1, engine, (ComposableContent) onBack, false);
                     Modifier fill = PaddingUtils.FILL_MAX_SIZE;
-                    DateTimeFormatter formatter = TransitViewModel.TIME_FORMATTER;
                     TransitExploreKt.screen(viewModel, fill, engine, 56);
                 } else {
                     engine.skipToGroupEnd();
@@ -382,7 +383,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             case 4:
             {
                 Controller controller = (Controller) payload;
-                BaseViewModel scope = (BaseViewModel) a1;
+                ViewModel scope = (ViewModel) a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -532,7 +533,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     String details = (String) ((State) (MutableState) form.details).getValue();
                     int icon = R.drawable.omn_ic_edit_note;
                     String hint = StringResolver.string(engine, R.string.feedback_hint_details);
-                    ComposeScreensKt.noteField(issue, details, icon, null, 3, 0, 0, 0,
+                    ComposeScreensKt.IssueItem(issue, details, icon, null, 3, 0, 0, 0,
                             false, hint, engine, 24576, 488);
                 } else {
                     engine.skipToGroupEnd();
@@ -789,7 +790,6 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     engine.updateRememberedValue(boundsSlot);
                 }
                 UpdateFunction onBounds = (UpdateFunction) boundsSlot;
-                ColorTokens tokens = Palette.DEFAULT;
                 Modifier result = ModifierHelper.chain(modifier, new LambdaContent(position, onBounds, 1));
                 engine.endReplaceGroup();
                 return result;
@@ -935,7 +935,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     String details = (String) ((State) feedback.details).getValue();
                     int icon = R.drawable.omn_ic_edit_note;
                     String hint = StringResolver.string(engine, R.string.feedback_hint_details);
-                    ComposeScreensKt.noteField(issue, details, icon, null, 3, 0, 0, 0,
+                    ComposeScreensKt.IssueItem(issue, details, icon, null, 3, 0, 0, 0,
                             false, hint, engine, 24576, 488);
                 } else {
                     engine.skipToGroupEnd();

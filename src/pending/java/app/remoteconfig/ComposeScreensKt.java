@@ -262,10 +262,10 @@ public abstract class ComposeScreensKt {
             TextStyle textStyle;
             if (altStyle) {
                 composer2.startReplaceGroup(-389981840);
-                textStyle = TextStyle.copy(ResultKt.typography(composer2).inputStyle, 0L, 0L, null, null, 0L, 0L, null, 16711679);
+                textStyle = TextStyle.copy(AppTheme.typography(composer2).inputStyle, 0L, 0L, null, null, 0L, 0L, null, 16711679);
             } else {
                 composer2.startReplaceGroup(-389979630);
-                textStyle = ResultKt.typography(composer2).inputStyle;
+                textStyle = AppTheme.typography(composer2).inputStyle;
             }
             composer2.endReplaceGroup();
             Shape shape = ResultKt.shapes(composer2).fieldShape;
@@ -316,7 +316,7 @@ public abstract class ComposeScreensKt {
      * Scaffold screen with a top bar built from the url and back action, and the given WebView as
      * content. url, adapter and onBack must be non-null.
      */
-    public static final void WebViewContent(String url, WebView adapter, boolean wrapContent, ComposableContent onBack, Modifier modifier,
+    public static final void WebViewContent(String url, WebView adapter, boolean wrapContent, Function0 onBack, Modifier modifier,
             Function2 floatingContent, Composer composer, int changedFlags, int defaultFlags) {
         url.getClass();
         adapter.getClass();
@@ -430,10 +430,10 @@ public abstract class ComposeScreensKt {
             TextStyle textStyle;
             if (subtitle) {
                 composer2.startReplaceGroup(-997095091);
-                textStyle = TextStyle.copy(ResultKt.typography(composer2).inputStyle, 0L, 0L, null, null, 0L, 0L, null, 16711679);
+                textStyle = TextStyle.copy(AppTheme.typography(composer2).inputStyle, 0L, 0L, null, null, 0L, 0L, null, 16711679);
             } else {
                 composer2.startReplaceGroup(-997092881);
-                textStyle = ResultKt.typography(composer2).inputStyle;
+                textStyle = AppTheme.typography(composer2).inputStyle;
             }
             composer2.endReplaceGroup();
             ComposeRuntime.text(text, null, ArgbColor.withAlpha(ResultKt.colorScheme(composer2).contentColor, 0.7F), 0L, null, 0L, null,
@@ -486,7 +486,7 @@ public abstract class ComposeScreensKt {
             // The arrow rotates 180 degrees while the menu is open.
             float targetRotation = ((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F;
             CompositionLocal localExtendedColors = SharedStateKt.LocalExtendedColors;
-            State rotation = FloatAnimations.animateFloat(targetRotation,
+            State rotation = AnimationFactory.animateFloat(targetRotation,
                     ((ThemeValues) composer2.consume(localExtendedColors)).motion.defaultSpec(), "issue menu arrow", composer2, 3072, 20);
             Density density = (Density) composer2.consume(LocalDensity.key);
             String error = (String) ((MutableState) issue.errorText).getValue();
@@ -649,7 +649,6 @@ public abstract class ComposeScreensKt {
                 | (composer2.changedInstance(onClick) ? 256 : 128) | 0xc00;
         Modifier usedModifier;
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ColorScheme2 colors = Dimens.colors;
             float dp = Dimens.buttonHeight;
             String sendingText = StringResources.stringResource(composer2, R.string.feedback_sending);
             ButtonColors buttonColors = Dimens.buttonColors(dp, composer2);
