@@ -8,14 +8,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
+import kotlin.text.Regex;
 import kotlin.collections.EmptyList;
 
 public abstract class TransitMatcher {
-    public static final List transitTypes = CommonUtils.listOfAll(new TransitMode[]{TransitMode.Rail, TransitMode.Metro, TransitMode.Tram, TransitMode.Ferry, TransitMode.Bus});
+    public static final List transitTypes = CollectionUtils.listOfAll(new TransitModeCatalog[]{TransitModeCatalog.Rail, TransitModeCatalog.Metro, TransitModeCatalog.Tram, TransitModeCatalog.Ferry, TransitModeCatalog.Bus});
     /**
      * Splits on runs of characters that are neither letters nor digits, in any script.
      */
-    public static final RegexPattern separatorRegex = new RegexPattern("[^\\p{L}\\p{N}]+");
+    public static final Regex separatorRegex = new Regex("[^\\p{L}\\p{N}]+");
 
     /**
      * Places each StopDepartures group under the first stop listing its stopId, else under the
@@ -72,13 +73,13 @@ public abstract class TransitMatcher {
             }
             ((List) bucket).add(groupObj);
         }
-        ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
         int i4 = 0;
         for (Object stopObj : list) {
             int i5 = i4 + 1;
             // The index only goes negative after overflowing past Integer.MAX_VALUE stops.
             if (i4 < 0) {
-                CommonUtils.throwIndexOverflow();
+                CollectionUtils.throwIndexOverflow();
                 throw null;
             }
             TransitStop stop = (TransitStop) stopObj;
@@ -89,31 +90,31 @@ public abstract class TransitMatcher {
             } else {
                 stopGroups = EmptyList.INSTANCE;
             }
-            ArrayList stopIds = new ArrayList(CollectionSizes.sizeOrDefault(stopGroups, 10));
+            ArrayList stopIds = new ArrayList(CollectionUtils.sizeOrDefault(stopGroups, 10));
             Iterator it3 = stopGroups.iterator();
             while (it3.hasNext()) {
                 stopIds.add(((StopDepartures) it3.next()).stopId);
             }
             // Union of the matched groups' stop ids and the stop's own, without duplicates.
-            TransitStop mergedStop = TransitStop.copy(stop, null, IterableUtils.toList(IterableUtils.toSet(IterableUtils.plus(stopIds, stop.stopIds))), null, 59);
+            TransitStop mergedStop = new TransitStop(stop.name, IterableUtils.toList(IterableUtils.toSet(IterableUtils.plus(stopIds, stop.stopIds))), stop.region, stop.around);
             ArrayList departures = new ArrayList();
             Iterator it4 = stopGroups.iterator();
             while (it4.hasNext()) {
-                MutableCollectionUtils.addAll(departures, ((StopDepartures) it4.next()).departures);
+                CollectionUtils.addAll(departures, ((StopDepartures) it4.next()).departures);
             }
             // Drop departures with the same route and time
             HashSet seen = new HashSet();
             ArrayList unique = new ArrayList();
             for (Object departureObj : departures) {
                 Departure departure = (Departure) departureObj;
-                String routeName = departure.routeName;
+                String routeName = departure.lineId;
                 OffsetDateTime time = departure.time;
                 if (seen.add(new Pair(routeName, time))) {
                     unique.add(departureObj);
                 }
             }
             // Sorting and the limit come after deduplication, so i counts distinct departures.
-            result.add(new Pair(mergedStop, IterableUtils.take(IterableUtils.sortedWith(unique, new DepartureComparator(10)), i)));
+            result.add(new Pair(mergedStop, IterableUtils.take(IterableUtils.sortedWith(unique, (a, b) -> ((Departure) a).time.compareTo(((Departure) b).time)), i)));
             i4 = i5;
         }
         return result;
@@ -138,23 +139,23 @@ public abstract class TransitMatcher {
      * true. A side with no tokens never matches.
      */
     public static boolean fuzzyNameMatch(String str, String str2) {
-        RegexPattern regex = separatorRegex;
+        Regex regex = separatorRegex;
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps case folding independent of the device locale, so rules like the
         // Turkish dotless i do not apply.
-        String first = LocaleStrings.toLowerCase(locale, TextTrim.trim(TextNormalizer.INSTANCE.normalize(str)).toString(), locale);
-        str2 = TextTrim.trim(TextNormalizer.INSTANCE.normalize(str2)).toString();
+        String first = StringUtils.trim(StationNameNormalizer.normalizeStationName(str)).toString().toLowerCase(locale);
+        str2 = StringUtils.trim(StationNameNormalizer.normalizeStationName(str2)).toString();
         locale.getClass();
         String lowerCase = str2.toLowerCase(locale);
         lowerCase.getClass();
         ArrayList tokens = new ArrayList();
-        for (Object token : regex.split(first)) {
+        for (Object token : regex.split(first, 0)) {
             if (((String) token).length() > 0) {
                 tokens.add(token);
             }
         }
         ArrayList tokens2 = new ArrayList();
-        for (Object token2 : regex.split(lowerCase)) {
+        for (Object token2 : regex.split(lowerCase, 0)) {
             if (((String) token2).length() > 0) {
                 tokens2.add(token2);
             }
