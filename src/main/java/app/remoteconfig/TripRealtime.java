@@ -14,10 +14,10 @@ public final class TripRealtime {
     public final String startDate;
     public final Integer delay;
     public final boolean canceled;
-    public final ArrayList<StopTimeUpdate> stopUpdates;
+    public final ArrayList<TransitTripStopLive> stopUpdates;
 
     public TripRealtime(String tripId, String routeId, String directionId, String startDate, Integer delay,
-            boolean canceled, ArrayList<StopTimeUpdate> stopUpdates) {
+            boolean canceled, ArrayList<TransitTripStopLive> stopUpdates) {
         this.tripId = tripId;
         this.routeId = routeId;
         this.directionId = directionId;

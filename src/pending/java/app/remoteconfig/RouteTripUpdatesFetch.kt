@@ -28,7 +28,7 @@ class RouteTripUpdatesFetch(
                 .sortedWith(ListComparator(7))
         val stops =
             stopObjects.map { stop ->
-              StopTimeUpdate(
+              TransitTripStopLive(
                   RealtimeJson.getString(stop, "stop_id"),
                   RealtimeJson.getString(stop, "stop_sequence").toIntOrNull(),
                   RealtimeJson.getObject(stop, "arrival")?.let { RealtimeJson.parseStopEvent(it) },

@@ -468,7 +468,7 @@ public final class TransitExploreContent implements Function2 {
                                                 matchIndex = -1;
                                                 break;
                                             }
-                                            StopTimeUpdate candidate = (StopTimeUpdate) updateIterator.next();
+                                            TransitTripStopLive candidate = (TransitTripStopLive) updateIterator.next();
                                             boolean equals;
                                             // Stop ids are compared when both sides have one;
                                             // otherwise the stop sequence must be present on both
@@ -497,9 +497,9 @@ public final class TransitExploreContent implements Function2 {
                                         if (matchIndex >= 0) {
                                             updateIndex = updateOffset + matchIndex;
                                         }
-                                        StopTimeUpdate update;
+                                        TransitTripStopLive update;
                                         if (matchIndex >= 0) {
-                                            update = (StopTimeUpdate) remaining.get(matchIndex);
+                                            update = (TransitTripStopLive) remaining.get(matchIndex);
                                             // updateOffset moves past the matched update; for
                                             // example a match at position 2 of the remaining list
                                             // with offset 3 gives updateIndex 5 and a new offset
@@ -518,7 +518,7 @@ public final class TransitExploreContent implements Function2 {
                                         }
                                         String relationship;
                                         if (update != null) {
-                                            relationship = update.scheduleRelationship;
+                                            relationship = update.relationship;
                                         } else {
                                             relationship = null;
                                         }

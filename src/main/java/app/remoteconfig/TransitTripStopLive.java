@@ -7,11 +7,11 @@ package app.remoteconfig;
 public final class TransitTripStopLive {
     public final String stopId;
     public final Integer stopSequence;
-    public final TransitStopTime arrival;
-    public final TransitStopTime departure;
+    public final StopTimeEvent arrival;
+    public final StopTimeEvent departure;
     public final String relationship;
 
-    public TransitTripStopLive(String stopId, Integer stopSequence, TransitStopTime arrival, TransitStopTime departure, String relationship) {
+    public TransitTripStopLive(String stopId, Integer stopSequence, StopTimeEvent arrival, StopTimeEvent departure, String relationship) {
         this.stopId = stopId;
         this.stopSequence = stopSequence;
         this.arrival = arrival;
@@ -32,13 +32,13 @@ public final class TransitTripStopLive {
             return false;
         }
         // areEqual is used for the nullable fields so that two nulls compare equal.
-        if (!EqualityAndLayout.areEqual(this.stopSequence, transitTripStopLive.stopSequence)) {
+        if (!ObjectEquality.areEqual(this.stopSequence, transitTripStopLive.stopSequence)) {
             return false;
         }
-        if (!EqualityAndLayout.areEqual(this.arrival, transitTripStopLive.arrival)) {
+        if (!ObjectEquality.areEqual(this.arrival, transitTripStopLive.arrival)) {
             return false;
         }
-        if (!EqualityAndLayout.areEqual(this.departure, transitTripStopLive.departure)) {
+        if (!ObjectEquality.areEqual(this.departure, transitTripStopLive.departure)) {
             return false;
         }
         if (this.relationship.equals(transitTripStopLive.relationship)) {
@@ -54,9 +54,9 @@ public final class TransitTripStopLive {
         int hashCode = this.stopId.hashCode() * 31;
         Integer num = this.stopSequence;
         int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
-        TransitStopTime arrivalTime = this.arrival;
+        StopTimeEvent arrivalTime = this.arrival;
         int hashCode3 = (hashCode2 + (arrivalTime == null ? 0 : arrivalTime.hashCode())) * 31;
-        TransitStopTime departureTime = this.departure;
+        StopTimeEvent departureTime = this.departure;
         int hashCode4 = (hashCode3 + (departureTime == null ? 0 : departureTime.hashCode())) * 31;
         return this.relationship.hashCode() + hashCode4;
     }

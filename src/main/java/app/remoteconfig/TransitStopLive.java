@@ -54,9 +54,9 @@ public final class TransitStopLive {
         // equal objects hash equally.
         int h = routeId.hashCode() * 31;
         h = (h + (stopSequence == null ? 0 : stopSequence.hashCode())) * 31;
-        h = LongHashing.mix(h, 31, scheduledEpoch);
-        h = LongHashing.mix(h, 31, expectedEpoch);
-        h = IntHashing.mix(delaySeconds, h, 31);
+        h = LongHashing.combine(h, 31, scheduledEpoch);
+        h = LongHashing.combine(h, 31, expectedEpoch);
+        h = IntHashing.combine(delaySeconds, h, 31);
         return Boolean.hashCode(cancelled) + h;
     }
 
