@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.NotificationPermissionUtils;
 import com.ne.services.android.navigation.testapp.R;
@@ -180,7 +181,7 @@ public final class RouteScreenContent implements Function2 {
                     Function2 setModifier = RouteRequest4.SET_MODIFIER;
                     BundleUtils.set(headerRowModifier, composer, setModifier);
                     RouteHeaderCard.headerIcon(title, iconRes, style.title, PaddingUtils.size(modifier2, 56.0F), composer, 3072);
-                    BoundsPresets2.spacer(composer, PaddingUtils.size(modifier2, 12.0F));
+                    CacheFactory.spacer(composer, PaddingUtils.size(modifier2, 12.0F));
                     LayoutWeightElement textColumnModifier = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnStyle = RememberHelper.columnMeasurePolicy(Alignment2.TOP, BoundsPresets.START, composer, 0);
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -208,7 +209,7 @@ public final class RouteScreenContent implements Function2 {
                     // spacer and no label.
                     if (badge.length() > 0) {
                         composer.startReplaceGroup(-1094592292);
-                        BoundsPresets2.spacer(composer, PaddingUtils.height(modifier2, 4.0F));
+                        CacheFactory.spacer(composer, PaddingUtils.height(modifier2, 4.0F));
                         TextStyle badgeTextStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(emphasis);
                         ComposeRuntime.text(badge, null, style.accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, badgeTextStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
@@ -414,7 +415,7 @@ public final class RouteScreenContent implements Function2 {
                     compare: {
                         differs: {
                             if (filledPoints.size() == savedPoints.size()) {
-                                IntRange indices = CollectionUtils.indices(filledPoints);
+                                Iterable indices = CollectionUtils.indices(filledPoints);
                                 if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                     Iterator indexIterator = indices.iterator();
                                     while (indexIterator.hasNext()) {
@@ -468,7 +469,7 @@ public final class RouteScreenContent implements Function2 {
                     Function0 cancelAction = (Function0) onCancel;
                     ButtonPadding buttonPadding = Dimens.DEFAULT_PADDING;
                     BoundsPresets2.outlinedButton(cancelAction, Dimens.colors(composer), null, false, null, null, IconPair.CLOSE_CONTENT, composer, 805306368, 508);
-                    ThemeColors applyColors = Dimens.colors(composer);
+                    ButtonColors applyColors = Dimens.colors(composer);
                     boolean applyChanged = composer.changed(action);
                     Object onApply = composer.rememberedValue();
                     if (applyChanged || onApply == lockObject) {
@@ -577,9 +578,9 @@ public final class RouteScreenContent implements Function2 {
                 return unit;
             }
             case 6: {
-                LanguageFilter suggestedFilter = (LanguageFilter) obj5;
+                LanguageItem suggestedFilter = (LanguageItem) obj5;
                 Locale locale = (Locale) obj4;
-                LanguageFilter allFilter = (LanguageFilter) obj3;
+                LanguageItem allFilter = (LanguageItem) obj3;
                 Function1 onLocaleSelected = (Function1) obj2;
                 Function0 onContinue = (Function0) obj1;
                 FlowLayout buttonModifier = (FlowLayout) obj;
@@ -607,7 +608,7 @@ public final class RouteScreenContent implements Function2 {
             case 7: {
                 Iterable suggestedLanguages = (List) obj5;
                 Function1 filter = (Function1) obj4;
-                LanguageFilter languageFilter = (LanguageFilter) obj3;
+                LanguageItem languageFilter = (LanguageItem) obj3;
                 Function1 onSelect = (Function1) obj2;
                 Function1 onExpand = (Function1) obj1;
                 Iterable allLanguages = (List) obj;
