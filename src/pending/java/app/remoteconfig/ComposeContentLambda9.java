@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.jvm.internal.Reflection;
@@ -195,7 +197,7 @@ public final class ComposeContentLambda9 implements Function2 {
             // clock reference, in that order.
             case 0:
                 ((RangeSetter) first).set((Float) p0, (Float) p1);
-                ((ClockRef) second).value = (Float) p0;
+                ((Ref.FloatRef) second).element = (Float) p0;
                 return unit;
             case 1:
                 FilteredEntries filteredEntries = (FilteredEntries) first;
@@ -414,14 +416,13 @@ public final class ComposeContentLambda9 implements Function2 {
                     BundleUtils.set(Integer.valueOf(compositeKeyHash2), composer8, NodeSetters.setHashKey);
                     BundleUtils.initHash(composer8);
                     BundleUtils.set(materialized2, composer8, NodeSetters.setModifier);
-                    IconSet iconSet = ItemGroupMeta.DEFAULT;
                     VectorPainter stopPainter = StringResources.vectorPainter(IconSet.stopIcon(), composer8);
                     IconButtonRenderer.render(SizeModifier.size(modifierA, 52.0f), stopPainter, stopColors.container, stopColors.onContainer, 0.0f, 0.0f, null, IntUtils.composableLambda(-1211325039, new LambdaDispatcher(10, stop), composer8), composer8, 12582918, 112);
                     CacheFactory.Spacer(composer8, SizeModifier.height(modifierA, 8.0f));
                     String name = stop.name;
                     CompositionLocal color2 = SharedStateKt.localTheme;
                     TextStyle h = ((ThemeValues) composer8.consume(color2)).typography.labelLarge;
-                    TextComposables.Text(name, null, ((ThemeValues) composer8.consume(color2)).colors.textPrimary, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 2, h, composer8, 0, 196608, 97274);
+                    TextComposables.Text(name, null, ((ThemeValues) composer8.consume(color2)).colors.textPrimary, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 2, h, composer8, 0, 196608, 97274);
                     composer8.endNode();
                 } else {
                     composer8.skipToGroupEnd();
@@ -491,7 +492,7 @@ public final class ComposeContentLambda9 implements Function2 {
                 LngLat location = (LngLat) p1;
                 ContributeHolder holder = host.contributeHolder;
                 if (holder != null) {
-                    StateFlow uiStateFlow = holder.uiState;
+                    MutableStateFlow uiStateFlow = (MutableStateFlow) holder.uiState;
                     // A compare-and-set loop that retries until no concurrent update has replaced
                     // the value between the read and the copy.
                     while (true) {
@@ -837,7 +838,7 @@ public final class ComposeContentLambda9 implements Function2 {
                     TextStyle h5 = ((ThemeValues) composer14.consume(color25)).typography.labelMedium;
                     TextComposables.Text(detail, null, ArgbColor.withAlpha(colors.onContainer, 0.8f), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, h5, composer14, 0, 0, 131066);
                     Shape buttonShape = Dimens.shape(composer14);
-                    BorderStroke border = Dimens.border(ColorUtils.outlineColor(((ThemeValues) composer14.consume(color25)).colors), colors.color, composer14, 12);
+                    BorderStroke border = Dimens.border((((ThemeValues) composer14.consume(color25)).colors).outline, colors.color, composer14, 12);
                     ButtonGroup.button(onExplore, buttonShape, PaddingModifier2.paddingDefault(modifierA, 0.0f, 12.0f, 0.0f, 0.0f, 13), false, border, null, null, null, ClickLambda.buttonContent, composer14, 805306368, 488);
                     composer14.endNode();
                     composer14.endNode();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.SheetState;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.internal.Ref;
@@ -102,12 +104,12 @@ public final class ContentClickHandler implements Function1 {
                 // Dismissed after notifying the caller, so the dialog closes whichever platform
                 // was chosen.
                 cancelableDialog.dismiss();
-                String eventName = shareType.eventName;
+                String eventName = shareType.displayName;
                 String code = shareType.code;
                 // For example code "X" with platform display name "Mail" and event key "mail"
                 // gives the label "X Mail" and the action "X_mail Opened".
                 Bundle analyticsBundle = AnalyticsConstants.getAnalyticsBundle(eventName,
-                        TextJoiner.concatThree(code, " ", sharePlatform.displayName),
+                        code + " " + sharePlatform.displayName,
                         AnchorTypes.concatFour(code, "_", sharePlatform.eventKey, " Opened"));
                 analyticsBundle.getClass();
                 ShareHelperKt.logShareEvent("share_action", analyticsBundle);
@@ -118,13 +120,13 @@ public final class ContentClickHandler implements Function1 {
                 CoroutineScope scope = (CoroutineScope) second;
                 StateHolder selectedConfirmType = (StateHolder) third;
                 StateHolder contributionType = (StateHolder) fourth;
-                SyncWorker idManager = (SyncWorker) fifth;
+                SheetState idManager = (SheetState) fifth;
                 StateHolder selectedItem = (StateHolder) sixth;
                 ContributionItem item = (ContributionItem) obj;
                 item.getClass();
                 // Only the exact type "business" switches to the place options; any other type,
                 // including differently cased ones, shows a toast and starts a sync.
-                if (item.type.equals("business")) {
+                if (item.id.equals("business")) {
                     selectedConfirmType.setValue(ContributionKind.BusinessPlaceOptions);
                 } else {
                     Toast.makeText(view.getContext(), "Clicked: ".concat(item.title), 0).show();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -67,7 +69,7 @@ public final class ContentLambda17 implements Function4 {
         int unchangedFlag = 2;
         String text = null;
         Object result = null;
-        Object empty = ComposerMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean truthy = true;
         Unit unit = Unit.INSTANCE;
         Object capture1 = this.capture1;
@@ -128,7 +130,7 @@ public final class ContentLambda17 implements Function4 {
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     // index must lie within list; an out-of-range index throws, unlike case 3
                     // which tolerates it.
-                    OnboardingScreens2.itemPage((OnboardingItem) list.get(index), flowLayout.value, composerImpl, 0);
+                    OnboardingScreens2.OnboardingPage((OnboardingSlide) list.get(index), flowLayout.twoPane, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -241,13 +243,13 @@ public final class ContentLambda17 implements Function4 {
                     // getOrNull returns null past the end of list, which renders a spacer instead
                     // of throwing.
                     TitledItem titledItem = (TitledItem) ListUtils.getOrNull(index, list);
-                    if (titledItem instanceof HeaderItem) {
+                    if (titledItem instanceof TabOverview) {
                         composerImpl.startReplaceGroup(-451349364);
-                        PlaceComposables.header(locationDetails, composerImpl, 8);
+                        PlaceComposables.PlaceInfoSection(locationDetails, composerImpl, 8);
                         composerImpl.endReplaceGroup();
-                    } else if (titledItem instanceof TextItem) {
+                    } else if (titledItem instanceof TabDetails) {
                         composerImpl.startReplaceGroup(-451346645);
-                        PlaceComposables.textSection(locationDetails, composerImpl, 8);
+                        PlaceComposables.AttributesSection(locationDetails, composerImpl, 8);
                         composerImpl.endReplaceGroup();
                     } else if (titledItem == null) {
                         composerImpl.startReplaceGroup(-451344663);
@@ -255,7 +257,7 @@ public final class ContentLambda17 implements Function4 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-451342734);
-                        PlaceComposables.titleRow(titledItem.getTitle(), null, composerImpl, 0);
+                        PlaceComposables.ComingSoonTab(titledItem.getTitle(), null, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 } else {
@@ -289,7 +291,7 @@ public final class ContentLambda17 implements Function4 {
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     int icon = IconKind.STATUS;
                     AccentColor accentColor = active.booleanValue() ? AccentColor.Green : AccentColor.Red;
-                    Modifier cardModifier = PlaceComposables.DEFAULT_MODIFIER;
+                    Modifier cardModifier = PlaceComposables.fullWidthModifier;
                     ComposableLambda content = IntUtils.rememberLambda(-491189260, new BaseFunction(27, active), composerImpl);
                     // Shifting by 6 moves the callee's own argument bits into the positions
                     // statusCard expects for its third and fourth parameters (0x380 and 0x1c00).
@@ -363,7 +365,7 @@ public final class ContentLambda17 implements Function4 {
                         contextCallback = new ContextLambda(context, screenAnalytics, onDone, 1);
                         composerImpl.updateRememberedValue(contextCallback);
                     }
-                    OnboardingSummary.content(setAnalytics, initializeAds, (Function0) contextCallback, composerImpl, 0);
+                    OnboardingSummary.SummaryContent(setAnalytics, initializeAds, (Function0) contextCallback, composerImpl, 0);
                     result = unit;
                 } else {
                     Logger3.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -386,7 +388,7 @@ public final class ContentLambda17 implements Function4 {
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     if (loading) {
                         composerImpl.startReplaceGroup(60119120);
-                        NearbyComposables.loading(composerImpl, 0);
+                        NearbyComposables.NearbyLoading(composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else if (list3.isEmpty()) {
                         composerImpl.startReplaceGroup(1863754660);
@@ -451,7 +453,7 @@ public final class ContentLambda17 implements Function4 {
                 return unit;
             }
             case 8: {
-                DynamicSizeState dynamicSizeState = (DynamicSizeState) capture0;
+                PagerState dynamicSizeState = (PagerState) capture0;
                 FlowLayout flowLayout2 = (FlowLayout) capture1;
                 int index = (Integer) arg2;
                 Composer composer = (Composer) composerArg;
@@ -466,7 +468,7 @@ public final class ContentLambda17 implements Function4 {
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     // index must be a valid position in PAGES; the shift by 3 with mask 0x380
                     // passes index's changed bits on as page's third argument.
-                    OnboardingScreens.page((OnboardingPage) OnboardingScreens.PAGES.get(index), dynamicSizeState, index,
+                    OnboardingScreens.OnboardingPageContent((OnboardingPage) OnboardingScreens.ONBOARDING_PAGES.get(index), dynamicSizeState, index,
                             flowLayout2, composerImpl, changed << 3 & 0x380);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -614,7 +616,7 @@ public final class ContentLambda17 implements Function4 {
                                     "onBack()V", 0, 23);
                             composerImpl.updateRememberedValue(backRef);
                         }
-                        ComposeScreensKt.webScreen(title, webView, pageLoading, (Function0) (KFunction) backRef, null,
+                        ComposeScreensKt.WebViewContent(title, webView, pageLoading, (Function0) (KFunction) backRef, null,
                                 IntUtils.rememberLambda(494826134, new FeedbackActionFunction(userAppFeedbackActivity, 0),
                                         composerImpl),
                                 composerImpl, 196608, 16);

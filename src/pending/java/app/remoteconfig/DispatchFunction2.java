@@ -312,7 +312,6 @@ public final class DispatchFunction2 implements Function1 {
                     (int) (bitmapSize & 4294967295L),
                     solidColor);
                 positionParams.image = resizedImage;
-                Canvas canvas2 = CanvasDefaults.PLACEHOLDER;
                 cachedCanvas = new CanvasWrapper();
                 Bitmap bitmap = BitmapUtils.asBitmap(resizedImage);
                 cachedCanvas.canvas = new Canvas(bitmap);
@@ -596,7 +595,7 @@ public final class DispatchFunction2 implements Function1 {
           description = "DeleteAllCommand()";
         } else {
           // Anonymous classes have no simple name, so a fixed placeholder is used.
-          String simpleName = ClassRefs.of(command.getClass()).simpleName();
+          String simpleName = ClassRefs.of(command.getClass()).getSimpleName();
           description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
         }
         return linePrefix.concat(description);

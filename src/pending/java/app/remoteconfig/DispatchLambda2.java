@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.State;
+
 import androidx.lifecycle.ViewModelStore;
 
 import android.content.Context;
@@ -92,7 +98,7 @@ public final class DispatchLambda2 implements Function0 {
                 GuardHolder guardHolder = (GuardHolder) target;
                 // The job is cancelled only while the observed flag is false. While it is true the
                 // job is left running.
-                if (!(Boolean) ((ObservableState) guardHolder.flow).getValue()) {
+                if (!(Boolean) ((State) guardHolder.flow).getValue()) {
                     CancelableWork job = guardHolder.job;
                     if (job != null) {
                         job.cancel();
@@ -101,7 +107,7 @@ public final class DispatchLambda2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7:
-                return ((StateValue) ((ObservableState) ((StateHolder) target).stateFlow).getValue()).content;
+                return ((StateValue) ((State) ((StateHolder) target).stateFlow).getValue()).content;
             case 8: {
                 Cancellable job = ((JobHolder) target).job;
                 if (job != null) {
@@ -127,11 +133,11 @@ public final class DispatchLambda2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                PlaceInfo place = (PlaceInfo) target;
-                LngLat location = place.location;
+                LocationDetails place = (LocationDetails) target;
+                LngLat location = place.placeLngLat;
                 // Saved with the category "Other", passing latitude before longitude from the
                 // LngLat.
-                return new SavePlacesModel("", place.name, place.address, location.latitude, location.longitude, "Other", "");
+                return new SavePlacesModel("", place.placeName, place.placeAddress, location.latitude, location.longitude, "Other", "");
             }
             case 12: {
                 SearchHolder searchHolder = (SearchHolder) target;
@@ -145,13 +151,12 @@ public final class DispatchLambda2 implements Function0 {
             case 13:
                 return MainCarSession.lazyInit((MainCarSession) target);
             case 14: {
-                NavViewModel viewModel = (NavViewModel) target;
-                DateTimeFormatter formatter = NavViewModel.DATE_FORMATTER;
-                viewModel.showHeader("Open Nearby", "All");
-                StateCell stateFlow = viewModel.stateFlow;
+                TransitViewModel viewModel = (TransitViewModel) target;
+                viewModel.trackEvent("Open Nearby", "All");
+                MutableStateFlow stateFlow = viewModel.uiState;
 
                 Object current;
-                UiState uiState;
+                TransitExploreState uiState;
                 List items;
                 TransportType transportType;
                 // Optimistic update: reread the state and retry until compareAndSet succeeds, so a
@@ -159,13 +164,13 @@ public final class DispatchLambda2 implements Function0 {
                 // item followed by a null-valued item.
                 do {
                     current = stateFlow.getValue();
-                    uiState = (UiState) current;
-                    items = ListUtils.listOf(new FilterItem[]{new BusItem(transportType = TransportType.Bus), new NullItem(null)});
+                    uiState = (TransitExploreState) current;
+                    items = ListUtils.listOf(new TrackingEvent[]{new LinesState(transportType = TransportType.Bus), new NearbyState(null)});
                 } while (!stateFlow.compareAndSet(current,
-                        UiState.copy$default(uiState, true, items, null, null, null, null, null, null, null, null, null, false, 4092)));
+                        new TransitExploreState(true, items, uiState.lines, uiState.line, uiState.schedule, uiState.departures, uiState.nearby, uiState.nearbyLines, uiState.countries, uiState.country, uiState.hereCode, uiState.picked)));
 
                 // transportType is assigned inside the loop, so it is always Bus here.
-                viewModel.applyFilter(transportType, "");
+                viewModel.searchStop(transportType, "");
                 return Unit.INSTANCE;
             }
             case 15:
@@ -302,7 +307,7 @@ public final class DispatchLambda2 implements Function0 {
             case 25: {
                 NavigationAvatarActivity activity = (NavigationAvatarActivity) target;
                 StateRef showDialog = activity.showDialog;
-                ((ObservableState) showDialog).setValue(Boolean.FALSE);
+                ((MutableState) showDialog).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 26:

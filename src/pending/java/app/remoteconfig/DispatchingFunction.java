@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -131,7 +133,6 @@ public final class DispatchingFunction implements Function1 {
                     if (soleWatched == null) {
                         tracker.workingSoleWatchedObject = d;
                     } else {
-                        ObjectWatchSet empty = EmptyWatchSets.EMPTY;
                         ObjectWatchSet newSet = new ObjectWatchSet();
                         newSet.add(soleWatched);
                         newSet.add(d);
@@ -294,7 +295,6 @@ public final class DispatchingFunction implements Function1 {
             case 15: {
                 ListEntry entry = (ListEntry) payload;
                 EntryLabelFormatter formatter = (EntryLabelFormatter) d;
-                DefaultsState defaults = LabelDefaults.state;
                 LabelSettings settings = (LabelSettings) LabelSettingsStore.CURRENT.settings.getValue();
                 String subtitle;
                 String title;
@@ -306,11 +306,11 @@ public final class DispatchingFunction implements Function1 {
                     result = title;
                     subtitle = (String) labels.second;
                     // Only the part before the first " · " separator of the subtitle is kept.
-                    int separator = TextSearch.indexOfDefault(subtitle, " \u00b7 ", 0, false, 6);
+                    int separator = subtitle.indexOf(" \u00b7 ");
                     if (separator != -1) {
                         subtitle = subtitle.substring(0, separator);
                     }
-                    if (TextSearch.isBlank(subtitle)) {
+                    if (StringsKt.isBlank(subtitle)) {
                         return result;
                     }
                 } else {
@@ -348,7 +348,7 @@ public final class DispatchingFunction implements Function1 {
                     title = (String) labels.first;
                     result = title;
                     subtitle = (String) labels.second;
-                    if (TextSearch.isBlank(subtitle)) {
+                    if (StringsKt.isBlank(subtitle)) {
                         return result;
                     }
                 }
