@@ -27,6 +27,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * material3's ColorScheme: accentColor, accent and iconColor are its primary colour; primaryText its onSurface; containerColor its primaryContainer,
@@ -79,6 +80,17 @@ class BorderShape(scheme: ColorScheme) {
     /** Accent-coloured text: the primary colour. */
     @JvmField val accentText: Long = accentColor
     @JvmField val tint: Long = secondaryTextColor
+    /** Muted text and icons, and an inactive tab's text (ConfigComposablesKt): onSurfaceVariant. */
+    @JvmField val onSurfaceMuted: Long = secondaryTextColor
+    @JvmField val inactive: Long = secondaryTextColor
+    /** An unselected chip's ring: outlineVariant. */
+    @JvmField val outlineSubtle: Long = scheme.outlineVariant.value.toLong()
+    /** Content on the accent (primary) colour: onPrimary. */
+    @JvmField val onAccent: Long = onPrimary
+    /** The circle behind a panel's icon and the icon on it: primaryContainer, onPrimaryContainer. */
+    @JvmField val iconContainer: Long = containerColor
+    @JvmField val onIconContainer: Long = onContainerColor
+    @JvmField val surfaceContainerLow: Long = scheme.surfaceContainerLow.value.toLong()
 }
 
 /**
@@ -109,6 +121,11 @@ class TypeSet(typography: Typography) {
     @JvmField val annotationStyle: TextStyle = labelSmall
     @JvmField val smallLabel: TextStyle = labelSmall
     @JvmField val timeStyle: TextStyle = bodyMedium
+    /** A section heading (ConfigComposablesKt's HeadingRow): titleMedium. */
+    @JvmField val heading: TextStyle = titleMedium
+    /** A chip's label, selected (bold) and not: labelMedium. */
+    @JvmField val labelBold: TextStyle = typography.labelMedium.copy(fontWeight = FontWeight.Bold)
+    @JvmField val labelRegular: TextStyle = labelMedium
 }
 
 /** The theme that MaterialTheme provides: its colour scheme, typography, shapes and motion scheme (material3's defaults). */
@@ -163,6 +180,10 @@ object AppTheme {
     @JvmStatic fun typography(composer: Composer): TypeSet = composer.consume(localTheme).typography
 
     @JvmStatic fun colorScheme(composer: Composer): BorderShape = colors(composer)
+
+    @JvmStatic fun shapes(composer: Composer): ShapeSet = composer.consume(localTheme).shapes
+
+    @JvmStatic fun motion(composer: Composer): MotionSet = composer.consume(localTheme).motion
 
     /**
      * The app's theme around a screen's content: material3's MaterialTheme and the theme local, with

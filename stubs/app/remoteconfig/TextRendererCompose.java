@@ -68,6 +68,13 @@ public final class TextRendererCompose {
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
+    public static void annotatedText(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing,
+            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent,
+            Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        renderAnnotatedText(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+                minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     public static void renderAnnotatedText(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing,
             TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent,
             Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {

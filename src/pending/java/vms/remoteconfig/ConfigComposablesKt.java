@@ -1,27 +1,97 @@
 package vms.remoteconfig;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.remoteconfig.AlignmentHorizontal;
 import app.remoteconfig.Alignments;
+import app.remoteconfig.AppTheme;
+import app.remoteconfig.ArgbColor;
+import app.remoteconfig.Arrangements;
+import app.remoteconfig.BackgroundModifiers;
+import app.remoteconfig.BorderModifiers;
+import app.remoteconfig.BorderShape;
+import app.remoteconfig.BoxLayouts;
 import app.remoteconfig.BundleUtils;
+import app.remoteconfig.ButtonGroup;
+import app.remoteconfig.ButtonMetrics;
+import app.remoteconfig.ButtonStyle;
+import app.remoteconfig.ClipModifiers;
 import app.remoteconfig.Closeables;
+import app.remoteconfig.DrawableIds;
+import app.remoteconfig.ColorAnimations;
+import app.remoteconfig.ColumnLayouts;
+import app.remoteconfig.ComposableSupport;
+import app.remoteconfig.ComposeErrors;
+import app.remoteconfig.ComposerNodeHelper;
+import app.remoteconfig.CoroutineSingletons;
+import app.remoteconfig.DpValues;
 import app.remoteconfig.IconImage;
+import app.remoteconfig.ItemStyling;
+import app.remoteconfig.ListItems;
+import app.remoteconfig.ShapePair;
+import androidx.compose.material3.ListItemColors;
+import app.remoteconfig.IconResources;
+import app.remoteconfig.NodeConstructors;
 import app.remoteconfig.NodeSetters;
+import app.remoteconfig.OutlinedButtonDefaults;
 import app.remoteconfig.PaddingUtils;
+import app.remoteconfig.Paddings;
 import app.remoteconfig.ResultKt;
+import app.remoteconfig.Roles;
+import app.remoteconfig.RowLayouts;
+import app.remoteconfig.SelectionModifiers;
+import app.remoteconfig.SemanticsModifiers;
+import app.remoteconfig.SpacedArrangements;
+import app.remoteconfig.SpanStyleSpec;
+import app.remoteconfig.Surfaces;
+import app.remoteconfig.TextAligns;
+import app.remoteconfig.TextRendererCompose;
+import app.remoteconfig.TextStyleOverrides;
+import app.remoteconfig.ThemeLocals;
+import app.remoteconfig.ThemeValues;
+import app.remoteconfig.UiNodeFactory;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public abstract class ConfigComposablesKt {
-   public static final void IconWithLabel(RowScope scope, int icon, String text, ArgbColor tint, Composer composer, int changed) {
+   public static final void IconWithLabel(RowScope scope, int icon, String text, Color tint, Composer composer, int changed) {
       Composer composerImpl = (Composer) composer;
       // The group key identifies this call's slot-table group; each branch below uses its own
       // replace-group key, so switching branches replaces that group rather than reusing the other
@@ -52,12 +122,12 @@ public abstract class ConfigComposablesKt {
          // so the icon follows whatever color the enclosing button provides.
          if (tint == null) {
             composerImpl.startReplaceGroup(-1195454495);
-            color = ((ArgbColor) composerImpl.consume(ContentColorLocal.LOCAL)).value;
+            color = ArgbColor.valueOf(composerImpl.consume(ContentColorKt.getLocalContentColor()));
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-1195455301);
             composerImpl.endReplaceGroup();
-            color = tint.value;
+            color = ArgbColor.valueOf(tint);
          }
          float iconSize = ButtonMetrics.iconSize;
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
@@ -89,28 +159,28 @@ public abstract class ConfigComposablesKt {
       int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(icon) ? 32 : 16) | (composerImpl.changed(selected) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
             | (composerImpl.changed(modifier) ? 16384 : 8192) | 0x30000;
       if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-         ArtifactSummary colors = ResultKt.colors(composerImpl);
-         ShapeSpec shape = ResultKt.shapes(composerImpl).medium;
+         BorderShape colors = AppTheme.colors(composerImpl);
+         Shape shape = AppTheme.shapes(composerImpl).medium;
          Object remembered = composerImpl.rememberedValue();
-         EmptyMarker empty = DurationOfSave.EMPTY;
+         Object empty = CoroutineSingletons.EMPTY;
          // The interaction source is created once and kept across recompositions; a fresh one each
          // time would lose the pressed state mid-gesture.
-         UnsignedResultError interactionSource = (UnsignedResultError) (remembered == empty ? ComposerNodeHelper.createInteractionSource(composerImpl) : remembered);
+         MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? ComposerNodeHelper.createInteractionSource(composerImpl) : remembered);
          // Pressing shrinks the tile to 94% of its size and releasing restores 100%, animated with
          // the theme's fast motion spec.
-         PressScale pressScale = Closeables.animateFloat(((Boolean) InteractionStates.pressedState(interactionSource, composerImpl, 6).getValue()).booleanValue() ? 0.94F : 1.0F, ResultKt.motion(composerImpl).fastSpec(), "press",
+         State pressScale = Closeables.animateFloat(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composerImpl, 0).getValue()).booleanValue() ? 0.94F : 1.0F, AppTheme.motion(composerImpl).fastSpec(), "press",
                composerImpl, 3072, 20);
          // Selected tiles get a 3 dp ring, unselected ones a 1 dp ring; width and color animate
          // together.
          float ringTarget = selected ? 3.0F : 1.0F;
-         PressScale ringWidth = Closeables.animateDp(ringTarget, ResultKt.motion(composerImpl).fastSpec(), "ring", composerImpl, 384, 8);
+         State ringWidth = Closeables.animateDp(ringTarget, AppTheme.motion(composerImpl).fastSpec(), "ring", composerImpl, 384, 8);
          // Badge opacity animates between 0 and 1, so the check badge fades rather than popping in
          // or out.
-         PressScale badgeAlpha = Closeables.animateFloat(selected ? 1.0F : 0.0F, ResultKt.motion(composerImpl).fastSpec(), "badge", composerImpl, 3072, 20);
-         PressScale ringColor = ColorAnimations.animateColor(selected ? colors.accent : colors.outlineSubtle, ResultKt.motion(composerImpl).colorSpec(), "ringColor", composerImpl, 384, 8);
-         Modifier selectableModifier = SelectionModifiers.selectable(modifier, selected, interactionSource, null, false, new RoleValue(3), onClick, 8);
-         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign(15)), centerHorizontally, composerImpl, 54);
+         State badgeAlpha = Closeables.animateFloat(selected ? 1.0F : 0.0F, AppTheme.motion(composerImpl).fastSpec(), "badge", composerImpl, 3072, 20);
+         State ringColor = ColorAnimations.animateColor(selected ? colors.accent : colors.outlineSubtle, AppTheme.motion(composerImpl).colorSpec(), "ringColor", composerImpl, 384, 8);
+         Modifier selectableModifier = SelectionModifiers.selectable(modifier, selected, interactionSource, null, false, Roles.of(3), onClick, 8);
+         Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangements.spacedBy(6.0F), centerHorizontally, composerImpl, 54);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, selectableModifier);
@@ -119,7 +189,7 @@ public abstract class ConfigComposablesKt {
          // end(true) later, or the node tree and slot table fall out of step.
          composerImpl.startNode();
          boolean inserting = composerImpl.getInserting();
-         NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+         Function0 constructor = NodeConstructors.LAYOUT_NODE;
          // While inserting, a new node is built; on recomposition the existing node is reused and
          // only the setters below update it.
          if (inserting) {
@@ -141,7 +211,7 @@ public abstract class ConfigComposablesKt {
          BundleUtils.set(materialized, composerImpl, setModifier);
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          // square() forces the image box to a 1:1 aspect ratio across the full column width.
-         Modifier squareModifier = ShapeModifiers.square(PaddingUtils.fillMaxWidth(base, 1.0F), false);
+         Modifier squareModifier = AspectRatioKt.aspectRatio(PaddingUtils.fillMaxWidth(base, 1.0F), 1.0F, false);
          boolean scaleChanged = composerImpl.changed(pressScale);
          Object scaleBlock = composerImpl.rememberedValue();
          // The scale lambda is rebuilt only when the animated state object changes, so the
@@ -150,8 +220,8 @@ public abstract class ConfigComposablesKt {
             scaleBlock = new LayerLambda(pressScale, 11);
             composerImpl.updateRememberedValue(scaleBlock);
          }
-         Modifier scaledModifier = LayerModifiers.graphicsLayer(squareModifier, (Function1) scaleBlock);
-         BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+         Modifier scaledModifier = GraphicsLayerModifierKt.graphicsLayer(squareModifier, (Function1) scaleBlock);
+         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
          int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scaledModifier);
@@ -167,11 +237,11 @@ public abstract class ConfigComposablesKt {
          BundleUtils.set(boxMaterialized, composerImpl, setModifier);
          // The icon's slot bits move from position 3 down to 0 to match the painter call's first
          // parameter.
-         PainterRef painter = IconResources.painter(icon, composerImpl, dirty >> 3 & 0xe);
-         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+         Painter painter = IconResources.painter(icon, composerImpl, dirty >> 3 & 0xe);
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // The image is clipped to the theme's medium shape and the border follows that same
          // shape, so the ring hugs the clipped corners.
-         Images.image(painter, null, BorderModifiers.border(ClipModifiers.clip(boxScope.matchParentSize(), shape), ((DpValue) ringWidth.getValue()).value, ((ArgbColor) ringColor.getValue()).value, shape), null, ContentScales.CROP,
+         ImageKt.Image(painter, null, BorderModifiers.border(ClipModifiers.clip(boxScope.matchParentSize(base), shape), DpValues.value(ringWidth.getValue()), ArgbColor.valueOf(ringColor.getValue()), shape), null, ContentScale.Companion.getCrop(),
                0.0F, null, composerImpl, 24632, 104);
          // The badge stays in the tree while its alpha is above zero, so it remains visible for
          // the whole fade-out after deselection, not just while selected.
@@ -186,8 +256,8 @@ public abstract class ConfigComposablesKt {
             }
             // The badge is a 22 dp accent-colored circle, inset 6 dp from the top end corner,
             // holding a 15 dp check icon.
-            Modifier badgeModifier = BackgroundModifiers.background(PaddingUtils.size(LayerModifiers.graphicsLayer(badgePosition, (Function1) alphaBlock), 22.0F), colors.accent, RoundShapes.CIRCLE);
-            BoxPolicy badgePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            Modifier badgeModifier = BackgroundModifiers.background(PaddingUtils.size(GraphicsLayerModifierKt.graphicsLayer(badgePosition, (Function1) alphaBlock), 22.0F), colors.accent, RoundedCornerShapeKt.getCircleShape());
+            MeasurePolicy badgePolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
@@ -212,18 +282,18 @@ public abstract class ConfigComposablesKt {
             composerImpl.endReplaceGroup();
          }
          composerImpl.endNode();
-         TextAppearance labelStyle;
+         TextStyle labelStyle;
          if (selected) {
             composerImpl.startReplaceGroup(-1960356505);
-            labelStyle = ResultKt.typography(composerImpl).labelBold;
+            labelStyle = AppTheme.typography(composerImpl).labelBold;
          } else {
             composerImpl.startReplaceGroup(-1960354851);
-            labelStyle = ResultKt.typography(composerImpl).labelRegular;
+            labelStyle = AppTheme.typography(composerImpl).labelRegular;
          }
          composerImpl.endReplaceGroup();
          // The label uses two lines at most; selected labels switch to the bold style and the
          // accent color.
-         TextRendererCompose.text(label, null, selected ? colors.accent : colors.onSurface, 0L, null, 0L, null, new ActionClickListener(3), 0L, 0, false, 2, 2, labelStyle, composerImpl, dirty & 0xe,
+         TextRendererCompose.text(label, null, selected ? colors.accent : colors.onSurface, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 2, 2, labelStyle, composerImpl, dirty & 0xe,
                221184, 80890);
          composerImpl.endNode();
          // defaultMask is set to 2 only when the body ran; the restart object then receives that
@@ -238,7 +308,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void StyledActionButton(int icon, String label, Function0 onClick, Modifier modifier, ButtonStyle style, ArgbColor tint, Composer composer, int changed, int defaults) {
+   public static final void StyledActionButton(int icon, String label, Function0 onClick, Modifier modifier, ButtonStyle style, Color tint, Composer composer, int changed, int defaults) {
       label.getClass();
       onClick.getClass();
       Composer composerImpl = (Composer) composer;
@@ -266,7 +336,7 @@ public abstract class ConfigComposablesKt {
       }
       int tintDefault = defaults & 0x20;
       int fullDirty;
-      ArgbColor actualTint;
+      Color actualTint;
       if (tintDefault != 0) {
          fullDirty = dirtyWithModifier | 0x30000;
          actualTint = tint;
@@ -291,8 +361,8 @@ public abstract class ConfigComposablesKt {
          }
          // The height is floored at 48 dp; there is no maximum.
          Modifier sizedModifier = PaddingUtils.heightIn(actualModifier, 48.0F, 0.0F, 2);
-         PaddingSpec contentPadding = ButtonMetrics.contentPadding;
-         PaddingSpec compactPadding = ButtonMetrics.compactContentPadding;
+         PaddingValues contentPadding = ButtonMetrics.contentPadding;
+         PaddingValues compactPadding = ButtonMetrics.compactContentPadding;
          // Ordinal 0 draws a text button, 1 a tonal button with default colors, and 2 a tonal
          // button over the card container color. Any other ordinal throws.
          int ordinal = actualStyle.ordinal();
@@ -302,8 +372,8 @@ public abstract class ConfigComposablesKt {
                   throw ComposeErrors.invalidBranch(composerImpl, 1026305128, false);
                }
                composerImpl.startReplaceGroup(1751135538);
-               ButtonShape shape = ButtonMetrics.shape(composerImpl);
-               CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+               Shape shape = ButtonMetrics.shape(composerImpl);
+               CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                long container = ToneColors.cardContainer(((ThemeValues) composerImpl.consume(themeLocal)).colors);
                long content = ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface;
                long unspecified = ArgbColor.UNSPECIFIED;
@@ -351,12 +421,12 @@ public abstract class ConfigComposablesKt {
       // run.
       int fullDirty = ((changed & 0x30) == 0 ? dirty | (composerImpl.changed(label) ? 32 : 16) : dirty) | 0x180;
       if (composerImpl.shouldExecute((fullDirty & 0x93) != 146, fullDirty & 1)) {
-         ButtonShapeSpec shape = OutlinedButtonDefaults.shape(composerImpl);
-         CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-         ButtonColorSpec buttonColors = OutlinedButtonDefaults.colors(ToneColors.cardContainer(((ThemeValues) composerImpl.consume(themeLocal)).colors), ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface, composerImpl, 12);
+         Shape shape = OutlinedButtonDefaults.shape(composerImpl);
+         CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+         ButtonColors buttonColors = OutlinedButtonDefaults.colors(ToneColors.cardContainer(((ThemeValues) composerImpl.consume(themeLocal)).colors), ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface, composerImpl, 12);
          ComposableLambda content = ComposableSupport.rememberLambda(-1499359938, new TextContentLambda(label, 28, (byte) 0), composerImpl);
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
-         BundleUtils.outlinedButton(onClick, shape, base, false, buttonColors, content, composerImpl, fullDirty & 0xe | 0x180000 | fullDirty & 0x380, 40);
+         ButtonGroup.outlinedButton(onClick, shape, base, false, buttonColors, content, composerImpl, fullDirty & 0xe | 0x180000 | fullDirty & 0x380, 40);
          modifier = base;
       } else {
          composerImpl.skipToGroupEnd();
@@ -378,7 +448,7 @@ public abstract class ConfigComposablesKt {
       Modifier actualModifier;
       if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          Object remembered = composerImpl.rememberedValue();
-         EmptyMarker empty = DurationOfSave.EMPTY;
+         Object empty = CoroutineSingletons.EMPTY;
          // The click lambda is created once and reused across recompositions, keeping its identity
          // stable.
          if (remembered == empty) {
@@ -390,8 +460,8 @@ public abstract class ConfigComposablesKt {
          // Applies 8 dp of top and bottom padding across the full width; the horizontal edges are
          // left alone.
          Modifier paddedModifier = Paddings.paddingEdges(PaddingUtils.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
-         VerticalAlignment centerVertically = Alignments.centerVertically;
-         RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+         Alignment.Vertical centerVertically = Alignments.centerVertically;
+         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -407,11 +477,11 @@ public abstract class ConfigComposablesKt {
          BundleUtils.set(hashCode, composerImpl, NodeSetters.setCompositeKeyHash);
          BundleUtils.applyCompositeKeyHash(composerImpl);
          BundleUtils.set(materialized, composerImpl, NodeSetters.setModifier);
-         CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-         TextAppearance headingStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.heading;
+         CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+         TextStyle headingStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.heading;
          long textColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurface;
          // The weight fills the remaining row width.
-         WeightModifier weight = new WeightModifier(1.0F, true);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          Object semanticsBlock = composerImpl.rememberedValue();
          if (semanticsBlock == empty) {
             semanticsBlock = new SemanticsLambda(22);
@@ -579,19 +649,19 @@ public abstract class ConfigComposablesKt {
          if (actionsDefault != 0) {
             // With actions defaulted, an empty content lambda is used, so the row below is always
             // emitted even when it holds nothing.
-            actualActions = LayerModifiers.emptyContent;
+            actualActions = (Function3) (scope, c, flags) -> Unit.INSTANCE;
          }
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
          Modifier panelModifier = Paddings.paddingSymmetric(PaddingUtils.fillMaxWidth(base, 1.0F), 24.0F, 24.0F);
-         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.CENTER, centerHorizontally, composerImpl, 48);
+         Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.CENTER, centerHorizontally, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, panelModifier);
          UiNodeFactory.COMPANION.getClass();
          composerImpl.startNode();
          boolean inserting = composerImpl.getInserting();
-         NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+         Function0 constructor = NodeConstructors.LAYOUT_NODE;
          if (inserting) {
             composerImpl.createNode(constructor);
          } else {
@@ -610,10 +680,9 @@ public abstract class ConfigComposablesKt {
          // The icon sits in an 88 dp circle filled with the icon-container color; the icon itself
          // is 36 dp.
          Modifier circleSize = PaddingUtils.size(base, 88.0F);
-         long circleColor = ResultKt.colors(composerImpl).iconContainer;
-         ShapeKeys shapeKeys = ShapeTokens.INSTANCE;
-         Modifier circleModifier = BackgroundModifiers.background(circleSize, circleColor, ShapeResolver.resolve(ShapeKeys.full(), composerImpl));
-         BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+         long circleColor = AppTheme.colors(composerImpl).iconContainer;
+         Modifier circleModifier = BackgroundModifiers.background(circleSize, circleColor, RoundedCornerShapeKt.getCircleShape());
+         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
          int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, circleModifier);
@@ -627,7 +696,7 @@ public abstract class ConfigComposablesKt {
          BundleUtils.set(boxLocalMap, composerImpl, setLocalMap);
          ComposerNodeHelper.setCompositeHash(boxHashCode, composerImpl, setCompositeKeyHash, composerImpl);
          BundleUtils.set(boxMaterialized, composerImpl, setModifier);
-         long iconTint = ResultKt.colors(composerImpl).onIconContainer;
+         long iconTint = AppTheme.colors(composerImpl).onIconContainer;
          IconImage.draw(icon, null, PaddingUtils.size(base, 36.0F), iconTint, composerImpl, fullDirty & 0xe | 0x1b0, 0);
          composerImpl.endNode();
          ButtonGroup.spacer(composerImpl, PaddingUtils.height(base, 16.0F));
@@ -635,8 +704,8 @@ public abstract class ConfigComposablesKt {
          // the icon's spacer directly.
          if (title.length() > 0) {
             composerImpl.startReplaceGroup(-173346642);
-            TextAppearance titleStyle = ResultKt.typography(composerImpl).title;
-            TextRendererCompose.text(title, null, ResultKt.colors(composerImpl).onSurface, 0L, null, 0L, null, new ActionClickListener(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, fullDirty >> 3 & 0xe,
+            TextStyle titleStyle = AppTheme.typography(composerImpl).title;
+            TextRendererCompose.text(title, null, AppTheme.colors(composerImpl).onSurface, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, fullDirty >> 3 & 0xe,
                   0, 130042);
             ButtonGroup.spacer(composerImpl, PaddingUtils.height(base, 4.0F));
             composerImpl.endReplaceGroup();
@@ -644,15 +713,15 @@ public abstract class ConfigComposablesKt {
             composerImpl.startReplaceGroup(-173148676);
             composerImpl.endReplaceGroup();
          }
-         TextAppearance messageStyle = ResultKt.typography(composerImpl).body;
-         TextRendererCompose.text(message, null, ResultKt.colors(composerImpl).onSurfaceMuted, 0L, null, 0L, null, new ActionClickListener(3), 0L, 0, false, 0, 0, messageStyle, composerImpl, fullDirty >> 6 & 0xe, 0,
+         TextStyle messageStyle = AppTheme.typography(composerImpl).body;
+         TextRendererCompose.text(message, null, AppTheme.colors(composerImpl).onSurfaceMuted, 0L, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, messageStyle, composerImpl, fullDirty >> 6 & 0xe, 0,
                130042);
          ButtonGroup.spacer(composerImpl, PaddingUtils.height(base, 16.0F));
          // Actions are spaced 8 dp apart and centered horizontally.
-         SpacedArrangement actionsArrangement = new SpacedArrangement(8.0F, true, new CenteredAlign(6, centerHorizontally));
-         VerticalAlignment centerVertically = Alignments.centerVertically;
+         Arrangement.Horizontal actionsArrangement = SpacedArrangements.spacedBy(8.0F, centerHorizontally);
+         Alignment.Vertical centerVertically = Alignments.centerVertically;
          int actionsDirty = fullDirty >> 3 & 0x1c00 | 0x180;
-         RowPolicy rowPolicy = RowLayouts.measurePolicy(actionsArrangement, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(actionsArrangement, centerVertically, composerImpl, 48);
          int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
@@ -668,7 +737,7 @@ public abstract class ConfigComposablesKt {
          BundleUtils.set(rowMaterialized, composerImpl, setModifier);
          // Bit 6 in the passed flags marks the row scope as static for the actions lambda.
          Integer actionsChanged = actionsDirty >> 6 & 0x70 | 6;
-         actualActions.invoke(RowScopeImpl.INSTANCE, composerImpl, actionsChanged);
+         actualActions.invoke(RowScopeInstance.INSTANCE, composerImpl, actionsChanged);
          composerImpl.endNode();
          // The first end(true) closes the action row and the second closes the outer column; the
          // circle box was closed earlier.
@@ -694,8 +763,8 @@ public abstract class ConfigComposablesKt {
       int dirty = changed | (composerImpl.changed(infoIcon) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | 0x180;
       Modifier actualModifier;
       if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         VerticalAlignment centerVertically = Alignments.centerVertically;
-         RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(15)), centerVertically, composerImpl, 48);
+         Alignment.Vertical centerVertically = Alignments.centerVertically;
+         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(SpacedArrangements.spacedBy(4.0F), centerVertically, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
@@ -712,10 +781,10 @@ public abstract class ConfigComposablesKt {
          BundleUtils.set(hashCode, composerImpl, NodeSetters.setCompositeKeyHash);
          BundleUtils.applyCompositeKeyHash(composerImpl);
          BundleUtils.set(materialized, composerImpl, NodeSetters.setModifier);
-         CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+         CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
          long mutedColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurfaceMuted;
          IconImage.draw(infoIcon, null, PaddingUtils.size(base, 16.0F), mutedColor, composerImpl, dirty & 0xe | 0x1b0, 0);
-         TextAppearance noteStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.body.mergedWith(TextStyleOverrides.EMPHASIZED);
+         TextStyle noteStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.body.merge(TextStyleOverrides.EMPHASIZED);
          // The text is limited to one line; the 24576 flag and the other constants select the
          // renderer's defaults for the arguments left unset.
          TextRendererCompose.text(text, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurfaceMuted, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, noteStyle, composerImpl, dirty >> 3 & 0xe,
@@ -765,8 +834,8 @@ public abstract class ConfigComposablesKt {
          if (modifierDefault != 0) {
             actualModifier = AlignmentHorizontal.EMPTY;
          }
-         CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-         ShapeSpec shape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium;
+         CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+         Shape shape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium;
          long container = ToneColors.cardContainer(((ThemeValues) composerImpl.consume(themeLocal)).colors);
          // The card always fills the full width, whatever modifier is passed.
          Surfaces.card(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), shape, container, 0L, 0.0F, 0.0F, null, ComposableSupport.rememberLambda(1949649521, new InfoCardContentLambda(icon, title, message, 9), composerImpl), composerImpl,
@@ -780,13 +849,13 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void TabContent(boolean active, String text, Modifier modifier, TextAppearance style, Composer composer, int changed, int defaults) {
+   public static final void TabContent(boolean active, String text, Modifier modifier, TextStyle style, Composer composer, int changed, int defaults) {
       text.getClass();
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1740827646);
       int dirty = changed | (composerImpl.changed(active) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | 0xd80;
       int styleDirty;
-      TextAppearance actualStyle;
+      TextStyle actualStyle;
       if ((defaults & 0x10) == 0) {
          actualStyle = style;
          if (composerImpl.changed(style)) {
@@ -835,8 +904,8 @@ public abstract class ConfigComposablesKt {
             highlightColor = ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.inactive;
          }
          composerImpl.endReplaceGroup();
-         StyledTextBuilder builder = new StyledTextBuilder();
-         int styleIndex = builder.pushStyle(new SpanSpec(highlightColor, 0L, FontWeightConstants.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+         AnnotatedString.Builder builder = new AnnotatedString.Builder();
+         int styleIndex = builder.pushStyle(SpanStyleSpec.of(highlightColor, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
          // pop runs in finally, so the style stack stays balanced even if append throws.
          try {
             builder.append(text);
@@ -845,7 +914,7 @@ public abstract class ConfigComposablesKt {
          }
          // The style's slot bits move to the position of the text call's style parameter; the text
          // is limited to one line.
-         TextRendererCompose.annotatedText(builder.build(), actualModifier, ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.onSurfaceMuted, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, actualStyle, composerImpl, 48,
+         TextRendererCompose.annotatedText(builder.toAnnotatedString(), actualModifier, ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.onSurfaceMuted, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, actualStyle, composerImpl, 48,
                fullDirty << 12 & 0xe000000 | 0x6180, 241656);
       } else {
          composerImpl.skipToGroupEnd();
@@ -865,8 +934,8 @@ public abstract class ConfigComposablesKt {
       int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
       Modifier actualModifier;
       if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         VerticalAlignment centerVertically = Alignments.centerVertically;
-         RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+         Alignment.Vertical centerVertically = Alignments.centerVertically;
+         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
          int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          AlignmentHorizontal base = AlignmentHorizontal.EMPTY;
@@ -888,8 +957,8 @@ public abstract class ConfigComposablesKt {
          IconImage.draw(warningIcon, null, PaddingUtils.size(base, 16.0F), warningColor, composerImpl, 432, 0);
          // The 2 dp spacer sits between the 16 dp amber icon and the text.
          ButtonGroup.spacer(composerImpl, PaddingUtils.width(base, 2.0F));
-         CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-         TextAppearance noteStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.body.mergedWith(TextStyleOverrides.EMPHASIZED);
+         CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+         TextStyle noteStyle = ((ThemeValues) composerImpl.consume(themeLocal)).typography.body.merge(TextStyleOverrides.EMPHASIZED);
          TextRendererCompose.text(text, null, ((ThemeValues) composerImpl.consume(themeLocal)).colors.onSurfaceMuted, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, noteStyle, composerImpl, dirty & 0xe, 24576,
                114682);
          composerImpl.endNode();
@@ -960,15 +1029,15 @@ public abstract class ConfigComposablesKt {
             composerImpl.skipToGroupEnd();
          }
          composerImpl.endDefaults();
-         CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-         ArtifactSummary colors = ((ThemeValues) composerImpl.consume(themeLocal)).colors;
+         CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
+         BorderShape colors = ((ThemeValues) composerImpl.consume(themeLocal)).colors;
          // The container color animates, so switching themes cross-fades the card instead of
          // snapping.
-         PressScale containerColor = ColorAnimations.animateColor(ToneColors.cardContainer(colors), ((ThemeValues) composerImpl.consume(themeLocal)).motion.colorSpec(), "result container", composerImpl, 384, 8);
+         State containerColor = ColorAnimations.animateColor(ToneColors.cardContainer(colors), ((ThemeValues) composerImpl.consume(themeLocal)).motion.colorSpec(), "result container", composerImpl, 384, 8);
          // The index and count slot bits are moved into the shape helper's first two parameter
          // positions.
-         ShapeValue shape = ItemStyling.shapesFor(index, count, composerImpl, dirty >> 15 & 0xe | 0xc00 | dirty >> 18 & 0x70).shape;
-         long containerValue = ((ArgbColor) containerColor.getValue()).value;
+         Shape shape = ItemStyling.shapesFor(index, count, composerImpl, dirty >> 15 & 0xe | 0xc00 | dirty >> 18 & 0x70).shape;
+         long containerValue = ArgbColor.valueOf(containerColor.getValue());
          Surfaces.clickableSurface(onClick, PaddingUtils.fillMaxWidth(modifier, 1.0F), false, shape, containerValue, 0L, 0.0F, 0.0F, null, null,
                ComposableSupport.rememberLambda(1313519110, new ResultCardContentLambda(onSelect, expanded, colors, title, subtitle, detail, icon, actionLabel, onAction, onSecondary, secondaryLabel, items), composerImpl), composerImpl, dirty >> 6 & 0xe,
                996);
@@ -981,7 +1050,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void ChipRow(ArrayList items, int selectedIndex, Function1 onSelect, Modifier modifier, ListScrollState state, Composer composer, int changed) {
+   public static final void ChipRow(ArrayList items, int selectedIndex, Function1 onSelect, Modifier modifier, LazyListState state, Composer composer, int changed) {
       onSelect.getClass();
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-448545135);
@@ -1008,7 +1077,7 @@ public abstract class ConfigComposablesKt {
          dirty |= 0x2000;
       }
       int selectedFlag = 1;
-      ListScrollState actualState;
+      LazyListState actualState;
       if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          composerImpl.startDefaults();
          int cleanDirty;
@@ -1019,20 +1088,20 @@ public abstract class ConfigComposablesKt {
          } else {
             // When not skipping, a remembered scroll state is used, so the scroll position
             // survives recomposition.
-            actualState = ListStates.remember(composerImpl);
+            actualState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             cleanDirty = dirty & ~0xe000;
          }
          composerImpl.endDefaults();
-         Modifier rowModifier = Paddings.paddingSymmetricDefaults(BackgroundModifiers.background(PaddingUtils.fillMaxWidth(AlignmentHorizontal.EMPTY, 1.0F), ToneColors.subtleContainer(((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors), BasicShapes.RECTANGLE).then(modifier), 0.0F, 8.0F, 1);
-         PaddingSpec contentPadding = Paddings.paddingValues(2, 16.0F);
-         SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new ArrangementAlign(15));
+         Modifier rowModifier = Paddings.paddingSymmetricDefaults(BackgroundModifiers.background(PaddingUtils.fillMaxWidth(AlignmentHorizontal.EMPTY, 1.0F), ToneColors.subtleContainer(((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors), RectangleShapeKt.getRectangleShape()).then(modifier), 0.0F, 8.0F, 1);
+         PaddingValues contentPadding = Paddings.paddingValues(2, 16.0F);
+         Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(4.0F);
          // The items lambda is rebuilt only if items, selectedIndex or onSelect changed. Each test
          // reads that slot's "changed" value: 4, 32 or 256, or an identity mismatch when bit 8 is
          // set.
          int inputsChanged = ((cleanDirty & 0xe) != 4 && ((cleanDirty & 8) == 0 || !composerImpl.changedInstance(items)) ? 0 : 1) | ((cleanDirty & 0x70) == 32 ? 1 : 0)
                | ((cleanDirty & 0x380) != 256 ? 0 : selectedFlag);
          Object itemsBlock = composerImpl.rememberedValue();
-         if (inputsChanged != 0 || itemsBlock == DurationOfSave.EMPTY) {
+         if (inputsChanged != 0 || itemsBlock == CoroutineSingletons.EMPTY) {
             itemsBlock = new ChipRowItemsLambda(items, selectedIndex, onSelect, 0);
             composerImpl.updateRememberedValue(itemsBlock);
          }
@@ -1067,8 +1136,8 @@ public abstract class ConfigComposablesKt {
          dirty |= composerImpl.changed(modifier) ? 256 : 128;
       }
       if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-         ShapeSpec circle = RoundShapes.CIRCLE;
-         CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
+         Shape circle = RoundedCornerShapeKt.getCircleShape();
+         CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
          long container = ToneColors.subtleContainer(((ThemeValues) composerImpl.consume(themeLocal)).colors);
          long contentColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.accent;
          // A fixed 40 dp height with a fully rounded shape makes a pill. Accent is the content

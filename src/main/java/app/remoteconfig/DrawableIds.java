@@ -1,0 +1,16 @@
+package app.remoteconfig;
+
+import com.ne.services.android.navigation.testapp.R;
+
+/**
+ * Written from its callers: drawable ids that R8 inlined, under the names the decompiled code reads
+ * them by (vms.remoteconfig.ConfigComposablesKt: a chip's check badge, the info and warning notes).
+ */
+public final class DrawableIds {
+    public static final int checkIcon = R.drawable.omn_ic_check;
+    public static final int infoIcon = R.drawable.ic_info_24;
+    public static final int warningIcon = R.drawable.ic_warning_24;
+
+    private DrawableIds() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an invented name (vms.remoteconfig.ConfigComposablesKt's notes): the style merged
+// into the body text of an info or warning note, its emphasis a medium font weight.
+package app.remoteconfig
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+
+object TextStyleOverrides {
+    @JvmField val EMPHASIZED: TextStyle = TextStyle(fontWeight = FontWeight.Medium)
+}
