@@ -1,23 +1,13 @@
 package com.belrarix.crashlytics;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.util.Log;
 
-import com.facebook.t;
-import com.google.android.gms.tasks.TaskCompletionSource;
-
-import java.util.Collections;
-import java.util.Map;
-
-import vms.remoteconfig.CollectionEnabledState;
-import vms.remoteconfig.ComponentContainer;
-import vms.remoteconfig.CrashlyticsCore;
-import vms.remoteconfig.FirebaseCrashlytics;
-import vms.remoteconfig.TaskExecutor;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
- * Routes crash reporting calls straight into the Crashlytics core held by ComponentContainer.
+ * Routes crash reporting calls straight into the Crashlytics component of the default FirebaseApp.
  */
 public class GmsCrashlytics implements CrashlyticsFunctions {
 
@@ -25,7 +15,7 @@ public class GmsCrashlytics implements CrashlyticsFunctions {
     public void reportNonFatalExceptions(Exception e) {
         // Throws rather than no-ops when the component is missing, so callers see an exception
         // before Crashlytics is set up.
-        FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) ComponentContainer.getInstance().get(FirebaseCrashlytics.class);
+        FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (firebaseCrashlytics == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
@@ -34,48 +24,20 @@ public class GmsCrashlytics implements CrashlyticsFunctions {
             Log.w("FirebaseCrashlytics", "A null value was passed to recordException. Ignoring.", null);
             return;
         }
-        CrashlyticsCore crashlyticsCore = firebaseCrashlytics.crashlyticsCore;
-        Map map = Collections.EMPTY_MAP;
         // record the exception on the crashlytics background worker
-        ((TaskExecutor) crashlyticsCore.workers.commonWorker).submit(new t(crashlyticsCore, e));
+        firebaseCrashlytics.recordException(e);
     }
 
     @Override
     public void setCrashlyticsCollectionEnabled(boolean b) {
-        FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) ComponentContainer.getInstance().get(FirebaseCrashlytics.class);
+        FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (firebaseCrashlytics == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
 
-        CrashlyticsCore crashlyticsCore = firebaseCrashlytics.crashlyticsCore;
-        Boolean enabled = b;
-        CollectionEnabledState state = crashlyticsCore.collectionEnabledState;
-        // Holding the state lock keeps the flag, the saved preference and the waiting task
-        // consistent with each other.
-        synchronized (state) {
-            // Marks the value as set at runtime, so the manifest setting no longer applies.
-            state.setInManifest = false;
-            state.collectionEnabled = enabled;
-            SharedPreferences.Editor editor = ((SharedPreferences) state.preferences).edit();
-            // Persisted so the choice outlives a restart; apply writes asynchronously.
-            editor.putBoolean("firebase_crashlytics_collection_enabled", b);
-            editor.apply();
-            // resolve or reset the task that waits for data collection to be enabled
-            synchronized (state.taskLock) {
-                // Enabling resolves the pending task once; disabling after it was resolved swaps
-                // in a fresh unresolved task, so later waiters block until collection is enabled
-                // again.
-                if (state.isCollectionEnabled()) {
-                    if (!state.taskResolved) {
-                        ((TaskCompletionSource) state.enabledTask).trySetResult(null);
-                        state.taskResolved = true;
-                    }
-                } else if (state.taskResolved) {
-                    state.enabledTask = new TaskCompletionSource<>();
-                    state.taskResolved = false;
-                }
-            }
-        }
+        // Crashlytics keeps the choice (also across restarts) and resolves or resets the task that
+        // waits for data collection to be enabled.
+        firebaseCrashlytics.setCrashlyticsCollectionEnabled(b);
     }
 
     @Override
