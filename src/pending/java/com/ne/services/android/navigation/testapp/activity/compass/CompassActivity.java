@@ -47,6 +47,7 @@ import app.remoteconfig.CompassListener;
 import app.remoteconfig.CompassMode;
 import app.remoteconfig.CompassObserver;
 import app.remoteconfig.CompassSensorManager;
+import app.remoteconfig.CompassState;
 import app.remoteconfig.CompassViewModel;
 import app.remoteconfig.ConfigLoader;
 import app.remoteconfig.DialogBuilder;
@@ -90,7 +91,7 @@ public class CompassActivity extends GeneratedInjectActivity implements Location
     public final CalibrationState calibrationBuffer = new CalibrationState(5);
     public boolean sensorEnabled = true;
 
-    public final CompassViewModel viewState = new CompassViewModel();
+    public final CompassState viewState = new CompassState();
 
     public boolean compassActive = false;
     public boolean isNavigating = false;
