@@ -1,5 +1,8 @@
 package app.remoteconfig
 
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+
+import kotlin.coroutines.Continuation
 import android.app.Application
 import android.view.View
 import com.belrarix.offlinemapnavigationtracker.R
@@ -17,7 +20,8 @@ class LicenseLoaderCoroutine(
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("NAME_SHADOWING") val completion = completion as CoroutineContinuation
         return when (variant) {
             0 -> LicenseLoaderCoroutine(subject as FlowObserverHost, completion, 0)
             1 -> LicenseLoaderCoroutine(subject as EventListenerHost, completion, 1)
@@ -41,7 +45,7 @@ class LicenseLoaderCoroutine(
             4 -> {
                 // This collection never completes normally.
                 (create(coroutineScope, completion) as LicenseLoaderCoroutine).invokeSuspend(unit)
-                CoroutineState.COROUTINE_SUSPENDED
+                CoroutineSingletons.COROUTINE_SUSPENDED
             }
             else -> (create(coroutineScope, completion) as LicenseLoaderCoroutine).invokeSuspend(unit)
         }
@@ -49,7 +53,7 @@ class LicenseLoaderCoroutine(
 
     override fun invokeBody(result: Any?): Any? {
         val unit: Any = Unit
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val subject = this.subject
         when (variant) {
             0 -> {

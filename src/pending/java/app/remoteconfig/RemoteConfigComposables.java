@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.TextStyle;
@@ -93,7 +95,7 @@ public abstract class RemoteConfigComposables {
             }
             // The expanded flag survives recomposition and saved-state restore. It is keyed by no
             // inputs, so a new tags list does not reset it.
-            MutableState expanded = (MutableState) SaveableState.rememberSaveable(saveKeys, (Function0) remembered, impl, 48);
+            MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) remembered, impl, 48);
             // Overflow needs at least two tags beyond the collapsed count, so no toggle chip ever
             // stands in for a single hidden tag. With collapsedCount 7, eight tags show in full
             // and nine show seven plus the toggle.
@@ -104,7 +106,7 @@ public abstract class RemoteConfigComposables {
                 visibleTags = ListUtils.take(tags, collapsedCount);
             }
             // a trailing -1 marks the cell of the expand/collapse chip
-            ArrayList cells = ListUtils.plus(ListUtils.toList(CollectionUtils.indices(visibleTags)),
+            List cells = ListUtils.plus(ListUtils.toList(CollectionUtils.indices(visibleTags)),
                     hasOverflow ? CollectionsKt.listOf(Integer.valueOf(-1)) : EmptyList.INSTANCE);
             String toggleLabel = StringResources.stringResource(impl,
                     ((Boolean) expanded.getValue()).booleanValue() ? R.string.see_less_label : R.string.see_more_label);
@@ -113,8 +115,7 @@ public abstract class RemoteConfigComposables {
             ChipItem toggleChip = new ChipItem(toggleIcon, toggleLabel, null);
             Modifier columnModifier = LayoutHelpers.padding(actualModifier,
                     ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).metrics.contentPadding());
-            AlignmentFunction alignment = new AlignmentFunction(15);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(8.0F, true, alignment),
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(SpacedArrangements.spacedBy(8.0F),
                     BoundsPresets.start, impl, 0);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -135,7 +136,7 @@ public abstract class RemoteConfigComposables {
             impl.startReplaceGroup(-286841166);
             // Cells are laid out four per row. For example, 11 visible cells give rows of 4, 4 and
             // 3. The last row is then padded by one spacer below.
-            ArrayList rows = ListUtils.chunked(cells, 4);
+            List rows = ListUtils.chunked(cells, 4);
             int size = rows.size();
             int rowIndex = 0;
             while (rowIndex < size) {
@@ -234,7 +235,7 @@ public abstract class RemoteConfigComposables {
                         Checks.requireFailed("invalid weight; must be greater than zero");
                     }
                     float weight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                    ComposeWidgets.spacer(impl, new LayoutWeightElement(weight, true));
+                    CacheFactory.spacer(impl, new LayoutWeightElement(weight, true));
                 }
                 impl.endReplaceGroup();
                 impl.endNode();
@@ -380,11 +381,11 @@ public abstract class RemoteConfigComposables {
             // marks the other arguments as static.
             IconImage.icon(iconRes, null, PaddingUtils.size(empty, 36.0F), iconTint, impl, dirty >> 9 & 0xe | 0x1b0, 0);
             impl.endNode();
-            ComposeWidgets.spacer(impl, PaddingUtils.height(empty, 16.0F));
+            CacheFactory.spacer(impl, PaddingUtils.height(empty, 16.0F));
             TextStyle titleStyle = AppTheme.typography(impl).titleStyle;
             TextRendererCompose.text(title, null, AppTheme.colors(impl).primaryText, 0L, null, 0L, null,
                     TextAligns.of(3), 0L, 0, false, 0, 0, titleStyle, impl, dirty & 0xe, 0, 130042);
-            ComposeWidgets.spacer(impl, PaddingUtils.height(empty, 4.0F));
+            CacheFactory.spacer(impl, PaddingUtils.height(empty, 4.0F));
             TextStyle bodyStyle = AppTheme.typography(impl).bodyStyle;
             TextRendererCompose.text(subtitle, null, AppTheme.colors(impl).secondaryText, 0L, null, 0L, null,
                     TextAligns.of(3), 0L, 0, false, 0, 0, bodyStyle, impl, dirty >> 3 & 0xe, 0, 130042);
