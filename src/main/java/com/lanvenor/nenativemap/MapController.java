@@ -1177,6 +1177,28 @@ public class MapController {
         requestRender();
     }
 
+    /**
+     * A fresh navigator on the attached map for a navigation session (the car's navigation screen
+     * makes one each time it attaches; stopping a navigator clears the map pointer that all of them
+     * check, and a new one sets it again).
+     */
+    public void createNavigationInstance() {
+        navigator = new Navigator(mapPointer, directions);
+    }
+
+    /**
+     * Ends the navigator's session; with destroy the instance is dropped too, until
+     * createNavigationInstance makes the next one.
+     */
+    public void stopNavigation(boolean destroy) {
+        if (navigator != null) {
+            navigator.stopNavigation();
+            if (destroy) {
+                navigator = null;
+            }
+        }
+    }
+
     /** Whether turn-by-turn navigation runs on this map's navigator. */
     public boolean isNavigationActive() {
         return navigator != null && navigator.navigatorPointer != 0;
