@@ -1,12 +1,17 @@
 package com.ne.services.android.navigation.testapp.wearUtils;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.ne.services.android.navigation.testapp.R;
 
 import app.remoteconfig.AccentColor;
-import app.remoteconfig.BaseComposer;
-import app.remoteconfig.ClassReferences;
 import app.remoteconfig.CollectionUtils;
 import app.remoteconfig.ComposeLambdaWrapper;
 import app.remoteconfig.ComposeUtils;
@@ -18,16 +23,12 @@ import app.remoteconfig.FloatPairCache;
 import app.remoteconfig.IconKind;
 import app.remoteconfig.IntUtils;
 import app.remoteconfig.LoadState;
-import app.remoteconfig.LocalViewModelOwner;
-import app.remoteconfig.LockObject;
 import app.remoteconfig.Logger3;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.RestartGroupLambda;
 import androidx.compose.runtime.State;
 import app.remoteconfig.UnregisterCallback;
-import app.remoteconfig.ViewModelExtras;
 import androidx.lifecycle.ViewModelProvider;
-import app.remoteconfig.ViewTree;
 import app.remoteconfig.WearDialogs;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WearConnectionDialogKt {
     public static final void
-    WearConnectionDialog(WearConnectionViewModel viewModel, Function0 onDismiss, BaseComposer composer, int changedFlags, int defaultFlags) {
+    WearConnectionDialog(WearConnectionViewModel viewModel, Function0 onDismiss, Composer composer, int changedFlags, int defaultFlags) {
         WearConnectionViewModel currentViewModel = viewModel;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-436341519);
@@ -69,7 +70,7 @@ public final class WearConnectionDialogKt {
         // onDismiss is unchanged and nothing else forces a run.
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer2.startDefaults();
-            LockObject empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // On a skipped-defaults pass the old values stay and the viewModel bits are cleared so
             // a default viewModel does not count as changed.
             if ((changedFlags & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -79,7 +80,7 @@ public final class WearConnectionDialogKt {
                 }
             } else {
                 if ((defaultFlags & 1) != 0) {
-                    ViewTree owner = LocalViewModelOwner.current(composer2);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, LocalViewModelStoreOwner.$stable);
                     if (owner == null) {
                         Logger3.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         // With no ViewModelStoreOwner the group is left open on return, so this
@@ -87,9 +88,9 @@ public final class WearConnectionDialogKt {
                         return;
                     }
                     ViewModelProvider.Factory defaultFactory = CollectionUtils.createFactory(PaddingModifier2.defaultFactory(owner), composer2);
-                    ViewModelExtras extras = PaddingModifier2.defaultExtras(owner);
-                    currentViewModel = (WearConnectionViewModel) FloatPairCache.getViewModel(ClassReferences.kotlinClass(WearConnectionViewModel.class), owner, null,
-                            defaultFactory, extras, composer2);
+                    CreationExtras extras = PaddingModifier2.defaultExtras(owner);
+                    currentViewModel = (WearConnectionViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WearConnectionViewModel.class), owner, null,
+                            defaultFactory, extras, composer2, 0, 0);
                     dirty &= ~0xe;
                 }
                 if (dismissDefault != 0) {
@@ -104,9 +105,9 @@ public final class WearConnectionDialogKt {
                 }
             }
             composer2.endDefaults();
-            State nodesWithoutApp = ComposeUtils.collectAsState(currentViewModel.getConnectedNodesWithoutApp(), composer2);
-            State nodesWithApp = ComposeUtils.collectAsState(currentViewModel.getConnectedNodesWithApp(), composer2);
-            State selectedNodes = ComposeUtils.collectAsState(currentViewModel.getSelectedNodes(), composer2);
+            State nodesWithoutApp = SnapshotStateKt.collectAsState(currentViewModel.getConnectedNodesWithoutApp(), EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
+            State nodesWithApp = SnapshotStateKt.collectAsState(currentViewModel.getConnectedNodesWithApp(), EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
+            State selectedNodes = SnapshotStateKt.collectAsState(currentViewModel.getSelectedNodes(), EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
             // The dismiss callback is rebuilt when onDismiss or the viewModel changed, so it never
             // holds a stale callback or model.
             boolean invalid = (dirty & 0x70) == 32
@@ -136,7 +137,7 @@ public final class WearConnectionDialogKt {
     }
 
     public static final void
-    ConnectionStatusRow(String title, int iconRes, boolean isSelected, Function0 onClick, Function0 onSecondaryClick, int leadingValue, int trailingValue, BaseComposer composer, int changedFlags, int defaultFlags) {
+    ConnectionStatusRow(String title, int iconRes, boolean isSelected, Function0 onClick, Function0 onSecondaryClick, int leadingValue, int trailingValue, Composer composer, int changedFlags, int defaultFlags) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(134043317);
         // Compose change-tracking bits for each parameter
