@@ -1,6 +1,8 @@
 package com.lanvenor.nenativemap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -9,6 +11,13 @@ import android.graphics.Rect;
 import android.util.DisplayMetrics;
 
 import org.junit.Test;
+
+import com.lanvenor.nenativemap.navigation.NavigationMode;
+import com.lanvenor.nenativemap.navigation.Navigator;
+import com.lanvenor.nenativemap.navigation.NavigatorTest;
+
+import android.os.Looper;
+import static org.robolectric.Shadows.shadowOf;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -124,5 +133,35 @@ public class MapControllerTest {
         PointF after = controller.lngLatToScreenPosition(grabbed);
         assertEquals(160f, after.x, 0.01f);
         assertEquals(120f, after.y, 0.01f);
+    }
+
+    private static void startSession(Navigator navigator, Context context) throws InterruptedException {
+        navigator.updateLocation(NavigatorTest.fix(0, 0));
+        navigator.init(context, NavigationMode.REALTIME, 0, "km", false, 1, 1, 0, false, 45,
+                false, "", false, 0, 0, 1, 1);
+        for (int i = 0; i < 500 && navigator.navigatorPointer == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aNewNavigationSessionRunsAfterTheLastOneWasStopped() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        MapController controller = new MapController(context, null);
+        controller.directions = NavigatorTest.routedDirections(context);
+        controller.setMbglMap(1L);
+
+        startSession(controller.navigator, context);
+        assertTrue(controller.isNavigationActive());
+        controller.stopNavigation(true);
+        assertFalse(controller.isNavigationActive());
+        assertNull(controller.navigator);
+
+        // The car's next navigation makes a fresh navigator, which runs on the same map again.
+        controller.createNavigationInstance();
+        startSession(controller.navigator, context);
+        assertTrue(controller.isNavigationActive());
+        controller.stopNavigation(true);
     }
 }
