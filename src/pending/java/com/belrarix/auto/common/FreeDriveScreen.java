@@ -1,5 +1,9 @@
 package com.belrarix.auto.common;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import app.remoteconfig.CarMapSurface;
+import app.remoteconfig.EdgeInsets;
+import app.remoteconfig.CarMapSurfaceOwner2;
 import android.graphics.Rect;
 import android.location.Location;
 
@@ -26,19 +30,15 @@ import java.util.Objects;
 import app.remoteconfig.CameraMode;
 import app.remoteconfig.CarMapObserver;
 import app.remoteconfig.CarMapSurfaceOwner;
-import app.remoteconfig.CarMapSurfaceState;
 import app.remoteconfig.CollectionHelpers;
 import androidx.lifecycle.LifecycleOwner;
-import app.remoteconfig.MapAttachedEvent;
 import app.remoteconfig.ObjectEquality;
-import app.remoteconfig.ScreenLifecycleObserver;
 import app.remoteconfig.SecureTokenStore;
 import app.remoteconfig.ValuePair;
-import app.remoteconfig.VisibleAreaInfo;
 import kotlin.Unit;
 
 /** Android auto screen of free drive. */
-public final class FreeDriveScreen extends Screen implements ScreenLifecycleObserver {
+public final class FreeDriveScreen extends Screen implements DefaultLifecycleObserver {
   private final CarCameraController carCameraController;
   private final CarMapSurfaceOwner neCarMap;
   private MapController mapController;
@@ -83,12 +83,12 @@ public final class FreeDriveScreen extends Screen implements ScreenLifecycleObse
     mapObserver =
         new CarMapObserver() {
           @Override
-          public void onAttached(MapAttachedEvent event) {
+          public void onAttached(CarMapSurface event) {
             event.getClass();
 
             // The controller is kept only when the host provides one, so mapController can stay
             // null until a later attach.
-            var controller = event.mapHost.getMapController();
+            var controller = event.mapView.getMapController();
             if (controller != null) {
               mapController = controller;
               // Asks for a fresh visible-area report now that a controller exists to act on it.
@@ -98,7 +98,7 @@ public final class FreeDriveScreen extends Screen implements ScreenLifecycleObse
           }
 
           @Override
-          public void onDetached(MapAttachedEvent event) {
+          public void onDetached(CarMapSurface event) {
             event.getClass();
             // Cleared on detach so onResume never drives a controller that belongs to a detached
             // map.
@@ -107,13 +107,13 @@ public final class FreeDriveScreen extends Screen implements ScreenLifecycleObse
           }
 
           @Override
-          public void onStableAreaChanged(Rect area, VisibleAreaInfo visibleAreaInfo) {
+          public void onStableAreaChanged(Rect area, EdgeInsets visibleAreaInfo) {
             CarMapObserver.super.onStableAreaChanged(area, visibleAreaInfo);
           }
 
           @Override
           public void onVisibleAreaChanged(
-              Rect area, VisibleAreaInfo visibleAreaInfo, CarContext carContext) {
+              Rect area, EdgeInsets visibleAreaInfo, CarContext carContext) {
             CarMapObserver.super.onVisibleAreaChanged(area, visibleAreaInfo, carContext);
           }
 
@@ -145,7 +145,7 @@ public final class FreeDriveScreen extends Screen implements ScreenLifecycleObse
     CollectionHelpers.addAllObservers((LinkedHashSet) tokenStore.name, observers);
     tokenStore.observeLifecycle();
 
-    CarMapSurfaceState ownerState = neCarMap.surfaceState;
+    CarMapSurfaceOwner2 ownerState = neCarMap.surfaceState;
     // On the first entry with no heading mode set, the last mode used is restored so the camera
     // and the view-mode button agree.
     if (ownerState.headingMode == CameraMode.NONE) {
@@ -198,7 +198,7 @@ public final class FreeDriveScreen extends Screen implements ScreenLifecycleObse
   private static void focusOnLocation(final FreeDriveScreen $this) {
     $this.carCameraController.focusOnLocationPuck(
         $this.getCarContext(), $this.neCarMap.surfaceState.lastHeadingMode);
-    CarMapSurfaceState ownerState = $this.neCarMap.surfaceState;
+    CarMapSurfaceOwner2 ownerState = $this.neCarMap.surfaceState;
     CameraMode mode = ownerState.lastHeadingMode;
     ownerState.getClass();
     ownerState.headingMode = mode;
@@ -261,7 +261,7 @@ public final class FreeDriveScreen extends Screen implements ScreenLifecycleObse
     UiHelpers helpers = UiHelpers.INSTANCE;
     CarContext viewContext = getCarContext();
     viewContext.getClass();
-    CarMapSurfaceState mapState = neCarMap.surfaceState;
+    CarMapSurfaceOwner2 mapState = neCarMap.surfaceState;
     Action viewModeAction =
         helpers.viewModeAction(
             viewContext,
@@ -291,7 +291,7 @@ public final class FreeDriveScreen extends Screen implements ScreenLifecycleObse
   private static Unit applyNorthSelected(final FreeDriveScreen $this, CameraMode cameraMode) {
     cameraMode.getClass();
     $this.carCameraController.updateNorthSelected(cameraMode);
-    CarMapSurfaceState ownerState = $this.neCarMap.surfaceState;
+    CarMapSurfaceOwner2 ownerState = $this.neCarMap.surfaceState;
     ownerState.getClass();
     ownerState.headingMode = cameraMode;
     $this.neCarMap.setFollowMode(cameraMode);
