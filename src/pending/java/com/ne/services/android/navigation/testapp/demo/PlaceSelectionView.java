@@ -212,7 +212,7 @@ public class PlaceSelectionView extends RelativeLayout {
         viewPager.setVisibility(INVISIBLE);
         PlacePagerChangeListener pagerListener = new PlacePagerChangeListener(this, viewPager);
 
-        viewPager.b(pagerListener);
+        viewPager.addOnPageChangeListener(pagerListener);
     }
 
     /**
