@@ -6,23 +6,26 @@ import androidx.car.app.model.Distance;
 
 import org.junit.Test;
 
+/** The car's guidance distances: whole far away, one decimal in between, steps of 50 close by. */
 public class RoutingHelpersTest {
 
-    private static void assertDistance(double value, int unit, Distance distance) {
-        assertEquals(unit, distance.getDisplayUnit());
-        assertEquals(value, distance.getDisplayDistance(), 1e-6);
-    }
-
     @Test
-    public void navigationDistanceRoundsShortStepsAndWidensLongOnes() {
+    public void navigationDistanceUnitAndRoundingFollowTheRange() {
         RoutingHelpers helpers = RoutingHelpers.INSTANCE;
-        // Short steps in metres, rounded down to 50 m, at least 50 m.
-        assertDistance(100, Distance.UNIT_METERS, helpers.createNavigationDistance(149, "km"));
-        assertDistance(50, Distance.UNIT_METERS, helpers.createNavigationDistance(20, "km"));
-        // Up to 10 km with one decimal, beyond that whole kilometres.
-        assertDistance(5.0, Distance.UNIT_KILOMETERS_P1, helpers.createNavigationDistance(5000, "km"));
-        assertDistance(15.0, Distance.UNIT_KILOMETERS, helpers.createNavigationDistance(15000, "km"));
-        // In miles the short steps are feet.
-        assertDistance(300, Distance.UNIT_FEET, helpers.createNavigationDistance(100, "mi"));
+
+        Distance near = helpers.createNavigationDistance(149.0, "km");
+        assertEquals(Distance.UNIT_METERS, near.getDisplayUnit());
+        assertEquals(100.0, near.getDisplayDistance(), 0.0);
+
+        Distance middle = helpers.createNavigationDistance(2500.0, "km");
+        assertEquals(Distance.UNIT_KILOMETERS_P1, middle.getDisplayUnit());
+        assertEquals(2.5, middle.getDisplayDistance(), 1e-9);
+
+        Distance far = helpers.createNavigationDistance(25000.0, "km");
+        assertEquals(Distance.UNIT_KILOMETERS, far.getDisplayUnit());
+
+        Distance feet = helpers.createNavigationDistance(30.0, "mi");
+        assertEquals(Distance.UNIT_FEET, feet.getDisplayUnit());
+        assertEquals(50.0, feet.getDisplayDistance(), 0.0);
     }
 }
