@@ -270,14 +270,14 @@ public final class ContentLambda10 implements Function2 {
                     if (impl.shouldExecute(z1, i1)) {
                         // Every e0 group start must be closed by one r(false). Both branches open
                         // a group, and the r(false) after the if closes whichever one ran.
-                        if (builder.e) {
+                        if (builder.showProgress) {
                             impl.startReplaceGroup(-582393000);
                             UiComponents.e(impl, 0);
                         } else {
                             impl.startReplaceGroup(-874301321);
                         }
                         impl.endReplaceGroup();
-                        String n = builder.n;
+                        String n = builder.checkboxLabel;
                         // Separate group keys for the null and non-null branches keep the slot
                         // tables of the two shapes apart.
                         if (n == null) {
@@ -286,7 +286,7 @@ public final class ContentLambda10 implements Function2 {
                         } else {
                             impl.startReplaceGroup(-874246978);
                             String s1 = n.toString();
-                            boolean option = builder.o;
+                            boolean option = builder.checkboxChecked;
                             boolean changed = impl.changedInstance(builder);
                             Object remembered = impl.rememberedValue();
                             if (changed || remembered == CoroutineSingletons.a) {
@@ -296,7 +296,7 @@ public final class ContentLambda10 implements Function2 {
                             UiComponents.a(s1, option, (Function2) remembered, impl, 0);
                             impl.endReplaceGroup();
                         }
-                        Function2 q = builder.q;
+                        Function2 q = builder.customContent;
                         // Same pattern: one group is opened in either branch and closed by the
                         // shared r(false) below.
                         if (q == null) {

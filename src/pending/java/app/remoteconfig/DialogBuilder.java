@@ -10,6 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.activity.ComponentDialog;
@@ -41,6 +42,11 @@ public final class DialogBuilder {
     public final Context context;
     public AccentColor color;
     public boolean cancelable;
+    // Written from the callers: a spinner before the message (progress dialogs), a dialog with no
+    // card of its own (the overlay shown while an ad opens), an emphasized primary button.
+    public boolean showProgress;
+    public boolean transparent;
+    public boolean emphasized;
 
     public DialogBuilder(Context context) {
         context.getClass();
@@ -69,6 +75,44 @@ public final class DialogBuilder {
         label.getClass();
         this.primaryLabel = label;
         this.primaryAction = action;
+    }
+
+    // The chained setters below are written from their callers (CompassActivity, the download
+    // and notification prompts): positive is the primary button, negative the secondary one.
+    public final DialogBuilder setIcon(int iconResId, AccentColor color) {
+        this.iconResId = iconResId;
+        this.color = color;
+        return this;
+    }
+
+    public final DialogBuilder setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public final DialogBuilder setContent(Function2 content) {
+        this.customContent = content;
+        return this;
+    }
+
+    public final DialogBuilder setPositiveAction(Runnable action, String label) {
+        setPrimaryAction(action, label);
+        return this;
+    }
+
+    public final DialogBuilder setNegativeAction(Runnable action, String label) {
+        setSecondaryAction(action, label);
+        return this;
+    }
+
+    public final DialogBuilder setOnDismissListener(Function0 listener) {
+        this.onDismiss = listener == null ? null : listener::invoke;
+        return this;
+    }
+
+    public final DialogBuilder setTransparent(boolean transparent) {
+        this.transparent = transparent;
+        return this;
     }
 
     /**

@@ -409,7 +409,7 @@ public final class TaggedDelegate2 implements ItemStateCallback,BundleEventListe
                         if (data.getAndroidVersionDetails().getAndroidVersionDetails().getVersionCode() > 5146) {
                             SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("App Version Update(AVU)", "AVU Shown Settings(SS)", "AVU_SS 5146 -> " + activity.uiThemeMode));
                             DialogBuilder builder = new DialogBuilder(activity);
-                            builder.icon = R.drawable.omn_ic_update;
+                            builder.iconResId = R.drawable.omn_ic_update;
                             builder.color = AccentColor.Green;
                             builder.title = activity.getResources().getString(R.string.text_app_update_title);
                             builder.message = activity.getResources().getString(R.string.text_app_update_details);

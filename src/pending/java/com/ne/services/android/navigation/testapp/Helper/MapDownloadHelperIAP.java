@@ -27,8 +27,8 @@ public class MapDownloadHelperIAP {
 
     public static void showMaximumDownloadReached(Context context, String msg) {
         DialogBuilder dialogBuilder = new DialogBuilder(context);
-        dialogBuilder.icon = R.drawable.omn_ic_download_for_offline;
-        dialogBuilder.accentColor = AccentColor.Orange;
+        dialogBuilder.iconResId = R.drawable.omn_ic_download_for_offline;
+        dialogBuilder.color = AccentColor.Orange;
         dialogBuilder.cancelable = true;
         dialogBuilder.message = msg;
         String premiumAccess = context.getResources().getString(R.string.text_ResourceDownload_subscribe_premium);
@@ -41,8 +41,8 @@ public class MapDownloadHelperIAP {
 
     public static void showWaitingTimeAlert(Context context, String msg) {
         DialogBuilder dialogBuilder = new DialogBuilder(context);
-        dialogBuilder.icon = R.drawable.omn_ic_hourglass_top;
-        dialogBuilder.accentColor = AccentColor.Amber;
+        dialogBuilder.iconResId = R.drawable.omn_ic_hourglass_top;
+        dialogBuilder.color = AccentColor.Amber;
         dialogBuilder.cancelable = true;
         dialogBuilder.message = msg;
         String premiumAccess = context.getString(R.string.text_ResourceDownload_subscribe_premium);

@@ -209,11 +209,11 @@ public class SettingsActivity extends BaseActivity {
     public final void showAdsConsentDialog(String message) {
         DialogBuilder dialogBuilder = new DialogBuilder(this);
         dialogBuilder.iconResId = R.drawable.omn_ic_privacy_tip;
-        dialogBuilder.accentColor = AccentColor.Orange;
+        dialogBuilder.color = AccentColor.Orange;
         dialogBuilder.title = "Ads Consent";
         dialogBuilder.message = message;
-        dialogBuilder.positiveLabel = "Ok";
-        dialogBuilder.positiveAction = null;
+        dialogBuilder.primaryLabel = "Ok";
+        dialogBuilder.primaryAction = null;
         dialogBuilder.cancelable = false;
         dialogBuilder.show();
     }

@@ -145,7 +145,7 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
         } else {
             // Share is still enabled below, but onShare does nothing while location is null.
             DialogBuilder dialogBuilder = new DialogBuilder(this);
-            dialogBuilder.icon = R.drawable.omn_ic_location_searching;
+            dialogBuilder.iconResId = R.drawable.omn_ic_location_searching;
             dialogBuilder.color = AccentColor.Orange;
             dialogBuilder.message = getResources().getString(R.string.Location_not_found);
             String okLabel = getResources().getString(R.string.ok_label);
@@ -209,7 +209,7 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
                 }
             } else {
                 DialogBuilder dialogBuilder = new DialogBuilder(ShareMyLocationActivity.this);
-                dialogBuilder.icon = R.drawable.omn_ic_photo_camera;
+                dialogBuilder.iconResId = R.drawable.omn_ic_photo_camera;
                 dialogBuilder.color = AccentColor.Blue;
                 dialogBuilder.message = getResources().getString(R.string.text_feed_camera_alert);
                 dialogBuilder.setPrimaryAction(null, getResources().getString(R.string.ok_label));

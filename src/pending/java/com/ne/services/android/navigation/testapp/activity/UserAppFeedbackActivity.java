@@ -278,7 +278,7 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
                 ((FeedbackField) feedbackForm.email).showError(errorMsg);
             }
             DialogBuilder dialogBuilder = new DialogBuilder(UserAppFeedbackActivity.this);
-            dialogBuilder.icon = R.drawable.omn_ic_edit_note;
+            dialogBuilder.iconResId = R.drawable.omn_ic_edit_note;
             dialogBuilder.color = AccentColor.Orange;
             dialogBuilder.message = getResources().getString(R.string.text_Feedback_Alert_fields_missing);
             dialogBuilder.setPrimaryAction(null, getResources().getString(R.string.ok_label));
@@ -359,7 +359,7 @@ public class UserAppFeedbackActivity extends BaseFormActivity implements Feedbac
                     String status = json.getString("status");
                     if (status.equals("SUCCESS")) {
                         DialogBuilder dialogBuilder = new DialogBuilder(UserAppFeedbackActivity.this);
-                        dialogBuilder.icon = R.drawable.omn_ic_check_circle;
+                        dialogBuilder.iconResId = R.drawable.omn_ic_check_circle;
                         dialogBuilder.color = AccentColor.Green;
                         // Not cancelable, so the user has to confirm with OK.
                         dialogBuilder.cancelable = false;

@@ -84,7 +84,7 @@ public class SendErrorReportAsyncTask extends AsyncTask<String, Void, String> {
         builder.cancelable = true;
         // Cancelling the dialog goes through the runnable with code 0; the success button below
         // uses code 1.
-        builder.cancelListener = new ErrorReportRunnable(this, 0);
+        builder.onCancel = new ErrorReportRunnable(this, 0);
         this.progressDialog = builder.show();
     }
 
@@ -153,11 +153,11 @@ public class SendErrorReportAsyncTask extends AsyncTask<String, Void, String> {
                 if (!isdestroyed()) {
                     DialogBuilder alertDialog = new DialogBuilder(context);
                     alertDialog.iconResId = R.drawable.omn_ic_check_circle;
-                    alertDialog.iconColor = AccentColor.Green;
+                    alertDialog.color = AccentColor.Green;
                     alertDialog.cancelable = false;
                     alertDialog.message = jObj.getString("message");
                     String okLabel = context.getResources().getString(R.string.ok_label);
-                    alertDialog.setPositiveButton(new ErrorReportRunnable(this, 1), okLabel);
+                    alertDialog.setPositiveAction(new ErrorReportRunnable(this, 1), okLabel);
                     alertDialog.show();
                 }
                 Bundle b = AnalyticsConstants.getAnalyticsBundle("Report Error(" + reportName + ")", reportName + " Success", reportName + " (S) delay " + delay);
