@@ -1,10 +1,15 @@
 package vms.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.DarkThemeKt;
+import app.remoteconfig.AccentColor;
 import app.remoteconfig.BorderShape;
+import app.remoteconfig.OmnAccentRoles;
+import app.remoteconfig.Palettes;
+import java.util.Map;
 
 /**
- * Written from its callers (ConfigComposablesKt): the colours of the tones and the two container
+ * Written from its callers (ConfigComposablesKt): the colours of the tones (the app's accents) and the two container
  * colours that cards and chip rows sit on. A card's container is material3's filled card colour
  * (surfaceContainerHighest), a chip row's the lower surfaceContainerLow.
  */
@@ -18,14 +23,13 @@ public final class ToneColors {
         }
     }
 
-    private static final ToneColor GREEN = new ToneColor(0xFF2E7D32L << 32);
-    private static final ToneColor AMBER = new ToneColor(0xFFF9A825L << 32);
-
     private ToneColors() {
     }
 
-    public static ToneColor forTone(Tone tone, Composer composer) {
-        return tone == Tone.Amber ? AMBER : GREEN;
+    /** The tone is one of the app's accents (the screens pass AccentColor.Green, Red, ...): its palette colour. */
+    public static ToneColor forTone(AccentColor tone, Composer composer) {
+        Map palettes = DarkThemeKt.isSystemInDarkTheme(composer, 0) ? Palettes.darkAccentPalettes : Palettes.accentPalettes;
+        return new ToneColor(((OmnAccentRoles) palettes.get(tone)).color);
     }
 
     public static long cardContainer(BorderShape colors) {

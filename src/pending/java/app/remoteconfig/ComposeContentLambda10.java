@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -1156,7 +1157,7 @@ public final class ComposeContentLambda10 implements Function3 {
             composer.endReplaceGroup();
             if (openNow != null) {
                 composer.startReplaceGroup(1126848774);
-                ConfigComposablesKt.statusLine(openNow, StringResolver.stringResource(composer, openNow.booleanValue() ? R.string.place_open_now : R.string.place_closed), null, null, composer,
+                ConfigComposablesKt.TabContent(openNow, StringResolver.stringResource(composer, openNow.booleanValue() ? R.string.place_open_now : R.string.place_closed), null, null, composer,
                         0, 28);
             } else {
                 composer.startReplaceGroup(572638976);

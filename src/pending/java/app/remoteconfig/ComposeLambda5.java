@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.Color;
+import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -9,12 +11,12 @@ import kotlin.jvm.functions.Function3;
  * Three kinds share an identical body rendering a button with key, text and color.
  */
 public final class ComposeLambda5 implements Function3 {
-    public final ArgbColor content;
+    public final Color content;
     public final String text;
     public final int key;
     public final int kind;
 
-    public ComposeLambda5(int i, String str, ArgbColor ko, int i1) {
+    public ComposeLambda5(int i, String str, Color ko, int i1) {
         kind = i1;
         this.key = i;
         this.text = str;
@@ -41,7 +43,7 @@ public final class ComposeLambda5 implements Function3 {
                 Composer composer2 = (Composer) composer;
                 // Bits 19 equal to 18 mean nothing changed, letting composition skip the body.
                 if (composer2.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    ConfigComposablesKt.renderButton(buttonscope, this.key, this.text, this.content,
+                    ConfigComposablesKt.IconWithLabel(buttonscope, this.key, this.text, this.content,
                         composer2, intValue & 14);
                 } else {
                     composer2.skipToGroupEnd();
@@ -57,7 +59,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 Composer composer3 = (Composer) composer1;
                 if (composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
-                    ConfigComposablesKt.renderButton(buttonscope1, this.key, this.text, this.content,
+                    ConfigComposablesKt.IconWithLabel(buttonscope1, this.key, this.text, this.content,
                         composer3, intValue3 & 14);
                 } else {
                     composer3.skipToGroupEnd();
@@ -73,7 +75,7 @@ public final class ComposeLambda5 implements Function3 {
                 }
                 Composer composer5 = (Composer) composer4;
                 if (composer5.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
-                    ConfigComposablesKt.renderButton(buttonscope2, this.key, this.text, this.content,
+                    ConfigComposablesKt.IconWithLabel(buttonscope2, this.key, this.text, this.content,
                         composer5, intValue4 & 14);
                 } else {
                     composer5.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.demo.model.RecentPlacesSearchModel;
@@ -74,7 +75,7 @@ public final class ComposeLambda7 implements Function2 {
                 changed.getClass();
                 int flagsNew = width | 1;
                 int changedFlags = ComposeUtils.updateChangedFlags(flagsNew);
-                ConfigComposablesKt.drawConfigItem(flags, label, value, modifier, movingIcon, composer, changedFlags, padding);
+                ConfigComposablesKt.IconMessagePanel(flags, label, value, modifier, movingIcon, composer, changedFlags, padding);
                 return unit;
             }
             case 3: {

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.runtime.EffectsKt;
@@ -296,7 +298,7 @@ public final class ContentLambda17 implements Function4 {
                     // Shifting by 6 moves the callee's own argument bits into the positions
                     // statusCard expects for its third and fourth parameters (0x380 and 0x1c00).
                     int shifted = changed << 6;
-                    ConfigComposablesKt.statusCard(icon, accentColor, firstValue, secondValue, cardModifier, label, content,
+                    ConfigComposablesKt.ToneListItemLayout(icon, accentColor, firstValue, secondValue, cardModifier, label, content,
                             composerImpl, shifted & 0x380 | 0x6006000 | shifted & 0x1c00, 192);
                 } else {
                     composerImpl.skipToGroupEnd();

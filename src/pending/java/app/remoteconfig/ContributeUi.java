@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import vms.remoteconfig.ConfigComposablesKt;
 import kotlin.collections.MapsKt;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -1498,7 +1499,7 @@ public abstract class ContributeUi {
                 CacheFactory.spacer(composer, PaddingUtils.width(base, 8.0F));
                 // `dirtyAll >> 12 & 0xe` hands the close callback's slot to the button as its
                 // first slot.
-                ConfigComposablesKt.closeButton(dirtyAll >> 12 & 0xe,
+                ConfigComposablesKt.OutlinedTextButton(dirtyAll >> 12 & 0xe,
                         StringResources.stringResource(composer, R.string.contribute_close), composer, usedClose, null);
                 composer.endReplaceGroup();
             } else {

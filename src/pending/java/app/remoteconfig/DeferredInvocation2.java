@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.io.Serializable;
@@ -46,7 +47,7 @@ public final class DeferredInvocation2 implements Function2 {
                 // call to recompose.
                 int updatedFlags = ComposeUtils.updateChangedFlags(this.options | 1);
                 AccentColor accentColor = (AccentColor) this.payload;
-                ConfigComposablesKt.renderOption(this.requestCode, this.flags, this.priority, updatedFlags, (String) this.extraValue, (String) this.callbackData, composer, this.request, accentColor);
+                ConfigComposablesKt.ToneListItem(this.requestCode, this.flags, this.priority, updatedFlags, (String) this.extraValue, (String) this.callbackData, composer, this.request, accentColor);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObject;

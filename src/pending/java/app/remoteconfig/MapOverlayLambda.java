@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.activity.ComponentDialog;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class MapOverlayLambda implements Function2 {
     public final DialogBuilder viewModel;
-    public final MapCallbacks callbacks;
+    public final ComponentDialog callbacks;
     public final BooleanHolder scope;
     public final MapCallback listener;
     public final int mode;
 
-    public MapOverlayLambda(DialogBuilder viewModel, MapCallbacks callbacks, BooleanHolder scope, MapCallback listener, int mode) {
+    public MapOverlayLambda(DialogBuilder viewModel, ComponentDialog callbacks, BooleanHolder scope, MapCallback listener, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.callbacks = callbacks;
@@ -27,7 +28,7 @@ public final class MapOverlayLambda implements Function2 {
         Composer composer = (Composer) p1;
         int flags = (Integer) p2;
         DialogBuilder viewModel = this.viewModel;
-        MapCallbacks callbacks = this.callbacks;
+        ComponentDialog callbacks = this.callbacks;
         BooleanHolder scope = this.scope;
 
         switch (this.mode) {

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -366,7 +367,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         remembered = new PlaceAction(onAction, lngLat, data, 0);
                         composer10.updateRememberedValue(remembered);
                     }
-                    ConfigComposablesKt.ActionButton(iconResFor, labelFor, (Function0) remembered, modifier2, ButtonStyle.Tonal, null, composer10, 24576, 32);
+                    ConfigComposablesKt.StyledActionButton(iconResFor, labelFor, (Function0) remembered, modifier2, ButtonStyle.Tonal, null, composer10, 24576, 32);
                     int startIcon = IconKind.ICON_START;
                     String startLabel = StringResources.stringResource(composer10, R.string.start);
                     Modifier modifier22 = rowScope.weight(Modifier.Companion, 1.0f, true);
@@ -376,7 +377,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         remembered2 = new PlaceAction(onAction, lngLat, data, 1);
                         composer10.updateRememberedValue(remembered2);
                     }
-                    ConfigComposablesKt.ActionButton(startIcon, startLabel, (Function0) remembered2, modifier22, ButtonStyle.Primary, null, composer10, 24576, 32);
+                    ConfigComposablesKt.StyledActionButton(startIcon, startLabel, (Function0) remembered2, modifier22, ButtonStyle.Primary, null, composer10, 24576, 32);
                     composer10.endNode();
                     // Closes the button row, then the outer column.
                     composer10.endNode();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import vms.remoteconfig.ConfigComposablesKt;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.text.TextStyle;
@@ -76,7 +77,7 @@ public abstract class SearchResultsUi {
         // skipped.
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             ErrorInfo errorInfo = errorState.info;
-            ConfigComposablesKt.showEmptyState(R.drawable.omn_ic_search_off, errorInfo.title, errorInfo.message, null, IntUtils.rememberLambda(928158443, new ComposeContentLambda10(errorState, onCancel, onRetry, onOpenSearchSettings), composerImpl), composerImpl, 24576, 8);
+            ConfigComposablesKt.IconMessagePanel(R.drawable.omn_ic_search_off, errorInfo.title, errorInfo.message, null, IntUtils.rememberLambda(928158443, new ComposeContentLambda10(errorState, onCancel, onRetry, onOpenSearchSettings), composerImpl), composerImpl, 24576, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -526,7 +527,7 @@ public abstract class SearchResultsUi {
             // placeDetails expects for its own parameters. If this call's parameter order changes,
             // this mask has to be recomputed.
             int shifted = dirty << 9;
-            ConfigComposablesKt.placeDetails(name, subtitle, onTitleClick, unitLabel, onDistanceClick, index, unitIcon, itemCount, modifier, startLabel, onStart, savedPlace, saveLabel, content, menu, composerImpl,
+            ConfigComposablesKt.ResultCard(name, subtitle, onTitleClick, unitLabel, onDistanceClick, index, unitIcon, itemCount, modifier, startLabel, onStart, savedPlace, saveLabel, content, menu, composerImpl,
                     0x70000 & shifted | dirty << 12 & 0x1c00000 | shifted & 0xe000000);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -38,7 +39,7 @@ public abstract class SearchThisAreaButton {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             // Shifting by 3 moves the modifier's change bits into the slot ThisAreaButton expects.
-            ConfigComposablesKt.ThisAreaButton((flags << 3) & 896, strResolve, composerImpl, (Function0) objRememberedValue, modifier);
+            ConfigComposablesKt.CompactChip((flags << 3) & 896, strResolve, composerImpl, (Function0) objRememberedValue, modifier);
         } else {
             composerImpl.skipToGroupEnd();
         }

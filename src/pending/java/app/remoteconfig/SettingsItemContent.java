@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -176,14 +177,14 @@ public final class SettingsItemContent implements Function2 {
             Modifier primaryWeight = weightScope.weight(1.0F, true);
             // The primary button always appears and shares row width equally with the optional
             // trailing button.
-            ConfigComposablesKt.actionButton(this.iconRes, this.iconDescription, this.icon, primaryWeight, ButtonStyle.Tonal, null, composer, 24576, 32);
+            ConfigComposablesKt.StyledActionButton(this.iconRes, this.iconDescription, this.icon, primaryWeight, ButtonStyle.Tonal, null, composer, 24576, 32);
             Function0 action4 = this.trailingIcon;
             String text;
             // The trailing button needs both an icon and a text; if either is null, only an empty
             // group is emitted.
             if (action4 != null && (text = this.trailingText) != null) {
                 composer.startReplaceGroup(2002041410);
-                ConfigComposablesKt.actionButton(IconKind.trailing, text, action4, weightScope.weight(1.0F, true), ButtonStyle.Primary, null, composer, 24576, 32);
+                ConfigComposablesKt.StyledActionButton(IconKind.trailing, text, action4, weightScope.weight(1.0F, true), ButtonStyle.Primary, null, composer, 24576, 32);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2002346605);

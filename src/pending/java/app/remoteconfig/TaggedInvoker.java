@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.Color;
+import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -95,11 +97,11 @@ public final class TaggedInvoker implements Function2 {
             case 6: {
                 RowScope buttonScope = (RowScope) first;
                 String text = (String) second;
-                ArgbColor argbColor = (ArgbColor) third;
+                Color argbColor = (Color) third;
                 Composer composerState = (Composer) composer;
                 ((Integer) changed).getClass();
                 int flags = ComposeUtils.display(secondInt | 1);
-                ConfigComposablesKt.show(buttonScope, this.firstInt, text, argbColor, composerState, flags);
+                ConfigComposablesKt.IconWithLabel(buttonScope, this.firstInt, text, argbColor, composerState, flags);
                 return unit;
             }
             case 7: {

@@ -1,5 +1,6 @@
 package vms.remoteconfig;
 
+import app.remoteconfig.AccentColor;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
@@ -505,7 +506,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void ToneListItem(int icon, int index, int count, int changed, String title, String supportingText, Composer composer, Modifier modifier, Tone tone) {
+   public static final void ToneListItem(int icon, int index, int count, int changed, String title, String supportingText, Composer composer, Modifier modifier, AccentColor tone) {
       title.getClass();
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1985592632);
@@ -553,7 +554,7 @@ public abstract class ConfigComposablesKt {
       }
    }
 
-   public static final void ToneListItemLayout(int icon, Tone tone, int index, int count, Modifier modifier, String supportingText, ComposableLambda headline, Composer composer, int changed, int defaults) {
+   public static final void ToneListItemLayout(int icon, AccentColor tone, int index, int count, Modifier modifier, String supportingText, ComposableLambda headline, Composer composer, int changed, int defaults) {
       Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1414129043);
       int dirty;
@@ -898,7 +899,7 @@ public abstract class ConfigComposablesKt {
             composerImpl.startReplaceGroup(2101885447);
             // Active tabs are highlighted with the green tone color, inactive ones with the
             // theme's inactive color.
-            highlightColor = ToneColors.forTone(Tone.Green, composerImpl).color;
+            highlightColor = ToneColors.forTone(AccentColor.Green, composerImpl).color;
          } else {
             composerImpl.startReplaceGroup(2101886631);
             highlightColor = ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.inactive;
@@ -953,7 +954,7 @@ public abstract class ConfigComposablesKt {
          BundleUtils.applyCompositeKeyHash(composerImpl);
          BundleUtils.set(materialized, composerImpl, NodeSetters.setModifier);
          int warningIcon = DrawableIds.warningIcon;
-         long warningColor = ToneColors.forTone(Tone.Amber, composerImpl).color;
+         long warningColor = ToneColors.forTone(AccentColor.Amber, composerImpl).color;
          IconImage.draw(warningIcon, null, PaddingUtils.size(base, 16.0F), warningColor, composerImpl, 432, 0);
          // The 2 dp spacer sits between the 16 dp amber icon and the text.
          ButtonGroup.spacer(composerImpl, PaddingUtils.width(base, 2.0F));

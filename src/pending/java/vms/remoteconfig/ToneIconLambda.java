@@ -1,5 +1,6 @@
 package vms.remoteconfig;
 
+import app.remoteconfig.AccentColor;
 import androidx.compose.runtime.Composer;
 import app.remoteconfig.IconImage;
 import kotlin.Unit;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToneIconLambda implements Function2 {
     public final int icon;
-    public final Tone tone;
+    public final AccentColor tone;
     public final int kind;
 
-    public ToneIconLambda(int icon, Tone tone, int kind) {
+    public ToneIconLambda(int icon, AccentColor tone, int kind) {
         this.icon = icon;
         this.tone = tone;
         this.kind = kind;

@@ -1,5 +1,6 @@
 package vms.remoteconfig;
 
+import app.remoteconfig.AccentColor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToneListItemLayoutRestart implements Function2 {
     public final int icon;
-    public final Tone tone;
+    public final AccentColor tone;
     public final int index;
     public final int count;
     public final Modifier modifier;
@@ -21,7 +22,7 @@ public final class ToneListItemLayoutRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ToneListItemLayoutRestart(int icon, Tone tone, int index, int count, Modifier modifier, String supportingText, ComposableLambda headline, int changed, int defaults) {
+    public ToneListItemLayoutRestart(int icon, AccentColor tone, int index, int count, Modifier modifier, String supportingText, ComposableLambda headline, int changed, int defaults) {
         this.icon = icon;
         this.tone = tone;
         this.index = index;

@@ -1,5 +1,6 @@
 package vms.remoteconfig;
 
+import app.remoteconfig.AccentColor;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.remoteconfig.ComposeUtils;
@@ -17,9 +18,9 @@ public final class ToneListItemRestart implements Function2 {
     public final String title;
     public final String supportingText;
     public final Modifier modifier;
-    public final Tone tone;
+    public final AccentColor tone;
 
-    public ToneListItemRestart(int icon, int index, int count, int changed, String title, String supportingText, Modifier modifier, Tone tone) {
+    public ToneListItemRestart(int icon, int index, int count, int changed, String title, String supportingText, Modifier modifier, AccentColor tone) {
         this.icon = icon;
         this.index = index;
         this.count = count;
