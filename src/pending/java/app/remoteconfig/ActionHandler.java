@@ -388,7 +388,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                         builder2.showProgress = true;
                         builder2.message = msg2;
                         builder2.cancelable = false;
-                        settingsActivity5.updateDialog = builder2.show();
+                        settingsActivity5.themeManager = builder2.show();
                         String accessToken = Utility.getAppAccessToken(settingsActivity5.getApplication());
                         String packageName2 = settingsActivity5.getPackageName();
                         String appSignature = ArrayUtils.getPackageKey(packageName2);

@@ -550,16 +550,16 @@ public final class MultiTypeHolder implements MenuPresenterCallback, PermissionR
                     // code shows the up-to-date toast.
                     if (latestAppVersionData.getAndroidVersionDetails().getAndroidVersionDetails().getVersionCode() > 5148) {
                         SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("App Version Update(AVU)", "AVU Shown Settings(SS)", "AVU_SS 5148 -> " + settingsActivity.latestVersionCode));
-                        AppDialogBuilder dialogBuilder = new AppDialogBuilder(settingsActivity);
-                        dialogBuilder.iconRes = R.drawable.omn_ic_update;
-                        dialogBuilder.headerColor = DialogTheme.Green;
+                        DialogBuilder dialogBuilder = new DialogBuilder(settingsActivity);
+                        dialogBuilder.iconResId = R.drawable.omn_ic_update;
+                        dialogBuilder.color = AccentColor.Green;
                         dialogBuilder.title = settingsActivity.getResources().getString(R.string.text_app_update_title);
                         dialogBuilder.message = settingsActivity.getResources().getString(R.string.text_app_update_details);
                         dialogBuilder.cancelable = false;
-                        dialogBuilder.highlightPositive = true;
+                        dialogBuilder.emphasized = true;
                         String updateLabel = settingsActivity.getResources().getString(R.string.update_lable);
-                        dialogBuilder.setPositiveButton(new UpdateClickListener(settingsActivity, 1), updateLabel);
-                        dialogBuilder.setNegativeButton((View.OnClickListener) null, settingsActivity.getResources().getString(R.string.cancel_label));
+                        dialogBuilder.setPositiveAction(new UpdateClickListener(settingsActivity, 1), updateLabel);
+                        dialogBuilder.setNegativeAction(null, settingsActivity.getResources().getString(R.string.cancel_label));
                         dialogBuilder.show();
                     } else {
                         // Duration 1 is Toast.LENGTH_LONG.

@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.remoteconfig.AccentColor;
-import app.remoteconfig.CustomDialog;
+import androidx.activity.ComponentDialog;
 import app.remoteconfig.DialogBuilder;
 import app.remoteconfig.ErrorReportRunnable;
 import app.remoteconfig.MapCallback;
@@ -124,8 +124,8 @@ public class SendErrorReportAsyncTask extends AsyncTask<String, Void, String> {
         long processTime = endTime - startTime;
         String delay = AnalyticsConstants.calculateServerDelay(processTime);
 
-        // Casts the dialog to CustomDialog; any other dialog type throws ClassCastException here.
-        if (progressDialog != null && ((CustomDialog) progressDialog.dialog).isShowing() && !isdestroyed()) {
+        // Casts the dialog to ComponentDialog (what DialogBuilder shows); any other dialog type throws ClassCastException here.
+        if (progressDialog != null && ((ComponentDialog) progressDialog.dialog).isShowing() && !isdestroyed()) {
             progressDialog.dismiss();
         }
         try {
