@@ -2,13 +2,15 @@
 // measure lambda's argument). Java can't reach the value class's members or Measurable.measure
 // (their names are mangled for it), so measuring, copying and reading the bounds go through here;
 // each takes and gives the boxed Constraints. Also BoxWithConstraints' max width (a Dp, mangled)
-// as a float of dp.
+// as a float of dp. The decompiled measure policies hold the constraints as the packed long
+// (PackedMeasurePolicy): the members taking a Long are the same on that form.
 package app.remoteconfig
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrain
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.offset
 
@@ -39,4 +41,25 @@ object LayoutConstraints {
 
     /** A BoxWithConstraints content's maximum width in dp. */
     @JvmStatic fun maxWidthDp(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+    /** The packed form of the constraints (ui keeps it in the value class's internal field). */
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    @JvmStatic fun pack(constraints: Constraints): Long = constraints.value
+
+    @JvmStatic fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
+    @JvmStatic fun minWidth(constraints: Long): Int = Constraints(constraints).minWidth
+    @JvmStatic fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+    @JvmStatic fun minHeight(constraints: Long): Int = Constraints(constraints).minHeight
+    @JvmStatic fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+    @JvmStatic fun hasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
+    @JvmStatic fun hasBoundedHeight(constraints: Long): Boolean = Constraints(constraints).hasBoundedHeight
+    @JvmStatic fun hasFixedWidth(constraints: Long): Boolean = Constraints(constraints).hasFixedWidth
+
+    /** Packed constraints of the given bounds (ui's Constraints(minWidth, maxWidth, minHeight, maxHeight)). */
+    @JvmStatic fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        pack(Constraints(minWidth, maxWidth, minHeight, maxHeight))
+
+    /** The other constraints coerced into these (ui's Constraints.constrain). */
+    @JvmStatic fun constrain(constraints: Long, other: Long): Long =
+        pack(Constraints(constraints).constrain(Constraints(other)))
 }

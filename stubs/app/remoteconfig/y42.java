@@ -1,7 +1,7 @@
 package app.remoteconfig;
 
 /**
- * Stand-in for Lottie's cache file extension (the library is not served; invented name): the
+ * Stand-in for Lottie's cache file extension (invented name; the real `FileExtension` is served now, see the README): the
  * extension each cached animation format is stored under.
  */
 public enum y42 {

@@ -2,18 +2,17 @@ package app.remoteconfig;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlinx.coroutines.sync.Mutex;
 import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.MeasureScope;
+import java.util.Map;
 
 /**
  * One class holding several fixed measure policies picked by kind; the named constants cover kinds
  * 0 to 7 and any other kind uses the default branch.
  */
-public final class MeasurePolicies implements MeasurePolicy {
+public final class MeasurePolicies extends PackedMeasurePolicy {
     public static final MeasurePolicies MaxHorizontal = new MeasurePolicies(0);
     public static final MeasurePolicies MaxVertical = new MeasurePolicies(1);
     public static final MeasurePolicies MinHorizontal = new MeasurePolicies(2);
@@ -30,9 +29,9 @@ public final class MeasurePolicies implements MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(LazyLayoutScope lazyLayoutScope, List list, long j) {
+    public final MeasureResult measure(MeasureScope lazyLayoutScope, List list, long j) {
         int kind = this.kind;
-        Arrangement2 arrangement2 = Arrangement2.INSTANCE;
+        Map arrangement2 = Arrangement2.INSTANCE;
         switch (kind) {
             case 0: {
                 ArrayList arrayList = new ArrayList<>(list.size());
@@ -40,7 +39,7 @@ public final class MeasurePolicies implements MeasurePolicy {
                 int maxWidth = 0;
                 int maxHeight = 0;
                 for (int i = 0; i < size; i++) {
-                    Placeable placeable = ((Measurable) list.get(i)).measure(j);
+                    Placeable placeable = LayoutConstraints.measure((Measurable) list.get(i), j);
                     maxWidth = Math.max(maxWidth, placeable.getWidth());
                     maxHeight = Math.max(maxHeight, placeable.getHeight());
                     arrayList.add(placeable);
@@ -48,8 +47,8 @@ public final class MeasurePolicies implements MeasurePolicy {
                 // With no children the size falls back to the minimum constraints instead of 0 by
                 // 0.
                 if (list.isEmpty()) {
-                    maxWidth = Constraints.minWidth(j);
-                    maxHeight = Constraints.minHeight(j);
+                    maxWidth = LayoutConstraints.minWidth(j);
+                    maxHeight = LayoutConstraints.minHeight(j);
                 }
                 return lazyLayoutScope.layout(maxWidth, maxHeight, arrangement2, new ListPlacement(0, arrayList));
             }
@@ -64,14 +63,14 @@ public final class MeasurePolicies implements MeasurePolicy {
                         int maxWidth = 0;
                         int maxHeight = 0;
                         for (int i = 0; i < size1; i++) {
-                            Placeable placeable = ((Measurable) list.get(i)).measure(j);
+                            Placeable placeable = LayoutConstraints.measure((Measurable) list.get(i), j);
                             maxWidth = Math.max(maxWidth, placeable.getWidth());
                             maxHeight = Math.max(maxHeight, placeable.getHeight());
                             arrayList.add(placeable);
                         }
                         result = lazyLayoutScope.layout(maxWidth, maxHeight, arrangement2, new PlaceAllAction(0, arrayList));
                     } else {
-                        Placeable placeable = ((Measurable) list.get(0)).measure(j);
+                        Placeable placeable = LayoutConstraints.measure((Measurable) list.get(0), j);
                         result = lazyLayoutScope.layout(placeable.getWidth(), placeable.getHeight(), arrangement2, new SinglePlacement(0, placeable));
                     }
                 } else {
@@ -83,24 +82,24 @@ public final class MeasurePolicies implements MeasurePolicy {
                 ArrayList arrayList = new ArrayList<>(list.size());
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    arrayList.add(((Measurable) list.get(i)).measure(j));
+                    arrayList.add(LayoutConstraints.measure((Measurable) list.get(i), j));
                 }
                 // Children are measured but the layout always takes the maximum constraints.
-                return lazyLayoutScope.layout(Constraints.maxWidth(j), Constraints.maxHeight(j), arrangement2, new ListPlacement(1, arrayList));
+                return lazyLayoutScope.layout(LayoutConstraints.maxWidth(j), LayoutConstraints.maxHeight(j), arrangement2, new ListPlacement(1, arrayList));
             }
             case 3:
-                return lazyLayoutScope.layout(Constraints.minWidth(j), Constraints.minHeight(j), arrangement2, new PlacementLambda(9));
+                return lazyLayoutScope.layout(LayoutConstraints.minWidth(j), LayoutConstraints.minHeight(j), arrangement2, new PlacementLambda(9));
             case 4:
-                return lazyLayoutScope.layout(Constraints.maxWidth(j), Constraints.maxHeight(j), arrangement2, Empty);
+                return lazyLayoutScope.layout(LayoutConstraints.maxWidth(j), LayoutConstraints.maxHeight(j), arrangement2, Empty);
             case 5:
-                return lazyLayoutScope.layout(Constraints.minWidth(j), Constraints.minHeight(j), arrangement2, new Mutex(24));
+                return lazyLayoutScope.layout(LayoutConstraints.minWidth(j), LayoutConstraints.minHeight(j), arrangement2, new Mutex(24));
             case 6: {
                 ArrayList arrayList = new ArrayList<>(list.size());
                 int size = list.size();
                 int maxWidth = 0;
                 int maxHeight = 0;
                 for (int i = 0; i < size; i++) {
-                    Placeable placeable = ((Measurable) list.get(i)).measure(j);
+                    Placeable placeable = LayoutConstraints.measure((Measurable) list.get(i), j);
                     maxWidth = Math.max(maxWidth, placeable.getWidth());
                     maxHeight = Math.max(maxHeight, placeable.getHeight());
                     arrayList.add(placeable);
@@ -109,11 +108,11 @@ public final class MeasurePolicies implements MeasurePolicy {
             }
             case 7:
                 // An unbounded side gets size 0 instead of the infinite maximum.
-                return lazyLayoutScope.layout(Constraints.hasBoundedWidth(j) ? Constraints.maxWidth(j) : 0, Constraints.hasBoundedHeight(j) ? Constraints.maxHeight(j) : 0, arrangement2, new Lambda(28));
+                return lazyLayoutScope.layout(LayoutConstraints.hasBoundedWidth(j) ? LayoutConstraints.maxWidth(j) : 0, LayoutConstraints.hasBoundedHeight(j) ? LayoutConstraints.maxHeight(j) : 0, arrangement2, new Lambda(28));
             // Splits the width among children and gives all of them one common height.
             default: {
-                int width = Constraints.maxWidth(j);
-                int height = Constraints.minHeight(j);
+                int width = LayoutConstraints.maxWidth(j);
+                int height = LayoutConstraints.minHeight(j);
                 int size = list.size();
                 MeasureResult result;
                 if (size < 1) {
@@ -122,7 +121,7 @@ public final class MeasurePolicies implements MeasurePolicy {
                     ArrayList arrayList;
                     // Without a fixed width each child is measured at the minimum height with any
                     // width.
-                    if (!Constraints.hasFixedWidth(j)) {
+                    if (!LayoutConstraints.hasFixedWidth(j)) {
                         arrayList = new ArrayList<>(list.size());
                         int size1 = list.size();
                         for (int i = 0; i < size1; i++) {
@@ -130,7 +129,7 @@ public final class MeasurePolicies implements MeasurePolicy {
                             if (height < 0) {
                                 Checks.illegalArgument("height must be >= 0");
                             }
-                            arrayList.add(measurable.measure(ConstraintsMath.constrain(j, ConstraintsMath.create(0, Integer.MAX_VALUE, height, height))));
+                            arrayList.add(LayoutConstraints.measure(measurable, LayoutConstraints.constrain(j, LayoutConstraints.create(0, Integer.MAX_VALUE, height, height))));
                         }
                     } else {
                         // Integer split: width 100 with 3 children gives 33 each and leaves 1
@@ -142,7 +141,7 @@ public final class MeasurePolicies implements MeasurePolicy {
                             // Height grows to the tallest child intrinsic height but never above
                             // the maximum constraint.
                             if (height < childHeight) {
-                                int maxHeight = Constraints.maxHeight(j);
+                                int maxHeight = LayoutConstraints.maxHeight(j);
                                 if (childHeight > maxHeight) {
                                     childHeight = maxHeight;
                                 }
@@ -158,7 +157,7 @@ public final class MeasurePolicies implements MeasurePolicy {
                             if (((childWidth >= 0 ? 1 : 0) & (height >= 0 ? 1 : 0)) == 0) {
                                 Checks.illegalArgument("width and height must be >= 0");
                             }
-                            arrayList.add(measurable.measure(ConstraintsMath.constrain(j, ConstraintsMath.create(childWidth, childWidth, height, height))));
+                            arrayList.add(LayoutConstraints.measure(measurable, LayoutConstraints.constrain(j, LayoutConstraints.create(childWidth, childWidth, height, height))));
                         }
                     }
                     result = lazyLayoutScope.layout(width, height, arrangement2, new ListPlacement(2, arrayList));

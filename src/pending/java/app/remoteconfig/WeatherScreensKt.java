@@ -1,6 +1,13 @@
 package app.remoteconfig;
 
 import kotlinx.coroutines.CoroutineScope;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.LottieConstants;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
@@ -880,7 +887,7 @@ public abstract class WeatherScreensKt {
             // The asset path is built as "weather/" + filename + ".json". Lookup depends on the
             // file name matching exactly.
             String assetPath = CodeUtils2.concatThree("weather/", filename, ".json");
-            SettingsStateHolder composition = AdConfig.rememberComposition(new AnimationAsset(assetPath), composerImpl);
+            LottieCompositionResult composition = RememberLottieCompositionKt.rememberLottieComposition(LottieSpecs.asset(assetPath), null, null, null, null, null, composerImpl, 0, 62);
             Object empty = Composer.Companion.getEmpty();
             // Semantics are attached only when there is a description. The remembered semantics
             // block is rebuilt only when the description changes.
@@ -902,25 +909,25 @@ public abstract class WeatherScreensKt {
             // remembers a constant-progress lambda once and never rebuilds it.
             if (z) {
                 composerImpl.startReplaceableGroup(-1535167423);
-                AnimatorAdapter animator = MathUtils.rememberSnapAnimator((Keyframe2) composition.getValue(), composerImpl, 958);
-                Keyframe2 keyframe2 = (Keyframe2) composition.getValue();
+                LottieAnimationState animator = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(composition.getValue(), false, false, false, null, 1.0f, LottieConstants.IterateForever, null, false, false, composerImpl, 0, 958);
+                LottieComposition keyframe2 = composition.getValue();
                 boolean animatorChanged = composerImpl.changed(animator);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (animatorChanged || rememberedValue == empty) {
                     rememberedValue = new AnimatorLambda(animator, 6);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                IconResources.LottieAnimation(keyframe2, (Function0) rememberedValue, animationModifier, false, false, false, false, null, false, null, null, false, false, null, null, false, composerImpl, 0, 0, 131064);
+                LottieAnimationKt.LottieAnimation(keyframe2, (Function0) rememberedValue, animationModifier, false, false, false, false, null, false, null, null, null, false, false, null, null, false, composerImpl, 0, 0, 131064);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1534983066);
-                Keyframe2 keyframe2 = (Keyframe2) composition.getValue();
+                LottieComposition keyframe2 = composition.getValue();
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == empty) {
                     rememberedValue = new ConstantLambda(6);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                IconResources.LottieAnimation(keyframe2, (Function0) rememberedValue, animationModifier, false, false, false, false, null, false, null, null, false, false, null, null, false, composerImpl, 48, 0, 131064);
+                LottieAnimationKt.LottieAnimation(keyframe2, (Function0) rememberedValue, animationModifier, false, false, false, false, null, false, null, null, null, false, false, null, null, false, composerImpl, 48, 0, 131064);
                 composerImpl.endReplaceGroup();
             }
         } else {
