@@ -20,6 +20,8 @@ import android.widget.EditText;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.lanvenor.nenativemap.FreeDriveSnap;
 import com.lanvenor.nenativemap.MapController;
@@ -196,7 +198,7 @@ public class ObjectWrapper implements ByteReader, ServiceBindingCallback, Analyt
       this.value = helper;
    }
 
-   public ObjectWrapper(FileCache cache, FetchClient client) {
+   public ObjectWrapper(CallbackAdapter3 cache, FetchClient client) {
       this.kind = 0;
       this.value = cache;
    }
@@ -567,59 +569,59 @@ public class ObjectWrapper implements ByteReader, ServiceBindingCallback, Analyt
       }
    }
 
-   public LoadResult fromInputStream(Context context, String url, InputStream stream, String contentType, String cacheKey) throws IOException {
-      FileCache cache = (FileCache)this.value;
+   public LottieResult fromInputStream(Context context, String url, InputStream stream, String contentType, String cacheKey) throws IOException {
+      CallbackAdapter3 cache = (CallbackAdapter3)this.value;
       // A missing content type is treated as JSON.
       if (contentType == null) {
          contentType = "application/json";
       }
 
-      CacheFileType fileType;
-      LoadResult result;
+      y42 fileType;
+      LottieResult result;
       // The query string is cut off before the extension check, so "a.lottie?x=1" still counts as
       // zip.
       if (!contentType.contains("application/zip") && !contentType.contains("application/x-zip") && !contentType.contains("application/x-zip-compressed") && !url.split("\\?")[0].endsWith(".lottie")) {
          if (!contentType.contains("application/gzip") && !contentType.contains("application/x-gzip") && !url.split("\\?")[0].endsWith(".tgs")) {
             NetworkLog.debug();
-            fileType = CacheFileType.JSON;
+            fileType = y42.JSON;
             // With a cache key, the stream is first written to a temp file and parsed from there,
             // and the result is keyed by url. Without a cache key the result gets no key.
             if (cacheKey != null) {
-               FileInputStream fileStream = new FileInputStream(cache.writeTempFile(url, stream, fileType).getAbsolutePath());
-               result = CompositionFactory.fromJsonReader(JsonReaders.of(fileStream), url);
+               FileInputStream fileStream = new FileInputStream(cache.writeToCache(url, stream, fileType).getAbsolutePath());
+               result = LottieCompositionFactory.fromJsonReaderSync(JsonReaders.of(fileStream), url);
             } else {
-               result = CompositionFactory.fromJsonReader(JsonReaders.of(stream), (String)null);
+               result = LottieCompositionFactory.fromJsonReaderSync(JsonReaders.of(stream), (String)null);
             }
          } else {
             NetworkLog.debug();
-            fileType = CacheFileType.GZIP;
+            fileType = y42.GZIP;
             GZIPInputStream gzipStream;
             if (cacheKey != null) {
-               gzipStream = new GZIPInputStream(new FileInputStream(cache.writeTempFile(url, stream, fileType)));
-               result = CompositionFactory.fromJsonReader(JsonReaders.of(gzipStream), url);
+               gzipStream = new GZIPInputStream(new FileInputStream(cache.writeToCache(url, stream, fileType)));
+               result = LottieCompositionFactory.fromJsonReaderSync(JsonReaders.of(gzipStream), url);
             } else {
                gzipStream = new GZIPInputStream(stream);
-               result = CompositionFactory.fromJsonReader(JsonReaders.of(gzipStream), (String)null);
+               result = LottieCompositionFactory.fromJsonReaderSync(JsonReaders.of(gzipStream), (String)null);
             }
          }
       } else {
          NetworkLog.debug();
-         fileType = CacheFileType.ZIP;
+         fileType = y42.ZIP;
          ZipInputStream zipStream;
          if (cacheKey != null) {
-            zipStream = new ZipInputStream(new FileInputStream(cache.writeTempFile(url, stream, fileType)));
-            result = CompositionFactory.fromZipStream(context, zipStream, url);
+            zipStream = new ZipInputStream(new FileInputStream(cache.writeToCache(url, stream, fileType)));
+            result = LottieCompositionFactory.fromZipStreamSync(context, zipStream, url);
          } else {
             zipStream = new ZipInputStream(stream);
-            result = CompositionFactory.fromZipStream(context, zipStream, (String)null);
+            result = LottieCompositionFactory.fromZipStreamSync(context, zipStream, (String)null);
          }
       }
 
       // The temp file becomes the cache entry only when parsing produced a value; otherwise it
       // keeps its temp name.
-      if (cacheKey != null && result.value != null) {
-         String fileName = FileCache.cacheFileName(url, fileType, true);
-         File tempFile = new File(cache.cacheDir(), fileName);
+      if (cacheKey != null && result.getValue() != null) {
+         String fileName = CallbackAdapter3.buildCacheFileName(url, fileType, true);
+         File tempFile = new File(cache.getLottieCacheDir(), fileName);
          // The final name is the temp path with ".temp" removed.
          String finalPath = tempFile.getAbsolutePath().replace(".temp", "");
          File finalFile = new File(finalPath);
