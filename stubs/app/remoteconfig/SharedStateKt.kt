@@ -95,6 +95,8 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val subtleText: Long = secondaryTextColor
     /** A dropdown menu's container (ContributeUi's kind menu): surfaceContainer, as material3's menus. */
     @JvmField val menuBackground: Long = scheme.surfaceContainer.value.toLong()
+    /** The compass dial's fill (DialComposables): surfaceContainer. */
+    @JvmField val surfaceContainer: Long = menuBackground
     /** A photo placeholder's fill (ContributeUi): surfaceVariant. */
     @JvmField val placeholderBackground: Long = scheme.surfaceVariant.value.toLong()
     /** A loading shimmer's base and highlight colours (ComposeSlotLambda2): surfaceVariant and surface. */
@@ -127,6 +129,14 @@ class BorderShape(scheme: ColorScheme) {
     /** Accent-coloured text: the primary colour. */
     @JvmField val accentText: Long = accentColor
     @JvmField val tint: Long = secondaryTextColor
+    /** Content on the primary container (as onContainerColor); the screen colour (as background). */
+    @JvmField val onContainer: Long = onContainerColor
+    @JvmField val screenColor: Long = background
+    /** Lines, dividers and card borders: material3's outlineVariant, which its dividers and outlined cards draw in. */
+    @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
+    @JvmField val lineColor: Long = outlineVariant
+    @JvmField val divider: Long = outlineVariant
+    @JvmField val borderColor: Long = outlineVariant
     /** The scheme's primary, onSurface and background colours under the names the premium offer reads. */
     @JvmField val primaryColor: Long = accentColor
     @JvmField val onSurfaceColor: Long = onSurface
@@ -171,7 +181,13 @@ class TypeSet(typography: Typography) {
     @JvmField val subtitle: TextStyle = typography.bodyMedium
     /** A feedback entry's date line (ComposeLambdaDispatcher): bodySmall. */
     @JvmField val dateStyle: TextStyle = bodySmall
+    /** A text field's input text (the feedback form's fields): bodyLarge, as material3's text fields. */
+    @JvmField val inputStyle: TextStyle = bodyLarge
+    /** A highlighted card's title (ContentLambda15, beside `title`): titleMedium in bold. */
+    @JvmField val emphasisTitle: TextStyle = titleMedium.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
     /** A route instruction's main and secondary lines (RouteInstructionsComposables): bodyLarge, bodyMedium. */
+    /** A label's style (an action's label beside its icon): labelLarge, material3's button label. */
+    @JvmField val label: TextStyle = labelLarge
     @JvmField val primaryText: TextStyle = bodyLarge
     @JvmField val secondaryText: TextStyle = bodyMedium
     /** The country step's headline (RecomposeLambda): headlineSmall; a screen's footer note: bodySmall. */
@@ -235,6 +251,9 @@ object AppTheme {
     @JvmStatic fun typography(composer: Composer): TypeSet = composer.consume(localTheme).typography
 
     @JvmStatic fun colorScheme(composer: Composer): BorderShape = colors(composer)
+
+    /** The theme's motion scheme (the compass dial's animations read it through the theme accessor). */
+    @JvmStatic fun motionScheme(composer: Composer): MotionSet = composer.consume(localTheme).motion
 
     /**
      * The app's theme around a screen's content: material3's MaterialTheme and the theme local, with

@@ -1,5 +1,15 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+
+import androidx.compose.foundation.CanvasKt;
+
+import androidx.compose.animation.core.AnimatableKt;
+
+import androidx.compose.ui.platform.InspectionModeKt;
+
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.EffectsKt;
@@ -109,7 +119,6 @@ public abstract class DialComposables {
 
     public static final ReadonlyValueFlow stateIn(StateFlow upstream, CoroutineScope scope, StartPolicy started,
             Float initialValue) {
-        JobKey jobKey = JobKey.INSTANCE;
         SharingConfig config = new SharingConfig(15, upstream, DefaultContext.INSTANCE);
         MutableStateFlow state = StateFlowKt.MutableStateFlow(initialValue);
         CoroutineContext context = (CoroutineContext) config.context;
@@ -221,8 +230,8 @@ public abstract class DialComposables {
         if (composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty1 & 1171) != 1170, $dirty & 1)) {
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
             CompositionLocal themeKey = SharedStateKt.localTheme;
-            TextSpanStyle labelSpan = ((ThemeValues) composer.consume(themeKey)).motion.spatialSpec();
-            TextSpanStyle hintSpan = ((ThemeValues) composer.consume(themeKey)).motion.effectsSpec();
+            FiniteAnimationSpec labelSpan = ((ThemeValues) composer.consume(themeKey)).motion.spatialSpec();
+            FiniteAnimationSpec hintSpan = ((ThemeValues) composer.consume(themeKey)).motion.effectsSpec();
 
             // The list of per-slice animatables is rebuilt when the action count changes, so
             // values always has one entry per action and the values.get(startIdx) lookup further
@@ -234,7 +243,7 @@ public abstract class DialComposables {
                 int size = actions.size();
                 ArrayList created = new ArrayList<>(size);
                 for (int i = 0; i < size; i++) {
-                    created.add(Animatables.animatable(0.0F));
+                    created.add(AnimatableKt.Animatable(0.0F, 0.01F));
                 }
                 composer.updateRememberedValue(created);
                 valueList = created;
@@ -245,7 +254,7 @@ public abstract class DialComposables {
             // composition slot.
             Object qC = composer.rememberedValue();
             if (qC == empty) {
-                qC = Animatables.animatable(1.0F);
+                qC = AnimatableKt.Animatable(1.0F, 0.01F);
                 composer.updateRememberedValue(qC);
             }
             Animatable qAnim = (Animatable) qC;
@@ -328,7 +337,7 @@ public abstract class DialComposables {
 
             // The slice letter fades in only when something is selected and the wear-time pill is
             // hidden.
-            State letterAlpha = ValueAnimations.animateFloat(selected != null && !showWearTimePill ? 1.0F : 0.0F, hintSpan, "dial slice", composer, 3072, 20);
+            State letterAlpha = AnimationFactory.animateFloat(selected != null && !showWearTimePill ? 1.0F : 0.0F, hintSpan, "dial slice", composer, 3072, 20);
             long dialFill = ((ThemeValues) composer.consume(themeKey)).colors.surfaceContainer;
             Modifier fillMax = PaddingUtils.fillMaxSize;
             boolean z3 = ($dirty1 & 0x380) == 256;
@@ -337,7 +346,7 @@ public abstract class DialComposables {
                 var15 = new SemanticsLabelAction(primaryIcon, 16);
                 composer.updateRememberedValue(var15);
             }
-            Modifier dialD = Semantics.semantics(fillMax, false, (Action2) var15);
+            Modifier dialD = ClipModifierKt.semantics(fillMax, false, (Function1) var15);
             composer.startReplaceGroup(148737353);
             composer.endReplaceGroup();
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -359,7 +368,7 @@ public abstract class DialComposables {
             BundleUtils.set(boxPolicy, composer, NodeSetters.measurePolicy);
             BundleUtils.set(locals, composer, NodeSetters.localMap);
             BundleUtils.set(keyHash, composer, NodeSetters.compositeKeyHash);
-            Updater.applyPending(composer);
+            BundleUtils.applyPending(composer);
             BundleUtils.set(materialized, composer, NodeSetters.modifier);
 
             boolean drawChanged = composer.changed(dialFill) | composer.changed(scaleAny);
@@ -370,7 +379,7 @@ public abstract class DialComposables {
                 drawBlock = new DialBackgroundDraw(dialFill, scaleAny, stops, selected, ring, letterAlpha);
                 composer.updateRememberedValue(drawBlock);
             }
-            Canvases.canvas(fillMax, (Action2) drawBlock, composer, 6);
+            CanvasKt.Canvas(fillMax, (Function1) drawBlock, composer, 6);
 
             composer.startReplaceGroup(-1560397216);
             int size2 = actions.size();
@@ -393,7 +402,7 @@ public abstract class DialComposables {
                     z6 = true;
                 }
                 // The selected action is drawn at 56 dp, the others at 52 dp.
-                State scale = ValueAnimations.animateDp(z6 ? 56.0F : 52.0F, ThemeAccess.motionScheme(composer).spatialSpec(), "dial action size", composer, 384, 8);
+                State scale = ValueAnimations.animateDp(z6 ? 56.0F : 52.0F, AppTheme.motionScheme(composer).spatialSpec(), "dial action size", composer, 384, 8);
                 ActionColorSpec vFa2 = dialAction.colorSpec;
                 composer.startReplaceGroup(-1946612955);
                 ActionColors col = ActionColorResolver.resolve(vFa2, composer);
@@ -420,7 +429,7 @@ public abstract class DialComposables {
                     composer.endReplaceGroup();
                 }
 
-                State fill2 = ColorAnimations.animateColor(fillColor, ThemeAccess.motionScheme(composer).effectsSpec(), "dial action fill", composer, 384, 8);
+                State fill2 = ColorAnimations.animateColor(fillColor, AppTheme.motionScheme(composer).effectsSpec(), "dial action fill", composer, 384, 8);
                 long inkColor;
                 if (col != null) {
                     composer.startReplaceGroup(-1946597626);
@@ -440,7 +449,7 @@ public abstract class DialComposables {
                     composer.endReplaceGroup();
                 }
 
-                State ink = ColorAnimations.animateColor(inkColor, ThemeAccess.motionScheme(composer).effectsSpec(), "dial action ink", composer, 384, 8);
+                State ink = ColorAnimations.animateColor(inkColor, AppTheme.motionScheme(composer).effectsSpec(), "dial action ink", composer, 384, 8);
                 MorphSource rotation = MorphAnimations.rememberMorph(null, null, composer, 3);
                 State discOpacity = MorphAnimations.animateProgress(z6 ? 1.0F : 0.0F, composer);
                 Shape blend;
@@ -449,7 +458,7 @@ public abstract class DialComposables {
                     // 24 while the selection progress goes from 0 to 1.
                     blend = new MorphShape(rotation, ((Number) discOpacity.getValue()).floatValue());
                 } else {
-                    blend = Shapes.basic;
+                    blend = DpUtils.circle;
                 }
                 float blurPx;
                 if (col != null) {
@@ -484,7 +493,7 @@ public abstract class DialComposables {
                         var2 = new SliceGraphicsLayer(itemValue, z6, qAnim, blurPx);
                         composer.updateRememberedValue(var2);
                     }
-                    Modifier layered = GraphicsLayers.graphicsLayer(markerFill, (Action2) var2);
+                    Modifier layered = GraphicsLayerModifierKt.graphicsLayer(markerFill, (Function1) var2);
 
                     boolean z11 = composer.changed(dialAction) | composer.changed(startIdx);
                     Object markerOnClick = composer.rememberedValue();
@@ -492,7 +501,7 @@ public abstract class DialComposables {
                         markerOnClick = new SliceSemantics(dialAction, startIdx, 3);
                         composer.updateRememberedValue(markerOnClick);
                     }
-                    Modifier aso = Semantics.semantics(layered, false, (Action2) markerOnClick);
+                    Modifier aso = ClipModifierKt.semantics(layered, false, (Function1) markerOnClick);
 
                     // 536870912 in these bits means onToggleWearTime changed, so the click lambda
                     // is rebuilt with the new callback.
@@ -565,7 +574,7 @@ public abstract class DialComposables {
                 float minCenter = layout.left + clearance;
                 float maxCenter = layout.right - clearance;
                 HorizontalBounds semi = new HorizontalBounds(minCenter, maxCenter);
-                BasicShape pillShape = Shapes.basic;
+                Shape pillShape = DpUtils.circle;
                 long s2 = ((ThemeValues) composer.consume(themeKey)).colors.labelBackground;
                 long accent = ((ThemeValues) composer.consume(themeKey)).colors.labelContent;
                 boolean pct2 = stopsBits == 32;
@@ -584,7 +593,7 @@ public abstract class DialComposables {
                     var18 = new LabelAlpha(scaleAny, hideSecondary);
                     composer.updateRememberedValue(var18);
                 }
-                Surfaces.surface(GraphicsLayers.graphicsLayer(pillModifier, (Action2) var18), pillShape, s2, accent, 0.0F, 3.0F, null,
+                Surfaces.surface(GraphicsLayerModifierKt.graphicsLayer(pillModifier, (Function1) var18), pillShape, s2, accent, 0.0F, 3.0F, null,
                         ComposableLambdas.remember(1159807813, new LabelContent(wearTimeFlashTick, selectedLabel), composer), composer,
                         12582912, 80);
                 composer.endReplaceGroup();
@@ -749,7 +758,7 @@ public abstract class DialComposables {
         }
         if (composer.shouldExecute(($dirty & 0x92493) != 599186, $dirty & 1)) {
             // Nothing is registered in inspection mode
-            if ((Boolean) composer.consume(InspectionLocals.localInspectionMode)) {
+            if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 ScopeUpdateScope j = composer.endRestartGroup();
                 if (j != null) {
                     j.updateScope(new BackHandlerRestart(state, allowGestures, activeIconRes, iconSections, dialWearTimeText, dialContributorText, wearTimeFlashTick, $changed, 0));

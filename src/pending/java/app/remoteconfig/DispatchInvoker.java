@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.SheetValue;
+
+import androidx.compose.material3.SheetState;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.Modifier;
@@ -134,7 +138,6 @@ public final class DispatchInvoker implements Function0 {
                 return MainCarSession.getPushSetupScreenCallback((MainCarSession) object);
             case 13: {
                 TransitViewModel viewModel = (TransitViewModel) object;
-                DateTimeFormatter formatter = TransitViewModel.FORMATTER;
                 viewModel.trackEvent("Open Nearby", "All");
                 MutableStateFlow uiState = viewModel.uiState;
                 TransportType transportType = TransportType.Bus;
@@ -146,9 +149,9 @@ public final class DispatchInvoker implements Function0 {
                 do {
                     value = uiState.getValue();
                     state = (TransitExploreState) value;
-                    list = CollectionUtils.listOf(new ExploreState[]{new LinesState(transportType), new NearbyState(null)});
+                    list = CollectionUtils.listOf(new TrackingEvent[]{new LinesState(transportType), new NearbyState(null)});
                 } while (!uiState.compareAndSet(value,
-                        TransitExploreState.copy$default(state, true, list, null, null, null, null, null, null, null, null, null, false, 4092)));
+                        new TransitExploreState(true, list, state.lines, state.line, state.schedule, state.departures, state.nearby, state.nearbyLines, state.countries, state.country, state.hereCode, state.picked)));
                 // The search runs only after the state holds the bus lines and nearby entries.
                 viewModel.searchStop(transportType, "");
                 return unit;
@@ -164,7 +167,7 @@ public final class DispatchInvoker implements Function0 {
                 ((ChangeListener) object).run();
                 return unit;
             case 18:
-                return ((SyncWorker) object).getTargetValue() != ChargingMode.Hidden ? true : i != 0;
+                return ((SheetState) object).getTargetValue() != SheetValue.Hidden ? true : i != 0;
             case 19: {
                 NodeRefreshQueue queue = (NodeRefreshQueue) object;
                 // Cleared first so a refresh scheduled during this pass queues again.
@@ -246,7 +249,6 @@ public final class DispatchInvoker implements Function0 {
                 return NavigationApplication.isPremiumUser((NavigationApplication) object);
             case 24: {
                 NavigationAvatarActivity navigationAvatarActivity = (NavigationAvatarActivity) object;
-                int defaultValue = NavigationAvatarActivity.defaultValue;
                 ((MutableState) navigationAvatarActivity.premiumState).setValue(false);
                 return unit;
             }

@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+
+import androidx.compose.animation.ExitTransition;
+
+import androidx.compose.animation.EnterTransition;
+
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -242,15 +248,15 @@ public abstract class RemoteConfigComposables2 {
         int dirty = (comp.changed(visible) ? 4 : 2) | changed | 0x30;
         if (comp.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
-            HorizontalSpacing enter = SpacingBuilder.horizontal(((ThemeValues) comp.consume(themeLocal)).dimensions.longSpec(), 14)
-                    .combine(SpacingBuilder.vertical(((ThemeValues) comp.consume(themeLocal)).dimensions.standardSpec(), 2));
-            VerticalSpacing exit = SpacingBuilder.top(((ThemeValues) comp.consume(themeLocal)).dimensions.mediumSpec(), 14)
-                    .combine(SpacingBuilder.bottom(((ThemeValues) comp.consume(themeLocal)).dimensions.shortSpec(), 2));
+            EnterTransition enter = Transitions.expandVertically(((ThemeValues) comp.consume(themeLocal)).dimensions.longSpec(), 14)
+                    .plus(Transitions.fadeIn(((ThemeValues) comp.consume(themeLocal)).dimensions.standardSpec(), 2));
+            ExitTransition exit = Transitions.shrinkVertically(((ThemeValues) comp.consume(themeLocal)).dimensions.mediumSpec(), 14)
+                    .plus(Transitions.fadeOut(((ThemeValues) comp.consume(themeLocal)).dimensions.shortSpec(), 2));
             ComposableLambda content = IntUtils.rememberLambda(184374309, new ChipLambda(2), comp);
             // The caller's modifier is replaced by Modifier2.INSTANCE and that value is also what
             // the restart scope receives.
             modifier = Modifier2.INSTANCE;
-            ColorStandards.drawRow(visible, modifier, enter, exit, null, content, comp, dirty & 0xe | 0x30030, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, null, (Function3) content, comp, dirty & 0xe | 0x30030, 16);
         } else {
             comp.skipToGroupEnd();
         }
@@ -809,7 +815,8 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(materialized, comp, RouteRequest4.setModifier);
             // The content is invoked inside the box, which is drawn with a graphics layer driven
             // by progress.
-            CompositionHelpers.invokeAndEndNode(6, content, comp, true);
+            content.invoke(comp, 6);
+            comp.endNode();
             resultModifier = base;
         } else {
             comp.skipToGroupEnd();
@@ -902,7 +909,7 @@ public abstract class RemoteConfigComposables2 {
             } else {
                 if (topBarDefault != 0) {
                     // When defaulted, the top bar gets an empty slot and the side panel gets null.
-                    resultTopBar = DefaultSlots.EMPTY;
+                    resultTopBar = DefaultContents.NO_OP;
                 }
                 if (sidePanelDefault != 0) {
                     resultSidePanel = null;
@@ -1116,7 +1123,7 @@ public abstract class RemoteConfigComposables2 {
                     resultDescription = "Back";
                 }
                 if ((defaults & 8) != 0) {
-                    backIcon = DrawableIds.backArrow;
+                    backIcon = R.drawable.omn_ic_arrow_back;
                     dirty &= ~0x1c00;
                 }
                 if (alphaDefault != 0) {
@@ -1344,8 +1351,7 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.applyKeyHash(comp);
             NodeUpdater.set(materialized, comp, RouteRequest4.setModifier);
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
-            TextStyle style = TextStyle2.copy(((ThemeValues) comp.consume(themeLocal)).typography.footerStyle, 0L, 0L,
-                    null, null, IntUtils.textUnit(8589934592L, 0.2F), 0L, null, 16777087);
+            TextStyle style = StyleOverrides.withLetterSpacing(((ThemeValues) comp.consume(themeLocal)).typography.footerStyle, 0.2F);
             ComposeRuntime.text(caption, null, ((ThemeValues) comp.consume(themeLocal)).colors.secondary, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, style, comp, dirty2 & 0xe, 0, 131066);
             CacheFactory.drawSpacer(comp, PaddingUtils.height(base, 8.0F));

@@ -1,5 +1,13 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+
+import androidx.compose.foundation.layout.OffsetKt;
+
+import androidx.compose.material3.IconButtonColors;
+
+import androidx.compose.material3.IconButtonDefaults;
+
 import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceType;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -199,7 +207,7 @@ public final class RouteScreenContent implements Function2 {
                     BundleUtils.set(textColumnMod, composer, setModifier);
                     CompositionLocal theme = SharedStateKt.localTheme;
                     TextStyle headingStyle = ((ThemeValues) composer.consume(theme)).typography.titleMedium;
-                    TextStyle emphasis = FontStyles.EMPHASIS;
+                    TextStyle emphasis = StyleOverrides.EMPHASIZED;
                     ComposeRuntime.text(heading, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle.merge(emphasis), composer, 0, 0, 131070);
                     ComposeRuntime.text(body, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, ((ThemeValues) composer.consume(theme)).typography.bodyMedium, composer, 0,
                             24960, 110590);
@@ -354,7 +362,7 @@ public final class RouteScreenContent implements Function2 {
                                 offsetLambda = new ScrollLambda2(26, leg);
                                 composer.updateRememberedValue(offsetLambda);
                             }
-                            Modifier offsetModifier = OffsetModifiers.offset(cardModifier, (Function1) offsetLambda).then(new ShapeRadius(10.0F));
+                            Modifier offsetModifier = OffsetKt.offset(cardModifier, (Function1) offsetLambda).then(new ShapeRadius(10.0F));
                             MeasurePolicy cardPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
                             int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
@@ -467,7 +475,6 @@ public final class RouteScreenContent implements Function2 {
                         composer.updateRememberedValue(onCancel);
                     }
                     Function0 cancelAction = (Function0) onCancel;
-                    ButtonPadding buttonPadding = Dimens.DEFAULT_PADDING;
                     BoundsPresets2.outlinedButton(cancelAction, Dimens.colors(composer), null, false, null, null, IconPair.CLOSE_CONTENT, composer, 805306368, 508);
                     ButtonColors applyColors = Dimens.colors(composer);
                     boolean applyChanged = composer.changed(action);
@@ -752,7 +759,7 @@ public final class RouteScreenContent implements Function2 {
                         onClose = new ClickAction2(6, onStepAction);
                         composer.updateRememberedValue(onClose);
                     }
-                    BundleUtils.iconButton((Function0) onClose, ColorMath.iconButtonColors(composer), null, false, null, PrimitiveResources.CLOSE_ICON, composer, 1572864);
+                    BundleUtils.iconButton((Function0) onClose, IconButtonDefaults.INSTANCE.iconButtonColors(composer, 0), null, false, null, PrimitiveResources.CLOSE_ICON, composer, 1572864);
                     String previewTitle = StringResources.string(composer, R.string.route_preview);
                     CompositionLocal theme = SharedStateKt.localTheme;
                     TextStyle titleStyle = ((ThemeValues) composer.consume(theme)).typography.titleLarge;
@@ -803,7 +810,7 @@ public final class RouteScreenContent implements Function2 {
                     positionArgs[0] = stepIndex + 1;
                     positionArgs[1] = steps.size();
                     String positionLabel = StringResources.formatString(routeStepPosition, positionArgs, composer);
-                    TextStyle positionStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(FontStyles.EMPHASIS);
+                    TextStyle positionStyle = ((ThemeValues) composer.consume(theme)).typography.labelMedium.merge(StyleOverrides.EMPHASIZED);
                     if (!(1.0F > 0.0)) {
                         Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -815,7 +822,7 @@ public final class RouteScreenContent implements Function2 {
                     // and it is always disabled when the list is empty, because the bound is then
                     // -1.
                     boolean hasPrevious = stepIndex > 0;
-                    ButtonColorSet previousColors = ColorMath.iconButtonColors(composer);
+                    IconButtonColors previousColors = IconButtonDefaults.INSTANCE.iconButtonColors(composer, 0);
                     boolean previousChanged = composer.changed(onStepAction);
                     Object onPrevious = composer.rememberedValue();
                     if (previousChanged || onPrevious == lockObject) {
@@ -824,7 +831,7 @@ public final class RouteScreenContent implements Function2 {
                     }
                     BundleUtils.outlinedIconButton((Function0) onPrevious, previousColors, null, hasPrevious, border, PrimitiveResources.PREVIOUS_ICON, composer, 1572864, 36);
                     boolean hasNext = stepIndex < steps.size() - 1;
-                    ButtonColorSet nextColors = ColorMath.iconButtonColors(composer);
+                    IconButtonColors nextColors = IconButtonDefaults.INSTANCE.iconButtonColors(composer, 0);
                     boolean nextChanged = composer.changed(onStepAction);
                     Object onNext = composer.rememberedValue();
                     if (nextChanged || onNext == lockObject) {
@@ -876,7 +883,7 @@ public final class RouteScreenContent implements Function2 {
             }
             Function1 positionCallback = (Function1) onPositioned;
             Modifier modifier2 = Modifier2.EMPTY;
-            Modifier outerModifier = LayoutModifiers.onGloballyPositioned(modifier2, positionCallback);
+            Modifier outerModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier2, positionCallback);
             Alignment topStart = BoundsPresets.TOP_START;
             MeasurePolicy outerPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
             int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1084,7 +1091,6 @@ public final class RouteScreenContent implements Function2 {
                     composer.updateRememberedValue(onDetails);
                 }
                 Function0 detailsAction = (Function0) onDetails;
-                ButtonPadding buttonPadding = Dimens.DEFAULT_PADDING;
                 BoundsPresets2.textButton(detailsAction, Dimens.colors(composer), null, false, null, null, null, SummaryLabels.DETAILS, composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {
