@@ -35,6 +35,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.collections.IntIterator;
 
 import androidx.compose.ui.unit.Density;
 
@@ -206,8 +208,8 @@ public abstract class DialComposables {
             int $changed
     ) {
         stops.getClass();
-        PackedPair layout = stops.bounds;
-        ArrayList offsets = stops.positions;
+        Rect layout = stops.layout;
+        ArrayList offsets = stops.values;
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1709562487);
         int $dirty = $changed;
@@ -528,35 +530,35 @@ public abstract class DialComposables {
 
                 // Topmost stop minus the label spacing
                 Iterator iterator$iv2 = ListUtils.indices(offsets).iterator();
-                IndexRangeIterator minRange = (IndexRangeIterator) iterator$iv2;
+                IntIterator minRange = (IntIterator) iterator$iv2;
                 // With no stops there is no topmost y, so the composable stops here without
                 // closing its groups.
-                if (!minRange.hasMore) {
+                if (!minRange.hasNext()) {
                     Errors.noSuchElement();
                     return;
                 }
-                IndexIterator item$iv4 = (IndexIterator) iterator$iv2;
+                IntIterator item$iv4 = minRange;
                 // The low 32 bits of a packed stop offset carry its y coordinate, as
                 // polarToPackedOffset packs them.
-                float minY = Float.intBitsToFloat((int) (stops.offsetAt(item$iv4.nextInt()) & 0xffffffffL));
-                while (minRange.hasMore) {
+                float minY = Float.intBitsToFloat((int) (stops.getValueAt(item$iv4.nextInt()) & 0xffffffffL));
+                while (minRange.hasNext()) {
                     minY = Math.min(minY,
-                            Float.intBitsToFloat((int) (stops.offsetAt(item$iv4.nextInt()) & 0xffffffffL)));
+                            Float.intBitsToFloat((int) (stops.getValueAt(item$iv4.nextInt()) & 0xffffffffL)));
                 }
                 float labelTop = minY - labelWidthPx;
 
                 // Bottommost stop plus the label spacing
                 Iterator iterator$iv3 = ListUtils.indices(offsets).iterator();
-                IndexRangeIterator maxRange = (IndexRangeIterator) iterator$iv3;
-                if (!maxRange.hasMore) {
+                IntIterator maxRange = (IntIterator) iterator$iv3;
+                if (!maxRange.hasNext()) {
                     Errors.noSuchElement();
                     return;
                 }
-                IndexIterator item$iv5 = (IndexIterator) iterator$iv3;
-                float maxY = Float.intBitsToFloat((int) (stops.offsetAt(item$iv5.nextInt()) & 0xffffffffL));
-                while (maxRange.hasMore) {
+                IntIterator item$iv5 = maxRange;
+                float maxY = Float.intBitsToFloat((int) (stops.getValueAt(item$iv5.nextInt()) & 0xffffffffL));
+                while (maxRange.hasNext()) {
                     maxY = Math.max(maxY,
-                            Float.intBitsToFloat((int) (stops.offsetAt(item$iv5.nextInt()) & 0xffffffffL)));
+                            Float.intBitsToFloat((int) (stops.getValueAt(item$iv5.nextInt()) & 0xffffffffL)));
                 }
                 float labelBottom = maxY + labelWidthPx;
 
@@ -566,13 +568,13 @@ public abstract class DialComposables {
                 // moved below, at the lower of the bottommost stop plus spacing and the bottom
                 // edge less clearance and the 20 dp half-height; the 40 dp pill height is twice
                 // that half-height.
-                if (!(labelTop - r48 >= layout.top)) {
-                    labelTop = Math.min(labelBottom, layout.bottom - clearance - r48);
+                if (!(labelTop - r48 >= layout.getTop())) {
+                    labelTop = Math.min(labelBottom, layout.getBottom() - clearance - r48);
                 }
                 // The pill's horizontal centre is kept at least 8 dp inside the left and right
                 // edges.
-                float minCenter = layout.left + clearance;
-                float maxCenter = layout.right - clearance;
+                float minCenter = layout.getLeft() + clearance;
+                float maxCenter = layout.getRight() - clearance;
                 HorizontalBounds semi = new HorizontalBounds(minCenter, maxCenter);
                 Shape pillShape = DpUtils.circle;
                 long s2 = ((ThemeValues) composer.consume(themeKey)).colors.labelBackground;
@@ -1132,7 +1134,7 @@ public abstract class DialComposables {
     }
 
     // True when a circle of the given radius around every point stays inside the bounds.
-    public static final boolean fitsInBounds(float radius, PackedPair bounds, long center, float distance, ArrayList angles) {
+    public static final boolean fitsInBounds(float radius, Rect bounds, long center, float distance, ArrayList angles) {
         ArrayList points = pointsOnCircle(center, distance, angles);
         // An empty list of angles always fits.
         if (!points.isEmpty()) {
@@ -1145,11 +1147,11 @@ public abstract class DialComposables {
                 // The high 32 bits hold x and the low 32 bits y, as packed by polarToPackedOffset.
                 int xBits = (int) (packed >> 32);
                 // Negated comparisons so a NaN coordinate also fails the fit.
-                if (!(Float.intBitsToFloat(xBits) - radius >= bounds.left) || !(Float.intBitsToFloat(xBits) + radius <= bounds.right)) {
+                if (!(Float.intBitsToFloat(xBits) - radius >= bounds.getLeft()) || !(Float.intBitsToFloat(xBits) + radius <= bounds.getRight())) {
                     return false;
                 }
                 int yBits = (int) (packed & 0xffffffffL);
-                if (!(Float.intBitsToFloat(yBits) - radius >= bounds.top) || !(Float.intBitsToFloat(yBits) + radius <= bounds.bottom)) {
+                if (!(Float.intBitsToFloat(yBits) - radius >= bounds.getTop()) || !(Float.intBitsToFloat(yBits) + radius <= bounds.getBottom())) {
                     return false;
                 }
             }
