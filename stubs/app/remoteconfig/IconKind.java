@@ -55,6 +55,9 @@ public final class IconKind {
     public static final int AD_FREE = R.drawable.omn_ic_verified;
     /** The icon of an entry that names none of its own (a benefit not listed, the maps API entry). */
     public static final int DEFAULT = R.drawable.omn_ic_check_circle;
+    /** The route screen's "choose start" hint button and the transit explore page's load-failure note (ContentLambda18). */
+    public static final int hintStartIcon = R.drawable.omn_ic_my_location;
+    public static final int exploreFailedIcon = R.drawable.omn_ic_error;
     /** The contribution entry of the quick-access menu. */
     public static final int CONTRIBUTION = R.drawable.omn_ic_add_location_alt;
     /** The quick-access menu's settings entry (SettingsItem): the app's settings drawable, as BenefitIcons. */

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -84,7 +85,7 @@ public final class ContentLambda18 implements Function3 {
                     // Unlike the plain contentItem variants, this passes a tonal button variant,
                     // which is why the flag and default-mask arguments differ from variants 1 to
                     // 3.
-                    ConfigComposablesKt.contentItem(IconKind.hintStartIcon, StringResources.resolve(composer2, R.string.text_hint_start), this.content, null, ButtonVariant.Tonal, null, composer2, 24576, 40);
+                    ConfigComposablesKt.StyledActionButton(IconKind.hintStartIcon, StringResources.resolve(composer2, R.string.text_hint_start), this.content, null, ButtonStyle.Tonal, null, composer2, 24576, 40);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -98,7 +99,7 @@ public final class ContentLambda18 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
-                    ConfigComposablesKt.contentItem(R.drawable.omn_ic_call, StringResources.resolve(composer2, R.string.call), this.content, null, null, null, composer2, 0, 56);
+                    ConfigComposablesKt.StyledActionButton(R.drawable.omn_ic_call, StringResources.resolve(composer2, R.string.call), this.content, null, null, null, composer2, 0, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -112,7 +113,7 @@ public final class ContentLambda18 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
-                    ConfigComposablesKt.contentItem(R.drawable.omn_ic_share, StringResources.resolve(composer2, R.string.share), this.content, null, null, null, composer2, 0, 56);
+                    ConfigComposablesKt.StyledActionButton(R.drawable.omn_ic_share, StringResources.resolve(composer2, R.string.share), this.content, null, null, null, composer2, 0, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -126,7 +127,7 @@ public final class ContentLambda18 implements Function3 {
                 boolean changed = (intValue & 17) != 16;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, intValue & 1)) {
-                    ConfigComposablesKt.contentItem(R.drawable.omn_ic_explore, StringResources.resolve(composer2, R.string.compass), this.content, null, null, null, composer2, 0, 56);
+                    ConfigComposablesKt.StyledActionButton(R.drawable.omn_ic_explore, StringResources.resolve(composer2, R.string.compass), this.content, null, null, null, composer2, 0, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -466,7 +467,7 @@ public final class ContentLambda18 implements Function3 {
                 if (composer2.shouldExecute(changed, intValue & 1)) {
                     // The empty string is passed through as is; the action button comes from
                     // variant 16 wrapped around the same content.
-                    ConfigComposablesKt.contentItemWithAction(IconKind.exploreFailedIcon, StringResources.resolve(composer2, R.string.route_transit_explore_failed), "", null, IntUtils.composableLambda(1309841782, new ContentLambda18(16, this.content), composer2), composer2, 24960, 8);
+                    ConfigComposablesKt.IconMessagePanel(IconKind.exploreFailedIcon, StringResources.resolve(composer2, R.string.route_transit_explore_failed), "", null, IntUtils.composableLambda(1309841782, new ContentLambda18(16, this.content), composer2), composer2, 24960, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }
