@@ -896,22 +896,22 @@ public final class ContentLambda10 implements Function2 {
                 }
             case 28:
                 {
-                    GpsFix fix = (GpsFix) this.target;
-                    Source source = (Source) first;
+                    TransitNavFix fix = (TransitNavFix) this.target;
+                    TripTracker source = (TripTracker) first;
                     long longValue = (Long) second;
                     source.getClass();
-                    return source.j(fix, longValue);
+                    return source.onLocation(fix, longValue);
                 }
             default:
                 {
                     LngLat lngLat = (LngLat) this.target;
-                    Source source = (Source) first;
+                    TripTracker source = (TripTracker) first;
                     long longValue = (Long) second;
                     source.getClass();
-                    // When B is false, the simulation source yields an empty list. Otherwise a fix
-                    // is made at this LngLat with accuracy 5.0 and bearing 0, and the same
+                    // When no trip runs, the simulation source yields an empty list. Otherwise a fix
+                    // is made at this LngLat with accuracy 5.0 and speed 0, and the same
                     // timestamp is used for the fix and for the query.
-                    return !TransitSimulator.B ? EmptyList.a : source.j(new GpsFix(lngLat, 5.0F, Float.valueOf(0.0F), longValue), longValue);
+                    return !TransitSimulator.isActive() ? EmptyList.INSTANCE : source.onLocation(new TransitNavFix(lngLat, longValue, 5.0F, Float.valueOf(0.0F)), longValue);
                 }
         }
     }

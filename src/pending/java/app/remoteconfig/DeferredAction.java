@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.compose.runtime.MutableState;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.Logger;
 
 import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.ne.services.android.navigation.testapp.NotificationPermissionUtils;
