@@ -15,7 +15,6 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.material3.dynamicDarkColorScheme
-import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.MaterialTheme
 import android.os.Build
 import androidx.compose.material3.Shapes
@@ -238,8 +237,11 @@ object AppTheme {
 
     /**
      * The app's theme around a screen's content: material3's MaterialTheme and the theme local, with
-     * the device's dynamic colours for ColorSchemeType.Dynamic (API 31 and later), else material3's
-     * light or dark scheme. The callers pass their two middle arguments at their defaults.
+     * the device's dynamic colours for ColorSchemeType.Dynamic (API 31 and later), else the app's
+     * brand schemes in Palettes. Their values show Palettes' six schemes in the theme builder's order
+     * (light, medium and high contrast light, then the same three dark), whatever the fields are
+     * called: the light theme takes the first (darkScheme), the dark theme the fourth
+     * (lightMediumScheme). The callers pass their two middle arguments at their defaults.
      */
     @Composable
     @JvmStatic
@@ -249,8 +251,8 @@ object AppTheme {
         val scheme = when {
             colorSchemeType == ColorSchemeType.Dynamic && Build.VERSION.SDK_INT >= 31 ->
                 if (darkTheme) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
-            darkTheme -> darkColorScheme()
-            else -> lightColorScheme()
+            darkTheme -> Palettes.lightMediumScheme.colorScheme
+            else -> Palettes.darkScheme.colorScheme
         }
         MaterialTheme(colorScheme = scheme) {
             CompositionLocalProvider(localTheme provides ThemeValues(BorderShape(scheme), TypeSet(Typography())), content = content)

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import android.animation.Animator;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -25,7 +26,11 @@ import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.SceneError;
 import com.lanvenor.nenativemap.directions.Directions;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
@@ -59,7 +64,7 @@ import okhttp3.internal.dns.RealDnsCache;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class TaggedDelegate3 implements ba5, HostCall, AssetCopyCallback, FileReadyCallback, MapController.SceneLoadListener, ConditionCheck, ResultListener2, s21, TaskContinuation, ha5, CancelListener, UpdateListener, ComponentCreator, DnsQuery.Factory, RouteSelectionListener, Mapper, NavigationEndListener, GuardedSection {
+public final class TaggedDelegate3 implements OnCompleteListener, HostCall, AssetCopyCallback, FileReadyCallback, MapController.SceneLoadListener, ConditionCheck, ResultListener2, s21, TaskContinuation, Continuation, CancelListener, UpdateListener, ComponentCreator, DnsQuery.Factory, RouteSelectionListener, Mapper, NavigationEndListener, GuardedSection {
     public final Object primary;
     public final Object secondary;
 
@@ -80,15 +85,15 @@ public final class TaggedDelegate3 implements ba5, HostCall, AssetCopyCallback, 
     }
 
     @Override
-    public void onComplete(oc7 s) {
+    public void onComplete(Task s) {
         switch (this.kind) {
             case 0 -> {
-                com.google.android.play.core.review.b reviewManager = (com.google.android.play.core.review.b) this.primary;
+                ReviewManager reviewManager = (ReviewManager) this.primary;
                 Context context = (Context) this.secondary;
                 // If the review flow request fails, the store page is opened instead.
-                if (s.j()) {
-                    ReviewInfo reviewInfo = (ReviewInfo) s.h();
-                    reviewManager.a(f09.p(context), reviewInfo).c(new TaggedContextDelegate(context, 0));
+                if (s.isSuccessful()) {
+                    ReviewInfo reviewInfo = (ReviewInfo) s.getResult();
+                    reviewManager.launchReviewFlow((Activity) ComponentManager.findActivity(context), reviewInfo).addOnCompleteListener(new TaggedContextDelegate(context, 0));
                 } else {
                     AlertDialogManager.openStore(context);
                 }
@@ -181,7 +186,7 @@ public final class TaggedDelegate3 implements ba5, HostCall, AssetCopyCallback, 
     }
 
     @Override
-    public Object fetch(oc7 s) {
+    public Object then(Task s) {
         try {
             switch (this.kind) {
                 case 8 -> {
@@ -194,13 +199,13 @@ public final class TaggedDelegate3 implements ba5, HostCall, AssetCopyCallback, 
                     // failure records 2, and any other failure records 1. A failure with no
                     // exception leaves the stored status unchanged. Each edit holds the metadata
                     // lock.
-                    if (s.j()) {
+                    if (s.isSuccessful()) {
                         FetchMetadata fetchMetadata = (FetchMetadata) fetchHandler.metadata;
                         synchronized (fetchMetadata.lock) {
                             fetchMetadata.preferences.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
                         }
                     } else {
-                        Exception g = s.g();
+                        Exception g = s.getException();
                         if (g != null) {
                             if (g instanceof FirebaseRemoteConfigFetchThrottledException) {
                                 FetchMetadata fetchMetadata2 = (FetchMetadata) fetchHandler.metadata;
