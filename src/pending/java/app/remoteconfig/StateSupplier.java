@@ -101,28 +101,28 @@ public final class StateSupplier implements Function0 {
             case 9:
 
                 MutableState mutableState8 = this.source;
-                PanelState panelState = PanelState.ContributionList;
+                ContributionScreen panelState = ContributionScreen.ContributionList;
                 mutableState8.setValue(panelState);
                 return Unit.INSTANCE;
 
             case 10:
 
                 MutableState mutableState9 = this.source;
-                PanelState panelState2 = PanelState.AddBusinessPlace;
+                ContributionScreen panelState2 = ContributionScreen.AddBusinessPlace;
                 mutableState9.setValue(panelState2);
                 return Unit.INSTANCE;
 
             case 11:
 
                 MutableState mutableState10 = this.source;
-                PanelState panelState3 = PanelState.BusinessPlaceOptions;
+                ContributionScreen panelState3 = ContributionScreen.BusinessPlaceOptions;
                 mutableState10.setValue(panelState3);
                 return Unit.INSTANCE;
 
             case 12:
 
                 MutableState mutableState11 = this.source;
-                PanelState panelState4 = PanelState.LocationSelection;
+                ContributionScreen panelState4 = ContributionScreen.LocationSelection;
                 mutableState11.setValue(panelState4);
                 return Unit.INSTANCE;
 
@@ -131,9 +131,9 @@ public final class StateSupplier implements Function0 {
                 MutableState mutableState12 = this.source;
                 // Back navigation by ordinal: ordinal 2 goes back to BusinessPlaceOptions, every
                 // other ordinal, including 1, to ContributionList.
-                int ordinal = ((PanelState) mutableState12.getValue()).ordinal();
-                PanelState panelState5 = PanelState.BusinessPlaceOptions;
-                PanelState panelState6 = PanelState.ContributionList;
+                int ordinal = ((ContributionScreen) mutableState12.getValue()).ordinal();
+                ContributionScreen panelState5 = ContributionScreen.BusinessPlaceOptions;
+                ContributionScreen panelState6 = ContributionScreen.ContributionList;
                 if (ordinal != 1) {
                     panelState6 = ordinal != 2 ? panelState6 : panelState5;
                 }
