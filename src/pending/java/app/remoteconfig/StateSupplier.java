@@ -29,25 +29,20 @@ public final class StateSupplier implements Function0 {
         switch (this.index) {
             case 0:
 
-                // Cases 0 and 1 require a non-null place; a null value fails and exits, and the
-                // trailing null is never meant to be used.
-                PlaceData placeData = (PlaceData) this.source.getValue();
+                // Cases 0 and 1 require a non-null place; a null value throws.
+                Object placeData = this.source.getValue();
                 if (placeData != null) {
                     return placeData;
                 }
-                CodeUtils.fail("Required value was null.");
-                ExitHelper.exit();
-                return null;
+                throw new IllegalStateException("Required value was null.");
 
             case 1:
 
-                PlaceData placeData2 = (PlaceData) this.source.getValue();
+                Object placeData2 = this.source.getValue();
                 if (placeData2 != null) {
                     return placeData2;
                 }
-                CodeUtils.fail("Required value was null.");
-                ExitHelper.exit();
-                return null;
+                throw new IllegalStateException("Required value was null.");
 
             case 2:
 
