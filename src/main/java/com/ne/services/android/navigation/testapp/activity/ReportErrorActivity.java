@@ -1,5 +1,6 @@
 package com.ne.services.android.navigation.testapp.activity;
 
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Patterns;
 
@@ -15,8 +16,8 @@ import app.remoteconfig.ReportForm;
  * component injects it through {@link ReportErrorActivity_GeneratedInjector}; the form's checks and
  * sending wait in src/pending with their callers. Its members are written from those callers: the
  * form's state, the common issues (commonIssues), the chosen issue still to
- * be resolved and whether the comments are checked; the send task and the push component (its
- * token) wait with their classes.
+ * be resolved, whether the comments are checked and the running send task; the push component (its
+ * token) waits with its class.
  */
 public class ReportErrorActivity extends FragmentActivity {
     public static final int defaultSelection = 8;
@@ -28,6 +29,8 @@ public class ReportErrorActivity extends FragmentActivity {
     public String[] commonIssues;
     public boolean validateComments = false;
     public String unresolvedMessage;
+    /** The report being sent (SendErrorReportAsyncTask); a new send cancels a running one. */
+    public AsyncTask reportTask;
 
     public boolean isValidEmail(String email) {
         return Patterns.EMAIL_ADDRESS.matcher(email).matches();
