@@ -27,6 +27,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * material3's ColorScheme: accentColor, accent and iconColor are its primary colour; primaryText its onSurface; containerColor its primaryContainer,
@@ -128,6 +129,25 @@ class BorderShape(scheme: ColorScheme) {
     /** Accent-coloured text: the primary colour. */
     @JvmField val accentText: Long = accentColor
     @JvmField val tint: Long = secondaryTextColor
+    /** Content on the primary container (as onContainerColor); the screen colour (as background). */
+    @JvmField val onContainer: Long = onContainerColor
+    @JvmField val screenColor: Long = background
+    /** Lines, dividers and card borders: material3's outlineVariant, which its dividers and outlined cards draw in. */
+    @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
+    @JvmField val lineColor: Long = outlineVariant
+    @JvmField val divider: Long = outlineVariant
+    @JvmField val borderColor: Long = outlineVariant
+    /** Muted text and icons, and an inactive tab's text (ConfigComposablesKt): onSurfaceVariant. */
+    @JvmField val onSurfaceMuted: Long = secondaryTextColor
+    @JvmField val inactive: Long = secondaryTextColor
+    /** An unselected chip's ring: outlineVariant. */
+    @JvmField val outlineSubtle: Long = scheme.outlineVariant.value.toLong()
+    /** Content on the accent (primary) colour: onPrimary. */
+    @JvmField val onAccent: Long = onPrimary
+    /** The circle behind a panel's icon and the icon on it: primaryContainer, onPrimaryContainer. */
+    @JvmField val iconContainer: Long = containerColor
+    @JvmField val onIconContainer: Long = onContainerColor
+    @JvmField val surfaceContainerLow: Long = scheme.surfaceContainerLow.value.toLong()
     /** The scheme's primary, onSurface and background colours under the names the premium offer reads. */
     @JvmField val primaryColor: Long = accentColor
     @JvmField val onSurfaceColor: Long = onSurface
@@ -165,6 +185,11 @@ class TypeSet(typography: Typography) {
     @JvmField val annotationStyle: TextStyle = labelSmall
     @JvmField val smallLabel: TextStyle = labelSmall
     @JvmField val timeStyle: TextStyle = bodyMedium
+    /** A section heading (ConfigComposablesKt's HeadingRow): titleMedium. */
+    @JvmField val heading: TextStyle = titleMedium
+    /** A chip's label, selected (bold) and not: labelMedium. */
+    @JvmField val labelBold: TextStyle = typography.labelMedium.copy(fontWeight = FontWeight.Bold)
+    @JvmField val labelRegular: TextStyle = labelMedium
     /** A row's trailing action label (the profile's premium row): material3's labelLarge, its buttons' text. */
     @JvmField val actionStyle: TextStyle = labelLarge
     /** A form section's label and a header's subtitle (ContributeUi): titleSmall and bodyMedium. */
@@ -177,6 +202,8 @@ class TypeSet(typography: Typography) {
     /** A highlighted card's title (ContentLambda15, beside `title`): titleMedium in bold. */
     @JvmField val emphasisTitle: TextStyle = titleMedium.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
     /** A route instruction's main and secondary lines (RouteInstructionsComposables): bodyLarge, bodyMedium. */
+    /** A label's style (an action's label beside its icon): labelLarge, material3's button label. */
+    @JvmField val label: TextStyle = labelLarge
     @JvmField val primaryText: TextStyle = bodyLarge
     @JvmField val secondaryText: TextStyle = bodyMedium
     /** The country step's headline (RecomposeLambda): headlineSmall; a screen's footer note: bodySmall. */
@@ -241,6 +268,9 @@ object AppTheme {
 
     @JvmStatic fun colorScheme(composer: Composer): BorderShape = colors(composer)
 
+    @JvmStatic fun shapes(composer: Composer): ShapeSet = composer.consume(localTheme).shapes
+
+    @JvmStatic fun motion(composer: Composer): MotionSet = composer.consume(localTheme).motion
     /** The theme's motion scheme (the compass dial's animations read it through the theme accessor). */
     @JvmStatic fun motionScheme(composer: Composer): MotionSet = composer.consume(localTheme).motion
 

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.SizeKt;
+
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -114,7 +116,7 @@ public abstract class OnboardingIapScreens {
             }
             // Keyed on the current page and the model, so the effect restarts whenever the user
             // swipes to another page.
-            ComposeHelpers.launchedEffect(currentPage, model, (EffectBlock) effect, comp);
+            StringResources.launchedEffect(currentPage, model, effect, comp);
             // Wide screens show the pager and the details side by side.
             if (RemoteConfigComposables2.currentLayout(comp).twoPane && !(model instanceof BasicModel)) {
                 comp.startReplaceGroup(1301300945);
@@ -149,7 +151,7 @@ public abstract class OnboardingIapScreens {
             comp.startReplaceGroup(1301624802);
             comp.endReplaceGroup();
             Modifier fillMaxSize = PaddingUtils.FILL_MAX_SIZE;
-            long background = ColorUtils.resolveColor(((ThemeColors) comp.consume(ThemeLocals.COLORS)).background);
+            long background = ((ThemeValues) comp.consume(ThemeLocals.THEME)).colors.background;
             ComposeNodes.Scaffold(fillMaxSize, ComposeUtils.composableLambda(-805870980, new TopBarLambda(14, onClose), comp), ComposeUtils.composableLambda(-1668175141, new PurchaseBarLambda(model, pager, onPurchase, option, 6), comp), null,
                     null, 0, background, 0L, null, ComposeUtils.composableLambda(-530005551, new PagerContentLambda(model, onClose, pager, defaultPage, option, 0), comp), comp, 805306806, 440);
         } else {
@@ -193,7 +195,7 @@ public abstract class OnboardingIapScreens {
             // Only a list model has real per-page data. Other models fall back to the single page
             // passed in.
             ArrayList pages = listModel != null ? listModel.pages : null;
-            Modifier backgroundModifier = BackgroundModifiers.background(PaddingUtils.FILL_MAX_SIZE, ColorUtils.resolveColor(((ThemeColors) comp.consume(ThemeLocals.COLORS)).background), ShapeConstants.RECTANGLE);
+            Modifier backgroundModifier = BackgroundModifiers.background(PaddingUtils.FILL_MAX_SIZE, ((ThemeValues) comp.consume(ThemeLocals.THEME)).colors.background, ShapeConstants.RECTANGLE);
             Modifier rootModifier = InsetsModifiers.windowInsetsPadding(backgroundModifier, WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, comp, 6));
             Arrangement.Vertical top = LayoutPrimitives.TOP;
             Alignment.Horizontal start = Alignments.START;
@@ -225,7 +227,7 @@ public abstract class OnboardingIapScreens {
             OnboardingComponents.CloseButton(null, onClose, StringResources.stringResource(comp, com.belrarix.auto.common.R.string.close), 0, 0.0F, null, null, null, null, comp,
                     dirty >> 15 & 0x70, 505);
             BaseModifier modifier = BaseModifier.INSTANCE;
-            Modifier rowModifier = PaddingUtils.widthIn(PaddingUtils.wrapContentHeight(PaddingUtils.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F)), 0.0F, 1040.0F, 1);
+            Modifier rowModifier = PaddingUtils.widthIn(SizeKt.wrapContentHeight(PaddingUtils.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F), Alignment.Companion.getCenterVertically(), false), 0.0F, 1040.0F, 1);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutPrimitives.START, Alignments.TOP, comp, 0);
             int rowHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
@@ -266,7 +268,7 @@ public abstract class OnboardingIapScreens {
             ArrayList pageList;
             ComposableBlock pageContent = ComposeUtils.composableLambda(-141236765, new PageContentLambda(pageList = pages, page, config, 0), comp);
             int shiftedDirty = dirty >> 3;
-            LayoutPrimitives.HorizontalPager(0.0F, 0, shiftedDirty & 0xe, 16380, null, null, null, pageContent, comp, pagerModifier, null, null, pagerState, null, null, false);
+            Alignment2.pager(0.0F, 0, shiftedDirty & 0xe, 16380, null, null, null, pageContent, comp, pagerModifier, null, null, pagerState, null, null, false);
             // The page indicator is only shown when there is more than one page to swipe through.
             if (pagerState.getPageCount() > 1) {
                 comp.startReplaceGroup(514003789);
@@ -312,7 +314,7 @@ public abstract class OnboardingIapScreens {
                 rememberedReset = new ScrollResetEffect(scroll, null, 0);
                 comp.updateRememberedValue(rememberedReset);
             }
-            ComposeHelpers.launchedEffect(pageIndex, comp, (EffectBlock) rememberedReset);
+            StringResolver.launchedEffect(pageIndex, comp, (Function2) rememberedReset);
             Modifier scrollModifier = PaddingModifiers.padding(ReflectionUtil.verticalScroll(PaddingUtils.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F), scroll, true), 16.0F, 8.0F);
             MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(top, start, comp, 0);
             int scrollHash = Long.hashCode(comp.getCompositeKeyHashCode());

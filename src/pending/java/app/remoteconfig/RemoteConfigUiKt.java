@@ -1,5 +1,21 @@
 package app.remoteconfig;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.ui.draw.ClipKt;
+
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.lazy.LazyListStateKt;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
+import androidx.compose.material3.ButtonColors;
+
+import androidx.compose.material3.ButtonDefaults;
+
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.ImageKt;
@@ -73,7 +89,7 @@ public abstract class RemoteConfigUiKt {
             BundleUtils.markUpdated(impl);
             BundleUtils.set(withPadding, impl, RouteRequest4.SetModifier);
 
-            content.invoke(BoxScopeInstance.INSTANCE, impl, 54);
+            ((Function3) content).invoke(BoxScopeInstance.INSTANCE, impl, 54);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -142,7 +158,7 @@ public abstract class RemoteConfigUiKt {
 
             impl.endDefaults();
 
-            ListScrollState scrollState = ScrollStateFactory.remember(impl);
+            LazyListState scrollState = LazyListStateKt.rememberLazyListState(0, 0, impl, 0, 3);
 
             // The scroll effect is rebuilt when the index slot says "changed" (32) or the scroll
             // state instance differs. Otherwise the lambda cached in the slot table is reused.
@@ -156,7 +172,7 @@ public abstract class RemoteConfigUiKt {
             }
             // The effect is keyed on the scroll state and the index, so a new index restarts the
             // scroll coroutine and cancels the old one.
-            StringResources.launchedEffect(scrollState, index, (SuspendBlock2) cached, impl);
+            StringResources.launchedEffect(scrollState, index, cached, impl);
 
             Modifier fillMod = PaddingUtils.fillWidth(modifier, 1.0F);
             // Items are spaced 8 units apart.
@@ -338,7 +354,7 @@ public abstract class RemoteConfigUiKt {
 
             Modifier lineMod = PaddingUtils.height(PaddingUtils.width(modifier, width), height);
 
-            IconRenderer.box(ColorStandards.decorate(ClipUtils.clip(lineMod, DpUtils.DEFAULT)), impl, 0);
+            IconRenderer.box(ColorStandards.decorate(ClipKt.clip(lineMod, DpUtils.DEFAULT)), impl, 0);
             dividerMod = modifier;
         } else {
             impl.skipToGroupEnd();
@@ -375,10 +391,9 @@ public abstract class RemoteConfigUiKt {
             // A replaceable group keeps the slot-table layout stable for the button call. It must
             // be closed by the endGroup(false) below.
             impl.startReplaceableGroup(-1768573310);
-            PaddingValues surface = Dimens.buttonPadding;
-            ButtonColorSet cs = Dimens.colors(impl);
+            ButtonColors cs = Dimens.colors(impl);
 
-            PaddingValues contentSpec = Dimens.textPadding;
+            PaddingValues contentSpec = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
             Modifier mod2 = Modifier2.DEFAULT;
 
             CacheFactory.textButton(onClick, cs, mod2, false, null, null,
@@ -465,9 +480,8 @@ public abstract class RemoteConfigUiKt {
 
         Modifier dividerMod;
         if (impl.shouldExecute((changed & 147) != 146, changed & 1)) {
-            PaddingValues surface = Dimens.buttonPadding;
-            ButtonColorSet cs = Dimens.colors(impl);
-            PaddingValues contentSpec = Dimens.textPadding;
+            ButtonColors cs = Dimens.colors(impl);
+            PaddingValues contentSpec = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
 
             Function2 labelContent =
                     IntUtils.composableLambda(754499686, new TitleLambda(label, 13), impl);
@@ -780,7 +794,7 @@ public abstract class RemoteConfigUiKt {
             dividerMod = Modifier2.DEFAULT;
             Modifier columnMod = PaddingUtils.sized(dividerMod, strokeOffset, totalHeight);
 
-            MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(BoundsPresets.TOP, false);
+            MeasurePolicy measurePolicy = IconRenderer.layoutPolicy(Alignment.Companion.getTopCenter(), false);
             int compositeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier baseWrap = ComposedModifierKt.materializeModifier(impl, columnMod);
@@ -823,7 +837,7 @@ public abstract class RemoteConfigUiKt {
                 // Guards against int overflow of the running index with more than
                 // Integer.MAX_VALUE items.
                 if (position < 0) {
-                    ListChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 StepState stepState = (StepState) itemState;
@@ -831,7 +845,7 @@ public abstract class RemoteConfigUiKt {
                 // Each row is offset by 52, the row height of 44 plus the gap of 8, so rows sit at
                 // 0, 52, 104 and so on.
                 Modifier itemLayout = PaddingUtils.sized(
-                        OffsetModifiers.offset(Modifier2.DEFAULT, 0.0F, position * 52.0F, 1),
+                        PaddingUtils.offset(Modifier2.DEFAULT, 0.0F, position * 52.0F, 1),
                         24.0F, 44.0F);
 
                 MeasurePolicy measureIndex = IconRenderer.layoutPolicy(BoundsPresets.CENTER, false);
