@@ -508,29 +508,29 @@ public final class ActionDispatcher
                 }
                 return handled;
             case 16:
-                final PlaceKind kind = (PlaceKind)p;
+                final TransportType kind = (TransportType)p;
                 kind.getClass();
                 final TransitViewModel viewModel3 = (TransitViewModel)this.receiver;
                 viewModel3.getClass();
-                final MutableStateFlow _state = viewModel3.state;
-                final TransitStep currentStep = ((TransitUiState)_state.getValue()).currentStep();
-                SearchStep currentSearchStep = null;
-                if (currentStep instanceof SearchStep) currentSearchStep = (SearchStep)currentStep;
+                final MutableStateFlow _state = viewModel3.uiState;
+                final TrackingEvent currentStep = ((TransitExploreState)_state.getValue()).getCurrentPage();
+                LinesState currentSearchStep = null;
+                if (currentStep instanceof LinesState) currentSearchStep = (LinesState)currentStep;
 
                 // Selecting the kind already shown, or selecting while not in a search step, does
                 // nothing and logs nothing.
                 if (currentSearchStep != null && currentSearchStep.kind != kind) {
-                    viewModel3.logEvent("Kind", kind.name());
+                    viewModel3.trackEvent("Kind", kind.name());
                     Object snapshot1, snapshot2;
                     // The new state is rebuilt from a fresh snapshot on each pass, until g accepts
                     // it against that snapshot.
                     do {
                         snapshot1 = _state.getValue();
-                        snapshot2 = (TransitUiState)snapshot1;
-                    } while (!_state.compareAndSet(snapshot1, TransitUiState.copy((TransitUiState)snapshot2, false, ho0.u1(ho0.e1(((TransitUiState)snapshot2).steps), new SearchStep(kind)), null, null, null, null, null, null, null, null, null, false, 4093)));
+                        snapshot2 = (TransitExploreState)snapshot1;
+                    } while (!_state.compareAndSet(snapshot1, TransitExploreState.copy((TransitExploreState)snapshot2, false, ListUtils.plus(ListUtils.copyList(((TransitExploreState)snapshot2).pages), new LinesState(kind)), null, null, null, null, null, null, null, null, null, false, 4093)));
                     // The search runs after the update, using the query read back from the updated
                     // state.
-                    viewModel3.searchByKind(kind, ((TransitUiState)_state.getValue()).search.query);
+                    viewModel3.searchStop(kind, ((TransitExploreState)_state.getValue()).lines.query);
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -538,10 +538,10 @@ public final class ActionDispatcher
                 query.getClass();
                 final TransitViewModel viewModel4 = (TransitViewModel)this.receiver;
                 viewModel4.getClass();
-                final MutableStateFlow _state2 = viewModel4.state;
-                final TransitStep currentStep2 = ((TransitUiState)_state2.getValue()).currentStep();
-                SearchStep currentSearchStep2 = null;
-                if (currentStep2 instanceof SearchStep) currentSearchStep2 = (SearchStep)currentStep2;
+                final MutableStateFlow _state2 = viewModel4.uiState;
+                final TrackingEvent currentStep2 = ((TransitExploreState)_state2.getValue()).getCurrentPage();
+                LinesState currentSearchStep2 = null;
+                if (currentStep2 instanceof LinesState) currentSearchStep2 = (LinesState)currentStep2;
                 else currentSearchStep2 = null;
 
                 // Outside a search step, the query is dropped and no job starts.
@@ -549,22 +549,22 @@ public final class ActionDispatcher
                     Object snapshot3, snapshot4;
                     do {
                         snapshot3 = _state2.getValue();
-                        snapshot4 = (TransitUiState)snapshot3;
-                    } while (!_state2.compareAndSet(snapshot3, TransitUiState.copy((TransitUiState)snapshot4, false, null, SearchState.copy(((TransitUiState)snapshot4).search, query, null, false, false, false, 61), null, null, null, null, null, null, null, null, false, 4091)));
+                        snapshot4 = (TransitExploreState)snapshot3;
+                    } while (!_state2.compareAndSet(snapshot3, TransitExploreState.copy((TransitExploreState)snapshot4, false, null, LineGroup.copy(((TransitExploreState)snapshot4).lines, query, null, false, false, false, 61), null, null, null, null, null, null, null, null, false, 4091)));
 
                     // The previous searchJob gets e(null) before the field is replaced, so the
                     // field always holds the newest job.
-                    final Job j = viewModel4.searchJob;
+                    final Job j = viewModel4.nearbyJob;
                         if (j != null) j.cancel(null);
 
-                    viewModel4.searchJob = CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel4), null, null, new ti4(query, viewModel4, currentSearchStep2, null), 3);
+                    viewModel4.nearbyJob = CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel4), null, null, new ti4(query, viewModel4, currentSearchStep2, null), 3);
                 }
                 return Unit.INSTANCE;
             case 18:
                 // The id is passed on without a null check, as in cases 27 and 28.
                 String busStopId = (String)p;
                 final TransitViewModel viewModel5 = (TransitViewModel)this.receiver;
-                viewModel5.selectById(busStopId);
+                viewModel5.setCountry(busStopId);
                 return Unit.INSTANCE;
             case 19:
                 final TripItem trip = (TripItem)p;
@@ -572,30 +572,30 @@ public final class ActionDispatcher
                 final TransitViewModel viewModel6 = (TransitViewModel)this.receiver;
                 viewModel6.getClass();
                 final String tripId2 = trip.id;
-                final MutableStateFlow _state3 = viewModel6.state;
-                final TransitStep currentStep3 = ((TransitUiState)_state3.getValue()).currentStep();
-                LineStep currentTripStep3 = null;
-                if (currentStep3 instanceof LineStep) currentTripStep3 = (LineStep)currentStep3;
+                final MutableStateFlow _state3 = viewModel6.uiState;
+                final TrackingEvent currentStep3 = ((TransitExploreState)_state3.getValue()).getCurrentPage();
+                ErrorTrackingEvent currentTripStep3 = null;
+                if (currentStep3 instanceof ErrorTrackingEvent) currentTripStep3 = (ErrorTrackingEvent)currentStep3;
                 else currentTripStep3 = null;
 
                 if (currentTripStep3 != null) {
                     // This acts as a toggle. A missing or failed entry starts a load, while a
                     // loading or loaded entry is removed.
-                    TripStopsState tripStopState = (TripStopsState)((TransitUiState)_state3.getValue()).trips.tripStops.get(tripId2);
+                    TripStopsState tripStopState = (TripStopsState)((TransitExploreState)_state3.getValue()).schedule.expandedTrips.get(tripId2);
                     if (tripStopState == null || tripStopState instanceof TripStopsFailed) {
-                        viewModel6.logEvent("Trip Stops", currentTripStep3.line.type.name());
+                        viewModel6.trackEvent("Trip Stops", currentTripStep3.line.type.name());
 
                         Object snapshot6;
                         Object snapshot7;
-                        TransitUiState it10;
-                        TripsState e2;
+                        TransitExploreState it10;
+                        ScheduleState e2;
                         Object filteredMap3;
                         do {
                             snapshot6 = _state3.getValue();
-                            snapshot7 = (TransitUiState)snapshot6;
-                            it10 = (TransitUiState)snapshot7;
-                            e2 = it10.trips;
-                            Map k = e2.tripStops;
+                            snapshot7 = (TransitExploreState)snapshot6;
+                            it10 = (TransitExploreState)snapshot7;
+                            e2 = it10.schedule;
+                            Map k = e2.expandedTrips;
                             // The entry is marked loading before the job starts, so a second call
                             // during the load takes the remove branch.
                             TripStopsLoading loading = TripStopsLoading.INSTANCE;
@@ -612,20 +612,20 @@ public final class ActionDispatcher
                                 li.put(tripId2, loading);
                                 filteredMap3 = li;
                             }
-                        } while (!_state3.compareAndSet(snapshot6, TransitUiState.copy((TransitUiState)snapshot7, false, null, null, null, TripsState.copy(e2, null, null, null, null, false, false, false, null, false, false, (Map)filteredMap3, null, null, null, 15359), null, null, null, null, null, null, false, 4079)));
+                        } while (!_state3.compareAndSet(snapshot6, TransitExploreState.copy((TransitExploreState)snapshot7, false, null, null, null, ScheduleState.copy(e2, null, null, null, false, false, false, null, false, false, (Map)filteredMap3, null, null, null, 15359), null, null, null, null, null, null, false, 4079)));
                         CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel6), null, null, new ti4(viewModel6, currentTripStep3, trip, null, 23), 3);
                     }
                     else {
                         Object snapshot8, snapshot9;
-                        TransitUiState it20;
-                        TripsState e3;
+                        TransitExploreState it20;
+                        ScheduleState e3;
                         Object filteredMap4;
                         do {
                             snapshot8 = _state3.getValue();
-                            snapshot9 = (TransitUiState)snapshot8;
-                            it20 = (TransitUiState)snapshot9;
-                            e3 = it20.trips;
-                            Map k2 = e3.tripStops;
+                            snapshot9 = (TransitExploreState)snapshot8;
+                            it20 = (TransitExploreState)snapshot9;
+                            e3 = it20.schedule;
+                            Map k2 = e3.expandedTrips;
                             k2.getClass();
                             LinkedHashMap m = new LinkedHashMap<Object, Object>(k2);
                             Map variant = (Map)m;
@@ -648,7 +648,7 @@ public final class ActionDispatcher
                                     filteredMap4 = variant;
                                     break;
                             }
-                        } while (!_state3.compareAndSet(snapshot8, TransitUiState.copy((TransitUiState)snapshot9, false, null, null, null, TripsState.copy(e3, null, null, null, null, false, false, false, null, false, false, (Map)filteredMap4, null, null, null, 15359), null, null, null, null, null, null, false, 4079)));
+                        } while (!_state3.compareAndSet(snapshot8, TransitExploreState.copy((TransitExploreState)snapshot9, false, null, null, null, ScheduleState.copy(e3, null, null, null, false, false, false, null, false, false, (Map)filteredMap4, null, null, null, 15359), null, null, null, null, null, null, false, 4079)));
                     }
                 }
                 return Unit.INSTANCE;
@@ -657,22 +657,22 @@ public final class ActionDispatcher
                 trip2.getClass();
                 final TransitViewModel viewModel7 = (TransitViewModel)this.receiver;
                 viewModel7.getClass();
-                final MutableStateFlow _state4 = viewModel7.state;
-                final TransitStep currentStep4 = ((TransitUiState)_state4.getValue()).currentStep();
-                LineStep currentTripStep4 = null;
-                if (currentStep4 instanceof LineStep) currentTripStep4 = (LineStep)currentStep4;
+                final MutableStateFlow _state4 = viewModel7.uiState;
+                final TrackingEvent currentStep4 = ((TransitExploreState)_state4.getValue()).getCurrentPage();
+                ErrorTrackingEvent currentTripStep4 = null;
+                if (currentStep4 instanceof ErrorTrackingEvent) currentTripStep4 = (ErrorTrackingEvent)currentStep4;
                 else currentTripStep4 = null;
 
                 if (currentTripStep4 != null) {
                     final TransitLine e4 = currentTripStep4.line;
-                    viewModel7.logEvent("Trip On Map", e4.type.name());
+                    viewModel7.trackEvent("Trip On Map", e4.type.name());
 
                     // With no live trip entry, the description passed on is null.
-                    final LiveTrip liveTripState = (LiveTrip)((TransitUiState)_state4.getValue()).trips.liveTrips.get(trip2.id);
+                    final LiveTrip liveTripState = (LiveTrip)((TransitExploreState)_state4.getValue()).schedule.tripEntries.get(trip2.id);
                     String description = null;
                     if (liveTripState != null) description = liveTripState.description;
 
-                    viewModel7.showTripOnMap(e4, description, trip2.details);
+                    viewModel7.openStop(e4, description, trip2.details);
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -680,55 +680,55 @@ public final class ActionDispatcher
                 final TransitViewModel vm5 = (TransitViewModel)this.receiver;
                 vm5.getClass();
 
-                vm5.logEvent("Direction", null);
+                vm5.trackEvent("Direction", null);
 
-                final MutableStateFlow _state5 = vm5.state;
+                final MutableStateFlow _state5 = vm5.uiState;
                 Object snapshot10, snapshot11;
-                TransitUiState it25;
-                RouteState tripSolutionState;
+                TransitExploreState it25;
+                TransitLineDetails tripSolutionState;
                 // The route state is replaced first. The route is then reloaded using the step
                 // read from the updated state.
                 do {
                     snapshot10 = _state5.getValue();
-                    snapshot11 = (TransitUiState)snapshot10;
-                    it25 = (TransitUiState)snapshot11;
-                    tripSolutionState = it25.route;
+                    snapshot11 = (TransitExploreState)snapshot10;
+                    it25 = (TransitExploreState)snapshot11;
+                    tripSolutionState = it25.line;
                 }
-                while (!_state5.compareAndSet(snapshot10, TransitUiState.copy((TransitUiState)snapshot11, false, null, null, RouteState.copy(tripSolutionState, null, null, dirId, 0, uw1.a, null, 199), null, null, null, null, null, null, null, false, 4087)));
+                while (!_state5.compareAndSet(snapshot10, TransitExploreState.copy((TransitExploreState)snapshot11, false, null, null, TransitLineDetails.copy(tripSolutionState, null, null, dirId, 0, EmptyLists.INSTANCE, null, 199), null, null, null, null, null, null, null, false, 4087)));
 
-                Object current = ((TransitUiState)_state5.getValue()).currentStep();
-                RouteStep routeStep = null;
-                if (current instanceof RouteStep) routeStep = (RouteStep)current;
+                Object current = ((TransitExploreState)_state5.getValue()).getCurrentPage();
+                LineWrapper routeStep = null;
+                if (current instanceof LineWrapper) routeStep = (LineWrapper)current;
 
                 // The route reloads only when the current step is a RouteStep. Other steps keep
                 // only the state change.
-                if (routeStep != null) vm5.loadRoute(routeStep.line);
+                if (routeStep != null) vm5.openTimetable(routeStep.line);
                 return Unit.INSTANCE;
             case 22:
                 final int id = ((Number)p).intValue();
                 final TransitViewModel vm6 = (TransitViewModel)this.receiver;
                 vm6.getClass();
 
-                vm6.logEvent("Variant", null);
+                vm6.trackEvent("Variant", null);
 
-                final MutableStateFlow _state6 = vm6.state;
+                final MutableStateFlow _state6 = vm6.uiState;
                 Object snapshot12, snapshot13;
-                TransitUiState it15;
-                RouteState tripSolutionState2;
+                TransitExploreState it15;
+                TransitLineDetails tripSolutionState2;
                 do {
                     snapshot12 = _state6.getValue();
-                    snapshot13 = (TransitUiState)snapshot12;
-                    it15 = (TransitUiState)snapshot13;
-                    tripSolutionState2 = it15.route;
+                    snapshot13 = (TransitExploreState)snapshot12;
+                    it15 = (TransitExploreState)snapshot13;
+                    tripSolutionState2 = it15.line;
                 }
-                while (!_state6.compareAndSet(snapshot12, TransitUiState.copy((TransitUiState)snapshot13, false, null, null, RouteState.copy(tripSolutionState2, null, null, 0, id, uw1.a, null, 207), null, null, null, null, null, null, null, false, 4087)));
+                while (!_state6.compareAndSet(snapshot12, TransitExploreState.copy((TransitExploreState)snapshot13, false, null, null, TransitLineDetails.copy(tripSolutionState2, null, null, 0, id, EmptyLists.INSTANCE, null, 207), null, null, null, null, null, null, null, false, 4087)));
 
-                final TransitStep currentStep5 = ((TransitUiState)_state6.getValue()).currentStep();
-                RouteStep routeStep2 = null;
+                final TrackingEvent currentStep5 = ((TransitExploreState)_state6.getValue()).getCurrentPage();
+                LineWrapper routeStep2 = null;
 
-                if (currentStep5 instanceof RouteStep) routeStep2 = (RouteStep)currentStep5;
+                if (currentStep5 instanceof LineWrapper) routeStep2 = (LineWrapper)currentStep5;
 
-                if (routeStep2 != null) vm6.loadRoute(routeStep2.line);
+                if (routeStep2 != null) vm6.openTimetable(routeStep2.line);
                 return Unit.INSTANCE;
             case 23:
                 final StopItem di = (StopItem)p;
@@ -737,42 +737,42 @@ public final class ActionDispatcher
                 final TransitViewModel vm7 = (TransitViewModel)this.receiver;
                 vm7.getClass();
 
-                final TransitStep _currentStep = ((TransitUiState)vm7.state.getValue()).currentStep();
-                RouteStep currentRouteStep = null;
+                final TrackingEvent _currentStep = ((TransitExploreState)vm7.uiState.getValue()).getCurrentPage();
+                LineWrapper currentRouteStep = null;
 
-                if (_currentStep instanceof RouteStep) currentRouteStep = (RouteStep)_currentStep;
+                if (_currentStep instanceof LineWrapper) currentRouteStep = (LineWrapper)_currentStep;
 
                 // Outside a RouteStep, the selected stop is ignored and nothing is logged.
                 if (currentRouteStep != null){
                     final TransitLine cs = currentRouteStep.line;
-                    vm7.logEvent("Stop", cs.type.name());
+                    vm7.trackEvent("Stop", cs.type.name());
 
-                    vm7.navigateTo(new StopStep(di.id, vm9.u0(di.stop), cs.id, null));
-                    vm7.refreshStep();
+                    vm7.addBanner(new TransitStop(di.id, vm9.u0(di.stop), cs.id, null));
+                    vm7.restartLoading();
                 }
                 return Unit.INSTANCE;
             case 24:
-                final PlaceKind kind1 = (PlaceKind)p;
+                final TransportType kind1 = (TransportType)p;
                 final TransitViewModel viewModel8 = (TransitViewModel)this.receiver;
-                final MutableStateFlow _state7 = viewModel8.state;
-                final TransitStep currentStep6 = ((TransitUiState)_state7.getValue()).currentStep();
-                // This acts only while the current step is a NearbyStep. There is no getClass
+                final MutableStateFlow _state7 = viewModel8.uiState;
+                final TrackingEvent currentStep6 = ((TransitExploreState)_state7.getValue()).getCurrentPage();
+                // This acts only while the current step is a NearbyState. There is no getClass
                 // check, so a null kind is valid here.
-                if (currentStep6 instanceof NearbyStep) {
-                    // A null kind is logged as All, and the new NearbyStep receives the null kind
+                if (currentStep6 instanceof NearbyState) {
+                    // A null kind is logged as All, and the new NearbyState receives the null kind
                     // unchanged.
                     String kindString = "All";
                     if (kind1 != null) kindString = kind1.name();
 
-                    viewModel8.logEvent("Nearby Kind", kindString);
+                    viewModel8.trackEvent("Nearby Kind", kindString);
 
-                    final PlaceKind kind2 = kind1;
+                    final TransportType kind2 = kind1;
                     Object snapshot14, snapshot15;
                     do {
                         snapshot14 = _state7.getValue();
-                        snapshot15 = (TransitUiState)snapshot14;
+                        snapshot15 = (TransitExploreState)snapshot14;
                     }
-                    while (!_state7.compareAndSet(snapshot14, TransitUiState.copy((TransitUiState)snapshot15, false, ho0.u1(ho0.e1(((TransitUiState)snapshot15).steps), new NearbyStep(kind2)), null, null, null, null, null, null, null, null, null, false, 4093)));
+                    while (!_state7.compareAndSet(snapshot14, TransitExploreState.copy((TransitExploreState)snapshot15, false, ListUtils.plus(ListUtils.copyList(((TransitExploreState)snapshot15).pages), new NearbyState(kind2)), null, null, null, null, null, null, null, null, null, false, 4093)));
                 }
                 return Unit.INSTANCE;
 
@@ -783,12 +783,12 @@ public final class ActionDispatcher
                 final TransitViewModel viewModel9 = (TransitViewModel)this.receiver;
                 viewModel9.getClass();
 
-                viewModel9.logEvent("Line", line.type.name());
+                viewModel9.trackEvent("Line", line.type.name());
                 // Navigation happens before today's schedules for the same line are loaded. Case
                 // 26 does exactly the same.
-                viewModel9.navigateTo(new LineStep(line));
+                viewModel9.addBanner(new ErrorTrackingEvent(line));
 
-                viewModel9.loadSchedules(line, ScheduleDay.Today, null);
+                viewModel9.loadSchedule(line, ScheduleDay.Today, null);
                 return Unit.INSTANCE;
             case 26:
                 final TransitLine line2 = (TransitLine)p;
@@ -796,20 +796,20 @@ public final class ActionDispatcher
                 final TransitViewModel viewModel10 = (TransitViewModel)this.receiver;
                 viewModel10.getClass();
 
-                viewModel10.logEvent("Line", line2.type.name());
-                viewModel10.navigateTo(new LineStep(line2));
+                viewModel10.trackEvent("Line", line2.type.name());
+                viewModel10.addBanner(new ErrorTrackingEvent(line2));
 
-                viewModel10.loadSchedules(line2, ScheduleDay.Today, null);
+                viewModel10.loadSchedule(line2, ScheduleDay.Today, null);
                 return Unit.INSTANCE;
             case 27:
                 String lineId = (String)p;
                 final TransitViewModel viewModel11 = (TransitViewModel)this.receiver;
-                viewModel11.selectById(lineId);
+                viewModel11.setCountry(lineId);
                 return Unit.INSTANCE;
             case 28:
                 String selectedId = (String)p;
                 final TransitViewModel viewModel12 = (TransitViewModel)this.receiver;
-                viewModel12.selectById(selectedId);
+                viewModel12.setCountry(selectedId);
                 return Unit.INSTANCE;
             default:
                 // Every dispatchId without its own case lands here, so the cast fails for any such

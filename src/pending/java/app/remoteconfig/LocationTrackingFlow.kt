@@ -41,11 +41,11 @@ suspend fun animateHolder(holdingScale: Animatable<Float, AnimationVector1D>, is
 suspend fun syncStops(sp: TransitViewModel, enabled: Boolean) {
     // refresh the open page, then reapply patterns when enabled
     val m = sp.uiState.value
-    if (m.isOpen) {
+    if (m.open) {
         val page = m.getCurrentPage()
         when {
             page is TransitStop -> sp.applyDepartureList()
-            page is ErrorTrackingEvent -> sp.loadTimetable(page.line)
+            page is ErrorTrackingEvent -> sp.loadLineRealtime(page.line)
             page is LineWrapper ->  runSearch(
                 SearchCoroutine(sp, page.line,  null, 24)
             )

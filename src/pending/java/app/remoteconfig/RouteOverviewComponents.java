@@ -138,7 +138,7 @@ public abstract class RouteOverviewComponents {
             TransitViewModel transitViewModel = (TransitViewModel) ViewModelResolver.resolveViewModel(
                     KClassFactory.classOf(TransitViewModel.class), viewModelStoreOwner, null, factory, extras,
                     composerState);
-            MutableValueState stopsByLatLng = FlowStateUtils.collectAsState(transitViewModel.stopsByLatLng,
+            MutableValueState stopsByLatLng = FlowStateUtils.collectAsState(transitViewModel.uiState,
                     composerState);
             boolean isTransitActive;
             // Transit routes are loaded only while transit is selected and no route state has been

@@ -509,9 +509,12 @@ internal class TransitViewModel(
     }
 
     /** The first page of a day's timetable, in the time zone of the line's agency. */
-    suspend fun loadInitialDepartures(line: TransitLine, day: ScheduleDay, date: LocalDate) {
+    suspend fun loadInitialDepartures(line: TransitLine, day: ScheduleDay, picked: LocalDate?) {
         val zone = repository.fetchTimeZone(line.region)
-        uiState.update { it.copy(schedule = it.schedule.copy(zoneId = zone, loading = true)) }
+        // Only a picked day comes with its date (the callers pass null for today and tomorrow): those
+        // are counted in the time zone of the line's agency.
+        val date = picked ?: LocalDate.now(zone).plusDays(if (day == ScheduleDay.Tomorrow) 1L else 0L)
+        uiState.update { it.copy(schedule = it.schedule.copy(date = date, zoneId = zone, loading = true)) }
         val result = filterByTime(repository.fetchSchedule(line, date, day == ScheduleDay.Today, 0))
         uiState.update { it.copy(schedule = it.schedule.copy(loading = false)) }
         handleResult(result)
@@ -551,7 +554,7 @@ internal class TransitViewModel(
      * Clears all paging and filter state of the previous schedule before loading, so results for
      * the old day cannot mix into the new one.
      */
-    fun loadSchedule(line: TransitLine, day: ScheduleDay, date: LocalDate) {
+    fun loadSchedule(line: TransitLine, day: ScheduleDay, date: LocalDate?) {
         departuresJob?.cancel()
         pagingJob?.cancel()
         selectedTime = null

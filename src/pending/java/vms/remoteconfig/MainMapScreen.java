@@ -759,7 +759,7 @@ public abstract class MainMapScreen {
             KClassRef transitClass = Reflection2.kotlinClass(TransitViewModel.class);
             TransitViewModel transitViewModel = (TransitViewModel) ViewModels.get(transitClass, storeOwner, null,
                     transitFactory, transitExtras, composer);
-            ReadState transitUi = ComposeUtils.collectAsState(transitViewModel.uiStateFlow, composer);
+            ReadState transitUi = ComposeUtils.collectAsState(transitViewModel.uiState, composer);
             boolean plannerTransitActive;
             // The planner transit UI counts as active only while the shown trip is a planner trip.
             if (((TransitUiState) transitUi.getValue()).active) {
@@ -778,7 +778,7 @@ public abstract class MainMapScreen {
             KClassRef homeClass = Reflection2.kotlinClass(TransitViewModel.class);
             ViewModelBase homeModel = ViewModels.get(homeClass, homeOwner, "home-transit", homeFactory, homeExtras, composer);
             TransitViewModel homeTransitViewModel = (TransitViewModel) homeModel;
-            WritableState homeTransitUi = ComposeUtils.collectAsState(homeTransitViewModel.uiStateFlow, composer);
+            WritableState homeTransitUi = ComposeUtils.collectAsState(homeTransitViewModel.uiState, composer);
             Location currentLocation = common.currentLocation;
             boolean locationEnabled = common.locationEnabled;
             boolean hasLocation = currentLocation != null;
