@@ -333,7 +333,7 @@ internal class TransitViewModel(
         if (zone == null || schedule.mode != ScheduleDay.Today) return
         val lineId = line.lineId
         val epochSecond = Instant.now().epochSecond
-        val updates = cache.cached("line/$lineId") { cache.fetchTripUpdates(lineId, epochSecond) } ?: return
+        val updates = cache.getOrFetch("line/$lineId") { RouteTripUpdatesFetch(cache, lineId, epochSecond).run() } ?: return
         @Suppress("UNCHECKED_CAST")
         val extra = (schedule.extraDepartures as? DeparturesLoaded)?.data as List<Trip2>?
         val departures = schedule.departures.filterIsInstance<Trip2>() + (extra ?: emptyList())
@@ -387,10 +387,23 @@ internal class TransitViewModel(
         refreshJob = viewModelScope.launch { loadStopDepartures(screen) }
     }
 
+    /**
+     * The line route page after a change of direction or variant (ActionDispatcher5 cases 18, 19, which
+     * empty its next departures): the next departures from the first stop of the chosen variant.
+     */
     fun openTimetable(line: TransitLine) {
-        val pattern = uiState.value.route.patterns().firstOrNull() ?: return
+        val stop = uiState.value.line.variantDepartures.firstOrNull() as StopInfo? ?: return
         refreshJob?.cancel()
-        refreshJob = viewModelScope.launch { loadPatternSchedule(pattern, line) }
+        refreshJob = viewModelScope.launch { loadNextDepartures(line, stop) }
+    }
+
+    /** The line's next departures from [stop] (the page's "next from" row), in the agency's time zone. */
+    suspend fun loadNextDepartures(line: TransitLine, stop: StopInfo) {
+        val zone = repository.fetchTimeZone(line.region)
+        val result = repository.fetchNextDepartures(stop.stopId, line.region, zone, line.lineId, 5)
+        val departures = (result as? FoundResult)?.value as List<*>? ?: return
+        // Every bit but 32: only the next departures are replaced.
+        uiState.update { it.copy(line = TransitLineDetails.copy(it.line, null, null, 0, 0, departures, null, 0x5F)) }
     }
 
     fun onLocationChanged(lat: Double, lng: Double) {
