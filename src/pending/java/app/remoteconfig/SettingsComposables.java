@@ -229,7 +229,7 @@ public abstract class SettingsComposables {
             boolean backChanged = actionsFlags == 32;
             Object rememberedBack = composer.rememberedValue();
             if (backChanged || rememberedBack == empty) {
-                MethodRef onBackRef = new MethodRef(0, settingsActions, SettingsActions.class, "onBack", "onBack()V", 0, 10);
+                ActionHandler onBackRef = new ActionHandler(0, settingsActions, SettingsActions.class, "onBack", "onBack()V", 0, 10);
                 composer.updateRememberedValue(onBackRef);
                 rememberedBack = onBackRef;
             }
@@ -238,7 +238,7 @@ public abstract class SettingsComposables {
             boolean titleTapChanged = actionsFlags == 32;
             Object rememberedTitleTap = composer.rememberedValue();
             if (titleTapChanged || rememberedTitleTap == empty) {
-                MethodRef onTitleTapRef = new MethodRef(0, settingsActions, SettingsActions.class, "onTitleTap", "onTitleTap()V", 0, 11);
+                ActionHandler onTitleTapRef = new ActionHandler(0, settingsActions, SettingsActions.class, "onTitleTap", "onTitleTap()V", 0, 11);
                 composer.updateRememberedValue(onTitleTapRef);
                 rememberedTitleTap = onTitleTapRef;
             }
