@@ -583,7 +583,7 @@ public final class ActionDispatcher
                     // loading or loaded entry is removed.
                     TripStopsState tripStopState = (TripStopsState)((TransitExploreState)_state3.getValue()).schedule.expandedTrips.get(tripId2);
                     if (tripStopState == null || tripStopState instanceof TripStopsFailed) {
-                        viewModel6.trackEvent("Trip Stops", currentTripStep3.line.type.name());
+                        viewModel6.trackEvent("Trip Stops", currentTripStep3.line.vehicle.name());
 
                         Object snapshot6;
                         Object snapshot7;
@@ -665,7 +665,7 @@ public final class ActionDispatcher
 
                 if (currentTripStep4 != null) {
                     final TransitLine e4 = currentTripStep4.line;
-                    viewModel7.trackEvent("Trip On Map", e4.type.name());
+                    viewModel7.trackEvent("Trip On Map", e4.vehicle.name());
 
                     // With no live trip entry, the description passed on is null.
                     final LiveTrip liveTripState = (LiveTrip)((TransitExploreState)_state4.getValue()).schedule.tripEntries.get(trip2.id);
@@ -745,7 +745,7 @@ public final class ActionDispatcher
                 // Outside a RouteStep, the selected stop is ignored and nothing is logged.
                 if (currentRouteStep != null){
                     final TransitLine cs = currentRouteStep.line;
-                    vm7.trackEvent("Stop", cs.type.name());
+                    vm7.trackEvent("Stop", cs.vehicle.name());
 
                     vm7.addBanner(new TransitStop(di.id, vm9.u0(di.stop), cs.id, null));
                     vm7.restartLoading();
@@ -783,7 +783,7 @@ public final class ActionDispatcher
                 final TransitViewModel viewModel9 = (TransitViewModel)this.receiver;
                 viewModel9.getClass();
 
-                viewModel9.trackEvent("Line", line.type.name());
+                viewModel9.trackEvent("Line", line.vehicle.name());
                 // Navigation happens before today's schedules for the same line are loaded. Case
                 // 26 does exactly the same.
                 viewModel9.addBanner(new ErrorTrackingEvent(line));
@@ -796,7 +796,7 @@ public final class ActionDispatcher
                 final TransitViewModel viewModel10 = (TransitViewModel)this.receiver;
                 viewModel10.getClass();
 
-                viewModel10.trackEvent("Line", line2.type.name());
+                viewModel10.trackEvent("Line", line2.vehicle.name());
                 viewModel10.addBanner(new ErrorTrackingEvent(line2));
 
                 viewModel10.loadSchedule(line2, ScheduleDay.Today, null);

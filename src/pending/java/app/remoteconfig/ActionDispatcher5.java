@@ -611,7 +611,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                                     ScheduleState.copy$default(schedule, null, null, null, false, false, false, null, false, false, map, null, null,
                                     null, 15359), null, null, null, null, null, null, false, 4079)));
                         } else {
-                            viewModel.trackEvent("Trip Stops", linePage.line.type.name());
+                            viewModel.trackEvent("Trip Stops", linePage.line.vehicle.name());
                             Object current;
                             TransitExploreState state;
                             ScheduleState schedule;
@@ -659,7 +659,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                     }
                     if (linePage != null) {
                         TransitLine line = linePage.line;
-                        viewModel.trackEvent("Trip On Map", line.type.name());
+                        viewModel.trackEvent("Trip On Map", line.vehicle.name());
                         // A trip with no stored entry opens with a null label.
                         TripEntry tripEntry = (TripEntry) ((TransitExploreState) uiState.getValue()).schedule.tripEntries.get(trip.id);
                         viewModel.openStop(line, tripEntry != null ? tripEntry.label : noLabel, trip.selection);
@@ -727,7 +727,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                     }
                     if (currentLine != null) {
                         TransitLine line = currentLine.line;
-                        viewModel.trackEvent("Stop", line.type.name());
+                        viewModel.trackEvent("Stop", line.vehicle.name());
                         viewModel.addBanner(new TransitStop(stopInfo.title, CollectionUtils.singletonList(stopInfo.location), line.id, null));
                         viewModel.restartLoading();
                     }
@@ -761,7 +761,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                 {
                     TransitLine transitLine = (TransitLine) o;
                     TransitViewModel viewModel = (TransitViewModel) receiver;
-                    viewModel.trackEvent("Line", transitLine.type.name());
+                    viewModel.trackEvent("Line", transitLine.vehicle.name());
                     viewModel.addBanner(new ErrorTrackingEvent(transitLine));
                     viewModel.loadSchedule(transitLine, today, null);
                     return unit;
@@ -770,7 +770,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                 {
                     TransitLine transitLine = (TransitLine) o;
                     TransitViewModel viewModel = (TransitViewModel) receiver;
-                    viewModel.trackEvent("Line", transitLine.type.name());
+                    viewModel.trackEvent("Line", transitLine.vehicle.name());
                     viewModel.addBanner(new ErrorTrackingEvent(transitLine));
                     viewModel.loadSchedule(transitLine, today, null);
                     return unit;
