@@ -129,6 +129,14 @@ class BorderShape(scheme: ColorScheme) {
     /** Accent-coloured text: the primary colour. */
     @JvmField val accentText: Long = accentColor
     @JvmField val tint: Long = secondaryTextColor
+    /** Content on the primary container (as onContainerColor); the screen colour (as background). */
+    @JvmField val onContainer: Long = onContainerColor
+    @JvmField val screenColor: Long = background
+    /** Lines, dividers and card borders: material3's outlineVariant, which its dividers and outlined cards draw in. */
+    @JvmField val outlineVariant: Long = scheme.outlineVariant.value.toLong()
+    @JvmField val lineColor: Long = outlineVariant
+    @JvmField val divider: Long = outlineVariant
+    @JvmField val borderColor: Long = outlineVariant
     /** The scheme's primary, onSurface and background colours under the names the premium offer reads. */
     @JvmField val primaryColor: Long = accentColor
     @JvmField val onSurfaceColor: Long = onSurface
@@ -178,6 +186,8 @@ class TypeSet(typography: Typography) {
     /** A highlighted card's title (ContentLambda15, beside `title`): titleMedium in bold. */
     @JvmField val emphasisTitle: TextStyle = titleMedium.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
     /** A route instruction's main and secondary lines (RouteInstructionsComposables): bodyLarge, bodyMedium. */
+    /** A label's style (an action's label beside its icon): labelLarge, material3's button label. */
+    @JvmField val label: TextStyle = labelLarge
     @JvmField val primaryText: TextStyle = bodyLarge
     @JvmField val secondaryText: TextStyle = bodyMedium
     /** The country step's headline (RecomposeLambda): headlineSmall; a screen's footer note: bodySmall. */
