@@ -16,31 +16,31 @@ class RouteTripUpdatesFetch(
     return try {
       val root = JsonParser.parseString(result).asJsonObject
       val tripUpdates =
-          RealtimeJson.getObject(root, "data")?.let { RealtimeJson.getArray(it, "trip_updates") }
+          TransitJsonParser.getObject(root, "data")?.let { TransitJsonParser.getArray(it, "trip_updates") }
       val trips = ArrayList<TransitTrip>()
       // A missing "data" object or "trip_updates" array yields no trips rather than an error.
       for (element in tripUpdates?.toList() ?: emptyList()) {
         val trip = element.asJsonObject
-        val status = RealtimeJson.getString(trip, "schedule_relationship").uppercase(Locale.ROOT)
+        val status = TransitJsonParser.getString(trip, "schedule_relationship").uppercase(Locale.ROOT)
         val stopObjects =
-            RealtimeJson.getArray(trip, "stop_time_updates")
+            TransitJsonParser.getArray(trip, "stop_time_updates")
                 .map { it.asJsonObject }
                 .sortedWith(ListComparator(7))
         val stops =
             stopObjects.map { stop ->
               TransitTripStopLive(
-                  RealtimeJson.getString(stop, "stop_id"),
-                  RealtimeJson.getString(stop, "stop_sequence").toIntOrNull(),
-                  RealtimeJson.getObject(stop, "arrival")?.let { RealtimeJson.parseStopEvent(it) },
-                  RealtimeJson.getObject(stop, "departure")?.let { RealtimeJson.parseStopEvent(it) },
-                  RealtimeJson.getString(stop, "schedule_relationship")
+                  TransitJsonParser.getString(stop, "stop_id"),
+                  TransitJsonParser.getString(stop, "stop_sequence").toIntOrNull(),
+                  TransitJsonParser.getObject(stop, "arrival")?.let { RealtimeJson.parseStopEvent(it) },
+                  TransitJsonParser.getObject(stop, "departure")?.let { RealtimeJson.parseStopEvent(it) },
+                  TransitJsonParser.getString(stop, "schedule_relationship")
                       .uppercase(Locale.ROOT)
                       .ifEmpty { "SCHEDULED" })
             }
         // Stop index paired with its departure, or its arrival when there is no departure.
         val timedStops =
             stopObjects.mapIndexedNotNull { index, stop ->
-              (RealtimeJson.getObject(stop, "departure") ?: RealtimeJson.getObject(stop, "arrival"))
+              (TransitJsonParser.getObject(stop, "departure") ?: TransitJsonParser.getObject(stop, "arrival"))
                   ?.let { index to it }
             }
         // The first timed stop whose time is at or after now; when every stop is past, the last
@@ -48,23 +48,23 @@ class RouteTripUpdatesFetch(
         // qualifies.
         val nextStop =
             timedStops.firstOrNull {
-              (RealtimeJson.getString(it.second, "time").toLongOrNull() ?: 0L) >= now
+              (TransitJsonParser.getString(it.second, "time").toLongOrNull() ?: 0L) >= now
             } ?: timedStops.lastOrNull()
         val currentIndex = RealtimeJson.currentStopIndex(stops)
         // The last timed stop strictly before the current stop index, whose delay is tried first.
         val lastPassed = timedStops.lastOrNull { it.first < currentIndex }
-        var delay = lastPassed?.let { RealtimeJson.getString(it.second, "delay").toIntOrNull() }
+        var delay = lastPassed?.let { TransitJsonParser.getString(it.second, "delay").toIntOrNull() }
         // A delay of a minute or more before the current stop is kept; otherwise the next
         // stop's delay is used, falling back to the trip's delay.
         if (nextStop == null || nextStop.first < currentIndex || (delay ?: 0) < 60) {
           delay =
-              nextStop?.let { RealtimeJson.getString(it.second, "delay").toIntOrNull() }
-                  ?: RealtimeJson.getString(trip, "delay").toIntOrNull()
+              nextStop?.let { TransitJsonParser.getString(it.second, "delay").toIntOrNull() }
+                  ?: TransitJsonParser.getString(trip, "delay").toIntOrNull()
         }
-        val tripId = RealtimeJson.getString(trip, "trip_id")
-        val directionId = RealtimeJson.getString(trip, "direction_id")
-        val startDate = RealtimeJson.getString(trip, "start_date")
-        val startTime = RealtimeJson.formatTime(RealtimeJson.getString(trip, "start_time"))
+        val tripId = TransitJsonParser.getString(trip, "trip_id")
+        val directionId = TransitJsonParser.getString(trip, "direction_id")
+        val startDate = TransitJsonParser.getString(trip, "start_date")
+        val startTime = RealtimeJson.formatTime(TransitJsonParser.getString(trip, "start_time"))
         val transitTrip =
             TransitTrip(
                 tripId,
@@ -74,7 +74,7 @@ class RouteTripUpdatesFetch(
                 // Delays more than five minutes ahead of schedule are dropped.
                 delay?.takeIf { it >= -300 },
                 status == "CANCELED" || status == "CANCELLED",
-                RealtimeJson.getString(trip, "delay").toIntOrNull(),
+                TransitJsonParser.getString(trip, "delay").toIntOrNull(),
                 stops)
         // Trips without a start time are parsed but left out of the result.
         if (startTime.isNotEmpty()) {
