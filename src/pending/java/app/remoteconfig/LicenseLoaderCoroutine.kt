@@ -7,6 +7,8 @@ import android.app.Application
 import android.view.View
 import com.belrarix.offlinemapnavigationtracker.R
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import app.remoteconfig.StartupSuspendTask as ContextTask
 
 /**
  * Nine small coroutine bodies share this class, one per variant, and subject is cast to the type
@@ -245,7 +247,7 @@ class LicenseLoaderCoroutine(
                         ResultHelpers.throwOnFailure(result)
                     } else {
                         val application = viewModel.getApplication<Application>()
-                        val dispatcher = BackgroundDispatchers.io
+                        val dispatcher = Dispatchers.IO
                         val task = ContextTask(application, null, 22)
                         label = 1
                         // The licenses are read on the IO dispatcher so the main thread isn't
@@ -258,7 +260,7 @@ class LicenseLoaderCoroutine(
                     val licenses = loaded as ArrayList<*>
                     val uiState = viewModel.uiState
                     val loadedState = LicensesLoaded(licenses)
-                    uiState.update(null, loadedState)
+                    uiState.value = loadedState
                     return unit
                 } catch (e: IOException) {
                     val uiState = viewModel.uiState
@@ -268,7 +270,7 @@ class LicenseLoaderCoroutine(
                         message = viewModel.getApplication<Application>().getString(R.string.no_licenses_available)
                     }
                     val errorState = LicensesError(message)
-                    uiState.update(null, errorState)
+                    uiState.value = errorState
                     return unit
                 }
             }

@@ -37,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.remoteconfig.SuspendTask as Continuation2Impl
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -495,7 +496,7 @@ suspend fun getShareImagePath(
           bitmap,
           null,
           7
-        )
+        ) as suspend CoroutineScope.() -> Any?
       ) as String?
     }
   }
@@ -512,7 +513,7 @@ suspend fun getShareImagePath(
         selectedFallback,
         null,
         8
-      )
+      ) as suspend CoroutineScope.() -> Any?
     ) as String?
   }
 }

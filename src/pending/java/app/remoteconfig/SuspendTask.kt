@@ -33,6 +33,9 @@ import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
 private typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
 private typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 private typealias SuspendBlock = Function1<Any?, Any?>
+// Block 0's channel of values and its iterator.
+private typealias ChannelSource = kotlinx.coroutines.channels.ReceiveChannel<Any?>
+private typealias ChannelCursor = kotlinx.coroutines.channels.ChannelIterator<Any?>
 
 /**
  * Coroutine body shared by several suspend blocks; [kind] selects the block that runs.
@@ -203,7 +206,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         second = scope
                         first = iterator
                         label = 1
-                        hasNext = iterator.hasNext(this)
+                        hasNext = SuspendCalls.hasNext(iterator, this)
                         if (hasNext === suspended) {
                             return suspended
                         }
@@ -228,7 +231,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     val received = iterator.next()
                     // A buffered element that is already available replaces the one just received,
                     // so stale values are skipped and only the newest one is launched.
-                    val latest = ChannelResults.getOrNull(channel.tryReceive())
+                    val latest = channel.tryReceive().getOrNull()
                     val value = latest ?: received
                     val handle = fourth as AnimationHandle?
                     val firstState = fifth as MutableValue?
@@ -239,7 +242,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     second = scope
                     first = iterator
                     label = 1
-                    hasNext = iterator.hasNext(this)
+                    hasNext = SuspendCalls.hasNext(iterator, this)
                 } while (hasNext !== suspended)
                 return suspended
             }
@@ -254,7 +257,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                             label = 1
                             // Sharing waits for a pending job first, such as the screenshot save,
                             // so the share data it fills in is complete before it is read.
-                            if (pendingJob.join(this) === suspended) {
+                            if (SuspendCalls.join(pendingJob, this) === suspended) {
                                 return suspended
                             }
                         }

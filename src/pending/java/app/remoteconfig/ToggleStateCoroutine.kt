@@ -2,6 +2,35 @@ package app.remoteconfig
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 import kotlin.coroutines.Continuation
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationResult
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSink
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressInteraction
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressReleaseInteraction
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancelInteraction
+import androidx.compose.runtime.MutableState
+import app.remoteconfig.AnimationController as AnimatedPanelState
+import androidx.compose.ui.graphics.layer.GraphicsLayer as ProgressListener
+
+// The untyped slots as the bodies read them: variant 0's and 4's float animation and its spec,
+// and variant 5's remembered press.
+private typealias AnimatableValue = Animatable<Float, AnimationVector1D>
+private typealias AnimationSpecification = AnimationSpec<Float>
+private typealias AnimationSpecConfig = AnimationSpec<Float>
+private typealias AnimationOutcome = AnimationResult<Float, AnimationVector1D>
+private typealias ObservableState = MutableState<Any?>
+private typealias ObservableStateImpl = MutableState<Any?>
+// Variant 1's anchor is only tested for null.
+private typealias AnchorHandle = Any
+
+// The bodies read and write the states through their Java accessors.
+private fun MutableState<Any?>.getValue(): Any? = value
+private fun MutableState<Any?>.setValue(newValue: Any?) {
+    value = newValue
+}
 
 /**
  * One suspend lambda class holds several coroutine bodies; variant picks which body invokeSuspend
@@ -154,8 +183,8 @@ class ToggleStateCoroutine : BaseSuspendLambda, TwoArgFunction {
         when (variant) {
             0 -> {
                 val state = target as AnimatedPanelState
-                val busy = state.busyState
-                val animatable = state.progressAnimatable
+                val busy = state.isAnimatingOut
+                val animatable = state.scaleAnim as AnimatableValue
                 val currentLabel = this.label
                 // Variant 0 only has resume points 0, 1 and 2; any other label means the coroutine
                 // was resumed without being invoked.
@@ -177,7 +206,7 @@ class ToggleStateCoroutine : BaseSuspendLambda, TwoArgFunction {
                             ResultHelpers.throwOnFailure(result)
                         } else if (enabled) {
                             this.label = 1
-                            if (animatable.snapTo(0.0f, this) === suspended) {
+                            if (SuspendCalls.snapTo(animatable, 0.0f, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -187,7 +216,7 @@ class ToggleStateCoroutine : BaseSuspendLambda, TwoArgFunction {
                         // The label is set before the call so a suspended animation resumes at the
                         // completion branch.
                         this.label = 2
-                        outcome = AnimatableValue.animateToDefault(animatable, 1.0f, spec, null, onFrame, this, 4)
+                        outcome = SuspendCalls.animateTo(animatable, 1.0f, spec, null, onFrame, this, 4)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -325,7 +354,7 @@ class ToggleStateCoroutine : BaseSuspendLambda, TwoArgFunction {
                         val goal = if (enabled) 1.0f else 0.0f
                         val spec = source as AnimationSpecConfig
                         label = 1
-                        if (AnimatableValue.animateToDefault(animatable, goal, spec, null, null, this, 12) === suspended) {
+                        if (SuspendCalls.animateTo(animatable, goal, spec, null, null, this, 12) === suspended) {
                             return suspended
                         }
                     }
@@ -354,7 +383,7 @@ class ToggleStateCoroutine : BaseSuspendLambda, TwoArgFunction {
                             // after emit.
                             target = holder
                             label = 1
-                            if (sink.emit(interaction, this) === suspended) {
+                            if (SuspendCalls.emit(sink, interaction, this) === suspended) {
                                 return suspended
                             }
                         }
