@@ -95,6 +95,8 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val subtleText: Long = secondaryTextColor
     /** A dropdown menu's container (ContributeUi's kind menu): surfaceContainer, as material3's menus. */
     @JvmField val menuBackground: Long = scheme.surfaceContainer.value.toLong()
+    /** The compass dial's fill (DialComposables): surfaceContainer. */
+    @JvmField val surfaceContainer: Long = menuBackground
     /** A photo placeholder's fill (ContributeUi): surfaceVariant. */
     @JvmField val placeholderBackground: Long = scheme.surfaceVariant.value.toLong()
     /** A loading shimmer's base and highlight colours (ComposeSlotLambda2): surfaceVariant and surface. */
@@ -171,6 +173,10 @@ class TypeSet(typography: Typography) {
     @JvmField val subtitle: TextStyle = typography.bodyMedium
     /** A feedback entry's date line (ComposeLambdaDispatcher): bodySmall. */
     @JvmField val dateStyle: TextStyle = bodySmall
+    /** A text field's input text (the feedback form's fields): bodyLarge, as material3's text fields. */
+    @JvmField val inputStyle: TextStyle = bodyLarge
+    /** A highlighted card's title (ContentLambda15, beside `title`): titleMedium in bold. */
+    @JvmField val emphasisTitle: TextStyle = titleMedium.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
     /** A route instruction's main and secondary lines (RouteInstructionsComposables): bodyLarge, bodyMedium. */
     @JvmField val primaryText: TextStyle = bodyLarge
     @JvmField val secondaryText: TextStyle = bodyMedium
@@ -235,6 +241,9 @@ object AppTheme {
     @JvmStatic fun typography(composer: Composer): TypeSet = composer.consume(localTheme).typography
 
     @JvmStatic fun colorScheme(composer: Composer): BorderShape = colors(composer)
+
+    /** The theme's motion scheme (the compass dial's animations read it through the theme accessor). */
+    @JvmStatic fun motionScheme(composer: Composer): MotionSet = composer.consume(localTheme).motion
 
     /**
      * The app's theme around a screen's content: material3's MaterialTheme and the theme local, with
