@@ -10,6 +10,9 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import app.remoteconfig.StartupSuspendTask as ContextTask
 
+// Variant 2's subject: a suspend block with no argument, invoked with this body as its continuation.
+private typealias SuspendAction = Function1<Any?, Any?>
+
 /**
  * Nine small coroutine bodies share this class, one per variant, and subject is cast to the type
  * that variant expects.
