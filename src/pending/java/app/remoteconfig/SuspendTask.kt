@@ -28,6 +28,8 @@ import kotlinx.coroutines.Job as LaunchedJob
 import androidx.lifecycle.Lifecycle as LifecycleHost
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+// Block 7's region list state, as its caller (OfflineMapsKt.showRegionCatalog) hands it in.
+import app.remoteconfig.OfflineBundlesState as FilterState
 
 // The untyped slots' state holders, references and suspend blocks, as this file reads them.
 private typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
