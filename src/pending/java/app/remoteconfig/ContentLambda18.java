@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -85,7 +86,7 @@ public final class ContentLambda18 implements Function3 {
                     // Unlike the plain contentItem variants, this passes a tonal button variant,
                     // which is why the flag and default-mask arguments differ from variants 1 to
                     // 3.
-                    ConfigComposablesKt.StyledActionButton(IconKind.hintStartIcon, StringResources.resolve(composer2, R.string.text_hint_start), this.content, null, ButtonVariant.Tonal, null, composer2, 24576, 40);
+                    ConfigComposablesKt.StyledActionButton(IconKind.hintStartIcon, StringResources.resolve(composer2, R.string.text_hint_start), this.content, null, ButtonStyle.Tonal, null, composer2, 24576, 40);
                 } else {
                     composer2.skipToGroupEnd();
                 }
