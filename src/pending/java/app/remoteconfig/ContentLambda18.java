@@ -1,6 +1,5 @@
 package app.remoteconfig;
 
-import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.CompositionLocal;
