@@ -558,7 +558,7 @@ public final class MultiTypeHolder implements MenuPresenterCallback, PermissionR
                         dialogBuilder.cancelable = false;
                         dialogBuilder.emphasized = true;
                         String updateLabel = settingsActivity.getResources().getString(R.string.update_lable);
-                        dialogBuilder.setPositiveAction(new UpdateClickListener(settingsActivity, 1), updateLabel);
+                        dialogBuilder.setPositiveAction(new Runnable2(settingsActivity, 1), updateLabel);
                         dialogBuilder.setNegativeAction(null, settingsActivity.getResources().getString(R.string.cancel_label));
                         dialogBuilder.show();
                     } else {

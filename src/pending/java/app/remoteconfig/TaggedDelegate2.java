@@ -418,7 +418,7 @@ public final class TaggedDelegate2 implements ItemStateCallback,BundleEventListe
                             builder.cancelable = false;
                             builder.emphasized = true;
                             final String update = activity.getResources().getString(R.string.update_lable);
-                            builder.setPositiveAction(new UpdateClickListener(activity, 1),update);
+                            builder.setPositiveAction(new Runnable2(activity, 1),update);
                             String cancel = activity.getResources().getString(R.string.cancel_label);
                             builder.setNegativeAction(null, cancel);
                             builder.show();
