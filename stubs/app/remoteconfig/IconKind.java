@@ -3,6 +3,7 @@ package app.remoteconfig;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
 import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.DeleteKt;
@@ -48,6 +49,13 @@ public final class IconKind {
     /** A retry button's icon. */
     public static final ImageVector retry = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     public static final ImageVector refresh = retry;
+    /** The weather screen's "load upcoming weather" button (ComposableContent): the app's refresh drawable. */
+    public static final int DEFAULT = R.drawable.omn_ic_refresh;
+    /** An expandable row's expand button and an error row (ComposableLambda): the app's drawables. */
+    public static final int expandIcon = R.drawable.omn_ic_expand_more;
+    public static final int errorIcon = R.drawable.omn_ic_error;
+    /** A dropdown's arrow, which its caller rotates when the menu opens (ComposeContentLambda11). */
+    public static final ImageVector dropdownArrow = ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE);
 
     private IconKind() {
     }

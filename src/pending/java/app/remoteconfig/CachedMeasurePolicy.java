@@ -22,7 +22,7 @@ public final class CachedMeasurePolicy extends Modifier.Node implements MeasureP
     public final AnimationFrame measure(MeasureScope receiver, Measurable measurable, long param) {
         ParamHolder placeable = measurable.measure(param);
         // The measure callback runs on every pass except a lookahead pass after the first measure.
-        if (!receiver.isLookahead() || !this.measured) {
+        if (!receiver.isLookingAhead() || !this.measured) {
             // Width goes in the high 32 bits and height in the low, so 100 by 50 packs as (100 <<
             // 32) | 50.
             long packedValue = ((((long) placeable.width) << 32) | ((long) (placeable.height & 4294967295L)));
@@ -33,7 +33,7 @@ public final class CachedMeasurePolicy extends Modifier.Node implements MeasureP
             this.measured = true;
         }
         // Keeps measured true after any non-lookahead pass or once already set.
-        this.measured = !receiver.isLookahead() && !this.measured ? false : true;
+        this.measured = !receiver.isLookingAhead() && !this.measured ? false : true;
         int width = placeable.width;
         int height = placeable.height;
         TaskDispatcher3 callback = new TaskDispatcher3(receiver, this, placeable, 13);

@@ -1009,7 +1009,7 @@ public final class ComposeContentLambda11 implements Function3 {
             // The illustration is height-capped at 156 dp outside compact layouts, and then scaled
             // in both axes by the animated value.
             Modifier sized = !compact ? PaddingUtils.heightIn(modifier, 0.0f, 156.0f, 1) : modifier;
-            float scale = ((Number) animatedValue2.currentValue()).floatValue();
+            float scale = ((Number) animatedValue2.getValue()).floatValue();
             ComposeScreens.illustration(illustration, IconResources.scale(sized, scale, scale), flowLayout, 0.0f, composer, 0, 20);
         } else {
             composer.skipToGroupEnd();

@@ -75,9 +75,9 @@ public final class ComposeContentLambda3 implements Function3 {
         // 0x10, otherwise composition is skipped.
         if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) {
           final String description = ResourceStrings.get(composer, R.string.onboard_setup_map_preview);
-          final Modifier previewModifier = layout.expanded
+          final Modifier previewModifier = layout.twoPane
               ? PaddingUtils.FILL
-              : PaddingUtils.height(PaddingUtils.fillWidth(modifier, 1.0f), layout.compact ? 112.0f : 200.0f);
+              : PaddingUtils.height(PaddingUtils.fillWidth(modifier, 1.0f), layout.compactHeight ? 112.0f : 200.0f);
           // Here limit is passed through as the first argument of the preview.
           OnboardingPreview.render(limit, 0, title, description, composer, previewModifier);
         } else {

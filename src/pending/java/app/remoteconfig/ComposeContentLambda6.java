@@ -430,7 +430,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         Modifier rowSize = PaddingUtils.fillWidth(modifier, 1.0F);
                         // Both the callback and the row index are compared, so handlers are
                         // rebuilt when rows shift position.
-                        boolean clickChanged = composerImpl.changedInstance(onSelect) | composerImpl.changedIndex(index);
+                        boolean clickChanged = composerImpl.changedInstance(onSelect) | composerImpl.changed(index);
                         Object remembered = composerImpl.rememberedValue();
                         if (clickChanged || remembered == lockObject) {
                             // Index is 0-based: for ["a","b"] clicking "b" passes 1.

@@ -4,9 +4,9 @@ package app.remoteconfig;
  * Event that carries a new map camera position.
  */
 public final class CameraPositionEvent extends SavedPlacesEvent {
-    public final MapCameraPosition cameraPosition;
+    public final CameraPosition2 cameraPosition;
 
-    public CameraPositionEvent(MapCameraPosition cameraPosition) {
+    public CameraPositionEvent(CameraPosition2 cameraPosition) {
         this.cameraPosition = cameraPosition;
     }
 
