@@ -8,6 +8,7 @@ import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -46,6 +47,19 @@ public final class IconKind {
     /** The quick-access menu's compass and community entries (CompassItem, CommunityCategory). */
     public static final int COMPASS = R.drawable.omn_ic_explore;
     public static final int community = R.drawable.omn_ic_public;
+    /** The premium offer's benefit rows (IapComposablesKt.benefitList), one drawable each. */
+    public static final int MAP_DOWNLOADS = R.drawable.omn_ic_download_for_offline;
+    public static final int FREQUENT_UPDATES = R.drawable.omn_ic_update;
+    public static final int WEATHER_ALERTS = R.drawable.omn_ic_thunderstorm;
+    public static final int OFFLINE_ANDROID_AUTO = R.drawable.omn_ic_directions_car;
+    public static final int NAVIGATION_AVATARS = R.drawable.omn_ic_near_me;
+    public static final int AD_FREE = R.drawable.omn_ic_verified;
+    /** The icon of an entry that names none of its own (a benefit not listed, the maps API entry). */
+    public static final int DEFAULT = R.drawable.omn_ic_check_circle;
+    /** The contribution entry of the quick-access menu. */
+    public static final int CONTRIBUTION = R.drawable.omn_ic_add_location_alt;
+    /** The quick-access menu's settings entry (SettingsItem): the app's settings drawable, as BenefitIcons. */
+    public static final int SETTINGS = R.drawable.ic_settings_24;
     /** A retry button's icon. */
     public static final ImageVector retry = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     public static final ImageVector refresh = retry;
@@ -56,6 +70,42 @@ public final class IconKind {
     public static final int errorIcon = R.drawable.omn_ic_error;
     /** A dropdown's arrow, which its caller rotates when the menu opens (ComposeContentLambda11). */
     public static final ImageVector dropdownArrow = ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE);
+    /** The retry button of ComposeLambdaDispatcher3. */
+    public static final ImageVector ICON_REFRESH = retry;
+    /** The debug settings rows' icon (DebugSettingsScreen). */
+    public static final int settingsIcon = R.drawable.omn_ic_tune;
+    /** The travel mode of a route's profile (ComposeContentLambda9): car by default. */
+    public static final int defaultMode = R.drawable.omn_ic_directions_car;
+    public static final int motorcycle = R.drawable.omn_ic_two_wheeler;
+    public static final int bicycle = R.drawable.omn_ic_pedal_bike;
+    public static final int pedestrian = R.drawable.ic_menu_walkmode;
+    /** The premium button's crown (ComposeContentLambda9). */
+    public static final int premium = R.drawable.ic_crown_24dp;
+    /** The air quality advice rows (ComposeLambdaDispatcher): exercise, sensitive groups, windows, car, mask. */
+    public static final int AIR_EXERCISE = R.drawable.omn_ic_fitness_center;
+    public static final int AIR_SENSITIVE = R.drawable.omn_ic_pediatrics;
+    public static final int AIR_WINDOWS = R.drawable.omn_ic_home;
+    public static final int AIR_CAR = R.drawable.omn_ic_directions_car;
+    public static final int AIR_MASK = R.drawable.omn_ic_emergency;
+    /** The app update prompt (ComposeScreenLambda). */
+    public static final int update = R.drawable.omn_ic_update;
+    /** A place's opening status row (ContentLambda17). */
+    public static final int STATUS = R.drawable.omn_ic_schedule;
+    /** The start button's icon (ComposeLambdaDispatcher3). */
+    public static final int ICON_START = R.drawable.omn_ic_near_me;
+    /** The offline download icon (ContributeScreenLambda). */
+    public static final int DOWNLOAD = OFFLINE;
+
+    /** The settings' unit pickers (RecomposeLambda kind 22): distance (the route distance icon) and temperature (the weather icon). */
+    public static final int distanceIcon = R.drawable.ic_route_distance;
+    public static final int temperatureIcon = R.drawable.omn_ic_thunderstorm;
+    /** A downloaded region's mark in the offline regions row: as OFFLINE. */
+    public static final int offlineIcon = OFFLINE;
+
+    /** The route preview's "simulate" action (ScreenContentLambda): material's Filled.PlayArrow. */
+    public static final ImageVector simulate = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    /** The watch connection row's icon (ScreenContentLambda): the app's wear drawable. */
+    public static final int watch = R.drawable.wear_open_app;
 
     private IconKind() {
     }
