@@ -63,8 +63,6 @@ public final class IconKind {
     /** A retry button's icon. */
     public static final ImageVector retry = RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     public static final ImageVector refresh = retry;
-    /** The weather screen's "load upcoming weather" button (ComposableContent): the app's refresh drawable. */
-    public static final int DEFAULT = R.drawable.omn_ic_refresh;
     /** An expandable row's expand button and an error row (ComposableLambda): the app's drawables. */
     public static final int expandIcon = R.drawable.omn_ic_expand_more;
     public static final int errorIcon = R.drawable.omn_ic_error;
