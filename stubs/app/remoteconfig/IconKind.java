@@ -66,6 +66,8 @@ public final class IconKind {
     /** An expandable row's expand button and an error row (ComposableLambda): the app's drawables. */
     public static final int expandIcon = R.drawable.omn_ic_expand_more;
     public static final int errorIcon = R.drawable.omn_ic_error;
+    /** The selected mark in a tile's top end corner (ComposeContentLambda5). */
+    public static final int badgeIcon = R.drawable.omn_ic_check;
     /** A dropdown's arrow, which its caller rotates when the menu opens (ComposeContentLambda11). */
     public static final ImageVector dropdownArrow = ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE);
     /** The retry button of ComposeLambdaDispatcher3. */

@@ -45,6 +45,11 @@ public final class RememberHelper {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    public static MeasurePolicy column(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             Composer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);

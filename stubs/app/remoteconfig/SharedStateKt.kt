@@ -83,6 +83,8 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val secondaryColor: Long = secondaryTextColor
     @JvmField val primary: Long = accentColor
     @JvmField val onPrimary: Long = scheme.onPrimary.value.toLong()
+    /** Content on the accent colour (a badge's icon): onPrimary. */
+    @JvmField val onAccent: Long = onPrimary
     @JvmField val surface: Long = scheme.surface.value.toLong()
     @JvmField val surfaceColor: Long = surface
     @JvmField val background: Long = scheme.background.value.toLong()
@@ -148,6 +150,8 @@ class TypeSet(typography: Typography) {
     @JvmField val bodySmall: TextStyle = typography.bodySmall
     @JvmField val bodyMedium: TextStyle = typography.bodyMedium
     @JvmField val bodyLarge: TextStyle = typography.bodyLarge
+    /** A list item's label (material3's list items use bodyLarge). */
+    @JvmField val itemStyle: TextStyle = bodyLarge
     @JvmField val titleSmall: TextStyle = typography.titleSmall
     @JvmField val titleMedium: TextStyle = typography.titleMedium
     @JvmField val labelMedium: TextStyle = typography.labelMedium

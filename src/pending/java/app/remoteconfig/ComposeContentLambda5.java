@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.graphics.Shape;
 import android.graphics.Bitmap;
 
@@ -334,7 +335,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         Alignment topEnd = BoundsPresets.topEnd;
                         // Badge: aligned top end, 4 dp inset, 22 dp circle filled with the accent
                         // colour, holding a 16 dp icon.
-                        Modifier badgeModifier = CoroutineBuilders.background(ClipModifiers.clip(PaddingUtils.size(PaddingModifier2.allPadding(BoxScopeImpl.instance.align(modifier2, topEnd), 4.0f), 22.0f), circle), borderShape2.accent, rectangle);
+                        Modifier badgeModifier = CoroutineBuilders.background(ClipModifiers.clip(PaddingUtils.size(PaddingModifier2.allPadding(BoxScopeInstance.INSTANCE.align(modifier2, topEnd), 4.0f), 22.0f), circle), borderShape2.accent, rectangle);
                         MeasurePolicy badgePolicy = IconRenderer.boxPolicy(center, false);
                         int hashCode3 = Long.hashCode(composer6.getCompositeKeyHashCode());
                         CompositionLocalMap persistentHashMapM3 = composer6.getCurrentCompositionLocalMap();

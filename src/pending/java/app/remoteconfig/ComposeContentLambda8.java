@@ -600,12 +600,12 @@ public final class ComposeContentLambda8 implements Function3 {
                     // keeps the group structure stable.
                     if (routeName.length() > 0) {
                         composer.startReplaceGroup(-785892194);
-                        ColorUtils2.infoRow(EmptyMarker.ICON_ROUTE, routeName, null, composer, 0, 4);
+                        ColorUtils2.infoRow(R.drawable.omn_ic_directions, routeName, null, composer, 0, 4);
                     } else {
                         composer.startReplaceGroup(1407191892);
                     }
                     composer.endReplaceGroup();
-                    int durationIcon = EmptyMarker.ICON_DURATION;
+                    int durationIcon = R.drawable.omn_ic_schedule;
                     // The duration row always appears. It shows the formatted remaining time
                     // together with the formatted distance.
                     String timeRemaining = TimeFormatter.formatTimeRemaining(context, transitLegState.duration).toString();
@@ -647,7 +647,7 @@ public final class ComposeContentLambda8 implements Function3 {
                     // after the boarding stop. A list with one or no entries shows no stop rows.
                     for (TransitStop2 transitStop : (List<TransitStop2>) ListUtils.toList(
                             ListUtils.drop(transitLegState.stopsList, 1))) {
-                        int stopIcon = EmptyMarker.ICON_STOP;
+                        int stopIcon = R.drawable.omn_ic_location_on;
                         String name = transitStop.name;
                         OffsetDateTime departsAt = transitStop.departsAt;
                         String departure;
