@@ -15,6 +15,8 @@ public final class AppIcons {
     /** The back and retry buttons of the wear connection dialog. */
     public static final int back = R.drawable.omn_ic_arrow_back;
     public static final int refresh = R.drawable.omn_ic_refresh;
+    /** The wear connection dialog's install-on-watch button (the app's wear drawable, as IconKind.watch). */
+    public static final int watch = R.drawable.wear_open_app;
     /** A close or delete button (ContentLambda8: a row's delete, the transit explore sheet's close). */
     public static final int close = R.drawable.omn_ic_close;
     /** The quick-access menu's tracker app entry (TrackerAppEntry): the tracker drawable, as BenefitIcons. */

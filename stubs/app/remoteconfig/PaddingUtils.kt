@@ -71,6 +71,8 @@ object PaddingUtils {
 
     @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.heightIn(bound(min, defaults and 1), bound(max, defaults and 2))
+    @JvmStatic fun heightRange(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        heightIn(modifier, min, max, defaults)
 
     @JvmStatic fun widthRange(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         widthIn(modifier, min, max, defaults)

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -294,7 +296,7 @@ public final class ComposeBlock2 implements Function3 {
                         // between recompositions.
                         String label = (String) labelProvider.invoke(composer, 0);
                         // A blank label fails through ArgumentChecks before anything is drawn.
-                        if (TextChecks.isBlank(label)) {
+                        if (StringsKt.isBlank(label)) {
                             ArgumentChecks.fail("Label must not be blank");
                         }
                         contentHolder.getClass();
@@ -362,7 +364,7 @@ public final class ComposeBlock2 implements Function3 {
                             // index becomes negative only after Integer.MAX_VALUE elements; this
                             // throws instead of wrapping around.
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String item = (String) element;

@@ -580,7 +580,7 @@ public final class ComposeContentLambda10 implements Function3 {
                                 131066);
                         // Parking details are animated in for every access value except Walk.
                         boolean showParking = ((TransitOptions) options.getValue()).access != walk;
-                        Function2 parkingContent = IntUtils.rememberLambda(-130792526, new AccessDetailLambda(options, 3), composer);
+                        Function3 parkingContent = IntUtils.rememberLambda(-130792526, new AccessDetailLambda(options, 3), composer);
                         AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, showParking, null, null, null, null, parkingContent, composer, 1572870, 30);
                         ColorUtils2.sectionTitle(R.string.route_transit_route, composer, 0);
                         composer.startReplaceGroup(805822472);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposablesKt;
@@ -704,7 +705,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     AlignmentValue alignment = BoundsPresets.bottomAligned;
                     // The button sits at the bottom of the box, inset 8 dp, above the photo card
                     // drawn earlier in the same box.
-                    BundleUtils.overlayButton(action, PaddingModifier2.paddingAll(ContainerScopeImpl.instance.align(modifier, alignment), 8.0F),
+                    BundleUtils.overlayButton(action, PaddingModifier2.paddingAll(BoxScopeInstance.INSTANCE.align(modifier, alignment), 8.0F),
                             false, buttonShape, buttonColors, composerImpl, 1572864);
                     composerImpl.endNode();
                 } else {

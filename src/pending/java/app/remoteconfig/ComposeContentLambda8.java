@@ -123,7 +123,7 @@ public final class ComposeContentLambda8 implements Function3 {
                             if (headsign.length() == 0) {
                                 // Fall back to the stop name of the direction's first variant
                                 headsign = ((StopInfo) ListUtils.getFirst(
-                                        ((TransitLineVariant) ListUtils.getAt(transitLineDirection.variants)).stops)).name;
+                                        ((TransitLineVariant) ListUtils.getFirst(transitLineDirection.variants)).stops)).name;
                             }
                             label = StringResources.stringResource(towardResource, new Object[]{headsign}, composer);
                             composer.endReplaceGroup();
