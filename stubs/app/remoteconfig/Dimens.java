@@ -123,4 +123,9 @@ public final class Dimens {
             throw new RuntimeException(e);
         }
     }
+
+    /** A button's rounded shape of the given corner radius (as DpUtils.roundedShape). */
+    public static Shape roundedShape(float radius) {
+        return DpUtils.roundedShape(radius);
+    }
 }

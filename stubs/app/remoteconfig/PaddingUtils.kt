@@ -5,11 +5,13 @@
 // to the real modifier. A trailing mask marks the bounds that the caller left at their default.
 package app.remoteconfig
 
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
@@ -73,6 +75,11 @@ object PaddingUtils {
         modifier.heightIn(bound(min, defaults and 1), bound(max, defaults and 2))
     @JvmStatic fun heightRange(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         heightIn(modifier, min, max, defaults)
+    /** A minimum size that a measured size may still exceed (a text field's 280 by 56). */
+    @JvmStatic fun minSize(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier =
+        modifier.defaultMinSize(Dp(minWidth), Dp(minHeight))
+    /** The padding of the navigation bar below a sheet's content. */
+    @JvmStatic fun bottomPadding(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 
     @JvmStatic fun widthRange(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         widthIn(modifier, min, max, defaults)
