@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.facebook.appevents.InternalAppEventsLogger;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -74,7 +76,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         return;
                     }
                     try {
-                        BroadcastManager.getInstance((Context) this.target).unregisterReceiver(this);
+                        LocalBroadcastManager.getInstance((Context) this.target).unregisterReceiver(this);
                         return;
                     } catch (Throwable th) {
                         CrashShieldHandler.handleThrowable(th, this);
@@ -101,7 +103,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
                 try {
-                    EventLogger eventLogger = new EventLogger(context, null);
+                    InternalAppEventsLogger eventLogger = new InternalAppEventsLogger(context, null);
                     // Event names get the "bf_" prefix; a null intent or missing extra yields
                     // "bf_null".
                     StringBuilder sb = new StringBuilder("bf_");
