@@ -526,7 +526,7 @@ public class CallbackHolder implements ProgressListener, SettingsCallback, Remot
 
     public void onFailure(String s) {
         s.getClass();
-        LogTree tree = Logging.tree;
+        LogTree tree = Logger2.rootTree;
         MapInitViewModel viewModel = (MapInitViewModel) this.target;
         String logTag = viewModel.logTag;
         logTag.getClass();
@@ -540,7 +540,7 @@ public class CallbackHolder implements ProgressListener, SettingsCallback, Remot
 
     public void onSuccess(FileVersionData fileVersionData) {
         fileVersionData.getClass();
-        LogTree tree = Logging.tree;
+        LogTree tree = Logger2.rootTree;
         MapInitViewModel viewModel = (MapInitViewModel) this.target;
         String logTag = viewModel.logTag;
         logTag.getClass();

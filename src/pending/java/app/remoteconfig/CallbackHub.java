@@ -330,11 +330,11 @@ public final class CallbackHub
 
    @Override
    public void onFailure(String errorMessage) {
-      TaggedLogger logger = LoggerHolder.logger;
+      LogTree logger = Logger2.rootTree;
       String tag = ((RegionViewModel)this.holder).logTag;
       logger.tag(tag);
       "Map region data optional version check failed ".concat(errorMessage);
-      TaggedLogger.log();
+      LogTree.log();
    }
 
    /**
