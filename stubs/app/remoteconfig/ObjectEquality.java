@@ -146,4 +146,9 @@ public final class ObjectEquality {
             throws java.io.IOException {
         return com.google.android.gms.internal.oss_licenses.zzw.zzb(context, resourceName, offset, length);
     }
+
+    /** activity-compose's ComponentActivity.setContent (no parent composition). */
+    public static void setContent(androidx.activity.ComponentActivity activity, kotlin.jvm.functions.Function2 content) {
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, content);
+    }
 }
