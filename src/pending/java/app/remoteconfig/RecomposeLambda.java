@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.FlowLayoutKt;
+
 import androidx.compose.foundation.DarkThemeKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -362,7 +366,7 @@ public final class RecomposeLambda implements Function2 {
                 if (composer6.shouldExecute((versionInt4 & 3) != 2, versionInt4 & 1)) {
                     Modifier flagBase = Modifier2.INSTANCE;
                     Modifier flagPad = PaddingHelper.padding(flagBase, 16.0f);
-                    KeyList flagCols = BoundsPresets.centerHorizontally;
+                    Alignment.Horizontal flagCols = BoundsPresets.centerHorizontally;
                     MeasurePolicy flagPolicy = RememberHelper.columnPolicy(Alignment2.top, flagCols, composer6, 48);
                     int flagBundle = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap flagProbe = composer6.getCurrentCompositionLocalMap();
@@ -398,7 +402,7 @@ public final class RecomposeLambda implements Function2 {
                     // Chips are spaced 8 on both axes and centred horizontally; the row content is
                     // remembered under a fixed key so the list and callbacks are not re-wrapped
                     // each recomposition.
-                    SnapshotUtils.flowRow(null, new SpacedArrangement(8.0f, true, new PaddingSpec(6, flagCols)), SpacedArrangements.spacedBy(8.0f), null, 0, 0, IntUtils.rememberLambda(-1235083427, new ComposeContentLambda10(countries, goToOnboarding, openUrl, 8), composer6), composer6, 1572864, 57);
+                    FlowLayoutKt.FlowRow(null, SpacedArrangements.spacedBy(8.0f, flagCols), SpacedArrangements.spacedBy(8.0f), null, 0, 0, (Function3) IntUtils.rememberLambda(-1235083427, new ComposeContentLambda10(countries, goToOnboarding, openUrl, 8), composer6), composer6, 1572864, 57);
                     composer6.endNode();
                     return Unit.INSTANCE;
                 }
@@ -421,7 +425,7 @@ public final class RecomposeLambda implements Function2 {
                         // getOrNull returns null when the current page lies outside the item list,
                         // which then suppresses the plan offer below.
                         LocationState selected = (LocationState) CollectionsKt.getOrNull(itemsList, size.getCurrentPage());
-                        KeyList flagCols2 = BoundsPresets.centerHorizontally;
+                        Alignment.Horizontal flagCols2 = BoundsPresets.centerHorizontally;
                         MeasurePolicy rowPolicy2 = RememberHelper.columnPolicy(Alignment2.top, flagCols2, composer7, 48);
                         int rowHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                         CompositionLocalMap rowProbe2 = composer7.getCurrentCompositionLocalMap();
@@ -610,7 +614,7 @@ public final class RecomposeLambda implements Function2 {
                 if (composer15.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     Modifier rowBase14 = Modifier2.INSTANCE;
                     Alignment.Vertical verticalArrangement = BoundsPresets.centerVertically;
-                    SpacedRow colFull = ColumnHelper.rowPolicy(Alignment2.start, verticalArrangement, composer15, 48);
+                    MeasurePolicy colFull = RowPolicies.rowPolicy(Alignment2.start, verticalArrangement, composer15, 48);
                     int flag = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap bundleKey = composer15.getCurrentCompositionLocalMap();
                     Modifier node = ModifierHelper.materialize(composer15, rowBase14);
@@ -685,7 +689,7 @@ public final class RecomposeLambda implements Function2 {
                 if (composer17.shouldExecute((flags16 & 3) != 2, flags16 & 1)) {
                     Modifier rowBlock = PaddingHelper.paddingSymmetric(Modifier2.INSTANCE, 4.0f, 0.0f, 2);
                     Alignment.Vertical centerVertical = BoundsPresets.centerVertically;
-                    SpacedRow rowPolicy3 = ColumnHelper.rowPolicy(Alignment2.start, centerVertical, composer17, 48);
+                    MeasurePolicy rowPolicy3 = RowPolicies.rowPolicy(Alignment2.start, centerVertical, composer17, 48);
                     int rowBundle3 = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap rowProbe3 = composer17.getCurrentCompositionLocalMap();
                     Modifier rowFlags3 = ModifierHelper.materialize(composer17, rowBlock);

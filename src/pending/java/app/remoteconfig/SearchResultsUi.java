@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.Shape;
@@ -334,7 +336,7 @@ public abstract class SearchResultsUi {
                     composerImpl.updateRememberedValue(content);
                     listContent = content;
                 }
-                ComposableLambda.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Action2) listContent, composerImpl, 6, 504);
+                IntUtils.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) listContent, composerImpl, 6, 504);
                 composerImpl.endReplaceGroup();
             } else {
                 // Only SearchLoading, ResultsState and SearchError are handled. Any other state is
@@ -589,17 +591,16 @@ public abstract class SearchResultsUi {
             }
             StringResources.launchedEffect(state, visibleKey, (Function2) effect, composerImpl);
             MotionSet motion = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).motion;
-            FiniteAnimationSpec slideInSpec = motion.slideInSpec();
+            FiniteAnimationSpec slideInSpec = motion.spatialSpec();
             Object enterOffsetValue = composerImpl.rememberedValue();
             if (enterOffsetValue == empty) {
                 enterOffsetValue = new StaticLambda(16);
                 composerImpl.updateRememberedValue(enterOffsetValue);
             }
             Function1 enterOffset = (Function1) enterOffsetValue;
-            SpringSpec defaultSpec = Transitions.defaultSpec;
             SlideOffset slideIn = new SlideOffset(1, enterOffset);
-            EnterTransition enter = EnterExitTransitionKt.slideIn(slideInSpec, slideIn).plus(Transitions.fadeIn(motion.fadeInSpec(), 2));
-            FiniteAnimationSpec slideOutSpec = motion.slideOutSpec();
+            EnterTransition enter = EnterExitTransitionKt.slideIn(slideInSpec, slideIn).plus(Transitions.fadeIn(motion.effectsSpec(), 2));
+            FiniteAnimationSpec slideOutSpec = motion.spatialSpec();
             Object exitOffsetValue = composerImpl.rememberedValue();
             if (exitOffsetValue == empty) {
                 exitOffsetValue = new StaticLambda(17);
@@ -607,12 +608,12 @@ public abstract class SearchResultsUi {
             }
             Function1 exitOffset = (Function1) exitOffsetValue;
             SlideOffset slideOut = new SlideOffset(3, exitOffset);
-            ExitTransition exit = EnterExitTransitionKt.slideOut(slideOutSpec, slideOut).plus(Transitions.fadeOut(motion.fadeOutSpec(), 2));
+            ExitTransition exit = EnterExitTransitionKt.slideOut(slideOutSpec, slideOut).plus(Transitions.fadeOut(motion.effectsSpec(), 2));
             Alignment topCenter = AlignmentVertical.topCenter;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             AlignmentHorizontal baseModifier = AlignmentHorizontal.INSTANCE;
             Modifier aligned = boxScope.align(baseModifier, topCenter);
-            ComposableBlock header = IntUtils.rememberLambda(-1343297639, new ComposeContentLambda10(route, onAction, resultsState, 18), composerImpl);
+            Function3 header = (Function3) IntUtils.rememberLambda(-1343297639, new ComposeContentLambda10(route, onAction, resultsState, 18), composerImpl);
             // dirty >> 3 moves visible's bits (0x70) into the first-parameter position (0xe).
             // 0x30000 marks the content lambda as stable.
             int visibilityFlags = dirty >> 3 & 0xe | 0x30000;
@@ -629,7 +630,7 @@ public abstract class SearchResultsUi {
                 }
                 return;
             }
-            FiniteAnimationSpec listSlideInSpec = motion.slideInSpec();
+            FiniteAnimationSpec listSlideInSpec = motion.spatialSpec();
             // The list's enter and exit offsets use a separate remembered lambda from the
             // header's. This slot exists only when the list is non-empty, so if an early return is
             // added before it, the slots shift.
@@ -640,8 +641,8 @@ public abstract class SearchResultsUi {
             }
             Function1 listEnterOffset = (Function1) listEnterOffsetValue;
             SlideOffset listSlideIn = new SlideOffset(1, listEnterOffset);
-            EnterTransition listEnter = EnterExitTransitionKt.slideIn(listSlideInSpec, listSlideIn).plus(Transitions.fadeIn(motion.fadeInSpec(), 2));
-            FiniteAnimationSpec listSlideOutSpec = motion.slideOutSpec();
+            EnterTransition listEnter = EnterExitTransitionKt.slideIn(listSlideInSpec, listSlideIn).plus(Transitions.fadeIn(motion.effectsSpec(), 2));
+            FiniteAnimationSpec listSlideOutSpec = motion.spatialSpec();
             Object listExitOffsetValue = composerImpl.rememberedValue();
             if (listExitOffsetValue == empty) {
                 listExitOffsetValue = new OffsetLambda(23);
@@ -649,7 +650,7 @@ public abstract class SearchResultsUi {
             }
             Function1 listExitOffset = (Function1) listExitOffsetValue;
             SlideOffset listSlideOut = new SlideOffset(3, listExitOffset);
-            ExitTransition listExit = EnterExitTransitionKt.slideOut(listSlideOutSpec, listSlideOut).plus(Transitions.fadeOut(motion.fadeOutSpec(), 2));
+            ExitTransition listExit = EnterExitTransitionKt.slideOut(listSlideOutSpec, listSlideOut).plus(Transitions.fadeOut(motion.effectsSpec(), 2));
             AnimatedVisibilityKt.AnimatedVisibility(visible, boxScope.align(baseModifier, AlignmentVertical.bottomCenter), listEnter, listExit, null, IntUtils.rememberLambda(-840993456, new ResultsListContent(route, list, onAction, marker, 0), composerImpl), composerImpl, visibilityFlags, 16);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1142,8 +1143,7 @@ public abstract class SearchResultsUi {
         }
         String distance = data.getDistance() > 0.0 ? Utils.convertAndFormatDistance(data.getDistance()) : null;
         String address = data.getAddress();
-        return CollectionUtils.join(CollectionsKt.listOfNotNull(new String[]{label, distance, address != null && !StringChecks.isBlank(address) ? address : none}), " \u00b7 ", null,
-                null, null, 62);
+        return String.join(" \u00b7 ", CollectionsKt.listOfNotNull(new String[]{label, distance, address != null && !StringChecks.isBlank(address) ? address : none}));
     }
 
     /**
