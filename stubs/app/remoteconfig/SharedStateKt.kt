@@ -84,8 +84,6 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val secondaryColor: Long = secondaryTextColor
     @JvmField val primary: Long = accentColor
     @JvmField val onPrimary: Long = scheme.onPrimary.value.toLong()
-    /** Content on the accent colour (a badge's icon): onPrimary. */
-    @JvmField val onAccent: Long = onPrimary
     @JvmField val surface: Long = scheme.surface.value.toLong()
     @JvmField val surfaceColor: Long = surface
     @JvmField val background: Long = scheme.background.value.toLong()
