@@ -169,6 +169,8 @@ class TypeSet(typography: Typography) {
     @JvmField val bodySmall: TextStyle = typography.bodySmall
     @JvmField val bodyMedium: TextStyle = typography.bodyMedium
     @JvmField val bodyLarge: TextStyle = typography.bodyLarge
+    /** A list item's label (material3's list items use bodyLarge). */
+    @JvmField val itemStyle: TextStyle = bodyLarge
     @JvmField val titleSmall: TextStyle = typography.titleSmall
     @JvmField val titleMedium: TextStyle = typography.titleMedium
     @JvmField val labelMedium: TextStyle = typography.labelMedium
