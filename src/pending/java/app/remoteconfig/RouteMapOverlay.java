@@ -147,7 +147,7 @@ public final class RouteMapOverlay {
     public final String notFoundMessage;
     public final Handler mainHandler;
     public final OverlayTask layerOrderTask;
-    public final IndexedRunnable indicatorAnimationTask;
+    public final ActionRunnable indicatorAnimationTask;
     public final ArrayList rowIndicatorMarkers;
     public final ArrayList staleMarkers;
     public final Handler delayHandler;
@@ -174,7 +174,7 @@ public final class RouteMapOverlay {
         notFoundMessage = context.getString(R.string.text_not_findingroute);
         mainHandler = new Handler(Looper.getMainLooper());
         layerOrderTask = new OverlayTask(this, 0);
-        indicatorAnimationTask = new IndexedRunnable(15, this);
+        indicatorAnimationTask = new ActionRunnable(15, this);
         rowIndicatorMarkers = new ArrayList<>();
         staleMarkers = new ArrayList<>();
         delayHandler = new Handler(Looper.getMainLooper());
@@ -1628,7 +1628,7 @@ public final class RouteMapOverlay {
         // line are known; otherwise the marker is positioned once by applyPosition.
         if (route.routeLine != null && route.routeProgress != null && route.targetProgress != null) {
             Handler handler = delayHandler;
-            IndexedRunnable task = indicatorAnimationTask;
+            ActionRunnable task = indicatorAnimationTask;
             handler.removeCallbacks(task);
             handler.post(task);
         }
