@@ -1,0 +1,33 @@
+package app.remoteconfig;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Written from its callers (RemoteConfigComposables, R8 kinds 16 to 20): a text slot that shows
+ * its text in the style the slot provides: a list item's supporting text (16) and headline (17), a
+ * chip's label (18, 19) and a title (20).
+ */
+public final class TextContent implements Function2 {
+    public final String text;
+    public final int kind;
+
+    public TextContent(String text, int kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TextComposables.text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
+                    0, 262142);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
