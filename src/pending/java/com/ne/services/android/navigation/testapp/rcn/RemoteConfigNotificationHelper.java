@@ -22,13 +22,10 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import app.remoteconfig.FloatPairCache;
-import app.remoteconfig.ImageRequestBuilder;
-import app.remoteconfig.ImageRequestManager;
-import app.remoteconfig.NotificationAction;
-import app.remoteconfig.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
+import androidx.core.graphics.drawable.IconCompat;
+import com.bumptech.glide.RequestBuilder;
 import app.remoteconfig.NotificationIconTarget;
-import app.remoteconfig.NotificationStyle;
 
 /**
  * Builds and posts the system notification for one remote-config message.
@@ -94,8 +91,8 @@ public class RemoteConfigNotificationHelper {
         // Hide and Don't Show Again both use ID + 1; e.g. category "offer" gives 170 for View and
         // 171 for both broadcasts. The two stay distinct only because their intent actions differ.
         int nextRequestCode = notificationId + 1;
-        NotificationAction viewAction = new NotificationAction(
-                null, NotificationBuilder.limitLength("View"), contentIntent, new Bundle(), null, true, true);
+        NotificationCompat.Action viewAction = new NotificationCompat.Action(
+                (IconCompat) null, "View", contentIntent);
 
         Intent hideIntent = new Intent(context, NotificationDismissReceiver.class);
         hideIntent.setAction(RemoteConfigNotificationConstant.NOTIFICATION_REMOTE_CONFIG_ACTION_HIDE);
@@ -103,8 +100,8 @@ public class RemoteConfigNotificationHelper {
         hideIntent.putExtra(RemoteConfigNotificationConstant.EXTRA_NAME_REMOTE_CONFIG_MESSAGE_ID, messageId);
         hideIntent.putExtra(RemoteConfigNotificationConstant.EXTRA_NAME_REMOTE_CONFIG_NOTIFICATION_ID, notificationId);
         PendingIntent hidePendingIntent = PendingIntent.getBroadcast(context, nextRequestCode, hideIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        NotificationAction hideNotificationAction = new NotificationAction(
-                null, NotificationBuilder.limitLength("Hide"), hidePendingIntent, new Bundle(), null, true, true);
+        NotificationCompat.Action hideNotificationAction = new NotificationCompat.Action(
+                (IconCompat) null, "Hide", hidePendingIntent);
 
 
         Intent dontShowAgainIntent = new Intent(context, NotificationDismissReceiver.class);
@@ -113,21 +110,21 @@ public class RemoteConfigNotificationHelper {
         dontShowAgainIntent.putExtra(RemoteConfigNotificationConstant.EXTRA_NAME_REMOTE_CONFIG_MESSAGE_ID, messageId);
         dontShowAgainIntent.putExtra(RemoteConfigNotificationConstant.EXTRA_NAME_REMOTE_CONFIG_NOTIFICATION_ID, notificationId);
         PendingIntent dontShowAgainPendingIntent = PendingIntent.getBroadcast(context, nextRequestCode, dontShowAgainIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        NotificationAction dontShowAgainNotificationAction = new NotificationAction(
-                null, NotificationBuilder.limitLength("Don't Show Again"), dontShowAgainPendingIntent, new Bundle(), null, true, true);
+        NotificationCompat.Action dontShowAgainNotificationAction = new NotificationCompat.Action(
+                (IconCompat) null, "Don't Show Again", dontShowAgainPendingIntent);
 
-        NotificationBuilder notificationBuilder = new NotificationBuilder(context, channelId);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId);
         // Tapping the notification body dismisses it.
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-        notificationBuilder.actions.add(viewAction);
-        notificationBuilder.actions.add(hideNotificationAction);
-        notificationBuilder.actions.add(dontShowAgainNotificationAction);
-        notificationBuilder.setStyle(new NotificationStyle(5));
-        notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
-        notificationBuilder.contentText = NotificationBuilder.limitLength(message);
-        notificationBuilder.contentIntent = contentIntent;
-        notificationBuilder.priority = rcNotificationGroupPriority;
-        notificationBuilder.notification.icon = R.drawable.baseline_launcher_icon;
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.addAction(viewAction);
+        notificationBuilder.addAction(hideNotificationAction);
+        notificationBuilder.addAction(dontShowAgainNotificationAction);
+        notificationBuilder.setStyle(new NotificationCompat.BigTextStyle());
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setContentText(message);
+        notificationBuilder.setContentIntent(contentIntent);
+        notificationBuilder.setPriority(rcNotificationGroupPriority);
+        notificationBuilder.setSmallIcon(R.drawable.baseline_launcher_icon);
 
         // With an image, posting is left to the image target once the bitmap loads; without one,
         // posting happens right here.
@@ -139,11 +136,9 @@ public class RemoteConfigNotificationHelper {
                     message
             );
 
-            ImageRequestManager requestManager = Glide.with(context);
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(requestManager.loader, requestManager, Bitmap.class, requestManager.context)
-                    .apply(ImageRequestManager.bitmapDecodeOptions)
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap()
                     .load(backgroundImage);
-            requestBuilder.intoTarget(notificationIconTarget, null, requestBuilder, FloatPairCache.defaultExecutor);
+            requestBuilder.into(notificationIconTarget);
         } else {
             // Nothing is posted when both title and message are empty or null.
             if ((title != null && !title.isEmpty()) || (message != null && !message.isEmpty())) {
