@@ -28,7 +28,7 @@ import app.remoteconfig.PoiBackpressClickListener;
 import app.remoteconfig.PoiSearchClickListener;
 import app.remoteconfig.PoiResultBackClickListener;
 import app.remoteconfig.ResultScrollListener;
-import app.remoteconfig.ResultSnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 /**
  * Horizontal, snapping strip of POI result cards shown over the map, with slide-and-fade show and
@@ -99,7 +99,7 @@ public class POIResultBottomView extends RelativeLayout {
 
         // Adds another scroll listener on every call, so listeners accumulate across repeated
         // result loads.
-        recyclerView.j(new ResultScrollListener(2, this));
+        recyclerView.addOnScrollListener(new ResultScrollListener(2, this));
     }
 
     public void hide() {
@@ -122,7 +122,7 @@ public class POIResultBottomView extends RelativeLayout {
         super.onFinishInflate();
         recyclerView = findViewById(R.id.poi_result_recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.HORIZONTAL, false));
-        ResultSnapHelper mSnap = new ResultSnapHelper();
+        PagerSnapHelper mSnap = new PagerSnapHelper();
         mSnap.attachToRecyclerView(recyclerView);
         showListFab = findViewById(R.id.fab_showlist);
         nameText = findViewById(R.id.poi_listView_nameTxt);
@@ -173,7 +173,7 @@ public class POIResultBottomView extends RelativeLayout {
 
         // searchDataList must contain selectedID; no bounds check beyond NO_POSITION.
         if (selectedID != RecyclerView.NO_POSITION) {
-            recyclerView.l0(selectedID);
+            recyclerView.scrollToPosition(selectedID);
             LngLat position = searchDataList.get(selectedID).getLngLat();
             presenter.view.poiItemSelected(selectedID, position);
             presenter.hidePoiResult();
@@ -185,7 +185,7 @@ public class POIResultBottomView extends RelativeLayout {
 
         // Also rejects an empty list, but a selectedID past the end still throws.
         if (selectedID != RecyclerView.NO_POSITION && searchDataList.size() > 0) {
-            recyclerView.l0(selectedID);
+            recyclerView.scrollToPosition(selectedID);
             LngLat position = searchDataList.get(selectedID).getLngLat();
             presenter.view.poiItemSelected(selectedID, position);
             searchAreaInfo.setVisibility(View.GONE);
@@ -222,6 +222,6 @@ public class POIResultBottomView extends RelativeLayout {
     }
 
     public void updateRecyclerView(int newPostion) {
-        recyclerView.o0(newPostion);
+        recyclerView.smoothScrollToPosition(newPostion);
     }
 }
