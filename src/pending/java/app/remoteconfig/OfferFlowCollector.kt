@@ -18,6 +18,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.collection.MutableObjectList as EventBuffer
+import androidx.compose.foundation.interaction.Interaction as Event
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as Reset
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as ResetEnd
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as Added
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as Removed
+import androidx.compose.foundation.interaction.PressInteraction.Press as Updated
+import androidx.compose.foundation.interaction.PressInteraction.Release as Changed
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as Cleared
+import androidx.compose.ui.geometry.Offset
+import kotlin.jvm.internal.Ref.IntRef as Counter
 
 // The untyped state holders of the slots.
 private typealias MutableState = androidx.compose.runtime.MutableState<Any?>
@@ -168,14 +179,14 @@ class OfferFlowCollector : FlowCollector<Any?> {
                 } else if (event is Removed) {
                     // A Removed event takes out its matching Added event by reference; if that
                     // event is not in the list, nothing changes.
-                    list.remove(event.start)
+                    list.remove(event.focus)
                 }
                 val hasItems = list.isNotEmpty()
                 val state = this.owner as ScrollableFlowState
                 // State is written and the refresh runs only when the list moves between empty and
                 // non-empty, not on every event.
-                if (hasItems != state.isExpanded) {
-                    state.isExpanded = hasItems
+                if (hasItems != state.expanded) {
+                    state.expanded = hasItems
                     state.isEnabled()
                 }
             }
@@ -183,24 +194,24 @@ class OfferFlowCollector : FlowCollector<Any?> {
             6 -> {
                 val event = value as Event
                 val changeCounter = this.owner as ChangeCounter
-                val buffer = this.downstream as EventBuffer
+                val buffer = this.downstream as EventBuffer<Event>
                 // Reset, Added and Updated are buffered; the other known event kinds remove the
                 // event they point back to through start. Any other event type changes nothing but
                 // still triggers a recount.
                 if (!((event is Reset)) && !((event is Added)) && !((event is Updated))) {
                     if (event is ResetEnd) {
-                        buffer.remove(event.start)
+                        buffer.remove(event.enter)
                     } else if (event is Removed) {
-                        buffer.remove(event.start)
+                        buffer.remove(event.focus)
                     } else if (event is Changed) {
-                        buffer.remove(event.start)
+                        buffer.remove(event.press)
                     } else if (event is Cleared) {
-                        buffer.remove(event.start)
+                        buffer.remove(event.press)
                     }
                 } else {
                     buffer.add(event)
                 }
-                val items = buffer.items
+                val items = buffer
                 val size = buffer.size
                 var changeFlags = 0
                 // The flags are rebuilt from the whole buffer on every event, so a bit clears only
@@ -243,7 +254,7 @@ class OfferFlowCollector : FlowCollector<Any?> {
                 var event = value as Event
                 if (event is Updated) {
                     val shifted = Updated(
-                        MapLocation.combine(event.position, (registry.origin() as MapLocation).packedValue)
+                        Offset(MapLocation.combine(event.pressPosition.packedValue, (registry.origin() as MapLocation).packedValue))
                     )
                     // The shifted event is stored under the original event as key, so later
                     // Cleared or Changed events that point to the original can find and emit the
@@ -252,12 +263,12 @@ class OfferFlowCollector : FlowCollector<Any?> {
                     event = shifted
                 } else if (event is Cleared) {
                     // If no shifted entry exists, the Cleared event is forwarded unchanged.
-                    val start = entries.remove(event.start) as Updated?
+                    val start = entries.remove(event.press) as Updated?
                     if (start != null) {
                         event = Cleared(start)
                     }
                 } else if (event is Changed) {
-                    val start = entries.remove(event.start) as Updated?
+                    val start = entries.remove(event.press) as Updated?
                     if (start != null) {
                         event = Changed(start)
                     }
@@ -338,19 +349,19 @@ class OfferFlowCollector : FlowCollector<Any?> {
                 val event = value as Event
                 val counter = this.downstream as Counter
                 if (event is Updated) {
-                    counter.count++
+                    counter.element++
                 } else if (event is Changed) {
-                    counter.count--
+                    counter.element--
                 } else if (event is Cleared) {
-                    counter.count--
+                    counter.element--
                 }
                 // The count goes up on Updated and down on Changed or Cleared; the node is
                 // invalidated only when the count crosses zero.
-                val isActive = counter.count > 0
+                val isActive = counter.element > 0
                 val node = this.owner as IconSizeNode
                 if (node.isLarge != isActive) {
                     node.isLarge = isActive
-                    IconResources.invalidate(node)
+                    IconResources.invalidateMeasurement(node)
                 }
             }
 
