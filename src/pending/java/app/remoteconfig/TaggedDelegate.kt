@@ -32,6 +32,7 @@ import com.google.android.material.navigation.NavigationView
 import com.ne.services.android.navigation.testapp.activity.interfaces.OnErrorReportListener
 import com.ne.services.android.navigation.testapp.demo.PlaceSelectionView
 import org.maplibre.geojson.Point
+import org.maplibre.android.location.engine.LocationEngineRequest
 import com.gartelor.services.android.navigation.v5.location.RawLocationListener
 import com.gartelor.services.android.navigation.v5.navigation.GarteLorNavigation
 import com.gartelor.services.android.navigation.v5.navigation.NavigatorInstanceListener
@@ -62,7 +63,7 @@ class TaggedDelegate(
     @JvmField var payload: Any?
 ) : MenuCallback, ViewHandler, Requester, AssetLoader, IAPSetupCallback, SuccessCallback,
     TaskFailureListener, FailureListener, LocationListener2,
-    LocationUpdateListener, LocationResultCallback, NodeHost, OnErrorReportListener,
+    LocationUpdateListener, LocationResultCallback<Any>, NodeHost, OnErrorReportListener,
     NavigatorInstanceListener, OnVMAutocompleteSearchViewBackListener, WindowInsetsCallback, ProgressListener,
     FileWriteCallback {
 
@@ -168,7 +169,7 @@ class TaggedDelegate(
         return (payload as GarteLorNavigation).a.getNavigatorInstance()
     }
 
-    override fun startLocationUpdates(kq: CacheKey2, obj: Any?, looper: Looper?) {
+    override fun startLocationUpdates(kq: LocationEngineRequest, obj: Any?, looper: Looper?) {
         val locationCallback = obj as LocationCallback
         val fusedLocationProviderClient = payload as FusedLocationProviderClient
         val locationRequest = LocationRequest()
@@ -192,7 +193,7 @@ class TaggedDelegate(
         }
     }
 
-    override fun createLocationSession(fq: LocationResultCallback): Any {
+    override fun createLocationSession(fq: LocationResultCallback<LocationResult2>): Any {
         return LocationCallbackAdapter(fq)
     }
 
@@ -300,7 +301,7 @@ class TaggedDelegate(
             else -> {
                 val lq = obj as LocationResult2
                 val wq = (payload as WeakReference<*>).get() as FusedLocationEngine?
-                val location = lq.lastLocation()
+                val location = lq.location
                 if (wq != null && location != null) {
                     val provider = location.provider
                     // Replay providers skip stationary pinning, so recorded routes are passed
@@ -388,7 +389,7 @@ class TaggedDelegate(
         }
     }
 
-    override fun requestLastLocation(fq: LocationResultCallback) {
+    override fun requestLastLocation(fq: LocationResultCallback<LocationResult2>) {
         // The same callback handles both success and failure. Success is delivered on the main
         // thread.
         val oqVar = MultiCallback(10, fq)
