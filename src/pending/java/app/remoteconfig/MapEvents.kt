@@ -46,3 +46,6 @@ object ClearPickEvent : RemoteConfigBase()
 object SyncCameraModeEvent : RemoteConfigBase()
 object NavigationStartedEvent : RemoteConfigBase()
 class ZoomRouteEvent(@JvmField val topOffsetPx: Int, @JvmField val bottomOffsetPx: Int) : RemoteConfigBase()
+
+/** A message to show as a toast (LocationUnavailableEmitter's home or work location message). */
+class ErrorMessage2(@JvmField val message: String) : RemoteConfigBase()
