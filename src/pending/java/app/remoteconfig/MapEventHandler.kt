@@ -64,12 +64,12 @@ class MapEventHandler(
         when (event) {
             is ErrorMessage2 -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
             is EmptyRouteEvent -> (mapStateFlow.value)?.let { map ->
-                map.resultCallback.invoke(CameraPositionEvent(map.mapController.a0()))
+                map.resultCallback.invoke(CameraPositionEvent(map.mapController.cameraPosition))
             }
             is ViewportRequestEvent -> (mapStateFlow.value)?.let { map ->
                 map.resultCallback.invoke(CameraMoveResult(
-                    map.mapController.a0(),
-                    map.mapController.M0(PointF(0f, 0f)),
+                    map.mapController.cameraPosition,
+                    map.mapController.screenToLngLat(PointF(0f, 0f)),
                 ))
             }
             is EmptyNode -> (mapStateFlow.value)?.let { map ->
@@ -79,11 +79,11 @@ class MapEventHandler(
                 val mapController = map.mapController
                 // Zoom is raised to at least 16 and then capped at the controller's maximum, so a
                 // maximum below 16 wins; with zoom 12 and max 15 the target is 15.
-                var zoom = mapController.a0().zoom
+                var zoom = mapController.cameraPosition.zoom
                 if (zoom < 16f) {
                     zoom = 16f
                 }
-                val maxZoom = mapController.e0()
+                val maxZoom = mapController.maxZoom
                 map.moveCamera(event.lngLat, if (zoom > maxZoom) maxZoom else zoom, 0)
                 // The follow-up runnable fires 300 ms later on the main looper and is not tied to
                 // the animation finishing.
@@ -225,7 +225,7 @@ class MapEventHandler(
                     }
 
                     // Moves to the location at a fixed zoom of 16.4 with a 750 ms linear ease.
-                    map.mapController.E1(
+                    map.mapController.updateCameraPosition(
                         CameraUpdates.forLngLatZoom(latLng, 16.4f),
                         750,
                         MapController.EaseType.LINEAR,
