@@ -24,6 +24,7 @@ import com.lanvenor.nenativemap.navigation.Navigator
 import com.google.android.gms.common.internal.RootTelemetryConfiguration
 import com.google.android.gms.common.internal.zaaa
 import com.google.android.gms.dynamic.RemoteCreator.RemoteCreatorException
+import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -685,10 +686,10 @@ class TaggedDelegate(
             val delegate = EMPTY_INSTANCE
             try {
                 val zaaa1 = zaaa(1, i, i2, null)
-                val wrappedContext = RemoteObjectWrapper(context)
+                val wrappedContext = ObjectWrapper.wrap(context)
                 val rawF = delegate.loadSignInCreator(context) as SignInButtonCreatorProxy
                 val rawY = rawF.newSignInButtonFromConfig(wrappedContext, zaaa1)
-                val rawContext = RemoteObjectWrapper.unwrap(rawY)
+                val rawContext = ObjectWrapper.unwrap(rawY)
                 return rawContext as View
             } catch (e: Exception) {
                 // 42 is the combined length of the two fixed strings: 31 for "Could not get button
