@@ -24,6 +24,7 @@ import com.lanvenor.nenativemap.navigation.Navigator
 import com.google.android.gms.common.internal.RootTelemetryConfiguration
 import com.google.android.gms.common.internal.zaaa
 import com.google.android.gms.dynamic.RemoteCreator.RemoteCreatorException
+import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -32,6 +33,7 @@ import com.google.android.material.navigation.NavigationView
 import com.ne.services.android.navigation.testapp.activity.interfaces.OnErrorReportListener
 import com.ne.services.android.navigation.testapp.demo.PlaceSelectionView
 import org.maplibre.geojson.Point
+import org.maplibre.android.location.engine.LocationEngineRequest
 import com.gartelor.services.android.navigation.v5.location.RawLocationListener
 import com.gartelor.services.android.navigation.v5.navigation.GarteLorNavigation
 import com.gartelor.services.android.navigation.v5.navigation.NavigatorInstanceListener
@@ -62,7 +64,7 @@ class TaggedDelegate(
     @JvmField var payload: Any?
 ) : MenuCallback, ViewHandler, Requester, AssetLoader, IAPSetupCallback, SuccessCallback,
     TaskFailureListener, FailureListener, LocationListener2,
-    LocationUpdateListener, LocationResultCallback, NodeHost, OnErrorReportListener,
+    LocationUpdateListener, LocationResultCallback<Any>, NodeHost, OnErrorReportListener,
     NavigatorInstanceListener, OnVMAutocompleteSearchViewBackListener, WindowInsetsCallback, ProgressListener,
     FileWriteCallback {
 
@@ -168,7 +170,7 @@ class TaggedDelegate(
         return (payload as GarteLorNavigation).a.getNavigatorInstance()
     }
 
-    override fun startLocationUpdates(kq: CacheKey2, obj: Any?, looper: Looper?) {
+    override fun startLocationUpdates(kq: LocationEngineRequest, obj: Any?, looper: Looper?) {
         val locationCallback = obj as LocationCallback
         val fusedLocationProviderClient = payload as FusedLocationProviderClient
         val locationRequest = LocationRequest()
@@ -192,7 +194,7 @@ class TaggedDelegate(
         }
     }
 
-    override fun createLocationSession(fq: LocationResultCallback): Any {
+    override fun createLocationSession(fq: LocationResultCallback<LocationResult2>): Any {
         return LocationCallbackAdapter(fq)
     }
 
@@ -300,7 +302,7 @@ class TaggedDelegate(
             else -> {
                 val lq = obj as LocationResult2
                 val wq = (payload as WeakReference<*>).get() as FusedLocationEngine?
-                val location = lq.lastLocation()
+                val location = lq.location
                 if (wq != null && location != null) {
                     val provider = location.provider
                     // Replay providers skip stationary pinning, so recorded routes are passed
@@ -388,7 +390,7 @@ class TaggedDelegate(
         }
     }
 
-    override fun requestLastLocation(fq: LocationResultCallback) {
+    override fun requestLastLocation(fq: LocationResultCallback<LocationResult2>) {
         // The same callback handles both success and failure. Success is delivered on the main
         // thread.
         val oqVar = MultiCallback(10, fq)
@@ -684,10 +686,10 @@ class TaggedDelegate(
             val delegate = EMPTY_INSTANCE
             try {
                 val zaaa1 = zaaa(1, i, i2, null)
-                val wrappedContext = RemoteObjectWrapper(context)
+                val wrappedContext = ObjectWrapper.wrap(context)
                 val rawF = delegate.loadSignInCreator(context) as SignInButtonCreatorProxy
                 val rawY = rawF.newSignInButtonFromConfig(wrappedContext, zaaa1)
-                val rawContext = RemoteObjectWrapper.unwrap(rawY)
+                val rawContext = ObjectWrapper.unwrap(rawY)
                 return rawContext as View
             } catch (e: Exception) {
                 // 42 is the combined length of the two fixed strings: 31 for "Could not get button
