@@ -1032,9 +1032,9 @@ public abstract class SearchSheetKt {
                 // Extra travel modes are offered only for a direct trip with at most 2 slots. With
                 // stops, only the base modes appear.
                 if (slots.size() <= 2) {
-                    modes = ListUtils.plus(TravelModes.base, TravelModes.extra);
+                    modes = ListUtils.plus(RouteOverviewComponents.routeModes, RouteOverviewComponents.transitMode);
                 } else {
-                    modes = TravelModes.base;
+                    modes = RouteOverviewComponents.routeModes;
                 }
                 Iterator modeIterator = modes.iterator();
                 Object modeCandidate;
@@ -1044,15 +1044,15 @@ public abstract class SearchSheetKt {
                         break;
                     }
                     modeCandidate = modeIterator.next();
-                } while (!((TravelMode) modeCandidate).key.equals(searchText));
-                TravelMode selectedMode = (TravelMode) modeCandidate;
+                } while (!((RouteModeItem) modeCandidate).mode.equals(searchText));
+                RouteModeItem selectedMode = (RouteModeItem) modeCandidate;
                 if (selectedMode == null) {
-                    selectedMode = (TravelMode) ListUtils.first(modes);
+                    selectedMode = (RouteModeItem) ListUtils.first(modes);
                 }
                 impl.startReplaceGroup(40497869);
                 ArrayList options = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(modes, 10));
-                for (TravelMode mode : (List<TravelMode>) modes) {
-                    options.add(new ModeOption(mode.icon, StringResources.stringResource(impl, mode.labelRes), null));
+                for (RouteModeItem mode : (List<RouteModeItem>) modes) {
+                    options.add(new ModeOption(mode.iconRes, StringResources.stringResource(impl, mode.labelRes), null));
                 }
                 impl.endReplaceGroup();
                 // The selected mode is always in modes, so the index is never -1.

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import com.belrarix.offlinemapnavigationtracker.presentation.launcher.LauncherActivity;
@@ -199,7 +201,7 @@ public final class StateSupplier implements Function0 {
 
             case 23:
 
-                return new ChannelSession((Function1) this.source.getValue());
+                return new LazyListIntervalContent((Function1) this.source.getValue());
 
             case 24:
 

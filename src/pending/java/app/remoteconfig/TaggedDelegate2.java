@@ -15,6 +15,8 @@ import android.view.ViewConfiguration;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;

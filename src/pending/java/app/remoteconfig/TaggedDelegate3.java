@@ -224,7 +224,7 @@ public final class TaggedDelegate3 implements OnCompleteListener, HostCall, Asse
                 }
                 case 10 -> {
                     RealtimeClient realtimeClient = (RealtimeClient) this.primary;
-                    TaskHandle connectionTask = (TaskHandle) this.secondary;
+                    Task connectionTask = (Task) this.secondary;
                     Integer num = null;
                     InputStream inputStream = null;
                     InputStream inputStream2 = null;
@@ -232,10 +232,10 @@ public final class TaggedDelegate3 implements OnCompleteListener, HostCall, Asse
                         try {
                             // A failed connection task is turned into an IOException, so it goes
                             // through the same retry handling as a network error.
-                            if (!connectionTask.j()) {
-                                throw new IOException(connectionTask.g());
+                            if (!connectionTask.isSuccessful()) {
+                                throw new IOException(connectionTask.getException());
                             }
-                            HttpURLConnection httpURLConnection = (HttpURLConnection) connectionTask.h();
+                            HttpURLConnection httpURLConnection = (HttpURLConnection) connectionTask.getResult();
                             realtimeClient.connection = httpURLConnection;
                             inputStream = httpURLConnection.getInputStream();
                             inputStream2 = realtimeClient.connection.getErrorStream();
@@ -334,7 +334,7 @@ public final class TaggedDelegate3 implements OnCompleteListener, HostCall, Asse
     }
 
     @Override
-    public TaskHandle continueOnSuccess(Object obj) {
+    public Task continueOnSuccess(Object obj) {
         ConfigCache configCache = (ConfigCache) this.primary;
         ConfigSnapshot configSnapshot = (ConfigSnapshot) this.secondary;
         synchronized (configCache) {

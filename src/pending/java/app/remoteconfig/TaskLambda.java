@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.IntState;
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.SheetState;
@@ -205,12 +209,12 @@ public final class TaskLambda implements Function0 {
                 action2.invoke();
                 return Unit.INSTANCE;
             case 11:
-                um6 scrollInfo = (um6) this.first;
-                n27 consumedScroll = (n27) this.second;
-                n27 lastLine = (n27) this.third;
-                n27 lastLineItemsSize = (n27) this.fourth;
-                int consumed = consumedScroll.j() - lastLine.j();
-                return (consumed <= 0 || lastLineItemsSize.j() <= 0) ? Float.valueOf(0.0f) : Float.valueOf(my2.n((float) (scrollInfo.a.j() - consumed) / lastLineItemsSize.j(), 0.0f, 1.0f));
+                ScrollState scrollInfo = (ScrollState) this.first;
+                IntState consumedScroll = (IntState) this.second;
+                IntState lastLine = (IntState) this.third;
+                IntState lastLineItemsSize = (IntState) this.fourth;
+                int consumed = consumedScroll.getIntValue() - lastLine.getIntValue();
+                return (consumed <= 0 || lastLineItemsSize.getIntValue() <= 0) ? Float.valueOf(0.0f) : Float.valueOf(RangesKt.coerceIn((float) (scrollInfo.getValue() - consumed) / lastLineItemsSize.getIntValue(), 0.0f, 1.0f));
             case 12:
                 Function1 onSave = (Function1) this.first;
                 Function0 placeProvider = (Function0) this.second;
