@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import com.google.android.material.shape.AbsoluteCornerSize;
+
 import kotlin.collections.EmptyList;
 
 /**
@@ -33,10 +35,10 @@ public final class SwipeStateHolder {
                 this.offsetY = new QuarterArcCorner();
                 this.scaleX = new QuarterArcCorner();
                 this.scaleY = new QuarterArcCorner();
-                this.pivotX = new FixedCorner(0.0f);
-                this.pivotY = new FixedCorner(0.0f);
-                this.alphaValue = new FixedCorner(0.0f);
-                this.rotationValue = new FixedCorner(0.0f);
+                this.pivotX = new AbsoluteCornerSize(0.0f);
+                this.pivotY = new AbsoluteCornerSize(0.0f);
+                this.alphaValue = new AbsoluteCornerSize(0.0f);
+                this.rotationValue = new AbsoluteCornerSize(0.0f);
                 this.visibleFlag = new ServiceBridge(0);
                 this.enabledFlag = new ServiceBridge(0);
                 this.pressedFlag = new ServiceBridge(0);
@@ -68,10 +70,10 @@ public final class SwipeStateHolder {
      * and edges are untouched.
      */
     public void setCornerRadius(float f) {
-        this.pivotX = new FixedCorner(f);
-        this.pivotY = new FixedCorner(f);
-        this.alphaValue = new FixedCorner(f);
-        this.rotationValue = new FixedCorner(f);
+        this.pivotX = new AbsoluteCornerSize(f);
+        this.pivotY = new AbsoluteCornerSize(f);
+        this.alphaValue = new AbsoluteCornerSize(f);
+        this.rotationValue = new AbsoluteCornerSize(f);
     }
 
     /**

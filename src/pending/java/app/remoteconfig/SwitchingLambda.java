@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -43,7 +46,7 @@ public final class SwitchingLambda implements Function2 {
         this.bits = bits;
     }
 
-    public SwitchingLambda(Modifier second, ChildScope first, boolean flag, Function1 fifth, SessionScope sixth, Function2 third, Function2 fourth, int bits) {
+    public SwitchingLambda(Modifier second, ChildScope first, boolean flag, Function1 fifth, MutableInteractionSource sixth, Function2 third, Function2 fourth, int bits) {
         this.kind = 2;
         this.second = second;
         this.first = first;
@@ -55,7 +58,7 @@ public final class SwitchingLambda implements Function2 {
         this.bits = bits;
     }
 
-    public SwitchingLambda(Modifier second, Function0 first, boolean flag, Observer fifth, ButtonColors third, SessionScope sixth, Function2 fourth, int bits) {
+    public SwitchingLambda(Modifier second, Function0 first, boolean flag, Shape fifth, ButtonColors third, MutableInteractionSource sixth, Function2 fourth, int bits) {
         this.kind = 0;
         this.second = second;
         this.first = first;
@@ -83,9 +86,9 @@ public final class SwitchingLambda implements Function2 {
             default: {
                 Modifier modifier = (Modifier) second;
                 Function0 action = (Function0) first;
-                Observer observer = (Observer) fifth;
+                Shape observer = (Shape) fifth;
                 ButtonColors colors = (ButtonColors) third;
-                SessionScope sessionScope = (SessionScope) sixth;
+                MutableInteractionSource sessionScope = (MutableInteractionSource) sixth;
                 Function2 content = (Function2) fourth;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
@@ -97,7 +100,7 @@ public final class SwitchingLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 ChildScope childScope = (ChildScope) first;
                 Function1 callback = (Function1) fifth;
-                SessionScope sessionScope = (SessionScope) sixth;
+                MutableInteractionSource sessionScope = (MutableInteractionSource) sixth;
                 Function2 content = (Function2) third;
                 Function2 trailingContent = (Function2) fourth;
                 Composer composer = (Composer) object;

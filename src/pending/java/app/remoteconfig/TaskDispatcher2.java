@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import android.app.Dialog;
+import androidx.compose.ui.geometry.Rect;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import androidx.compose.runtime.MutableState;
 
@@ -81,7 +82,7 @@ public final class TaskDispatcher2 implements Function0 {
                 case 9:
                     return (AnnotatedText) this.target;
                 case 10:
-                    return (PackedPair) this.target;
+                    return (Rect) this.target;
                 case 11:
                     return ((Iterable) this.target).iterator();
                 case 12:

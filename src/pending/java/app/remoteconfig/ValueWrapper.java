@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
-public final class ValueWrapper extends ColorStandards {
-    public final PackedPair value;
+import androidx.compose.ui.geometry.Rect;
 
-    public ValueWrapper(PackedPair value) {
+public final class ValueWrapper extends ColorStandards {
+    public final Rect value;
+
+    public ValueWrapper(Rect value) {
         this.value = value;
     }
 
@@ -11,7 +13,7 @@ public final class ValueWrapper extends ColorStandards {
     public final boolean equals(Object object) {
         if (this != object) {
             if (object instanceof ValueWrapper) {
-                PackedPair other = ((ValueWrapper) object).value;
+                Rect other = ((ValueWrapper) object).value;
                 if (this.value.equals(other)) {
                     return true;
                 }
@@ -27,7 +29,7 @@ public final class ValueWrapper extends ColorStandards {
     }
 
     @Override
-    public final PackedPair getValue() {
+    public final Rect getValue() {
         return value;
     }
 }
