@@ -52,7 +52,7 @@ public final class ContributionFormContent implements Function3 {
      * Case 0: the weather and air-quality panel. The two Function0 callbacks go to fourth and
      * seventh, and invoke() reads them back from those slots.
      */
-    public ContributionFormContent(Context context, AirPollutionList airPollutionList, WeatherResponse weatherResponse, AirReading airReading, Function0 firstAction, Function0 secondAction, ContributionData contributionData) {
+    public ContributionFormContent(Context context, AirPollutionList airPollutionList, WeatherResponse weatherResponse, AirReading airReading, Function0 firstAction, Function0 secondAction, WeatherUiState contributionData) {
         this.caseIndex = 0;
         this.first = airPollutionList;
         this.second = airReading;
@@ -164,12 +164,12 @@ public final class ContributionFormContent implements Function3 {
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new AlignmentLambda(15));
                     // All seven captures are checked with a non-short-circuit |, so every
                     // changed() call runs and the composer's slot reads stay in step.
-                    boolean changed = composer2.changedInstance((AirPollutionList) first) | composer2.changedInstance((AirReading) second) | composer2.changedInstance((ContributionData) third) | composer2.changed((Function0) fourth) | composer2.changedInstance((Context) fifth) | composer2.changedInstance((WeatherResponse) sixth) | composer2.changed((Function0) seventh);
+                    boolean changed = composer2.changedInstance((AirPollutionList) first) | composer2.changedInstance((AirReading) second) | composer2.changedInstance((WeatherUiState) third) | composer2.changed((Function0) fourth) | composer2.changedInstance((Context) fifth) | composer2.changedInstance((WeatherResponse) sixth) | composer2.changed((Function0) seventh);
                     Object rememberedValue = composer2.rememberedValue();
                     // The panel lambda is rebuilt only when a capture changed or nothing is
                     // remembered yet. Otherwise the cached instance is reused.
                     if (changed || rememberedValue == emptySentinel) {
-                        WeatherPanelLambda weatherPanelLambda = new WeatherPanelLambda((Context) fifth, (AirPollutionList) first, (WeatherResponse) sixth, (AirReading) second, (Function0) fourth, (Function0) seventh, (ContributionData) third);
+                        WeatherPanelLambda weatherPanelLambda = new WeatherPanelLambda((Context) fifth, (AirPollutionList) first, (WeatherResponse) sixth, (AirReading) second, (Function0) fourth, (Function0) seventh, (WeatherUiState) third);
                         composer2.updateRememberedValue(weatherPanelLambda);
                         rememberedValue = weatherPanelLambda;
                     }

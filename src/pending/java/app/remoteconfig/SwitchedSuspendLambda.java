@@ -841,14 +841,14 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 default: {
                     Aliases.throwOnFailure(result);
                     SourceOwner owner = (SourceOwner) this.firstArg;
-                    AirPollutionState airPollutionState = owner.snapshot();
+                    WeatherUiState airPollutionState = owner.snapshot();
                     Signal signal = (Signal) this.secondArg;
                     AirPollutionResponse current = (AirPollutionResponse) signal.data;
                     // A null response in either signal keeps the value already held. The message
                     // is recorded only when the current signal carries no data.
                     AirPollutionResponse response = current == null ? owner.snapshot().currentAirPollution : current;
                     AirPollutionResponse forecast = (AirPollutionResponse) ((Signal) this.thirdArg).data;
-                    AirPollutionState next = AirPollutionState.copy(airPollutionState, null, false, false, null, false, false, false, null, null, false, false,
+                    WeatherUiState next = WeatherUiState.copy(airPollutionState, null, false, false, null, false, false, false, null, null, false, false,
                             false, null, response, forecast == null ? owner.snapshot().forecastAirPollution : forecast, false, signal.data == null ? signal.message : null, 16383);
                     ((MutableState) owner.stateHolder).setValue(next);
                     return Unit.INSTANCE;

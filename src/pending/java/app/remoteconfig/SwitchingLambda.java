@@ -19,7 +19,7 @@ public final class SwitchingLambda implements Function2 {
     public final Object sixth;
     public final int bits;
 
-    public SwitchingLambda(Function0 first, WeatherData second, Function0 fifth, Function0 third, Function0 sixth, boolean flag, Function0 fourth, int bits) {
+    public SwitchingLambda(Function0 first, WeatherUiState second, Function0 fifth, Function0 third, Function0 sixth, boolean flag, Function0 fourth, int bits) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -122,7 +122,7 @@ public final class SwitchingLambda implements Function2 {
             case 3: 
         }
         Function0 firstAction = (Function0) first;
-        WeatherData weatherData = (WeatherData) second;
+        WeatherUiState weatherData = (WeatherUiState) second;
         Function0 secondAction = (Function0) fifth;
         Function0 thirdAction = (Function0) third;
         Function0 fourthAction = (Function0) sixth;

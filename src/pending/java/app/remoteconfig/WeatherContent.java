@@ -16,7 +16,7 @@ public abstract class WeatherContent {
      * Composable screen. i carries the caller's changed bits, two bits per parameter: 6 for
      * weatherState, 48 topBar, 384 stateContent, 3072 bottomBar.
      */
-    public static final void WeatherScreen(WeatherState weatherState, ComposableContent topBar,
+    public static final void WeatherScreen(WeatherUiState weatherState, ComposableContent topBar,
                                            ComposableContent stateContent, ComposableContent bottomBar, Composer composer, int i) {
         weatherState.getClass();
         topBar.getClass();
@@ -44,8 +44,8 @@ public abstract class WeatherContent {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(ComposeLocals.LocalContext);
-            WeatherResponse weatherResponse = weatherState.weatherResponse;
-            AirPollutionResponse airPollutionResponse = weatherState.airPollutionResponse;
+            WeatherResponse weatherResponse = weatherState.response;
+            AirPollutionResponse airPollutionResponse = weatherState.currentAirPollution;
             // Only the first air-pollution entry is used; any missing level gives null down the
             // chain.
             ArrayList<AirPollutionList> list = airPollutionResponse != null ? airPollutionResponse.getList() : null;

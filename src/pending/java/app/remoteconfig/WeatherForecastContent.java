@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class WeatherForecastContent implements Function3 {
     public final int kind;
-    public final WeatherState state;
+    public final WeatherUiState state;
     public final String temperatureUnit;
     public final Function1 onStatus;
     public final boolean enabled;
@@ -31,7 +31,7 @@ public final class WeatherForecastContent implements Function3 {
     public final Function0 secondAction;
     public final Function0 onRefresh;
 
-    public WeatherForecastContent(WeatherState state, String temperatureUnit, Function1 onStatus, boolean enabled, Function0 firstAction, Function0 secondAction, Function0 onRefresh, int kind) {
+    public WeatherForecastContent(WeatherUiState state, String temperatureUnit, Function1 onStatus, boolean enabled, Function0 firstAction, Function0 secondAction, Function0 onRefresh, int kind) {
         this.kind = kind;
         this.state = state;
         this.temperatureUnit = temperatureUnit;
@@ -73,7 +73,7 @@ public final class WeatherForecastContent implements Function3 {
                 int i = intValue & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(shouldRun, i)) {
-                    WeatherState state = this.state;
+                    WeatherUiState state = this.state;
                     ForecastDailyResponse forecastDailyResponse = state.dailyForecast;
                     String statusText = state.statusText;
                     Iterable forecastList;

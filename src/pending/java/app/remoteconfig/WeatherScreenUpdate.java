@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * forced).
  */
 public final class WeatherScreenUpdate implements Function2 {
-    public final WeatherState weatherState;
+    public final WeatherUiState weatherState;
     public final ComposableContent topBar;
     public final ComposableContent stateContent;
     public final ComposableContent bottomBar;
@@ -19,7 +19,7 @@ public final class WeatherScreenUpdate implements Function2 {
     /** R8's index of this body in its merged restart class (only this one is known). */
     public final int kind;
 
-    public WeatherScreenUpdate(WeatherState weatherState, ComposableContent topBar, ComposableContent stateContent, ComposableContent bottomBar, int changed, int kind) {
+    public WeatherScreenUpdate(WeatherUiState weatherState, ComposableContent topBar, ComposableContent stateContent, ComposableContent bottomBar, int changed, int kind) {
         this.weatherState = weatherState;
         this.topBar = topBar;
         this.stateContent = stateContent;

@@ -127,7 +127,7 @@ public abstract class WeatherUi {
                 String timeText = formatHour(context, hour * 3600 * 1000L + startTime);
                 String iconName = weatherIconName(WeatherLogger.emptyStrings[hour]);
                 int temp = convertTemperature(hour + 79.43, temperatureUnit);
-                forecastItems.add(new ForecastItem(temp, timeText, iconName, false));
+                forecastItems.add(new TemperatureEntry(temp, timeText, iconName, false));
             }
             MeasurePolicy measurePolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -274,7 +274,7 @@ public abstract class WeatherUi {
     /* 그라디언트 배경 위에 날씨 콘텐츠를 렌더링한다. */
     public static final void WeatherContent(
             final Function0 onRefresh,
-            final WeatherHolder weatherData,
+            final WeatherUiState weatherData,
             final Function0 onSearchLocation,
             final Function0 onShowForecast,
             final Function0 content,

@@ -98,7 +98,7 @@ public final class WeatherActivity extends FragmentActivity implements Generated
             throw null;
         }
 
-        WeatherResponse weatherResponse = viewModel.currentUiState().weatherResponse;
+        WeatherResponse weatherResponse = viewModel.currentUiState().response;
         if (weatherResponse != null) {
             Coord coord = weatherResponse.getCoord();
             if (coord != null) {
