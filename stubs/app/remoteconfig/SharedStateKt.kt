@@ -209,6 +209,12 @@ class TypeSet(typography: Typography) {
     /** The country step's headline (RecomposeLambda): headlineSmall; a screen's footer note: bodySmall. */
     @JvmField val headline: TextStyle = typography.headlineSmall
     @JvmField val footerStyle: TextStyle = bodySmall
+    /** The weather screen's emphasised label (the selected AQI level, the forecast's high): labelLarge in bold. */
+    @JvmField val highlight: TextStyle = labelLarge.copy(fontWeight = FontWeight.Bold)
+    /** The AQI ranges' legend: labelSmall. */
+    @JvmField val legend: TextStyle = labelSmall
+    /** A row's value beside its title (WeatherScreensKt): titleMedium. */
+    @JvmField val value: TextStyle = titleMedium
 }
 
 /** The theme that MaterialTheme provides: its colour scheme, typography, shapes and motion scheme (material3's defaults). */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Written from its callers: R8's merged restart lambda of the composables that take two lambdas,
  * which recomposes its composable with the arguments of the last call (the changed bits forced).
  * The kind picks the composable: 11 OnboardingScreens.OnboardingScreenContent, 13
- * SplashLayout.render, 14 TopAppBarContent.drawTopAppBar. Its roles with other arguments are not
+ * SplashLayout.render, 14 TopAppBarContent.drawTopAppBar; without arguments, 6 WeatherUi.LoadingBox. Its roles with other arguments are not
  * written yet.
  */
 public final class RestartLambda implements Function2 {
@@ -26,10 +26,18 @@ public final class RestartLambda implements Function2 {
         this.second = (Function0) second;
     }
 
+    /** The role without arguments: kind 6 recomposes WeatherUi.LoadingBox. */
+    public RestartLambda(int changed, int kind) {
+        this(changed, kind, null, null);
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
+            case 6:
+                WeatherUi.LoadingBox((Composer) composer, flags);
+                break;
             case 11:
                 OnboardingScreens.OnboardingScreenContent(first, second, (Composer) composer, flags);
                 break;

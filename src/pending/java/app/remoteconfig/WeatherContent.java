@@ -4,20 +4,22 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirComponents;
 import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirPollutionList;
 import com.belrarix.offlinemapnavigationtracker.data.response.airpollutionresponse.AirPollutionResponse;
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public abstract class WeatherContent {
     /**
      * Composable screen. i carries the caller's changed bits, two bits per parameter: 6 for
      * weatherState, 48 topBar, 384 stateContent, 3072 bottomBar.
      */
-    public static final void WeatherScreen(WeatherUiState weatherState, ComposableContent topBar,
-                                           ComposableContent stateContent, ComposableContent bottomBar, Composer composer, int i) {
+    public static final void WeatherScreen(WeatherUiState weatherState, Function0 topBar,
+                                           Function0 stateContent, Function0 bottomBar, Composer composer, int i) {
         weatherState.getClass();
         topBar.getClass();
         stateContent.getClass();
@@ -43,7 +45,7 @@ public abstract class WeatherContent {
         if (!composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(ComposeLocals.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             WeatherResponse weatherResponse = weatherState.response;
             AirPollutionResponse airPollutionResponse = weatherState.currentAirPollution;
             // Only the first air-pollution entry is used; any missing level gives null down the

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Written from its caller (missing from the first commit): the restart lambda of
@@ -12,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WeatherScreenUpdate implements Function2 {
     public final WeatherUiState weatherState;
-    public final ComposableContent topBar;
-    public final ComposableContent stateContent;
-    public final ComposableContent bottomBar;
+    public final Function0 topBar;
+    public final Function0 stateContent;
+    public final Function0 bottomBar;
     public final int changed;
     /** R8's index of this body in its merged restart class (only this one is known). */
     public final int kind;
 
-    public WeatherScreenUpdate(WeatherUiState weatherState, ComposableContent topBar, ComposableContent stateContent, ComposableContent bottomBar, int changed, int kind) {
+    public WeatherScreenUpdate(WeatherUiState weatherState, Function0 topBar, Function0 stateContent, Function0 bottomBar, int changed, int kind) {
         this.weatherState = weatherState;
         this.topBar = topBar;
         this.stateContent = stateContent;

@@ -351,7 +351,7 @@ public abstract class WeatherScreensKt {
             MeasureHelper rememberMeasureHelper = MathUtils.rememberMeasureHelper(composerImpl);
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             TextStyle create = TextStyle.create(((ThemeValues) composerImpl.consume(themeLocal)).typography.body.merge(ColorTokens.Default), ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondary, 0L, null, null, 0L, 0L, null, 16777214);
-            long contentColor = ColorUtils.contentColor(((ThemeValues) composerImpl.consume(themeLocal)).colors);
+            long contentColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.surfaceContainer;
             long primaryColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.primary;
             AirLevel airLevel = TaggedPolicy.findByThreshold(aqi);
             // True for right-to-left layouts. The draw block uses it so the bar can follow the
@@ -562,7 +562,7 @@ public abstract class WeatherScreensKt {
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             Shape roundedShape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium;
-            long containerColor = ColorUtils.contentColor(((ThemeValues) composerImpl.consume(themeLocal)).colors);
+            long containerColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.surfaceContainer;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Surfaces.surface(icon, PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), false, roundedShape, containerColor, 0L, 0.0f, 0.0f, null, null, IntUtils.composableLambda(407378348, new SwitchableComposable(content, title, subtitle, 1), composerImpl), composerImpl, (dirty >> 6) & 14, 0, 996);
             resultModifier = modifierCompanion;
@@ -755,7 +755,7 @@ public abstract class WeatherScreensKt {
             }
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             Shape roundedShape = ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium;
-            long containerColor = ColorUtils.contentColor(((ThemeValues) composerImpl.consume(themeLocal)).colors);
+            long containerColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.surfaceContainer;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Surfaces.surface(PaddingUtils.fillMaxFraction(modifierCompanion, 1.0f), roundedShape, containerColor, 0L, 0.0f, 0.0f, null, IntUtils.composableLambda(551340565, new CaptionLambda(resultCaption, content, resultAction), composerImpl), composerImpl, 12582912, 120);
             resultModifier = modifierCompanion;
@@ -810,7 +810,7 @@ public abstract class WeatherScreensKt {
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             // Modifier's change bits, at 16384/8192, are shifted down into the first slot of
             // drawIndicator.
-            Surfaces.surface(modifier, ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium, ColorUtils.contentColor(((ThemeValues) composerImpl.consume(themeLocal)).colors), 0L, 0.0f, 0.0f, null, IntUtils.composableLambda(-2146221180, new OnboardingContentLambda(shortLabel, hourly, resultAction, title, summary, 22), composerImpl), composerImpl, ((dirty >> 12) & 14) | 12582912, 120);
+            Surfaces.surface(modifier, ((ThemeValues) composerImpl.consume(themeLocal)).shapes.medium, ((ThemeValues) composerImpl.consume(themeLocal)).colors.surfaceContainer, 0L, 0.0f, 0.0f, null, IntUtils.composableLambda(-2146221180, new OnboardingContentLambda(shortLabel, hourly, resultAction, title, summary, 22), composerImpl), composerImpl, ((dirty >> 12) & 14) | 12582912, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -965,7 +965,7 @@ public abstract class WeatherScreensKt {
             BundleUtils.endNode(composerImpl);
             BundleUtils.set(materialized, composerImpl, CacheStore.setModifier);
             int arrowIcon = DrawableIds.ic_arrow;
-            long tint = accentRoles.accent;
+            long tint = accentRoles.onContainer;
             // The icon is rotated by windDirection plus 180 degrees. For example, 90 draws the
             // arrow at 270.
             IconImage.Icon(arrowIcon, null, IconImage.rotate(PaddingUtils.size(modifierCompanion, 18.0f), windDirection + 180.0f), tint, composerImpl, 48, 0);

@@ -3,6 +3,9 @@ package app.remoteconfig;
 import kotlin.text.StringsKt;
 
 import androidx.activity.ComponentDialog;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Alignment;
@@ -74,7 +77,7 @@ public abstract class WeatherUi {
             // the same order every layout node here uses.
             BundleUtils.updateKeyHash(composer2);
             BundleUtils.set(materializedModifier, composer2, CacheStore.setModifier);
-            CacheFactory.progressIndicator(null, 0L, null, composer2, 0, 7);
+            Indicators.loadingIndicator(null, 0L, 0f, 0L, 0, 0f, composer2, 0, 0x3f);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -151,11 +154,11 @@ public abstract class WeatherUi {
             }
             // The chart is horizontally scrollable, so all ten hours fit whatever the screen
             // width; the unit symbol is passed separately from the converted values.
-            TemperatureCharts.showTemperatureChart(forecastItems, ChipState.scrollable(base, new ScrollConfig(0, true)), temperatureSymbol(temperatureUnit), new ComposeLambda12(temperatureUnit, 5), composer2, 48, 0);
-            AccentColors accentColors = ColorUtils.accentColors(AccentColor.Amber, composer2);
-            ShapeSpec buttonShape = ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).shapes.buttonShape;
+            WeatherScreensKt.showTemperatureChart(forecastItems, ChipState.scrollable(base, new ScrollConfig(0, true)), temperatureSymbol(temperatureUnit), new ComposeLambda12(temperatureUnit, 5), composer2, 48, 0);
+            OmnAccentRoles accentColors = ColorUtils.accentRoles(AccentColor.Amber, composer2);
+            Shape buttonShape = ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).shapes.buttonShape;
             long containerColor = accentColors.container;
-            long contentColor = accentColors.content;
+            long contentColor = accentColors.onContainer;
             // dirty >> 3 & 0xe shifts onRetry's bits into the first parameter slot of the button
             // call.
             ContainerHelpers.drawIndeterminateIndicator(onRetry, PaddingModifier2.paddingDefault(base, 16.0F, 0.0F, 2), false, buttonShape, containerColor, contentColor, 0.0F, 0.0F, null, null,
@@ -181,7 +184,7 @@ public abstract class WeatherUi {
         if (composer2.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Intrinsic max height makes the row as tall as its tallest column, so fillMaxHeight
             // on each column gives both the same height.
-            Modifier rowModifier = Closeables.intrinsicHeight(Modifier2.instance, MinMaxBound.Max);
+            Modifier rowModifier = IntrinsicKt.height(Modifier2.instance, IntrinsicSize.Max);
             MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(12.0F), BoundsPresets.top, composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -324,7 +327,7 @@ public abstract class WeatherUi {
             WeatherResponse current = weatherData.response;
             String temperatureUnit = Utils.getTemperatureUnit(context);
             ContentTheme theme = ThemeProvider.current(composer2);
-            long backgroundColor = ColorUtils.backgroundColor(((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors);
+            long backgroundColor = ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colors.background;
             Object requestedValue = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Both flags start false and are remembered, so the overlay state survives
