@@ -10,6 +10,8 @@ public final class DrawableIds {
     public static final int checkIcon = R.drawable.omn_ic_check;
     public static final int infoIcon = R.drawable.ic_info_24;
     public static final int warningIcon = R.drawable.ic_warning_24;
+    /** The weather screen's wind arrow (WeatherScreensKt), turned to the wind's direction. */
+    public static final int ic_arrow = R.drawable.direction_arrow;
 
     private DrawableIds() {
     }
