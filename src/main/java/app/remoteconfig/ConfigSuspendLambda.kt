@@ -28,9 +28,50 @@ import kotlinx.coroutines.CoroutineDispatcher as DispatcherElement
 import kotlinx.coroutines.GlobalScope as DetachedScope
 import kotlinx.coroutines.CompletableDeferred
 import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+/** TransitNavState.copy's mask that keeps every field but the trips (cases 12 and 13). */
+private const val ALL_BUT_TRIPS = 0x7FFFF and 0x80.inv()
 
 /** Case 15's receiver: a callback handed the loaded list. */
 private typealias ListHandler = (List<*>) -> Unit
+
+/*
+ * Cases 1 to 3 are created nowhere in the tree and nothing names their types; these declare only
+ * what their bodies read and call.
+ */
+/** Case 1's launch value: a transit advisory update and whether a message goes with it. */
+private interface AdvisoryUpdate {
+    val advisoryData: AdvisoryData?
+    val hasMessage: Boolean
+}
+
+private interface AdvisoryData {
+    val items: List<Any?>
+}
+
+/** Case 1's argument: holds the published disruption state. */
+private interface DisruptionStateHolder {
+    val state: MutableStateFlow<DisruptionState>
+}
+
+private class DisruptionState(val messages: List<*>, val hasWarnings: Boolean, val hasMessage: Boolean)
+
+/** Case 2's receiver: a result with lines, the first of which becomes the label. */
+private interface LinesHolder {
+    val lines: List<*>
+}
+
+/** Case 3's receiver: takes an input and updates from it. */
+private interface ViewStateUpdater {
+    var input: UpdateInput
+    fun update()
+}
+
+private typealias UpdateInput = Any?
 
 /**
  * One suspend lambda class serves seventeen unrelated bodies, picked by caseId; receiver and
@@ -145,7 +186,7 @@ class ConfigSuspendLambda(
             Unit
         }
         1 -> {
-            val flowState = this.receiver as LocationState
+            val flowState = this.receiver as AdvisoryUpdate
             val advisoryData = flowState.advisoryData
             val stateFlow = (this.argument as DisruptionStateHolder).state
             // Retry loop for a lock-free update: if another writer changes the flow between
@@ -162,10 +203,10 @@ class ConfigSuspendLambda(
             Unit
         }
         2 -> {
-            val holder = this.receiver as CompassRenderer?
+            val holder = this.receiver as LinesHolder?
             if (holder != null && holder.lines.isNotEmpty()) {
                 val labelState = this.argument as androidx.compose.runtime.MutableState<Any?>
-                labelState.value = ListUtils.first(holder.lines) as ValueState
+                labelState.value = ListUtils.first(holder.lines)
             }
             Unit
         }
@@ -180,18 +221,20 @@ class ConfigSuspendLambda(
             // element fails here.
             val dispatcher = (this.receiver as CoroutineScope).coroutineContext[ContinuationInterceptor] as DispatcherElement
             val deferred = CompletableDeferred<Any?>()
-            CoroutineBuilders.launch(
-                DetachedScope,
-                dispatcher,
-                CoroutineStart.UNDISPATCHED,
-                DeferredSuspendLambda(deferred, this.argument, null, 9)
-            )
+            DetachedScope.launch(dispatcher, CoroutineStart.UNDISPATCHED) {
+                // The block's result or failure completes the deferred the blocked thread waits on.
+                try {
+                    deferred.complete((argument as suspend CoroutineScope.() -> Any?).invoke(this))
+                } catch (failure: Throwable) {
+                    deferred.completeExceptionally(failure)
+                }
+            }
             // The blocking wait is started again each time the waiting thread gets interrupted.
             while (!deferred.isCompleted) {
                 try {
                     // Returns the awaited value directly; getCompleted below is reached only if
                     // the deferred finished while this thread was being interrupted.
-                    return@run CollectionUtils.runBlocking(dispatcher, AwaitSuspendLambda(deferred, null, 24))
+                    return@run runBlocking(dispatcher) { deferred.await() }
                 } catch (interrupted: InterruptedException) {
                 }
             }
@@ -247,7 +290,7 @@ class ConfigSuspendLambda(
         }
         8 -> {
             val context = this.receiver as Context
-            val info = this.argument as DeviceInfo
+            val info = this.argument as ShareFallback
             val code = info.code
             val pack = info.drawableId
             val target = ImageUtils.getPromotionImageFile(context, code)
@@ -307,9 +350,9 @@ class ConfigSuspendLambda(
             if (target !== emptySet<Any?>()) target.any { item -> !transformed.contains(item) } else true
         }
         10 -> {
-            val injected = this.receiver as PendingActionState
+            val injected = this.receiver as Job
             // The action runs only while the pending state is neither cancelled nor completed.
-            if (!injected.cancelled && !injected.completed) {
+            if (!injected.isCancelled && !injected.isCompleted) {
                 val haltOnError = this.argument as () -> Unit
                 haltOnError.invoke()
             }
@@ -346,11 +389,11 @@ class ConfigSuspendLambda(
         }
         12 -> {
             val tripId = this.receiver as String
-            val session = TransitSimulator.current
+            val session = TransitSimulator.activeTrip
             if (session != null) {
                 val route = this.argument as Route
                 val state = session.state
-                val previous = state.routes
+                val previous = state.trips as Map<String, Route>
                 // An empty map is replaced by a singleton map; otherwise a copy keeps insertion
                 // order, and the state map is never mutated in place.
                 val merged = if (previous.isEmpty()) {
@@ -360,40 +403,40 @@ class ConfigSuspendLambda(
                         put(tripId, route)
                     }
                 }
-                session.state = state.copy(routes = merged)
-                // Any stale route state for this trip is dropped once its route is stored.
-                TransitSimulator.routeState.remove(tripId)
-                TransitSimulator.dispatchUpdates(session, emptyList())
+                session.state = TransitNavState.copy(state, null, 0, null, 0L, null, null, null, merged, null, null,
+                    false, false, false, null, null, null, null, null, null, ALL_BUT_TRIPS)
+                TransitSimulator.update(session, emptyList<Any?>())
             }
             Unit
         }
         13 -> {
-            val tracker = TransitSimulator.current
+            val tracker = TransitSimulator.activeTrip
             if (tracker != null) {
                 val tripId = this.receiver as String
                 val polyline = this.argument as List<*>
-                val currentTrip = tracker.state.tripResults[tripId]
+                val currentTrip = tracker.state.trips[tripId] as Route?
                 if (currentTrip != null) {
                     val state = tracker.state
-                    val retrievalStatus: Map<String, TripResult> = state.tripResults
-                    val updatedResult = currentTrip.copy(polyline = polyline)
+                    val retrievalStatus = state.trips as Map<String, Route>
+                    val updatedResult = Route(currentTrip.routeId, polyline, currentTrip.nodes, currentTrip.nodeIds, currentTrip.platform)
                     val updated = if (retrievalStatus.isEmpty()) {
                         Collections.singletonMap(tripId, updatedResult)
                     } else {
-                        LinkedHashMap<String, TripResult>(retrievalStatus).apply {
+                        LinkedHashMap<String, Route>(retrievalStatus).apply {
                             put(tripId, updatedResult)
                         }
                     }
-                    tracker.state = state.copy(tripResults = updated)
+                    tracker.state = TransitNavState.copy(state, null, 0, null, 0L, null, null, null, updated, null, null,
+                        false, false, false, null, null, null, null, null, null, ALL_BUT_TRIPS)
                 }
                 // Listeners are notified even when the trip is unknown and nothing changed.
-                TransitSimulator.dispatchUpdates(tracker, emptyList())
+                TransitSimulator.update(tracker, emptyList<Any?>())
             }
             Unit
         }
         14 -> {
-            val injected = this.receiver as DeferredActionState
-            if (!injected.cancelled && !injected.completed) {
+            val injected = this.receiver as Job
+            if (!injected.isCancelled && !injected.isCompleted) {
                 val haltOnError = this.argument as () -> Unit
                 haltOnError.invoke()
             }

@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 import okhttp3.ConnectionPool;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -83,7 +84,7 @@ public final class HttpCache {
             if (existing == null) {
                 // The completion handler is registered before start so the in-flight entry can be
                 // released once the fetch finishes.
-                pending.invokeOnCompletion(new MultiActionLambda(20, url, pending));
+                pending.invokeOnCompletion(cause -> { inFlight.remove(url, pending); return Unit.INSTANCE; });
                 pending.start();
                 existing = pending;
             }
