@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.remoteconfig.AccentColor;
-import app.remoteconfig.CustomDialog;
+import androidx.activity.ComponentDialog;
 import app.remoteconfig.DialogBuilder;
 import app.remoteconfig.ErrorReportRunnable;
 import app.remoteconfig.MapCallback;
@@ -84,7 +84,7 @@ public class SendErrorReportAsyncTask extends AsyncTask<String, Void, String> {
         builder.cancelable = true;
         // Cancelling the dialog goes through the runnable with code 0; the success button below
         // uses code 1.
-        builder.cancelListener = new ErrorReportRunnable(this, 0);
+        builder.onCancel = new ErrorReportRunnable(this, 0);
         this.progressDialog = builder.show();
     }
 
@@ -124,8 +124,8 @@ public class SendErrorReportAsyncTask extends AsyncTask<String, Void, String> {
         long processTime = endTime - startTime;
         String delay = AnalyticsConstants.calculateServerDelay(processTime);
 
-        // Casts the dialog to CustomDialog; any other dialog type throws ClassCastException here.
-        if (progressDialog != null && ((CustomDialog) progressDialog.dialog).isShowing() && !isdestroyed()) {
+        // Casts the dialog to ComponentDialog (what DialogBuilder shows); any other dialog type throws ClassCastException here.
+        if (progressDialog != null && ((ComponentDialog) progressDialog.dialog).isShowing() && !isdestroyed()) {
             progressDialog.dismiss();
         }
         try {
@@ -153,11 +153,11 @@ public class SendErrorReportAsyncTask extends AsyncTask<String, Void, String> {
                 if (!isdestroyed()) {
                     DialogBuilder alertDialog = new DialogBuilder(context);
                     alertDialog.iconResId = R.drawable.omn_ic_check_circle;
-                    alertDialog.iconColor = AccentColor.Green;
+                    alertDialog.color = AccentColor.Green;
                     alertDialog.cancelable = false;
                     alertDialog.message = jObj.getString("message");
                     String okLabel = context.getResources().getString(R.string.ok_label);
-                    alertDialog.setPositiveButton(new ErrorReportRunnable(this, 1), okLabel);
+                    alertDialog.setPositiveAction(new ErrorReportRunnable(this, 1), okLabel);
                     alertDialog.show();
                 }
                 Bundle b = AnalyticsConstants.getAnalyticsBundle("Report Error(" + reportName + ")", reportName + " Success", reportName + " (S) delay " + delay);
