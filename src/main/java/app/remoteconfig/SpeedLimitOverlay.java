@@ -99,7 +99,7 @@ public final class SpeedLimitOverlay {
         }
         // Width is zero before the first layout pass, so positioning is retried after layout.
         if (address.getWidth() == 0) {
-            address.post(new PositionRunnable(this, visibleArea, containerWidthPx, horizontalMarginPx));
+            address.post(() -> positionAddressView(visibleArea, containerWidthPx, horizontalMarginPx));
             return;
         }
         float centerX = visibleArea.left + (visibleArea.width() / 2.0f);
@@ -127,7 +127,7 @@ public final class SpeedLimitOverlay {
 
         // Sizes are not known yet; layout is retried on the next message loop pass.
         if (width <= 0 || height <= 0) {
-            layer.post(new ActivityCallback(14, this));
+            layer.post(this::layoutViews);
             return;
         }
 

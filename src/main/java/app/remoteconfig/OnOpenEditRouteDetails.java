@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the route points to open for editing. The list must be non-null, which the
@@ -27,7 +28,7 @@ public final class OnOpenEditRouteDetails extends SavedPlacesEvent {
         OnOpenEditRouteDetails onOpenEditRouteDetails = (OnOpenEditRouteDetails) obj;
         // Equality and hashCode both depend only on routePoints, which keeps them consistent with
         // each other.
-        if (!n48.g(this.routePoints, onOpenEditRouteDetails.routePoints)) {
+        if (!Intrinsics.areEqual(this.routePoints, onOpenEditRouteDetails.routePoints)) {
             return false;
         }
         return true;
