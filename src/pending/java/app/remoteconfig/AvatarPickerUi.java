@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.CompositionLocal;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -207,7 +208,7 @@ public abstract class AvatarPickerUi {
                 composer2.endReplaceGroup();
                 description = name;
             }
-            CompositionLocalKey localContentSpec = SharedStateKt.LocalContentSpec;
+            CompositionLocal localContentSpec = SharedStateKt.LocalContentSpec;
             long primary = ((ThemeValues) composer2.consume(localContentSpec)).colorScheme.primary;
             IconSizeSpec shape = DpUtils.cornerShape(16.0F);
             long containerColor = ColorUtils.cardContainerColor(((ThemeValues) composer2.consume(localContentSpec)).colorScheme);

@@ -110,7 +110,7 @@ public final class CleanupTask implements Task {
                 if (lifecycle != null) {
                     lifecycle.removeObserver((LifecycleObserver)this.argument);
                 }
-                final LifecycleState lifecycleState = (LifecycleState)this.extra;
+                final Lifecycle.State lifecycleState = (Lifecycle.State)this.extra;
                 final Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
                 lifecycleState.getClass();
                 lifecycleState.event = event.toState();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
 
@@ -66,9 +68,9 @@ public final class CompassContentLambda implements Lambda2 {
                 int force = 1 & intValue;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, force)) {
-                    CompositionLocalKey themeKey = SharedStateKt.LOCAL_THEME;
-                    FloatSpec enterSpec = ((ThemeValues) composerImpl.consume(themeKey)).motion.enterSpec();
-                    FloatSpec exitSpec = ((ThemeValues) composerImpl.consume(themeKey)).motion.exitSpec();
+                    CompositionLocal themeKey = SharedStateKt.LOCAL_THEME;
+                    FiniteAnimationSpec enterSpec = ((ThemeValues) composerImpl.consume(themeKey)).motion.enterSpec();
+                    FiniteAnimationSpec exitSpec = ((ThemeValues) composerImpl.consume(themeKey)).motion.exitSpec();
                     CompassState compassState = this.viewModel;
                     Boolean targetMode = compassState.isTargetMode();
                     // The transition lambda is recreated only when either theme motion spec

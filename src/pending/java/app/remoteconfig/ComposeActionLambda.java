@@ -1,13 +1,14 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ComposeActionLambda implements dj2 {
+public final class ComposeActionLambda implements Function2 {
     public final int mode;
-    public final dj2 content;
+    public final Function2 content;
     public final xr4 state;
 
-    public ComposeActionLambda(xr4 modifier, dj2 content, int i, int i2) {
+    public ComposeActionLambda(xr4 modifier, Function2 content, int i, int i2) {
         this.mode = i2;
         this.state = modifier;
         this.content = content;

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.runtime.MutableState;
@@ -275,7 +276,7 @@ public final class DispatchLambda2 implements Function0 {
                 // The SavedStateHandle is reachable only after the entry is added and before its
                 // lifecycle is DESTROYED. Each failed check reports its own error.
                 if (entryState.added) {
-                    if (entryState.lifecycle.currentState != LifecycleState.DESTROYED) {
+                    if (entryState.lifecycle.currentState != Lifecycle.State.DESTROYED) {
                         BackStackHolder owner = entryState.owner;
                         ViewModelFactory factory = (ViewModelFactory) entryState.defaultFactory.getValue();
                         ViewModelExtras extras = ViewModelHelpers.defaultExtras(owner);

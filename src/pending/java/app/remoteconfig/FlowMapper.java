@@ -1,9 +1,11 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both kinds build the same d21 from source.d() and source.b(); kind has no effect on the result.
  */
-public final class FlowMapper implements aj2 {
+public final class FlowMapper implements Function1 {
 
     public final ColorState source;
 

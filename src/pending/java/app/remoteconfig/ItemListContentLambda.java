@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -61,7 +62,7 @@ public final class ItemListContentLambda implements Function3 {
                             remembered = new ActionFunction2(28, resultCallback2, option);
                             composer2.updateRememberedValue(remembered);
                         }
-                        MapIconRenderer.render(icon, label, CacheFactory.clickable(modifier, false, null, role, (Function0) remembered, 11), null, null, 0.0f, null, composer2, 8, 120);
+                        ImageKt.Image(icon, label, CacheFactory.clickable(modifier, false, null, role, (Function0) remembered, 11), null, null, 0.0f, null, composer2, 8, 120);
                     }
                 } else {
                     composer2.skipToGroupEnd();

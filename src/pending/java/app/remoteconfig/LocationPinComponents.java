@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
@@ -81,7 +82,7 @@ public abstract class LocationPinComponents {
                 objRememberedValue2 = new OffsetLambda(animateFloat, 13);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            MapIconRenderer.draw(painter, null, ModifierExtensions.drawWith(modifierSize, (Function1) objRememberedValue2), null, null, 0.0f, null, composerImpl, 56, 120);
+            ImageKt.Image(painter, null, ModifierExtensions.drawWith(modifierSize, (Function1) objRememberedValue2), null, null, 0.0f, null, composerImpl, 56, 120);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

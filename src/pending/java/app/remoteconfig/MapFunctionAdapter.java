@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.animation.core.KeyframesSpec;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -33,7 +34,7 @@ public final class MapFunctionAdapter implements Function1 {
                 ((Integer) obj).getClass();
                 return null;
             case 2:
-                LifecycleState lifecycleState = (LifecycleState) obj;
+                Lifecycle.State lifecycleState = (Lifecycle.State) obj;
                 return unit;
             case 3:
                 List pair = (List) obj;

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
 import android.content.Context;
 import android.location.Location;
 
@@ -125,7 +128,7 @@ public abstract class RouteOverviewComponents {
                 sheetVisibleValue = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composerState.updateRememberedValue(sheetVisibleValue);
             }
-            MutableValueState isSheetVisible = (MutableValueState) sheetVisibleValue;
+            MutableState isSheetVisible = (MutableState) sheetVisibleValue;
             StoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composerState);
             // A ViewModel cannot be resolved without a store owner, so composition stops here.
             if (viewModelStoreOwner == null) {
@@ -138,7 +141,7 @@ public abstract class RouteOverviewComponents {
             TransitViewModel transitViewModel = (TransitViewModel) ViewModelResolver.resolveViewModel(
                     KClassFactory.classOf(TransitViewModel.class), viewModelStoreOwner, null, factory, extras,
                     composerState);
-            MutableValueState stopsByLatLng = FlowStateUtils.collectAsState(transitViewModel.uiState,
+            State stopsByLatLng = FlowStateUtils.collectAsState(transitViewModel.uiState,
                     composerState);
             boolean isTransitActive;
             // Transit routes are loaded only while transit is selected and no route state has been
@@ -263,7 +266,7 @@ public abstract class RouteOverviewComponents {
                         ComposeUtils.paddingSymmetric(baseModifier, 16.0F, 4.0F), composerState,
                         dirty << 3 & 0x380 | 0x6000);
                 CacheFactory.spacer(composerState, PaddingUtils.height(baseModifier, 8.0F));
-                CompositionLocalKey themeLocal = ThemeLocals.localTheme;
+                CompositionLocal themeLocal = ThemeLocals.localTheme;
                 AnimationSpecRef effectsSpec = ((ThemeValues) composerState.consume(themeLocal)).motionScheme
                         .effectsSpec();
                 AnimationSpecRef spatialSpec = ((ThemeValues) composerState.consume(themeLocal)).motionScheme
@@ -479,7 +482,7 @@ public abstract class RouteOverviewComponents {
             ComposeNodes.updateNode(hashCode, composerState, NodeSetters.setKeyHash);
             ComposeNodes.finishKeyHash(composerState);
             ComposeNodes.updateNode(materializedModifier, composerState, NodeSetters.setModifier);
-            CompositionLocalKey themeLocal = ThemeLocals.localTheme;
+            CompositionLocal themeLocal = ThemeLocals.localTheme;
             long containerColor = ChipColorTokens.containerColor(
                     ((ThemeValues) composerState.consume(themeLocal)).colorScheme);
             long contentColor = ArgbColor.contentOverride;
@@ -612,8 +615,8 @@ public abstract class RouteOverviewComponents {
             CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
             // These states are updated each composition, so long-running effects read current
             // values without restarting.
-            MutableValueState pageState = androidx.compose.runtime.e.f(initialPage, composerState);
-            MutableValueState currentOnSelected = androidx.compose.runtime.e.f(onInstructionSelected, composerState);
+            State pageState = androidx.compose.runtime.e.f(initialPage, composerState);
+            State currentOnSelected = androidx.compose.runtime.e.f(onInstructionSelected, composerState);
             Integer pageKey = initialPage;
             boolean scrollInputsChanged = composerState.changed(pagerState) | composerState.changed(initialPage);
             Object scrollEffect = composerState.rememberedValue();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -81,9 +82,9 @@ public final class SettingsScreenContent implements tj2 {
                             navigationMode, (Function1) navigationModeCallback, 1, null, composer, 14155824);
 
                     String debugMarkersTitle = om2.J(composer, R.string.text_debug_markers);
-                    // The nx4 and o47 casts assume uiState holds those exact state types; anything
+                    // The MutableState casts assume uiState holds mutable states; anything
                     // else throws ClassCastException here.
-                    boolean showDebugMarkers = (Boolean) ((o47) (nx4) this.uiState.showDebugMarkers).getValue();
+                    boolean showDebugMarkers = (Boolean) ((MutableState) this.uiState.showDebugMarkers).getValue();
                     listenerChanged = composer.i(this.listener);
                     Object debugMarkersCallback = composer.Q();
                     if (listenerChanged || debugMarkersCallback == ax0.a) {
@@ -96,7 +97,7 @@ public final class SettingsScreenContent implements tj2 {
                             (Function1) debugMarkersCallback, 2, 10, null, composer, 1769520);
 
                     String testingViewsTitle = om2.J(composer, R.string.text_enable_testing_views);
-                    boolean testingViewsEnabled = (Boolean) ((o47) (nx4) this.uiState.testingViewsEnabled).getValue();
+                    boolean testingViewsEnabled = (Boolean) ((MutableState) this.uiState.testingViewsEnabled).getValue();
                     listenerChanged = composer.i(this.listener);
                     Object testingViewsCallback = composer.Q();
                     if (listenerChanged || testingViewsCallback == ax0.a) {
@@ -109,7 +110,7 @@ public final class SettingsScreenContent implements tj2 {
                             (Function1) testingViewsCallback, 3, 10, null, composer, 1769520);
 
                     String accelerometerTitle = om2.J(composer, R.string.text_enable_accelerometer);
-                    boolean accelerometerEnabled = (Boolean) ((o47) (nx4) this.uiState.accelerometerEnabled).getValue();
+                    boolean accelerometerEnabled = (Boolean) ((MutableState) this.uiState.accelerometerEnabled).getValue();
                     listenerChanged = composer.i(this.listener);
                     Object accelerometerCallback = composer.Q();
                     if (listenerChanged || accelerometerCallback == ax0.a) {
@@ -124,7 +125,7 @@ public final class SettingsScreenContent implements tj2 {
                     String positionForwardTitle = DeveloperSettings.text(R.string.text_debug_navigation_position_forward, composer);
                     // Position forward and bearing tolerance take their choices from uiState
                     // rather than items.
-                    List positionForwardOptions = (List) ((o47) (nx4) this.uiState.positionForwardOptions).getValue();
+                    List positionForwardOptions = (List) ((MutableState) this.uiState.positionForwardOptions).getValue();
                     int positionForward = ((j47) this.uiState.positionForward).j();
                     listenerChanged = composer.i(this.listener);
                     Object positionForwardCallback = composer.Q();
@@ -139,7 +140,7 @@ public final class SettingsScreenContent implements tj2 {
                             positionForwardOptions, positionForward, (Function1) positionForwardCallback, 5, null, composer, 14155824);
 
                     String bearingToleranceTitle = DeveloperSettings.text(R.string.text_debug_navigation_bearing_tolerance, composer);
-                    List bearingToleranceOptions = (List) ((o47) (nx4) this.uiState.bearingToleranceOptions).getValue();
+                    List bearingToleranceOptions = (List) ((MutableState) this.uiState.bearingToleranceOptions).getValue();
                     int bearingTolerance = ((j47) this.uiState.bearingTolerance).j();
                     listenerChanged = composer.i(this.listener);
                     Object bearingToleranceCallback = composer.Q();

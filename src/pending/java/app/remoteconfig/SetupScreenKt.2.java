@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -29,9 +30,9 @@ public abstract class SetupScreenKt {
     } else {
       SetupState setupState = SetupStates.rememberSetupState(new ProvidedValue[0], composer2);
       boolean isRtl = composer2.consume(LocalDensity.LocalLayoutDirection) == LayoutDirection.Rtl;
-      FloatSpec spatialSpec = ((ThemeValues) composer2.consume(SharedStateKt.LocalThemeValues)).motion.spatialSpec();
-      FloatSpec effectsSpec = ((ThemeValues) composer2.consume(SharedStateKt.LocalThemeValues)).motion.effectsSpec();
-      FloatSpec fastEffectsSpec = ((ThemeValues) composer2.consume(SharedStateKt.LocalThemeValues)).motion.fastEffectsSpec();
+      FiniteAnimationSpec spatialSpec = ((ThemeValues) composer2.consume(SharedStateKt.LocalThemeValues)).motion.spatialSpec();
+      FiniteAnimationSpec effectsSpec = ((ThemeValues) composer2.consume(SharedStateKt.LocalThemeValues)).motion.effectsSpec();
+      FiniteAnimationSpec fastEffectsSpec = ((ThemeValues) composer2.consume(SharedStateKt.LocalThemeValues)).motion.fastEffectsSpec();
       boolean specsChanged = composer2.changed(isRtl) | composer2.changed(spatialSpec) | composer2.changed(effectsSpec) | composer2.changed(fastEffectsSpec);
       Object rememberedAnimation = composer2.rememberedValue();
       Object empty = CoroutineSingletons.EMPTY;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -94,7 +96,7 @@ public abstract class SetupScreenKt {
             BundleUtils.update(localMap2, composerImpl, setLocalMap);
             StringBuilderUtils.updateKeyHash(hashCode2, composerImpl, setKeyHash, composerImpl);
             BundleUtils.update(materialized2, composerImpl, setModifier);
-            MapIconRenderer.image(IconResources.painterResource(R.drawable.omn_logo_mark, composerImpl, 0), null,
+            ImageKt.Image(IconResources.painterResource(R.drawable.omn_logo_mark, composerImpl, 0), null,
                     PaddingUtils.size(modifier, 96.0f), null, null, 0.0f, null, composerImpl, 440, 120);
             CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier, 16.0f));
             String appName = StringResources.stringResource(composerImpl, R.string.app_name);
@@ -167,7 +169,7 @@ public abstract class SetupScreenKt {
         // changed, so the body is skipped.
         if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             CompositionLocal color2 = SharedStateKt.localTheme;
-            FloatSpec contentTransform = ((ThemeValues) composerImpl.consume(color2)).motion.contentTransform();
+            FiniteAnimationSpec contentTransform = ((ThemeValues) composerImpl.consume(color2)).motion.contentTransform();
             ProgressType progressType = state.progressType;
             int progress = state.progressValue;
             String label;

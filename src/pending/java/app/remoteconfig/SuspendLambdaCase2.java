@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.compose.material3.DrawerState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
@@ -490,7 +491,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 StateCallbacks stateCallbacks = lifecycleBinding.lifecycle;
                 // Starts the callbacks only once the lifecycle has reached at least INITIALIZED;
                 // before that the scope is cancelled.
-                if (((LifecycleRegistry) stateCallbacks).currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                if (((LifecycleRegistry) stateCallbacks).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     stateCallbacks.onBegin(lifecycleBinding);
                 } else {
                     CoroutineHelper.cancelScope(scope.getCoroutineContext(), null);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function2;
 import java.util.UUID;
 
 /**
@@ -108,7 +109,7 @@ public final class TraceContextElement implements ci7 {
     }
 
     @Override
-    public final Object r(Object initial, dj2 operation) {
+    public final Object r(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -21,7 +22,7 @@ import kotlin.Unit;
  * One function type for several small tasks picked by variant; arg is a value, view id, resource
  * id or start index depending on the case.
  */
-public final class ViewTask implements aj2 {
+public final class ViewTask implements Function1 {
     public final int variant;
     public final int arg;
 
@@ -43,7 +44,7 @@ public final class ViewTask implements aj2 {
         int variant = this.variant;
         int offset = 0;
         int prefetchCount = 2;
-        aj2 noObserver = null;
+        Function1 noObserver = null;
         PackageInfo packageInfo = null;
         int value = arg;
         boolean result;
@@ -164,7 +165,7 @@ public final class ViewTask implements aj2 {
                 {
                     jf3 prefetchScope = (jf3) o;
                     c27 snapshot = vq6.e();
-                    aj2 readObserver = snapshot != null ? snapshot.e() : noObserver;
+                    Function1 readObserver = snapshot != null ? snapshot.e() : noObserver;
                     vq6.l(snapshot, vq6.j(snapshot), readObserver);
                     int requestedCount = prefetchScope.a;
                     // -1 means no count was requested, so the default of two items is prefetched
