@@ -1,7 +1,6 @@
 package com.gartelor.services.android.navigation.ui.v5.instruction.maneuver;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -12,7 +11,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.gartelor.services.android.navigation.ui.v5.R;
 import com.gartelor.services.android.navigation.v5.utils.ManeuverUtils;
 
 /**
@@ -21,9 +19,9 @@ import com.gartelor.services.android.navigation.v5.utils.ManeuverUtils;
  * ManeuverAction): the icon of one maneuver. The turn type is the routing engine's numeric code,
  * which {@link ManeuverUtils} maps to an icon; a roundabout takes the variant nearest to its exit
  * angle once that is set. The icon is drawn in the primary colour, centred in the view's padded
- * area. The banner's modifier comes with the type and is kept; the numeric codes already carry the
- * direction. The secondary colour (the faded parts) is kept for icons drawn in two colours; the
- * icons in the tree are one colour.
+ * area; its callers set both colours (the layouts set no attributes). The banner's modifier comes
+ * with the type and is kept; the numeric codes already carry the direction. The secondary colour
+ * (the faded parts) is kept for icons drawn in two colours; the icons in the tree are one colour.
  */
 public class ManeuverView extends View {
 
@@ -44,10 +42,6 @@ public class ManeuverView extends View {
 
     public ManeuverView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ManeuverView);
-        primaryColor = attributes.getColor(R.styleable.ManeuverView_maneuverViewPrimaryColor, primaryColor);
-        secondaryColor = attributes.getColor(R.styleable.ManeuverView_maneuverViewSecondaryColor, secondaryColor);
-        attributes.recycle();
     }
 
     public void setManeuverTypeAndModifier(String maneuverType, String maneuverModifier) {
