@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.navigation.NavOptionsBuilder;
 import android.content.Context;
 import android.widget.FrameLayout;
@@ -31,7 +32,7 @@ public final class ActionDispatcher3 implements Function1 {
         Unit unit3 = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ResultCallback5 uiState = (ResultCallback5) obj;
+                SemanticsPropertyReceiver uiState = (SemanticsPropertyReceiver) obj;
                 NavigationHelper.applyState(uiState);
                 return unit3;
             case 1:
@@ -95,7 +96,7 @@ public final class ActionDispatcher3 implements Function1 {
                 }
                 return input;
             case 13:
-                ResultCallback5 it2 = (ResultCallback5) obj;
+                SemanticsPropertyReceiver it2 = (SemanticsPropertyReceiver) obj;
                 NavigationHelper.clearState(it2);
                 return unit3;
             case 14:
@@ -142,11 +143,11 @@ public final class ActionDispatcher3 implements Function1 {
                 });
                 return unit3;
             case 24:
-                ResultCallback5 it3 = (ResultCallback5) obj;
+                SemanticsPropertyReceiver it3 = (SemanticsPropertyReceiver) obj;
                 NavigationHelper.selectState(it3, 0);
                 return unit3;
             case 25:
-                ResultCallback5 it4 = (ResultCallback5) obj;
+                SemanticsPropertyReceiver it4 = (SemanticsPropertyReceiver) obj;
                 NavigationHelper.selectState(it4, 0);
                 return unit3;
             case 26:
@@ -159,11 +160,11 @@ public final class ActionDispatcher3 implements Function1 {
                 // Clearing pending and notifying observers happen before FALSE is returned.
                 return Boolean.FALSE;
             case 28:
-                ResultCallback5 it5 = (ResultCallback5) obj;
+                SemanticsPropertyReceiver it5 = (SemanticsPropertyReceiver) obj;
                 NavigationHelper.selectState(it5, 0);
                 return unit3;
             default:
-                ResultCallback5 it6 = (ResultCallback5) obj;
+                SemanticsPropertyReceiver it6 = (SemanticsPropertyReceiver) obj;
                 NavigationHelper.selectState(it6, 1);
                 return unit3;
         }
