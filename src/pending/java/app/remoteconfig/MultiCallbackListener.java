@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import com.facebook.appevents.internal.FileDownloadTask;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.os.Bundle;
