@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.flow
  * fetch's selector, the singleton component's index 6): one Result per request, a failure while
  * the products are loading, failed or lack the product or any offer.
  */
-class OfferSelector(private val billingRepository: BillingRepository) {
+class OfferSelector(private val billingRepository: BillingRepository) : OfferSource {
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun buildOffers(request: OfferRequest): Result<OfferSuccess> =
+    override suspend fun buildOffers(request: OfferRequest): Result<OfferSuccess> =
         flow<Any?> {
             billingRepository.state.collect(
                 OfferFlowCollector(this as FlowCollector<Any?>, request, this@OfferSelector)

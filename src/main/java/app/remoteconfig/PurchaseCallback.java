@@ -2,7 +2,6 @@ package app.remoteconfig;
 
 import android.util.Log;
 
-import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.belrarix.iap.OnPurchaseFinishedCallback;
 
 import java.util.List;
@@ -71,7 +70,7 @@ public final class PurchaseCallback implements OnPurchaseFinishedCallback {
             break;
          default:
             if (purchases != null) {
-               ((IAPHelper)this.owner).handlePurchaseResults(2, purchases);
+               ((PurchaseResultsHandler)this.owner).handlePurchaseResults(2, purchases);
             }
 
             break;

@@ -1,6 +1,5 @@
 package app.remoteconfig;
 
-import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.belrarix.iap.OnQueryPurchaseCallback;
 
 import java.util.List;
@@ -29,7 +28,7 @@ public final class PurchaseQueryCallback implements OnQueryPurchaseCallback {
                 ((BillingRepository) this.owner).handlePurchases(purchases, true);
                 break;
             default:
-                ((IAPHelper) this.owner).handlePurchaseResults(1, purchases);
+                ((PurchaseResultsHandler) this.owner).handlePurchaseResults(1, purchases);
                 break;
         }
     }

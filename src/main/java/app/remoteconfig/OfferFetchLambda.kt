@@ -1,6 +1,8 @@
 package app.remoteconfig
 
 import app.remoteconfig.EventChannel as SubscriptionOffersRepository
+import app.remoteconfig.OfferItem as PurchaseStorageResource
+import app.remoteconfig.PlanPrice as BasePlanPrice
 import com.belrarix.iap.OfferDetails
 import kotlin.Result
 import kotlin.coroutines.Continuation
@@ -54,7 +56,7 @@ class OfferFetchLambda(
         // Fetch each request in turn; only the first failure is kept
         for (offerRequest in offerRequests) {
             // The selector is fetched anew for every request rather than once before the loop.
-            val getOffers = repository.offerSelector.get() as OfferSelector
+            val getOffers = repository.offerSelector.get() as OfferSource
             val offersResult = getOffers.buildOffers(offerRequest)
             val error = offersResult.exceptionOrNull()
             if (error == null) {
@@ -113,7 +115,7 @@ class OfferFetchLambda(
                     // missing the yearly offer stays unchanged.
                     if (monthlyMicros > 0L) {
                         return@map subscriptionResource.copy(
-                            monthly = PriceFormatter.formatMonthlyPrice(sessionHolder, yearlyMicros, yearlyPrice.currencyCode),
+                            monthlyPrice = PriceFormatter.formatMonthlyPrice(sessionHolder, yearlyMicros, yearlyPrice.currencyCode),
                             savings = PriceFormatter.formatSavingsPercent(sessionHolder, monthlyMicros, yearlyMicros)
                         )
                     }
@@ -125,7 +127,7 @@ class OfferFetchLambda(
         // Sorting happens after enrichment, so the order covers the added monthly and savings
         // fields.
         val sortedOffers = enhanced.sortedWith(
-            ComparatorHelper(10)
+            compareBy { (it.planType as PlanType).ordinal }
         )
         collector.emit(Result.success(sortedOffers))
     }
