@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull as runWithTimeout
 
 class BillingRepository(
-    val application: Application,
-    val iapManager: IAPManager,
-    val productConfig: Navigator2,
-    val scope: EventChannel
+    @JvmField val application: Application,
+    @JvmField val iapManager: IAPManager,
+    @JvmField val productConfig: Navigator2,
+    @JvmField val scope: EventChannel
 ) {
     @JvmField
     val state =
@@ -28,6 +28,7 @@ class BillingRepository(
                 Preferences.getThankDevelopersPurchased(application)
             )
         )
+    @JvmField
     val stateFlow: StateFlow<BillingState> = state.asStateFlow()
 
     // The Java callers name the same state uiState.

@@ -3,6 +3,7 @@
 package app.remoteconfig
 
 import kotlin.jvm.internal.Ref
+import kotlin.Result
 import android.content.Context
 import android.location.Location
 
@@ -29,9 +30,15 @@ import androidx.compose.foundation.interaction.PressInteraction.Release as Chang
 import androidx.compose.foundation.interaction.PressInteraction.Cancel as Cleared
 import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Ref.IntRef as Counter
+import app.remoteconfig.ProductListState as Loading
+import app.remoteconfig.ErrorState3 as LoadError
+import app.remoteconfig.ProductsLoaded as LoadedState
 
 // The untyped state holders of the slots.
 private typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+// The suspend functions that kinds 2, 3 and 4 call on each value (Function2 over the continuation).
+private typealias SuspendPredicate = suspend (Any?) -> Any?
+private typealias SuspendBlock = suspend (Any?) -> Any?
 
 /**
  * Flow collector whose behaviour is selected by [kind]; [downstream] and [owner]
@@ -69,13 +76,13 @@ class OfferFlowCollector : FlowCollector<Any?> {
                     // A productType of 2 reads the alternate product list; every other value reads
                     // the primary one.
                     val productsState = if (request.productType == 2) {
-                        billingState.alternateProducts
+                        billingState.subscriptionProductStatus
                     } else {
-                        billingState.primaryProducts
+                        billingState.inAppProductStatus
                     }
                     when (productsState) {
-                        is Loading -> Failure(Exception("Products are still loading."))
-                        is LoadError -> Failure(Exception(productsState.message))
+                        is Loading -> Result.failure<OfferSuccess>(Exception("Products are still loading."))
+                        is LoadError -> Result.failure<OfferSuccess>(Exception(productsState.message))
                         is LoadedState -> {
                             val product = (productsState.products as Iterable<ProductInfoData>).firstOrNull {
                                 it.productId == request.productId
@@ -116,7 +123,7 @@ class OfferFlowCollector : FlowCollector<Any?> {
                             if (offers.isEmpty()) {
                                 throw IllegalStateException("No suitable offers found for the request.")
                             }
-                            OfferSuccess(product, offers, null)
+                            Result.success(OfferSuccess(product, offers, null))
                         }
 
                         else -> throw NoWhenBranchMatchedException()
@@ -125,9 +132,9 @@ class OfferFlowCollector : FlowCollector<Any?> {
                     // Loading, a load error, a missing product and an empty offer list all end
                     // here as a Failure, so downstream always gets exactly one wrapped result for
                     // each billing state.
-                    Failure(e)
+                    Result.failure<OfferSuccess>(e)
                 }
-                (this.downstream as FlowCollector<Any?>).emit(ResultWrapper(resultWrapper))
+                (this.downstream as FlowCollector<Any?>).emit(resultWrapper)
             }
 
             1 -> {

@@ -36,18 +36,18 @@ public class BillingRepositoryTest {
         IAPManager store = new IAPManager(RuntimeEnvironment.getApplication());
         BillingRepository repository = repository(store);
         store.queryAllPurchases(RuntimeEnvironment.getApplication());
-        BillingState state = repository.getStateFlow().getValue();
+        BillingState state = repository.stateFlow.getValue();
         assertTrue(state.purchaseStatus instanceof PurchasesSuccess);
         assertFalse(state.isPremium);
 
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         ProductInfoData product = new ProductInfoData("premium_subscription", 2, "Premium", "", null, 0);
         repository.launchPurchaseFlow(activity, product, "");
-        assertEquals("Offer token not found for Premium", repository.getStateFlow().getValue().error);
+        assertEquals("Offer token not found for Premium", repository.stateFlow.getValue().error);
 
         repository.launchPurchaseFlow(activity, product, "offer-token");
-        assertEquals("Purchase Error: Billing is not available (Code: 3)", repository.getStateFlow().getValue().error);
-        assertFalse(repository.getStateFlow().getValue().isPremium);
+        assertEquals("Purchase Error: Billing is not available (Code: 3)", repository.stateFlow.getValue().error);
+        assertFalse(repository.stateFlow.getValue().isPremium);
     }
 
     @Test
@@ -56,11 +56,11 @@ public class BillingRepositoryTest {
         BillingRepository repository = repository(store);
         repository.handlePurchases(Collections.singletonList(
                 new ProductPurchaseData("premium_subscription", "order-1", "token-1")), false);
-        assertTrue(repository.getStateFlow().getValue().isPremium);
-        assertTrue(repository.getStateFlow().getValue().isSubscription);
+        assertTrue(repository.stateFlow.getValue().isPremium);
+        assertTrue(repository.stateFlow.getValue().isSubscription);
 
         store.queryAllPurchases(RuntimeEnvironment.getApplication());
-        assertFalse(repository.getStateFlow().getValue().isSubscription);
-        assertFalse(repository.getStateFlow().getValue().isPremium);
+        assertFalse(repository.stateFlow.getValue().isSubscription);
+        assertFalse(repository.stateFlow.getValue().isPremium);
     }
 }
