@@ -33,6 +33,9 @@ import kotlin.jvm.internal.Ref.IntRef as Counter
 import app.remoteconfig.ProductListState as Loading
 import app.remoteconfig.ErrorState3 as LoadError
 import app.remoteconfig.ProductsLoaded as LoadedState
+import app.remoteconfig.ConfigSuccessState as Payload
+import app.remoteconfig.ConfigErrorState as ResultFailure
+import app.remoteconfig.ConfigLoadingState as ResultSuccess
 
 // The untyped state holders of the slots.
 private typealias MutableState = androidx.compose.runtime.MutableState<Any?>
