@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -22,6 +23,10 @@ public final class Navigator2 {
     public final SubscriptionMode mode;
     public final String productId;
     public final List<PlanProduct> products;
+    /** What the billing set-up queries: the subscriptions (with type 2), the one-time products with productType. */
+    public final List<String> subscriptionIds;
+    public final List<String> productIds;
+    public final int productType;
 
     public Navigator2(StoreType platform, String premiumSubscription, String premiumYearlySubscription,
                       String premiumMonthlySubscription, String annualPremiumSubscription,
@@ -37,6 +42,10 @@ public final class Navigator2 {
         this.productId = premiumSubscription;
         this.products = Arrays.asList(new PlanProduct(premiumMonthlySubscription, PlanType.MONTHLY),
                 new PlanProduct(premiumYearlySubscription, PlanType.YEARLY));
+        this.subscriptionIds = Collections.unmodifiableList(new ArrayList<>(subscriptionProductIds));
+        this.productIds = Arrays.asList(adRemovalProductId, thankDevelopersProductId);
+        // One-time products are type 1 on HMS and 0 elsewhere, as the purchase flow buys them.
+        this.productType = platform == StoreType.HMS ? 1 : 0;
     }
 
     /** The plan that a product's base plan sells in this set-up, null when it is none of them. */
