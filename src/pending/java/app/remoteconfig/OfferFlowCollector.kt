@@ -42,6 +42,8 @@ private typealias MutableState = androidx.compose.runtime.MutableState<Any?>
 // The suspend functions that kinds 2, 3 and 4 call on each value (Function2 over the continuation).
 private typealias SuspendPredicate = suspend (Any?) -> Any?
 private typealias SuspendBlock = suspend (Any?) -> Any?
+// Kind 12 (foundation's animated magnifier position): the Animatable of the position.
+private typealias AnimatedPosition = androidx.compose.animation.core.Animatable<Offset, androidx.compose.animation.core.AnimationVector2D>
 
 /**
  * Flow collector whose behaviour is selected by [kind]; [downstream] and [owner]
@@ -298,30 +300,30 @@ class OfferFlowCollector : FlowCollector<Any?> {
                 // The callback runs only after the sheet has been Full at least once; the flag is
                 // never reset here, so every later non-Full state runs it again.
                 if (sheetState == SheetState.Full) {
-                    holder.value = true
-                } else if (holder.value) {
+                    holder.enabled = true
+                } else if (holder.enabled) {
                     ((this.owner as MutableState).value as () -> Unit).invoke()
                 }
             }
 
             12 -> {
-                val mapLocation = value as MapLocation
+                val mapLocation = value as Offset
                 val target = mapLocation.packedValue
                 val animatedValue = this.downstream as AnimatedPosition
                 // Animate only when both positions are specified and their low 32-bit coordinate differs
-                if (((animatedValue.value() as MapLocation).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if ((animatedValue.value.packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (target and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     java.lang.Float.intBitsToFloat(
-                        ((animatedValue.value() as MapLocation).packedValue and 0xffffffffL).toInt()
+                        (animatedValue.value.packedValue and 0xffffffffL).toInt()
                     ) != java.lang.Float.intBitsToFloat((target and 0xffffffffL).toInt())
                 ) {
                     (this.owner as CoroutineScope).launch {
                         // The animation runs in the owner's scope, so emit returns before it ends.
-                        animatedValue.animateTo(target)
+                        animatedValue.animateTo(Offset(target))
                     }
                 } else {
                     // Otherwise the value is set straight away without animation.
-                    animatedValue.emitValue(mapLocation)
+                    animatedValue.snapTo(mapLocation)
                 }
             }
 
