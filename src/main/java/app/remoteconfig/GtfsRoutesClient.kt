@@ -1,13 +1,21 @@
 package app.remoteconfig
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.Pair as ValuePair
 
 class GtfsRoutesClient {
-    val baseUrl = "https://routes.example/gtfsroutes"
+    val baseUrl: String
+        get() = serverUrl
     val client = sharedClient
 
     companion object {
+        /** Setting: the realtime server's base URL (this machine by default). */
+        @JvmStatic
+        var serverUrl = "http://localhost:8080/gtfsroutes"
+
         /**
          * For example, an entry written at 1000 ms is served until just before 16000 ms.
          */
@@ -35,5 +43,11 @@ class GtfsRoutesClient {
     }
 
     suspend fun fetchVehicle(vehicleId: String): Any? =
-        getOrFetch("vehicles/$vehicleId") { RoutesRequest(this, vehicleId, null, 1).invoke() }
+        getOrFetch("vehicles/$vehicleId") { RealtimeFetchContinuation(this, vehicleId, null, 1).invoke() }
+
+    // Written from its callers (RouteTripUpdatesFetch, and RealtimeFetchContinuation, whose request body this is).
+
+    /** The body of a successful answer to [path] under the base URL with [params], or null, fetched on the IO dispatcher. */
+    suspend fun get(path: String, vararg params: ValuePair<String, String>): String? =
+        withContext(Dispatchers.IO, GtfsRequestContinuation(this, path, arrayOf(*params), null) as suspend CoroutineScope.() -> Any?) as String?
 }

@@ -11,7 +11,8 @@ import okhttp3.OkHttpClient
 
 class TimetableClient {
 
-    val baseUrl: String = "https://transit.example/gtfsroutes"
+    val baseUrl: String
+        get() = serverUrl
     val httpClient: OkHttpClient = createHttpClient(20L, 10L)
 
     /**
@@ -56,7 +57,7 @@ class TimetableClient {
             response.isSuccessful -> FoundResult(response.body!!)
             // Code 0 marks a request that got no HTTP answer at all, so the reason text is shown
             // instead of a status.
-            response.code == 0 -> FailedResult("Timetables not reached: ${response.reason}")
+            response.code == 0 -> FailedResult("Timetables not reached: ${response.errorMessage}")
             else -> FailedResult("Timetables answered HTTP ${response.code} for $path")
         }
     }
@@ -76,7 +77,7 @@ class TimetableClient {
         val result = fetchAgencies(region)
         return if (result is FoundResult) {
             @Suppress("UNCHECKED_CAST")
-            val names = (result.value as List<Agency>).map { it.name }.distinct()
+            val names = (result.value as List<AgencyInfo>).map { it.timeZone }.distinct()
             routesCache[region] = names
             names
         } else emptyList()
@@ -156,9 +157,14 @@ class TimetableClient {
         } catch (e: RuntimeException) {
             FailedResult("Unreadable timetable answer: ${e.message}")
         }
+        else -> this
     }
 
     companion object {
+        /** Setting: the timetable server's base URL (this machine by default). */
+        @JvmStatic
+        var serverUrl = "http://localhost:8080/gtfsroutes"
+
         /**
          * Schedule dates are sent month first, for example 03/05/2024, with root locale so digits
          * never change.

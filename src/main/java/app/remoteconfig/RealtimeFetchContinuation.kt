@@ -3,6 +3,11 @@ package app.remoteconfig
 import com.lanvenor.nenativemap.LngLat
 import com.google.gson.JsonParser
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import app.remoteconfig.BaseSuspendLambda as SuspendLambda
+import app.remoteconfig.TransitJsonParser as RealtimeJsonParser
 
 /**
  * Coroutine body that fetches realtime data from the backend: the upcoming
@@ -13,20 +18,23 @@ import kotlin.coroutines.Continuation
 class RealtimeFetchContinuation(
     val repository: GtfsRoutesClient,
     val stopOrRouteId: String,
-    continuation: Continuation?,
+    continuation: Continuation<*>?,
     val caseIndex: Int,
-) : da7(1, continuation), aj2 {
+) : SuspendLambda(1, continuation), Function1<Any?, Any?> {
     var label = 0
 
-    override fun create(completion: Continuation): Continuation = when (caseIndex) {
+    override fun create(completion: Continuation<*>): Continuation<Unit> = when (caseIndex) {
         0 -> RealtimeFetchContinuation(repository, stopOrRouteId, completion, 0)
         else -> RealtimeFetchContinuation(repository, stopOrRouteId, completion, 1)
     }
 
     override fun invoke(arg: Any?): Any? =
-        (create(arg as Continuation) as RealtimeFetchContinuation).invokeSuspend(Unit)
+        (create(arg as Continuation<*>) as RealtimeFetchContinuation).invokeSuspend(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? = when (caseIndex) {
+    /** The body run from a suspend caller (GtfsRoutesClient.fetchVehicle): [invoke] with the caller's continuation. */
+    suspend fun invoke(): Any? = suspendCoroutineUninterceptedOrReturn { invoke(it) }
+
+    override fun invokeBody(result: Any?): Any? = when (caseIndex) {
         0 -> fetchStopUpdates(result)
         else -> fetchVehiclePositions(result)
     }
@@ -38,18 +46,18 @@ class RealtimeFetchContinuation(
                 dx8.y(result)
                 // Vehicles are requested for this route only, capped at 200 per response.
                 val params = arrayOf(
-                    ei5("route_id", stopOrRouteId),
-                    ei5("limit", "200"),
+                    Pair("route_id", stopOrRouteId),
+                    Pair("limit", "200"),
                 )
                 // The label is set before the call so that a resume after suspension takes branch
                 // 1 and reads the response from result.
                 label = 1
-                response = yl2.N(
-                    wd1.c,
+                response = CoroutineBuilders.withContext(
+                    Dispatchers.IO,
                     GtfsRequestContinuation(repository, "api/realtime/vehicle-positions", params, null),
                     this,
                 )
-                if (response == z51.COROUTINE_SUSPENDED) return response
+                if (response == COROUTINE_SUSPENDED) return response
             }
             1 -> {
                 dx8.y(result)
@@ -77,16 +85,16 @@ class RealtimeFetchContinuation(
                 // A position of exactly 0,0 means the feed has no position.
                 if (lat == 0.0 && lng == 0.0) return@mapNotNull null
                 TransitLiveVehicle(
-                    tripId = RealtimeJsonParser.getString(vehicle, "trip_id"),
-                    headsign = RealtimeJsonParser.getString(vehicle, "direction_id"),
-                    location = LngLat(lng, lat),
-                    vehicleLabel = RealtimeJsonParser.getString(vehicle, "label"),
-                    currentStatusRaw = RealtimeJsonParser.getString(vehicle, "current_status"),
-                    timestampEpochSec = RealtimeJsonParser.getString(vehicle, "timestamp").toLongOrNull(),
-                    stopId = RealtimeJsonParser.getString(vehicle, "stop_id"),
-                    currentStopSequence = RealtimeJsonParser.getString(vehicle, "current_stop_sequence").toIntOrNull(),
-                    tripStartRaw = RealtimeJsonParser.parseStartTime(RealtimeJsonParser.getString(vehicle, "start_time")),
-                    tripStartDate = RealtimeJsonParser.getString(vehicle, "start_date"),
+                    RealtimeJsonParser.getString(vehicle, "trip_id"),
+                    RealtimeJsonParser.getString(vehicle, "direction_id"),
+                    LngLat(lng, lat),
+                    RealtimeJsonParser.getString(vehicle, "label"),
+                    RealtimeJsonParser.getString(vehicle, "current_status"),
+                    RealtimeJsonParser.getString(vehicle, "timestamp").toLongOrNull(),
+                    RealtimeJsonParser.getString(vehicle, "stop_id"),
+                    RealtimeJsonParser.getString(vehicle, "current_stop_sequence").toIntOrNull(),
+                    RealtimeJson.formatTime(RealtimeJsonParser.getString(vehicle, "start_time")),
+                    RealtimeJsonParser.getString(vehicle, "start_date"),
                 )
             }
         } catch (e: RuntimeException) {
@@ -100,12 +108,12 @@ class RealtimeFetchContinuation(
             0 -> {
                 dx8.y(result)
                 label = 1
-                response = yl2.N(
-                    wd1.c,
+                response = CoroutineBuilders.withContext(
+                    Dispatchers.IO,
                     GtfsRequestContinuation(repository, "api/realtime/stops/$stopOrRouteId", arrayOf(), null),
                     this,
                 )
-                if (response == z51.COROUTINE_SUSPENDED) return response
+                if (response == COROUTINE_SUSPENDED) return response
             }
             1 -> {
                 dx8.y(result)
@@ -139,12 +147,12 @@ class RealtimeFetchContinuation(
                 // Drop predictions more than five minutes ahead of schedule.
                 if (delaySec < -300) return@mapNotNull null
                 TransitStopLive(
-                    routeId = RealtimeJsonParser.getString(update, "route_id"),
-                    stopSequence = RealtimeJsonParser.getString(update, "stop_sequence").toIntOrNull(),
-                    scheduledEpochSec = predictedEpochSec - delaySec,
-                    predictedEpochSec = predictedEpochSec,
-                    delaySeconds = delaySec,
-                    isCancelled = relationship == "CANCELED" || relationship == "CANCELLED",
+                    RealtimeJsonParser.getString(update, "route_id"),
+                    RealtimeJsonParser.getString(update, "stop_sequence").toIntOrNull(),
+                    predictedEpochSec - delaySec,
+                    predictedEpochSec,
+                    delaySec,
+                    relationship == "CANCELED" || relationship == "CANCELLED",
                 )
             }
         } catch (e: RuntimeException) {
