@@ -50,4 +50,7 @@ class GtfsRoutesClient {
     /** The body of a successful answer to [path] under the base URL with [params], or null, fetched on the IO dispatcher. */
     suspend fun get(path: String, vararg params: ValuePair<String, String>): String? =
         withContext(Dispatchers.IO, GtfsRequestContinuation(this, path, arrayOf(*params), null) as suspend CoroutineScope.() -> Any?) as String?
+
+    /** The line's vehicles on the road (TransitViewModel: the details of its expanded trips), or null when not reached. */
+    suspend fun fetchTripDetails(routeId: String): List<*>? = fetchVehicle(routeId) as List<*>?
 }

@@ -21,4 +21,15 @@ object RealtimeJson {
         val seconds = TransitJsonParser.parseTime(raw) ?: return ""
         return String.format(Locale.ROOT, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
     }
+
+    /**
+     * The index just past the last stop update that carries a delay of its own (non-zero, at its
+     * arrival or departure); the updates from there on only repeat the timetable. 0 when none
+     * carries one (written from its caller, RouteTripUpdatesFetch; the line page's trip rows use
+     * the same cut through RealtimeMatcher.updatesCutoff).
+     */
+    fun currentStopIndex(stops: List<TransitTripStopLive>): Int =
+        stops.indexOfLast { stop ->
+            listOf(stop.arrival, stop.departure).any { event -> (event?.delay ?: 0) != 0 }
+        } + 1
 }

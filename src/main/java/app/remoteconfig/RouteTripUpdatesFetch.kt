@@ -8,7 +8,7 @@ class RouteTripUpdatesFetch(
     private val route: String,
     private val now: Long
 ) {
-  suspend fun run(): List<TransitTrip>? {
+  suspend fun run(): List<TripRealtime>? {
     // A null response from the client is passed on as null, unlike a parse failure, which gives an
     // empty list.
     val result = gtfsRoutesClient.get("api/realtime/routes/$route") ?: return null
@@ -17,7 +17,7 @@ class RouteTripUpdatesFetch(
       val root = JsonParser.parseString(result).asJsonObject
       val tripUpdates =
           TransitJsonParser.getObject(root, "data")?.let { TransitJsonParser.getArray(it, "trip_updates") }
-      val trips = ArrayList<TransitTrip>()
+      val trips = ArrayList<TripRealtime>()
       // A missing "data" object or "trip_updates" array yields no trips rather than an error.
       for (element in tripUpdates?.toList() ?: emptyList()) {
         val trip = element.asJsonObject
@@ -25,7 +25,7 @@ class RouteTripUpdatesFetch(
         val stopObjects =
             TransitJsonParser.getArray(trip, "stop_time_updates")
                 .map { it.asJsonObject }
-                .sortedWith(ListComparator(7))
+                .sortedWith(SortComparator(7))
         val stops =
             stopObjects.map { stop ->
               TransitTripStopLive(
@@ -66,8 +66,9 @@ class RouteTripUpdatesFetch(
         val startDate = TransitJsonParser.getString(trip, "start_date")
         val startTime = RealtimeJson.formatTime(TransitJsonParser.getString(trip, "start_time"))
         val transitTrip =
-            TransitTrip(
+            TripRealtime(
                 tripId,
+                route,
                 directionId,
                 startDate,
                 startTime,
@@ -75,7 +76,7 @@ class RouteTripUpdatesFetch(
                 delay?.takeIf { it >= -300 },
                 status == "CANCELED" || status == "CANCELLED",
                 TransitJsonParser.getString(trip, "delay").toIntOrNull(),
-                stops)
+                ArrayList(stops))
         // Trips without a start time are parsed but left out of the result.
         if (startTime.isNotEmpty()) {
           trips.add(transitTrip)
