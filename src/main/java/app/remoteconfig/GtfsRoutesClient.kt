@@ -52,5 +52,5 @@ class GtfsRoutesClient {
         withContext(Dispatchers.IO, GtfsRequestContinuation(this, path, arrayOf(*params), null) as suspend CoroutineScope.() -> Any?) as String?
 
     /** The line's vehicles on the road (TransitViewModel: the details of its expanded trips), or null when not reached. */
-    suspend fun fetchTripDetails(routeId: String): List<*>? = fetchVehicle(routeId) as List<*>?
+    suspend fun fetchTripDetails(routeId: String): List<Any?>? = fetchVehicle(routeId) as List<Any?>?
 }

@@ -27,8 +27,8 @@ object RealtimeMatcher {
      * without an update are left out.
      */
     @JvmStatic
-    fun matchTrips(updates: List<*>, departures: List<Trip2>, date: LocalDate): Map<String, TripRealtime> {
-        val trips = updates.filterIsInstance<TripRealtime>()
+    fun matchTrips(updates: Any, departures: List<Trip2>, date: LocalDate): Map<String, TripRealtime> {
+        val trips = (updates as List<*>).filterIsInstance<TripRealtime>()
         val byId = trips.filter { it.tripId.isNotEmpty() }.associateBy { it.tripId }
         val day = date.format(serviceDate)
         val matched = LinkedHashMap<String, TripRealtime>()

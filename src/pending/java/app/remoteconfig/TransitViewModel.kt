@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class TransitViewModel(
+class TransitViewModel(
     val application: Hilt_NavigationApplication,
     val analytics: AnalyticsHelper,
 ) : ViewModel() {
