@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
-import com.ne.services.android.navigation.testapp.Hilt_NavigationApplication
+import android.app.Application
 
 object TransitRegionsRepository {
 
@@ -20,7 +20,7 @@ object TransitRegionsRepository {
     var isSaving = false
 
     @JvmStatic
-    fun getRegions(application: Hilt_NavigationApplication): StateFlow<List<Region2>> {
+    fun getRegions(application: Application): StateFlow<List<Region2>> {
         // Preferences are read only while the list is empty, so later calls reuse the cached
         // regions.
         if (regions.value.isEmpty()) {
@@ -65,7 +65,7 @@ object TransitRegionsRepository {
     }
 
     suspend fun fetchAndSaveRegions(
-        application: Hilt_NavigationApplication,
+        application: Application,
         timetableClient: TimetableClient
     ) {
         // The mutex stops concurrent callers from fetching and saving at once; isLoaded then makes
