@@ -460,6 +460,18 @@ class TransitViewModel(
         uiState.update { it.copy(pages = it.pages + screen) }
     }
 
+    /**
+     * A place to show the nearby lines of once the regions are known (EventCollector case 10 takes it
+     * after a change of country and clears it before focusing on it).
+     */
+    @JvmField var pendingLocation: Pair<Double, Double>? = null
+
+    /** Shows the nearby lines of a place: a nearby refresh there, replacing any running one (EventCollector case 10). */
+    fun focusOn(lat: Double, lng: Double) {
+        nearbyRefreshJob?.cancel()
+        nearbyRefreshJob = viewModelScope.launch { refreshNearby(true, lat, lng) }
+    }
+
     fun scheduleRefresh(forced: Boolean) {
         val job = timeJob
         // A running refresh is never doubled, even when forced is true.
