@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class TransitViewModel(
+class TransitViewModel(
     val application: Hilt_NavigationApplication,
     val analytics: AnalyticsHelper,
 ) : ViewModel() {
@@ -458,6 +458,18 @@ internal class TransitViewModel(
 
     fun addBanner(screen: TrackingEvent) {
         uiState.update { it.copy(pages = it.pages + screen) }
+    }
+
+    /**
+     * A place to show the nearby lines of once the regions are known (EventCollector case 10 takes it
+     * after a change of country and clears it before focusing on it).
+     */
+    @JvmField var pendingLocation: Pair<Double, Double>? = null
+
+    /** Shows the nearby lines of a place: a nearby refresh there, replacing any running one (EventCollector case 10). */
+    fun focusOn(lat: Double, lng: Double) {
+        nearbyRefreshJob?.cancel()
+        nearbyRefreshJob = viewModelScope.launch { refreshNearby(true, lat, lng) }
     }
 
     fun scheduleRefresh(forced: Boolean) {
