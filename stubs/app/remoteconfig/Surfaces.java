@@ -28,6 +28,13 @@ public final class Surfaces {
                 contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
 
+    /** The plain Surface under the name ConfigComposablesKt's InfoCard calls it by (the same parameters). */
+    public static void card(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
+        surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed,
+                defaults);
+    }
+
     public static void clickableSurface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color,
             long contentColor, float tonalElevation, float shadowElevation, BorderStroke border,
             MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int changed1,
