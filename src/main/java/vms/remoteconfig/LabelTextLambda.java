@@ -27,7 +27,7 @@ public final class LabelTextLambda implements Function2 {
     /** The slot's body: skipped when the runtime says nothing changed, else material3's Text with its defaults. */
     static void showText(String text, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TextRendererCompose.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextRendererCompose.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }
