@@ -110,8 +110,17 @@ public final class StringResources {
         EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
     }
 
+    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, (Function2) block, composer, 0);
+    }
+
     public static void launchedEffectWithKeys(Object key1, Object key2, Object block, Composer composer) {
         launchedEffect(key1, key2, block, composer);
+    }
+
+    /** LaunchedEffect keyed on several keys, composer last (MainMapScreen's Effects.launchedEffectKeys). */
+    public static void launchedEffectKeys(Object[] keys, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, (Function2) block, composer, 0);
     }
 
     /** The runtime's DisposableEffect (one key), composer last. */

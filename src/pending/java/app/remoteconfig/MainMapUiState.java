@@ -7,7 +7,7 @@ package app.remoteconfig;
 public final class MainMapUiState {
     public final Integer airQualityIndex;
     public final MainMapCommonUiState common;
-    public final MapScreen currentScreen;
+    public final LayerNode currentScreen;
     public final DialogState dialog;
     public final boolean isDrawerOpen;
     public final BillingState billingState;
@@ -15,7 +15,7 @@ public final class MainMapUiState {
     public final AdConfig nearbyPlaces;
     public final HomePlacesState homePlaces;
 
-    public MainMapUiState(final MainMapCommonUiState common, final MapScreen currentScreen, final DialogState dialog, final boolean isDrawerOpen, final BillingState billingState, final WeatherState weatherState, final Integer airQualityIndex, final AdConfig nearbyPlaces, final HomePlacesState homePlaces) {
+    public MainMapUiState(final MainMapCommonUiState common, final LayerNode currentScreen, final DialogState dialog, final boolean isDrawerOpen, final BillingState billingState, final WeatherState weatherState, final Integer airQualityIndex, final AdConfig nearbyPlaces, final HomePlacesState homePlaces) {
         this.common = common;
         this.currentScreen = currentScreen;
         this.dialog = dialog;
@@ -32,9 +32,9 @@ public final class MainMapUiState {
      * takes the argument. For example, mask 511 copies all nine fields and mask 0 uses only the
      * arguments.
      */
-    public static MainMapUiState copy(MainMapUiState state, MainMapCommonUiState common, MapScreen currentScreen, DialogState dialog, boolean isDrawerOpen, BillingState billingState, WeatherState weatherState, Integer airQualityIndex, AdConfig nearbyPlaces, HomePlacesState homePlaces, int mask) {
+    public static MainMapUiState copy(MainMapUiState state, MainMapCommonUiState common, LayerNode currentScreen, DialogState dialog, boolean isDrawerOpen, BillingState billingState, WeatherState weatherState, Integer airQualityIndex, AdConfig nearbyPlaces, HomePlacesState homePlaces, int mask) {
         final MainMapCommonUiState common2 = (mask & 1) != 0 ? state.common : common;
-        final MapScreen currentScreen2 = (mask & 2) != 0 ? state.currentScreen : currentScreen;
+        final LayerNode currentScreen2 = (mask & 2) != 0 ? state.currentScreen : currentScreen;
         final DialogState dialog2 = (mask & 4) != 0 ? state.dialog : dialog;
         final boolean isDrawerOpen2 = (mask & 8) != 0 ? state.isDrawerOpen : isDrawerOpen;
         final BillingState billingState2 = (mask & 16) != 0 ? state.billingState : billingState;

@@ -8,13 +8,28 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
+import app.remoteconfig.AndroidLocals;
+import app.remoteconfig.BorderShape;
 import app.remoteconfig.MainMapCommonUiState;
+import app.remoteconfig.ThemeLocals;
+import app.remoteconfig.ThemeValues;
+import app.remoteconfig.UiLocals;
+import app.remoteconfig.MainMapUiState;
 import app.remoteconfig.ComposeUtils;
 import app.remoteconfig.ContextUtils;
 import app.remoteconfig.Errors;
 import app.remoteconfig.PaddingUtils;
+import app.remoteconfig.StringResources;
 import com.lanvenor.nenativemap.LngLat;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.MapView;
@@ -28,6 +43,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
@@ -47,7 +63,7 @@ public abstract class MainMapScreen {
      * remember call shifts every later slot and corrupts the state held in it.
      */
     public static final void LocationOverlayContent(MainMapUiState uiState, Function1 onAction, Flow events,
-            ComposableContent content, Composer composerBase, int changed) {
+            Function0 content, Composer composerBase, int changed) {
         Composer composer = (Composer) composerBase;
         composer.startRestartGroup(495534347);
         // Each parameter takes a small bit field in the dirty mask. Under this scheme 4 means
@@ -69,17 +85,17 @@ public abstract class MainMapScreen {
         // needs its own field, or changes to it will be missed.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
-            CompositionLocalKey densityLocal = UiLocals.localDensity;
-            DensityInfo density = (DensityInfo) composer.consume(densityLocal);
-            LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.localLifecycleHost);
+            CompositionLocal densityLocal = UiLocals.localDensity;
+            Density density = (Density) composer.consume(densityLocal);
+            LifecycleOwner lifecycleHost = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycleHost);
             boolean invalid;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // This sentinel marks a slot that has never been written. Each remember block below
             // creates its value only on first composition, or when its own invalidation flag is
             // true.
             if (remembered == empty) {
-                remembered = Effects.rememberScope(composer);
+                remembered = StringResources.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
             CoroutineScope scope = (CoroutineScope) remembered;
@@ -87,7 +103,7 @@ public abstract class MainMapScreen {
             // This holds the latest uiState in a state object so that long-lived callbacks,
             // created once, still read the current value and not the one captured when they were
             // built.
-            WritableState latestUiState = androidx.compose.runtime.e.f(uiState, composer);
+            State latestUiState = androidx.compose.runtime.e.f(uiState, composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 // A single MapView is created per composition and given a generated id. Recreating
@@ -105,7 +121,7 @@ public abstract class MainMapScreen {
                 remembered = androidx.compose.runtime.e.e(null);
                 composer.updateRememberedValue(remembered);
             }
-            WritableState mapControllerState = (WritableState) remembered;
+            MutableState mapControllerState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(null);
@@ -113,7 +129,7 @@ public abstract class MainMapScreen {
             }
             // This holds the native map session. Effects below pass it through readMapSession as a
             // key, so they restart when the session appears or is replaced.
-            WritableState mapSessionState = (WritableState) remembered;
+            MutableState mapSessionState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new CameraCommand();
@@ -125,10 +141,10 @@ public abstract class MainMapScreen {
                 remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            ReadState resetLocationState = (WritableState) remembered;
+            State resetLocationState = (MutableState) remembered;
             MainMapCommonUiState common = uiState.common;
-            LayerNode layer = uiState.layer;
-            boolean drawerOpen = uiState.drawerOpen;
+            LayerNode layer = uiState.currentScreen;
+            boolean drawerOpen = uiState.isDrawerOpen;
             boolean showTabs = common.showTabs;
             boolean panelVisible = uiState.panel.visible;
             Boolean resetLocation = (Boolean) resetLocationState.getValue();
@@ -142,7 +158,7 @@ public abstract class MainMapScreen {
                 remembered = DerivedStates.derive(new DerivedValueLambda(20, uiState, resetLocationState));
                 composer.updateRememberedValue(remembered);
             }
-            ReadState mapTabVisibleState = (ReadState) remembered;
+            State mapTabVisibleState = (State) remembered;
             remembered = composer.rememberedValue();
             SheetAnchor expanded = SheetAnchor.Expanded;
             if (remembered == empty) {
@@ -197,7 +213,7 @@ public abstract class MainMapScreen {
             long headerColor;
             if (categoryColor == null) {
                 composer.startReplaceGroup(-532795822);
-                headerColor = ((AppTheme) composer.consume(ThemeLocals.localTheme)).colors.primary;
+                headerColor = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors.primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-532800193);
@@ -207,7 +223,7 @@ public abstract class MainMapScreen {
             // The header color is stored as packed ARGB so it can be compared cheaply as an int
             // key in the map-setup effect.
             int headerColorArgb = ColorUtils.toArgb(headerColor);
-            WritableState headerColorState = androidx.compose.runtime.e.f(headerColorArgb, composer);
+            State headerColorState = androidx.compose.runtime.e.f(headerColorArgb, composer);
             Boolean darkThemeBoxed = (Boolean) composer.consume(StyleResolver.localDarkTheme);
             boolean darkTheme = darkThemeBoxed;
             Configuration configuration = (Configuration) composer.consume(AndroidLocals.localConfiguration);
@@ -243,7 +259,7 @@ public abstract class MainMapScreen {
             InsetSource systemBarsSource = InsetsHolders.current(composer).systemBars;
             int insetSides = InsetSides.horizontal;
             Insets startInsets = InsetsUtils.only(systemBarsSource, 9);
-            DensityInfo insetDensity = (DensityInfo) composer.consume(densityLocal);
+            Density insetDensity = (Density) composer.consume(densityLocal);
             LayoutDir ltr = LayoutDir.Ltr;
             // The start edge follows the layout direction. It is the left inset in LTR and the
             // right inset in RTL, so the panel clears the system bar on the side where it sits.
@@ -254,9 +270,9 @@ public abstract class MainMapScreen {
             // panel with a 24dp inset gives 464dp, rounded by roundToInt as done here. It is 0
             // when the layout is not wide.
             int sidePanelOffsetPx = wideLayout ? ComposeMath.roundToInt(sidePanelWidthDp + startInsetDp + 40.0F) : 0;
-            WritableState wideLayoutState = androidx.compose.runtime.e.f(wideLayout, composer);
-            WritableState searchLayerState = androidx.compose.runtime.e.f(layer instanceof SearchLayer, composer);
-            WritableState sidePanelOffsetState = androidx.compose.runtime.e.f(sidePanelOffsetPx, composer);
+            State wideLayoutState = androidx.compose.runtime.e.f(wideLayout, composer);
+            State searchLayerState = androidx.compose.runtime.e.f(layer instanceof SearchLayer, composer);
+            State sidePanelOffsetState = androidx.compose.runtime.e.f(sidePanelOffsetPx, composer);
             int sidePanelWidthPx = wideLayout ? ComposeMath.roundToInt(sidePanelWidthDp + startInsetDp) : 0;
             int leftPaddingPx;
             int startWidthPx;
@@ -270,8 +286,8 @@ public abstract class MainMapScreen {
                 leftPaddingPx = 0;
             }
             int rightPaddingPx = layoutDirection == LayoutDir.Rtl ? startWidthPx : 0;
-            WritableState leftPaddingState = androidx.compose.runtime.e.f(leftPaddingPx, composer);
-            WritableState rightPaddingState = androidx.compose.runtime.e.f(rightPaddingPx, composer);
+            State leftPaddingState = androidx.compose.runtime.e.f(leftPaddingPx, composer);
+            State rightPaddingState = androidx.compose.runtime.e.f(rightPaddingPx, composer);
             BaseModifier baseModifier = BaseModifier.instance;
             ModifierChain sidePanelModifier = PaddingUtils.width(baseModifier, sidePanelWidthDp + startInsetDp);
             DrawerPosition openValue = DrawerPosition.Open;
@@ -286,16 +302,16 @@ public abstract class MainMapScreen {
             // The map tab and tab history are saved across configuration changes and process
             // restore, not just recompositions. The empty input array means they are never reset
             // by inputs.
-            WritableState mapTabState = (WritableState) SaveableStates.rememberSaveable(tabInputs,
-                    (ComposableContent) remembered, composer, 48);
+            MutableState mapTabState = (MutableState) SaveableStates.rememberSaveable(tabInputs,
+                    (Function0) remembered, composer, 48);
             Object[] historyInputs = new Object[0];
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new InitialValueLambda(9);
                 composer.updateRememberedValue(remembered);
             }
-            WritableState tabHistoryState = (WritableState) SaveableStates.rememberSaveable(historyInputs,
-                    (ComposableContent) remembered, composer, 48);
+            MutableState tabHistoryState = (MutableState) SaveableStates.rememberSaveable(historyInputs,
+                    (Function0) remembered, composer, 48);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new InteractionTracker();
@@ -307,21 +323,21 @@ public abstract class MainMapScreen {
                 remembered = androidx.compose.runtime.e.e(null);
                 composer.updateRememberedValue(remembered);
             }
-            WritableState layerSnapshotState = (WritableState) remembered;
+            MutableState layerSnapshotState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(new PackedOffset(0L));
                 composer.updateRememberedValue(remembered);
             }
-            WritableState dragOffsetState = (WritableState) remembered;
+            MutableState dragOffsetState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            WritableState mapLoadedState = (WritableState) remembered;
-            WritableState currentUiState = androidx.compose.runtime.e.f(uiState, composer);
-            WritableState currentOnAction = androidx.compose.runtime.e.f(onAction, composer);
+            MutableState mapLoadedState = (MutableState) remembered;
+            State currentUiState = androidx.compose.runtime.e.f(uiState, composer);
+            State currentOnAction = androidx.compose.runtime.e.f(onAction, composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 // The selection handler is created once and reads everything through state
@@ -342,7 +358,7 @@ public abstract class MainMapScreen {
                 composer.updateRememberedValue(remembered);
             }
             // This effect restarts when the layer type changes, not on every layer instance.
-            Effects.launchedEffect(layerClass, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(layerClass, composer, (SuspendLambda) remembered);
             boolean isSearchLayer = layer instanceof SearchLayer;
             boolean isListLayer = layer instanceof ListLayer;
             PanelState panelState = PanelStates.rememberPanel(composer);
@@ -351,7 +367,7 @@ public abstract class MainMapScreen {
                 remembered = androidx.compose.runtime.e.b(0);
                 composer.updateRememberedValue(remembered);
             }
-            IntStateHolder searchHeightState = (IntStateHolder) remembered;
+            MutableIntState searchHeightState = (MutableIntState) remembered;
             int navBarBottomPx = InsetsHolders.current(composer).navigationBars.getBottom(density);
             float topContentDp;
             // The measured search bar height wins once known. Before the first measurement, the
@@ -381,19 +397,19 @@ public abstract class MainMapScreen {
                 remembered = androidx.compose.runtime.e.e(null);
                 composer.updateRememberedValue(remembered);
             }
-            WritableState selectedPoiState = (WritableState) remembered;
+            MutableState selectedPoiState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(EmptySets.emptySet);
                 composer.updateRememberedValue(remembered);
             }
-            WritableState dismissedPromptsState = (WritableState) remembered;
+            MutableState dismissedPromptsState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.b(0);
                 composer.updateRememberedValue(remembered);
             }
-            IntStateHolder poiSheetHeightState = (IntStateHolder) remembered;
+            MutableIntState poiSheetHeightState = (MutableIntState) remembered;
             boolean hasSelectedPoi = readSelectedPoi(selectedPoiState) != null;
             // The activity-scoped view model is fetched again only if the Context instance
             // changes. This assumes the context resolves to a ComponentHostActivity, and the cast
@@ -402,7 +418,7 @@ public abstract class MainMapScreen {
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 Activity activity = ContextUtils.findActivity(context);
-                StoreOwner activityOwner = (ComponentHostActivity) activity;
+                ViewModelStoreOwner activityOwner = (ComponentHostActivity) activity;
                 StoreHolder viewModelStore = activityOwner.getViewModelStore();
                 StoreFactory activityFactory = FrameworkShims.defaultFactory(activityOwner);
                 StoreExtras activityExtras = FrameworkShims.defaultExtras(activityOwner);
@@ -474,13 +490,13 @@ public abstract class MainMapScreen {
                 remembered = androidx.compose.runtime.e.a(0.0F);
                 composer.updateRememberedValue(remembered);
             }
-            FloatStateHolder tripSheetOffsetState = (FloatStateHolder) remembered;
+            MutableFloatState tripSheetOffsetState = (MutableFloatState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.b(0);
                 composer.updateRememberedValue(remembered);
             }
-            IntStateHolder tripContentHeightState = (IntStateHolder) remembered;
+            MutableIntState tripContentHeightState = (MutableIntState) remembered;
             TripLayer currentTrip = isTripLayer ? (TripLayer) layer : null;
             float poiPeekTarget = 0.0F;
             float tripSheetHeightDp;
@@ -523,18 +539,18 @@ public abstract class MainMapScreen {
                 remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            WritableState minimizeRequestState = (WritableState) remembered;
+            MutableState minimizeRequestState = (MutableState) remembered;
             boolean tripSheetMode = isTripLayer && !wideLayout;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            WritableState routeMinimizedState = (WritableState) remembered;
+            MutableState routeMinimizedState = (MutableState) remembered;
             // Auto-minimize applies only to trip sheets on narrow layouts, with no navigating
             // session and no selected POI.
             boolean autoMinimize = tripSheetMode && !hasNavigatingSession && !hasSelectedPoi;
-            WritableState autoMinimizeState = androidx.compose.runtime.e.f(autoMinimize, composer);
+            State autoMinimizeState = androidx.compose.runtime.e.f(autoMinimize, composer);
             Boolean autoMinimizeKey = autoMinimize;
             invalid = composer.changed(autoMinimize);
             remembered = composer.rememberedValue();
@@ -542,21 +558,21 @@ public abstract class MainMapScreen {
                 remembered = new FlagStateLambda(autoMinimize, routeMinimizedState, null, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(autoMinimizeKey, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(autoMinimizeKey, composer, (SuspendLambda) remembered);
             Boolean minimizeRequested = readFlagState(minimizeRequestState);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new StateCopyLambda(minimizeRequestState, routeMinimizedState, null, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(minimizeRequested, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(minimizeRequested, composer, (SuspendLambda) remembered);
             // The minimized sheet is 80dp plus the navigation bar inset, plus 50dp when the map
             // tab bar is shown.
             float minimizedSheetDp = density.toDp(navBarBottomPx) + 80.0F + (!isTrue(mapTabVisibleState) ? 0.0F : mapTabExtraDp);
             float minimizeTarget = readActiveFlag(routeMinimizedState) ? 1.0F : 0.0F;
-            CompositionLocalKey themeLocal = ThemeLocals.localTheme;
-            MotionSpec minimizeSpec = ((AppTheme) composer.consume(themeLocal)).motion.standard();
-            ReadState minimizeProgress = Animations.animateFloat(minimizeTarget, minimizeSpec, "routeMinimize", composer, 3072, 20);
+            CompositionLocal themeLocal = ThemeLocals.localTheme;
+            MotionSpec minimizeSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standard();
+            State minimizeProgress = Animations.animateFloat(minimizeTarget, minimizeSpec, "routeMinimize", composer, 3072, 20);
             Boolean tripSheetModeKey = tripSheetMode;
             SheetAnchorState anchorState = sheetController.anchorState;
             SheetAnchor currentAnchor = anchorState.currentValue();
@@ -568,7 +584,7 @@ public abstract class MainMapScreen {
             }
             // This effect is keyed on both the mode and the current anchor, so it reruns on every
             // anchor settle as well as on mode switches.
-            Effects.launchedEffect2(tripSheetModeKey, currentAnchor, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffect(tripSheetModeKey, currentAnchor, (SuspendLambda) remembered, composer);
             Boolean minimizeRequestedAgain = readFlagState(minimizeRequestState);
             invalid = composer.changed(sheetController);
             remembered = composer.rememberedValue();
@@ -576,26 +592,26 @@ public abstract class MainMapScreen {
                 remembered = new SheetEffectLambda(sheetController, minimizeRequestState, null, 10);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(minimizeRequestedAgain, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(minimizeRequestedAgain, composer, (SuspendLambda) remembered);
             TripLayer compactTrip = isTripLayer ? (TripLayer) layer : null;
             // compactFlag is 0 for planner trips and for trips that are not multi-modal, and 1
             // otherwise. Expansion by tap is allowed when the flag is 0 or the sheet is already
             // expanded.
             int compactFlag = compactTrip != null && (isPlannerTrip || !TripTypes.isMultiModal(compactTrip.tripType)) ? 0 : 1;
-            WritableState expandAllowedState = androidx.compose.runtime.e.f(
+            State expandAllowedState = androidx.compose.runtime.e.f(
                     tripSheetMode && (anchorState.currentValue() == expanded || compactFlag == 0), composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            WritableState sheetDraggingState = (WritableState) remembered;
+            MutableState sheetDraggingState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            WritableState sheetTouchState = (WritableState) remembered;
+            MutableState sheetTouchState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 // The drag handler is created once and reads every input through state holders, so
@@ -625,14 +641,14 @@ public abstract class MainMapScreen {
             // The target height follows the target anchor: the trip height when heading to
             // expanded, otherwise the minimized height when the route is minimized, otherwise the
             // peek.
-            WritableState sheetHeightDpState = androidx.compose.runtime.e.f(DpValue.of(anchorState.targetValue() == expanded
+            State sheetHeightDpState = androidx.compose.runtime.e.f(DpValue.of(anchorState.targetValue() == expanded
                     ? tripSheetHeightDp : readActiveFlag(routeMinimizedState) ? minimizedSheetDp : peekHeightDp), composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.b(0);
                 composer.updateRememberedValue(remembered);
             }
-            IntStateHolder sheetOffsetState = (IntStateHolder) remembered;
+            MutableIntState sheetOffsetState = (MutableIntState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 // NaN means the trip sheet has not been measured. Code reading this must check
@@ -640,7 +656,7 @@ public abstract class MainMapScreen {
                 remembered = androidx.compose.runtime.e.a(Float.NaN);
                 composer.updateRememberedValue(remembered);
             }
-            FloatStateHolder tripSheetMeasuredState = (FloatStateHolder) remembered;
+            MutableFloatState tripSheetMeasuredState = (MutableFloatState) remembered;
             // Search and list layers take their offset from the search panel. All other layers use
             // the measured trip sheet offset.
             float panelOffsetDp = !isSearchLayer && !isListLayer ? tripSheetMeasuredState.getFloatValue() : panelState.offset();
@@ -649,19 +665,19 @@ public abstract class MainMapScreen {
                 remembered = androidx.compose.runtime.e.b(0);
                 composer.updateRememberedValue(remembered);
             }
-            IntStateHolder panelHeightState = (IntStateHolder) remembered;
+            MutableIntState panelHeightState = (MutableIntState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.b(0);
                 composer.updateRememberedValue(remembered);
             }
-            IntStateHolder measuredHeightState = (IntStateHolder) remembered;
+            MutableIntState measuredHeightState = (MutableIntState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.b(0);
                 composer.updateRememberedValue(remembered);
             }
-            IntStateHolder panelTopState = (IntStateHolder) remembered;
+            MutableIntState panelTopState = (MutableIntState) remembered;
             invalid = composer.changed(sheetController) | composer.changed(searchLayerState) | composer.changed(wideLayoutState)
                     | composer.changed(density) | composer.changedInstance(mapView);
             remembered = composer.rememberedValue();
@@ -672,7 +688,7 @@ public abstract class MainMapScreen {
             }
             // This effect is keyed on the anchor state object and follows sheet movement for its
             // whole life. It is restarted only when that object or the captured inputs change.
-            Effects.launchedEffect(anchorState, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(anchorState, composer, (SuspendLambda) remembered);
             MapSession mapSession = readMapSession(mapSessionState);
             Boolean wideLayoutKey = wideLayout;
             Integer sidePanelOffsetKey = sidePanelOffsetPx;
@@ -686,7 +702,7 @@ public abstract class MainMapScreen {
             }
             // Side padding is pushed to the map again when the session, the wide flag or the panel
             // offset changes.
-            Effects.launchedEffect3(mapSession, wideLayoutKey, sidePanelOffsetKey, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffect(mapSession, wideLayoutKey, sidePanelOffsetKey, (SuspendLambda) remembered, composer);
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changed(wideLayout)
                     | composer.changed(sheetController);
             int onActionBits = dirty & 0x70;
@@ -696,7 +712,7 @@ public abstract class MainMapScreen {
                 remembered = new SheetStateLambda(uiState, wideLayout, sheetController, onAction, null, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(wideLayoutKey, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(wideLayoutKey, composer, (SuspendLambda) remembered);
             // The padding effect restarts on the panel offset as well, so the map padding tracks
             // the search panel while it moves.
             Object[] panelKeys = new Object[4];
@@ -713,8 +729,8 @@ public abstract class MainMapScreen {
                         mapView, sheetOffsetState, mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(panelKeys, (SuspendLambda) remembered, composer);
-            MotionSpec panelSpec = ((AppTheme) composer.consume(themeLocal)).motion.standard();
+            StringResources.launchedEffectKeys(panelKeys, (SuspendLambda) remembered, composer);
+            MotionSpec panelSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standard();
             // Back from a full search panel collapses it. This is disabled while the drawer
             // animates, so one press is not handled twice.
             boolean collapseFull = isSearchLayer && panelState.currentValue() == PanelValue.Full && !drawerController.isAnimating();
@@ -724,7 +740,7 @@ public abstract class MainMapScreen {
                 remembered = new PanelCollapseLambda(scope, panelState, panelSpec, 0);
                 composer.updateRememberedValue(remembered);
             }
-            BackHandlers.backHandler(0, 0, composer, (ComposableContent) remembered, collapseFull);
+            BackHandlers.backHandler(0, 0, composer, (Function0) remembered, collapseFull);
             PanelValue halfValue = PanelValue.Half;
             // Back from a half search panel is handled the same way as from a full one, by a
             // separate handler with its own mode.
@@ -735,7 +751,7 @@ public abstract class MainMapScreen {
                 remembered = new PanelCollapseLambda(scope, panelState, panelSpec, 1);
                 composer.updateRememberedValue(remembered);
             }
-            BackHandlers.backHandler(0, 0, composer, (ComposableContent) remembered, collapseHalf);
+            BackHandlers.backHandler(0, 0, composer, (Function0) remembered, collapseHalf);
             Integer panelHeight = readCount(panelHeightState);
             Integer panelTop = panelTopState.getIntValue();
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | onActionBits == 32;
@@ -744,10 +760,10 @@ public abstract class MainMapScreen {
                 remembered = new HeightReportLambda(uiState, onAction, panelHeightState, panelTopState, null, 4);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect3(panelHeight, panelTop, layer, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffect(panelHeight, panelTop, layer, (SuspendLambda) remembered, composer);
 
             // Transit view models: the screen-scoped one and the shared "home-transit" one.
-            StoreOwner storeOwner = StoreOwners.current(composer);
+            ViewModelStoreOwner storeOwner = StoreOwners.current(composer);
             // Without a store owner the composition stops here, and nothing later in this body is
             // emitted.
             if (storeOwner == null) {
@@ -759,7 +775,7 @@ public abstract class MainMapScreen {
             KClassRef transitClass = Reflection2.kotlinClass(TransitViewModel.class);
             TransitViewModel transitViewModel = (TransitViewModel) ViewModels.get(transitClass, storeOwner, null,
                     transitFactory, transitExtras, composer);
-            ReadState transitUi = ComposeUtils.collectAsState(transitViewModel.uiState, composer);
+            State transitUi = ComposeUtils.collectAsState(transitViewModel.uiState, composer);
             boolean plannerTransitActive;
             // The planner transit UI counts as active only while the shown trip is a planner trip.
             if (((TransitUiState) transitUi.getValue()).active) {
@@ -768,7 +784,7 @@ public abstract class MainMapScreen {
             } else {
                 plannerTransitActive = false;
             }
-            StoreOwner homeOwner = StoreOwners.current(composer);
+            ViewModelStoreOwner homeOwner = StoreOwners.current(composer);
             if (homeOwner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -778,7 +794,7 @@ public abstract class MainMapScreen {
             KClassRef homeClass = Reflection2.kotlinClass(TransitViewModel.class);
             ViewModelBase homeModel = ViewModels.get(homeClass, homeOwner, "home-transit", homeFactory, homeExtras, composer);
             TransitViewModel homeTransitViewModel = (TransitViewModel) homeModel;
-            WritableState homeTransitUi = ComposeUtils.collectAsState(homeTransitViewModel.uiState, composer);
+            State homeTransitUi = ComposeUtils.collectAsState(homeTransitViewModel.uiState, composer);
             Location currentLocation = common.currentLocation;
             boolean locationEnabled = common.locationEnabled;
             boolean hasLocation = currentLocation != null;
@@ -788,7 +804,7 @@ public abstract class MainMapScreen {
                     && (readTransitUi(homeTransitUi).screen() instanceof TransitResultsScreen
                     || readTransitUi(homeTransitUi).screen() instanceof TransitDetailsScreen
                     || readTransitUi(homeTransitUi).screen() instanceof TransitStopsScreen);
-            WritableState homeTransitOverlayState = androidx.compose.runtime.e.f(homeTransitOverlay, composer);
+            State homeTransitOverlayState = androidx.compose.runtime.e.f(homeTransitOverlay, composer);
             Boolean isSearchLayerKey = isSearchLayer;
             Boolean hasLocationKey = hasLocation;
             invalid = composer.changed(isSearchLayer) | (uiStateBits == 4 || composer.changedInstance(uiState))
@@ -800,8 +816,8 @@ public abstract class MainMapScreen {
             }
             // Transit activation reruns when the layer enters or leaves search, and when a
             // location fix appears or disappears.
-            Effects.launchedEffect2(isSearchLayerKey, hasLocationKey, (SuspendLambda) remembered, composer);
-            WritableState isSearchLayerState = androidx.compose.runtime.e.f(isSearchLayer, composer);
+            StringResources.launchedEffect(isSearchLayerKey, hasLocationKey, (SuspendLambda) remembered, composer);
+            State isSearchLayerState = androidx.compose.runtime.e.f(isSearchLayer, composer);
             invalid = composer.changedInstance(lifecycleHost) | composer.changedInstance(transitViewModel)
                     | composer.changedInstance(homeTransitViewModel) | composer.changed(isSearchLayerState);
             remembered = composer.rememberedValue();
@@ -810,7 +826,7 @@ public abstract class MainMapScreen {
                         null, 12);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(lifecycleHost, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(lifecycleHost, composer, (SuspendLambda) remembered);
             invalid = composer.changed(plannerTransitActive) | composer.changedInstance(transitViewModel)
                     | composer.changed(drawerController) | composer.changedInstance(scope)
                     | (uiStateBits == 4 || composer.changedInstance(uiState)) | onActionBits == 32;
@@ -821,7 +837,7 @@ public abstract class MainMapScreen {
             }
             // This back handler is always enabled. Handlers registered later in composition take
             // precedence over it.
-            BackHandlers.backHandler(6, 0, composer, (ComposableContent) remembered, true);
+            BackHandlers.backHandler(6, 0, composer, (Function0) remembered, true);
             KClassRef layerClassForTabs = Reflection2.kotlinClass(layer.getClass());
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changed(tabHistoryState)
                     | composer.changed(mapTabState);
@@ -830,7 +846,7 @@ public abstract class MainMapScreen {
                 remembered = new LayerEffectLambda(uiState, tabHistoryState, mapTabState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(layerClassForTabs, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(layerClassForTabs, composer, (SuspendLambda) remembered);
             boolean minimizeBack = readFlagState(minimizeRequestState) && !plannerTransitActive;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -839,14 +855,14 @@ public abstract class MainMapScreen {
             }
             // A pending minimize request is consumed by back first, unless planner transit is
             // active.
-            BackHandlers.backHandler(48, 0, composer, (ComposableContent) remembered, minimizeBack);
+            BackHandlers.backHandler(48, 0, composer, (Function0) remembered, minimizeBack);
             boolean routeMinimized = readActiveFlag(routeMinimizedState);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new DismissLambda(routeMinimizedState, 1);
                 composer.updateRememberedValue(remembered);
             }
-            BackHandlers.backHandler(48, 0, composer, (ComposableContent) remembered, routeMinimized);
+            BackHandlers.backHandler(48, 0, composer, (Function0) remembered, routeMinimized);
             boolean profileBack = isSearchLayer && (MapTab) mapTabState.getValue() == MapTab.Profile
                     && !drawerController.isAnimating();
             invalid = composer.changed(mapTabState);
@@ -855,7 +871,7 @@ public abstract class MainMapScreen {
                 remembered = new DismissLambda(mapTabState, 2);
                 composer.updateRememberedValue(remembered);
             }
-            BackHandlers.backHandler(0, 0, composer, (ComposableContent) remembered, profileBack);
+            BackHandlers.backHandler(0, 0, composer, (Function0) remembered, profileBack);
             // The map lifecycle lambda captures content and onAction directly. Bits 0x1c00 == 2048
             // test whether the caller reported content as changed.
             invalid = onActionBits == 32 | composer.changedInstance(context) | composer.changedInstance(mapView)
@@ -869,7 +885,7 @@ public abstract class MainMapScreen {
             }
             // The MapView is tied to the host lifecycle. The effect is disposed and rebuilt when
             // the lifecycle host or any captured input changes.
-            Effects.disposableEffect(lifecycleHost, (Function1) remembered, composer);
+            StringResources.disposableEffect(lifecycleHost, (Function1) remembered, composer);
             // Bits 0x380 == 256 test whether events was reported changed.
             invalid = (dirty & 0x380) == 256 | composer.changedInstance(context) | composer.changed(isSearchLayer);
             invalid = invalid | composer.changed(homeTransitOverlayState);
@@ -891,7 +907,7 @@ public abstract class MainMapScreen {
             // Map setup runs once under the Unit key. It reads changing inputs through the state
             // holders it captures, and the instance is replaced only when a captured value
             // changes.
-            Effects.launchedEffect(unitKey, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(unitKey, composer, (SuspendLambda) remembered);
             Boolean locationEnabledKey = locationEnabled;
             Boolean locationServicesKey = common.locationServicesOn;
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changedInstance(context);
@@ -900,7 +916,7 @@ public abstract class MainMapScreen {
                 remembered = new LayerEffectLambda(uiState, context, mapSessionState, null, 4);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(locationEnabledKey, locationServicesKey, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffect(locationEnabledKey, locationServicesKey, (SuspendLambda) remembered, composer);
             MapLayerConfig layerConfig = common.layerConfig;
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
             remembered = composer.rememberedValue();
@@ -908,7 +924,7 @@ public abstract class MainMapScreen {
                 remembered = new LayerStateLambda(uiState, mapSessionState, null, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(layerConfig, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(layerConfig, composer, (SuspendLambda) remembered);
 
             // Location shown on the map: live fix, else last known, else the saved one.
             Object[] cameraInputs = new Object[0];
@@ -917,8 +933,8 @@ public abstract class MainMapScreen {
                 remembered = new InitialValueLambda(12);
                 composer.updateRememberedValue(remembered);
             }
-            WritableState lastCameraState = (WritableState) SaveableStates.rememberSaveable(cameraInputs,
-                    (ComposableContent) remembered, composer, 48);
+            MutableState lastCameraState = (MutableState) SaveableStates.rememberSaveable(cameraInputs,
+                    (Function0) remembered, composer, 48);
             invalid = composer.changed(locationEnabled);
             remembered = composer.rememberedValue();
             // The last known location is read only while location is enabled, and again whenever
@@ -949,27 +965,27 @@ public abstract class MainMapScreen {
                 remembered = new InitialValueLambda(13);
                 composer.updateRememberedValue(remembered);
             }
-            WritableState lastFixState = (WritableState) SaveableStates.rememberSaveable(fixInputs,
-                    (ComposableContent) remembered, composer, 48);
+            MutableState lastFixState = (MutableState) SaveableStates.rememberSaveable(fixInputs,
+                    (Function0) remembered, composer, 48);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            WritableState locationSyncState = (WritableState) remembered;
+            MutableState locationSyncState = (MutableState) remembered;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(null);
                 composer.updateRememberedValue(remembered);
             }
-            WritableState appliedLocationState = (WritableState) remembered;
+            MutableState appliedLocationState = (MutableState) remembered;
             Boolean mapLoaded = (Boolean) mapLoadedState.getValue();
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new StateCopyLambda(mapLoadedState, locationSyncState, null, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(mapLoaded, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(mapLoaded, composer, (SuspendLambda) remembered);
             // A fix is passed on as new only when it differs by identity from the last one
             // applied. The same Location object is not sent twice.
             Location newLocation = currentLocation != null && currentLocation != readPendingLocation(appliedLocationState)
@@ -985,7 +1001,7 @@ public abstract class MainMapScreen {
                         lastFixState, locationSyncState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect3(locationSession, hasFallback, newLocation, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffect(locationSession, hasFallback, newLocation, (SuspendLambda) remembered, composer);
             invalid = composer.changed(currentUiState) | composer.changed(lastFixState) | composer.changedInstance(lifecycleHost);
             remembered = composer.rememberedValue();
             // This disposable effect is tied to the lifecycle host and updates the
@@ -995,13 +1011,13 @@ public abstract class MainMapScreen {
                         locationSyncState, 7);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.disposableEffect(lifecycleHost, (Function1) remembered, composer);
+            StringResources.disposableEffect(lifecycleHost, (Function1) remembered, composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(null);
                 composer.updateRememberedValue(remembered);
             }
-            WritableState pendingLayerState = (WritableState) remembered;
+            MutableState pendingLayerState = (MutableState) remembered;
             KClassRef layerClassForPanel = Reflection2.kotlinClass(layer.getClass());
             boolean uiChanged = uiStateBits == 4 || composer.changedInstance(uiState);
             invalid = composer.changed(sheetController) | uiChanged | composer.changed(panelState)
@@ -1011,7 +1027,7 @@ public abstract class MainMapScreen {
                 remembered = new LayerChangeLambda(pendingLayerState, uiState, sheetController, panelState, panelSpec, onAction, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(layerClassForPanel, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(layerClassForPanel, composer, (SuspendLambda) remembered);
             SheetAnchor anchorValue = anchorState.currentValue();
             invalid = (uiStateBits == 4 || composer.changedInstance(uiState)) | composer.changed(sheetController)
                     | onActionBits == 32;
@@ -1020,7 +1036,7 @@ public abstract class MainMapScreen {
                 remembered = new LayerEffectLambda(uiState, sheetController, onAction, null, 5);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(anchorValue, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(anchorValue, composer, (SuspendLambda) remembered);
             remembered = composer.rememberedValue();
             // A one-element array is used as a mutable flag shared with the effect without
             // triggering recomposition.
@@ -1037,7 +1053,7 @@ public abstract class MainMapScreen {
                 remembered = new FlagEffectLambda(idleFlag, uiState, plannerTransitActive, onAction, routeMinimizedState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(routeMinimizedKey, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(routeMinimizedKey, composer, (SuspendLambda) remembered);
 
             // POI list peek and the search result shown on the map.
             PoiLayer currentPoiLayer = layer instanceof PoiLayer ? (PoiLayer) layer : null;
@@ -1048,7 +1064,7 @@ public abstract class MainMapScreen {
                 remembered = new SheetEffectLambda(currentPoiLayer, sheetController, null, 8);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(poiSelectionKey, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(poiSelectionKey, composer, (SuspendLambda) remembered);
             // The POI list peek is hidden only while a selection is shown on a narrow layout. In
             // every other case it animates to 1.
             if (currentPoiLayer != null && currentPoiLayer.showingSelection) {
@@ -1058,8 +1074,8 @@ public abstract class MainMapScreen {
             } else {
                 poiPeekTarget = 1.0F;
             }
-            MotionSpec peekSpec = ((AppTheme) composer.consume(themeLocal)).motion.standard();
-            ReadState poiPeekProgress = Animations.animateFloat(poiPeekTarget, peekSpec, "poiListPeek", composer, 3072, 20);
+            MotionSpec peekSpec = ((ThemeValues) composer.consume(themeLocal)).motion.standard();
+            State poiPeekProgress = Animations.animateFloat(poiPeekTarget, peekSpec, "poiListPeek", composer, 3072, 20);
             PoiLayer selectionLayer = currentPoiLayer != null && currentPoiLayer.showingSelection && !wideLayout
                     ? currentPoiLayer : null;
             LayerDetails poiDetails = selectionLayer != null ? selectionLayer.details : null;
@@ -1146,7 +1162,7 @@ public abstract class MainMapScreen {
                         placeStyle, placeColor, darkTheme, headerColorArgb, mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(poiKeys, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffectKeys(poiKeys, (SuspendLambda) remembered, composer);
 
             // Route overlays for the shown trip.
             int routeColorArgb = ColorUtils.toArgb(((ExtendedColors) composer.consume(ColorLocals.localExtendedColors)).routeLine);
@@ -1208,7 +1224,7 @@ public abstract class MainMapScreen {
                         hasNavigatingSession, isNavigationLayer, mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(routeKeys, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffectKeys(routeKeys, (SuspendLambda) remembered, composer);
             RoutePointData routePoint = common.routePoint;
             MapSession routePointSession = readMapSession(mapSessionState);
             Integer routeColorKey = routeColorArgb;
@@ -1218,7 +1234,7 @@ public abstract class MainMapScreen {
                 remembered = new SheetEffectLambda(routePoint, routeColorArgb, mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect3(routePointSession, routePoint, routeColorKey, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffect(routePointSession, routePoint, routeColorKey, (SuspendLambda) remembered, composer);
             boolean routePointBack = isSearchLayer && routePoint != null && !drawerController.isAnimating();
             invalid = onActionBits == 32;
             remembered = composer.rememberedValue();
@@ -1226,7 +1242,7 @@ public abstract class MainMapScreen {
                 remembered = new CallbackLambda(1, onAction);
                 composer.updateRememberedValue(remembered);
             }
-            BackHandlers.backHandler(0, 0, composer, (ComposableContent) remembered, routePointBack);
+            BackHandlers.backHandler(0, 0, composer, (Function0) remembered, routePointBack);
             TripLayer geometryTrip = isTripLayer ? (TripLayer) layer : null;
             TripDetails geometryTripDetails = geometryTrip != null ? geometryTrip.details : null;
             DriveTripDetails geometryDrive = geometryTripDetails instanceof DriveTripDetails
@@ -1242,12 +1258,12 @@ public abstract class MainMapScreen {
             SuspendLambda geometryLoader = (SuspendLambda) remembered;
             // Route geometry is loaded again when the geometry key or version changes. It is null
             // until the loader produces it.
-            WritableState geometryState = StateProducers.produce(null, geometryKey, geometryVersion, geometryLoader, composer, 6);
+            MutableState geometryState = StateProducers.produce(null, geometryKey, geometryVersion, geometryLoader, composer, 6);
             // The brand color is masked to its RGB bits and formatted as six hex digits with a
             // hash. For example, ARGB 0xFF1A2B3C becomes "#1A2B3C".
             String routeColorHex = String.format("#%06X",
                     Arrays.copyOf(new Object[]{Integer.valueOf(ColorUtils.toArgb(BrandColors.primary) & 0xffffff)}, 1));
-            ColorPalette palette = ((AppTheme) composer.consume(themeLocal)).colors;
+            BorderShape palette = ((ThemeValues) composer.consume(themeLocal)).colors;
             int primaryArgb = ColorUtils.toArgb(palette.primary);
             MapSession geometrySession = readMapSession(mapSessionState);
             TransitDetails geometryDetails = readTransitDetails(geometryState);
@@ -1266,7 +1282,7 @@ public abstract class MainMapScreen {
                         sidePanelOffsetPx, density, mapSessionState, geometryState, tripSheetOffsetState, sheetHeightDpState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(geometryKeys, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffectKeys(geometryKeys, (SuspendLambda) remembered, composer);
 
             // Transit navigation overlays.
             TripLayer transitTrip = isTripLayer ? (TripLayer) layer : null;
@@ -1322,10 +1338,10 @@ public abstract class MainMapScreen {
             }
             boolean hasWaitStops = waitStops != null;
             Object[] accentArgs = new Object[1];
-            ColorPalette accentPalette = ((AppTheme) composer.consume(themeLocal)).colors;
+            BorderShape accentPalette = ((ThemeValues) composer.consume(themeLocal)).colors;
             accentArgs[0] = ColorUtils.toArgb(accentPalette.accent) & 0xffffff;
             String accentHex = String.format("#%06X", Arrays.copyOf(accentArgs, 1));
-            ColorPalette primaryPalette = ((AppTheme) composer.consume(themeLocal)).colors;
+            BorderShape primaryPalette = ((ThemeValues) composer.consume(themeLocal)).colors;
             int transitPrimaryArgb = ColorUtils.toArgb(primaryPalette.primary);
             TransitOverview transitOverview = ((TransitUiState) transitUi.getValue()).overview();
             // The planner overview is used only while planner transit is active, and the home
@@ -1348,7 +1364,7 @@ public abstract class MainMapScreen {
                 remembered = new SheetFlagLambda(tripSheetMode, liveScreen, minimizeRequestState, null, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(plannerKey, liveKey, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffect(plannerKey, liveKey, (SuspendLambda) remembered, composer);
             Iterable markers = readTransitUi(homeTransitUi).markers();
             if (!homeTransitOverlay) {
                 markers = null;
@@ -1430,7 +1446,7 @@ public abstract class MainMapScreen {
                         density, mapSessionState, mapView, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(transitRouteKeys, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffectKeys(transitRouteKeys, (SuspendLambda) remembered, composer);
             MapSession overviewSession = readMapSession(mapSessionState);
             List focusSegments = transitOverview != null ? transitOverview.segments : null;
             ArrayList focusShapes = transitOverview != null ? transitOverview.shapes : null;
@@ -1447,7 +1463,7 @@ public abstract class MainMapScreen {
                 remembered = new KeyedLambda(transitOverview, transitPlan, transitPrimaryArgb, mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(overviewKeys, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffectKeys(overviewKeys, (SuspendLambda) remembered, composer);
             Double remainingSeconds;
             if (navigatingSession != null) {
                 // Ordinal 0 is read as the wait phase and ordinal 2 as the ride phase. Reordering
@@ -1480,7 +1496,7 @@ public abstract class MainMapScreen {
                 remembered = new TransitTrackLambda(activeLegIndex, hasSelectedPoi, remainingSeconds, mapSessionState, null, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(trackKeys, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffectKeys(trackKeys, (SuspendLambda) remembered, composer);
             RideLeg currentRide;
             if (navigatingSession != null) {
                 int phaseOrdinal = navigatingSession.phase.ordinal();
@@ -1573,7 +1589,7 @@ public abstract class MainMapScreen {
                         vehicleLabel, vehicle, mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(vehicleKeys, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffectKeys(vehicleKeys, (SuspendLambda) remembered, composer);
             Object[] stopKeys = new Object[7];
             stopKeys[0] = readMapSession(mapSessionState);
             stopKeys[1] = poiSheetHeightState.getIntValue();
@@ -1589,7 +1605,7 @@ public abstract class MainMapScreen {
                 remembered = new TransitTrackLambda(navigatingSession, hasSelectedPoi, waitStops, mapSessionState, null, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(stopKeys, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffectKeys(stopKeys, (SuspendLambda) remembered, composer);
             composer.startReplaceGroup(-530552834);
             WeakHashMap registeredViews = InsetsRegistry.viewMap;
             int statusBarTopPx = ComposeMath.roundToInt(density.toDp(InsetsHolders.current(composer).statusBars.getTop(density)));
@@ -1612,15 +1628,15 @@ public abstract class MainMapScreen {
                         tripSheetOffsetState, sheetHeightDpState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(overviewCameraKeys, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffectKeys(overviewCameraKeys, (SuspendLambda) remembered, composer);
             TransitTripStore tripStore = TransitTripStore.instance;
-            WritableState sosState = ComposeUtils.collectAsState(TransitTripStore.sosState, composer);
+            State sosState = ComposeUtils.collectAsState(TransitTripStore.sosState, composer);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(null);
                 composer.updateRememberedValue(remembered);
             }
-            WritableState overrideLocationState = (WritableState) remembered;
+            MutableState overrideLocationState = (MutableState) remembered;
             SosUiState sosValue = readSosState(sosState);
             invalid = composer.changed(sosState);
             remembered = composer.rememberedValue();
@@ -1628,10 +1644,10 @@ public abstract class MainMapScreen {
                 remembered = new StateCopyLambda(sosState, overrideLocationState, null, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(sosValue, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(sosValue, composer, (SuspendLambda) remembered);
             boolean transitNavActive = transitDetails != null && transitDetails.navigationActive && navigatingSession != null;
             boolean hasReroute = (navigatingSession != null ? navigatingSession.pendingReroute : null) != null;
-            WritableState rerouteState = androidx.compose.runtime.e.f(hasReroute, composer);
+            State rerouteState = androidx.compose.runtime.e.f(hasReroute, composer);
             boolean hasAlert = (navigatingSession != null ? navigatingSession.pendingAlert : null) != null;
             remembered = composer.rememberedValue();
             if (remembered == empty) {
@@ -1649,7 +1665,7 @@ public abstract class MainMapScreen {
                 remembered = new MapControllerLambda(context, mapControllerState, mapPausedFlag, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(mapController, falseKey, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffect(mapController, falseKey, (SuspendLambda) remembered, composer);
             MapController disposableController = (MapController) mapControllerState.getValue();
             invalid = composer.changedInstance(mapPausedFlag) | composer.changedInstance(context);
             remembered = composer.rememberedValue();
@@ -1657,7 +1673,7 @@ public abstract class MainMapScreen {
                 remembered = new DrawerLambda(mapControllerState, mapPausedFlag, context, 23);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.disposableEffect(disposableController, (Function1) remembered, composer);
+            StringResources.disposableEffect(disposableController, (Function1) remembered, composer);
             RideInfo activeRide;
             if (navigatingSession != null) {
                 TransitSession ridingSession = transitNavActive && navigatingSession.phase == TransitPhase.Ride
@@ -1706,10 +1722,10 @@ public abstract class MainMapScreen {
                         mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect3(rideSession, effectiveRideLocation, hasSelectedPoiKey, (SuspendLambda) remembered, composer);
-            WritableState sessionState = androidx.compose.runtime.e.f(navigatingSession, composer);
-            WritableState currentLocationState = androidx.compose.runtime.e.f(currentLocation, composer);
-            WritableState hasSelectedPoiState = androidx.compose.runtime.e.f(hasSelectedPoi, composer);
+            StringResources.launchedEffect(rideSession, effectiveRideLocation, hasSelectedPoiKey, (SuspendLambda) remembered, composer);
+            State sessionState = androidx.compose.runtime.e.f(navigatingSession, composer);
+            State currentLocationState = androidx.compose.runtime.e.f(currentLocation, composer);
+            State hasSelectedPoiState = androidx.compose.runtime.e.f(hasSelectedPoi, composer);
             MapSession followSession = readMapSession(mapSessionState);
             Boolean hasNavigatingKey = hasNavigatingSession;
             invalid = composer.changed(hasNavigatingSession);
@@ -1718,7 +1734,7 @@ public abstract class MainMapScreen {
                 remembered = new FlagStateLambda(hasNavigatingSession, mapSessionState, null, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(followSession, hasNavigatingKey, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffect(followSession, hasNavigatingKey, (SuspendLambda) remembered, composer);
             invalid = composer.changed(wideLayout) | composer.changed(density) | composer.changedInstance(mapView)
                     | composer.changed(sheetHeightDpState) | composer.changed(layoutDirection.ordinal());
             invalid = invalid | composer.changed(sidePanelOffsetPx);
@@ -1734,15 +1750,15 @@ public abstract class MainMapScreen {
                 remembered = androidx.compose.runtime.e.e(falseKey);
                 composer.updateRememberedValue(remembered);
             }
-            WritableState fitPendingState = (WritableState) remembered;
-            WritableState waitStopsState = androidx.compose.runtime.e.f(waitStops, composer);
+            MutableState fitPendingState = (MutableState) remembered;
+            State waitStopsState = androidx.compose.runtime.e.f(waitStops, composer);
             invalid = composer.changed(sessionState) | composer.changed(waitStopsState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new StopsLambda(sessionState, waitStopsState, 1);
                 composer.updateRememberedValue(remembered);
             }
-            ComposableContent stopsProvider = (ComposableContent) remembered;
+            Function0 stopsProvider = (Function0) remembered;
             invalid = composer.changed(paddingCallback) | composer.changed(stopsProvider) | composer.changed(waitStopsState);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
@@ -1759,8 +1775,8 @@ public abstract class MainMapScreen {
                         mapSessionState, currentLocationState);
                 composer.updateRememberedValue(remembered);
             }
-            ComposableContent followAction = (ComposableContent) remembered;
-            WritableState dragMinimizedState = ComposeUtils.collectAsState(TransitTripStore.dragMinimized, composer);
+            Function0 followAction = (Function0) remembered;
+            State dragMinimizedState = ComposeUtils.collectAsState(TransitTripStore.dragMinimized, composer);
             // Walk prompt for the current walk leg, unless already dismissed.
             WalkPromptKey walkPrompt;
             if (navigatingSession != null) {
@@ -1795,13 +1811,13 @@ public abstract class MainMapScreen {
                 remembered = new FlagStateLambda(hasNavigatingSession, dismissedPromptsState, null, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(hasNavigatingKey, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(hasNavigatingKey, composer, (SuspendLambda) remembered);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = androidx.compose.runtime.e.e(null);
                 composer.updateRememberedValue(remembered);
             }
-            WritableState rideFocusState = (WritableState) remembered;
+            MutableState rideFocusState = (MutableState) remembered;
             invalid = composer.changed(hasNavigatingSession) | composer.changed(wideLayout);
             invalid = invalid | composer.changed(hasSelectedPoi) | composer.changed(density);
             remembered = composer.rememberedValue();
@@ -1810,7 +1826,7 @@ public abstract class MainMapScreen {
                         tripSheetMeasuredState, density, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect3(hasNavigatingKey, wideLayoutKey, hasSelectedPoiKey, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffect(hasNavigatingKey, wideLayoutKey, hasSelectedPoiKey, (SuspendLambda) remembered, composer);
             Object[] transitCameraKeys = {readMapSession(mapSessionState), transitNavActive,
                     navigatingSession != null ? Integer.valueOf(navigatingSession.legIndex) : null,
                     navigatingSession != null ? navigatingSession.phase : null, hasReroute, hasAlert, hasSelectedPoi,
@@ -1828,7 +1844,7 @@ public abstract class MainMapScreen {
                         mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(transitCameraKeys, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffectKeys(transitCameraKeys, (SuspendLambda) remembered, composer);
             // Coarse grid cell of the vehicle, so small moves do not refit the camera.
             ValuePair vehicleCell;
             if (vehiclePosition != null) {
@@ -1853,21 +1869,21 @@ public abstract class MainMapScreen {
                 remembered = new SheetStateLambda(vehicleCell, hasReroute, fitAction, fitPendingState, null, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(vehicleCell, fitPending, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffect(vehicleCell, fitPending, (SuspendLambda) remembered, composer);
             Boolean mapLoadedForFit = (Boolean) mapLoadedState.getValue();
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new StateCopyLambda(mapLoadedState, fitPendingState, null, 3);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(mapLoadedForFit, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(mapLoadedForFit, composer, (SuspendLambda) remembered);
             invalid = composer.changed(waiting) | composer.changed(hasNavigatingSession);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
                 remembered = new SheetFlagLambda(waiting, hasNavigatingSession, fitPendingState, null, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(waitingKey, hasNavigatingKey, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffect(waitingKey, hasNavigatingKey, (SuspendLambda) remembered, composer);
             MapSession promptSession = readMapSession(mapSessionState);
             Boolean hasAlertKey = hasAlert;
             invalid = composer.changed(walkPrompt) | composer.changed(hasAlert) | composer.changed(sessionState);
@@ -1879,7 +1895,7 @@ public abstract class MainMapScreen {
                         sessionState, currentLocationState, dismissedPromptsState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect3(promptSession, walkPrompt, hasAlertKey, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffect(promptSession, walkPrompt, hasAlertKey, (SuspendLambda) remembered, composer);
             MapSession arrivalSession = readMapSession(mapSessionState);
             invalid = composer.changed(hasSelectedPoi) | onActionBits == 32;
             remembered = composer.rememberedValue();
@@ -1887,7 +1903,7 @@ public abstract class MainMapScreen {
                 remembered = new ArrivalLambda(hasSelectedPoi, onAction, mapSessionState, null, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(arrivalSession, hasSelectedPoiKey, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffect(arrivalSession, hasSelectedPoiKey, (SuspendLambda) remembered, composer);
             boolean notArrived;
             if (transitNavActive) {
                 TransitPhase currentPhase = navigatingSession != null ? navigatingSession.phase : null;
@@ -1900,7 +1916,7 @@ public abstract class MainMapScreen {
                 remembered = androidx.compose.runtime.e.e(falseKey);
                 composer.updateRememberedValue(remembered);
             }
-            WritableState arrivalHandledState = (WritableState) remembered;
+            MutableState arrivalHandledState = (MutableState) remembered;
             MapSession arrivedSession = readMapSession(mapSessionState);
             Boolean notArrivedKey = notArrived;
             invalid = composer.changed(notArrived) | (uiStateBits == 4 || composer.changedInstance(uiState))
@@ -1910,7 +1926,7 @@ public abstract class MainMapScreen {
                 remembered = new FlagEffectLambda(notArrived, uiState, onAction, mapSessionState, arrivalHandledState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(arrivedSession, notArrivedKey, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffect(arrivedSession, notArrivedKey, (SuspendLambda) remembered, composer);
             MapSession navigationSession = readMapSession(mapSessionState);
             invalid = composer.changed(hasNavigatingSession);
             remembered = composer.rememberedValue();
@@ -1918,7 +1934,7 @@ public abstract class MainMapScreen {
                 remembered = new FlagStateLambda(hasNavigatingSession, mapSessionState, null, 3);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(navigationSession, hasNavigatingKey, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffect(navigationSession, hasNavigatingKey, (SuspendLambda) remembered, composer);
             invalid = composer.changed(hasNavigatingSession) | composer.changed(wideLayout);
             invalid = invalid | composer.changed(sheetController);
             remembered = composer.rememberedValue();
@@ -1926,7 +1942,7 @@ public abstract class MainMapScreen {
                 remembered = new SheetSnapLambda(hasNavigatingSession, wideLayout, sheetController, minimizeRequestState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(hasNavigatingKey, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(hasNavigatingKey, composer, (SuspendLambda) remembered);
             boolean arrived = (navigatingSession != null ? navigatingSession.phase : null) == arrivedPhase;
             Boolean arrivedKey = arrived;
             invalid = composer.changed(arrived) | composer.changed(wideLayout) | composer.changed(sheetController);
@@ -1935,7 +1951,7 @@ public abstract class MainMapScreen {
                 remembered = new ArrivedLambda(arrived, wideLayout, sheetController, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(arrivedKey, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(arrivedKey, composer, (SuspendLambda) remembered);
             Object[] railKeys = new Object[6];
             float tripSheetOffset = tripSheetOffsetState.getFloatValue();
             // The sheet offset is rounded to whole dp so subpixel movement does not restart the
@@ -1956,14 +1972,14 @@ public abstract class MainMapScreen {
                         sheetHeightDpState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(railKeys, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffectKeys(railKeys, (SuspendLambda) remembered, composer);
             MapSession resetSession = readMapSession(mapSessionState);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
                 remembered = new MapSessionLambda(mapSessionState, null, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(resetSession, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(resetSession, composer, (SuspendLambda) remembered);
             Object[] insetKeys = {readMapSession(mapSessionState), Reflection2.kotlinClass(layer.getClass()), leftPaddingPx,
                     rightPaddingPx};
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
@@ -1974,7 +1990,7 @@ public abstract class MainMapScreen {
                 remembered = new InsetSyncLambda(uiState, leftPaddingPx, rightPaddingPx, mapSessionState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffectKeys(insetKeys, (SuspendLambda) remembered, composer);
+            StringResources.launchedEffectKeys(insetKeys, (SuspendLambda) remembered, composer);
             KClassRef layerClassForSession = Reflection2.kotlinClass(layer.getClass());
             MapSession layerSession = readMapSession(mapSessionState);
             invalid = uiStateBits == 4 || composer.changedInstance(uiState);
@@ -1983,8 +1999,8 @@ public abstract class MainMapScreen {
                 remembered = new LayerStateLambda(mapSessionState, uiState, null);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect2(layerClassForSession, layerSession, (SuspendLambda) remembered, composer);
-            WritableState drawerOpenState = androidx.compose.runtime.e.f(drawerOpen, composer);
+            StringResources.launchedEffect(layerClassForSession, layerSession, (SuspendLambda) remembered, composer);
+            State drawerOpenState = androidx.compose.runtime.e.f(drawerOpen, composer);
             invalid = composer.changed(drawerController) | composer.changed(drawerOpenState);
             invalid = invalid | onActionBits == 32;
             remembered = composer.rememberedValue();
@@ -1992,7 +2008,7 @@ public abstract class MainMapScreen {
                 remembered = new KeyedLambda(drawerController, onAction, drawerOpenState, null, 26);
                 composer.updateRememberedValue(remembered);
             }
-            Effects.launchedEffect(drawerController, composer, (SuspendLambda) remembered);
+            StringResources.launchedEffect(drawerController, composer, (SuspendLambda) remembered);
             boolean showPlannerCard;
             if (wideLayout) {
                 TripLayer cardTrip = isTripLayer ? (TripLayer) layer : null;
@@ -2028,7 +2044,7 @@ public abstract class MainMapScreen {
                 remembered = new DrawerGestureLambda(scope, context, drawerController, 22);
                 composer.updateRememberedValue(remembered);
             }
-            ComposableContent drawerGesture = (ComposableContent) remembered;
+            Function0 drawerGesture = (Function0) remembered;
             MainMapBodyLambda body = new MainMapBodyLambda(currentPoiLayer, peekHeightDp, uiState, minimizedSheetDp,
                     isSearchLayer, wideLayout, sheetController, poiPeekProgress, sidePanelModifier, onAction, startInsetDp,
                     density, activityViewModel, navigatingSession, mapView, context, sidePanelWidthDp, isSearchLayer,
@@ -2054,46 +2070,46 @@ public abstract class MainMapScreen {
         }
     }
 
-    public static final int readCount(IntStateHolder state) {
+    public static final int readCount(MutableIntState state) {
         return state.getIntValue();
     }
 
-    public static final TransitUiState readTransitUi(WritableState state) {
+    public static final TransitUiState readTransitUi(State state) {
         return (TransitUiState) state.getValue();
     }
 
     /**
      * This unboxes the Boolean, so a null value throws NullPointerException.
      */
-    public static final boolean isTrue(ReadState state) {
+    public static final boolean isTrue(State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final Location readPendingLocation(WritableState state) {
+    public static final Location readPendingLocation(State state) {
         return (Location) state.getValue();
     }
 
-    public static final TransitDetails readTransitDetails(WritableState state) {
+    public static final TransitDetails readTransitDetails(State state) {
         return (TransitDetails) state.getValue();
     }
 
-    public static final TransitSession readSession(WritableState state) {
+    public static final TransitSession readSession(State state) {
         return (TransitSession) state.getValue();
     }
 
-    public static final SosUiState readSosState(WritableState state) {
+    public static final SosUiState readSosState(State state) {
         return (SosUiState) state.getValue();
     }
 
-    public static final Location readOverrideLocation(WritableState state) {
+    public static final Location readOverrideLocation(State state) {
         return (Location) state.getValue();
     }
 
-    public static final boolean readBooleanValue(WritableState state) {
+    public static final boolean readBooleanValue(State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isDragMinimized(WritableState state) {
+    public static final boolean isDragMinimized(State state) {
         return (Boolean) state.getValue();
     }
 
@@ -2101,11 +2117,11 @@ public abstract class MainMapScreen {
      * A null value throws NullPointerException, and a value that is not a Number throws
      * ClassCastException.
      */
-    public static final int readIntValue(WritableState state) {
+    public static final int readIntValue(State state) {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final Integer readOptionalInt(WritableState state) {
+    public static final Integer readOptionalInt(State state) {
         return (Integer) state.getValue();
     }
 }
