@@ -98,10 +98,10 @@ public final class MainMapEventHandler extends SuspendLambda implements Function
                 throw null;
             }
             permissionsManager.requestPermissions(mainMapActivity3, mainMapActivity3.permissionResultListener);
-        } else if (event instanceof NotificationPermissionEvent) {
+        } else if (event instanceof ShowNotificationPermissionEvent) {
             MainMapActivity mainMapActivity4 = this.this$0;
             NotificationPermissionUtils.showNotificationPermission(mainMapActivity4, new MainMapActivityAction(mainMapActivity4, 3));
-        } else if (event instanceof VoiceSearchEvent) {
+        } else if (event instanceof StartVoiceSearchEvent) {
             // Any failure while building or launching the speech intent becomes a short "try
             // again" toast instead of a crash.
             try {
@@ -201,7 +201,7 @@ public final class MainMapEventHandler extends SuspendLambda implements Function
             } else if (event instanceof RateAppEvent) {
                 AlertDialogManager.openReview(this.this$0);
                 MainMapActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Rate Us(RU)", "RU BackPress Alert", "Store Opened"));
-            } else if (event instanceof FeedbackEvent) {
+            } else if (event instanceof OpenFeedbackEvent) {
                 AlertDialogManager.openFeedback(this.this$0);
                 MainMapActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("Feedback", "Feedback BackPress Alert", "Feedback Opened"));
             } else if (!(event instanceof MoreAppsEvent)) {
