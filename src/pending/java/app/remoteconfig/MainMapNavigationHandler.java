@@ -3,6 +3,7 @@ package app.remoteconfig;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.ne.services.android.navigation.testapp.NotificationPermissionUtils;
 import com.belrarix.auto.common.display.NavigationRoute;
@@ -11,7 +12,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.MainMapActi
 
 import java.util.ArrayList;
 
-public final class MainMapNavigationHandler implements ValueCallback, PhoneNavigationHandoff, NotificationPermissionUtils.NotificationPermissionDialogSkipListener {
+public final class MainMapNavigationHandler implements ActivityResultCallback, PhoneNavigationHandoff, NotificationPermissionUtils.NotificationPermissionDialogSkipListener {
     public final int switchId;
     public final MainMapActivity activity;
 
@@ -21,7 +22,7 @@ public final class MainMapNavigationHandler implements ValueCallback, PhoneNavig
     }
 
     @Override
-    public void onResult(Object t) {
+    public void onActivityResult(Object t) {
         int switchId = this.switchId;
         MainMapActivity mainMapActivity = this.activity;
         ActivityResult it = (ActivityResult) t;

@@ -34,7 +34,7 @@ import app.remoteconfig.AutoRouteEvent;
 import app.remoteconfig.BillingRepository;
 import app.remoteconfig.BillingState;
 import app.remoteconfig.CallbackHolder;
-import app.remoteconfig.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.content.ContextCompat;
 import app.remoteconfig.CoroutineBuilders;
 import app.remoteconfig.CoroutineTask;
@@ -65,7 +65,7 @@ import app.remoteconfig.PermissionsManager;
 import kotlin.jvm.internal.Reflection;
 import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.ResetEvent;
-import app.remoteconfig.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import app.remoteconfig.RouteCoordinatesDeepLink;
 import app.remoteconfig.SavedPlacesEvent;
@@ -97,9 +97,9 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
         final OwnerLambda sv = new OwnerLambda(this, 0);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MapSearchViewModel.class),
             new OwnerLambda(this, 1), sv, new OwnerLambda(this, 2));
-        this.permissionLauncher = this.registerForActivityResult(new ResultContract(2),
+        this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new MainMapNavigationHandler(this, 0));
-        this.settingsLauncher = this.registerForActivityResult(new ResultContract(2),
+        this.settingsLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new MainMapNavigationHandler(this, 1));
         this.navigationTrigger = new CallbackHolder(13, this);
         this.locationReceiver = new AppBroadcastReceiver(5, this);
@@ -400,7 +400,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
 
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineTask(this, null, 15), 3);
         final NavigationObservationEffect content = new NavigationObservationEffect(29, this);
-        ComponentActivityKt.setContent(this, null, new ComposableContent(content, true, -110433435));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-110433435, true, content));
 
         // The display manager is set here at the end of onCreate. Callbacks that read it before
         // this point throw the uninitialized error.
@@ -459,7 +459,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
                     throw null;
                 }
 
-                permissionsManager.handlePermissionResult(this, requestCode, grantResults);
+                permissionsManager.onRequestPermissionsResult(this, requestCode, grantResults);
             }
         } else {
             this.getViewModel().dispatch(new PermissionResultEvent(true));
