@@ -24,7 +24,6 @@ class DelayedVisibilityFlag(private val kind: Int, private val visibility: Mutab
                 // Refreshes the stored time every 30 seconds for as long as the coroutine runs.
                 while (true) {
                     val time = OffsetDateTime.now()
-                    val cardHeight = TransitExploreKt.cardHeight
                     visibility.value = time
                     delay(30_000L)
                 }
