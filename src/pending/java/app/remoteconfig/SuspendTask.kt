@@ -23,6 +23,8 @@ import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import app.remoteconfig.CoroutineBuilders as Coroutines
+import app.remoteconfig.ErrorLogger as Exhaustive
+import kotlinx.coroutines.Dispatchers as TaskDispatchers
 import kotlinx.coroutines.Job as TaskJob
 import kotlinx.coroutines.Job as LaunchedJob
 import androidx.lifecycle.Lifecycle as LifecycleHost

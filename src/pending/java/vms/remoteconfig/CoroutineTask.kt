@@ -1,6 +1,13 @@
 package vms.remoteconfig
 
 import app.remoteconfig.TaskContinuation
+import app.remoteconfig.ResultKt as ResultChecks
+import app.remoteconfig.ErrorLogger as ErrorHelper
+import app.remoteconfig.ErrorLogger as NothingHelper
+import app.remoteconfig.CoroutineBuilders
+import app.remoteconfig.CoroutineUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope as ProducerChannelScope
 import app.remoteconfig.BinaryFunction
 import kotlinx.coroutines.Job as JobHandle
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -300,7 +307,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     try {
                         // Registers the listener on the main thread. Block variant 8 is the
                         // registering step, and variant 9 at the end is the matching cleanup.
-                        val dispatcher = MainDispatcherHolder.dispatcher.immediate
+                        val dispatcher = Dispatchers.Main.immediate
                         val block = ScopedBlock(owner, listener, null, 8)
                         // Stored before suspending so that state 1 can recover the listener.
                         param = listener
@@ -325,7 +332,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     }
                 }
                 // Cleanup runs on the main dispatcher even though the coroutine was cancelled.
-                val dispatcher = MainDispatcherHolder.dispatcher.immediate
+                val dispatcher = Dispatchers.Main.immediate
                 // NonCancellable lets the unregister step run even though the job is already
                 // cancelled.
                 val context = ContextUtils.plus(dispatcher, NonCancellableContext.INSTANCE)
@@ -419,7 +426,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     ResultChecks.throwOnFailure(previousResult)
                     // The load runs on the IO dispatcher while this coroutine waits for it. param
                     // keeps the scope across the suspension.
-                    val deferred = CoroutineBuilders.async(scope, IoDispatcherHolder.io, AsyncBlock(loader, null, 11), 2)
+                    val deferred = CoroutineBuilders.async(scope, Dispatchers.IO, AsyncBlock(loader, null, 11), 2)
                     param = scope
                     label = 1
                     loaded = deferred.await(this)
@@ -429,7 +436,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                 }
                 if (!skipUpdate) {
                     val text = loaded as String?
-                    val dispatcher = MainDispatcherHolder.dispatcher
+                    val dispatcher = Dispatchers.Main
                     // Hands the loaded text, which may be null, to the main-thread block.
                     val block = ScopedBlock(loader, text, null, 14)
                     param = scope
@@ -439,7 +446,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     }
                 }
                 // Fire-and-forget follow-up on IO. It runs after the update and is not awaited.
-                CoroutineBuilders.launch(scope, IoDispatcherHolder.io, null, LaunchBlock(loader, null, 6), 2)
+                CoroutineBuilders.launch(scope, Dispatchers.IO, null, LaunchBlock(loader, null, 6), 2)
                 return done
             }
             4 -> {
@@ -709,7 +716,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                         }
                     }
                     val savedSet = IterableHelpers.toSet(saved)
-                    val dispatcher = MainDispatcherHolder.dispatcher
+                    val dispatcher = Dispatchers.Main
                     // The UI update runs on the main dispatcher; the filtering above runs on the
                     // caller's dispatcher.
                     val block = ScopedBlock(viewModel, savedSet, null, 19)
