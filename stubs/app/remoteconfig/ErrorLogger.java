@@ -34,7 +34,6 @@ public final class ErrorLogger {
 
     public static void logError(String message) { throw new IllegalStateException(message); }
     public static void fail(String message) { throw new IllegalStateException(message); }
-    public static void throwIllegalState(String message) { throw new IllegalStateException(message); }
     public static void raise(String message) { throw new IllegalStateException(message); }
     public static void report(String message) { throw new IllegalStateException(message); }
     public static void log(String message) { throw new IllegalStateException(message); }

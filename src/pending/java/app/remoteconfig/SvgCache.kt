@@ -14,6 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import com.caverock.androidsvg.SVG as SvgDocument
+import kotlinx.coroutines.sync.Semaphore as ConcurrencyLimiter
 
 object SvgCache {
     /**
@@ -37,26 +39,18 @@ object SvgCache {
 
     fun decodePicture(xml: String): Picture? {
         val picture = runCatching {
-            val document = SvgDocument.parse(xml)
-            val root = (document.root as SvgShapeStyle?)
-                ?: throw IllegalArgumentException("SVG document is empty")
-            val viewBox = root.viewBox
-            val f = if (viewBox == null) null
-                else RectF(viewBox.left, viewBox.top, viewBox.right(), viewBox.bottom())
+            val document = SvgDocument.getFromString(xml)
+            val f: RectF? = document.documentViewBox
             if (f != null) {
                 // Render 600 px wide, keeping the view box aspect ratio.
-                val rootForWidth = (document.root as SvgShapeStyle?)
-                    ?: throw IllegalArgumentException("SVG document is empty")
-                rootForWidth.width = SvgLength.parse("100%")
-                val rootForHeight = (document.root as SvgShapeStyle?)
-                    ?: throw IllegalArgumentException("SVG document is empty")
-                rootForHeight.height = SvgLength.parse("100%")
+                document.setDocumentWidth("100%")
+                document.setDocumentHeight("100%")
                 // For example, a 300 by 150 view box gives 600 by 300; a height below 1 is raised
                 // to 1.
                 val i = (600f * f.height() / f.width()).toInt()
-                document.render(600, if (i >= 1) i else 1)
+                document.renderToPicture(600, if (i >= 1) i else 1)
             } else {
-                document.render()
+                document.renderToPicture()
             }
         }.getOrNull()
         // Pictures with zero width or height count as a failed decode.
@@ -101,7 +95,7 @@ object SvgCache {
                 val client = HttpCache.getClient(30, 25)
                 val response = fetchCached(parsed, client)
                 val text = response.body
-                if (text != null && response.isSuccessful()) text else null
+                if (text != null && response.isSuccessful) text else null
             } finally {
                 fetchLimiter.release()
             }

@@ -55,6 +55,7 @@ import kotlin.math.max
 import kotlin.math.min
 import org.json.JSONObject
 import app.remoteconfig.NeLogger as NavLogger
+import com.google.android.gms.tasks.TaskExecutors as MainExecutors
 
 /**
  * Multi-purpose delegate: [kind] selects which behaviour applies and [payload] holds the wrapped object.

@@ -49,6 +49,11 @@ import java.util.Date
 import java.util.LinkedHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONObject
+import app.remoteconfig.LogLevel as PushLogLevel
+import app.remoteconfig.ResultKt as ResultUtil
+import app.remoteconfig.Errors as CoroutineErrors
+import app.remoteconfig.ArgumentChecks as Guards
+import app.remoteconfig.ErrorLogger as Unreachable
 
 /**
  * Multi-purpose holder: [kind] selects the behaviour, [value] holds the state that behaviour works on.
@@ -266,7 +271,7 @@ class TaggedHolder : MenuCallback, LoaderFactory, FetcherFactory, IAPSetupCallba
         val result = state.result
         when (state.label) {
             0 -> {
-                ResultUtil.throwIfFailure(result)
+                ResultUtil.throwOnFailure(result)
                 val flow = value as StateStream
                 state.label = 1
                 // The label is set to 1 before collecting, so a resume after suspension takes the
@@ -274,7 +279,7 @@ class TaggedHolder : MenuCallback, LoaderFactory, FetcherFactory, IAPSetupCallba
                 flow.collect(collector, state)
             }
             1 -> {
-                ResultUtil.throwIfFailure(result)
+                ResultUtil.throwOnFailure(result)
                 // Collecting this stream is not expected to return normally, so reaching this
                 // state raises.
                 FlowErrors.neverCompletes()

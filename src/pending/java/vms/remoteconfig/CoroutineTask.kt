@@ -2,12 +2,15 @@ package vms.remoteconfig
 
 import app.remoteconfig.TaskContinuation
 import app.remoteconfig.ResultKt as ResultChecks
-import app.remoteconfig.ErrorLogger as ErrorHelper
+import app.remoteconfig.StateChecks as ErrorHelper
 import app.remoteconfig.ErrorLogger as NothingHelper
 import app.remoteconfig.CoroutineBuilders
 import app.remoteconfig.CoroutineUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.ProducerScope as ProducerChannelScope
+import app.remoteconfig.CoroutineSingletons as CoroutineState
+import app.remoteconfig.ValuePair
+import kotlinx.coroutines.channels.ProducerScope
+import androidx.compose.runtime.State
 import app.remoteconfig.BinaryFunction
 import kotlinx.coroutines.Job as JobHandle
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -28,6 +31,9 @@ import java.util.concurrent.CancellationException
 
 import org.json.JSONException
 import org.json.JSONObject
+
+private typealias ProducerChannelScope = ProducerScope<Any?>
+private typealias StateValue = State<Any?>
 
 /**
  * Several suspend lambda bodies share this class; [caseId] selects the body that runs,

@@ -2,6 +2,7 @@ package app.remoteconfig
 
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
@@ -10,6 +11,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal suspend fun AwaitPointerEventScope.SheetAutoExpandJob(autoExpand: Boolean, settling: MutableState<Boolean>, anchors: MutableState<Boolean>, s: MutableState<Boolean>, tb: BottomSheetScaffoldState, expanded: MutableState<Boolean>) {
         val down = awaitFirstDown(requireUnconsumed = false)
         // Gestures are ignored unless the sheet is settling and anchors are not being set.
