@@ -1,6 +1,9 @@
 package app.remoteconfig
 
 import java.util.Calendar
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import kotlinx.coroutines.delay
 
 class CountdownTask {
     suspend fun countdown(

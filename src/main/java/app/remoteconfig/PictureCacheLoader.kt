@@ -1,6 +1,7 @@
 package app.remoteconfig
 
 import android.graphics.Picture
+import kotlinx.coroutines.launch
 
 /**
  * Loads cached picture or fetches and decodes when missing.
@@ -14,7 +15,7 @@ object PictureCacheLoader {
         val cachedPicture = file?.takeIf { candidate -> candidate.exists() }?.let { diskFile ->
             val raw = kotlin.runCatching {
                 // A read failure yields null and falls through to a network fetch.
-                FcmError.readText(diskFile, CharsetConstants.charset)
+                diskFile.readText(Charsets.UTF_8)
             }.getOrNull()
             val decoded = raw?.let { svg -> SvgCache.decodePicture(svg) }
             when {
@@ -30,24 +31,24 @@ object PictureCacheLoader {
                 else -> {
                     // Decoded pictures go into the memory cache before any staleness check, so
                     // stale content is still served.
-                    SvgCache.pictureCache[key] = decoded
+                    SvgCache.pictureCache.put(key, decoded)
                     // Files older than a week are refreshed in the background.
                     val stale = System.currentTimeMillis() - diskFile.lastModified() > 604_800_000L
                     // The refresh runs in the cache scope and is not awaited; the stale picture is
                     // returned now.
-                    if (stale) CoroutineBuilders.launch(SvgCache.scope) { refreshPicture(key) }
+                    if (stale) SvgCache.scope.launch { refreshPicture(key) }
                     decoded
                 }
             }
         }
 
-        return cachedPicture ?: SvgCache.fetchPicture(key = key)
+        return cachedPicture ?: SvgCache.fetchPicture(url = key)
     }
 
     /**
      * Fetches a picture again.
      */
     suspend fun refreshPicture(key: String) {
-        SvgCache.fetchPicture(key = key)
+        SvgCache.fetchPicture(url = key)
     }
 }
