@@ -1,6 +1,7 @@
 package app.remoteconfig
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import kotlin.Pair as ValuePair
 
 /**
  * Requests a path under the client's base URL via OkHttp and returns the body of a successful response.
@@ -20,7 +21,7 @@ object FetchConfigAltCall {
         }
         val response = fetchCached(builder.build(), client = altConfig.client)
         // Any non-success status collapses to null, so callers cannot tell it from an empty body.
-        val validResponse = response.takeIf(Response<Any>::isSuccessful)
+        val validResponse = response.takeIf(HttpResponse::isSuccessful)
         return validResponse?.body
     }
 }

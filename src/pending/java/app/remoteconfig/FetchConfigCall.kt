@@ -1,6 +1,7 @@
 package app.remoteconfig
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import kotlin.Pair as ValuePair
 
 /**
  * Requests a path under the client's base URL via OkHttp and returns the body of a successful response.
@@ -18,7 +19,7 @@ object FetchConfigCall {
         }
         val response = fetchCached(builder.build(), client = config.client)
         // A non-success response returns null, the same as a missing body.
-        val validResponse = response.takeIf(Response<Any>::isSuccessful)
+        val validResponse = response.takeIf(HttpResponse::isSuccessful)
         return validResponse?.body
     }
 }

@@ -14,5 +14,5 @@ suspend fun GtfsRealtimeClient.remoteFetch(
     }.build()
     val response = fetchCached(url, httpClient)
     // An invalid response gives null rather than an error body.
-    return if (!response.isValid) null else response.body
+    return if (!response.isSuccessful) null else response.body
 }
