@@ -230,6 +230,11 @@ public class MapController {
     public boolean fontDownloadPending;
     /** Whether the engine's map is attached to its view. */
     public boolean attached;
+    /**
+     * Whether a north mode chosen on the car map screen is applied; the screen's first choice only
+     * sets this (MapScreen.onNorthModeSelected).
+     */
+    public boolean northModeReady;
     /** The place categories that the map's places are filtered by ("a|b"); null shows all. */
     public String poiFilter;
     /** The strength of the weather flash (lightning) drawn over the map, 0 to 1. */

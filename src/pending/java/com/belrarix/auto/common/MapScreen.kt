@@ -554,17 +554,17 @@ class MapScreen(
     }
 
     /**
-     * When `o` is false, the chosen mode is not applied; only `o` is set to true. invalidate runs
+     * When `northModeReady` is false, the chosen mode is not applied; only `northModeReady` is set to true. invalidate runs
      * in every case, even with no controller.
      */
     private fun onNorthModeSelected(northMode: NorthMode) {
         mapController?.let {
-            if (it.o) {
+            if (it.northModeReady) {
                 carCameraController.updateNorthSelected(northMode)
                 neCarMap.surfaceState.headingMode = northMode
                 neCarMap.setFollowMode(northMode)
             } else {
-                it.o = true
+                it.northModeReady = true
             }
 
         }
