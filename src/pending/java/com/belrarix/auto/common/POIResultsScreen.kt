@@ -384,7 +384,7 @@ class POIResultsScreen(
         // subtitle.
         val title = result.name.orEmpty().ifBlank { latString }
         val subTitle = result.address.orEmpty().ifBlank { latString }
-        val distance = result.distance
+        val distance = result.distance ?: 0.0
         val distanceString = getSpannableDistanceString(
             distance,
             pref.getDistanceUnitPreference()

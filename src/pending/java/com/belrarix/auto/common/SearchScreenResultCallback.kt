@@ -128,7 +128,7 @@ class SearchScreenResultCallback(
                         val distance = if (isUnifiedSearch) {
                             screen.carContext.getString(com.belrarix.search.ui.R.string.text_onwani_suggestions)
                         } else {
-                            getSpannableDistanceString(element?.getDistance(), screen.distanceUnit)
+                            getSpannableDistanceString(element?.getDistance() ?: 0.0, screen.distanceUnit)
                         }
                         val conService = if (element?.getType() == AutocompleteResultType.TYPE_UNIFIED_SEARCH) {
                             // Use the first category, falling back to the section type
@@ -152,7 +152,7 @@ class SearchScreenResultCallback(
                         // Build the search result item
                         builder.addItem(
                             Row.Builder()
-                                .setTitle(element?.getName())
+                                .setTitle(element?.getName().orEmpty())
                                 .addText(concatenateStrings(distance,conService, address))
                                 .setImage(categoryIcon, Row.IMAGE_TYPE_SMALL)
                                 .setOnClickListener {
