@@ -24,12 +24,12 @@ public abstract class FeatureMapper {
   });
   public static MapPickData createFeature(PickType pickType, String pickLabel, Map<String, String> pick) {
     String latStr = firstNonBlankValue(pick, "lat", "latitude");
-    Double lat = latStr != null ? DoubleParser.parseDoubleOrNull(latStr) : null;
+    Double lat = latStr != null ? StringsKt.toDoubleOrNull(latStr) : null;
     String lngStr = firstNonBlankValue(pick, "lng", "lon", "longitude");
-    Double lng = lngStr != null ? DoubleParser.parseDoubleOrNull(lngStr) : null;
+    Double lng = lngStr != null ? StringsKt.toDoubleOrNull(lngStr) : null;
     String label = firstNonBlankValue(pick, StringConcat.concat("name_", NavigationApplication.Companion.getSelectedLanguage()), "name", "Name", "place_name", "display_name", "title", "label");
     String buildingHeightStr = firstNonBlankValue(pick, "BUILDINGHEIGHT", "buildingHeight", "building_height", "render_height");
-    Double buildingHeight = buildingHeightStr != null ? DoubleParser.parseDoubleOrNull(buildingHeightStr) : null;
+    Double buildingHeight = buildingHeightStr != null ? StringsKt.toDoubleOrNull(buildingHeightStr) : null;
     boolean isBuilding = (buildingHeight != null && buildingHeight.doubleValue() > 0)
         || firstNonBlankValue(pick, "BYT_Building_ID", "BUILDING_ID", "building_id") != null
         || firstNonBlankValue(pick, "PRIMARYUSEENGDESC", "primaryuseengdesc", "PRIMARYUSEARBDESC") != null;
@@ -49,7 +49,7 @@ public abstract class FeatureMapper {
     String subclassValue = firstNonBlankValue(pick, "subclass");
     String featureClass = subclassValue == null ? firstNonBlankValue(pick, "class") : subclassValue;
     String stopId = firstNonBlankValue(pick, "stop_id", "stop_code", "", "", "", "");
-    boolean isCluster = StringsJVM.equals(pick.get("cluster"), "true", true)
+    boolean isCluster = StringsKt.equals(pick.get("cluster"), "true", true)
         || pick.get("cluster_id") != null
         || pick.get("point_count") != null
         || pick.get("point_count_abbreviated") != null;
@@ -62,14 +62,14 @@ public abstract class FeatureMapper {
 
     boolean isIncidentOrVms = false;
     for (String key : pick.keySet()) {
-      if (StringsJVM.equals(key, "EVENT_ID", true) || StringsJVM.equals(key, "event_id", true)) {
+      if (StringsKt.equals(key, "EVENT_ID", true) || StringsKt.equals(key, "event_id", true)) {
         isIncidentOrVms = true;
         break;
       }
     }
     if (!isIncidentOrVms) {
       String eventTypeStr = firstNonBlankValue(pick, "EVENT_TYPE_ID", "event_type_id");
-      Double eventType = eventTypeStr != null ? DoubleParser.parseDoubleOrNull(eventTypeStr) : null;
+      Double eventType = eventTypeStr != null ? StringsKt.toDoubleOrNull(eventTypeStr) : null;
       isIncidentOrVms = eventType != null && eventType.doubleValue() == 4;
     }
 
@@ -89,12 +89,12 @@ public abstract class FeatureMapper {
       isSpeedCamera = StringsKt.contains(signName, "speed camera", false);
     }
 
-    boolean isStreetView = pickType == PickType.FEATURE_PICKED && StringsJVM.startsWith(layer, "street_view", false);
+    boolean isStreetView = pickType == PickType.FEATURE_PICKED && StringsKt.startsWith(layer, "street_view", false);
     boolean isDynamicPoi = layer.equals("dynamic_poi");
 
     // Unnamed features count as background when they come from admin or land-use, water and road layers
     boolean isBackground = false;
-    if (label == null && !isBuilding && pick.get("cluster") == null && !pick.containsKey("stop_id") && !pick.containsKey("stop_code") && firstNonBlankValue(pick, "", "", "", "EVENT_ID", "event_id") == null && !StringsJVM.startsWith(layer, "street_view", false) && !layer.equals("dynamic_poi")) {
+    if (label == null && !isBuilding && pick.get("cluster") == null && !pick.containsKey("stop_id") && !pick.containsKey("stop_code") && firstNonBlankValue(pick, "", "", "", "EVENT_ID", "event_id") == null && !StringsKt.startsWith(layer, "street_view", false) && !layer.equals("dynamic_poi")) {
       if (pick.containsKey("admin_level")) {
         isBackground = true;
       } else {

@@ -22,7 +22,7 @@ internal class MapMoveSuspend(private val controller: MapController, private val
         ug.invokeOnCancellation(MapCancelHandler(controller, 1))
         // Listeners are installed before pickOnMap so a synchronous callback is not lost.
         controller.featureListener = ef
-        controller.pickListener = ListenerAdapter(5, controller, ef1)
+        controller.pickOnMapListener = ListenerAdapter(5, controller, ef1)
         controller.pickOnMap(lat, lng)
     }
 
@@ -44,7 +44,7 @@ internal class MapMoveSuspend(private val controller: MapController, private val
                 // Both listeners are cleared so a later callback cannot reach the finished
                 // continuation.
                 controller.featureListener = null
-                controller.pickListener = null
+                controller.pickOnMapListener = null
                 ug.resume(jh)
             }
         }

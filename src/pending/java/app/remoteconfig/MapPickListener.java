@@ -7,8 +7,9 @@ import com.lanvenor.nenativemap.PickOnMapListener;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import kotlin.collections.EmptyMap;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Adapter for FeaturePickListener and PickOnMapListener to handle map interactions.
@@ -16,10 +17,10 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 public final class MapPickListener implements FeaturePickListener, PickOnMapListener {
 
     public final BooleanHolder navigator;
-    public final CancellableContinuationImpl callbacks;
+    public final CancellableContinuation callbacks;
     public final MapController mapController;
 
-    public MapPickListener(BooleanHolder navigator, CancellableContinuationImpl callbacks, MapController mapController) {
+    public MapPickListener(BooleanHolder navigator, CancellableContinuation callbacks, MapController mapController) {
         this.navigator = navigator;
         this.callbacks = callbacks;
         this.mapController = mapController;
@@ -28,11 +29,11 @@ public final class MapPickListener implements FeaturePickListener, PickOnMapList
     @Override
     public void onFeaturePick(Map properties, float lon, float lat) {
         if (properties == null) {
-            properties = EmptyMap.INSTANCE;
+            properties = MapsKt.emptyMap();
         }
 
         String geometry = (String) properties.get("icon");
-        boolean isMarker = geometry != null && (TextChecks.containsSequence(geometry, "org.maplibre.annotations", false) || TextChecks.containsSequence(geometry, "marker_bitmap", false));
+        boolean isMarker = geometry != null && (StringsKt.contains(geometry, "org.maplibre.annotations", false) || StringsKt.contains(geometry, "marker_bitmap", false));
         boolean hasSymbolicProperties = properties.containsKey("name") 
                             || properties.containsKey("name_ar") 
                             || properties.containsKey("class") 
@@ -43,16 +44,16 @@ public final class MapPickListener implements FeaturePickListener, PickOnMapList
         } else {
             LinkedHashMap mutableProperties = new LinkedHashMap<>(properties);
             CharSequence latStr = (CharSequence) mutableProperties.get("lat");
-            if (latStr == null || TextChecks.isBlank(latStr)) {
+            if (latStr == null || StringsKt.isBlank(latStr)) {
                 mutableProperties.put("lat", String.valueOf(lat));
             }
             CharSequence lngStr = (CharSequence) mutableProperties.get("lng");
-            if (lngStr == null || TextChecks.isBlank(lngStr)) {
+            if (lngStr == null || StringsKt.isBlank(lngStr)) {
                 mutableProperties.put("lng", String.valueOf(lon));
             }
 
-            Set knownKeys = FeatureMapper.KEYS;
-            MapError result = FeatureMapper.createFeature(PickType.FEATURE_PICKED, "", mutableProperties);
+            Set knownKeys = FeatureMapper.landuseTags;
+            MapPickData result = FeatureMapper.createFeature(PickType.FEATURE_PICKED, "", mutableProperties);
             MapMoveSuspend.finishOnce(navigator, callbacks, mapController, result);
         }
     }
@@ -64,7 +65,7 @@ public final class MapPickListener implements FeaturePickListener, PickOnMapList
             return true;
         }
 
-        Set knownKeys = FeatureMapper.KEYS;
+        Set knownKeys = FeatureMapper.landuseTags;
         int index;
         if (pickResult.kind == 0) {
             index = -1;
@@ -93,7 +94,7 @@ public final class MapPickListener implements FeaturePickListener, PickOnMapList
                 break;
         }
 
-        MapError result = FeatureMapper.createFeature(type, pickResult.identifier, pickResult.properties);
+        MapPickData result = FeatureMapper.createFeature(type, pickResult.identifier, pickResult.properties);
         MapMoveSuspend.finishOnce(navigator, callbacks, mapController, result);
         return true;
     }
