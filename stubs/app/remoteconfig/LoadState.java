@@ -6,4 +6,16 @@ package app.remoteconfig;
  * same name (measure, density, helpListItem, surface, ...) are not written here.
  */
 public abstract class LoadState {
+
+    /**
+     * The app's code merged into this name (AboutUsActivity, VMMapsAPI): whether a screen is dark.
+     * Theme 0 (auto) follows the system's night flag; themes 2 and 4 are dark, the others light.
+     */
+    public static boolean resolveDarkMode(android.content.Context context, boolean systemDark) {
+        int theme = com.gartelor.services.android.navigation.ui.v5.ThemeSwitcher.getCurrentTheme(context);
+        if (theme != 0) {
+            return theme == 2 || theme == 4;
+        }
+        return systemDark;
+    }
 }

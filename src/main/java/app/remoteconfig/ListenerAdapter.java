@@ -11,14 +11,27 @@ import com.lanvenor.nenativemap.PickOnMapListener;
  * map engine's wrappers of a MapController's listeners, kind 5 handing a pick result on to the
  * PickOnMapListener, kind 2 a map unit change on to the ActiveMapUnitChangeListener, kinds 7 and 8
  * the engine's analytics and crash messages on to the OnAnalyticsListener and
- * OnCrashlyticsListener. The other roles (kinds 0, 1, 6, 10, 18 and the store pair) are not
- * written yet.
+ * OnCrashlyticsListener; kind 18 the avatar screen's state (NavigationAvatarActivity): whether the
+ * user is premium and the selected avatar, which the screen shows. The other roles (kinds 0, 1, 6,
+ * 10 and the store pair) are not written yet.
  */
 public final class ListenerAdapter implements PickOnMapListener, ActiveMapUnitChangeListener, OnAnalyticsListener,
         OnCrashlyticsListener {
     public final int kind;
     public final MapController mapController;
     public final Object listener;
+    /** Kind 18: the premium flag and the selected avatar's name, each a MutableState. */
+    public Object premiumState;
+    public Object selectedState;
+
+    /** The avatar screen's state (kind 18): not premium and no avatar until the screen reads them. */
+    public ListenerAdapter(int kind) {
+        this(kind, null, (Object) null);
+        if (kind == 18) {
+            premiumState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            selectedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        }
+    }
 
     public ListenerAdapter(int kind, MapController mapController, Object listener) {
         this.kind = kind;

@@ -15,7 +15,8 @@ import com.lanvenor.nenativemap.MapView;
  * SDK version asks for: the answer is kept for ResponseUtils, and either way the map goes on to
  * initializeNativeMap, which downloads the data or loads the map from what is there. Kind 9 is
  * the junction view settings' store (JVSettingsActivity): whether junction views are on and whether
- * the continuing road is shown, each a state that the screen reads and the activity sets. Its other
+ * the continuing road is shown, and the junction view data versions, each a state that the screen
+ * reads and the activity sets. Its other
  * roles (JvManager's junction-view check, the other settings stores, the decoder inputs) are not
  * written yet.
  */
@@ -25,6 +26,8 @@ public final class SettingsState implements VersionCallBackListener {
     public final Object callback;
     public Object enabledState;
     public Object continuingRoadState;
+    /** Kind 9: the junction view data versions found on the device, one a line (the screen's onResume). */
+    public Object jvVersionsState;
 
     public SettingsState(Object owner, Context context, Object callback) {
         this.owner = owner;
@@ -37,6 +40,7 @@ public final class SettingsState implements VersionCallBackListener {
         if (kind == 9) {
             this.enabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             this.continuingRoadState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            this.jvVersionsState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 

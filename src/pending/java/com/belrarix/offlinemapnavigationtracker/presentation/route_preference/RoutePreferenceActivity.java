@@ -9,13 +9,13 @@ import app.remoteconfig.ComponentManager;
 import app.remoteconfig.ContextListener;
 import androidx.fragment.app.FragmentActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.remoteconfig.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import androidx.activity.compose.ComponentActivityKt;
 import app.remoteconfig.RouteContent;
 import app.remoteconfig.RoutePreferenceViewModel;
 import app.remoteconfig.ThemeHelper;
 import androidx.lifecycle.ViewModelProvider;
-import app.remoteconfig.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.remoteconfig.ViewModelProducer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -31,7 +31,7 @@ public final class RoutePreferenceActivity extends FragmentActivity implements G
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         // The view model is resolved on first getViewModel call, not here, so building the
         // activity never touches the view model store.
-        viewModelDelegate = new ViewModelLazy(ReflectionHelper.kotlinClass(RoutePreferenceViewModel.class),
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoutePreferenceViewModel.class),
                 new ViewModelProducer(this, 1),
                 factoryProducer,
                 new ViewModelProducer(this, 2));
@@ -93,7 +93,7 @@ public final class RoutePreferenceActivity extends FragmentActivity implements G
         ThemeHelper.applyDarkTheme(this, theme != 0 && (theme == 2 || theme == 4));
 
         RouteContent routeContent = new RouteContent(this, 0);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-345806403, true, routeContent));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-345806403, true, routeContent));
     }
 
     @Override

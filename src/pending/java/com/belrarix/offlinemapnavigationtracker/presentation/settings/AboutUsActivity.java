@@ -71,7 +71,7 @@ public final class AboutUsActivity extends FragmentActivity implements Generated
         ThemeHelper.applyDarkTheme(this, LoadState.resolveDarkMode(this, (getResources().getConfiguration().uiMode & 0x30) == 0x20));
 
         AboutUsContent aboutUsContent = new AboutUsContent(this, 0);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-970299150, true, aboutUsContent));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-970299150, true, aboutUsContent));
     }
 
     @Override

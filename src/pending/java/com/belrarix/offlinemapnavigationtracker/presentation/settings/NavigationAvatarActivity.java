@@ -83,7 +83,7 @@ public final class NavigationAvatarActivity extends BaseActivity implements Navi
         ThemeHelper.applyDarkTheme(this, isDark);
 
         ConfigLoader startContent = new ConfigLoader(this, composableContent2, 1);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1304182864, true, startContent));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1304182864, true, startContent));
 
         NavigationAvatar avatar = NavigationAvatar.INSTANCE;
         // Registered last, after the content exists; onDestroy removes it so the singleton does

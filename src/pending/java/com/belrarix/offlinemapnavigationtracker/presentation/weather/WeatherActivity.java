@@ -19,7 +19,7 @@ import app.remoteconfig.ContextListener;
 import app.remoteconfig.CoroutineBuilders;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.remoteconfig.Dispatcher;
-import app.remoteconfig.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import androidx.fragment.app.FragmentActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.remoteconfig.Logger3;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.activity.compose.ComponentActivityKt;
 import kotlin.reflect.KClass;
 import app.remoteconfig.SourceOwner;
-import app.remoteconfig.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.remoteconfig.ThemeDefaults;
 import app.remoteconfig.ThemeHelper;
 import app.remoteconfig.TimedRequestRunner;
@@ -206,7 +206,7 @@ public final class WeatherActivity extends FragmentActivity implements Generated
                     // field of the current state at its existing value.
                     WeatherUiState copy = WeatherUiState.copy(viewModel2.currentUiState(), mFromJsonResp, false, false, null, false, false, false, null, null, false, false, false, null, null, null, false, null, 262142);
                     ((MutableState) viewModel2.uiState).setValue(copy);
-                    TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel2), ThemeDefaults.defaultShapes, null, new TimedRequestRunner(viewModel2, respTimeStamp, weatherApiResponse, null, 3), 2);
                     refreshWeatherCoordinates();
                     Handler handler = new Handler();
@@ -220,7 +220,7 @@ public final class WeatherActivity extends FragmentActivity implements Generated
             }
 
             AppContentLambda12 appContentLambda12 = new AppContentLambda12(this, 0);
-            ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(238502708, true, appContentLambda12));
+            ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(238502708, true, appContentLambda12));
 
         } else {
             Logger3.reportError("Local and anonymous classes can not be ViewModels");

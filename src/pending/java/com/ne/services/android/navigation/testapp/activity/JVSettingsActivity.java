@@ -99,13 +99,13 @@ public class JVSettingsActivity extends BaseActivity {
         SettingsState store = settingsStore;
         ((MutableState) store.enabledState).setValue(Utils.getEnableJVPreference(this));
         ((MutableState) store.continuingRoadState).setValue(Utils.getContinuingRoadJVPreference(this));
-        Function2 composable = new Function2(new SettingsContentLambda(store, this, 0, (byte) 0), true, -63407392);
+        Function2 composable = (Function2) ComposableLambdaKt.composableLambdaInstance(-63407392, true, new SettingsContentLambda(store, this, 0, (byte) 0));
         // The night-mode bits of uiMode (mask 48) equal 32 when the system is in night mode.
         boolean isSystemDark = (getResources().getConfiguration().uiMode & 48) == 32;
         int theme = Utils.getTheme(this);
         // Theme 0 follows the system; 2 or 4 choose dark; any other value chooses light.
         ThemeHelper.applyTheme(this, theme == 0 ? isSystemDark : theme == 2 || theme == 4);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1304182864, true, new ConfigLoader(this, composable, 1)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1304182864, true, new ConfigLoader(this, composable, 1)));
     }
 
     public void onEnabledChanged(boolean enabled) {

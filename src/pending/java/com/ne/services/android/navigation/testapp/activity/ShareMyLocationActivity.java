@@ -40,7 +40,8 @@ import app.remoteconfig.ShareMyLocationContent;
 import app.remoteconfig.ShareMyLocationViewModel;
 import app.remoteconfig.ShareType;
 import app.remoteconfig.ThemeHelper;
-import app.remoteconfig.ThemedContent;
+import app.remoteconfig.ConfigLoader;
+import kotlin.jvm.functions.Function2;
 import app.remoteconfig.Dispatcher;
 
 /**
@@ -120,7 +121,7 @@ public class ShareMyLocationActivity extends Hilt_ShareMyLocationActivity implem
         }
         ThemeHelper.apply(this, isDarkMode);
 
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1304182864, true, new ThemedContent(this, screenContent, 1)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1304182864, true, new ConfigLoader(this, screenContent, 1)));
 
         // vmAdsManager is set by ShareMyLocationActivity_MembersInjector and must be non-null
         // here.

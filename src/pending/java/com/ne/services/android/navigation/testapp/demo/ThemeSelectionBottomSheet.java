@@ -73,7 +73,7 @@ public class ThemeSelectionBottomSheet extends BottomSheetDialogFragment {
         view.setViewCompositionStrategy(FlagDefaults.typeFive);
         sheetContent = new ThemeSelectionContent(ctx, selectedTheme, themeChangeListener, callbackDispatcher2);
 
-        view.setContent(ComposableLambdaKt.composableLambdaInstance(660799605, true, sheetContent));
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(660799605, true, sheetContent));
         return view;
     }
 

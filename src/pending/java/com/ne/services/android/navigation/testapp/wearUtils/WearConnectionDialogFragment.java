@@ -28,7 +28,7 @@ public final class WearConnectionDialogFragment extends DialogFragment {
             // The ComposeView uses the dialog's own context, so it picks up the dialog's
             // theme.
             ComposeView composeView = new ComposeView(Objects.requireNonNull(dialog.getContext()));
-            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1496951865, true, new DialogContentLambda(dialog, 1)));
+            composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1496951865, true, new DialogContentLambda(dialog, 1)));
             dialog.setContentView(composeView);
 
             return dialog;

@@ -131,7 +131,7 @@ public class CompassActivity extends GeneratedInjectActivity implements Location
         // apply theme
         ThemeHelper.apply(this, darkTheme);
 
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1304182864, true, new ConfigLoader(this, composableContent)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1304182864, true, new ConfigLoader(this, composableContent)));
 
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
 
@@ -491,7 +491,7 @@ public class CompassActivity extends GeneratedInjectActivity implements Location
         calibrationDialog = new DialogBuilder(this)
                 .setIcon(R.drawable.omn_ic_compass_calibration, AccentColor.Red)
                 .setTitle(getString(R.string.calibration_title))
-                .setContent(ComposableLambdaKt.composableLambdaInstance(1910695218, true, new CalibrationContent(calibrationBuffer)))
+                .setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1910695218, true, new CalibrationContent(calibrationBuffer)))
                 .setPositiveAction(null, getString(R.string.text_AlertOption_done))
                 .setOnDismissListener(onDismiss)
                 .show();

@@ -43,7 +43,7 @@ public final class VMMapsAPI extends FragmentActivity {
         this.webView = webView;
 
         WebViewContent webViewContent = new WebViewContent(webView, this, 0);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(878386344, true, webViewContent));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(878386344, true, webViewContent));
     }
 
     @Override
