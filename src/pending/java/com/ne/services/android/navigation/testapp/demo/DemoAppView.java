@@ -162,7 +162,7 @@ import app.remoteconfig.MapCallback;
 import app.remoteconfig.MapEventHandler;
 import app.remoteconfig.MapReadyCallback;
 import app.remoteconfig.MapStateListener;
-import app.remoteconfig.MutableValueHolder;
+import androidx.lifecycle.MutableLiveData;
 import app.remoteconfig.NavigationCallback;
 import app.remoteconfig.NavigationPreviewEndListener;
 import app.remoteconfig.NavigationProgressListener;
@@ -1975,7 +1975,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
                 lng = ((ChooseOnMapModel) demoAppViewModel.chooseOnMapModel.getValue()).getLngLat().longitude;
                 lat = ((ChooseOnMapModel) demoAppViewModel.chooseOnMapModel.getValue()).getLngLat().latitude;
                 if (((ChooseOnMapModel) demoAppViewModel.chooseOnMapModel.getValue()).getPlaceCategory() == RoutePointData.PlaceCategory.PLACE_WAYPOINT_ADD) {
-                    MutableValueHolder chooseOnMapModel = demoAppViewModel.chooseOnMapModel;
+                    MutableLiveData chooseOnMapModel = demoAppViewModel.chooseOnMapModel;
                     chooseOnMapModel.setValue(
                             new
                                     ChooseOnMapModel(((ChooseOnMapModel) chooseOnMapModel.getValue()).getPlaceType(), RoutePointData.PlaceCategory.PLACE_WAYPOINT, ((ChooseOnMapModel) demoAppViewModel.chooseOnMapModel.getValue()).getLngLat(), ((ChooseOnMapModel) demoAppViewModel.chooseOnMapModel.getValue()).getPlaceName(), ((ChooseOnMapModel) demoAppViewModel.chooseOnMapModel.getValue()).getPlaceAddress()));

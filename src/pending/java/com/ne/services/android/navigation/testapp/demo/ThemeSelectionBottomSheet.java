@@ -15,9 +15,8 @@ import java.util.Objects;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import app.remoteconfig.CallbackDispatcher2;
-import app.remoteconfig.CancelableDialog;
 import androidx.compose.ui.platform.ComposeView;
-import app.remoteconfig.FlagDefaults;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import app.remoteconfig.ThemeChangeListener;
 import app.remoteconfig.ThemeSelectionContent;
 import app.remoteconfig.ThemeSheetShowListener;
@@ -52,7 +51,7 @@ public class ThemeSelectionBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        CancelableDialog dialog = (CancelableDialog) super.onCreateDialog(savedInstanceState);
+        Dialog dialog = (Dialog) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new ThemeSheetShowListener(this));
         return dialog;
     }
@@ -70,7 +69,7 @@ public class ThemeSelectionBottomSheet extends BottomSheetDialogFragment {
         ThemeSelectionContent sheetContent;
 
         view = new ComposeView(ctx);
-        view.setViewCompositionStrategy(FlagDefaults.typeFive);
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         sheetContent = new ThemeSelectionContent(ctx, selectedTheme, themeChangeListener, callbackDispatcher2);
 
         view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(660799605, true, sheetContent));

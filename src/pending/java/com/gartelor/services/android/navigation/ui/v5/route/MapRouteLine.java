@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.remoteconfig.AdConfig;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.remoteconfig.CameraUpdate;
 import app.remoteconfig.FloatUtil;
 import app.remoteconfig.MarkerCallback;
@@ -89,8 +89,8 @@ class MapRouteLine  {
     int originWaypointIcon = typedArray.getResourceId(R.styleable.NavigationMapRoute_originWaypointIcon, R.drawable.ic_route_origin);
     int destinationWaypointIcon = typedArray.getResourceId(R.styleable.NavigationMapRoute_destinationWaypointIcon, R.drawable.ic_route_destination);
     typedArray.recycle();
-    Drawable originDrawable = AdConfig.getDrawable(context, originWaypointIcon);
-    Drawable destinationDrawable = AdConfig.getDrawable(context, destinationWaypointIcon);
+    Drawable originDrawable = AppCompatResources.getDrawable(context, originWaypointIcon);
+    Drawable destinationDrawable = AppCompatResources.getDrawable(context, destinationWaypointIcon);
 
     FeatureCollection originFeatureCollection = FeatureCollection.fromFeatures(new Feature[0]);
     FeatureCollection destinationFeatureCollection = FeatureCollection.fromFeatures(new Feature[0]);

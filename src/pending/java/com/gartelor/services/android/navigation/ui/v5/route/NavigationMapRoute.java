@@ -21,7 +21,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import app.remoteconfig.GeometryUtils;
+import org.maplibre.turf.TurfConstants;
+import org.maplibre.turf.TurfMisc;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import app.remoteconfig.MapOverlay;
@@ -273,8 +274,8 @@ public class NavigationMapRoute implements LifecycleObserver {
             Collections.reverse(reversedCurrent);
             LineString arrowLineCurrent = LineString.fromLngLats(reversedCurrent);
             LineString arrowLineUpcoming = LineString.fromLngLats(upcomingStepPoints);
-            LineString arrowCurrentSliced = GeometryUtils.trimArrowLine(arrowLineCurrent);
-            LineString arrowUpcomingSliced = GeometryUtils.trimArrowLine(arrowLineUpcoming);
+            LineString arrowCurrentSliced = TurfMisc.lineSliceAlong(arrowLineCurrent, 0, 30, TurfConstants.UNIT_METERS);
+            LineString arrowUpcomingSliced = TurfMisc.lineSliceAlong(arrowLineUpcoming, 0, 30, TurfConstants.UNIT_METERS);
             // This reverses the coordinate list of the trimmed line in place, relying on
             // coordinates() returning a list that can be changed.
             Collections.reverse(arrowCurrentSliced.coordinates());

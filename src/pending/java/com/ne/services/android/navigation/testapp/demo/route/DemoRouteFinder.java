@@ -14,7 +14,7 @@ import org.maplibre.geojson.Point;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.remoteconfig.ApiCredentials;
+import app.remoteconfig.RoutingConfig;
 import app.remoteconfig.CallbackDispatcher;
 
 /**
@@ -48,8 +48,8 @@ public class DemoRouteFinder extends RouteFinder {
     public static String buildRequestInfo(String requestUrl, boolean isOfflineCall) {
         return requestUrl == null || requestUrl.isEmpty() ? "" :
                 "Request : " + requestUrl +
-                        " | Domain : " + ApiCredentials.getDomain() +
-                        " | AccessToken : " + ApiCredentials.getAccessToken() +
+                        " | Domain : " + RoutingConfig.baseUrl() +
+                        " | AccessToken : " + RoutingConfig.accessToken() +
                         " | isOfflineCall : " + isOfflineCall;
     }
 
