@@ -87,7 +87,7 @@ public final class WearConnectionDialogKt {
                         // exit assumes a broken composition.
                         return;
                     }
-                    ViewModelProvider.Factory defaultFactory = CollectionUtils.createFactory(PaddingModifier2.defaultFactory(owner), composer2);
+                    ViewModelProvider.Factory defaultFactory = PaddingModifier2.defaultFactory(owner);
                     CreationExtras extras = PaddingModifier2.defaultExtras(owner);
                     currentViewModel = (WearConnectionViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(WearConnectionViewModel.class), owner, null,
                             defaultFactory, extras, composer2, 0, 0);
