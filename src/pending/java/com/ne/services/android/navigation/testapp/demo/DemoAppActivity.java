@@ -33,7 +33,7 @@ import java.util.Objects;
 
 import app.remoteconfig.CallbackAdapter;
 import app.remoteconfig.DemoAppBaseActivity;
-import app.remoteconfig.EventTracker;
+import com.facebook.appevents.InternalAppEventsLogger;
 import app.remoteconfig.ExitDialogFragment;
 import androidx.core.content.PermissionChecker;
 import app.remoteconfig.PermissionDispatcher;
@@ -41,7 +41,7 @@ import androidx.core.app.ActivityCompat;
 import app.remoteconfig.PushTokenProvider;
 import app.remoteconfig.Store;
 import app.remoteconfig.UpdateResultCallback;
-import app.remoteconfig.UpdateResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 
 public class DemoAppActivity extends DemoAppBaseActivity implements DisplayChangedListener, PushTokenProvider {
@@ -78,7 +78,7 @@ public class DemoAppActivity extends DemoAppBaseActivity implements DisplayChang
 
         setContentView(R.layout.activity_demo_app);
         updateResultLauncher =
-            registerForActivityResult(new UpdateResultContract(3), new UpdateResultCallback(16, this));
+            registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new UpdateResultCallback(16, this));
         // Permits all operations on the main thread, including disk and network access.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
@@ -131,7 +131,7 @@ public class DemoAppActivity extends DemoAppBaseActivity implements DisplayChang
         bundle.putLong("app_usage_days", dayCount);
         bundle.putString("Usage Day", "At " + dayCount + " Day");
         logAnalyticsEvent(eventName, bundle);
-        new EventTracker(this, null).logEvent(eventName, bundle);
+        new InternalAppEventsLogger(this, null).logEvent(eventName, bundle);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.ne.services.android.navigation.testapp.R;
 
-import app.remoteconfig.ErrorReporter;
+import app.remoteconfig.Errors;
 import app.remoteconfig.NavigationDrawerListener;
 import app.remoteconfig.NavigationMenuListener;
 import app.remoteconfig.StringBuilderUtils;
@@ -53,7 +53,7 @@ public class LeftNavigationDrawerView extends RelativeLayout {
         drawerLayout = findViewById(R.id.navigationDrawer_LNDVL_DLID);
         navigationView = findViewById(R.id.navigationDrawerView_LNDVL_NVID);
         navigationView.getMenu().findItem(R.id.vm_tracker_app).setVisible(true);
-        drawerLayout.a(new NavigationDrawerListener(this, 0));
+        drawerLayout.addDrawerListener(new NavigationDrawerListener(this, 0));
         navigationView.setNavigationItemSelectedListener(new NavigationMenuListener(this));
     }
 
@@ -74,11 +74,11 @@ public class LeftNavigationDrawerView extends RelativeLayout {
         drawerLayout.setVisibility(View.VISIBLE);
         View drawerView = drawerLayout.e(Gravity.START);
         if (drawerView != null) {
-            drawerLayout.l(drawerView);
+            drawerLayout.openDrawer(drawerView);
             return;
         }
         // Reached only when the layout has no drawer child at the start edge.
-        ErrorReporter.report(StringBuilderUtils.concat("No drawer view found with gravity ", "LEFT"));
+        Errors.illegalArgument(StringBuilderUtils.concat("No drawer view found with gravity ", "LEFT"));
     }
 
     public void closeDrawer() {
@@ -96,7 +96,7 @@ public class LeftNavigationDrawerView extends RelativeLayout {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_UP) {
-            if (!drawerLayout.j(navigationView)) {
+            if (!drawerLayout.isDrawerOpen(navigationView)) {
                 //Drawer is closed, don't try to do anything else
                 return super.dispatchTouchEvent(ev);
             }

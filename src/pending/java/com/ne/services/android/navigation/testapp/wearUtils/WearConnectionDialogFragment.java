@@ -8,7 +8,6 @@ import java.util.Objects;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.compose.ui.platform.ComposeView;
-import app.remoteconfig.DialogContentLambda;
 import app.remoteconfig.Logger3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -28,7 +27,7 @@ public final class WearConnectionDialogFragment extends DialogFragment {
             // The ComposeView uses the dialog's own context, so it picks up the dialog's
             // theme.
             ComposeView composeView = new ComposeView(Objects.requireNonNull(dialog.getContext()));
-            composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1496951865, true, new DialogContentLambda(dialog, 1)));
+            composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1496951865, true, new WearConnectionDialogContent(dialog)));
             dialog.setContentView(composeView);
 
             return dialog;

@@ -15,7 +15,6 @@ import app.remoteconfig.AccentColor;
 import app.remoteconfig.CollectionUtils;
 import app.remoteconfig.ComposeLambdaWrapper;
 import app.remoteconfig.ComposeUtils;
-import app.remoteconfig.ComposerConstants;
 import app.remoteconfig.ConnectionContentLambda;
 import app.remoteconfig.ContentLambda4;
 import app.remoteconfig.DefaultCallbackLambda;
