@@ -121,7 +121,7 @@ import app.remoteconfig.ActiveCheckRunnable;
 import androidx.core.app.ActivityCompat;
 import app.remoteconfig.Alignment2;
 import app.remoteconfig.AnnouncementDeleteListener;
-import app.remoteconfig.ApiKeyEntry;
+import app.remoteconfig.SceneUpdate;
 import app.remoteconfig.ArrayDequeBuffer;
 import app.remoteconfig.BusinessManagementFragment;
 import app.remoteconfig.BusinessManagementState;
@@ -174,7 +174,6 @@ import app.remoteconfig.RegionIdleTask;
 import app.remoteconfig.RotationClickListener;
 import app.remoteconfig.RouteQueryClickListener;
 import app.remoteconfig.ScopeFactory;
-import app.remoteconfig.SearchSettings;
 import app.remoteconfig.ServiceTaskRunnable;
 import app.remoteconfig.SubscriberObserver;
 import app.remoteconfig.SuspendTaskRunner;
@@ -974,7 +973,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
         } else {
 
 
-            SearchManager searchManager = new SearchManager(getContext(), getContext().getResources().getString(R.string.search_api_key), SearchSettings.getSearchConfig());
+            SearchManager searchManager = new SearchManager(getContext(), getContext().getResources().getString(R.string.search_api_key), Utils.getLanguage(getContext()));
             searchManager.setSearchInstanceListener(new DemoAppCallbacks(this));
             searchManager.setLocation(currentLocation);
             searchManager.setLanguage(Utils.getLanguage(getContext()));
@@ -1506,7 +1505,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
         demoAppPtr = this;
 
         mapView.onCreate(savedInstanceState);
-        ApiKeyEntry keyValuePair = new ApiKeyEntry("global.sdk_api_key", "YOUR_SDK_API_KEY");
+        SceneUpdate keyValuePair = new SceneUpdate("global.sdk_api_key", "YOUR_SDK_API_KEY");
         sdkConfigs.add(keyValuePair);
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         executorService.execute(new ServiceTaskRunnable(this, executorService, 1));
