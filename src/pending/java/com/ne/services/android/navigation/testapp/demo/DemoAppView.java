@@ -121,7 +121,7 @@ import app.remoteconfig.ActiveCheckRunnable;
 import androidx.core.app.ActivityCompat;
 import app.remoteconfig.Alignment2;
 import app.remoteconfig.AnnouncementDeleteListener;
-import app.remoteconfig.ApiKeyEntry;
+import app.remoteconfig.SceneUpdate;
 import app.remoteconfig.ArrayDequeBuffer;
 import app.remoteconfig.BusinessManagementFragment;
 import app.remoteconfig.BusinessManagementState;
@@ -162,7 +162,7 @@ import app.remoteconfig.MapCallback;
 import app.remoteconfig.MapEventHandler;
 import app.remoteconfig.MapReadyCallback;
 import app.remoteconfig.MapStateListener;
-import app.remoteconfig.MutableValueHolder;
+import androidx.lifecycle.MutableLiveData;
 import app.remoteconfig.NavigationCallback;
 import app.remoteconfig.NavigationPreviewEndListener;
 import app.remoteconfig.NavigationProgressListener;
@@ -174,7 +174,6 @@ import app.remoteconfig.RegionIdleTask;
 import app.remoteconfig.RotationClickListener;
 import app.remoteconfig.RouteQueryClickListener;
 import app.remoteconfig.ScopeFactory;
-import app.remoteconfig.SearchSettings;
 import app.remoteconfig.ServiceTaskRunnable;
 import app.remoteconfig.SubscriberObserver;
 import app.remoteconfig.SuspendTaskRunner;
@@ -974,7 +973,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
         } else {
 
 
-            SearchManager searchManager = new SearchManager(getContext(), getContext().getResources().getString(R.string.search_api_key), SearchSettings.getSearchConfig());
+            SearchManager searchManager = new SearchManager(getContext(), getContext().getResources().getString(R.string.search_api_key), Utils.getLanguage(getContext()));
             searchManager.setSearchInstanceListener(new DemoAppCallbacks(this));
             searchManager.setLocation(currentLocation);
             searchManager.setLanguage(Utils.getLanguage(getContext()));
@@ -1506,7 +1505,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
         demoAppPtr = this;
 
         mapView.onCreate(savedInstanceState);
-        ApiKeyEntry keyValuePair = new ApiKeyEntry("global.sdk_api_key", "YOUR_SDK_API_KEY");
+        SceneUpdate keyValuePair = new SceneUpdate("global.sdk_api_key", "YOUR_SDK_API_KEY");
         sdkConfigs.add(keyValuePair);
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         executorService.execute(new ServiceTaskRunnable(this, executorService, 1));
@@ -1975,7 +1974,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
                 lng = ((ChooseOnMapModel) demoAppViewModel.chooseOnMapModel.getValue()).getLngLat().longitude;
                 lat = ((ChooseOnMapModel) demoAppViewModel.chooseOnMapModel.getValue()).getLngLat().latitude;
                 if (((ChooseOnMapModel) demoAppViewModel.chooseOnMapModel.getValue()).getPlaceCategory() == RoutePointData.PlaceCategory.PLACE_WAYPOINT_ADD) {
-                    MutableValueHolder chooseOnMapModel = demoAppViewModel.chooseOnMapModel;
+                    MutableLiveData chooseOnMapModel = demoAppViewModel.chooseOnMapModel;
                     chooseOnMapModel.setValue(
                             new
                                     ChooseOnMapModel(((ChooseOnMapModel) chooseOnMapModel.getValue()).getPlaceType(), RoutePointData.PlaceCategory.PLACE_WAYPOINT, ((ChooseOnMapModel) demoAppViewModel.chooseOnMapModel.getValue()).getLngLat(), ((ChooseOnMapModel) demoAppViewModel.chooseOnMapModel.getValue()).getPlaceName(), ((ChooseOnMapModel) demoAppViewModel.chooseOnMapModel.getValue()).getPlaceAddress()));
