@@ -7,4 +7,9 @@ public final class RouteCancelable extends Action22 {
     public RouteCancelable(AlertKind reason) {
         this.reason = reason;
     }
+
+    /** A route the rider chose is no surprise; one the tracker replaced is urgent. */
+    public final boolean isUrgent() {
+        return this.reason != AlertKind.Chosen;
+    }
 }

@@ -7,4 +7,9 @@ public final class RouteKindF extends Action22 {
     public RouteKindF(AlertState question) {
         this.question = question;
     }
+
+    /** A question about getting off is urgent: the rider may miss the stop. */
+    public final boolean isUrgent() {
+        return this.question.kind == BoardingEvent.GotOff || this.question.kind == BoardingEvent.GotOffEarly;
+    }
 }

@@ -34,6 +34,9 @@ public final class TransitSimulator {
     /** The other-ways prompt: null while none shows, a {@link RoutesLoadingState} while its options are searched. */
     public static final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(null);
 
+    /** Whether the rider stands still; set back to false when a screen's tracking ends. */
+    public static final MutableStateFlow stationaryState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
     /** The leg index the prompt's options start at; null while no prompt shows. */
     public static Integer searchIndex;
 
@@ -109,5 +112,18 @@ public final class TransitSimulator {
             searchIndex = optionsIndex(tracker.state);
             uiState.setValue(new RoutesLoadingState());
         }
+    }
+
+    /**
+     * Asks again for other ways after a failed reroute, from the event's position and leg: the
+     * prompt reopens, searching, at that leg (the search itself is not in the build yet, as above).
+     */
+    public static void onLocationUpdate(Alert event) {
+        if (activeTrip == null) {
+            return;
+        }
+        resetState();
+        searchIndex = event.legIndex;
+        uiState.setValue(new RoutesLoadingState());
     }
 }

@@ -3,6 +3,7 @@ package app.remoteconfig;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a saved place and an action; both switch branches send the same SavedPlaceAction, so the
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ModelCallbackInvoker implements Function0 {
     public final int index;
-    public final Action2 action;
+    public final Function1 action;
     public final SavePlacesModel model;
 
-    public ModelCallbackInvoker(Action2 action2, SavePlacesModel geoPlace, int i) {
+    public ModelCallbackInvoker(Function1 action2, SavePlacesModel geoPlace, int i) {
         this.index = i;
         this.action = action2;
         this.model = geoPlace;

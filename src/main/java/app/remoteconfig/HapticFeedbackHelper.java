@@ -82,7 +82,7 @@ public final class HapticFeedbackHelper {
             } else if (!(state instanceof RouteBlocked) && !(state instanceof RouteWarning) && !(state instanceof RouteKindA) && !(state instanceof RouteNoPath)) {
                 if (state instanceof RouteCancelable) {
                     return ((RouteCancelable) state).isUrgent() ? StatusKind.Warning : null;
-                } else if (!(state instanceof RouteFailed)) {
+                } else if (!(state instanceof AlertEvent)) {
                     if (!(state instanceof TooSlow) && !(state instanceof RouteKindE)) {
                         if (state.equals(RouteUnknown.INSTANCE)) {
                             return StatusKind.Success;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -183,7 +184,7 @@ public final class ScreenTrackingCoroutine extends SuspendLambda implements Func
                             // While riding, the reroute starts from the next leg
                             int i2 = navStage == NavStage.Ride ? i + 1 : i;
                             TransitSimulator transitSimulator = TransitSimulator.INSTANCE;
-                            RerouteEvent rerouteEvent = new RerouteEvent(failedResult2.reason, lngLatCurrentPosition, null, i2);
+                            Alert rerouteEvent = new Alert(failedResult2.reason, lngLatCurrentPosition, null, i2);
                             TransitSimulator.onLocationUpdate(rerouteEvent);
                         }
                     }
@@ -193,10 +194,10 @@ public final class ScreenTrackingCoroutine extends SuspendLambda implements Func
                 // Sets the stationary flag to false and gives no expected value, so the write is
                 // not conditional.
                 dx8.y(obj);
-                t57 stationaryState = TransitSimulator.stationaryState;
+                MutableStateFlow stationaryState = TransitSimulator.stationaryState;
                 Boolean bool = Boolean.FALSE;
                 stationaryState.getClass();
-                stationaryState.i(null, bool);
+                stationaryState.setValue(bool);
                 return unit;
         }
     }
