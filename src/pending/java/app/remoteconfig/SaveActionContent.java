@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -16,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import vms.remoteconfig.ConfigComposablesKt;
 
 /**
  * Renders the save action in one of two layouts chosen by kind: 0 draws a labelled action button,
@@ -50,19 +52,19 @@ public final class SaveActionContent implements Function3 {
                 scope.getClass();
                 // Skips the content when the composer reports that nothing changed.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    int icon = ActionIcons.save;
+                    int icon = HomeIcons.SAVED;
                     // Label and click handler both follow the flag, so the saved state shows the
                     // saved text and fires savedAction, otherwise the save text and saved.
                     String label = ox8.D(composer, this.cachedStarIcon ? R.string.saved : R.string.save);
                     Function0 onClick = this.cachedStarIcon ? this.savedAction : this.saved;
-                    ko0 tint;
+                    Color tint;
                     if (this.cachedStarIcon) {
                         // Each branch opens and closes its own group with a different key, so the
                         // two paths stay apart when the flag flips between calls.
                         composer.startReplaceGroup(-1236855509);
-                        long color = ColorUtils.resolve(AccentColor.Red, composer).value;
+                        long color = ColorUtils.accentRoles(AccentColor.Red, composer).color;
                         composer.endReplaceGroup();
-                        tint = new ko0(color);
+                        tint = (Color) ArgbColor.box(color);
                     } else {
                         composer.startReplaceGroup(312195767);
                         composer.endReplaceGroup();
@@ -70,7 +72,7 @@ public final class SaveActionContent implements Function3 {
                     }
                     // A null tint leaves the button at its default colour; only the saved state is
                     // tinted with the resolved red accent.
-                    IconKind.actionButton(icon, label, onClick, null, null, tint, composer, 0, 24);
+                    ConfigComposablesKt.StyledActionButton(icon, label, onClick, null, null, tint, composer, 0, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }
