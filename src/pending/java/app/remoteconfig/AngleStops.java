@@ -1,15 +1,17 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.geometry.Rect;
+
 import java.util.ArrayList;
 
 public final class AngleStops {
-    public final PackedPair layout;
+    public final Rect layout;
     public final long offset;
     public final long origin;
     public final float scale;
     public final ArrayList values;
 
-    public AngleStops(long origin, long offset, float scale, ArrayList values, PackedPair position) {
+    public AngleStops(long origin, long offset, float scale, ArrayList values, Rect position) {
         this.origin = origin;
         this.offset = offset;
         this.scale = scale;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.geometry.Rect;
+
 import androidx.compose.material3.SheetState;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -165,7 +167,7 @@ public final class ContentClickHandler implements Function1 {
             }
             default: {
                 TouchState touchState = (TouchState) first;
-                PackedPair bounds = (PackedPair) second;
+                Rect bounds = (Rect) second;
                 TouchTracker tracker = (TouchTracker) third;
                 boolean[] handled = (boolean[]) fourth;
                 LocationMapper onPositionCalculated = (LocationMapper) fifth;

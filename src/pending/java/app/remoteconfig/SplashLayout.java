@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.geometry.Rect;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -42,7 +44,7 @@ public abstract class SplashLayout {
         // flags.
         int i2 = (c.changedInstance(content) ? 4 : 2) | i | (c.changedInstance(topBar) ? 32 : 16);
         if (c.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            PackedPair currentRegion = (PackedPair) ((LazyHolder) SplashBounds.logoBounds).getValue();
+            Rect currentRegion = (Rect) ((LazyHolder) SplashBounds.logoBounds).getValue();
             Object remembered = c.rememberedValue();
             Object emptyMarker = CoroutineSingletons.EMPTY;
             // The three animatables are each remembered once and read back in this order, so
@@ -115,7 +117,7 @@ public abstract class SplashLayout {
             if (currentRegion != null) {
                 c.startReplaceGroup(110333053);
                 Density p = (Density) c.consume(LocalDensity.LOCAL_DENSITY);
-                PackedPair wRegionRect = (PackedPair) ((LazyHolder) SplashBounds.targetBounds).getValue();
+                Rect wRegionRect = (Rect) ((LazyHolder) SplashBounds.targetBounds).getValue();
                 // Without target bounds the logo stays at its starting bounds, since lerp then has
                 // equal endpoints.
                 if (wRegionRect == null) {
@@ -123,11 +125,11 @@ public abstract class SplashLayout {
                 }
                 // top drives the logo position, e.g. progress 0.5 between left 0 and 100 gives 50.
                 float progress = ((Number) top.getValue()).floatValue();
-                float regionLeft = ResultKt.lerp(currentRegion.left, wRegionRect.left, progress);
-                float regionTop = ResultKt.lerp(currentRegion.top, wRegionRect.top, progress);
-                float regionRight = ResultKt.lerp(currentRegion.right, wRegionRect.right, progress);
-                float regionBottom = ResultKt.lerp(currentRegion.bottom, wRegionRect.bottom, progress);
-                PackedPair packedPair = new PackedPair(regionLeft, regionTop, regionRight, regionBottom);
+                float regionLeft = ResultKt.lerp(currentRegion.getLeft(), wRegionRect.getLeft(), progress);
+                float regionTop = ResultKt.lerp(currentRegion.getTop(), wRegionRect.getTop(), progress);
+                float regionRight = ResultKt.lerp(currentRegion.getRight(), wRegionRect.getRight(), progress);
+                float regionBottom = ResultKt.lerp(currentRegion.getBottom(), wRegionRect.getBottom(), progress);
+                Rect packedPair = new Rect(regionLeft, regionTop, regionRight, regionBottom);
                 Painter bi = IconResources.painterResource(R.drawable.omn_logo_mark, c, 0);
                 boolean g = c.changed(packedPair);
                 Object placement = c.rememberedValue();
