@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.Lifecycle;
+
 // Maps LifecycleEvent ordinals to the case labels of switch statements.
 public abstract class LifecycleSwitchMap {
     /**
@@ -9,20 +11,20 @@ public abstract class LifecycleSwitchMap {
 
     static {
         // Sized to the enum's current constant count, so every ordinal is a valid index.
-        int[] map = new int[LifecycleEvent.values().length];
+        int[] map = new int[Lifecycle.Event.values().length];
         // Each entry has its own try so that a constant missing at runtime leaves only that slot
         // at 0.
         try {
-            map[LifecycleEvent.ON_START.ordinal()] = 1;
+            map[Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_STOP.ordinal()] = 2;
+            map[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_RESUME.ordinal()] = 3;
+            map[Lifecycle.Event.ON_RESUME.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+            map[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$vms$remoteconfig$LifecycleEvent = map;
     }

@@ -12,11 +12,11 @@ public final class TransitApproach {
     }
 
     /**
-     * Only points are kept; stops are replaced with uw1.a.
+     * Only points are kept; stops are replaced with the empty list.
      */
     public static TransitApproach withoutStops(TransitApproach approach) {
         List points = approach.points;
-        return new TransitApproach(points, uw1.a);
+        return new TransitApproach(points, kotlin.collections.EmptyList.INSTANCE);
     }
 
     public final boolean equals(Object other) {

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.PropertyFactory;
 
 public final class MapLayerVisibility implements org.maplibre.android.maps.Style.OnStyleLoaded {
     public final boolean visible;
@@ -14,7 +15,7 @@ public final class MapLayerVisibility implements org.maplibre.android.maps.Style
         // A missing layer is ignored. Visibility takes the style values "visible" or "none".
         Layer layer = map.getLayer("org.maplibre.annotations.points");
         if (layer != null) {
-            layer.setProperties(LayerProperties.visibility(this.visible ? "visible" : "none"));
+            layer.setProperties(PropertyFactory.visibility(this.visible ? "visible" : "none"));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.remoteconfig;
 
 import java.util.ArrayList;
 
-public final class PurchaseSuccess extends PurchaseState {
+public final class PurchaseSuccess extends PurchaseStatus {
     public final ArrayList purchases;
 
     /**

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.lanvenor.nenativemap.LngLat;
+import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceType;
 
 /**
  * Event that sets a route point on the map together with its place name and type.
@@ -9,12 +10,12 @@ public final class SetRoutePoint extends SavedPlacesEvent {
     public final boolean isStartNavigation;
     public final LngLat lngLat;
     public final String placeName;
-    public final PointType placeType;
+    public final PlaceType placeType;
 
     public SetRoutePoint(LngLat lngLat, String str, int i) {
         // Bit 4 of the mask picks a user-selected place; otherwise the point is the user's
         // location.
-        PointType pointType = (i & 4) != 0 ? PointType.PLACE_USER_SELECTED : PointType.PLACE_YOUR_LOCATION;
+        PlaceType pointType = (i & 4) != 0 ? PlaceType.PLACE_USER_SELECTED : PlaceType.PLACE_YOUR_LOCATION;
         // Start navigation is on unless bit 8 is set in the mask.
         boolean z = (i & 8) == 0;
         this.lngLat = lngLat;

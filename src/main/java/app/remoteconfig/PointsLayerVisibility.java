@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.PropertyFactory;
 
 public final class PointsLayerVisibility
 implements org.maplibre.android.maps.Style.OnStyleLoaded {
@@ -15,7 +16,7 @@ implements org.maplibre.android.maps.Style.OnStyleLoaded {
         map.getClass();
         Layer layer = map.getLayer("org.maplibre.annotations.points");
         if (layer != null) {
-            layer.setProperties(LayerProperties.visibility(this.visible ? "visible" : "none"));
+            layer.setProperties(PropertyFactory.visibility(this.visible ? "visible" : "none"));
         }
     }
 }

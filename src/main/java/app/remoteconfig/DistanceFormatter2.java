@@ -7,7 +7,7 @@ import com.ne.services.android.navigation.testapp.R;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class DistanceFormatter2 extends s68 {
+public final class DistanceFormatter2 extends AxisLabelFormatter {
     public final int threshold;
     public final boolean useFeet;
     public final Context context;
@@ -23,7 +23,7 @@ public final class DistanceFormatter2 extends s68 {
      * gives "5.3 m" in form, and 12.4 gives "12 m" in form.
      */
     @Override
-    public final String a(float f) {
+    public final String formatValue(float f) {
         String str;
         String format;
         int i = this.threshold;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.PropertyFactory;
 
 public final class PointLayerHider implements org.maplibre.android.maps.Style.OnStyleLoaded {
     @Override
@@ -10,7 +11,7 @@ public final class PointLayerHider implements org.maplibre.android.maps.Style.On
         Layer pointLayer = maplibreMap.getLayer("org.maplibre.annotations.points");
         if (pointLayer != null) {
             // The value "none" hides the layer without removing it.
-            pointLayer.setProperties(LayerProperties.propertyValue("none"));
+            pointLayer.setProperties(PropertyFactory.visibility("none"));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.remoteconfig;
 
 import java.util.List;
 
-public final class AddPOIListMarker extends MapEvent {
+public final class AddPOIListMarker extends RemoteConfigBase {
     public final List poiList;
     public final int categoryId;
 

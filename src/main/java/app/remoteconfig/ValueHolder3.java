@@ -1,11 +1,13 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds a single observable value reference.
  */
 public final class ValueHolder3 {
-    public final ObservableValue value;
-    public ValueHolder3(ObservableValue value) {
+    public final MutableState value;
+    public ValueHolder3(MutableState value) {
         this.value = value;
     }
 }

@@ -5,7 +5,7 @@ import com.lanvenor.nenativemap.search.Search;
 /**
  * Event that asks to initialise offline search for one map unit.
  */
-public final class InitOfflineEvent extends MarkerItem {
+public final class InitOfflineEvent extends RemoteConfigBase {
     public final Search search;
     public final String mapUnitPath;
     public final String mapUnitName;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import com.lanvenor.nenativemap.LngLat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event naming a route point. Both the coordinate and the name must be non-null.
@@ -27,10 +28,10 @@ public final class OnRoutePointNamed extends SavedPlacesEvent {
             return false;
         }
         OnRoutePointNamed onRoutePointNamed = (OnRoutePointNamed) obj;
-        if (!n48.g(this.lngLat, onRoutePointNamed.lngLat)) {
+        if (!Intrinsics.areEqual(this.lngLat, onRoutePointNamed.lngLat)) {
             return false;
         }
-        if (!n48.g(this.name, onRoutePointNamed.name)) {
+        if (!Intrinsics.areEqual(this.name, onRoutePointNamed.name)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import com.lanvenor.nenativemap.LngLat;
 /**
  * Equality and hashing depend only on lngLat, so two instances for the same point are equal.
  */
-public final class ZoomToManeuver extends MarkerItem {
+public final class ZoomToManeuver extends RemoteConfigBase {
     public final LngLat lngLat;
 
     @Override

@@ -8,7 +8,7 @@ public final class SavedPlacesLoadedEvent extends SavedPlacesEvent {
     public final List places;
     public final ArrayList routes;
 
-    public SavedPlacesLoadedEvent(PointList places, ArrayList routes) {
+    public SavedPlacesLoadedEvent(List places, ArrayList routes) {
         super();
         places.getClass();
         this.places = places;

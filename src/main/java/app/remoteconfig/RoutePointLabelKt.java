@@ -2,26 +2,28 @@ package app.remoteconfig;
 
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
+import androidx.compose.runtime.Composer;
+import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceType;
 
 public abstract class RoutePointLabelKt {
     /**
      * Returns the localized "your location" text for the current-location point, or the stored
      * place name for any other point, which may be null.
      */
-    public static final String routePointLabel(RoutePointData routePointData, uw0 composer) {
+    public static final String routePointLabel(RoutePointData routePointData, Composer composer) {
         String label;
         routePointData.getClass();
-        if (routePointData.placeType == PointType.PLACE_YOUR_LOCATION) {
-            yj2 impl = (yj2) composer;
+        if (routePointData.placeType == PlaceType.PLACE_YOUR_LOCATION) {
+            Composer impl = composer;
             // Each branch opens and closes its own composer group so both paths keep the group
             // structure balanced.
-            impl.e0(61596112);
-            label = ox8.D(impl, R.string.text_yourLocation);
-            impl.r(false);
+            impl.startReplaceGroup(61596112);
+            label = StringResources.stringResource(impl, R.string.text_yourLocation);
+            impl.endReplaceGroup();
         } else {
-            yj2 impl2 = (yj2) composer;
-            impl2.e0(61597743);
-            impl2.r(false);
+            Composer impl2 = composer;
+            impl2.startReplaceGroup(61597743);
+            impl2.endReplaceGroup();
             label = routePointData.placeName;
         }
         return label;
