@@ -3,10 +3,10 @@ package app.remoteconfig;
 public final class ContributeReportOption {
   public final String id;
   public final int icon;
-  public final Accent accent;
+  public final AccentColor accent;
   public final String label;
 
-  public ContributeReportOption(int icon, String id, String label, Accent accent) {
+  public ContributeReportOption(int icon, String id, String label, AccentColor accent) {
     // getClass() throws NullPointerException on null, so a null accent or label is rejected at
     // construction.
     accent.getClass();
@@ -27,7 +27,7 @@ public final class ContributeReportOption {
         return id.equals(other.id)
             && icon == (other.icon)
             && accent == (other.accent)
-            && b53.i(label, other.label);
+            && kotlin.jvm.internal.Intrinsics.areEqual(label, other.label);
       }
       return false;
     }
@@ -37,7 +37,7 @@ public final class ContributeReportOption {
   @Override
   public final int hashCode() {
     int count = id.hashCode() * 31;
-    count = t52.d(icon, count, 31);
+    count = CodeUtils2.hashIntCombine(icon, count, 31);
     count = (accent.hashCode() + count) * 31;
     return label.hashCode() + count;
   }

@@ -29,8 +29,8 @@ public final class RouteDisplayCallback implements Function1 {
                     RouteInstructionsDisplay routeInstructionsDisplay = (RouteInstructionsDisplay) obj;
                     // Delivers only while the continuation is still suspended, so late or repeated
                     // callbacks are dropped.
-                    if (coroutineContinuation2.getState() instanceof SuspendMarker) {
-                        coroutineContinuation2.deliver(routeInstructionsDisplay, CancellationHandlers.IGNORE);
+                    if (coroutineContinuation2.isActive()) {
+                        coroutineContinuation2.resume(routeInstructionsDisplay, (Function1) null);
                     }
                     return unit;
                 }

@@ -2,14 +2,14 @@ package app.remoteconfig;
 
 import java.text.DecimalFormat;
 
-public final class DecimalAxisFormatter extends AxisFormatter {
+public final class DecimalAxisFormatter extends AxisLabelFormatter {
     public DecimalFormat decimalFormat;
 
     public DecimalAxisFormatter(int i) {
         setFractionDigits(i);
     }
 
-    @Override // app.remoteconfig.AxisFormatter
+    @Override // app.remoteconfig.AxisLabelFormatter
     public final String formatValue(float f) {
         return this.decimalFormat.format(f);
     }
