@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import com.google.android.gms.common.api.Api.ApiOptions;
+
 import java.util.Arrays;
 
 public final class ClassKey implements ApiOptions {
