@@ -90,7 +90,7 @@ public final class TransitPlaceContent implements hj2 {
                     BundleUtils.finishInit(composerImpl);
                     BundleUtils.set(p, composerImpl, CacheStore.SET_MODIFIER);
                     AdConfig adConfig = this.$content.nearbyPlaces;
-                    HomePlacesState homePlacesState = this.$content.homePlaces;
+                    HomeUiState homePlacesState = this.$content.homePlaces;
                     TransitExploreState transitExploreState = (TransitExploreState) this.$viewModelState.getValue();
                     TransitViewModel transitViewModel = this.$place;
                     boolean changed = composerImpl.i(transitViewModel);

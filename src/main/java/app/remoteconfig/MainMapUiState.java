@@ -13,9 +13,9 @@ public final class MainMapUiState {
     public final BillingState billingState;
     public final WeatherState weatherState;
     public final AdConfig nearbyPlaces;
-    public final HomePlacesState homePlaces;
+    public final HomeUiState homePlaces;
 
-    public MainMapUiState(final MainMapCommonUiState common, final LayerNode currentScreen, final DialogState dialog, final boolean isDrawerOpen, final BillingState billingState, final WeatherState weatherState, final Integer airQualityIndex, final AdConfig nearbyPlaces, final HomePlacesState homePlaces) {
+    public MainMapUiState(final MainMapCommonUiState common, final LayerNode currentScreen, final DialogState dialog, final boolean isDrawerOpen, final BillingState billingState, final WeatherState weatherState, final Integer airQualityIndex, final AdConfig nearbyPlaces, final HomeUiState homePlaces) {
         this.common = common;
         this.currentScreen = currentScreen;
         this.dialog = dialog;
@@ -32,7 +32,7 @@ public final class MainMapUiState {
      * takes the argument. For example, mask 511 copies all nine fields and mask 0 uses only the
      * arguments.
      */
-    public static MainMapUiState copy(MainMapUiState state, MainMapCommonUiState common, LayerNode currentScreen, DialogState dialog, boolean isDrawerOpen, BillingState billingState, WeatherState weatherState, Integer airQualityIndex, AdConfig nearbyPlaces, HomePlacesState homePlaces, int mask) {
+    public static MainMapUiState copy(MainMapUiState state, MainMapCommonUiState common, LayerNode currentScreen, DialogState dialog, boolean isDrawerOpen, BillingState billingState, WeatherState weatherState, Integer airQualityIndex, AdConfig nearbyPlaces, HomeUiState homePlaces, int mask) {
         final MainMapCommonUiState common2 = (mask & 1) != 0 ? state.common : common;
         final LayerNode currentScreen2 = (mask & 2) != 0 ? state.currentScreen : currentScreen;
         final DialogState dialog2 = (mask & 4) != 0 ? state.dialog : dialog;
@@ -41,7 +41,7 @@ public final class MainMapUiState {
         final WeatherState weatherState2 = (mask & 32) != 0 ? state.weatherState : weatherState;
         final Integer airQualityIndex2 = (mask & 64) != 0 ? state.airQualityIndex : airQualityIndex;
         final AdConfig nearbyPlaces2 = (mask & 128) != 0 ? state.nearbyPlaces : nearbyPlaces;
-        final HomePlacesState homePlaces2 = (mask & 256) != 0 ? state.homePlaces : homePlaces;
+        final HomeUiState homePlaces2 = (mask & 256) != 0 ? state.homePlaces : homePlaces;
         return new MainMapUiState(common2, currentScreen2, dialog2, isDrawerOpen2, billingState2, weatherState2, airQualityIndex2, nearbyPlaces2, homePlaces2);
     }
 
