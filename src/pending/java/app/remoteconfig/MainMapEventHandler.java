@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.google.androidbrowserhelper.trusted.LauncherActivity;
 import com.ne.services.android.navigation.testapp.AlertDialogManager;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
@@ -75,10 +77,9 @@ public final class MainMapEventHandler extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         if (event instanceof ViewModelActionEvent) {
             MainMapActivity mainMapActivity = this.this$0;
-            int stability = MainMapActivity.stabilityFlags;
             // Overlays are hidden before the action reaches the view model.
             mainMapActivity.hideOverlays();
-            this.this$0.getViewModel().onAction(((ViewModelActionEvent) event).action);
+            this.this$0.getViewModel().dispatch(((ViewModelActionEvent) event).action);
         } else if (event instanceof PurchaseEvent) {
             MainMapActivity mainMapActivity2 = this.this$0;
             BillingRepository billingRepository = mainMapActivity2.billingRepository;
@@ -88,7 +89,7 @@ public final class MainMapEventHandler extends SuspendLambda implements Function
                 ObjectEquality.throwUninitializedProperty("billingRepository");
                 throw null;
             }
-            billingRepository.launchPurchase(mainMapActivity2, ((PurchaseEvent) event).productId, ((PurchaseEvent) event).offerToken);
+            billingRepository.launchPurchaseFlow(mainMapActivity2, ((PurchaseEvent) event).productId, ((PurchaseEvent) event).offerToken);
         } else if (event instanceof RequestPermissionsEvent) {
             MainMapActivity mainMapActivity3 = this.this$0;
             PermissionsManager permissionsManager = mainMapActivity3.permissionsManager;
@@ -100,12 +101,12 @@ public final class MainMapEventHandler extends SuspendLambda implements Function
             permissionsManager.requestPermissions(mainMapActivity3, mainMapActivity3.permissionResultListener);
         } else if (event instanceof ShowNotificationPermissionEvent) {
             MainMapActivity mainMapActivity4 = this.this$0;
-            NotificationPermissionUtils.showNotificationPermission(mainMapActivity4, new MainMapActivityAction(mainMapActivity4, 3));
+            NotificationPermissionUtils.showNotificationPermission(mainMapActivity4, new MainMapNavigationHandler(mainMapActivity4, 3));
         } else if (event instanceof StartVoiceSearchEvent) {
             // Any failure while building or launching the speech intent becomes a short "try
             // again" toast instead of a crash.
             try {
-                ActivityLauncher speechLauncher = this.this$0.speechRecognizerLauncher;
+                ActivityResultLauncher speechLauncher = this.this$0.permissionLauncher;
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 MainMapActivity mainMapActivity5 = this.this$0;
                 intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
@@ -132,7 +133,7 @@ public final class MainMapEventHandler extends SuspendLambda implements Function
             intent2.putExtra("compass_data", ((OpenCompassEvent) event).compassData);
             mainMapActivity8.startActivity(intent2);
         } else if (event instanceof OpenRoutePreferenceEvent) {
-            ActivityLauncher routeLauncher = this.this$0.routePreferenceLauncher;
+            ActivityResultLauncher routeLauncher = this.this$0.settingsLauncher;
             MainMapActivity mainMapActivity9 = this.this$0;
             // Started through a launcher, not startActivity, so the activity receives the result
             // of the preference screen.

@@ -42,14 +42,14 @@ public final class MainMapNavigationHandler implements ActivityResultCallback, P
                         // no event.
                         String voiceSearchResult = (String) ListUtils.firstOrNull(results);
                         if (voiceSearchResult != null) {
-                            mainMapActivity.getViewModel().onEvent(new VoiceSearchEvent(voiceSearchResult));
+                            mainMapActivity.getViewModel().dispatch(new VoiceSearchEvent(voiceSearchResult));
                         }
                     }
                 }
                 break;
             default:
                 if (it.getResultCode() == -1) {
-                    mainMapActivity.getViewModel().onEvent(ActivityResultOkEvent.INSTANCE);
+                    mainMapActivity.getViewModel().dispatch(ActivityResultOkEvent.INSTANCE);
                 }
                 break;
         }
@@ -57,7 +57,7 @@ public final class MainMapNavigationHandler implements ActivityResultCallback, P
 
     @Override
     public void onSkipClicked() {
-        this.activity.getViewModel().onEvent(new NotificationPermissionEvent(false));
+        this.activity.getViewModel().dispatch(new NotificationPermissionEvent(false));
     }
 
     @Override

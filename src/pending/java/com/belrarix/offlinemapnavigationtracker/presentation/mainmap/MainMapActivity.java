@@ -44,7 +44,7 @@ import androidx.fragment.app.FragmentTransaction;
 import app.remoteconfig.GeneratedComponentActivity;
 import app.remoteconfig.HandleNavigationCoordinateDeepLink;
 import app.remoteconfig.IapPending;
-import app.remoteconfig.IapReady;
+import app.remoteconfig.SetupSucceeded;
 import app.remoteconfig.InitializationStatus;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -69,10 +69,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import app.remoteconfig.RouteCoordinatesDeepLink;
 import app.remoteconfig.SavedPlacesEvent;
-import app.remoteconfig.StateStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.remoteconfig.TaggedDelegate;
 import app.remoteconfig.TransitSimulator;
-import app.remoteconfig.UsageTracker;
+import com.facebook.appevents.InternalAppEventsLogger;
 
 import app.remoteconfig.ZipFilter;
 
@@ -162,7 +162,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
             final MapSearchViewModel viewModel = this.getViewModel();
             // With the debug flag or a simulated route, the deep link is wrapped so it is
             // dispatched as an automatic route.
-            if (ZipFilter.debugEnabled || TransitSimulator.hasRoute()) {
+            if (ZipFilter.debugEnabled || TransitSimulator.isActive()) {
                 event = new AutoRouteEvent(event);
             }
             viewModel.dispatch(event);
@@ -182,7 +182,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
     public final void checkPendingPhoneRoute() {
         if (!MapPlaceholderActivity.Companion.isOpen()
             && !ZipFilter.debugEnabled
-            && !TransitSimulator.hasRoute()) {
+            && !TransitSimulator.isActive()) {
             final DisplayManager displayManager = this.displayManager;
             if (displayManager == null) {
                 ObjectEquality.throwUninitialized("mDisplayManager");
@@ -211,8 +211,8 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
         analyticsBundle.putString("Usage Day", "At " + days + " Day");
         logAnalyticsEvent(eventName, analyticsBundle);
 
-        final UsageTracker usageTracker = new UsageTracker(this, null);
-        usageTracker.trackEvent(eventName, analyticsBundle);
+        final InternalAppEventsLogger usageTracker = new InternalAppEventsLogger(this, null);
+        usageTracker.logEvent(eventName, analyticsBundle);
     }
 
     @Override
@@ -340,12 +340,12 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
         billingRepository.iapManager.setPublicKey(publicKey);
 
         final InitializationStatus status =
-            ((BillingState) billingRepository.stateFlow.flow.getValue()).initializationStatus;
+            ((BillingState) billingRepository.stateFlow.getValue()).initializationStatus;
         // Start IAP setup only when it is neither pending nor ready, so recreating the activity
         // does not launch a second readiness check.
-        if (!(status instanceof IapPending) && !(status instanceof IapReady)) {
+        if (!(status instanceof IapPending) && !(status instanceof SetupSucceeded)) {
             // Atomically switch the billing state to pending before checking IAP readiness
-            final StateStore state = billingRepository.state;
+            final MutableStateFlow state = billingRepository.state;
             Object value;
             do {
                 value = state.getValue();
@@ -488,7 +488,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
 
         // Purchases are queried only after billing has reached IapReady; a pending state is left
         // alone.
-        if (((BillingState) billingRepository.stateFlow.flow.getValue()).initializationStatus instanceof IapReady) {
+        if (((BillingState) billingRepository.stateFlow.getValue()).initializationStatus instanceof SetupSucceeded) {
             billingRepository.iapManager.queryAllPurchases(billingRepository.application);
         }
 

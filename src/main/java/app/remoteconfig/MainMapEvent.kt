@@ -4,6 +4,7 @@
 package app.remoteconfig
 
 import android.location.Location
+import com.belrarix.iap.ProductInfoData
 import com.ne.services.android.navigation.testapp.activity.compass.data.CompassData
 
 /** A one-off event of the main map screen: a screen to open, a dialog to show or an action to hand back. */
@@ -12,8 +13,8 @@ sealed class MainMapEvent
 /** An action for the view model, handed back to it after the overlays are hidden. */
 class ViewModelActionEvent(@JvmField val action: SavedPlacesEvent) : MainMapEvent()
 
-/** Starts the purchase of a product's offer through the billing repository. */
-class PurchaseEvent(@JvmField val productId: String, @JvmField val offerToken: String?) : MainMapEvent()
+/** Starts the purchase of a product's offer through the billing repository (the product as the store listed it). */
+class PurchaseEvent(@JvmField val productId: ProductInfoData, @JvmField val offerToken: String) : MainMapEvent()
 
 /** Asks for the location permissions. */
 object RequestPermissionsEvent : MainMapEvent()
