@@ -2,12 +2,12 @@ package com.belrarix.location;
 
 import android.location.Location;
 
-import app.remoteconfig.SuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * The location passed on may be null when the device has no last known location.
  */
-public final class LastLocationSuccessListener implements SuccessCallback {
+public final class LastLocationSuccessListener implements OnSuccessListener<Object> {
     public final VMLastLocationListener listener;
     public LastLocationSuccessListener(VMLastLocationListener listener){
         this.listener = listener;

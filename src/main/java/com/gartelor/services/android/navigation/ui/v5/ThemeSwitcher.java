@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.preference.PreferenceManager;
+import android.util.TypedValue;
+
+import androidx.core.content.ContextCompat;
 
 /**
  * The app's theme choice as Utils stores it in the default preferences: "getTheme" holds 0 (auto),
@@ -44,5 +47,15 @@ public class ThemeSwitcher {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
         editor.putBoolean(AUTO_THEME_KEY, selected);
         editor.apply();
+    }
+
+    /** The colour a theme attribute names in the context's theme: a colour value, or a colour resource. */
+    public static int retrieveThemeColor(Context context, int attr) {
+        TypedValue outValue = new TypedValue();
+        context.getTheme().resolveAttribute(attr, outValue, true);
+        if (outValue.type >= TypedValue.TYPE_FIRST_COLOR_INT && outValue.type <= TypedValue.TYPE_LAST_COLOR_INT) {
+            return outValue.data;
+        }
+        return ContextCompat.getColor(context, outValue.resourceId);
     }
 }

@@ -159,4 +159,9 @@ public class CheapSoundFile {
             }
         }
     }
+
+    /** Told of the fraction read so far while a file is read; returning false asks to stop. */
+    public interface ProgressListener {
+        boolean reportProgress(double fractionComplete);
+    }
 }

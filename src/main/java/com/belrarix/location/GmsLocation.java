@@ -10,9 +10,8 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.Priority;
 import com.google.android.gms.location.SettingsClient;
 
-import app.remoteconfig.MainExecutor;
-import app.remoteconfig.PendingTask2;
-import app.remoteconfig.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 
 /** @noinspection MissingPermission*/
 public class GmsLocation implements LocationFunctions {
@@ -94,8 +93,8 @@ public class GmsLocation implements LocationFunctions {
             // CheckSettingsSuccessListener). If the check fails, the callback gets onFailed and no
             // updates start.
             Task task = settingsClient.checkLocationSettings(locationSettingsRequest);
-            PendingTask2 pendingTask = (PendingTask2) task;
-            pendingTask.addOnSuccessListener(MainExecutor.INSTANCE, new CheckSettingsSuccessListener(this,callback));
+            Task pendingTask = (Task) task;
+            pendingTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new CheckSettingsSuccessListener(this,callback));
             // Only the success listener is given the main executor.
             pendingTask.addOnFailureListener(new CheckSettingsFailureListener(callback));
         }catch (Exception e){
@@ -108,8 +107,8 @@ public class GmsLocation implements LocationFunctions {
     public void lastLocation(VMLastLocationListener listener){
         if(locationClient!= null){
             Task task = locationClient.getLastLocation();
-            PendingTask2 pendingTask = (PendingTask2) task;
-            pendingTask.addOnSuccessListener(MainExecutor.INSTANCE, new LastLocationSuccessListener(listener));
+            Task pendingTask = (Task) task;
+            pendingTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new LastLocationSuccessListener(listener));
             pendingTask.addOnFailureListener(new LastLocationFailureListener(listener));
         }
     }
@@ -127,8 +126,8 @@ public class GmsLocation implements LocationFunctions {
     public final void removeUpdates(OnLocationStatusCallback callback){
         try{
             Task task = locationClient.removeLocationUpdates(locationCallback);
-            PendingTask2 pendingTask = (PendingTask2) task;
-            pendingTask.addOnSuccessListener(MainExecutor.INSTANCE, new RemoveUpdatesSuccessListener(callback));
+            Task pendingTask = (Task) task;
+            pendingTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new RemoveUpdatesSuccessListener(callback));
             pendingTask.addOnFailureListener(new RemoveUpdatesFailureListener(callback));
         }catch (Exception e){
             if(callback!=null) callback.onFailed("removeLocationUpdatesWithCallback exception:"+e.getMessage(), e);

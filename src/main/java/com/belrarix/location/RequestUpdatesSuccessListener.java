@@ -2,12 +2,12 @@ package com.belrarix.location;
 
 import android.util.Log;
 
-import app.remoteconfig.SuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Success here means the registration was accepted, not that a location has arrived.
  */
-public final class RequestUpdatesSuccessListener implements SuccessCallback {
+public final class RequestUpdatesSuccessListener implements OnSuccessListener<Object> {
     public final OnLocationStatusCallback callback;
     public RequestUpdatesSuccessListener(OnLocationStatusCallback callback){
         this.callback = callback;

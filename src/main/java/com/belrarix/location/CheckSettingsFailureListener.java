@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.ApiException;
 
-import app.remoteconfig.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Reports a failed settings check; location updates are not requested after this.

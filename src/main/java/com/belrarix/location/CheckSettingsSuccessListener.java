@@ -5,13 +5,12 @@ import android.util.Log;
 
 import com.google.android.gms.location.LocationSettingsResponse;
 
-import app.remoteconfig.MainExecutor;
-import app.remoteconfig.PendingTask2;
-import app.remoteconfig.SuccessCallback;
-import app.remoteconfig.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /** @noinspection MissingPermission*/
-public final class CheckSettingsSuccessListener implements SuccessCallback {
+public final class CheckSettingsSuccessListener implements OnSuccessListener<Object> {
     public final OnLocationStatusCallback callback;
     public final GmsLocation gmsLocation;
 
@@ -25,8 +24,8 @@ public final class CheckSettingsSuccessListener implements SuccessCallback {
         Log.i(GmsLocation.TAG, "check location settings success");
         // The main looper means onLocationResult runs on the UI thread.
         Task task = gmsLocation.locationClient.requestLocationUpdates(gmsLocation.locationRequest, gmsLocation.locationCallback, Looper.getMainLooper());
-        PendingTask2 pendingTask = (PendingTask2) task;
-        pendingTask.addOnSuccessListener(MainExecutor.INSTANCE, new RequestUpdatesSuccessListener(callback));
+        Task pendingTask = (Task) task;
+        pendingTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new RequestUpdatesSuccessListener(callback));
         pendingTask.addOnFailureListener(new RequestUpdatesFailureListener(callback));
     }
 

@@ -37,7 +37,7 @@ public class TLSSocketFactory extends SSLSocketFactory
         // X509TrustManager.
         if (trustManagers.length != 1 || !(trustManagers[0] instanceof X509TrustManager)) {
             // Always throws
-            TaskDispatcher.throwWithMessage(Arrays.toString(trustManagers), "Unexpected default trust managers:");
+            TaskDispatcher.throwIllegalStateWithPrefix(Arrays.toString(trustManagers), "Unexpected default trust managers:");
             // This line is never reached. It only tells the compiler that the block does not fall
             // through.
             throw null;

@@ -3,7 +3,7 @@ package com.gartelor.searchview.utils;
 import java.util.Calendar;
 import java.util.Locale;
 
-import vms.remoteconfig.Ho0;
+import app.remoteconfig.ValuePair;
 
 public class OpeningHoursUtils {
 
@@ -37,11 +37,11 @@ public class OpeningHoursUtils {
      * device clock. Any parse failure, such as a missing time part, yields TYPE_NONE instead of an
      * exception.
      */
-    public static Ho0 isOpen(String openingHours) {
+    public static ValuePair isOpen(String openingHours) {
         try {
             if (openingHours != null && !openingHours.isEmpty()) {
                 if (openingHours.equals("open 24")) {
-                    return new Ho0(OpeningHoursType.TYPE_24_HOURS, null);
+                    return new ValuePair(OpeningHoursType.TYPE_24_HOURS, null);
                 }
 
                 // Entries are checked in order, and the first matching time range decides the
@@ -85,7 +85,7 @@ public class OpeningHoursUtils {
 
                                 // Check if it's opening soon or closing soon
                                 if ((currentHour + 1 == openHour && currentMinute > openMinute) || (currentHour == openHour && currentMinute < openMinute)) {
-                                    return new Ho0(OpeningHoursType.TYPE_OPENING_SOON, times[0]);
+                                    return new ValuePair(OpeningHoursType.TYPE_OPENING_SOON, times[0]);
                                 }
 
                                 // A close time earlier than the open time means past midnight. For
@@ -97,7 +97,7 @@ public class OpeningHoursUtils {
                                 // the same 24+ scale. For example, 01:15 becomes 25:15.
                                 if (currentHour < openHour && closeHour > 23) currentHour+=24;
                                 if (( currentHour + 1 == closeHour && currentMinute > closeMinute) || (currentHour == closeHour && currentMinute < closeMinute)) {
-                                    return new Ho0(OpeningHoursType.TYPE_CLOSING_SOON, times[1]);
+                                    return new ValuePair(OpeningHoursType.TYPE_CLOSING_SOON, times[1]);
                                 }
                                 if ((currentHour > openHour && currentHour < closeHour) || (currentHour == openHour && currentMinute >= openMinute)) {
                                     String s = times[1];
@@ -108,7 +108,7 @@ public class OpeningHoursUtils {
                                         calendar.add(Calendar.DAY_OF_WEEK,1);
                                         s+=" " + calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.getDefault());
                                     }
-                                    return new Ho0(OpeningHoursType.TYPE_OPEN, s);
+                                    return new ValuePair(OpeningHoursType.TYPE_OPEN, s);
                                 }
                             }
                         }
@@ -132,7 +132,7 @@ public class OpeningHoursUtils {
                                 int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
                                 int currentMinute = calendar.get(Calendar.MINUTE);
                                 if ((currentHour + 1 == openHour && currentMinute > openMinute) || (currentHour == openHour && currentMinute < openMinute)) {
-                                    return new Ho0(OpeningHoursType.TYPE_OPENING_SOON, times[0]);
+                                    return new ValuePair(OpeningHoursType.TYPE_OPENING_SOON, times[0]);
                                 }
                                 if(openHour > closeHour) {
                                     closeHour+=24;
@@ -140,7 +140,7 @@ public class OpeningHoursUtils {
                                 if (currentHour < openHour && closeHour > 23) currentHour+=24;
 
                                 if (( currentHour + 1 == closeHour && currentMinute > closeMinute) || (currentHour == closeHour && currentMinute < closeMinute)) {
-                                    return new Ho0(OpeningHoursType.TYPE_CLOSING_SOON, times[1]);
+                                    return new ValuePair(OpeningHoursType.TYPE_CLOSING_SOON, times[1]);
                                 }
                                 if ((currentHour > openHour && currentHour < closeHour) || (currentHour == openHour && currentMinute >= openMinute)) {
                                     String s = times[1];
@@ -148,20 +148,20 @@ public class OpeningHoursUtils {
                                         calendar.add(Calendar.DAY_OF_WEEK,1);
                                         s+=" " + calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.getDefault());
                                     }
-                                    return new Ho0(OpeningHoursType.TYPE_OPEN, s);
+                                    return new ValuePair(OpeningHoursType.TYPE_OPEN, s);
                                 }
                             }
                         }
                     }
                 }
                 // Non-empty hours that matched no open window are reported as closed.
-                return new Ho0(OpeningHoursType.TYPE_CLOSED, null);
+                return new ValuePair(OpeningHoursType.TYPE_CLOSED, null);
             } else {
-                return new Ho0(OpeningHoursType.TYPE_NONE, null);
+                return new ValuePair(OpeningHoursType.TYPE_NONE, null);
             }
         } catch(Exception e) {
             e.printStackTrace();
-            return new Ho0(OpeningHoursType.TYPE_NONE, null);
+            return new ValuePair(OpeningHoursType.TYPE_NONE, null);
         }
     }
 

@@ -2,12 +2,12 @@ package com.belrarix.location;
 
 import android.util.Log;
 
-import app.remoteconfig.SuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Reports a successful removal; also reached by the silent removal in requestLocationUpdate.
  */
-public final class RemoveUpdatesSuccessListener implements SuccessCallback {
+public final class RemoveUpdatesSuccessListener implements OnSuccessListener<Object> {
     public final OnLocationStatusCallback callback;
     public RemoveUpdatesSuccessListener(OnLocationStatusCallback callback){
         this.callback = callback;

@@ -10,14 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartelor.searchview.listener.StickyHeaderInterface;
 
-import vms.remoteconfig.mw0;
-import vms.remoteconfig.yw0;
 
 /**
  * Draws the header of the group owning the topmost visible item over the list, and lets the next
  * header push it up.
  */
-public class HeaderDecoration extends mw0 {
+public class HeaderDecoration extends RecyclerView.ItemDecoration {
     public final StickyHeaderInterface headerInterface;
     /**
      * Measured height of the last header drawn, written on each draw pass.
@@ -29,7 +27,7 @@ public class HeaderDecoration extends mw0 {
     }
 
     @Override
-    public void onDrawOver(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull yw0 state) {
+    public void onDrawOver(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.onDrawOver(canvas, parent, state);
 
         View topChild = parent.getChildAt(0);
@@ -38,7 +36,7 @@ public class HeaderDecoration extends mw0 {
             return;
         }
 
-        int topChildPosition = RecyclerView.N(topChild);
+        int topChildPosition = parent.getChildAdapterPosition(topChild);
         // A child being removed or animated can have no adapter position, and its header cannot be
         // looked up.
         if (topChildPosition == RecyclerView.NO_POSITION) {
@@ -77,7 +75,7 @@ public class HeaderDecoration extends mw0 {
             int adjust = 0;
             // Compares a child index against an adapter position, so the two only match when the
             // first adapter item sits at index 0.
-            if (headerPosition != i && headerInterface.isHeader(RecyclerView.N(child))) {
+            if (headerPosition != i && headerInterface.isHeader(parent.getChildAdapterPosition(child))) {
                 // Lets a shorter header row count as tall as the drawn header; for example, a 40
                 // px header over a 30 px row gives adjust = 10.
                 adjust = headerHeight - child.getHeight();
@@ -91,7 +89,7 @@ public class HeaderDecoration extends mw0 {
             }
         }
 
-        if (childInContact != null && headerInterface.isHeader(RecyclerView.N(childInContact))) {
+        if (childInContact != null && headerInterface.isHeader(parent.getChildAdapterPosition(childInContact))) {
 
             /* The next header pushes the current header up. */
             canvas.save();

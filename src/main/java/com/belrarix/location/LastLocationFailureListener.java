@@ -2,7 +2,7 @@ package com.belrarix.location;
 
 import android.util.Log;
 
-import app.remoteconfig.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Reports a failed last-location query to the listener and the log.

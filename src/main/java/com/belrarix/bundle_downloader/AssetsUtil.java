@@ -14,7 +14,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.regex.Pattern;
 
-import vms.remoteconfig.HtmlTextBuilder;
 
 public class AssetsUtil {
 
@@ -35,7 +34,7 @@ public class AssetsUtil {
         // the callback gets true synchronously.
         if (isMapFilesInitRequired(context, assetsBundlePath)) {
             new CopyOfflineBundleFromAssetsAsyncTask(context, assets,
-                    assetsBundlePath, context.getFilesDir().getAbsolutePath(),
+                    assetsBundlePath, context.getFilesDir().getAbsolutePath(), false,
                     callback).execute();
         } else {
             callback.copyStatus(true);
@@ -47,7 +46,7 @@ public class AssetsUtil {
         // "NONE" is returned when the version file cannot be opened, and isValidVersion rejects
         // it.
         String version = "NONE";
-        String versionTxtPath = HtmlTextBuilder.concat(assetsBundlePath, "/version.txt");
+        String versionTxtPath = assetsBundlePath + "/version.txt";
         try {
             InputStream listFile = context.getAssets().open(versionTxtPath);
             int size = listFile.available();
