@@ -35,6 +35,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_notification_omn_icon = 2131232171;
         public static int ic_download_failed_24_dp = 2131231193;
         public static int ic_download_success_24_dp = 2131231194;
         public static int ic_download_14_dp = 2131231190;

@@ -12,7 +12,7 @@ import com.belrarix.bundle_downloader.offlineVersionDetails.FileVersionData;
 import com.belrarix.bundle_downloader.utils.ProgressType;
 import com.belrarix.bundle_downloader.utils.ResponseUtils;
 
-import vms.remoteconfig.RegionConfig;
+import app.remoteconfig.CountryCode;
 
 /**
  * Result of the base file version check. It starts the base download or passes control to the next
@@ -47,7 +47,7 @@ class AppUpdateBackgroundService$1 implements VersionCallBackListener {
                     ResponseUtils.resetMapVersionData(service.getApplicationContext());
                     service.progress = 0;
 
-                    if (!RegionConfig.getRegionCode().equalsIgnoreCase("NE")){
+                    if (!CountryCode.getCountryCode().equalsIgnoreCase("NE")){
                         service.downloadRegionsIfAvailable();
                     } else {
                         service.checkUpdates();
@@ -113,7 +113,7 @@ class AppUpdateBackgroundService$1 implements VersionCallBackListener {
                     }
                 }
             });
-        } else if (RegionConfig.getRegionCode().equalsIgnoreCase("NE")) {
+        } else if (CountryCode.getCountryCode().equalsIgnoreCase("NE")) {
             this.service.checkUpdates();
         } else if (AppUpdateBackgroundService.isRegionFileUpdateAvailable) {
             this.service.downloadRegionsIfAvailable();

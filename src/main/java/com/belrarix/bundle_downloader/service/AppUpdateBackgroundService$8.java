@@ -13,8 +13,8 @@ import com.belrarix.bundle_downloader.listener.VersionCallBackListener;
 import com.belrarix.bundle_downloader.offlineVersionDetails.FileVersionData;
 import com.belrarix.bundle_downloader.receiver.NotificationReceiver;
 
-import vms.remoteconfig.DebugLog;
-import vms.remoteconfig.NotificationBuilder;
+
+import androidx.core.app.NotificationCompat;
 import vms.remoteconfig.NotificationChannelFactory;
 
 /**
@@ -45,12 +45,12 @@ class AppUpdateBackgroundService$8 implements VersionCallBackListener {
             updateNotification.setFlags(603979776);
             // Content request code 25 is used by no other notice.
             PendingIntent pendingContentIntent = PendingIntent.getActivity(this.service.getApplicationContext(), 25, updateNotification, 201326592);
-            NotificationBuilder builder = new NotificationBuilder(this.service, AppUpdateBackgroundService.ITC_SEARCH_FILE_CHANNEL_ID);
-            builder.contentTitle = NotificationBuilder.limitLength(this.service.getResources().getString(R.string.offline_search_update_available));
-            builder.notification.icon = R.drawable.ic_download_14_dp;
-            builder.contentIntent = pendingContentIntent;
-            builder.setFlag(8, true);
-            builder.priority = 1;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.service, AppUpdateBackgroundService.ITC_SEARCH_FILE_CHANNEL_ID);
+            builder.setContentTitle(this.service.getResources().getString(R.string.offline_search_update_available));
+            builder.setSmallIcon(R.drawable.ic_download_14_dp);
+            builder.setContentIntent(pendingContentIntent);
+            builder.setOnlyAlertOnce(true);
+            builder.setPriority(1);
             builder.addAction(R.drawable.ic_download_14_dp, this.service.getResources().getString(R.string.update), pendingUpdateIntent);
             builder.addAction(R.drawable.ic_bundle_downloader_close_circle_border_16_dp, this.service.getResources().getString(R.string.cancel), pendingCancelIntent);
             Notification notification = builder.build();
@@ -69,7 +69,7 @@ class AppUpdateBackgroundService$8 implements VersionCallBackListener {
 
     @Override
     public void onFailure(String message) {
-        DebugLog.logText("isOfflineSearchDownloaded server call failed : ", message, "appUpdateReceiver");
+        Log.d("appUpdateReceiver", "isOfflineSearchDownloaded server call failed : " + message);
         // A failure also counts as checked, so the service can still stop once the other checks
         // finish.
         this.service.searchChecked = true;

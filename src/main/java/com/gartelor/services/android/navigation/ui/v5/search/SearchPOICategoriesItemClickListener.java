@@ -7,12 +7,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.remoteconfig.ItemTouchListener;
 
 /**
  * Turns a single tap on a grid cell into a category click. Scrolling is never consumed.
  */
-public class SearchPOICategoriesItemClickListener implements ItemTouchListener {
+public class SearchPOICategoriesItemClickListener implements RecyclerView.OnItemTouchListener {
 
     public GestureDetector gestureDetector;
     public SearchBottomSheet clickCallback;
@@ -43,7 +42,7 @@ public class SearchPOICategoriesItemClickListener implements ItemTouchListener {
         // land on a cell.
         if (childView != null && gestureDetector.onTouchEvent(e)) {
             childView.playSoundEffect(SoundEffectConstants.CLICK);
-            int currentPosition = RecyclerView.N(childView);
+            int currentPosition = rv.getChildAdapterPosition(childView);
             clickCallback.onSearchPOICategoriesItemClick(currentPosition);
         }
         // Returning false lets the RecyclerView keep handling scrolling and other touches.

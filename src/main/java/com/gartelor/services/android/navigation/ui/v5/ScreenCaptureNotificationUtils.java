@@ -6,7 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
-import app.remoteconfig.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import app.remoteconfig.Pair2;
 
 public class ScreenCaptureNotificationUtils {
@@ -41,17 +41,17 @@ public class ScreenCaptureNotificationUtils {
 
     // This channel ID must match the one created above, or the notification fails to post on API
     // 26 and later.
-    NotificationBuilder builder = new NotificationBuilder(context, "omn_screenshot_notification");
-    builder.notification.icon = R.drawable.ic_navigation;
-    builder.contentTitle = NotificationBuilder.toCharSequence(context.getString(R.string.feedback_screenshot));
-    builder.contentText = NotificationBuilder.toCharSequence(context.getString(R.string.feedback_screenshot_info));
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "omn_screenshot_notification");
+    builder.setSmallIcon(R.drawable.ic_navigation);
+    builder.setContentTitle(context.getString(R.string.feedback_screenshot));
+    builder.setContentText(context.getString(R.string.feedback_screenshot_info));
     // flag 2 keeps the notification ongoing
-    builder.setFlag(2, true);
-    builder.category = Notification.CATEGORY_SERVICE;
+    builder.setOngoing(true);
+    builder.setCategory(Notification.CATEGORY_SERVICE);
     // Low priority governs below API 26, and the channel importance governs at 26 and above.
-    builder.priority = Notification.PRIORITY_LOW;
+    builder.setPriority(Notification.PRIORITY_LOW);
     // Local-only keeps the notification from being bridged to other devices.
-    builder.localOnly = true;
+    builder.setLocalOnly(true);
 
     Notification build = builder.build();
     NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

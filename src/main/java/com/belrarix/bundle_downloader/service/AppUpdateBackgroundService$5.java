@@ -13,7 +13,7 @@ import com.belrarix.bundle_downloader.listener.VersionCallBackListener;
 import com.belrarix.bundle_downloader.offlineVersionDetails.FileVersionData;
 import com.belrarix.bundle_downloader.receiver.NotificationReceiver;
 
-import vms.remoteconfig.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import vms.remoteconfig.NotificationChannelFactory;
 
 /**
@@ -44,12 +44,12 @@ class AppUpdateBackgroundService$5 implements VersionCallBackListener {
             updateNotification.setFlags(603979776);
             PendingIntent pendingContentIntent = PendingIntent.getActivity(this.service.getApplicationContext(), 22, updateNotification, 201326592);
             // This literal is the same string as ITC_OFFLINE_BUNDLE_FILE_CHANNEL_ID.
-            NotificationBuilder builder = new NotificationBuilder(this.service, "itcOfflineBundleFileChannelID");
-            builder.contentTitle = NotificationBuilder.limitLength(this.service.getResources().getString(R.string.offline_bundle_update_available));
-            builder.notification.icon = R.drawable.ic_download_14_dp;
-            builder.contentIntent = pendingContentIntent;
-            builder.setFlag(8, true);
-            builder.priority = 1;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.service, "itcOfflineBundleFileChannelID");
+            builder.setContentTitle(this.service.getResources().getString(R.string.offline_bundle_update_available));
+            builder.setSmallIcon(R.drawable.ic_download_14_dp);
+            builder.setContentIntent(pendingContentIntent);
+            builder.setOnlyAlertOnce(true);
+            builder.setPriority(1);
             builder.addAction(R.drawable.ic_download_14_dp, this.service.getResources().getString(R.string.update), pendingUpdateIntent);
             builder.addAction(R.drawable.ic_bundle_downloader_close_circle_border_16_dp, this.service.getResources().getString(R.string.cancel), pendingCancelIntent);
             Notification notification = builder.build();

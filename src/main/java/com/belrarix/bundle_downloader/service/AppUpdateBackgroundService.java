@@ -14,13 +14,14 @@ import android.util.Log;
 import com.belrarix.bundle_downloader.GarteLorMap;
 import com.belrarix.bundle_downloader.R;
 import com.belrarix.bundle_downloader.listener.GarteLorDownloadListener;
+import com.belrarix.bundle_downloader.region.RegionDownloadManager;
 import com.belrarix.bundle_downloader.utils.StorageUtils;
 
 import java.util.ArrayList;
 
-import vms.remoteconfig.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import vms.remoteconfig.NotificationChannelFactory;
-import vms.remoteconfig.RegionConfig;
+import app.remoteconfig.CountryCode;
 
 /**
  * Foreground service that runs one job per start, chosen by the SERVICE_TYPE extra: the version
@@ -146,7 +147,7 @@ public class AppUpdateBackgroundService extends Service {
                 case VERSION_CHECK_SERVICE_TYPE: {
                     // The stored download queue is replaced by an empty list before the version
                     // check starts.
-                    StorageUtils.getInstance().storeDownloadQueue(getApplicationContext(),new ArrayList<>());
+                    RegionDownloadManager.getInstance(getApplicationContext()).replaceQueue(new ArrayList<>());
                     Log.d("appUpdateReceiver","checkVersionAvailability");
                     // The base file check runs first. Its callback chooses what follows: base
                     // download, region download, region check or offline file checks.
@@ -155,7 +156,7 @@ public class AppUpdateBackgroundService extends Service {
                     // Outside the "NE" region, the region version is also fetched at once with
                     // type 0. That call only records isRegionFileUpdateAvailable and never stops
                     // the service.
-                    if (!RegionConfig.getRegionCode().equalsIgnoreCase("NE")){
+                    if (!CountryCode.getCountryCode().equalsIgnoreCase("NE")){
                         checkRegionVersion(0);
                     }
                     break;
@@ -231,15 +232,13 @@ public class AppUpdateBackgroundService extends Service {
         // of creating a new one.
         PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 6, launchIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationBuilder builder = new NotificationBuilder(this, "ForegroundAppUpdateServiceChannel");
-        builder.contentTitle = NotificationBuilder.limitLength(message);
-        builder.notification.icon = R.drawable.ic_download_14_dp;
-        builder.contentIntent = pendingIntent;
-        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-        builder.progressMax = maxProgress;
-        builder.progressValue = progress;
-        builder.progressIndeterminate = false;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "ForegroundAppUpdateServiceChannel");
+        builder.setContentTitle(message);
+        builder.setSmallIcon(R.drawable.ic_download_14_dp);
+        builder.setContentIntent(pendingIntent);
+        builder.setOnlyAlertOnce(true);
+        builder.setOngoing(true);
+        builder.setProgress(maxProgress, progress, false);
 
         // The same id 5 is used on every call, so the notification is replaced in place and never
         // stacked.

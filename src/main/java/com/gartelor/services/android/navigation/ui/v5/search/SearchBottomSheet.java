@@ -20,14 +20,13 @@ import com.gartelor.services.android.navigation.ui.v5.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.remoteconfig.CancelableDialog;
-import app.remoteconfig.SheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet offering a grid of POI categories. Choosing one or dismissing the sheet is reported
  * to the listener.
  */
-public class SearchBottomSheet extends SheetDialogFragment implements SearchPOICategoriesItemClickListener.ClickCallback {
+public class SearchBottomSheet extends BottomSheetDialogFragment implements SearchPOICategoriesItemClickListener.ClickCallback {
 
     public RecyclerView recyclerView;
     public SearchPOIItemsAdapter adapter;
@@ -56,17 +55,17 @@ public class SearchBottomSheet extends SheetDialogFragment implements SearchPOIC
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The cast assumes the superclass builds a CancelableDialog.
-        CancelableDialog dialog = (CancelableDialog) super.onCreateDialog(savedInstanceState);
+        Dialog dialog = (Dialog) super.onCreateDialog(savedInstanceState);
         // The sheet's view only exists once the dialog is shown, so its behaviour is set up in the
         // show listener.
         dialog.setOnShowListener(
                 dialog1 -> {
-                    CancelableDialog d = (CancelableDialog) dialog1;
+                    Dialog d = (Dialog) dialog1;
                     FrameLayout bottomSheet = d.findViewById(com.belrarix.offlinemapnavigationtracker.R.id.design_bottom_sheet);
                     if (bottomSheet != null) {
                         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                        behavior.M(3);
-                        behavior.K = true;
+                        behavior.setState(3);
+                        behavior.setSkipCollapsed(true);
                     }
                 });
         return dialog;
@@ -137,7 +136,7 @@ public class SearchBottomSheet extends SheetDialogFragment implements SearchPOIC
                 new SearchPOICategoriesItemClickListener.ResultGestureListener());
         itemClickListener.clickCallback = this;
         // The grid has three columns, so the six categories fill two rows.
-        recyclerView.mOnItemTouchListeners.add(itemClickListener);
+        recyclerView.addOnItemTouchListener(itemClickListener);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
     }
 

@@ -7,7 +7,7 @@ import com.belrarix.bundle_downloader.listener.VersionCallBackListener;
 import com.belrarix.bundle_downloader.offlineVersionDetails.FileVersionData;
 import com.belrarix.bundle_downloader.utils.ResponseUtils;
 
-import vms.remoteconfig.DebugLog;
+
 
 /**
  * Region version result. With type 1 it ends the chain by downloading or stopping. With any other
@@ -43,7 +43,7 @@ class AppUpdateBackgroundService$2 implements VersionCallBackListener {
 
     @Override
     public void onFailure(String message) {
-        DebugLog.logText("region file server call failed : ", message, "appUpdateReceiver");
+        Log.d("appUpdateReceiver", "region file server call failed : " + message);
         // For a type 0 failure the flag keeps its earlier value and the base file chain goes on.
         // It will fetch again with type 1 if no update is recorded.
         if (this.type == 1) {

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Handler;
 
-import com.belrarix.bundle_downloader.AvailableOfflineDetails.AvailableFiles;
+import com.belrarix.bundle_downloader.region.RegionNode;
 import com.belrarix.bundle_downloader.R;
 import com.belrarix.bundle_downloader.listener.GarteLorDownloadListener;
 import com.belrarix.bundle_downloader.receiver.NotificationReceiver;
@@ -18,7 +18,7 @@ import com.belrarix.bundle_downloader.utils.ResponseUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import vms.remoteconfig.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import vms.remoteconfig.UpdateNotificationChannels;
 
 /**
@@ -38,11 +38,11 @@ class AppUpdateBackgroundService$3 implements GarteLorDownloadListener {
         this.service.progress = 0;
         // Names are joined with ", " after each one, including the last. Example: maps A and B
         // give "A, B, ".
-        ArrayList<AvailableFiles> updates = ResponseUtils.getUpdatesForDownloadedMaps(this.service.getApplicationContext());
+        ArrayList<RegionNode> updates = ResponseUtils.getUpdateAvailableRegions(this.service.getApplicationContext());
         StringBuilder downloadedMaps = new StringBuilder();
         // With an empty list no notice is posted, but the service still stops below.
         if (!updates.isEmpty()) {
-            Iterator<AvailableFiles> it = updates.iterator();
+            Iterator<RegionNode> it = updates.iterator();
             while (it.hasNext()) {
                 downloadedMaps.append(it.next().getName());
                 downloadedMaps.append(", ");
@@ -57,13 +57,13 @@ class AppUpdateBackgroundService$3 implements GarteLorDownloadListener {
             Intent updateNotification = this.service.getApplicationContext().getPackageManager().getLaunchIntentForPackage(this.service.getApplicationContext().getPackageName());
             updateNotification.setFlags(603979776);
             PendingIntent pendingContentIntent = PendingIntent.getActivity(this.service.getApplicationContext(), 10, updateNotification, 201326592);
-            NotificationBuilder notification = new NotificationBuilder(this.service, "UpdateOfflineMapsChannelID");
-            notification.contentTitle = NotificationBuilder.limitLength("Offline maps update available!");
-            notification.contentText = NotificationBuilder.limitLength(message);
-            notification.notification.icon = R.drawable.ic_notification_omn_icon;
-            notification.contentIntent = pendingContentIntent;
-            notification.setFlag(8, true);
-            notification.priority = 1;
+            NotificationCompat.Builder notification = new NotificationCompat.Builder(this.service, "UpdateOfflineMapsChannelID");
+            notification.setContentTitle("Offline maps update available!");
+            notification.setContentText(message);
+            notification.setSmallIcon(R.drawable.ic_notification_omn_icon);
+            notification.setContentIntent(pendingContentIntent);
+            notification.setOnlyAlertOnce(true);
+            notification.setPriority(1);
             notification.addAction(R.drawable.ic_download_14_dp, "Update", pendingUpdateIntent);
             notification.addAction(R.drawable.ic_bundle_downloader_close_circle_border_16_dp, "Cancel", pendingCancelIntent);
             Notification updateLibraryNotification = notification.build();

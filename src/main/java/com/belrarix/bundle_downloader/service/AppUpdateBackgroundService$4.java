@@ -13,7 +13,7 @@ import com.belrarix.bundle_downloader.listener.VersionCallBackListener;
 import com.belrarix.bundle_downloader.offlineVersionDetails.FileVersionData;
 import com.belrarix.bundle_downloader.receiver.NotificationReceiver;
 
-import vms.remoteconfig.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import vms.remoteconfig.UpdateNotificationChannels;
 
 /**
@@ -46,12 +46,12 @@ class AppUpdateBackgroundService$4 implements VersionCallBackListener {
             // Content request code 21 is used by no other notice. The other notices use 10 and 22
             // to 25.
             PendingIntent pendingContentIntent = PendingIntent.getActivity(this.service.getApplicationContext(), 21, updateNotification, 201326592);
-            NotificationBuilder builder = new NotificationBuilder(this.service, AppUpdateBackgroundService.ITC_ARABIC_VOICE_FILE_CHANNEL_ID);
-            builder.contentTitle = NotificationBuilder.limitLength(this.service.getResources().getString(R.string.arabic_voice_update_available));
-            builder.notification.icon = R.drawable.ic_download_14_dp;
-            builder.contentIntent = pendingContentIntent;
-            builder.setFlag(8, true);
-            builder.priority = 1;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this.service, AppUpdateBackgroundService.ITC_ARABIC_VOICE_FILE_CHANNEL_ID);
+            builder.setContentTitle(this.service.getResources().getString(R.string.arabic_voice_update_available));
+            builder.setSmallIcon(R.drawable.ic_download_14_dp);
+            builder.setContentIntent(pendingContentIntent);
+            builder.setOnlyAlertOnce(true);
+            builder.setPriority(1);
             builder.addAction(R.drawable.ic_download_14_dp, this.service.getResources().getString(R.string.update), pendingUpdateIntent);
             builder.addAction(R.drawable.ic_bundle_downloader_close_circle_border_16_dp, this.service.getResources().getString(R.string.cancel), pendingCancelIntent);
             Notification notification = builder.build();

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.remoteconfig.TouchViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the icon and label views, which the adapter assigns right after inflating the cell.
  */
-class SearchPOIItemsViewHolder extends TouchViewHolder {
+class SearchPOIItemsViewHolder extends RecyclerView.ViewHolder {
     public ImageView imageView;
     public TextView textView;
 

@@ -11,15 +11,14 @@ import com.gartelor.services.android.navigation.ui.v5.R;
 
 import java.util.ArrayList;
 
-import app.remoteconfig.AdConfig;
-import app.remoteconfig.RecyclerAdapter;
-import app.remoteconfig.TouchViewHolder;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds each category's icon and label into a grid cell. items must be set before the adapter is
  * attached, because getItemCount reads it without a null check.
  */
-public class SearchPOIItemsAdapter extends RecyclerAdapter {
+public class SearchPOIItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList items;
 
     @Override
@@ -33,7 +32,7 @@ public class SearchPOIItemsAdapter extends RecyclerAdapter {
     }
 
     public void onBindViewHolder(SearchPOIItemsViewHolder holder, int position) {
-        Drawable icon = AdConfig.getDrawable(holder.imageView.getContext(),
+        Drawable icon = ContextCompat.getDrawable(holder.imageView.getContext(),
                 ((SearchPOICategoriesItem) items.get(position)).getImage());
         holder.imageView.setImageDrawable(icon);
 
@@ -42,7 +41,7 @@ public class SearchPOIItemsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(TouchViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Bridges the base class's holder type to the typed binding. The cast is valid because
         // onCreateViewHolder only creates SearchPOIItemsViewHolder.
         onBindViewHolder((SearchPOIItemsViewHolder) holder, position);

@@ -7,7 +7,7 @@ import com.belrarix.bundle_downloader.R;
 import com.belrarix.bundle_downloader.listener.GarteLorDownloadListener;
 import com.belrarix.bundle_downloader.utils.ProgressType;
 
-import vms.remoteconfig.DebugLog;
+import android.util.Log;
 
 /**
  * Progress and result listener for the Arabic voice download started from onStartCommand.
@@ -22,7 +22,7 @@ class AppUpdateBackgroundService$9 implements GarteLorDownloadListener {
     @Override
     public void onDownloading(int percentage, ProgressType step, String downloadingFile) {
         this.service.progress = percentage;
-        DebugLog.logNumber(percentage, "downloadArabicVoiceForITC : onDownloading : ", "appUpdateReceiver");
+        Log.d("appUpdateReceiver", "downloadArabicVoiceForITC : onDownloading : " + percentage);
         String message = null;
 
         if (step == ProgressType.DECOMPRESS) {
