@@ -192,6 +192,7 @@ public class VMAutocompleteSearchView extends RelativeLayout implements SearchIn
         });
         noResultsText.setOnClickListener(new VMAutocompleteSearchView$1(this));
         noResultsReasonText.setOnClickListener(new VMAutocompleteSearchView$2(this));
+        addMissingPlaceText.setOnClickListener(new VMAutocompleteSearchView$3(this));
         micButton.setOnClickListener(new VMAutocompleteSearchView$4(this));
         clearButton.setOnClickListener(new VMAutocompleteSearchView$5(this));
         sortButton.setOnClickListener(new VMAutocompleteSearchView$7(this));

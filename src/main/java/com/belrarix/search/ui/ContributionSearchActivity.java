@@ -15,15 +15,15 @@ import androidx.activity.result.ActivityResult;
 
 import com.belrarix.search.ui.utils.MyWebViewClient;
 
-import app.remoteconfig.BaseActivity;
-import app.remoteconfig.FileChooserContract;
-import app.remoteconfig.FileChooserLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentActivity;
 
-public class ContributionSearchActivity extends BaseActivity {
+public class ContributionSearchActivity extends FragmentActivity {
 
     public WebView webView;
     public static final int REQUEST_SELECT_FILE = 100;
-    public FileChooserLauncher fileChooserLauncher;
+    public ActivityResultLauncher<Intent> fileChooserLauncher;
     public ValueCallback<Uri[]> uploadMessage;
 
     /**
@@ -67,7 +67,7 @@ public class ContributionSearchActivity extends BaseActivity {
         webView.setWebChromeClient(new MyWebChromeClient());
         // Registered in onCreate because the result launcher must exist before the activity is
         // started.
-        fileChooserLauncher = registerForActivityResult(new FileChooserContract(2), this::handleFileChooserResult);
+        fileChooserLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handleFileChooserResult);
     }
 
     public class MyWebChromeClient extends WebChromeClient {
