@@ -14,6 +14,9 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import java.lang.reflect.Field;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +27,14 @@ import org.robolectric.RuntimeEnvironment;
 public class GTNMVoiceInstructionLoaderTest {
 
     private static final int FRAME = 417;
+
+    /** The loaded recording is kept for the whole process; later tests start without one. */
+    @After
+    public void forgetRecording() throws Exception {
+        Field loaded = LoadCheapSoundFile.class.getDeclaredField("cheapSoundFile");
+        loaded.setAccessible(true);
+        loaded.set(null, null);
+    }
 
     @Test
     public void sentenceIsCutAndJoinedInSpokenOrder() throws Exception {
