@@ -86,9 +86,9 @@ public final class IntUtils {
                                 boolean reverseLayout, Object unused, Function1 content, Composer composer, int changed,
                                 int defaults) {
         int mask = (modifier == null ? 1 : 0) | (state == null ? 2 : 0) | (contentPadding == null ? 4 : 0)
-                | (arrangement == null ? 16 : 0) | (alignment == null ? 32 : 0) | (fling == null ? 64 : 0) | 128 | 256;
+                | (arrangement == null ? 16 : 0) | (alignment == null ? 32 : 0) | (fling == null ? 64 : 0) | 128 | 256 | 512;
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, fling, true, null,
-                content, composer, 0, mask);
+                null, content, composer, 0, 0, mask);
     }
 
     public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding,

@@ -5,8 +5,7 @@ import androidx.compose.material3.MotionScheme;
 
 /**
  * Part of the theme stand-in (SharedStateKt.kt's ThemeValues.motion): material3's standard
- * MotionScheme, which MaterialTheme provides by default (material3 keeps the scheme internal to
- * Kotlin; Java reaches its companion's standard$material3()). spatialSpec and defaultSpec are its
+ * MotionScheme, which MaterialTheme provides by default (its companion's standard()). spatialSpec and defaultSpec are its
  * default spatial spec, fastSpec and slowSpec its fast and slow ones; effectsSpec and colorSpec its
  * default effects spec (a colour change is an effect), fastEffectsSpec its fast one. Under the
  * duration names that the onboarding screens read (ThemeValues.dimensions): emphasizedSpec and
@@ -20,7 +19,7 @@ public final class MotionSet {
     }
 
     public static MotionSet standard() {
-        return new MotionSet(MotionScheme.Companion.standard$material3());
+        return new MotionSet(MotionScheme.Companion.standard());
     }
 
     public FiniteAnimationSpec spatialSpec() {
