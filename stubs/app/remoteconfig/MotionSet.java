@@ -101,4 +101,14 @@ public final class MotionSet {
     public FiniteAnimationSpec shortSpec() {
         return scheme.fastSpatialSpec();
     }
+
+    /** The map set-up bar's progress (SetupScreenKt's animateFloatAsState): the default spatial spec. */
+    public FiniteAnimationSpec progressSpec() {
+        return scheme.defaultSpatialSpec();
+    }
+
+    /** The map set-up step label's change (SetupScreenKt's AnimatedContent): the default effects spec. */
+    public FiniteAnimationSpec contentTransform() {
+        return scheme.defaultEffectsSpec();
+    }
 }
