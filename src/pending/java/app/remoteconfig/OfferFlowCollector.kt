@@ -3,6 +3,7 @@
 package app.remoteconfig
 
 import kotlin.jvm.internal.Ref
+import kotlin.Result
 import android.content.Context
 import android.location.Location
 
@@ -29,9 +30,20 @@ import androidx.compose.foundation.interaction.PressInteraction.Release as Chang
 import androidx.compose.foundation.interaction.PressInteraction.Cancel as Cleared
 import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.Ref.IntRef as Counter
+import app.remoteconfig.ProductListState as Loading
+import app.remoteconfig.ErrorState3 as LoadError
+import app.remoteconfig.ProductsLoaded as LoadedState
+import app.remoteconfig.ConfigSuccessState as Payload
+import app.remoteconfig.ConfigErrorState as ResultFailure
+import app.remoteconfig.ConfigLoadingState as ResultSuccess
 
 // The untyped state holders of the slots.
 private typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+// The suspend functions that kinds 2, 3 and 4 call on each value (Function2 over the continuation).
+private typealias SuspendPredicate = suspend (Any?) -> Any?
+private typealias SuspendBlock = suspend (Any?) -> Any?
+// Kind 12 (foundation's animated magnifier position): the Animatable of the position.
+private typealias AnimatedPosition = androidx.compose.animation.core.Animatable<Offset, androidx.compose.animation.core.AnimationVector2D>
 
 /**
  * Flow collector whose behaviour is selected by [kind]; [downstream] and [owner]
@@ -69,13 +81,13 @@ class OfferFlowCollector : FlowCollector<Any?> {
                     // A productType of 2 reads the alternate product list; every other value reads
                     // the primary one.
                     val productsState = if (request.productType == 2) {
-                        billingState.alternateProducts
+                        billingState.subscriptionProductStatus
                     } else {
-                        billingState.primaryProducts
+                        billingState.inAppProductStatus
                     }
                     when (productsState) {
-                        is Loading -> Failure(Exception("Products are still loading."))
-                        is LoadError -> Failure(Exception(productsState.message))
+                        is Loading -> Result.failure<OfferSuccess>(Exception("Products are still loading."))
+                        is LoadError -> Result.failure<OfferSuccess>(Exception(productsState.message))
                         is LoadedState -> {
                             val product = (productsState.products as Iterable<ProductInfoData>).firstOrNull {
                                 it.productId == request.productId
@@ -116,7 +128,7 @@ class OfferFlowCollector : FlowCollector<Any?> {
                             if (offers.isEmpty()) {
                                 throw IllegalStateException("No suitable offers found for the request.")
                             }
-                            OfferSuccess(product, offers, null)
+                            Result.success(OfferSuccess(product, offers, null))
                         }
 
                         else -> throw NoWhenBranchMatchedException()
@@ -125,9 +137,9 @@ class OfferFlowCollector : FlowCollector<Any?> {
                     // Loading, a load error, a missing product and an empty offer list all end
                     // here as a Failure, so downstream always gets exactly one wrapped result for
                     // each billing state.
-                    Failure(e)
+                    Result.failure<OfferSuccess>(e)
                 }
-                (this.downstream as FlowCollector<Any?>).emit(ResultWrapper(resultWrapper))
+                (this.downstream as FlowCollector<Any?>).emit(resultWrapper)
             }
 
             1 -> {
@@ -288,30 +300,30 @@ class OfferFlowCollector : FlowCollector<Any?> {
                 // The callback runs only after the sheet has been Full at least once; the flag is
                 // never reset here, so every later non-Full state runs it again.
                 if (sheetState == SheetState.Full) {
-                    holder.value = true
-                } else if (holder.value) {
+                    holder.enabled = true
+                } else if (holder.enabled) {
                     ((this.owner as MutableState).value as () -> Unit).invoke()
                 }
             }
 
             12 -> {
-                val mapLocation = value as MapLocation
+                val mapLocation = value as Offset
                 val target = mapLocation.packedValue
                 val animatedValue = this.downstream as AnimatedPosition
                 // Animate only when both positions are specified and their low 32-bit coordinate differs
-                if (((animatedValue.value() as MapLocation).packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                if ((animatedValue.value.packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     (target and 0x7fffffff7fffffffL) != 9205357640488583168L &&
                     java.lang.Float.intBitsToFloat(
-                        ((animatedValue.value() as MapLocation).packedValue and 0xffffffffL).toInt()
+                        (animatedValue.value.packedValue and 0xffffffffL).toInt()
                     ) != java.lang.Float.intBitsToFloat((target and 0xffffffffL).toInt())
                 ) {
                     (this.owner as CoroutineScope).launch {
                         // The animation runs in the owner's scope, so emit returns before it ends.
-                        animatedValue.animateTo(target)
+                        animatedValue.animateTo(Offset(target))
                     }
                 } else {
                     // Otherwise the value is set straight away without animation.
-                    animatedValue.emitValue(mapLocation)
+                    animatedValue.snapTo(mapLocation)
                 }
             }
 
