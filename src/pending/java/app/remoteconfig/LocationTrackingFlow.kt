@@ -11,7 +11,7 @@ suspend fun trackLocation(common: MainMapUiState, tapModel: TransitViewModel, ta
     if (!tab) return;
     // push the current location to the view model once a minute
     while (true) {
-        common.common.location?.let { loc -> tapModel.onLocationChanged(loc.latitude, loc.longitude) }
+        common.common.currentLocation?.let { loc -> tapModel.onLocationChanged(loc.latitude, loc.longitude) }
         delay(60000L)
     }
 }
@@ -62,11 +62,11 @@ suspend fun syncStops(sp: TransitViewModel, enabled: Boolean) {
     }
     if (enabled) sp.applyPatterns()
 }
-suspend fun  clearStale(errorShown: tv4<ei5<MapStateHolder, Boolean>?>, isVirtual: Boolean) {
+suspend fun  clearStale(errorShown: tv4<Pair<Action22, Boolean>?>, isVirtual: Boolean) {
     // clear the shown entry after a delay unless it was replaced in the meantime
     val shown = errorShown.value ?: return
     // Virtual entries and ErrorState2 entries are never cleared here.
-    if (isVirtual || shown.a is ErrorState2) return
+    if (isVirtual || shown.first is ErrorState2) return
     delay(8000L)
     // Identity check keeps an entry set during the 8 s wait from being cleared.
     if(errorShown.value === shown) { errorShown.value = null }

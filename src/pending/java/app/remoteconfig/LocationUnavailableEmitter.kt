@@ -3,10 +3,10 @@ package app.remoteconfig
 import com.ne.services.android.navigation.testapp.R
 import com.ne.services.android.navigation.testapp.demo.SavedPlacesType
 
-class LocationUnavailableEmitter(private val type: SavedPlacesType, private val holder: TransitViewModel) {
+class LocationUnavailableEmitter(private val type: SavedPlacesType, private val holder: MapSearchViewModel) {
 
     suspend fun emitUnavailable() {
-        val context = holder.application3
+        val context = holder.application
         val eventFlow = holder.eventFlow
         // Any type other than Home gets the work-location message.
         val message = if (type == SavedPlacesType.Home) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanvenor.nenativemap.LngLat
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper
-import com.ne.services.android.navigation.testapp.Hilt_NavigationApplication
+import android.app.Application
 import java.time.Instant
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TransitViewModel(
-    val application: Hilt_NavigationApplication,
+    val application: Application,
     val analytics: AnalyticsHelper,
 ) : ViewModel() {
     /** Read by StartupSuspendTask case 16, which empties the transit cache folder. */
