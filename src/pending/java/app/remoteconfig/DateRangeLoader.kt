@@ -1,6 +1,7 @@
 package app.remoteconfig
 
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads departures (kind 0) or the schedule (kind 1) for a stop and publishes the result
@@ -16,7 +17,10 @@ class DateRangeLoader(
     private val date: LocalDate,
     private val dayOffset: Int,
     private val payload: Any,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as the view model's departures job (UiActionTask case 27). */
+    override suspend fun invoke(scope: CoroutineScope) = execute()
 
     /**
      * Any kind other than 0 is treated as a schedule load, so a bad value is never rejected.
@@ -27,7 +31,7 @@ class DateRangeLoader(
 
     private suspend fun loadDepartures() {
         val repo = repository
-        val stopId = request.stopId
+        val stopId = request.line
         val dat = date
         val offset = dayOffset
 
@@ -46,19 +50,19 @@ class DateRangeLoader(
                     // The offset is stored before the state write and is not rolled back if the
                     // compare-and-set loop retries.
                     repo.previousIndex = nextOffset
-                    val merged = response.value + loaded
+                    val merged = (response.value as List<Trip2>) + loaded
                     // New trips come first in the merged list, so distinctBy keeps the fresh copy
                     // of a trip whose id was already loaded.
-                    val deduped = merged.distinctBy { it.id }
+                    val deduped = merged.distinctBy { it.tripId }
                     value.copy(
                         schedule = value.schedule.copy(
-                            departures = DeparturesLoaded(deduped),
+                            extraDepartures = DeparturesLoaded(deduped),
                             canLoadMore = nextOffset > 0,
                             isLoadingMore = false,
                         ),
                     )
                 }
-                is ApiError -> {
+                else -> {
                     // On error the loaded departures are kept as they were; only the loading flag
                     // is cleared.
                     value.copy(
@@ -76,18 +80,18 @@ class DateRangeLoader(
 
     private suspend fun loadSchedule() {
         val repo = repository
-        val stopId = request.stopId
+        val stopId = request.line
         val dat = date
         val offset = dayOffset
-        val req = payload as ScheduleRequest
+        val req = payload as ScheduleState
 
-        val isToday = req.dayRange == DayRange.Today
+        val isToday = req.mode == ScheduleDay.Today
         // A timetable query is only passed for today's range; other days fetch without one.
-        val query = if (isToday) repo.timetableQuery else null
+        val query = if (isToday) repo.nextRefreshKey else null
 
-        // Last argument: mask of the parameters left at their default values.
-        val result = TimetableClient.fetchScheduleWithDefaults(
-            repo.repository, stopId, dat, isToday, offset, query, 16,
+        // The page size is left at its default.
+        val result = repo.repository.fetchSchedule(
+            stopId, dat, isToday, offset, departureTime = query,
         )
         repo.handleResult(repo.filterByTime(result))
     }

@@ -414,7 +414,7 @@ public final class UiActionTask extends FunctionReferenceImpl implements Functio
                                 } while (!stateFlowImpl.compareAndSet(value, TransitExploreState.copy(transitExploreState, false, null, null, null, ScheduleState.copy(transitExploreState.schedule, null, null, null, true, false, false, null, false, false, null, null, null, null, 16367), null, null, null, null, null, null, false, 4079)));
                                 // The load job is stored so it can be referred to later; it uses
                                 // the date and time captured before the state was changed.
-                                transitViewModel.departuresJob = CoroutineBuilders.launch(ViewModelScopes.viewModelScope(transitViewModel), null, null, new DateRangeLoader(scheduleState, transitViewModel, errorTrackingEvent, localDate2, intValue, null), 3);
+                                transitViewModel.departuresJob = CoroutineBuilders.launch(ViewModelScopes.viewModelScope(transitViewModel), null, null, new DateRangeLoader(1, transitViewModel, errorTrackingEvent, localDate2, intValue, scheduleState), 3);
                                 return unit;
                             }
                             return unit;
