@@ -2,15 +2,20 @@ package app.remoteconfig;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.ne.services.android.navigation.testapp.activity.ReportErrorActivity;
 import com.ne.services.android.navigation.testapp.activity.ReportErrorActivity_GeneratedInjector;
 import com.ne.services.android.navigation.testapp.demo.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity that lazily creates its component manager and injects ReportErrorActivity just
  * once.
  */
-public abstract class InjectableActivity extends BaseActivity implements CacheEntryMarker {
+public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     public volatile ComponentManager cachedComponentManager;
 
@@ -48,7 +53,7 @@ public abstract class InjectableActivity extends BaseActivity implements CacheEn
     }
 
     @Override
-    public ViewModelFactory2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         var factory = super.getDefaultViewModelProviderFactory();
         return IconResources.createViewModelFactory(this, factory);
     }
@@ -76,7 +81,7 @@ public abstract class InjectableActivity extends BaseActivity implements CacheEn
         this.componentManager().onActivityDestroyed();
     }
 
-    public ComponentManagerApi componentManagerApi() {
+    public GeneratedComponentManager componentManagerApi() {
         return this.componentManager();
     }
 

@@ -257,17 +257,17 @@ public final class ParcelCreators implements Parcelable.Creator {
                 return new DeviceAuthMethodHandler(parcel);
             case 15:
                 Entry entry = new Entry();
-                // c is read before a, so the wire order is the reverse of the field order;
+                // x is read before y, so the wire order is the reverse of the field order;
                 // swapping these reads would swap the two floats.
-                entry.a = 0.0f;
-                entry.b = null;
-                entry.c = 0.0f;
-                entry.c = parcel.readFloat();
-                entry.a = parcel.readFloat();
+                entry.setY(0.0f);
+                entry.setData(null);
+                entry.setX(0.0f);
+                entry.setX(parcel.readFloat());
+                entry.setY(parcel.readFloat());
                 // Only a marker of exactly 1 means an attached parcelable follows; any other value
-                // leaves b null.
+                // leaves the data null.
                 if (parcel.readInt() == 1) {
-                    entry.b = parcel.readParcelable(Object.class.getClassLoader());
+                    entry.setData(parcel.readParcelable(Object.class.getClassLoader()));
                 }
                 return entry;
             case 16:

@@ -38,7 +38,7 @@ import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
 import java.util.List;
 
 import app.remoteconfig.ChangeObserver;
-import app.remoteconfig.ChartAxisBase;
+import com.github.mikephil.charting.components.YAxis;
 import app.remoteconfig.DialogClickHandler2;
 import app.remoteconfig.IndexedDialogClickListener;
 import androidx.lifecycle.LifecycleOwner;
@@ -144,9 +144,8 @@ public class RouteInfoBottomSheet extends FrameLayout  {
                     lineChart.setLayoutParams(layoutParams);
                 }
                 lineChart.getXAxis();
-                ChartAxisBase y = lineChart.getAxisLeft();
-                y.labelCount = 6;
-                y.forceLabels = false;
+                YAxis y = lineChart.getAxisLeft();
+                y.setLabelCount(6, false);
                 lineChart.invalidate();
                 break;
             }
@@ -168,9 +167,8 @@ public class RouteInfoBottomSheet extends FrameLayout  {
                     lineChart.setLayoutParams(layoutParams);
                 }
                     lineChart.getXAxis();
-                    ChartAxisBase y = lineChart.getAxisLeft();
-                    y.labelCount = 2;
-                    y.forceLabels = true;
+                    YAxis y = lineChart.getAxisLeft();
+                    y.setLabelCount(2, true);
                     lineChart.invalidate();
                 break;
             }
