@@ -33,10 +33,12 @@ import java.util.regex.Matcher;
 import okhttp3.Dns;
 import okhttp3.internal.dns.StateMachineDnsCall;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 // Runs one of several small callbacks; kind selects which one and how first and second are used.
-public final class CallbackInvoker implements Supplier {
+public final class CallbackInvoker implements Function0 {
     /**
      * kind must match the types of first and second, because each case casts them; a mismatch
      * fails with ClassCastException only when invoke runs.
@@ -48,27 +50,6 @@ public final class CallbackInvoker implements Supplier {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 0: {
-                EntryStore store = (EntryStore) first;
-                StoreEntry action = (StoreEntry) second;
-                // The read, filter and updateState all run under store.lock, so no other holder of
-                // the lock can change entries in between.
-                synchronized (store.lock) {
-                    EntryFlow entries = store.entries;
-                    Iterable value = (Iterable) entries.getValue();
-                    // Keeps only the entries that come before the given one.
-                    ArrayList list = new ArrayList<>();
-                    // If action is not in the list, no break happens and every entry is kept.
-                    for (Object item : value) {
-                        if (ObjectEquality.areEqual((StoreEntry) item, action)) {
-                            break;
-                        }
-                        list.add(item);
-                    }
-                    entries.updateState(null, list);
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Context context = (Context) first;
                 SetupHost owner = (SetupHost) second;
@@ -151,7 +132,7 @@ public final class CallbackInvoker implements Supplier {
             }
             case 10: {
                 LauncherActivity context = (LauncherActivity) first;
-                Supplier entityMap = (Supplier) second;
+                Function0 entityMap = (Function0) second;
                 // The location-settings alert is requested before the callback runs.
                 AlertDialogManager.getInstance().locationSettingAlert(context);
                 entityMap.invoke();
@@ -174,13 +155,6 @@ public final class CallbackInvoker implements Supplier {
                 ChangeListener listener = (ChangeListener) second;
                 binding.listener = listener;
                 return Unit.INSTANCE;
-            }
-            case 14: {
-                Context route = (Context) first;
-                NamedStore ctx = (NamedStore) second;
-                // The file name is the store name plus a fixed suffix. For example, "settings"
-                // becomes "settings.preferences_pb".
-                return Checks.dataStoreFile(route, ctx.name.concat(".preferences_pb"));
             }
             case 15: {
                 ComposeHostView service = (ComposeHostView) first;
@@ -238,13 +212,6 @@ public final class CallbackInvoker implements Supplier {
                 }
                 return Unit.INSTANCE;
             }
-            case 17: {
-                RegexWrapper pattern = (RegexWrapper) first;
-                CharSequence charText = (CharSequence) second;
-                Matcher matcher = pattern.pattern.matcher(charText);
-                matcher.getClass();
-                return MatchResults.find(matcher, 0, charText);
-            }
             case 18: {
                 RequestPermissionScreen context = (RequestPermissionScreen) first;
                 List<String> permissions = (List<String>) second;
@@ -287,44 +254,15 @@ public final class CallbackInvoker implements Supplier {
                 ((ItemCallback) first).invoke((ShareOption) second);
                 return Unit.INSTANCE;
             }
-            case 26: {
-                DispatchingCallback networkRequestState = (DispatchingCallback) first;
-                ConnectivityManager connectivityManager = (ConnectivityManager) second;
-                // Removal and the empty check share LOCK, so only the caller that removes the last
-                // entry unregisters the shared callback.
-                synchronized (NetworkCallbackRegistry.LOCK) {
-                    Map linkedHashMap = NetworkCallbackRegistry.callbacks;
-                    linkedHashMap.remove(networkRequestState);
-                    if (linkedHashMap.isEmpty()) {
-                        Logger.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister shared callback");
-                        connectivityManager.unregisterNetworkCallback(NetworkCallbackRegistry.sharedCallback);
-                        // Cached state is cleared and registered is reset along with the
-                        // unregistration, so none of it outlives the shared callback.
-                        NetworkCallbackRegistry.cachedState = null;
-                        NetworkCallbackRegistry.cachedNetwork = null;
-                        NetworkCallbackRegistry.registered = false;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 27: {
-                Context context = (Context) first;
-                CharSequence serializerImpl2 = (CharSequence) second;
-                // Mode 0 is Context.MODE_PRIVATE. The cast needs second to be a String, not just
-                // any CharSequence.
-                SharedPreferences sharedPreferences = context.getSharedPreferences((String) serializerImpl2, 0);
-                sharedPreferences.getClass();
-                return sharedPreferences;
-            }
             case 28: {
                 Dns.Callback callback = (Dns.Callback) first;
                 StateMachineDnsCall call = (StateMachineDnsCall) second;
                 return StateMachineDnsCall.a(callback, call);
             }
-            // Every kind not listed above, 29 and up or negative, is treated as a work database
-            // task.
+            // Every kind not listed above (29 and up, negative, or a library kind moved to
+            // CallbackInvoker.library.java) is treated as a work database task.
             default:
-                WorkSpecSqlTask task = (WorkSpecSqlTask) first;
+                Function1 task = (Function1) first;
                 WorkDatabase workDatabase = (WorkDatabase) second;
                 return task.invoke(workDatabase);
         }
@@ -336,10 +274,4 @@ public final class CallbackInvoker implements Supplier {
         this.second = second;
     }
 
-    /**
-     * The boolean is ignored; this always builds kind 0.
-     */
-    public CallbackInvoker(EntryStore item, StoreEntry listener, boolean nestedScrollInterop) {
-        this(0, item, listener);
-    }
 }

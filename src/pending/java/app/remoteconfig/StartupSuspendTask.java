@@ -4,16 +4,11 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.compose.foundation.text.selection.PlatformSelectionBehaviorsImpl;
-import androidx.compose.material3.TooltipState;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.core.os.LocaleListCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Logger;
-import androidx.work.impl.constraints.ConstraintsState;
-import androidx.work.impl.model.WorkSpec;
 
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.AdsConsentLoader;
@@ -57,10 +52,6 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
         int taskId = this.taskId;
         Object input = this.input;
         switch (taskId) {
-            case 0:
-                return new StartupSuspendTask((TooltipState) input, continuation, 0);
-            case 1:
-                return new StartupSuspendTask((WorkSpec) input, continuation, 1);
             case 2:
                 return new StartupSuspendTask((Fragment) input, continuation, 2);
             case 3:
@@ -81,12 +72,8 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                 return new StartupSuspendTask((HapticFeedback) input, continuation, 10);
             case 11:
                 return new StartupSuspendTask((NavigationApplication) input, continuation, 11);
-            case 12:
-                return new StartupSuspendTask((PlatformSelectionBehaviorsImpl) input, continuation, 12);
             case 13:
-                return new StartupSuspendTask((StateHolder) input, continuation, 13);
-            case 14:
-                return new StartupSuspendTask((CachedConfig) input, continuation, 14);
+                return new StartupSuspendTask((PurchaseViewModel) input, continuation, 13);
             case 15:
                 return new StartupSuspendTask(input, continuation, 15);
             case 16:
@@ -111,10 +98,6 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
         int taskId = this.taskId;
         Unit unit = Unit.INSTANCE;
         switch (taskId) {
-            case 0:
-                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
-            case 1:
-                return ((StartupSuspendTask) create((ConstraintsState) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 2:
                 return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 3:
@@ -135,12 +118,8 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                 return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 11:
                 return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
-            case 12:
-                return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 13:
                 return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
-            case 14:
-                return ((StartupSuspendTask) create((CachedConfig) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 15:
                 return ((StartupSuspendTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(unit);
             case 16:
@@ -166,15 +145,6 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
         int scaleIndex = 0;
         Object input = this.input;
         switch (this.taskId) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                ((TooltipState) input).dismiss();
-                return unit;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                String tag = Logger.tagWithPrefix("ConstraintTrkngWrkr");
-                Logger.get().debug(tag, "Constraints changed for " + ((WorkSpec) input));
-                return unit;
             case 2:
                 ResultKt.throwOnFailure(result);
                 FragmentManager parentFragmentManager = ((Fragment) input).getParentFragmentManager();
@@ -300,16 +270,10 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                 navigationApplication.setupFacebookSdk();
                 navigationApplication.initPush();
                 return unit;
-            case 12:
-                ResultKt.throwOnFailure(result);
-                return ProcessNameUtils.compute((PlatformSelectionBehaviorsImpl) input);
             case 13:
                 ResultKt.throwOnFailure(result);
-                ((StateHolder) input).setState(HolderState.ACTIVE);
+                ((PurchaseViewModel) input).handleAction(PurchaseActions.ATTACH_LISTENERS);
                 return unit;
-            case 14:
-                ResultKt.throwOnFailure(result);
-                return (CachedConfig) input;
             case 15:
                 ResultKt.throwOnFailure(result);
                 return unit;
