@@ -321,7 +321,7 @@ public final class ContentLambda10 implements Function2 {
                 }
             case 9:
                 {
-                    HelperDialogFragment fragment = (HelperDialogFragment) this.target;
+                    PremiumAdRemovalDialogFragment fragment = (PremiumAdRemovalDialogFragment) this.target;
                     Composer composer = (Composer) first;
                     int changedBits = (Integer) second;
                     Unit unit = Unit.INSTANCE;
@@ -338,22 +338,22 @@ public final class ContentLambda10 implements Function2 {
                         }
                         ViewModelProvider.Factory factory = PaddingModifier2.defaultFactory(tree);
                         CreationExtras extras = PaddingModifier2.defaultExtras(tree);
-                        OsViewModel os = (OsViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(OsViewModel.class), tree, null, factory, extras, impl, 0, 0);
-                        fragment.w0 = os;
+                        PurchaseViewModel os = (PurchaseViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PurchaseViewModel.class), tree, null, factory, extras, impl, 0, 0);
+                        fragment.stateHolder = os;
                         impl.startReplaceGroup(2007668145);
                         // The view model gets only a weak reference to the activity, so it does
                         // not keep the activity alive after the activity is destroyed.
-                        os.n = new WeakReference<>(fragment.requireActivity());
-                        boolean changed = impl.i(os);
+                        os.activityRef = new WeakReference<>(fragment.requireActivity());
+                        boolean changed = impl.changed(os);
                         Object effect = impl.rememberedValue();
                         // The effect is recreated only when the view-model instance changes, so
                         // the launched work restarts only on a new view model.
                         if (changed || effect == CoroutineSingletons.a) {
-                            effect = new ViewModelEffect(os, null, 13);
+                            effect = new StartupSuspendTask(os, null, 13);
                             impl.updateRememberedValue(effect);
                         }
                         StringResources.launchedEffect(unit, impl, (Function2) effect);
-                        AppTheme.appTheme(DarkThemeKt.isSystemInDarkTheme(impl, 0), ColorSchemeType.Brand, null, null, IntUtils.s(1104299921, new ComposeContentLambda6(19, os, fragment), impl), impl, 24624,
+                        AppTheme.appTheme(DarkThemeKt.isSystemInDarkTheme(impl, 0), ColorSchemeType.Brand, null, null, (Function2) IntUtils.s(1104299921, new ComposeContentLambda6(19, os, fragment), impl), impl, 24624,
                                 12);
                         impl.endReplaceGroup();
                     } else {

@@ -32,7 +32,7 @@ public final class PremiumAdRemovalDialogFragment extends DialogFragment impleme
     public PromoState promoState;
     // Set by IAPHelper: the ad removal purchase.
     public Function0 purchaseAction;
-    public StateHolder stateHolder;
+    public PurchaseViewModel stateHolder;
     public ContextWrapper viewContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
@@ -82,10 +82,10 @@ public final class PremiumAdRemovalDialogFragment extends DialogFragment impleme
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        StateHolder holder = this.stateHolder;
+        PurchaseViewModel holder = this.stateHolder;
         if (holder != null) {
-            // The state holder is told the dialog closed only if one was injected.
-            holder.send(DialogEvent.CLOSED);
+            // The view model detaches its billing listeners only if the content has set it.
+            holder.handleAction(PurchaseActions.DETACH_LISTENERS);
         }
     }
 
