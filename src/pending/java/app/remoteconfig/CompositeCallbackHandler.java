@@ -15,6 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.lanvenor.nenativemap.JunctionViewListener;
 import com.lanvenor.nenativemap.MapChangeListener;
+import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.search.SearchResponse;
 import com.lanvenor.nenativemap.search.SearchResultCallback;
 import com.ne.services.android.navigation.testapp.demo.DemoAppView;
@@ -44,8 +45,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * that doesn't match the instance's kind throws ClassCastException.
  */
 public final class CompositeCallbackHandler implements MapChangeListener,
-        InstructionListListener, JunctionViewListener, OnSearchItemSelectListener, FinishCallback, SearchResultCallback,
-        MapTapListener {
+        InstructionListListener, JunctionViewListener, OnSearchItemSelectListener, MapController.CameraAnimationCallback, SearchResultCallback,
+        SingleTapListener {
 
     public static volatile CompositeCallbackHandler instance;
     public final int kind;
@@ -126,7 +127,7 @@ public final class CompositeCallbackHandler implements MapChangeListener,
 
     @Override
     public void onFinish() {
-        ((DemoAppView) payload).fabMenuView.openFabMenu();
+        ((DemoAppView) payload).fabView.openFabMenu();
         ((DemoAppView) payload).fabMenuOpened = true;
     }
 
@@ -169,7 +170,7 @@ public final class CompositeCallbackHandler implements MapChangeListener,
 
     @Override
     public void onSelectItem(VMSearchData vmSearchData) {
-        ((PlaceSelectionView) payload).searchView.hideSoftKeyboard();
+        ((PlaceSelectionView) payload).autoCompleteSearchView.hideSoftKeyboard();
         ((PlaceSelectionView) payload).postDelayed(new DeferredRunnable(this, false, vmSearchData, 12), 100L);
     }
 
