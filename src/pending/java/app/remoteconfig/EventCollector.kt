@@ -16,19 +16,6 @@ import app.remoteconfig.TransportType as TransitVehicle
 class EventCollector(val caseIndex: Int, val delegate: Any) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (this.caseIndex) {
-            0 -> {
-                val holder = this@EventCollector.delegate as ComponentHolder
-                // InsetsHelper is only called on API 34 and above; on older releases this case
-                // does nothing.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    InsetsHelper.apply(holder.getInputMethodManager(), holder.view as View)
-                }
-            }
-            1 -> {
-                val animatable = this@EventCollector.delegate as AnimatedValue2
-                val progress = (value as ToggleValue).progress
-                animatable.animateTo(DefaultValues3.curve.convert(progress))
-            }
             2 -> {
                 val holder = this@EventCollector.delegate as StateHolder
                 // A Completed state is final, so later emissions must not switch it back.
@@ -40,8 +27,7 @@ class EventCollector(val caseIndex: Int, val delegate: Any) : FlowCollector<Any?
             3 -> (this@EventCollector.delegate as PendingUpdate).target.emit(value ?: ox8.f)
             // Only a null value dismisses; any non-null navigation state is ignored.
             4 -> value as TransitNavState?
-                ?: (this@EventCollector.delegate as MapSearchViewModel).onAction(DismissAction)
-            5 -> (this@EventCollector.delegate as SliderHolder).slider.set((value as Number).toFloat())
+                ?: (this@EventCollector.delegate as MapSearchViewModel).dispatch(DismissAction)
             6 -> {
                 val message = value as RawMessage
                 val dispatcher = (this@EventCollector.delegate as RemoteConfigManager2).dispatcher
@@ -69,7 +55,7 @@ class EventCollector(val caseIndex: Int, val delegate: Any) : FlowCollector<Any?
             }
             7 -> {
                 val pushToken = value as PushToken?
-                val token = pushToken?.token
+                val token = pushToken?.value
                 val registrar = this@EventCollector.delegate as PushTokenRegistrar
                 // A null token cancels registration rather than sending an empty token.
                 try { if (token == null) registrar.cancelRegistration() else registrar.updateToken(token) }
@@ -157,7 +143,7 @@ class EventCollector(val caseIndex: Int, val delegate: Any) : FlowCollector<Any?
             }
             else -> {
                 val event = value as Action22
-                val helper = HapticFeedbackHelper
+                val helper = HapticFeedbackHelper.instance
                 val view = this@EventCollector.delegate as View
                 // Locking the helper keeps the pending id and the cache consistent across
                 // concurrent emissions.
@@ -166,12 +152,12 @@ class EventCollector(val caseIndex: Int, val delegate: Any) : FlowCollector<Any?
                         val feedback = HapticFeedbackHelper.classifyFeedback(event)
                         if (feedback != null) {
                             val elapsedRealtime = SystemClock.elapsedRealtime()
-                            if (event is FeedbackEvent) {
-                                val feedbackId = event.effect.id
+                            if (event is RouteKindF) {
+                                val feedbackId = event.question.id
                                 // A FeedbackEvent with the same effect id as the pending one is
                                 // skipped.
                                 if (feedbackId == HapticFeedbackHelper.pendingId?.toInt()) return@synchronized
-                                HapticFeedbackHelper.pendingId = event.effect.id
+                                HapticFeedbackHelper.pendingId = event.question.id
                             } else {
                                 // Drop entries older than 30 seconds, then skip events seen within that window.
                                 val cache = HapticFeedbackHelper.feedbackCache

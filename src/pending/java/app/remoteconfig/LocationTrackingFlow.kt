@@ -46,8 +46,8 @@ suspend fun syncStops(sp: TransitViewModel, enabled: Boolean) {
         when {
             page is TransitStop -> sp.applyDepartureList()
             page is ErrorTrackingEvent -> sp.loadLineRealtime(page.line)
-            page is LineWrapper ->  runSearch(
-                SearchCoroutine(sp, page.line,  null, 24)
+            page is LineWrapper ->  sp.loadLineVehicles(
+                page.line
             )
         }
         // Rechecked after the refresh so the newest LineWrapper page under an open stop is
@@ -55,8 +55,8 @@ suspend fun syncStops(sp: TransitViewModel, enabled: Boolean) {
         if (m.getCurrentPage() is TransitStop) {
             val lineEntry = m.pages.lastOrNull { it is LineWrapper }
 
-            if (lineEntry != null) runSearch(
-                SearchCoroutine(sp, (lineEntry as LineWrapper).line, null, 24)
+            if (lineEntry != null) sp.loadLineVehicles(
+                (lineEntry as LineWrapper).line
             )
         }
     }

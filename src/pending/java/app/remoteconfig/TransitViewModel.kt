@@ -551,6 +551,15 @@ class TransitViewModel(
         uiState.update { if (it.currentPage == screen) it.copy(departures = departures) else it }
     }
 
+    /**
+     * The line route page's vehicles on the road (the realtime refresh of a LineWrapper page, run by
+     * syncStops in LocationTrackingFlow.kt): every bit but 64, so only the vehicles are replaced.
+     */
+    suspend fun loadLineVehicles(line: TransitLine) {
+        val vehicles = cache.fetchTripDetails(line.lineId) ?: return
+        uiState.update { it.copy(line = TransitLineDetails.copy(it.line, null, null, 0, 0, null, vehicles, 0x3F)) }
+    }
+
     /** The departures of a stop found nearby. */
     suspend fun loadHighlight(place: ClosestStop): DeparturesState =
         findNearbyStops(TransitStop(place.name, place.stopIds, place.region, place.position), place.position)
