@@ -160,7 +160,7 @@ class EventCollector(val caseIndex: Int, val delegate: Any) : FlowCollector<Any?
                                 HapticFeedbackHelper.pendingId = event.question.id
                             } else {
                                 // Drop entries older than 30 seconds, then skip events seen within that window.
-                                val cache = HapticFeedbackHelper.feedbackCache
+                                val cache = HapticFeedbackHelper.feedbackCache as MutableMap<Any?, Any?>
                                 val iterator = cache.entries.iterator()
                                 while (iterator.hasNext()) {
                                     val timestamp = iterator.next().value
