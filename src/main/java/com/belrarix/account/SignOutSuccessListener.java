@@ -2,12 +2,12 @@ package com.belrarix.account;
 
 import android.util.Log;
 
-import app.remoteconfig.SuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Forwards a sign-out success to the callback, which may be null.
  */
-public final class SignOutSuccessListener implements SuccessCallback {
+public final class SignOutSuccessListener implements OnSuccessListener<Object> {
 
     public final AccountsSignOutCallback callback;
 

@@ -5,12 +5,12 @@ import android.util.Log;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import app.remoteconfig.SuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Turns the signed-in account into AccountsDetails. The GmsAccount argument is not stored.
  */
-public final class SilentSignInSuccessListener implements SuccessCallback {
+public final class SilentSignInSuccessListener implements OnSuccessListener<Object> {
 
     public final AccountsSignInCallback callback;
 
@@ -24,14 +24,14 @@ public final class SilentSignInSuccessListener implements SuccessCallback {
       GoogleSignInAccount account = (GoogleSignInAccount) result;
       // The account id is logged even when there is no callback; a null result would throw a
       // NullPointerException here.
-      Log.i(GmsAccount.TAG, "loginData silentSignIn success : " + account.d);
+      Log.i(GmsAccount.TAG, "loginData silentSignIn success : " + account.getEmail());
       if(callback!=null){
           String url = null;
-          Uri uri = account.e;
+          Uri uri = account.getPhotoUrl();
           if(uri != null)
               url = uri.toString();
-          AccountsDetails accountsDetails = new AccountsDetails(account.d,account.k,
-                  account.j,account.c,0, account.b
+          AccountsDetails accountsDetails = new AccountsDetails(account.getEmail(),account.getFamilyName(),
+                  account.getGivenName(),account.getIdToken(),0, account.getId()
                   , null, url);
           callback.onSuccess(accountsDetails);
       }

@@ -2,12 +2,12 @@ package com.belrarix.account;
 
 import android.util.Log;
 
-import app.remoteconfig.FailureCallback;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Passes a silent sign-in failure on to the callback, which may be null, and logs it as an error.
  */
-public final class SilentSignInFailureListener implements FailureCallback {
+public final class SilentSignInFailureListener implements OnFailureListener {
 
     public final AccountsSignInCallback callback;
 

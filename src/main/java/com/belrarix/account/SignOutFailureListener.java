@@ -2,12 +2,12 @@ package com.belrarix.account;
 
 import android.util.Log;
 
-import app.remoteconfig.FailureCallback;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Logs the sign-out failure and passes the exception on to the callback, which may be null.
  */
-public final class SignOutFailureListener implements FailureCallback {
+public final class SignOutFailureListener implements OnFailureListener {
 
     public final AccountsSignOutCallback callback;
 

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.google.android.gms.common.api.ApiException;
 
-import app.remoteconfig.CompletionCallback;
-import app.remoteconfig.ResultTask;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Turns the revoke task's result into a callback. The status detail is logged only for
  * ApiException, and the exception is passed on even when it is null.
  */
-public final class RevokeAccessListener implements CompletionCallback {
+public final class RevokeAccessListener implements OnCompleteListener {
 
     public final AccountsRevokeAccessCallback callback;
 
@@ -21,7 +21,7 @@ public final class RevokeAccessListener implements CompletionCallback {
 
    
    @Override
-   public final void onComplete(ResultTask task) {
+   public final void onComplete(Task task) {
       if (task.isSuccessful()) {
          Log.i(GmsAccount.TAG, "loginData revokeAccess onSuccess: ");
          if(callback!=null){
@@ -30,7 +30,7 @@ public final class RevokeAccessListener implements CompletionCallback {
       } else {
          Exception e = task.getException();
          if (e instanceof ApiException) {
-            Log.i(GmsAccount.TAG, "loginData revokeAccess onFailure: "+((ApiException)e).a.a);
+            Log.i(GmsAccount.TAG, "loginData revokeAccess onFailure: "+((ApiException)e).getStatusCode());
          }
           if(callback!=null){
               callback.onFailed(e);

@@ -14,30 +14,30 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.signin.internal.SignInApiClient;
+import com.google.android.gms.auth.api.signin.internal.SignInIntents;
+import com.google.android.gms.auth.api.signin.internal.SilentSignInTask;
+import com.google.android.gms.auth.api.signin.internal.Storage;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.ApiExceptionMapper;
+import com.google.android.gms.common.api.internal.OptionalPendingResultImpl;
+import com.google.android.gms.common.api.internal.StatusExceptionMapper;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.PendingResultUtil;
+import com.google.android.gms.common.logging.Logger;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import app.remoteconfig.AccountSignInClient;
-import app.remoteconfig.ApiClientHandle;
-import app.remoteconfig.ApiOptions;
-import app.remoteconfig.ApiSettings;
 import app.remoteconfig.ArgumentChecks;
-import app.remoteconfig.AuthApi;
-import app.remoteconfig.ClientApi;
 import app.remoteconfig.ImmediatePendingResult;
-import app.remoteconfig.MainExecutor;
-import app.remoteconfig.ObjectUtil;
-import app.remoteconfig.PendingResultWrapper;
-import app.remoteconfig.SignInIntents;
-import app.remoteconfig.SignInLogger;
-import app.remoteconfig.SignInResult;
-import app.remoteconfig.SignInStorage;
-import app.remoteconfig.SilentSignInTask;
-import app.remoteconfig.StatusExceptionMapper;
-import app.remoteconfig.TaskImpl;
-import app.remoteconfig.TaskUtil;
 
 /**
  * Provides Google sign-in. The client is created once and reused until signInRequestParams clears
@@ -46,31 +46,31 @@ import app.remoteconfig.TaskUtil;
 public class GmsAccount implements AccountFunctions {
 
     public static final String TAG = "GoogleIdAccount";
-    public AccountSignInClient client;
+    public GoogleSignInClient client;
     public AccountSignInRequestParams requestParams;
 
     /**
      * Builds the client from the default sign-in options plus the extra scope
-     * GoogleSignInOptions.l. When a client id is configured, an ID token is also requested. Does
+     * GoogleSignInOptions.SCOPE_EMAIL. When a client id is configured, an ID token is also requested. Does
      * nothing if a client already exists.
      */
     public final void initClient(Context context) {
         if (client == null) {
-            GoogleSignInOptions defaultOptions = GoogleSignInOptions.k;
+            GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
             new HashSet<>();
             new HashMap<>();
             ArgumentChecks.checkNotNull(defaultOptions);
-            ArrayList defaultScopes = defaultOptions.b;
+            ArrayList defaultScopes = defaultOptions.getScopes();
             HashSet scopes = new HashSet<>(defaultScopes);
-            boolean serverAuthCodeRequested = defaultOptions.e;
-            boolean forceCodeForRefreshToken = defaultOptions.f;
-            boolean idTokenRequested = defaultOptions.d;
-            String serverClientId = defaultOptions.g;
-            Account account = defaultOptions.c;
-            String hostedDomain = defaultOptions.h;
-            HashMap extensions = GoogleSignInOptions.s0(defaultOptions.i);
-            String logSessionId = defaultOptions.j;
-            scopes.add(GoogleSignInOptions.l);
+            boolean serverAuthCodeRequested = defaultOptions.isServerAuthCodeRequested();
+            boolean forceCodeForRefreshToken = defaultOptions.isForceCodeForRefreshToken();
+            boolean idTokenRequested = defaultOptions.isIdTokenRequested();
+            String serverClientId = defaultOptions.getServerClientId();
+            Account account = defaultOptions.getAccount();
+            String hostedDomain = defaultOptions.getHostedDomain();
+            HashMap extensions = GoogleSignInOptions.extensionsByType(defaultOptions.getExtensions());
+            String logSessionId = defaultOptions.getLogSessionId();
+            scopes.add(GoogleSignInOptions.SCOPE_EMAIL);
             AccountSignInRequestParams params = requestParams;
             String clientId;
             if (params != null && params.getClientId() != null) {
@@ -84,17 +84,17 @@ public class GmsAccount implements AccountFunctions {
             } else {
                 clientId = serverClientId;
             }
-            // When scope o is present, scope n is dropped because it is redundant.
-            if (scopes.contains(GoogleSignInOptions.o)) {
-                Scope redundantScope = GoogleSignInOptions.n;
+            // When the games scope is present, the games-lite scope is dropped because it is redundant.
+            if (scopes.contains(GoogleSignInOptions.SCOPE_GAMES)) {
+                Scope redundantScope = GoogleSignInOptions.SCOPE_GAMES_LITE;
                 if (scopes.contains(redundantScope)) {
                     scopes.remove(redundantScope);
                 }
             }
-            // Requesting an ID token adds scope m unless an account is fixed and no other scopes
+            // Requesting an ID token adds the openid scope unless an account is fixed and no other scopes
             // are present.
             if (idTokenRequested && (account == null || !scopes.isEmpty())) {
-                scopes.add(GoogleSignInOptions.m);
+                scopes.add(GoogleSignInOptions.SCOPE_OPEN_ID);
             }
             ArrayList scopeList = new ArrayList<>(scopes);
             GoogleSignInOptions options = new GoogleSignInOptions(3, scopeList, account, idTokenRequested, serverAuthCodeRequested,
@@ -103,19 +103,19 @@ public class GmsAccount implements AccountFunctions {
             // the main looper.
             if (context instanceof Activity) {
                 Activity hostActivity = (Activity) context;
-                StatusExceptionMapper mapper = new StatusExceptionMapper(7);
+                StatusExceptionMapper mapper = new ApiExceptionMapper();
                 Looper mainLooper = hostActivity.getMainLooper();
                 ArgumentChecks.checkNotNullWithMessage(mainLooper, "Looper must not be null.");
-                ApiSettings settings = new ApiSettings(mapper, mainLooper);
-                ClientApi api = AuthApi.signInApi;
-                client = new AccountSignInClient(hostActivity, hostActivity, api, options, settings);
+                GoogleApi.Settings settings = new GoogleApi.Settings.Builder().setMapper(mapper).setLooper(mainLooper).build();
+                Api api = Auth.GOOGLE_SIGN_IN_API;
+                client = new GoogleSignInClient(hostActivity, hostActivity, api, options, settings);
                 return;
             }
-            StatusExceptionMapper mapper = new StatusExceptionMapper(7);
+            StatusExceptionMapper mapper = new ApiExceptionMapper();
             Looper mainLooper = Looper.getMainLooper();
-            ApiSettings settings = new ApiSettings(mapper, mainLooper);
-            ClientApi api = AuthApi.signInApi;
-            client = new AccountSignInClient(context, null, api, options, settings);
+            GoogleApi.Settings settings = new GoogleApi.Settings.Builder().setMapper(mapper).setLooper(mainLooper).build();
+            Api api = Auth.GOOGLE_SIGN_IN_API;
+            client = new GoogleSignInClient(context, null, api, options, settings);
         }
     }
 
@@ -125,38 +125,38 @@ public class GmsAccount implements AccountFunctions {
         // Results with any other request code are ignored, including RC_SIGN_IN_DELETE.
         if (requestCode == AccountConstant.RC_SIGN_IN){
 
-            Status defaultStatus = Status.g;
-            SignInResult signInResult;
+            Status defaultStatus = Status.RESULT_INTERNAL_ERROR;
+            GoogleSignInResult signInResult;
             // With no data, or a missing account, the result is treated as a failure using the
             // stored or default status.
             if (data == null) {
-                signInResult = new SignInResult(null, defaultStatus);
+                signInResult = new GoogleSignInResult(null, defaultStatus);
             } else {
                 Status intentStatus = (Status) data.getParcelableExtra("googleSignInStatus");
                 GoogleSignInAccount intentAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
                 if (intentAccount == null) {
-                    signInResult = new SignInResult(null, intentStatus != null ? intentStatus : defaultStatus);
+                    signInResult = new GoogleSignInResult(null, intentStatus != null ? intentStatus : defaultStatus);
                 } else {
-                    signInResult = new SignInResult(intentAccount, Status.e);
+                    signInResult = new GoogleSignInResult(intentAccount, Status.RESULT_SUCCESS);
                 }
             }
 
-            Status status = signInResult.status;
-            if (status.r0()) {
-                GoogleSignInAccount account = signInResult.account;
+            Status status = signInResult.getStatus();
+            if (status.isSuccess()) {
+                GoogleSignInAccount account = signInResult.getSignInAccount();
                 if(callback!=null){
                     String url = null;
                     // The photo URL is optional, so a null Uri is passed on as a null url.
-                    Uri uri = account.e;
+                    Uri uri = account.getPhotoUrl();
                     if (uri != null)
                         url = uri.toString();
-                    AccountsDetails accountsDetails = new AccountsDetails(account.d,account.k,
-                            account.j,account.c,0, account.b
+                    AccountsDetails accountsDetails = new AccountsDetails(account.getEmail(),account.getFamilyName(),
+                            account.getGivenName(),account.getIdToken(),0, account.getId()
                             , null, url);
                     callback.onSuccess(accountsDetails);
                 }
                 if(account!=null)
-                    Log.i(TAG, account.d+" signIn success loginData");
+                    Log.i(TAG, account.getEmail()+" signIn success loginData");
 
             } else {
                 if (callback != null) {
@@ -186,11 +186,11 @@ public class GmsAccount implements AccountFunctions {
         // Assumes initClient produced a client; a null client here throws a NullPointerException.
         initClient(activity);
         // Obtains the shared sign-in storage and briefly holds its lock
-        synchronized (SignInStorage.getInstance(activity)) {
+        synchronized (Storage.getInstance(activity)) {
         }
-        AccountSignInClient signInClient = client;
-        ApiOptions apiOptions = signInClient.apiOptions;
-        Context clientContext = signInClient.context;
+        GoogleSignInClient signInClient = client;
+        Api.ApiOptions apiOptions = signInClient.getApiOptions();
+        Context clientContext = signInClient.getApplicationContext();
         int implementation = signInClient.getImplementation();
         int implementationIndex = implementation - 1;
         // An implementation value of 0 is not allowed and causes a throw.
@@ -203,7 +203,7 @@ public class GmsAccount implements AccountFunctions {
         if (implementationIndex != 2) {
             if (implementationIndex != 3) {
                 GoogleSignInOptions options = (GoogleSignInOptions) apiOptions;
-                SignInIntents.logger.debug("getNoImplementationSignInIntent()");
+                SignInIntents.logger.d("getNoImplementationSignInIntent()");
                 intent = SignInIntents.createSignInIntent(clientContext, options);
                 intent.setAction("com.google.android.gms.auth.NO_IMPL");
             } else {
@@ -211,15 +211,15 @@ public class GmsAccount implements AccountFunctions {
             }
         } else {
             GoogleSignInOptions options = (GoogleSignInOptions) apiOptions;
-            SignInIntents.logger.debug("getFallbackSignInIntent()");
+            SignInIntents.logger.d("getFallbackSignInIntent()");
             intent = SignInIntents.createSignInIntent(clientContext, options);
             intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
         }
             // A fragment that is neither type does not start an activity, so the sign-in never
             // starts.
             if(fragment!=null) {
-                if(fragment instanceof androidx.fragment.app.b) {
-                    ((androidx.fragment.app.b) fragment).startActivityForResult(intent, AccountConstant.RC_SIGN_IN);
+                if(fragment instanceof androidx.fragment.app.Fragment) {
+                    ((androidx.fragment.app.Fragment) fragment).startActivityForResult(intent, AccountConstant.RC_SIGN_IN);
                 }else if(fragment instanceof Fragment){
                     ((Fragment) fragment).startActivityForResult(intent, AccountConstant.RC_SIGN_IN);
                 }
@@ -239,10 +239,10 @@ public class GmsAccount implements AccountFunctions {
     public void signOutAccount(Context activity, AccountsSignOutCallback callback) {
         initClient(activity);
         if (client!=null) {
-            TaskImpl voidTask = client.signOut();
+            Task voidTask = client.signOut();
             SignOutSuccessListener successListener = new SignOutSuccessListener(callback);
             // Success is delivered on the main thread; failure uses the task's default executor.
-            voidTask.addOnSuccessListener(MainExecutor.MAIN_THREAD, successListener);
+            voidTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
             SignOutFailureListener failureListener = new SignOutFailureListener(callback);
             voidTask.addOnFailureListener(failureListener);
         }
@@ -252,67 +252,67 @@ public class GmsAccount implements AccountFunctions {
     @Override
     public void silentSignInAccount(Context activity, AccountsSignInCallback callback) {
         initClient(activity);
-        AccountSignInClient signInClient = client;
-        ApiClientHandle apiClient = signInClient.apiClient;
-        Context clientContext = signInClient.context;
-        GoogleSignInOptions options = (GoogleSignInOptions) signInClient.apiOptions;
+        GoogleSignInClient signInClient = client;
+        SignInApiClient apiClient = signInClient.apiClient;
+        Context clientContext = signInClient.getApplicationContext();
+        GoogleSignInOptions options = (GoogleSignInOptions) signInClient.getApiOptions();
         boolean noImplementation = signInClient.getImplementation() == 3;
-        SignInLogger logger = SignInIntents.logger;
-        logger.debug("silentSignIn()");
-        logger.debug("getEligibleSavedSignInResult()");
+        Logger logger = SignInIntents.logger;
+        logger.d("silentSignIn()");
+        logger.d("getEligibleSavedSignInResult()");
         ArgumentChecks.checkNotNull(options);
 
         // A saved sign-in is reused when it covers the requested account, token and scopes
-        SignInStorage optionsStorage = SignInStorage.getInstance(clientContext);
+        Storage optionsStorage = Storage.getInstance(clientContext);
         GoogleSignInOptions savedOptions;
         synchronized (optionsStorage) {
-            savedOptions = (GoogleSignInOptions) optionsStorage.savedOptions;
+            savedOptions = (GoogleSignInOptions) optionsStorage.getSavedDefaultGoogleSignInOptions();
         }
-        SignInResult savedResult = null;
+        GoogleSignInResult savedResult = null;
         if (savedOptions != null) {
-            Account savedAccount = savedOptions.c;
-            Account requestedAccount = options.c;
+            Account savedAccount = savedOptions.getAccount();
+            Account requestedAccount = options.getAccount();
             // A saved result is reused only when the account matches, no server auth code is asked
             // for, any requested ID token is for the same client id, and the saved scopes cover
             // all requested scopes.
-            if ((savedAccount == null ? requestedAccount == null : savedAccount.equals(requestedAccount)) && !options.e
-                    && ((!options.d || savedOptions.d && ObjectUtil.equal(options.g, savedOptions.g))
-                    && new HashSet<>(new ArrayList(savedOptions.b)).containsAll(new HashSet<>(new ArrayList(options.b))))) {
-                SignInStorage accountStorage = SignInStorage.getInstance(clientContext);
+            if ((savedAccount == null ? requestedAccount == null : savedAccount.equals(requestedAccount)) && !options.isServerAuthCodeRequested()
+                    && ((!options.isIdTokenRequested() || savedOptions.isIdTokenRequested() && Objects.equal(options.getServerClientId(), savedOptions.getServerClientId()))
+                    && new HashSet<>(new ArrayList(savedOptions.getScopes())).containsAll(new HashSet<>(new ArrayList(options.getScopes()))))) {
+                Storage accountStorage = Storage.getInstance(clientContext);
                 GoogleSignInAccount signedInAccount;
                 synchronized (accountStorage) {
-                    signedInAccount = (GoogleSignInAccount) accountStorage.savedAccount;
+                    signedInAccount = (GoogleSignInAccount) accountStorage.getSavedDefaultGoogleSignInAccount();
                 }
                 // The saved account must still be valid for over 300 s; expiry is compared in
                 // epoch seconds.
-                if (signedInAccount != null && System.currentTimeMillis() / 1000L < signedInAccount.g + -300L) {
-                    savedResult = new SignInResult(signedInAccount, Status.e);
+                if (signedInAccount != null && System.currentTimeMillis() / 1000L < signedInAccount.getExpirationTimeSecs() + -300L) {
+                    savedResult = new GoogleSignInResult(signedInAccount, Status.RESULT_SUCCESS);
                 }
             }
         }
 
-        PendingResultWrapper pendingResult;
+        OptionalPendingResultImpl pendingResult;
         if (savedResult != null) {
-            logger.debug("Eligible saved sign in result found");
+            logger.d("Eligible saved sign in result found");
             BasePendingResult result = new ImmediatePendingResult(apiClient, 1);
             result.setResult(savedResult);
-            pendingResult = new PendingResultWrapper(result);
+            pendingResult = new OptionalPendingResultImpl(result);
         } else if (noImplementation) {
             // Status code 4 is returned without trying a network sign-in.
-            SignInResult failedResult = new SignInResult(null, new Status(4, null, null, null));
+            GoogleSignInResult failedResult = new GoogleSignInResult(null, new Status(4, null, null));
             BasePendingResult result = new ImmediatePendingResult(apiClient, 1);
             result.setResult(failedResult);
-            pendingResult = new PendingResultWrapper(result);
+            pendingResult = new OptionalPendingResultImpl(result);
         } else {
-            logger.debug("trySilentSignIn()");
+            logger.d("trySilentSignIn()");
             SilentSignInTask silentTask = new SilentSignInTask(apiClient, clientContext, options);
             apiClient.dispatcher.enqueue(0, silentTask);
-            pendingResult = new PendingResultWrapper(silentTask);
+            pendingResult = new OptionalPendingResultImpl(silentTask);
         }
 
-        TaskImpl silentAccount = TaskUtil.toTask(pendingResult, AccountSignInClient.RESULT_CONVERTER);
+        Task silentAccount = PendingResultUtil.toTask(pendingResult, GoogleSignInClient.RESULT_CONVERTER);
         SilentSignInSuccessListener successListener = new SilentSignInSuccessListener(this, callback);
-        silentAccount.addOnSuccessListener(MainExecutor.MAIN_THREAD, successListener);
+        silentAccount.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
         SilentSignInFailureListener failureListener = new SilentSignInFailureListener(callback);
         silentAccount.addOnFailureListener(failureListener);
     }
