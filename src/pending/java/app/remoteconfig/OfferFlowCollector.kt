@@ -36,6 +36,12 @@ import app.remoteconfig.ProductsLoaded as LoadedState
 import app.remoteconfig.ConfigSuccessState as Payload
 import app.remoteconfig.ConfigErrorState as ResultFailure
 import app.remoteconfig.ConfigLoadingState as ResultSuccess
+import app.remoteconfig.LocationStateEvent as ValueChanged
+import app.remoteconfig.Action22 as TransitEvent
+import app.remoteconfig.TransitNavState as AlertOptions
+import kotlin.Pair as ActionPair
+import androidx.activity.BackEventCompat as Update
+import androidx.compose.runtime.MutableFloatState as FloatState
 
 // The untyped state holders of the slots.
 private typealias MutableState = androidx.compose.runtime.MutableState<Any?>
@@ -199,7 +205,7 @@ class OfferFlowCollector : FlowCollector<Any?> {
                 // non-empty, not on every event.
                 if (hasItems != state.expanded) {
                     state.expanded = hasItems
-                    state.isEnabled()
+                    state.launchCollectors()
                 }
             }
 
@@ -266,7 +272,7 @@ class OfferFlowCollector : FlowCollector<Any?> {
                 var event = value as Event
                 if (event is Updated) {
                     val shifted = Updated(
-                        Offset(MapLocation.combine(event.pressPosition.packedValue, (registry.origin() as MapLocation).packedValue))
+                        Offset(MapLocation.combine(event.pressPosition.packedValue, (registry.owner.invoke() as Offset).packedValue))
                     )
                     // The shifted event is stored under the original event as key, so later
                     // Cleared or Changed events that point to the original can find and emit the
@@ -291,7 +297,7 @@ class OfferFlowCollector : FlowCollector<Any?> {
             10 -> {
                 val update = value as Update
                 (this.downstream as MutableState).value = true
-                (this.owner as FloatState).set(update.value)
+                (this.owner as FloatState).floatValue = update.progress
             }
 
             11 -> {
@@ -382,9 +388,9 @@ class OfferFlowCollector : FlowCollector<Any?> {
                 // Cleared, idle and loading route events leave the state untouched and keep the
                 // last pair.
                 if (event !is RouteCleared && event !is RouteIdle && event !is RouteLoading) {
-                    val formatted = (this.downstream as TransitAlertFormatter).format(
+                    val formatted = (this.downstream as TransitAlertFormatter).buildAlert(
                         event,
-                        TransitSimulator.shared.options.value as AlertOptions
+                        TransitSimulator.routeState.value as AlertOptions?
                     )
                     (this.owner as MutableState).value = ActionPair(event, formatted)
                 }
