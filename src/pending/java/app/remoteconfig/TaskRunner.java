@@ -47,9 +47,6 @@ public final class TaskRunner implements Function0 {
         Unit unit = Unit.INSTANCE;
         Object obj = this.target;
         switch (this.type) {
-            case 1:
-                RemoteActionHelper.release((RemoteAction) obj);
-                return unit;
             case 4:
                 return new PackedValue(((Route) obj).packedOffset());
             case 7:
@@ -78,11 +75,6 @@ public final class TaskRunner implements Function0 {
             case 10:
                 ((MutableState) ((EventHolder) obj).events).setValue(unit);
                 return unit;
-            case 11:
-                TripleWord tripleWord = (TripleWord) obj;
-                // Packs three words into one value as high:middle:low, each shifted by 32 bits;
-                // for example high 1, middle 0, low 2 gives 2^64 + 2.
-                return BigInteger.valueOf(tripleWord.high).shiftLeft(32).or(BigInteger.valueOf(tripleWord.middle)).shiftLeft(32).or(BigInteger.valueOf(tripleWord.low));
             case 12:
                 return new WeatherDatabase((WeatherDataBase_Impl) obj);
             default:

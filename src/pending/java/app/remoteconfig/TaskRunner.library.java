@@ -4,7 +4,8 @@
 // case 2 foundation TextContextMenuToolbarHandlerNode.derivedData_delegate$lambda$0, case 3 ui
 // TextInputServiceAndroid's baseInputConnection lazy, case 6 foundation ToggleableNode's onClick,
 // case 13 work-runtime WorkContinuationImpl.lambda$enqueue$0 (EnqueueRunnable.enqueue inlined),
-// case 14 work-runtime WorkManagerImpl.lambda$rescheduleEligibleWork$0. The default branch
+// case 14 work-runtime WorkManagerImpl.lambda$rescheduleEligibleWork$0, case 1 foundation
+// TextContextMenuHelperApi28.textClassificationItem$lambda$2, case 11 window Version's bigInteger lazy. The default branch
 // (work-runtime Worker.startWork's doWork lambda) stays in TaskRunner as its fallthrough.
             case 0:
                 LayoutCacheNode layoutCacheNode = (LayoutCacheNode) obj;
@@ -101,3 +102,13 @@
                 // After clearing the system jobs, all work is rescheduled from the database.
                 SchedulerUtils.schedule(workManagerImpl2.configuration, workDatabase2, workManagerImpl2.schedulers);
                 return unit;
+// Case 1: foundation TextContextMenuHelperApi28.textClassificationItem$lambda$2 (the action's intent sent).
+            case 1:
+                RemoteActionHelper.release((RemoteAction) obj);
+                return unit;
+// Case 11: window 1.5.0 androidx.window.core.Version.bigInteger_delegate$lambda$0 (major, minor, patch).
+            case 11:
+                TripleWord tripleWord = (TripleWord) obj;
+                // Packs three words into one value as high:middle:low, each shifted by 32 bits;
+                // for example high 1, middle 0, low 2 gives 2^64 + 2.
+                return BigInteger.valueOf(tripleWord.high).shiftLeft(32).or(BigInteger.valueOf(tripleWord.middle)).shiftLeft(32).or(BigInteger.valueOf(tripleWord.low));
