@@ -532,16 +532,16 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
                             }
                             String json = new Gson().toJson(alert);
                             PolylineOptionsBuilder polylineOptionsBuilder = new PolylineOptionsBuilder(1);
-                            polylineOptionsBuilder.a(points);
+                            polylineOptionsBuilder.addPoints(points);
                             // The alpha byte is masked off to give a six digit RGB string, for
                             // example 0xFFE53935 becomes "#E53935".
-                            polylineOptionsBuilder.d = String.format("#%06X", Integer.valueOf(color & 16777215));
-                            polylineOptionsBuilder.b = 10;
-                            polylineOptionsBuilder.g = "liveAlerts";
+                            polylineOptionsBuilder.color = String.format("#%06X", Integer.valueOf(color & 16777215));
+                            polylineOptionsBuilder.width = 10;
+                            polylineOptionsBuilder.group = "liveAlerts";
                             // The whole alert is stored as JSON on the polyline so a tap can
                             // rebuild it.
-                            polylineOptionsBuilder.h = json;
-                            polylineOptionsBuilder.c = 4;
+                            polylineOptionsBuilder.properties = json;
+                            polylineOptionsBuilder.zIndex = 4;
                             mapController.drawPolyline(polylineOptionsBuilder);
                         }
                     }

@@ -40,7 +40,7 @@ private suspend fun RouteOverlayUpdater(progress: InstructionProgress?, s: Strin
         // Marker at the current position along the route, if known
         val marker = progress?.distanceAlong?.takeIf { it >= 0.0 }?.let { gc.pointAt(it) }
         mc.D(); overlayManager.clearRouteOverlays()
-        mc.T(PolylineOptionsBuilder(1).apply { addPoints(subPoints); color = s; width = 4; zIndex = 600; lineStyle = 1 })
+        mc.T(PolylineOptionsBuilder(1).apply { addPoints(subPoints); color = s; width = 4; zIndex = 600; style = 1 })
         // The generation is taken before any marker is created, so only a listener made with this
         // value matches the latest draw.
         val gen = ++overlayManager.markerGeneration; val mgr = overlayManager.marker

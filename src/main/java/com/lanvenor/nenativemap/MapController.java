@@ -18,6 +18,7 @@ import com.lanvenor.nenativemap.navigation.Navigator;
 import com.lanvenor.nenativemap.directions.RouteCount;
 import com.lanvenor.nenativemap.directions.RouteElementInstructionsDisplay;
 import com.lanvenor.nenativemap.directions.RouteInstructionsDisplay;
+import com.lanvenor.nenativemap.geometry.Polyline;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,6 +53,7 @@ import app.remoteconfig.GestureController;
 import app.remoteconfig.LocationChangeListener;
 import app.remoteconfig.MapTheme;
 import app.remoteconfig.PickResult;
+import app.remoteconfig.PolylineOptionsBuilder;
 import app.remoteconfig.ProviderType;
 import app.remoteconfig.RouteSelectionListener;
 
@@ -1102,6 +1104,22 @@ public class MapController {
 
     public void clearLines() {
         clearPolylines();
+    }
+
+    /**
+     * Draws the line in the tile data set of its group ("polylines" when it has none), so that
+     * clearMapDataSets removes it and a pick of it hands back its style and data.
+     */
+    public void drawPolyline(PolylineOptionsBuilder options) {
+        HashMap<String, String> properties = new HashMap<>();
+        if (options.color != null) properties.put("color", options.color);
+        properties.put("width", String.valueOf(options.width));
+        properties.put("order", String.valueOf(options.zIndex));
+        properties.put("style", String.valueOf(options.style));
+        if (options.properties != null) properties.put("properties", options.properties);
+        MapData data = getOrAddTileData(options.group != null ? options.group : "polylines");
+        data.getFeatures().add(new Polyline(options.points, properties));
+        requestRender();
     }
 
     /** The tile data set of the given source, created on first use. */

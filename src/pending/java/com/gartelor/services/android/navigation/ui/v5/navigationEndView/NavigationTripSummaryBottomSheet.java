@@ -243,7 +243,7 @@ public class NavigationTripSummaryBottomSheet extends BottomSheetDialogFragment 
         }
 
         PolylineOptionsBuilder polylineBuilder = new PolylineOptionsBuilder(1);
-        polylineBuilder.lineStyle = 2;
+        polylineBuilder.style = 2;
         polylineBuilder.addPoints(routePoints);
         navigationView.map.drawPolyline(polylineBuilder);
 
