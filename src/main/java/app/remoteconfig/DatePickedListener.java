@@ -25,6 +25,6 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
         int picked_month = month + 1;
         // An invalid date throws DateTimeException before the callback runs.
         LocalDate selectedDate = LocalDate.of(year, picked_month, day);
-        callback.invoke(DatePickActionKind.Picked, selectedDate);
+        callback.invoke(ScheduleDay.Picked, selectedDate);
     }
 }
