@@ -1,9 +1,10 @@
 package app.remoteconfig;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
-public final class TitleViewHolder extends ListViewHolder {
+public final class TitleViewHolder extends RecyclerView.ViewHolder {
     /**
      * The constructor does not set titleView; it stays null until assigned.
      */

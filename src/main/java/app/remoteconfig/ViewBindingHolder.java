@@ -1,8 +1,9 @@
 package app.remoteconfig;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ViewBindingHolder extends BaseViewHolder {
+public final class ViewBindingHolder extends RecyclerView.ViewHolder {
     /**
      * Adds nothing to BaseViewHolder; it only wraps the given view.
      */
