@@ -4,7 +4,7 @@ package app.remoteconfig;
  * Immutable exit-dialog state; copies are made through withNativeAdShown.
  */
 public final class AppExitDialogState
-    extends DialogStateBase {
+    extends DialogState {
     public final boolean isNativeAdShown;
     public final boolean isShowRateUs;
     public final int exitCount;
@@ -42,8 +42,8 @@ public final class AppExitDialogState
     public int hashCode() {
         // The two booleans are mixed first, then exitCount with multiplier 31; exitAppShareCount
         // is added last without a multiply.
-        final int j = HashMixer.mixBoolean(Boolean.hashCode(this.isNativeAdShown) * 31, 31, this.isShowRateUs);
-        final int d = CodeUtils2.mixInt(this.exitCount, j, 31);
+        final int j = HashCodes.mixBoolean(Boolean.hashCode(this.isNativeAdShown) * 31, 31, this.isShowRateUs);
+        final int d = CodeUtils2.hashIntCombine(this.exitCount, j, 31);
         return Integer.hashCode(this.exitAppShareCount) + d;
     }
 

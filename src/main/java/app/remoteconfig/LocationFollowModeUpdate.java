@@ -7,9 +7,9 @@ package app.remoteconfig;
 public final class LocationFollowModeUpdate
         extends SheetChange {
 
-    public final LocationFollowMode locationFollowMode;
+    public final CameraMode locationFollowMode;
 
-    public LocationFollowModeUpdate(LocationFollowMode locationFollowMode) {
+    public LocationFollowModeUpdate(CameraMode locationFollowMode) {
         this.locationFollowMode = locationFollowMode;
     }
 

@@ -1,9 +1,9 @@
 package app.remoteconfig;
 
 public final class HomePlacesLoadedState extends SheetChange {
-    public final PlaceCollection places;
+    public final HomeUiState places;
 
-    public HomePlacesLoadedState(PlaceCollection places) {
+    public HomePlacesLoadedState(HomeUiState places) {
         this.places = places;
     }
 
