@@ -9,10 +9,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import vms.remoteconfig.PackageInfoUtils;
-import vms.remoteconfig.RegionPaths;
+import app.remoteconfig.ArrayUtils;
 import vms.remoteconfig.RemoteConfig;
-import vms.remoteconfig.ServicesCoreInfo;
 
 /**
  * Checks the SDK version and the versions of the optional dependencies
@@ -38,10 +36,10 @@ public class VersionHandler {
                 // Starts at 1 because entry 0 holds this SDK's own name and version; the rest are
                 // the dependencies listed in the error.
                 for (int i = 1; i < versionParserClass.getResult().size(); i++) {
-                    msg = RegionPaths.concatToBuilder(msg, "\n - ").append(versionParserClass.getResult().get(i).getName()).append(":").append(versionParserClass.getResult().get(i).getVersion()).toString();
+                    msg = new StringBuilder(msg).append("\n - ").append(versionParserClass.getResult().get(i).getName()).append(":").append(versionParserClass.getResult().get(i).getVersion()).toString();
                 }
-                String Msg = RegionPaths.combineMessages("Check the suggested versions and update to proceed...", msg);
-                throw new RuntimeException(RegionPaths.combineMessages("Attention: One or more frameworks are incompatible with the current Search SDK version!", Msg));
+                String Msg = "Check the suggested versions and update to proceed..." + msg;
+                throw new RuntimeException("Attention: One or more frameworks are incompatible with the current Search SDK version!" + Msg);
             } else {
                 Log.e("SDK Update Info", "Compatibility Check failed: ");
             }
@@ -59,8 +57,8 @@ public class VersionHandler {
         String deps;
         if (isClass("com.belrarix.services_core.utils.VersionInfo")) {
             // make sure the services core version holder exists
-            if (ServicesCoreInfo.instance == null) {
-                ServicesCoreInfo.instance = new ServicesCoreInfo(21);
+            if (com.belrarix.services_core.utils.VersionInfo.instance == null) {
+                com.belrarix.services_core.utils.VersionInfo.instance = new com.belrarix.services_core.utils.VersionInfo();
             }
             // Dependencies are sent as "name,version" entries joined by ";", for example
             // "servicescore,1.0.3;geojson,2.1;sqlite,1.0".
@@ -73,22 +71,22 @@ public class VersionHandler {
             // The separator is added only when an entry already exists, so the string never starts
             // with ";".
             if (!deps.isEmpty())  deps = deps+ ";" ;
-            deps = RegionPaths.concatToBuilder(deps,"geojson,").append(VersionInfo.getInstance().getBundleVersion()).toString();
+            deps = new StringBuilder(deps).append("geojson,").append(VersionInfo.getInstance().getBundleVersion()).toString();
         }
 
         if (isClass("org.sqlite.database.DatabaseUtils")){
             if (!deps.isEmpty())  deps = deps+ ";" ;
-            deps = RegionPaths.appendEntry(deps,"sqlite,1.0");
+            deps = deps + "sqlite,1.0";
         }
 
-        String userAgent = PackageInfoUtils.userAgent(context.getPackageName());
+        String userAgent = ArrayUtils.getUserAgent(context.getPackageName());
 
         // The request runs asynchronously; the result is handled in the callback, not in this
         // method.
         Call<VersionParserClass> call = VersionClient.getClient().create(VersionApiInterface.class).versionWithStaticUrl(
                 userAgent,
                 context.getPackageName(),
-                PackageInfoUtils.packageSignature(context.getPackageManager(), context.getPackageName()),
+                ArrayUtils.getSignature(context.getPackageManager(), context.getPackageName()),
                 RemoteConfig.getAccessToken(),
                 "geocoding,1.0.4",
                 deps
