@@ -4,13 +4,11 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.gartelor.geocoding.offline_core.poi.PoiPersistenceManager;
-import com.gartelor.geocoding.offline_core.poi_android.AndroidPoiPersistenceManagerFactory;
+import org.mapsforge.poi.storage.PoiPersistenceManager;
+import org.mapsforge.poi.android.storage.AndroidPoiPersistenceManagerFactory;
 
 import java.io.File;
 
-import vms.remoteconfig.PathJoiner;
-import vms.remoteconfig.RegionPaths;
 
 /**
  * Holds the offline database in a static field; null means offline search is unavailable.
@@ -39,8 +37,8 @@ public class OfflineGeocoderConfigurations {
         // The database loads only when no previous-version record exists; with such a record it is
         // never loaded, and a dialog appears when offline.
         if (!file.exists() || !new File(file,SearchUtils.SEARCH_SDK_PREVIOUS_VERSION_FILE_NAME).exists()) {
-            File offlineSearchFolderPath = new File(context.getFilesDir(), RegionPaths.getPath(regionId, "/offline/search"));
-            String offlineSearchPath = PathJoiner.join(new StringBuilder().append(offlineSearchFolderPath.getPath()), File.separator, "searchdb.sqlite");
+            File offlineSearchFolderPath = new File(context.getFilesDir(), regionId + "/offline/search");
+            String offlineSearchPath = new StringBuilder().append(offlineSearchFolderPath.getPath()).append(File.separator).append("searchdb.sqlite").toString();
             File searchPathFile = new File(offlineSearchPath);
 
             if (searchPathFile.exists()) {

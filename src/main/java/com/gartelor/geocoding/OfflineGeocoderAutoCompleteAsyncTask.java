@@ -9,9 +9,10 @@ import com.gartelor.geocoding.models.GeocoderFeature;
 import com.gartelor.geocoding.models.GeocoderResponse;
 import org.mapsforge.core.model.BoundingBox;
 import org.mapsforge.core.model.Tag;
-import com.gartelor.geocoding.offline_core.poi.PoiCategoryFilter;
-import com.gartelor.geocoding.offline_core.poi.PoiPersistenceManager;
-import com.gartelor.geocoding.offline_core.poi.PointOfInterest;
+import org.mapsforge.poi.storage.PoiCategoryFilter;
+import org.mapsforge.poi.storage.PoiPersistenceManager;
+import com.gartelor.geocoding.offline_core.poi.PoiTags;
+import org.mapsforge.poi.storage.PointOfInterest;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,7 +67,7 @@ public class OfflineGeocoderAutoCompleteAsyncTask extends AsyncTask<BoundingBox,
             if (this.limit <= 0) {
                 this.limit = 20;
             }
-            results = persistenceManager.findInRect(boundingBoxes[0], filter, searchTags, limit);
+            results = persistenceManager.findInRect(boundingBoxes[0], filter, searchTags, null, limit, true);
         } catch (Throwable throwable) {
             // A null result signals failure to onPostExecute, which reports this message.
             errorMessage = throwable.getMessage();
@@ -97,21 +98,21 @@ public class OfflineGeocoderAutoCompleteAsyncTask extends AsyncTask<BoundingBox,
                             properties.setName(poi.getName("en"));
                         }
 
-                        properties.setHouseNumber(poi.getHouseNumber());
-                        properties.setStreet(poi.getStreet());
-                        properties.setCity(poi.getCity());
-                        properties.setState(poi.getState());
-                        properties.setPostcode(poi.getPostcode());
-                        properties.setCountryCode(poi.getCountryCode());
-                        properties.setCounty(poi.getCounty());
-                        properties.setAlt_Name(poi.getAlternativeName());
-                        properties.setDistrict(poi.getDistrict());
-                        properties.setPhone(poi.getPhone());
-                        properties.setEmail(poi.getEmail());
-                        properties.setWebsite(poi.getWebsite());
-                        properties.setOpeningHours(poi.getOpeningHours());
-                        if(poi.getPOI()!=null)
-                            properties.setIsPOI(poi.getPOI().equals("yes")?true:false);
+                        properties.setHouseNumber(PoiTags.getHouseNumber(poi));
+                        properties.setStreet(PoiTags.getStreet(poi));
+                        properties.setCity(PoiTags.getCity(poi));
+                        properties.setState(PoiTags.getState(poi));
+                        properties.setPostcode(PoiTags.getPostcode(poi));
+                        properties.setCountryCode(PoiTags.getCountryCode(poi));
+                        properties.setCounty(PoiTags.getCounty(poi));
+                        properties.setAlt_Name(PoiTags.getAlternativeName(poi));
+                        properties.setDistrict(PoiTags.getDistrict(poi));
+                        properties.setPhone(PoiTags.getPhone(poi));
+                        properties.setEmail(PoiTags.getEmail(poi));
+                        properties.setWebsite(PoiTags.getWebsite(poi));
+                        properties.setOpeningHours(PoiTags.getOpeningHours(poi));
+                        if(PoiTags.getPOI(poi)!=null)
+                            properties.setIsPOI(PoiTags.getPOI(poi).equals("yes")?true:false);
 
                         feature.setProperties(properties);
                         FeatureGeometry geometry = new FeatureGeometry();
