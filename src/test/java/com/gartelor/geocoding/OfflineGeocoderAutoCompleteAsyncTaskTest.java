@@ -14,7 +14,6 @@ import org.mapsforge.core.model.BoundingBox;
 import org.mapsforge.poi.android.storage.AndroidPoiPersistenceManagerFactory;
 import org.mapsforge.poi.storage.PoiPersistenceManager;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -40,14 +39,13 @@ public class OfflineGeocoderAutoCompleteAsyncTaskTest {
         PoiPersistenceManager manager = AndroidPoiPersistenceManagerFactory.getPoiPersistenceManager(db.getPath());
 
         AtomicReference<GeocoderResponse> answer = new AtomicReference<>();
-        new OfflineGeocoderAutoCompleteAsyncTask("%Museum%", "en", null, 0, manager, null, new Callback<GeocoderResponse>() {
+        OfflineGeocoderAutoCompleteAsyncTask task = new OfflineGeocoderAutoCompleteAsyncTask("%Museum%", "en", null, 0, manager, null, new Callback<GeocoderResponse>() {
             @Override public void onResponse(Call<GeocoderResponse> call, Response<GeocoderResponse> response) { answer.set(response.body()); }
             @Override public void onFailure(Call<GeocoderResponse> call, Throwable t) { throw new AssertionError(t); }
-        }).execute(new BoundingBox(25.0, 55.0, 25.5, 55.5));
-        ShadowLooper.idleMainLooper();
-        org.robolectric.Robolectric.flushBackgroundThreadScheduler();
-        ShadowLooper.idleMainLooper();
+        });
+        task.onPostExecute(task.doInBackground(new BoundingBox(25.0, 55.0, 25.5, 55.5)));
 
+        manager.close();
         assertEquals(1, answer.get().getFeatures().size());
         assertEquals("City Museum", answer.get().getFeatures().get(0).getProperties().getName());
         assertEquals("Main Street", answer.get().getFeatures().get(0).getProperties().getStreet());
