@@ -1,14 +1,18 @@
 package app.remoteconfig;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Api.ApiOptions;
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
 public final class CacheKey2 {
-    public final ApiSpec source;
+    public final Api source;
     public final ApiOptions target;
     public final String tag;
     public final int hash;
 
-    public CacheKey2(ApiSpec source, ApiOptions target, String tag) {
+    public CacheKey2(Api source, ApiOptions target, String tag) {
         this.source = source;
         this.target = target;
         this.tag = tag;
@@ -28,12 +32,12 @@ public final class CacheKey2 {
         } else {
             CacheKey2 other = (CacheKey2) obj;
             // Compares source, then target, then tag; the first mismatch returns false.
-            if (!ObjectUtils.equal(this.source, other.source)) {
+            if (!Objects.equal(this.source, other.source)) {
                 return false;
-            } else if (!ObjectUtils.equal(this.target, other.target)) {
+            } else if (!Objects.equal(this.target, other.target)) {
                 return false;
             } else {
-                return ObjectUtils.equal(this.tag, other.tag);
+                return Objects.equal(this.tag, other.tag);
             }
         }
     }
