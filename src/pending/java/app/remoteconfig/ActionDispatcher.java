@@ -167,17 +167,6 @@ public final class ActionDispatcher
                         AnalyticsConstants.getAnalyticsBundle("Map Resolution(MR)", "MR SettingsActivity",
                         "MR SettingsActivity to " + activity3.mapAppearanceValues[index3]));
                 return Unit.INSTANCE;
-            case 13:
-                final long tripId = ((y95)p).a;
-                final of7 viewModel = (of7)this.receiver;
-                viewModel.getClass();
-                // Nothing is launched when jm2.p returns null for this view model.
-                tf7 result2 = (tf7)jm2.p(viewModel, uf7.a);
-                if (result2 != null) {
-                    nf7 navigationManager = new nf7(viewModel, tripId);
-                    CoroutineBuilders.launch(viewModel.H0(), null, null, new l0(viewModel, tripId, result2, navigationManager, null), 3);
-                }
-                return Unit.INSTANCE;
             case 14:
                 final Function1 dialog = (Function1)p;
                 final hf7 adapter = (hf7)this.receiver;

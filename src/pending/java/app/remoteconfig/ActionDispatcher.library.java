@@ -328,3 +328,16 @@
                 }
                 return handled;
 
+// the same ui/foundation node's location request as ActionDispatcher5's case 10 (y95.a the packed position, jm2.p the ancestor lookup)
+            case 13:
+                final long tripId = ((y95)p).a;
+                final of7 viewModel = (of7)this.receiver;
+                viewModel.getClass();
+                // Nothing is launched when jm2.p returns null for this view model.
+                tf7 result2 = (tf7)jm2.p(viewModel, uf7.a);
+                if (result2 != null) {
+                    nf7 navigationManager = new nf7(viewModel, tripId);
+                    CoroutineBuilders.launch(viewModel.H0(), null, null, new l0(viewModel, tripId, result2, navigationManager, null), 3);
+                }
+                return Unit.INSTANCE;
+

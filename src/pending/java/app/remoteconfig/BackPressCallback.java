@@ -36,14 +36,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                ((ComponentBinder) obj).onDestroy();
-                return;
-            case 1:
-                // Runs pending work first, then pops the back stack if its callback is enabled,
-                // otherwise forwards to the fallback dispatcher.
-                FragmentManagerAccess.handleOnBackPressed((FragmentManager) obj);
-                return;
             case 2:
                 ((BackStackHandler) obj).navigateBack();
                 return;
@@ -56,7 +48,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 ReportErrorActivity reportErrorActivity = (ReportErrorActivity) obj;
                 // Only cancels while a report task exists and the reporting state reads true.
                 if (reportErrorActivity.reportTask != null && ((Boolean) ((MutableState) reportErrorActivity.reportViewModel.reportingState).getValue()).booleanValue()) {
-                    reportErrorActivity.reportTask.cancelReport();
+                    reportErrorActivity.reportTask.cancel(true);
                 }
                 setEnabled(false);
                 return;
@@ -68,9 +60,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
         // Only kind 0 forwards cancel, progress and start events; other kinds keep the base
         // behaviour.
         switch (this.kind) {
-            case 0:
-                ((ComponentBinder) this.target).onPause();
-                return;
             default:
                 super.handleOnBackCancelled();
                 return;
@@ -80,9 +69,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackProgressed(BackEventCompat update) {
         switch (this.kind) {
-            case 0:
-                ((ComponentBinder) this.target).onEvent(update);
-                return;
             default:
                 super.handleOnBackProgressed(update);
                 return;
@@ -92,9 +78,6 @@ public final class BackPressCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackStarted(BackEventCompat update) {
         switch (this.kind) {
-            case 0:
-                ((ComponentBinder) this.target).onStop();
-                return;
             default:
                 super.handleOnBackStarted(update);
                 return;

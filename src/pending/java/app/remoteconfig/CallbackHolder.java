@@ -597,7 +597,7 @@ public class CallbackHolder implements ProgressListener, SettingsCallback, Callb
             throw null;
         }
         MainMapActivity mainMapActivity = (MainMapActivity) this.target;
-        int i = MainMapActivity.requestCode;
+        int i = MainMapActivity.activeInstances;
         mainMapActivity.getViewModel().onEvent(new MapEvent(first, second));
     }
 

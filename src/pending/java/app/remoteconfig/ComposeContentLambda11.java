@@ -440,32 +440,6 @@ public final class ComposeContentLambda11 implements Function3 {
                 }
                 return unit;
             }
-            case 5: {
-                Function1 buildMenu = (Function1) first;
-                ContextMenuColors colors = (ContextMenuColors) second;
-                ModifierExtensions scope = (ModifierExtensions) obj;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                boolean shouldRun = (changed & 0x11) != 16;
-                int skipBit = changed & 1;
-                Composer composer = (Composer) uiComposer;
-                if (composer.shouldExecute(shouldRun, skipBit)) {
-                    // The menu scope is remembered once, and its items are cleared and rebuilt on
-                    // every recomposition. Without the clear, items would pile up on each pass.
-                    Object cached = composer.rememberedValue();
-                    if (cached == empty) {
-                        cached = new ContextMenuScope();
-                        composer.updateRememberedValue(cached);
-                    }
-                    ContextMenuScope menuScope = (ContextMenuScope) cached;
-                    menuScope.clear$foundation_release();
-                    buildMenu.invoke(menuScope);
-                    menuScope.Content$foundation_release(colors, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 6: {
                 NavEntryHolder holder = (NavEntryHolder) first;
                 NavEntry entry = (NavEntry) second;
