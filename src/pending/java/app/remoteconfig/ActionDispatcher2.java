@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
@@ -184,8 +185,8 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
                 return Unit.INSTANCE;
             case 16:
                 NodeValue nodeValue = (NodeValue) this.f$0;
-                AbstractMutableIntState totalState = (AbstractMutableIntState) this.f$1;
-                AbstractMutableIntState offsetState = (AbstractMutableIntState) this.f$2;
+                MutableIntState totalState = (MutableIntState) this.f$1;
+                MutableIntState offsetState = (MutableIntState) this.f$2;
                 // FALSE while the total is zero or negative; otherwise TRUE once the node value
                 // reaches total minus offset, e.g. total 10 and offset 3 gives TRUE from 7 upward.
                 if (totalState.getIntValue() <= 0 || nodeValue.state.getIntValue() < totalState.getIntValue() - offsetState.getIntValue()) {
@@ -208,7 +209,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
             case 21:
                 Function1 resultCallback23 = (Function1) this.f$0;
                 RouteMapOverlay routeMapOverlay = (RouteMapOverlay) this.f$1;
-                AbstractMutableIntState indexState = (AbstractMutableIntState) this.f$2;
+                MutableIntState indexState = (MutableIntState) this.f$2;
                 resultCallback23.invoke(DismissAction.INSTANCE);
                 OverlayScroller.scrollTo(routeMapOverlay, indexState.getIntValue());
                 return Unit.INSTANCE;
@@ -309,7 +310,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
                         jSONObject.put("country", country);
                         jSONObject.put("mobile_model", Utils.getDeviceModel());
                         jSONObject.put("error_message", errorMessage);
-                        jSONObject.put("version", Utils.getVersionName(CanvasKt.packageInfo(context3)));
+                        jSONObject.put("version", Utils.getVersionName((android.app.Activity) ComponentManager.findActivity(context3)));
                         jSONObject.put("app_name", context3.getString(R.string.app_name));
                         // These two keys end in a space, so the receiving side must expect exactly
                         // these names.

@@ -69,16 +69,6 @@ public final class ActionDispatcher3 implements Function1 {
                 return unit3;
             case 10:
                 return unit3;
-            case 11:
-                ScopeHolder scope = (ScopeHolder) obj;
-                Color2 color2 = LocalValues.context;
-                Context context2 = (Context) AdConfig.resolve(scope, color2);
-                // Devices without leanback get touch scroll defaults; only leanback devices get
-                // the other set.
-                if (!context2.getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    return TouchScrollDefaults.DEFAULT;
-                }
-                return LeanbackScrollDefaults.DEFAULT;
             case 12:
                 String input = (String) obj;
                 // An empty string is returned unchanged, and charAt(0) would throw on it. Example:
@@ -152,13 +142,6 @@ public final class ActionDispatcher3 implements Function1 {
                 return unit3;
             case 26:
                 return unit3;
-            case 27:
-                ContentStateHolder loadBanners = (ContentStateHolder) obj;
-                BannerState bannerState = (BannerState) loadBanners;
-                bannerState.pending = false;
-                FloatUtil.notifyChanged(bannerState);
-                // Clearing pending and notifying observers happen before FALSE is returned.
-                return Boolean.FALSE;
             case 28:
                 SemanticsPropertyReceiver it5 = (SemanticsPropertyReceiver) obj;
                 NavigationHelper.selectState(it5, 0);

@@ -202,7 +202,7 @@ public final class BundleDownloadViewModel extends ViewModel {
                 // instead of ending.
                 BackgroundFileDownloadService.setIsContinueDownloadQueuedFile(true);
                 GarteLorMap.getInstance().stopDownloading();
-                CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), null, null, new RegionDownloadSync(this, queued, null, 2), 3);
+                CoroutineBuilders.launch(ViewModelScopes.scopeOf(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new RegionDownloadSync().pollBundleDownloads(queued, this, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
             }
             Toast.makeText(context, context.getResources().getString(R.string.text_wait), 1).show();

@@ -1,7 +1,9 @@
 package app.remoteconfig;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Marker type with no members of its own.
  */
-public interface CacheEntryMarker extends ComponentManagerApi {
+public interface CacheEntryMarker extends GeneratedComponentManager {
 }

@@ -61,10 +61,6 @@ public final class CallbackHub
          case 17:
             value = new HashSet();
             break;
-         case 21:
-            // API 28 and above uses TextServicesHelper; older versions use CompatHelper.
-            value = Build.VERSION.SDK_INT >= 28 ? new TextServicesHelper() : new CompatHelper(15);
-            break;
          case 24:
             value = new Handler(Looper.getMainLooper());
             break;

@@ -184,3 +184,9 @@
    }
 
 
+// compose ui text's PlatformTypefaces() factory: PlatformTypefacesApi28 from API 28, else PlatformTypefacesApi (the constructor's type 21; the app5 part's finding)
+         case 21:
+            // API 28 and above uses TextServicesHelper; older versions use CompatHelper.
+            value = Build.VERSION.SDK_INT >= 28 ? new TextServicesHelper() : new CompatHelper(15);
+            break;
+
