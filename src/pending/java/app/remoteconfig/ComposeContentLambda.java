@@ -297,28 +297,6 @@ public final class ComposeContentLambda
                 }
                 return unit;
             }
-            case 4: {
-                // Saver body: content produces the list to save.
-                SaveScope saveScope = (SaveScope) scope;
-                List list = (List) content.invoke(saveScope, flags);
-                // Null items skip the check, and with no checker every item passes. An item the
-                // checker rejects throws IllegalArgumentException naming its index, for example
-                // "item at index 2 can't be saved".
-                int size = list.size();
-                for (int i = 0; i < size; i++) {
-                    Object item = list.get(i);
-                    if (item != null) {
-                        SaveChecker validator = saveScope.checker;
-                        if (validator != null && !validator.canBeSaved(item)) {
-                            throw new IllegalArgumentException("item at index " + i + " can't be saved: " + item);
-                        }
-                    }
-                }
-                // An empty list saves as null. A non-empty one is copied so later changes to the
-                // source list do not alter the saved value.
-                List newList = !list.isEmpty() ? new ArrayList(list) : null;
-                return newList;
-            }
             case 5: {
                 Composer scope0 = (Composer) scope;
                 int flags0 = (Integer) flags;
