@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -66,7 +68,7 @@ public final class BranchingFunction implements Function0 {
                 }
             case 2:
                 {
-                    DynamicSizeState pager = (DynamicSizeState) target;
+                    PagerState pager = (PagerState) target;
                     // Gives the distance from page number to the current scroll position in pages,
                     // clamped to the range 0 to 1. For example, current page 2 with offset 0.3 and
                     // number 3 gives |0.3 - 1| = 0.7.
@@ -76,7 +78,7 @@ public final class BranchingFunction implements Function0 {
             case 3:
                 {
                     Function0 pageCount = (Function0) target;
-                    return new DynamicSizeState(number, 0.0F, pageCount);
+                    return PagerStateKt.PagerState(number, 0.0F, pageCount);
                 }
             case 4:
                 {
