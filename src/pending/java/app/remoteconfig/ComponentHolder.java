@@ -84,15 +84,6 @@ public class ComponentHolder implements ResultListener2, NavigationRateListener 
     public Object first;
     public Object second;
 
-    public ComponentHolder(Context context, int kind) {
-        this.kind = kind;
-        switch (kind) {
-            default:
-                this.first = context;
-                this.second = new SimpleExecutor(2);
-                return;
-        }
-    }
 
     /**
      * Each call must pair with an earlier successful tryBlock. Going below zero throws, although

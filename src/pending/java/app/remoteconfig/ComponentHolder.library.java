@@ -787,3 +787,14 @@
         this.second = cardView;
     }
 
+// Firebase Messaging's FcmBroadcastProcessor(context) constructor: the context and its executor (process/bindToService above; kind 6 was MapLibre's engine constructor, above)
+    public ComponentHolder(Context context, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            default:
+                this.first = context;
+                this.second = new SimpleExecutor(2);
+                return;
+        }
+    }
+
