@@ -387,14 +387,6 @@ public class CallbackHolder implements ProgressListener, SettingsCallback, Callb
     public CallbackHolder(int i) {
         this.type = i;
         switch (i) {
-            case 2:
-                // API 26 and later gets a different callback implementation.
-                if (Build.VERSION.SDK_INT >= 26) {
-                    this.target = new ModernCallback(this);
-                } else {
-                    this.target = new LegacyCallback(this);
-                }
-                break;
             case 6:
                 this.target = new ArrayDeque(0);
                 break;
@@ -461,20 +453,6 @@ public class CallbackHolder implements ProgressListener, SettingsCallback, Callb
         }
     }
 
-    public void onCustomAction(int i, NodeInfo nodeInfo, String str, Bundle bundle) {
-    }
-
-    public NodeInfo getFragment(int i) {
-        return null;
-    }
-
-    public NodeInfo getTab(int i) {
-        return null;
-    }
-
-    public boolean onCommand(int i, int i10, Bundle bundle) {
-        return false;
-    }
 
     @Override
     public String toString() {
@@ -572,12 +550,12 @@ public class CallbackHolder implements ProgressListener, SettingsCallback, Callb
     @Override
     public void onConsentInfoUpdated() {
         SettingsActivity activity = (SettingsActivity) this.target;
-        String[] optionKeys = SettingsActivity.optionKeys;
+        String[] optionKeys = SettingsActivity.navigationPositionForwardValues;
         if (AdsConsentHelper.getInstance().isConsentFormAvailable()) {
             AdsConsentHelper.getInstance().loadConsentForm(activity, new ConsentFormListener(activity));
             return;
         }
-        activity.showMessage("Ads Consent form not available.");
+        activity.showAdsConsentDialog("Ads Consent form not available.");
         SettingsActivity.logAnalyticsEvent("user_activity",
                 AnalyticsConstants.getAnalyticsBundle("Consent Ad(CA)", "CA not available SettingsActivity", null));
     }
@@ -656,17 +634,6 @@ public class CallbackHolder implements ProgressListener, SettingsCallback, Callb
     }
 
 
-    public void stopScroll() {
-        switch (this.type) {
-            // Type 18 holds a NestedScrollView; every other type is treated as a RecyclerView.
-            case 18:
-                ((NestedScrollView) this.target).d.abortAnimation();
-                return;
-            default:
-                ((RecyclerView) this.target).t0();
-                return;
-        }
-    }
 
     @Override
     public void onFailure(Call call, IOException failure) {

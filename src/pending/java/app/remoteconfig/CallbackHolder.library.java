@@ -316,3 +316,42 @@
         this.target = animationCache;
     }
 
+// androidx.core's DifferentialMotionFlingTarget.stopDifferentialMotionFling of NestedScrollView (its DifferentialMotionFlingTargetImpl: the scroller aborted; javap) and of RecyclerView (stopScroll)
+    public void stopScroll() {
+        switch (this.type) {
+            // Type 18 holds a NestedScrollView; every other type is treated as a RecyclerView.
+            case 18:
+                ((NestedScrollView) this.target).d.abortAnimation();
+                return;
+            default:
+                ((RecyclerView) this.target).t0();
+                return;
+        }
+    }
+
+// androidx.core's AccessibilityNodeProviderCompat() constructor (AccessibilityNodeProviderApi26 from API 26, else Api19; javap)
+            case 2:
+                // API 26 and later gets a different callback implementation.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    this.target = new ModernCallback(this);
+                } else {
+                    this.target = new LegacyCallback(this);
+                }
+                break;
+
+// androidx.core's AccessibilityNodeProviderCompat defaults: addExtraDataToAccessibilityNodeInfo, createAccessibilityNodeInfo, findFocus, performAction (javap)
+    public void onCustomAction(int i, NodeInfo nodeInfo, String str, Bundle bundle) {
+    }
+
+    public NodeInfo getFragment(int i) {
+        return null;
+    }
+
+    public NodeInfo getTab(int i) {
+        return null;
+    }
+
+    public boolean onCommand(int i, int i10, Bundle bundle) {
+        return false;
+    }
+
