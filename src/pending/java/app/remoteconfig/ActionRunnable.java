@@ -62,44 +62,6 @@ public final class ActionRunnable implements Runnable {
                     }
                 }
             }
-            case 5: {
-                ConfigRefresher refr = (ConfigRefresher)target;
-                boolean flag;
-                // Checks and marks the refresh pending atomically so two runs cannot both fetch.
-                synchronized (refr) {
-                    flag = refr.shouldRefresh();
-                    if (flag) {
-                        synchronized(refr) {
-                            refr.pending = true;
-                        }
-                    }
-                }
-                if (flag) {
-                    ThrottleInfo info = refr.configStore.getThrottleInfo();
-                    // During a throttle window, applies cached values instead of fetching.
-                    if (new Date(System.currentTimeMillis()).before(info.endTime)) {
-                        refr.applyCached();
-                    } else {
-
-                        TaskPair pair = (TaskPair)refr.taskPair;
-
-                        Task primary = pair.primaryTask();
-                        Task secondary = pair.secondaryTask();
-
-                        // Waits for both tasks, then schedules the combined result on the
-                        // refresher's handler.
-                        Task combined = SharedUtils.whenAll(primary, secondary)
-                            .continueWith(refr.handler, new SchedulingTask(refr, primary, secondary, 1));
-                        SharedUtils.whenAll(combined)
-                            .addListener(refr.handler, new TaggedDelegate3(10, refr, combined));
-                    }
-                }
-                break;
-            }
-            case 8:
-                ((HostView)target).hoverRunnable = null;
-                ((HostView)target).drawableStateChanged();
-                break;
             case 9:
                 ((FabView)target).presenter.fabMenuListener.onFabMenuOpened(((FabView)target).location, ((FabView)target).menuFlag);
                 break;

@@ -39,7 +39,7 @@ import retrofit2.Response;
  * holder must hold that type or the cast throws ClassCastException.
  */
 public final class CallbackHub
-    implements RegionCallback, DelegateFactory, LocationResultCallback, Callback,
+    implements DelegateFactory, LocationResultCallback, Callback,
         IAPSetupCallback, VersionCallBackListener, MapController.CameraAnimationCallback, CancelListener {
     public static final ErrorReporter ERROR_REPORTER = new ErrorReporter();
     public Object holder;
@@ -64,9 +64,6 @@ public final class CallbackHub
          case 24:
             value = new Handler(Looper.getMainLooper());
             break;
-         case 25:
-            value = new Region();
-            break;
          default:
             value = new AtomicInteger(0);
       }
@@ -74,9 +71,6 @@ public final class CallbackHub
       this.holder = value;
    }
 
-   public void setBounds(Bounds lastZoomLevel) {
-      ((Region)this.holder).set(lastZoomLevel.left, lastZoomLevel.top, lastZoomLevel.right, lastZoomLevel.bottom);
-   }
 
    @Override
    public DelegateNode createDelegate(TimerSource guardianTimer) {

@@ -190,3 +190,13 @@
             value = Build.VERSION.SDK_INT >= 28 ? new TextServicesHelper() : new CompatHelper(15);
             break;
 
+// ui's SemanticRegionImpl: its android.graphics.Region (the constructor's type 25; javap androidx.compose.ui.semantics.SemanticRegionImpl)
+         case 25:
+            value = new Region();
+            break;
+
+// ui's SemanticRegionImpl.set(IntRect)
+   public void setBounds(Bounds lastZoomLevel) {
+      ((Region)this.holder).set(lastZoomLevel.left, lastZoomLevel.top, lastZoomLevel.right, lastZoomLevel.bottom);
+   }
+
