@@ -440,22 +440,6 @@ public final class ComposeContentLambda11 implements Function3 {
                 }
                 return unit;
             }
-            case 6: {
-                NavEntryHolder holder = (NavEntryHolder) first;
-                NavEntry entry = (NavEntry) second;
-                Composer uiComposer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                boolean shouldRun = (changed & 0x11) != 16;
-                int skipBit = changed & 1;
-                Composer composer = (Composer) uiComposer;
-                if (composer.shouldExecute(shouldRun, skipBit)) {
-                    // Tag 6 does not read obj, so the scope argument is ignored here.
-                    holder.content.render(entry, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 7: {
                 Function0 onCancel = (Function0) second;
                 Function0 onConfirm = (Function0) first;

@@ -30,3 +30,21 @@
                 return unit;
             }
 
+// navigation3's NavDisplay entry content: a decorated NavEntry rendered through its holder (NavEntry.java is navigation3 runtime's NavEntry copy; the app makes no entries of its own: DispatchFunction2's case 27 is navigation3's entryProvider, 'Unknown screen')
+            case 6: {
+                NavEntryHolder holder = (NavEntryHolder) first;
+                NavEntry entry = (NavEntry) second;
+                Composer uiComposer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                boolean shouldRun = (changed & 0x11) != 16;
+                int skipBit = changed & 1;
+                Composer composer = (Composer) uiComposer;
+                if (composer.shouldExecute(shouldRun, skipBit)) {
+                    // Tag 6 does not read obj, so the scope argument is ignored here.
+                    holder.content.render(entry, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
