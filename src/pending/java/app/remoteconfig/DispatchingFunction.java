@@ -60,93 +60,6 @@ public final class DispatchingFunction implements Function1 {
         Object result = null;
         Object payload = this.payload;
         switch (kind) {
-            case 0: {
-                ShadowSpec shadow = (ShadowSpec) payload;
-                LayerPropertiesScope layer = (LayerPropertiesScope) d;
-                float elevation = shadow.elevation;
-                // The elevation is in dp and is scaled to pixels by the layer's density.
-                layer.setShadowElevation(layer.density.getDensity() * elevation);
-                layer.setShape(shadow.shape);
-                layer.setClip(shadow.clip);
-                layer.setAmbientShadowColor(shadow.ambientColor);
-                layer.setSpotShadowColor(shadow.spotColor);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                LayerPropertiesNode node = (LayerPropertiesNode) payload;
-                LayerPropertiesScope layer = (LayerPropertiesScope) d;
-                layer.setScaleX(node.scaleX);
-                layer.setScaleY(node.scaleY);
-                layer.setAlpha(node.alpha);
-                float translationX = node.translationX;
-                // Fields without setters are compared first so a dirty bit is raised only on a
-                // real change.
-                if (layer.translationX != translationX) {
-                    layer.dirtyFlags |= 8;
-                    layer.translationX = translationX;
-                }
-                // Translation Y and the render effect are always reset rather than taken from the
-                // node.
-                layer.setTranslationY(0.0F);
-                layer.setShadowElevation(node.shadowElevation);
-                layer.setRotationZ(node.rotationZ);
-                float cameraDistance = node.cameraDistance;
-                if (layer.cameraDistance != cameraDistance) {
-                    layer.dirtyFlags |= 0x800;
-                    layer.cameraDistance = cameraDistance;
-                }
-                layer.setTransformOrigin(node.transformOrigin);
-                layer.setShape(node.shape);
-                layer.setClip(node.clip);
-                layer.setRenderEffect(null);
-                layer.setAmbientShadowColor(node.ambientShadowColor);
-                layer.setSpotShadowColor(node.spotShadowColor);
-                if (layer.compositingStrategy != 0) {
-                    layer.dirtyFlags |= 0x8000;
-                    layer.compositingStrategy = 0;
-                }
-                int blendMode = node.blendMode;
-                if (layer.blendMode != blendMode) {
-                    layer.dirtyFlags |= 0x80000;
-                    layer.blendMode = blendMode;
-                }
-                LayerColorFilter colorFilter = node.colorFilter;
-                if (!ObjectEquality.areEqual(layer.colorFilter, colorFilter)) {
-                    layer.dirtyFlags |= 0x100000;
-                    layer.colorFilter = colorFilter;
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                SnapshotFlowTracker tracker = (SnapshotFlowTracker) payload;
-                TrackedSubscription subscription = tracker.subscription;
-                // The subscription is read from the tracker and compared against itself, so this
-                // check never fails as written.
-                if (!ObjectEquality.areEqual(tracker.subscription, subscription)) {
-                    StateErrors.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
-                }
-                ObjectWatchSet watchSet = tracker.workingWatchSet;
-                Object soleWatched = tracker.workingSoleWatchedObject;
-                // Watched objects are stored singly until a second one arrives, then moved into a
-                // set; both must never be set at once.
-                if (watchSet == null) {
-                    if (soleWatched == null) {
-                        tracker.workingSoleWatchedObject = d;
-                    } else {
-                        ObjectWatchSet newSet = new ObjectWatchSet();
-                        newSet.add(soleWatched);
-                        newSet.add(d);
-                        tracker.workingWatchSet = newSet;
-                        tracker.workingSoleWatchedObject = null;
-                    }
-                } else {
-                    if (soleWatched != null) {
-                        StateErrors.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null");
-                    }
-                    watchSet.add(d);
-                }
-                return Unit.INSTANCE;
-            }
             case 3: {
                 ChildScope scope = (ChildScope) payload;
                 PackedIntSize size = (PackedIntSize) d;
@@ -159,25 +72,6 @@ public final class DispatchingFunction implements Function1 {
             }
             case 4:
                 return ((EventConsumer) payload).consume(GeneralUtils.convertPosition(((InputEvent) d).position));
-            case 5: {
-                StateReadObserver observer = (StateReadObserver) payload;
-                // Read recording mutates shared maps, so it runs under the observer's lock.
-                synchronized (observer.lock) {
-                    ScopeReadMap map = observer.currentMap;
-                    Object scope = map.currentScope;
-                    int token = map.currentToken;
-                    ReadCountMap reads = map.currentScopeReads;
-                    // The read map for the current scope is created lazily and registered once for
-                    // that scope.
-                    if (reads == null) {
-                        reads = new ReadCountMap();
-                        map.currentScopeReads = reads;
-                        map.scopeToValues.put(scope, reads);
-                    }
-                    map.recordRead(d, token, scope, reads);
-                }
-                return Unit.INSTANCE;
-            }
             case 6: {
                 OffsetValues offset = (OffsetValues) payload;
                 int x = RoundingUtils.roundToInt(offset.x);
@@ -197,18 +91,6 @@ public final class DispatchingFunction implements Function1 {
                 drawable.draw(AndroidCanvas_androidKt.getNativeCanvas(layerCanvas));
                 return Unit.INSTANCE;
             }
-            case 8: {
-                DispatchingFunction function = (DispatchingFunction) payload;
-                TraversableNode node = (TraversableNode) d;
-                if (node instanceof MenuDataNode) {
-                    function.invoke(((MenuDataNode) node).menuData);
-                    result = Boolean.TRUE;
-                } else {
-                    // Throws instead of returning, so result stays null only on that path.
-                    MenuErrors.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
-                }
-                return result;
-            }
             case 9: {
                 CallbackTarget target = (CallbackTarget) payload;
                 ((Function1) d).invoke(target);
@@ -225,19 +107,6 @@ public final class DispatchingFunction implements Function1 {
                 PropertyRef[] keys = PropertyKeyTable.keys;
                 receiver.set(TextPropertyKeys.TEXT, CollectionUtils.listOf(text));
                 return Unit.INSTANCE;
-            }
-            case 11: {
-                TextFieldScrollerPosition scroll = (TextFieldScrollerPosition) payload;
-                float floatValue = (Float) d;
-                float target = scroll.getOffset() + floatValue;
-                // Clamp the delta so the offset stays within [0, maximum].
-                if (target > scroll.getMaximum()) {
-                    floatValue = scroll.getMaximum() - scroll.getOffset();
-                } else if (target < 0.0F) {
-                    floatValue = -scroll.getOffset();
-                }
-                scroll.setOffset(scroll.getOffset() + floatValue);
-                return floatValue;
             }
             case 12: {
                 LinkStyles styles = (LinkStyles) payload;
