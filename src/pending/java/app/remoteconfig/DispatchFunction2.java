@@ -77,18 +77,6 @@ public final class DispatchFunction2 implements Function1 {
         Resources resources = (Resources) obj2;
         Coordinate2 firstTriple = (Coordinate2) obj;
         return ComposeHelpers.resolve(firstTriple, resources);
-      case 8:
-        TimeProvider buffer = (TimeProvider) obj2;
-        ResultCallback5 externalInputEventHandler = (ResultCallback5) obj;
-        Receiver receiver2 = TextRangeUtils.HANDLE_INFO_KEY;
-        externalInputEventHandler.onResult(
-            receiver2,
-            new HandleInfo(
-                HandleKind.Cursor,
-                buffer.currentMillis(),
-                MouseButton.Middle,
-                true));
-        return unit;
       case 9:
         ComposerNode node3 = (ComposerNode) obj2;
         DensityInfo newDensity = (DensityInfo) obj;

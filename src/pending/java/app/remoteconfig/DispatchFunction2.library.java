@@ -5,7 +5,8 @@
 // case 14 foundation OldBorderModifierNode.drawWithCacheModifierNode$lambda$0, case 18 ui
 // ComposeScrollCaptureCallback_androidKt.launchWithCancellationSignal$lambda$0, case 22 OkHttp
 // DiskLruCache$newJournalWriter$faultHidingSink$1, case 25 ui-text EditProcessor's
-// generateBatchErrorMessage lambda (toStringForLog inlined).
+// generateBatchErrorMessage lambda (toStringForLog inlined), case 8 foundation
+// AndroidCursorHandle_androidKt.CursorHandle$lambda$0$0 (the cursor handle semantics).
       case 0:
         CollectionWrapper receiver = (CollectionWrapper) obj2;
         // Comparing by identity prints a self-reference as a marker instead of recursing into the
@@ -377,3 +378,15 @@
           description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
         }
         return linePrefix.concat(description);
+      case 8:
+        TimeProvider buffer = (TimeProvider) obj2;
+        ResultCallback5 externalInputEventHandler = (ResultCallback5) obj;
+        Receiver receiver2 = TextRangeUtils.HANDLE_INFO_KEY;
+        externalInputEventHandler.onResult(
+            receiver2,
+            new HandleInfo(
+                HandleKind.Cursor,
+                buffer.currentMillis(),
+                MouseButton.Middle,
+                true));
+        return unit;

@@ -108,32 +108,6 @@ public final class DispatchingFunction implements Function1 {
                 receiver.set(TextPropertyKeys.TEXT, CollectionUtils.listOf(text));
                 return Unit.INSTANCE;
             }
-            case 12: {
-                LinkStyles styles = (LinkStyles) payload;
-                AnnotatedSpan span = (AnnotatedSpan) d;
-                SpanAnnotation annotation = (SpanAnnotation) span.item;
-                if (annotation instanceof UrlLinkAnnotation) {
-                    UrlLinkAnnotation urlLink = (UrlLinkAnnotation) annotation;
-                    // Only links without their own styles get the shared styles; styled links pass
-                    // through unchanged.
-                    if (urlLink.styles == null) {
-                        String url = urlLink.url;
-                        LinkListener listener = urlLink.listener;
-                        // A URL link returns straight away, so the clickable-link check runs only
-                        // for other annotations.
-                        return AnnotatedSpan.copy(span, new UrlLinkAnnotation(url, styles, listener), 0, 14);
-                    }
-                }
-                if (annotation instanceof ClickableLinkAnnotation) {
-                    ClickableLinkAnnotation clickableLink = (ClickableLinkAnnotation) annotation;
-                    if (clickableLink.styles == null) {
-                        String tag = clickableLink.tag;
-                        LinkListener listener = clickableLink.listener;
-                        span = AnnotatedSpan.copy(span, new ClickableLinkAnnotation(tag, styles, listener), 0, 14);
-                    }
-                }
-                return span;
-            }
             case 13: {
                 TriangleStyle style = (TriangleStyle) payload;
                 DrawingScope scope = (DrawingScope) d;

@@ -4,7 +4,7 @@
 // case 2 runtime SingleSubscriptionSnapshotFlowManager.readObserverCache$lambda$0, case 5 runtime
 // SnapshotStateObserver.readObserver$lambda$0, case 8 foundation
 // TextContextMenuModifierKt.traverseTextContextMenuDataNodes$lambda$0, case 11 foundation
-// TextFieldScrollKt.textFieldScrollable$lambda$1$0$0.
+// TextFieldScrollKt.textFieldScrollable$lambda$1$0$0, case 12 material3 TextKt.createTextWithLinkStyles$lambda$0.
             case 0: {
                 ShadowSpec shadow = (ShadowSpec) payload;
                 LayerPropertiesScope layer = (LayerPropertiesScope) d;
@@ -135,4 +135,30 @@
                 }
                 scroll.setOffset(scroll.getOffset() + floatValue);
                 return floatValue;
+            }
+            case 12: {
+                LinkStyles styles = (LinkStyles) payload;
+                AnnotatedSpan span = (AnnotatedSpan) d;
+                SpanAnnotation annotation = (SpanAnnotation) span.item;
+                if (annotation instanceof UrlLinkAnnotation) {
+                    UrlLinkAnnotation urlLink = (UrlLinkAnnotation) annotation;
+                    // Only links without their own styles get the shared styles; styled links pass
+                    // through unchanged.
+                    if (urlLink.styles == null) {
+                        String url = urlLink.url;
+                        LinkListener listener = urlLink.listener;
+                        // A URL link returns straight away, so the clickable-link check runs only
+                        // for other annotations.
+                        return AnnotatedSpan.copy(span, new UrlLinkAnnotation(url, styles, listener), 0, 14);
+                    }
+                }
+                if (annotation instanceof ClickableLinkAnnotation) {
+                    ClickableLinkAnnotation clickableLink = (ClickableLinkAnnotation) annotation;
+                    if (clickableLink.styles == null) {
+                        String tag = clickableLink.tag;
+                        LinkListener listener = clickableLink.listener;
+                        span = AnnotatedSpan.copy(span, new ClickableLinkAnnotation(tag, styles, listener), 0, 14);
+                    }
+                }
+                return span;
             }
