@@ -62,29 +62,6 @@ public final class ContentClickHandler implements Function1 {
         // Kinds 0 to 3 return Unit; every other kind is treated as the touch handler and returns
         // Boolean.TRUE.
         switch (kind) {
-            case 0: {
-                PlaceableItem[] placeables = (PlaceableItem[]) first;
-                List measurables = (List) second;
-                DirectionScope scope = (MeasuringScope) third;
-                IntBox boxWidth = (IntBox) fourth;
-                IntBox boxHeight = (IntBox) fifth;
-                MeasurePolicy policy = (MeasurePolicy) sixth;
-                PlacementContext placement = (PlacementContext) obj;
-                int length = placeables.length;
-                int measurableIndex = 0;
-                // Placeables and measurables are walked in lockstep, so the measurables list must
-                // hold at least as many entries as the placeables array.
-                while (index < length) {
-                    PlaceableItem placeable = placeables[index];
-                    // Throws on a null placeable before any placement happens.
-                    placeable.getClass();
-                    BoxPlacement.placeInBox(placement, placeable, (MeasurableItem) measurables.get(measurableIndex),
-                            scope.getLayoutDirection(), boxWidth.value, boxHeight.value, policy.alignment);
-                    index++;
-                    measurableIndex++;
-                }
-                return unit;
-            }
             case 1: {
                 Function1 onPlatformSelected = (Function1) first;
                 CancelableDialog cancelableDialog = (ShareSheetDialog) second;
