@@ -1,9 +1,7 @@
 package app.remoteconfig;
 
 import android.content.Context;
-import android.util.Log;
 
-import androidx.datastore.core.CorruptionException;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.belrarix.bundle_downloader.region.RegionNode;
@@ -72,13 +70,6 @@ public final class LambdaDispatcher implements ValueMapper {
                     String absolutePath = file.getCanonicalFile().getAbsolutePath();
                     absolutePath.getClass();
                     return new CanonicalPath(absolutePath);
-                case 7:
-                    CorruptionException corruption = (CorruptionException)arg;
-                    corruption.getClass();
-                    // A corrupt session-config DataStore is logged and replaced by empty defaults
-                    // instead of failing.
-                    Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", (Throwable)corruption);
-                    return SessionConfigDefaults.EMPTY;
                 case 8:
                     SqlStatement statement8 = (SqlStatement)arg;
                     return Unit.INSTANCE;
@@ -182,38 +173,6 @@ public final class LambdaDispatcher implements ValueMapper {
                 case 24:
                     ScopeArg scope24 = (ScopeArg)arg;
                     return Unit.INSTANCE;
-                case 25:
-                    DescriptorBuilder builder = (DescriptorBuilder)arg;
-                    builder.getClass();
-                    DescriptorLambda elementLambda = new DescriptorLambda(15);
-                    LazyDescriptor descriptor = new LazyDescriptor(elementLambda);
-                    // Elements are added in this fixed order: JsonPrimitive, JsonNull,
-                    // JsonLiteral, JsonObject, JsonArray. Each element's descriptor is built from
-                    // its own index.
-                    DescriptorBuilder.addElement(builder, "JsonPrimitive", descriptor);
-                    elementLambda = new DescriptorLambda(16);
-                    descriptor = new LazyDescriptor(elementLambda);
-                    DescriptorBuilder.addElement(builder, "JsonNull", descriptor);
-                    elementLambda = new DescriptorLambda(17);
-                    descriptor = new LazyDescriptor(elementLambda);
-                    DescriptorBuilder.addElement(builder, "JsonLiteral", descriptor);
-                    elementLambda = new DescriptorLambda(18);
-                    descriptor = new LazyDescriptor(elementLambda);
-                    DescriptorBuilder.addElement(builder, "JsonObject", descriptor);
-                    elementLambda = new DescriptorLambda(19);
-                    descriptor = new LazyDescriptor(elementLambda);
-                    DescriptorBuilder.addElement(builder, "JsonArray", descriptor);
-                    return Unit.INSTANCE;
-                case 26:
-                    Map.Entry jsonEntry = (Map.Entry)arg;
-                    jsonEntry.getClass();
-                    String jsonKey = (String)jsonEntry.getKey();
-                    JsonValue jsonValue = (JsonValue)jsonEntry.getValue();
-                    StringBuilder text26 = new StringBuilder();
-                    JsonQuoting.appendQuoted(text26, jsonKey);
-                    // Gives the key written through appendQuoted, then ':', then the value's
-                    // toString.
-                    return text26.append(':').append(jsonValue).toString();
                 case 27:
                     ScopeArg scope27 = (ScopeArg)arg;
                     return Unit.INSTANCE;

@@ -18,6 +18,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -31,10 +32,10 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
     public final MapView mapView;
     public final MainMapUiState navigationState;
     public final MutableState viewState;
-    public final AbstractMutableIntState progress;
+    public final MutableIntState progress;
     public final MutableState mapHolderState;
 
-    public MapLifecycleEffect(Context context, Function1 onEvent, MapView mapView, Function0 onDispose, MutableState controllerState, MutableState viewState, MutableState mapHolderState, MainMapUiState navigationState, Function1 onNavigate, AbstractMutableIntState progress) {
+    public MapLifecycleEffect(Context context, Function1 onEvent, MapView mapView, Function0 onDispose, MutableState controllerState, MutableState viewState, MutableState mapHolderState, MainMapUiState navigationState, Function1 onNavigate, MutableIntState progress) {
         this.context = context;
         this.onEvent = onEvent;
         this.mapView = mapView;

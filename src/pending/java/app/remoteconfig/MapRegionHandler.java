@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class MapRegionHandler implements Function1 {
     public final int kind;
@@ -28,7 +29,7 @@ public final class MapRegionHandler implements Function1 {
 
     public MapRegionHandler(LifecycleOwner owner, Context context, Function1 callback, MapView target, Function0 action,
             MutableState selectedRegion, MutableState primaryState, MutableState secondaryState,
-            MainMapUiState firstExtra, Function1 secondExtra, AbstractMutableIntState trailingState) {
+            MainMapUiState firstExtra, Function1 secondExtra, MutableIntState trailingState) {
         this.kind = 2;
         this.owner = owner;
         this.context = context;
@@ -95,7 +96,7 @@ public final class MapRegionHandler implements Function1 {
                 MapView mapView = (MapView) target;
                 MainMapUiState mainMapUiState = (MainMapUiState) firstExtra;
                 Function1 extraCallback = (Function1) secondExtra;
-                AbstractMutableIntState intState = (AbstractMutableIntState) trailingState;
+                MutableIntState intState = (MutableIntState) trailingState;
                 ((Continuation) obj).getClass();
                 MapLifecycleEffect effect = new MapLifecycleEffect(context, callback, mapView, action, this.selectedRegion,
                         this.primaryState, this.secondaryState, mainMapUiState, extraCallback, intState);

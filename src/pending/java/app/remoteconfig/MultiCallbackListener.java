@@ -1,6 +1,5 @@
 package app.remoteconfig;
 
-import com.facebook.appevents.internal.FileDownloadTask;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -47,23 +46,11 @@ import com.belrarix.remoteconfig.RemoteConfigManager;
 import com.belrarix.search.OnReportErrorListener;
 import com.belrarix.search.SearchInstanceListener;
 
-import java.io.DataInputStream;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 /**
  * One adapter for many callback interfaces; each method casts target to the type that callback
@@ -77,147 +64,6 @@ public final class MultiCallbackListener implements SearchInstanceListener, Long
     public MultiCallbackListener(int i, Object obj) {
         this.type = i;
         this.target = obj;
-    }
-
-    @Override
-    public final void loadRulesFile(File file) {
-        // Target here is the list of rule entries to load once the shared tensor file has parsed.
-        ArrayList arrayList = (ArrayList) this.target;
-        HashMap hashMap = RuleSet.keyMapping;
-        HashMap obj = null;
-        if (!ClassBlocklist.blockedClasses.contains(TaggedPolicy.class)) {
-            try {
-                // File layout: 4-byte little-endian JSON length, JSON of tensor shapes, then float data
-                InputStream inputStream = new FileInputStream(file);
-                // available() is taken as the whole file size; the buffer is sized from it and
-                // readFully fills exactly that many bytes.
-                int available = inputStream.available();
-                DataInputStream dataInputStream = new DataInputStream(inputStream);
-                byte[] bytes = new byte[available];
-                dataInputStream.readFully(bytes);
-                dataInputStream.close();
-                // Files under 4 bytes cannot hold the length header and leave obj null, so no
-                // rules load.
-                if (available >= 4) {
-                    ByteBuffer header = ByteBuffer.wrap(bytes, 0, 4);
-                    header.order(ByteOrder.LITTLE_ENDIAN);
-                    int jsonLength = header.getInt();
-                    // Tensor data starts right after the header and JSON, e.g. a 120-byte JSON
-                    // puts the first float at byte 124.
-                    int offset = jsonLength + 4;
-                    if (available >= offset) {
-                        JSONObject shapes = new JSONObject(new String(bytes, 4, jsonLength, TextCharsets.DEFAULT));
-                        JSONArray names = shapes.names();
-                        int length = names.length();
-                        String[] keys = new String[length];
-                        for (int k = 0; k < length; k++) {
-                            keys[k] = names.getString(k);
-                        }
-                        // Keys are sorted so tensors are read from the data in name order, which
-                        // the file layout must match regardless of JSON key order.
-                        if (length > 1) {
-                            Arrays.sort(keys);
-                        }
-                        HashMap parsed = new HashMap();
-                        boolean complete = true;
-                        for (int k = 0; k < length; k++) {
-                            String key = keys[k];
-                            if (key != null) {
-                                JSONArray shapeArray = shapes.getJSONArray(key);
-                                int dimensions = shapeArray.length();
-                                int[] shape = new int[dimensions];
-                                int count = 1;
-                                for (int d = 0; d < dimensions; d++) {
-                                    // Element count is the product of the dimensions, e.g. shape
-                                    // [3, 4] gives 12 floats, 48 bytes; an empty shape gives 1.
-                                    count *= shape[d] = shapeArray.getInt(d);
-                                }
-                                int byteCount = count * 4;
-                                int end = offset + byteCount;
-                                // A tensor running past the end of the file discards the whole
-                                // parse, not just that tensor.
-                                if (end > available) {
-                                    complete = false;
-                                    break;
-                                }
-                                ByteBuffer data = ByteBuffer.wrap(bytes, offset, byteCount);
-                                data.order(ByteOrder.LITTLE_ENDIAN);
-                                FloatTensor tensor = new FloatTensor(shape);
-                                data.asFloatBuffer().get(tensor.data, 0, count);
-                                parsed.put(key, tensor);
-                                offset = end;
-                            }
-                        }
-                        if (complete) {
-                            obj = parsed;
-                        }
-                    }
-                }
-            } catch (Exception unused) {
-            } catch (Throwable th) {
-                ClassBlocklist.handleThrowable(TaggedPolicy.class, th);
-            }
-        }
-        HashMap hashMap2 = null;
-        if (obj != null) {
-            HashMap hashMap3 = new HashMap();
-            if (!ClassBlocklist.blockedClasses.contains(RuleSet.class)) {
-                try {
-                    hashMap = RuleSet.keyMapping;
-                } catch (Throwable th2) {
-                    ClassBlocklist.handleThrowable(RuleSet.class, th2);
-                    hashMap = null;
-                }
-            } else {
-                hashMap = null;
-            }
-            boolean mapped = true;
-            // Keys found in keyMapping are renamed; a key mapped to null aborts the whole mapping,
-            // while unmapped keys keep their name.
-            for (Map.Entry entry : (Set<Map.Entry>) obj.entrySet()) {
-                String str = (String) entry.getKey();
-                if (hashMap.containsKey(entry.getKey())) {
-                    str = (String) hashMap.get(entry.getKey());
-                    if (str == null) {
-                        mapped = false;
-                        break;
-                    }
-                }
-                hashMap3.put(str, entry.getValue());
-            }
-            if (mapped) {
-                hashMap2 = hashMap3;
-            }
-        }
-        RuleSet ruleSet = null;
-        if (hashMap2 != null) {
-            try {
-                ruleSet = new RuleSet(hashMap2);
-            } catch (Exception unused2) {
-            }
-        }
-        // Each entry uses its local file if present or if it has no URL; otherwise the file is
-        // downloaded first and loaded by the same delegate on completion.
-        if (ruleSet != null) {
-            int size = arrayList.size();
-            int index = 0;
-            while (index < size) {
-                RuleEntry ruleEntry = (RuleEntry) arrayList.get(index);
-                index++;
-                // Local file name is name_version_rule built from the entry's name and version.
-                String fileName = CommonUtils.appendSuffixed(ruleEntry.version, "_rule", new StringBuilder(ruleEntry.name).append('_'));
-                String str2 = ruleEntry.ruleUrl;
-                TaggedDelegate3 taggedDelegate3 = new TaggedDelegate3(19, ruleEntry, ruleSet);
-                File file2 = new File(TaggedPolicy.getMlDirectory(), fileName);
-                if (str2 == null || file2.exists()) {
-                    taggedDelegate3.loadRulesFile(file2);
-                } else {
-                    FileDownloadTask fileDownloadTask = new FileDownloadTask(str2, file2, taggedDelegate3);
-                    String[] strArr = new String[0];
-                    fileDownloadTask.execute(strArr);
-                }
-            }
-        }
     }
 
     @Override

@@ -22,7 +22,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -38,10 +37,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -50,7 +47,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.reflect.KClass;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
@@ -272,31 +268,6 @@ public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCall
         return false;
     }
 
-    public void dispatchUpdate(AdapterUpdate op) {
-        RecyclerView recyclerView = (RecyclerView)this.target;
-
-        // Only commands 1, 2, 4 and 8 reach the layout; every other value is ignored.
-        switch (op.command) {
-            case 1:
-                recyclerView.n.j0(op.positionStart, op.itemCount);
-                break;
-            case 2:
-                recyclerView.n.m0(op.positionStart, op.itemCount);
-                break;
-            case 3:
-            case 5:
-            case 6:
-            case 7:
-            default:
-                break;
-            case 4:
-                recyclerView.n.o0(recyclerView, op.positionStart, op.itemCount);
-                break;
-            case 8:
-                recyclerView.n.l0(op.positionStart, op.itemCount);
-        }
-    }
-
     @Override
     public void requestLocationUpdates(EngineRequest request, Object ob, Looper looper) {
         switch (kind) {
@@ -353,40 +324,6 @@ public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCall
                 if (callback != null) ((FusedLocationProviderClient)target).removeLocationUpdates(callback);
                 break;
         }
-    }
-
-    /**
-     * Finds the attached, non-removed view holder at the given position. A holder whose view is
-     * hidden is only remembered and never returned.
-     */
-    public ItemViewHolder findViewHolderForLayoutPosition(int position) {
-        RecyclerView outerInstance = (RecyclerView)target;
-        ItemViewHolder vh = null;
-
-        for (int i = 0, childCount = outerInstance.f.getUnfilteredChildCount(); i < childCount; i++) {
-            var holder = RecyclerView.P(outerInstance.f.getUnfilteredChildAt(i));
-            if (holder != null && !holder.isRemoved() && holder.position == position) {
-                if (((ArrayList) outerInstance.f.hiddenViews).contains(holder.itemView)) {
-                    // A hidden match is held back and the search continues; a later hidden match
-                    // replaces it.
-                    vh = holder;
-                } else {
-                    return holder;
-                }
-            }
-        }
-
-        if (vh != null) {
-            if (!((ArrayList) outerInstance.f.hiddenViews).contains(vh.itemView)) {
-                return vh;
-            }
-
-            if (RecyclerView.D0) {
-                Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden");
-            }
-        }
-
-        return null;
     }
 
     public Collection2 getOrRequestState() {
@@ -574,97 +511,6 @@ public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCall
         }
     }
 
-    public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-        RecyclerView outerInstance = (RecyclerView)target;
-        int childCount = outerInstance.f.getUnfilteredChildCount();
-        // The affected range is half-open. With positionStart 3 and itemCount 2, positions 3 and 4
-        // are marked.
-        int positionEnd = positionStart + itemCount;
-
-        for (int i = 0; i < childCount; i++) {
-            View child = outerInstance.f.getUnfilteredChildAt(i);
-            ItemViewHolder holder = RecyclerView.P(child);
-
-            if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart && holder.position < positionEnd) {
-                holder.addFlags(2);
-
-                // A null payload sets flag 1024. Once that flag is set, later payloads for the
-                // holder are not collected.
-                if (payload == null) holder.addFlags(1024);
-                else if ((holder.flags & 1024) == 0)
-                {
-                    // The list is created lazily, and unmodifiablePayloads is a read-only view of
-                    // that same list, so later adds show through it.
-                    if (holder.payloads == null) {
-                        holder.payloads = new ArrayList<>();
-                        holder.unmodifiablePayloads = Collections.unmodifiableList(holder.payloads);
-                    }
-
-                    holder.payloads.add(payload);
-                }
-
-                ((ItemLayoutParams)child.getLayoutParams()).insetsDirty = true;
-            }
-        }
-
-        ViewRecycler recycler = outerInstance.c;
-        ArrayList cachedViews = recycler.cachedViews;
-
-        // Walks from the end so that, if recycleCachedViewAt drops entry i, the entries still to
-        // visit keep their indexes.
-        for(int i = cachedViews.size() - 1; i >= 0; --i) {
-            ItemViewHolder holder = (ItemViewHolder)cachedViews.get(i);
-            if (holder != null) {
-                int pos = holder.position;
-                if (pos >= positionStart && pos < positionEnd) {
-                    holder.addFlags(2);
-                    recycler.recycleCachedViewAt(i);
-                }
-            }
-        }
-
-        outerInstance.l0 = true;
-    }
-
-    public void onItemRangeInserted(int positionStart, int itemCount) {
-        RecyclerView outerInstance = (RecyclerView)target;
-        for (int i = 0, childCount = outerInstance.f.getUnfilteredChildCount(); i < childCount; i++) {
-            ItemViewHolder holder = RecyclerView.P(outerInstance.f.getUnfilteredChildAt(i));
-            // Every holder at or after positionStart shifts by itemCount. Inserting 3 items at 5
-            // moves a holder at 5 to 8 and leaves one at 4 unchanged.
-            if (holder != null && !holder.shouldIgnore() && holder.position >= positionStart)
-            {
-                if (RecyclerView.D0) {
-                    Log.d("RecyclerView", "offsetPositionRecordsForInsert attached child " + i + " holder " + holder + " now at position " + (holder.position + itemCount));
-                }
-
-                holder.offsetPosition(itemCount, false);
-                outerInstance.h0.f = true;
-            }
-
-        }
-
-        ViewRecycler recycler = outerInstance.c;
-        ArrayList cachedViews = recycler.cachedViews;
-        int cachedCount = cachedViews.size();
-
-        // cachedCount is read once, which relies on offsetPosition leaving the cache list's size
-        // unchanged.
-        for(int i = 0; i < cachedCount; ++i) {
-            ItemViewHolder cached = (ItemViewHolder)cachedViews.get(i);
-            if (cached != null && cached.position >= positionStart) {
-                if (RecyclerView.D0) {
-                    Log.d("RecyclerView", "offsetPositionRecordsForInsert cached " + i + " holder " + cached + " now at position " + (cached.position + itemCount));
-                }
-
-                cached.offsetPosition(itemCount, false);
-            }
-        }
-
-        outerInstance.requestLayout();
-        outerInstance.k0 = true;
-    }
-
     @Override
     public String toString() {
         switch (kind) {
@@ -673,107 +519,6 @@ public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCall
             default:
                 return super.toString();
         }
-    }
-
-    /**
-     * The holder at fromPosition jumps straight to toPosition, and every holder between them
-     * shifts by one toward the gap. Moving 2 to 5 puts 2 at 5 and shifts 3..5 to 2..4. Moving 5 to
-     * 2 puts 5 at 2 and shifts 2..4 to 3..5.
-     */
-    public void onItemRangeMoved(int fromPosition, int toPosition) {
-        RecyclerView outerInstance = (RecyclerView)target;
-        int childCount = outerInstance.f.getUnfilteredChildCount();
-        int tempToPosition = fromPosition;
-        int tempFromPosition = toPosition;
-        byte type = 1;
-
-        if (fromPosition < toPosition) {
-            tempToPosition = toPosition;
-            tempFromPosition = fromPosition;
-            type = -1;
-        }
-
-        for (int i = 0; i < childCount; i++) {
-            ItemViewHolder holder = RecyclerView.P(outerInstance.f.getUnfilteredChildAt(i));
-            if (holder != null)
-            {
-                int position = holder.position;
-                if (position >= tempFromPosition && position <= tempToPosition) {
-                    if (RecyclerView.D0) {
-                        Log.d("RecyclerView", "offsetPositionRecordsForMove attached child " + i + " holder " + holder);
-                    }
-
-                    if (holder.position == fromPosition) {
-                        holder.offsetPosition(toPosition - fromPosition, false);
-                    } else {
-                        holder.offsetPosition(type, false);
-                    }
-
-                    outerInstance.h0.f = true;
-                }
-            }
-        }
-
-        ViewRecycler recycler = outerInstance.c;
-        ArrayList<?> cachedViews = recycler.cachedViews;
-
-        // The cached views use the same inclusive range and the same direction as the attached
-        // children.
-        if (fromPosition < toPosition) {
-            tempFromPosition = fromPosition;
-            tempToPosition = toPosition;
-        } else {
-            tempFromPosition = toPosition;
-            tempToPosition = fromPosition;
-            type = 1;
-        }
-
-        int count = cachedViews.size();
-
-        for (int i = 0; i < count; i++) {
-            ItemViewHolder holder = (ItemViewHolder) cachedViews.get(i);
-
-            if (holder != null) {
-                int position = holder.position;
-                if (position >= tempFromPosition && position <= tempToPosition)
-                {
-                    if (position == fromPosition) {
-                        holder.offsetPosition(toPosition - fromPosition, false);
-                    } else {
-                        holder.offsetPosition(type, false);
-                    }
-
-                    if (RecyclerView.D0) {
-                        Log.d("RecyclerView", "offsetPositionRecordsForMove cached child " + i + " holder " + holder);
-                    }
-                }
-            }
-
-        }
-
-        outerInstance.requestLayout();
-        outerInstance.k0 = true;
-    }
-
-    public Settings parseSettings(JSONObject json) throws JSONException
-    {
-        // A missing settings_version throws JSONException. Only version 3 has its own transform;
-        // any other version is logged and falls back to the default transform.
-        final int settingsVersion = json.getInt("settings_version");
-        SettingsTransform settingsJsonTransform;
-
-        switch (settingsVersion) {
-            case 3:
-                settingsJsonTransform = new SettingsSupport(17);
-                break;
-            default:
-                Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + settingsVersion + ". Using default settings values.", null);
-                settingsJsonTransform = new DefaultSettingsTransform(10);
-                break;
-        }
-
-        // target must be a SettingsSupport, or the cast throws.
-        return settingsJsonTransform.buildFromJson((SettingsSupport)target, json);
     }
 
     public void handleAppLinkData(Uri intentData, Intent intent) {
@@ -860,51 +605,6 @@ public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCall
     public MultiRoleDelegate(ParentScope scope, TargetHandler handler, ExtraConfig config) {
         kind = 29;
         target = handler;
-    }
-
-    /**
-     * Builds one row of ArcPiece per segment between consecutive time points. With timePoints of
-     * length 3 there are 2 segments. values needs at least timePoints.length rows, and arcModes
-     * needs at least numSources entries.
-     */
-    public MultiRoleDelegate(int[] arcModes, float[] timePoints, float[][] values) {
-        kind = 5;
-        int numSources = timePoints.length - 1;
-        ArcPiece[][] arcs = new ArcPiece[numSources][];
-        int flip = 1;
-        int next;
-        int mode = 1;
-        for (int index = 0; index < numSources; index = next) {
-            switch (arcModes[index]) {
-                case 0: mode = 3; break;
-                case 1: flip = 1; mode = flip; break;
-                case 2: flip = 2; mode = flip; break;
-                case 3:
-                    // Mode 3 alternates flip between 1 and 2, starting from the last flip seen.
-                    // With modes [3, 3, 3] the segments get 2, 1, 2. An unknown mode keeps the
-                    // previous segment's mode.
-                    flip = flip == 1 ? 2 : 1;
-                    mode = flip;
-                    break;
-                case 4: mode = 4; break;
-                case 5: mode = 5; break;
-                default: break;
-            }
-            float[] startValues = values[index];
-            next = index + 1;
-            float[] endValues = values[next];
-            float startTime = timePoints[index];
-            float endTime = timePoints[next];
-            // Each ArcPiece takes one (x, y) pair from the start and end rows. Rows of length 4
-            // give 2 pieces, built from values 0-1 and 2-3.
-            ArcPiece[] segmentArcs = new ArcPiece[(startValues.length / 2) + (startValues.length % 2)];
-            for (int pair = 0; pair < segmentArcs.length; pair++) {
-                int i = pair * 2;
-                segmentArcs[pair] = new ArcPiece(mode, startTime, endTime, startValues[i], startValues[i + 1], endValues[i], endValues[i + 1]);
-            }
-            arcs[index] = segmentArcs;
-        }
-        target = arcs;
     }
 
     public MultiRoleDelegate(TextView view) {

@@ -1,0 +1,148 @@
+// Library pieces of MultiActionLambda (R8 merged these one-argument lambdas of library classes into it; the
+// real libraries run them themselves), not built (see stubs/README); javap against the served jars:
+// the (highlighter, span, flags) constructor and case 14 are foundation 1.13's
+// TextLinkScope.LinksComposables$lambda$0$5$0 (a link's focused/hovered/pressed styles merged), case 15
+// TextLinkScope.clipLink$lambda$0 (shapeForRange inlined), case 16 TextMeasurePolicy.measure$lambda$3
+// (placeables and link placeables), case 7 ui BlockGraphicsLayerModifier.measure$lambda$0, cases 10 and 12
+// material3 TextFieldImplKt.textFieldBackground$lambda$0$0 / $lambda$0. Those kinds fall to the default branch.
+import kotlin.Pair;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.ui.text.TextLayoutInput;
+    /**
+     * This constructor always makes kind 14; the highlighter argument is not stored.
+     */
+    public MultiActionLambda(SelectionHighlighter highlighter, SpanRef span, LayerFlagsHolder flagsHolder) {
+        this.kind = 14;
+        this.first = span;
+        this.second = flagsHolder;
+    }
+
+            case 7:
+                LayerNode layerNode = (LayerNode) obj2;
+                ((PlacementScope) obj).placeWithLayer((Placeable) obj3, 0, 0, 0.0f, layerNode.layerBlock);
+                return unitValue;
+            case 10:
+                OutlineRenderer.drawOutline((DrawingScope) obj, (ShapeOutline) obj3, ((ColorProvider) obj2).color());
+                return unitValue;
+            case 12:
+                DrawCacheScope cacheScope = (DrawCacheScope) obj;
+                // The outline is made once per cache build from the current size and layout
+                // direction, then kind 10 draws it behind the content.
+                return cacheScope.onDrawBehind(new DrawLambda(7, new MultiActionLambda(10, ((ShapeFactory) obj3).createOutline(cacheScope.drawParams.size(), cacheScope.drawParams.getLayoutDirection(), cacheScope), (ColorProvider) obj2)));
+            case 14:
+                SpanRef spanRef = (SpanRef) obj3;
+                FlagsState flagsState = ((LayerFlagsHolder) obj2).flags;
+                CachedDrawHolder drawHolder = (CachedDrawHolder) obj;
+                // Each mask bit is checked separately, and the provider is asked again for each
+                // layer that is enabled.
+                LayerProvider layerProvider = (LayerProvider) spanRef.source;
+                LayerGroup baseGroup = layerProvider.currentLayers();
+                LayerSpec baseLayer = baseGroup != null ? baseGroup.base : null;
+                // Each enabled flag adds its layer on top of the ones before it.
+                LayerGroup primaryGroup;
+                LayerSpec primaryLayer;
+                if ((flagsState.mask() & 1) != 0 && (primaryGroup = layerProvider.currentLayers()) != null) {
+                    primaryLayer = primaryGroup.primary;
+                } else {
+                    primaryLayer = null;
+                }
+                // If there is no base layer, the primary layer, possibly null, is carried on
+                // unmerged.
+                if (baseLayer != null) {
+                    primaryLayer = baseLayer.merge(primaryLayer);
+                }
+                LayerGroup secondaryGroup;
+                LayerSpec secondaryLayer;
+                if ((flagsState.mask() & 2) != 0 && (secondaryGroup = layerProvider.currentLayers()) != null) {
+                    secondaryLayer = secondaryGroup.secondary;
+                } else {
+                    secondaryLayer = null;
+                }
+                if (primaryLayer != null) {
+                    secondaryLayer = primaryLayer.merge(secondaryLayer);
+                }
+                LayerGroup tertiaryGroup;
+                LayerSpec tertiaryLayer;
+                if ((flagsState.mask() & 4) != 0 && (tertiaryGroup = layerProvider.currentLayers()) != null) {
+                    tertiaryLayer = tertiaryGroup.tertiary;
+                } else {
+                    tertiaryLayer = null;
+                }
+                // The merged result, which may be null, is what the recorded draw uses.
+                LayerSpec combined = secondaryLayer != null ? secondaryLayer.merge(tertiaryLayer) : tertiaryLayer;
+                RecordingBuffer buffer = new RecordingBuffer();
+                drawHolder.result = drawHolder.cache.build(new RecordLambda(buffer, spanRef, combined, 10));
+                return unitValue;
+            case 15:
+                SelectionHighlighter highlighter = (SelectionHighlighter) obj3;
+                LayerScope layerScope = (LayerScope) obj;
+                SpanRef selectedSpan = (SpanRef) obj2;
+                StyledText text = highlighter.text;
+                MutableState layoutState = highlighter.layoutState;
+                TextLayout textLayout = (TextLayout) ((MutableState) layoutState).getValue();
+                TextLayoutInput layoutInput;
+                StyledText layoutText;
+                if (textLayout != null && (layoutInput = textLayout.input) != null) {
+                    layoutText = layoutInput.text;
+                } else {
+                    layoutText = null;
+                }
+                GraphicPath highlightPath = null;
+                // The path is only built when the layout is for this same text; an old layout
+                // would give offsets into different text.
+                if (ObjectEquality.areEqual(text, layoutText)) {
+                    TextLayout currentLayout = (TextLayout) ((MutableState) layoutState).getValue();
+                    if (currentLayout != null) {
+                        ParagraphSet paragraphs = currentLayout.paragraphs;
+                        SpanRef span = SelectionHighlighter.resolveSpan(selectedSpan, currentLayout);
+                        if (span != null) {
+                            int end = span.end;
+                            int start = span.start;
+                            highlightPath = currentLayout.pathForRange(start, end);
+                            BoundsRect startBounds = currentLayout.boundsForOffset(start);
+                            // The end of the span is exclusive, so the last character is at end -
+                            // 1.
+                            int lastIndex = end - 1;
+                            BoundsRect endBounds = currentLayout.boundsForOffset(lastIndex);
+                            // Left is the smaller x only when the span is on one line; a span over
+                            // several lines starts at x = 0.
+                            float left = paragraphs.lineForOffset(start) == paragraphs.lineForOffset(lastIndex) ? Math.min(endBounds.left, startBounds.left) : 0.0f;
+                            float top = startBounds.top;
+                            // Moves the path by the negated (left, top) offset.
+                            highlightPath.translate(((long) Float.floatToRawIntBits(left) << 32
+                                    | Float.floatToRawIntBits(top) & 0xffffffffL) ^ 0x8000000080000000L);
+                        }
+                    }
+                }
+                PathShape pathShape = null;
+                if (highlightPath != null) {
+                    pathShape = new PathShape(highlightPath);
+                }
+                // With no path the shape and clip are left unchanged.
+                if (pathShape != null) {
+                    layerScope.setShape(pathShape);
+                    layerScope.setClip(true);
+                }
+                return unitValue;
+            case 16:
+                List list2 = (List) obj3;
+                List list3 = (List) obj2;
+                PlacementScope placementScope = (PlacementScope) obj;
+                if (list2 != null) {
+                    int size = list2.size();
+                    for (int i2 = 0; i2 < size; i2++) {
+                        Pair entry = (Pair) list2.get(i2);
+                        Placements.placeAt(placementScope, (Placeable) entry.getFirst(), ((PackedOffset) entry.getSecond()).packed);
+                    }
+                }
+                // A missing offset provider places the item at packed offset 0.
+                if (list3 != null) {
+                    int size2 = list3.size();
+                    for (int i3 = 0; i3 < size2; i3++) {
+                        Pair entry2 = (Pair) list3.get(i3);
+                        Function0 offsetProvider = (Function0) entry2.getSecond();
+                        Placements.placeAt(placementScope, (Placeable) entry2.getFirst(), offsetProvider != null ? ((PackedOffset) offsetProvider.invoke()).packed : 0L);
+                    }
+                }
+                return unitValue;

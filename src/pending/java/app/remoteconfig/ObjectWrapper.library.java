@@ -1,0 +1,231 @@
+// Library pieces of ObjectWrapper (R8 merged members of library classes into it; the real libraries
+// run them themselves), not built (see stubs/README); javap against the served jars: parsePathData is
+// ui-graphics 1.13's PathParser.pathStringToNodes (holder.value is PathParser's nodeData buffer, the
+// segments are PathNode's ArcTo, CurveTo, ...).
+   // Parses SVG path data into segment nodes; holder.value is a reusable float buffer.
+   public static ArrayList parsePathData(ObjectWrapper holder, String pathData) {
+      ArrayList nodes = new ArrayList<>();
+      int length = pathData.length();
+      int start;
+      // Characters at or below space (32) are trimmed from both ends before scanning.
+      for (start = 0; start < length && ObjectEquality.compare(pathData.charAt(start), 32) <= 0; start++) {}
+      for (; length > start && ObjectEquality.compare(pathData.charAt(length - 1), 32) <= 0; length--) {}
+
+      int count = 0;
+      while (start < length) {
+         int next;
+         char cmd;
+         while (true) {
+            next = start + 1;
+            cmd = pathData.charAt(start);
+            int lower = cmd | 0x20;
+            // Folding with 0x20 lowercases ASCII letters, and the product is non-positive only for
+            // 'a' to 'z'. For example, 'M' is 77, 77|0x20 is 109, and (109-122)*(109-97) = -156,
+            // so 'M' counts as a command. 'e' is excluded because it is the exponent inside
+            // numbers such as 1e-3.
+            if ((lower - 122) * (lower - 97) <= 0 && lower != 101) {
+               break;
+            }
+            // If no command letter appears before the end, cmd becomes '\0' and the rest of the
+            // text is skipped.
+            if (next >= length) {
+               cmd = '\0';
+               break;
+            }
+            start = next;
+         }
+         if (cmd != '\0') {
+            int lower = cmd | 0x20;
+            // 'z' and 'Z' take no arguments, so no numbers are read for them.
+            if (lower != 122) {
+               for (; next < length && ObjectEquality.compare(pathData.charAt(next), 32) <= 0; next++) {}
+               boolean isArc = lower == 97;
+               // count is reset for each command, so each command reads only its own numbers from
+               // the buffer.
+               count = 0;
+               float value;
+               do {
+                  long packed;
+                  // Arc flags are single characters and may be written without separators.
+                  if (isArc && 3 <= count && count < 5) {
+                     packed = PathFloatParser.parseFloat(next, Math.min(next + 1, length), pathData);
+                  } else {
+                     packed = PathFloatParser.parseFloat(next, length, pathData);
+                  }
+                  // The parser packs two results into one long. The high 32 bits are the index
+                  // just after the number and the low 32 bits are the float's bits. NaN means no
+                  // number could be read, which ends this command's arguments.
+                  next = (int) (packed >>> 32);
+                  value = Float.intBitsToFloat((int) (packed & 0xffffffffL));
+                  if (!Float.isNaN(value)) {
+                     float[] buffer = (float[]) holder.value;
+                     int newCount = count + 1;
+                     buffer[count] = value;
+                     // The array doubles as soon as it is full, so the next write always has a
+                     // slot. holder.value must start as a float array of length at least 1,
+                     // because the write happens before this check.
+                     if (newCount >= buffer.length) {
+                        System.arraycopy(buffer, 0, holder.value = new float[newCount * 2], 0, buffer.length);
+                     }
+                     count = newCount;
+                  }
+                  for (; next < length && (ObjectEquality.compare(pathData.charAt(next), 32) <= 0 || pathData.charAt(next) == ','); next++) {}
+               } while (next < length && !Float.isNaN(value));
+            }
+            float[] current = (float[]) holder.value;
+            int pairIndex = 2;
+            switch (cmd) {
+               case 'A': {
+                  // Only complete groups become segments and leftover numbers are dropped. For
+                  // example, 'A' with 15 numbers gives last = 8, so two arcs are built and the
+                  // 15th number is ignored.
+                  int last = count - 7;
+                  for (int index = 0; index <= last; index += 7) {
+                     nodes.add(new ArcToSegment(current[index], current[index + 1], current[index + 2], Float.compare(current[index + 3], 0.0f) != 0, Float.compare(current[index + 4], 0.0f) != 0, current[index + 5], current[index + 6]));
+                  }
+                  break;
+               }
+               case 'C': {
+                  int last = count - 6;
+                  for (int index = 0; index <= last; index += 6) {
+                     nodes.add(new CurveToSegment(current[index], current[index + 1], current[index + 2], current[index + 3], current[index + 4], current[index + 5]));
+                  }
+                  break;
+               }
+               case 'H': {
+                  int last = count - 1;
+                  for (int index = 0; index <= last; index++) {
+                     nodes.add(new HorizontalToSegment(current[index]));
+                  }
+                  break;
+               }
+               case 'L': {
+                  int last = count - 2;
+                  for (int index = 0; index <= last; index += 2) {
+                     nodes.add(new LineToSegment(current[index], current[index + 1]));
+                  }
+                  break;
+               }
+               case 'M': {
+                  int last = count - 2;
+                  // The first pair is the move, and every further pair becomes an implicit
+                  // line-to.
+                  if (last >= 0) {
+                     nodes.add(new MoveToSegment(current[0], current[1]));
+                     for (; pairIndex <= last; pairIndex += 2) {
+                        nodes.add(new LineToSegment(current[pairIndex], current[pairIndex + 1]));
+                     }
+                  }
+                  break;
+               }
+               case 'Q': {
+                  int last = count - 4;
+                  for (int index = 0; index <= last; index += 4) {
+                     nodes.add(new QuadToSegment(current[index], current[index + 1], current[index + 2], current[index + 3]));
+                  }
+                  break;
+               }
+               case 'S': {
+                  int last = count - 4;
+                  for (int index = 0; index <= last; index += 4) {
+                     nodes.add(new ReflectiveCurveToSegment(current[index], current[index + 1], current[index + 2], current[index + 3]));
+                  }
+                  break;
+               }
+               case 'T': {
+                  int last = count - 2;
+                  for (int index = 0; index <= last; index += 2) {
+                     nodes.add(new ReflectiveQuadToSegment(current[index], current[index + 1]));
+                  }
+                  break;
+               }
+               case 'V': {
+                  int last = count - 1;
+                  for (int index = 0; index <= last; index++) {
+                     nodes.add(new VerticalToSegment(current[index]));
+                  }
+                  break;
+               }
+               case 'Z':
+               case 'z': {
+                  nodes.add(CloseSegment.INSTANCE);
+                  break;
+               }
+               case 'a': {
+                  int last = count - 7;
+                  for (int index = 0; index <= last; index += 7) {
+                     nodes.add(new RelativeArcToSegment(current[index], current[index + 1], current[index + 2], Float.compare(current[index + 3], 0.0f) != 0, Float.compare(current[index + 4], 0.0f) != 0, current[index + 5], current[index + 6]));
+                  }
+                  break;
+               }
+               case 'c': {
+                  int last = count - 6;
+                  for (int index = 0; index <= last; index += 6) {
+                     nodes.add(new RelativeCurveToSegment(current[index], current[index + 1], current[index + 2], current[index + 3], current[index + 4], current[index + 5]));
+                  }
+                  break;
+               }
+               case 'h': {
+                  int last = count - 1;
+                  for (int index = 0; index <= last; index++) {
+                     nodes.add(new RelativeHorizontalToSegment(current[index]));
+                  }
+                  break;
+               }
+               case 'l': {
+                  int last = count - 2;
+                  for (int index = 0; index <= last; index += 2) {
+                     nodes.add(new RelativeLineTo(current[index], current[index + 1]));
+                  }
+                  break;
+               }
+               case 'm': {
+                  int last = count - 2;
+                  if (last >= 0) {
+                     nodes.add(new RelativeMoveToSegment(current[0], current[1]));
+                     for (; pairIndex <= last; pairIndex += 2) {
+                        nodes.add(new RelativeLineTo(current[pairIndex], current[pairIndex + 1]));
+                     }
+                  }
+                  break;
+               }
+               case 'q': {
+                  int last = count - 4;
+                  for (int index = 0; index <= last; index += 4) {
+                     nodes.add(new RelativeQuadToSegment(current[index], current[index + 1], current[index + 2], current[index + 3]));
+                  }
+                  break;
+               }
+               case 's': {
+                  int last = count - 4;
+                  for (int index = 0; index <= last; index += 4) {
+                     nodes.add(new RelativeReflectiveCurveToSegment(current[index], current[index + 1], current[index + 2], current[index + 3]));
+                  }
+                  break;
+               }
+               case 't': {
+                  int last = count - 2;
+                  for (int index = 0; index <= last; index += 2) {
+                     nodes.add(new RelativeReflectiveQuadToSegment(current[index], current[index + 1]));
+                  }
+                  break;
+               }
+               case 'v': {
+                  int last = count - 1;
+                  for (int index = 0; index <= last; index++) {
+                     nodes.add(new RelativeVerticalToSegment(current[index]));
+                  }
+                  break;
+               }
+               default:
+                  // Any other letter, such as 'b', ends parsing with an exception.
+                  throw new IllegalArgumentException("Unknown command for: " + cmd);
+            }
+            start = next;
+         } else {
+            start = next;
+         }
+      }
+      return nodes;
+   }
+
