@@ -178,7 +178,7 @@ public abstract class InstructionDisplays {
         }
         ScopeUpdateScope composerScope = composerImpl.endRestartGroup();
         if (composerScope != null) {
-            { final var a0 = modifier; composerScope.updateScope((c, ch) -> { InstructionContent(routeElement, isEtaVisible, onLocationFormatUpdate, isLocationEnabled, a0, position, totalWaypoints, (Composer) c, ComposeUtils.updateChangedFlags($changed | 1)); return Unit.INSTANCE; }); }
+            { final var a0 = modifier; final var a1 = isLocationEnabled; composerScope.updateScope((c, ch) -> { InstructionContent(routeElement, isEtaVisible, onLocationFormatUpdate, a1, a0, position, totalWaypoints, (Composer) c, ComposeUtils.updateChangedFlags($changed | 1)); return Unit.INSTANCE; }); }
         }
     }
 

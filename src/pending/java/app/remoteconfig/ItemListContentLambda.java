@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 /**
  * Composable content for lists of items, chosen by caseId; each item's click action calls
@@ -112,9 +113,9 @@ public final class ItemListContentLambda implements Function3 {
                 return unit;
             }
             case 2:
-                return SearchBarKt.SuggestionChips(list, resultCallback2, (RemoteConfigSpec) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return SearchBarKt.SuggestionChips(list, resultCallback2, (FlowRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 3:
-                return SearchBarKt.StringItemList(list, resultCallback2, (ModifierExtensions) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return SearchBarKt.StringItemList(list, resultCallback2, (ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 4: {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;

@@ -1,6 +1,5 @@
 package app.remoteconfig;
 
-import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -14,7 +13,6 @@ import com.belrarix.bundle_downloader.utils.StorageUtils;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import androidx.savedstate.SavedStateRegistry;
 
 public final class JvManager {
     public static JvManager instance;
@@ -109,21 +107,6 @@ public final class JvManager {
         // Wrap the callback if not null
         listener = (callback == null) ? null : new LocationClient(this, false, callback, 18);
         this.ensureDownloaded(context, jvName);
-    }
-
-    public void attach() {
-        // Attach is allowed only while the owner is INITIALIZED and only once.
-        if (((LifecycleOwner) this.owner).getLifecycle().getCurrentState() != Lifecycle.State.INITIALIZED) {
-            Logger3.log("Restarter must be created only during owner's initialization stage");
-            return;
-        }
-        if (this.attached) {
-            Logger3.log("SavedStateRegistry was already attached.");
-            return;
-        }
-        ((DispatchTask) this.callback).invoke();
-        ((LifecycleOwner) this.owner).getLifecycle().addObserver(new LifecycleObserverAdapter(2, this));
-        this.attached = true;
     }
 
     public void updateVersionStatus(Context ctx, String jvName) {

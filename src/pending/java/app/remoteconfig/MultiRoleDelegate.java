@@ -27,6 +27,8 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.demo.PlaceSelectionView;
@@ -49,6 +51,8 @@ import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONObject;
 import kotlin.reflect.KClass;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlin.collections.EmptyList;
 
@@ -57,7 +61,7 @@ import kotlin.collections.EmptyList;
  * casts target to the type its role stored, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCallback, LocationEngineBackend, OnProductsInfoCallback, TaskSuccessListener, TaskFailureListener, TaskCanceledListener, ThumbnailLookup, LocationResultCallback, CompletionListener, OnReportErrorListener, ResponseFactory, ItemSource, DelegateRole
+public final class MultiRoleDelegate implements ValueFunction, LocationEngineBackend, OnProductsInfoCallback, TaskSuccessListener, TaskFailureListener, TaskCanceledListener, ThumbnailLookup, LocationResultCallback, CompletionListener, OnReportErrorListener, ResponseFactory, ItemSource, DelegateRole
 {
     public static volatile MultiRoleDelegate instance;
     public static final Pool pool = new Pool(6);
@@ -150,15 +154,6 @@ public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCall
     }
 
     @Override
-    public void onCloseMenu(MenuModel menuItem, boolean b) {
-        // A sub-menu closes its whole root menu before the callback is told.
-        if (menuItem instanceof SubMenuModel) ((SubMenuModel)menuItem).parentMenu.getRootMenu().close(false);
-        var presenter = (androidx.appcompat.widget.b)target;
-        MenuPresenterCallback callback = presenter.e;
-        if (callback != null) callback.onCloseMenu(menuItem, b);
-    }
-
-    @Override
     public void onCanceled() {
         ((CountDownLatch)target).countDown();
     }
@@ -202,8 +197,8 @@ public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCall
 
                 // The success listener gets an explicit main-thread executor, so the callback runs
                 // on the main thread.
-                PendingTask task = (PendingTask)((FusedLocationProviderClient)this.target).getLastLocation();
-                task.addOnSuccessListener(MainThreadExecutors.MAIN_THREAD, listener);
+                Task task = (Task)((FusedLocationProviderClient)this.target).getLastLocation();
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
                 task.addOnFailureListener(listener);
                 break;
         }
@@ -252,20 +247,6 @@ public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCall
     public SourceItem get(int index) {
         // The index is ignored, and the one held item is returned for every position.
         return(SourceItem)this.target;
-    }
-
-    @Override
-    public boolean onOpenSubMenu(MenuModel menuItem) {
-        var presenter = (androidx.appcompat.widget.b)this.target;
-        // Returns false without notifying the callback when menuItem is the presenter's c. Any
-        // other item must be a SubMenuModel, or the cast throws.
-        if (menuItem != presenter.c) {
-            presenter.y = ((SubMenuModel)menuItem).itemData.id;
-            MenuPresenterCallback callback = presenter.e;
-            if (callback != null) return callback.onOpenSubMenu(menuItem);
-        }
-
-        return false;
     }
 
     @Override
@@ -324,17 +305,6 @@ public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCall
                 if (callback != null) ((FusedLocationProviderClient)target).removeLocationUpdates(callback);
                 break;
         }
-    }
-
-    public Collection2 getOrRequestState() {
-        var loader = EmojiLoader.get();
-        // When the load state is already 1, a fixed true state is returned and no callback is
-        // registered. Otherwise the returned state starts at false and is handed to the init
-        // callback.
-        if (loader.getLoadState() == 1) return new FixedState(true);
-        MutableFlagState state = androidx.compose.runtime.e.e(false);
-        loader.registerInitCallback(new InitCallbackBridge(state, this));
-        return state;
     }
 
     @Override
@@ -481,7 +451,7 @@ public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCall
         if (CrashShieldHandler.isObjectCrashing(this)) return null;
         // The preferences are obtained through the LazyValue on first use. Any Throwable is passed
         // to ErrorReporter, and null is returned.
-        try {return (SharedPreferences) ((LazyValue) this.target).getValue(); }
+        try {return (SharedPreferences) ((Lazy) this.target).getValue(); }
         catch (Throwable th) {
             CrashShieldHandler.handleThrowable(th, this);
             return null;
@@ -591,7 +561,7 @@ public final class MultiRoleDelegate implements ValueFunction, MenuPresenterCall
                 return;
             default: {
                 DefaultPrefsProvider provider = DefaultPrefsProvider.INSTANCE;
-                target = new LazyValue(provider);
+                target = LazyKt.lazy(provider);
                 return;
             }
         }

@@ -5,6 +5,8 @@
 // findViewHolder, markViewHoldersUpdated, offsetPositionsForAdd, offsetPositionsForMove);
 // parseSettings is firebase-crashlytics' SettingsJsonParser.parseSettingsJson; the (arcModes,
 // timePoints, values) constructor is animation-core 1.13's ArcSpline constructor.
+// onCloseMenu and onOpenSubMenu are appcompat's ActionMenuPresenter$PopupPresenterCallback (the MenuPresenterCallback
+// role), getOrRequestState ui-text 1.13's DefaultImpl.getFontLoadState (EmojiCompat's load state as a State); javap.
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -303,5 +305,38 @@ import org.json.JSONException;
             arcs[index] = segmentArcs;
         }
         target = arcs;
+    }
+    @Override
+    public void onCloseMenu(MenuModel menuItem, boolean b) {
+        // A sub-menu closes its whole root menu before the callback is told.
+        if (menuItem instanceof SubMenuModel) ((SubMenuModel)menuItem).parentMenu.getRootMenu().close(false);
+        var presenter = (androidx.appcompat.widget.b)target;
+        MenuPresenterCallback callback = presenter.e;
+        if (callback != null) callback.onCloseMenu(menuItem, b);
+    }
+
+    @Override
+    public boolean onOpenSubMenu(MenuModel menuItem) {
+        var presenter = (androidx.appcompat.widget.b)this.target;
+        // Returns false without notifying the callback when menuItem is the presenter's c. Any
+        // other item must be a SubMenuModel, or the cast throws.
+        if (menuItem != presenter.c) {
+            presenter.y = ((SubMenuModel)menuItem).itemData.id;
+            MenuPresenterCallback callback = presenter.e;
+            if (callback != null) return callback.onOpenSubMenu(menuItem);
+        }
+
+        return false;
+    }
+
+    public Collection2 getOrRequestState() {
+        var loader = EmojiLoader.get();
+        // When the load state is already 1, a fixed true state is returned and no callback is
+        // registered. Otherwise the returned state starts at false and is handed to the init
+        // callback.
+        if (loader.getLoadState() == 1) return new FixedState(true);
+        MutableFlagState state = androidx.compose.runtime.e.e(false);
+        loader.registerInitCallback(new InitCallbackBridge(state, this));
+        return state;
     }
 

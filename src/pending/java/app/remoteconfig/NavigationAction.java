@@ -81,8 +81,7 @@ public final class NavigationAction implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 Context context5 = this.context;
-                ShareHelperKt.showShareDialog(context5, ShareType.APP_SHARE, new ShareData(null,
-                        0.0, 0.0, null, null, null, 511));
+                ShareHelperKt.showShareDialog(context5, ShareType.APP_SHARE, new ShareData());
                 Bundle analyticsBundle3 = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)",
                         "SU AboutUS", null);
                 analyticsBundle3.getClass();

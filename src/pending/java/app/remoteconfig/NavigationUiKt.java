@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -418,7 +419,7 @@ public abstract class NavigationUiKt {
                 pageEffect = effect;
             }
             StringResources.launchEffect(pagerState, composer2, (Function2) pageEffect);
-            ColorScheme2 paddingValues = PaddingModifier2.symmetricPadding(2, 16.0F);
+            PaddingValues paddingValues = PaddingModifier2.paddingValues(2, 16.0F);
             Alignment.Vertical alignment = BoundsPresets.top;
             Function2 pageContent = IntUtils.composableLambda(744997493,
                     new StopListContent(list, selectedIndex, requestNotifications, scope, pagerState, map), composer2);

@@ -9,7 +9,6 @@ import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.location.Location;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieResult;
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.lanvenor.nenativemap.FreeDriveSnap;
 import com.lanvenor.nenativemap.MapController;
 import com.lanvenor.nenativemap.directions.RouteCallback;
@@ -47,8 +45,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
 import java.security.KeyStore;
@@ -78,7 +74,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * One object serves many callback roles. Each method casts value to the type its role needs, so
  * calling a method under a different kind fails with ClassCastException.
  */
-public class ObjectWrapper implements ByteReader, ServiceBindingCallback, AnalyticsEventSink, ConsentCallback, StateCallback, LocationChangeListener, VersionCallBackListener, RouteCallback, PageChangeCallback {
+public class ObjectWrapper implements ServiceBindingCallback, AnalyticsEventSink, ConsentCallback, StateCallback, LocationChangeListener, VersionCallBackListener, RouteCallback, PageChangeCallback {
    public static final MergedInfoSource defaultFactory;
    public static ObjectWrapper instance;
    // Selects which role this instance plays; value holds the state of that role.
@@ -93,14 +89,6 @@ public class ObjectWrapper implements ByteReader, ServiceBindingCallback, Analyt
    public ObjectWrapper(int kind) {
       this.kind = kind;
       switch(kind) {
-         case 2:
-            // API 26 and above get NodeProviderApi26, and older versions get NodeProviderApi19.
-            if (Build.VERSION.SDK_INT >= 26) {
-               this.value = new NodeProviderApi26(this);
-            } else {
-               this.value = new NodeProviderApi19(this);
-            }
-            break;
          case 6:
             this.value = new ArrayDeque(0);
             break;
@@ -230,12 +218,6 @@ public class ObjectWrapper implements ByteReader, ServiceBindingCallback, Analyt
       this.value = new EditTextHelper(editText);
    }
 
-   public ObjectWrapper(ByteBuffer buffer) {
-      this.kind = 9;
-      this.value = buffer;
-      // The caller's buffer is kept, so its byte order changes for every other user of it too.
-      buffer.order(ByteOrder.BIG_ENDIAN);
-   }
 
    // Input layout: 12-byte IV, then ciphertext with the 16-byte GCM tag.
    public byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
@@ -410,10 +392,6 @@ public class ObjectWrapper implements ByteReader, ServiceBindingCallback, Analyt
       return result;
    }
 
-   public boolean performAction(int virtualViewId, int action, Bundle arguments) {
-      return false;
-   }
-
    public Bitmap loadBitmap(int resId, Integer tint) {
       return DrawableUtils.toBitmap(DrawableUtils.getDrawable((Context)this.value, resId, tint));
    }
@@ -462,59 +440,8 @@ public class ObjectWrapper implements ByteReader, ServiceBindingCallback, Analyt
    }
 
    @Override
-   public int readUnsignedShort() throws DefaultImageHeaderParser$Reader$EndOfFileException {
-      // The value is big-endian: the first byte read is the high byte. For example, bytes 0x12,
-      // 0x34 give 0x1234.
-      return this.readUnsignedByte() << 8 | this.readUnsignedByte();
-   }
-
-   public AccessibilityNodeData findFocus(int focus) {
-      return null;
-   }
-
-   public AccessibilityNodeData createNodeInfo(int virtualViewId) {
-      return null;
-   }
-
-   @Override
-   public int read(byte[] buffer, int byteCount) {
-      ByteBuffer source = (ByteBuffer)this.value;
-      int count = Math.min(byteCount, source.remaining());
-      // Returns -1 when nothing remains, and a request for zero bytes also returns -1.
-      if (count == 0) {
-         count = -1;
-      } else {
-         source.get(buffer, 0, count);
-      }
-
-      return count;
-   }
-
-   @Override
-   public short readUnsignedByte() throws DefaultImageHeaderParser$Reader$EndOfFileException {
-      ByteBuffer source = (ByteBuffer)this.value;
-      if (source.remaining() >= 1) {
-         return (short)(source.get() & 255);
-      } else {
-         throw new DefaultImageHeaderParser$Reader$EndOfFileException();
-      }
-   }
-
-   @Override
-   public long skip(long total) {
-      ByteBuffer source = (ByteBuffer)this.value;
-      // The skip is clamped to the remaining bytes, so it stops at the limit.
-      int toSkip = (int)Math.min((long)source.remaining(), total);
-      source.position(source.position() + toSkip);
-      return (long)toSkip;
-   }
-
-   @Override
    public void logAnalyticsEvent(Bundle params) {
       ((EventConnectorImpl)((EventConnector)this.value)).logEvent("clx", "_ae", params);
-   }
-
-   public void onEvent(int virtualViewId, AccessibilityNodeData info, String extraDataKey, Bundle arguments) {
    }
 
    @Override

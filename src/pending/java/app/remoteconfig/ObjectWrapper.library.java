@@ -2,6 +2,14 @@
 // run them themselves), not built (see stubs/README); javap against the served jars: parsePathData is
 // ui-graphics 1.13's PathParser.pathStringToNodes (holder.value is PathParser's nodeData buffer, the
 // segments are PathNode's ArcTo, CurveTo, ...).
+// The int constructor's case 2 and performAction, findFocus, createNodeInfo, onEvent are androidx.core's
+// AccessibilityNodeProviderCompat (its constructor, Api26/Api19 provider, and its default members); readUnsignedShort,
+// read, readUnsignedByte, skip are Glide 4.16's DefaultImageHeaderParser$ByteBufferReader (getUInt16, read, getUInt8,
+// skip; the ByteReader role; the ByteBuffer constructor is its constructor). javap against the served jars.
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import android.os.Build;
    // Parses SVG path data into segment nodes; holder.value is a reusable float buffer.
    public static ArrayList parsePathData(ObjectWrapper holder, String pathData) {
       ArrayList nodes = new ArrayList<>();
@@ -228,4 +236,71 @@
       }
       return nodes;
    }
+         case 2:
+            // API 26 and above get NodeProviderApi26, and older versions get NodeProviderApi19.
+            if (Build.VERSION.SDK_INT >= 26) {
+               this.value = new NodeProviderApi26(this);
+            } else {
+               this.value = new NodeProviderApi19(this);
+            }
+            break;
+   public boolean performAction(int virtualViewId, int action, Bundle arguments) {
+      return false;
+   }
 
+   @Override
+   public int readUnsignedShort() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+      // The value is big-endian: the first byte read is the high byte. For example, bytes 0x12,
+      // 0x34 give 0x1234.
+      return this.readUnsignedByte() << 8 | this.readUnsignedByte();
+   }
+
+   public AccessibilityNodeData findFocus(int focus) {
+      return null;
+   }
+
+   public AccessibilityNodeData createNodeInfo(int virtualViewId) {
+      return null;
+   }
+
+   @Override
+   public int read(byte[] buffer, int byteCount) {
+      ByteBuffer source = (ByteBuffer)this.value;
+      int count = Math.min(byteCount, source.remaining());
+      // Returns -1 when nothing remains, and a request for zero bytes also returns -1.
+      if (count == 0) {
+         count = -1;
+      } else {
+         source.get(buffer, 0, count);
+      }
+
+      return count;
+   }
+
+   @Override
+   public short readUnsignedByte() throws DefaultImageHeaderParser$Reader$EndOfFileException {
+      ByteBuffer source = (ByteBuffer)this.value;
+      if (source.remaining() >= 1) {
+         return (short)(source.get() & 255);
+      } else {
+         throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+      }
+   }
+
+   @Override
+   public long skip(long total) {
+      ByteBuffer source = (ByteBuffer)this.value;
+      // The skip is clamped to the remaining bytes, so it stops at the limit.
+      int toSkip = (int)Math.min((long)source.remaining(), total);
+      source.position(source.position() + toSkip);
+      return (long)toSkip;
+   }
+
+   public void onEvent(int virtualViewId, AccessibilityNodeData info, String extraDataKey, Bundle arguments) {
+   }
+   public ObjectWrapper(ByteBuffer buffer) {
+      this.kind = 9;
+      this.value = buffer;
+      // The caller's buffer is kept, so its byte order changes for every other user of it too.
+      buffer.order(ByteOrder.BIG_ENDIAN);
+   }
