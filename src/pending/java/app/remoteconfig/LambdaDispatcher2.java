@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
-import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -31,7 +30,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.collections.EmptyList;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.State;
@@ -99,22 +97,10 @@ public final class LambdaDispatcher2 implements Function1 {
     }
 
     /**
-     * Kind 11: the flag holder is kept in fourth and the handler in first, matching the reads in
-     * case 11.
-     */
-    public LambdaDispatcher2(BooleanHolder called, DragHandler handler, SessionListener listener, Bundle args) {
-        this.kind = 11;
-        this.fourth = called;
-        this.first = handler;
-        this.second = listener;
-        this.third = args;
-    }
-
-    /**
      * Kind 20, handled by the default branch: the step map is in fourth and the click callback in
      * third.
      */
-    public LambdaDispatcher2(TransitJourney journey, JourneyStyle style, Map stepMap, Function1 onClick) {
+    public LambdaDispatcher2(TransitJourney journey, TransitSuccessState style, Map stepMap, Function1 onClick) {
         this.kind = 20;
         this.first = journey;
         this.second = style;
@@ -287,18 +273,6 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
                 return unit;
             }
-            case 11: {
-                BooleanHolder called = (BooleanHolder) this.fourth;
-                DragHandler handler = (DragHandler) this.first;
-                SessionListener listener = (SessionListener) this.second;
-                Bundle args = (Bundle) this.third;
-                DragOptions options = (DragOptions) p;
-                options.getClass();
-                // Marks that the handler was invoked, before the handler runs.
-                called.value = true;
-                handler.handle(listener, args, options, EmptyList.INSTANCE);
-                return unit;
-            }
             case 12: {
                 Function2 onSelect = (Function2) this.first;
                 List items = (List) this.second;
@@ -431,7 +405,7 @@ public final class LambdaDispatcher2 implements Function1 {
             // Handles kind 20 and any kind not listed above.
             default: {
                 TransitJourney journey = (TransitJourney) this.first;
-                JourneyStyle style = (JourneyStyle) this.second;
+                TransitSuccessState style = (TransitSuccessState) this.second;
                 Map stepMap = (Map) this.fourth;
                 Function1 onClick = (Function1) this.third;
                 LazyListScope scope = (LazyListScope) p;

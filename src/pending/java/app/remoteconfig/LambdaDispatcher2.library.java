@@ -5,6 +5,10 @@
 // copy is MapPickerState), case 4 animation-core InfiniteTransition.onFrame (run's frame lambda), case 6
 // foundation LazyLayout$lambda$1$2$0 (the prefetch handle provider effect). Those kinds fall to the
 // default branch.
+// The (called, handler, listener, args) constructor and case 11 are navigation-runtime's
+// NavControllerImpl.navigate$lambda$44 (Ref.BooleanRef, NavControllerImpl, NavDestination, Bundle, NavBackStackEntry); javap.
+import android.os.Bundle;
+import kotlin.collections.EmptyList;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.InfiniteTransition;
             case 0: {
@@ -131,4 +135,28 @@ import androidx.compose.animation.core.InfiniteTransition;
                 // The prefetch state is stored before the disposable that refers to the scheduler
                 // is returned.
                 return new DisposableAction(8, prefetchScheduler);
+            }
+    /**
+     * Kind 11: the flag holder is kept in fourth and the handler in first, matching the reads in
+     * case 11.
+     */
+    public LambdaDispatcher2(BooleanHolder called, DragHandler handler, SessionListener listener, Bundle args) {
+        this.kind = 11;
+        this.fourth = called;
+        this.first = handler;
+        this.second = listener;
+        this.third = args;
+    }
+
+            case 11: {
+                BooleanHolder called = (BooleanHolder) this.fourth;
+                DragHandler handler = (DragHandler) this.first;
+                SessionListener listener = (SessionListener) this.second;
+                Bundle args = (Bundle) this.third;
+                DragOptions options = (DragOptions) p;
+                options.getClass();
+                // Marks that the handler was invoked, before the handler runs.
+                called.value = true;
+                handler.handle(listener, args, options, EmptyList.INSTANCE);
+                return unit;
             }

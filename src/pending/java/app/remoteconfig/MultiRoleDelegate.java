@@ -2,12 +2,9 @@ package app.remoteconfig;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
-import android.database.Cursor;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -37,7 +34,6 @@ import com.belrarix.search.OnReportErrorListener;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.Collection;
@@ -61,7 +57,7 @@ import kotlin.collections.EmptyList;
  * casts target to the type its role stored, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class MultiRoleDelegate implements ValueFunction, LocationEngineBackend, OnProductsInfoCallback, TaskSuccessListener, TaskFailureListener, TaskCanceledListener, ThumbnailLookup, LocationResultCallback, CompletionListener, OnReportErrorListener, ResponseFactory, ItemSource, DelegateRole
+public final class MultiRoleDelegate implements LocationEngineBackend, OnProductsInfoCallback, TaskSuccessListener, TaskFailureListener, TaskCanceledListener, LocationResultCallback, CompletionListener, OnReportErrorListener, ResponseFactory, ItemSource, DelegateRole
 {
     public static volatile MultiRoleDelegate instance;
     public static final Pool pool = new Pool(6);
@@ -147,13 +143,6 @@ public final class MultiRoleDelegate implements ValueFunction, LocationEngineBac
     }
 
     @Override
-    public Object apply(Object input) {
-        var fragment = (androidx.fragment.app.b)target;
-        FragmentHostBridge host = fragment.t;
-        return host != null ? host.activity.getActivityResultRegistry() : fragment.requireActivity().getActivityResultRegistry();
-    }
-
-    @Override
     public void onCanceled() {
         ((CountDownLatch)target).countDown();
     }
@@ -229,11 +218,6 @@ public final class MultiRoleDelegate implements ValueFunction, LocationEngineBac
         }
     }
 
-    @Override
-    public DataLoader build(LoaderRegistry multiModelLoaderFactory) {
-        return new ResourceIdLoader((Resources)this.target, multiModelLoaderFactory.build(Uri.class, InputStream.class));
-    }
-
     public InitializerFactory getInitializers() {
         Collection values = ((LinkedHashMap)this.target).values();
 
@@ -281,14 +265,6 @@ public final class MultiRoleDelegate implements ValueFunction, LocationEngineBac
             case 4 -> new LocationListenerAdapter(l, 1);
             default -> new LocationCallbackAdapter(l);
         };
-    }
-
-    @Override
-    public Cursor query(Uri uri) {
-        var args = new String[] {(uri.getLastPathSegment())};
-        // kind = 1 matches MediaStore.Video.Thumbnails.MINI_KIND. The video id is bound as a
-        // selection argument instead of being concatenated into the SQL.
-        return((ContentResolver)this.target).query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, projectionData, "kind = 1 AND video_id = ?", args, null);
     }
 
     @Override

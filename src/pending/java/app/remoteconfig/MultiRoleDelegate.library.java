@@ -7,6 +7,13 @@
 // timePoints, values) constructor is animation-core 1.13's ArcSpline constructor.
 // onCloseMenu and onOpenSubMenu are appcompat's ActionMenuPresenter$PopupPresenterCallback (the MenuPresenterCallback
 // role), getOrRequestState ui-text 1.13's DefaultImpl.getFontLoadState (EmojiCompat's load state as a State); javap.
+// apply is fragment's Fragment$7.apply (the activity result registry of the host or activity; the ValueFunction
+// role), build Glide 4.16's ResourceLoader$StreamFactory.build, query ThumbFetcher$VideoThumbnailQuery.query (the
+// ThumbnailLookup role; projectionData is its PATH_PROJECTION); javap.
+import android.content.ContentResolver;
+import android.content.res.Resources;
+import android.database.Cursor;
+import java.io.InputStream;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -338,5 +345,24 @@ import org.json.JSONException;
         MutableFlagState state = androidx.compose.runtime.e.e(false);
         loader.registerInitCallback(new InitCallbackBridge(state, this));
         return state;
+    }
+    @Override
+    public Object apply(Object input) {
+        var fragment = (androidx.fragment.app.b)target;
+        FragmentHostBridge host = fragment.t;
+        return host != null ? host.activity.getActivityResultRegistry() : fragment.requireActivity().getActivityResultRegistry();
+    }
+
+    @Override
+    public DataLoader build(LoaderRegistry multiModelLoaderFactory) {
+        return new ResourceIdLoader((Resources)this.target, multiModelLoaderFactory.build(Uri.class, InputStream.class));
+    }
+
+    @Override
+    public Cursor query(Uri uri) {
+        var args = new String[] {(uri.getLastPathSegment())};
+        // kind = 1 matches MediaStore.Video.Thumbnails.MINI_KIND. The video id is bound as a
+        // selection argument instead of being concatenated into the SQL.
+        return((ContentResolver)this.target).query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, projectionData, "kind = 1 AND video_id = ?", args, null);
     }
 

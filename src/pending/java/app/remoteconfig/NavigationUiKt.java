@@ -287,7 +287,7 @@ public abstract class NavigationUiKt {
                 layerBlock = new ArrowRotationLambda(rotation, 19);
                 composer2.updateRememberedValue(layerBlock);
             }
-            IconImage.icon(icon, description, ModifierExtensions.drawLayer(modifier, (Action2) layerBlock), tint, composer2, 0, 0);
+            IconImage.icon(icon, description, ModifierExtensions.drawLayer(modifier, (Function1) layerBlock), tint, composer2, 0, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -297,7 +297,7 @@ public abstract class NavigationUiKt {
         }
     }
 
-    public static final void RouteDetailsPanel(TransitJourney journey, RouteDisplayInfo routeInfo, Action2 action2, Composer composer, int changed) {
+    public static final void RouteDetailsPanel(TransitJourney journey, RouteDisplayInfo routeInfo, Function1 action2, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-946229357);
         int dirty = changed | (composer2.changedInstance(journey) ? 4 : 2) | (composer2.changedInstance(routeInfo) ? 32 : 16)
@@ -321,7 +321,7 @@ public abstract class NavigationUiKt {
                 callback = new ContextCallback(context, debugSettingEnabled, 2);
                 composer2.updateRememberedValue(callback);
             }
-            FloatPairCache.observe(context, null, (Action2) callback, composer2, 0);
+            FloatPairCache.observe(context, null, (Function1) callback, composer2, 0);
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             Shape shape = ((ThemeValues) composer2.consume(themeLocal)).shapes.largeShape;
             long containerColor = ColorUtils.containerColor(((ThemeValues) composer2.consume(themeLocal)).colors);
@@ -340,7 +340,7 @@ public abstract class NavigationUiKt {
         }
     }
 
-    public static final void RouteOptionsList(TransitSuccessState state, Map map, Action2 action2, Composer composer, int changed) {
+    public static final void RouteOptionsList(TransitSuccessState state, Map map, Function1 action2, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1089280116);
         int dirty = changed | (composer2.changedInstance(state) ? 4 : 2) | (composer2.changed(map) ? 32 : 16)
@@ -397,7 +397,7 @@ public abstract class NavigationUiKt {
                 requestValue = new LambdaDispatcher2(context, permissionCallback, pending, latestOnSelect, 19);
                 composer2.updateRememberedValue(requestValue);
             }
-            Action2 requestNotifications = (Action2) requestValue;
+            Function1 requestNotifications = (Function1) requestValue;
             Integer selectedKey = selectedIndex;
             boolean scrollChanged = composer2.changed(pagerState) | composer2.changed(selectedIndex);
             Object scrollEffect = composer2.rememberedValue();
@@ -594,7 +594,7 @@ public abstract class NavigationUiKt {
         }
     }
 
-    public static final void TabSelector(TransitOptions options, Action2 action2, Function0 onDismiss, Composer composer, int changed) {
+    public static final void TabSelector(TransitOptions options, Function1 action2, Function0 onDismiss, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-148349950);
         int dirty = changed | (composer2.changedInstance(options) ? 4 : 2) | (composer2.changedInstance(action2) ? 32 : 16);
@@ -699,7 +699,7 @@ public abstract class NavigationUiKt {
         }
     }
 
-    public static final void RouteList(TransitSuccessState state, Action2 action2, Composer composer, int changed) {
+    public static final void RouteList(TransitSuccessState state, Function1 action2, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(85756651);
         int dirty;
@@ -794,7 +794,7 @@ public abstract class NavigationUiKt {
                 itemContent = new LambdaDispatcher2(selectedJourney, state, stopRoutes, action2);
                 composer2.updateRememberedValue(itemContent);
             }
-            IntUtils.lazyColumn(weight, listState, contentPadding, null, null, null, false, null, (Action2) itemContent, composer2, 0, 504);
+            IntUtils.lazyColumn(weight, listState, contentPadding, null, null, null, false, null, (Function1) itemContent, composer2, 0, 504);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -947,7 +947,7 @@ public abstract class NavigationUiKt {
         }
     }
 
-    public static final void TimeSelector(long currentTime, Action2 action2, Composer composer, int changed) {
+    public static final void TimeSelector(long currentTime, Function1 action2, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-224736162);
         int dirty = (composer2.changed(currentTime) ? 4 : 2) | changed;
