@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -593,7 +594,7 @@ public abstract class IapComposablesKt {
      * Draws a 56-unit-high card whose content gets every callback, both strings and the focus
      * state. The modifier slot is fixed as unchanged (3072).
      */
-    public static final void infoRow(String str, Function1 resultCallback2, Function0 action4, Modifier modifier4, String str2, Function0 action42, FocusRequesterState focusRequesterState, Composer composer2, int i) {
+    public static final void infoRow(String str, Function1 resultCallback2, Function0 action4, Modifier modifier4, String str2, Function0 action42, FocusRequester focusRequesterState, Composer composer2, int i) {
         Modifier modifier42;
         str.getClass();
         resultCallback2.getClass();

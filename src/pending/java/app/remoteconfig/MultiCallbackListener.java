@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.inject.Provider;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -106,11 +108,11 @@ public final class MultiCallbackListener implements SearchInstanceListener, Long
     }
 
     @Override
-    public final void registerRolloutsSubscriber(DeferredProvider deferredProvider) {
+    public final void registerRolloutsSubscriber(Provider deferredProvider) {
         RolloutsListener rolloutsListener = (RolloutsListener) this.target;
         EventChannel eventChannel = ((RemoteConfigInteropImpl) ((RemoteConfigInterop) deferredProvider.get())).getComponent().subscriptionsHandler;
         ((Set) eventChannel.subscribers).add(rolloutsListener);
-        PendingTask pendingTask = ((ConfigCache) eventChannel.configSource).getActive();
+        Task pendingTask = ((ConfigCache) eventChannel.configSource).getActive();
         pendingTask.addOnSuccessListener((Executor) eventChannel.executor, new DelegatingListener(eventChannel, pendingTask, rolloutsListener, 14));
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);

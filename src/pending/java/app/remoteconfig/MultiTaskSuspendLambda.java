@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.Font;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Ref;
 import android.content.Context;
@@ -97,7 +99,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             // Any index other than 0 to 6 is treated as the font-loading task and is rebuilt with
             // index 7.
             default:
-                return new MultiTaskSuspendLambda((Keyframe2) this.scope, (Context) firstArg, (String) secondArg, (String) thirdArg, completion, 7);
+                return new MultiTaskSuspendLambda((LottieComposition) this.scope, (Context) firstArg, (String) secondArg, (String) thirdArg, completion, 7);
         }
     }
 
@@ -457,15 +459,15 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                for (FontFace face : (Collection<FontFace>) ((Keyframe2) this.scope).fonts.values()) {
+                for (Font face : (Collection<Font>) ((LottieComposition) this.scope).getFonts().values()) {
                     Context assetContext = (Context) firstArg;
                     face.getClass();
-                    String family = face.family;
+                    String family = face.getFamily();
                     String prefix = (String) secondArg;
                     String suffix = (String) thirdArg;
                     // The asset path is prefix + family + suffix. A face whose asset cannot be
                     // loaded is skipped and keeps its previous typeface.
-                    String fontStyle = face.style;
+                    String fontStyle = face.getStyle();
                     String assetPath = CommonUtils.concatStrings(prefix, family, suffix);
                     Typeface typeface;
                     try {
@@ -498,7 +500,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         }
                         // Set only after every step above succeeds. A failure leaves face.typeface
                         // unchanged.
-                        face.typeface = typeface;
+                        face.setTypeface(typeface);
                     } catch (Exception error) {
                         ErrorSink.INSTANCE.getClass();
                     }

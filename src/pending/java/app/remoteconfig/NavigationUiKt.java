@@ -327,7 +327,7 @@ public abstract class NavigationUiKt {
             long containerColor = ColorUtils.containerColor(((ThemeValues) composer2.consume(themeLocal)).colors);
             // 12582918 marks the content lambda and the fixed modifier as static for the surface
             // call.
-            ContainerHelpers.surface(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
+            Surfaces.surface(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
                     IntUtils.composableLambda(-1756671954,
                             new RouteScreenContent(journey, routeInfo, context, formatter, action2, debugSettingEnabled, 12), composer2),
                     composer2, 12582918, 120);
@@ -477,7 +477,7 @@ public abstract class NavigationUiKt {
             Pair2 lineColors = TransitExploreKt.resolveLineColors(leg.routeColor, leg.routeTextColor, null, composer2);
             long background = ArgbColor.valueOf(lineColors.first);
             long content = ArgbColor.valueOf(lineColors.second);
-            ContainerHelpers.surface(null, ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).shapes.smallShape,
+            Surfaces.surface(null, ((ThemeValues) composer2.consume(SharedStateKt.localTheme)).shapes.smallShape,
                     background, content, 0.0F, 0.0F, null,
                     IntUtils.composableLambda(1354367420, new RouteContentLambda(1, leg), composer2), composer2, 12582912, 113);
         } else {
