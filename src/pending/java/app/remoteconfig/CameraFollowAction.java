@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
@@ -173,7 +174,7 @@ public final class CameraFollowAction implements Function0 {
                 final PermissionTracker permissionTracker = (PermissionTracker) obj5;
                 LauncherActivity context = (LauncherActivity) obj4;
                 Function2 onConfirm = (Function2) obj3;
-                LauncherCallback launcher = (LauncherCallback) obj2;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) obj2;
                 String[] permissions = (String[]) obj;
 
                 // Only fine location and notification permissions are handled; others do nothing.
@@ -189,7 +190,7 @@ public final class CameraFollowAction implements Function0 {
         }
     }
 
-    public CameraFollowAction(String permission, PermissionTracker permissionTracker, LauncherActivity launcherActivity, Function2 onConfirm, LauncherCallback launcher, String[] permissions, MutableState state) {
+    public CameraFollowAction(String permission, PermissionTracker permissionTracker, LauncherActivity launcherActivity, Function2 onConfirm, ManagedActivityResultLauncher launcher, String[] permissions, MutableState state) {
         this.variant = 1;
         this.first = permission;
         this.second = permissionTracker;

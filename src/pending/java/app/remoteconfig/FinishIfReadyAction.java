@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.os.Bundle;
@@ -88,7 +89,7 @@ public final class FinishIfReadyAction implements Function0 {
                 Function0 startWithLocationPermission = (Function0) thirdArg;
                 ObservableValue mShowLocationDialog = (MutableState) fourthArg;
                 MutableState mPromtedPrompt = (MutableState) fifthArg;
-                LauncherCallback launcherCallback = (LauncherCallback) sixthArg;
+                ManagedActivityResultLauncher launcherCallback = (ManagedActivityResultLauncher) sixthArg;
                 if (!(Boolean) mShowLocationDialog.getValue() && !(Boolean) mPromtedPrompt.getValue() && PermissionsManager.locationLevel(context) != 1
                         && !Utils.isLocationEnabled(context)) {
                     mPromtedPrompt.setValue(Boolean.TRUE);
