@@ -17,6 +17,7 @@ import java.util.List;
 
 import okhttp3.HttpUrl;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -133,7 +134,7 @@ public final class MultiActionLambda implements Function1 {
                 float topOffset = densityScope.toPx(20.0f) + bottom;
                 float remaining = 1.0f - ((Number) ((AnimatedFloat) obj2).value()).floatValue();
                 // Only the low 32 bits get the rounded number, so the packed x part is zero.
-                return new PackedOffset(ComposeHelpers.roundToInt(densityScope.toPx(16.0f) * remaining + topOffset) & 0xffffffffL);
+                return new PackedOffset(MathKt.roundToInt(densityScope.toPx(16.0f) * remaining + topOffset) & 0xffffffffL);
             case 9:
                 RenderContext renderContext = (RenderContext) obj;
                 renderContext.getClass();
@@ -242,7 +243,7 @@ public final class MultiActionLambda implements Function1 {
                 int rangeStart = range.first;
                 // Maps progress onto the range: with first 10, last 30 and progress 0.5 the value
                 // is 10 + round(0.5 * 20) = 20.
-                uiState.setValue(NavigationUiState.copy(navState, null, null, ComposeHelpers.roundToInt(progress * (range.last - rangeStart)) + rangeStart, false, null, null, null, 123));
+                uiState.setValue(NavigationUiState.copy(navState, null, null, MathKt.roundToInt(progress * (range.last - rangeStart)) + rangeStart, false, null, null, null, 123));
                 return unitValue;
             case 24:
                 return new DisposeAction(14, (MapController) obj3, (Context) obj2);

@@ -51,6 +51,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each instance plays one role chosen by kind, and target holds that role's state. Every method
@@ -291,7 +292,7 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
     @Override
     public void onFailed(String error) {
         Log.w("BillingRepository", "In-app products failed: " + error);
-        MutableStateHolder stateFlow = ((BillingRepository)target).state;
+        MutableStateFlow stateFlow = ((BillingRepository)target).state;
         
         // Retries until compareAndSet succeeds. Each attempt rebuilds from the latest value, so an
         // update made by another writer between read and write is not overwritten.
@@ -302,7 +303,7 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
                 oldState,
                 null,
                 null,
-                new FailedResult(Texts.concat("Failed to fetch in-app products: ", error)),
+                new ErrorState3("Failed to fetch in-app products: " + error),
                 null,
                 false,
                 false,
@@ -363,7 +364,7 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
 
     @Override
     public void onSuccess(List products) {
-        MutableStateHolder stateFlow = ((BillingRepository)target).state;
+        MutableStateFlow stateFlow = ((BillingRepository)target).state;
         
         // Same retry loop as onFailed. A null product list is stored as EmptyList.INSTANCE,
         // while the log prints "null".
@@ -374,7 +375,7 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
                 oldState,
                 null,
                 null,
-                new LoadedResult(products != null ? products : EmptyList.INSTANCE),
+                new ProductsLoaded(products != null ? products : EmptyList.INSTANCE),
                 null,
                 false,
                 false,
