@@ -7,7 +7,6 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.belrarix.bundle_downloader.region.RegionNode;
 import com.belrarix.search.ui.compose.components.FastMatchItemKt;
 
-import java.io.File;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -62,14 +61,6 @@ public final class LambdaDispatcher implements ValueMapper {
                     String text = (String)arg;
                     text.getClass();
                     return Unit.INSTANCE;
-                case 6:
-                    File file = (File)arg;
-                    file.getClass();
-                    // getCanonicalFile resolves "." and ".." segments and symbolic links. Its
-                    // IOException reaches the caller unchecked through sneakyThrow.
-                    String absolutePath = file.getCanonicalFile().getAbsolutePath();
-                    absolutePath.getClass();
-                    return new CanonicalPath(absolutePath);
                 case 8:
                     SqlStatement statement8 = (SqlStatement)arg;
                     return Unit.INSTANCE;

@@ -4,6 +4,9 @@
 // FirebaseSessions), case 25 kotlinx-serialization-json's JsonElementSerializer descriptor builder
 // (JsonElementSerializer$descriptor$1: the sealed JsonElement's five elements), case 26 its
 // JsonObject.toString entry lambda (quoted key, ':', value). Those kinds fall to the default branch.
+// Case 6 is datastore-core's FileStorage$1 (the default coordinator producer; createSingleProcessCoordinator inlined:
+// CanonicalPath is SingleProcessCoordinator); javap.
+import java.io.File;
 import android.util.Log;
 import androidx.datastore.core.CorruptionException;
                 case 7:
@@ -45,3 +48,11 @@ import androidx.datastore.core.CorruptionException;
                     // Gives the key written through appendQuoted, then ':', then the value's
                     // toString.
                     return text26.append(':').append(jsonValue).toString();
+                case 6:
+                    File file = (File)arg;
+                    file.getClass();
+                    // getCanonicalFile resolves "." and ".." segments and symbolic links. Its
+                    // IOException reaches the caller unchecked through sneakyThrow.
+                    String absolutePath = file.getCanonicalFile().getAbsolutePath();
+                    absolutePath.getClass();
+                    return new CanonicalPath(absolutePath);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.inject.Provider;
 import android.graphics.Bitmap;
@@ -59,7 +60,7 @@ import java.util.concurrent.Executor;
  * expects, and methods that serve several roles switch on type to pick the cast, so a listener
  * built with the wrong type/target pair fails with ClassCastException when invoked.
  */
-public final class MultiCallbackListener implements SearchInstanceListener, LongPressListener2, MapClickListener, AssetCopyCallback, CopyStatusCallback, DisplayManager.OnDisplayManagerCallBack, Toggle.OnCheckedChangeListener, SearchInstanceProvider, MarkerPickListener, OnReportErrorListener, VMAdsHelper.LoadActionListener, SuccessCallback, CompleterAttacher, CancelCallback, CapturedCallback, OnRequestPermissionsListener, RouteSelectionListener, ItemList.OnSelectedListener, RolloutsSubscriber {
+public final class MultiCallbackListener implements SearchInstanceListener, LongPressListener2, MapClickListener, AssetCopyCallback, CopyStatusCallback, DisplayManager.OnDisplayManagerCallBack, Toggle.OnCheckedChangeListener, SearchInstanceProvider, MarkerPickListener, OnReportErrorListener, VMAdsHelper.LoadActionListener, SuccessCallback, CallbackToFutureAdapter.Resolver, CancelCallback, CapturedCallback, OnRequestPermissionsListener, RouteSelectionListener, ItemList.OnSelectedListener, RolloutsSubscriber {
     public final int type;
     public final Object target;
 
@@ -69,7 +70,7 @@ public final class MultiCallbackListener implements SearchInstanceListener, Long
     }
 
     @Override
-    public final Object startWork(final JobContext jobContext) {
+    public final Object attachCompleter(final CallbackToFutureAdapter.Completer jobContext) {
         final RemoteConfigBackgroundWorker remoteConfigBackgroundWorker = (RemoteConfigBackgroundWorker) this.target;
         Log.d("RemoteConfigBackgroundWorker", "RemoteConfig worker startWork called");
         final RemoteConfigUpdateListener remoteConfigUpdateListener = new RemoteConfigUpdateListener(remoteConfigBackgroundWorker, jobContext);
