@@ -6,6 +6,18 @@
 // AccessibilityNodeProviderCompat (its constructor, Api26/Api19 provider, and its default members); readUnsignedShort,
 // read, readUnsignedByte, skip are Glide 4.16's DefaultImageHeaderParser$ByteBufferReader (getUInt16, read, getUInt8,
 // skip; the ByteReader role; the ByteBuffer constructor is its constructor). javap against the served jars.
+// The (keyId, KeyStore) constructor, decrypt, decryptWithRetry and encrypt are tink-android 1.15's
+// AndroidKeystoreAesGcm (constructor, decryptInternal, decrypt with its retry, encryptInternal); javap.
+import java.security.GeneralSecurityException;
+import java.security.InvalidKeyException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.ProviderException;
+import java.security.UnrecoverableKeyException;
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
@@ -304,3 +316,75 @@ import android.os.Build;
       // The caller's buffer is kept, so its byte order changes for every other user of it too.
       buffer.order(ByteOrder.BIG_ENDIAN);
    }
+   public ObjectWrapper(String keyId, KeyStore keyStore) throws InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException {
+      this.kind = 3;
+      // The key is read without a password. A missing alias throws InvalidKeyException instead of
+      // leaving a null key.
+      SecretKey key = (SecretKey)keyStore.getKey(keyId, (char[])null);
+      this.value = key;
+      if (key == null) {
+         throw new InvalidKeyException("Keystore cannot load the key with ID: ".concat(keyId));
+      }
+   }
+
+   // Input layout: 12-byte IV, then ciphertext with the 16-byte GCM tag.
+   public byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+      // 28 is 12 bytes of IV plus 16 bytes of tag, which is the size produced for an empty
+      // plaintext.
+      if (ciphertext.length >= 28) {
+         GCMParameterSpec spec = new GCMParameterSpec(128, ciphertext, 0, 12);
+         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+         // Mode 2 is Cipher.DECRYPT_MODE, and the IV is taken from the first 12 bytes.
+         cipher.init(2, (SecretKey)this.value, spec);
+         // The associated data must equal the bytes used at encryption, or doFinal throws
+         // AEADBadTagException.
+         cipher.updateAAD(associatedData);
+         return cipher.doFinal(ciphertext, 12, ciphertext.length - 12);
+      } else {
+         ErrorHelper.fail("ciphertext too short");
+         return null;
+      }
+   }
+
+   /**
+    * Decryption is tried at most twice, and a failure on the second try reaches the caller.
+    */
+   public byte[] decryptWithRetry(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+      try {
+         return this.decrypt(ciphertext, associatedData);
+      } catch (ProviderException | GeneralSecurityException e) {
+         Log.w("l55", "encountered a potentially transient KeyStore error, will wait and retry", e);
+         // The wait before the retry is 0 to 99 ms.
+         long delay = (long)((int)(Math.random() * 100.0));
+
+         try {
+            // An interrupt during the wait is ignored and the retry still runs.
+            Thread.sleep(delay);
+         } catch (InterruptedException ignored) {
+         }
+
+         return this.decrypt(ciphertext, associatedData);
+      }
+   }
+
+   public byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+      // 2147483619 is Integer.MAX_VALUE minus 28, so plaintext.length + 28 cannot overflow an int.
+      if (plaintext.length <= 2147483619) {
+         // The output holds the 12-byte IV, then the ciphertext, then the 16-byte tag. For
+         // example, 100 bytes of plaintext give 128 bytes.
+         byte[] output = new byte[plaintext.length + 28];
+         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+         // Mode 1 is Cipher.ENCRYPT_MODE. No IV is passed, so the cipher generates one, which is
+         // copied to the front of the output below.
+         cipher.init(1, (SecretKey)this.value);
+         cipher.updateAAD(associatedData);
+         // The ciphertext is written from offset 12, which leaves room for the IV.
+         cipher.doFinal(plaintext, 0, plaintext.length, output, 12);
+         System.arraycopy(cipher.getIV(), 0, output, 0, 12);
+         return output;
+      } else {
+         ErrorHelper.fail("plaintext too long");
+         return null;
+      }
+   }
+
