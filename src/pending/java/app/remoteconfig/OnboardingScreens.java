@@ -22,6 +22,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Onboarding pager content: the fixed page list, the layout for one page, and the full screen with
@@ -203,7 +207,7 @@ public abstract class OnboardingScreens {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new DispatchedProvider(18);
+                remembered = (Function0) () -> OnboardingScreens.ONBOARDING_PAGES.size();
                 composerImpl.updateRememberedValue(remembered);
             }
             // Pager starts on page 0; the remembered provider is created once and supplies the
@@ -241,17 +245,20 @@ public abstract class OnboardingScreens {
             // Rebuilt when the scope or pager state changes, so the back action never acts on a
             // stale pager.
             if (backChanged || rememberedBack == empty) {
-                rememberedBack = new ScopedPagerAction(6, scope, pagerState);
+                rememberedBack = (Function0) () -> {
+                    CoroutineBuilders.launch(scope, null, null, new ZoomStepContinuation(pagerState, null, 1), 3);
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(rememberedBack);
             }
             BackHandlerKt.BackHandler(canGoBack, (Function0) rememberedBack, composerImpl, 0, 0);
             Modifier fillMaxSize = PaddingUtils.fillMaxSize;
-            InsetsSpec insets = InsetsHolders.current(composerImpl).contentInsets;
-            int sideMask = InsetsSides.sideMask;
+            WindowInsets insets = WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars();
+            int sideMask = InsetSides.HORIZONTAL | 16;
             // Insets sides mask 0xf | 0x10 pads the screen; the bottom bar below applies side 32
             // separately.
-            Modifier screenModifier = InsetsModifiers.insetsPadding(fillMaxSize, new WorkSpecContext(insets, 0xf | 0x10));
-            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.screenHorizontalAlignment, composerImpl, 0);
+            Modifier screenModifier = InsetsModifiers.insetsPadding(fillMaxSize, InsetSides.only(insets, 0xf | 0x10));
+            MeasurePolicy columnPolicy = RememberHelper.columnPolicy(Alignment2.columnArrangement, BoundsPresets.CENTER_HORIZONTALLY, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, screenModifier);
@@ -298,11 +305,11 @@ public abstract class OnboardingScreens {
             Alignment.Horizontal barAlignment = BoundsPresets.pageHorizontalAlignment;
             // In two-pane mode NaN leaves the bar width uncapped; otherwise it is limited to 640
             // like the page column.
-            Modifier barWidth = PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(new AlignmentModifier(barAlignment), 0.0f, windowState.twoPane ? Float.NaN : 640.0f, 1), 1.0f);
-            InsetsSpec barInsets = InsetsHolders.current(composerImpl).contentInsets;
-            Modifier barModifier = PaddingModifier2.paddingSymmetric(InsetsModifiers.insetsPadding(barWidth, new WorkSpecContext(barInsets, 32)), 24.0f, 16.0f);
+            Modifier barWidth = PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, barAlignment), 0.0f, windowState.twoPane ? Float.NaN : 640.0f, 1), 1.0f);
+            WindowInsets barInsets = WindowInsetsHolder.Companion.current(composerImpl, 0).getSystemBars();
+            Modifier barModifier = PaddingModifier2.paddingSymmetric(InsetsModifiers.insetsPadding(barWidth, InsetSides.only(barInsets, 32)), 24.0f, 16.0f);
             Alignment.Vertical rowAlignment = BoundsPresets.rowVerticalAlignment;
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.bottomBarArrangement, rowAlignment, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.spaceBetween, rowAlignment, composerImpl, 54);
             int barKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBar = ComposedModifierKt.materializeModifier(composerImpl, barModifier);
@@ -320,15 +327,23 @@ public abstract class OnboardingScreens {
             PagerComponents.pageIndicator(pages.size(), pagerState.getCurrentPage(), null,
                     StringResources.formattedString(R.string.onboard_onboarding_page, new Object[]{pagerState.getCurrentPage() + 1, pages.size()}, composerImpl), composerImpl, 0, 4);
             float buttonHeight = Dimens.buttonHeight;
-            ButtonColorSpec colors = Dimens.colors(buttonHeight, composerImpl);
-            PaddingValues buttonPadding = Dimens.paddingFor(buttonHeight);
+            ButtonColors colors = Dimens.buttonColors(buttonHeight, composerImpl);
+            PaddingValues buttonPadding = Dimens.contentPadding(buttonHeight);
             Modifier buttonModifier = PaddingUtils.height(emptyModifier, buttonHeight);
             // (dirty & 0xe) == 4 means onFinish changed, and the click action captures onFinish,
             // isLastPage, scope and pagerState, so any change rebuilds it.
             boolean clickChanged = composerImpl.changed(isLastPage) | ((dirty & 0xe) == 4 ? true : finishChanged) | composerImpl.changedInstance(scope) | composerImpl.changed(pagerState);
             Object rememberedClick = composerImpl.rememberedValue();
             if (clickChanged || rememberedClick == empty) {
-                rememberedClick = new LabelPageClick(isLastPage, onFinish, scope, pagerState);
+                rememberedClick = (Function0) () -> {
+                    // The last page finishes; any other moves one page on.
+                    if (isLastPage) {
+                        onFinish.invoke();
+                    } else {
+                        CoroutineBuilders.launch(scope, null, null, new ZoomStepContinuation(pagerState, null, 0), 3);
+                    }
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(rememberedClick);
             }
             CacheFactory.button((Function0) rememberedClick, colors, buttonModifier, false, null, null, null, buttonPadding, IntUtils.composableLambda(-1247858817, new OnboardNavigationContent(buttonHeight, isLastPage), composerImpl), composerImpl, 805306368,

@@ -62,7 +62,7 @@ public abstract class OnboardingScreens2 {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scope;
             FlowLayout layout = RemoteConfigComposables2.currentLayout(composer2);
-            Modifier background = BackgroundModifiers.background(PaddingUtils.FILL_MAX_SIZE, ((MaterialThemeValues) composer2.consume(ThemeLocals.THEME)).colors.background, Shapes.RECTANGLE);
+            Modifier background = BackgroundModifiers.background(PaddingUtils.FILL_MAX_SIZE, ((ThemeValues) composer2.consume(ThemeLocals.THEME)).colors.background, Shapes.RECTANGLE);
             WindowInsets systemBars = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer2, 6);
             int sides = InsetSides.HORIZONTAL | 32;
             // Adds 12dp of bottom padding inside the system-bar insets, applied to the horizontal
@@ -101,7 +101,7 @@ public abstract class OnboardingScreens2 {
             // Shifts onSkip's change bits into the slot the button expects for its click argument;
             // the mask keeps only those bits.
             RemoteConfigComposables2.drawSetupTopBar(null, null, null, 0, 0.0F, null, null, skipText, onSkip, composer2, dirty << 24 & 0xe000000, 127);
-            Modifier pagerModifier = PaddingUtils.fillFraction(new LayoutWeightElement(1.0F, true), 1.0F);
+            Modifier pagerModifier = PaddingUtils.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
             Alignment2.pager(0.0F, 0, 0, 16380, null, null, null, IntUtils.composableLambda(-1899630637, new ContentLambda17(1, slides, layout), composer2), composer2, pagerModifier, null, null,
                     pagerState, null, null, false);
             int size = slides.size();
@@ -112,12 +112,12 @@ public abstract class OnboardingScreens2 {
             pageArgs[0] = pagerState.getCurrentPage() + 1;
             pageArgs[1] = slides.size();
             String pageLabel = StringResources.stringResourceFormatted(contribute_onboard_page, pageArgs, composer2);
-            float verticalPadding = layout.compact ? 8.0F : 16.0F;
+            float verticalPadding = layout.compactHeight ? 8.0F : 16.0F;
             Modifier modifier = Modifier2.INSTANCE;
             PagerComponents.pageIndicator(size, currentPage, PaddingModifier2.paddingSymmetric(modifier, 0.0F, verticalPadding, 1), pageLabel, composer2, 0, 0);
             // Caps the button box at 640dp wide; screens 600dp or wider get 24dp side padding,
             // narrower ones 16dp.
-            Modifier buttonBoxModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillFraction(PaddingUtils.widthRange(modifier, 0.0F, 640.0F, 1), 1.0F), layout.widthDp >= 600 ? 24.0F : 16.0F, 0.0F, 2);
+            Modifier buttonBoxModifier = PaddingModifier2.paddingSymmetric(PaddingUtils.fillMaxWidth(PaddingUtils.widthRange(modifier, 0.0F, 640.0F, 1), 1.0F), layout.widthDp >= 600 ? 24.0F : 16.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.TOP_CENTER, false);
             int hashCode1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer2.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import androidx.compose.foundation.layout.WindowInsets;
@@ -481,7 +483,7 @@ public abstract class PlaceComposables {
 	}
 
 	public static final void PlaceDetailsSheet(MainMapCommonUiState uiState, LocationDetails details, boolean expanded,
-			Function0 onExpand, Function0 onCollapse, Function1 onDrag, SheetPosition sheetPosition,
+			Function0 onExpand, Function0 onCollapse, Function1 onDrag, SheetValue sheetPosition,
 			Function0 onDismiss, Function1 onEvent, Composer composer, int changed, int defaults) {
 		UiState loadState = details.locationDetailsState;
 		String name = details.placeName;
@@ -796,7 +798,7 @@ public abstract class PlaceComposables {
 			}
 			StringResources.launchedEffectMultiKey(sheetPosition, loadingKey, addressLoadingKey,
 					(Function2) eventsEffectValue, composerImpl);
-			ComposableLambdaImpl actionsContent = ComposeFunctions.composableLambda(1478242817,
+			ComposableLambda actionsContent = ComposeFunctions.composableLambda(1478242817,
 					new PlaceActionsContent(uiState, isLoading, primaryAction, secondaryAction, details, textAction, onEvent,
 							textProvider, attentionTitle, deleteMessage, detailsAction),
 					composerImpl);
@@ -906,7 +908,7 @@ public abstract class PlaceComposables {
 								? PaddingUtils.heightIn(emptyModifier, 0.0F, pagerMaxHeight, 1)
 								: emptyModifier);
 				Alignment.Vertical topAlignment = Alignments.TOP;
-				ComposableLambdaImpl pageContent = ComposeFunctions.composableLambda(692266990,
+				ComposableLambda pageContent = ComposeFunctions.composableLambda(692266990,
 						new ContentLambda(3, tabs, details), composerImpl);
 				pager = pagerState;
 				Alignment2.pager(0.0F, 0, 1572864, 16316, topAlignment, null, null, pageContent, composerImpl,

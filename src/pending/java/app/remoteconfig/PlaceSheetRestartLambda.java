@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.SheetValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -19,13 +20,13 @@ public final class PlaceSheetRestartLambda implements Function2 {
     public final Function0 onExpand;
     public final Function0 onCollapse;
     public final Function1 onDrag;
-    public final SheetPosition sheetPosition;
+    public final SheetValue sheetPosition;
     public final Function0 onDismiss;
     public final Function1 onEvent;
     public final int changed;
     public final int defaults;
 
-    public PlaceSheetRestartLambda(MainMapCommonUiState uiState, LocationDetails details, boolean expanded, Function0 onExpand, Function0 onCollapse, Function1 onDrag, SheetPosition sheetPosition, Function0 onDismiss, Function1 onEvent, int changed, int defaults) {
+    public PlaceSheetRestartLambda(MainMapCommonUiState uiState, LocationDetails details, boolean expanded, Function0 onExpand, Function0 onCollapse, Function1 onDrag, SheetValue sheetPosition, Function0 onDismiss, Function1 onEvent, int changed, int defaults) {
         this.uiState = uiState;
         this.details = details;
         this.expanded = expanded;

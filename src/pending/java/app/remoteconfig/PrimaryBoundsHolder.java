@@ -1,7 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableIntState;
 public final class PrimaryBoundsHolder implements LayoutScope {
-    public AbstractMutableIntState primary;
+    public MutableIntState primary;
 
-    public AbstractMutableIntState secondary;
+    public MutableIntState secondary;
 }

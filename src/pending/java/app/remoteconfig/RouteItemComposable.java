@@ -4,6 +4,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,9 +40,9 @@ public final class RouteItemComposable implements Function4 {
         long value;
         String title;
         TextStyle titleStyle;
-        Modifier bounds;
+        Alignment.Horizontal bounds;
 
-        ItemColumnScope columnScope2 = (ItemColumnScope) columnScope;
+        LazyItemScope columnScope2 = (LazyItemScope) columnScope;
         int index2 = ((Number) index).intValue();
         Composer composer = (Composer) composerArg;
 
@@ -57,28 +60,28 @@ public final class RouteItemComposable implements Function4 {
         if (!composer.shouldExecute((composed & 147) != 146, composed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            RouteItem item = (RouteItem) this.items.get(index2);
+            TemperatureEntry item = (TemperatureEntry) this.items.get(index2);
             // The group keys are fixed ids; each branch needs its own distinct key so the composer
             // can match groups across recompositions.
             composer.startReplaceableGroup(1855331682);
-            boolean isSelected = item.selected;
+            boolean isSelected = item.highlighted;
             if (isSelected) {
                 composer.startReplaceableGroup(59852893);
-                long background = ColorUtils.colorOf(AccentColor.Amber, composer).value;
+                long background = ColorUtils.accentRoles(AccentColor.Amber, composer).color;
                 composer.endReplaceGroup();
                 value = background;
             } else {
                 composer.startReplaceableGroup(59853567);
                 composer.endReplaceGroup();
                 // Unselected items get no background colour.
-                value = ColorConstants.none;
+                value = ColorConstants.NONE;
             }
             Modifier modifier = PaddingModifier2.padding(ColorScheme2.background(PaddingUtils.size(Modifier2.INSTANCE, 60.0f), value, DpUtils.dp(30.0f)), 0.0F, 8.0F, 1);
-            bounds = BoundsPresets.center;
-            ItemMeasurePolicy measurePolicy = RememberHelper.remember(Alignment2.center, bounds, composer, 48);
-            int keysHash2 = Long.hashCode(composer.key);
+            bounds = BoundsPresets.CENTER_HORIZONTALLY;
+            MeasurePolicy measurePolicy = RememberHelper.columnMeasurePolicy(Alignment2.center, bounds, composer, 48);
+            int keysHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ModifierResolver.resolve(composer, modifier);
+            Modifier composedModifier = ModifierHelper.materialize(composer, modifier);
             ComposerDefaults.defaults.getClass();
             composer.startReusableNode();
             // A new node is created only when inserting; otherwise the existing one is reused.
@@ -93,32 +96,32 @@ public final class RouteItemComposable implements Function4 {
             // Measure policy, locals and key hash must be set before the modifier, in this order.
             BundleUtils.endSetBlock(composer);
             BundleUtils.set(composedModifier, composer, RouteRequest4.setModifier);
-            title = item.title;
+            title = item.time;
             if (isSelected) {
                 composer.startReplaceableGroup(994483999);
                 titleStyle = AppTheme.typography(composer).titleStyle;
             } else {
                 composer.startReplaceableGroup(994485653);
-                titleStyle = AppTheme.typography(composer).subtitleStyle;
+                titleStyle = AppTheme.typography(composer).bodyMedium;
             }
             composer.endReplaceGroup();
             long titleColor;
             if (isSelected) {
                 composer.startReplaceableGroup(994487957);
-                titleColor = ColorUtils.colorOf(AccentColor.Amber, composer).onValue;
+                titleColor = ColorUtils.accentRoles(AccentColor.Amber, composer).onColor;
             } else {
                 composer.startReplaceableGroup(994489338);
-                titleColor = AppTheme.colors(composer).unselectedTitle;
+                titleColor = AppTheme.colors(composer).secondaryTextColor;
             }
             composer.endReplaceGroup();
             ComposeRuntime.text(title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle, composer, 0, 24576, 114682);
-            WeatherScreensKt.showLottieAnimation(item.animation, PaddingUtils.width(Modifier2.INSTANCE, 40.0f), false, null, composer, 432, 8);
-            int realValue = item.value;
+            WeatherScreensKt.showLottieAnimation(item.icon, PaddingUtils.width(Modifier2.INSTANCE, 40.0f), false, null, composer, 432, 8);
+            int realValue = item.temperature;
             // E.g. value 21 with suffix "°" shows "21°".
             String suffixed = realValue + this.suffix;
-            TextStyle tempStyle = AppTheme.typography(composer).bodyStyle.withColor(ColorRole.secondary);
-            ComposeRuntime.text(suffixed, null, AppTheme.colors(composer).valueText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, tempStyle, composer, 0, 0, 131066);
-            int itemValue = item.value;
+            TextStyle tempStyle = SearchBarParts.withColor(AppTheme.typography(composer).bodyStyle, AppTheme.colors(composer).secondaryTextColor);
+            ComposeRuntime.text(suffixed, null, AppTheme.colors(composer).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, tempStyle, composer, 0, 0, 131066);
+            int itemValue = item.temperature;
             Modifier size = PaddingModifier2.paddingFrom(Modifier2.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             Modifier modifier4 = PaddingUtils.size(size, 36.0f);
             Function1 content = this.content;

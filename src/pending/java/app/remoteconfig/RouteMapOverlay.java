@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function0;
@@ -1162,9 +1164,9 @@ public final class RouteMapOverlay {
         int generation = this.searchGeneration;
         ResultIconFactory pinFactory = new ResultIconFactory(this, color, iconRes, 1);
         // The icons are built lazily, so a dot is only drawn when some result needs it.
-        LazyValue pinIcon = new LazyValue(pinFactory);
+        Lazy pinIcon = LazyKt.lazy(pinFactory);
         ResultDotFactory dotFactory = new ResultDotFactory(this, color, 0);
-        LazyValue dotIcon = new LazyValue(dotFactory);
+        Lazy dotIcon = LazyKt.lazy(dotFactory);
         Iterator iterator = results.iterator();
         int index = 0;
         while (iterator.hasNext()) {

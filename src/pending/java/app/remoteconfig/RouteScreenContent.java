@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import androidx.compose.foundation.layout.OffsetKt;
@@ -275,7 +276,7 @@ public final class RouteScreenContent implements Function2 {
                     BundleUtils.set(columnMaterialized, composer, setModifier);
                     Modifier activePoints = PaddingModifier2.paddingWithDefaults(
                             PaddingUtils.fillMaxWidth(modifier2, 1.0F).then(new LayoutWeightElement(1.0F, false)), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    AbstractMutableIntState pointIndex = leg.pointIndex;
+                    MutableIntState pointIndex = leg.pointIndex;
                     Modifier rootModifier = ScrollModifier.scrollable(activePoints, leg, new ScrollLambda(1, leg));
                     MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(topStart, false);
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());

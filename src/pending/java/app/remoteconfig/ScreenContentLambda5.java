@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.TooltipState;
 import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -76,7 +77,7 @@ public final class ScreenContentLambda5 implements Function2 {
     /**
      * Kind 0: extraContent goes into arg3, and case 0 passes it last.
      */
-    public ScreenContentLambda5(SheetState sheetState, Function2 content, LoadController loadController, Modifier modifier, Function2 extraContent, int i) {
+    public ScreenContentLambda5(SheetState sheetState, Function2 content, TooltipState loadController, Modifier modifier, Function2 extraContent, int i) {
         this.kind = 0;
         this.arg1 = sheetState;
         this.arg2 = content;
@@ -144,7 +145,7 @@ public final class ScreenContentLambda5 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Setting bit 1 makes the re-entered call recompose instead of skipping.
-                ViewModelScopes.content((SheetState) this.arg1, (Function2) this.arg2, (LoadController) this.arg4, (Modifier) this.arg5, (Function2) this.arg3, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ViewModelScopes.content((SheetState) this.arg1, (Function2) this.arg2, (TooltipState) this.arg4, (Modifier) this.arg5, (Function2) this.arg3, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;

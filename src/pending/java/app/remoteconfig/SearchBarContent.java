@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -31,7 +32,7 @@ public final class SearchBarContent implements Function2 {
     public final TextFieldStateHolder searchState;
     public final BorderShape colors;
     public final Function1 onSearch;
-    public final FocusRequesterState shape;
+    public final FocusRequester shape;
     public final Function1 onQueryChange;
     public final String hint;
     public final ComposableContent trailingIcon;
@@ -39,7 +40,7 @@ public final class SearchBarContent implements Function2 {
     public SearchBarContent(ComposableContent placeholder, String query, ComposableContent voiceContent,
                             AnimationSpec onClearClick, AnimationSpec onVoiceClick,
                             TextFieldStateHolder searchState, BorderShape colors,
-                            Function1 onSearch, FocusRequesterState shape,
+                            Function1 onSearch, FocusRequester shape,
                             Function1 onQueryChange, String hint, ComposableContent trailingIcon) {
         this.placeholder = placeholder;
         this.query = query;
