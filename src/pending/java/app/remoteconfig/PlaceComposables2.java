@@ -302,7 +302,7 @@ public abstract class PlaceComposables2 {
 
             // Every branch opens a replaceable group with its own key, even an empty else branch.
             // This keeps group positions stable when the condition flips.
-            if (uiState.showAlert) {
+            if (uiState.showLimitDialog) {
                 composer2.startReplaceableGroup(-179624424);
                 Surfaces.alertDialog(
                     categorySearchCallback,
@@ -341,7 +341,7 @@ public abstract class PlaceComposables2 {
             // coordinates.
             if ((Boolean) showLocationDialogState.getValue()) {
                 composer2.startReplaceableGroup(-178926056);
-                LngLat lngLat = uiState.lngLat;
+                LngLat lngLat = uiState.placeLngLat;
                 if (lngLat == null) {
                     composer2.startReplaceableGroup(-178910898);
                     composer2.endReplaceGroup();
@@ -351,8 +351,8 @@ public abstract class PlaceComposables2 {
                     // "Other". Latitude and longitude come from lngLat.
                     SavePlacesModel savePlacesModel = new SavePlacesModel(
                         "",
-                        uiState.name,
-                        uiState.vicinity,
+                        uiState.placeName,
+                        uiState.placeAddress,
                         lngLat.latitude,
                         lngLat.longitude,
                         "Other",

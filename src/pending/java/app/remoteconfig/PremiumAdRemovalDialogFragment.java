@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PremiumAdRemovalDialogFragment extends DialogFragment implements GeneratedComponentManager {
-    public PromoState promoState;
+    public ActivityActionLambda promoState;
     // Set by IAPHelper: the ad removal purchase.
     public Function0 purchaseAction;
     public PurchaseViewModel stateHolder;

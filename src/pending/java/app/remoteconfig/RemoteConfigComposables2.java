@@ -1,5 +1,10 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ListItemShapes;
+import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.material3.ListItemColors;
 import androidx.compose.animation.AnimatedVisibilityKt;
 
 import androidx.compose.animation.ExitTransition;
@@ -166,11 +171,11 @@ public abstract class RemoteConfigComposables2 {
         }
         Modifier resultModifier;
         if (comp.shouldExecute((0x2492493 & dirty2) != 38347922, dirty2 & 1)) {
-            DialogState colors = DialogDefaults.rememberDialogProperties(comp);
+            ListItemColors colors = ListItemDefaults.INSTANCE.segmentedColors(comp, 0);
             int shifted = dirty2 >> 15;
             // The scaffold shape is computed for item position out of a fixed count of 2.
-            DividerProperties shape = RouteTypes.rememberScaffoldState(position, 2, comp,
-                    shifted & 0x70 | (shifted & 0xe | 0xc00));
+            ListItemShapes shape = ListItemDefaults.INSTANCE.segmentedShapes(position, 2, null, comp,
+                    shifted & 0x70 | (shifted & 0xe | 0xc00), 4);
             ComposableLambda supporting;
             // With no subtitle the supporting slot is null and no lambda is remembered.
             if (subtitle == null) {
@@ -231,7 +236,7 @@ public abstract class RemoteConfigComposables2 {
             ComposableLambda content = IntUtils.rememberLambda(-979732942, new ComposeContentLambda11(8, label, rotation),
                     comp);
             int shifted = dirty2 >> 6;
-            CacheFactory.drawButton(onClick, resultModifier, false, null, null, null, content, comp,
+            ButtonKt.TextButton(onClick, resultModifier, false, null, null, null, null, null, null, (Function3) content, comp,
                     shifted & 0xe | 0x30000000 | shifted & 0x70, 508);
         } else {
             comp.skipToGroupEnd();
@@ -414,8 +419,8 @@ public abstract class RemoteConfigComposables2 {
                 // group structure the same in both branches.
                 if (label != null) {
                     comp.startReplaceableGroup(-1350036192);
-                    CacheFactory.drawButton(action, null, false, null, null, null,
-                            IntUtils.rememberLambda(974791779, new SingleTextLambda(label, 4), comp), comp,
+                    ButtonKt.TextButton(action, null, false, null, null, null, null, null, null,
+                            (Function3) IntUtils.rememberLambda(974791779, new SingleTextLambda(label, 4), comp), comp,
                             dirty4 >> 12 & 0xe | 0x30000000, 510);
                 } else {
                     comp.startReplaceableGroup(1098601943);
@@ -453,9 +458,9 @@ public abstract class RemoteConfigComposables2 {
                 if (label != null) {
                     comp.startReplaceableGroup(-413159019);
                     resultLabel = label;
-                    CacheFactory.drawButton(action, PaddingModifier2.paddingCustom(base, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                            false, null, null, null,
-                            IntUtils.rememberLambda(2122217534, new SingleTextLambda(resultLabel, 5), comp), comp,
+                    ButtonKt.TextButton(action, PaddingModifier2.paddingCustom(base, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                            false, null, null, null, null, null, null,
+                            (Function3) IntUtils.rememberLambda(2122217534, new SingleTextLambda(resultLabel, 5), comp), comp,
                             dirty4 >> 12 & 0xe | 0x30000000, 508);
                     comp.endReplaceGroup();
                 } else {
@@ -1194,7 +1199,7 @@ public abstract class RemoteConfigComposables2 {
             NodeUpdater.set(backMaterialized, comp, setModifier);
             if (resultOnBack != null) {
                 comp.startReplaceableGroup(1609263358);
-                NodeUpdater.iconButton(resultOnBack, null, false, null, null,
+                IconButtonKt.IconButton(resultOnBack, null, false, null, null, null,
                         IntUtils.rememberLambda(-442902199, new IconContentLambda(iconAlpha, resultDescription, backIcon),
                                 comp),
                         comp, dirty >> 3 & 0xe | 0x180000, 62);
@@ -1278,8 +1283,8 @@ public abstract class RemoteConfigComposables2 {
             if (label != null) {
                 comp.startReplaceableGroup(-1371789479);
                 resultLabel = label;
-                CacheFactory.drawButton(resultOnAction, null, false, null, null, null,
-                        IntUtils.rememberLambda(-8958190, new SingleTextLambda(resultLabel, 3), comp), comp,
+                ButtonKt.TextButton(resultOnAction, null, false, null, null, null, null, null, null,
+                        (Function3) IntUtils.rememberLambda(-8958190, new SingleTextLambda(resultLabel, 3), comp), comp,
                         dirty >> 24 & 0xe | 0x30000000, 510);
             } else {
                 resultLabel = label;
@@ -1414,10 +1419,10 @@ public abstract class RemoteConfigComposables2 {
                 resultSubtitle = null;
             }
             FiniteAnimationSpec spec = ((ThemeValues) comp.consume(SharedStateKt.LocalContentSpec)).dimensions.shortSpec();
-            DialogState colors = DialogDefaults.rememberDialogProperties(comp);
+            ListItemColors colors = ListItemDefaults.INSTANCE.segmentedColors(comp, 0);
             int shifted = dirty3 >> 15;
             ScaffoldHost.drawListItem(
-                    RouteTypes.rememberScaffoldState(position, count, comp, shifted & 0x70 | (shifted & 0xe | 0xc00)),
+                    ListItemDefaults.INSTANCE.segmentedShapes(position, count, null, comp, shifted & 0x70 | (shifted & 0xe | 0xc00), 4),
                     modifier, false, IntUtils.rememberLambda(1697673205, new LeadingIconLambda(iconRes, 6), comp), null,
                     IntUtils.rememberLambda(1293925138,
                             new OptionsContentLambda(labels, options, selectedIndex, onSelect, resultSubtitle, spec), comp),
@@ -1558,10 +1563,10 @@ public abstract class RemoteConfigComposables2 {
                 | (comp.changed(title) ? 256 : 128) | (comp.changed(subtitle) ? 2048 : 1024)
                 | (comp.changed(position) ? 16384 : 8192) | (comp.changed(count) ? 131072 : 65536);
         if (comp.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            DialogState colors = DialogDefaults.rememberDialogProperties(comp);
+            ListItemColors colors = ListItemDefaults.INSTANCE.segmentedColors(comp, 0);
             int shifted = dirty >> 12;
             ScaffoldHost.drawListItem(
-                    RouteTypes.rememberScaffoldState(position, count, comp, shifted & 0x70 | (shifted & 0xe | 0xc00)),
+                    ListItemDefaults.INSTANCE.segmentedShapes(position, count, null, comp, shifted & 0x70 | (shifted & 0xe | 0xc00), 4),
                     modifier, false, IntUtils.rememberLambda(2054138809, new ContentLambda5(iconRes, accent, 2), comp),
                     null, IntUtils.rememberLambda(91577660, new TextContentLambda(subtitle, 0, (byte) 0), comp), null,
                     colors, null, null, IntUtils.rememberLambda(-781932914, new TextContentLambda(title, 1, (byte) 0), comp),
@@ -1589,9 +1594,9 @@ public abstract class RemoteConfigComposables2 {
                 | 0xd80000;
         Modifier resultModifier;
         if (comp.shouldExecute((0x492493 & dirty2) != 4793490, dirty2 & 1)) {
-            DialogState colors = DialogDefaults.rememberDialogProperties(comp);
+            ListItemColors colors = ListItemDefaults.INSTANCE.segmentedColors(comp, 0);
             // 3126 passes fixed dirty flags for position and count to the shape state.
-            DividerProperties shape = RouteTypes.rememberScaffoldState(position, count, comp, 3126);
+            ListItemShapes shape = ListItemDefaults.INSTANCE.segmentedShapes(position, count, null, comp, 3126, 4);
             comp.startReplaceableGroup(-1246903216);
             comp.endReplaceGroup();
             ComposableLambda leading = IntUtils.rememberLambda(1389481808, new LeadingIconLambda(iconRes, 5), comp);
@@ -1625,10 +1630,10 @@ public abstract class RemoteConfigComposables2 {
                 | (comp.changed(options) ? 256 : 128) | (comp.changed(selectedIndex) ? 2048 : 1024)
                 | (comp.changedInstance(onSelect) ? 16384 : 8192) | (comp.changed(subtitle) ? 67108864 : 33554432);
         if (comp.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            DialogState colors = DialogDefaults.rememberDialogProperties(comp);
+            ListItemColors colors = ListItemDefaults.INSTANCE.segmentedColors(comp, 0);
             // The count is fixed at 2 here as well, so the shape only tells apart the two
             // positions.
-            DividerProperties shape = RouteTypes.rememberScaffoldState(position, 2, comp, 3126);
+            ListItemShapes shape = ListItemDefaults.INSTANCE.segmentedShapes(position, 2, null, comp, 3126, 4);
             ComposableLambda supporting;
             if (subtitle == null) {
                 comp.startReplaceableGroup(2104410914);

@@ -100,9 +100,9 @@ public abstract class RemoteConfigComposablesKt {
             // remembered values that follow.
             if (accent != null) {
                 composerImpl.startReplaceGroup(310972810);
-                AccentRoles roles = ColorUtils.accentRoles(accent, composerImpl);
+                OmnAccentRoles roles = ColorUtils.accentRoles(accent, composerImpl);
                 containerColor = roles.container;
-                iconTint = roles.label;
+                iconTint = roles.onContainer;
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(311093555);
@@ -301,7 +301,7 @@ public abstract class RemoteConfigComposablesKt {
             long progressColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondary;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Surfaces.ClickableSurface(onClick, PaddingUtils.squareSize(base, 48.0F), false, ShapeDefaults.pill,
-                    ColorUtils.cardBackground(((ThemeValues) composerImpl.consume(themeLocal)).colors), 0L, 0.0F, 3.0F, null,
+                    (((ThemeValues) composerImpl.consume(themeLocal)).colors).surfaceContainerLow, 0L, 0.0F, 3.0F, null,
                     null, ComposeFactories.composableLambda(1492632985,
                             new ProgressContent(progress, trackColor, progressColor), composerImpl),
                     composerImpl, dirty >> 3 & 0xe, 868);
@@ -368,7 +368,7 @@ public abstract class RemoteConfigComposablesKt {
             }
             AppColors colors = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors;
             Surfaces.ClickableSurface(onClick, PaddingUtils.squareSize(currentModifier, 48.0F), false, ShapeDefaults.pill,
-                    ColorUtils.cardBackground(colors), selected ? colors.accent : colors.textPrimary, 0.0F, 3.0F, null,
+                    colors.surfaceContainerLow, selected ? colors.accent : colors.textPrimary, 0.0F, 3.0F, null,
                     null, ComposeFactories.composableLambda(1550945544, new IconLabelContent(icon, label, 2, (byte) 0),
                             composerImpl),
                     composerImpl, dirty >> 6 & 0xe, 836);
@@ -584,7 +584,7 @@ public abstract class RemoteConfigComposablesKt {
                 Modifier badgeSize = PaddingUtils.squareSize(base, 40.0F);
                 ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
                 Modifier badge = BackgroundModifiers.background(badgeSize,
-                        ColorUtils.cardBackground(((ThemeValues) composerImpl.consume(themeLocal)).colors), ShapeDefaults.pill);
+                        (((ThemeValues) composerImpl.consume(themeLocal)).colors).surfaceContainerLow, ShapeDefaults.pill);
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -637,7 +637,7 @@ public abstract class RemoteConfigComposablesKt {
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The highlight always uses the Teal accent, so its container and content colours do
             // not depend on caller input.
-            AccentRoles roles = ColorUtils.accentRoles(AccentColor.Teal, composerImpl);
+            OmnAccentRoles roles = ColorUtils.accentRoles(AccentColor.Teal, composerImpl);
             Shape shape = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).shapes.large;
             long containerColor = roles.container;
             long contentColor = roles.onContainer;
@@ -676,8 +676,7 @@ public abstract class RemoteConfigComposablesKt {
                 // value may have been substituted.
                 dirtyDefaults = dirty & ~0x380000;
             } else {
-                containerColor = ColorUtils.listBackground(
-                        ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors);
+                containerColor = (((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors).surfaceContainer;
                 dirtyDefaults = dirty & ~0x380000;
             }
             composerImpl.endDefaults();
@@ -822,7 +821,7 @@ public abstract class RemoteConfigComposablesKt {
             ListItemMetrics metrics = ListItemDefaults.metrics(headlineLines, supportingLines, composerImpl,
                     shifted & 0xe | 0xc00 | shifted & 0x70);
             ListItemColors itemColors = ListItemDefaults.colors(
-                    ColorUtils.listBackground(((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors), 0L, 0L,
+                    (((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors).surfaceContainer, 0L, 0L,
                     0L, 0L, 0L, 0L, composerImpl, 16777214);
             // A null subtitle leaves the supporting content out entirely. Each branch uses its own
             // replace-group key so that the slots stay aligned when a subtitle appears or
@@ -978,7 +977,7 @@ public abstract class RemoteConfigComposablesKt {
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             Surfaces.ClickableSurface(onClick, modifier, false,
                     ((ThemeValues) composerImpl.consume(themeLocal)).shapes.extraLarge,
-                    ColorUtils.listBackground(((ThemeValues) composerImpl.consume(themeLocal)).colors), 0L, 0.0F, 0.0F, null,
+                    (((ThemeValues) composerImpl.consume(themeLocal)).colors).surfaceContainer, 0L, 0.0F, 0.0F, null,
                     null, ComposeFactories.composableLambda(1218204328,
                             new TileContent(icon, currentAccent, title, subtitle, 0), composerImpl),
                     composerImpl, dirty >> 6 & 0x7e, 996);
@@ -1174,7 +1173,7 @@ public abstract class RemoteConfigComposablesKt {
             }
             Shape pill = ShapeDefaults.pill;
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
-            long background = ColorUtils.cardBackground(((ThemeValues) composerImpl.consume(themeLocal)).colors);
+            long background = (((ThemeValues) composerImpl.consume(themeLocal)).colors).surfaceContainerLow;
             long contentColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.textPrimary;
             Modifier chipSize = PaddingUtils.height(currentModifier, 48.0F);
             // The semantics block is rebuilt when value, unit, caption or the computed description

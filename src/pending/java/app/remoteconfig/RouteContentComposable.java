@@ -1,6 +1,12 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 
@@ -12,9 +18,9 @@ public final class RouteContentComposable implements Function4 {
     public final Action2 onAction;
     public final boolean offline;
     public final TransitViewModel transitVehicle;
-    public final FontState uiState;
+    public final State uiState;
 
-    public RouteContentComposable(RouteDetails routeDetails, Action2 action2, boolean z, TransitViewModel transitViewModel, WritableState writableState) {
+    public RouteContentComposable(RouteDetails routeDetails, Action2 action2, boolean z, TransitViewModel transitViewModel, MutableState writableState) {
         this.navState = routeDetails;
         this.onAction = action2;
         this.offline = z;
@@ -24,39 +30,39 @@ public final class RouteContentComposable implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope contentScope = (ContentScope) obj;
+        AnimatedContentScope contentScope = (AnimatedContentScope) obj;
         RouteLeg routeLeg = (RouteLeg) obj2;
-        GroupComposer composer = (GroupComposer) obj3;
+        Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
         contentScope.getClass();
         routeLeg.getClass();
         if ((intValue & 48) == 0) {
-            intValue |= ((intValue & 64) == 0 ? ((GroupComposerImpl) composer).changed(routeLeg) : ((GroupComposerImpl) composer).changedInstance(routeLeg)) ? 32 : 16;
+            intValue |= ((intValue & 64) == 0 ? composer.changed(routeLeg) : composer.changedInstance(routeLeg)) ? 32 : 16;
         }
         boolean z = (intValue & 145) != 144;
         int i = intValue & 1;
-        GroupComposerImpl composerImpl = (GroupComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, z)) {
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(z, i)) {
             // Each state opens its own replace group with a distinct key so switching state
             // replaces the subtree instead of reusing it.
             if (routeLeg instanceof LoadingState) {
                 composerImpl.startReplaceGroup(-1290712018);
                 LoadingIndicatorKt.showLoading(composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (routeLeg instanceof RouteSuccessState) {
                 composerImpl.startReplaceGroup(-1290595365);
                 RouteOverviewComponents.RouteElevationChart((RouteSuccessState) routeLeg, this.navState.routeProfile, this.onAction, composerImpl, (intValue >> 3 & 14) | 8);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (routeLeg instanceof TransitSuccessState) {
                 composerImpl.startReplaceGroup(-1290301919);
                 ColorUtils2.RouteList((TransitSuccessState) routeLeg, this.onAction, composerImpl, (intValue >> 3 & 14) | 8);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (routeLeg instanceof ErrorState4) {
                 composerImpl.startReplaceGroup(-457255834);
                 // Non-transit errors show a message, plus retry actions when offline; the column
                 // scrolls only when online.
-                boolean isTransit = ComposeUtils.isEqual(this.navState.routeProfile, "transit");
-                EmptyMarker emptyMarker = ComposerUtils.EMPTY;
+                boolean isTransit = ObjectEquality.areEqual(this.navState.routeProfile, "transit");
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (!isTransit) {
                     composerImpl.startReplaceGroup(-457250785);
                     Modifier modifier2 = AlignmentHorizontal.DEFAULT;
@@ -66,14 +72,14 @@ public final class RouteContentComposable implements Function4 {
                         composerImpl.startReplaceGroup(-457249252);
                         modifier2 = ReflectionUtil.withScroll(modifier2, ReflectionUtil.rememberScroll(composerImpl), true);
                     }
-                    composerImpl.endGroup(false);
-                    MeasurePolicy measurePolicy = RememberHelper.measurePolicy(Alignment2.DEFAULT, BoundsPresets.DEFAULT, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    ComposerSlot localMap = composerImpl.currentLocalMap();
+                    composerImpl.endReplaceGroup();
+                    MeasurePolicy measurePolicy = RememberHelper.measurePolicy(Alignment2.ARRANGEMENT_TOP, BoundsPresets.START, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ModifierHelper.materialize(composerImpl, modifier2);
                     ComposerDefaults.instance.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(NodeFactories.layoutNode);
                     } else {
                         composerImpl.useNode();
@@ -84,7 +90,7 @@ public final class RouteContentComposable implements Function4 {
                     BundleUtils.markUpdated(composerImpl);
                     BundleUtils.update(modifier, composerImpl, CacheStore.MODIFIER);
                     int i2 = BenefitIcons.errorIconRes;
-                    String message = StringResolver.resolve(composerImpl, R.string.text_not_findingroute);
+                    String message = StringResolver.stringResource(composerImpl, R.string.text_not_findingroute);
                     ErrorState4 errorState4 = (ErrorState4) routeLeg;
                     MessageViewKt.showMessage(i2, message, errorState4.error.message, null, null, composerImpl, 0, 24);
                     if (this.offline) {
@@ -105,13 +111,13 @@ public final class RouteContentComposable implements Function4 {
                             composerImpl.updateRememberedValue(remembered2);
                         }
                         FloatUtils.showActions(firstAction, (ComposableContent) remembered2, errorState4.optionTitle, errorState4.optionSubtitle, errorState4.optionState, null, composerImpl, 0, 32);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(339433662);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     boolean open = ((TransitExploreState) this.uiState.getValue()).open;
                     TransitViewModel transitViewModel = this.transitVehicle;
@@ -120,14 +126,14 @@ public final class RouteContentComposable implements Function4 {
                         composerImpl.startReplaceGroup(-457217506);
                         DateTimeFormatter dateTimeFormatter = TransitViewModel.timeFormatter;
                         TransitExploreKt.showExplore(transitViewModel, null, composerImpl, 8, 2);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1288755236);
                         ErrorMessage errorMessage = ((ErrorState4) routeLeg).error;
                         // The offline transit error is recognised by comparing its message to the
                         // resolved string; only then is the message shown as detail text.
-                        boolean isOfflineError = ComposeUtils.isEqual(errorMessage.message, StringResolver.resolve(composerImpl, R.string.route_transit_offline));
-                        String title = StringResolver.resolve(composerImpl, isOfflineError ? R.string.text_not_findingroute : R.string.route_transit_unavailable);
+                        boolean isOfflineError = ObjectEquality.areEqual(errorMessage.message, StringResolver.stringResource(composerImpl, R.string.route_transit_offline));
+                        String title = StringResolver.stringResource(composerImpl, isOfflineError ? R.string.text_not_findingroute : R.string.route_transit_unavailable);
                         String errorText = errorMessage.message;
                         if (isOfflineError) {
                             str = errorText;
@@ -140,21 +146,21 @@ public final class RouteContentComposable implements Function4 {
                             remembered3 = openReference;
                         }
                         TransitExploreKt.showUnavailable(title, str, (ComposableContent) remembered3, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any state other than the known ones is treated as a composer error.
                 if (!(routeLeg instanceof UnknownState)) {
                     throw HashUtil.invalidGroup(composerImpl, -457277385, false);
                 }
                 composerImpl.startReplaceGroup(-1288091247);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public abstract class RouteOverviewComponents {
     public static final void extractNativeLibs(RouteDetails route, Function1 onIntent, Modifier modifier,
             Location location, boolean isNavigating, boolean showLoadingState, Composer composer, int changed,
             int defaults) {
-        String selectedMode = route.mode;
+        String selectedMode = route.routeProfile;
         Composer composerState = (Composer) composer;
         composerState.startRestartGroup(-1386837927);
         int dirty;
@@ -119,7 +119,7 @@ public abstract class RouteOverviewComponents {
                 showLoadingState = false;
             }
             Context context = (Context) composerState.consume(LocalContextKey.localContext);
-            RouteState routeState = route.state;
+            RouteState2 routeState = route.routeState;
             // Remembered across recompositions, so the transit options sheet keeps its open state.
             // It starts hidden.
             Object sheetVisibleValue = composerState.rememberedValue();
@@ -200,7 +200,7 @@ public abstract class RouteOverviewComponents {
             if (transitState == null) {
                 composerState.startReplaceGroup(-1242267905);
                 composerState.endReplaceGroup();
-                int waypointCount = route.waypoints.size();
+                int waypointCount = route.routePoints.size();
                 List modes = RouteOverviewComponents.routeModes;
                 // Example: a route with exactly 2 waypoints (origin and destination) shows 5
                 // modes, with transit appended. Any other count shows the 4 base modes.
@@ -254,7 +254,7 @@ public abstract class RouteOverviewComponents {
                 }
                 RemoteConfigUiKt.modeSelector(items, selectedIndex, (Function1) modeChangeAction, null, null,
                         composerState, 0, 24);
-                List waypoints = route.waypoints;
+                List waypoints = route.routePoints;
                 long departureTime = route.departureTime;
                 boolean isTransit = ObjectEquality.areEqual(selectedMode, "transit");
                 Object showSheetAction = composerState.rememberedValue();
