@@ -1,5 +1,15 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -163,13 +173,13 @@ public abstract class ProfileScreens {
         // Runs if any flag in either word shows a change; 306783378 and 18 are the all-unchanged
         // patterns.
         if (composerImplStartRestartGroup.shouldExecute((0x12492493 & iChanged) != 306783378 || (i4 & 0x13) != 18, iChanged & 1)) {
-            ColorState colorState = ((ThemeValues) composerImplStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).colorState;
+            MotionSet colorState = ((ThemeValues) composerImplStartRestartGroup.consume(SharedStateKt.LocalContentSpec)).motion;
             // The overlay card is shown only in Profile mode, and only when z is true.
             boolean z3 = z && displayMode == DisplayMode.Profile;
-            EffectBuilder effectBuilderSolidBrush = BrushFactory.solidBrush(colorState.foreground(), 2);
-            FloatEffectBuilder floatEffectBuilderSolidFloat = BrushFactory.solidFloat(colorState.background(), 2);
-            ColorStandards.card(z3, modifier4.then(PaddingUtils.fullSize), effectBuilderSolidBrush, floatEffectBuilderSolidFloat, null, IntUtils.composableLambda(-549874194, new CardOverlayLambda(z2, resultCallback23, action42, f), composerImplStartRestartGroup), composerImplStartRestartGroup, 196608, 16);
-            MotionSpec borderSpec = colorState.borderSpec();
+            EnterTransition effectBuilderSolidBrush = Transitions.fadeIn(colorState.effectsSpec(), 2);
+            ExitTransition floatEffectBuilderSolidFloat = Transitions.fadeOut(colorState.effectsSpec(), 2);
+            AnimatedVisibilityKt.AnimatedVisibility(z3, modifier4.then(PaddingUtils.fullSize), effectBuilderSolidBrush, floatEffectBuilderSolidFloat, null, (Function3) IntUtils.composableLambda(-549874194, new CardOverlayLambda(z2, resultCallback23, action42, f), composerImplStartRestartGroup), composerImplStartRestartGroup, 196608, 16);
+            FiniteAnimationSpec borderSpec = colorState.spatialSpec();
             // Remembered once with no key, so the same action instance is kept for the life of
             // this group.
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
@@ -179,20 +189,20 @@ public abstract class ProfileScreens {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             Function1 resultCallback24 = (Function1) objRememberedValue;
-            SlideProvider slideProvider = new SlideProvider(1, resultCallback24);
-            EffectBuilder effectBuilder = new EffectBuilder(new TransitionData(null, new SlideSpec(borderSpec, slideProvider), null, null, null, 125)).build(BrushFactory.solidBrush(colorState.foreground(), 2));
-            MotionSpec edgeSpec = colorState.edgeSpec();
+            SlideOffset slideProvider = new SlideOffset(1, resultCallback24);
+            EnterTransition effectBuilder = EnterExitTransitionKt.slideIn(borderSpec, slideProvider).plus(Transitions.fadeIn(colorState.effectsSpec(), 2));
+            FiniteAnimationSpec edgeSpec = colorState.spatialSpec();
             Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = new DefaultAction(23);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             Function1 resultCallback25 = (Function1) objRememberedValue2;
-            SlideProvider slideProvider2 = new SlideProvider(3, resultCallback25);
-            FloatEffectBuilder floatEffectBuilder = new FloatEffectBuilder(new TransitionData(null, new SlideSpec(edgeSpec, slideProvider2), null, null, null, 125)).build(BrushFactory.solidFloat(colorState.background(), 2));
-            SearchFilter searchFilter = BoundsPresets.CENTER_ALIGNED;
+            SlideOffset slideProvider2 = new SlideOffset(3, resultCallback25);
+            ExitTransition floatEffectBuilder = EnterExitTransitionKt.slideOut(edgeSpec, slideProvider2).plus(Transitions.fadeOut(colorState.effectsSpec(), 2));
+            Alignment searchFilter = BoundsPresets.center;
             // Shifting by 3 moves z's change bits into the slot for the card's first parameter.
-            ColorStandards.card(z, ModifierHolder.INSTANCE.alignModifier(modifier4, searchFilter).then(modifier42), effectBuilder, floatEffectBuilder, null, IntUtils.composableLambda(-1996544027, new ComposeBlock2(displayMode, resultCallback2, action4, resultCallback22), composerImplStartRestartGroup), composerImplStartRestartGroup, (iChanged >> 3) & 14 | 0x30000, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(z, BoxScopeInstance.INSTANCE.align(modifier4, searchFilter).then(modifier42), effectBuilder, floatEffectBuilder, null, (Function3) IntUtils.composableLambda(-1996544027, new ComposeBlock2(displayMode, resultCallback2, action4, resultCallback22), composerImplStartRestartGroup), composerImplStartRestartGroup, (iChanged >> 3) & 14 | 0x30000, 16);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
@@ -213,7 +223,7 @@ public abstract class ProfileScreens {
             // The compound key hash identifies this node's place in the composition; it is stored
             // on the node.
             int hashCode = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
-            CompositionValues localValues = composerImplStartRestartGroup.currentValues();
+            CompositionLocalMap localValues = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, rowModifier);
             LayoutNodeInfo.COMPANION.getClass();
             // Emits the row's layout node inline, reusing an existing one when not inserting.
@@ -233,7 +243,7 @@ public abstract class ProfileScreens {
             AppLogo.draw(null, 56.0f, null, composerImplStartRestartGroup, 48, 5);
             String appName = StringResources.stringResource(composerImplStartRestartGroup, R.string.app_name);
             CompositionLocal themeKey = SharedStateKt.LocalContentSpec;
-            TextStyleValue bodyStyle = ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).typography.body;
+            TextStyle bodyStyle = ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).typography.body;
             TextComposables.label(appName, null, ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).colorScheme.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImplStartRestartGroup, 0, 0, 131066);
             // Closes the node opened by startReusableNode; every node open must be matched by an
             // end.
@@ -272,7 +282,7 @@ public abstract class ProfileScreens {
         if (composerImplStartRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             CompositionLocal themeKey = SharedStateKt.LocalContentSpec;
             BorderShape borderShape = ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).colorScheme;
-            SurfaceShape shape = ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).shapes.containerShape;
+            Shape shape = ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).shapes.cardShape;
             long surface = borderShape.surface;
             long onSurface = borderShape.onSurface;
             // Only action4's change bits are passed through; 48 is a fixed flag for the next

@@ -337,7 +337,7 @@ public abstract class RemoteConfigComposables {
             impl.endDefaults();
             Modifier columnModifier = PaddingModifier2.paddingHV(PaddingUtils.fillMaxWidth(actualModifier, 1.0F), 24.0F,
                     24.0F);
-            HorizontalAlign centerHorizontally = BoundsPresets.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = BoundsPresets.centerHorizontally;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, impl, 48);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.ScrollState;
+
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -64,8 +67,8 @@ public abstract class RemoteConfigUiKt2 {
          Modifier cardModifier = PaddingUtils.fillWidth(Modifier2.EMPTY, 1.0F);
          Shape cardShape = DpUtils.rounded(16.0F);
          CompositionLocal themeKey = SharedStateKt.LocalContentSpec;
-         BorderSpec border = Checks.stroke(((ThemeValues)composerImpl.consume(themeKey)).colors.borderColor, 1.0F);
-         ContainerHelpers.drawIndicator(cardModifier, cardShape, ((ThemeValues)composerImpl.consume(themeKey)).colors.cardColor, 0L, 0.0F, 0.0F, border, IntUtils.composable(-929348150, new ColorItemLambda(selectedIndex, 0, palette, onSelect), composerImpl), composerImpl, 12582918, 56);
+         BorderStroke border = Checks.stroke(((ThemeValues)composerImpl.consume(themeKey)).colors.borderColor, 1.0F);
+         Surfaces.surface(cardModifier, cardShape, ((ThemeValues)composerImpl.consume(themeKey)).colors.surfaceContainerLow, 0L, 0.0F, 0.0F, border, IntUtils.composable(-929348150, new ColorItemLambda(selectedIndex, 0, palette, onSelect), composerImpl), composerImpl, 12582918, 56);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -115,7 +118,7 @@ public abstract class RemoteConfigUiKt2 {
       if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          // The scroll position is remembered here, outside the content lambda, so it survives
          // recomposition of that lambda.
-         ScrollPosition scrollPosition = ReflectionUtil.rememberScroll(composerImpl);
+         ScrollState scrollPosition = ReflectionUtil.rememberScroll(composerImpl);
          long screenColor = ((ThemeValues)composerImpl.consume(SharedStateKt.LocalContentSpec)).colors.screenColor;
          BundleUtils.screenScaffold(null, IntUtils.composable(-1083599375, new IndexedLambda(3, onTopBarAction), composerImpl), IntUtils.composable(182471410, new DismissConfirmLambda(onFirstAction, onSecondAction, 0), composerImpl), null, null, 0, screenColor, 0L, null, IntUtils.composable(1924571580, new ComposeContentLambda10(scrollPosition, state, onEvent, 1), composerImpl), composerImpl, 805306800, 441);
       } else {
@@ -386,8 +389,8 @@ public abstract class RemoteConfigUiKt2 {
          Modifier cardModifier = PaddingUtils.fillWidth(Modifier2.EMPTY, 1.0F);
          Shape cardShape = DpUtils.rounded(16.0F);
          CompositionLocal themeKey = SharedStateKt.LocalContentSpec;
-         BorderSpec border = Checks.stroke(((ThemeValues)composerImpl.consume(themeKey)).colors.borderColor, 1.0F);
-         ContainerHelpers.drawIndicator(cardModifier, cardShape, ((ThemeValues)composerImpl.consume(themeKey)).colors.cardColor, 0L, 0.0F, 0.0F, border, IntUtils.composable(-243501184, new IconBodyLambda(0, icon, title, subtitle, secondaryLabel, primaryLabel, highlighted), composerImpl), composerImpl, 12582918, 56);
+         BorderStroke border = Checks.stroke(((ThemeValues)composerImpl.consume(themeKey)).colors.borderColor, 1.0F);
+         Surfaces.surface(cardModifier, cardShape, ((ThemeValues)composerImpl.consume(themeKey)).colors.surfaceContainerLow, 0L, 0.0F, 0.0F, border, IntUtils.composable(-243501184, new IconBodyLambda(0, icon, title, subtitle, secondaryLabel, primaryLabel, highlighted), composerImpl), composerImpl, 12582918, 56);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import org.maplibre.android.location.LocationComponent;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Ref;
@@ -298,7 +299,7 @@ public final class RouteMapOverlay {
         if (url != null && url.length() != 0) {
             String domain = RoutingConfig.baseUrl();
             String accessToken = RoutingConfig.accessToken();
-            return BuilderUtils.concat("Request : ", url, " | Domain : ", domain, " | AccessToken : ").append(accessToken)
+            return StringBuilderUtils.concatParts("Request : ", url, " | Domain : ", domain, " | AccessToken : ").append(accessToken)
                     .append(" | isOfflineCall : ").append(offline).toString();
         }
         return "";
@@ -957,38 +958,38 @@ public final class RouteMapOverlay {
             try {
                 org.maplibre.android.maps.MapLibreMap mapLibreMap = mapController.mapLibreMap;
                 if (mapLibreMap != null) {
-                    LocationLayerController component = mapLibreMap.i;
-                    if (component != null && component.isActivated) {
-                        component.checkActivated();
-                        Location last = component.lastLocation;
+                    LocationComponent component = mapLibreMap.getLocationComponent();
+                    if (component != null && component.isLocationComponentActivated()) {
+                        component.isLocationComponentActivated();
+                        Location last = component.getLastKnownLocation();
                         // Without force, a move of 100 m or less while the layer is enabled is
                         // ignored.
                         boolean moved = last == null || last.distanceTo(location) > 100.0F;
                         if (!force && !moved) {
-                            component.checkActivated();
-                            if (component.isEnabled) {
+                            component.isLocationComponentActivated();
+                            if (component.isLocationComponentEnabled()) {
                                 return;
                             }
                         }
                         if (!force) {
-                            component.checkActivated();
-                            if (!component.isEnabled) {
+                            component.isLocationComponentActivated();
+                            if (!component.isLocationComponentEnabled()) {
                                 // Turning the component off and on again restarts it before the
                                 // forced update.
-                                component.setEnabled(false);
-                                component.setEnabled(true);
+                                component.setLocationComponentEnabled(false);
+                                component.setLocationComponentEnabled(true);
                             }
                         } else {
-                            component.setEnabled(false);
-                            component.setEnabled(true);
+                            component.setLocationComponentEnabled(false);
+                            component.setLocationComponentEnabled(true);
                         }
                         Location copy = new Location(location);
                         // The copy gets the current wall and boot time so the location layer takes
                         // it as fresh and does not drop it.
                         copy.setTime(System.currentTimeMillis());
                         copy.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-                        component.checkActivated();
-                        component.forceLocationUpdate(copy, false);
+                        component.isLocationComponentActivated();
+                        component.forceLocationUpdate(copy);
                     }
                 }
             } catch (RuntimeException e) {
@@ -1018,20 +1019,20 @@ public final class RouteMapOverlay {
             try {
                 org.maplibre.android.maps.MapLibreMap mapLibreMap = this.mapController.mapLibreMap;
                 if (mapLibreMap != null) {
-                    LocationLayerController component = mapLibreMap.i;
-                    if (component != null && component.isActivated) {
-                        component.checkActivated();
+                    LocationComponent component = mapLibreMap.getLocationComponent();
+                    if (component != null && component.isLocationComponentActivated()) {
+                        component.isLocationComponentActivated();
                         // Resends the last location so the new camera mode and padding take effect
                         // at once instead of waiting for the next fix.
-                        if (component.isEnabled) {
-                            component.checkActivated();
-                            Location last = component.lastLocation;
+                        if (component.isLocationComponentEnabled()) {
+                            component.isLocationComponentActivated();
+                            Location last = component.getLastKnownLocation();
                             if (last != null) {
                                 Location copy = new Location(last);
                                 copy.setTime(System.currentTimeMillis());
                                 copy.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-                                component.checkActivated();
-                                component.forceLocationUpdate(copy, false);
+                                component.isLocationComponentActivated();
+                                component.forceLocationUpdate(copy);
                             }
                         }
                     }
@@ -1090,7 +1091,7 @@ public final class RouteMapOverlay {
                 for (int i = 0; i < 4; i++) {
                     paddingPx.add(Integer.valueOf(MathUtils.roundToInt(paddingDp[i] * density)));
                 }
-                BoundsValidator.check(maxLat, maxLng, minLat, minLng);
+                LatLngBounds.from(maxLat, maxLng, minLat, minLng);
                 LatLngBounds bounds = new LatLngBounds(maxLat, maxLng, minLat, minLng);
                 CameraPosition position;
                 if (flat) {
@@ -1341,8 +1342,8 @@ public final class RouteMapOverlay {
                 try {
                     // The layer is removed before its source; a source still used by a layer
                     // cannot be removed.
-                    style.n("omn-transit-current-leg-line");
-                    style.p("omn-transit-current-leg");
+                    style.removeLayer("omn-transit-current-leg-line");
+                    style.removeSource("omn-transit-current-leg");
                 } catch (RuntimeException e) {
                 }
             }
@@ -1497,7 +1498,7 @@ public final class RouteMapOverlay {
                 org.maplibre.android.maps.Style style = mapLibreMap.getStyle();
                 if (style != null) {
                     // Only a loaded style is changed.
-                    if (!style.f) {
+                    if (!style.isFullyLoaded()) {
                         style = null;
                     }
                     if (style != null) {
@@ -1613,7 +1614,7 @@ public final class RouteMapOverlay {
         float[] distance = new float[1];
         Location.distanceBetween(from.latitude, from.longitude, target.latitude, target.longitude, distance);
         // Jumps over 3 km are not animated.
-        long duration = distance[0] > 3000.0F ? 0L : RangeUtils.coerceIn(elapsedRealtime - route.updatedAt, 400L, 30000L);
+        long duration = distance[0] > 3000.0F ? 0L : kotlin.ranges.RangesKt.coerceIn(elapsedRealtime - route.updatedAt, 400L, 30000L);
         // The start is taken from where the animation currently is, so a retarget mid-animation
         // continues smoothly from the on-screen position.
         route.updatedAt = elapsedRealtime;
@@ -1719,7 +1720,7 @@ public final class RouteMapOverlay {
             Drawable icon = drawable.mutate();
             if (icon != null) {
                 // Dark glyph on light fills, white glyph otherwise.
-                icon.setTint(ColorLuminance.of(color) > 0.45 ? -16777216 : -1);
+                icon.setTint(androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.45 ? -16777216 : -1);
                 int end = size - inset;
                 icon.setBounds(inset, inset, end, end);
                 icon.draw(canvas);

@@ -1,5 +1,25 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocal;
@@ -118,31 +138,30 @@ public abstract class RouteOverviewComponents {
             if (loadingDefault != 0) {
                 showLoadingState = false;
             }
-            Context context = (Context) composerState.consume(LocalContextKey.localContext);
+            Context context = (Context) composerState.consume(CompositionLocals.LocalContext);
             RouteState2 routeState = route.routeState;
             // Remembered across recompositions, so the transit options sheet keeps its open state.
             // It starts hidden.
             Object sheetVisibleValue = composerState.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (sheetVisibleValue == empty) {
                 sheetVisibleValue = androidx.compose.runtime.e.e(Boolean.FALSE);
                 composerState.updateRememberedValue(sheetVisibleValue);
             }
             MutableState isSheetVisible = (MutableState) sheetVisibleValue;
-            StoreOwner viewModelStoreOwner = ViewModelOwnerLocal.current(composerState);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerState, 6);
             // A ViewModel cannot be resolved without a store owner, so composition stops here.
             if (viewModelStoreOwner == null) {
                 ErrorUtils.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryHolder factory = CollectionUtils.rememberFactory(
-                    ComposeUtils.defaultFactory(viewModelStoreOwner), composerState);
-            CreationExtrasHolder extras = ComposeUtils.defaultExtras(viewModelStoreOwner);
-            TransitViewModel transitViewModel = (TransitViewModel) ViewModelResolver.resolveViewModel(
-                    KClassFactory.classOf(TransitViewModel.class), viewModelStoreOwner, null, factory, extras,
-                    composerState);
-            State stopsByLatLng = FlowStateUtils.collectAsState(transitViewModel.uiState,
-                    composerState);
+            ViewModelProvider.Factory factory = PaddingModifier2.defaultFactory(viewModelStoreOwner);
+            CreationExtras extras = PaddingModifier2.defaultExtras(viewModelStoreOwner);
+            TransitViewModel transitViewModel = (TransitViewModel) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(TransitViewModel.class), viewModelStoreOwner, null, factory, extras,
+                    composerState, 0, 0);
+            State stopsByLatLng = SnapshotStateKt.collectAsState(transitViewModel.uiState, EmptyCoroutineContext.INSTANCE, null,
+                    composerState, 0, 4);
             boolean isTransitActive;
             // Transit routes are loaded only while transit is selected and no route state has been
             // produced yet.
@@ -165,7 +184,7 @@ public abstract class RouteOverviewComponents {
             Modifier widthModifier = PaddingUtils.fillMaxWidth(resolvedModifier, 1.0F);
             Modifier insetModifier = InsetsModifiers.windowInsetsPadding(widthModifier,
                     WindowInsetsAccess.current(composerState).navigationBars);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.topArrangement,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment2.topArrangement,
                     BoundsPresets.centerHorizontally, composerState, 0);
             int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
@@ -263,18 +282,18 @@ public abstract class RouteOverviewComponents {
                     composerState.updateRememberedValue(showSheetAction);
                 }
                 routeTitles(waypoints, departureTime, onIntent, isTransit, (Function0) showSheetAction,
-                        ComposeUtils.paddingSymmetric(baseModifier, 16.0F, 4.0F), composerState,
+                        PaddingModifier2.paddingSymmetric(baseModifier, 16.0F, 4.0F), composerState,
                         dirty << 3 & 0x380 | 0x6000);
                 CacheFactory.spacer(composerState, PaddingUtils.height(baseModifier, 8.0F));
                 CompositionLocal themeLocal = ThemeLocals.localTheme;
-                AnimationSpecRef effectsSpec = ((ThemeValues) composerState.consume(themeLocal)).motionScheme
+                FiniteAnimationSpec effectsSpec = ((ThemeValues) composerState.consume(themeLocal)).motion
                         .effectsSpec();
-                AnimationSpecRef spatialSpec = ((ThemeValues) composerState.consume(themeLocal)).motionScheme
+                FiniteAnimationSpec spatialSpec = ((ThemeValues) composerState.consume(themeLocal)).motion
                         .spatialSpec();
                 // Outside navigation the animated content takes the remaining column height via
                 // weight 1. During navigation it keeps its natural size.
                 if (!isNavigating) {
-                    baseModifier = new WeightModifier(1.0F, true);
+                    baseModifier = new LayoutWeightElement(1.0F, true);
                 }
                 boolean specsChanged = composerState.changedInstance(effectsSpec)
                         | composerState.changedInstance(spatialSpec);
@@ -337,7 +356,7 @@ public abstract class RouteOverviewComponents {
         }
         // The restarter re-invokes this method with the resolved arguments, so a later
         // recomposition reuses the same inputs.
-        RecomposeScopeRef scope = composerState.endRestartGroup();
+        ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
             scope.block = new RouteOverviewRestarter(route, onIntent, resolvedModifier, resolvedLocation,
                     isNavigating, showLoadingState, changed, defaults);
@@ -370,7 +389,7 @@ public abstract class RouteOverviewComponents {
             dirty |= composerState.changedInstance(onDirectionsModeChange) ? 256 : 128;
         }
         if (composerState.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            LazyListStateRef listState = LazyListStates.rememberLazyListState(composerState);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerState, 0, 3);
             ElevationData elevationData;
             Collection elevationProfiles;
             boolean hasElevationProfiles;
@@ -396,15 +415,15 @@ public abstract class RouteOverviewComponents {
                     || (dirty & 8) != 0 && composerState.changedInstance(instructionsState))
                     | composerState.changed(listState) | composerState.changed(itemOffset);
             Object scrollEffect = composerState.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scrollInputsChanged || scrollEffect == empty) {
                 scrollEffect = new ScrollToInstructionEffect(instructionsState, listState, itemOffset, null);
                 composerState.updateRememberedValue(scrollEffect);
             }
             StringResolver.launchedEffect(scrollTarget, composerState, (Function2) scrollEffect);
             // Only bottom padding of 16 is applied. The mask 7 defaults start, top and end.
-            PaddingValuesRef contentPadding = ComposeUtils.paddingValues(0.0F, 0.0F, 16.0F, 7);
-            FillModifier fillModifier = PaddingUtils.fillMaxSize;
+            PaddingValues contentPadding = PaddingModifier2.paddingValues(0.0F, 0.0F, 0.0F, 16.0F);
+            Modifier fillModifier = PaddingUtils.fillMaxSize;
             boolean contentInputsChanged = (stateBits == 4
                     || (dirty & 8) != 0 && composerState.changedInstance(instructionsState))
                     | (dirty & 0x380) == 256 | composerState.changed(hasElevationProfiles)
@@ -420,7 +439,7 @@ public abstract class RouteOverviewComponents {
         } else {
             composerState.skipToGroupEnd();
         }
-        RecomposeScopeRef scope = composerState.endRestartGroup();
+        ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
             scope.block = new SharedRestartAction(instructionsState, travelMode, onDirectionsModeChange, changed, 26);
         }
@@ -465,8 +484,8 @@ public abstract class RouteOverviewComponents {
                 hasDepartureTime = false;
             }
             Modifier widthModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment centerVertically = BoundsPresets.centerVertically;
-            RowPolicy rowPolicy = StyleCache.rememberStyle(Alignment2.startArrangement, centerVertically,
+            Alignment.Vertical centerVertically = BoundsPresets.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.startArrangement, centerVertically,
                     composerState, 48);
             int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
@@ -519,14 +538,14 @@ public abstract class RouteOverviewComponents {
             int chipInputsChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                     | (intentBits == 256 ? 1 : 0);
             Object chipAction = composerState.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (chipInputsChanged != 0 || chipAction == empty) {
                 chipAction = new ChipClickAction(isTransit, onDepartureClick, intentCallback, 6);
                 composerState.updateRememberedValue(chipAction);
             }
             TransitChipRow.assistChip((Function0) chipAction, null, false, RouteOverviewSingletons.chipLabel,
                     labelStyle, chipColors, null, null, null, null, composerState, 24624);
-            CacheFactory.spacer(composerState, new WeightModifier(1.0F, true));
+            CacheFactory.spacer(composerState, new LayoutWeightElement(1.0F, true));
             int listBits = dirty & 0xe;
             int firstInputsChanged = (intentBits == 256 ? 1 : 0)
                     | (listBits != 4 && ((dirty & 8) == 0 || !composerState.changedInstance(list)) ? 0 : 1);
@@ -566,7 +585,7 @@ public abstract class RouteOverviewComponents {
         } else {
             composerState.skipToGroupEnd();
         }
-        RecomposeScopeRef scope = composerState.endRestartGroup();
+        ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
             scope.block = new RouteTitlesRestarter(list, departureTime, intentCallback, isTransit, onDepartureClick,
                     modifier, changed);
@@ -584,7 +603,7 @@ public abstract class RouteOverviewComponents {
         int dirty = changed | (composerState.changedInstance(instructionsState) ? 4 : 2)
                 | (composerState.changedInstance(onInstructionSelected) ? 32 : 16);
         if (composerState.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composerState.consume(LocalContextKey.localContext);
+            Context context = (Context) composerState.consume(CompositionLocals.LocalContext);
             DistanceFormatter formatter = FormatterLocals.rememberDistanceFormatter(context, composerState);
             List summaries = instructionsState.routeOptions;
             RouteInstructionsDisplay routeInstructionsDisplay = instructionsState.display;
@@ -596,23 +615,23 @@ public abstract class RouteOverviewComponents {
             }
             // Keeps the selected index within the page range. Example: index 5 with 3 summaries
             // gives page 2.
-            int initialPage = RangeUtils.coerceIn(instructionsState.selectedInstructionIndex, 0,
+            int initialPage = Ranges.coerceIn(instructionsState.selectedInstructionIndex, 0,
                     summaries.size() - 1);
             boolean summariesChanged = composerState.changedInstance(summaries);
             Object pageCountValue = composerState.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (summariesChanged || pageCountValue == empty) {
                 pageCountValue = new PageCountProvider(summaries, 6);
                 composerState.updateRememberedValue(pageCountValue);
             }
-            PagerStateRef pagerState = PagerStates.rememberPagerState(initialPage, (Function0) pageCountValue,
+            PagerState pagerState = PagerStateKt.rememberPagerState(initialPage, 0.0F, (Function0) pageCountValue,
                     composerState, 0, 2);
             Object scopeValue = composerState.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = StringResolver.createCoroutineScope(composerState);
+                scopeValue = StringResources.rememberCoroutineScope(composerState);
                 composerState.updateRememberedValue(scopeValue);
             }
-            CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             // These states are updated each composition, so long-running effects read current
             // values without restarting.
             State pageState = androidx.compose.runtime.e.f(initialPage, composerState);
@@ -637,14 +656,14 @@ public abstract class RouteOverviewComponents {
             StringResolver.launchedEffect(pagerState, composerState, (Function2) selectionEffect);
             // index of the route with the smallest duration
             Iterator fastestIterator = CollectionUtils.indices(summaries).iterator();
-            IndexIterator fastestProgress = (IndexIterator) fastestIterator;
+            Iterator fastestProgress = fastestIterator;
             Object fastestValue;
-            if (!fastestProgress.hasMore) {
+            if (!fastestProgress.hasNext()) {
                 fastestValue = null;
             } else {
-                BaseIndexIterator indexIterator = (BaseIndexIterator) fastestIterator;
+                Iterator indexIterator = fastestIterator;
                 fastestValue = indexIterator.next();
-                if (fastestProgress.hasMore) {
+                if (fastestProgress.hasNext()) {
                     Double minDuration = ((RouteSummary) summaries.get(((Number) fastestValue).intValue())).duration;
                     do {
                         Object candidate = indexIterator.next();
@@ -654,20 +673,20 @@ public abstract class RouteOverviewComponents {
                             minDuration = candidateDuration;
                             fastestValue = candidate;
                         }
-                    } while (fastestProgress.hasMore);
+                    } while (fastestProgress.hasNext());
                 }
             }
             Integer fastestIndex = (Integer) fastestValue;
             // index of the route with the smallest distance
             Iterator shortestIterator = CollectionUtils.indices(summaries).iterator();
-            IndexIterator shortestProgress = (IndexIterator) shortestIterator;
+            Iterator shortestProgress = shortestIterator;
             Object shortestValue;
-            if (!shortestProgress.hasMore) {
+            if (!shortestProgress.hasNext()) {
                 shortestValue = null;
             } else {
-                BaseIndexIterator indexIterator = (BaseIndexIterator) shortestIterator;
+                Iterator indexIterator = shortestIterator;
                 shortestValue = indexIterator.next();
-                if (shortestProgress.hasMore) {
+                if (shortestProgress.hasNext()) {
                     Double minDistance = ((RouteSummary) summaries
                             .get(((Number) shortestValue).intValue())).distance;
                     do {
@@ -678,7 +697,7 @@ public abstract class RouteOverviewComponents {
                             minDistance = candidateDistance;
                             shortestValue = candidate;
                         }
-                    } while (shortestProgress.hasMore);
+                    } while (shortestProgress.hasNext());
                 }
             }
             Integer shortestIndex = (Integer) shortestValue;
@@ -686,7 +705,7 @@ public abstract class RouteOverviewComponents {
             String shortestLabel = StringResolver.stringResource(composerState, R.string.route_shortest);
             String previewLabel = StringResolver.stringResource(composerState, R.string.preview);
             String startLabel = StringResolver.stringResource(composerState, R.string.start);
-            PaddingValuesRef pagePadding = ComposeUtils.horizontalPadding(2, 16.0F);
+            PaddingValues pagePadding = PaddingModifier2.create(2, 16.0F);
             Alignment2.horizontalPager(8.0F, 0, 1572864, 16282, BoundsPresets.pageAlignment, null, null,
                     IntUtils.rememberComposableLambda(-627674651,
                             new RouteOptionPage(summaries, initialPage, onInstructionSelected, coroutineScope,
@@ -697,9 +716,9 @@ public abstract class RouteOverviewComponents {
             // The page indicator appears only when there are several options.
             if (summaries.size() > 1) {
                 composerState.startReplaceGroup(-976972766);
-                Modifier boxModifier = ComposeUtils.paddingDefaults(
+                Modifier boxModifier = PaddingModifier2.paddingWithDefaults(
                         PaddingUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(BoundsPresets.center, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(BoundsPresets.center, false);
                 int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerState.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerState, boxModifier);
@@ -721,7 +740,7 @@ public abstract class RouteOverviewComponents {
                 formatArgs[0] = pagerState.currentPage() + 1;
                 formatArgs[1] = summaries.size();
                 PagerComponents.pageIndicator(pageCount, currentPage, null,
-                        StringResolver.formattedStringResource(R.string.route_option_position, formatArgs,
+                        StringResources.formattedStringResource(R.string.route_option_position, formatArgs,
                                 composerState),
                         composerState, 0, 4);
                 composerState.endNode();
@@ -734,7 +753,7 @@ public abstract class RouteOverviewComponents {
         } else {
             composerState.skipToGroupEnd();
         }
-        RecomposeScopeRef scope = composerState.endRestartGroup();
+        ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
             scope.block = new RouteOptionsRestarter(instructionsState, onInstructionSelected, changed);
         }

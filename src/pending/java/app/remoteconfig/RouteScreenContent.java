@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
@@ -251,7 +253,7 @@ public final class RouteScreenContent implements Function2 {
                 RouteLeg leg = (RouteLeg) obj5;
                 List savedPoints = (List) obj4;
                 LegState legState = (LegState) obj3;
-                ScrollListState listState = (ScrollListState) obj2;
+                LazyListState listState = (LazyListState) obj2;
                 Function1 action = (Function1) obj1;
                 MutableState pointsState = (MutableState) obj;
                 int changed = (Integer) p2;
@@ -566,7 +568,7 @@ public final class RouteScreenContent implements Function2 {
                         composer.updateRememberedValue(onReset);
                     }
                     IssueComposablesKt.OptionRow(selected, hasSelection, pickAction, (Function0) onReset, composer, 0);
-                    ColorState shapes = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes;
+                    MotionSet shapes = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).motion;
                     Integer currentIndex = (Integer) selectedIndexState.getValue();
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                     boolean shapesChanged = composer.changed(shapes);
@@ -704,8 +706,8 @@ public final class RouteScreenContent implements Function2 {
                 return unit;
             }
             case 10: {
-                ScrollListState listState = (ScrollListState) obj5;
-                FlingSpec flingSpec = (FlingSpec) obj4;
+                LazyListState listState = (LazyListState) obj5;
+                FlingBehavior flingSpec = (FlingBehavior) obj4;
                 List steps = (List) obj3;
                 Function1 onStepAction = (Function1) obj2;
                 IndexedStep currentStep = (IndexedStep) obj1;
@@ -739,7 +741,7 @@ public final class RouteScreenContent implements Function2 {
                     BundleUtils.set(columnModifier, composer, setModifier);
                     Modifier headerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 16.0F, 0.0F, 10);
                     Alignment.Vertical centerVertically = BoundsPresets.CENTER_VERTICALLY;
-                    AlignmentType start = Alignment2.START;
+                    Arrangement.Horizontal start = Alignment2.START;
                     MeasurePolicy headerStyle = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
                     int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

@@ -707,7 +707,7 @@ public abstract class SearchResultsUi {
             BundleUtils.set(hash, composerImpl, CacheStore.setKeyHash);
             BundleUtils.initNode(composerImpl);
             BundleUtils.set(modifierChain, composerImpl, CacheStore.setModifier);
-            ShapeSpec rectangle = ShapeDefaults.rectangle;
+            Shape rectangle = ShapeDefaults.rectangle;
             // The weight of 1 with fill set lets the query surface take all the width the toggle
             // does not use. dirty >> 15 & 0xe moves onClick's bits into the surface's
             // first-parameter position.
@@ -770,14 +770,14 @@ public abstract class SearchResultsUi {
             int categoriesChanged = resultsBits != 4 ? 0 : 1;
             Object categoriesValue = composerImpl.rememberedValue();
             if (categoriesChanged != 0 || categoriesValue == empty) {
-                categoriesValue = SearchResultFilters.categoryOptions(results);
+                categoriesValue = SearchResultFilters.distinctCategories(results);
                 composerImpl.updateRememberedValue(categoriesValue);
             }
             List categoryOptions = (List) categoriesValue;
             int distancesChanged = resultsBits != 4 ? 0 : 1;
             Object distancesValue = composerImpl.rememberedValue();
             if (distancesChanged != 0 || distancesValue == empty) {
-                distancesValue = SearchResultFilters.distanceOptions(results);
+                distancesValue = SearchResultFilters.bucketDistances(results);
                 composerImpl.updateRememberedValue(distancesValue);
             }
             List distanceOptions = (List) distancesValue;
@@ -1038,14 +1038,14 @@ public abstract class SearchResultsUi {
             int categoriesChanged = resultsBits != 4 && ((dirty & 8) == 0 || !composerImpl.changed(results)) ? 0 : 1;
             Object categoriesValue = composerImpl.rememberedValue();
             if (categoriesChanged != 0 || categoriesValue == empty) {
-                categoriesValue = SearchResultFilters.categoryOptions(results);
+                categoriesValue = SearchResultFilters.distinctCategories(results);
                 composerImpl.updateRememberedValue(categoriesValue);
             }
             List categoryOptions = (List) categoriesValue;
             int distancesChanged = resultsBits != 4 && ((dirty & 8) == 0 || !composerImpl.changed(results)) ? 0 : 1;
             Object distancesValue = composerImpl.rememberedValue();
             if (distancesChanged != 0 || distancesValue == empty) {
-                distancesValue = SearchResultFilters.distanceOptions(results);
+                distancesValue = SearchResultFilters.bucketDistances(results);
                 composerImpl.updateRememberedValue(distancesValue);
             }
             List distanceOptions = (List) distancesValue;
@@ -1158,7 +1158,7 @@ public abstract class SearchResultsUi {
         while (iterator.hasNext()) {
             Object order = iterator.next();
             // Sorting by distance is only offered when the results carry distances
-            if ((SortOrder) order == SortOrder.Distance && !SearchResultFilters.hasDistance(results)) {
+            if ((SortOrder) order == SortOrder.Distance && !SearchResultFilters.hasPositiveDistance(results)) {
                 continue;
             }
             orders.add(order);
