@@ -72,16 +72,10 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
         // Each kind rebuilds itself with the same captured values. Kinds 1, 2 and 8 also capture
         // the receiver as firstArg, because their bodies read it.
         switch (kind) {
-            case 0:
-                return new SwitchedSuspendLambda((MutableState) this.firstArg, (StateHolder) this.secondArg, (SnapshotStateList) this.thirdArg, continuation, 0);
             case 1:
                 SwitchedSuspendLambda ctxCont1 = new SwitchedSuspendLambda((PageRequest) this.secondArg, (Long) this.thirdArg, continuation, 1);
                 ctxCont1.firstArg = obj;
                 return ctxCont1;
-            case 2:
-                SwitchedSuspendLambda ctxCont2 = new SwitchedSuspendLambda((GestureSource) this.secondArg, (SelectionGestureListener) this.thirdArg, continuation, 2);
-                ctxCont2.firstArg = obj;
-                return ctxCont2;
             case 3:
                 return new SwitchedSuspendLambda((MainMapUiState) this.secondArg, (MutableState) this.firstArg, (MutableState) this.thirdArg, continuation);
             case 4:
@@ -100,8 +94,6 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 return new SwitchedSuspendLambda((VisibilityController) this.firstArg, (FocusRequesterState) this.secondArg, (ActionListenerRef) this.thirdArg, continuation, 9);
             case 10:
                 return new SwitchedSuspendLambda((DynamicSizeState) this.firstArg, (TransitRoute) this.secondArg, (Function1) this.thirdArg, continuation, 10);
-            case 11:
-                return new SwitchedSuspendLambda((Keyframe2) this.firstArg, (Context) this.secondArg, (String) this.thirdArg, continuation, 11);
             case 12:
                 return new SwitchedSuspendLambda((LayoutSource) this.secondArg, (Function1) this.thirdArg, (MutableState) this.firstArg, continuation, 12);
             case 13:
@@ -120,16 +112,9 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         switch (kind) {
-            case 0:
-                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 1:
                 ((SwitchedSuspendLambda) create((PageLoader) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 2:
-                // These kinds return their body's result, while the others discard it and return
-                // Unit.
-                return ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -150,9 +135,6 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 11:
                 ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
@@ -181,20 +163,6 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         try {
             switch (kind) {
-                case 0: {
-                    Aliases.throwOnFailure(result);
-                    Iterable items = (Iterable) ((MutableState) this.firstArg).getValue();
-                    StateHolder holder = (StateHolder) this.secondArg;
-                    SnapshotStateList visibleItems = (SnapshotStateList) this.thirdArg;
-                    for (ExploreItem item : (Iterable<ExploreItem>) items) {
-                        // Items are marked complete only when they are neither in the back stack
-                        // nor currently visible.
-                        if (!((List) holder.getState().backStack.flow.getValue()).contains(item) && !visibleItems.contains(item)) {
-                            holder.getState().markComplete(item);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 1: {
                     Aliases.throwOnFailure(result);
                     PageLoader loader = (PageLoader) this.firstArg;
@@ -203,17 +171,6 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     loader.getClass();
                     loader.load(request, pageKey);
                     return Unit.INSTANCE;
-                }
-                case 2: {
-                    Aliases.throwOnFailure(result);
-                    CoroutineScope scope = (CoroutineScope) this.firstArg;
-                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    GestureSource source = (GestureSource) this.secondArg;
-                    SelectionGestureListener listener = (SelectionGestureListener) this.thirdArg;
-                    // Both loaders start undispatched, so each runs until its first suspension
-                    // before launch returns. Only the second job is returned.
-                    CoroutineBuilders.launch(scope, null, start, new ConcurrentLoader(source, listener, null, 1), 1);
-                    return CoroutineBuilders.launch(scope, null, start, new ConcurrentLoader(source, listener, null, 2), 1);
                 }
                 case 3: {
                     MutableState expanded = (MutableState) this.firstArg;
@@ -429,62 +386,6 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     if (sizeState.currentIndex() != ((TransitRoute) this.secondArg).selectedIndex) {
                         int index = sizeState.currentIndex();
                         ((Function1) this.thirdArg).invoke(new PoiFocusEvent(index));
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 11: {
-                    Aliases.throwOnFailure(result);
-                    for (ImageRequest cachedRequest : (Collection<ImageRequest>) ((HashMap) ((Keyframe2) this.firstArg).getImages()).values()) {
-                        cachedRequest.getClass();
-                        String request = cachedRequest.source;
-                        // Only data URLs that contain "base64," after the scheme are decoded. The
-                        // payload is taken after the last comma.
-                        if (cachedRequest.bitmap == null && NumberParserKt.startsWith((CharSequence) request, "data:", false) && StringUtils.indexOf(request, "base64,", 0, false, 6) > 0) {
-                            try {
-                                byte[] decode = Base64.decode(request.substring(StringUtils.lastIndexOf(request, ',', 0, 6) + 1), 0);
-                                BitmapFactory.Options options2 = new BitmapFactory.Options();
-                                options2.inScaled = true;
-                                // A density of 160 marks the source as baseline density, so
-                                // inScaled lets BitmapFactory scale the image to the device
-                                // density.
-                                options2.inDensity = 160;
-                                cachedRequest.bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length, options2);
-                            } catch (IllegalArgumentException ex3) {
-                                ImageLogger.logError("data URL did not have correct base64 format.", ex3);
-                            }
-                        }
-                        Context context = (Context) this.secondArg;
-                        String imageFolder = (String) this.thirdArg;
-                        // The asset fallback runs only when decoding produced nothing and a folder
-                        // is given. The folder is prefixed directly to the source, so it must end
-                        // with its own separator.
-                        if (cachedRequest.bitmap == null && imageFolder != null) {
-                            InputStream stream;
-                            try {
-                                stream = context.getAssets().open(imageFolder + request);
-                            } catch (IOException ex) {
-                                ImageLogger.logError("Unable to open asset.", ex);
-                                // An asset that cannot be opened skips to the next image, not out
-                                // of the loop.
-                                continue;
-                            }
-                            stream.getClass();
-                            Bitmap bitmap;
-                            try {
-                                BitmapFactory.Options options = new BitmapFactory.Options();
-                                options.inScaled = true;
-                                options.inDensity = 160;
-                                bitmap = BitmapFactory.decodeStream(stream, null, options);
-                            } catch (IllegalArgumentException ex2) {
-                                ImageLogger.logError("Unable to decode image.", ex2);
-                                bitmap = null;
-                            }
-                            if (bitmap != null) {
-                                // Only successfully decoded assets are scaled to the request's
-                                // width and height. Data-URL bitmaps are stored unscaled.
-                                cachedRequest.bitmap = GraphicsUtils.scaleBitmap(bitmap, cachedRequest.width, cachedRequest.height);
-                            }
-                        }
                     }
                     return Unit.INSTANCE;
                 }
