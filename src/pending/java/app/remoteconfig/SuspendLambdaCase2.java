@@ -96,28 +96,14 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             }
             case 7:
                 return new SuspendLambdaCase2((List) this.receiver, (MutableState) this.argument, completion, 7);
-            case 8:
-                return new SuspendLambdaCase2((ObjectWrapper) this.receiver, (LiveDataObserver) this.argument, completion, 8);
-            case 9:
-                return new SuspendLambdaCase2((ObjectWrapper) this.receiver, (Observer) this.argument, completion, 9);
             case 10:
                 return new SuspendLambdaCase2((Function0) this.receiver, (Function0) this.argument, completion, 10);
-            case 11: {
-                SuspendLambdaCase2 lambda = new SuspendLambdaCase2((TaskDispatcher2) this.argument, completion, 11);
-                lambda.receiver = value;
-                return lambda;
-            }
             case 12:
                 return new SuspendLambdaCase2((LanguageListHolder) this.receiver, (ArrayList) this.argument, completion, 12);
             case 13:
                 return new SuspendLambdaCase2((LanguageSelectionViewModel) this.receiver, (LanguageListHolder) this.argument, completion, 13);
             case 14:
                 return new SuspendLambdaCase2((InputStateHolder) this.receiver, (String) this.argument, completion, 14);
-            case 15: {
-                SuspendLambdaCase2 lambda = new SuspendLambdaCase2((LifecycleBinding) this.argument, completion, 15);
-                lambda.receiver = value;
-                return lambda;
-            }
             case 16:
                 return new SuspendLambdaCase2((AnimationState) this.receiver, (Function0) this.argument, completion, 16);
             case 17:
@@ -130,11 +116,6 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 return new SuspendLambdaCase2((MapInitUiState) this.receiver, (Function0) this.argument, completion, 20);
             case 21:
                 return new SuspendLambdaCase2((LocationPair) this.receiver, (FlowHandle) this.argument, completion, 21);
-            case 22: {
-                SuspendLambdaCase2 lambda = new SuspendLambdaCase2((MeasurementWrapper) this.argument, completion, 22);
-                lambda.receiver = value;
-                return lambda;
-            }
             case 23:
                 return new SuspendLambdaCase2((ArrayList) this.receiver, (SnapshotStateList) this.argument, completion, 23);
             case 24:
@@ -188,16 +169,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 7:
                 ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 8:
-                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 9:
-                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 10:
-                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 11:
                 ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
@@ -207,9 +179,6 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 15:
                 ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
@@ -230,10 +199,6 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 21:
                 ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 22:
-                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-                // Case 22's body always throws, so this line is never reached.
-                throw null;
             case 23:
                 ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -419,54 +384,11 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 Object reindexPoints = RoutePointFactory.reindexPoints(updatedPoints);
                 mutableState.setValue(reindexPoints);
                 return Unit.INSTANCE;
-            case 8:
-                ResultKt.throwOnFailure(result);
-                ((ObjectWrapper) this.receiver).observeForever((LiveDataObserver) this.argument);
-                return Unit.INSTANCE;
-            case 9:
-                ResultKt.throwOnFailure(result);
-                ((ObjectWrapper) this.receiver).removeObserver((Observer) this.argument);
-                return Unit.INSTANCE;
             case 10:
                 ResultKt.throwOnFailure(result);
                 ((Function0) this.receiver).invoke();
                 ((Function0) this.argument).invoke();
                 return Unit.INSTANCE;
-            case 11:
-                ResultKt.throwOnFailure(result);
-                CoroutineContext2 coroutineContext = ((CoroutineScope) this.receiver).getCoroutineContext();
-                TaskDispatcher2 taskDispatcher2 = (TaskDispatcher2) this.argument;
-                try {
-                    // the block may throw InterruptedException without declaring it
-                    if (false) {
-                        throw (InterruptedException) null;
-                    }
-                    // Waits until the blocking coroutine is ready before running the task. A state
-                    // of 0 is swapped and accepted, 2 or 3 are accepted, and any other value is
-                    // reported and thrown.
-                    BlockingCoroutine blockingCoroutine = new BlockingCoroutine();
-                    blockingCoroutine.parentHandle = CoroutineHelper.startBlocking(CoroutineHelper.newContext(coroutineContext), true, blockingCoroutine);
-                    while (true) {
-                        int intVolatile = UnsafeAccess.unsafe.getIntVolatile(blockingCoroutine, BlockingCoroutine.stateOffset);
-                        if (intVolatile != 0) {
-                            if (intVolatile != 2 && intVolatile != 3) {
-                                BlockingCoroutine.reportInvalidState(intVolatile);
-                                throw null;
-                            }
-                            break;
-                        } else if (UnsafeAccess.unsafe.compareAndSwapInt(blockingCoroutine, BlockingCoroutine.stateOffset, intVolatile, 0)) {
-                            break;
-                        }
-                    }
-                    try {
-                        taskDispatcher2.invoke();
-                        return Unit.INSTANCE;
-                    } finally {
-                        blockingCoroutine.releaseEventLoop();
-                    }
-                } catch (InterruptedException e) {
-                    throw ((CancellationException) new CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e));
-                }
             case 12:
                 ResultKt.throwOnFailure(result);
                 ((LanguageListHolder) this.receiver).languages.addAll(ListUtils.copyOf((ArrayList) this.argument));
@@ -483,19 +405,6 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 InputStateHolder inputStateHolder = (InputStateHolder) this.receiver;
                 ((MutableState) inputStateHolder.queryState).setValue((String) this.argument);
                 ((MutableState) inputStateHolder.expandedState).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            case 15:
-                ResultKt.throwOnFailure(result);
-                CoroutineScope scope = (CoroutineScope) this.receiver;
-                LifecycleBinding lifecycleBinding = (LifecycleBinding) this.argument;
-                StateCallbacks stateCallbacks = lifecycleBinding.lifecycle;
-                // Starts the callbacks only once the lifecycle has reached at least INITIALIZED;
-                // before that the scope is cancelled.
-                if (((LifecycleRegistry) stateCallbacks).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
-                    stateCallbacks.onBegin(lifecycleBinding);
-                } else {
-                    CoroutineHelper.cancelScope(scope.getCoroutineContext(), null);
-                }
                 return Unit.INSTANCE;
             case 16:
                 ResultKt.throwOnFailure(result);
@@ -544,10 +453,6 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                     ((HapticController) this.argument).perform(16);
                 }
                 return Unit.INSTANCE;
-            case 22:
-                ResultKt.throwOnFailure(result);
-                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                throw null;
             case 23:
                 ResultKt.throwOnFailure(result);
                 ArrayList list = (ArrayList) this.receiver;

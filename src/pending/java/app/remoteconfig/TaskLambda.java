@@ -59,33 +59,10 @@ public final class TaskLambda implements Function0 {
         this.fourth = fourth;
     }
 
-    public TaskLambda(gr1 first, hi1 second, r62 third, r62 fourth, r62 unused) {
-        this.kind = 15;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-    }
-
     @Override
     public final Object invoke() {
         Unit handled = null;
         switch (this.kind) {
-            case 0:
-                ((yk1) this.first).e((Function0) this.second, (jk1) this.third, (pb3) this.fourth);
-                return Unit.INSTANCE;
-            case 1:
-                SheetState sheetState = (SheetState) this.first;
-                CoroutineScope scope = (CoroutineScope) this.third;
-                Animatable animatable = (Animatable) this.fourth;
-                Function0 onDismissRequest = (Function0) this.second;
-                if (sheetState.getCurrentValue() == SheetValue.Expanded && sheetState.getHasPartiallyExpandedState()) {
-                    CoroutineBuilders.launch(scope, null, null, new SheetStateLambda(sheetState, null, 0), 3);
-                    CoroutineBuilders.launch(scope, null, null, new AnimationSequence(animatable, null, 0), 3);
-                } else {
-                    CoroutineBuilders.launch(scope, null, null, new SheetStateLambda(sheetState, null, 1), 3).invokeOnCompletion(new ConditionalInvoker(sheetState, onDismissRequest, 1));
-                }
-                return Unit.INSTANCE;
             case 2:
                 oe1 pagerState = (oe1) this.first;
                 List pages = (List) this.third;
@@ -141,62 +118,6 @@ public final class TaskLambda implements Function0 {
                 feedback.setText(details);
                 feedback.setError(null);
                 onSubmit.invoke(details);
-                return Unit.INSTANCE;
-            case 8:
-                yj2 composer = (yj2) this.first;
-                qi0 changes = (qi0) this.second;
-                b17 reader = (b17) this.third;
-                et4 reference = (et4) this.fourth;
-                vw0 changeListWriter = composer.M;
-                qi0 previousChanges = changeListWriter.b;
-                // Each level restores the composer state it replaced, also when the insertion fails.
-                try {
-                    changeListWriter.b = changes;
-                    b17 previousReader = composer.G;
-                    int[] previousInsertTable = composer.o;
-                    ru4 previousInsertTracker = composer.v;
-                    try {
-                        composer.o = null;
-                        composer.v = null;
-                        composer.G = reader;
-                        boolean previousFlag = changeListWriter.e;
-                        try {
-                            changeListWriter.e = false;
-                            composer.H(reference.a, reference.g, reference.b, true);
-                            changeListWriter.e = previousFlag;
-                            composer.G = previousReader;
-                            composer.o = previousInsertTable;
-                            composer.v = previousInsertTracker;
-                            changeListWriter.b = previousChanges;
-                            return Unit.INSTANCE;
-                        } catch (Throwable innerError) {
-                            changeListWriter.e = previousFlag;
-                            throw innerError;
-                        }
-                    } catch (Throwable middleError) {
-                        composer.G = previousReader;
-                        composer.o = previousInsertTable;
-                        composer.v = previousInsertTracker;
-                        throw middleError;
-                    }
-                } catch (Throwable outerError) {
-                    changeListWriter.b = previousChanges;
-                    throw outerError;
-                }
-            case 9:
-                Float initialValue = (Float) this.first;
-                vz2 animationState = (vz2) this.second;
-                Float targetValue = (Float) this.third;
-                uz2 animationSpec = (uz2) this.fourth;
-                if (!initialValue.equals(animationState.a) || !targetValue.equals(animationState.b)) {
-                    animationState.a = initialValue;
-                    animationState.b = targetValue;
-                    animationState.d = new lc7(animationSpec, up.f, initialValue, targetValue, null);
-                    MutableState runningState = animationState.h.b;
-                    ((MutableState) runningState).setValue(Boolean.TRUE);
-                    animationState.e_2 = false;
-                    animationState.f = true;
-                }
                 return Unit.INSTANCE;
             case 10:
                 Function1 onTermClick = (Function1) this.first;
@@ -271,15 +192,6 @@ public final class TaskLambda implements Function0 {
                 onUpdate2.invoke(new RegionUpdateCheckAction(region));
                 isUpdating.setValue(null);
                 return Unit.INSTANCE;
-            case 15:
-                gr1 target = (gr1) this.first;
-                hi1 densityValue = (hi1) this.second;
-                r62 container = (r62) this.third;
-                r62 fetchConfig = (r62) this.fourth;
-                ((MutableState) target.c).setValue(densityValue);
-                target.d = container;
-                target.e_2 = fetchConfig;
-                return Unit.INSTANCE;
             case 16:
                 TabItem tabItem = (TabItem) this.first;
                 TabState tabState = (TabState) this.third;
@@ -300,7 +212,7 @@ public final class TaskLambda implements Function0 {
                 ((MutableState) routeState.snappedLatLngsState).setValue(snappedLatLngs2);
                 ((MutableState) routeState.snappedDistancesState).setValue(snappedDistances);
                 return Unit.INSTANCE;
-            case 18:
+            default: // kind 18
                 SavePlacesModel placeToSave = (SavePlacesModel) this.first;
                 Function1 onSave2 = (Function1) this.second;
                 State placeNameState = (MutableState) this.third;
@@ -309,45 +221,6 @@ public final class TaskLambda implements Function0 {
                 placeToSave.setTYPE(((SavedPlacesType) placeTypeState.getValue()).name());
                 onSave2.invoke(placeToSave);
                 return Unit.INSTANCE;
-            default:
-                mi8 updater = (mi8) this.first;
-                UUID id = (UUID) this.second;
-                yf2 info = (yf2) this.third;
-                Context context2 = (Context) this.fourth;
-                String workSpecIdStr = id.toString();
-                fj8 workSpec = updater.c.d(workSpecIdStr);
-                if (workSpec == null || workSpec.b.a()) {
-                    jq.f("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                } else {
-                    mu5 processor = updater.b;
-                    synchronized (processor.k) {
-                        lr3.j().m(mu5.l, "Moving WorkSpec (" + workSpecIdStr + ") to the foreground");
-                        vj8 workerWrapper = (vj8) processor.g.remove(workSpecIdStr);
-                        if (workerWrapper != null) {
-                            if (processor.a == null) {
-                                (processor.a = gc8.a(processor.b)).acquire();
-                            }
-                            processor.f.put(workSpecIdStr, workerWrapper);
-                            Intent startIntent = bb7.a(processor.b, yl2.s(workerWrapper.a), info);
-                            Context processorContext = processor.b;
-                            if (Build.VERSION.SDK_INT >= 26) {
-                                z48.A0(processorContext, startIntent);
-                            } else {
-                                processorContext.startService(startIntent);
-                            }
-                        }
-                    }
-                    ni8 generationalId = yl2.s(workSpec);
-                    Intent intent = new Intent(context2, (Class<?>) SystemForegroundService.class);
-                    intent.setAction("ACTION_NOTIFY");
-                    intent.putExtra("KEY_NOTIFICATION_ID", info.a);
-                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", info.b);
-                    intent.putExtra("KEY_NOTIFICATION", info.c);
-                    intent.putExtra("KEY_WORKSPEC_ID", generationalId.a);
-                    intent.putExtra("KEY_GENERATION", generationalId.b);
-                    context2.startService(intent);
-                }
-                return null;
         }
     }
 
