@@ -41,7 +41,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 
 import okhttp3.Dns;
-import okhttp3.internal.dns.StateMachineDnsCall;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,14 +62,6 @@ public final class TaskInvoker2 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                DrawerValue openState = (DrawerValue) this.first;
-                Function1 resultCallback2 = (Function1) this.second;
-                return new DrawerState(openState, resultCallback2);
-            case 1:
-                DrawerState configSource = (DrawerState) this.first;
-                float floatValue = ((FloatState) this.second).getFloatValue();
-                return ReflectionUtil.clamp((configSource.getCurrentOffset() - floatValue) / (0.0f - floatValue), 0.0f, 1.0f);
             case 2:
                 Density density = (Density) this.first;
                 float x = (((AbstractMutableIntState) this.second).getIntValue() - Densities.roundToPx(density, 56.0f)) / 2.0f;
@@ -118,9 +109,6 @@ public final class TaskInvoker2 implements Function0 {
             case 11:
                 ((PendingAction) this.first).block = (Function2) this.second;
                 return Unit.INSTANCE;
-            case 12:
-                Context context = (Context) this.first;
-                return CoroutineBuilders.preferencesDataStore(context, ((FileNameHolder) this.second).fileName.concat(".preferences_pb"));
             case 13:
                 ComposeView composeView = (ComposeView) this.first;
                 PromotionShareDialog promotionShareDialog = (PromotionShareDialog) this.second;
@@ -192,33 +180,10 @@ public final class TaskInvoker2 implements Function0 {
                 ContentClickHandler contentClickHandler = (ContentClickHandler) this.first;
                 contentClickHandler.invoke((ShareTarget) this.second);
                 return Unit.INSTANCE;
-            case 24:
-                ActionHandler actionHandler = (ActionHandler) this.first;
-                ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
-                synchronized (NetworkConstraintController.lock) {
-                    Map map = NetworkConstraintController.callbacks;
-                    map.remove(actionHandler);
-                    if (map.isEmpty()) {
-                        ExceptionLimit.getInstance().log(LogLevel.ERROR, "NetworkRequestConstraintController unregister shared callback");
-                        connectivityManager.unregisterNetworkCallback(NetworkConstraintController.sharedCallback);
-                        NetworkConstraintController.activeRequest = null;
-                        NetworkConstraintController.activeNetwork = null;
-                        NetworkConstraintController.registered = false;
-                    }
-                }
-                return Unit.INSTANCE;
             case 25:
                 Context context3 = (Context) this.first;
                 SharedPreferences sharedPreferences = context3.getSharedPreferences((String) this.second, 0);
                 return sharedPreferences;
-            case 26:
-                return StateMachineDnsCall.dispatchCallback((Dns.Callback) this.first, (StateMachineDnsCall) this.second);
-            case 27:
-                DatabaseAction databaseAction = (DatabaseAction) this.first;
-                return databaseAction.invoke((WorkDatabase) this.second);
-            case 28:
-                ParcelUtil.applyTextClassification((Context) this.first, (TextClassification) this.second);
-                return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope22 = (CoroutineScope) this.first;
                 Function1 resultCallback24 = (Function1) this.second;
