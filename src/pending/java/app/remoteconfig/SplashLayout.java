@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.Lazy;
 import androidx.compose.ui.geometry.Rect;
 
 import android.content.Context;
@@ -44,7 +45,7 @@ public abstract class SplashLayout {
         // flags.
         int i2 = (c.changedInstance(content) ? 4 : 2) | i | (c.changedInstance(topBar) ? 32 : 16);
         if (c.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Rect currentRegion = (Rect) ((LazyHolder) SplashBounds.logoBounds).getValue();
+            Rect currentRegion = (Rect) ((Lazy) SplashBounds.logoBounds).getValue();
             Object remembered = c.rememberedValue();
             Object emptyMarker = CoroutineSingletons.EMPTY;
             // The three animatables are each remembered once and read back in this order, so
@@ -117,7 +118,7 @@ public abstract class SplashLayout {
             if (currentRegion != null) {
                 c.startReplaceGroup(110333053);
                 Density p = (Density) c.consume(LocalDensity.LOCAL_DENSITY);
-                Rect wRegionRect = (Rect) ((LazyHolder) SplashBounds.targetBounds).getValue();
+                Rect wRegionRect = (Rect) ((Lazy) SplashBounds.targetBounds).getValue();
                 // Without target bounds the logo stays at its starting bounds, since lerp then has
                 // equal endpoints.
                 if (wRegionRect == null) {

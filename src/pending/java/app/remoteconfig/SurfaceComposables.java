@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.unit.Density;
@@ -50,7 +53,7 @@ public abstract class SurfaceComposables {
         // means both unchanged.
         if (composerImpl.shouldExecute((changed & 131) != 130, changed & 1)) {
             MutableState suggestionsState = androidx.compose.runtime.e.f(searchSuggestions, composerImpl);
-            Density density = (Density) composerImpl.consume(LocalDensity.key);
+            SoftwareKeyboardController density = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // Remembered values are read back in the same slot order they were written, so these
             // blocks must keep their order.
             Object remembered = composerImpl.rememberedValue();
@@ -58,10 +61,10 @@ public abstract class SurfaceComposables {
             if (remembered == empty) {
                 // Created once and kept across recompositions so the same focus requester is
                 // shared by the effect and the row.
-                remembered = new FocusRequesterState();
+                remembered = new FocusRequester();
                 composerImpl.updateRememberedValue(remembered);
             }
-            FocusRequesterState focusRequesterState = (FocusRequesterState) remembered;
+            FocusRequester focusRequesterState = (FocusRequester) remembered;
             Boolean focused = searchBarState.isFocused();
             int stateChanged = changed & 14;
             // A value of 4 in the searchBarState slot means that state changed, which invalidates

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.material3.DrawerState;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -122,8 +123,6 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 // Arguments are passed in swapped order because the case-24 constructor stores
                 // them swapped; passing receiver first would invert the fields.
                 return new SuspendLambdaCase2((Function1) this.argument, (MapResolutionViewModel) this.receiver, completion);
-            case 25:
-                return new SuspendLambdaCase2((DrawerState) this.receiver, (FocusRequesterState) this.argument, completion, 25);
             case 26:
                 return new SuspendLambdaCase2((MainMapCommonUiState) this.receiver, (VMAutocompleteViewModel) this.argument, completion, 26);
             case 27:
@@ -203,9 +202,6 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 24:
-                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 25:
                 ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
@@ -305,7 +301,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 JobHolder jobHolder = (JobHolder) this.argument;
                 // The previous job is taken out and the slot cleared in one step, so only this
                 // call hands it to the replacement lambda.
-                Job3 job3 = (Job3) jobHolder.jobReference.getAndSet(null);
+                Job job3 = (Job) jobHolder.jobReference.getAndSet(null);
                 AtomicReference atomicReference = jobHolder.jobReference;
                 JobWrapper job = CoroutineBuilders.launch$default(coroutineScope2, null, null, new JobReplacementLambda(job3, jobHolder, null, 21), 3);
                 // store the new job only while no other job has been stored meanwhile
@@ -473,12 +469,6 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 24:
                 ResultKt.throwOnFailure(result);
                 ((Function1) this.argument).invoke(((MutableState) ((MapResolutionViewModel) this.receiver).valueState).getValue());
-                return Unit.INSTANCE;
-            case 25:
-                ResultKt.throwOnFailure(result);
-                if (((DrawerState) this.receiver).isOpen()) {
-                    FocusRequesterState.visitFocusChildren((FocusRequesterState) this.argument);
-                }
                 return Unit.INSTANCE;
             case 26:
                 ResultKt.throwOnFailure(result);

@@ -106,3 +106,16 @@
                 ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 throw null;
+
+// case 25: material3 ModalNavigationDrawer's focus effect (request focus on the sheet while open; built by NavDrawerComposables, the drawer's copy)
+            case 25:
+                return new SuspendLambdaCase2((DrawerState) this.receiver, (FocusRequesterState) this.argument, completion, 25);
+            case 25:
+                ((SuspendLambdaCase2) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 25:
+                ResultKt.throwOnFailure(result);
+                if (((DrawerState) this.receiver).isOpen()) {
+                    FocusRequesterState.visitFocusChildren((FocusRequesterState) this.argument);
+                }
+                return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -91,7 +93,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 ctxCont3.firstArg = obj;
                 return ctxCont3;
             case 9:
-                return new SwitchedSuspendLambda((VisibilityController) this.firstArg, (FocusRequesterState) this.secondArg, (ActionListenerRef) this.thirdArg, continuation, 9);
+                return new SwitchedSuspendLambda((VisibilityController) this.firstArg, (FocusRequester) this.secondArg, (SoftwareKeyboardController) this.thirdArg, continuation, 9);
             case 10:
                 return new SwitchedSuspendLambda((DynamicSizeState) this.firstArg, (TransitRoute) this.secondArg, (Function1) this.thirdArg, continuation, 10);
             case 12:
@@ -365,16 +367,16 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     return loaded instanceof ResultFailure ? null : loaded;
                 }
                 case 9: {
-                    ActionListenerRef listener = (ActionListenerRef) this.thirdArg;
+                    SoftwareKeyboardController listener = (SoftwareKeyboardController) this.thirdArg;
                     Aliases.throwOnFailure(result);
                     // Focus children are visited before the shown callback runs.
                     if (((VisibilityController) this.firstArg).isVisible()) {
-                        FocusRequesterState.visitFocusChildren((FocusRequesterState) this.secondArg);
+                        ((FocusRequester) this.secondArg).requestFocus();
                         if (listener != null) {
-                            ((ActionListener) listener).onShown();
+                            listener.show();
                         }
                     } else if (listener != null) {
-                        ((ActionListener) listener).onHidden();
+                        listener.hide();
                     }
                     return Unit.INSTANCE;
                 }

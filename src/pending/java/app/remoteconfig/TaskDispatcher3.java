@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.datastore.preferences.core.MutablePreferences;
 
@@ -66,8 +68,8 @@ public final class TaskDispatcher3 implements Function1
         switch (id) {
             case 28: {
                 VMAutocompleteViewModel tempModel = (VMAutocompleteViewModel) this.first;
-                CleanupCallback tempCleanupCallback = (CleanupCallback) this.second;
-                FocusRequesterState fs = (FocusRequesterState) this.third;
+                SoftwareKeyboardController tempCleanupCallback = (SoftwareKeyboardController) this.second;
+                FocusRequester fs = (FocusRequester) this.third;
                 String query = (String) inputs;
                 // getClass() here acts only as a null check. A null query throws before the view
                 // model is touched.
@@ -79,12 +81,12 @@ public final class TaskDispatcher3 implements Function1
                 try {
                     // Focus failures are swallowed, so the query change above and the cleanup
                     // below still happen.
-                    FocusRequesterState.visitFocusChildren(fs);
+                    fs.requestFocus();
                 } catch (Throwable e) {
                     // failures of the focus request are ignored
                 }
                 if (tempCleanupCallback != null) {
-                    ((CleanupRunnable) tempCleanupCallback).run();
+                    tempCleanupCallback.show();
                 }
                 return result;
             }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.material3.DrawerState;
 import androidx.collection.MutableScatterSet;
@@ -64,7 +65,7 @@ public final class TaskInvoker2 implements Function0 {
         switch (this.kind) {
             case 2:
                 Density density = (Density) this.first;
-                float x = (((AbstractMutableIntState) this.second).getIntValue() - Densities.roundToPx(density, 56.0f)) / 2.0f;
+                float x = (((MutableIntState) this.second).getIntValue() - Densities.roundToPx(density, 56.0f)) / 2.0f;
                 float y = Densities.toPx(density, 12.0f);
                 // Both coordinates packed into one long, x in the high bits
                 long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
