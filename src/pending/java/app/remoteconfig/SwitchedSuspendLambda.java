@@ -371,7 +371,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     Aliases.throwOnFailure(result);
                     // Focus children are visited before the shown callback runs.
                     if (((VisibilityController) this.firstArg).isVisible()) {
-                        ((FocusRequester) this.secondArg).requestFocus();
+                        FocusRequests.requestFocus((FocusRequester) this.secondArg);
                         if (listener != null) {
                             listener.show();
                         }

@@ -1,6 +1,11 @@
 package app.remoteconfig;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -81,7 +86,7 @@ public final class TaskDispatcher3 implements Function1
                 try {
                     // Focus failures are swallowed, so the query change above and the cleanup
                     // below still happen.
-                    fs.requestFocus();
+                    FocusRequests.requestFocus(fs);
                 } catch (Throwable e) {
                     // failures of the focus request are ignored
                 }
@@ -92,29 +97,29 @@ public final class TaskDispatcher3 implements Function1
             }
             case 24: {
                 Function0 currentPickerLocation = (Function0) this.first;
-                ParamHolder tempPlaceData = (ParamHolder) this.second;
-                ScrollRange bounds = (FloatRange) this.third;
-                LayoutRunner placeScope = (LayoutRunner) inputs;
+                Placeable tempPlaceData = (Placeable) this.second;
+                ClosedFloatingPointRange bounds = (ClosedFloatingPointRange) this.third;
+                Placeable.PlacementScope placeScope = (Placeable.PlacementScope) inputs;
                 placeScope.getClass();
 
                 long point = ((MapLocation) currentPickerLocation.invoke()).packedValue;
                 // The packed point holds x in its upper 32 bits and y in its lower 32 bits, both
                 // as float bits. Subtracting half the size centres the child on the point.
-                float xPos = Float.intBitsToFloat((int) (point >> 32)) - tempPlaceData.width / 2.0F;
+                float xPos = Float.intBitsToFloat((int) (point >> 32)) - tempPlaceData.getWidth() / 2.0F;
                 if (bounds != null) {
-                    float min = ((Number) bounds.getMin()).floatValue();
+                    float min = ((Number) bounds.getStart()).floatValue();
                     // The upper bound is max minus the width, but never less than min, so the
                     // clamp range stays valid. For example, min 0, max 100 and width 120 give
                     // maxStart -20, so the bound becomes 0 and xPos is pinned to 0.
-                    float maxStart = ((Number) bounds.getMax()).floatValue() - tempPlaceData.width;
-                    float lowerBound = ((Number) bounds.getMin()).floatValue();
+                    float maxStart = ((Number) bounds.getEndInclusive()).floatValue() - tempPlaceData.getWidth();
+                    float lowerBound = ((Number) bounds.getStart()).floatValue();
                     xPos = ReflectionUtil.clamp(xPos, min, maxStart < lowerBound ? lowerBound : maxStart);
                 }
 
                 int xConv = IntUtils.toInt(xPos);
-                float yPos = Float.intBitsToFloat((int) (point & 0xFFFFFFFFL)) - tempPlaceData.height / 2.0F;
+                float yPos = Float.intBitsToFloat((int) (point & 0xFFFFFFFFL)) - tempPlaceData.getHeight() / 2.0F;
                 int yConv = IntUtils.toInt(yPos);
-                placeScope.placeChild(tempPlaceData, xConv, yConv, 0.0F);
+                placeScope.place(tempPlaceData, xConv, yConv, 0.0F);
 
                 return result;
             }
@@ -170,13 +175,13 @@ public final class TaskDispatcher3 implements Function1
                 return result;
             }
             case 21: {
-                PixelDensity voiceNavigationFabController = (PixelDensity) this.first;
-                LayerShape voiceNavigationFabState = (LayerShape) this.second;
+                Density voiceNavigationFabController = (Density) this.first;
+                Shape voiceNavigationFabState = (Shape) this.second;
                 MutableState voiceNavigationInputManager = (MutableState) this.third;
-                DrawScope2 navigationTaskAvoid = (DrawScope2) inputs;
-                navigationTaskAvoid.setRange(voiceNavigationFabController.toPx(((ScaleParams) voiceNavigationInputManager.getValue()).value));
-                navigationTaskAvoid.setListener(voiceNavigationFabState);
-                navigationTaskAvoid.setEnabled(false);
+                GraphicsLayerScope navigationTaskAvoid = (GraphicsLayerScope) inputs;
+                navigationTaskAvoid.setShadowElevation(Densities.toPx(voiceNavigationFabController, DpValues.value(voiceNavigationInputManager.getValue())));
+                navigationTaskAvoid.setShape(voiceNavigationFabState);
+                navigationTaskAvoid.setClip(false);
 
                 return result;
             }
