@@ -1,5 +1,12 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.FutureTarget;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import android.content.Context;
@@ -89,7 +96,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             case 7:
                 return new SwitchedSuspendLambda((MapSearchViewModel) this.firstArg, (List) this.secondArg, (String) this.thirdArg, continuation, 7);
             case 8:
-                SwitchedSuspendLambda ctxCont3 = new SwitchedSuspendLambda((Context) this.secondArg, (ImageTarget) this.thirdArg, continuation, 8);
+                SwitchedSuspendLambda ctxCont3 = new SwitchedSuspendLambda((Context) this.secondArg, this.thirdArg, continuation, 8);
                 ctxCont3.firstArg = obj;
                 return ctxCont3;
             case 9:
@@ -97,7 +104,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             case 10:
                 return new SwitchedSuspendLambda((DynamicSizeState) this.firstArg, (TransitRoute) this.secondArg, (Function1) this.thirdArg, continuation, 10);
             case 12:
-                return new SwitchedSuspendLambda((LayoutSource) this.secondArg, (Function1) this.thirdArg, (MutableState) this.firstArg, continuation, 12);
+                return new SwitchedSuspendLambda((LazyListState) this.secondArg, (Function1) this.thirdArg, (MutableState) this.firstArg, continuation, 12);
             case 13:
                 return new SwitchedSuspendLambda((Context) this.firstArg, (String) this.secondArg, (String) this.thirdArg, continuation, 13);
             case 14:
@@ -345,26 +352,25 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     Aliases.throwOnFailure(result);
                     Context context = (Context) this.secondArg;
-                    ImageTarget target = (ImageTarget) this.thirdArg;
+                    java.lang.Object target = this.thirdArg;
                     java.lang.Object loaded;
                     try {
-                        RequestManager requestManager = com.bumptech.glide.a.c(context);
+                        RequestManager requestManager = Glide.with(context);
                         requestManager.getClass();
-                        RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.DECODE_TYPE_BITMAP);
+                        RequestBuilder builder = requestManager.asBitmap();
                         target.getClass();
-                        RequestBuilder request = builder.load(null);
+                        RequestBuilder request = builder.load(target);
                         request.getClass();
-                        FutureTarget future = new FutureTarget();
-                        request.into(future, future, request, FloatPairCache.DIRECT_EXECUTOR);
+                        FutureTarget future = request.submit();
                         java.lang.Object bitmap = future.get();
                         bitmap.getClass();
-                        loaded = new BitmapResult((Bitmap) bitmap);
+                        loaded = (Bitmap) bitmap;
                     } catch (Throwable th) {
-                        loaded = new ResultFailure(th);
+                        loaded = new kotlin.Result.Failure(th);
                     }
                     // Any failure, including an interrupted or failed future, yields null instead
                     // of an error.
-                    return loaded instanceof ResultFailure ? null : loaded;
+                    return loaded instanceof kotlin.Result.Failure ? null : loaded;
                 }
                 case 9: {
                     SoftwareKeyboardController listener = (SoftwareKeyboardController) this.thirdArg;
@@ -393,27 +399,27 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 12: {
                     Aliases.throwOnFailure(result);
-                    LayoutMetrics metrics = ((LayoutSource) this.secondArg).getMetrics();
+                    LazyListLayoutInfo metrics = ((LazyListState) this.secondArg).getLayoutInfo();
                     // The viewport centre is the midpoint of top and bottom. Example: top 0 and
                     // bottom 800 give 400.
-                    int viewportCentreY = (metrics.bottom + metrics.top) / 2;
-                    Iterator iterator = metrics.items.iterator();
+                    int viewportCentreY = (metrics.getViewportEndOffset() + metrics.getViewportStartOffset()) / 2;
+                    Iterator iterator = metrics.getVisibleItemsInfo().iterator();
                     java.lang.Object closest;
                     if (!iterator.hasNext()) {
                         closest = null;
                     } else {
                         closest = iterator.next();
                         if (iterator.hasNext()) {
-                            LayoutItem first = (LayoutItem) closest;
+                            LazyListItemInfo first = (LazyListItemInfo) closest;
                             // Distance is the squared offset of an item's midpoint from the
                             // centre, which avoids Math.abs. Example: start 350 and size 100 give
                             // an offset of 0.
-                            int firstOffset = first.size / 2 + first.start - viewportCentreY;
+                            int firstOffset = first.getSize() / 2 + first.getOffset() - viewportCentreY;
                             int minDistance = firstOffset * firstOffset;
                             do {
                                 java.lang.Object next = iterator.next();
-                                LayoutItem item = (LayoutItem) next;
-                                int offset = item.size / 2 + item.start - viewportCentreY;
+                                LazyListItemInfo item = (LazyListItemInfo) next;
+                                int offset = item.getSize() / 2 + item.getOffset() - viewportCentreY;
                                 int distance = offset * offset;
                                 // Strict comparison keeps the earliest item on ties.
                                 if (minDistance > distance) {
@@ -423,9 +429,9 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                             } while (iterator.hasNext());
                         }
                     }
-                    LayoutItem centreItem = (LayoutItem) closest;
+                    LazyListItemInfo centreItem = (LazyListItemInfo) closest;
                     if (centreItem != null) {
-                        int index = centreItem.index;
+                        int index = centreItem.getIndex();
                         // A selection is emitted only when the centred item differs from the
                         // current index, which avoids repeat callbacks while scrolling stays on
                         // one item.
