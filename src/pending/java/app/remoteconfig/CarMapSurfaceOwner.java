@@ -80,7 +80,7 @@ public final class CarMapSurfaceOwner {
    public final void setFollowMode(CameraMode mode) {
       // Other camera modes are reported and ignored, leaving the current mode unchanged.
       if(mode != CameraMode.FOLLOW_NORTH_UP && mode != CameraMode.FOLLOW_HEADING_UP) {
-         DebugLog.report("locationFollowModeButtonType only accepts FOLLOW_NORTH_UP or FOLLOW_HEADING_UP");
+         Log.w("CarMapSurfaceOwner", "locationFollowModeButtonType only accepts FOLLOW_NORTH_UP or FOLLOW_HEADING_UP");
          return;
       }
       CarMapSurfaceOwner2 state = this.surfaceState;
@@ -92,11 +92,11 @@ public final class CarMapSurfaceOwner {
 
    public final void setWideVisibility(boolean visible) {
       CarMapSurfaceOwner2 state = this.surfaceState;
-      state.wideVisibility = visible;
-      MapControlsRenderer controls = state.controls;
+      state.showCompass = visible;
+      SpeedLimitOverlay controls = state.overlayHolder;
       if(controls != null) {
-         controls.wideVisible = visible;
-         controls.refresh();
+         controls.speedVisible = visible;
+         controls.updateSpeedView();
       }
    }
 
@@ -124,15 +124,15 @@ public final class CarMapSurfaceOwner {
       text.getClass();
       CarMapSurfaceOwner2 state = this.surfaceState;
       state.getClass();
-      state.badgeValue = value;
-      state.badgeExtra = extra;
-      state.badgeText = text;
-      MapControlsRenderer controls = state.controls;
+      state.mode = value;
+      state.bearing = extra;
+      state.speedUnit = text;
+      SpeedLimitOverlay controls = state.overlayHolder;
       if(controls != null) {
-         controls.badgeValue = value;
-         controls.badgeExtra = extra;
-         controls.badgeText = text;
-         controls.refresh();
+         controls.speed = value;
+         controls.speedLimit = extra;
+         controls.speedUnit = text;
+         controls.updateSpeedView();
       }
    }
 

@@ -121,6 +121,18 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
    * Written from their callers (the navigation screen's progress listener): the street shown in
    * the address label, and whether the label shows; each change reaches the overlay at once.
    */
+  /**
+   * Written from its caller (CarMapSurfaceOwner.setFollowMode, before the new mode is stored): the
+   * map's camera takes the heading mode the screen has just set.
+   */
+  public final void beforeFollowModeChange() {
+    MapView view = mapView;
+    MapController controller = view != null ? view.getMapController() : null;
+    if (controller != null) {
+      controller.setFollowMode(headingMode);
+    }
+  }
+
   public final String getCarAddressText() {
     return distanceUnit;
   }
@@ -454,7 +466,7 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
               overlayContainer = new FrameLayout(overlayContext);
               overlayContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
               speed_limit_overlay.container = overlayContainer;
-              OverlayTextView bubble = new OverlayTextView(overlayContext, null, android.R.attr.textViewStyle);
+              AddressTextView bubble = new AddressTextView(overlayContext, null, android.R.attr.textViewStyle);
               bubble.setMaxLines(1);
               bubble.setEllipsize(TextUtils.TruncateAt.END);
               bubble.setTypeface(Typeface.create(Typeface.SANS_SERIF, 0));
@@ -468,8 +480,8 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
               drawable.setColor(-1);
               drawable.setStroke(bubble.dpToPx(1.0F), 436207616);
               bubble.setBackground(drawable);
-              speed_limit_overlay.speedBubble = bubble;
-              speed_limit_overlay.addressView = new OverlayIndicatorView(overlayContext);
+              speed_limit_overlay.addressView = bubble;
+              speed_limit_overlay.speedBubble = new BubbleSpeedView(overlayContext);
               int margin = MathUtils.roundToInt(speed_limit_overlay.displayMetrics.density * 16.0F);
               FrameLayout.LayoutParams bubbleParams = new FrameLayout.LayoutParams(-2, -2);
               bubbleParams.gravity = 81;
@@ -477,8 +489,8 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
               FrameLayout.LayoutParams indicatorParams = new FrameLayout.LayoutParams(-2, -2);
               indicatorParams.gravity = 8388693;
               indicatorParams.setMargins(margin, margin, margin, 0);
-              overlayContainer.addView(speed_limit_overlay.speedBubble, bubbleParams);
-              overlayContainer.addView(speed_limit_overlay.addressView, indicatorParams);
+              overlayContainer.addView(speed_limit_overlay.addressView, bubbleParams);
+              overlayContainer.addView(speed_limit_overlay.speedBubble, indicatorParams);
             }
             ViewParent overlayParent = overlayContainer.getParent();
             ViewGroup overlayGroup = overlayParent instanceof ViewGroup ? (ViewGroup) overlayParent : null;

@@ -38,7 +38,7 @@ public final class NavigationLocationListener implements LocationChangeListener,
 
             mapController.mapChangeListener = owner.gestureRouter;
 
-            mapController.setHeadingMode(owner.headingMode);
+            mapController.setFollowMode(owner.headingMode);
 
             CarMapSurface surface = owner.mapSurface;
             if (surface != null) {
@@ -47,7 +47,7 @@ public final class NavigationLocationListener implements LocationChangeListener,
                 }
             }
 
-            mapController.readyTask = new MapTask(4, owner, mapController);
+            mapController.sceneLoadListener = new MapTask(4, owner, mapController);
         }
     }
 }

@@ -16,6 +16,7 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.text.SpannableString;
 import android.text.format.DateFormat;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,6 +24,7 @@ import androidx.car.app.notification.CarAppExtender;
 import androidx.car.app.notification.CarPendingIntent;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.lanvenor.nenativemap.navigation.BannerInstruction;
@@ -38,6 +40,7 @@ import com.gartelor.services.android.navigation.v5.utils.ManeuverUtils;
 import com.gartelor.services.android.navigation.v5.utils.time.TimeFormatter;
 import com.belrarix.auto.common.MainCarAppService;
 
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
@@ -122,7 +125,6 @@ public final class NavigationNotificationBuilder implements NavigationNotificati
         // in buildNotification.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Create channel
-            ChannelApiHelper.prepareChannel();
             String name = application.getString(R.string.channel_name);
             NotificationChannel channel = new NotificationChannel("NAVIGATION_NOTIFICATION_CHANNEL", name, NotificationManager.IMPORTANCE_LOW);
 
@@ -143,7 +145,7 @@ public final class NavigationNotificationBuilder implements NavigationNotificati
 
         Drawable maneuverDrawable = null;
         if (maneuverResource != 0) {
-            maneuverDrawable = ResourceLoader.loadDrawable(
+            maneuverDrawable = ContextCompat.getDrawable(
                     context.getApplicationContext(),
                     maneuverResource
             );
@@ -182,42 +184,40 @@ public final class NavigationNotificationBuilder implements NavigationNotificati
                 stepDistance <= 1000 ?
                 distanceText.toString() : arrivalText;
 
-        NotificationBuilder builder = new NotificationBuilder(context, "NAVIGATION_NOTIFICATION_CHANNEL");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "NAVIGATION_NOTIFICATION_CHANNEL");
 
-        builder.category = NotificationCompat.CATEGORY_NAVIGATION;
+        builder.setCategory(NotificationCompat.CATEGORY_NAVIGATION);
 
-        builder.smallIcon = IconConverter.toIcon(
+        builder.setSmallIcon(
                 NotificationStyleUtils
                         .whiteStatusIcon(context,
-                                maneuverResource == 0 ? R.drawable.ic_navigation : maneuverResource),
-                builder.context
+                                maneuverResource == 0 ? R.drawable.ic_navigation : maneuverResource)
         );
 
         // Notification is ongoing and should not be cleared with "clear all"
-        builder.setFlag(NotificationCompat.FLAG_ONGOING_EVENT, true);
-        builder.setFlag(NotificationCompat.FLAG_AUTO_CANCEL, false);
+        builder.setOngoing(true);
+        builder.setAutoCancel(false);
 
-        builder.setFlag(NotificationCompat.FLAG_ONLY_ALERT_ONCE, true);
-        builder.visibility = NotificationCompat.VISIBILITY_PUBLIC;
-        builder.showWhen = false;
+        builder.setOnlyAlertOnce(true);
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+        builder.setShowWhen(false);
 
-        builder.priority = NotificationCompat.PRIORITY_MAX;
-        builder.color = Color.parseColor("#3164d7");
-        builder.colorized = isColorized;
-        builder.colorizedSet = true;
-        builder.allowSystemGeneratedContextualActions = true;
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
+        builder.setColor(Color.parseColor("#3164d7"));
+        builder.setColorized(isColorized);
+        builder.setAllowSystemGeneratedContextualActions(true);
         // The promotion request is written as a raw extra so it works without a newer compat API.
         builder.getExtras().putBoolean("android.requestPromotedOngoing", true);
 
-        builder.contentTitle = NotificationBuilder.limitLength(expandedTitle == null ? context.getString(R.string.channel_name) : expandedTitle);
-        builder.contentText = NotificationBuilder.limitLength(expandedText);
-        builder.contentInfo = NotificationBuilder.limitLength(arrivalText);
+        builder.setContentTitle(expandedTitle == null ? context.getString(R.string.channel_name) : expandedTitle);
+        builder.setContentText(expandedText);
+        builder.setContentInfo(arrivalText);
 
         String endLabel = context.getString(R.string.end_navigation);
-        builder.addAction(0, endPendingIntent, endLabel);
+        builder.addAction(0, endLabel, endPendingIntent);
 
         if (shortText != null) {
-            builder.shortCriticalText = shortText;
+            builder.setShortCriticalText(shortText);
 
             // Below API 36 the short text is also written as a raw extra because the platform
             // field does not exist there.
@@ -228,14 +228,14 @@ public final class NavigationNotificationBuilder implements NavigationNotificati
         // progress stays -1 until the first valid route distance arrives, so no progress bar is
         // drawn before then.
         if (progress >= 0) {
-            ProgressUpdateStyle liveUpdate = new ProgressUpdateStyle();
+            NotificationCompat.ProgressStyle liveUpdate = new NotificationCompat.ProgressStyle();
             // The single segment length of 1000 matches the 0..1000 scale that updateNotification
             // computes progress on.
-            ProgressSegment part = new ProgressSegment(1000);
-            part.color = Color.parseColor("#3164d7");
-            liveUpdate.setSegments(Collections.singletonList(part));
-            liveUpdate.trackerIcon = IconCompat.createWithResource(context, R.drawable.ic_live_update_tracker);
-            liveUpdate.progress = progress;
+            NotificationCompat.ProgressStyle.Segment part = new NotificationCompat.ProgressStyle.Segment(1000);
+            part.setColor(Color.parseColor("#3164d7"));
+            liveUpdate.setProgressSegments(Collections.singletonList(part));
+            liveUpdate.setProgressTrackerIcon(IconCompat.createWithResource(context, R.drawable.ic_live_update_tracker));
+            liveUpdate.setProgress(progress);
             builder.setStyle(liveUpdate);
         }
 
@@ -280,7 +280,7 @@ public final class NavigationNotificationBuilder implements NavigationNotificati
         }
 
         if (launchPendingIntent != null) {
-            builder.contentIntent = launchPendingIntent;
+            builder.setContentIntent(launchPendingIntent);
         }
 
         Notification notification = builder.build();
@@ -288,10 +288,10 @@ public final class NavigationNotificationBuilder implements NavigationNotificati
         // On API 36 and up, promotion eligibility is logged only on the first build.
         if (!promotedPosted && Build.VERSION.SDK_INT >= 36) {
             promotedPosted = true;
-            AppLog.e(new Object[]{
-                    notification.hasPromotableCharacteristics(),
-                    notificationManager.canPostPromotedNotifications()
-            });
+            Log.e("NavigationNotification", Arrays.toString(new Object[]{
+                    NotificationCompat.hasPromotableCharacteristics(notification),
+                    NotificationManagerCompat.from(context).canPostPromotedNotifications()
+            }));
         }
 
         return notification;

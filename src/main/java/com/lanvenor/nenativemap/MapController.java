@@ -382,6 +382,22 @@ public class MapController {
         pickRadius = radius;
     }
 
+    /** How the map shows the user's position (the car map sets 2 once its map is ready). */
+    public int locationMode;
+
+    public void setLocationMode(int mode) {
+        locationMode = mode;
+        requestRender();
+    }
+
+    /** Hands the camera's zoom bounds to the MapLibre map, so its own gestures keep to them too. */
+    public void setMinZoomLimit() {
+        if (mapLibreMap != null) {
+            mapLibreMap.setMinZoomPreference(MIN_ZOOM);
+            mapLibreMap.setMaxZoomPreference(MAX_ZOOM);
+        }
+    }
+
     /** Where the camera's target sits on screen, as a fraction of half the view's width and height. */
     public void setCameraOffset(float x, float y) {
         offsetX = x;

@@ -142,7 +142,7 @@ public final class FreeDriveScreen extends Screen implements DefaultLifecycleObs
 
     SecureTokenStore tokenStore = new SecureTokenStore(this, neCarMap);
     CarMapObserver[] observers = new CarMapObserver[] {carCameraController, mapObserver};
-    CollectionHelpers.addAllObservers((LinkedHashSet) tokenStore.name, observers);
+    java.util.Collections.addAll(tokenStore.getObservers(), observers);
     tokenStore.observeLifecycle();
 
     CarMapSurfaceOwner2 ownerState = neCarMap.surfaceState;

@@ -9,12 +9,12 @@ import android.os.Build;
 import android.provider.Settings;
 
 import androidx.car.app.CarAppService;
+import androidx.core.app.NotificationCompat;
 import androidx.car.app.validation.HostValidator;
 
 import com.belrarix.auto.common.setup.NewCarSession;
 
 import app.remoteconfig.ChannelHelper;
-import app.remoteconfig.NotificationBuilder;
 import app.remoteconfig.NotificationManagerHolder;
 import app.remoteconfig.ParcelUtil;
 
@@ -23,7 +23,7 @@ public final class MainCarAppService extends CarAppService {
   public static final int DEFAULT_VALUE = 0;
   private final String channelId;
   private final int notificationId;
-  private NotificationBuilder mNotificationBuilder;
+  private NotificationCompat.Builder mNotificationBuilder;
 
   public MainCarAppService() {
     channelId = "ANDROID_AUTO";
@@ -75,31 +75,31 @@ public final class MainCarAppService extends CarAppService {
   }
 
   private Notification getNotification() {
-    NotificationBuilder builder = getNotificationBuilder(this);
-    builder.channelId = channelId;
+    NotificationCompat.Builder builder = getNotificationBuilder(this);
+    builder.setChannelId(channelId);
     // Title and text pass through limitLength before they are set on the builder.
-    builder.contentTitle = NotificationBuilder.limitLength(getString(R.string.connected_to_auto));
-    builder.contentText = NotificationBuilder.limitLength(getString(R.string.auto_ready_to_drive));
+    builder.setContentTitle(getString(R.string.connected_to_auto));
+    builder.setContentText(getString(R.string.auto_ready_to_drive));
     Notification notification = builder.build();
     notification.getClass();
     return notification;
   }
 
   /** Returns notification builder with basic configurations */
-  private NotificationBuilder getNotificationBuilder(Context context) {
-    NotificationBuilder builder = new NotificationBuilder(context, channelId);
-    builder.category = "navigation";
-    builder.priority = 1;
+  private NotificationCompat.Builder getNotificationBuilder(Context context) {
+    NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+    builder.setCategory("navigation");
+    builder.setPriority(1);
     // Ongoing and not auto-cancelled, so the user cannot swipe the notification away.
     // Only-alert-once stops reposts from making sound again.
-    builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
-    builder.autoCancel = false;
-    builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
-    builder.notification.icon = R.drawable.ic_directions_car_black_24dp;
-    builder.showWhen = true;
-    builder.onlyAlertOnce = true;
-    builder.color =
-        context.getColor(com.belrarix.search.ui.R.color.navigate_blue_button);
+    builder.setOngoing(true);
+    builder.setAutoCancel(false);
+    builder.setOnlyAlertOnce(true);
+    builder.setSmallIcon(R.drawable.ic_directions_car_black_24dp);
+    builder.setShowWhen(true);
+    builder.setOnlyAlertOnce(true);
+    builder.setColor(
+        context.getColor(com.belrarix.search.ui.R.color.navigate_blue_button));
     this.mNotificationBuilder = builder;
     return builder;
   }

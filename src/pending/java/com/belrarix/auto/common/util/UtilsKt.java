@@ -43,7 +43,7 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import app.remoteconfig.AccessTokenProvider;
-import app.remoteconfig.Alignment2;
+import com.belrarix.bundle_downloader.URL_Utils;
 import app.remoteconfig.EdgeInsets;
 import app.remoteconfig.CodeUtils2;
 import app.remoteconfig.CollectionUtils;
@@ -143,7 +143,7 @@ public final class UtilsKt {
          RegionNode currentRegion = StorageUtils.getInstance().getCurrentRegion(carContext);
          // With no network, the current downloaded region takes priority over the nearest one,
          // because the search has to run on data that is on the device.
-         if (!Alignment2.isNetworkAvailable(carContext) && currentRegion != null) {
+         if (!URL_Utils.isInternetAvailable(carContext) && currentRegion != null) {
             search.setActiveMapUnit(currentRegion, false);
          } else if (activeMapUnitNode == null || !search.isUserSelectedMapUnit) {
             if (nearestMapUnit != null) {
