@@ -83,7 +83,7 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
 
 
   public final NavigationLocationListener mapReadyCallback;
-  public final ArrayDequeBuffer gestureRouter;
+  public final CompositeCallbackHandler gestureRouter;
 
   public CarMapSurfaceOwner2() {
     headingMode = CameraMode.FOLLOW_HEADING_UP;
@@ -92,7 +92,7 @@ public final class CarMapSurfaceOwner2 implements SurfaceCallback, DefaultLifecy
     speedUnit = "km/h";
 
     mapReadyCallback = new NavigationLocationListener(this);
-    gestureRouter = new ArrayDequeBuffer(6, this);
+    gestureRouter = new CompositeCallbackHandler(6, this);
   }
 
   /**

@@ -140,7 +140,7 @@ public final class CompositeCallbackHandler implements MapChangeListener,
     public void onRegionDidChange(boolean z) {
         // The copy-on-write set lets listeners be added or removed during dispatch without
         // ConcurrentModificationException. Entries with no listener are skipped.
-        for (MapListenerEntry entry : (CopyOnWriteArraySet<MapListenerEntry>) ((MapEventDispatcher) payload).listenerEntries) {
+        for (CarMapObserver entry : (CopyOnWriteArraySet<CarMapObserver>) ((CarMapSurfaceOwner2) payload).listeners) {
             MapChangeListener l = entry.getMapChangeListener();
             if (l != null) {
                 l.onRegionDidChange(z);
@@ -150,7 +150,7 @@ public final class CompositeCallbackHandler implements MapChangeListener,
 
     @Override
     public void onRegionIsChanging() {
-        for (MapListenerEntry entry : (CopyOnWriteArraySet<MapListenerEntry>) ((MapEventDispatcher) payload).listenerEntries) {
+        for (CarMapObserver entry : (CopyOnWriteArraySet<CarMapObserver>) ((CarMapSurfaceOwner2) payload).listeners) {
             MapChangeListener l = entry.getMapChangeListener();
             if (l != null) {
                 l.onRegionIsChanging();
@@ -160,7 +160,7 @@ public final class CompositeCallbackHandler implements MapChangeListener,
 
     @Override
     public void onRegionWillChange(boolean z) {
-        for (MapListenerEntry entry : (CopyOnWriteArraySet<MapListenerEntry>) ((MapEventDispatcher) payload).listenerEntries) {
+        for (CarMapObserver entry : (CopyOnWriteArraySet<CarMapObserver>) ((CarMapSurfaceOwner2) payload).listeners) {
             MapChangeListener l = entry.getMapChangeListener();
             if (l != null) {
                 l.onRegionWillChange(z);
@@ -203,7 +203,7 @@ public final class CompositeCallbackHandler implements MapChangeListener,
 
     @Override
     public void onViewComplete() {
-        for (MapListenerEntry entry : (CopyOnWriteArraySet<MapListenerEntry>) ((MapEventDispatcher) payload).listenerEntries) {
+        for (CarMapObserver entry : (CopyOnWriteArraySet<CarMapObserver>) ((CarMapSurfaceOwner2) payload).listeners) {
             MapChangeListener l = entry.getMapChangeListener();
             if (l != null) {
                 l.onViewComplete();

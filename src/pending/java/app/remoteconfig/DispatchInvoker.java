@@ -24,7 +24,6 @@ import com.lanvenor.nenativemap.LngLat;
 import com.ne.services.android.navigation.testapp.NavigationApplication;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 import com.belrarix.auto.common.MainCarSession;
-import com.belrarix.auto.common.NavigationScreen;
 import com.belrarix.auto.common.display.NavigationRoute;
 import com.belrarix.auto.common.setup.MapBaseSetupScreen;
 import com.belrarix.offlinemapnavigationtracker.presentation.settings.NavigationAvatarActivity;
@@ -57,11 +56,6 @@ public final class DispatchInvoker implements Function0 {
         switch (kind) {
             case 0:
                 return FloatPairCache.from(((CoroutineScope) object).getCoroutineContext());
-            case 1: {
-                Object systemService = ((View) ((SettingsState) object).view).getContext().getSystemService("input_method");
-                systemService.getClass();
-                return ((InputMethodManager) systemService);
-            }
             case 2: {
                 Object systemService = ((View) ((ComponentHolder) object).first).getContext().getSystemService("input_method");
                 systemService.getClass();
@@ -102,22 +96,6 @@ public final class DispatchInvoker implements Function0 {
                 }
                 return unit;
             }
-            case 8: {
-                InputConnectionHost host = (InputConnectionHost) object;
-                return new BaseInputConnection(host.view, false);
-            }
-            case 9: {
-                ManagedValuesStore store = (ManagedValuesStore) ((QueueState) object).queue.store;
-                // A detached store is skipped; entering twice raises an error before onEnter runs.
-                if (!store.detached) {
-                    if (store.entered) {
-                        StateErrors.raise("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
-                    }
-                    store.onEnter();
-                    store.entered = true;
-                }
-                return unit;
-            }
             case 10: {
                 LocationDetails details = (LocationDetails) object;
                 double latitude = details.placeLngLat.latitude;
@@ -135,7 +113,14 @@ public final class DispatchInvoker implements Function0 {
                 return unit;
             }
             case 12:
-                return MainCarSession.getPushSetupScreenCallback((MainCarSession) object);
+            {
+                // The set-up screen's callback: the car map renders again once set-up is done.
+                CarMapSurfaceOwner carMap = ((MainCarSession) object).getNeCarMap();
+                if (carMap != null) {
+                    carMap.requestRender();
+                }
+                return unit;
+            }
             case 13: {
                 TransitViewModel viewModel = (TransitViewModel) object;
                 viewModel.trackEvent("Open Nearby", "All");
@@ -168,66 +153,6 @@ public final class DispatchInvoker implements Function0 {
                 return unit;
             case 18:
                 return ((SheetState) object).getTargetValue() != SheetValue.Hidden ? true : i != 0;
-            case 19: {
-                NodeRefreshQueue queue = (NodeRefreshQueue) object;
-                // Cleared first so a refresh scheduled during this pass queues again.
-                queue.scheduled = false;
-                HashSet set = new HashSet<>();
-                ObjectVector layoutNodes = queue.layoutNodes;
-                if (layoutNodes != null) {
-                    Object[] pointers = layoutNodes.items;
-                    int size = layoutNodes.size;
-                    for (int index = 0; index < size; index++) {
-                        ComposerNode composerNode = (ComposerNode) pointers[index];
-                        ObjectVector keys = queue.layoutKeys;
-                        if (keys == null) {
-                            keys = new ObjectVector();
-                            queue.layoutKeys = keys;
-                        }
-                        // Keys are read by the same index as nodes, so both vectors must stay the
-                        // same length; detached nodes are skipped.
-                        NodeKey entry = (NodeKey) keys.get(index);
-                        Modifier.Node mod = (Modifier.Node) composerNode.nodeChain.head;
-                        if (mod.isAttached) {
-                            NodeRefreshQueue.refresh(mod, entry);
-                        }
-                    }
-                    // Both vectors are cleared after the loop, not per item.
-                    layoutNodes.clear();
-                    ObjectVector keys = queue.layoutKeys;
-                    if (keys != null) {
-                        keys.clear();
-                    }
-                }
-                ObjectVector modifierNodes = queue.modifierNodes;
-                if (modifierNodes != null) {
-                    Object[] pointers = modifierNodes.items;
-                    int size = modifierNodes.size;
-                    // Reuses i, which is still 0 at this point.
-                    for (; i < size; i++) {
-                        Modifier.Node mod = (ObserverNode) pointers[i];
-                        ObjectVector keys = queue.modifierKeys;
-                        if (keys == null) {
-                            keys = new ObjectVector();
-                            queue.modifierKeys = keys;
-                        }
-                        NodeKey entry = (NodeKey) keys.get(i);
-                        if (mod.isAttached) {
-                            NodeRefreshQueue.refresh(mod, entry);
-                        }
-                    }
-                    modifierNodes.clear();
-                    ObjectVector keys = queue.modifierKeys;
-                    if (keys != null) {
-                        keys.clear();
-                    }
-                }
-                // Set stays empty here, so this loop does not run.
-                for (ObserverNode node : (HashSet<ObserverNode>) set) {
-                    node.onObservedChanged();
-                }
-                return unit;
-            }
             case 20:
                 ((Listener4) object).invoke();
                 return unit;
@@ -246,7 +171,7 @@ public final class DispatchInvoker implements Function0 {
                 return new StringKey(str1);
             }
             case 23:
-                return NavigationApplication.isPremiumUser((NavigationApplication) object);
+                return NavigationApplication.isPremium((NavigationApplication) object);
             case 24: {
                 NavigationAvatarActivity navigationAvatarActivity = (NavigationAvatarActivity) object;
                 ((MutableState) navigationAvatarActivity.premiumState).setValue(false);
@@ -254,7 +179,7 @@ public final class DispatchInvoker implements Function0 {
             }
             case 25: {
                 NavigationRoute route = (NavigationRoute) object;
-                return NavigationScreen.passThroughRoute(route);
+                return route;
             }
             case 26:
                 return ((FlagHolder) object).flag;

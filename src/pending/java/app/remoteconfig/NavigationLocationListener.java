@@ -47,7 +47,7 @@ public final class NavigationLocationListener implements LocationChangeListener,
                 }
             }
 
-            mapController.sceneLoadListener = new MapTask(4, owner, mapController);
+            mapController.sceneLoadListener = new TaggedDelegate3(4, owner, mapController);
         }
     }
 }

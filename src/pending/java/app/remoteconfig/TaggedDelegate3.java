@@ -37,7 +37,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
 import com.ne.services.android.navigation.testapp.AlertDialogManager;
 import com.gartelor.services.android.navigation.ui.v5.NavigationEndListener;
 import com.belrarix.auto.common.RoutePreviewScreen;
-import com.belrarix.auto.common.RoutePreviewScreen$gestureHandler$1;
 import com.belrarix.bundle_downloader.listener.AssetCopyCallback;
 import com.belrarix.bundle_downloader.region.RegionNode;
 import com.belrarix.bundle_downloader.region.RegionRepository;
@@ -45,6 +44,7 @@ import com.belrarix.bundle_downloader.utils.StorageUtils;
 import com.belrarix.iap.GmsIAP;
 import com.belrarix.iap.OnProductsInfoCallback;
 
+import androidx.compose.runtime.MutableState;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -64,7 +64,7 @@ import okhttp3.internal.dns.RealDnsCache;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class TaggedDelegate3 implements OnCompleteListener, HostCall, AssetCopyCallback, FileReadyCallback, MapController.SceneLoadListener, ConditionCheck, ResultListener2, s21, TaskContinuation, Continuation, CancelListener, UpdateListener, ComponentCreator, DnsQuery.Factory, RouteSelectionListener, Mapper, NavigationEndListener, GuardedSection {
+public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallback, FileReadyCallback, MapController.SceneLoadListener, ConditionCheck, ResultListener2, s21, CancelListener, UpdateListener, DnsQuery.Factory, RouteSelectionListener, NavigationEndListener {
     public final Object primary;
     public final Object secondary;
 
@@ -153,7 +153,7 @@ public final class TaggedDelegate3 implements OnCompleteListener, HostCall, Asse
                 RouteMapOverlay routeMapOverlay = (RouteMapOverlay) this.primary;
                 MapController.SceneLoadListener sceneReadyCallback = (MapController.SceneLoadListener) this.secondary;
                 // The logo is refreshed for the theme before the wrapped callback runs.
-                routeMapOverlay.updateLogoForTheme();
+                routeMapOverlay.applyLogoTheme();
                 sceneReadyCallback.onSceneReady(i, sceneError);
             }
         }
@@ -186,166 +186,6 @@ public final class TaggedDelegate3 implements OnCompleteListener, HostCall, Asse
     }
 
     @Override
-    public Object then(Task s) {
-        try {
-            switch (this.kind) {
-                case 8 -> {
-                    return ((FetchHandler) this.primary).fetchFromBackend(s, 0L, (HashMap) this.secondary);
-                }
-                case 9 -> {
-                    FetchHandler fetchHandler = (FetchHandler) this.primary;
-                    Date date = (Date) this.secondary;
-                    // A successful fetch records status -1 with the fetch time. A throttled
-                    // failure records 2, and any other failure records 1. A failure with no
-                    // exception leaves the stored status unchanged. Each edit holds the metadata
-                    // lock.
-                    if (s.isSuccessful()) {
-                        FetchMetadata fetchMetadata = (FetchMetadata) fetchHandler.metadata;
-                        synchronized (fetchMetadata.lock) {
-                            fetchMetadata.preferences.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
-                        }
-                    } else {
-                        Exception g = s.getException();
-                        if (g != null) {
-                            if (g instanceof FirebaseRemoteConfigFetchThrottledException) {
-                                FetchMetadata fetchMetadata2 = (FetchMetadata) fetchHandler.metadata;
-                                synchronized (fetchMetadata2.lock) {
-                                    fetchMetadata2.preferences.edit().putInt("last_fetch_status", 2).apply();
-                                }
-                            } else {
-                                FetchMetadata fetchMetadata3 = (FetchMetadata) fetchHandler.metadata;
-                                synchronized (fetchMetadata3.lock) {
-                                    fetchMetadata3.preferences.edit().putInt("last_fetch_status", 1).apply();
-                                }
-                            }
-                        }
-                    }
-                    return s;
-                }
-                case 10 -> {
-                    RealtimeClient realtimeClient = (RealtimeClient) this.primary;
-                    Task connectionTask = (Task) this.secondary;
-                    Integer num = null;
-                    InputStream inputStream = null;
-                    InputStream inputStream2 = null;
-                    try {
-                        try {
-                            // A failed connection task is turned into an IOException, so it goes
-                            // through the same retry handling as a network error.
-                            if (!connectionTask.isSuccessful()) {
-                                throw new IOException(connectionTask.getException());
-                            }
-                            HttpURLConnection httpURLConnection = (HttpURLConnection) connectionTask.getResult();
-                            realtimeClient.connection = httpURLConnection;
-                            inputStream = httpURLConnection.getInputStream();
-                            inputStream2 = realtimeClient.connection.getErrorStream();
-                            int responseCode = realtimeClient.connection.getResponseCode();
-                            num = responseCode;
-                            if (responseCode == 200) {
-                                synchronized (realtimeClient) {
-                                    // A successful connect resets the retry budget to 8 and clears
-                                    // backoff, so later failures start counting from the full
-                                    // budget again.
-                                    realtimeClient.remainingRetries = 8;
-                                }
-                                realtimeClient.metadata.setBackoff(0, FetchMetadata.NO_BACKOFF);
-                                realtimeClient.streamListener = realtimeClient.createStreamListener(realtimeClient.connection);
-                                realtimeClient.streamListener.start();
-                            }
-                        } catch (IOException e10) {
-                            // An IOException after close is expected, so the retry budget is reset
-                            // and nothing is logged. Otherwise the failure is logged, and the
-                            // shared cleanup below decides whether to retry.
-                            if (realtimeClient.closed) {
-                                synchronized (realtimeClient) {
-                                    realtimeClient.remainingRetries = 8;
-                                }
-                            } else {
-                                Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", e10);
-                            }
-                        }
-                    } catch (Throwable th2) {
-                        realtimeClient.closeStreams(inputStream, inputStream2);
-                        synchronized (realtimeClient) {
-                            realtimeClient.connecting = false;
-                        }
-                        // On failure the cleanup below runs before rethrowing, so a thrown error
-                        // still clears the connecting flag, backs off when retryable and
-                        // reconnects or reports. num stays null if the failure came before a
-                        // status was read, and null counts as retryable.
-                        boolean z3 = !realtimeClient.closed && (num == null || RealtimeClient.isRetryable(num.intValue()));
-                        if (z3) {
-                            realtimeClient.backOff(new Date(System.currentTimeMillis()));
-                        }
-                        if (z3 || num.intValue() == 200) {
-                            realtimeClient.reconnect();
-                        } else {
-                            String format3 = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", num);
-                            if (num.intValue() == 403) {
-                                format3 = RealtimeClient.readErrorBody(realtimeClient.connection.getErrorStream());
-                            }
-                            realtimeClient.notifyError(new FirebaseRemoteConfigServerException(num.intValue(), format3, 0));
-                        }
-                        throw th2;
-                    }
-                    realtimeClient.closeStreams(inputStream, inputStream2);
-                    synchronized (realtimeClient) {
-                        realtimeClient.connecting = false;
-                    }
-                    // A retry with backoff happens only while the client is not closed and the
-                    // status is unknown or retryable. If it is not retryable, num is non-null
-                    // here, because a null num makes z true.
-                    boolean z = !realtimeClient.closed && (num == null || RealtimeClient.isRetryable(num.intValue()));
-                    if (z) {
-                        realtimeClient.backOff(new Date(System.currentTimeMillis()));
-                    }
-                    // A 200 also reconnects, but without backoff, since the stream ended normally
-                    // after a good connection. Any other non-retryable status is reported as an
-                    // error and is not retried.
-                    if (z || num.intValue() == 200) {
-                        realtimeClient.reconnect();
-                    } else {
-                        String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", num);
-                        // A 403 replaces the generic message with the server's error body, read
-                        // from the error stream.
-                        if (num.intValue() == 403) {
-                            format = RealtimeClient.readErrorBody(realtimeClient.connection.getErrorStream());
-                        }
-                        realtimeClient.notifyError(new FirebaseRemoteConfigServerException(num.intValue(), format, 0));
-                    }
-                    // The connection and listener are cleared only on the normal path. The
-                    // throwing path leaves them set.
-                    realtimeClient.connection = null;
-                    realtimeClient.streamListener = null;
-                    return TaskFactory.completed(null);
-                }
-                default -> {
-                    RequestTracker requestTracker = (RequestTracker) this.primary;
-                    String str = (String) this.secondary;
-                    synchronized (requestTracker) {
-                        ((PendingMap) requestTracker.pending).remove(str);
-                    }
-                    return s;
-                }
-            }
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    @Override
-    public Task continueOnSuccess(Object obj) {
-        ConfigCache configCache = (ConfigCache) this.primary;
-        ConfigSnapshot configSnapshot = (ConfigSnapshot) this.secondary;
-        synchronized (configCache) {
-            // The cache is updated under its lock, so readers see either the old task or the
-            // completed one.
-            configCache.cachedTask = TaskFactory.completed(configSnapshot);
-        }
-        return TaskFactory.completed(configSnapshot);
-    }
-
-    @Override
     public boolean check() {
         ProgressState progressState = (ProgressState) this.primary;
         TimeSpan timeSpan = (TimeSpan) this.secondary;
@@ -362,35 +202,6 @@ public final class TaggedDelegate3 implements OnCompleteListener, HostCall, Asse
     }
 
     @Override
-    public Object execute() {
-        EventUploader eventUploader = (EventUploader) this.primary;
-        switch (this.kind) {
-            case 28 -> {
-                Iterable iterable = (Iterable) this.secondary;
-                ConfigManager configManager = (ConfigManager) eventUploader.eventStore;
-                // An empty id list skips the DELETE, because the IN clause would otherwise be
-                // empty.
-                if (iterable.iterator().hasNext()) {
-                    String sql = "DELETE FROM events WHERE _id in ".concat(ConfigManager.toInClause(iterable));
-                    configManager.database().compileStatement(sql).execute();
-                }
-                return null;
-            }
-            default -> {
-                // Each entry maps a key to a dropped-event count, recorded with reason
-                // INVALID_PAYLOD.
-                for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.secondary).entrySet()) {
-                    ConfigManager dropRecorder = (ConfigManager) eventUploader.dropRecorder;
-                    long count = ((Integer) entry.getValue()).intValue();
-                    String key = (String) entry.getKey();
-                    dropRecorder.recordDropped(count, DropReason.INVALID_PAYLOD, key);
-                }
-                return null;
-            }
-        }
-    }
-
-    @Override
     public DnsQuery newQuery(Question question) {
         return RealDnsCache.b((RealDnsCache) this.primary, (DnsQuery.Factory) this.secondary, question);
     }
@@ -398,16 +209,6 @@ public final class TaggedDelegate3 implements OnCompleteListener, HostCall, Asse
     @Override
     public void onCancel() {
         switch (this.kind) {
-            case 11 -> {
-                Animator animator = (Animator) this.primary;
-                FragmentOperation fragmentOperation = (FragmentOperation) this.secondary;
-                animator.end();
-                // The cancellation is logged only at verbose level. The animator is ended first in
-                // every case.
-                if (androidx.fragment.app.d.G(2)) {
-                    Log.v("FragmentManager", "Animator from operation " + fragmentOperation + " has been canceled.");
-                }
-            }
             default -> {
                 gy7 cancellable = (gy7) this.primary;
                 TaskDispatcher4 taskDispatcher4 = (TaskDispatcher4) this.secondary;
@@ -471,18 +272,13 @@ public final class TaggedDelegate3 implements OnCompleteListener, HostCall, Asse
     @Override
     public void onNavigationEnd() {
         NavigationEndReason[] reasons = (NavigationEndReason[]) this.primary;
-        Function1 resultCallback2 = (Function1) ((tv4) this.secondary).getValue();
+        Function1 resultCallback2 = (Function1) ((MutableState) this.secondary).getValue();
         // Only the first element is read. A null reason defaults to ByYou.
         NavigationEndReason reason = reasons[0];
         if (reason == null) {
             reason = NavigationEndReason.ByYou;
         }
         resultCallback2.invoke(reason);
-    }
-
-    @Override
-    public Object dispatch(Object obj) {
-        return AppManager.c((AppManager) this.primary, (SurfaceCallback) this.secondary, (IAppHost) obj);
     }
 
     public void queryProductsInfo(StatusResult status, ItemListHolder2 items) {
@@ -512,146 +308,8 @@ public final class TaggedDelegate3 implements OnCompleteListener, HostCall, Asse
     }
 
     @Override
-    public void onPermissionResult(Object obj) {
-        CarAppPermissionActivity.h((CarAppPermissionActivity) this.primary, (IOnRequestPermissionsListener) this.secondary, (Map) obj);
-    }
-
-    @Override
     public void onNewPrimaryRouteSelected(int i) {
-        RoutePreviewScreen$gestureHandler$1.a((RoutePreviewScreen) this.primary, (MapController) this.secondary, i);
-    }
-
-    @Override
-    public Object createComponent(mi6 componentContainer) {
-        String name = (String) this.primary;
-        switch (this.kind) {
-            case 6 -> {
-                TracedComponent tracedComponent = (TracedComponent) this.secondary;
-                try {
-                    // Creating the component is wrapped in a named trace section. The finally
-                    // block ends the section even if creation throws.
-                    Trace.beginSection(name);
-                    return tracedComponent.delegate.createComponent(componentContainer);
-                } finally {
-                    Trace.endSection();
-                }
-            }
-            default -> {
-                MultiTaskDispatcher versionSource = (MultiTaskDispatcher) this.secondary;
-                Context context = (Context) componentContainer.a(Context.class);
-                String str = "";
-                // The value depends on the dispatcher type: target SDK, min SDK, a device form
-                // factor, or otherwise the installer package. It stays empty when the information
-                // is unavailable.
-                switch (versionSource.type) {
-                    case 15: {
-                        ApplicationInfo applicationInfo = context.getApplicationInfo();
-                        if (applicationInfo != null) {
-                            str = String.valueOf(applicationInfo.targetSdkVersion);
-                        }
-                        break;
-                    }
-                    case 16: {
-                        ApplicationInfo applicationInfo = context.getApplicationInfo();
-                        if (applicationInfo != null) {
-                            str = String.valueOf(applicationInfo.minSdkVersion);
-                        }
-                        break;
-                    }
-                    case 17:
-                        // Form factors are checked in a fixed order, and the first match wins. The
-                        // embedded feature is checked only on API 26 and above.
-                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
-                            str = "tv";
-                            break;
-                        }
-                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
-                            str = "watch";
-                            break;
-                        }
-                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
-                            str = "auto";
-                            break;
-                        }
-                        if (Build.VERSION.SDK_INT >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
-                            str = "embedded";
-                        }
-                        break;
-                    default: {
-                        String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-                        if (installerPackageName != null) {
-                            str = FirebaseCommonRegistrar.a(installerPackageName);
-                        }
-                        break;
-                    }
-                }
-                return new cy(name, str);
-            }
-        }
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        ConfigManager configManager = (ConfigManager) this.primary;
-        TransportEvent transportEvent = (TransportEvent) this.secondary;
-        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-        Clock2 clock2 = configManager.config;
-        // Events of the requested priority are loaded first. The remaining capacity is then filled
-        // from the other priorities in enum order, stopping once loadBatchSize is reached. For
-        // example, with a batch size of 100 and 60 events of the requested priority, at most 40
-        // more are taken from the rest.
-        ArrayList loadEvents = configManager.loadEvents(sQLiteDatabase, transportEvent, clock2.loadBatchSize);
-        for (EventType eventType : EventType.values()) {
-            if (eventType != transportEvent.priority) {
-                int remaining = clock2.loadBatchSize - loadEvents.size();
-                if (remaining <= 0) {
-                    break;
-                }
-                loadEvents.addAll(configManager.loadEvents(sQLiteDatabase, transportEvent.withPriority(eventType), remaining));
-            }
-        }
-        HashMap hashMap = new HashMap();
-        // This builds a comma-separated id list, such as "event_id IN (3,7,9)". If no events were
-        // loaded, the clause is "event_id IN ()".
-        StringBuilder sb = new StringBuilder("event_id IN (");
-        for (int i = 0; i < loadEvents.size(); i++) {
-            sb.append(((EventRecord) loadEvents.get(i)).id);
-            if (i < loadEvents.size() - 1) {
-                sb.append(',');
-            }
-        }
-        sb.append(')');
-        Cursor query = sQLiteDatabase.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null);
-        try {
-            while (query.moveToNext()) {
-                long j = query.getLong(0);
-                // Metadata rows are grouped by event id. A set drops duplicate name/value pairs,
-                // assuming MetadataEntry defines equality.
-                Set set = (Set) hashMap.get(j);
-                if (set == null) {
-                    set = new HashSet();
-                    hashMap.put(j, set);
-                }
-                set.add(new MetadataEntry(query.getString(1), query.getString(2)));
-            }
-        } finally {
-            query.close();
-        }
-        ListIterator listIterator = loadEvents.listIterator();
-        while (listIterator.hasNext()) {
-            EventRecord eventRecord = (EventRecord) listIterator.next();
-            long j2 = eventRecord.id;
-            if (hashMap.containsKey(j2)) {
-                EventPayloadBuilder builder = eventRecord.payload.toBuilder();
-                for (MetadataEntry metadataEntry : (Set<MetadataEntry>) hashMap.get(j2)) {
-                    builder.addMetadata(metadataEntry.name, metadataEntry.value);
-                }
-                // Events that have metadata are replaced in place with a rebuilt payload, so the
-                // list keeps its order. Events without metadata are left as loaded.
-                listIterator.set(new EventRecord(j2, eventRecord.transportEvent, builder.build()));
-            }
-        }
-        return loadEvents;
+        ((RoutePreviewScreen) this.primary).selectTappedRoute((MapController) this.secondary, i);
     }
 
     // Rethrows a checked throwable without declaring it.

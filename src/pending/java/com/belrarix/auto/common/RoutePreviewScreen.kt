@@ -91,6 +91,18 @@ class RoutePreviewScreen(
      */
     internal var selectedRouteIndex = -1
 
+    /**
+     * Written from its caller (the route listener the map's route pick calls, merged into
+     * TaggedDelegate3): the tapped route becomes the selected one, for the screen and for the
+     * directions, and the screen is drawn again.
+     */
+    fun selectTappedRoute(controller: MapController, routeIndex: Int) {
+        routeInstructions = controller.directions.getRouteInstructions(routeIndex)
+        selectedRouteIndex = routeIndex
+        controller.directions.selectRoute(routeIndex)
+        invalidate()
+    }
+
     //Address and Place Name
     private val latLng = RoutingUtils.roundOffLatLng(
         destinationRoute.point.latitude(),
