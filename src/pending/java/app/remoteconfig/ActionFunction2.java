@@ -68,69 +68,6 @@ public final class ActionFunction2 implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 return KeyInputHost.dispatchKey((KeyInputHost) this.argument, (KeyEvent) this.extra);
-            case 2:
-                ScrollObservation scrollObservation = (ScrollObservation) this.argument;
-                AccessibilityBridge bridge = (AccessibilityBridge) this.extra;
-                AxisRange horizontal = scrollObservation.horizontalRange;
-                AxisRange vertical = scrollObservation.verticalRange;
-                Float oldX = scrollObservation.oldX;
-                Float oldY = scrollObservation.oldY;
-                // A delta is only computed when both a range and an earlier reading exist, so the
-                // first observation of an axis never counts as a scroll.
-                float deltaX = (horizontal == null || oldX == null) ? 0.0f : ((Number) horizontal.value.invoke()).floatValue() - oldX.floatValue();
-                float deltaY = (vertical == null || oldY == null) ? 0.0f : ((Number) vertical.value.invoke()).floatValue() - oldY.floatValue();
-                if (deltaX != 0.0f || deltaY != 0.0f) {
-                    int virtualId = bridge.toVirtualId(scrollObservation.nodeId);
-                    SemanticsEntry focusedEntry = (SemanticsEntry) bridge.currentNodes().get(bridge.focusedId);
-                    if (focusedEntry != null) {
-                        // An IllegalStateException while refreshing the focused node's bounds is
-                        // swallowed so that the hovered node and the invalidate below still run.
-                        try {
-                            NodeInfoWrapper focusedInfo = bridge.focusedInfo;
-                            if (focusedInfo != null) {
-                                focusedInfo.info.setBoundsInScreen(bridge.boundsInScreen(focusedEntry));
-                            }
-                        } catch (IllegalStateException ignored) {
-                        }
-                    }
-                    SemanticsEntry hoveredEntry = (SemanticsEntry) bridge.currentNodes().get(bridge.hoveredId);
-                    if (hoveredEntry != null) {
-                        try {
-                            NodeInfoWrapper hoveredInfo = bridge.hoveredInfo;
-                            if (hoveredInfo != null) {
-                                hoveredInfo.info.setBoundsInScreen(bridge.boundsInScreen(hoveredEntry));
-                            }
-                        } catch (IllegalStateException ignored) {
-                        }
-                    }
-                    // The view is invalidated only when something actually scrolled.
-                    bridge.view.invalidate();
-                    SemanticsEntry scrolledEntry = (SemanticsEntry) bridge.currentNodes().get(virtualId);
-                    Coordinate2 scrolledNode = scrolledEntry != null ? scrolledEntry.node : null;
-                    if (scrolledNode != null) {
-                        ComposerNode layoutNode = scrolledNode.layoutNode;
-                        if (layoutNode != null) {
-                            if (horizontal != null) {
-                                // Ranges are recorded per virtual id before onBoundsChanged so
-                                // that the bridge can read them when it reacts.
-                                bridge.pendingHorizontal.put(virtualId, horizontal);
-                            }
-                            if (vertical != null) {
-                                bridge.pendingVertical.put(virtualId, vertical);
-                            }
-                            bridge.onBoundsChanged(layoutNode);
-                        }
-                    }
-                }
-                // The readings are stored even when nothing moved, so the next call compares
-                // against the latest value.
-                if (horizontal != null) {
-                    scrollObservation.oldX = (Float) horizontal.value.invoke();
-                }
-                if (vertical != null) {
-                    scrollObservation.oldY = (Float) vertical.value.invoke();
-                }
-                return Unit.INSTANCE;
             case 3:
                 ((Ref.ObjectRef) this.argument).element = ((Function0) this.extra).invoke();
                 return Unit.INSTANCE;
@@ -151,23 +88,6 @@ public final class ActionFunction2 implements Function0 {
                 return Unit.INSTANCE;
             case 6:
                 ((CallbackHolder) this.argument).onAction = (Function0) this.extra;
-                return Unit.INSTANCE;
-            case 7:
-                BorderNode borderNode = (BorderNode) this.argument;
-                LayoutDrawScope drawScope = (LayoutDrawScope) this.extra;
-                borderNode.cachedOutline = borderNode.shape.outlineFor(drawScope.drawParams.getSize(), drawScope.getLayoutDirection(), drawScope);
-                return Unit.INSTANCE;
-            case 8:
-                TrackerHandle trackerHandle = (TrackerHandle) this.argument;
-                TrackerListener listener = (TrackerListener) this.extra;
-                ListenerTracker tracker = trackerHandle.tracker;
-                synchronized (tracker.lock) {
-                    // Tracking stops only when this call removed a listener and the set became
-                    // empty; removing an absent listener never stops it.
-                    if (((LinkedHashSet) tracker.listeners).remove(listener) && ((LinkedHashSet) tracker.listeners).isEmpty()) {
-                        tracker.stopTracking();
-                    }
-                }
                 return Unit.INSTANCE;
             case 9:
                 TextInputValue inputValue = (TextInputValue) this.argument;
@@ -228,21 +148,6 @@ public final class ActionFunction2 implements Function0 {
                 // Unlike kind 0, here extra runs first and argument runs second.
                 firstAction.invoke();
                 secondAction.invoke();
-                return Unit.INSTANCE;
-            case 14:
-                CachedDrawNode cachedDrawNode = (CachedDrawNode) this.argument;
-                DrawCacheScope drawCacheScope = (DrawCacheScope) this.extra;
-                cachedDrawNode.onBuild.invoke(drawCacheScope);
-                return Unit.INSTANCE;
-            case 15:
-                LoaderAnchor loaderAnchor = (LoaderAnchor) this.argument;
-                UUID uuid = (UUID) this.extra;
-                Fn database = loaderAnchor.database;
-                TaskDispatcher4 taskDispatcher4 = new TaskDispatcher4(8, loaderAnchor, uuid);
-                // The transactional work is finished before scheduling, so the scheduler sees the
-                // committed state.
-                database.runInTransaction(new DispatchTask(12, taskDispatcher4));
-                SchedulerHelper.schedule(loaderAnchor.configuration, loaderAnchor.database, loaderAnchor.schedulers);
                 return Unit.INSTANCE;
             case 16:
                 ((Function1) this.argument).invoke(new DialogStateEvent((DialogState) this.extra));
@@ -335,7 +240,8 @@ public final class ActionFunction2 implements Function0 {
                 placeState.setValue(PlaceAction.AddBusinessPlace);
                 return Unit.INSTANCE;
             case 23:
-                return DebugModeScreen.openDebugLocationActivity((ItemList.Builder) this.argument, (DebugModeScreen) this.extra);
+                DebugModeScreen.openDebugLocation((ItemList.Builder) this.argument, (DebugModeScreen) this.extra);
+                return Unit.INSTANCE;
             case 24:
                 long rounded = OffsetMath.round(((FrameSource) this.argument).convert((CoordinateSpace) ((Function0) this.extra).invoke()));
                 return new PackedValue(rounded);

@@ -19,7 +19,6 @@ import com.ne.services.android.navigation.testapp.InAppUpdateManager;
 import com.ne.services.android.navigation.testapp.NavigationApplication;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 import com.belrarix.auto.common.MainCarSession;
-import com.belrarix.auto.common.NavigationScreen;
 import com.belrarix.auto.common.display.NavigationRoute;
 import com.belrarix.auto.common.setup.MapBaseSetupScreen;
 import com.belrarix.offlinemapnavigationtracker.presentation.settings.NavigationAvatarActivity;
@@ -71,14 +70,6 @@ public final class DispatchLambda2 implements Function0 {
             }
             case 1:
                 return FlowUtils.wrap(((ScopeHolder) target).getFlow());
-            case 2: {
-                Object systemService = ((View) ((ViewHolder) target).view).getContext().getSystemService("input_method");
-                return (InputMethodManager) systemService;
-            }
-            case 3: {
-                Object systemService = ((View) ((ViewHolder2) target).view).getContext().getSystemService("input_method");
-                return (InputMethodManager) systemService;
-            }
             case 4: {
                 Checker checker = ((CheckerHolder) target).checker;
                 return !checker.isReady() || checker.isBusy();
@@ -117,22 +108,6 @@ public final class DispatchLambda2 implements Function0 {
 
                 return Unit.INSTANCE;
             }
-            case 9:
-                return new BaseInputConnection(((ViewHolder3) target).view, false);
-            case 10: {
-                ManagedValuesStore store = (ManagedValuesStore) ((StoreHolder) target).holder.store;
-                // A closed store is left untouched. An open store is installed and marked entered,
-                // and reaching here with entered already set reports an error through
-                // StateErrors.fail.
-                if (!store.closed) {
-                    if (store.entered) {
-                        StateErrors.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
-                    }
-                    store.install();
-                    store.entered = true;
-                }
-                return Unit.INSTANCE;
-            }
             case 11: {
                 LocationDetails place = (LocationDetails) target;
                 LngLat location = place.placeLngLat;
@@ -150,7 +125,15 @@ public final class DispatchLambda2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13:
-                return MainCarSession.lazyInit((MainCarSession) target);
+            {
+                // The set-up screen's callback (as DispatchInvoker kind 12): the car map renders
+                // again once set-up is done.
+                CarMapSurfaceOwner carMap = ((MainCarSession) target).getNeCarMap();
+                if (carMap != null) {
+                    carMap.requestRender();
+                }
+                return Unit.INSTANCE;
+            }
             case 14: {
                 TransitViewModel viewModel = (TransitViewModel) target;
                 viewModel.trackEvent("Open Nearby", "All");
@@ -185,121 +168,21 @@ public final class DispatchLambda2 implements Function0 {
             case 18:
                 // Every visibility other than Hidden counts as visible.
                 return ((VisibilityHolder) target).getVisibility() != Visibility.Hidden;
-            case 19: {
-                TrackingState trackingState = (TrackingState) target;
-                trackingState.dirty = false;
-                HashSet disposed = new HashSet<>();
-                ObserverList removed = trackingState.removed;
-                if (removed != null) {
-                    Object[] array = removed.array;
-                    int size = removed.size;
-
-                    // The removed and added lists are paired by index: the entry at each index of
-                    // added belongs to the host at the same index of removed.
-                    for (int index = 0; index < size; index++) {
-                        ControllerHost host = (ControllerHost) array[index];
-                        ObserverList added = trackingState.added;
-                        if (added == null) {
-                            added = new ObserverList();
-                            trackingState.added = added;
-                        }
-
-                        TrackingRef ref = (TrackingRef) added.get(index);
-                        TrackingNode node = (TrackingNode) host.tracker.node;
-                        // Only attached nodes are linked. Detached ones are skipped, but their
-                        // entries are still cleared below.
-                        if (node.attached) {
-                            TrackingState.link(node, ref);
-                        }
-                    }
-
-                    // Both paired lists are cleared together so their indices stay aligned for the
-                    // next pass.
-                    removed.clear();
-                    ObserverList added = trackingState.added;
-                    if (added != null) {
-                        added.clear();
-                    }
-                }
-
-                ObserverList pending = trackingState.pending;
-                if (pending != null) {
-                    Object[] array = pending.array;
-                    int size = pending.size;
-
-                    // The same pairing by index applies between pending and pendingAdded.
-                    for (int index = 0; index < size; index++) {
-                        TrackingNode node = (Callback) array[index];
-                        ObserverList pendingAdded = trackingState.pendingAdded;
-                        if (pendingAdded == null) {
-                            pendingAdded = new ObserverList();
-                            trackingState.pendingAdded = pendingAdded;
-                        }
-
-                        TrackingRef ref = (TrackingRef) pendingAdded.get(index);
-                        if (node.attached) {
-                            TrackingState.link(node, ref);
-                        }
-                    }
-
-                    pending.clear();
-                    ObserverList pendingAdded = trackingState.pendingAdded;
-                    if (pendingAdded != null) {
-                        pendingAdded.clear();
-                    }
-                }
-
-                for (Callback callback : (HashSet<Callback>) disposed) {
-                    callback.onDispose();
-                }
-                return Unit.INSTANCE;
-            }
             case 20:
                 ((Refreshable) target).refresh();
                 return Unit.INSTANCE;
             case 21: {
-                CarMapState carMap = ((CarHolder) target).carMap;
+                CarMapSurfaceOwner2 carMap = ((CarMapSurfaceOwner) target).surfaceState;
                 Object carContext = null;
                 // The car context is read only after setup has stored a setupConfig. Otherwise a
                 // state error is reported and carContext stays null here.
-                if (carMap.setupConfig != null) {
+                if (carMap.carContext != null) {
                     carContext = carMap.getCarContext();
                 } else {
                     throw new IllegalStateException("You must call NECarMap.setup before you can access the NECarMap.carContext");
                 }
 
                 return carContext;
-            }
-            case 22: {
-                BackStackEntryState entryState = ((BackStackHolder) target).entry;
-                Object savedStateHandle = null;
-                // The SavedStateHandle is reachable only after the entry is added and before its
-                // lifecycle is DESTROYED. Each failed check reports its own error.
-                if (entryState.added) {
-                    if (entryState.lifecycle.currentState != Lifecycle.State.DESTROYED) {
-                        BackStackHolder owner = entryState.owner;
-                        ViewModelFactory factory = (ViewModelFactory) entryState.defaultFactory.getValue();
-                        ViewModelExtras extras = ViewModelHelpers.defaultExtras(owner);
-                        ViewModelStore viewModelStore = owner.getViewModelStore();
-                        ModelProvider provider = new ModelProvider(viewModelStore, factory, extras);
-                        KClass modelClass = Reflection.getOrCreateKotlinClass(SavedStateViewModel.class);
-                        String qualifiedName = modelClass.getQualifiedName();
-                        if (qualifiedName != null) {
-                            // The key is the default ViewModelProvider key prefix plus the
-                            // qualified class name, so the same entry keeps getting the same
-                            // SavedStateViewModel from its store.
-                            savedStateHandle = ((SavedStateViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass)).savedStateHandle;
-                        } else {
-                            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-                        }
-                    } else {
-                        throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
-                    }
-                } else {
-                    throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
-                }
-
-                return savedStateHandle;
             }
             case 23:
                 return new TextHolder((String) target);
@@ -312,7 +195,7 @@ public final class DispatchLambda2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26:
-                return NavigationScreen.fromRoute((NavigationRoute) target);
+                return (NavigationRoute) target;
             case 27:
                 return ((DataHolder) target).data;
             case 28:

@@ -367,7 +367,8 @@ class DebugModeScreen(private val neCarMap: CarMapSurfaceOwner) :
          * name inside this package with FLAG_ACTIVITY_NEW_TASK, because the car context is not an
          * activity context.
          */
-        private fun openDebugLocation(listBuilder: ItemList.Builder, screen: DebugModeScreen) {
+        @JvmStatic
+        fun openDebugLocation(listBuilder: ItemList.Builder, screen: DebugModeScreen) {
             val intent = android.content.Intent()
                 .setClassName(
                     screen.carContext.packageName,

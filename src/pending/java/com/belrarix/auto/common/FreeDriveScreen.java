@@ -288,7 +288,7 @@ public final class FreeDriveScreen extends Screen implements DefaultLifecycleObs
    * Applies a chosen camera mode to the camera controller, the surface state and the follow mode,
    * then invalidates so the template is rebuilt with the new button state.
    */
-  private static Unit applyNorthSelected(final FreeDriveScreen $this, CameraMode cameraMode) {
+  public static Unit applyNorthSelected(final FreeDriveScreen $this, CameraMode cameraMode) {
     cameraMode.getClass();
     $this.carCameraController.updateNorthSelected(cameraMode);
     CarMapSurfaceOwner2 ownerState = $this.neCarMap.surfaceState;

@@ -1,0 +1,139 @@
+// Library code that R8 merged into app.remoteconfig.DispatchFunction (a switch on kind); the real libraries
+// run it themselves. Lead decision (session 7, 14:55): these cases' lines stand here unchanged, each under a
+// line naming the library class it belongs to; DispatchFunction keeps the app's cases and the removed kinds fall to its
+// default branch (no caller in the build creates them). Not compiled.
+
+// invoke(), kind 14: foundation 1.13.0 LazyGridState's scroll (its 'entered drag with non-zero pending scroll')
+            case 14: {
+                GridDragState fieldState = (GridDragState) state;
+                // The drag delta is negated here and the consumed amount negated back on return,
+                // so the caller sees values in its own sign.
+                float targetState = -(Float) input;
+                boolean ableBackward = targetState < 0.0F;
+                // A drag toward an edge that cannot scroll further consumes nothing and returns 0.
+                if (!ableBackward || fieldState.canScrollBackward()) {
+                    boolean ableForward = targetState > 0.0F;
+                    if (!ableForward || fieldState.canScrollForward()) {
+                        // Pending scroll must start within half a pixel of zero; anything larger
+                        // is reported as a failure.
+                        initialState = Math.abs(fieldState.cardWidth) <= 0.5F;
+                        if (!initialState) ErrorThrower2.fail("entered drag with non-zero pending scroll");
+                        fieldState.cardWidth += targetState;
+                        // Only an accumulated scroll beyond half a pixel moves the anchor; smaller
+                        // amounts stay pending.
+                        boolean triggeredAnchor = Math.abs(fieldState.cardWidth) > 0.5F;
+                        if (triggeredAnchor) {
+                            float triggerSize = fieldState.cardWidth;
+                            // When a previous anchor exists it must also shift by the same
+                            // distance, otherwise no new anchor is applied.
+                            int distance = IntUtils.toInt(triggerSize);
+                            FocusState estimatedState = ((FocusState) ((MutableState) fieldState.anchorState).getValue()).findItem(distance, !fieldState.reverse);
+                            if (estimatedState != null) {
+                                FocusState pendingState = fieldState.previousAnchor;
+                                if (pendingState != null) {
+                                    FocusState shiftedState = pendingState.findItem(distance, true);
+                                    if (shiftedState != null) {
+                                        fieldState.previousAnchor = shiftedState;
+                                        nextFocus = estimatedState;
+                                        resultRef = nextFocus;
+                                    }
+                                } else {
+                                    nextFocus = estimatedState;
+                                    resultRef = nextFocus;
+                                }
+                            }
+                            if (resultRef != null) {
+                                fieldState.applyAnchor(nextFocus, fieldState.reverse, true);
+                                fieldState.invalidator.setValue(outcome);
+                                // The scroll applied is the part consumed since the trigger, i.e.
+                                // the trigger size minus whatever remains pending.
+                                fieldState.applyScroll(triggerSize - fieldState.cardWidth, nextFocus);
+                            } else {
+                                ComposerNode activeNode = fieldState.node;
+                                if (activeNode != null) {
+                                    activeNode.remeasure();
+                                }
+                                fieldState.applyScroll(triggerSize - fieldState.cardWidth, fieldState.currentAnchor());
+                            }
+                        }
+                        // Residue over half a pixel is treated as unconsumed: it is removed from
+                        // the returned delta and pending is reset to 0.
+                        boolean residualNonZero = Math.abs(fieldState.cardWidth) <= 0.5F;
+                        if (!residualNonZero) {
+                            targetState -= fieldState.cardWidth;
+                            fieldState.cardWidth = 0.0F;
+                        }
+                        throttleRatio = targetState;
+                    }
+                }
+                output = -throttleRatio;
+                return output;
+            }
+
+// invoke(), kind 19: foundation 1.13.0 LazyListState's scroll (its 'entered drag with non-zero pending scroll')
+            case 19: {
+                ListDragState listDragState = (ListDragState) state;
+                float deltaY = -(Float) input;
+                boolean isAtBottom = deltaY < 0.0F;
+                if (!isAtBottom || listDragState.canScrollBackward()) {
+                    boolean isExpanding = deltaY > 0.0F;
+                    if (!isExpanding || listDragState.canScrollForward()) {
+                        // Same protocol as the grid drag, but it marks dragging and rounds the
+                        // distance instead of truncating it.
+                        initialState = Math.abs(listDragState.pendingScroll) <= 0.5F;
+                        if (!initialState) ErrorThrower2.fail("entered drag with non-zero pending scroll");
+                        listDragState.isDragging = true;
+                        boolean willAnchor = Math.abs(listDragState.pendingScroll += deltaY) > 0.5F;
+                        if (willAnchor) {
+                            float adjustTrigger = listDragState.pendingScroll;
+                            int targetInt = Math.round(adjustTrigger);
+                            ItemInfo foundItem = ((ItemInfo) ((MutableState) listDragState.anchorState).getValue()).findItem(targetInt, !listDragState.reverse);
+                            if (foundItem != null) {
+                                ItemInfo searchableParent = listDragState.previousAnchor;
+                                if (searchableParent != null) {
+                                    ItemInfo forwardItem = searchableParent.findItem(targetInt, true);
+                                    if (forwardItem != null) {
+                                        listDragState.previousAnchor = forwardItem;
+                                        reusableAnchor = foundItem;
+                                        resultRef = reusableAnchor;
+                                    }
+                                } else {
+                                    reusableAnchor = foundItem;
+                                    resultRef = reusableAnchor;
+                                }
+                            }
+                            if (resultRef != null) {
+                                listDragState.applyAnchor(reusableAnchor, listDragState.reverse, true);
+                                listDragState.invalidator.setValue(outcome);
+                                listDragState.applyScroll(adjustTrigger - listDragState.pendingScroll, reusableAnchor);
+                            } else {
+                                ComposerNode currentNode = listDragState.node;
+                                if (currentNode != null) {
+                                    currentNode.remeasure();
+                                }
+                                listDragState.applyScroll(adjustTrigger - listDragState.pendingScroll, listDragState.currentAnchor());
+                            }
+                        }
+                        boolean needsLayoutRestore = Math.abs(listDragState.pendingScroll) <= 0.5F;
+                        if (!needsLayoutRestore) {
+                            deltaY -= listDragState.pendingScroll;
+                            listDragState.pendingScroll = 0.0F;
+                        }
+                        throttleRatio = deltaY;
+                    }
+                }
+                output = -throttleRatio;
+                return output;
+            }
+
+// invoke(), kind 1: firebase-sessions' session data DataStore corruption handler (its 'FirebaseSessions' tag and message; SessionConfigRepository.kt is the pending copy of its owner)
+            case 1: {
+                SessionStoreHolder storeHolder = (SessionStoreHolder) state;
+                CorruptionException corruptionException = (CorruptionException) input;
+                corruptionException.getClass();
+                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", corruptionException);
+                // On corrupt stored data the session data is rebuilt from a fresh read rather than
+                // propagating the exception.
+                output = new SessionData(storeHolder.store.read(null), null, null);
+                return output;
+            }
