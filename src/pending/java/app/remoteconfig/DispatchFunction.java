@@ -105,18 +105,6 @@ public final class DispatchFunction implements Function1 {
                 }
                 return outcome;
             }
-            case 3: {
-                ListenerDispatcher subscriptionManagerImpl = (ListenerDispatcher) state;
-                ListenerSpec subscribeEvent = (ListenerSpec) input;
-                ListenerTarget bucketId = subscribeEvent.target;
-                int reusableSessionId = subscribeEvent.priority;
-                int anchorIndex = subscribeEvent.flags;
-                Object source = subscribeEvent.key;
-                // Rebuilds the spec with a null first field and the other fields copied, then
-                // dispatches that copy.
-                ListenerSpec newSubscribeEvent = new ListenerSpec(null, bucketId, reusableSessionId, anchorIndex, source);
-                return subscriptionManagerImpl.dispatch(newSubscribeEvent).getValue();
-            }
             case 4: {
                 PathResultHandler fileDeletionVerifierImpl = (PathResultHandler) state;
                 Stringable callLogModel = (Stringable) input;
@@ -291,10 +279,6 @@ public final class DispatchFunction implements Function1 {
             case 17: {
                 ((Integer) input).getClass();
                 return state;
-            }
-            case 18: {
-                FlowItemMeasurePolicy flowMeasurePolicyImpl = (FlowItemMeasurePolicy) state;
-                return flowMeasurePolicyImpl.createItem((Integer) input, flowMeasurePolicyImpl.maxSize);
             }
             case 20: {
                 BaseAccountSelectorFragment baseAccountSelectorFragment = (BaseAccountSelectorFragment) state;

@@ -137,3 +137,23 @@
                 output = new SessionData(storeHolder.store.read(null), null, null);
                 return output;
             }
+
+// invoke(), kind 3: library subscription dispatcher (lib's request: ListenerDispatcher)
+            case 3: {
+                ListenerDispatcher subscriptionManagerImpl = (ListenerDispatcher) state;
+                ListenerSpec subscribeEvent = (ListenerSpec) input;
+                ListenerTarget bucketId = subscribeEvent.target;
+                int reusableSessionId = subscribeEvent.priority;
+                int anchorIndex = subscribeEvent.flags;
+                Object source = subscribeEvent.key;
+                // Rebuilds the spec with a null first field and the other fields copied, then
+                // dispatches that copy.
+                ListenerSpec newSubscribeEvent = new ListenerSpec(null, bucketId, reusableSessionId, anchorIndex, source);
+                return subscriptionManagerImpl.dispatch(newSubscribeEvent).getValue();
+            }
+
+// invoke(), kind 18: foundation's FlowMeasurePolicy item creation (lib's request: FlowItemMeasurePolicy)
+            case 18: {
+                FlowItemMeasurePolicy flowMeasurePolicyImpl = (FlowItemMeasurePolicy) state;
+                return flowMeasurePolicyImpl.createItem((Integer) input, flowMeasurePolicyImpl.maxSize);
+            }

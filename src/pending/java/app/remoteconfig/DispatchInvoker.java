@@ -7,6 +7,7 @@ import androidx.compose.material3.SheetState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 
@@ -76,17 +77,6 @@ public final class DispatchInvoker implements Function0 {
                 }
                 return unit;
             }
-            case 5: {
-                AnimationParams animationParams = (AnimationParams) object;
-                // Cancels the pending scope only while the state value is false.
-                if (!((Boolean) ((MutableState) animationParams.color).getValue()).booleanValue()) {
-                    CoroutineScopeHolder coroutineScopeHolder = animationParams.easing;
-                    if (coroutineScopeHolder != null) {
-                        coroutineScopeHolder.cancel();
-                    }
-                }
-                return unit;
-            }
             case 6:
                 return ((DisplayState) ((MutableState) ((PanelModel) object).state).getValue()).value;
             case 7: {
@@ -145,9 +135,6 @@ public final class DispatchInvoker implements Function0 {
                 return ((FloatState) object).getValue();
             case 15:
                 return MapBaseSetupScreen.proceed((MapBaseSetupScreen) object);
-            case 16:
-                ((PendingTask) object).perform();
-                return unit;
             case 17:
                 ((ChangeListener) object).run();
                 return unit;
@@ -186,10 +173,10 @@ public final class DispatchInvoker implements Function0 {
             case 27:
                 return ((ValueNode) object).current();
             case 28: {
-                ResourceRef ref = (ResourceRef) object;
+                SoftwareKeyboardController ref = (SoftwareKeyboardController) object;
                 // Null references are ignored.
                 if (ref != null) {
-                    ((Releasable) ref).release();
+                    ref.hide();
                 }
                 return unit;
             }

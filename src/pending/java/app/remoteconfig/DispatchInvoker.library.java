@@ -91,3 +91,21 @@
                 }
                 return unit;
             }
+
+// invoke(), kind 5: foundation's lazy layout item animation (lib's request: AnimationParams)
+            case 5: {
+                AnimationParams animationParams = (AnimationParams) object;
+                // Cancels the pending scope only while the state value is false.
+                if (!((Boolean) ((MutableState) animationParams.color).getValue()).booleanValue()) {
+                    CoroutineScopeHolder coroutineScopeHolder = animationParams.easing;
+                    if (coroutineScopeHolder != null) {
+                        coroutineScopeHolder.cancel();
+                    }
+                }
+                return unit;
+            }
+
+// invoke(), kind 16: Lottie's keyframe task copy PendingTask.perform (lib's request)
+            case 16:
+                ((PendingTask) object).perform();
+                return unit;

@@ -74,18 +74,6 @@ public final class DispatchLambda2 implements Function0 {
                 Checker checker = ((CheckerHolder) target).checker;
                 return !checker.isReady() || checker.isBusy();
             }
-            case 5: {
-                ControllerState controllerState = ((ControllerHost) target).controllerState;
-                // The ready flag is set first, then any pending task is flagged as cancelled. A
-                // null pendingTask is skipped.
-                controllerState.flags.ready = true;
-                PendingTask pendingTask = controllerState.pendingTask;
-                if (pendingTask != null) {
-                    pendingTask.cancelled = true;
-                }
-
-                return Unit.INSTANCE;
-            }
             case 6: {
                 GuardHolder guardHolder = (GuardHolder) target;
                 // The job is cancelled only while the observed flag is false. While it is true the

@@ -136,3 +136,17 @@
 
                 return savedStateHandle;
             }
+
+// invoke(), kind 5: Lottie's keyframe task copy (lib's request: PendingTask)
+            case 5: {
+                ControllerState controllerState = ((ControllerHost) target).controllerState;
+                // The ready flag is set first, then any pending task is flagged as cancelled. A
+                // null pendingTask is skipped.
+                controllerState.flags.ready = true;
+                PendingTask pendingTask = controllerState.pendingTask;
+                if (pendingTask != null) {
+                    pendingTask.cancelled = true;
+                }
+
+                return Unit.INSTANCE;
+            }

@@ -64,7 +64,7 @@ import okhttp3.internal.dns.RealDnsCache;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallback, FileReadyCallback, MapController.SceneLoadListener, ConditionCheck, ResultListener2, s21, CancelListener, UpdateListener, DnsQuery.Factory, RouteSelectionListener, NavigationEndListener {
+public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallback, FileReadyCallback, MapController.SceneLoadListener, ResultListener2, s21, CancelListener, UpdateListener, DnsQuery.Factory, RouteSelectionListener, NavigationEndListener {
     public final Object primary;
     public final Object secondary;
 
@@ -183,22 +183,6 @@ public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallb
             return;
         }
         action4.invoke();
-    }
-
-    @Override
-    public boolean check() {
-        ProgressState progressState = (ProgressState) this.primary;
-        TimeSpan timeSpan = (TimeSpan) this.secondary;
-        boolean finished = progressState.finished;
-        if (!finished) {
-            progressState.update();
-            // The span start is resolved and written back before the bounds check. The result is
-            // cached in finished, so once true it short-circuits later calls without calling
-            // update again.
-            long start = timeSpan.start = TimeSpan.resolveStart(progressState.origin, timeSpan.start);
-            return progressState.finished = !progressState.accepts(progressState.target, start + timeSpan.length);
-        }
-        return finished;
     }
 
     @Override

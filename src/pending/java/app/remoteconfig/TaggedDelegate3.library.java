@@ -352,3 +352,20 @@
                     Log.v("FragmentManager", "Animator from operation " + fragmentOperation + " has been canceled.");
                 }
             }
+
+// check() (ConditionCheck): library config condition copy (lib's request)
+    @Override
+    public boolean check() {
+        ProgressState progressState = (ProgressState) this.primary;
+        TimeSpan timeSpan = (TimeSpan) this.secondary;
+        boolean finished = progressState.finished;
+        if (!finished) {
+            progressState.update();
+            // The span start is resolved and written back before the bounds check. The result is
+            // cached in finished, so once true it short-circuits later calls without calling
+            // update again.
+            long start = timeSpan.start = TimeSpan.resolveStart(progressState.origin, timeSpan.start);
+            return progressState.finished = !progressState.accepts(progressState.target, start + timeSpan.length);
+        }
+        return finished;
+    }

@@ -98,59 +98,6 @@ public final class TaskDispatcher2 implements Function0 {
                     analyticsBundle.getClass();
                     AnalyticsHelper.getInstance().logEvent("share", analyticsBundle);
                     return Unit.INSTANCE;
-                case 14:
-                    ViewScope viewScope = (ViewScope) this.target;
-                    View view = viewScope.view;
-                    if (PackedSize2.isEqual(0L, 0L)) {
-                        Context context = view.getContext();
-                        Context context2 = context;
-                        // Unwraps ContextWrapper layers until an Activity, InputMethodService or
-                        // Application is found; a non-wrapper or a null base context ends the
-                        // search with nothing found.
-                        while (true) {
-                            if (context2 instanceof ContextWrapper) {
-                                if ((context2 instanceof Activity) || (context2 instanceof InputMethodService) || (context2 instanceof Application)) {
-                                    foundContext = context2;
-                                    break;
-                                }
-                                Context baseContext = ((ContextWrapper) context2).getBaseContext();
-                                if (baseContext == null) {
-                                    break;
-                                }
-                                context2 = baseContext;
-                            } else {
-                                foundContext = null;
-                                break;
-                            }
-                        }
-                        if (foundContext != null) {
-                            WindowMetricsProvider.companion.getClass();
-                            WindowMetricsDefaults defaults = WindowMetricsDefaults.INSTANCE;
-                            MetricsConfig config = WindowMetricsDefaults.config;
-                            config.getClass();
-                            int sdkInt = Build.VERSION.SDK_INT;
-                            // The metrics source follows the platform level: API 34 and up, API 30
-                            // and up, otherwise the legacy path.
-                            BoundsRect bounds = (sdkInt >= 34 ? Api34WindowMetrics.INSTANCE : sdkInt >= 30 ? Api30WindowMetrics.INSTANCE : LegacyWindowMetrics.INSTANCE).computeMetrics(foundContext, config.options).bounds;
-                            int width = bounds.toRect().width();
-                            // Packs width and height into one long.
-                            long size = 0xffffffffL & bounds.toRect().height() | (long) width << 32;
-                            return new LongPair(size, LoadState.density(foundContext).toDpSize(CanvasKt.intSizeToSize(size)));
-                        }
-                        // When no window context is found, the size comes from the configuration's
-                        // dp values converted to pixels instead.
-                        Configuration configuration = context.getResources().getConfiguration();
-                        Density density = LoadState.density(context);
-                        long dpSize = DpSizeFactory.of(configuration.screenWidthDp, configuration.screenHeightDp);
-                        long pxSize = density.toSize(dpSize);
-                        int widthPx = (int) Float.intBitsToFloat((int) (pxSize >> 32));
-                        // Converts the float size to an int size packed into one long.
-                        long sizePx = (int) Float.intBitsToFloat((int) (pxSize & 0xffffffffL)) & 0xffffffffL | (long) widthPx << 32;
-                        return new LongPair(sizePx, dpSize);
-                    }
-                    // Without the zero check passing, a zero size is returned with its dp
-                    // equivalent.
-                    return new LongPair(0L, LoadState.density(view.getContext()).toDpSize(CanvasKt.intSizeToSize(0L)));
                 case 15:
                     return ConnectPlan.b((Handshake) this.target);
                 case 16:
@@ -180,22 +127,6 @@ public final class TaskDispatcher2 implements Function0 {
                 case 24:
                     ((SheetController) this.target).requestClose();
                     return Unit.INSTANCE;
-                case 25:
-                    SQLiteOpenHelper helper;
-                    LazySqliteOpenHelper lazySqliteOpenHelper = (LazySqliteOpenHelper) this.target;
-                    Context context4 = lazySqliteOpenHelper.context;
-                    String str = lazySqliteOpenHelper.databaseName;
-                    // Only a named database with useNoBackup goes under the no-backup directory; a
-                    // null name keeps the helper's default handling.
-                    if (str != null && lazySqliteOpenHelper.useNoBackup) {
-                        File noBackupFilesDir = context4.getNoBackupFilesDir();
-                        Objects.requireNonNull(noBackupFilesDir);
-                        helper = new FrameworkOpenHelper(context4, new File(noBackupFilesDir, str).getAbsolutePath(), new ArrayDequeBuffer(13), lazySqliteOpenHelper.callback, lazySqliteOpenHelper.encrypted);
-                    } else {
-                        helper = new FrameworkOpenHelper(context4, lazySqliteOpenHelper.databaseName, new ArrayDequeBuffer(13), lazySqliteOpenHelper.callback, lazySqliteOpenHelper.encrypted);
-                    }
-                    helper.setWriteAheadLoggingEnabled(lazySqliteOpenHelper.writeAheadLoggingEnabled);
-                    return helper;
                 case 26:
                     return Integer.valueOf(((FoundPlaces) this.target).places.size());
                 case 27:
