@@ -23,29 +23,6 @@ public final class ComposeLambda4 implements Function3 {
         Object obj = this.target;
         boolean z = false;
         switch (i) {
-            case 0: {
-                long color = ArgbColor.valueOf(first);
-                Composer composer = (Composer) second;
-                int i2 = ((Number) third).intValue();
-                // The color is compared only when the caller left its bits undetermined; it uses 4
-                // for changed and 2 for unchanged.
-                if ((i2 & 6) == 0) {
-                    i2 |= ((Composer) composer).changed(color) ? 4 : 2;
-                }
-                // 18 (0x12) means the color is unchanged and no forced run is requested, which
-                // skips the render.
-                boolean shouldRun = (i2 & 0x13) != 18 ? true : z;
-                int force = i2 & 1;
-                Composer composer2 = (Composer) composer;
-                if (composer2.shouldExecute(shouldRun, force)) {
-                    // The color's flag bits are shifted left by 3 into the second parameter slot
-                    // of render.
-                    ColorContent.render(((ThemeSpec) obj).content, color, composer2, i2 << 3 & 0x70);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
-            }
             default: {
                 RowScope buttonScope = (RowScope) first;
                 Composer composer = (Composer) second;
@@ -57,7 +34,7 @@ public final class ComposeLambda4 implements Function3 {
                 int force = i3 & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(shouldRun, force)) {
-                    ComposeRuntime.text(((ScreenHolder) obj).title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposeRuntime.text(((AvatarCredit) obj).licenseName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -38,7 +38,7 @@ public final class DelegateLambda implements Function2 {
                 IapComposablesKt.benefitRow(this.state, ComposeUtils.updatedFlags(1), this.icon, composer, this.modifier);
                 return Unit.INSTANCE;
             default:
-                UserCommon.FeatureRow(this.state, ComposeUtils.updatedFlags(1), this.icon, composer, this.modifier);
+                IapComposablesKt.benefitRow(this.state, ComposeUtils.updatedFlags(1), this.icon, composer, this.modifier);
                 return Unit.INSTANCE;
         }
     }

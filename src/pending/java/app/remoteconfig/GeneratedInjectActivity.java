@@ -9,8 +9,9 @@ import com.ne.services.android.navigation.testapp.activity.compass.CompassActivi
 import com.ne.services.android.navigation.testapp.demo.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class GeneratedInjectActivity extends BaseActivity implements CacheEntryMarker {
+public abstract class GeneratedInjectActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     public volatile ComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;

@@ -7,6 +7,9 @@ import android.content.Context;
 import com.ne.services.android.navigation.testapp.broadcastReceiver.WearMessageBroadcastReceiver;
 import com.ne.services.android.navigation.testapp.broadcastReceiver.WearMessageBroadcastReceiver_GeneratedInjector;
 
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Only a WearMessageBroadcastReceiver subclass works; any other subclass makes inject() throw
  * ClassCastException.
@@ -23,13 +26,13 @@ public abstract class HiltInjectableReceiver extends BroadcastReceiver {
         if (injected) return;
         synchronized (lock) {
             if (injected) return;
-            Application application = AppContexts.getApplication(context.getApplicationContext());
-            if (!(application instanceof ComponentProvider)) {
+            Application application = Contexts.getApplication(context.getApplicationContext());
+            if (!(application instanceof GeneratedComponentManager)) {
                 throw new IllegalArgumentException(
                         "Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: "
                                 + application.getClass());
             }
-            ((WearMessageBroadcastReceiver_GeneratedInjector) ((ComponentProvider) application).generatedComponent()).injectWearMessageBroadcastReceiver((WearMessageBroadcastReceiver) this);
+            ((WearMessageBroadcastReceiver_GeneratedInjector) ((GeneratedComponentManager) application).generatedComponent()).injectWearMessageBroadcastReceiver((WearMessageBroadcastReceiver) this);
             // Set only after injection returns, so a failed injection is retried on the next call.
             injected = true;
         }

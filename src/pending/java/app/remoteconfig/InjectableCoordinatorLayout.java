@@ -8,8 +8,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.ne.services.android.navigation.testapp.demo.DemoAppView;
 import com.ne.services.android.navigation.testapp.demo.DemoAppView_GeneratedInjector;
 
-public abstract class InjectableCoordinatorLayout extends CoordinatorLayout implements ComponentManagerHolder {
-    public ViewInjectionManager componentManagerInstance;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class InjectableCoordinatorLayout extends CoordinatorLayout implements GeneratedComponentManagerHolder {
+    public ViewComponentManager componentManagerInstance;
     public boolean injected;
 
     @Override
@@ -17,10 +20,10 @@ public abstract class InjectableCoordinatorLayout extends CoordinatorLayout impl
         return componentManager().generatedComponent();
     }
 
-    public final ViewInjectionManager componentManager() {
+    public final ViewComponentManager componentManager() {
         // Lazily creates the manager on first use and caches it; not synchronized, so it assumes
         // single-threaded (UI) access.
-        ViewInjectionManager mKeyRef = this.componentManagerInstance;
+        ViewComponentManager mKeyRef = this.componentManagerInstance;
         if (mKeyRef == null) {
             mKeyRef = createComponentManager();
             this.componentManagerInstance = mKeyRef;
@@ -32,8 +35,8 @@ public abstract class InjectableCoordinatorLayout extends CoordinatorLayout impl
      * Overridable factory so subclasses can supply a different manager; called at most once per
      * instance through componentManager().
      */
-    public ViewInjectionManager createComponentManager() {
-        return new ViewInjectionManager(this);
+    public ViewComponentManager createComponentManager() {
+        return new ViewComponentManager(this, false);
     }
 
     public void inject() {

@@ -28,8 +28,6 @@ public final class PreviousStepAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                return new ContentHolder((ContentFunction) this.state.getValue(), (Function1) this.flag.getValue(), ((Number) this.onDone.invoke()).intValue());
             default:
                 // Step back while not on the first step and not locked; otherwise finish.
                 if (((ComposeState) this.state.getValue()).ordinal() > 0 && !((Boolean) this.flag.getValue()).booleanValue()) {
