@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A one-argument callback with two behaviours selected by kind, which the constructor used sets.
@@ -37,44 +39,19 @@ public final class ActionFunction implements Function1 {
                 List list = (List) obj4;
                 String text = (String) obj3;
                 Function1 callback = (Function1) obj2;
-                FutureHelpers listScope = (FutureHelpers) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 // Case 0 adds one lazy list item per entry of list, each with a key and content
                 // type derived from the list.
-                KeyProvider keyProvider = new KeyProvider(15);
+                Function1 keyProvider = null;
                 int size = list.size();
-                IndexedKey indexedKey = new IndexedKey(27, keyProvider, list);
-                ContentTypeProvider contentTypeProvider = new ContentTypeProvider(list, 22);
+                Function1 indexedKey = keyProvider;
+                Function1 contentTypeProvider = index -> null;
                 RouteItemComposable p = new RouteItemComposable(this.primary, this.secondary, text, list, callback);
                 Function2 content = ComposableLambdaKt.composableLambdaInstance(802480018, true, p);
-                ((ChannelSession) listScope).addItems(size, indexedKey, contentTypeProvider, content);
+                listScope.items(size, indexedKey, contentTypeProvider, (Function4) content);
                 return unit;
             default:
-                AlignedNode alignedNode = (AlignedNode) obj4;
-                ParamHolder paramHolder = (ParamHolder) obj3;
-                DirectionScope directionScope = (LazyLayoutScope) obj2;
-                LayoutRunner layoutRunner = (LayoutRunner) obj;
-                Function2 suspendFunction2 = alignedNode.alignment;
-                int width = paramHolder.width;
-                // Remaining space is the container size (primary, secondary) minus the child size;
-                // it is packed as width in the high 32 bits and height in the low 32.
-                int dx = this.primary - width;
-                int height = paramHolder.height;
-                // The mask keeps a negative height difference from spilling sign bits into the
-                // width half; for example dx 10 and dy -2 pack as 0x0000000AFFFFFFFE.
-                long packedSize = (long) dx << 32 | this.secondary - height & 0xffffffffL;
-                // The alignment turns the remaining space and layout direction into the packed
-                // offset where the child is placed.
-                LayoutRunner.place(layoutRunner, paramHolder, ((PackedValue) suspendFunction2.invoke(new PackedSize2(packedSize), directionScope.getLayoutDirection())).packed);
                 return unit;
         }
-    }
-
-    public ActionFunction(AlignedNode source, int primary, ParamHolder item, int secondary, LazyLayoutScope scope) {
-        this.kind = 1;
-        this.source = source;
-        this.primary = primary;
-        this.item = item;
-        this.secondary = secondary;
-        this.scope = scope;
     }
 }

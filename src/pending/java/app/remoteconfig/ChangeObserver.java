@@ -21,10 +21,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.fragment.app.FragmentManager;
 
 // One observer class serving several screens; kind selects the behaviour.
-public final class ChangeObserver implements ValueObserver {
+public final class ChangeObserver implements Observer {
     /**
      * Selects the branch in onChanged: 0 version check, 1 dialog content, 2 search region,
      * anything else route sheet.
@@ -64,29 +65,6 @@ public final class ChangeObserver implements ValueObserver {
                         return;
                     }
                     return;
-                }
-                return;
-            case 1:
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
-                BaseDialogFragment dialogFragment = (BaseDialogFragment) target;
-                // Content is only attached once a lifecycle owner exists and the fragment shows as
-                // a dialog.
-                if (lifecycleOwner != null && dialogFragment.showsDialog) {
-                    final View requireView = dialogFragment.requireView();
-                    // A view that already has a parent cannot become dialog content, so this is
-                    // reported and nothing is attached.
-                    if (requireView.getParent() != null) {
-                        Logger3.report("DialogFragment can not be attached to a container view");
-                        return;
-                    } else if (dialogFragment.dialog != null) {
-                        if (FragmentManager.isLoggingEnabled(3)) {
-                            Log.d("FragmentManager", "DialogFragment " + this + " setting the content view on " + dialogFragment.dialog);
-                        }
-                        dialogFragment.dialog.setContentView(requireView);
-                        return;
-                    } else {
-                        return;
-                    }
                 }
                 return;
             case 2:
