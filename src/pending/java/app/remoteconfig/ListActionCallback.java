@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import kotlin.Unit;
 
@@ -7,12 +10,12 @@ import kotlin.Unit;
  * Sends a route-list action through onAction, with the kind picked by variant; unknown variants
  * act like variant 3.
  */
-public final class ListActionCallback implements yi2 {
+public final class ListActionCallback implements Function0 {
     public final int variant;
-    public final aj2 onAction;
+    public final Function1 onAction;
     public final List list;
 
-    public ListActionCallback(aj2 onAction, List list, int variant) {
+    public ListActionCallback(Function1 onAction, List list, int variant) {
         this.variant = variant;
         this.onAction = onAction;
         this.list = list;
@@ -22,7 +25,7 @@ public final class ListActionCallback implements yi2 {
     public final Object invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        aj2 onAction = this.onAction;
+        Function1 onAction = this.onAction;
         List list = this.list;
         switch (variant) {
             case 0:
@@ -33,14 +36,14 @@ public final class ListActionCallback implements yi2 {
                 return unit;
             case 2:
                 // On an empty list the index is clamped to 0, not -1.
-                onAction.invoke(new RouteSegment2(list, new MiddleRoute(new RouteIndex(list.size() - 1 >= 0 ? list.size() - 1 : 0))));
+                onAction.invoke(new RouteSegment2(list, new PointEdit(new InsertTarget(list.size() - 1 >= 0 ? list.size() - 1 : 0))));
                 return unit;
             case 3:
                 onAction.invoke(new OnOpenEditRouteDetails(list));
                 return unit;
             case 4:
                 // Unlike case 2 this index is not clamped, so an empty list gives -1.
-                onAction.invoke(new ChooseDestinationAction(new PositionIndex(list.size() - 1)));
+                onAction.invoke(new StopEdit(new ReplaceTarget(list.size() - 1)));
                 return unit;
             default:
                 onAction.invoke(new OnOpenEditRouteDetails(list));
