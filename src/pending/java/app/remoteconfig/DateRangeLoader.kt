@@ -49,7 +49,7 @@ class DateRangeLoader(
                 is FoundResult -> {
                     // The offset is stored before the state write and is not rolled back if the
                     // compare-and-set loop retries.
-                    repo.previousIndex = nextOffset
+                    repo.refreshIndex = nextOffset
                     val merged = (response.value as List<Trip2>) + loaded
                     // New trips come first in the merged list, so distinctBy keeps the fresh copy
                     // of a trip whose id was already loaded.
@@ -57,7 +57,7 @@ class DateRangeLoader(
                     value.copy(
                         schedule = value.schedule.copy(
                             extraDepartures = DeparturesLoaded(deduped),
-                            canLoadMore = nextOffset > 0,
+                            hasMore = nextOffset > 0,
                             isLoadingMore = false,
                         ),
                     )

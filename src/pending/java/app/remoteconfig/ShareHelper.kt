@@ -581,7 +581,7 @@ fun showShareDialogWithCallback(
   context: Context,
   shareType: ShareType,
   shareData: ShareData,
-  callback: ((ShareTarget) -> Unit)?
+  callback: ((SharePlatform) -> Unit)?
 ) {
   // Holds the current share data; replaced once the share image is ready
   val shareDataRef = Ref.ObjectRef<ShareData>()
@@ -599,7 +599,7 @@ fun showShareDialogWithCallback(
         shareType,
         null,
         2
-      )
+      ) as suspend CoroutineScope.() -> Unit
     )
   }
 
@@ -685,5 +685,5 @@ fun shareTripCompleted(activity: Context, tripData: NavigationTripData) {
 
   val shareData = ShareData(tripData = tripData)
   val q1 = ActionDispatcher4(activity, 2)
-  showShareDialogWithCallback(activity, ShareType.TRIP_COMPLETED_SHARE, shareData, q1)
+  showShareDialogWithCallback(activity, ShareType.TRIP_COMPLETED_SHARE, shareData, q1 as (SharePlatform) -> Unit)
 }

@@ -36,7 +36,7 @@ import app.remoteconfig.OfflineBundlesState as FilterState
 // The untyped slots' state holders, references and suspend blocks, as this file reads them.
 private typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
 private typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
-private typealias SuspendBlock = Function1<Any?, Any?>
+private typealias TaskBlock = Function1<Any?, Any?>
 // Block 0's channel of values and its iterator.
 private typealias ChannelSource = kotlinx.coroutines.channels.ReceiveChannel<Any?>
 private typealias ChannelCursor = kotlinx.coroutines.channels.ChannelIterator<Any?>
@@ -150,13 +150,13 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 fifth as MutableValue?, captured as MutableValue?, completion, 8
             )
             9 -> {
-                val task = SuspendTask(fifth as MutationLock?, captured as SuspendBlock?, completion, 9)
+                val task = SuspendTask(fifth as MutationLock?, captured as TaskBlock?, completion, 9)
                 task.fourth = value
                 return task
             }
             10 -> {
                 val task = SuspendTask(
-                    third as SuspendBlock?, fourth as OnboardingScreen?, captured as SimpleAction?,
+                    third as TaskBlock?, fourth as OnboardingScreen?, captured as SimpleAction?,
                     fifth as MutableValue?, completion
                 )
                 task.second = value
@@ -706,7 +706,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                 var lock = fifth as MutationLock
                 val mutex: LockHandle
                 val mutation: Mutation
-                val block: SuspendBlock?
+                val block: TaskBlock?
                 when (label) {
                     0 -> {
                         ResultUtils.throwOnFailure(result)
@@ -737,7 +737,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                             } while (current.get() === previous)
                         }
                         val newMutex = lock.mutex
-                        block = captured as SuspendBlock
+                        block = captured as TaskBlock
                         fourth = mutation
                         first = newMutex
                         second = block
@@ -752,7 +752,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     }
                     1 -> {
                         lock = third as MutationLock
-                        block = second as SuspendBlock
+                        block = second as TaskBlock
                         mutex = first as LockHandle
                         mutation = fourth as Mutation
                         ResultUtils.throwOnFailure(result)
@@ -823,7 +823,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         // it returns, then loading is reset to false so the state is cleared even
                         // if that job had already set it.
                         loadingJob = Coroutines.launch(second as TaskScope, null, null, LoadingBlock(loading, null, 0), 3)
-                        val action = third as SuspendBlock
+                        val action = third as TaskBlock
                         second = null
                         first = loadingJob
                         label = 1
@@ -1105,7 +1105,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
     }
 
     constructor(
-        action: SuspendBlock?,
+        action: TaskBlock?,
         screen: OnboardingScreen?,
         onSkip: SimpleAction?,
         loading: MutableValue?,

@@ -32,7 +32,6 @@ import androidx.activity.compose.ComponentActivityKt;
 import kotlin.reflect.KClass;
 import app.remoteconfig.SourceOwner;
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.remoteconfig.ThemeDefaults;
 import app.remoteconfig.ThemeHelper;
 import app.remoteconfig.TimedRequestRunner;
 import app.remoteconfig.ViewAction;
@@ -207,7 +206,7 @@ public final class WeatherActivity extends FragmentActivity implements Generated
                     WeatherUiState copy = WeatherUiState.copy(viewModel2.currentUiState(), mFromJsonResp, false, false, null, false, false, false, null, null, false, false, false, null, null, null, false, null, 262142);
                     ((MutableState) viewModel2.uiState).setValue(copy);
                     CoroutineDispatcher dispatcher = Dispatchers.getIO();
-                    CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel2), ThemeDefaults.defaultShapes, null, new TimedRequestRunner(viewModel2, respTimeStamp, weatherApiResponse, null, 3), 2);
+                    CoroutineBuilders.launch(ViewModelScopes.viewModelScope(viewModel2), Dispatchers.getDefault(), null, new TimedRequestRunner(viewModel2, respTimeStamp, weatherApiResponse, null, 3), 2);
                     refreshWeatherCoordinates();
                     Handler handler = new Handler();
                     // About 2 seconds after create, a follow-up action runs against the view

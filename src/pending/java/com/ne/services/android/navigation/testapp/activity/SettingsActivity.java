@@ -16,7 +16,7 @@ import com.ne.services.android.navigation.testapp.demo.ThemeSelectionBottomSheet
 import java.util.Arrays;
 import java.util.List;
 
-import app.remoteconfig.AbstractMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import app.remoteconfig.AccentColor;
 import app.remoteconfig.CallbackAdapter3;
 import app.remoteconfig.DialogBuilder;
@@ -113,7 +113,7 @@ public class SettingsActivity extends BaseActivity {
 
             final SwipeStateHolder currentState = this.settingsState;
             final int i = selectedNavigationModeIndex;
-            ((AbstractMutableIntState) currentState.scaleY).setIntValue(i);
+            ((MutableIntState) currentState.scaleY).setIntValue(i);
 
             final boolean isShowDebugMarkerEnabled = Utils.isShowDebugMarkerEnabled(this);
             final boolean isTestingViewEnabled;
@@ -145,7 +145,7 @@ public class SettingsActivity extends BaseActivity {
                         final int selectedNavigationPositionForwardIndex = Arrays.asList(
                                         navigationPositionForwardValuesArray)
                                 .indexOf(navigationPositionForward);
-                        ((AbstractMutableIntState) settingsState.pivotX).setIntValue(
+                        ((MutableIntState) settingsState.pivotX).setIntValue(
                                 selectedNavigationPositionForwardIndex);
                     }
                     {
@@ -164,7 +164,7 @@ public class SettingsActivity extends BaseActivity {
                             final int selectedNavigationBearingToleranceIndex = Arrays.asList(
                                             navigationBearingToleranceValuesArray)
                                     .indexOf(navigationBearingTolerance);
-                            ((AbstractMutableIntState) settingsState.pivotY).setIntValue(
+                            ((MutableIntState) settingsState.pivotY).setIntValue(
                                     selectedNavigationBearingToleranceIndex);
                             ((MutableState) (State) settingsState.alphaValue)
                                     .setValue(Boolean.TRUE);
@@ -257,7 +257,7 @@ public class SettingsActivity extends BaseActivity {
         final int mapAppearanceIndex = selectedMapAppearanceIndex;
 
         final SwipeStateHolder initialUiState = this.settingsState;
-        ((AbstractMutableIntState) initialUiState.offsetX).setIntValue(mapAppearanceIndex);
+        ((MutableIntState) initialUiState.offsetX).setIntValue(mapAppearanceIndex);
 
         final String[] gpsReliabilityValues = getResources().getStringArray(R.array.gps_reliability_values_array);
         final List<String> gpsReliabilityValuesList = Arrays.asList(gpsReliabilityValues);
@@ -266,7 +266,7 @@ public class SettingsActivity extends BaseActivity {
         final int selectedGpsReliabilityIndex = gpsReliabilityValuesList.indexOf(currentGpsReliability);
         final int gpsReliabilityIndex = selectedGpsReliabilityIndex;
 
-        ((AbstractMutableIntState) initialUiState.offsetY).setIntValue(gpsReliabilityIndex);
+        ((MutableIntState) initialUiState.offsetY).setIntValue(gpsReliabilityIndex);
 
         final String[] navigationAccuracyValues = getResources().getStringArray(
                 R.array.navigation_accuracy_values_array);
@@ -277,7 +277,7 @@ public class SettingsActivity extends BaseActivity {
                 currentNavigationAccuracy);
         final int navigationAccuracyIndex = selectedNavigationAccuracyIndex;
 
-        ((AbstractMutableIntState) initialUiState.scaleX).setIntValue(navigationAccuracyIndex);
+        ((MutableIntState) initialUiState.scaleX).setIntValue(navigationAccuracyIndex);
 
         this.refreshSettings();
 

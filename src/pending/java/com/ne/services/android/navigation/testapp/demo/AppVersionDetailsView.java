@@ -67,8 +67,8 @@ public class AppVersionDetailsView extends RelativeLayout {
             setVisibility(VISIBLE);
             // Saves the previous state before overwriting it so the presenter can return to it
             // when this view closes.
-            presenter.lastPresenterState = presenter.presenterState;
-            presenter.presenterState = ViewPresenter.PresenterState.APP_VERSION_DETAILS;
+            presenter.lastState = presenter.viewState;
+            presenter.viewState = ViewPresenter.PresenterState.APP_VERSION_DETAILS;
         }
     }
 

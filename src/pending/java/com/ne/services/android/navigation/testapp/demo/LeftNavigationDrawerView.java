@@ -72,7 +72,7 @@ public class LeftNavigationDrawerView extends RelativeLayout {
             demoAppPresenter.view.setQuickAccessBehaviorState(BottomSheetBehavior.STATE_HIDDEN);
         }
         drawerLayout.setVisibility(View.VISIBLE);
-        View drawerView = drawerLayout.e(Gravity.START);
+        View drawerView = navigationView; // the start drawer (DrawerLayout.openDrawer(START), inlined by R8)
         if (drawerView != null) {
             drawerLayout.openDrawer(drawerView);
             return;

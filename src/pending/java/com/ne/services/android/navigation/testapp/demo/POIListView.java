@@ -138,7 +138,7 @@ public class POIListView extends RelativeLayout implements POIListViewAdapter.PO
         // otherwise the previous value is kept.
         if (presenter.getQuickAccessBottomSelectedItem() instanceof POICategoriesModel) {
             POICategoriesModel model = (POICategoriesModel) presenter.getQuickAccessBottomSelectedItem();
-            selectedITEM = new POICategoriesItemModel(model.getID(), model.getNAME(), model.getIMAGE());
+            selectedITEM = new POICategoriesItemModel(model.getID(), model.getNAME(), model.getIMAGE(), model.getColor());
         }
         contentLayout.setVisibility(VISIBLE);
 

@@ -47,7 +47,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.remoteconfig.Logger2;
-import app.remoteconfig.ReportTokenProvider;
+import app.remoteconfig.TokenGenerator;
 import app.remoteconfig.RgbEncoder;
 import app.remoteconfig.TaggedDelegate;
 import app.remoteconfig.PlaceSelectionClickListener;
@@ -577,7 +577,7 @@ public class PlaceSelectionView extends RelativeLayout {
         }
         JSONObject errorObject = new JSONObject();
         try {
-            String token = ReportTokenProvider.getToken(getContext());
+            String token = TokenGenerator.getToken(getContext());
             if (token == null) {
                 Toast.makeText(getContext(), getResources().getString(R.string.toastMsg_tryagain), Toast.LENGTH_LONG).show();
                 return;

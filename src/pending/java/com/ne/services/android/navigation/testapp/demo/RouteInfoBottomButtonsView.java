@@ -51,6 +51,7 @@ import app.remoteconfig.SaveRouteClickListener;
 import app.remoteconfig.SaveRouteHelpClickListener;
 import app.remoteconfig.SelectRouteClickListener;
 import app.remoteconfig.TrafficToggleClickListener;
+import app.remoteconfig.CompassButtonClickListener;
 
 /**
  * Bottom button bar for the route info sheet; it slides and fades in and out with the sheet and

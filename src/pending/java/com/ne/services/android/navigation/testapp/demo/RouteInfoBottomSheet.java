@@ -42,7 +42,7 @@ import com.github.mikephil.charting.components.YAxis;
 import app.remoteconfig.DialogClickHandler2;
 import app.remoteconfig.IndexedDialogClickListener;
 import androidx.lifecycle.LifecycleOwner;
-import app.remoteconfig.LocationPermissionChecker;
+import app.remoteconfig.LocationPermissions;
 import app.remoteconfig.NavigationFabClickListener;
 import app.remoteconfig.NotificationPermissionCallback;
 import app.remoteconfig.TrafficCheckedChangeListener;
@@ -256,7 +256,7 @@ public class RouteInfoBottomSheet extends FrameLayout  {
         // A latitude or longitude of exactly 0.0 counts as having no current location; the
         // walkable-distance toast is shown and the sheet is expanded instead.
         if (currentLatitude != 0.0 && currentLongitude != 0.0) {
-            int locationPermission = LocationPermissionChecker.getPermissionStatus(getContext());
+            int locationPermission = LocationPermissions.checkLocationPermission(getContext());
             // status 2 means location access is granted
             boolean isLocationAllowed = locationPermission == 2;
             if (isLocationAllowed) {
