@@ -16,7 +16,7 @@ import app.remoteconfig.RoutePreferenceViewModel;
 import app.remoteconfig.ThemeHelper;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
-import app.remoteconfig.ViewModelProducer;
+import app.remoteconfig.OwnerLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -28,13 +28,13 @@ public final class RoutePreferenceActivity extends FragmentActivity implements G
 
     public RoutePreferenceActivity() {
         addOnContextAvailableListener(new ContextListener(this, 10));
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+        OwnerLambda factoryProducer = new OwnerLambda(this, 0);
         // The view model is resolved on first getViewModel call, not here, so building the
         // activity never touches the view model store.
         viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RoutePreferenceViewModel.class),
-                new ViewModelProducer(this, 1),
+                new OwnerLambda(this, 1),
                 factoryProducer,
-                new ViewModelProducer(this, 2));
+                new OwnerLambda(this, 2));
     }
 
     public final Object componentLock = new Object();

@@ -30,7 +30,7 @@ import com.gartelor.services.android.navigation.v5.routeprogress.ProgressChangeL
 
 import java.util.Locale;
 
-import app.remoteconfig.ColorStandards;
+import app.remoteconfig.LocationEngines;
 import app.remoteconfig.ProviderType;
 
 /**
@@ -245,7 +245,7 @@ public class GarteLorNavigationFragment extends Fragment implements OnNavigation
         if (enumAsString != null && !shouldSimulateRoute) {
             try {
                 provider = ProviderType.valueOf(ProviderType.class, enumAsString);
-                options.locationEngine(ColorStandards.getLocationEngine(getActivity().getApplication(), provider));
+                options.locationEngine(LocationEngines.getLocationEngine(getActivity().getApplication(), provider));
             } catch (Exception e) {
                 e.printStackTrace();
             }

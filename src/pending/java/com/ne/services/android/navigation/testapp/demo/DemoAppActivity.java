@@ -31,12 +31,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Objects;
 
-import app.remoteconfig.CallbackAdapter;
+import app.remoteconfig.LocationRequestHandler;
 import app.remoteconfig.DemoAppBaseActivity;
 import com.facebook.appevents.InternalAppEventsLogger;
 import app.remoteconfig.ExitDialogFragment;
 import androidx.core.content.PermissionChecker;
-import app.remoteconfig.PermissionDispatcher;
+import app.remoteconfig.PermissionsManager;
 import androidx.core.app.ActivityCompat;
 import app.remoteconfig.PushTokenProvider;
 import app.remoteconfig.Store;
@@ -55,14 +55,14 @@ public class DemoAppActivity extends DemoAppBaseActivity implements DisplayChang
     /**
      * 10 is a selector passed to the shared callback type, not a request code.
      */
-    public final CallbackAdapter locationRequestHandler = new CallbackAdapter(10, this);
+    public final LocationRequestHandler locationRequestHandler = new LocationRequestHandler(10, this);
     public ActivityResultLauncher updateResultLauncher;
     public static Activity getActivity() {
         return instance;
     }
 
     public Store pushComponent;
-    public final PermissionDispatcher permissionDispatcher = new PermissionDispatcher();
+    public final PermissionsManager permissionDispatcher = new PermissionsManager();
 
 
     public InAppUpdateManager inAppUpdateManager;

@@ -46,9 +46,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.lifecycle.AndroidViewModel;
-import app.remoteconfig.CacheKey2;
+import org.maplibre.android.location.engine.LocationEngineRequest;
 import app.remoteconfig.CameraPosition2;
-import app.remoteconfig.ColorStandards;
+import app.remoteconfig.LocationEngines;
 import app.remoteconfig.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -65,7 +65,6 @@ import app.remoteconfig.NavigationView2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.core.app.ActivityCompat;
 import app.remoteconfig.ProviderType;
-import app.remoteconfig.RetryPolicyBuilder;
 import app.remoteconfig.ViewModelScopes;
 
 public class DemoAppViewModel extends AndroidViewModel {
@@ -130,7 +129,7 @@ public class DemoAppViewModel extends AndroidViewModel {
         new LocaleUtils();
 
         // Get an instance of the LocationEngine.
-        locationEngine = ColorStandards.getLocationEngine(getApplication(),
+        locationEngine = LocationEngines.getLocationEngine(getApplication(),
                 Utils.getProviderType(getApplication()));
 
         locationEngineCallback = new DemoAppLocationEngineCallback(location);
@@ -191,9 +190,9 @@ public class DemoAppViewModel extends AndroidViewModel {
             return;
         }
         // Updates are requested every 1000 ms, and never accepted faster than every 500 ms.
-        RetryPolicyBuilder requestBuilder = new RetryPolicyBuilder(1000L);
-        requestBuilder.fastestInterval = 500L;
-        CacheKey2 request = new CacheKey2(requestBuilder);
+        LocationEngineRequest.Builder requestBuilder = new LocationEngineRequest.Builder(1000L);
+        requestBuilder.setFastestInterval(500L);
+        LocationEngineRequest request = requestBuilder.build();
         locationEngine.requestLocationUpdates(request, locationEngineCallback, null);
     }
 
@@ -644,7 +643,7 @@ public class DemoAppViewModel extends AndroidViewModel {
     }
 
     public void updateLocationEngine() {
-        locationEngine = ColorStandards.getLocationEngine(getApplication(),
+        locationEngine = LocationEngines.getLocationEngine(getApplication(),
                 Utils.getProviderType(getApplication()));
     }
 

@@ -15,7 +15,7 @@ public final class LocationPermissionCallback implements DemoAppActivity.Permiss
     public final void onRequestLocationPermission() {
 
         DemoAppActivity activity = this.activity;
-        activity.permissionDispatcher.requestLocationPermission(activity, activity.locationRequestHandler);
+        activity.permissionDispatcher.requestLocationPermissions(activity, activity.locationRequestHandler);
 
 
     }

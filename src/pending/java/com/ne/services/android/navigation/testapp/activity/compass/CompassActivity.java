@@ -36,12 +36,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.remoteconfig.AccentColor;
 import app.remoteconfig.GeneratedInjectActivity;
-import app.remoteconfig.CacheKey2;
+import org.maplibre.android.location.engine.LocationEngineRequest;
 import app.remoteconfig.CalibrationContent;
 import app.remoteconfig.CalibrationDialogActions;
 import app.remoteconfig.CalibrationObserver;
 import app.remoteconfig.CalibrationState;
-import app.remoteconfig.ColorStandards;
+import app.remoteconfig.LocationEngines;
 import app.remoteconfig.CompassContent;
 import app.remoteconfig.CompassListener;
 import app.remoteconfig.CompassMode;
@@ -60,7 +60,6 @@ import app.remoteconfig.NavigationAction2;
 import app.remoteconfig.OkAction;
 import app.remoteconfig.PermissionHelper;
 import androidx.activity.compose.ComponentActivityKt;
-import app.remoteconfig.RetryPolicyBuilder;
 import app.remoteconfig.ReverseGeocodeTask;
 import app.remoteconfig.StatusLevel;
 import app.remoteconfig.ThemeHelper;
@@ -114,7 +113,7 @@ public class CompassActivity extends GeneratedInjectActivity implements Location
         viewState.setThirdInfo(defaultNA);
 
 
-        final Function2 composableContent = ComposableLambdaKt.composableLambdaInstance(-204197631, true, new CompassContent(viewState, this));
+        final Function2 composableContent = ComposableLambdaKt.composableLambdaInstance(-204197631, true, new CompassContent(viewState, this, 0, (byte) 0));
 
         // pick the dark or light look from the app theme setting, or from the system night mode in auto
         int theme = Utils.getTheme(this);
@@ -291,7 +290,7 @@ public class CompassActivity extends GeneratedInjectActivity implements Location
             AnalyticsHelper.getInstance().logEvent("map_action", bundle);
         }
 
-        locationClient = ColorStandards.createLocationClient(getApplication());
+        locationClient = LocationEngines.createLocationClient(getApplication());
     }
 
     //noinspection deprecation
@@ -338,7 +337,7 @@ public class CompassActivity extends GeneratedInjectActivity implements Location
         CompassSensorManager.removeListener(CompassMode.COMPASS_SCREEN);
         // Updates are requested in onResume and removed here, so they only run while the screen is
         // in the foreground.
-        locationClient.removeUpdates(this);
+        locationClient.removeLocationUpdates(this);
     }
 
     @Override
@@ -363,9 +362,9 @@ public class CompassActivity extends GeneratedInjectActivity implements Location
         // Coarse location alone is enough to start updates, which are requested every 1000 ms and
         // at most every 500 ms.
         if (PermissionHelper.checkPermission(this, ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionHelper.checkPermission(this, ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            RetryPolicyBuilder builder = new RetryPolicyBuilder(1000L);
+            LocationEngineRequest.Builder builder = new LocationEngineRequest.Builder(1000L);
             builder.setFastestInterval(500L);
-            locationClient.requestUpdates(new CacheKey2(builder), this, null);
+            locationClient.requestLocationUpdates(builder.build(), this, null);
         }
     }
 

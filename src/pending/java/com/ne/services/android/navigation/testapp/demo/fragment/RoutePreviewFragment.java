@@ -15,7 +15,7 @@ import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,6 @@ import com.gartelor.services.android.navigation.ui.v5.NavigationEndListener;
 import java.util.List;
 
 import app.remoteconfig.CameraUpdate;
-import app.remoteconfig.DbHolder;
 import app.remoteconfig.ActionRunnable;
 import app.remoteconfig.ChangeListener;
 import app.remoteconfig.DialogClickHandler2;
@@ -42,11 +41,11 @@ import app.remoteconfig.FloatUtil;
 import app.remoteconfig.Logger3;
 import app.remoteconfig.NextStepClickListener;
 import app.remoteconfig.RecyclerScrollListener;
-import app.remoteconfig.PopBackStackOperation;
-import app.remoteconfig.PageSnapper;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import app.remoteconfig.PreviousStepClickListener;
 import app.remoteconfig.BackArrowClickListener;
-import app.remoteconfig.TransactionRecord;
+import app.remoteconfig.StepCameraCallback;
 
 /**
  * Full-screen step-by-step preview of the primary route. It reuses the host's MapView by id, so
@@ -166,8 +165,8 @@ public class RoutePreviewFragment extends Fragment {
         // Instructions scroll one step per page, side by side. The snapper keeps each page
         // centred, and the scroll listener watches for page changes.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        new PageSnapper().attach(recyclerView);
-        recyclerView.j(new RecyclerScrollListener(3, this));
+        new PagerSnapHelper().attachToRecyclerView(recyclerView);
+        recyclerView.addOnScrollListener(new RecyclerScrollListener(3, this));
 
         int disabledColor = Utils.getThemeColor(R.attr.routePreviewActivityNextPreviewBtnImgDisableColor, getContext());
         // The first step has nothing before it, so the previous button starts greyed out.
@@ -196,8 +195,8 @@ public class RoutePreviewFragment extends Fragment {
     public final void closePreview() {
         if (getActivity() == null || getActivity().isFinishing() || !isAdded())
             return;
-        d manager = getActivity().getSupportFragmentManager();
-        RoutePreviewFragment fragment = (RoutePreviewFragment) manager.B(ROUTE_PREVIEW_FRAGMENT_TAG);
+        FragmentManager manager = getActivity().getSupportFragmentManager();
+        RoutePreviewFragment fragment = (RoutePreviewFragment) manager.findFragmentByTag(ROUTE_PREVIEW_FRAGMENT_TAG);
         if (fragment != null) {
             if (mapView != null && mapView.getMapController() != null) {
                 MapController mapController = mapView.getMapController();
@@ -208,19 +207,19 @@ public class RoutePreviewFragment extends Fragment {
                 mapController.clearMapDataSets();
                 mapController.removeAllMarkers();
             }
-            d fm = manager;
-            TransactionRecord ft = new TransactionRecord(fm);
+            FragmentManager fm = manager;
+            FragmentTransaction ft = fm.beginTransaction();
             ft.remove(fragment);
             // Commit the removal right away, then pop the back stack
-            if (ft.addToBackStack) {
+            if (!ft.isAddToBackStackAllowed()) { // a fresh transaction: commitNow() makes the back-stack check itself
                 Logger3.report("This transaction is already being added to the back stack");
                 return;
             } else {
-                ft.allowAddToBackStack = false;
-                ft.manager.y(ft, false);
+                ft.disallowAddToBackStack();
+                ft.commitNow();
                 // A pop with id -1 and flags 0 is enqueued, which takes the top back stack entry
                 // off.
-                fm.v(new PopBackStackOperation(fm, -1, 0), false);
+                fm.popBackStack();
             }
         }
 
@@ -249,7 +248,7 @@ public class RoutePreviewFragment extends Fragment {
             // The camera eases to the start of the step at zoom 16.4 over 750 ms. The callback
             // runs once the move has finished or been cancelled.
             CameraUpdate cameraUpdate = FloatUtil.newLngLatZoom(focus, 16.4f);
-            DbHolder cancellableCallback = new DbHolder(
+            StepCameraCallback cancellableCallback = new StepCameraCallback(
                     this,
                     false,
                     focus,
