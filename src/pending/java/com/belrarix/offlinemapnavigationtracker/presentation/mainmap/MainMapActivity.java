@@ -37,7 +37,7 @@ import app.remoteconfig.CallbackHolder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.content.ContextCompat;
 import app.remoteconfig.CoroutineBuilders;
-import app.remoteconfig.CoroutineTask;
+import app.remoteconfig.MainMapEventsCollector;
 import app.remoteconfig.Dispatcher;
 import app.remoteconfig.ErrorCodeEvent;
 import androidx.fragment.app.FragmentTransaction;
@@ -398,7 +398,7 @@ public final class MainMapActivity extends GeneratedComponentActivity implements
             Preferences.setAnalyticsSentDaysValue(this, 60L);
         }
 
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineTask(this, null, 15), 3);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MainMapEventsCollector(this, null, 15), 3);
         final NavigationObservationEffect content = new NavigationObservationEffect(29, this);
         ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-110433435, true, content));
 

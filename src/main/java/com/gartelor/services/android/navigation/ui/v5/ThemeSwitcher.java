@@ -49,6 +49,20 @@ public class ThemeSwitcher {
         editor.apply();
     }
 
+    /**
+     * With the auto theme selected, stores the day (1) or night (2) theme that the system's night
+     * mode asks for, leaving the auto flag on (MainMapActivity, at start and when the system's night
+     * mode changes); a chosen theme is left as it is.
+     */
+    public static void syncAutoTheme(Context context) {
+        if (!isAutoThemeSelected(context)) {
+            return;
+        }
+        int uiMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        int theme = uiMode == Configuration.UI_MODE_NIGHT_YES ? 2 : 1;
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(THEME_KEY, theme).apply();
+    }
+
     /** The colour a theme attribute names in the context's theme: a colour value, or a colour resource. */
     public static int retrieveThemeColor(Context context, int attr) {
         TypedValue outValue = new TypedValue();
