@@ -77,11 +77,6 @@ public final class DispatchFunction2 implements Function1 {
         Resources resources = (Resources) obj2;
         Coordinate2 firstTriple = (Coordinate2) obj;
         return ComposeHelpers.resolve(firstTriple, resources);
-      case 9:
-        ComposerNode node3 = (ComposerNode) obj2;
-        DensityInfo newDensity = (DensityInfo) obj;
-        node3.setDensity(newDensity);
-        return unit;
       case 10:
         NavEntry newRootEntry = (NavEntry) obj2;
         NavEntry entry5 = (NavEntry) obj;

@@ -6,7 +6,8 @@
 // ComposeScrollCaptureCallback_androidKt.launchWithCancellationSignal$lambda$0, case 22 OkHttp
 // DiskLruCache$newJournalWriter$faultHidingSink$1, case 25 ui-text EditProcessor's
 // generateBatchErrorMessage lambda (toStringForLog inlined), case 8 foundation
-// AndroidCursorHandle_androidKt.CursorHandle$lambda$0$0 (the cursor handle semantics).
+// AndroidCursorHandle_androidKt.CursorHandle$lambda$0$0 (the cursor handle semantics), case 9 ui
+// AndroidViewHolder.layoutNode$lambda$0$5 (the view holder's layout node density).
       case 0:
         CollectionWrapper receiver = (CollectionWrapper) obj2;
         // Comparing by identity prints a self-reference as a marker instead of recursing into the
@@ -389,4 +390,9 @@
                 buffer.currentMillis(),
                 MouseButton.Middle,
                 true));
+        return unit;
+      case 9:
+        ComposerNode node3 = (ComposerNode) obj2;
+        DensityInfo newDensity = (DensityInfo) obj;
+        node3.setDensity(newDensity);
         return unit;

@@ -132,11 +132,6 @@ public final class DispatchTask implements Function0 {
                     return Unit.INSTANCE;
                 case 23:
                     return androidx.compose.runtime.e.e((ComposeState) payload);
-                case 24:
-                    BrushTextStyle brushTextStyle = (BrushTextStyle) payload;
-                    // If the size is unspecified, no shader is made, which avoids creating one for
-                    // an unmeasured size.
-                    return (((Timestamp) ((MutableState) brushTextStyle.sizeState).getValue()).packed == 9205357640488583168L || Timestamp.isUnspecified(((Timestamp) ((MutableState) brushTextStyle.sizeState).getValue()).packed)) ? null : brushTextStyle.brush.createShader(((Timestamp) ((MutableState) brushTextStyle.sizeState).getValue()).packed);
                 case 25:
                     return androidx.compose.runtime.e.e((String) ((MutableState) (MutableState) ((LocationState) payload).lastEvent).getValue());
                 case 26:
