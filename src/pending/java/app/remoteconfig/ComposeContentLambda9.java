@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.BorderStroke;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -474,28 +475,6 @@ public final class ComposeContentLambda9 implements Function2 {
                 if (mapViewRef != null) {
                     ((DemoAppView) mapViewRef.view).captureMapFrame();
                 }
-                return unit;
-            case 16:
-                FrameSource frameSource = (FrameSource) first;
-                ContextMenuState contextMenuState = (ContextMenuState) second;
-                Composer composer10 = (Composer) (Composer) p0;
-                if (composer10.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
-                    // The menu data is a derived state built from the frame source, so reading it
-                    // recomposes only when that data changes.
-                    boolean changed5 = composer10.changed(frameSource);
-                    Object remembered12 = composer10.rememberedValue();
-                    if (changed5 || remembered12 == empty) {
-                        remembered12 = StateFactory.derived(new ActionInvoker(0, frameSource, FrameSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 10));
-                        composer10.updateRememberedValue(remembered12);
-                    }
-                    ComposeUtils2.ContextMenu(contextMenuState, (MenuData) ((State) remembered12).getValue(), composer10, 0);
-                } else {
-                    composer10.skipToGroupEnd();
-                }
-                return unit;
-            case 17:
-                ((Integer) p1).getClass();
-                ComposeUtils2.ContextMenu((ContextMenuState) first, (MenuData) second, (Composer) p0, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 18:
                 ComponentHolder componentHolder = (ComponentHolder) first;

@@ -3,7 +3,9 @@
 // removeCurrentGroup slot lambda (GapComposerKt.removeCurrentGroup$lambda$0 in runtime 1.13: the
 // remember manager forgets each RememberObserverHolder slot, a RecomposeScopeImpl slot is released);
 // cases 5 and 6 foundation-layout BoxWithConstraintsKt.BoxWithConstraints$lambda$0$0 (the subcompose
-// measure) and $lambda$0$0$0 (its content), case 9 kotlin-stdlib CombinedContext.writeReplace$lambda$0.
+// measure) and $lambda$0$0$0 (its content), case 9 kotlin-stdlib CombinedContext.writeReplace$lambda$0, cases 16 and 17 foundation
+// DefaultTextContextMenuDropdownProvider_androidKt's OpenContextMenu content (its data() method reference) and
+// its ContextMenu restart.
             case 22:
                 HandlerHolder entry = (HandlerHolder) first;
                 EventSource parent = (EventSource) second;
@@ -54,4 +56,26 @@
                 ((Unit) p0).getClass();
                 element.getClass();
                 elements[counter.element++] = element;
+                return unit;
+            case 16:
+                FrameSource frameSource = (FrameSource) first;
+                ContextMenuState contextMenuState = (ContextMenuState) second;
+                Composer composer10 = (Composer) (Composer) p0;
+                if (composer10.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
+                    // The menu data is a derived state built from the frame source, so reading it
+                    // recomposes only when that data changes.
+                    boolean changed5 = composer10.changed(frameSource);
+                    Object remembered12 = composer10.rememberedValue();
+                    if (changed5 || remembered12 == empty) {
+                        remembered12 = StateFactory.derived(new ActionInvoker(0, frameSource, FrameSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 10));
+                        composer10.updateRememberedValue(remembered12);
+                    }
+                    ComposeUtils2.ContextMenu(contextMenuState, (MenuData) ((State) remembered12).getValue(), composer10, 0);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return unit;
+            case 17:
+                ((Integer) p1).getClass();
+                ComposeUtils2.ContextMenu((ContextMenuState) first, (MenuData) second, (Composer) p0, ComposeUtils.updateChangedFlags(1));
                 return unit;

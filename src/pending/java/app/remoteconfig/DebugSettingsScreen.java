@@ -79,7 +79,7 @@ public final class DebugSettingsScreen implements Function3 {
 
                     String navigationModeTitle = StringResources.getString(composerImpl, R.string.settings_navigation_mode);
                     // The selected navigation mode index is read from the scaleY int state.
-                    int navigationMode = ((AbstractMutableIntState) stateHolder.scaleY).getIntValue();
+                    int navigationMode = ((androidx.compose.runtime.MutableIntState) stateHolder.scaleY).getIntValue();
                     boolean navigationChanged = composerImpl.changed(controller);
                     Object navigationCallback = composerImpl.rememberedValue();
                     if (navigationChanged || navigationCallback == empty) {
@@ -133,7 +133,7 @@ public final class DebugSettingsScreen implements Function3 {
                     // The position choices come from state, not from the options list, so they can
                     // change at runtime.
                     List positionOptions = (List) ((State) (MutableState) stateHolder.pressedFlag).getValue();
-                    int positionIndex = ((AbstractMutableIntState) stateHolder.pivotX).getIntValue();
+                    int positionIndex = ((androidx.compose.runtime.MutableIntState) stateHolder.pivotX).getIntValue();
                     boolean positionChanged = composerImpl.changed(controller);
                     Object positionCallback = composerImpl.rememberedValue();
                     if (positionChanged || positionCallback == empty) {
@@ -146,7 +146,7 @@ public final class DebugSettingsScreen implements Function3 {
 
                     String bearingTitle = ResourceStrings.text(R.string.text_debug_navigation_bearing_tolerance, composerImpl);
                     List bearingOptions = (List) ((State) (MutableState) stateHolder.focusedFlag).getValue();
-                    int bearingIndex = ((AbstractMutableIntState) stateHolder.pivotY).getIntValue();
+                    int bearingIndex = ((androidx.compose.runtime.MutableIntState) stateHolder.pivotY).getIntValue();
                     boolean bearingChanged = composerImpl.changed(controller);
                     Object bearingCallback = composerImpl.rememberedValue();
                     if (bearingChanged || bearingCallback == empty) {
@@ -171,7 +171,7 @@ public final class DebugSettingsScreen implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     String appearanceTitle = ResourceStrings.text(R.string.text_map_appearance, composerImpl);
-                    int appearance = ((AbstractMutableIntState) stateHolder.offsetX).getIntValue();
+                    int appearance = ((androidx.compose.runtime.MutableIntState) stateHolder.offsetX).getIntValue();
                     boolean appearanceChanged = composerImpl.changed(controller);
                     Object appearanceCallback = composerImpl.rememberedValue();
                     if (appearanceChanged || appearanceCallback == empty) {

@@ -133,7 +133,7 @@ public final class DispatchFunction2 implements Function1 {
         return viewTag;
       case 20:
         ErrorState errorState = (ErrorState) obj2;
-        LazyHolder resource = errorState.lazyResource;
+        kotlin.Lazy resource = errorState.lazyResource;
         Throwable resourceLoader = (Throwable) obj;
         if (resourceLoader != null) {
           errorState.events.offer(new FailureEvent(resourceLoader));

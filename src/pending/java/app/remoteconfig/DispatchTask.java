@@ -102,10 +102,6 @@ public final class DispatchTask implements Function0 {
                     return null;
                 case 16:
                     return CoroutineBuilders.get((ViewTree) payload);
-                case 17:
-                    LifecycleOwner owner = (LifecycleOwner) payload;
-                    owner.getLifecycle().addObserver(new LifecycleObserverAdapter2(0, owner));
-                    return Unit.INSTANCE;
                 case 18:
                     TextLayoutHolder holder1 = (TextLayoutHolder) payload;
                     ConfigKey key = (ConfigKey) SnapshotUtils.find(holder1, ReferentialPolicy.KEY);

@@ -4,7 +4,8 @@
 // tasks, case 9 ui RectManager.dispatchLambda$lambda$0 (OnPositionedDispatcher), case 10 okio
 // ResourceFileSystem$roots$2, case 13 window SafeWindowExtensionsProvider.isWindowExtensionsValid$lambda$0,
 // case 14 runtime-saveable SaveableHolder.valueProvider$lambda$0, case 27 runtime
-// SnapshotStateObserver.sendNotifications$lambda$0, case 24 ui-text ShaderBrushSpan.shaderState$lambda$0.
+// SnapshotStateObserver.sendNotifications$lambda$0, case 24 ui-text ShaderBrushSpan.shaderState$lambda$0,
+// case 17 savedstate SavedStateRegistryController$Companion.create$lambda$0 (the Recreator observer).
                 case 5:
                     File file = (File) ((TaskInvoker2) payload).invoke();
                     String name = file.getName();
@@ -334,3 +335,7 @@
                     // If the size is unspecified, no shader is made, which avoids creating one for
                     // an unmeasured size.
                     return (((Timestamp) ((MutableState) brushTextStyle.sizeState).getValue()).packed == 9205357640488583168L || Timestamp.isUnspecified(((Timestamp) ((MutableState) brushTextStyle.sizeState).getValue()).packed)) ? null : brushTextStyle.brush.createShader(((Timestamp) ((MutableState) brushTextStyle.sizeState).getValue()).packed);
+                case 17:
+                    LifecycleOwner owner = (LifecycleOwner) payload;
+                    owner.getLifecycle().addObserver(new LifecycleObserverAdapter2(0, owner));
+                    return Unit.INSTANCE;
