@@ -2,7 +2,8 @@
 // it; the real libraries run them themselves), not built (see stubs/README): case 13 ui
 // NodeCoordinator's drawBlock (_get_drawBlock_$lambda$1: observeReads under the draw block observer),
 // cases 18 and 23 foundation's scroll-by animation callbacks (ScrollExtensionsKt$animateScrollBy$2
-// invokeSuspend$lambda$0: FloatRef plus scrollBy(value - previous)).
+// invokeSuspend$lambda$0: FloatRef plus scrollBy(value - previous)), case 1 foundation
+// LazyLayoutItemContentFactory$CachedItemContent.createContentLambda$lambda$0 (the lazy item's content).
             case 13: {
                 AnimationHost animationHost = (AnimationHost) firstArg;
                 LayerBlock block = (LayerBlock) secondArg;
@@ -47,5 +48,53 @@
                 // value moves by f(delta). For example, previous 4, offset 10 and f(x) = x/2 give
                 // 4 + 3 = 7.
                 easing.value = easingFunction.apply(offset - previous) + previous;
+                return unit;
+            }
+            case 1: {
+                ToggleSource source = (ToggleSource) firstArg;
+                ToggleTracker tracker = (ToggleTracker) secondArg;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                boolean shouldRun = (flags & 3) != 2;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                    // The cached lastIndex is tried first; only when it is out of range or now
+                    // holds a different key is the list searched by key, so a stable list avoids
+                    // the lookup.
+                    ToggleState currentList = (ToggleState) source.itemProvider.invoke();
+                    int idx = tracker.lastIndex;
+                    Object slotId = tracker.key;
+                    if (idx >= currentList.itemCount() || !currentList.keyAt(idx).equals(slotId)) {
+                        idx = currentList.indexOfKey(slotId);
+                        // A key that has disappeared keeps the old lastIndex, so a later
+                        // reappearance can still try it first.
+                        if (idx != -1) {
+                            tracker.lastIndex = idx;
+                        }
+                    }
+                    // The two replace-group keys keep the content and the empty case in separate
+                    // groups, so a removed item disposes its composed state.
+                    if (idx != -1) {
+                        composerImpl.startReplaceGroup(-1664741271);
+                        CacheUtils.itemContent(currentList, source.stateHolder, idx, tracker.key, composerImpl, 0);
+                        composerImpl.endReplaceGroup();
+                    } else {
+                        composerImpl.startReplaceGroup(-1664505826);
+                        composerImpl.endReplaceGroup();
+                    }
+                    boolean trackerChanged = composerImpl.changedInstance(tracker);
+                    Object remembered = composerImpl.rememberedValue();
+                    // The dispose callback is rebuilt only when the tracker instance changes or on
+                    // first composition, when the slot holds the empty marker.
+                    if (trackerChanged || remembered == lockObject) {
+                        remembered = new DispatchFunction(15, tracker);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    // Keyed on the item key, so the effect restarts when the tracker now points at
+                    // a different item.
+                    StringResources.disposableEffect(slotId, (Function1) remembered, composerImpl);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
                 return unit;
             }

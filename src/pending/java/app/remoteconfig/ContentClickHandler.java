@@ -95,7 +95,7 @@ public final class ContentClickHandler implements Function1 {
                 return unit;
             }
             case 2: {
-                View view = (ComposeHostView) first;
+                View view = (androidx.compose.ui.platform.ComposeView) first;
                 CoroutineScope scope = (CoroutineScope) second;
                 StateHolder selectedConfirmType = (StateHolder) third;
                 StateHolder contributionType = (StateHolder) fourth;

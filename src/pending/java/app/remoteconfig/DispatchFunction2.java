@@ -93,10 +93,6 @@ public final class DispatchFunction2 implements Function1 {
         TaskSource type = (TaskSource) obj2;
         Continuation it3 = (Continuation) obj;
         return new DispatchSuspendFunction(4, type);
-      case 13:
-        LoadController handle = (LoadController) obj2;
-        Continuation hook = (Continuation) obj;
-        return new DispatchSuspendFunction(5, handle);
       case 15:
         NodeInstance bodyFn = (BoundsRequestNode) obj2;
         PackedPair point = (PackedPair) obj;

@@ -7,7 +7,8 @@
 // DiskLruCache$newJournalWriter$faultHidingSink$1, case 25 ui-text EditProcessor's
 // generateBatchErrorMessage lambda (toStringForLog inlined), case 8 foundation
 // AndroidCursorHandle_androidKt.CursorHandle$lambda$0$0 (the cursor handle semantics), case 9 ui
-// AndroidViewHolder.layoutNode$lambda$0$5 (the view holder's layout node density).
+// AndroidViewHolder.layoutNode$lambda$0$5 (the view holder's layout node density), case 13 material3
+// TooltipStateImpl$show$cancellableShow$1 (its Function1 entry: create(continuation) of the show body).
       case 0:
         CollectionWrapper receiver = (CollectionWrapper) obj2;
         // Comparing by identity prints a self-reference as a marker instead of recursing into the
@@ -396,3 +397,7 @@
         DensityInfo newDensity = (DensityInfo) obj;
         node3.setDensity(newDensity);
         return unit;
+      case 13:
+        LoadController handle = (LoadController) obj2;
+        Continuation hook = (Continuation) obj;
+        return new DispatchSuspendFunction(5, handle);
