@@ -87,34 +87,6 @@ public final class ComposeContentLambda6 implements Function2 {
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (switchId) {
-            case 0: {
-                ActiveContentState state = (ActiveContentState) firstArg;
-                Function2 content = (Function2) secondArg;
-                Composer composer = (Composer) p1;
-                int flags = (Integer) p2;
-                // The low two bits equal to 2 mean the inputs are unchanged, so the body may be
-                // skipped; any other value forces execution. Bit 0 is passed separately to
-                // shouldExecute.
-                boolean shouldRun = (flags & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
-                    // The inlined ReusableContentHost: the content is composed while the state is active
-                    // and deactivated for reuse while it is not.
-                    ComposablesKt.ReusableContentHost(((Boolean) ((MutableState) state.activeState).getValue()).booleanValue(), content, composerImpl, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 2: {
-                ToggleSource source = (ToggleSource) firstArg;
-                SearchSource layout = (SearchSource) secondArg;
-                ScopeHolder scope = (ScopeHolder) p1;
-                ConstraintsValue constraints = (ConstraintsValue) p2;
-                // Measure step, not composition: wraps the source and scope into a request and
-                // returns the layout result rather than unit.
-                return layout.measure(new SearchRequest(source, scope), constraints.value);
-            }
             case 3: {
                 Function2 content = (Function2) firstArg;
                 SearchFilter filter = (SearchFilter) secondArg;

@@ -3,7 +3,9 @@
 // NodeCoordinator's drawBlock (_get_drawBlock_$lambda$1: observeReads under the draw block observer),
 // cases 18 and 23 foundation's scroll-by animation callbacks (ScrollExtensionsKt$animateScrollBy$2
 // invokeSuspend$lambda$0: FloatRef plus scrollBy(value - previous)), case 1 foundation
-// LazyLayoutItemContentFactory$CachedItemContent.createContentLambda$lambda$0 (the lazy item's content).
+// LazyLayoutItemContentFactory$CachedItemContent.createContentLambda$lambda$0 (the lazy item's content),
+// case 2 foundation LazyLayoutKt.LazyLayout$lambda$1$3$0 (the lazy layout's subcompose measure), case 0 ui
+// LayoutNodeSubcompositionsState.subcompose$lambda$5$0$0 (ReusableContentHost over the node state's active flag).
             case 13: {
                 AnimationHost animationHost = (AnimationHost) firstArg;
                 LayerBlock block = (LayerBlock) secondArg;
@@ -93,6 +95,34 @@
                     // Keyed on the item key, so the effect restarts when the tracker now points at
                     // a different item.
                     StringResources.disposableEffect(slotId, (Function1) remembered, composerImpl);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                ToggleSource source = (ToggleSource) firstArg;
+                SearchSource layout = (SearchSource) secondArg;
+                ScopeHolder scope = (ScopeHolder) p1;
+                ConstraintsValue constraints = (ConstraintsValue) p2;
+                // Measure step, not composition: wraps the source and scope into a request and
+                // returns the layout result rather than unit.
+                return layout.measure(new SearchRequest(source, scope), constraints.value);
+            }
+            case 0: {
+                ActiveContentState state = (ActiveContentState) firstArg;
+                Function2 content = (Function2) secondArg;
+                Composer composer = (Composer) p1;
+                int flags = (Integer) p2;
+                // The low two bits equal to 2 mean the inputs are unchanged, so the body may be
+                // skipped; any other value forces execution. Bit 0 is passed separately to
+                // shouldExecute.
+                boolean shouldRun = (flags & 3) != 2;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                    // The inlined ReusableContentHost: the content is composed while the state is active
+                    // and deactivated for reuse while it is not.
+                    ComposablesKt.ReusableContentHost(((Boolean) ((MutableState) state.activeState).getValue()).booleanValue(), content, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -96,18 +96,6 @@ public final class DispatchingFunction implements Function1 {
                 ((Function1) d).invoke(target);
                 return Unit.INSTANCE;
             }
-            case 10: {
-                CharSequence sequence = (CharSequence) payload;
-                PropertyReceiver receiver = (PropertyReceiver) d;
-                if (sequence instanceof StyledText) {
-                    result = (StyledText) sequence;
-                }
-                // Reuses styled text as is; any other sequence is wrapped from its plain string.
-                Object text = result == null ? new StyledText(sequence.toString()) : result;
-                PropertyRef[] keys = PropertyKeyTable.keys;
-                receiver.set(TextPropertyKeys.TEXT, CollectionUtils.listOf(text));
-                return Unit.INSTANCE;
-            }
             case 13: {
                 TriangleStyle style = (TriangleStyle) payload;
                 DrawingScope scope = (DrawingScope) d;

@@ -4,7 +4,8 @@
 // case 2 runtime SingleSubscriptionSnapshotFlowManager.readObserverCache$lambda$0, case 5 runtime
 // SnapshotStateObserver.readObserver$lambda$0, case 8 foundation
 // TextContextMenuModifierKt.traverseTextContextMenuDataNodes$lambda$0, case 11 foundation
-// TextFieldScrollKt.textFieldScrollable$lambda$1$0$0, case 12 material3 TextKt.createTextWithLinkStyles$lambda$0.
+// TextFieldScrollKt.textFieldScrollable$lambda$1$0$0, case 12 material3 TextKt.createTextWithLinkStyles$lambda$0,
+// case 10 material3 TextFieldImplKt.visualTextSemantics$lambda$0 (CharSequence, SemanticsPropertyReceiver).
             case 0: {
                 ShadowSpec shadow = (ShadowSpec) payload;
                 LayerPropertiesScope layer = (LayerPropertiesScope) d;
@@ -161,4 +162,16 @@
                     }
                 }
                 return span;
+            }
+            case 10: {
+                CharSequence sequence = (CharSequence) payload;
+                PropertyReceiver receiver = (PropertyReceiver) d;
+                if (sequence instanceof StyledText) {
+                    result = (StyledText) sequence;
+                }
+                // Reuses styled text as is; any other sequence is wrapped from its plain string.
+                Object text = result == null ? new StyledText(sequence.toString()) : result;
+                PropertyRef[] keys = PropertyKeyTable.keys;
+                receiver.set(TextPropertyKeys.TEXT, CollectionUtils.listOf(text));
+                return Unit.INSTANCE;
             }
