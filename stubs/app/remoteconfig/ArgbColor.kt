@@ -22,6 +22,10 @@ object ArgbColor {
     @JvmField val outline: Long = Color.White.value.toLong()
     /** The neutral colour of an unselected sort option (the value is not in the tree: Color.Gray). */
     @JvmField val neutral: Long = Color.Gray.value.toLong()
+    /** The fill behind the chosen-location pin's moving label (LocationPinComponents; the value is not in the tree: white). */
+    @JvmField val BACKGROUND: Long = Color.White.value.toLong()
+    /** A caption's text on its filled round badge (LocationPinComponents.CaptionText; the value is not in the tree: white, as overlayText). */
+    @JvmField val TEXT: Long = Color.White.value.toLong()
 
     @JvmStatic fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

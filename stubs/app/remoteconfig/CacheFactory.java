@@ -1,5 +1,13 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonShapes;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -7,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for an invented name: foundation's Spacer (several names) and ui's stringResource, called
- * with the composer first; foundation's clickable (through Clickables). Each member hands on to the
+ * with the composer first; foundation's clickable (through Clickables); material3's Button and TextButton. Each member hands on to the
  * real one.
  */
 public final class CacheFactory {
@@ -37,5 +45,32 @@ public final class CacheFactory {
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick,
             int defaults) {
         return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, defaults);
+    }
+
+    /**
+     * material3's Button in its ButtonShapes form, arguments in the decompiled order (onClick, shapes, modifier,
+     * enabled, colors, elevation, border, contentPadding, content); the interaction source the call lacks is
+     * defaulted. A (Composer, Int) content is run as the button's row content.
+     */
+    public static void Button(Function0 onClick, ButtonShapes shapes, Modifier modifier, boolean enabled, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Object content, Composer composer,
+            int changed, int defaults) {
+        ButtonKt.Button(onClick, shapes, modifier, enabled, colors, elevation, border, contentPadding, null,
+                rowContent(content), composer, changed, defaults | 256);
+    }
+
+    /** material3's TextButton in its ButtonShapes form (as Button); border, padding and interaction source defaulted. */
+    public static void TextButton(Function0 onClick, ButtonShapes shapes, Modifier modifier, boolean enabled, ButtonColors colors,
+            ButtonElevation elevation, Object content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, shapes, modifier, enabled, colors, elevation, null, null, null,
+                rowContent(content), composer, changed, defaults | 448);
+    }
+
+    private static Function3 rowContent(Object content) {
+        if (content instanceof Function3) {
+            return (Function3) content;
+        }
+        Function2 body = (Function2) content;
+        return (scope, c, ch) -> body.invoke(c, ch);
     }
 }

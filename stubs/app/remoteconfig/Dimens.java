@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ButtonShapes;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
@@ -127,5 +128,23 @@ public final class Dimens {
     /** A button's rounded shape of the given corner radius (as DpUtils.roundedShape). */
     public static Shape roundedShape(float radius) {
         return DpUtils.roundedShape(radius);
+    }
+
+    /** R8's leftover read of ButtonDefaults' instance before its members are called (LocationPinComponents). */
+    public static final ButtonDefaults colorScheme = ButtonDefaults.INSTANCE;
+
+    /** A button's shapes (ButtonDefaults.shapes()), for the ButtonShapes form of Button (CacheFactory.Button). */
+    public static ButtonShapes rememberThemeColors(Composer composer) {
+        return ButtonDefaults.INSTANCE.shapes(composer, 6);
+    }
+
+    /** The filled button's colours from a container and content colour (as colors(long, long, Composer, int)). */
+    public static ButtonColors buttonColors(long containerColor, long contentColor, Composer composer, int defaults) {
+        return colors(containerColor, contentColor, composer, defaults);
+    }
+
+    /** The filled tonal button's colours of the theme's material scheme (ButtonDefaults.filledTonalButtonColors()). */
+    public static ButtonColors tonalButtonColors(BorderShape colors) {
+        return ButtonDefaults.INSTANCE.getDefaultFilledTonalButtonColors$androidx_compose_material3_material3(colors.colorScheme);
     }
 }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function4;
@@ -306,7 +307,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 Context context = (Context) this.second;
                 String key = (String) this.third;
                 MutableState unitState = (MutableState) this.fourth;
-                ((Continuation) p).getClass();
+                ((DisposableEffectScope) p).getClass();
                 DistanceUnitPrefListener distanceUnitPrefListener = new DistanceUnitPrefListener(key, context, unitState);
                 // Registered before the current unit is read, so a change made in between is not
                 // missed. The returned result holds both the prefs and the listener.

@@ -22,6 +22,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonShapes;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 
@@ -132,8 +134,8 @@ public abstract class LocationPinComponents {
             if (i7 != 0) {
                 z2 = false;
             }
-            ColorScheme colorScheme = Dimens.colorScheme;
-            ThemeColors themeColors = Dimens.rememberThemeColors(composerImpl);
+            ButtonDefaults colorScheme = Dimens.colorScheme;
+            ButtonShapes themeColors = Dimens.rememberThemeColors(composerImpl);
             ButtonColors buttonColors;
             if (z2) {
                 composerImpl.startReplaceGroup(-1854793245);
@@ -171,8 +173,8 @@ public abstract class LocationPinComponents {
         int i2 = (composerImpl.changed(text) ? 4 : 2) | i | (composerImpl.changedInstance(action) ? 32 : 16) | 0x180;
         Modifier modifier2;
         if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
-            ColorScheme colorScheme = Dimens.colorScheme;
-            ThemeColors themeColors = Dimens.rememberThemeColors(composerImpl);
+            ButtonDefaults colorScheme = Dimens.colorScheme;
+            ButtonShapes themeColors = Dimens.rememberThemeColors(composerImpl);
             Function2 content = IntUtils.composableLambda(1412686067, new TextLambda(text, 15), composerImpl);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // i2 >> 3 & 0xe shifts action's bits from slot 1 into TextButton's slot 0.

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
@@ -97,7 +98,7 @@ public final class MapRegionHandler implements Function1 {
                 MainMapUiState mainMapUiState = (MainMapUiState) firstExtra;
                 Function1 extraCallback = (Function1) secondExtra;
                 MutableIntState intState = (MutableIntState) trailingState;
-                ((Continuation) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 MapLifecycleEffect effect = new MapLifecycleEffect(context, callback, mapView, action, this.selectedRegion,
                         this.primaryState, this.secondaryState, mainMapUiState, extraCallback, intState);
                 lifecycleHost.getLifecycle().addObserver(effect);
