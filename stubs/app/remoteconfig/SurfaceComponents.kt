@@ -53,4 +53,25 @@ object SurfaceComponents {
         Surface(onClick, modifier ?: Modifier, enabled, shape ?: RectangleShape, Color(color.toULong()),
             Color(contentColor.toULong()), tonalElevation.dp, shadowElevation.dp, border, interactionSource, content)
     }
+
+    /** The selectable Surface (selected first, then onClick), as NavigationUiKt's choice chips call it. */
+    @JvmStatic
+    @Composable
+    fun selectableSurface(
+        selected: Boolean,
+        onClick: () -> Unit,
+        modifier: Modifier? = Modifier,
+        enabled: Boolean = true,
+        shape: Shape? = RectangleShape,
+        color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
+        contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(),
+        tonalElevation: Float = 0f,
+        shadowElevation: Float = 0f,
+        border: BorderStroke? = null,
+        interactionSource: MutableInteractionSource? = null,
+        content: @Composable () -> Unit,
+    ) {
+        Surface(selected, onClick, modifier ?: Modifier, enabled, shape ?: RectangleShape, Color(color.toULong()),
+            Color(contentColor.toULong()), tonalElevation.dp, shadowElevation.dp, border, interactionSource, content)
+    }
 }

@@ -80,4 +80,16 @@ public final class Surfaces {
         clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
                 interactionSource, content, composer, changed, 0, defaults);
     }
+
+    /**
+     * The selectable Surface (selected, onClick, ...); R8 dropped the shadow elevation, which the callers
+     * leave at its default (bit 8 of the mask, material3's numbering, as the adapter's). The changed word
+     * is not handed on (0: the runtime compares the arguments itself).
+     */
+    public static void selectableSurface(boolean selected, Function0 onClick, Modifier modifier, boolean enabled,
+            Shape shape, long color, long contentColor, float tonalElevation, BorderStroke border,
+            MutableInteractionSource interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+        SurfaceComponents.selectableSurface(selected, onClick, modifier, enabled, shape, color, contentColor,
+                tonalElevation, 0.0f, border, interactionSource, content, composer, 0, 0, defaults | 256);
+    }
 }

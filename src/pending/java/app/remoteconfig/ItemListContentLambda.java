@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.material3.ListItemShapes;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
@@ -152,8 +155,8 @@ public final class ItemListContentLambda implements Function3 {
                         ImageState imageState = (ImageState) next;
                         // The shape depends on position, so the first and last buttons can differ
                         // from the middle ones.
-                        ItemShape shape = RouteTypes.itemShape(i, list.size(), composer8, 3072);
-                        ItemColors colors = CollectionPreconditions.itemColors(composer8);
+                        ListItemShapes shape = ListItemDefaults.INSTANCE.segmentedShapes(i, list.size(), null, composer8, 3072, 4);
+                        ListItemColors colors = ListItemDefaults.INSTANCE.segmentedColors(composer8, 0);
                         boolean invalid = composer8.changedInstance(resultCallback2) | composer8.changedInstance(imageState);
                         Object remembered = composer8.rememberedValue();
                         if (invalid || remembered == empty) {

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ListItemShapes;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -22,11 +23,11 @@ public final class ListItemRestart implements Function2 {
     public final String subtitle;
     public final Function0 secondaryAction;
     public final Function1 secondaryCallback;
-    public final ItemShape shape;
+    public final ListItemShapes shape;
     public final long containerColor;
     public final int changed;
 
-    public ListItemRestart(String title, Function1 onClick, Function0 trailingContent, Function0 leadingContent, Modifier modifier, String subtitle, Function0 secondaryAction, Function1 secondaryCallback, ItemShape shape, long containerColor, int changed) {
+    public ListItemRestart(String title, Function1 onClick, Function0 trailingContent, Function0 leadingContent, Modifier modifier, String subtitle, Function0 secondaryAction, Function1 secondaryCallback, ListItemShapes shape, long containerColor, int changed) {
         this.title = title;
         this.onClick = onClick;
         this.trailingContent = trailingContent;

@@ -583,7 +583,7 @@ public abstract class NavigationUiKt {
                 borderColor = ((ThemeValues) composer2.consume(themeLocal)).colors.inactiveContent;
             }
             composer2.endReplaceGroup();
-            ContainerHelpers.selectableSurface(checked, action4, modifier4, false, shape, containerColor, contentColor, 0.0F,
+            Surfaces.selectableSurface(checked, action4, modifier4, false, shape, containerColor, contentColor, 0.0F,
                     Checks.stroke(borderColor, 1.0F), null, content, composer2, dirty & 0x3fe, 1416);
         } else {
             composer2.skipToGroupEnd();
