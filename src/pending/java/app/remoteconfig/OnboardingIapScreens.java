@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.foundation.layout.WindowInsets;
@@ -266,7 +268,7 @@ public abstract class OnboardingIapScreens {
             ComposeNodes.set(pagerMaterialized, comp, setModifier);
             Modifier pagerModifier = PaddingUtils.fillMaxWidth(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true), 1.0F);
             ArrayList pageList;
-            ComposableBlock pageContent = ComposeUtils.composableLambda(-141236765, new PageContentLambda(pageList = pages, page, config, 0), comp);
+            ComposableLambda pageContent = ComposeUtils.composableLambda(-141236765, new PageContentLambda(pageList = pages, page, config, 0), comp);
             int shiftedDirty = dirty >> 3;
             Alignment2.pager(0.0F, 0, shiftedDirty & 0xe, 16380, null, null, null, pageContent, comp, pagerModifier, null, null, pagerState, null, null, false);
             // The page indicator is only shown when there is more than one page to swipe through.

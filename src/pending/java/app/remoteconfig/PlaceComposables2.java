@@ -525,7 +525,7 @@ public abstract class PlaceComposables2 {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ContentLambda2(modifier2, title, icon, description, onClick, isEnabled, content, placeholder, actionText, width, changed));
+            endRestartGroup.updateScope(new PlaceSheetContentRestart(modifier2, title, icon, description, onClick, isEnabled, content, placeholder, actionText, width, changed));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.runtime.MutableLongState;
@@ -68,7 +70,7 @@ public final class PurchaseOfferContent implements Function3 {
         Modifier modifier = Modifier2.INSTANCE;
         Unit unit = Unit.INSTANCE;
         // Any switchId other than 0 to 5 falls through to the default case, which reads first as a
-        // ComposableBlock.
+        // ComposableLambda.
         switch (this.switchId) {
             case 0: {
                 UiState state = (UiState) this.first;
@@ -236,7 +238,7 @@ public final class PurchaseOfferContent implements Function3 {
             }
             case 2: {
                 SheetContentState contentState = (SheetContentState) this.first;
-                ComposableBlock container = (ComposableBlock) this.second;
+                ComposableLambda container = (ComposableLambda) this.second;
                 Function2 function2 = (Function2) this.third;
                 SheetLayoutState layoutState = (SheetLayoutState) this.fourth;
                 Integer num = (Integer) this.fifth;
@@ -491,7 +493,7 @@ public final class PurchaseOfferContent implements Function3 {
                 return unit;
             }
             default: {
-                ComposableBlock content = (ComposableBlock) this.first;
+                ComposableLambda content = (ComposableLambda) this.first;
                 String firstText = (String) this.second;
                 String secondText = (String) this.third;
                 String thirdText = (String) this.fourth;

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.FlowLayoutKt;
@@ -207,7 +210,7 @@ public final class RecomposeLambda implements Function2 {
             Modifier sizing = ColorScheme2.testTag(Modifier2.INSTANCE, "Container");
             // Passing a reference to the state's getter instead of its current value defers the
             // read to layout time, so a theme change relayouts without recomposing this body.
-            ValueReference valueRef = new ValueReference(themeState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
+            MutablePropertyReference0Impl valueRef = new MutablePropertyReference0Impl(themeState, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
             // This cast is unused afterwards but still fails fast if capture1 is not a
             // ScopeHolder.
             ScopeHolder scope = (ScopeHolder) renderCtx;
@@ -250,8 +253,8 @@ public final class RecomposeLambda implements Function2 {
                     // an error is logged and null is returned instead of Unit.
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                     if (owner != null) {
-                        ViewModelFactory2 factory = CollectionUtils.rememberFactory(PaddingHelper.ownerFactory(owner), composer);
-                        ExtrasHolder extras = PaddingHelper.ownerExtras(owner);
+                        ViewModelProvider.Factory factory = PaddingModifier2.defaultFactory(owner);
+                        CreationExtras extras = PaddingModifier2.defaultExtras(owner);
                         JobHolder frag = (JobHolder) FloatPairCache.getViewModel(ClassRefs.kotlinClass(JobHolder.class), owner, null, factory, extras, composer);
                         boolean landscape = DarkThemeKt.isSystemInDarkTheme(composer, 0);
                         // The dialog content lambda is remembered under a fixed key so it survives

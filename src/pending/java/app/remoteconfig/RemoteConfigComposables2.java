@@ -1200,7 +1200,7 @@ public abstract class RemoteConfigComposables2 {
             if (resultOnBack != null) {
                 comp.startReplaceableGroup(1609263358);
                 IconButtonKt.IconButton(resultOnBack, null, false, null, null, null,
-                        IntUtils.rememberLambda(-442902199, new IconContentLambda(iconAlpha, resultDescription, backIcon),
+                        (Function2) IntUtils.rememberLambda(-442902199, new IconContentLambda(iconAlpha, resultDescription, backIcon),
                                 comp),
                         comp, dirty >> 3 & 0xe | 0x180000, 62);
                 comp.endReplaceGroup();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonShapes;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -391,13 +393,13 @@ public abstract class RemoteConfigUiKt {
             // A replaceable group keeps the slot-table layout stable for the button call. It must
             // be closed by the endGroup(false) below.
             impl.startReplaceableGroup(-1768573310);
-            ButtonColors cs = Dimens.colors(impl);
+            ButtonShapes cs = ButtonDefaults.INSTANCE.shapes(impl, 6);
 
             PaddingValues contentSpec = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
             Modifier mod2 = Modifier2.DEFAULT;
 
-            CacheFactory.textButton(onClick, cs, mod2, false, null, null,
-                    contentSpec, labelContent, impl,
+            ButtonKt.TextButton(onClick, cs, mod2, false, null, null, null,
+                    contentSpec, null, (Function3) labelContent, impl,
                     (changed >> 3 & 14) | 0x30000180, 376);
             impl.endReplaceGroup();
             dividerMod = mod2;
@@ -408,7 +410,7 @@ public abstract class RemoteConfigUiKt {
 
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchLambda2(label, onClick, dividerMod, style, 4));
+            scope.updateScope(new LabelButtonRestart(label, onClick, dividerMod, style, 4));
         }
     }
 
@@ -480,7 +482,7 @@ public abstract class RemoteConfigUiKt {
 
         Modifier dividerMod;
         if (impl.shouldExecute((changed & 147) != 146, changed & 1)) {
-            ButtonColors cs = Dimens.colors(impl);
+            ButtonShapes cs = ButtonDefaults.INSTANCE.shapes(impl, 6);
             PaddingValues contentSpec = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
 
             Function2 labelContent =
@@ -488,8 +490,8 @@ public abstract class RemoteConfigUiKt {
 
             Modifier mod2 = Modifier2.DEFAULT;
 
-            CacheFactory.outlinedButton(onClick, cs, mod2, false, null, null, null,
-                    contentSpec, labelContent, impl,
+            ButtonKt.OutlinedButton(onClick, cs, mod2, false, null, null, null,
+                    contentSpec, null, (Function3) labelContent, impl,
                     (changed >> 3 & 14) | 0x30000180, 376);
             dividerMod = mod2;
         } else {
@@ -499,7 +501,7 @@ public abstract class RemoteConfigUiKt {
 
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchLambda2(label, onClick, dividerMod, style, 5));
+            scope.updateScope(new LabelButtonRestart(label, onClick, dividerMod, style, 5));
         }
     }
 
@@ -608,7 +610,7 @@ public abstract class RemoteConfigUiKt {
 
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StringLambda(text, changed, 9));
+            scope.updateScope(new HeadingRestart(text, changed));
         }
     }
 

@@ -355,7 +355,7 @@ public abstract class RemoteConfigUiKt2 {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new SectionRestartLambda(changed, title, subtitle, showPlay));
+         scope.updateScope(new MediaPickerSectionRestart(changed, title, subtitle, showPlay));
       }
 
    }

@@ -360,7 +360,10 @@ public final class ScreenContentLambda3 implements Function2 {
                     boolean callbackChanged = composer.changed(onModeSelected);
                     Object remembered = composer.rememberedValue();
                     if (callbackChanged || remembered == lockObject) {
-                        remembered = new ThemeChangeLambda(11, onModeSelected);
+                        remembered = (Function0) () -> {
+                            onModeSelected.invoke(DisplayMode.Map);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(remembered);
                     }
                     ParcelReader.modeTab(mapSelected, (Function0) remembered, ModeTabResources.mapTabIcon, ModeTabResources.mapTabLabel, null, false, null, composer, 3456);
@@ -371,7 +374,10 @@ public final class ScreenContentLambda3 implements Function2 {
                     boolean callbackChanged2 = composer.changed(onModeSelected);
                     Object remembered2 = composer.rememberedValue();
                     if (callbackChanged2 || remembered2 == lockObject) {
-                        remembered2 = new ThemeChangeLambda(12, onModeSelected);
+                        remembered2 = (Function0) () -> {
+                            onModeSelected.invoke(DisplayMode.Profile);
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(remembered2);
                     }
                     ParcelReader.modeTab(profileSelected, (Function0) remembered2, ModeTabResources.profileTabIcon, ModeTabResources.profileTabLabel, null, false, null, composer, 3456);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import com.google.android.gms.wearable.Node;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -528,8 +529,8 @@ public final class ScreenContentLambda4 implements Function3 {
                             CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
-                        WearNodeEntry wearNodeEntry = (WearNodeEntry) next;
-                        String nodeName = ((zzib) wearNodeEntry).b;
+                        Node wearNodeEntry = (Node) next;
+                        String nodeName = wearNodeEntry.getDisplayName();
                         nodeName.getClass();
                         int rowIndex = index;
                         // Non-short-circuit OR so that both changedRef slots are always consumed.

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import vms.remoteconfig.ConfigComposablesKt;
 import kotlin.jvm.functions.Function3;
 
@@ -138,7 +140,7 @@ public abstract class SearchResultsUi {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SearchStateAction(onSearchSettings, modifier2, changedFlags, 3));
+            endRestartGroup.updateScope(new NoFiltersMessageRestart(onSearchSettings, modifier2, changedFlags));
         }
     }
 
@@ -757,7 +759,7 @@ public abstract class SearchResultsUi {
             if (defaultCompact != 0) {
                 compact = false;
             }
-            ComposableBlock chipContent = IntUtils.rememberLambda(-1009874741, new ChipContent(0, compact), composerImpl);
+            ComposableLambda chipContent = IntUtils.rememberLambda(-1009874741, new ChipContent(0, compact), composerImpl);
             int resultsBits = dirty & 0xe;
             int sortsChanged = resultsBits != 4 ? 0 : 1;
             Object sortsValue = composerImpl.rememberedValue();

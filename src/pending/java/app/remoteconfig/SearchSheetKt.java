@@ -1,5 +1,10 @@
 package app.remoteconfig;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.material3.IconButtonKt;
+
 import com.belrarix.search.SearchProviderType;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -147,7 +152,7 @@ public abstract class SearchSheetKt {
             }
             FocusRequester focusHandle = (FocusRequester) focusSlot;
             // Reading this state subscribes the sheet, so any UI state emission recomposes it.
-            State uiState = SnapshotStateKt.collectAsState(model.getUiState(), EmptyCoroutineContext.INSTANCE, impl, 0, 0);
+            State uiState = SnapshotStateKt.collectAsState(model.getUiState(), EmptyCoroutineContext.INSTANCE, null, impl, 0, 4);
             // Kept as state so running effects always call the newest onResult without being
             // restarted.
             State currentOnResult = androidx.compose.runtime.e.f(onResult, impl);
@@ -199,7 +204,7 @@ public abstract class SearchSheetKt {
             StringResources.launchedEffectWithKeys(focusKey, page, (Function2) focusEffect, impl);
             String speakNow = StringResources.stringResource(impl, R.string.text_speak_now);
             String tryAgain = StringResources.stringResource(impl, com.ne.services.android.navigation.testapp.R.string.toastMsg_tryagain);
-            ResultContract contract = new ResultContract(2);
+            ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
             // The voice result callback captures only the model, so only a model change replaces
             // it.
             int voiceCallbackInvalid = modelBits != 4 && ((dirty & 8) == 0 || !impl.changedInstance(model)) ? 0 : 1;
@@ -208,7 +213,7 @@ public abstract class SearchSheetKt {
                 voiceCallback = new VoiceResultCallback(model, 0);
                 impl.updateRememberedValue(voiceCallback);
             }
-            ResultLauncher launcher = StringResources.rememberLauncher(contract, (Function1) voiceCallback, impl);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) voiceCallback, impl, 0);
             // The voice effect captures every value listed here. Any of them changing rebuilds it
             // so it never calls a stale launcher, context or string.
             boolean voiceInvalid = (modelBits == 4 || (dirty & 8) != 0 && impl.changedInstance(model))
@@ -955,7 +960,7 @@ public abstract class SearchSheetKt {
             NodeUpdater.commitKeyHash(impl);
             NodeUpdater.set(boxMaterialized, impl, setModifier);
             // onBack is shifted from bits 12-14 to the first slot of iconButton.
-            NodeUpdater.iconButton(onBack, null, false, null, null, SheetIcons.backIcon, impl,
+            IconButtonKt.IconButton(onBack, null, false, null, null, null, (Function2) SheetIcons.backIcon, impl,
                     dirty >> 12 & 0xe | 0x180000, 62);
             impl.endNode();
             // Markers are drawn from `types`, so they stay aligned one-to-one with slots.
@@ -1014,7 +1019,7 @@ public abstract class SearchSheetKt {
                     Object noOpSlot = impl.rememberedValue();
                     if (noOpSlot == empty) {
                         // Filled rows get a shared no-op click, remembered once.
-                        noOpSlot = new NoOpCallback(25);
+                        noOpSlot = (Function0) () -> Unit.INSTANCE;
                         impl.updateRememberedValue(noOpSlot);
                     }
                     RouteWidgets.filledPointRow(384, label, hint, impl, (Function0) noOpSlot, null);
@@ -1171,7 +1176,7 @@ public abstract class SearchSheetKt {
             NodeUpdater.set(hashCode, impl, NodeSetters.SetCompositeKeyHash);
             NodeUpdater.initCompositeHash(impl);
             NodeUpdater.set(materialized, impl, NodeSetters.SetModifier);
-            NodeUpdater.iconButton(onBack, null, false, null, null, SheetIcons.headerIcon, impl,
+            IconButtonKt.IconButton(onBack, null, false, null, null, null, (Function2) SheetIcons.headerIcon, impl,
                     dirty >> 3 & 0xe | 0x180000, 62);
             CompositionLocal localTheme = ThemeLocals.LocalTheme;
             TextStyle titleStyle = ((ThemeValues) impl.consume(localTheme)).typography.titleStyle;
