@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ListItemDefaults;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -346,7 +350,7 @@ public abstract class PlaceComposables {
 			}
 			// Null or blank parts are dropped before joining. Example: "Cafe" and "Main St" give
 			// "Cafe · Main St". With both missing the subtitle is "".
-			String subtitle = CollectionJoins.joinToString(
+			String subtitle = CollectionUtils.joinToString(
 					ArrayUtilsKt.listOfNotNull(new String[]{showCategory ? categoryValue : null,
 							address != null && !StringChecks.isBlank(address) ? address : null}),
 					" \u00b7 ", null, null, null, 62);
@@ -411,9 +415,9 @@ public abstract class PlaceComposables {
 				} else {
 					composerImpl.startReplaceGroup(-1523076012);
 					CacheFactory.spacer(composerImpl, PaddingUtils.height(emptyModifier, 8.0F));
-					FlowLayouts.flowRow(null, SpacedArrangements.spacedBy(12.0F),
+					FlowLayoutKt.FlowRow(null, SpacedArrangements.spacedBy(12.0F),
 							SpacedArrangements.spacedBy(4.0F), Alignments.CENTER_VERTICALLY, 0, 0,
-							ComposeFunctions.composableLambda(-191005982, new InfoChipsContent(rating, openNow, priceRange, 12),
+							(Function3) ComposeFunctions.composableLambda(-191005982, new InfoChipsContent(rating, openNow, priceRange, 12),
 									composerImpl),
 							composerImpl, 1575936, 49);
 					composerImpl.endReplaceGroup();
@@ -739,7 +743,7 @@ public abstract class PlaceComposables {
 			// "Cafe" gives "Paris".
 			String eventLabel = details.placeAddress;
 			if (eventLabel != null) {
-				if (StringChecks.isBlank(eventLabel) || !StringCompare.textEquals(details.category, name, true)) {
+				if (StringChecks.isBlank(eventLabel) || !StringsKt.equals(details.category, name, true)) {
 					eventLabel = null;
 				}
 				if (eventLabel == null) {
@@ -956,7 +960,7 @@ public abstract class PlaceComposables {
 					scrollClickValue = new ScrollClickLambda(17, coroutineScope, scrollState);
 					composerImpl.updateRememberedValue(scrollClickValue);
 				}
-				Modifier clickableHeader = LayoutUtils.clickable(headerBase, null, null, false, null, null,
+				Modifier clickableHeader = Clickables.clickableWithIndication(headerBase, null, null, false, null, null,
 						(Function0) scrollClickValue, 28);
 				Object headerSizeValue = composerImpl.rememberedValue();
 				if (headerSizeValue == empty) {
@@ -1178,7 +1182,7 @@ public abstract class PlaceComposables {
 		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			// The item shape depends on the index and count, so the first and last items can
 			// differ from the middle ones.
-			Shape shape = ListShapes.itemShape(index, count, composerImpl, dirty & 0x70 | (dirty & 0xe | 0xc00)).shape;
+			Shape shape = ListItemDefaults.INSTANCE.segmentedShapes(index, count, null, composerImpl, dirty & 0x70 | (dirty & 0xe | 0xc00), 4).getShape();
 			long color = ((ThemeValues) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.surfaceVariant;
 			Surfaces.surface(PaddingUtils.fillMaxWidth(modifier, 1.0F), shape, color, 0L, 0.0F, 0.0F, null,
 					PlaceComposableSingletons.SKELETON_ITEM, composerImpl, 12582912, 120);
