@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.material3.ListItemShapes;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -538,10 +541,10 @@ public abstract class RemoteConfigComposables {
             // The shift puts firstOption and secondOption at the first two slots of the options
             // call. Their pairs started at bit 10 and bit 13.
             int shifted = dirtyAll >> 9;
-            FieldOptions options = FieldDefaults.fieldOptions(firstOption, secondOption, impl,
-                    shifted & 0xe | 0xc00 | shifted & 0x70);
-            FieldPalette palette = FieldDefaults.fieldColors(
-                    ColorUtils.containerColorFor(((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).colors),
+            ListItemShapes options = ListItemDefaults.INSTANCE.segmentedShapes(firstOption, secondOption, null, impl,
+                    shifted & 0xe | 0xc00 | shifted & 0x70, 4);
+            ListItemColors palette = SegmentedItemColors.containerColors(
+                    ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).colors.surfaceContainer,
                     0L, 0L, 0L, 0L, 0L, 0L, impl, 16777214);
             ComposableLambda supportingContent;
             if (actualSupportingText == null) {
@@ -580,7 +583,7 @@ public abstract class RemoteConfigComposables {
                 impl.endReplaceGroup();
                 trailing = actualTrailingContent;
             }
-            ListItemRenderer.listItem(onClick, options, modifier, false,
+            ScaffoldHost.drawClickableItem(onClick, options, modifier, false,
                     IntUtils.rememberLambda(1280711326, new LeadingIconContent(iconRes, accent, 6), impl),
                     trailing, supportingContent, null, palette, null, null,
                     IntUtils.rememberLambda(-918445322, new TextContent(text, 17), impl), impl,

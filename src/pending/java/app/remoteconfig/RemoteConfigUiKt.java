@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.material3.ListItemShapes;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ButtonShapes;
 import kotlin.collections.CollectionsKt;
@@ -292,10 +295,11 @@ public abstract class RemoteConfigUiKt {
         Modifier modifier2;
         // 74899 against 74898 covers title, subtitle, body and actions together with bit 0.
         if (impl.shouldExecute((changed2 & 74899) != 74898, changed2 & 1)) {
-            ThemeState spec = RouteTypes.rememberState(0, 1, impl, 3126);
+            ListItemShapes spec = ListItemDefaults.INSTANCE.segmentedShapes(0, 1, null, impl,
+                    3126, 4);
 
-            ButtonStyle btnStyle = RouteTypes.colors(
-                    PaletteColors.container(((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors),
+            ListItemColors btnStyle = SegmentedItemColors.containerColors(
+                    ((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors.surfaceContainer,
                     0L, 0L, 0L, 0L, 0L, 0L, impl, 16777214);
 
             Object cached = impl.rememberedValue();
@@ -314,7 +318,7 @@ public abstract class RemoteConfigUiKt {
 
             modifier2 = Modifier2.DEFAULT;
 
-            ModalSheet.dialog(true, onDismiss, spec, modifier2, false, null,
+            ScaffoldHost.drawScaffold(true, onDismiss, spec, modifier2, false, null,
                     null, bodyContent, null, btnStyle, null, null, headerContent,
                     impl, 100666422, 61168);
         } else {
@@ -535,10 +539,10 @@ public abstract class RemoteConfigUiKt {
         // 38347923 tests all nine parameter slots at once. The body is skipped only if all of them
         // are unchanged.
         if (impl.shouldExecute((changed2 & 38347923) != 38347922, changed2 & 1)) {
-            ThemeState spec = RouteTypes.rememberState(actions, content, impl,
-                    (changed2 >> 3 & 112) | (changed2 >> 3 & 14) | 3072);
-            ButtonStyle btnStyle = RouteTypes.colors(
-                    PaletteColors.container(((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors),
+            ListItemShapes spec = ListItemDefaults.INSTANCE.segmentedShapes(actions, content, null, impl,
+                    (changed2 >> 3 & 112) | (changed2 >> 3 & 14) | 3072, 4);
+            ListItemColors btnStyle = SegmentedItemColors.containerColors(
+                    ((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors.surfaceContainer,
                     0L, 0L, 0L, 0L, 0L, 0L, impl, 16777214);
 
             Function2 dismissBtn = null;
@@ -567,7 +571,7 @@ public abstract class RemoteConfigUiKt {
             Function2 headerContent =
                     IntUtils.composableLambda(-254168317, new StringLambda(title, 7), impl);
 
-            ModalSheet.dialog(visible, onDismiss, spec, modifier, false, icon,
+            ScaffoldHost.drawScaffold(visible, onDismiss, spec, modifier, false, icon,
                     dismissBtn, confirmBtn, null, btnStyle, null, null, headerContent,
                     impl,
                     (changed2 >> 24 & 14) | (changed2 >> 6 & 112) | (changed2 >> 6 & 7168)
