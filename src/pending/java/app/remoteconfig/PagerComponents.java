@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.material3.ListItemShapes;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -129,12 +132,12 @@ public abstract class PagerComponents {
         // 0x12492493 picks the force bit and the low two bits of ten parameter slots. 306783378 is
         // the pattern where every slot is "same" and no force is set.
         if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            PagerStateHolder pagerState = PagerComponentsKt2.rememberPagerState(composerImpl);
+            ListItemColors pagerState = ListItemDefaults.INSTANCE.segmentedColors(composerImpl, 0);
             // Shifting by 12 moves the flags for stepCount (bits 14–15) and iconOrder (bits 17–18)
             // into the slots that resolveStyle expects.
             int stepFlags = dirty >> 12;
-            ResolvedStyle style = RouteTypes.resolveStyle(stepCount, iconOrder, composerImpl,
-                    stepFlags & 0x70 | (stepFlags & 0xe | 0xc00));
+            ListItemShapes style = ListItemDefaults.INSTANCE.segmentedShapes(stepCount, iconOrder, null, composerImpl,
+                    stepFlags & 0x70 | (stepFlags & 0xe | 0xc00), 4);
             Function2 statusContent;
             // Status content is needed only for a label or a non-empty selectedIndex. Both
             // branches open a distinct replace group, so slot positions stay stable when this
@@ -175,7 +178,7 @@ public abstract class PagerComponents {
             // Shifting by 6 lines up the titleOnly and buttons flags with the scaffold's first two
             // parameter slots.
             int scaffoldFlags = dirty >> 6;
-            PagerScaffold.scaffold(titleOnly, buttons, style, statusStyle, false, statusContent, buttonsContent,
+            ScaffoldHost.drawScaffold(titleOnly, buttons, style, statusStyle, false, statusContent, buttonsContent,
                     detailContent, null, pagerState, null, null, subtitleContent, composerImpl,
                     scaffoldFlags & 0x70 | (scaffoldFlags & 0xe | 0x180000) | 0xc00, 61072);
         } else {
@@ -348,8 +351,8 @@ public abstract class PagerComponents {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            PagerStateHolder pagerState = PagerComponentsKt2.rememberPagerState(composerImpl);
-            PagerScaffold.compactScaffold(RouteTypes.resolveStyle(iconOrder, 2, composerImpl, 3126), modifier, false,
+            ListItemColors pagerState = ListItemDefaults.INSTANCE.segmentedColors(composerImpl, 0);
+            ScaffoldHost.drawListItem(ListItemDefaults.INSTANCE.segmentedShapes(iconOrder, 2, null, composerImpl, 3126, 4), modifier, false,
                     IntUtils.composableLambda(1227396252, new RowContentLambda(index, 9), composerImpl),
                     IntUtils.composableLambda(-1356920197,
                             new ComposeContentLambda6(17, statusStyle, contentDescription), composerImpl),

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.ListItemDefaults;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
@@ -152,8 +153,8 @@ public abstract class PlaceComposables {
 						onShareClick, onSaveClick, onWebsiteClick, onMoreClick);
 				composerImpl.updateRememberedValue(content);
 			}
-			ComposeFunctions.lazyRow(rowModifier, null, contentPadding, arrangement, verticalAlignment, null, false, null,
-					(Function1) content, composerImpl, 196608, 458);
+			LazyDslKt.LazyRow(rowModifier, null, contentPadding, false, arrangement, verticalAlignment, null, false, null, null,
+					(Function1) content, composerImpl, 196608, 0, 458 | 512);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}

@@ -289,8 +289,7 @@ public abstract class RemoteConfigComposables {
                 actualSubLabel = null;
             }
             Shape shape = ShapeDefaults.pill;
-            long containerColor = ColorUtils.containerColorFor(
-                    ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).colors);
+            long containerColor = (((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).colors).surfaceContainer;
             Surfaces.clickableSurface(onClick, PaddingUtils.minHeight(modifier, 56.0F, 0.0F, 2), false, shape,
                     containerColor, 0L, 0.0F, 0.0F, null, null,
                     IntUtils.rememberLambda(-1615560343,
@@ -433,8 +432,7 @@ public abstract class RemoteConfigComposables {
             } else {
                 // containerColor has no default flag. When the defaults group runs, the theme's
                 // container color always replaces the value passed in.
-                containerColor = ColorUtils.containerColorFor(
-                        ((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).colors);
+                containerColor = (((ThemeValues) impl.consume(SharedStateKt.LocalContentSpec)).colors).surfaceContainer;
                 dirtyDefaults = dirty & 0x8fffffff;
             }
             impl.endDefaults();

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.material3.ListItemShapes;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.animation.core.InfiniteTransitionKt;
@@ -270,8 +273,8 @@ public abstract class RemoteConfigComposablesKt {
                 content = new ChipListContent(chips, onChipClick, 0);
                 composerImpl.updateRememberedValue(content);
             }
-            ComposeFactories.LazyColumn(currentModifier, null, currentPadding, spacing, null, null, false, null,
-                    (Function1) content, composerImpl, 6, 490);
+            LazyDslKt.LazyColumn(currentModifier, null, currentPadding, false, spacing, null, null, false, null, null,
+                    (Function1) content, composerImpl, 6, 0, 490 | 512);
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
@@ -806,7 +809,7 @@ public abstract class RemoteConfigComposablesKt {
         // pending.
         if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
-            ComposableLambda supportingContent = null;
+            androidx.compose.runtime.internal.ComposableLambda supportingContent = null;
             // A defaulted accent becomes null, and a defaulted trailing becomes no trailing
             // content.
             if (accentDefault != 0) {
@@ -818,9 +821,9 @@ public abstract class RemoteConfigComposablesKt {
             int shifted = dirty >> 9;
             // `shifted` brings the headlineLines and supportingLines slots (bits 10-15) down to
             // the metrics call's first two slots.
-            ListItemMetrics metrics = ListItemDefaults.metrics(headlineLines, supportingLines, composerImpl,
-                    shifted & 0xe | 0xc00 | shifted & 0x70);
-            ListItemColors itemColors = ListItemDefaults.colors(
+            ListItemShapes metrics = ListItemDefaults.INSTANCE.segmentedShapes(headlineLines, supportingLines, null, composerImpl,
+                    shifted & 0xe | 0xc00 | shifted & 0x70, 4);
+            ListItemColors itemColors = SegmentedItemColors.containerColors(
                     (((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors).surfaceContainer, 0L, 0L,
                     0L, 0L, 0L, 0L, composerImpl, 16777214);
             // A null subtitle leaves the supporting content out entirely. Each branch uses its own
@@ -834,7 +837,7 @@ public abstract class RemoteConfigComposablesKt {
                         composerImpl);
             }
             composerImpl.endReplaceGroup();
-            ListItems.ListItem(onClick, metrics, currentModifier, false,
+            ScaffoldHost.drawClickableItem(onClick, metrics, currentModifier, false,
                     ComposeFactories.composableLambda(-1545018951, new LeadingIconLambda(icon, currentAccent, 3),
                             composerImpl),
                     currentTrailing, supportingContent, null, itemColors, null, null,

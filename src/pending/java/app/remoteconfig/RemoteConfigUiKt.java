@@ -228,7 +228,7 @@ public abstract class RemoteConfigUiKt {
             // The label strings name the animations for tooling. They also separate the two
             // animation states in the composition.
             State containerColor = ColorAnimator.animate(
-                    selected ? palette.activeContainer : PaletteColors.container(palette),
+                    selected ? palette.activeContainer : palette.surfaceContainer,
                     anim, "mode container", impl, 384, 8);
             State contentColor = ColorAnimator.animate(
                     selected ? palette.activeContent : palette.mutedContent, anim, "mode content", impl, 384, 8);
@@ -644,7 +644,7 @@ public abstract class RemoteConfigUiKt {
         Modifier dividerMod;
         if (impl.shouldExecute((finalChanged & 1171) != 1170, finalChanged & 1)) {
             Shape cardShape = DpUtils.DEFAULT;
-            long containerColor = PaletteColors.container(((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors);
+            long containerColor = (((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors).surfaceContainer;
 
             Modifier mod2 = Modifier2.DEFAULT;
             Modifier clickMod = PaddingUtils.height(PaddingUtils.fillWidth(mod2, 1.0F), 44.0F);

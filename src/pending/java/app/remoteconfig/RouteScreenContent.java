@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableIntState;
@@ -789,7 +790,7 @@ public final class RouteScreenContent implements Function2 {
                         stepsContent = new ListAction(18, steps);
                         composer.updateRememberedValue(stepsContent);
                     }
-                    IntUtils.lazyRow(stepsModifier, listState, null, stepsSpacing, null, flingSpec, false, null, (Function1) stepsContent, composer, 6, 428);
+                    LazyDslKt.LazyRow(stepsModifier, listState, null, false, stepsSpacing, null, flingSpec, false, null, null, (Function1) stepsContent, composer, 6, 0, 428 | 512);
                     Modifier footerModifier = PaddingModifier2.paddingWithDefaults(PaddingUtils.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0.0F, 8.0F, 0.0F, 10);
                     MeasurePolicy footerStyle = RowPolicies.rowPolicy(start, centerVertically, composer, 48);
                     int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import vms.remoteconfig.ConfigComposablesKt;
@@ -945,7 +946,7 @@ public abstract class SearchResultsUi {
                 composerImpl.updateRememberedValue(content);
                 rowContent = content;
             }
-            ComposableLambda.lazyRow(fillWidth, null, contentPadding, arrangement, null, null, false, null, (Action2) rowContent, composerImpl, 0, 490);
+            LazyDslKt.LazyRow(fillWidth, null, contentPadding, false, arrangement, null, null, false, null, null, (Function1) rowContent, composerImpl, 0, 0, 490 | 512);
             // The sheet is composed only while sheetVisible is true. The replace group for the
             // hidden case keeps the slot layout stable.
             if ((Boolean) sheetVisible.getValue()) {

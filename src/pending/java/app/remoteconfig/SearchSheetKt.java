@@ -1360,8 +1360,8 @@ public abstract class SearchSheetKt {
                 impl.updateRememberedValue(content);
                 pageSlot = content;
             }
-            LazyDslKt.LazyColumn(fillSize, pagerState, contentPadding, false, null, null, null, false, null,
-                    (Function1) pageSlot, impl, 6, 504);
+            LazyDslKt.LazyColumn(fillSize, pagerState, contentPadding, false, null, null, null, false, null, null,
+                    (Function1) pageSlot, impl, 6, 0, 504 | 512);
         } else {
             impl.skipToGroupEnd();
         }
