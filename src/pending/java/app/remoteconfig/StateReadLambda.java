@@ -3,12 +3,14 @@ package app.remoteconfig;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
 
 /**
  * One class for three lambdas; variant picks the body and captured is cast to the type that body
  * expects.
  */
-public final class StateReadLambda extends LambdaBase implements Function0 {
+public final class StateReadLambda extends Lambda implements Function0 {
     public final int variant;
     public final Object captured;
 
@@ -26,15 +28,10 @@ public final class StateReadLambda extends LambdaBase implements Function0 {
             case 0:
                 ((MutableState) captured).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            case 1:
-                AnimationOwner owner = (AnimationOwner) captured;
-                // True only when both the transition's current state and the target state are
-                // PostExit.
-                return Boolean.valueOf(owner.transition.getCurrentState() == VisibilityState.PostExit && ((MutableState) owner.targetState).getValue() == VisibilityState.PostExit);
             default:
                 // Any variant other than 0 or 1 falls here, reading the animator's value as a
                 // float.
-                return Float.valueOf(((Number) ((SnapScrollAnimator) captured).getValue()).floatValue());
+                return Float.valueOf(((Number) ((State) captured).getValue()).floatValue());
         }
     }
 }

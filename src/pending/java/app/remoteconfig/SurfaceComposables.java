@@ -30,7 +30,7 @@ public abstract class SurfaceComposables {
         // Masking with 19 and comparing to 18 means work is skipped only when both parameter slots
         // say unchanged and the force bit is clear.
         if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
-            ContainerHelpers.drawIndicator(PaddingUtils.fillMaxWidth(Modifier2.EMPTY, 1.0f), null, ColorUtils.fromScheme(((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors), 0L, 0.0f, 0.0f, null, IntUtils.composableLambda(452400869, new SurfaceLambda(surfaceMode, resultCallback2), composerImpl), composerImpl, 12582918, 122);
+            Surfaces.surface(PaddingUtils.fillMaxWidth(Modifier2.EMPTY, 1.0f), null, ColorUtils.fromScheme(((ThemeValues) composerImpl.consume(SharedStateKt.LocalContentSpec)).colors), 0L, 0.0f, 0.0f, null, IntUtils.composableLambda(452400869, new SurfaceLambda(surfaceMode, resultCallback2), composerImpl), composerImpl, 12582918, 122);
         } else {
             composerImpl.skipToGroupEnd();
         }

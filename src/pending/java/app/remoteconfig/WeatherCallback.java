@@ -69,7 +69,7 @@ public final class WeatherCallback implements RouteSelectionListener, Callback {
             // still has a response to show.
             view.weatherResponse = new WeatherResponse("error", new Clouds(0), 200,
                     new Coord(lon, lat), currentTimeStamp, 1,
-                    new Main(0.0, 0.0, 0.0, 0.0, 0, null, null, 0, null, 352, null),
+                    new Main(0.0, 0.0, 0.0, 0.0, 0, null, null, 0, null),
                     "Chennai", new Sys("IN", 2092109, 1712795323L, 1712839874L, 2), 19800, 6000,
                     CollectionUtils.listOf(new Weather("few clouds", "02d", 801, "Clouds")),
                     new Wind(110, 9.22));

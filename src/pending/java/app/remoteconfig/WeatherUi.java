@@ -161,7 +161,7 @@ public abstract class WeatherUi {
             long contentColor = accentColors.onContainer;
             // dirty >> 3 & 0xe shifts onRetry's bits into the first parameter slot of the button
             // call.
-            ContainerHelpers.drawIndeterminateIndicator(onRetry, PaddingModifier2.paddingDefault(base, 16.0F, 0.0F, 2), false, buttonShape, containerColor, contentColor, 0.0F, 0.0F, null, null,
+            Surfaces.clickableSurface(onRetry, PaddingModifier2.paddingDefault(base, 16.0F, 0.0F, 2), false, buttonShape, containerColor, contentColor, 0.0F, 0.0F, null, null,
                     IntUtils.composableLambda(-1949505075, new AccentLambda(accentColors, 1), composer2), composer2, dirty >> 3 & 0xe, 964);
             composer2.endNode();
         } else {
