@@ -207,14 +207,14 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                         MainMapCommonUiState commonUi = ((MainMapUiState) this.secondArg).common;
                         // The provider counts as enabled only when it is both enabled and
                         // available.
-                        boolean enabled = commonUi.enabled && commonUi.available;
+                        boolean enabled = commonUi.hasLocationPermission && commonUi.locationServicesOn;
                         ProviderType providerType = Utils.getProviderType((Context) this.thirdArg);
                         providerType.getClass();
                         // The provider state is stored even when detached, so it can be reapplied.
                         // The controller is told only while attached.
-                        provider.providerState = new ValuePair(enabled, providerType);
-                        if (!provider.detached) {
-                            provider.controller.applyProvider(enabled, providerType);
+                        provider.savedLocationSettings = new ValuePair(enabled, providerType);
+                        if (!provider.locationPaused) {
+                            provider.mapController.setCurrentLocationEnabled(enabled, providerType);
                         }
                     }
                     return Unit.INSTANCE;

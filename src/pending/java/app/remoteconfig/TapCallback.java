@@ -63,7 +63,7 @@ public final class TapCallback implements Function0 {
                 resultCallback2.invoke(valueState);
                 return unit;
             case 4:
-                MapData mapData = (MapData) mutableState.getValue();
+                RouteMapOverlay mapData = (RouteMapOverlay) mutableState.getValue();
                 if (mapData != null) {
                     MapController mapController = mapData.mapController;
                     CameraPosition2 cameraState = mapController.getCameraState();
@@ -73,12 +73,12 @@ public final class TapCallback implements Function0 {
                 resultCallback2.invoke(CompassResetEvent.INSTANCE);
                 return unit;
             case 5:
-                MapData mapData2 = (MapData) mutableState.getValue();
+                RouteMapOverlay mapData2 = (RouteMapOverlay) mutableState.getValue();
                 CameraMode cameraMode = CameraMode.FOLLOW_HEADING_UP;
                 if (mapData2 != null) {
-                    mapData2.setCameraMode(cameraMode);
+                    mapData2.applyCameraMode(cameraMode);
                 }
-                resultCallback2.invoke(new RouteEvent(cameraMode));
+                resultCallback2.invoke(new LocationFollowModeUpdate(cameraMode));
                 return unit;
             case 6:
                 mutableState.setValue(DisplayMode.Map);

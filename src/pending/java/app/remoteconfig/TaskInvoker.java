@@ -129,7 +129,7 @@ public final class TaskInvoker implements Function0 {
                 MutableState mutableState = (MutableState) this.second;
                 // True only when enabled, billing is not active, and the flag in mutableState is
                 // set.
-                return Boolean.valueOf(mainMapUiState.common.isEnabled && !mainMapUiState.billingState.isActive && ((Boolean) mutableState.getValue()).booleanValue());
+                return Boolean.valueOf(mainMapUiState.common.isShowBannerAd && !mainMapUiState.billingState.isPremium && ((Boolean) mutableState.getValue()).booleanValue());
             case 21:
                 CoroutineBuilders.launch((CoroutineScope) this.first, null, null, new ActionBlock((AnimationState) this.second, null, 16), 3);
                 return Unit.INSTANCE;

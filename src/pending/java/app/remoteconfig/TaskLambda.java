@@ -155,17 +155,17 @@ public final class TaskLambda implements Function0 {
                 Location currentUserLocation = uiState.common.currentLocation;
                 if (currentUserLocation != null) {
                     if (routeMapOverlay != null) {
-                        routeMapOverlay.updateUserLocation(currentUserLocation, false);
+                        routeMapOverlay.pushLocation(currentUserLocation, false);
                         LngLat currentLngLat = new LngLat(currentUserLocation.getLongitude(), currentUserLocation.getLatitude());
-                        if (uiState.common.cameraMode != defaultMode) {
-                            if (routeMapOverlay.isFarFromCamera(currentLngLat)) {
-                                onMapEvent.invoke(new RouteEvent(defaultMode));
-                                RouteMapOverlay.zoomAndCenterOn(routeMapOverlay, currentLngLat, new CameraMoveCallback(23, onMapEvent));
+                        if (uiState.common.locationFollowMode != defaultMode) {
+                            if (routeMapOverlay.isAwayFromCenter(currentLngLat)) {
+                                onMapEvent.invoke(new LocationFollowModeUpdate(defaultMode));
+                                RouteMapOverlay.centerOnPoint(routeMapOverlay, currentLngLat, new CameraMoveCallback(23, onMapEvent));
                             } else {
                                 onMapEvent.invoke(FollowLocationEvent.INSTANCE);
                             }
                         } else {
-                            RouteMapOverlay.zoomAndCenterOn(routeMapOverlay, currentLngLat, new CameraMoveCallback(22, onMapEvent));
+                            RouteMapOverlay.centerOnPoint(routeMapOverlay, currentLngLat, new CameraMoveCallback(22, onMapEvent));
                         }
                         handled = unit;
                     }
@@ -173,8 +173,8 @@ public final class TaskLambda implements Function0 {
                         return unit;
                     }
                 }
-                onMapEvent.invoke(new RouteEvent(defaultMode));
-                int locationPermissionStatus = LocationPermissionHelper.getStatus(context);
+                onMapEvent.invoke(new LocationFollowModeUpdate(defaultMode));
+                int locationPermissionStatus = PermissionsManager.locationLevel(context);
                 if (locationPermissionStatus != 2) {
                     onMapEvent.invoke(RequestLocationPermissionEvent.INSTANCE);
                 } else if (!Utils.isLocationEnabled(context)) {

@@ -30,7 +30,7 @@ public abstract class UserAppFeedbackPageKt {
             }
             DimensionPresets.render(0, 0, composerImpl, (Callback0) remembered, dialogVisible);
             int i3 = 1;
-            RemoteConfigComposables2.drawSectionBox3(ComposableLambdaKt.rememberComposableLambda(-1579748957, true, new FeedbackScreenContent(bindings, activity, 3), composerImpl), null, ComposableLambdaKt.rememberComposableLambda(749231585, true, new FeedbackActionFunction(activity, i3), composerImpl), null, localScreenDimension, false, 0L, ComposableLambdaKt.rememberComposableLambda(-315321077, true, new ComposeContentLambda8(localScreenDimension, bindings, activity, 9), composerImpl), composerImpl, 100663686, 234);
+            RemoteConfigComposables2.drawSectionBox3(ComposableLambdaKt.rememberComposableLambda(-1579748957, true, new FeedbackScreenContent(bindings, activity, 3), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(749231585, true, new FeedbackActionFunction(activity, i3), composerImpl, 54), null, localScreenDimension, false, 0L, ComposableLambdaKt.rememberComposableLambda(-315321077, true, new ComposeContentLambda8(localScreenDimension, bindings, activity, 9), composerImpl, 54), composerImpl, 100663686, 234);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -57,7 +57,7 @@ public abstract class UserAppFeedbackPageKt {
                 remembered = new FlowMapper(colorState, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
-            DatabaseUtils2.render(screenVisible, null, (Function1) remembered, null, "feedback page", null, ComposableLambdaKt.rememberComposableLambda(-2090721596, true, new ContentLambda17(12, bindings, activity), composerImpl), composerImpl, 1597440, 42);
+            DatabaseUtils2.render(screenVisible, null, (Function1) remembered, null, "feedback page", null, ComposableLambdaKt.rememberComposableLambda(-2090721596, true, new ContentLambda17(12, bindings, activity), composerImpl, 54), composerImpl, 1597440, 42);
         } else {
             composerImpl.skipToGroupEnd();
         }
