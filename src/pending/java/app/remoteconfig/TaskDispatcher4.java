@@ -78,6 +78,11 @@ public final class TaskDispatcher4 implements Runnable {
                 } finally {
                     releasable.release();
                 }
+            case 11:
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.target;
+                Observer observer = (Observer) this.argument;
+                lifecycleOwner.getLifecycle().a(new LifecycleObserverAdapter(0, observer, lifecycleOwner));
+                return;
             case 14:
                 List entries = (List) this.target;
                 Emitter emitter = (Emitter) this.argument;

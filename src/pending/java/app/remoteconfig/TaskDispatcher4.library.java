@@ -1,7 +1,7 @@
 // Library code that R8 merged into app.remoteconfig.TaskDispatcher4 (a Runnable switching on kind); the real
 // libraries run it themselves. Lead decision (session 7): these cases' lines stand here unchanged, each under a
 // line naming the library class it belongs to; TaskDispatcher4 keeps the app's kinds (0, 28 and the default)
-// and those not yet placed (2, 3, 14, 22, 25); the removed kinds fall to its default branch. Not compiled.
+// and those not yet placed (2, 3, 11, 14, 22, 25); the removed kinds fall to its default branch. Not compiled.
 
 // kinds 1, 4, 5, 6, 7, 10, 24: the Facebook SDK (analytics parser, AppEventQueue / SessionEventsState buckets, the blocked-ids filter, AppEventsLoggerImpl's kitsBitmask initialize event, event logging under CrashShieldHandler, GraphRequestBatch callbacks)
             case 1:
@@ -169,13 +169,6 @@
 // kind 9: androidx.car.app CarAppService session hand-off
             case 9:
                 CarAppService.a((CarAppService) this.target, (SessionInfo) this.argument);
-                return;
-
-// kind 11: lifecycle observer registration on the owner's lifecycle (library LiveData/lifecycle adapter)
-            case 11:
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.target;
-                Observer observer = (Observer) this.argument;
-                lifecycleOwner.getLifecycle().a(new LifecycleObserverAdapter(0, observer, lifecycleOwner));
                 return;
 
 // kinds 12, 13: firebase-components OptionalProvider.set ('provide() can be called only once.') and LazySet.add

@@ -63,6 +63,9 @@ public final class TaskLambda implements Function0 {
     public final Object invoke() {
         Unit handled = null;
         switch (this.kind) {
+            case 0:
+                ((yk1) this.first).e((Function0) this.second, (jk1) this.third, (pb3) this.fourth);
+                return Unit.INSTANCE;
             case 2:
                 oe1 pagerState = (oe1) this.first;
                 List pages = (List) this.third;

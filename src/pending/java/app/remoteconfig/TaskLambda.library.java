@@ -3,11 +3,6 @@
 // line naming the library class it belongs to; TaskLambda keeps the app's kinds. The default case (kind 19,
 // WorkManager's) moved too, so TaskLambda's last app kind stands as its default. Not compiled.
 
-// kind 0: an obfuscated library call (yk1.e(Function0, jk1, pb3)), no caller in the tree
-            case 0:
-                ((yk1) this.first).e((Function0) this.second, (jk1) this.third, (pb3) this.fourth);
-                return Unit.INSTANCE;
-
 // kind 1: material3 ModalBottomSheet's dismiss/back handling (partial expand with the predictive-back Animatable, or hide then onDismissRequest)
             case 1:
                 SheetState sheetState = (SheetState) this.first;
