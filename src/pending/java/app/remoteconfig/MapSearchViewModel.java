@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import android.app.Application;
+import android.location.Location;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 import com.belrarix.search.SearchManager;
@@ -9,6 +10,7 @@ import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.WearConnectionUtils;
+import com.ne.services.android.navigation.testapp.activity.compass.data.CompassData;
 import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import com.ne.services.android.navigation.testapp.demo.model.SavePlacesModel;
 import com.ne.services.android.navigation.testapp.Utils;
@@ -115,10 +117,49 @@ public final class MapSearchViewModel extends ViewModel {
     /** Entry point of every main map action (also handed to the screen as its onAction). */
     public final void dispatch(SavedPlacesEvent action) {
         MainMapUiState current = (MainMapUiState) stateHolder.flow.getValue();
+        MainMapEvent screenEvent = drawerEvent(current, action);
+        if (screenEvent != null) {
+            eventFlow.tryEmit(screenEvent);
+            return;
+        }
         MainMapUiState next = reduce(current, action);
         if (next != current) {
             stateHolder.flow.setValue(next);
         }
+    }
+
+    /**
+     * The screen a drawer entry's action opens (TaskDispatcher3 case 22 hands them on), as the
+     * one-off event MainMapEventHandler runs; null for every other action. The compass opens at the
+     * current location; share shares it. Profile, help and privacy have no screen in the tree yet
+     * and are left as they are.
+     */
+    private static MainMapEvent drawerEvent(MainMapUiState state, SavedPlacesEvent action) {
+        if (action instanceof CompassAction) {
+            return new OpenCompassEvent(new CompassData(state.common.currentLocation, new Location(""), null));
+        }
+        if (action instanceof SingletonHolder) {
+            return OpenSettingsEvent.INSTANCE;
+        }
+        if (action instanceof NoOpHolder) {
+            return new ShareLocationEvent(state.common.currentLocation);
+        }
+        if (action instanceof FeedbackAction) {
+            return OpenFeedbackEvent.INSTANCE;
+        }
+        if (action instanceof RateAction) {
+            return RateAppEvent.INSTANCE;
+        }
+        if (action instanceof CommunityAction) {
+            return OpenCommunityEvent.INSTANCE;
+        }
+        if (action instanceof MapsApiAction) {
+            return OpenMapsApiEvent.INSTANCE;
+        }
+        if (action instanceof TrackerAction) {
+            return OpenTrackerAppEvent.INSTANCE;
+        }
+        return null;
     }
 
     /**

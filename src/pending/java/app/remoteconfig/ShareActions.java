@@ -35,7 +35,7 @@ public final class ShareActions implements Function0 {
                 BaseCompatActivity activity = (BaseCompatActivity) dialog.requireActivity();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 ComposeDialogFragment premiumDialog = new ComposeDialogFragment();
-                Dispatcher dispatcher = dialog.adsManager;
+                Dispatcher dispatcher = dialog.vmAdsManager;
                 // A null adsManager throws here, so the assignment to null after it never takes
                 // effect.
                 if (dispatcher == null) {
@@ -56,7 +56,7 @@ public final class ShareActions implements Function0 {
                 Bundle data2 = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Promotion Ad(PA)", "SU_PA Interstitial Ad Opened");
                 AnalyticsHelper.getInstance().logEvent("share", data2);
 
-                Dispatcher dispatcher3 = dialog.adsManager;
+                Dispatcher dispatcher3 = dialog.vmAdsManager;
                 if (dispatcher3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vmAdsManager");
                     dispatcher3 = null;
@@ -67,7 +67,7 @@ public final class ShareActions implements Function0 {
             // The pending action is handed to the listener if there is one. It is then reset to
             // NONE so it cannot run twice, and the dialog is dismissed.
             default:
-                Dispatcher dispatcher5 = dialog.adsManager;
+                Dispatcher dispatcher5 = dialog.vmAdsManager;
                 if (dispatcher5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("vmAdsManager");
                     dispatcher5 = null;

@@ -523,13 +523,13 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 case 15: {
                     Aliases.throwOnFailure(result);
                     int legIndex = ((TransitNavState) this.secondArg).legIndex;
-                    ValuePair key = new ValuePair(new Integer(legIndex), ((TransitNavState) this.secondArg).stage);
+                    ValuePair key = new ValuePair(new Integer(legIndex), ((TransitNavState) this.secondArg).phase);
                     // State changes and haptics happen only when the leg index or stage actually
                     // changes.
                     if (!key.equals((ValuePair) ((MutableState) this.firstArg).getValue())) {
                         ((MutableState) this.firstArg).setValue(key);
                         // Arrival gives no tick feedback.
-                        if (((TransitNavState) this.secondArg).stage != NavStage.Arrived) {
+                        if (((TransitNavState) this.secondArg).phase != NavStage.Arrived) {
                             HapticFeedbackHelper feedbackHelper = HapticFeedbackHelper.instance;
                             View rootView2 = (View) this.thirdArg;
                             // Feedback runs under the helper's lock so concurrent callers cannot
@@ -717,7 +717,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                                     if (!PaddingModifier2.legId(currentLeg).equals(lid)) {
                                         currentLeg = null;
                                     }
-                                    if (currentLeg != null && navState.state.stage != NavStage.Ride) {
+                                    if (currentLeg != null && navState.state.phase != NavStage.Ride) {
                                         Integer liveDelay = live.delay;
                                         if (liveDelay != null) {
                                             int intValue = liveDelay;
