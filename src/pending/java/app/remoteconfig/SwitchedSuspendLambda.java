@@ -436,7 +436,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                         // current index, which avoids repeat callbacks while scrolling stays on
                         // one item.
                         if (index != ((Number) ((MutableState) this.firstArg).getValue()).intValue()) {
-                            ((Function1) this.thirdArg).invoke(new IndexSelected(index));
+                            ((Function1) this.thirdArg).invoke(new OnInstructionSelected(index));
                         }
                     }
                     return Unit.INSTANCE;
