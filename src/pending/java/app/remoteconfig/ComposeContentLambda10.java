@@ -41,6 +41,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -585,26 +586,26 @@ public final class ComposeContentLambda10 implements Function3 {
                         AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, showParking, null, null, null, null, parkingContent, composer, 1572870, 30);
                         ColorUtils2.sectionTitle(R.string.route_transit_route, composer, 0);
                         composer.startReplaceGroup(805822472);
-                        TransitCategory[] categories = new TransitCategory[3];
+                        Triple[] categories = new Triple[3];
                         Integer bestTitle = R.string.route_transit_best;
                         Integer bestDetail = R.string.route_transit_best_detail;
                         TransitPreference best = TransitPreference.Best;
-                        categories[0] = new TransitCategory(best, bestTitle, bestDetail);
+                        categories[0] = new Triple(best, bestTitle, bestDetail);
                         Integer fewerTitle = R.string.route_transit_fewer_transfers;
                         Integer fewerDetail = R.string.route_transit_fewer_transfers_detail;
                         TransitPreference fewerTransfers = TransitPreference.FewerTransfers;
-                        categories[1] = new TransitCategory(fewerTransfers, fewerTitle, fewerDetail);
+                        categories[1] = new Triple(fewerTransfers, fewerTitle, fewerDetail);
                         Integer lessWalkingTitle = R.string.route_transit_less_walking;
                         Integer lessWalkingDetail = R.string.route_transit_less_walking_detail;
                         TransitPreference lessWalking = TransitPreference.LessWalking;
-                        categories[2] = new TransitCategory(lessWalking, lessWalkingTitle, lessWalkingDetail);
+                        categories[2] = new Triple(lessWalking, lessWalkingTitle, lessWalkingDetail);
                         // The three route preferences are shown in a fixed order: Best,
                         // FewerTransfers, LessWalking. Each is a triple of preference, title id
                         // and detail id.
-                        for (TransitCategory category : (List<TransitCategory>) CollectionUtils.listOf(categories)) {
-                            TransitPreference preference = (TransitPreference) category.first;
-                            int titleId = ((Number) category.second).intValue();
-                            int detailId = ((Number) category.third).intValue();
+                        for (Triple category : (List<Triple>) CollectionUtils.listOf(categories)) {
+                            TransitPreference preference = (TransitPreference) category.getFirst();
+                            int titleId = ((Number) category.getSecond()).intValue();
+                            int detailId = ((Number) category.getThird()).intValue();
                             String preferenceTitle = StringResolver.stringResource(composer, titleId);
                             String preferenceDetail = StringResolver.stringResource(composer, detailId);
                             boolean isSelected = ((TransitOptions) options.getValue()).preference == preference;
