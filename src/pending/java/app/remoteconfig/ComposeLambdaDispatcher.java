@@ -462,8 +462,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 return scope.layout(width, height, Arrangement2.INSTANCE, placement);
             }
             case 8:
-                return MapBundlesListScreen.handleBundleList((MapBundlesListScreen) payload,
-                        (List) a1, (Boolean) a2, (String) a3);
+                ((MapBundlesListScreen) payload).onPurchaseDetailsLoaded((Boolean) a2);
+                return Unit.INSTANCE;
             case 9:
             {
                 ContentHolder content = (ContentHolder) payload;

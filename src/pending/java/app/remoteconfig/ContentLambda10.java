@@ -430,7 +430,8 @@ public final class ContentLambda10 implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 14:
-                return RoutePreviewScreen.e((RoutePreviewScreen) this.target, (String) first, (String) second);
+                ((RoutePreviewScreen) this.target).onAddressResolved((String) first, (String) second);
+                return Unit.INSTANCE;
             case 15:
                 {
                     WiFiHolder holder = (WiFiHolder) this.target;

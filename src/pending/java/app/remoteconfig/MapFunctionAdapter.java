@@ -6,7 +6,8 @@ import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.lanvenor.nenativemap.LngLat;
-import com.belrarix.auto.common.MapScreen;
+import com.belrarix.auto.common.util.RoutePoint;
+import org.maplibre.geojson.Point;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
 
 import java.util.List;
@@ -164,7 +165,11 @@ public final class MapFunctionAdapter implements Function1 {
                 valueHolder.getClass();
                 return valueHolder.value;
             case 28:
-                return MapScreen.fromLngLat((LngLat) obj);
+            {
+                // The saved location as the route's origin (the map screen's route finding).
+                LngLat it = (LngLat) obj;
+                return new RoutePoint(Point.fromLngLat(it.longitude, it.latitude));
+            }
             default:
                 ((Long) obj).getClass();
                 return unit;

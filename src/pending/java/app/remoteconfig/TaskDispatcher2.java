@@ -110,7 +110,8 @@ public final class TaskDispatcher2 implements Function0 {
                     ((ClosableResource) this.target).close();
                     return Unit.INSTANCE;
                 case 20:
-                    return EnableLocationServicesScreen.onLocationButtonClicked((EnableLocationServicesScreen) this.target);
+                    ((EnableLocationServicesScreen) this.target).onLocationButtonClicked();
+                    return Unit.INSTANCE;
                 case 21:
                     File file = (File) this.target;
                     // Removal holds the registry lock so it cannot interleave with other users of

@@ -67,6 +67,21 @@ class EnableLocationServicesScreen(
         finish()
     }
 
+    /** The open-settings button's click (the merged lambda's car case calls it too). */
+    fun onLocationButtonClicked() {
+        // If location was turned on meanwhile, settings are skipped and the flow
+        // continues.
+        if (carContext.isLocationEnabled()) {
+            loadNextScreen()
+        } else {
+            carContext.openLocationSourceSettings()
+            // Shows the loading label and disables the button until onResume
+            // checks again.
+            isButtonEnabled = false
+            invalidate()
+        }
+    }
+
     override fun onGetTemplate(): Template {
 
         val message =
@@ -82,19 +97,7 @@ class EnableLocationServicesScreen(
             Action.Builder().setTitle(openLocationActionText)
                 .setBackgroundColor(CarColor.GREEN)
                 .setOnClickListener(
-                    ParkedOnlyOnClickListener.create {
-                        // If location was turned on meanwhile, settings are skipped and the flow
-                        // continues.
-                        if (carContext.isLocationEnabled()) {
-                            loadNextScreen()
-                        } else {
-                            carContext.openLocationSourceSettings()
-                            // Shows the loading label and disables the button until onResume
-                            // checks again.
-                            isButtonEnabled = false
-                            invalidate()
-                        }
-                    },
+                    ParkedOnlyOnClickListener.create { onLocationButtonClicked() },
                 )
                 .setEnabled(isButtonEnabled)
                 .build()

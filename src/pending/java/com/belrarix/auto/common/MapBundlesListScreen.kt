@@ -398,7 +398,11 @@ class MapBundlesListScreen(private val neCarMap: CarMapSurfaceOwner) :
         if (!isIapPaymentFlavor || isCheckingSubscription) return
         isCheckingSubscription = true
         iapHelper.setPublicKey(carContext)
-        iapHelper.loadPurchaseDetails { _, isSubscribed, _ ->
+        iapHelper.loadPurchaseDetails { _, isSubscribed, _ -> onPurchaseDetailsLoaded(isSubscribed) }
+    }
+
+    /** The purchase details' answer (the merged lambda's car case calls it too). */
+    fun onPurchaseDetailsLoaded(isSubscribed: Boolean) {
             CoroutineScope(Dispatchers.Main).launch {
                 // Invalidation is skipped only when a status was already resolved and the new
                 // value equals it, so the first result always redraws.
@@ -408,7 +412,6 @@ class MapBundlesListScreen(private val neCarMap: CarMapSurfaceOwner) :
                 isCheckingSubscription = false
                 if (!previous) invalidate()
             }
-        }
     }
 
     /**

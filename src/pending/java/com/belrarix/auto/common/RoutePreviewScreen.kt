@@ -96,6 +96,17 @@ class RoutePreviewScreen(
      * TaggedDelegate3): the tapped route becomes the selected one, for the screen and for the
      * directions, and the screen is drawn again.
      */
+    /**
+     * The reverse geocoder's answer for the destination: its address, and its name unless the
+     * destination came with one.
+     */
+    fun onAddressResolved(addresses: String, name: String) {
+        address.value = addresses
+        // A name supplied with the destination takes priority over the geocoded name.
+        if (destinationRoute.name == null) placeName.value = name
+        invalidate()
+    }
+
     fun selectTappedRoute(controller: MapController, routeIndex: Int) {
         routeInstructions = controller.directions.getRouteInstructions(routeIndex)
         selectedRouteIndex = routeIndex
@@ -582,12 +593,7 @@ class RoutePreviewScreen(
                 carContext,
                 destinationRoute.point.latitude(),
                 destinationRoute.point.longitude()
-            ) { addresses, name ->
-                address.value = addresses
-                // A name supplied with the destination takes priority over the geocoded name.
-                if (destinationRoute.name == null) placeName.value = name
-                invalidate()
-            }
+            ) { addresses, name -> onAddressResolved(addresses, name) }
         } else {
             // An empty address falls back to coordinates. A non-empty address is used only when a
             // name is also given, and otherwise keeps the initial coordinates.
