@@ -203,56 +203,6 @@ public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallb
         }
     }
 
-    public void runDeferredInit() {
-        AppSettings appSettings = (AppSettings) this.primary;
-        String str = (String) this.secondary;
-        Set disabledClasses = CrashShield.disabledClasses;
-        // Each level checks CrashShield first. Throwables are routed to
-        // CrashShield.handleThrowable instead of propagating, so this method never throws.
-        if (disabledClasses.contains(DeferredInitializer.class)) {
-            return;
-        }
-        try {
-            // Initialization runs only when both the app setting and the remote feature gate are
-            // enabled. A null AppSettings, or a failure while loading the gate, counts as
-            // disabled.
-            boolean enabled = appSettings != null && appSettings.featureEnabled;
-            SdkContext sdkContext = SdkContext.INSTANCE;
-            FeatureGate featureGate = FeatureGate.INSTANCE;
-            boolean gateOpen;
-            if (!disabledClasses.contains(FeatureGate.class)) {
-                try {
-                    FeatureGate.INSTANCE.ensureLoaded();
-                    gateOpen = FeatureGate.settings.isEnabled();
-                } catch (Throwable th) {
-                    CrashShield.handleThrowable(FeatureGate.class, th);
-                    gateOpen = false;
-                }
-            } else {
-                gateOpen = false;
-            }
-            if (enabled && gateOpen) {
-                DeferredInitializer initializer = DeferredInitializer.INSTANCE;
-                if (CrashShield.disabledClasses.contains(initializer)) {
-                    return;
-                }
-                try {
-                    // The started flag makes the init task submit at most once per process. The
-                    // flag is set before submitting, so if execute throws, init is not retried.
-                    if (DeferredInitializer.started) {
-                        return;
-                    }
-                    DeferredInitializer.started = true;
-                    SdkContext.executor().execute(new DeferredInitTask(str, 0));
-                } catch (Throwable th) {
-                    CrashShield.handleThrowable(initializer, th);
-                }
-            }
-        } catch (Throwable th2) {
-            CrashShield.handleThrowable(DeferredInitializer.class, th2);
-        }
-    }
-
     @Override
     public void onNavigationEnd() {
         NavigationEndReason[] reasons = (NavigationEndReason[]) this.primary;
