@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Dispatchers;
 
 public final class LanguageViewModel extends ViewModel {
-    public final CallbackAdapter3 repository;
+    public final AppStateStore repository;
     public final String languageTag;
     public final SnapshotStateList languageTags;
     public final SnapshotStateList languages;
 
-    public LanguageViewModel(CallbackAdapter3 repository) {
+    public LanguageViewModel(AppStateStore repository) {
         super();
         this.repository = repository;
         Locale locale = AppCompatDelegate.getApplicationLocales().get(0);

@@ -37,7 +37,7 @@ public final class ViewModelFactory implements Provider {
         // inside the view model.
         return new LoginViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), (ApiService) appComponent.scopedProvider12.get(), (Store) appComponent.pushComponentProvider.get());
       case 1:
-        return new PreferencesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
+        return new RoutePreferenceViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
       case 2:
         return new ContributeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), (ApiService) appComponent.scopedProvider12.get(), (Store) appComponent.pushComponentProvider.get());
       case 3:
@@ -49,9 +49,9 @@ public final class ViewModelFactory implements Provider {
       case 6:
         // This case reaches its repository through activityComponent.singletonComponent, not
         // appComponent.
-        return new AboutUsViewModel(new CallbackAdapter((AppStateStore) activityComponent.singletonComponent.scopedProvider8.get()));
+        return new LanguageViewModel((AppStateStore) activityComponent.singletonComponent.scopedProvider8.get());
       case 7:
-        return new WeatherViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
+        return new LicensesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
       case 8:
         return new CompassViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule));
       case 9:

@@ -100,15 +100,15 @@ public final class ViewModelComponentImpl extends NavigationApplication_HiltComp
     // step. Also keep these keys the same as those in ActivityComponentImpl.getViewModelKeys.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(21);
     builder.put("app.remoteconfig.LoginViewModel", loginViewModelProvider);
-    builder.put("app.remoteconfig.PreferencesViewModel", mainMapViewModelProvider);
+    builder.put("app.remoteconfig.RoutePreferenceViewModel", mainMapViewModelProvider);
     builder.put("app.remoteconfig.ContributeViewModel", weatherViewModelProvider);
     builder.put("app.remoteconfig.FeedbackViewModel", languageViewModelProvider);
     // This key comes from the binds module, while getViewModelKeys uses the key module's name for
     // the same view model. Both must give the same key string for lookups to match.
     builder.put(DemoAppViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, demoAppViewModelProvider);
     builder.put("app.remoteconfig.OfflineBundleViewModel", routeViewModelProvider);
-    builder.put("app.remoteconfig.AboutUsViewModel", offlineBundleViewModelProvider);
-    builder.put("app.remoteconfig.WeatherViewModel", aboutUsViewModelProvider);
+    builder.put("app.remoteconfig.LanguageViewModel", offlineBundleViewModelProvider);
+    builder.put("app.remoteconfig.LicensesViewModel", aboutUsViewModelProvider);
     builder.put("app.remoteconfig.CompassViewModel", reportErrorViewModelProvider);
     builder.put("app.remoteconfig.RepositoryViewModel", shareMyLocationViewModelProvider);
     builder.put("app.remoteconfig.MapSearchViewModel", compassViewModelProvider);
