@@ -1,8 +1,10 @@
 package app.remoteconfig;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +20,7 @@ public final class FlagActionLambda implements Function1 {
     /**
      * This constructor always selects case 3, the semantics setup for a labeled item.
      */
-    public FlagActionLambda(boolean z, LabelPair labelPair) {
+    public FlagActionLambda(boolean z, ModeData labelPair) {
         this.caseId = 3;
         this.flag = z;
         this.target = labelPair;
@@ -31,10 +33,10 @@ public final class FlagActionLambda implements Function1 {
         Object obj2 = this.target;
         switch (this.caseId) {
             case 0:
-                PairBase pair = (CallbackPair) obj2;
-                DisposableScope scope = (DisposableScope) obj;
-                ((BackPressCallback) pair.first).setEnabled(z);
-                ((BackPressState) pair.second).update(z);
+                Pair pair = (Pair) obj2;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
+                ((BackPressCallback) pair.getFirst()).setEnabled(z);
+                ((BackPressState) pair.getSecond()).update(z);
                 // The returned disposable ties the enabled state to the scope's lifetime.
                 return new ScopeDisposable(scope, pair, 0);
             case 1:
@@ -44,7 +46,7 @@ public final class FlagActionLambda implements Function1 {
                 return unit;
             case 2:
                 ToggleController toggleController = (ToggleController) obj2;
-                DisposableScope scope2 = (DisposableScope) obj;
+                DisposableEffectScope scope2 = (DisposableEffectScope) obj;
                 toggleController.setActive(z);
                 return new ScopeDisposable(scope2, toggleController, 1);
             case 3:
@@ -53,7 +55,7 @@ public final class FlagActionLambda implements Function1 {
                 resultCallback5.getClass();
                 SemanticsHelpers.setRole(resultCallback5, 4);
                 SemanticsHelpers.setSelected(resultCallback5, z);
-                LabelPair labelPair = (LabelPair) obj2;
+                ModeData labelPair = (ModeData) obj2;
                 labels[0] = labelPair.primaryText;
                 labels[1] = labelPair.secondaryText;
                 // Null labels are dropped before joining, so one missing label yields just the

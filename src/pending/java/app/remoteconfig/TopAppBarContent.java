@@ -14,8 +14,8 @@ public abstract class TopAppBarContent {
         if (!startRestartGroup.shouldExecute((i & 19) != 18, i & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            flowLayout = RemoteConfigComposables2.getWindowSizeClass(startRestartGroup);
-            long color = ColorUtils.packColor(((ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec)).value);
+            flowLayout = RemoteConfigComposables2.currentLayout(startRestartGroup);
+            long color = ((ThemeValues) startRestartGroup.consume(SharedStateKt.LocalContentSpec)).colors.background;
             RemoteConfigComposables2.drawSectionBox(
                     IntUtils.composableLambda(-1433175239, new TransitContentLambda(leadingContent, trailingContent, flowLayout, 21), startRestartGroup), null, null, IntUtils.composableLambda(871989267, new WindowContentLambda(flowLayout, 8), startRestartGroup), flowLayout, false, color, IntUtils.composableLambda(-659346223, new WindowContentLambda(flowLayout, 9), startRestartGroup), startRestartGroup, 100666374, 166);
         }
