@@ -31,7 +31,7 @@ public abstract class ComposeScreens {
         // three arguments are unchanged. Only in that case may the body be skipped.
         if (startRestartGroup.shouldExecute((changedInstance & 147) != 146, changedInstance & 1)) {
             FlowLayout windowSizeClass = RemoteConfigComposables2.currentLayout(startRestartGroup);
-            long j = ColorUtils.argb(((ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme)).palette);
+            long j = ((ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme)).palette.background;
             RemoteConfigComposables2.drawSectionBox(IntUtils.composableLambda(-1592485394, new LambdaDispatcher(19, adController), startRestartGroup), null, IntUtils.composableLambda(-1600484368, new CaptureLambda(12, onAdClicked), startRestartGroup), IntUtils.composableLambda(-1844835000, new ComposeContentLambda11(10, uiState, windowSizeClass), startRestartGroup), windowSizeClass, false, j, IntUtils.composableLambda(-702295674, new ComposeContentLambda10(uiState, windowSizeClass, adController, 10), startRestartGroup), startRestartGroup, 100666758, 162);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -52,7 +52,7 @@ public abstract class ComposeScreens {
         int changedInstance = i | (startRestartGroup.changed(uiState) ? 4 : 2) | (startRestartGroup.changed(thankDevelopersAction) ? 32 : 16) | (startRestartGroup.changedInstance(onAdClicked) ? 256 : 128);
         if (startRestartGroup.shouldExecute((changedInstance & 147) != 146, changedInstance & 1)) {
             FlowLayout windowSizeClass = RemoteConfigComposables2.currentLayout(startRestartGroup);
-            long j = ColorUtils.argb(((ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme)).palette);
+            long j = ((ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme)).palette.background;
             RemoteConfigComposables2.drawSectionBox(IntUtils.composableLambda(1650141486, new SubscriptionContent(uiState, thankDevelopersAction, 3), startRestartGroup), null, IntUtils.composableLambda(-1045676752, new CaptureLambda(13, onAdClicked), startRestartGroup), IntUtils.composableLambda(1660851848, new FlowLayoutWrapper(windowSizeClass, 1), startRestartGroup), windowSizeClass, false, j, IntUtils.composableLambda(1552382150, new ComposeContentLambda10(uiState, windowSizeClass, thankDevelopersAction, 9), startRestartGroup), startRestartGroup, 100666758, 162);
         } else {
             startRestartGroup.skipToGroupEnd();
