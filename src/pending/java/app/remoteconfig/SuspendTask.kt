@@ -24,6 +24,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import app.remoteconfig.CoroutineBuilders as Coroutines
 import app.remoteconfig.ErrorLogger as Exhaustive
+import app.remoteconfig.ToastHelper as ToastUtils
 import kotlinx.coroutines.Dispatchers as TaskDispatchers
 import kotlinx.coroutines.Job as TaskJob
 import kotlinx.coroutines.Job as LaunchedJob
@@ -420,7 +421,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         query = second as SearchQuery
                         // A blank query publishes the empty result at once, with no delay and no
                         // search.
-                        if (Strings.isBlank(query.text)) {
+                        if (query.text.isBlank()) {
                             resultState.value = SearchResult.EMPTY
                             return unit
                         }
@@ -589,7 +590,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         var suffix = trip.id
                         // The suffix is the part of the trip id after the first underscore; an id
                         // without one is used whole. For example, "A_123" gives "123".
-                        val separator = Strings.indexOf(suffix, '_', 0, 6)
+                        val separator = suffix.indexOf('_')
                         if (separator != -1) {
                             suffix = suffix.substring(separator + 1, suffix.length)
                         }
