@@ -430,13 +430,13 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
         Log.d("App", "Map Unit changed " + mapUnitCode + " an is active " + active);
         DemoAppView demoAppView = (DemoAppView) this.target;
         // Any pending task is replaced so only the last unit change in a 400 ms burst runs.
-        Handler handler = demoAppView.deferredHandler;
-        DeferredMapUnitTask pendingTask = demoAppView.pendingDialog;
+        Handler handler = demoAppView.mapUnitHandler;
+        Runnable pendingTask = demoAppView.mapUnitRunnable;
         if (pendingTask != null) {
             handler.removeCallbacks(pendingTask);
         }
-        demoAppView.pendingDialog = new DeferredMapUnitTask(this, active, 0);
-        handler.postDelayed(demoAppView.pendingDialog, 400L);
+        demoAppView.mapUnitRunnable = new MapUnitStateRunnable(this, active, 0);
+        handler.postDelayed(demoAppView.mapUnitRunnable, 400L);
         if (mapUnitCode != null && active) {
             RegionNode currentRegion = StorageUtils.getInstance().getCurrentRegion(demoAppView.getContext());
             ArrayList downloadedRegionsList = StorageUtils.getInstance().getDownloadedRegions(demoAppView.getContext());
@@ -820,7 +820,7 @@ public final class CallbackAdapter3 implements MenuPresenter.Callback, Accessibi
             case 21:
                 NavigationView.OnNavigationItemSelectedListener navigationListener = NavigationViewAccess.listenerOf((NavigationView) this.target);
                 if (navigationListener != null) {
-                    DrawerNavigationListener drawerListener = (DrawerNavigationListener) navigationListener;
+                    NavigationMenuListener drawerListener = (NavigationMenuListener) navigationListener;
                     LeftNavigationDrawerView leftNavigationDrawerView = drawerListener.drawerView;
                     int itemId = menuItem.getItemId();
                     DemoAppViewModel demoAppViewModel;
