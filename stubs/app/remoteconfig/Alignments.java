@@ -49,6 +49,10 @@ public final class Alignments {
     public static final Alignment topEnd = Alignment.Companion.getTopEnd();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
 
+    /** ComposeContentLambda case 0's column and the icon boxes (ComposeContentLambda case 4's 40 by 40 box, MapTypeTabsLambda): centred. */
+    public static final Alignment.Horizontal ALTERNATE_HORIZONTAL = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment ALTERNATE_BOX = Alignment.Companion.getCenter();
+
     private Alignments() {
     }
 }

@@ -43,4 +43,7 @@ object PaddingModifiers {
 
     @JvmStatic fun paddingValues(defaults: Int, horizontal: Float): PaddingValues = PaddingValues(horizontal = Dp(horizontal))
     @JvmStatic fun symmetricPadding(defaults: Int, horizontal: Float): PaddingValues = PaddingValues(horizontal = Dp(horizontal))
+    /** ComposeContentLambda's weighted box: start, top and end given, the bottom left at its default (0). */
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, defaults: Int): PaddingValues =
+        PaddingValues(Dp(start), Dp(top), Dp(end), Dp(0f))
 }

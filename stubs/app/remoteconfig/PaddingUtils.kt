@@ -56,6 +56,11 @@ object PaddingUtils {
     @JvmStatic fun fillWidth(modifier: Modifier): Modifier = modifier.fillMaxWidth()
     @JvmStatic fun fillMaxFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+    /** fillMaxSize with R8's defaults mask: bit 2 set leaves the fraction at 1 (ComposeContentLambda's boxes). */
+    @JvmStatic fun fill(modifier: Modifier, fraction: Float, defaults: Int): Modifier =
+        modifier.fillMaxSize(if (defaults and 2 != 0) 1f else fraction)
+    /** fillMaxWidth(fraction) (ComposeBlock2, CompassScreenContent; as OnboardingScreens2's row). */
+    @JvmStatic fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
 
     /** padding(start, top, end, bottom); a set bit of defaults (1 start, 2 top, 4 end, 8 bottom) leaves that side at 0 dp. */

@@ -203,7 +203,7 @@ public final class ComposableLambda implements Function2 {
                     Composer composerArg = (Composer) composerObject;
                     // Delegates directly; the fixed changed flags passed on replace the caller's
                     // mask.
-                    TextRows.row(title, subtitle, enabled, composerArg, ComposeUtils.updateChangedFlags(439));
+                    RemoteConfigUiKt2.mediaPickerSection(title, subtitle, enabled, composerArg, ComposeUtils.updateChangedFlags(439));
                     return unit;
                 }
             case 2:
@@ -318,7 +318,7 @@ public final class ComposableLambda implements Function2 {
                     String label = (String) content;
                     Function1 onToggle = (Function1) payload;
                     Composer composerArg = (Composer) composerObject;
-                    ToggleRows.row(label, enabled, onToggle, composerArg, ComposeUtils.updateChangedFlags(1));
+                    UiComponents.ToggleSection(label, enabled, onToggle, composerArg, ComposeUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 6:

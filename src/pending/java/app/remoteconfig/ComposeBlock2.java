@@ -162,8 +162,8 @@ public final class ComposeBlock2 implements Function3 {
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // Item keys 0 and 1 are fixed, so their slots stay stable across
                         // recompositions.
-                        RemoteConfigComposables2.item(0, 390, composer, IntUtils.composable(-1931794930, new ScreenContentLambda3(title, message, detail, 2), composer), null);
-                        RemoteConfigComposables2.item(1, 390, composer, IntUtils.composable(-834587835, new ConfirmLambda(buttons, 0), composer), null);
+                        RemoteConfigComposables2.drawAnimatedContent(0, 390, composer, IntUtils.composable(-1931794930, new ScreenContentLambda3(title, message, detail, 2), composer), null);
+                        RemoteConfigComposables2.drawAnimatedContent(1, 390, composer, IntUtils.composable(-834587835, new ConfirmLambda(buttons, 0), composer), null);
                         ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 24.0F));
                     } else {
                         composer.skipToGroupEnd();
@@ -409,8 +409,8 @@ public final class ComposeBlock2 implements Function3 {
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // Spacers of 24 surround the two fixed item slots.
                         ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 24.0F));
-                        RemoteConfigComposables2.item(0, 390, composer, IntUtils.composable(213317368, new OnboardingTextLambda(flowLayout, 4), composer), null);
-                        RemoteConfigComposables2.item(1, 390, composer, IntUtils.composable(287920111, new ScreenContentLambda3(uiState, firstState, secondState, 23), composer), null);
+                        RemoteConfigComposables2.drawAnimatedContent(0, 390, composer, IntUtils.composable(213317368, new OnboardingTextLambda(flowLayout, 4), composer), null);
+                        RemoteConfigComposables2.drawAnimatedContent(1, 390, composer, IntUtils.composable(287920111, new ScreenContentLambda3(uiState, firstState, secondState, 23), composer), null);
                         ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 24.0F));
                     } else {
                         composer.skipToGroupEnd();
@@ -436,18 +436,18 @@ public final class ComposeBlock2 implements Function3 {
                     Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 8.0F));
-                        RemoteConfigComposables2.item(0, 390, composer, IntUtils.composable(1502010724, new OnboardingTextLambda(flowLayout, 5), composer), null);
+                        RemoteConfigComposables2.drawAnimatedContent(0, 390, composer, IntUtils.composable(1502010724, new OnboardingTextLambda(flowLayout, 5), composer), null);
                         // The extra item (key 1) is shown only while the adapter state is false;
                         // keys 0 and 2 stay fixed either way.
                         if (!(Boolean) ((MutableState) (StateHolder) adapter.state).getValue()) {
                             composer.startReplaceGroup(291884560);
-                            RemoteConfigComposables2.item(1, 390, composer, IntUtils.composable(494244521, new TopBarContent(marker, 1), composer), null);
+                            RemoteConfigComposables2.drawAnimatedContent(1, 390, composer, IntUtils.composable(494244521, new TopBarContent(marker, 1), composer), null);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(292011412);
                             composer.endReplaceGroup();
                         }
-                        RemoteConfigComposables2.item(2, 390, composer, IntUtils.composable(275103565, new TransitContentLambda(adapter, map, marker, 0), composer), null);
+                        RemoteConfigComposables2.drawAnimatedContent(2, 390, composer, IntUtils.composable(275103565, new TransitContentLambda(adapter, map, marker, 0), composer), null);
                         boolean markerChanged = composer.changedInstance(marker);
                         Object creditsValue = composer.rememberedValue();
                         if (markerChanged || creditsValue == emptySlot) {
@@ -507,10 +507,10 @@ public final class ComposeBlock2 implements Function3 {
                     Composer composer = (Composer) composerApi;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 12.0F));
-                        RemoteConfigComposables2.item(0, 390, composer, IntUtils.composable(-300975151, new OnboardingTextLambda(flowLayout, 6), composer), null);
+                        RemoteConfigComposables2.drawAnimatedContent(0, 390, composer, IntUtils.composable(-300975151, new OnboardingTextLambda(flowLayout, 6), composer), null);
                         ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 24.0F));
-                        RemoteConfigComposables2.item(1, 390, composer, IntUtils.composable(-2088566904, new TransitContentLambda(slot, firstState, secondState, 7), composer), null);
-                        RemoteConfigComposables2.item(2, 390, composer, DefaultContent.CONTENT, null);
+                        RemoteConfigComposables2.drawAnimatedContent(1, 390, composer, IntUtils.composable(-2088566904, new TransitContentLambda(slot, firstState, secondState, 7), composer), null);
+                        RemoteConfigComposables2.drawAnimatedContent(2, 390, composer, DefaultContent.CONTENT, null);
                     } else {
                         composer.skipToGroupEnd();
                     }

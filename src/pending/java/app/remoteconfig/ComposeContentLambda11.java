@@ -311,7 +311,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     }
                     // The attribute toggles are emitted directly into the caller's scope. No node
                     // is opened here, so there is no matching endGroup.
-                    ComposeScreens.attributeToggle(verifiedIcon, womenOwnedLabel, womenOwned, (Function1) onWomenOwned, 0, 3, null, composer, 221184);
+                    RemoteConfigComposables2.drawToggleListItem(verifiedIcon, womenOwnedLabel, womenOwned, (Function1) onWomenOwned, 0, 3, null, composer, 221184);
                     int pediatricsIcon = R.drawable.omn_ic_pediatrics;
                     String childrenLabel = StringResources.string(composer, R.string.contribute_attr_children);
                     boolean childFriendly = businessSharedUiState.isChildrenFriendly;
@@ -321,7 +321,7 @@ public final class ComposeContentLambda11 implements Function3 {
                         onChildren = new ArgumentForwarder(onAttributeChanged, 5);
                         composer.updateRememberedValue(onChildren);
                     }
-                    ComposeScreens.attributeToggle(pediatricsIcon, childrenLabel, childFriendly, (Function1) onChildren, 1, 3, null, composer, 221184);
+                    RemoteConfigComposables2.drawToggleListItem(pediatricsIcon, childrenLabel, childFriendly, (Function1) onChildren, 1, 3, null, composer, 221184);
                     int familyIcon = R.drawable.omn_ic_family_restroom;
                     String familyLabel = StringResources.string(composer, R.string.contribute_attr_family);
                     boolean familyFriendly = businessSharedUiState.isFamilyFriendly;
@@ -331,7 +331,7 @@ public final class ComposeContentLambda11 implements Function3 {
                         onFamily = new ArgumentForwarder(onAttributeChanged, 6);
                         composer.updateRememberedValue(onFamily);
                     }
-                    ComposeScreens.attributeToggle(familyIcon, familyLabel, familyFriendly, (Function1) onFamily, 2, 3, null, composer, 221184);
+                    RemoteConfigComposables2.drawToggleListItem(familyIcon, familyLabel, familyFriendly, (Function1) onFamily, 2, 3, null, composer, 221184);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -453,7 +453,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     boolean cancelChanged = composer.changed(onCancel);
                     Object cancelAction = composer.rememberedValue();
                     if (cancelChanged || cancelAction == empty) {
-                        cancelAction = new ActionWrapper(10, onCancel);
+                        cancelAction = new ThunkInvoker(10, onCancel);
                         composer.updateRememberedValue(cancelAction);
                     }
                     Function0 cancelClick = (Function0) cancelAction;
@@ -463,7 +463,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     boolean confirmChanged = composer.changed(onConfirm);
                     Object confirmAction = composer.rememberedValue();
                     if (confirmChanged || confirmAction == empty) {
-                        confirmAction = new ActionWrapper(11, onConfirm);
+                        confirmAction = new ThunkInvoker(11, onConfirm);
                         composer.updateRememberedValue(confirmAction);
                     }
                     CacheFactory.button((Function0) confirmAction, Dimens.colors(composer), null, false, null, null, null, null, DialogButtonLabels.confirmLabel, composer, 805306368, 508);

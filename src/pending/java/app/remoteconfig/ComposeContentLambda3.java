@@ -179,7 +179,7 @@ public final class ComposeContentLambda3 implements Function3 {
           CacheFactory.spacer(composer6, PaddingUtils.height(modifier, 24.0f));
           // Here limit is forwarded to the toggle row together with its callback and label.
           final Function2 s5 = IntUtils.composableLambda(-682276379, new ToggleRowLambda(limit, cb, label, 23), composer6);
-          RemoteConfigComposables2.section(1, 390, composer6, s5, null);
+          RemoteConfigComposables2.drawAnimatedContent(1, 390, composer6, s5, null);
         }
         else {
           composer6.skipToGroupEnd();

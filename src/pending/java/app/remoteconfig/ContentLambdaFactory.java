@@ -185,7 +185,7 @@ public final class ContentLambdaFactory implements Function4 {
                 boolean changed17 = composer6.changed(function0);
                 Object firstOrThrow17 = composer6.rememberedValue();
                 if (changed17 || firstOrThrow17 == lockObject) {
-                    firstOrThrow17 = new ActionWrapper(5, function0);
+                    firstOrThrow17 = new ThunkInvoker(5, function0);
                     composer6.updateRememberedValue(firstOrThrow17);
                 }
                 boolean changed18 = composer6.changedInstance(sharedFlow);

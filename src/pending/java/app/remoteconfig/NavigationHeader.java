@@ -29,7 +29,7 @@ public abstract class NavigationHeader {
             boolean cancelChanged = (i3 & 0x70) == 32;
             Object rememberedValue2 = fVar.rememberedValue();
             if (cancelChanged || rememberedValue2 == EmptyMarker.INSTANCE) {
-                rememberedValue2 = new ActionWrapper(0, onCancelNavigation);
+                rememberedValue2 = new ThunkInvoker(0, onCancelNavigation);
                 fVar.updateRememberedValue(rememberedValue2);
             }
             DimensionPresets.presetIcon(0, 1, fVar, (Function0) rememberedValue2, false);
