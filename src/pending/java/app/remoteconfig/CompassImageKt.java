@@ -49,7 +49,7 @@ public abstract class CompassImageKt {
             // shows the previous picture.
             if (sourceBits == 4 || rememberedPicture == empty) {
                 SvgCache svgCache = SvgCache.INSTANCE;
-                rememberedPicture = androidx.compose.runtime.e.e(SvgCache.getCachedPicture(source));
+                rememberedPicture = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(svgCache.getCachedPicture(source), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedPicture);
             }
             MutableState pictureState = (MutableState) rememberedPicture;

@@ -73,7 +73,7 @@ public final class ComposableLambda implements Function2 {
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // A null start destination emits an empty replace group, so nothing is
                         // shown until the view model publishes a destination.
-                        String value = (String) ((MutableState) ((LauncherViewModel) viewModelState.getValue()).getStartDestination()).getValue();
+                        String value = (String) ((MutableState) ((LauncherViewModel) viewModelState.getValue()).startDestination).getValue();
                         if (value == null) {
                             // Each branch opens a replace group with its own key so the composer
                             // can tell the two shapes apart between recompositions.
