@@ -73,7 +73,7 @@ public final class ComposableLambda implements Function2 {
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
                         // A null start destination emits an empty replace group, so nothing is
                         // shown until the view model publishes a destination.
-                        String value = (String) ((MutableState) ((LauncherViewModel) viewModelState.getValue()).getStartDestination()).getValue();
+                        String value = (String) ((MutableState) ((LauncherViewModel) viewModelState.getValue()).startDestination).getValue();
                         if (value == null) {
                             // Each branch opens a replace group with its own key so the composer
                             // can tell the two shapes apart between recompositions.
@@ -203,7 +203,7 @@ public final class ComposableLambda implements Function2 {
                     Composer composerArg = (Composer) composerObject;
                     // Delegates directly; the fixed changed flags passed on replace the caller's
                     // mask.
-                    TextRows.row(title, subtitle, enabled, composerArg, ComposeUtils.updateChangedFlags(439));
+                    RemoteConfigUiKt2.mediaPickerSection(title, subtitle, enabled, composerArg, ComposeUtils.updateChangedFlags(439));
                     return unit;
                 }
             case 2:
@@ -318,7 +318,7 @@ public final class ComposableLambda implements Function2 {
                     String label = (String) content;
                     Function1 onToggle = (Function1) payload;
                     Composer composerArg = (Composer) composerObject;
-                    ToggleRows.row(label, enabled, onToggle, composerArg, ComposeUtils.updateChangedFlags(1));
+                    UiComponents.ToggleSection(label, enabled, onToggle, composerArg, ComposeUtils.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
