@@ -158,12 +158,12 @@ public final class DispatchFunction2 implements Function1 {
           // 10000 distance units away.
           if (elapsed >= 600000L
               || ((int) Math.round(distance)) >= 10000) {
-            view.fetchWeather();
+            view.fetchWeatherIfOnline();
           } else {
             try {
-              if (view.canShowWeather()) {
+              if (view.isActivityAlive()) {
                 ((Activity) view.getContext()).runOnUiThread(
-                    new DemoAppViewTask(view, 1));
+                    new WeatherViewUpdater(new WeatherCallback(view), 0));
               }
             } catch (Exception e) {
               e.printStackTrace();
@@ -174,32 +174,9 @@ public final class DispatchFunction2 implements Function1 {
           }
         } else {
           // An empty or null list always triggers a fetch.
-          view.fetchWeather();
+          view.fetchWeatherIfOnline();
         }
         return null;
-      case 23:
-        ArrayDequeBuffer aggregateScope = (ArrayDequeBuffer) obj2;
-        TreeNode treeNode = (TreeNode) obj;
-        // A detached node's subtree is skipped; an attached one continues the traversal.
-        TraversalResult traversalResult = treeNode.node.isAttached
-            ? TraversalResult.ContinueTraversal
-            : TraversalResult.SkipSubtreeAndContinueTraversal;
-        if (treeNode.node.isAttached) {
-          TreeNode node4 = treeNode.pendingChild;
-          if (node4 != null) {
-            TraversalResult earlyExitStatus = TraversalResult.ContinueTraversal;
-            DispatchFunction2 semanticsAggregator = new DispatchFunction2(23, aggregateScope);
-            // The pending child is visited recursively with the same branch, and its children only
-            // when it says continue.
-            if (semanticsAggregator.invoke(node4) == earlyExitStatus) {
-              ComposeHelpers.traverseChildren(node4, semanticsAggregator);
-            }
-          }
-          // Pending links are cleared after handling so they are not visited again.
-          treeNode.pendingChild = null;
-          treeNode.pendingSibling = null;
-        }
-        return traversalResult;
       case 24:
         ElementPredicate matcher = (ElementPredicate) obj2;
         Element currentElement = (Element) obj;

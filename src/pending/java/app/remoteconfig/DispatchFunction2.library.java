@@ -9,6 +9,7 @@
 // AndroidCursorHandle_androidKt.CursorHandle$lambda$0$0 (the cursor handle semantics), case 9 ui
 // AndroidViewHolder.layoutNode$lambda$0$5 (the view holder's layout node density), case 13 material3
 // TooltipStateImpl$show$cancellableShow$1 (its Function1 entry: create(continuation) of the show body).
+// case 23 ui DragAndDropNode.onEnded$lambda$0 (event; target.onEnded, target and last child cleared).
       case 0:
         CollectionWrapper receiver = (CollectionWrapper) obj2;
         // Comparing by identity prints a self-reference as a marker instead of recursing into the
@@ -401,3 +402,26 @@
         LoadController handle = (LoadController) obj2;
         Continuation hook = (Continuation) obj;
         return new DispatchSuspendFunction(5, handle);
+      case 23:
+        ArrayDequeBuffer aggregateScope = (ArrayDequeBuffer) obj2;
+        TreeNode treeNode = (TreeNode) obj;
+        // A detached node's subtree is skipped; an attached one continues the traversal.
+        TraversalResult traversalResult = treeNode.node.isAttached
+            ? TraversalResult.ContinueTraversal
+            : TraversalResult.SkipSubtreeAndContinueTraversal;
+        if (treeNode.node.isAttached) {
+          TreeNode node4 = treeNode.pendingChild;
+          if (node4 != null) {
+            TraversalResult earlyExitStatus = TraversalResult.ContinueTraversal;
+            DispatchFunction2 semanticsAggregator = new DispatchFunction2(23, aggregateScope);
+            // The pending child is visited recursively with the same branch, and its children only
+            // when it says continue.
+            if (semanticsAggregator.invoke(node4) == earlyExitStatus) {
+              ComposeHelpers.traverseChildren(node4, semanticsAggregator);
+            }
+          }
+          // Pending links are cleared after handling so they are not visited again.
+          treeNode.pendingChild = null;
+          treeNode.pendingSibling = null;
+        }
+        return traversalResult;
