@@ -53,7 +53,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.datastore.core.DirectBootUsageException;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -74,7 +73,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.SharingConfig;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -105,53 +103,6 @@ public abstract class DialComposables {
         copyStream(in, out, 8192);
         byte[] buf = out.toByteArray();
         return buf;
-    }
-
-    // Turns the exception into DirectBootUsageException when storage is still locked and the directory is not writable.
-    public static final Exception wrapDirectBootException(String directory, FileNotFoundException exception) {
-        boolean unlocked = false;
-        try {
-            Method getter = Class.forName("android.os.SystemProperties").getMethod("get", String.class, String.class);
-            int userId;
-            try {
-                // The user id is read as the first int a UserHandle writes into a Parcel; any
-                // failure falls back to user 0.
-                Parcel parcel = Parcel.obtain();
-                android.os.Process.myUserHandle().writeToParcel(parcel, 0);
-                parcel.setDataPosition(0);
-                userId = parcel.readInt();
-            } catch (Throwable readError) {
-                Log.d("DirectBootExceptionUtil", "Error when reading current user id. Selected default user id `0`.");
-                userId = 0;
-            }
-            // Credential-encrypted storage counts as available only when this system property
-            // reads exactly "true"; a failed lookup is kept as a suppressed exception and counts
-            // as locked.
-            Object value = getter.invoke(null, "sys.user." + userId + ".ce_available", "false");
-            unlocked = ((String) value).equals("true");
-        } catch (Throwable lookupError) {
-            ExceptionUtils.addSuppressed(exception, lookupError);
-        }
-        // Unlocked storage or no directory means the original exception is returned as is.
-        if (unlocked || directory == null) {
-            return exception;
-        }
-        // A stale probe file is removed first so that createNewFile really tests whether the
-        // directory can be written.
-        File probe = new File(directory, "siblingTestFile.txt");
-        if (probe.exists()) {
-            probe.delete();
-        }
-        try {
-            // Only a failed create marks the directory as unwritable; the probe is deleted on
-            // every path.
-            probe.createNewFile();
-        } catch (IOException createError) {
-            return new DirectBootUsageException(exception);
-        } finally {
-            probe.delete();
-        }
-        return exception;
     }
 
     // UTF-8 continuation bytes lie in -128..-65.
@@ -652,142 +603,6 @@ public abstract class DialComposables {
         }
     }
 
-    public static final void DialWithState(DialStateHolder state, boolean allowGestures, ComposableContent activeIconRes, ComposableContent iconSections, Composer $composer, int $changed) {
-        Composer composer = (Composer) $composer;
-        composer.startRestartGroup(1220469155);
-        int $dirty = $changed;
-        $dirty |= composer.changed(state) ? 4 : 2;
-        $dirty |= composer.changed(allowGestures) ? 32 : 16;
-        // The field for activeIconRes is marked static; the body always passes a remembered empty
-        // callback in its place.
-        $dirty |= 384;
-        $dirty |= composer.changedInstance(iconSections) ? 2048 : 1024;
-        ComposableContent tPadXPx;
-        if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            Object modifierStart = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (modifierStart == empty) {
-                modifierStart = new EmptyCallback(7);
-                composer.updateRememberedValue(modifierStart);
-            }
-            tPadXPx = (ComposableContent) modifierStart;
-
-            Object var7 = composer.rememberedValue();
-            if (var7 == empty) {
-                var7 = new EmptyCallback(8);
-                composer.updateRememberedValue(var7);
-            }
-            ComposableContent tZone = (ComposableContent) var7;
-
-            Object cEnv = composer.rememberedValue();
-            if (cEnv == empty) {
-                cEnv = new EmptyCallback(9);
-                composer.updateRememberedValue(cEnv);
-            }
-            ComposableContent tNoSafe = (ComposableContent) cEnv;
-
-            int shifted = $dirty << 9;
-            // The parameter change fields are shifted to the positions of the matching
-            // BackHandlerEffect parameters.
-            BackHandlerEffect(state, false, tZone, tNoSafe, allowGestures, tPadXPx, iconSections, composer,
-                    $dirty & 0xe | 0xdb0 | 0xe000 & shifted | 0x30000 | shifted & 0x380000);
-        } else {
-            composer.skipToGroupEnd();
-            tPadXPx = activeIconRes;
-        }
-        ScopeUpdateScope j = composer.endRestartGroup();
-        if (j != null) {
-            j.updateScope(new DialStateRestart(state, allowGestures, tPadXPx, iconSections, $changed, 6));
-        }
-    }
-
-    public static final void BackHandlerEffect(DialStateHolder state, boolean allowGestures, ComposableContent activeIconRes, ComposableContent iconSections, boolean dialWearTimeText, ComposableContent dialContributorText, ComposableContent wearTimeFlashTick, Composer $composer, int $changed) {
-        Composer composer = (Composer) $composer;
-        composer.startRestartGroup(898330592);
-        int $dirty;
-        if (($changed & 6) == 0) {
-            $dirty = (composer.changed(state) ? 4 : 2) | $changed;
-        } else {
-            $dirty = $changed;
-        }
-        if (($changed & 0x30) == 0) {
-            $dirty |= composer.changed(allowGestures) ? 32 : 16;
-        }
-        if (($changed & 0x180) == 0) {
-            $dirty |= composer.changedInstance(activeIconRes) ? 256 : 128;
-        }
-        if (($changed & 0xc00) == 0) {
-            $dirty |= composer.changedInstance(iconSections) ? 2048 : 1024;
-        }
-        if (($changed & 0x6000) == 0) {
-            $dirty |= composer.changed(dialWearTimeText) ? 16384 : 8192;
-        }
-        if ((0x30000 & $changed) == 0) {
-            $dirty |= composer.changedInstance(dialContributorText) ? 131072 : 65536;
-        }
-        if ((0x180000 & $changed) == 0) {
-            $dirty |= composer.changedInstance(wearTimeFlashTick) ? 1048576 : 524288;
-        }
-        if (composer.shouldExecute(($dirty & 0x92493) != 599186, $dirty & 1)) {
-            // Nothing is registered in inspection mode
-            if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
-                ScopeUpdateScope j = composer.endRestartGroup();
-                if (j != null) {
-                    j.updateScope(new BackHandlerRestart(state, allowGestures, activeIconRes, iconSections, dialWearTimeText, dialContributorText, wearTimeFlashTick, $changed, 0));
-                    return;
-                }
-                return;
-            }
-            DispatcherOwner activeDispatcher = NavigationOwnerLocator.current(composer);
-            // A dispatcher owner must be supplied through the composition; without one this
-            // throws.
-            if (activeDispatcher == null) {
-                Checks.illegalState("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner");
-                return;
-            }
-            NavigationDispatcher dispatcher = activeDispatcher.getNavigationEventDispatcher();
-            int stateBits = $dirty & 0xe;
-            int stateChanged = stateBits == 4 ? 1 : 0;
-            Object var10 = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (stateChanged != 0 || var10 == empty) {
-                // The handler is rebuilt only when state changes, and starts from the state's
-                // current back event.
-                var10 = new BackCallbackHandler((BackEventInfo) ((MutableState) state.currentEvent).getValue(), new StateUpdater(0, state));
-                composer.updateRememberedValue(var10);
-            }
-            BackCallbackHandler handler = (BackCallbackHandler) var10;
-
-            boolean p1 = ($dirty & 0x380000) == 1048576 | (composer.changedInstance(handler) | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256
-                    | ($dirty & 0x1c00) == 2048 | (0xe000 & $dirty) == 16384 | (0x70000 & $dirty) == 131072) | stateBits == 4;
-            Object var13 = composer.rememberedValue();
-            if (p1 || var13 == empty) {
-                var13 = new CallbackSync(handler, allowGestures, activeIconRes, iconSections, dialWearTimeText, dialContributorText, wearTimeFlashTick, state);
-                composer.updateRememberedValue(var13);
-            }
-            // Runs after every successful composition to push the latest flags and callbacks into
-            // the handler.
-            EffectsKt.SideEffect((Function0) var13, composer, 0);
-
-            boolean z = stateBits == 4;
-            boolean i2 = composer.changedInstance(handler) | z | composer.changedInstance(dispatcher);
-            Object var15 = composer.rememberedValue();
-            if (i2 || var15 == empty) {
-                var15 = new HandlerRegistration(state, handler, dispatcher, 27);
-                composer.updateRememberedValue(var15);
-            }
-            // Keyed on state, so the registration is disposed and redone when the state object
-            // changes; it is also rebuilt when handler or dispatcher change.
-            EffectsKt.DisposableEffect(state, (Function1) var15, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope j = composer.endRestartGroup();
-        if (j != null) {
-            j.updateScope(new BackHandlerRestart(state, allowGestures, activeIconRes, iconSections, dialWearTimeText, dialContributorText, wearTimeFlashTick, $changed, 1));
-        }
-    }
-
     // Smallest angle between two headings, in degrees (0..180).
     public static final float angularDistance(float from, float to) {
         // Java's % keeps the sign of the dividend, so 360 is added and the remainder taken again
@@ -799,43 +614,6 @@ public abstract class DialComposables {
             return 360.0F - difference;
         }
         return difference;
-    }
-
-    public static final AnimatedState rememberDialState(InfiniteTransition transition, float initialValue, float targetValue, AnimationSpec spec, String label, Composer $composer, int $changed, int $default) {
-        Float initial = initialValue;
-        Float target = targetValue;
-        int $dirty = $changed & 0x3fe | 0x8000 | $changed << 3 & 0x70000;
-        Composer composer = (Composer) $composer;
-
-        Object anim = composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (anim == empty) {
-            anim = new AnimatedState(transition, initial, target, spec);
-            composer.updateRememberedValue(anim);
-        }
-        AnimatedState animatedState = (AnimatedState) anim;
-
-        // The update is rebuilt when the initial value or the spec changed, so the running
-        // animation follows new targets.
-        boolean changed = (($dirty & 0x70 ^ 0x30) > 32 && composer.changedInstance(initial) || ($dirty & 0x30) == 32) | composer.changedInstance(spec);
-        Object update = composer.rememberedValue();
-        if (changed || update == empty) {
-            update = new TransitionUpdate(initial, animatedState, target, spec, 9);
-            composer.updateRememberedValue(update);
-        }
-        EffectsKt.SideEffect((Function0) update, composer, 0);
-
-        boolean transitionChanged = composer.changedInstance(transition);
-        Object boolean2 = composer.rememberedValue();
-        if (transitionChanged || boolean2 == empty) {
-            boolean2 = new TransitionRegistration(24, transition, animatedState);
-            composer.updateRememberedValue(boolean2);
-        }
-        // Keyed on the animated state, which is remembered once, so the transition registration
-        // lives as long as this slot.
-        EffectsKt.DisposableEffect(animatedState, (Function1) boolean2, composer, 0);
-
-        return animatedState;
     }
 
     public static final long copyStream(InputStream in, OutputStream out, int bufferSize) throws IOException {
