@@ -343,7 +343,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 return obj;
             }
             case 5: {
-                SearchResult searchResult = (SearchResult) obj4;
+                Object searchResult = obj4;
                 TransitNavState transitNavState = (TransitNavState) obj3;
                 TransitAlertFormatter transitAlertFormatter = (TransitAlertFormatter) obj2;
                 Object scope = o;
@@ -354,17 +354,17 @@ public final class ComposeContentLambda8 implements Function3 {
                 int skipBit = intValue & 1;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, skipBit)) {
-                    // The name "loading" means the result is RoutesFound. That kind alone gets the
+                    // The name "loading" means the result is RoutesLoadingState. That kind alone gets the
                     // spinner row below.
-                    boolean loading = searchResult instanceof RoutesFound;
+                    boolean loading = searchResult instanceof RoutesLoadingState;
                     SearchOnly idle = SearchOnly.INSTANCE;
                     String originName;
                     if (loading) {
+                        originName = ((RoutesLoadingState) searchResult).originName;
+                    } else if (searchResult instanceof RoutesFound) {
                         originName = ((RoutesFound) searchResult).originName;
-                    } else if (searchResult instanceof RoutesFound2) {
-                        originName = ((RoutesFound2) searchResult).originName;
-                    } else if (searchResult instanceof SearchEmpty2) {
-                        originName = ((SearchEmpty2) searchResult).originName;
+                    } else if (searchResult instanceof SearchEmpty) {
+                        originName = ((SearchEmpty) searchResult).originName;
                     } else {
                         // SearchOnly is the only kind with no origin name. Any other unknown kind
                         // ends the body with null before any node is emitted.
@@ -439,17 +439,17 @@ public final class ComposeContentLambda8 implements Function3 {
                     // An unknown kind returns null here as well, after the column node has already
                     // been started.
                     if (loading) {
+                        showProgress = ((RoutesLoadingState) searchResult).showProgress;
+                    } else if (searchResult instanceof RoutesFound) {
                         showProgress = ((RoutesFound) searchResult).showProgress;
-                    } else if (searchResult instanceof RoutesFound2) {
-                        showProgress = ((RoutesFound2) searchResult).showProgress;
-                    } else if (!(searchResult instanceof SearchEmpty2)) {
+                    } else if (!(searchResult instanceof SearchEmpty)) {
                         if (!ObjectEquality.areEqual(searchResult, idle)) {
                             ErrorLogger.noWhenBranchMatched();
                             return null;
                         }
                         showProgress = false;
                     } else {
-                        showProgress = ((SearchEmpty2) searchResult).showProgress;
+                        showProgress = ((SearchEmpty) searchResult).showProgress;
                     }
                     if (showProgress) {
                         composer.startReplaceGroup(-374848565);
@@ -464,9 +464,9 @@ public final class ComposeContentLambda8 implements Function3 {
                         composer.startReplaceGroup(-374267160);
                         composer.endReplaceGroup();
                     }
-                    // Only one of four bodies is emitted: a spinner row for RoutesFound, an
-                    // offline or none message with a button for SearchEmpty2, route options for
-                    // RoutesFound2, or nothing for SearchOnly.
+                    // Only one of four bodies is emitted: a spinner row for RoutesLoadingState, an
+                    // offline or none message with a button for SearchEmpty, route options for
+                    // RoutesFound, or nothing for SearchOnly.
                     if (loading) {
                         composer.startReplaceGroup(-374179244);
                         Modifier rowModifier = PaddingUtils.paddingSymmetric(modifier, 0.0f, 16.0f, 1);
@@ -498,7 +498,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         // group with false.
                         composer.endNode();
                         composer.endReplaceGroup();
-                    } else if (searchResult instanceof SearchEmpty2) {
+                    } else if (searchResult instanceof SearchEmpty) {
                         composer.startReplaceGroup(265041085);
                         Modifier emptyModifier = PaddingUtils.paddingSymmetric(modifier, 0.0f, 16.0f, 1);
                         MeasurePolicy emptyColumn = RememberHelper.columnPolicy(
@@ -517,7 +517,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         BundleUtils.endUpdate(emptyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(emptyMaterialized, composer, setModifier);
                         TextRendererCompose.text(StringResources.stringResource(composer,
-                                ((SearchEmpty2) searchResult).offline ? R.string.transit_nav_other_ways_offline
+                                ((SearchEmpty) searchResult).offline ? R.string.transit_nav_other_ways_offline
                                         : R.string.transit_nav_other_ways_none),
                                 null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 AppTheme.typography(composer).labelStyle, composer, 0, 0, 131070);
@@ -534,9 +534,9 @@ public final class ComposeContentLambda8 implements Function3 {
                                 null, null, null, ComponentCodes.SHOW_BUTTON, composer, 805306368, 510);
                         composer.endNode();
                         composer.endReplaceGroup();
-                    } else if (searchResult instanceof RoutesFound2) {
+                    } else if (searchResult instanceof RoutesFound) {
                         composer.startReplaceGroup(-372924240);
-                        ArrayList options = ((RoutesFound2) searchResult).options;
+                        ArrayList options = ((RoutesFound) searchResult).options;
                         int size = options.size();
                         int index = 0;
                         // This is an indexed loop over the options list. Options are rendered in

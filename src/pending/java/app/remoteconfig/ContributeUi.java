@@ -1158,7 +1158,7 @@ public abstract class ContributeUi {
             long containerColor = (
                     ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors).containerColor;
             ModalLayout.dialog(onDismiss, IntUtils.composableLambda(883316616, new DialogButtonLambda(6, onView), composer),
-                    null, null, IntUtils.composableLambda(-1374543899, new ContentLambda2(success, accent, 0), composer),
+                    null, null, IntUtils.composableLambda(-1374543899, new ResultIconLambda(success, accent), composer),
                     IntUtils.composableLambda(736147460, new ToggleContentLambda(success, 0, (byte) 0), composer),
                     IntUtils.composableLambda(-1448128477, new TextLambda(message, 4, (byte) 0), composer), null,
                     containerColor, 0L, 0L, 0L, properties, composer, dirty >> 9 & 0xe | 0x1b6030, 0, 7820);
