@@ -759,16 +759,16 @@ public final class ComposeContentLambda8 implements Function3 {
                     // Four sections with indices 0 to 3, in that order, placed between 8 and 16
                     // spacers. Each section's content lambda is remembered under its own key.
                     ButtonGroup.spacer(composer, PaddingUtils.height(modifier, 8.0f));
-                    RemoteConfigComposables2.section(0, 390, composer,
+                    RemoteConfigComposables2.drawAnimatedContent(0, 390, composer,
                             ComposableLambdas.rememberLambda(1387203873, new ComposeContentLambda2(flowLayout, 11), composer),
                             null);
-                    RemoteConfigComposables2.section(1, 390, composer,
+                    RemoteConfigComposables2.drawAnimatedContent(1, 390, composer,
                             ComposableLambdas.rememberLambda(-1663251446, new ComposeContentLambda3(node, 0), composer),
                             null);
-                    RemoteConfigComposables2.section(2, 390, composer,
+                    RemoteConfigComposables2.drawAnimatedContent(2, 390, composer,
                             ComposableLambdas.rememberLambda(-1069762775, new ComposeContentLambda4(node, ctx, 1), composer),
                             null);
-                    RemoteConfigComposables2.section(3, 390, composer,
+                    RemoteConfigComposables2.drawAnimatedContent(3, 390, composer,
                             ComposableLambdas.rememberLambda(-476274104, new ComposeContentLambda3(node, 1), composer),
                             null);
                     ButtonGroup.spacer(composer, PaddingUtils.height(modifier, 16.0f));

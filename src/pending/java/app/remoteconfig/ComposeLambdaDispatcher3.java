@@ -284,7 +284,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Cases 5 to 8 differ only in the first argument and icon, so the index and
                     // icon must be changed together.
-                    ContentRenderer.drawAnimatedContent(1, 390, composer, IconPainter.FIRST_ICON, null);
+                    RemoteConfigComposables2.drawAnimatedContent(1, 390, composer, IconPainter.FIRST_ICON, null);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -295,7 +295,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ContentRenderer.drawAnimatedContent(2, 390, composer, IconPainter.SECOND_ICON, null);
+                    RemoteConfigComposables2.drawAnimatedContent(2, 390, composer, IconPainter.SECOND_ICON, null);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -306,7 +306,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ContentRenderer.drawAnimatedContent(3, 390, composer, IconPainter.THIRD_ICON, null);
+                    RemoteConfigComposables2.drawAnimatedContent(3, 390, composer, IconPainter.THIRD_ICON, null);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -317,7 +317,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ContentRenderer.drawAnimatedContent(4, 390, composer, IconPainter.FOURTH_ICON, null);
+                    RemoteConfigComposables2.drawAnimatedContent(4, 390, composer, IconPainter.FOURTH_ICON, null);
                 } else {
                     composer.skipToGroupEnd();
                 }
