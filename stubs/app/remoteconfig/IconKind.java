@@ -38,6 +38,15 @@ public final class IconKind {
      */
     public static final int MAP = R.drawable.omn_ic_map;
     public static final int ROUTES = R.drawable.omn_ic_directions;
+    /** The travel-mode picker's icons (NavigationUiKt, by TransitMode's order): the app's own mode drawables, as HomeIcons names them. */
+    public static final int walkIcon = HomeIcons.WALK;
+    public static final int driveIcon = HomeIcons.CAR;
+    public static final int cycleIcon = HomeIcons.BIKE;
+    /** The last manoeuvre's icon in the turn list (NavigationUiKt.turnIconRes, after the turn arrows): the app's flag drawable. */
+    public static final int finalManeuverIcon = R.drawable.omn_ic_flag;
+    /** NavigationUiKt.transitIconRes: the ferry's icon (TransportType.Ferry) and R8's leftover read of the default (the bus icon). */
+    public static final int specialTransitIcon = HomeIcons.FERRY;
+    public static final int defaultIcon = R.drawable.omn_ic_directions_bus;
     public static final int OFFLINE = R.drawable.omn_ic_download_for_offline;
     /** The route preference rows' drawables (RoutePreferencesPanel), as the car app's driving options draw them. */
     public static final int HIGHWAY = R.drawable.ic_highway;

@@ -79,7 +79,7 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
             // Copy bundled base files that are missing from the files directory.
             if (!arrayList.isEmpty()) {
                 // Region "NE", compared case-insensitively, selects a separate asset bundle.
-                String str = NumberParserKt.matchesText(BuildInfo.region(), "NE", true) ? "mapbundle_NE" : "mapbundle_All";
+                String str = NumberParserKt.matchesText(ApiServicesConfig.getSdkBase(), "NE", true) ? "mapbundle_NE" : "mapbundle_All";
                 file.mkdirs();
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
@@ -120,7 +120,7 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
                 while (it2.hasNext()) {
                     String str3 = (String) it2.next();
                     try {
-                        InputStream inputStreamOpen2 = context.getAssets().open((NumberParserKt.matchesText(BuildInfo.region(), "NE", true) ? "mapbundle_NE" : "mapbundle_All") + "/base/nav/" + str3);
+                        InputStream inputStreamOpen2 = context.getAssets().open((NumberParserKt.matchesText(ApiServicesConfig.getSdkBase(), "NE", true) ? "mapbundle_NE" : "mapbundle_All") + "/base/nav/" + str3);
                         byte[] bytes;
                         try {
                             inputStreamOpen2.getClass();
