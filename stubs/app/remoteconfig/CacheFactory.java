@@ -59,6 +59,14 @@ public final class CacheFactory {
                 rowContent(content), composer, changed, defaults | 256);
     }
 
+    /** Button under R8's lower-case name (IapComposablesKt's purchase button). */
+    public static void button(Function0 onClick, ButtonShapes shapes, Modifier modifier, boolean enabled, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Object content, Composer composer,
+            int changed, int defaults) {
+        Button(onClick, shapes, modifier, enabled, colors, elevation, border, contentPadding, content, composer, changed,
+                defaults);
+    }
+
     /** material3's TextButton in its ButtonShapes form (as Button); border, padding and interaction source defaulted. */
     public static void TextButton(Function0 onClick, ButtonShapes shapes, Modifier modifier, boolean enabled, ButtonColors colors,
             ButtonElevation elevation, Object content, Composer composer, int changed, int defaults) {

@@ -147,4 +147,39 @@ public final class Dimens {
     public static ButtonColors tonalButtonColors(BorderShape colors) {
         return ButtonDefaults.INSTANCE.getDefaultFilledTonalButtonColors$androidx_compose_material3_material3(colors.colorScheme);
     }
+
+    private static final MethodHandle SHAPES_FOR = forMethod("shapesFor-8Feqmps",
+            MethodType.methodType(ButtonShapes.class, float.class, Composer.class, int.class));
+    private static final MethodHandle CONTENT_PADDING_FOR = forMethod("contentPaddingFor-8Feqmps",
+            MethodType.methodType(PaddingValues.class, float.class, boolean.class, boolean.class));
+
+    private static MethodHandle forMethod(String name, MethodType type) {
+        try {
+            return MethodHandles.publicLookup().findVirtual(ButtonDefaults.class, name, type).bindTo(ButtonDefaults.INSTANCE);
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** A button's shapes for its height (ButtonDefaults.shapesFor; the name is mangled for Dp). */
+    public static ButtonShapes shapesFor(float buttonHeight, Composer composer) {
+        try {
+            return (ButtonShapes) SHAPES_FOR.invokeExact(buttonHeight, composer, 0);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** A button's content padding for its height, no icons (ButtonDefaults.contentPaddingFor). */
+    public static PaddingValues contentPaddingFor(float buttonHeight) {
+        try {
+            return (PaddingValues) CONTENT_PADDING_FOR.invokeExact(buttonHeight, false, false);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -1,5 +1,10 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.material3.ListItemShapes;
+import androidx.compose.material3.ButtonShapes;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function3;
 
@@ -160,12 +165,12 @@ public abstract class IapComposablesKt {
             } else {
                 str7 = str5;
             }
-            DialogColors dialogColorsRememberDialogColors = DialogDefaults.rememberDialogColors(composerStartRestartGroup);
+            ListItemColors dialogColorsRememberDialogColors = ListItemDefaults.INSTANCE.segmentedColors(composerStartRestartGroup, 0);
             // Shifting right by 12 moves the two int arguments' change bits (slots 5 and 6) down
-            // into slots 1 and 2, which is where rememberDialogSpec expects them. For example,
+            // into slots 1 and 2, which is where segmentedShapes expects them. For example,
             // 0x4000 becomes 0x4.
             int i12 = i11 >> 12;
-            DialogSpec dialogSpecRememberDialogSpec = RouteTypes.rememberDialogSpec(i, i2, composerStartRestartGroup, (i12 & 112) | ((i12 & 14) | 3072));
+            ListItemShapes dialogSpecRememberDialogSpec = ListItemDefaults.INSTANCE.segmentedShapes(i, i2, null, composerStartRestartGroup, (i12 & 112) | ((i12 & 14) | 3072), 4);
             // The two group keys differ so that switching str3 between null and non-null replaces
             // the title slot rather than reusing it. When str3 is null the title content stays
             // null.
@@ -182,7 +187,7 @@ public abstract class IapComposablesKt {
             // i11 >> 6 lines up the boolean and action change bits with the first two parameter
             // slots of alert; (i11 >> 9) & 7168 brings the modifier's bits into slot 4.
             int i13 = i11 >> 6;
-            DialogRenderer.alert(z, action4, dialogSpecRememberDialogSpec, modifier42, false, composableContent2Composable2, composableContent2Composable3, composableContent2Composable, null, dialogColorsRememberDialogColors, null, null, composableContent2Composable4, composerStartRestartGroup, (i13 & 14) | 1769472 | (i13 & 112) | ((i11 >> 9) & 7168), 61072);
+            ScaffoldHost.drawScaffold(z, action4, dialogSpecRememberDialogSpec, modifier42, false, composableContent2Composable2, composableContent2Composable3, composableContent2Composable, null, dialogColorsRememberDialogColors, null, null, composableContent2Composable4, composerStartRestartGroup, (i13 & 14) | 1769472 | (i13 & 112) | ((i11 >> 9) & 7168), 61072);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
             str7 = str5;
@@ -308,8 +313,8 @@ public abstract class IapComposablesKt {
         int iChangedInt = i2 | 384;
         Modifier modifier42;
         if (composerStartRestartGroup.shouldExecute((iChangedInt & 147) != 146, iChangedInt & 1)) {
-            DialogColors dialogColorsRememberDialogColors = DialogDefaults.rememberDialogColors(composerStartRestartGroup);
-            DialogSpec dialogSpecRememberDialogSpec = RouteTypes.rememberDialogSpec(i, 2, composerStartRestartGroup, 3126);
+            ListItemColors dialogColorsRememberDialogColors = ListItemDefaults.INSTANCE.segmentedColors(composerStartRestartGroup, 0);
+            ListItemShapes dialogSpecRememberDialogSpec = ListItemDefaults.INSTANCE.segmentedShapes(i, 2, null, composerStartRestartGroup, 3126, 4);
             // The dismiss action is created once and kept across recompositions, so the sheet
             // always receives the same instance and is not invalidated.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
@@ -319,7 +324,7 @@ public abstract class IapComposablesKt {
             }
             Function0 action4 = (Function0) objRememberedValue;
             modifier42 = Modifier2.INSTANCE;
-            DialogRenderer.sheet(action4, dialogSpecRememberDialogSpec, modifier42, false, ComposableDefaults.FIRST, ComposableDefaults.SECOND, ComposableDefaults.THIRD, null, dialogColorsRememberDialogColors, null, null, ComposableDefaults.FOURTH, composerStartRestartGroup, 12807558, 196608, 30528);
+            SegmentedButtons.button(action4, dialogSpecRememberDialogSpec, modifier42, false, ComposableDefaults.FIRST, ComposableDefaults.SECOND, ComposableDefaults.THIRD, null, dialogColorsRememberDialogColors, null, null, ComposableDefaults.FOURTH, composerStartRestartGroup, 12807558, 196608, 30528);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
             modifier42 = modifier4;
@@ -458,8 +463,8 @@ public abstract class IapComposablesKt {
             BundleUtils.set(Integer.valueOf(iHashCode), composerStartRestartGroup, RouteRequest4.SET_COMPOSITE_KEY_HASH);
             BundleUtils.init(composerStartRestartGroup);
             BundleUtils.set(modifierResolveModifier, composerStartRestartGroup, RouteRequest4.SET_MODIFIER);
-            ThemeColors themeColorsThemeTokens = ThemeHolder.themeTokens(fM6, composerStartRestartGroup);
-            ColorScheme2 colorSchemeFor = ThemeHolder.colorSchemeFor(fM6);
+            ButtonShapes themeColorsThemeTokens = Dimens.shapesFor(fM6, composerStartRestartGroup);
+            PaddingValues colorSchemeFor = Dimens.contentPaddingFor(fM6);
             // The button width is capped at 560, fills the available width up to that cap, and
             // takes its height from the theme padding value fM6.
             Modifier modifier4HeightIn = PaddingUtils.height(PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(modifier2, 0.0f, 560.0f, 1), 1.0f), fM6);
