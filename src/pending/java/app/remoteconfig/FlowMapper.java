@@ -1,17 +1,22 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Both kinds build the same d21 from source.d() and source.b(); kind has no effect on the result.
+ * Both kinds build the same ContentTransform (fade in with the motion scheme's effects spec, fade out
+ * with its fast one); kind has no effect on the result.
  */
 public final class FlowMapper implements Function1 {
 
-    public final ColorState source;
+    public final MotionSet source;
 
     public final int kind;
 
-    public FlowMapper(ColorState source, int kind) {
+    public FlowMapper(MotionSet source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -20,16 +25,16 @@ public final class FlowMapper implements Function1 {
     public Object invoke(Object p1) {
         switch (kind) {
             case 0:
-                lj accumulator = (lj) p1;
+                AnimatedContentTransitionScope accumulator = (AnimatedContentTransitionScope) p1;
                 // The accumulator must be non-null, although it is not otherwise used.
                 accumulator.getClass();
-                ky1 flow = fy1.e(source.d(), 2);
-                return new d21(flow, fy1.f(source.b(), 2));
+                EnterTransition flow = EnterExitTransitionKt.fadeIn(source.effectsSpec(), 0.0f);
+                return AnimatedContentKt.togetherWith(flow, EnterExitTransitionKt.fadeOut(source.fastEffectsSpec(), 0.0f));
             default:
-                lj accumulator2 = (lj) p1;
+                AnimatedContentTransitionScope accumulator2 = (AnimatedContentTransitionScope) p1;
                 accumulator2.getClass();
-                ky1 flow2 = fy1.e(source.d(), 2);
-                return new d21(flow2, fy1.f(source.b(), 2));
+                EnterTransition flow2 = EnterExitTransitionKt.fadeIn(source.effectsSpec(), 0.0f);
+                return AnimatedContentKt.togetherWith(flow2, EnterExitTransitionKt.fadeOut(source.fastEffectsSpec(), 0.0f));
         }
     }
 }

@@ -322,7 +322,7 @@ public abstract class OnboardSetupScreens {
      * saved state, handles back presses, and shows a top bar with back, progress and
      * the step counter above the animated step content.
      */
-    public static final void setupStepScaffold(final ComposeState wizardStep, final MapStepState mapState, final Function1 onMapSelect, final RoutePreferences selectedRoutes, final Function1 onRouteToggled, final SpacerState content, final Function1 onDownloadToggle, final ViewBinder seattleTypeRoute, final Function0 onMapStepFinish, final Function0 onSetupContentFinish, final Function0 onLaunchApp, final Composer composer, final int i) {
+    public static final void setupStepScaffold(final ComposeState wizardStep, final MapStepState mapState, final Function1 onMapSelect, final RoutePreferences selectedRoutes, final Function1 onRouteToggled, final Modifier content, final Function1 onDownloadToggle, final ViewBinder seattleTypeRoute, final Function0 onMapStepFinish, final Function0 onSetupContentFinish, final Function0 onLaunchApp, final Composer composer, final int i) {
         Composer composerStartRestartGroup = (Composer) composer;
         composerStartRestartGroup.startRestartGroup(-111282002);
         int $dirty1 = i | (composerStartRestartGroup.changed(wizardStep.ordinal()) ? 4 : 2)
