@@ -1,5 +1,10 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.material3.ListItemShapes;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonShapes;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -223,7 +228,7 @@ public abstract class RemoteConfigUiKt {
             // The label strings name the animations for tooling. They also separate the two
             // animation states in the composition.
             State containerColor = ColorAnimator.animate(
-                    selected ? palette.activeContainer : PaletteColors.container(palette),
+                    selected ? palette.activeContainer : palette.surfaceContainer,
                     anim, "mode container", impl, 384, 8);
             State contentColor = ColorAnimator.animate(
                     selected ? palette.activeContent : palette.mutedContent, anim, "mode content", impl, 384, 8);
@@ -290,10 +295,11 @@ public abstract class RemoteConfigUiKt {
         Modifier modifier2;
         // 74899 against 74898 covers title, subtitle, body and actions together with bit 0.
         if (impl.shouldExecute((changed2 & 74899) != 74898, changed2 & 1)) {
-            ThemeState spec = RouteTypes.rememberState(0, 1, impl, 3126);
+            ListItemShapes spec = ListItemDefaults.INSTANCE.segmentedShapes(0, 1, null, impl,
+                    3126, 4);
 
-            ButtonStyle btnStyle = RouteTypes.colors(
-                    PaletteColors.container(((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors),
+            ListItemColors btnStyle = SegmentedItemColors.containerColors(
+                    ((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors.surfaceContainer,
                     0L, 0L, 0L, 0L, 0L, 0L, impl, 16777214);
 
             Object cached = impl.rememberedValue();
@@ -312,7 +318,7 @@ public abstract class RemoteConfigUiKt {
 
             modifier2 = Modifier2.DEFAULT;
 
-            ModalSheet.dialog(true, onDismiss, spec, modifier2, false, null,
+            ScaffoldHost.drawScaffold(true, onDismiss, spec, modifier2, false, null,
                     null, bodyContent, null, btnStyle, null, null, headerContent,
                     impl, 100666422, 61168);
         } else {
@@ -391,13 +397,13 @@ public abstract class RemoteConfigUiKt {
             // A replaceable group keeps the slot-table layout stable for the button call. It must
             // be closed by the endGroup(false) below.
             impl.startReplaceableGroup(-1768573310);
-            ButtonColors cs = Dimens.colors(impl);
+            ButtonShapes cs = ButtonDefaults.INSTANCE.shapes(impl, 6);
 
             PaddingValues contentSpec = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
             Modifier mod2 = Modifier2.DEFAULT;
 
-            CacheFactory.textButton(onClick, cs, mod2, false, null, null,
-                    contentSpec, labelContent, impl,
+            ButtonKt.TextButton(onClick, cs, mod2, false, null, null, null,
+                    contentSpec, null, (Function3) labelContent, impl,
                     (changed >> 3 & 14) | 0x30000180, 376);
             impl.endReplaceGroup();
             dividerMod = mod2;
@@ -408,7 +414,7 @@ public abstract class RemoteConfigUiKt {
 
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchLambda2(label, onClick, dividerMod, style, 4));
+            scope.updateScope(new LabelButtonRestart(label, onClick, dividerMod, style, 4));
         }
     }
 
@@ -480,7 +486,7 @@ public abstract class RemoteConfigUiKt {
 
         Modifier dividerMod;
         if (impl.shouldExecute((changed & 147) != 146, changed & 1)) {
-            ButtonColors cs = Dimens.colors(impl);
+            ButtonShapes cs = ButtonDefaults.INSTANCE.shapes(impl, 6);
             PaddingValues contentSpec = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
 
             Function2 labelContent =
@@ -488,8 +494,8 @@ public abstract class RemoteConfigUiKt {
 
             Modifier mod2 = Modifier2.DEFAULT;
 
-            CacheFactory.outlinedButton(onClick, cs, mod2, false, null, null, null,
-                    contentSpec, labelContent, impl,
+            ButtonKt.OutlinedButton(onClick, cs, mod2, false, null, null, null,
+                    contentSpec, null, (Function3) labelContent, impl,
                     (changed >> 3 & 14) | 0x30000180, 376);
             dividerMod = mod2;
         } else {
@@ -499,7 +505,7 @@ public abstract class RemoteConfigUiKt {
 
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DispatchLambda2(label, onClick, dividerMod, style, 5));
+            scope.updateScope(new LabelButtonRestart(label, onClick, dividerMod, style, 5));
         }
     }
 
@@ -533,10 +539,10 @@ public abstract class RemoteConfigUiKt {
         // 38347923 tests all nine parameter slots at once. The body is skipped only if all of them
         // are unchanged.
         if (impl.shouldExecute((changed2 & 38347923) != 38347922, changed2 & 1)) {
-            ThemeState spec = RouteTypes.rememberState(actions, content, impl,
-                    (changed2 >> 3 & 112) | (changed2 >> 3 & 14) | 3072);
-            ButtonStyle btnStyle = RouteTypes.colors(
-                    PaletteColors.container(((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors),
+            ListItemShapes spec = ListItemDefaults.INSTANCE.segmentedShapes(actions, content, null, impl,
+                    (changed2 >> 3 & 112) | (changed2 >> 3 & 14) | 3072, 4);
+            ListItemColors btnStyle = SegmentedItemColors.containerColors(
+                    ((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors.surfaceContainer,
                     0L, 0L, 0L, 0L, 0L, 0L, impl, 16777214);
 
             Function2 dismissBtn = null;
@@ -565,7 +571,7 @@ public abstract class RemoteConfigUiKt {
             Function2 headerContent =
                     IntUtils.composableLambda(-254168317, new StringLambda(title, 7), impl);
 
-            ModalSheet.dialog(visible, onDismiss, spec, modifier, false, icon,
+            ScaffoldHost.drawScaffold(visible, onDismiss, spec, modifier, false, icon,
                     dismissBtn, confirmBtn, null, btnStyle, null, null, headerContent,
                     impl,
                     (changed2 >> 24 & 14) | (changed2 >> 6 & 112) | (changed2 >> 6 & 7168)
@@ -608,7 +614,7 @@ public abstract class RemoteConfigUiKt {
 
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StringLambda(text, changed, 9));
+            scope.updateScope(new HeadingRestart(text, changed));
         }
     }
 
@@ -638,7 +644,7 @@ public abstract class RemoteConfigUiKt {
         Modifier dividerMod;
         if (impl.shouldExecute((finalChanged & 1171) != 1170, finalChanged & 1)) {
             Shape cardShape = DpUtils.DEFAULT;
-            long containerColor = PaletteColors.container(((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors);
+            long containerColor = (((ThemeValues) impl.consume(SharedStateKt.themeValues)).colors).surfaceContainer;
 
             Modifier mod2 = Modifier2.DEFAULT;
             Modifier clickMod = PaddingUtils.height(PaddingUtils.fillWidth(mod2, 1.0F), 44.0F);
