@@ -198,7 +198,7 @@ public abstract class OnboardingComposables {
                             composer),
                     null,
                     IntUtils.composableLambda(-434033206,
-                            new ContentSlot(17, leadingContent),
+                            new SlotContent(17, leadingContent),
                             composer),
                     titleContent,
                     windowSizeClass,
