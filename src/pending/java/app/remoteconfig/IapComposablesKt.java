@@ -86,7 +86,7 @@ public abstract class IapComposablesKt {
             BundleUtils.set(iHashCode, composerStartRestartGroup, RouteRequest4.SET_COMPOSITE_KEY_HASH);
             BundleUtils.init(composerStartRestartGroup);
             BundleUtils.set(modifierResolveModifier, composerStartRestartGroup, RouteRequest4.SET_MODIFIER);
-            BundleUtils.button(action4, null, false, null, null, ComposableDefaults.SHAPE, composerStartRestartGroup, (i3 & 14) | 1572864, 62);
+            BundleUtils.iconButton(action4, null, false, null, null, ComposableDefaults.SHAPE, composerStartRestartGroup, (i3 & 14) | 1572864, 62);
             composerStartRestartGroup.endNode();
             modifier4 = modifier2;
         } else {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.TextLinkStyles;
@@ -178,7 +179,7 @@ public abstract class OnboardingComposables {
         } else {
             FlowLayout windowSizeClass = RemoteConfigComposables2.currentLayout(composer);
             String appName = StringResources.getString(composer, R.string.app_name);
-            Function2 titleContent;
+            Function3 titleContent;
             // The title is built only in two-pane mode. The empty replaceable group in the other
             // branch keeps group keys stable when the window size class flips.
             if (windowSizeClass.twoPane) {
