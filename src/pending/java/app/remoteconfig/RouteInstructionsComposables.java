@@ -303,7 +303,7 @@ public abstract class RouteInstructionsComposables {
             } else {
                 showElevation = false;
             }
-            ComposableLambda content = IntUtils.composableLambda(1689483984, new RouteListContent(windowInfo, scrollState, flingBehavior, routeElementInstructions, resultCallback2, routePreview, 5), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda content = IntUtils.composableLambda(1689483984, new RouteListContent(windowInfo, scrollState, flingBehavior, routeElementInstructions, resultCallback2, routePreview, 5), composerImpl);
             Modifier fillModifier = PaddingUtils.FILL_SIZE;
             Alignment topStart = BoundsPresets.TOP_START;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);

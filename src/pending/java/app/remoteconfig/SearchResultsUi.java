@@ -406,7 +406,7 @@ public abstract class SearchResultsUi {
             // own copy of the coordinates.
             LngLat lat = new LngLat(data.getLngLat().longitude, data.getLngLat().latitude);
             Shape shape = ((ThemeValues) composerImpl.consume(themeKey)).shapes.large;
-            long color = ColorHelper.elevatedColor(colors);
+            long color = colors.surfaceContainerLow;
             Modifier modifier = SizeModifier.fillMaxWidth(AlignmentHorizontal.INSTANCE, 1.0F);
             // 0x380 == 256 means onAction was flagged as changed, so the remembered click handler
             // has to be rebuilt.
@@ -692,7 +692,7 @@ public abstract class SearchResultsUi {
                 elevated = false;
             }
             BorderShape colors = ((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors;
-            long color = elevated ? ColorHelper.elevatedColor(colors) : ColorHelper.flatColor(colors);
+            long color = elevated ? colors.surfaceContainerLow : colors.surfaceContainer;
             float elevation = elevated ? 3.0F : 0.0F;
             Modifier fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy measurePolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), AlignmentVertical.centerVertically, composerImpl, 48);
@@ -1086,7 +1086,7 @@ public abstract class SearchResultsUi {
                 composerImpl.updateRememberedValue(countValue);
             }
             int resultCount = ((Number) countValue).intValue();
-            SheetHelpers.bottomSheet(onDismiss, null, SheetHelpers.rememberSheetState(6, 2, composerImpl, null), 0.0F, false, null, ColorHelper.elevatedColor(((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors), 0L, 0L, null, null,
+            SheetHelpers.bottomSheet(onDismiss, null, SheetHelpers.rememberSheetState(6, 2, composerImpl, null), 0.0F, false, null, (((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors).surfaceContainerLow, 0L, 0L, null, null,
                     null, IntUtils.rememberLambda(-1728933890, new FilterSheetContent(sortOrders, distanceOptions, hasSaved, categoryOptions, resultCount, onApply, filterState, sortState), composerImpl), composerImpl,
                     dirty >> 12 & 0xe, 3072, 8122);
         } else {
