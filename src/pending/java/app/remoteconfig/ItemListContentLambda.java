@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ListItemColors;
+import androidx.compose.material3.ListItemDefaults;
+import androidx.compose.material3.ListItemShapes;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
@@ -14,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 /**
  * Composable content for lists of items, chosen by caseId; each item's click action calls
@@ -112,9 +116,9 @@ public final class ItemListContentLambda implements Function3 {
                 return unit;
             }
             case 2:
-                return SearchBarKt.SuggestionChips(list, resultCallback2, (RemoteConfigSpec) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return SearchBarKt.SuggestionChips(list, resultCallback2, (FlowRowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 3:
-                return SearchBarKt.StringItemList(list, resultCallback2, (ModifierExtensions) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return SearchBarKt.StringItemList(list, resultCallback2, (ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 4: {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
@@ -151,8 +155,8 @@ public final class ItemListContentLambda implements Function3 {
                         ImageState imageState = (ImageState) next;
                         // The shape depends on position, so the first and last buttons can differ
                         // from the middle ones.
-                        ItemShape shape = RouteTypes.itemShape(i, list.size(), composer8, 3072);
-                        ItemColors colors = CollectionPreconditions.itemColors(composer8);
+                        ListItemShapes shape = ListItemDefaults.INSTANCE.segmentedShapes(i, list.size(), null, composer8, 3072, 4);
+                        ListItemColors colors = ListItemDefaults.INSTANCE.segmentedColors(composer8, 0);
                         boolean invalid = composer8.changedInstance(resultCallback2) | composer8.changedInstance(imageState);
                         Object remembered = composer8.rememberedValue();
                         if (invalid || remembered == empty) {

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
@@ -11,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class MapRegionHandler implements Function1 {
     public final int kind;
@@ -28,7 +30,7 @@ public final class MapRegionHandler implements Function1 {
 
     public MapRegionHandler(LifecycleOwner owner, Context context, Function1 callback, MapView target, Function0 action,
             MutableState selectedRegion, MutableState primaryState, MutableState secondaryState,
-            MainMapUiState firstExtra, Function1 secondExtra, AbstractMutableIntState trailingState) {
+            MainMapUiState firstExtra, Function1 secondExtra, MutableIntState trailingState) {
         this.kind = 2;
         this.owner = owner;
         this.context = context;
@@ -95,8 +97,8 @@ public final class MapRegionHandler implements Function1 {
                 MapView mapView = (MapView) target;
                 MainMapUiState mainMapUiState = (MainMapUiState) firstExtra;
                 Function1 extraCallback = (Function1) secondExtra;
-                AbstractMutableIntState intState = (AbstractMutableIntState) trailingState;
-                ((Continuation) obj).getClass();
+                MutableIntState intState = (MutableIntState) trailingState;
+                ((DisposableEffectScope) obj).getClass();
                 MapLifecycleEffect effect = new MapLifecycleEffect(context, callback, mapView, action, this.selectedRegion,
                         this.primaryState, this.secondaryState, mainMapUiState, extraCallback, intState);
                 lifecycleHost.getLifecycle().addObserver(effect);

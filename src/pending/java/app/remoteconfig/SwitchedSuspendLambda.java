@@ -1,5 +1,14 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.FutureTarget;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -72,16 +81,10 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
         // Each kind rebuilds itself with the same captured values. Kinds 1, 2 and 8 also capture
         // the receiver as firstArg, because their bodies read it.
         switch (kind) {
-            case 0:
-                return new SwitchedSuspendLambda((MutableState) this.firstArg, (StateHolder) this.secondArg, (SnapshotStateList) this.thirdArg, continuation, 0);
             case 1:
                 SwitchedSuspendLambda ctxCont1 = new SwitchedSuspendLambda((PageRequest) this.secondArg, (Long) this.thirdArg, continuation, 1);
                 ctxCont1.firstArg = obj;
                 return ctxCont1;
-            case 2:
-                SwitchedSuspendLambda ctxCont2 = new SwitchedSuspendLambda((GestureSource) this.secondArg, (SelectionGestureListener) this.thirdArg, continuation, 2);
-                ctxCont2.firstArg = obj;
-                return ctxCont2;
             case 3:
                 return new SwitchedSuspendLambda((MainMapUiState) this.secondArg, (MutableState) this.firstArg, (MutableState) this.thirdArg, continuation);
             case 4:
@@ -93,17 +96,15 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             case 7:
                 return new SwitchedSuspendLambda((MapSearchViewModel) this.firstArg, (List) this.secondArg, (String) this.thirdArg, continuation, 7);
             case 8:
-                SwitchedSuspendLambda ctxCont3 = new SwitchedSuspendLambda((Context) this.secondArg, (ImageTarget) this.thirdArg, continuation, 8);
+                SwitchedSuspendLambda ctxCont3 = new SwitchedSuspendLambda((Context) this.secondArg, this.thirdArg, continuation, 8);
                 ctxCont3.firstArg = obj;
                 return ctxCont3;
             case 9:
-                return new SwitchedSuspendLambda((VisibilityController) this.firstArg, (FocusRequesterState) this.secondArg, (ActionListenerRef) this.thirdArg, continuation, 9);
+                return new SwitchedSuspendLambda((VisibilityController) this.firstArg, (FocusRequester) this.secondArg, (SoftwareKeyboardController) this.thirdArg, continuation, 9);
             case 10:
                 return new SwitchedSuspendLambda((DynamicSizeState) this.firstArg, (TransitRoute) this.secondArg, (Function1) this.thirdArg, continuation, 10);
-            case 11:
-                return new SwitchedSuspendLambda((Keyframe2) this.firstArg, (Context) this.secondArg, (String) this.thirdArg, continuation, 11);
             case 12:
-                return new SwitchedSuspendLambda((LayoutSource) this.secondArg, (Function1) this.thirdArg, (MutableState) this.firstArg, continuation, 12);
+                return new SwitchedSuspendLambda((LazyListState) this.secondArg, (Function1) this.thirdArg, (MutableState) this.firstArg, continuation, 12);
             case 13:
                 return new SwitchedSuspendLambda((Context) this.firstArg, (String) this.secondArg, (String) this.thirdArg, continuation, 13);
             case 14:
@@ -120,16 +121,9 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         switch (kind) {
-            case 0:
-                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
             case 1:
                 ((SwitchedSuspendLambda) create((PageLoader) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            case 2:
-                // These kinds return their body's result, while the others discard it and return
-                // Unit.
-                return ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -150,9 +144,6 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            case 11:
                 ((SwitchedSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
@@ -181,20 +172,6 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         try {
             switch (kind) {
-                case 0: {
-                    Aliases.throwOnFailure(result);
-                    Iterable items = (Iterable) ((MutableState) this.firstArg).getValue();
-                    StateHolder holder = (StateHolder) this.secondArg;
-                    SnapshotStateList visibleItems = (SnapshotStateList) this.thirdArg;
-                    for (ExploreItem item : (Iterable<ExploreItem>) items) {
-                        // Items are marked complete only when they are neither in the back stack
-                        // nor currently visible.
-                        if (!((List) holder.getState().backStack.flow.getValue()).contains(item) && !visibleItems.contains(item)) {
-                            holder.getState().markComplete(item);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 1: {
                     Aliases.throwOnFailure(result);
                     PageLoader loader = (PageLoader) this.firstArg;
@@ -203,17 +180,6 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     loader.getClass();
                     loader.load(request, pageKey);
                     return Unit.INSTANCE;
-                }
-                case 2: {
-                    Aliases.throwOnFailure(result);
-                    CoroutineScope scope = (CoroutineScope) this.firstArg;
-                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    GestureSource source = (GestureSource) this.secondArg;
-                    SelectionGestureListener listener = (SelectionGestureListener) this.thirdArg;
-                    // Both loaders start undispatched, so each runs until its first suspension
-                    // before launch returns. Only the second job is returned.
-                    CoroutineBuilders.launch(scope, null, start, new ConcurrentLoader(source, listener, null, 1), 1);
-                    return CoroutineBuilders.launch(scope, null, start, new ConcurrentLoader(source, listener, null, 2), 1);
                 }
                 case 3: {
                     MutableState expanded = (MutableState) this.firstArg;
@@ -241,14 +207,14 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                         MainMapCommonUiState commonUi = ((MainMapUiState) this.secondArg).common;
                         // The provider counts as enabled only when it is both enabled and
                         // available.
-                        boolean enabled = commonUi.enabled && commonUi.available;
+                        boolean enabled = commonUi.hasLocationPermission && commonUi.locationServicesOn;
                         ProviderType providerType = Utils.getProviderType((Context) this.thirdArg);
                         providerType.getClass();
                         // The provider state is stored even when detached, so it can be reapplied.
                         // The controller is told only while attached.
-                        provider.providerState = new ValuePair(enabled, providerType);
-                        if (!provider.detached) {
-                            provider.controller.applyProvider(enabled, providerType);
+                        provider.savedLocationSettings = new ValuePair(enabled, providerType);
+                        if (!provider.locationPaused) {
+                            provider.mapController.setCurrentLocationEnabled(enabled, providerType);
                         }
                     }
                     return Unit.INSTANCE;
@@ -386,38 +352,37 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     CoroutineScope scope = (CoroutineScope) this.firstArg;
                     Aliases.throwOnFailure(result);
                     Context context = (Context) this.secondArg;
-                    ImageTarget target = (ImageTarget) this.thirdArg;
+                    java.lang.Object target = this.thirdArg;
                     java.lang.Object loaded;
                     try {
-                        RequestManager requestManager = com.bumptech.glide.a.c(context);
+                        RequestManager requestManager = Glide.with(context);
                         requestManager.getClass();
-                        RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context).apply(RequestManager.DECODE_TYPE_BITMAP);
+                        RequestBuilder builder = requestManager.asBitmap();
                         target.getClass();
-                        RequestBuilder request = builder.load(null);
+                        RequestBuilder request = builder.load(target);
                         request.getClass();
-                        FutureTarget future = new FutureTarget();
-                        request.into(future, future, request, FloatPairCache.DIRECT_EXECUTOR);
+                        FutureTarget future = request.submit();
                         java.lang.Object bitmap = future.get();
                         bitmap.getClass();
-                        loaded = new BitmapResult((Bitmap) bitmap);
+                        loaded = (Bitmap) bitmap;
                     } catch (Throwable th) {
-                        loaded = new ResultFailure(th);
+                        loaded = new kotlin.Result.Failure(th);
                     }
                     // Any failure, including an interrupted or failed future, yields null instead
                     // of an error.
-                    return loaded instanceof ResultFailure ? null : loaded;
+                    return loaded instanceof kotlin.Result.Failure ? null : loaded;
                 }
                 case 9: {
-                    ActionListenerRef listener = (ActionListenerRef) this.thirdArg;
+                    SoftwareKeyboardController listener = (SoftwareKeyboardController) this.thirdArg;
                     Aliases.throwOnFailure(result);
                     // Focus children are visited before the shown callback runs.
                     if (((VisibilityController) this.firstArg).isVisible()) {
-                        FocusRequesterState.visitFocusChildren((FocusRequesterState) this.secondArg);
+                        FocusRequests.requestFocus((FocusRequester) this.secondArg);
                         if (listener != null) {
-                            ((ActionListener) listener).onShown();
+                            listener.show();
                         }
                     } else if (listener != null) {
-                        ((ActionListener) listener).onHidden();
+                        listener.hide();
                     }
                     return Unit.INSTANCE;
                 }
@@ -432,85 +397,29 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     }
                     return Unit.INSTANCE;
                 }
-                case 11: {
-                    Aliases.throwOnFailure(result);
-                    for (ImageRequest cachedRequest : (Collection<ImageRequest>) ((HashMap) ((Keyframe2) this.firstArg).getImages()).values()) {
-                        cachedRequest.getClass();
-                        String request = cachedRequest.source;
-                        // Only data URLs that contain "base64," after the scheme are decoded. The
-                        // payload is taken after the last comma.
-                        if (cachedRequest.bitmap == null && NumberParserKt.startsWith((CharSequence) request, "data:", false) && StringUtils.indexOf(request, "base64,", 0, false, 6) > 0) {
-                            try {
-                                byte[] decode = Base64.decode(request.substring(StringUtils.lastIndexOf(request, ',', 0, 6) + 1), 0);
-                                BitmapFactory.Options options2 = new BitmapFactory.Options();
-                                options2.inScaled = true;
-                                // A density of 160 marks the source as baseline density, so
-                                // inScaled lets BitmapFactory scale the image to the device
-                                // density.
-                                options2.inDensity = 160;
-                                cachedRequest.bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length, options2);
-                            } catch (IllegalArgumentException ex3) {
-                                ImageLogger.logError("data URL did not have correct base64 format.", ex3);
-                            }
-                        }
-                        Context context = (Context) this.secondArg;
-                        String imageFolder = (String) this.thirdArg;
-                        // The asset fallback runs only when decoding produced nothing and a folder
-                        // is given. The folder is prefixed directly to the source, so it must end
-                        // with its own separator.
-                        if (cachedRequest.bitmap == null && imageFolder != null) {
-                            InputStream stream;
-                            try {
-                                stream = context.getAssets().open(imageFolder + request);
-                            } catch (IOException ex) {
-                                ImageLogger.logError("Unable to open asset.", ex);
-                                // An asset that cannot be opened skips to the next image, not out
-                                // of the loop.
-                                continue;
-                            }
-                            stream.getClass();
-                            Bitmap bitmap;
-                            try {
-                                BitmapFactory.Options options = new BitmapFactory.Options();
-                                options.inScaled = true;
-                                options.inDensity = 160;
-                                bitmap = BitmapFactory.decodeStream(stream, null, options);
-                            } catch (IllegalArgumentException ex2) {
-                                ImageLogger.logError("Unable to decode image.", ex2);
-                                bitmap = null;
-                            }
-                            if (bitmap != null) {
-                                // Only successfully decoded assets are scaled to the request's
-                                // width and height. Data-URL bitmaps are stored unscaled.
-                                cachedRequest.bitmap = GraphicsUtils.scaleBitmap(bitmap, cachedRequest.width, cachedRequest.height);
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 12: {
                     Aliases.throwOnFailure(result);
-                    LayoutMetrics metrics = ((LayoutSource) this.secondArg).getMetrics();
+                    LazyListLayoutInfo metrics = ((LazyListState) this.secondArg).getLayoutInfo();
                     // The viewport centre is the midpoint of top and bottom. Example: top 0 and
                     // bottom 800 give 400.
-                    int viewportCentreY = (metrics.bottom + metrics.top) / 2;
-                    Iterator iterator = metrics.items.iterator();
+                    int viewportCentreY = (metrics.getViewportEndOffset() + metrics.getViewportStartOffset()) / 2;
+                    Iterator iterator = metrics.getVisibleItemsInfo().iterator();
                     java.lang.Object closest;
                     if (!iterator.hasNext()) {
                         closest = null;
                     } else {
                         closest = iterator.next();
                         if (iterator.hasNext()) {
-                            LayoutItem first = (LayoutItem) closest;
+                            LazyListItemInfo first = (LazyListItemInfo) closest;
                             // Distance is the squared offset of an item's midpoint from the
                             // centre, which avoids Math.abs. Example: start 350 and size 100 give
                             // an offset of 0.
-                            int firstOffset = first.size / 2 + first.start - viewportCentreY;
+                            int firstOffset = first.getSize() / 2 + first.getOffset() - viewportCentreY;
                             int minDistance = firstOffset * firstOffset;
                             do {
                                 java.lang.Object next = iterator.next();
-                                LayoutItem item = (LayoutItem) next;
-                                int offset = item.size / 2 + item.start - viewportCentreY;
+                                LazyListItemInfo item = (LazyListItemInfo) next;
+                                int offset = item.getSize() / 2 + item.getOffset() - viewportCentreY;
                                 int distance = offset * offset;
                                 // Strict comparison keeps the earliest item on ties.
                                 if (minDistance > distance) {
@@ -520,14 +429,14 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                             } while (iterator.hasNext());
                         }
                     }
-                    LayoutItem centreItem = (LayoutItem) closest;
+                    LazyListItemInfo centreItem = (LazyListItemInfo) closest;
                     if (centreItem != null) {
-                        int index = centreItem.index;
+                        int index = centreItem.getIndex();
                         // A selection is emitted only when the centred item differs from the
                         // current index, which avoids repeat callbacks while scrolling stays on
                         // one item.
                         if (index != ((Number) ((MutableState) this.firstArg).getValue()).intValue()) {
-                            ((Function1) this.thirdArg).invoke(new IndexSelected(index));
+                            ((Function1) this.thirdArg).invoke(new OnInstructionSelected(index));
                         }
                     }
                     return Unit.INSTANCE;
@@ -614,13 +523,13 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 case 15: {
                     Aliases.throwOnFailure(result);
                     int legIndex = ((TransitNavState) this.secondArg).legIndex;
-                    ValuePair key = new ValuePair(new Integer(legIndex), ((TransitNavState) this.secondArg).stage);
+                    ValuePair key = new ValuePair(new Integer(legIndex), ((TransitNavState) this.secondArg).phase);
                     // State changes and haptics happen only when the leg index or stage actually
                     // changes.
                     if (!key.equals((ValuePair) ((MutableState) this.firstArg).getValue())) {
                         ((MutableState) this.firstArg).setValue(key);
                         // Arrival gives no tick feedback.
-                        if (((TransitNavState) this.secondArg).stage != NavStage.Arrived) {
+                        if (((TransitNavState) this.secondArg).phase != NavStage.Arrived) {
                             HapticFeedbackHelper feedbackHelper = HapticFeedbackHelper.instance;
                             View rootView2 = (View) this.thirdArg;
                             // Feedback runs under the helper's lock so concurrent callers cannot
@@ -808,7 +717,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                                     if (!PaddingModifier2.legId(currentLeg).equals(lid)) {
                                         currentLeg = null;
                                     }
-                                    if (currentLeg != null && navState.state.stage != NavStage.Ride) {
+                                    if (currentLeg != null && navState.state.phase != NavStage.Ride) {
                                         Integer liveDelay = live.delay;
                                         if (liveDelay != null) {
                                             int intValue = liveDelay;

@@ -142,7 +142,7 @@ public final class FreeDriveScreen extends Screen implements DefaultLifecycleObs
 
     SecureTokenStore tokenStore = new SecureTokenStore(this, neCarMap);
     CarMapObserver[] observers = new CarMapObserver[] {carCameraController, mapObserver};
-    CollectionHelpers.addAllObservers((LinkedHashSet) tokenStore.name, observers);
+    java.util.Collections.addAll(tokenStore.getObservers(), observers);
     tokenStore.observeLifecycle();
 
     CarMapSurfaceOwner2 ownerState = neCarMap.surfaceState;
@@ -288,7 +288,7 @@ public final class FreeDriveScreen extends Screen implements DefaultLifecycleObs
    * Applies a chosen camera mode to the camera controller, the surface state and the follow mode,
    * then invalidates so the template is rebuilt with the new button state.
    */
-  private static Unit applyNorthSelected(final FreeDriveScreen $this, CameraMode cameraMode) {
+  public static Unit applyNorthSelected(final FreeDriveScreen $this, CameraMode cameraMode) {
     cameraMode.getClass();
     $this.carCameraController.updateNorthSelected(cameraMode);
     CarMapSurfaceOwner2 ownerState = $this.neCarMap.surfaceState;
