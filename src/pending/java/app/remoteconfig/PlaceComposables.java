@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.ListItemDefaults;
 import kotlin.text.StringsKt;
@@ -883,14 +885,14 @@ public abstract class PlaceComposables {
 			}
 			// The action row reports its offset and height, which feed the bottom-bar elevation
 			// state. It is drawn inline here and reused inside the elevated bottom surface.
-			actionsContent.call(OnRemeasuredModifierKt.onSizeChanged(emptyModifier, (Function1) actionsSizeValue),
+			actionsContent.call(OnGloballyPositionedModifierKt.onGloballyPositioned(emptyModifier, (Function1) actionsSizeValue),
 					composerImpl, 54);
 			Object tabRowSizeValue = composerImpl.rememberedValue();
 			if (tabRowSizeValue == empty) {
 				tabRowSizeValue = new CombinedSizeLambda(tabRowOffset, tabRowHeight, 1);
 				composerImpl.updateRememberedValue(tabRowSizeValue);
 			}
-			Modifier tabRowModifier = OnRemeasuredModifierKt.onSizeChanged(emptyModifier, (Function1) tabRowSizeValue);
+			Modifier tabRowModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(emptyModifier, (Function1) tabRowSizeValue);
 			PagerState pager;
 			// While loading, a skeleton tab row and skeleton list stand in for the pager. The
 			// pager state is still kept, so the current page survives the load.
