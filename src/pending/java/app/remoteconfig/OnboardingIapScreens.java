@@ -123,7 +123,7 @@ public abstract class OnboardingIapScreens {
             if (RemoteConfigComposables2.currentLayout(comp).twoPane && !(model instanceof BasicModel)) {
                 comp.startReplaceGroup(1301300945);
                 LocationState pageValue = (LocationState) defaultPage.getValue();
-                MutableState optionValue = (MutableState) option.getValue();
+                OfferItem optionValue = (OfferItem) option.getValue();
                 Object rememberedSetter = comp.rememberedValue();
                 if (rememberedSetter == empty) {
                     // This setter only writes into the selected-option holder. That holder is
@@ -171,7 +171,7 @@ public abstract class OnboardingIapScreens {
      * Wide-screen content: a close button above a row with two weighted columns, the pager on the
      * left and the scrolling details on the right. The row is capped at 1040 dp wide.
      */
-    public static final void PremiumOnboardingContent(OnboardingModel model, PagerState pagerState, LocationState page, MutableState option, Function1 onOptionSelected, Function1 onPurchase, Function0 onClose, Composer composer, int changed) {
+    public static final void PremiumOnboardingContent(OnboardingModel model, PagerState pagerState, LocationState page, OfferItem option, Function1 onOptionSelected, Function1 onPurchase, Function0 onClose, Composer composer, int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(30604498);
         int dirty = changed | (comp.changedInstance(model) ? 4 : 2) | (comp.changed(pagerState) ? 32 : 16) | (comp.changedInstance(page) ? 256 : 128) | (comp.changedInstance(option) ? 2048 : 1024);
@@ -458,7 +458,7 @@ public abstract class OnboardingIapScreens {
     /**
      * Single-column page used by the pager: the illustration, an 8 dp gap, then the details.
      */
-    public static final void OnboardingPage(LocationState page, boolean isFlat, MutableState option, Function1 onOptionSelected, Composer composer, int changed) {
+    public static final void OnboardingPage(LocationState page, boolean isFlat, OfferItem option, Function1 onOptionSelected, Composer composer, int changed) {
         onOptionSelected.getClass();
         Composer comp = (Composer) composer;
         comp.startRestartGroup(-515345589);
@@ -501,7 +501,7 @@ public abstract class OnboardingIapScreens {
      * The page may be null; the benefits block is then left out. Bit 8 and bit 0x200 switch page
      * and option comparison from equality to instance comparison.
      */
-    public static final void OnboardingPageDetails(LocationState page, boolean isFlat, MutableState option, Function1 onOptionSelected, Composer composer, int changed) {
+    public static final void OnboardingPageDetails(LocationState page, boolean isFlat, OfferItem option, Function1 onOptionSelected, Composer composer, int changed) {
         Composer comp = (Composer) composer;
         comp.startRestartGroup(1608595758);
         int dirty;
@@ -563,7 +563,7 @@ public abstract class OnboardingIapScreens {
      * The page, option and click callback must not be null. The button is disabled once the page's
      * product is owned.
      */
-    public static final void PurchaseSummary(LocationState page, MutableState option, Function0 onClick, Composer composer, int changed) {
+    public static final void PurchaseSummary(LocationState page, OfferItem option, Function0 onClick, Composer composer, int changed) {
         page.getClass();
         option.getClass();
         onClick.getClass();

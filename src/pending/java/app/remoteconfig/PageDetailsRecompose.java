@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class PageDetailsRecompose implements Function2 {
     public final LocationState page;
     public final boolean isFlat;
-    public final MutableState option;
+    public final OfferItem option;
     public final Function1 onOptionSelected;
     public final int changed;
 
-    public PageDetailsRecompose(LocationState page, boolean isFlat, MutableState option, Function1 onOptionSelected, int changed, int kind5) {
+    public PageDetailsRecompose(LocationState page, boolean isFlat, OfferItem option, Function1 onOptionSelected, int changed, int kind5) {
         this.page = page;
         this.isFlat = isFlat;
         this.option = option;

@@ -18,13 +18,13 @@ public final class PremiumOnboardingContentRecompose implements Function2 {
     public final OnboardingModel model;
     public final PagerState pagerState;
     public final LocationState page;
-    public final MutableState option;
+    public final OfferItem option;
     public final Function1 onOptionSelected;
     public final Function1 onPurchase;
     public final Function0 onClose;
     public final int changed;
 
-    public PremiumOnboardingContentRecompose(OnboardingModel model, PagerState pagerState, LocationState page, MutableState option, Function1 onOptionSelected, Function1 onPurchase, Function0 onClose, int changed, int kind8) {
+    public PremiumOnboardingContentRecompose(OnboardingModel model, PagerState pagerState, LocationState page, OfferItem option, Function1 onOptionSelected, Function1 onPurchase, Function0 onClose, int changed, int kind8) {
         this.model = model;
         this.pagerState = pagerState;
         this.page = page;

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PurchaseSummaryRecompose implements Function2 {
     public final LocationState page;
-    public final MutableState option;
+    public final OfferItem option;
     public final Function0 onClick;
     public final int changed;
 
-    public PurchaseSummaryRecompose(LocationState page, MutableState option, Function0 onClick, int changed, int kind4) {
+    public PurchaseSummaryRecompose(LocationState page, OfferItem option, Function0 onClick, int changed, int kind4) {
         this.page = page;
         this.option = option;
         this.onClick = onClick;

@@ -1,0 +1,34 @@
+package app.remoteconfig;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Written from its caller (missing from the first commit): the restart lambda of
+ * OnboardingIapScreens.OnboardingPage, which recomposes it with the arguments of the last call (the
+ * changed bits forced).
+ */
+public final class OnboardingPageLambda implements Function2 {
+    public final LocationState page;
+    public final boolean isFlat;
+    public final OfferItem option;
+    public final Function1 onOptionSelected;
+    public final int changed;
+
+    public OnboardingPageLambda(LocationState page, boolean isFlat, OfferItem option, Function1 onOptionSelected, int changed) {
+        this.page = page;
+        this.isFlat = isFlat;
+        this.option = option;
+        this.onOptionSelected = onOptionSelected;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        OnboardingIapScreens.OnboardingPage(page, isFlat, option, onOptionSelected, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
