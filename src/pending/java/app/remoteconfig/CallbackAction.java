@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Written from its callers: R8's merge of the click lambdas that hand one map set-up action to the
  * screen's result callback; kind selects the lambda. Kinds 9-14 are DownloadStatusUi's error dialogs
- * (the retry of each failed step, and the offline bundle dialog's dismiss and skip).
+ * (the retry of each failed step, and the offline bundle dialog's dismiss and skip); kind 29 is the
+ * profile menu's offline maps entry (ProfileScreens.ProfileMenu), which hands OfflineMapsAction.
  */
 public final class CallbackAction implements Function0 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class CallbackAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MapInitAction action;
+        Object action;
         switch (this.kind) {
             case 9:
                 action = MapInitSimpleAction.CHECK_MAP_DEFAULT_UPDATE;
@@ -39,6 +40,9 @@ public final class CallbackAction implements Function0 {
                 break;
             case 14:
                 action = MapInitSimpleAction.SKIP;
+                break;
+            case 29:
+                action = OfflineMapsAction.INSTANCE;
                 break;
             default:
                 throw new IllegalStateException("CallbackAction kind " + this.kind);
