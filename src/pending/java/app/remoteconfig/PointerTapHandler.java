@@ -1,18 +1,19 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 public final class PointerTapHandler implements Function1 {
     public final MapState dragHandler;
-    public final FocusRequesterState focusRequester;
+    public final FocusRequester focusRequester;
     public final f85 layoutResult;
     public final boolean requestFocusOnTap;
     public final boolean selectOnTap;
     public final MapPickerState textState;
 
-    public PointerTapHandler(MapPickerState textState, FocusRequesterState focusRequester, boolean requestFocusOnTap, boolean selectOnTap, MapState mapState, f85 layoutResult) {
+    public PointerTapHandler(MapPickerState textState, FocusRequester focusRequester, boolean requestFocusOnTap, boolean selectOnTap, MapState mapState, f85 layoutResult) {
         this.textState = textState;
         this.focusRequester = focusRequester;
         this.requestFocusOnTap = requestFocusOnTap;
@@ -30,7 +31,7 @@ public final class PointerTapHandler implements Function1 {
         long position;
         MapPickerState mapPickerState = this.textState;
         if (!mapPickerState.hasFocus()) {
-            FocusRequesterState.visitFocusChildren(this.focusRequester);
+            this.focusRequester.requestFocus();
         } else if (!this.requestFocusOnTap) {
             KeyboardController keyboardController = mapPickerState.keyboardController;
             if (keyboardController != null) {

@@ -411,7 +411,7 @@ public abstract class RemoteConfigComposables {
 
     public static final void titleListItem(String title, Function1 onClick, Function0 trailingContent,
             Function0 leadingContent, Modifier modifier, String subtitle, Function0 secondaryAction,
-            Function1 secondaryCallback, ItemShape shape, long containerColor, Composer composer, int changed) {
+            Function1 secondaryCallback, ListItemShapes shape, long containerColor, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         impl.startRestartGroup(752474818);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16)

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -670,7 +671,7 @@ public final class RouteScreenContent implements Function2 {
             case 8: {
                 Function0 onResult = (Function0) obj5;
                 Context context = (Context) obj4;
-                LauncherCallback launcherCallback = (LauncherCallback) obj3;
+                ManagedActivityResultLauncher launcherCallback = (ManagedActivityResultLauncher) obj3;
                 String[] permissions = (String[]) obj2;
                 Function0 onGranted = (Function0) obj1;
                 PermissionRequestState requestState = (PermissionRequestState) obj;
@@ -683,7 +684,7 @@ public final class RouteScreenContent implements Function2 {
                     // remaining permissions are requested again through the launcher. Otherwise
                     // the grant is final.
                     if (NotificationPermissionUtils.isNotificationPermissionRequired(context)) {
-                        launcherCallback.dispatchResult(permissions, null);
+                        launcherCallback.launch(permissions, null);
                     } else {
                         onGranted.invoke();
                     }
