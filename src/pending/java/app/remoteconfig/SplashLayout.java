@@ -45,7 +45,7 @@ public abstract class SplashLayout {
         // flags.
         int i2 = (c.changedInstance(content) ? 4 : 2) | i | (c.changedInstance(topBar) ? 32 : 16);
         if (c.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Rect currentRegion = (Rect) ((Lazy) SplashBounds.logoBounds).getValue();
+            Rect currentRegion = (Rect) GlobalStates.firstState.getValue();
             Object remembered = c.rememberedValue();
             Object emptyMarker = CoroutineSingletons.EMPTY;
             // The three animatables are each remembered once and read back in this order, so
@@ -118,7 +118,7 @@ public abstract class SplashLayout {
             if (currentRegion != null) {
                 c.startReplaceGroup(110333053);
                 Density p = (Density) c.consume(LocalDensity.LOCAL_DENSITY);
-                Rect wRegionRect = (Rect) ((Lazy) SplashBounds.targetBounds).getValue();
+                Rect wRegionRect = (Rect) GlobalStates.secondState.getValue();
                 // Without target bounds the logo stays at its starting bounds, since lerp then has
                 // equal endpoints.
                 if (wRegionRect == null) {
