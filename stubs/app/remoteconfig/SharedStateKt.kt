@@ -178,6 +178,8 @@ class TypeSet(typography: Typography) {
     @JvmField val title: TextStyle = titleStyle
     @JvmField val body: TextStyle = bodyMedium
     @JvmField val titleLarge: TextStyle = typography.titleLarge
+    /** The splash overlay's app name (SplashLayout): material3's displaySmall. */
+    @JvmField val displayStyle: TextStyle = typography.displaySmall
     @JvmField val labelSmall: TextStyle = typography.labelSmall
     @JvmField val caption: TextStyle = captionStyle
     @JvmField val headerStyle: TextStyle = typography.titleSmall
