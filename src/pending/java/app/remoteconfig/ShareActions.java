@@ -3,6 +3,7 @@ package app.remoteconfig;
 import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
@@ -32,7 +33,7 @@ public final class ShareActions implements Function0 {
             // This opens the premium dialog. It enables the ads manager first and records today's
             // time as the last IAP-ad day before logging the event.
             case 0:
-                BaseCompatActivity activity = (BaseCompatActivity) dialog.requireActivity();
+                AppCompatActivity activity = (AppCompatActivity) dialog.requireActivity();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 ComposeDialogFragment premiumDialog = new ComposeDialogFragment();
                 Dispatcher dispatcher = dialog.vmAdsManager;
