@@ -102,10 +102,6 @@ public final class DispatchTask implements Function0 {
                     return null;
                 case 16:
                     return CoroutineBuilders.get((ViewTree) payload);
-                case 17:
-                    LifecycleOwner owner = (LifecycleOwner) payload;
-                    owner.getLifecycle().addObserver(new LifecycleObserverAdapter2(0, owner));
-                    return Unit.INSTANCE;
                 case 18:
                     TextLayoutHolder holder1 = (TextLayoutHolder) payload;
                     ConfigKey key = (ConfigKey) SnapshotUtils.find(holder1, ReferentialPolicy.KEY);
@@ -132,11 +128,6 @@ public final class DispatchTask implements Function0 {
                     return Unit.INSTANCE;
                 case 23:
                     return androidx.compose.runtime.e.e((ComposeState) payload);
-                case 24:
-                    BrushTextStyle brushTextStyle = (BrushTextStyle) payload;
-                    // If the size is unspecified, no shader is made, which avoids creating one for
-                    // an unmeasured size.
-                    return (((Timestamp) ((MutableState) brushTextStyle.sizeState).getValue()).packed == 9205357640488583168L || Timestamp.isUnspecified(((Timestamp) ((MutableState) brushTextStyle.sizeState).getValue()).packed)) ? null : brushTextStyle.brush.createShader(((Timestamp) ((MutableState) brushTextStyle.sizeState).getValue()).packed);
                 case 25:
                     return androidx.compose.runtime.e.e((String) ((MutableState) (MutableState) ((LocationState) payload).lastEvent).getValue());
                 case 26:

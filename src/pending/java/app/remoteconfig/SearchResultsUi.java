@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import vms.remoteconfig.ConfigComposablesKt;
 import kotlin.jvm.functions.Function3;
 
@@ -138,7 +141,7 @@ public abstract class SearchResultsUi {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SearchStateAction(onSearchSettings, modifier2, changedFlags, 3));
+            endRestartGroup.updateScope(new NoFiltersMessageRestart(onSearchSettings, modifier2, changedFlags));
         }
     }
 
@@ -757,7 +760,7 @@ public abstract class SearchResultsUi {
             if (defaultCompact != 0) {
                 compact = false;
             }
-            ComposableBlock chipContent = IntUtils.rememberLambda(-1009874741, new ChipContent(0, compact), composerImpl);
+            ComposableLambda chipContent = IntUtils.rememberLambda(-1009874741, new ChipContent(0, compact), composerImpl);
             int resultsBits = dirty & 0xe;
             int sortsChanged = resultsBits != 4 ? 0 : 1;
             Object sortsValue = composerImpl.rememberedValue();
@@ -943,7 +946,7 @@ public abstract class SearchResultsUi {
                 composerImpl.updateRememberedValue(content);
                 rowContent = content;
             }
-            ComposableLambda.lazyRow(fillWidth, null, contentPadding, arrangement, null, null, false, null, (Action2) rowContent, composerImpl, 0, 490);
+            LazyDslKt.LazyRow(fillWidth, null, contentPadding, false, arrangement, null, null, false, null, null, (Function1) rowContent, composerImpl, 0, 0, 490 | 512);
             // The sheet is composed only while sheetVisible is true. The replace group for the
             // hidden case keeps the slot layout stable.
             if ((Boolean) sheetVisible.getValue()) {
