@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.unit.Density;
-import androidx.compose.material3.SearchBarState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -42,7 +41,7 @@ public abstract class SurfaceComposables {
         }
     }
 
-    public static final void renderSearchBar(SearchBarState searchBarState, SearchActions searchActions, ResultCallback searchSuggestions, Composer composer, int i) {
+    public static final void renderSearchBar(SearchQueryState searchBarState, SearchActions searchActions, ResultCallback searchSuggestions, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1717322280);
         // searchActions gets no change bit and is only passed on to the restart lambda; changes to

@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.FutureTarget;
+import androidx.compose.material3.BottomSheetScaffoldState;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import android.content.Context;
@@ -90,7 +91,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             case 4:
                 return new SwitchedSuspendLambda((MainMapUiState) this.secondArg, (Context) this.thirdArg, (MutableState) this.firstArg, continuation, 4);
             case 5:
-                return new SwitchedSuspendLambda((MainMapUiState) this.firstArg, (AnimationState) this.secondArg, (Function1) this.thirdArg, continuation, 5);
+                return new SwitchedSuspendLambda((MainMapUiState) this.firstArg, (BottomSheetScaffoldState) this.secondArg, (Function1) this.thirdArg, continuation, 5);
             case 6:
                 return new SwitchedSuspendLambda((Signal) this.firstArg, (MapSearchViewModel) this.secondArg, (Location) this.thirdArg, continuation, 6);
             case 7:
@@ -100,7 +101,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 ctxCont3.firstArg = obj;
                 return ctxCont3;
             case 9:
-                return new SwitchedSuspendLambda((VisibilityController) this.firstArg, (FocusRequester) this.secondArg, (SoftwareKeyboardController) this.thirdArg, continuation, 9);
+                return new SwitchedSuspendLambda((SearchQueryState) this.firstArg, (FocusRequester) this.secondArg, (SoftwareKeyboardController) this.thirdArg, continuation, 9);
             case 10:
                 return new SwitchedSuspendLambda((DynamicSizeState) this.firstArg, (TransitRoute) this.secondArg, (Function1) this.thirdArg, continuation, 10);
             case 12:
@@ -184,7 +185,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 case 3: {
                     MutableState expanded = (MutableState) this.firstArg;
                     Aliases.throwOnFailure(result);
-                    LayerNode layer = ((MainMapUiState) this.secondArg).layer;
+                    LayerNode layer = ((MainMapUiState) this.secondArg).currentScreen;
                     // Map layers leave the expansion untouched. A profile layer collapses only if
                     // expanded and switches the display to Profile. Any other layer always
                     // collapses.
@@ -222,15 +223,15 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 case 5: {
                     Function1 callback = (Function1) this.thirdArg;
                     Aliases.throwOnFailure(result);
-                    LayerNode layer = ((MainMapUiState) this.firstArg).layer;
+                    LayerNode layer = ((MainMapUiState) this.firstArg).currentScreen;
                     if (layer instanceof RouteDetails) {
-                        RouteState2 nextRouteState = ((RouteDetails) layer).state;
+                        RouteState2 nextRouteState = ((RouteDetails) layer).routeState;
                         boolean isProgress = nextRouteState instanceof RouteStateProgress;
                         RouteStateProgress progressState = isProgress ? (RouteStateProgress) nextRouteState : null;
                         // Instruction handling applies only when the route state is not progress
                         // or carries a negative progress.
                         if (progressState == null || progressState.progress < 0.0d) {
-                            int partiallyExpanded = ((AnimationState) this.secondArg).sheetState.currentValue() == SheetValue.PartiallyExpanded ? 1 : 0;
+                            int partiallyExpanded = ((BottomSheetScaffoldState) this.secondArg).getBottomSheetState().getCurrentValue() == androidx.compose.material3.SheetValue.PartiallyExpanded ? 1 : 0;
                             RouteStateProgress navigatingState = isProgress ? (RouteStateProgress) nextRouteState : null;
                             int bestMatchPreviousIndex = navigatingState != null ? navigatingState.index : -1;
                             // On a partially expanded sheet with a selected instruction, the
@@ -376,7 +377,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     SoftwareKeyboardController listener = (SoftwareKeyboardController) this.thirdArg;
                     Aliases.throwOnFailure(result);
                     // Focus children are visited before the shown callback runs.
-                    if (((VisibilityController) this.firstArg).isVisible()) {
+                    if (((SearchQueryState) this.firstArg).isFocused()) {
                         FocusRequests.requestFocus((FocusRequester) this.secondArg);
                         if (listener != null) {
                             listener.show();
