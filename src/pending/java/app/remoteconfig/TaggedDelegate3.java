@@ -178,7 +178,7 @@ public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallb
         // A resolvable error is passed on as an IntentSenderRequest so the caller can launch the
         // resolution UI. Any other failure runs the fallback action.
         if (exc instanceof ResolvableApiException) {
-            IntentSender intentSender = ((ResolvableApiException) exc).a.c.getIntentSender();
+            IntentSender intentSender = ((ResolvableApiException) exc).getResolution().getIntentSender();
             resultCallback2.invoke(new IntentSenderRequest(intentSender, null, 0, 0));
             return;
         }
@@ -205,18 +205,18 @@ public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallb
 
     @Override
     public void onNavigationEnd() {
-        NavigationEndReason[] reasons = (NavigationEndReason[]) this.primary;
+        NavigationEvent[] reasons = (NavigationEvent[]) this.primary;
         Function1 resultCallback2 = (Function1) ((MutableState) this.secondary).getValue();
         // Only the first element is read. A null reason defaults to ByYou.
-        NavigationEndReason reason = reasons[0];
+        NavigationEvent reason = reasons[0];
         if (reason == null) {
-            reason = NavigationEndReason.ByYou;
+            reason = NavigationEvent.ByYou;
         }
         resultCallback2.invoke(reason);
     }
 
     public void queryProductsInfo(StatusResult status, ItemListHolder2 items) {
-        ((GmsIAP) this.primary).deliverProductsInfo((OnProductsInfoCallback) this.secondary, status, items);
+        ((GmsIAP) this.primary).handleProductDetailsResponse((OnProductsInfoCallback) this.secondary, status, items);
     }
 
     @Override

@@ -112,14 +112,6 @@ public final class TaskDispatcher2 implements Function0 {
                 case 20:
                     ((EnableLocationServicesScreen) this.target).onLocationButtonClicked();
                     return Unit.INSTANCE;
-                case 21:
-                    File file = (File) this.target;
-                    // Removal holds the registry lock so it cannot interleave with other users of
-                    // activePaths.
-                    synchronized (FileLockRegistry.LOCK) {
-                        FileLockRegistry.activePaths.remove(file.getAbsolutePath());
-                    }
-                    return Unit.INSTANCE;
                 case 22:
                     ((LatchHolder) this.target).latch.await();
                     return Unit.INSTANCE;

@@ -75,3 +75,13 @@
                     }
                     helper.setWriteAheadLoggingEnabled(lazySqliteOpenHelper.writeAheadLoggingEnabled);
                     return helper;
+
+// invoke(), kind 21: datastore-core 1.1.1 FileStorage$createConnection$2 (the file's path removed from activeFiles under activeFilesLock; javap)
+                case 21:
+                    File file = (File) this.target;
+                    // Removal holds the registry lock so it cannot interleave with other users of
+                    // activePaths.
+                    synchronized (FileLockRegistry.LOCK) {
+                        FileLockRegistry.activePaths.remove(file.getAbsolutePath());
+                    }
+                    return Unit.INSTANCE;
