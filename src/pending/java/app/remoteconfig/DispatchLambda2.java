@@ -26,6 +26,8 @@ import com.belrarix.offlinemapnavigationtracker.presentation.settings.Navigation
 import java.time.format.DateTimeFormatter;
 import java.util.HashSet;
 import java.util.List;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -151,11 +153,11 @@ public final class DispatchLambda2 implements Function0 {
                 ((Releasable) target).release();
                 return Unit.INSTANCE;
             case 17:
-                ((Task) target).run();
+                ((ChangeListener) target).run();
                 return Unit.INSTANCE;
             case 18:
                 // Every visibility other than Hidden counts as visible.
-                return ((VisibilityHolder) target).getVisibility() != Visibility.Hidden;
+                return ((SheetState) target).getTargetValue() != SheetValue.Hidden;
             case 20:
                 ((Refreshable) target).refresh();
                 return Unit.INSTANCE;
@@ -173,12 +175,12 @@ public final class DispatchLambda2 implements Function0 {
                 return carContext;
             }
             case 23:
-                return new TextHolder((String) target);
+                return new StringKey((String) target);
             case 24:
-                return NavigationApplication.gatherAppInfo((NavigationApplication) target);
+                return NavigationApplication.isPremium((NavigationApplication) target);
             case 25: {
                 NavigationAvatarActivity activity = (NavigationAvatarActivity) target;
-                StateRef showDialog = activity.showDialog;
+                Object showDialog = activity.premiumState;
                 ((MutableState) showDialog).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
