@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import vms.remoteconfig.ConfigComposablesKt;
 import kotlin.jvm.functions.Function3;
 
@@ -138,7 +141,7 @@ public abstract class SearchResultsUi {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SearchStateAction(onSearchSettings, modifier2, changedFlags, 3));
+            endRestartGroup.updateScope(new NoFiltersMessageRestart(onSearchSettings, modifier2, changedFlags));
         }
     }
 
@@ -707,7 +710,7 @@ public abstract class SearchResultsUi {
             BundleUtils.set(hash, composerImpl, CacheStore.setKeyHash);
             BundleUtils.initNode(composerImpl);
             BundleUtils.set(modifierChain, composerImpl, CacheStore.setModifier);
-            ShapeSpec rectangle = ShapeDefaults.rectangle;
+            Shape rectangle = ShapeDefaults.rectangle;
             // The weight of 1 with fill set lets the query surface take all the width the toggle
             // does not use. dirty >> 15 & 0xe moves onClick's bits into the surface's
             // first-parameter position.
@@ -757,7 +760,7 @@ public abstract class SearchResultsUi {
             if (defaultCompact != 0) {
                 compact = false;
             }
-            ComposableBlock chipContent = IntUtils.rememberLambda(-1009874741, new ChipContent(0, compact), composerImpl);
+            ComposableLambda chipContent = IntUtils.rememberLambda(-1009874741, new ChipContent(0, compact), composerImpl);
             int resultsBits = dirty & 0xe;
             int sortsChanged = resultsBits != 4 ? 0 : 1;
             Object sortsValue = composerImpl.rememberedValue();
@@ -770,14 +773,14 @@ public abstract class SearchResultsUi {
             int categoriesChanged = resultsBits != 4 ? 0 : 1;
             Object categoriesValue = composerImpl.rememberedValue();
             if (categoriesChanged != 0 || categoriesValue == empty) {
-                categoriesValue = SearchResultFilters.categoryOptions(results);
+                categoriesValue = SearchResultFilters.distinctCategories(results);
                 composerImpl.updateRememberedValue(categoriesValue);
             }
             List categoryOptions = (List) categoriesValue;
             int distancesChanged = resultsBits != 4 ? 0 : 1;
             Object distancesValue = composerImpl.rememberedValue();
             if (distancesChanged != 0 || distancesValue == empty) {
-                distancesValue = SearchResultFilters.distanceOptions(results);
+                distancesValue = SearchResultFilters.bucketDistances(results);
                 composerImpl.updateRememberedValue(distancesValue);
             }
             List distanceOptions = (List) distancesValue;
@@ -943,7 +946,7 @@ public abstract class SearchResultsUi {
                 composerImpl.updateRememberedValue(content);
                 rowContent = content;
             }
-            ComposableLambda.lazyRow(fillWidth, null, contentPadding, arrangement, null, null, false, null, (Action2) rowContent, composerImpl, 0, 490);
+            LazyDslKt.LazyRow(fillWidth, null, contentPadding, false, arrangement, null, null, false, null, null, (Function1) rowContent, composerImpl, 0, 0, 490 | 512);
             // The sheet is composed only while sheetVisible is true. The replace group for the
             // hidden case keeps the slot layout stable.
             if ((Boolean) sheetVisible.getValue()) {
@@ -1038,14 +1041,14 @@ public abstract class SearchResultsUi {
             int categoriesChanged = resultsBits != 4 && ((dirty & 8) == 0 || !composerImpl.changed(results)) ? 0 : 1;
             Object categoriesValue = composerImpl.rememberedValue();
             if (categoriesChanged != 0 || categoriesValue == empty) {
-                categoriesValue = SearchResultFilters.categoryOptions(results);
+                categoriesValue = SearchResultFilters.distinctCategories(results);
                 composerImpl.updateRememberedValue(categoriesValue);
             }
             List categoryOptions = (List) categoriesValue;
             int distancesChanged = resultsBits != 4 && ((dirty & 8) == 0 || !composerImpl.changed(results)) ? 0 : 1;
             Object distancesValue = composerImpl.rememberedValue();
             if (distancesChanged != 0 || distancesValue == empty) {
-                distancesValue = SearchResultFilters.distanceOptions(results);
+                distancesValue = SearchResultFilters.bucketDistances(results);
                 composerImpl.updateRememberedValue(distancesValue);
             }
             List distanceOptions = (List) distancesValue;
@@ -1158,7 +1161,7 @@ public abstract class SearchResultsUi {
         while (iterator.hasNext()) {
             Object order = iterator.next();
             // Sorting by distance is only offered when the results carry distances
-            if ((SortOrder) order == SortOrder.Distance && !SearchResultFilters.hasDistance(results)) {
+            if ((SortOrder) order == SortOrder.Distance && !SearchResultFilters.hasPositiveDistance(results)) {
                 continue;
             }
             orders.add(order);

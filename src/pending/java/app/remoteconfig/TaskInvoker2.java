@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.DrawerValue;
 import androidx.compose.material3.DrawerState;
 import androidx.collection.MutableScatterSet;
@@ -41,7 +42,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 
 import okhttp3.Dns;
-import okhttp3.internal.dns.StateMachineDnsCall;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,17 +63,9 @@ public final class TaskInvoker2 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                DrawerValue openState = (DrawerValue) this.first;
-                Function1 resultCallback2 = (Function1) this.second;
-                return new DrawerState(openState, resultCallback2);
-            case 1:
-                DrawerState configSource = (DrawerState) this.first;
-                float floatValue = ((FloatState) this.second).getFloatValue();
-                return ReflectionUtil.clamp((configSource.getCurrentOffset() - floatValue) / (0.0f - floatValue), 0.0f, 1.0f);
             case 2:
                 Density density = (Density) this.first;
-                float x = (((AbstractMutableIntState) this.second).getIntValue() - Densities.roundToPx(density, 56.0f)) / 2.0f;
+                float x = (((MutableIntState) this.second).getIntValue() - Densities.roundToPx(density, 56.0f)) / 2.0f;
                 float y = Densities.toPx(density, 12.0f);
                 // Both coordinates packed into one long, x in the high bits
                 long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
@@ -118,9 +110,6 @@ public final class TaskInvoker2 implements Function0 {
             case 11:
                 ((PendingAction) this.first).block = (Function2) this.second;
                 return Unit.INSTANCE;
-            case 12:
-                Context context = (Context) this.first;
-                return CoroutineBuilders.preferencesDataStore(context, ((FileNameHolder) this.second).fileName.concat(".preferences_pb"));
             case 13:
                 ComposeView composeView = (ComposeView) this.first;
                 PromotionShareDialog promotionShareDialog = (PromotionShareDialog) this.second;
@@ -192,33 +181,10 @@ public final class TaskInvoker2 implements Function0 {
                 ContentClickHandler contentClickHandler = (ContentClickHandler) this.first;
                 contentClickHandler.invoke((ShareTarget) this.second);
                 return Unit.INSTANCE;
-            case 24:
-                ActionHandler actionHandler = (ActionHandler) this.first;
-                ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
-                synchronized (NetworkConstraintController.lock) {
-                    Map map = NetworkConstraintController.callbacks;
-                    map.remove(actionHandler);
-                    if (map.isEmpty()) {
-                        ExceptionLimit.getInstance().log(LogLevel.ERROR, "NetworkRequestConstraintController unregister shared callback");
-                        connectivityManager.unregisterNetworkCallback(NetworkConstraintController.sharedCallback);
-                        NetworkConstraintController.activeRequest = null;
-                        NetworkConstraintController.activeNetwork = null;
-                        NetworkConstraintController.registered = false;
-                    }
-                }
-                return Unit.INSTANCE;
             case 25:
                 Context context3 = (Context) this.first;
                 SharedPreferences sharedPreferences = context3.getSharedPreferences((String) this.second, 0);
                 return sharedPreferences;
-            case 26:
-                return StateMachineDnsCall.dispatchCallback((Dns.Callback) this.first, (StateMachineDnsCall) this.second);
-            case 27:
-                DatabaseAction databaseAction = (DatabaseAction) this.first;
-                return databaseAction.invoke((WorkDatabase) this.second);
-            case 28:
-                ParcelUtil.applyTextClassification((Context) this.first, (TextClassification) this.second);
-                return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope22 = (CoroutineScope) this.first;
                 Function1 resultCallback24 = (Function1) this.second;
