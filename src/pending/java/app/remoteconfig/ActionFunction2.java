@@ -123,10 +123,6 @@ public final class ActionFunction2 implements Function0 {
                 }
                 // The fallback is returned when the state is null or nothing has been cached yet.
                 return fallback;
-            case 11:
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.argument;
-                CoroutineBuilders.launchJob(coroutineScope2, null, null, new LoadCoroutine((LoadController) this.extra, null, 0), 3);
-                return Boolean.TRUE;
             case 12:
                 Function0 offsetProvider = (Function0) this.extra;
                 LayoutNodeHolder holder = (LayoutNodeHolder) this.argument;

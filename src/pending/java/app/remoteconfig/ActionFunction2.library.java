@@ -107,3 +107,9 @@
                 database.runInTransaction(new DispatchTask(12, taskDispatcher4));
                 SchedulerHelper.schedule(loaderAnchor.configuration, loaderAnchor.database, loaderAnchor.schedulers);
                 return Unit.INSTANCE;
+
+// invoke(), kind 11: material3 BasicTooltip's semantics onClick lambda (scope.launch { state.show() }; LoadController = TooltipStateImpl copy; created only by TaskDispatcher3.library.java's ids 4/3)
+            case 11:
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.argument;
+                CoroutineBuilders.launchJob(coroutineScope2, null, null, new LoadCoroutine((LoadController) this.extra, null, 0), 3);
+                return Boolean.TRUE;

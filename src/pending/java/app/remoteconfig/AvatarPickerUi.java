@@ -1,6 +1,9 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -99,7 +102,7 @@ public abstract class AvatarPickerUi {
             // The avatar-to-bitmap map is built once per composition slot and reused on
             // recomposition, so preview images are not decoded again on every frame.
             Object remembered = composer2.rememberedValue();
-            if (remembered == EmptySlot.INSTANCE) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 Iterable<String> driveAvatars = NavigationAvatar.INSTANCE.getDriveAvatars();
                 // The map is sized from the avatar count, or from 10 if the count is unknown, and
                 // never starts below 16 buckets.
@@ -120,10 +123,10 @@ public abstract class AvatarPickerUi {
                                 // catch and leaves bitmap null.
                                 decoded = BitmapFactory.decodeStream(stream);
                             } catch (Throwable e) {
-                                CloseableUtils.closeFinally(stream, e);
+                                kotlin.io.CloseableKt.closeFinally(stream, e);
                                 throw e;
                             }
-                            CloseableUtils.closeFinally(stream, null);
+                            kotlin.io.CloseableKt.closeFinally(stream, null);
                             bitmap = decoded;
                         } catch (Throwable ignored) {
                             // the default avatar is then shown without a preview image
@@ -140,8 +143,8 @@ public abstract class AvatarPickerUi {
             }
             Map map = (Map) remembered;
             long containerColor = ColorUtils.sheetContainerColor(((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colorScheme);
-            Function2 titleContent = ComposableLambdas.rememberLambda(-1945080284, new TopBarContent(navigationMarker, 0), composer2);
-            Function2 bodyContent = ComposableLambdas.rememberLambda(1277211470, new ComposeBlock2(listenerAdapter, navigationMarker, flowLayout, map, 9), composer2);
+            Function2 titleContent = IntUtils.rememberLambda(-1945080284, new TopBarContent(navigationMarker, 0), composer2);
+            Function2 bodyContent = IntUtils.rememberLambda(1277211470, new ComposeBlock2(listenerAdapter, navigationMarker, flowLayout, map, 9), composer2);
             // The title and body lambdas are remembered under fixed keys, so their content stays
             // stable across recompositions.
             RemoteConfigComposables2.drawSectionBox(ComposeDefaults.content, null, titleContent, null, flowLayout, false, containerColor, bodyContent, composer2, 100663686, 170);
@@ -176,7 +179,7 @@ public abstract class AvatarPickerUi {
         composer2.startRestartGroup(-1433764906);
         int i2 = (composer2.changed(listenerAdapter) ? 4 : 2) | i | (composer2.changed(map) ? 32 : 16) | (composer2.changed(navigationMarker) ? 256 : 128) | (composer2.changed(modifier4) ? 2048 : 1024);
         if (composer2.shouldExecute((i2 & 1171) != 1170, 1 & i2)) {
-            LayoutContainers.box(PaddingUtils.fillMaxWidth(modifier4, 1.0F), null, ComposableLambdas.rememberLambda(637623852, new GridItemsContent(listenerAdapter, map, navigationMarker, 15), composer2), composer2, 3072, 6);
+            BoxKt.Box(PaddingUtils.fillMaxWidth(modifier4, 1.0F), null, false, IntUtils.rememberLambda(637623852, new GridItemsContent(listenerAdapter, map, navigationMarker, 15), composer2), composer2, 3072, 6);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -210,20 +213,20 @@ public abstract class AvatarPickerUi {
             }
             CompositionLocal localContentSpec = SharedStateKt.LocalContentSpec;
             long primary = ((ThemeValues) composer2.consume(localContentSpec)).colorScheme.primary;
-            IconSizeSpec shape = DpUtils.cornerShape(16.0F);
+            Shape shape = DpUtils.cornerShape(16.0F);
             long containerColor = ColorUtils.cardContainerColor(((ThemeValues) composer2.consume(localContentSpec)).colorScheme);
             BorderStroke border = selected ? Checks.stroke(primary, 2.0F) : null;
             // The semantics state is rebuilt whenever the description or the selected flag
             // changes, so screen readers always get the current label.
             boolean invalid = composer2.changed(description) | (i2 & 896) == 256;
             Object remembered = composer2.rememberedValue();
-            if (invalid || remembered == EmptySlot.INSTANCE) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AvatarLabelState(description, selected);
                 composer2.updateRememberedValue(remembered);
             }
             // Bits 14 from (i2 >> 12) carry the action4 change state into the click handler's mask
             // slot.
-            ContainerHelpers.drawIndeterminateIndicator(action4, ClipModifierKt.semantics(modifier4, true, (Function1) remembered), false, shape, containerColor, 0L, 0.0F, 0.0F, border, null, ComposableLambdas.rememberLambda(-1027067973, new AvatarItemBlock(selected, primary, premium, name, bitmap, str), composer2), composer2, (i2 >> 12) & 14, 740);
+            Surfaces.clickableSurface(action4, ClipModifierKt.semantics(modifier4, true, (Function1) remembered), false, shape, containerColor, 0L, 0.0F, 0.0F, border, null, IntUtils.rememberLambda(-1027067973, new AvatarItemBlock(selected, primary, premium, name, bitmap, str), composer2), composer2, (i2 >> 12) & 14, 740);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -252,7 +255,7 @@ public abstract class AvatarPickerUi {
         }
         if (composer2.shouldExecute((i2 & 19) != 18, 1 & i2)) {
             UrlLauncher urlLauncher = (UrlLauncher) composer2.consume(PlatformLocals.LocalUrlLauncher);
-            SliderRenderer.render(action4, null, SliderRenderer.rememberState(6, 2, composer2, null), 0.0F, false, null, 0L, 0L, 0L, null, null, null, ComposableLambdas.rememberLambda(1075841617, new ComposeContentLambda11(14, map, urlLauncher), composer2), composer2, (i2 >> 3) & 14, 3072, 8186);
+            d71.f(action4, null, d71.B(6, 2, composer2, null), 0.0F, false, null, 0L, 0L, 0L, null, null, null, IntUtils.rememberLambda(1075841617, new ComposeContentLambda11(14, map, urlLauncher), composer2), composer2, (i2 >> 3) & 14, 3072, 8186);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -271,9 +274,9 @@ public abstract class AvatarPickerUi {
         int i2 = (composer2.changedInstance(action4) ? 4 : 2) | i | (composer2.changed(modifier4) ? 32 : 16);
         if (composer2.shouldExecute((i2 & 19) != 18, 1 & i2)) {
             final OmnAccentRoles accent = ColorUtils.accentRoles(AccentColor.Amber, composer2);
-            IconSizeSpec shape = DpUtils.cornerShape(16.0F);
+            Shape shape = DpUtils.cornerShape(16.0F);
             long container = accent.container;
-            ContainerHelpers.drawIndeterminateIndicator(action4, PaddingUtils.fillMaxWidth(modifier4, 1.0F), false, shape, container, 0L, 0.0F, 0.0F, null, null, ComposableLambdas.rememberLambda(-467303863, new AccentBoxContent(accent, 0), composer2), composer2, i2 & 14, 996);
+            Surfaces.clickableSurface(action4, PaddingUtils.fillMaxWidth(modifier4, 1.0F), false, shape, container, 0L, 0.0F, 0.0F, null, null, IntUtils.rememberLambda(-467303863, new AccentBoxContent(accent, 0), composer2), composer2, i2 & 14, 996);
         } else {
             composer2.skipToGroupEnd();
         }

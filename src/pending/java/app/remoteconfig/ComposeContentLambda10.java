@@ -363,7 +363,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     Action2 onApply = (Action2) firstValue;
                     ComposableContent onClose = (ComposableContent) secondValue;
                     MutableState options = (MutableState) thirdValue;
-                    PassThroughTransformer scope = (PassThroughTransformer) receiver;
+                    Object scope = receiver;
                     Composer composerBase = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -728,7 +728,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     PlaceDraft draft = (PlaceDraft) firstValue;
                     ContributeEvents events = (ContributeEvents) secondValue;
                     Function3 socialContent = (Function3) thirdValue;
-                    PassThroughTransformer scope = (PassThroughTransformer) receiver;
+                    Object scope = receiver;
                     Composer composerBase = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     scope.getClass();
@@ -963,7 +963,7 @@ public final class ComposeContentLambda10 implements Function3 {
         boolean compact = layout.compactHeight;
         Context context = (Context) this.f$1;
         List items = (List) this.f$2;
-        PassThroughTransformer scope = (PassThroughTransformer) receiver;
+        Object scope = receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -985,9 +985,9 @@ public final class ComposeContentLambda10 implements Function3 {
                 composer.startReplaceGroup(-685425393);
                 composer.endReplaceGroup();
             }
-            RemoteConfigComposables2.section(1, 390, composer, IntUtils.rememberLambda(-547020823, new ComposeContentLambda9(23, context, layout), composer), null);
+            RemoteConfigComposables2.drawAnimatedContent(1, 390, composer, IntUtils.rememberLambda(-547020823, new ComposeContentLambda9(23, context, layout), composer), null);
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 24.0F));
-            RemoteConfigComposables2.section(2, 390, composer, IntUtils.rememberLambda(1428080786, new ListContentLambda(items, 0, (byte) 0), composer), null);
+            RemoteConfigComposables2.drawAnimatedContent(2, 390, composer, IntUtils.rememberLambda(1428080786, new ListContentLambda(items, 0, (byte) 0), composer), null);
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 16.0F));
         } else {
             composer.skipToGroupEnd();
@@ -1042,7 +1042,7 @@ public final class ComposeContentLambda10 implements Function3 {
         BundleUtils state = (BundleUtils) this.f$0;
         FlowLayout layout = (FlowLayout) this.f$1;
         Controller controller = (Controller) this.f$2;
-        PassThroughTransformer scope = (PassThroughTransformer) receiver;
+        Object scope = receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1050,15 +1050,15 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            RemoteConfigComposables2.section(0, 390, composer, IntUtils.rememberLambda(-193813008, new SectionHeaderLambda(layout, 0), composer), null);
-            RemoteConfigComposables2.section(1, 390, composer, IntUtils.rememberLambda(-846404121, new SectionRowLambda(state, controller, 0), composer), null);
-            RemoteConfigComposables2.section(2, 390, composer, StaticSections.divider, null);
+            RemoteConfigComposables2.drawAnimatedContent(0, 390, composer, IntUtils.rememberLambda(-193813008, new SectionHeaderLambda(layout, 0), composer), null);
+            RemoteConfigComposables2.drawAnimatedContent(1, 390, composer, IntUtils.rememberLambda(-846404121, new SectionRowLambda(state, controller, 0), composer), null);
+            RemoteConfigComposables2.drawAnimatedContent(2, 390, composer, StaticSections.divider, null);
             // The extra section appears only while it may be shown, is not loading and is not
             // done.
             if ((Boolean) ((State) state.canShowExtra).getValue() && !(Boolean) ((State) state.isLoading).getValue()
                     && !(Boolean) ((State) state.isDone).getValue()) {
                 composer.startReplaceGroup(-1189945489);
-                RemoteConfigComposables2.section(3, 390, composer, IntUtils.rememberLambda(917121803, new SectionRowLambda(controller, state, 1), composer), null);
+                RemoteConfigComposables2.drawAnimatedContent(3, 390, composer, IntUtils.rememberLambda(917121803, new SectionRowLambda(controller, state, 1), composer), null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1188180132);
@@ -1066,7 +1066,7 @@ public final class ComposeContentLambda10 implements Function3 {
             }
             if ((Boolean) ((State) state.hasFooter).getValue()) {
                 composer.startReplaceGroup(-1188109390);
-                RemoteConfigComposables2.section(4, 390, composer, IntUtils.rememberLambda(1610059842, new FooterLambda(20, controller), composer), null);
+                RemoteConfigComposables2.drawAnimatedContent(4, 390, composer, IntUtils.rememberLambda(1610059842, new FooterLambda(20, controller), composer), null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1187269476);
@@ -1083,7 +1083,7 @@ public final class ComposeContentLambda10 implements Function3 {
         BundleUtils state = (BundleUtils) this.f$0;
         FlowLayout layout = (FlowLayout) this.f$1;
         TransitRoute route = (TransitRoute) this.f$2;
-        PassThroughTransformer scope = (PassThroughTransformer) receiver;
+        Object scope = receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1091,9 +1091,9 @@ public final class ComposeContentLambda10 implements Function3 {
         int skipFlag = intValue & 1;
         Composer composer = (Composer) composerBase;
         if (composer.shouldExecute(changed, skipFlag)) {
-            RemoteConfigComposables2.section(0, 390, composer, IntUtils.rememberLambda(-1379126096, new ComposeContentLambda9(25, state, layout), composer), null);
-            RemoteConfigComposables2.section(1, 390, composer, IntUtils.rememberLambda(-1304523353, new ComposeContentLambda9(26, state, route), composer), null);
-            RemoteConfigComposables2.section(2, 390, composer, StaticSections.footer, null);
+            RemoteConfigComposables2.drawAnimatedContent(0, 390, composer, IntUtils.rememberLambda(-1379126096, new ComposeContentLambda9(25, state, layout), composer), null);
+            RemoteConfigComposables2.drawAnimatedContent(1, 390, composer, IntUtils.rememberLambda(-1304523353, new ComposeContentLambda9(26, state, route), composer), null);
+            RemoteConfigComposables2.drawAnimatedContent(2, 390, composer, StaticSections.footer, null);
             ButtonGroup.spacer(composer, SizeModifier.height(Modifier2.INSTANCE, 16.0F));
         } else {
             composer.skipToGroupEnd();
@@ -1105,7 +1105,7 @@ public final class ComposeContentLambda10 implements Function3 {
         AddressFormState form = (AddressFormState) this.f$0;
         FlowLayout layout = (FlowLayout) this.f$1;
         JVSettingsActivity activity = (JVSettingsActivity) this.f$2;
-        PassThroughTransformer scope = (PassThroughTransformer) receiver;
+        Object scope = receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1119,8 +1119,8 @@ public final class ComposeContentLambda10 implements Function3 {
         if (composer.shouldExecute(changed, skipFlag)) {
             Modifier modifier = Modifier2.INSTANCE;
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
-            RemoteConfigComposables2.section(0, 390, composer, IntUtils.rememberLambda(729452568, new SectionHeaderLambda(layout, 1), composer), null);
-            RemoteConfigComposables2.section(1, 390, composer, IntUtils.rememberLambda(1066675855, new AddressRowLambda(form, activity, 2, (byte) 0), composer), null);
+            RemoteConfigComposables2.drawAnimatedContent(0, 390, composer, IntUtils.rememberLambda(729452568, new SectionHeaderLambda(layout, 1), composer), null);
+            RemoteConfigComposables2.drawAnimatedContent(1, 390, composer, IntUtils.rememberLambda(1066675855, new AddressRowLambda(form, activity, 2, (byte) 0), composer), null);
             // The submit row is visible only when submit is enabled and the input text is
             // non-empty.
             boolean visible = ((Boolean) ((State) (MutableState) form.submitEnabled).getValue()).booleanValue()
@@ -1689,7 +1689,7 @@ public final class ComposeContentLambda10 implements Function3 {
         FlowLayout layout = (FlowLayout) this.f$0;
         SettingsState settings = (SettingsState) this.f$1;
         ReportErrorHolder errors = (ReportErrorHolder) this.f$2;
-        PassThroughTransformer scope = (PassThroughTransformer) receiver;
+        Object scope = receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1699,10 +1699,10 @@ public final class ComposeContentLambda10 implements Function3 {
         if (composer.shouldExecute(changed, skipFlag)) {
             Modifier modifier = Modifier2.INSTANCE;
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
-            RemoteConfigComposables2.section(0, 390, composer, IntUtils.rememberLambda(-1290245358, new SectionHeaderLambda(layout, 8), composer), null);
-            RemoteConfigComposables2.section(1, 390, composer, IntUtils.rememberLambda(684856251, new SettingsRowLambda(settings, 0), composer), null);
-            RemoteConfigComposables2.section(2, 390, composer, IntUtils.rememberLambda(-203181286, new SettingsActionLambda(settings, errors, 3, (byte) 0), composer), null);
-            RemoteConfigComposables2.section(3, 390, composer, IntUtils.rememberLambda(-1091218823, new SettingsRowLambda(settings, 1), composer), null);
+            RemoteConfigComposables2.drawAnimatedContent(0, 390, composer, IntUtils.rememberLambda(-1290245358, new SectionHeaderLambda(layout, 8), composer), null);
+            RemoteConfigComposables2.drawAnimatedContent(1, 390, composer, IntUtils.rememberLambda(684856251, new SettingsRowLambda(settings, 0), composer), null);
+            RemoteConfigComposables2.drawAnimatedContent(2, 390, composer, IntUtils.rememberLambda(-203181286, new SettingsActionLambda(settings, errors, 3, (byte) 0), composer), null);
+            RemoteConfigComposables2.drawAnimatedContent(3, 390, composer, IntUtils.rememberLambda(-1091218823, new SettingsRowLambda(settings, 1), composer), null);
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 16.0F));
         } else {
             composer.skipToGroupEnd();
@@ -1881,7 +1881,7 @@ public final class ComposeContentLambda10 implements Function3 {
         String title = (String) this.f$0;
         FlowLayout layout = (FlowLayout) this.f$1;
         SliderState slider = (SliderState) this.f$2;
-        PassThroughTransformer scope = (PassThroughTransformer) receiver;
+        Object scope = receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -1891,9 +1891,9 @@ public final class ComposeContentLambda10 implements Function3 {
         if (composer.shouldExecute(changed, skipFlag)) {
             Modifier modifier = Modifier2.INSTANCE;
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 8.0F));
-            RemoteConfigComposables2.section(0, 390, composer, IntUtils.rememberLambda(1137476361, new FormHeaderLambda(3, title, layout), composer), null);
+            RemoteConfigComposables2.drawAnimatedContent(0, 390, composer, IntUtils.rememberLambda(1137476361, new FormHeaderLambda(3, title, layout), composer), null);
             ButtonGroup.spacer(composer, SizeModifier.height(modifier, 32.0F));
-            RemoteConfigComposables2.section(1, 390, composer, IntUtils.rememberLambda(1061247282, new FormBodyLambda(slider, 2, (byte) 0), composer), null);
+            RemoteConfigComposables2.drawAnimatedContent(1, 390, composer, IntUtils.rememberLambda(1061247282, new FormBodyLambda(slider, 2, (byte) 0), composer), null);
         } else {
             composer.skipToGroupEnd();
         }

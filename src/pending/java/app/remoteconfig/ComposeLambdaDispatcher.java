@@ -243,8 +243,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         }
                     }
                     PointList builtRows = CollectionUtils.build(rows);
-                    AlignmentFunction alignment = new AlignmentFunction(15);
-                    MeasurePolicy policy = RememberHelper.columnPolicy(new SpacedArrangement(2.0F, true, alignment),
+                    MeasurePolicy policy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(2.0F),
                             BoundsPresets.START, engine, 0);
                     // The key hash, locals, measure policy and modifier are written into the node
                     // just started. Together they identify and configure the column node for this
@@ -464,31 +463,6 @@ public final class ComposeLambdaDispatcher implements Function3 {
             case 8:
                 ((MapBundlesListScreen) payload).onPurchaseDetailsLoaded((Boolean) a2);
                 return Unit.INSTANCE;
-            case 9:
-            {
-                ContentHolder content = (ContentHolder) payload;
-                Composer composer = (Composer) a2;
-                int changed = (int) a3;
-                // When neither bit 2 nor bit 4 is set, the caller has not reported whether a1
-                // changed. The composer compares a1 itself, by instance if bit 8 is set and by
-                // equality otherwise. It then records 4 for changed or 2 for unchanged.
-                if ((changed & 6) == 0)
-                    changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(a1)
-                            : ((Composer) composer).changedInstance(a1)) ? 4 : 2;
-                // With the parameter-change bits included, composition is skipped only when a1 is
-                // unchanged and bit 16 is set, or when the composer allows the skip.
-                int dirty = (changed & 19) ^ 18;
-                Composer engine = (Composer) composer;
-                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
-                if (render) {
-                    // Places the movable content with the current locals, passing a1 as its
-                    // parameter.
-                    engine.insertMovableContent(content, engine.getCurrentCompositionLocalMap(), a1, false);
-                } else {
-                    engine.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 10:
             {
                 // Releases the lock when the waiting caller is cancelled.
@@ -578,75 +552,6 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 15:
-            {
-                EntryHost host = (EntryHost) payload;
-                NavEntry entry = (NavEntry) a1;
-                Composer composer = (Composer) a2;
-                int changed = (int) a3;
-                // Only the entry's value is checked, because bit 8 is not consulted in this case.
-                if ((changed & 6) == 0)
-                    changed |= ((Composer) composer).changed(entry) ? 4 : 2;
-                int dirty = (changed & 19) ^ 18;
-                Composer engine = (Composer) composer;
-                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
-                if (render) {
-                    host.entry(entry.key, LambdaFactory.composable(121262920, new NavEntryContent(entry, 1), engine),
-                            engine, 48);
-                } else {
-                    engine.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 16:
-            {
-                ComposableCache cache = (ComposableCache) payload;
-                NavEntry entry = (NavEntry) a1;
-                Composer composer = (Composer) a2;
-                int changed = (int) a3;
-                if ((changed & 6) == 0)
-                    changed |= ((Composer) composer).changed(entry) ? 4 : 2;
-                int dirty = (changed & 19) ^ 18;
-                Composer engine = (Composer) composer;
-                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
-                if (!render) {
-                    engine.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                Set keys = (Set) engine.consume(ContentKeys.LOCAL_KEYS);
-                Object key = entry.key;
-                // Keys listed in LOCAL_KEYS get an empty group. A distinct group key keeps their
-                // slot table apart from the branch that does compose.
-                if (keys.contains(key)) {
-                    engine.startReplaceGroup(1576267665);
-                    engine.endReplaceGroup();
-                } else {
-                    engine.startReplaceGroup(1574916499);
-                    // The movable group is keyed by the entry key, so the content's state follows
-                    // that entry when entries are reordered.
-                    engine.startMovableGroup(1159182959, key);
-                    Object slot = engine.rememberedValue();
-                    if (slot == Composer.Companion.getEmpty()) {
-                        // The cache holds one movable-content wrapper per key. An entry that
-                        // leaves composition and comes back reuses the same content instead of
-                        // creating new content.
-                        Object cached = cache.get(key);
-                        if (cached == null) {
-                            ContentHolder holder = new ContentHolder();
-                            ComposeLambdaDispatcher content = new ComposeLambdaDispatcher(9, holder);
-                            cached = new CachedComposable(content, true, 1032736913);
-                            cache.put(key, cached);
-                        }
-                        slot = (ComposeFunction) cached;
-                        engine.updateRememberedValue(slot);
-                    }
-                    ((ComposeFunction) slot).invoke(
-                            LambdaFactory.composable(-804085656, new NavEntryContent(entry, 2), engine), engine, 54);
-                    engine.endReplaceGroup();
-                    engine.endReplaceGroup();
-                }
-                return Unit.INSTANCE;
-            }
             case 17:
             {
                 CancellableTask task = (CancellableTask) payload;
@@ -675,8 +580,8 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     Object slot = engine.rememberedValue();
                     if (stateChanged || slot == Composer.Companion.getEmpty()) {
                         // Turns every http(s) address in the text into a link annotation.
-                        AnnotatedBuilder builder = new AnnotatedBuilder();
-                        LinkPattern pattern = new LinkPattern("https?://\\S+");
+                        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                        kotlin.text.Regex pattern = new kotlin.text.Regex("https?://\\S+");
                         String text = state.text;
                         // This guard can never fail, because the start index is the constant 0.
                         if (0 < 0 || 0 > text.length()) {
@@ -687,29 +592,26 @@ public final class ComposeLambdaDispatcher implements Function3 {
                             message.append(text.length());
                             throw new IndexOutOfBoundsException(message.toString());
                         }
-                        LinkMatcher matcher = new LinkMatcher(15, pattern, text);
-                        SequenceKind nextMatch = SequenceKind.NEXT_MATCH;
-                        FileTreeOptions matches = new FileTreeOptions(2, matcher, nextMatch);
-                        SetIterator iterator = new SetIterator(matches);
+                        java.util.Iterator iterator = pattern.findAll(text, 0).iterator();
                         int position = 0;
                         while (iterator.hasNext()) {
-                            MatchSequence match = (MatchSequence) iterator.next();
-                            Matcher regexMatcher = match.matcher;
+                            kotlin.text.MatchResult match = (kotlin.text.MatchResult) iterator.next();
+                            kotlin.text.MatchResult regexMatcher = match;
                             // Text between two matches is appended unstyled. position is the index
                             // just past the previous match.
-                            builder.append(text.substring(position, match.range().first));
-                            String url = regexMatcher.group();
+                            builder.append(text.substring(position, match.getRange().getFirst()));
+                            String url = regexMatcher.getValue();
                             Objects.requireNonNull(url);
-                            TextRunStyle linkRunStyle = new TextRunStyle(linkColor, 0L, null, null, null,
+                            androidx.compose.ui.text.SpanStyle linkRunStyle = SpanStyleSpec.of(linkColor, 0L, null, null, null,
                                     null, null, 0L, null, null, null, 0L, null, null,
                                     65534);
-                            LinkStyles linkStyles = new LinkStyles(linkRunStyle, null, null, null);
-                            StartSpan link = new StartSpan(url, linkStyles, null);
+                            androidx.compose.ui.text.TextLinkStyles linkStyles = new androidx.compose.ui.text.TextLinkStyles(linkRunStyle, null, null, null);
+                            androidx.compose.ui.text.LinkAnnotation.Url link = new androidx.compose.ui.text.LinkAnnotation.Url(url, linkStyles, null);
                             int linkIndex = builder.pushLink(link);
                             // The finally block pops the link even if appending fails, so the
                             // builder's push and pop calls stay balanced.
                             try {
-                                String linkText = regexMatcher.group();
+                                String linkText = regexMatcher.getValue();
                                 Objects.requireNonNull(linkText);
                                 builder.append(linkText);
                             } finally {
@@ -717,10 +619,10 @@ public final class ComposeLambdaDispatcher implements Function3 {
                             }
                             // range().last is inclusive, so the next copy starts one character
                             // after the match.
-                            position = match.range().last + 1;
+                            position = match.getRange().getLast() + 1;
                         }
                         builder.append(text.substring(position));
-                        slot = builder.build();
+                        slot = builder.toAnnotatedString();
                         engine.updateRememberedValue(slot);
                     }
                     AnnotatedString annotated = (AnnotatedString) slot;
@@ -750,7 +652,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 int width = placeable.getWidth(), height = placeable.getHeight();
                 Map lines = Collections.singletonMap(AlignmentLines.CENTER_LINE, line);
                 lines.getClass();
-                LayoutLambda placement = new LayoutLambda(placeable, 13);
+                Function1 placement = (Function1<Placeable.PlacementScope, Unit>) placementScope -> { placementScope.place(placeable, 0, 0, 0.0F); return Unit.INSTANCE; };
                 return scope.layout(width, height, lines, placement);
             }
             case 20:

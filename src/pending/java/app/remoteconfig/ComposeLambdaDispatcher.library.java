@@ -1,0 +1,98 @@
+// Library pieces of ComposeLambdaDispatcher (R8 merged these composable lambdas of library classes into
+// it; the real libraries run them themselves), not built (see stubs/README): case 9 runtime
+// MovableContentKt.movableContentOf's content lambda (ContentHolder being runtime's MovableContent copy);
+// cases 15 and 16 navigation3's NavDisplay entry content (NavEntry being navigation3 runtime's copy).
+            case 9:
+            {
+                ContentHolder content = (ContentHolder) payload;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                // When neither bit 2 nor bit 4 is set, the caller has not reported whether a1
+                // changed. The composer compares a1 itself, by instance if bit 8 is set and by
+                // equality otherwise. It then records 4 for changed or 2 for unchanged.
+                if ((changed & 6) == 0)
+                    changed |= ((changed & 8) == 0 ? ((Composer) composer).changed(a1)
+                            : ((Composer) composer).changedInstance(a1)) ? 4 : 2;
+                // With the parameter-change bits included, composition is skipped only when a1 is
+                // unchanged and bit 16 is set, or when the composer allows the skip.
+                int dirty = (changed & 19) ^ 18;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
+                if (render) {
+                    // Places the movable content with the current locals, passing a1 as its
+                    // parameter.
+                    engine.insertMovableContent(content, engine.getCurrentCompositionLocalMap(), a1, false);
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15:
+            {
+                EntryHost host = (EntryHost) payload;
+                NavEntry entry = (NavEntry) a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                // Only the entry's value is checked, because bit 8 is not consulted in this case.
+                if ((changed & 6) == 0)
+                    changed |= ((Composer) composer).changed(entry) ? 4 : 2;
+                int dirty = (changed & 19) ^ 18;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
+                if (render) {
+                    host.entry(entry.key, LambdaFactory.composable(121262920, new NavEntryContent(entry, 1), engine),
+                            engine, 48);
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16:
+            {
+                ComposableCache cache = (ComposableCache) payload;
+                NavEntry entry = (NavEntry) a1;
+                Composer composer = (Composer) a2;
+                int changed = (int) a3;
+                if ((changed & 6) == 0)
+                    changed |= ((Composer) composer).changed(entry) ? 4 : 2;
+                int dirty = (changed & 19) ^ 18;
+                Composer engine = (Composer) composer;
+                boolean render = engine.shouldExecute(dirty != 0, changed & 1);
+                if (!render) {
+                    engine.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                Set keys = (Set) engine.consume(ContentKeys.LOCAL_KEYS);
+                Object key = entry.key;
+                // Keys listed in LOCAL_KEYS get an empty group. A distinct group key keeps their
+                // slot table apart from the branch that does compose.
+                if (keys.contains(key)) {
+                    engine.startReplaceGroup(1576267665);
+                    engine.endReplaceGroup();
+                } else {
+                    engine.startReplaceGroup(1574916499);
+                    // The movable group is keyed by the entry key, so the content's state follows
+                    // that entry when entries are reordered.
+                    engine.startMovableGroup(1159182959, key);
+                    Object slot = engine.rememberedValue();
+                    if (slot == Composer.Companion.getEmpty()) {
+                        // The cache holds one movable-content wrapper per key. An entry that
+                        // leaves composition and comes back reuses the same content instead of
+                        // creating new content.
+                        Object cached = cache.get(key);
+                        if (cached == null) {
+                            ContentHolder holder = new ContentHolder();
+                            ComposeLambdaDispatcher content = new ComposeLambdaDispatcher(9, holder);
+                            cached = new CachedComposable(content, true, 1032736913);
+                            cache.put(key, cached);
+                        }
+                        slot = (ComposeFunction) cached;
+                        engine.updateRememberedValue(slot);
+                    }
+                    ((ComposeFunction) slot).invoke(
+                            LambdaFactory.composable(-804085656, new NavEntryContent(entry, 2), engine), engine, 54);
+                    engine.endReplaceGroup();
+                    engine.endReplaceGroup();
+                }
+                return Unit.INSTANCE;
+            }
