@@ -142,7 +142,7 @@ public abstract class AvatarPickerUi {
                 remembered = linkedHashMap;
             }
             Map map = (Map) remembered;
-            long containerColor = ColorUtils.sheetContainerColor(((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colorScheme);
+            long containerColor = ((ThemeValues) composer2.consume(SharedStateKt.LocalContentSpec)).colorScheme.surfaceContainerLow;
             Function2 titleContent = IntUtils.rememberLambda(-1945080284, new TopBarContent(navigationMarker, 0), composer2);
             Function2 bodyContent = IntUtils.rememberLambda(1277211470, new ComposeBlock2(listenerAdapter, navigationMarker, flowLayout, map, 9), composer2);
             // The title and body lambdas are remembered under fixed keys, so their content stays
@@ -166,7 +166,7 @@ public abstract class AvatarPickerUi {
         if (scope != null) {
             // The restart block re-runs this function with the original arguments when only this
             // scope is invalidated.
-            scope.updateScope(new AvatarPickerUpdate(listenerAdapter, navigationMarker, showPreview, action4, i));
+            scope.updateScope(new vms.remoteconfig.ComposeSwitchLambda2(listenerAdapter, navigationMarker, showPreview, action4, i));
         }
     }
 
@@ -214,7 +214,7 @@ public abstract class AvatarPickerUi {
             CompositionLocal localContentSpec = SharedStateKt.LocalContentSpec;
             long primary = ((ThemeValues) composer2.consume(localContentSpec)).colorScheme.primary;
             Shape shape = DpUtils.cornerShape(16.0F);
-            long containerColor = ColorUtils.cardContainerColor(((ThemeValues) composer2.consume(localContentSpec)).colorScheme);
+            long containerColor = ((ThemeValues) composer2.consume(localContentSpec)).colorScheme.surfaceContainerLow;
             BorderStroke border = selected ? Checks.stroke(primary, 2.0F) : null;
             // The semantics state is rebuilt whenever the description or the selected flag
             // changes, so screen readers always get the current label.
@@ -261,7 +261,7 @@ public abstract class AvatarPickerUi {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new AvatarPreviewUpdate(map, action4, i, 14));
+            scope.updateScope(new vms.remoteconfig.ComposeSwitchLambda(map, action4, i, 14));
         }
     }
 

@@ -69,15 +69,6 @@ public final class ComposeLambdaDispatcher implements Function3 {
     public final Object payload;
 
     /**
-     * The owner argument is not stored. The dispatcher always gets mode 10, which releases the
-     * given lock.
-     */
-    public ComposeLambdaDispatcher(LockState lock, LockOwner owner) {
-        this.mode = 10;
-        this.payload = lock;
-    }
-
-    /**
      * The caller must pair mode with a payload of the type that the matching case casts to.
      */
     public ComposeLambdaDispatcher(int mode, Object payload) {
@@ -321,64 +312,6 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         null, null, null, null, null, false, false, null, -469762049, 4095)));
                 return Unit.INSTANCE;
             }
-            case 3:
-            {
-                // Applies a new selection when it differs from the current one and lies inside the text.
-                TextFieldSelectionState selection = (TextFieldSelectionState) payload;
-                int start = (Integer) a1;
-                int end = (Integer) a2;
-                boolean original = (Boolean) a3;
-                // When the offsets are not already in original-text coordinates, they are mapped
-                // from the transformed text first. Both ends are converted before the range check
-                // below.
-                if (!original) {
-                    start = selection.offsetMapping.toOriginal(start);
-                }
-                if (!original) {
-                    end = selection.offsetMapping.toOriginal(end);
-                }
-                boolean handled;
-                if (selection.enabled) {
-                    long current = selection.value.selection;
-                    // The packed selection holds the start in its high 32 bits and the end in its
-                    // low 32 bits. A selection equal to the current one is not applied and returns
-                    // false.
-                    if (start != (int) (current >> 32) || end != (int) (current & 4294967295L)) {
-                        int min = Math.min(start, end);
-                        int max = Math.max(start, end);
-                        SelectionMode none = SelectionMode.None;
-                        // If either end falls outside the text, the toolbar and handles are hidden
-                        // and false is returned. No value change is sent in that case.
-                        if (min < 0 || max > selection.value.annotated.text.length()) {
-                            SelectionManager manager = selection.manager;
-                            manager.setToolbarVisible(false);
-                            manager.setHandleState(none);
-                            handled = false;
-                        } else {
-                            // A collapsed selection, or one already given in original coordinates,
-                            // hides the toolbar and handles. Any other selection enters selection
-                            // mode.
-                            if (original || start == end) {
-                                SelectionManager manager = selection.manager;
-                                manager.setToolbarVisible(false);
-                                manager.setHandleState(none);
-                            } else {
-                                selection.manager.enterSelectionMode(true);
-                            }
-                            Function1 onValueChange = selection.callbacks.onValueChange;
-                            AnnotatedString annotated = selection.value.annotated;
-                            long range = ComposeUtils.packRange(start, end);
-                            onValueChange.invoke(new EditValue(annotated, range, null));
-                            handled = true;
-                        }
-                    } else {
-                        handled = false;
-                    }
-                } else {
-                    handled = false;
-                }
-                return handled;
-            }
             case 4:
             {
                 Controller controller = (Controller) payload;
@@ -463,19 +396,6 @@ public final class ComposeLambdaDispatcher implements Function3 {
             case 8:
                 ((MapBundlesListScreen) payload).onPurchaseDetailsLoaded((Boolean) a2);
                 return Unit.INSTANCE;
-            case 10:
-            {
-                // Releases the lock when the waiting caller is cancelled.
-                LockState lock = (LockState) payload;
-                Throwable cause = (Throwable) a1;
-                Unit value = (Unit) a2;
-                CoroutineContext context = (CoroutineContext) a3;
-                // The owner is cleared before unlock, so the lock no longer records an owner by
-                // the time it is released.
-                LockState.OWNER.set(lock, null);
-                lock.unlock(null);
-                return Unit.INSTANCE;
-            }
             case 11:
             {
                 ComposableCallback callback = (ComposableCallback) payload;
