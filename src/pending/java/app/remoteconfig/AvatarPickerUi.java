@@ -97,7 +97,7 @@ public abstract class AvatarPickerUi {
         // With mask 1170 every one of the four parameters reported unchanged, so the body is
         // skipped unless the caller forces it through bit 0.
         if (composer2.shouldExecute((i2 & 1171) != 1170, 1 & i2)) {
-            final FlowLayout flowLayout = RemoteConfigComposables2.rememberFlowLayout(composer2);
+            final FlowLayout flowLayout = RemoteConfigComposables2.currentLayout(composer2);
             Context context = (Context) composer2.consume(LocalContextHolder.localContext);
             // The avatar-to-bitmap map is built once per composition slot and reused on
             // recomposition, so preview images are not decoded again on every frame.

@@ -33,6 +33,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -50,7 +51,7 @@ public abstract class HomeScreenKt {
      * expanded, 0x20 addPlace, 0x40 fullMap, 0x80 recentClick, 0x100 settings, 0x200
      * startFromText.
      */
-    public static final void HomeContent(ValueMapper onSearchClick, ContentModifier modifier, HomeUiState uiState, SheetState sheetState, boolean isSystemSheetExpanded, ValueMapper onAddPlaceClick, BiValueMapper onNavigateToFullMap, ValueMapper onRecentPlaceClick, Function0 onOpenSettings, String startFromText, Composer composer, int i, int i2) {
+    public static final void HomeContent(Function1 onSearchClick, AdConfig modifier, HomeUiState uiState, SheetState sheetState, boolean isSystemSheetExpanded, Function1 onAddPlaceClick, Function2 onNavigateToFullMap, Function1 onRecentPlaceClick, Function0 onOpenSettings, String startFromText, Composer composer, int i, int i2) {
         Function2 setModifier = NodeSetters.SET_MODIFIER;
         Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
         Function2 setLocalMap = NodeSetters.SET_LOCAL_MAP;
@@ -118,14 +119,14 @@ public abstract class HomeScreenKt {
         } else {
             dirty = flags7 | (composerImpl.changed(startFromText) ? 536870912 : 268435456);
         }
-        ContentModifier resolvedModifier;
+        AdConfig resolvedModifier;
         HomeUiState resolvedUiState;
-        BiValueMapper resolvedFullMap;
+        Function2 resolvedFullMap;
         SheetState resolvedSheetState;
-        ValueMapper resolvedRecentClick;
+        Function1 resolvedRecentClick;
         String resolvedStartFrom;
         Function0 resolvedSettings;
-        ValueMapper resolvedAddPlace;
+        Function1 resolvedAddPlace;
         // Each parameter owns a 3-bit slot starting at bit 1: onSearchClick uses bits 1–3,
         // modifier 4–6, and so on up to startFromText at 28–30. Bit 0 forces execution. 306783378
         // is 0x12492492, which is the low bit of all ten slots. The body is skipped only when bit
@@ -183,7 +184,7 @@ public abstract class HomeScreenKt {
                         remembered = new DefaultMapper(14);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    resolvedAddPlace = (ValueMapper) remembered;
+                    resolvedAddPlace = (Function1) remembered;
                 } else {
                     resolvedAddPlace = onAddPlaceClick;
                 }
@@ -193,7 +194,7 @@ public abstract class HomeScreenKt {
                         remembered = new DefaultBiMapper(0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    resolvedFullMap = (BiValueMapper) remembered;
+                    resolvedFullMap = (Function2) remembered;
                 } else {
                     resolvedFullMap = onNavigateToFullMap;
                 }
@@ -203,7 +204,7 @@ public abstract class HomeScreenKt {
                         remembered = new DefaultMapper(15);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    resolvedRecentClick = (ValueMapper) remembered;
+                    resolvedRecentClick = (Function1) remembered;
                 } else {
                     resolvedRecentClick = onRecentPlaceClick;
                 }
@@ -236,7 +237,7 @@ public abstract class HomeScreenKt {
                 effectValue = new EffectBlock(onSearchClick, null, 7);
                 composerImpl.updateRememberedValue(effectValue);
             }
-            BiValueMapper effectBlock = (BiValueMapper) effectValue;
+            Function2 effectBlock = (Function2) effectValue;
             // Keyed on a single constant, so a rebuilt block alone does not give the effect a new
             // key.
             StringResources.launchedEffect(Unit.INSTANCE, composerImpl, effectBlock);
@@ -336,7 +337,7 @@ public abstract class HomeScreenKt {
                 categoryClickValue = new CategoryClickHandler(categoryList, onSearchClick, 0);
                 composerImpl.updateRememberedValue(categoryClickValue);
             }
-            RemoteConfigComposablesKt.ItemList(categoryItems, (ValueMapper) categoryClickValue, null, null, composerImpl, 0);
+            RemoteConfigComposablesKt.ItemList(categoryItems, (Function1) categoryClickValue, null, null, composerImpl, 0);
             String notSet = ResourceStrings.string(composerImpl, R.string.search_sheet_shortcut_not_set);
             Modifier shortcutsModifier = Paddings.padding(PaddingUtils.fillMaxWidth(root, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(SpacedArrangements.spacedBy(8.0F), Alignments.TOP, composerImpl, 0);
