@@ -181,7 +181,7 @@ public abstract class HomeScreenKt {
                 if (addPlaceDefault != 0) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new DefaultMapper(14);
+                        remembered = (Function1) place -> Unit.INSTANCE;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     resolvedAddPlace = (Function1) remembered;
@@ -191,7 +191,7 @@ public abstract class HomeScreenKt {
                 if (fullMapDefault != 0) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new DefaultBiMapper(0);
+                        remembered = (Function2) (first, second) -> Unit.INSTANCE;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     resolvedFullMap = (Function2) remembered;
@@ -201,7 +201,7 @@ public abstract class HomeScreenKt {
                 if (recentClickDefault != 0) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new DefaultMapper(15);
+                        remembered = (Function1) place -> Unit.INSTANCE;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     resolvedRecentClick = (Function1) remembered;
@@ -211,7 +211,7 @@ public abstract class HomeScreenKt {
                 if (settingsDefault != 0) {
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new DefaultSupplier(9);
+                        remembered = (Function0) () -> Unit.INSTANCE;
                         composerImpl.updateRememberedValue(remembered);
                     }
                     resolvedSettings = (Function0) remembered;
