@@ -89,55 +89,6 @@ public final class ActionFunction2 implements Function0 {
             case 6:
                 ((CallbackHolder) this.argument).onAction = (Function0) this.extra;
                 return Unit.INSTANCE;
-            case 9:
-                TextInputValue inputValue = (TextInputValue) this.argument;
-                MutableState mutableValue = (MutableState) this.extra;
-                // The new value is written only when the selection or the composition differs, so
-                // a text-only difference leaves the state unchanged.
-                if (!RangeEquality.equal(inputValue.selection, ((TextInputValue) mutableValue.getValue()).selection) || !ObjectEquality.areEqual(inputValue.composition, ((TextInputValue) mutableValue.getValue()).composition)) {
-                    mutableValue.setValue(inputValue);
-                }
-                return Unit.INSTANCE;
-            case 10:
-                TextTransformState transformState = (TextTransformState) this.argument;
-                AnnotatedString fallback = (AnnotatedString) this.extra;
-                if (transformState != null) {
-                    SnapshotStateList transforms = transformState.transforms;
-                    AnnotatedString current = transformState.cached;
-                    // Each transform edits the builder in list order, so later transforms see the
-                    // changes made by earlier ones.
-                    if (!transforms.isEmpty()) {
-                        AnnotatedTextBuilder builder = new AnnotatedTextBuilder(current);
-                        int size = transforms.size();
-                        for (int index = 0; index < size; index++) {
-                            ((Function1) transforms.get(index)).invoke(builder);
-                        }
-                        current = builder.result;
-                    }
-                    // The cache is written back even when the list is empty, keeping the previous
-                    // result.
-                    transformState.cached = current;
-                    if (current != null) {
-                        fallback = current;
-                    }
-                }
-                // The fallback is returned when the state is null or nothing has been cached yet.
-                return fallback;
-            case 12:
-                Function0 offsetProvider = (Function0) this.extra;
-                LayoutNodeHolder holder = (LayoutNodeHolder) this.argument;
-                // An offset from the provider wins; otherwise a detached node yields null, and an
-                // attached one yields a rect starting at zero with the holder's size.
-                if (offsetProvider != null) {
-                    OffsetHolder offsetHolder = (OffsetHolder) offsetProvider.invoke();
-                    if (offsetHolder != null) {
-                        return offsetHolder;
-                    }
-                }
-                if (!holder.getNode().attached) {
-                    return null;
-                }
-                return CacheFactory.rectOf(0L, LayoutUtils.sizeOf(holder.size));
             case 13:
                 Function0 firstAction = (Function0) this.extra;
                 Function0 secondAction = (Function0) this.argument;
@@ -162,61 +113,6 @@ public final class ActionFunction2 implements Function0 {
                         "SU_FM Premium Opened");
                 ShareHelperKt.logShareEvent("share", shareBundle);
                 return Unit.INSTANCE;
-            case 19:
-                CompositionInspector inspector = (CompositionInspector) this.argument;
-                Object target = this.extra;
-                Composer composer2 = inspector.composer;
-                ValueCallback2 slots = composer2.slots;
-                SlotTableReader reader = slots.openReader();
-                GroupLocation location = null;
-                try {
-                    // The search stops at the first match, either as a group's node or in one of
-                    // its slots, comparing by identity or through a remembered wrapper.
-                    search:
-                    for (int group = 0; group < slots.groupsSize; group++) {
-                        if (reader.isNode(group)) {
-                            Object node = reader.node(group);
-                            RememberedWrapper nodeWrapper = node instanceof RememberedWrapper ? (RememberedWrapper) node : null;
-                            if (node == target || (nodeWrapper != null ? nodeWrapper.wrapped : null) == target) {
-                                location = new GroupLocation(group, null);
-                                break;
-                            }
-                        }
-                        int[] groups = reader.groups;
-                        int start = SlotTableUtils.slotStart(groups, group);
-                        int next = group + 1;
-                        // Slots of this group end where the slots of the next group begin
-                        int slotCount = (next < reader.groupCount ? groups[next * 5 + 4] : reader.slotsSize) - start;
-                        for (int slot = 0; slot < slotCount; slot++) {
-                            Object value = reader.groupSlot(group, slot);
-                            RememberedWrapper valueWrapper = value instanceof RememberedWrapper ? (RememberedWrapper) value : null;
-                            if (value == target || (valueWrapper != null ? valueWrapper.wrapped : null) == target) {
-                                location = new GroupLocation(group, slot);
-                                break search;
-                            }
-                        }
-                    }
-                } finally {
-                    // The reader is always closed, even if the search throws.
-                    reader.close();
-                }
-                List list;
-                if (location != null) {
-                    // A second reader is opened because the first one is already closed.
-                    SlotTableReader pathReader = slots.openReader();
-                    ArrayList path;
-                    try {
-                        path = CacheFactory.collectGroups(pathReader, location.group, location.slot);
-                    } finally {
-                        pathReader.close();
-                    }
-                    list = ListUtils.concat(path, composer2.sourcePath());
-                } else {
-                    // With no match the result has an empty path but still carries the composition
-                    // data.
-                    list = EmptyList.INSTANCE;
-                }
-                return new SlotSearchResult(list, composer2.compositionData);
             case 20:
                 ((Function1) this.argument).invoke((SelectedItem) this.extra);
                 return Unit.INSTANCE;
