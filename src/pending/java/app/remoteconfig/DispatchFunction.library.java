@@ -157,3 +157,59 @@
                 FlowItemMeasurePolicy flowMeasurePolicyImpl = (FlowItemMeasurePolicy) state;
                 return flowMeasurePolicyImpl.createItem((Integer) input, flowMeasurePolicyImpl.maxSize);
             }
+
+// case 9: material3 TextField's IndicatorLineNode draw lambda (the bottom indicator strip intersected with the shape's outline; ScrollableFlowState = IndicatorLineNode copy, as OfferFlowCollector kind 5; created only by it)
+            case 9: {
+                BorderDrawNode borderNode = (BorderDrawNode) state;
+                DrawCacheScope areaTracker = (DrawCacheScope) input;
+                float borderWidth = DpValues.value(borderNode.widthState.read());
+                // Border width is in dp; multiplying by density gives pixels, e.g. 2dp at density
+                // 3 is 6px.
+                float strokePx = areaTracker.density() * borderWidth;
+                PathBuilder discardRect = PathFactory.create();
+                CornerPath cornerSpec = borderNode.shape;
+                // Without an explicit shape, style 5 from the current shape set is used.
+                CornerPath fourCornerPath = cornerSpec == null
+                        ? ShapeStyles.pickStyle(((LevelOrder) CompositionLocalAccess.currentValueOf(borderNode, ShapeLocals.LOCAL_SHAPES)).styles, 5)
+                        : cornerSpec;
+                OutlineResult resolvedStyle = fourCornerPath.resolve(areaTracker.drawContext.size(),
+                        areaTracker.drawContext.getLayoutDirection(), areaTracker);
+                if (resolvedStyle instanceof ValueWrapper) {
+                    PathBuilder.applyValue(discardRect, ((ValueWrapper) resolvedStyle).value);
+                } else if (resolvedStyle instanceof ScopeWrapper) {
+                    PathBuilder.applyProvider(discardRect, ((ScopeWrapper) resolvedStyle).provider);
+                } else {
+                    // Any outline kind other than the three handled ones logs an error and returns
+                    // null.
+                    if (!(resolvedStyle instanceof ShapeWrapper)) {
+                        ErrorLogger.logError();
+                        return output;
+                    }
+                    PathBuilder.applyShape(discardRect, ((ShapeWrapper) resolvedStyle).shape);
+                }
+                PathBuilder targetBounds = PathFactory.create();
+                // The size packs width in the high 32 bits and height in the low 32 bits as float
+                // bits; the rectangle is the bottom strip one stroke tall.
+                float top = Float.intBitsToFloat((int) (areaTracker.drawContext.size() & 0xffffffffL)) - strokePx;
+                float right = Float.intBitsToFloat((int) (areaTracker.drawContext.size() >> 32));
+                float bottom = Float.intBitsToFloat((int) (areaTracker.drawContext.size() & 0xffffffffL));
+                if (Float.isNaN(0.0F) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
+                    PathFactory.reportError("Invalid rectangle, make sure no value is NaN");
+                }
+                RectF rect = targetBounds.rect;
+                if (rect == null) {
+                    rect = new RectF();
+                    targetBounds.rect = rect;
+                }
+                rect.set(0.0F, top, right, bottom);
+                Path path = targetBounds.path;
+                RectF bounds = targetBounds.rect;
+                bounds.getClass();
+                path.addRect(bounds, Path.Direction.CCW);
+                PathBuilder finalResult = PathFactory.create();
+                // Combines the strip rectangle with the outline path, and the result is what gets
+                // drawn.
+                finalResult.combine(targetBounds, discardRect, 1);
+                output = areaTracker.drawWith(new CallbackAdapter2(23, finalResult, borderNode));
+                return output;
+            }
