@@ -575,47 +575,6 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Function1 placement = (Function1<Placeable.PlacementScope, Unit>) placementScope -> { placementScope.place(placeable, 0, 0, 0.0F); return Unit.INSTANCE; };
                 return scope.layout(width, height, lines, placement);
             }
-            case 20:
-            {
-                SelectionManager manager = (SelectionManager) payload;
-                Modifier modifier = (Modifier) a1;
-                Composer composer = (Composer) a2;
-                ((Integer) a3).getClass();
-                Composer engine = (Composer) composer;
-                // This case returns a modifier instead of Unit. Its group must be closed before
-                // returning, on every path.
-                engine.startReplaceGroup(1980580247);
-                Density density = (Density) engine.consume(CompositionLocals.DENSITY);
-                Object sizeSlot = engine.rememberedValue();
-                // The size state is created once, starting from a packed size of 0, and is kept
-                // across recompositions.
-                if (sizeSlot == Composer.Companion.getEmpty()) {
-                    sizeSlot = androidx.compose.runtime.e.e(new PackedSize(0L));
-                    engine.updateRememberedValue(sizeSlot);
-                }
-                MutableState size = (MutableState) sizeSlot;
-                boolean managerChanged = engine.changedInstance(manager);
-                Object positionSlot = engine.rememberedValue();
-                // The position callback depends on the manager and the size state. It is rebuilt
-                // only when the manager instance changes.
-                if (managerChanged || positionSlot == Composer.Companion.getEmpty()) {
-                    positionSlot = new BoundAction(0, manager, size);
-                    engine.updateRememberedValue(positionSlot);
-                }
-                ComposableContent position = (ComposableContent) positionSlot;
-                boolean densityChanged = engine.valueChanged(density);
-                Object boundsSlot = engine.rememberedValue();
-                // The bounds callback converts using the current density, so it is rebuilt
-                // whenever the density value changes.
-                if (densityChanged || boundsSlot == Composer.Companion.getEmpty()) {
-                    boundsSlot = new BoundsAction(density, size, 0);
-                    engine.updateRememberedValue(boundsSlot);
-                }
-                UpdateFunction onBounds = (UpdateFunction) boundsSlot;
-                Modifier result = ModifierHelper.chain(modifier, new LambdaContent(position, onBounds, 1));
-                engine.endReplaceGroup();
-                return result;
-            }
             case 21:
             {
                 TransportType type = (TransportType) payload;
