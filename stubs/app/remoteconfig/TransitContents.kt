@@ -1,0 +1,136 @@
+// App code written from its callers (lead decision 18:05, lambdas R8 lost): the composables that
+// TransitContentLambda's cases draw, in their plainest form, taking the plain values the Java cases
+// hand over (Java can't call Column/Row/Text/Button directly).
+package app.remoteconfig
+
+import android.graphics.Bitmap
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+
+object TransitContents {
+    /** Kind 0: the avatar previews (name to bitmap, null when there is none) in a scrolling row. */
+    @JvmStatic
+    @Composable
+    fun avatarRow(avatars: Map<*, *>) {
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), Arrangement.spacedBy(8.dp)) {
+            for (preview in avatars.values) {
+                if (preview is Bitmap) {
+                    Image(preview.asImageBitmap(), null, Modifier.size(64.dp))
+                }
+            }
+        }
+    }
+
+    /** Kind 4: the dialog card of DialogBuilder's fields; the buttons run the given actions. */
+    @JvmStatic
+    @Composable
+    fun dialogCard(
+        iconResId: Int,
+        title: String?,
+        message: CharSequence?,
+        customContent: (@Composable () -> Unit)?,
+        checkboxLabel: String?,
+        checkboxChecked: Boolean,
+        onChecked: (Boolean) -> Unit,
+        primaryLabel: CharSequence?,
+        onPrimary: () -> Unit,
+        secondaryLabel: CharSequence?,
+        onSecondary: () -> Unit,
+    ) {
+        Card(Modifier.padding(24.dp)) {
+            Column(Modifier.padding(24.dp), Arrangement.spacedBy(16.dp)) {
+                if (iconResId != 0) {
+                    Icon(painterResource(iconResId), null)
+                }
+                if (title != null) {
+                    Text(title)
+                }
+                if (message != null) {
+                    Text(message.toString())
+                }
+                customContent?.invoke()
+                if (checkboxLabel != null) {
+                    var checked by remember { mutableStateOf(checkboxChecked) }
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(checked, { checked = it; onChecked(it) })
+                        Text(checkboxLabel)
+                    }
+                }
+                Row(Modifier.fillMaxWidth(), Arrangement.End) {
+                    if (secondaryLabel != null) {
+                        TextButton(onSecondary) { Text(secondaryLabel.toString()) }
+                    }
+                    if (primaryLabel != null) {
+                        Button(onPrimary) { Text(primaryLabel.toString()) }
+                    }
+                }
+            }
+        }
+    }
+
+    /** Kind 12: the body text, the content, then the action composables of the list. */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun bodyWithActions(body: String, actions: List<*>?, content: (@Composable () -> Unit)?) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(body)
+            content?.invoke()
+            if (!actions.isNullOrEmpty()) {
+                Row(Modifier.fillMaxWidth(), Arrangement.End) {
+                    for (action in actions) {
+                        if (action is Function2<*, *, *>) {
+                            (action as @Composable () -> Unit)()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** Kind 21: the bar's leading content at the start and its trailing content at the end. */
+    @JvmStatic
+    @Composable
+    fun barRow(leading: (@Composable () -> Unit)?, trailing: (@Composable () -> Unit)?) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            leading?.invoke()
+            Spacer(Modifier.weight(1f))
+            trailing?.invoke()
+        }
+    }
+
+    /** Kind 17: the screen's content in a full-size scrolling column. */
+    @JvmStatic
+    @Composable
+    fun scrollColumn(content: @Composable () -> Unit) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            content()
+        }
+    }
+}
