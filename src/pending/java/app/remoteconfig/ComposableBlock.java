@@ -2,6 +2,7 @@ package app.remoteconfig;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -133,7 +134,7 @@ public final class ComposableBlock implements Function3 {
                         state = androidx.compose.runtime.e.e(this.initialValue);
                         rowComposer.updateRememberedValue(state);
                     }
-                    ReadableState selectedState = (SnapshotMutable) state;
+                    MutableState selectedState = (MutableState) state;
                     boolean isSelected = (Boolean) selectedState.getValue();
                     boolean modelChanged = rowComposer.changed((Object) model);
                     Object toggleCallback = rowComposer.rememberedValue();

@@ -53,7 +53,7 @@ public abstract class ComposeScreens {
         if (startRestartGroup.shouldExecute((changedInstance & 147) != 146, changedInstance & 1)) {
             FlowLayout windowSizeClass = RemoteConfigComposables2.currentLayout(startRestartGroup);
             long j = ((ThemeValues) startRestartGroup.consume(SharedStateKt.localTheme)).palette.background;
-            RemoteConfigComposables2.drawSectionBox(IntUtils.composableLambda(1650141486, new SubscriptionContent(uiState, thankDevelopersAction, 3), startRestartGroup), null, IntUtils.composableLambda(-1045676752, new CaptureLambda(13, onAdClicked), startRestartGroup), IntUtils.composableLambda(1660851848, new FlowLayoutWrapper(windowSizeClass, 1), startRestartGroup), windowSizeClass, false, j, IntUtils.composableLambda(1552382150, new ComposeContentLambda10(uiState, windowSizeClass, thankDevelopersAction, 9), startRestartGroup), startRestartGroup, 100666758, 162);
+            RemoteConfigComposables2.drawSectionBox(IntUtils.composableLambda(1650141486, new SubscriptionContent(uiState, thankDevelopersAction, 3), startRestartGroup), null, IntUtils.composableLambda(-1045676752, new CaptureLambda(13, onAdClicked), startRestartGroup), IntUtils.composableLambda(1660851848, new WindowContentLambda(windowSizeClass, 1), startRestartGroup), windowSizeClass, false, j, IntUtils.composableLambda(1552382150, new ComposeContentLambda10(uiState, windowSizeClass, thankDevelopersAction, 9), startRestartGroup), startRestartGroup, 100666758, 162);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

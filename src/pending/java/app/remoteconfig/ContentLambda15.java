@@ -242,10 +242,10 @@ public final class ContentLambda15 implements Function2 {
                 String text = (String) fourth;
                 String text2 = (String) first;
                 Function0 action = (Function0) second;
-                OptionColors colors = (OptionColors) third;
+                Function2 colors = (Function2) third;
                 Composer composer = (Composer) obj;
                 int changed = ComposeUtils.updateChangedFlags(number | 1);
-                OptionItems.option(text, text2, this.flag, action, colors, composer, changed);
+                NavigationUiKt.LabeledToggle(text, text2, this.flag, action, colors, composer, changed);
                 return unit;
             }
         }
@@ -255,7 +255,7 @@ public final class ContentLambda15 implements Function2 {
      * Variant 5 constructor; argument order differs from slot order, matching the default case
      * casts.
      */
-    public ContentLambda15(String text, String text2, boolean flag, Function0 action, OptionColors colors, int number) {
+    public ContentLambda15(String text, String text2, boolean flag, Function0 action, Function2 colors, int number) {
         this.variant = 5;
         this.fourth = text;
         this.first = text2;

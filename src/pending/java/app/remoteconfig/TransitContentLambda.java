@@ -116,7 +116,7 @@ public final class TransitContentLambda implements Function2, Function3 {
             case 17: {
                 SettingsActivity activity = (SettingsActivity) first;
                 TransitContentLambda mapSection = new TransitContentLambda(Arrays.asList(activity.mapAppearanceValues), second, third, 18);
-                TransitContents.scrollColumn(IntUtils.composableLambda(-1058967633, mapSection, composer), composer, 0);
+                TransitContents.scrollColumn((Function2) IntUtils.composableLambda(-1058967633, mapSection, composer), composer, 0);
                 return unit;
             }
             case 18: {
