@@ -115,7 +115,7 @@ public final class TransitContentLambda implements Function2, Function3 {
                 return unit;
             case 17: {
                 SettingsActivity activity = (SettingsActivity) first;
-                TransitContentLambda mapSection = new TransitContentLambda(Arrays.asList(activity.mapAppearanceValues), second, third, 18);
+                TransitContentLambda mapSection = new TransitContentLambda(Arrays.asList(activity.getResources().getStringArray(R.array.map_appearance_names_array)), second, third, 18);
                 TransitContents.scrollColumn((Function2) IntUtils.composableLambda(-1058967633, mapSection, composer), composer, 0);
                 return unit;
             }
