@@ -77,11 +77,6 @@ public final class DispatchFunction2 implements Function1 {
         Resources resources = (Resources) obj2;
         Coordinate2 firstTriple = (Coordinate2) obj;
         return ComposeHelpers.resolve(firstTriple, resources);
-      case 9:
-        ComposerNode node3 = (ComposerNode) obj2;
-        DensityInfo newDensity = (DensityInfo) obj;
-        node3.setDensity(newDensity);
-        return unit;
       case 10:
         NavEntry newRootEntry = (NavEntry) obj2;
         NavEntry entry5 = (NavEntry) obj;
@@ -98,10 +93,6 @@ public final class DispatchFunction2 implements Function1 {
         TaskSource type = (TaskSource) obj2;
         Continuation it3 = (Continuation) obj;
         return new DispatchSuspendFunction(4, type);
-      case 13:
-        LoadController handle = (LoadController) obj2;
-        Continuation hook = (Continuation) obj;
-        return new DispatchSuspendFunction(5, handle);
       case 15:
         NodeInstance bodyFn = (BoundsRequestNode) obj2;
         PackedPair point = (PackedPair) obj;
@@ -138,7 +129,7 @@ public final class DispatchFunction2 implements Function1 {
         return viewTag;
       case 20:
         ErrorState errorState = (ErrorState) obj2;
-        LazyHolder resource = errorState.lazyResource;
+        kotlin.Lazy resource = errorState.lazyResource;
         Throwable resourceLoader = (Throwable) obj;
         if (resourceLoader != null) {
           errorState.events.offer(new FailureEvent(resourceLoader));
