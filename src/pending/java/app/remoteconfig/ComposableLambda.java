@@ -355,7 +355,7 @@ public final class ComposableLambda implements Function2 {
             case 7:
                 {
                     MutableState checkedState = (MutableState) payload;
-                    ChipModel chip = (ChipModel) content;
+                    Chip chip = (Chip) content;
                     Composer composerArg = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
@@ -483,7 +483,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Always selects body 7, the selectable chip.
      */
-    public ComposableLambda(boolean enabled, MutableState payload, ChipModel content) {
+    public ComposableLambda(boolean enabled, MutableState payload, Chip content) {
         caseIndex = 7;
         this.enabled = enabled;
         this.payload = payload;
