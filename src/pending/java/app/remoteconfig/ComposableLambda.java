@@ -372,7 +372,7 @@ public final class ComposableLambda implements Function2 {
                         }
                         ComposableContent onToggle = (ComposableContent) toggleValue;
                         boolean selected = this.enabled;
-                        ComposableBlock label = IntUtils.composableLambda(-2022367073, new ComposeContentLambda2(selected, chip, 7), composer);
+                        Function2 label = IntUtils.composableLambda(-2022367073, new ComposeContentLambda2(selected, chip, 7), composer);
                         Shape shape = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes.cardShape;
                         TransitChipRow.chip(selected, onToggle, label, null, false, ChipStyles.defaultStyle, null, shape, null, null, null, null, null, composer, 196992, 16216);
                     } else {
