@@ -355,7 +355,7 @@ public final class ComposableLambda implements Function2 {
             case 7:
                 {
                     MutableState checkedState = (MutableState) payload;
-                    ChipModel chip = (ChipModel) content;
+                    Chip chip = (Chip) content;
                     Composer composerArg = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
@@ -372,7 +372,7 @@ public final class ComposableLambda implements Function2 {
                         }
                         ComposableContent onToggle = (ComposableContent) toggleValue;
                         boolean selected = this.enabled;
-                        ComposableBlock label = IntUtils.composableLambda(-2022367073, new ComposeContentLambda2(selected, chip, 7), composer);
+                        Function2 label = IntUtils.composableLambda(-2022367073, new ComposeContentLambda2(selected, chip, 7), composer);
                         Shape shape = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes.cardShape;
                         TransitChipRow.chip(selected, onToggle, label, null, false, ChipStyles.defaultStyle, null, shape, null, null, null, null, null, composer, 196992, 16216);
                     } else {
@@ -483,7 +483,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Always selects body 7, the selectable chip.
      */
-    public ComposableLambda(boolean enabled, MutableState payload, ChipModel content) {
+    public ComposableLambda(boolean enabled, MutableState payload, Chip content) {
         caseIndex = 7;
         this.enabled = enabled;
         this.payload = payload;
