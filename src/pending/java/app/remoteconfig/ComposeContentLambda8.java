@@ -91,7 +91,7 @@ public final class ComposeContentLambda8 implements Function3 {
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     composer.startReplaceGroup(-25121782);
-                    Iterable departures = (Iterable) ((DeparturesLoaded) departuresState).departures;
+                    Iterable departures = (Iterable) ((DeparturesLoaded) departuresState).data;
                     // 10 is the default capacity used when the departures are not a sized
                     // collection.
                     ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(departures, 10));
@@ -536,7 +536,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         composer.endReplaceGroup();
                     } else if (searchResult instanceof RoutesFound) {
                         composer.startReplaceGroup(-372924240);
-                        ArrayList options = ((RoutesFound) searchResult).options;
+                        List options = ((RoutesFound) searchResult).options;
                         int size = options.size();
                         int index = 0;
                         // This is an indexed loop over the options list. Options are rendered in
@@ -544,7 +544,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         while (index < size) {
                             Object option = options.get(index);
                             index++;
-                            TransitNavScreens.routeOption((TransitRouteOption) option, transitNavState,
+                            TransitNavScreens.routeOption((RouteOption) option, transitNavState,
                                     transitAlertFormatter, composer, 584);
                         }
                         composer.endReplaceGroup();
@@ -552,7 +552,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         // Anything that is not SearchOnly at this point throws instead of
                         // rendering.
                         if (!ObjectEquality.areEqual(searchResult, idle)) {
-                            throw HashUtil.noWhenBranch(composer, 265023403, false);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(265067998);
                         composer.endReplaceGroup();
@@ -649,7 +649,7 @@ public final class ComposeContentLambda8 implements Function3 {
                             ListUtils.drop(transitLegState.stopsList, 1))) {
                         int stopIcon = R.drawable.omn_ic_location_on;
                         String name = transitStop.name;
-                        OffsetDateTime departsAt = transitStop.departsAt;
+                        OffsetDateTime departsAt = transitStop.scheduledTime;
                         String departure;
                         // Stops without a departure time show the name only.
                         if (departsAt == null) {
