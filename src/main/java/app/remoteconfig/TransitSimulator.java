@@ -110,7 +110,7 @@ public final class TransitSimulator {
         resetState();
         if (reopen) {
             searchIndex = optionsIndex(tracker.state);
-            uiState.setValue(new RoutesLoadingState());
+            uiState.setValue(new RoutesLoadingState(null, true));
         }
     }
 
@@ -124,6 +124,6 @@ public final class TransitSimulator {
         }
         resetState();
         searchIndex = event.legIndex;
-        uiState.setValue(new RoutesLoadingState());
+        uiState.setValue(new RoutesLoadingState(null, true));
     }
 }
