@@ -31,7 +31,7 @@ public final class PointerTapHandler implements Function1 {
         long position;
         MapPickerState mapPickerState = this.textState;
         if (!mapPickerState.hasFocus()) {
-            this.focusRequester.requestFocus();
+            FocusRequests.requestFocus(this.focusRequester);
         } else if (!this.requestFocusOnTap) {
             KeyboardController keyboardController = mapPickerState.keyboardController;
             if (keyboardController != null) {
