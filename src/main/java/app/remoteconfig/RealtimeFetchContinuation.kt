@@ -95,6 +95,7 @@ class RealtimeFetchContinuation(
                     RealtimeJsonParser.getString(vehicle, "current_stop_sequence").toIntOrNull(),
                     RealtimeJson.formatTime(RealtimeJsonParser.getString(vehicle, "start_time")),
                     RealtimeJsonParser.getString(vehicle, "start_date"),
+                    stopOrRouteId,
                 )
             }
         } catch (e: RuntimeException) {

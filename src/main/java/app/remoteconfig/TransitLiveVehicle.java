@@ -17,7 +17,18 @@ public final class TransitLiveVehicle {
     public final String startTime;
     public final String startDate;
 
+    /**
+     * The route the vehicle was requested for (added from TransitExploreContent, which falls back
+     * to a vehicle on the trip's route); "" when not known. Not part of equals/hashCode.
+     */
+    public final String routeId;
+
     public TransitLiveVehicle(String tripId, String directionId, LngLat position, String label, String status, Long timestampSeconds, String stopId, Integer stopSequence, String startTime, String startDate) {
+        this(tripId, directionId, position, label, status, timestampSeconds, stopId, stopSequence, startTime, startDate, "");
+    }
+
+    public TransitLiveVehicle(String tripId, String directionId, LngLat position, String label, String status, Long timestampSeconds, String stopId, Integer stopSequence, String startTime, String startDate, String routeId) {
+        this.routeId = routeId;
         this.tripId = tripId;
         this.directionId = directionId;
         this.position = position;

@@ -349,7 +349,7 @@ public final class TransitExploreContent implements Function2 {
                                 composer.updateRememberedValue(ticker);
                             }
                             State nowState = SnapshotStateKt.produceState(now, (Function2) ticker, composer, 0);
-                            VehiclePosition vehicle;
+                            TransitLiveVehicle vehicle;
                             findVehicle: {
                                 if (tripRealtime != null) {
                                     long nowSeconds = ((Number) nowState.getValue()).longValue();
@@ -358,21 +358,21 @@ public final class TransitExploreContent implements Function2 {
                                     String tripId = tripRealtime.tripId;
                                     Iterator iterator = vehicles.iterator();
                                     Object found;
-                                    VehiclePosition candidate;
+                                    TransitLiveVehicle candidate;
                                     do {
                                         if (!iterator.hasNext()) {
                                             found = null;
                                             break;
                                         }
                                         found = iterator.next();
-                                        candidate = (VehiclePosition) found;
+                                        candidate = (TransitLiveVehicle) found;
                                     } while (tripId.length() <= 0 || !candidate.tripId.equals(tripId));
-                                    vehicle = (VehiclePosition) found;
+                                    vehicle = (TransitLiveVehicle) found;
                                     if (vehicle == null) {
                                         // Without a trip id match, fall back to a vehicle on the same route.
                                         Iterator routeIterator = vehicles.iterator();
                                         Object routeFound;
-                                        VehiclePosition routeCandidate;
+                                        TransitLiveVehicle routeCandidate;
                                         String routeId;
                                         String candidateDirection;
                                         String candidateStart;
@@ -382,7 +382,7 @@ public final class TransitExploreContent implements Function2 {
                                                 break;
                                             }
                                             routeFound = routeIterator.next();
-                                            routeCandidate = (VehiclePosition) routeFound;
+                                            routeCandidate = (TransitLiveVehicle) routeFound;
                                             routeId = routeCandidate.routeId;
                                             candidateDirection = routeCandidate.directionId;
                                             candidateStart = routeCandidate.startDate;
@@ -391,14 +391,14 @@ public final class TransitExploreContent implements Function2 {
                                                 && !candidateStart.equals(startDate)
                                                 || candidateDirection.length() != 0 && directionId.length() != 0
                                                 && !candidateDirection.equals(directionId));
-                                        vehicle = (VehiclePosition) routeFound;
+                                        vehicle = (TransitLiveVehicle) routeFound;
                                         if (vehicle == null) {
                                             vehicle = null;
                                             break findVehicle;
                                         }
                                     }
                                     // Vehicle reports older than five minutes are ignored.
-                                    Long timestamp = vehicle.timestamp;
+                                    Long timestamp = vehicle.timestampSeconds;
                                     // Reports without a timestamp are kept; the age check uses the
                                     // ticking nowState clock, not the value read at composition.
                                     if (timestamp != null && nowSeconds - timestamp > 300L) {
