@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -105,25 +106,9 @@ public final class DispatchFunction implements Function1 {
                 }
                 return outcome;
             }
-            case 4: {
-                PathResultHandler fileDeletionVerifierImpl = (PathResultHandler) state;
-                Stringable callLogModel = (Stringable) input;
-                callLogModel.getClass();
-                return fileDeletionVerifierImpl.onPathResult(callLogModel, "listRecursively");
-            }
             case 5: {
                 FreeDriveScreen freeDriveScreen = (FreeDriveScreen) state;
                 return FreeDriveScreen.applyNorthSelected(freeDriveScreen, (CameraMode) input);
-            }
-            case 6: {
-                SnapshotKey snapshotKey = (PendingSnapshotKey) state;
-                // The shared flag makes the dispatch happen at most once across all instances;
-                // later calls only return the unit value.
-                boolean allowDuringApply = OnceGuard.fired.compareAndSet(false, true);
-                if (allowDuringApply) {
-                    snapshotKey.dispatch(outcome);
-                }
-                return outcome;
             }
             case 7: {
                 CanvasAction drawBehindComposable = (CanvasAction) state;
@@ -147,42 +132,6 @@ public final class DispatchFunction implements Function1 {
                 }
                 return outcome;
             }
-            case 10: {
-                ListenerRegistry connectionManagerImpl = (ListenerRegistry) state;
-                ConnectionHolder listenerHolder = (ConnectionHolder) input;
-                // Closes any open connection first so a removed holder never keeps it alive.
-                Connection previousTransport = listenerHolder.connection;
-                if (previousTransport != null) {
-                    previousTransport.closeConnection();
-                    listenerHolder.connection = null;
-                }
-                HandlerList listenerList = connectionManagerImpl.listeners;
-                Object[] listenerObjects = listenerList.items;
-                int listenerLength = listenerList.count;
-                int index = 0;
-                while (true) {
-                    // A linear search leaves index at -1 when the holder is not registered, and
-                    // then nothing is removed.
-                    if (index >= listenerLength) {
-                        index = -1;
-                        break;
-                    }
-                    Object listenerEntry = listenerObjects[index];
-                    if (ObjectEquality.areEqual((HandlerEntry) listenerEntry, listenerHolder)) {
-                        break;
-                    }
-                    index++;
-                }
-                if (index >= 0) {
-                    listenerList.removeAt(index);
-                }
-                // The empty callback runs whenever the list is empty after this call, even if
-                // nothing was removed.
-                if (listenerList.count == 0) {
-                    connectionManagerImpl.onEmpty.invoke();
-                }
-                return outcome;
-            }
             case 11: {
                 LanguageViewModel languageViewModel = (LanguageViewModel) state;
                 LanguageItem languageToLog = (LanguageItem) input;
@@ -200,8 +149,8 @@ public final class DispatchFunction implements Function1 {
                 return outcome;
             }
             case 12: {
-                LanguageOption languageOption = (LanguageOption) state;
-                LanguageOption candidateOption = (LanguageOption) input;
+                LanguageItem languageOption = (LanguageItem) state;
+                LanguageItem candidateOption = (LanguageItem) input;
                 candidateOption.getClass();
                 boolean isSame = candidateOption.equals(languageOption);
                 output = Boolean.valueOf(isSame);
@@ -212,13 +161,13 @@ public final class DispatchFunction implements Function1 {
             }
             case 15: {
                 AnimationScope animationScope = (AnimationScope) state;
-                EffectScope nodeAnyComposer = (EffectScope) input;
+                DisposableEffectScope nodeAnyComposer = (DisposableEffectScope) input;
                 output = new DispatchTask(7, animationScope);
                 return output;
             }
             case 16: {
                 AttachedService attachedService = (AttachedService) state;
-                EffectScope appState = (EffectScope) input;
+                DisposableEffectScope appState = (DisposableEffectScope) input;
                 output = new DispatchTask(9, attachedService);
                 return output;
             }
@@ -281,7 +230,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 25: {
                 Dialog dismissSession = (DialogWindow) state;
-                EffectScope appState = (EffectScope) input;
+                DisposableEffectScope appState = (DisposableEffectScope) input;
                 dismissSession.show();
                 output = new DispatchTask(10, dismissSession);
                 return output;

@@ -213,3 +213,61 @@
                 output = areaTracker.drawWith(new CallbackAdapter2(23, finalResult, borderNode));
                 return output;
             }
+
+// invoke(), kind 4: okio ForwardingFileSystem.listRecursively's map lambda (javap: ForwardingFileSystem$listRecursively$1 calls onPathResult(it, "listRecursively"))
+            case 4: {
+                PathResultHandler fileDeletionVerifierImpl = (PathResultHandler) state;
+                Stringable callLogModel = (Stringable) input;
+                callLogModel.getClass();
+                return fileDeletionVerifierImpl.onPathResult(callLogModel, "listRecursively");
+            }
+
+// invoke(), kind 6: compose ui GlobalSnapshotManager.ensureStarted's global write observer (javap: ensureStarted$lambda$0, AtomicBoolean.compareAndSet then Channel.trySend)
+            case 6: {
+                SnapshotKey snapshotKey = (PendingSnapshotKey) state;
+                // The shared flag makes the dispatch happen at most once across all instances;
+                // later calls only return the unit value.
+                boolean allowDuringApply = OnceGuard.fired.compareAndSet(false, true);
+                if (allowDuringApply) {
+                    snapshotKey.dispatch(outcome);
+                }
+                return outcome;
+            }
+
+// invoke(), kind 10: compose ui InputMethodSession.createInputConnection's close callback (javap: createInputConnection$lambda$0$0; the wrapper's delegate disposed, its WeakReference removed from `connections`, onAllConnectionsClosed when none is left)
+            case 10: {
+                ListenerRegistry connectionManagerImpl = (ListenerRegistry) state;
+                ConnectionHolder listenerHolder = (ConnectionHolder) input;
+                // Closes any open connection first so a removed holder never keeps it alive.
+                Connection previousTransport = listenerHolder.connection;
+                if (previousTransport != null) {
+                    previousTransport.closeConnection();
+                    listenerHolder.connection = null;
+                }
+                HandlerList listenerList = connectionManagerImpl.listeners;
+                Object[] listenerObjects = listenerList.items;
+                int listenerLength = listenerList.count;
+                int index = 0;
+                while (true) {
+                    // A linear search leaves index at -1 when the holder is not registered, and
+                    // then nothing is removed.
+                    if (index >= listenerLength) {
+                        index = -1;
+                        break;
+                    }
+                    Object listenerEntry = listenerObjects[index];
+                    if (ObjectEquality.areEqual((HandlerEntry) listenerEntry, listenerHolder)) {
+                        break;
+                    }
+                    index++;
+                }
+                if (index >= 0) {
+                    listenerList.removeAt(index);
+                }
+                // The empty callback runs whenever the list is empty after this call, even if
+                // nothing was removed.
+                if (listenerList.count == 0) {
+                    connectionManagerImpl.onEmpty.invoke();
+                }
+                return outcome;
+            }
