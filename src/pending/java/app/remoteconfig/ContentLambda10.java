@@ -446,13 +446,13 @@ public final class ContentLambda10 implements Function2 {
                         // default icon.
                         switch (placeType) {
                             case Home:
-                                i3 = BenefitIcons.J;
+                                i3 = HomeIcons.HOME;
                                 break;
                             case Work:
-                                i3 = BenefitIcons.H0;
+                                i3 = HomeIcons.WORK;
                                 break;
                             default:
-                                i3 = BenefitIcons.i;
+                                i3 = HomeIcons.SAVED;
                                 break;
                         }
                         IconImage.c(i3, null, PaddingUtils.m(AlignmentHorizontal.a, 18.0F), 0L, impl, 432, 8);
