@@ -45,7 +45,7 @@ public abstract class CategoryContent {
             // The display list is rebuilt only when the Context changes, so labels follow locale
             // changes without rebuilding on every recomposition.
             if (changedContext || cachedCategories == Composer.Companion.getEmpty()) {
-                Iterable allCategories = PlaceCategories.mainCategories;
+                Iterable allCategories = PlaceCategories.categories;
                 ArrayList withDistance = new ArrayList();
                 ArrayList withoutDistance = new ArrayList();
 
@@ -150,7 +150,7 @@ public abstract class CategoryContent {
             boolean changedContext = composer2.changed(context);
             Object categoryGroups = composer2.rememberedValue();
             if (changedContext || categoryGroups == Composer.Companion.getEmpty()) {
-                Iterable allCategories = PlaceCategories.allCategories;
+                Iterable allCategories = PlaceCategories.categoryGroups;
                 ArrayList groups = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(allCategories, 10));
                 for (CategoryGroup group : (Iterable<CategoryGroup>) allCategories) {
                     CategoryItem item = group.header;
