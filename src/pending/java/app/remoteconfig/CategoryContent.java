@@ -23,7 +23,7 @@ public abstract class CategoryContent {
             Function1 onCategoryClick,
             Function0 content,
             Modifier modifier,
-            uw0 composer,
+            Composer composer,
             int changed) {
         // getClass() calls throw NullPointerException early when a required argument is null.
         onCategoryClick.getClass();
@@ -64,12 +64,12 @@ public abstract class CategoryContent {
 
                 ArrayList displayItems = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(mainCategories, 10));
                 for (CategoryItem category : (Iterable<CategoryItem>) mainCategories) {
-                    ValuePair iconInfo = HomeScreenKt.iconForCategoryCode(category.code);
+                    ValuePair iconInfo = HomeScreenKt.iconForCode(category.code);
                     int iconRes = ((Number) iconInfo.first).intValue();
                     AccentColor accentColor = (AccentColor) iconInfo.second;
                     String label = context.getString(category.nameRes);
                     Objects.requireNonNull(label);
-                    TagItem displayItem = new TagItem(iconRes, label, accentColor);
+                    Chip displayItem = new Chip(iconRes, label, accentColor);
                     displayItems.add(new ValuePair(category, displayItem));
                 }
                 cachedCategories = displayItems;
@@ -80,7 +80,7 @@ public abstract class CategoryContent {
             ArrayList displayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(categoryList, 10));
             for (Object item : categoryList) {
                 ValuePair pair = (ValuePair) item;
-                displayList.add((TagItem) pair.second);
+                displayList.add((Chip) pair.second);
             }
 
             // The click handler is recreated when content or onCategoryClick changed, or when the
@@ -120,7 +120,7 @@ public abstract class CategoryContent {
     // ---------------------------------------------------------------------------------------------
     // CategoryPicker
     // ---------------------------------------------------------------------------------------------
-    public static final void CategoryPicker(Function1 onCategoryClick, uw0 composer, int changed) {
+    public static final void CategoryPicker(Function1 onCategoryClick, Composer composer, int changed) {
         onCategoryClick.getClass();
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1601935966);
@@ -200,7 +200,7 @@ public abstract class CategoryContent {
                     for (CategoryItem groupItem : (Iterable<CategoryItem>) groupItems) {
                         String label = context.getString(groupItem.nameRes);
                         label.getClass();
-                        TagItem displayItem = new TagItem(groupItem.iconRes, label, accentColor);
+                        Chip displayItem = new Chip(groupItem.iconRes, label, accentColor);
                         displayItems.add(new ValuePair(groupItem, displayItem));
                     }
                     groups.add(new ValuePair(group, displayItems));
