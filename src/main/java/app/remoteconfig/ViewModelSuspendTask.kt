@@ -1,5 +1,6 @@
 package app.remoteconfig
 
+import android.app.Application
 import android.location.Address
 import android.location.Geocoder
 import com.lanvenor.nenativemap.LngLat
@@ -28,17 +29,7 @@ class ViewModelSuspendTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val application = viewModel.application
-        val found = withContext(Dispatchers.IO) {
-            try {
-                @Suppress("DEPRECATION")
-                Geocoder(application).getFromLocation(point.latitude, point.longitude, 1)?.firstOrNull()
-            } catch (e: IOException) {
-                null
-            } catch (e: IllegalArgumentException) {
-                null
-            }
-        }
-        val title = found?.let { toContributionAddress(it) }
+        val title = lookUpAddress(application, point)
         val error = if (title == null) application.getString(R.string.unknown_address) else null
         while (true) {
             val current = viewModel.state.value as LocationSelectionUiState
@@ -50,19 +41,38 @@ class ViewModelSuspendTask(
             }
         }
     }
+}
 
-    private fun toContributionAddress(address: Address): ContributionAddress {
-        val line = if (address.maxAddressLineIndex >= 0) address.getAddressLine(0) else null
-        val geocoded = ContributionAddress(
-            address.featureName, address.subThoroughfare, address.thoroughfare, address.subLocality,
-            address.locality, address.subAdminArea, address.adminArea, address.countryName,
-            address.countryCode, address.postalCode, line, null,
-        )
-        // The address as the geocoder gave it stays beside the one that the user may then edit.
-        return ContributionAddress(
-            geocoded.placeName, geocoded.houseNumber, geocoded.street, geocoded.area, geocoded.city,
-            geocoded.district, geocoded.state, geocoded.country, geocoded.countryCode, geocoded.postalCode,
-            geocoded.address, geocoded,
-        )
+/**
+ * The address of [point] from the platform Geocoder, off the main thread, as a ContributionAddress
+ * (null when the geocoder has none or can't be reached); the location selection screen and the
+ * contribution form both take it.
+ */
+internal suspend fun lookUpAddress(application: Application, point: LngLat): ContributionAddress? {
+    val found = withContext(Dispatchers.IO) {
+        try {
+            @Suppress("DEPRECATION")
+            Geocoder(application).getFromLocation(point.latitude, point.longitude, 1)?.firstOrNull()
+        } catch (e: IOException) {
+            null
+        } catch (e: IllegalArgumentException) {
+            null
+        }
     }
+    return found?.let { toContributionAddress(it) }
+}
+
+private fun toContributionAddress(address: Address): ContributionAddress {
+    val line = if (address.maxAddressLineIndex >= 0) address.getAddressLine(0) else null
+    val geocoded = ContributionAddress(
+        address.featureName, address.subThoroughfare, address.thoroughfare, address.subLocality,
+        address.locality, address.subAdminArea, address.adminArea, address.countryName,
+        address.countryCode, address.postalCode, line, null,
+    )
+    // The address as the geocoder gave it stays beside the one that the user may then edit.
+    return ContributionAddress(
+        geocoded.placeName, geocoded.houseNumber, geocoded.street, geocoded.area, geocoded.city,
+        geocoded.district, geocoded.state, geocoded.country, geocoded.countryCode, geocoded.postalCode,
+        geocoded.address, geocoded,
+    )
 }
