@@ -59,7 +59,7 @@ public final class CompassScreenContent implements Function3 {
                     // nothing was remembered yet, so the selector keeps a stable callback.
                     if (keyChanged || value == lock) {
                         FunctionReference rolled = new FunctionReference(1, receiver,
-                                CompassActions.class, "onTargetSelected",
+                                CompassListener.class, "onTargetSelected",
                                 "onTargetSelected(I)V", 0, 9);
                         composer3.updateRememberedValue(rolled);
                         value = rolled;
@@ -138,7 +138,7 @@ public final class CompassScreenContent implements Function3 {
                     // Same remember pattern as the target selector: recreate the recalibrate
                     // callback only for a new activity.
                     if (keyChanged || value == lock) {
-                        value = new ActionInvoker(0, receiver, CompassActions.class,
+                        value = new ActionInvoker(0, receiver, CompassListener.class,
                                 "onRecalibrate", "onRecalibrate()V", 0, 7);
                         composer3.updateRememberedValue(value);
                     }

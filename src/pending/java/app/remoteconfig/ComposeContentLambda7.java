@@ -175,7 +175,7 @@ public final class ComposeContentLambda7 implements Function4 {
                         // The toggle reference is rebuilt only when the activity instance changes;
                         // comparison is by identity, not by equals.
                         if (changedInstance || toggle == RememberHelper.EMPTY) {
-                            toggle = new ActionInvoker(0, activity, CompassToggleHandler.class, "onToggleNorthReference",
+                            toggle = new ActionInvoker(0, activity, CompassListener.class, "onToggleNorthReference",
                                     "onToggleNorthReference()V", 0, 2);
                             composer2.updateRememberedValue(toggle);
                         }
