@@ -61,6 +61,7 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.TopAppBarState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.animation.core.RepeatableSpec;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.foundation.layout.Arrangement;
@@ -78,7 +79,7 @@ public final class OnboardingContentLambda implements Function2 {
      * This constructor always selects kind 16, the info card. The label is stored in fourth and
      * the click action in fifth, which matches the field reads in renderInfoCard.
      */
-    public OnboardingContentLambda(String title, CardIcon icon, String subtitle, Function0 onClick, String label) {
+    public OnboardingContentLambda(String title, TopAppBarScrollBehavior icon, String subtitle, Function0 onClick, String label) {
         kind = 16;
         this.first = title;
         this.second = icon;
@@ -202,7 +203,7 @@ public final class OnboardingContentLambda implements Function2 {
 
     private final Object renderInfoCard(Object p1, Object p2) {
         String title = (String) this.first;
-        CardIcon icon = (CardIcon) this.second;
+        TopAppBarScrollBehavior icon = (TopAppBarScrollBehavior) this.second;
         String subtitle = (String) this.third;
         Function0 onClick = (Function0) this.fifth;
         String label = (String) this.fourth;
@@ -213,7 +214,7 @@ public final class OnboardingContentLambda implements Function2 {
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(needsUpdate, changedBit)) {
             CardComposables.infoCard(title, icon, ComposableLambdas.remember(289333899, new CardContentLambda(onClick, label, 9), composer), null,
-                    subtitle, null, null, null, composer, 384, 232);
+                    subtitle, null, composer, 384, 40);
         } else {
             composer.skipToGroupEnd();
         }
@@ -481,7 +482,7 @@ public final class OnboardingContentLambda implements Function2 {
                 case 0:
                     {
                         AirPollutionList pollution = (AirPollutionList) first;
-                        CardIcon icon = (CardIcon) second;
+                        TopAppBarScrollBehavior icon = (TopAppBarScrollBehavior) second;
                         Context context = (Context) third;
                         WeatherResponse response = (WeatherResponse) fourth;
                         Function0 onMore = (Function0) fifth;
@@ -525,7 +526,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 composer.endReplaceGroup();
                                 subtitle = chosen;
                             }
-                            CardComposables.infoCard(title, icon, ComposableLambdas.remember(-1826801980, new IconActionLambda(1, onMore), composer), null, subtitle, null, null, null, composer, 384, 232);
+                            CardComposables.infoCard(title, icon, ComposableLambdas.remember(-1826801980, new IconActionLambda(1, onMore), composer), null, subtitle, null, composer, 384, 40);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -994,7 +995,7 @@ public final class OnboardingContentLambda implements Function2 {
                 case 9:
                     {
                         String title = (String) first;
-                        CardIcon icon = (CardIcon) second;
+                        TopAppBarScrollBehavior icon = (TopAppBarScrollBehavior) second;
                         Function0 onClick = (Function0) fifth;
                         Function0 onContentClick = (Function0) third;
                         String label = (String) fourth;
@@ -1004,8 +1005,8 @@ public final class OnboardingContentLambda implements Function2 {
                         int changedBit = changed & 1;
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changedBit)) {
-                            CardComposables.infoCard(title, icon, ComposableLambdas.remember(-666773539, new CardContentLambda(onContentClick, label, 7), composer), null, null, null, null, onClick, composer, 384,
-                                    104);
+                            CardComposables.infoCard(title, icon, ComposableLambdas.remember(-666773539, new CardContentLambda(onContentClick, label, 7), composer), null, null, onClick, composer, 384,
+                                    8);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -1413,7 +1414,7 @@ public final class OnboardingContentLambda implements Function2 {
         fifth = fifthValue;
     }
 
-    public OnboardingContentLambda(String title, CardIcon icon, Function0 onClick, Function0 onContentClick, String label) {
+    public OnboardingContentLambda(String title, TopAppBarScrollBehavior icon, Function0 onClick, Function0 onContentClick, String label) {
         kind = 9;
         this.first = title;
         this.second = icon;
