@@ -62,6 +62,8 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.TopAppBarState;
 import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.material3.AppBarKt;
 import androidx.compose.animation.core.RepeatableSpec;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.foundation.layout.Arrangement;
@@ -557,8 +559,8 @@ public final class OnboardingContentLambda implements Function2 {
                             State wiggleFirst = InfiniteTransitionKt.animateFloat(transition, -5.0F, 5.0F, repeatSpec, null, animComposer, 4488, 8);
                             State wiggleSecond = InfiniteTransitionKt.animateFloat(transition, -5.0F, 5.0F, Animations.infiniteRepeatable(ObjectEquality.tween(1000, 0, linear, 2), reverse, 4), null, animComposer, 4488, 8);
                             Composer barComposer = animComposer;
-                            ScrollBehaviorDefaults defaults = AppBarDefaults.INSTANCE;
-                            TopAppBarState appBarState = AppBarKt.rememberTopAppBarState(barComposer);
+                            TopAppBarDefaults defaults = TopAppBarDefaults.INSTANCE;
+                            TopAppBarState appBarState = AppBarKt.rememberTopAppBarState(0.0F, 0.0F, 0.0F, barComposer, 0, 7);
                             Object canScrollValue = barComposer.rememberedValue();
                             // The scroll predicate is remembered once, and the scroll behavior is
                             // rebuilt only when either the app bar state or the predicate changes.
