@@ -18,6 +18,34 @@ import app.remoteconfig.ComposerNode;
 import app.remoteconfig.Modifier2;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.StringResources;
+import app.remoteconfig.AccentColor;
+import app.remoteconfig.AdConfig;
+import app.remoteconfig.AvatarPickerUi;
+import app.remoteconfig.CacheUtils;
+import app.remoteconfig.CallbackDispatcher2;
+import app.remoteconfig.ChangeListener;
+import app.remoteconfig.ColorUtils;
+import app.remoteconfig.ContentRenderer;
+import app.remoteconfig.ContributeUi;
+import app.remoteconfig.ContributionSheetState;
+import app.remoteconfig.DpUtils;
+import app.remoteconfig.ItemState;
+import app.remoteconfig.NearbyComposables;
+import app.remoteconfig.RememberHelper;
+import app.remoteconfig.RemoteConfigComposables2;
+import app.remoteconfig.RemoteConfigComposablesKt;
+import app.remoteconfig.ScreenContentLambda3;
+import app.remoteconfig.SharedStateKt;
+import app.remoteconfig.ToggleState;
+import app.remoteconfig.TransitAlertFormatter;
+import app.remoteconfig.TransitExploreKt;
+import app.remoteconfig.TransitNavScreens;
+import app.remoteconfig.TransitNavState;
+import app.remoteconfig.ThemeValues;
+import app.remoteconfig.OnboardSetupScreens;
+import app.remoteconfig.IntUtils;
+import app.remoteconfig.StringBuilderUtils;
+import app.remoteconfig.TransitViewModel;
 import com.lanvenor.nenativemap.search.MatchedString;
 import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.components.SearchBarKt;
@@ -116,23 +144,12 @@ public final class ComposeSwitchLambda implements Function2 {
         // its kind expects. A wrong kind for the stored objects fails with ClassCastException.
         int kind = this.kind;
         Modifier modifierCompanion = Modifier2.Companion;
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object extra = this.extra;
         Object target = this.target;
         switch (kind) {
-            case 0: {
-                AnnotatedText annotatedText = (AnnotatedText) target;
-                List list = (List) extra;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                // ORing 1 into the stored flags before updateChangedFlags forces the callee to
-                // treat its inputs as changed when it is re-entered through this restart lambda.
-                // The same pattern is used in the other branches that pass flags | 1.
-                AnnotatedTextRenderer.render(annotatedText, list, composer, ComposeUtils.updateChangedFlags(flags | 1));
-                return unit;
-            }
             case 1: {
                 Function0 content = (Function0) target;
                 String text = (String) extra;
@@ -167,22 +184,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Unlike the other branches, this one ORs 1 in after updateChangedFlags rather
                 // than into flags before it.
                 content.render(extra, composer, ComposeUtils.updateChangedFlags(flags) | 1);
-                return unit;
-            }
-            case 4: {
-                ElementState[] elementStateArr = (ElementState[]) target;
-                Function2 suspendFunction2 = (Function2) extra;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                CacheUtils.renderElements(elementStateArr, suspendFunction2, composer, ComposeUtils.updateChangedFlags(flags | 1));
-                return unit;
-            }
-            case 5: {
-                ElementState elementState = (ElementState) target;
-                Function2 suspendFunction2 = (Function2) extra;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                CacheUtils.renderElement(elementState, suspendFunction2, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 6: {
@@ -275,12 +276,12 @@ public final class ComposeSwitchLambda implements Function2 {
                         ThemeEntry themeEntry = (ThemeEntry) found;
                         // When no id matches, the first registry entry is used. If the theme list
                         // is empty, this depends on what firstElement does with an empty list.
-                        rememberedValue = androidx.compose.runtime.e.e(themeEntry == null ? (ThemeEntry) ListHelpers.firstElement(LocalThemeRegistry.themes) : themeEntry);
+                        rememberedValue = androidx.compose.runtime.e.e(themeEntry == null ? (ThemeEntry) kotlin.collections.CollectionsKt.first(LocalThemeRegistry.themes) : themeEntry);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     MutableState mutableState = (MutableState) rememberedValue;
                     IconButtons.iconButton(null, DpUtils.sized(28.0F, 28.0F, 12), ColorUtils.colorOf(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).color), 0L, 0.0F, 0.0F, null,
-                            RememberLambdas.rememberLambda(-1452856134, new ScreenContentLambda3(changeListener, callbackDispatcher, mutableState, 24), composerImpl), composerImpl, 12582912, 121);
+                            IntUtils.rememberLambda(-1452856134, new ScreenContentLambda3(changeListener, callbackDispatcher, mutableState, 24), composerImpl), composerImpl, 12582912, 121);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -359,13 +360,13 @@ public final class ComposeSwitchLambda implements Function2 {
                 boolean shouldExecute = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
-                    RememberedValue rememberedValue = RememberHelper.rememberValue(Alignment2.top, Key.columnStart, composerImpl, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rememberedValue = RememberHelper.rememberValue(Alignment2.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     // The compound key hash, the local scope and the applied modifier must be read
                     // before the node is started. They are then written to the node in this fixed
                     // order: measure policy, density scope, hash, then modifier.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier modifier = MapRenderer.applyModifier(composerImpl, modifierCompanion);
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     StringBuilderUtils.defaults.getClass();
                     composerImpl.startReusableNode();
                     // On the first composition a new layout node is created, and on recomposition
@@ -377,8 +378,8 @@ public final class ComposeSwitchLambda implements Function2 {
                         composerImpl.useNode();
                     }
                     BundleUtils.set(rememberedValue, composerImpl, CacheStore.measurePolicyKey);
-                    BundleUtils.set(currentCompositionLocalScope, composerImpl, CacheStore.densityKey);
-                    BundleUtils.set(hashCode, composerImpl, CacheStore.layoutDirectionKey);
+                    BundleUtils.set(currentCompositionLocalScope, composerImpl, CacheStore.LOCAL_MAP);
+                    BundleUtils.set(hashCode, composerImpl, CacheStore.HASH);
                     BundleUtils.endNode(composerImpl);
                     BundleUtils.set(modifier, composerImpl, CacheStore.modifierKey);
                     int themeIcon = OnboardIcons.mapTheme;
@@ -438,14 +439,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 BitmapRenderer.render(bitmap, action4, composer, ComposeUtils.updateChangedFlags(flags | 1));
-                return unit;
-            }
-            case 25: {
-                TextStyle textStyle = (TextStyle) target;
-                Function2 content = (Function2) extra;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                ComposeRuntime.provideTextStyle(textStyle, content, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 26: {

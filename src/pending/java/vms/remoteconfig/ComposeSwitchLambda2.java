@@ -15,6 +15,28 @@ import app.remoteconfig.ComposerNode;
 import app.remoteconfig.Modifier2;
 import app.remoteconfig.PaddingModifier2;
 import app.remoteconfig.PaddingUtils;
+import app.remoteconfig.AvatarPickerUi;
+import app.remoteconfig.ColorUtils;
+import app.remoteconfig.ComposeScreensKt;
+import app.remoteconfig.ContentRenderer;
+import app.remoteconfig.DialComposables;
+import app.remoteconfig.IssueComposablesKt;
+import app.remoteconfig.ListenerAdapter;
+import app.remoteconfig.LocationState;
+import app.remoteconfig.NavigationMarker;
+import app.remoteconfig.NodeHelpers;
+import app.remoteconfig.OnboardingIapScreens;
+import app.remoteconfig.ProfileScreens;
+import app.remoteconfig.RememberHelper;
+import app.remoteconfig.RouteState2;
+import app.remoteconfig.RowPolicies;
+import app.remoteconfig.SharedStateKt;
+import app.remoteconfig.Spacers;
+import app.remoteconfig.TransitContentLambda;
+import app.remoteconfig.VerticalAlignment;
+import app.remoteconfig.ThemeValues;
+import app.remoteconfig.IntUtils;
+import app.remoteconfig.StringBuilderUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -132,7 +154,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 boolean shouldExecute = (intValue & 3) != 2;
                 Composer composerImpl = (Composer) p1;
                 if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
-                    ColorUtils.render(flag, RememberLambdas.rememberLambda(-341147287, new TransitContentLambda(shapeHolder, colorState, composableContent, 5), composerImpl), composerImpl, 48);
+                    ColorUtils.render(flag, IntUtils.rememberLambda(-341147287, new TransitContentLambda(shapeHolder, colorState, composableContent, 5), composerImpl), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -218,11 +240,11 @@ public final class ComposeSwitchLambda2 implements Function2 {
                 if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
                     Modifier modifierCompanion = Modifier2.Companion;
                     Modifier rowModifier = PaddingModifier2.padding(modifierCompanion, 12.0F, 8.0F);
-                    VerticalAlignment rowCenter = Key.rowCenter;
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.start, rowCenter, composerImpl, 48);
+                    androidx.compose.ui.Alignment.Vertical rowCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Alignment2.start, rowCenter, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier rowApplied = MapRenderer.applyModifier(composerImpl, rowModifier);
+                    Modifier rowApplied = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                     StringBuilderUtils.defaults.getClass();
                     // The row, icon box and column are each a layout node with the same setup:
                     // read the hash, scope and modifier first, then create or reuse the node, then
@@ -238,19 +260,19 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     }
                     Function2 measurePolicyKey = CacheStore.measurePolicyKey;
                     BundleUtils.set(rowPolicy, composerImpl, measurePolicyKey);
-                    Function2 densityKey = CacheStore.densityKey;
+                    Function2 densityKey = CacheStore.LOCAL_MAP;
                     BundleUtils.set(localScope, composerImpl, densityKey);
                     Integer hash = hashCode;
-                    Function2 layoutDirectionKey = CacheStore.layoutDirectionKey;
+                    Function2 layoutDirectionKey = CacheStore.HASH;
                     BundleUtils.set(hash, composerImpl, layoutDirectionKey);
                     BundleUtils.endNode(composerImpl);
                     Function2 modifierKey = CacheStore.modifierKey;
                     BundleUtils.set(rowApplied, composerImpl, modifierKey);
                     Modifier iconModifier = PaddingUtils.size(modifierCompanion, 40.0F);
-                    RowPolicy iconPolicy = RowPolicies.rowPolicy(Alignment2.center, Key.boxCenter, composerImpl, 6);
+                    androidx.compose.ui.layout.MeasurePolicy iconPolicy = RowPolicies.rowPolicy(Alignment2.center, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 6);
                     int iconHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap iconScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier iconApplied = MapRenderer.applyModifier(composerImpl, iconModifier);
+                    Modifier iconApplied = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -268,11 +290,11 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     Spacers.spacer(composerImpl, PaddingUtils.size(modifierCompanion, 12.0F));
                     // A weight of 1 with fill set to true makes the text column take all the row
                     // width that is left after the icon and spacer.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
-                    RememberedValue columnPolicy = RememberHelper.rememberValue(Alignment2.top, Key.columnStart, composerImpl, 0);
+                    androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = RememberHelper.rememberValue(Alignment2.top, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 0);
                     int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnScope = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier columnApplied = MapRenderer.applyModifier(composerImpl, weight);
+                    Modifier columnApplied = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, weight);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
@@ -283,7 +305,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     BundleUtils.set(columnScope, composerImpl, densityKey);
                     NodeHelpers.setCompoundHash(columnHash, composerImpl, layoutDirectionKey, composerImpl);
                     BundleUtils.set(columnApplied, composerImpl, modifierKey);
-                    LocalKey localTheme = SharedStateKt.localTheme;
+                    androidx.compose.runtime.CompositionLocal localTheme = SharedStateKt.localTheme;
                     TextStyle titleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.titleStyle;
                     ComposeRuntime.text(title, null, shapeHolder.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
                     // The subtitle is optional. A null subtitle still opens and closes an empty
@@ -291,7 +313,7 @@ public final class ComposeSwitchLambda2 implements Function2 {
                     // the subtitle comes and goes.
                     if (subtitle != null) {
                         composerImpl.startReplaceGroup(-772721282);
-                        TextStyle subtitleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.subtitleStyle;
+                        TextStyle subtitleStyle = ((ThemeValues) composerImpl.consume(localTheme)).typography.bodyMedium;
                         ComposeRuntime.text(subtitle, null, shapeHolder.secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
                         composerImpl.endReplaceGroup();
                     } else {
