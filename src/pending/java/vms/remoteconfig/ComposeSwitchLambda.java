@@ -204,33 +204,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 RemoteConfigComposables2.drawAnimatedContent(flags, ComposeUtils.updateChangedFlags(391), composer, suspendFunction2, modifier4);
                 return unit;
             }
-            case 8: {
-                SheetState2 sheetState2 = (SheetState2) target;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                sheetState2.render(flags, extra, composer, ComposeUtils.updateChangedFlags(1));
-                return unit;
-            }
-            case 9: {
-                ToggleState toggleState = (ToggleState) target;
-                Composer composer = (Composer) p1;
-                int intValue = (Integer) p2;
-                boolean shouldExecute = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
-                    toggleState.render(flags, extra, composerImpl, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 10: {
-                ToggleRenderer toggleRenderer = (ToggleRenderer) target;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                toggleRenderer.render(flags, extra, composer, ComposeUtils.updateChangedFlags(1));
-                return unit;
-            }
             case 11: {
                 AccentColor accentColor = (AccentColor) target;
                 Modifier modifier4 = (Modifier) extra;
@@ -317,13 +290,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 NearbyComposables.formatDistance(adConfig, resultCallback2, modifierCompanion, composer, ComposeUtils.updateChangedFlags(flags | 1));
-                return unit;
-            }
-            case 18: {
-                SlotRenderer slotRenderer = (SlotRenderer) target;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                slotRenderer.render(flags, extra, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
             }
             case 19: {

@@ -44,3 +44,45 @@
                 ComposeRuntime.provideTextStyle(textStyle, content, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
+
+// foundation's lazy item provider restart lambda (LazyListItemProviderImpl / LazyGridItemProviderImpl / LazyStaggeredGridItemProviderImpl / PagerLazyLayoutItemProvider `Item$lambda$1`: Item(index, key, c, updateChangedFlags($changed | 1)), $changed always 0 from SkippableItem)
+            case 8: {
+                SheetState2 sheetState2 = (SheetState2) target;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                sheetState2.render(flags, extra, composer, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            }
+
+// foundation's LazyLayoutItemContentFactoryKt.SkippableItem content lambda (`SkippableItem_JVlU9Rs$lambda$0`: shouldExecute, then provider.Item(index, key, c, 0), else skipToGroupEnd)
+            case 9: {
+                ToggleState toggleState = (ToggleState) target;
+                Composer composer = (Composer) p1;
+                int intValue = (Integer) p2;
+                boolean shouldExecute = (intValue & 3) != 2;
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
+                    toggleState.render(flags, extra, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+// foundation's lazy item provider restart lambda (another of the `Item$lambda$1`s named at case 8)
+            case 10: {
+                ToggleRenderer toggleRenderer = (ToggleRenderer) target;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                toggleRenderer.render(flags, extra, composer, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            }
+
+// foundation's lazy item provider restart lambda (another of the `Item$lambda$1`s named at case 8)
+            case 18: {
+                SlotRenderer slotRenderer = (SlotRenderer) target;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                slotRenderer.render(flags, extra, composer, ComposeUtils.updateChangedFlags(1));
+                return unit;
+            }
