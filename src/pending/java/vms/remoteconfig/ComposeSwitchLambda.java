@@ -209,7 +209,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Modifier modifier4 = (Modifier) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                RemoteConfigComposablesKt.StatusIcon(flags, accentColor, modifier4, composer, ComposeUtils.updateChangedFlags(1));
+                RemoteConfigComposablesKt.IconBadge(flags, accentColor, modifier4, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
