@@ -177,15 +177,6 @@ public final class ComposeSwitchLambda implements Function2 {
                 ContentRenderer.render(scaffoldState, resultCallback2, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
-            case 3: {
-                Function2 content = (Function2) target;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                // Unlike the other branches, this one ORs 1 in after updateChangedFlags rather
-                // than into flags before it.
-                content.render(extra, composer, ComposeUtils.updateChangedFlags(flags) | 1);
-                return unit;
-            }
             case 6: {
                 ContributionSheetState contributionSheetState = (ContributionSheetState) target;
                 Function1 resultCallback2 = (Function1) extra;

@@ -86,3 +86,14 @@
                 slotRenderer.render(flags, extra, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
             }
+
+// runtime's ComposableLambdaImpl restart lambda (`invoke$lambda$0`: invoke(p1, c, updateChangedFlags(changed) | 1))
+            case 3: {
+                Function2 content = (Function2) target;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                // Unlike the other branches, this one ORs 1 in after updateChangedFlags rather
+                // than into flags before it.
+                content.render(extra, composer, ComposeUtils.updateChangedFlags(flags) | 1);
+                return unit;
+            }
