@@ -12,11 +12,11 @@ import java.util.ArrayList
  * Builds the language picker list, keeping one slot per entry of Choose_LanguageList so positions
  * stay aligned with the code arrays.
  */
-class LanguageBitmapLoader(private val holder: LanguageHolder) {
+class LanguageBitmapLoader(private val holder: LanguageViewModel) {
 
     suspend operator fun invoke() {
-        val repository = holder.resourceRepository
-        val names = (repository.contextHolder as AppContextHolder).context.resources
+        val repository = holder.repository
+        val names = repository.application.resources
             .getStringArray(R.array.Choose_LanguageList)
         val languages = ArrayList<LanguageItem?>(names.size)
         for ((index, name) in names.withIndex()) {
@@ -44,15 +44,15 @@ class LanguageBitmapLoader(private val holder: LanguageHolder) {
             // An unrenderable language still adds a null, so list indices keep matching the
             // language and country code arrays.
             val item = if (!sameAs) {
-                val codes = (repository.contextHolder as AppContextHolder).context.resources
+                val codes = repository.application.resources
                     .getStringArray(R.array.Choose_LanguageCode)
                 // Assumes Choose_LanguageCode and language_country_code have at least as many
                 // entries as the name array.
                 val code = codes[index]
-                val countryCodes = (repository.contextHolder as AppContextHolder).context.resources
+                val countryCodes = repository.application.resources
                     .getStringArray(R.array.language_country_code)
                 val countryCode = countryCodes[index]
-                LanguageItem(name, code, countryCode, holder.selectedLanguageCode == code)
+                LanguageItem(name, code, countryCode, holder.languageTag == code)
             } else {
                 null
             }

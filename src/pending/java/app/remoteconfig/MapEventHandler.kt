@@ -107,7 +107,7 @@ class MapEventHandler(
                             map.selectedMarker = null
                         }
                         val markerOptions = MarkerSpec()
-                        markerOptions.icon = map.createScaledIcon(R.drawable.omn_marker_start, 36)
+                        markerOptions.icon = map.createIconDrawable(R.drawable.omn_marker_start, 36)
                         markerOptions.position = pos
                         markerOptions.setIconSize(36)
                         markerOptions.anchor = VerticalAlignment.BOTTOM
@@ -226,7 +226,7 @@ class MapEventHandler(
 
                     // Moves to the location at a fixed zoom of 16.4 with a 750 ms linear ease.
                     map.mapController.updateCameraPosition(
-                        CameraUpdates.forLngLatZoom(latLng, 16.4f),
+                        CameraUpdates.newLatLngZoom(latLng, 16.4f),
                         750,
                         MapController.EaseType.LINEAR,
                         CameraMoveCallback(17, map),
@@ -374,7 +374,7 @@ class MapEventHandler(
 
                 // Padding order is left, top, right, bottom in pixels; without insets the bottom
                 // is 340, which leaves room below the points.
-                map.fitBounds(
+                map.zoomToFitCoordinates(
                     geoPoints,
                     if (insetsFlow.value && layoutDirection == LayoutDirection.Ltr) leftInsetFlow.value else 30,
                     30,
@@ -401,18 +401,18 @@ class MapEventHandler(
                 // Do nothing
             }
             is ClearPickEvent -> (mapStateFlow.value)?.let { map ->
-                map.mapController.G()
+                map.mapController.clearPickOnMap()
             }
             is SyncCameraModeEvent -> (mapStateFlow.value)?.let { map ->
                 val mapController = map.mapController
                 // Null means the camera mode could not be read: no native object, not activated,
                 // or a RuntimeException.
                 val isInteractionEnabled: Boolean? = try {
-                    val nativePtr = mapController.w1?.i
-                    if (nativePtr != null && nativePtr.isActivated) {
-                        nativePtr.checkActivated()
+                    val nativePtr = mapController.mapLibreMap?.locationComponent
+                    if (nativePtr != null && nativePtr.isLocationComponentActivated) {
+                        nativePtr.isLocationComponentActivated
                         // 8: no camera tracking
-                        nativePtr.cameraController.cameraMode != 8
+                        nativePtr.cameraMode != 8
                     } else {
                         null
                     }
@@ -423,18 +423,18 @@ class MapEventHandler(
                 // Only a definite "tracking off" forces NONE; an unknown state falls back to the
                 // controller's own mode.
                 val newMode = if (isInteractionEnabled == false) {
-                    CameraTrackingMode.NONE
+                    CameraMode.NONE
                 } else {
-                    mapController.i
+                    mapController.cameraMode
                 }
                 // Report the current camera mode to the caller.
-                map.resultCallback.invoke(RouteEvent(newMode))
+                map.resultCallback.invoke(LocationFollowModeUpdate(newMode))
             }
             is NoOpEvent -> (mapStateFlow.value)?.let { map ->
                 // Apply the current day/night map style and its logo.
                 val mapStyle = Utils.getMapStyle(context)
                 map.mapTheme = mapStyle
-                map.mapController.e1(mapStyle)
+                map.mapController.applyMapStyle(mapStyle)
                 map.applyLogoTheme()
             }
             is NavigationStartedEvent -> {
@@ -442,7 +442,7 @@ class MapEventHandler(
                     val manager = DisplayManager.from()
                     val gson = Gson()
                     val currentMap = map.mapController
-                    val directions = currentMap.j2
+                    val directions = currentMap.directions
 
                     // The request is sent as JSON, and the response as the raw string it came in.
                     val currentSrcValue = gson.toJson(directions.request)
@@ -548,7 +548,7 @@ class MapEventHandler(
                                 dpToPx(40f)
                             }
 
-                        currentMap.fitBounds(
+                        currentMap.zoomToFitCoordinates(
                             coords,
                             endSidePadding,
                             targetTopOffsetPx,

@@ -43,7 +43,7 @@ class RegionDownloadSync {
     // Waits up to five seconds for the waiting flag to clear before refreshing the state.
     suspend fun pollBundleDownloads(bundleList: ArrayList<RegionNode>, viewModel: BundleDownloadViewModel) {
         var count = 0
-        while (viewModel.waitingFlag.value && count < 5) {
+        while (viewModel.waitingFlag.value as Boolean && count < 5) {
             count++
             delay(1000)
         }
@@ -52,7 +52,7 @@ class RegionDownloadSync {
         if (count == 5) {
             viewModel.waitingFlag.value = false
         } else if (bundleList.isEmpty()) {
-            viewModel.uiState.value = viewModel.currentState().copy(
+            viewModel.uiState.value = viewModel.getUiState().copy(
                 progressType = ProgressType.NONE,
                 progress = 0,
                 downloadingCode = "",
@@ -63,7 +63,7 @@ class RegionDownloadSync {
                 errorMessage = null
             )
         } else if (bundleList[0].code == StorageUtils.getInstance().downloadingFileCode) {
-            viewModel.uiState.value = viewModel.currentState().copy(
+            viewModel.uiState.value = viewModel.getUiState().copy(
                 progressType = ProgressType.NONE,
                 progress = 0,
                 downloadedRegions = StorageUtils.getInstance().getDownloadedRegions(viewModel.application)
@@ -81,14 +81,14 @@ class RegionDownloadSync {
      */
     suspend fun pollMapInit(regionList: ArrayList<RegionNode>, viewModel: MapInitViewModel) {
         var count = 0
-        while (viewModel.waitingFlag.value && count < 5) {
+        while (viewModel.isDownloadCancelling.value as Boolean && count < 5) {
             count++
             delay(1000)
         }
         if (count == 5) {
-            viewModel.waitingFlag.value = false
+            viewModel.isDownloadCancelling.value = false
         } else if (regionList.isEmpty()) {
-            viewModel.uiState.value = viewModel.currentState().copy(
+            viewModel.uiState.value = viewModel.getUiState().copy(
                 progressType = ProgressType.NONE,
                 progress = 0,
                 downloadingCode = "",
@@ -98,7 +98,7 @@ class RegionDownloadSync {
                     ?: emptyList()
             )
         } else if (regionList[0].code == StorageUtils.getInstance().downloadingFileCode) {
-            viewModel.uiState.value = viewModel.currentState().copy(
+            viewModel.uiState.value = viewModel.getUiState().copy(
                 progressType = ProgressType.NONE,
                 progress = 0,
                 downloadedRegions = StorageUtils.getInstance().getDownloadedRegions(viewModel.application)
@@ -106,7 +106,7 @@ class RegionDownloadSync {
                 downloadQueue = StorageUtils.getInstance().getDownloadQueue(viewModel.application)
                     ?: emptyList()
             )
-            viewModel.downloadCountryMap(regionList[0])
+            viewModel.registerDownloadCallback(regionList[0])
         }
     }
 
