@@ -324,7 +324,7 @@ public abstract class IapComposablesKt {
             }
             Function0 action4 = (Function0) objRememberedValue;
             modifier42 = Modifier2.INSTANCE;
-            SegmentedButtons.button(action4, dialogSpecRememberDialogSpec, modifier42, false, ComposableDefaults.FIRST, ComposableDefaults.SECOND, ComposableDefaults.THIRD, null, dialogColorsRememberDialogColors, null, null, ComposableDefaults.FOURTH, composerStartRestartGroup, 12807558, 196608, 30528);
+            ScaffoldHost.drawClickableItem(action4, dialogSpecRememberDialogSpec, modifier42, false, ComposableDefaults.FIRST, ComposableDefaults.SECOND, ComposableDefaults.THIRD, null, dialogColorsRememberDialogColors, null, null, ComposableDefaults.FOURTH, composerStartRestartGroup, 12807558, 196608, 30528);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
             modifier42 = modifier4;

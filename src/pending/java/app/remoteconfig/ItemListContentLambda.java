@@ -165,7 +165,7 @@ public final class ItemListContentLambda implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         ComposableLambda content = IntUtils.composableLambda(2035829130, new ContentLambda10(18, imageState), composer8);
-                        SegmentedButtons.button(onClick, shape, null, false, ButtonSlots.leading, ButtonSlots.trailing, null, null, colors, null, null, content, composer8, 221184, 196608, 30668);
+                        ScaffoldHost.drawClickableItem(onClick, shape, null, false, ButtonSlots.leading, ButtonSlots.trailing, null, null, colors, null, null, content, composer8, 221184, 196608, 30668);
                         i = nextIndex;
                     }
                 } else {
