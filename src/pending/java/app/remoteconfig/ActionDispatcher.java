@@ -232,11 +232,11 @@ public final class ActionDispatcher
                 viewModel5.setCountry(busStopId);
                 return Unit.INSTANCE;
             case 19:
-                final TripItem trip = (TripItem)p;
+                final Trip2 trip = (Trip2)p;
                 trip.getClass();
                 final TransitViewModel viewModel6 = (TransitViewModel)this.receiver;
                 viewModel6.getClass();
-                final String tripId2 = trip.id;
+                final String tripId2 = trip.tripId;
                 final MutableStateFlow _state3 = viewModel6.uiState;
                 final TrackingEvent currentStep3 = ((TransitExploreState)_state3.getValue()).getCurrentPage();
                 ErrorTrackingEvent currentTripStep3 = null;
@@ -246,8 +246,8 @@ public final class ActionDispatcher
                 if (currentTripStep3 != null) {
                     // This acts as a toggle. A missing or failed entry starts a load, while a
                     // loading or loaded entry is removed.
-                    TripStopsState tripStopState = (TripStopsState)((TransitExploreState)_state3.getValue()).schedule.expandedTrips.get(tripId2);
-                    if (tripStopState == null || tripStopState instanceof TripStopsFailed) {
+                    DeparturesState tripStopState = (DeparturesState)((TransitExploreState)_state3.getValue()).schedule.expandedTrips.get(tripId2);
+                    if (tripStopState == null || tripStopState instanceof DeparturesFailed) {
                         viewModel6.trackEvent("Trip Stops", currentTripStep3.line.vehicle.name());
 
                         Object snapshot6;
@@ -263,7 +263,7 @@ public final class ActionDispatcher
                             Map k = e2.expandedTrips;
                             // The entry is marked loading before the job starts, so a second call
                             // during the load takes the remove branch.
-                            TripStopsLoading loading = TripStopsLoading.INSTANCE;
+                            DeparturesLoading loading = DeparturesLoading.INSTANCE;
                             k.getClass();
                             // An empty map becomes a single-entry map. Otherwise, the entries are
                             // copied into a new map before the put.
@@ -318,7 +318,7 @@ public final class ActionDispatcher
                 }
                 return Unit.INSTANCE;
             case 20:
-                final TripItem trip2 = (TripItem)p;
+                final Trip2 trip2 = (Trip2)p;
                 trip2.getClass();
                 final TransitViewModel viewModel7 = (TransitViewModel)this.receiver;
                 viewModel7.getClass();
@@ -333,11 +333,11 @@ public final class ActionDispatcher
                     viewModel7.trackEvent("Trip On Map", e4.vehicle.name());
 
                     // With no live trip entry, the description passed on is null.
-                    final LiveTrip liveTripState = (LiveTrip)((TransitExploreState)_state4.getValue()).schedule.tripEntries.get(trip2.id);
+                    final LiveTrip liveTripState = (LiveTrip)((TransitExploreState)_state4.getValue()).schedule.tripEntries.get(trip2.tripId);
                     String description = null;
                     if (liveTripState != null) description = liveTripState.description;
 
-                    viewModel7.openStop(e4, description, trip2.details);
+                    viewModel7.openStop(e4, description, trip2.tripId);
                 }
                 return Unit.INSTANCE;
             case 21:

@@ -246,31 +246,31 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     SettingsActivity settingsActivity = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
                     // Removing the pending reset on every tap means taps count as consecutive only
                     // while each one follows the previous within 1000 ms.
-                    settingsActivity.debugTapHandler.removeCallbacks(settingsActivity.debugTapReset);
-                    int i2 = settingsActivity.debugTapCount + 1;
-                    settingsActivity.debugTapCount = i2;
+                    settingsActivity.handler.removeCallbacks(settingsActivity.debugRunnable);
+                    int i2 = settingsActivity.retryCount + 1;
+                    settingsActivity.retryCount = i2;
                     // Cancels any earlier hint so the hints do not queue up behind each other.
-                    Toast toast = settingsActivity.debugHintToast;
+                    Toast toast = settingsActivity.toast;
                     if (toast != null) {
                         toast.cancel();
                     }
                     // Ten taps in a row unlock the debug settings; a hint appears after the fifth.
                     if (i2 >= 10) {
                         // The count goes back to 0 and no reset is scheduled after the unlock.
-                        settingsActivity.debugTapCount = 0;
+                        settingsActivity.retryCount = 0;
                         Utils.setIsDebugSettingEnabled(settingsActivity, true);
                         Toast.makeText(settingsActivity, settingsActivity.getString(R.string.text_debug_mode_enabled), 0).show();
-                        settingsActivity.showDebugSettings();
+                        settingsActivity.refreshSettings();
                     } else {
                         if (i2 > 4) {
                             // The remaining count is 10 - i2. Tap 5 shows 5, tap 9 shows 1.
                             Toast makeText = Toast.makeText(settingsActivity, settingsActivity.getString(R.string.text_debug_mode_enable_hint, Integer.valueOf(10 - i2)), 0);
-                            settingsActivity.debugHintToast = makeText;
+                            settingsActivity.toast = makeText;
                             makeText.show();
                         }
                         // debugTapReset runs 1000 ms after this tap unless another tap removes it
                         // first.
-                        settingsActivity.debugTapHandler.postDelayed(settingsActivity.debugTapReset, 1000);
+                        settingsActivity.handler.postDelayed(settingsActivity.debugRunnable, 1000);
                     }
                     return Unit.INSTANCE;
                 }
@@ -404,19 +404,19 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     return Unit.INSTANCE;
                 }
                 case 25 -> {
-                    ((PhotoScreenActions) this.receiver).onBack();
+                    ((ShareMyLocationCallbacks) this.receiver).onBack();
                     return Unit.INSTANCE;
                 }
                 case 26 -> {
-                    ((PhotoScreenActions) this.receiver).onShare();
+                    ((ShareMyLocationCallbacks) this.receiver).onShare();
                     return Unit.INSTANCE;
                 }
                 case 27 -> {
-                    ((PhotoScreenActions) this.receiver).onRemovePhoto();
+                    ((ShareMyLocationCallbacks) this.receiver).onRemovePhoto();
                     return Unit.INSTANCE;
                 }
                 case 28 -> {
-                    ((PhotoScreenActions) this.receiver).onTakePhoto();
+                    ((ShareMyLocationCallbacks) this.receiver).onTakePhoto();
                     return Unit.INSTANCE;
                 }
                 default -> {

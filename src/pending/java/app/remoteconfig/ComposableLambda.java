@@ -339,11 +339,11 @@ public final class ComposableLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1709125779);
-                            Shape round = ShapePresets.round;
+                            Shape round = ShapeDefaults.pill;
                             CompositionLocal themeLocal = SharedStateKt.localTheme;
                             long background = ((ThemeValues) composer.consume(themeLocal)).colors.avatarBackground;
                             long contentColor = ((ThemeValues) composer.consume(themeLocal)).colors.avatarContent;
-                            IconButtonRenderer.surface(PaddingUtils.size(modifier, 40.0F), round, background, contentColor, 0.0F, 0.0F, null,
+                            Surfaces.surface(PaddingUtils.size(modifier, 40.0F), round, background, contentColor, 0.0F, 0.0F, null,
                                     IntUtils.composableLambda(25809551, new TextContentLambda(initials, 26, (byte) 0), composer), composer, 12582918, 112);
                             composer.endReplaceGroup();
                         }
@@ -413,7 +413,7 @@ public final class ComposableLambda implements Function2 {
                         // before tint is read from the style since that read composes nothing.
                         if (enabled) {
                             composer.startReplaceGroup(1800774883);
-                            tint = AccentPalette.resolve(AccentColor.Red, composer).color;
+                            tint = ColorUtils.accentRoles(AccentColor.Red, composer).color;
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1800775470);
