@@ -38,17 +38,17 @@ public final class ActionDispatchContent implements Function2 {
                 IapComposablesKt.container(ComposeUtils.changedFlags(1), composer, action4, modifier4);
                 break;
             case 2:
-                IapButtonsKt.actionButton(ComposeUtils.changedFlags(1), composer, action4, modifier4);
+                AvatarPickerUi.drawAccentBox(ComposeUtils.changedFlags(1), composer, action4, modifier4);
                 break;
             case 3:
                 TransitComposablesKt.IndigoActionBox(ComposeUtils.changedFlags(1), composer, action4, modifier4);
                 break;
             case 4:
-                NavigationComposables.StackedLayout(ComposeUtils.changedFlags(1), composer, action4, modifier4);
+                IapComposablesKt.actionButton(ComposeUtils.changedFlags(1), composer, action4, modifier4);
                 break;
-            // Every kind above 4 draws the accent box.
+            // Every kind above 4 restarts the IAP container (IapComposablesKt.container makes kind 5).
             default:
-                NavigationComposables.drawAccentBox(ComposeUtils.changedFlags(1), composer, action4, modifier4);
+                IapComposablesKt.container(ComposeUtils.changedFlags(1), composer, action4, modifier4);
                 break;
         }
         return unit;

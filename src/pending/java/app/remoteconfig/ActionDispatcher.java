@@ -396,7 +396,7 @@ public final class ActionDispatcher
                 if (routeStep2 != null) vm6.openTimetable(routeStep2.line);
                 return Unit.INSTANCE;
             case 23:
-                final StopItem di = (StopItem)p;
+                final StopInfo di = (StopInfo)p;
                 di.getClass();
 
                 final TransitViewModel vm7 = (TransitViewModel)this.receiver;
@@ -412,7 +412,7 @@ public final class ActionDispatcher
                     final TransitLine cs = currentRouteStep.line;
                     vm7.trackEvent("Stop", cs.vehicle.name());
 
-                    vm7.addBanner(new TransitStop(di.id, vm9.u0(di.stop), cs.id, null));
+                    vm7.addBanner(new TransitStop(di.name, CollectionUtils.singletonList(di.stopId), cs.region, null));
                     vm7.restartLoading();
                 }
                 return Unit.INSTANCE;

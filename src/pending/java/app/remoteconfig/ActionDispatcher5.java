@@ -41,10 +41,10 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object o) {
         int caseIndex = this.caseIndex;
-        ScheduleType today = ScheduleType.Today;
+        ScheduleDay today = ScheduleDay.Today;
         String noLabel = null;
         LinesState linesState = null;
-        LineState lineState = null;
+        LineWrapper lineState = null;
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (caseIndex) {
@@ -190,7 +190,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                             current = uiState.getValue();
                             state = (TransitExploreState) current;
                         } while (!uiState.compareAndSet(current,
-                                TransitExploreState.copy$default(state, false, ListUtils.plus(ListUtils.copyList(state.pages), new LinesState(kind)), null, null, null, null, null, null,
+                                TransitExploreState.copy(state, false, ListUtils.plus(ListUtils.copyList(state.pages), new LinesState(kind)), null, null, null, null, null, null,
                                 null, null, null, false, 4093)));
                         // The query is read after the update so the search uses the state as it
                         // now stands.
@@ -219,7 +219,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                             current = uiState.getValue();
                             state = (TransitExploreState) current;
                         } while (!uiState.compareAndSet(current,
-                                TransitExploreState.copy$default(state, false, null, LineGroup.copy(state.lines, query, null, false, false, false, 61), null, null, null,
+                                TransitExploreState.copy(state, false, null, LineGroup.copy(state.lines, query, null, false, false, false, 61), null, null, null,
                                 null, null, null, null, null, false, 4091)));
                         // Any earlier search job is cancelled first so that only the latest
                         // query's results reach the state.
@@ -241,7 +241,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                 {
                     Trip2 trip = (Trip2) o;
                     TransitViewModel viewModel = (TransitViewModel) receiver;
-                    String tripId = trip.id;
+                    String tripId = trip.tripId;
                     MutableStateFlow uiState = viewModel.uiState;
                     TrackingEvent page = ((TransitExploreState) uiState.getValue()).getCurrentPage();
                     ErrorTrackingEvent linePage;
@@ -285,8 +285,8 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                                     map = MapsKt.emptyMap();
                                 }
                             } while (!uiState.compareAndSet(current,
-                                    TransitExploreState.copy$default(state, false, null, null, null,
-                                    ScheduleState.copy$default(schedule, null, null, null, false, false, false, null, false, false, map, null, null,
+                                    TransitExploreState.copy(state, false, null, null, null,
+                                    ScheduleState.copy(schedule, null, null, null, false, false, false, null, false, false, map, null, null,
                                     null, 15359), null, null, null, null, null, null, false, 4079)));
                         } else {
                             viewModel.trackEvent("Trip Stops", linePage.line.vehicle.name());
@@ -301,7 +301,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                                 schedule = state.schedule;
                                 Map expanded = schedule.expandedTrips;
                                 boolean empty = expanded.isEmpty();
-                                TripMarker marker = TripMarker.INSTANCE;
+                                DeparturesLoading marker = DeparturesLoading.INSTANCE;
                                 // An empty map is replaced by a singleton instead of being copied.
                                 // Otherwise the existing entries are copied and this trip is added
                                 // after them in insertion order.
@@ -313,8 +313,8 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                                     map = mutableCopy;
                                 }
                             } while (!uiState.compareAndSet(current,
-                                    TransitExploreState.copy$default(state, false, null, null, null,
-                                    ScheduleState.copy$default(schedule, null, null, null, false, false, false, null, false, false, map, null, null,
+                                    TransitExploreState.copy(state, false, null, null, null,
+                                    ScheduleState.copy(schedule, null, null, null, false, false, false, null, false, false, map, null, null,
                                     null, 15359), null, null, null, null, null, null, false, 4079)));
                             // Stops are loaded only after the marker is in the state, so the
                             // loader finds the trip marked as loading.
@@ -339,8 +339,8 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                         TransitLine line = linePage.line;
                         viewModel.trackEvent("Trip On Map", line.vehicle.name());
                         // A trip with no stored entry opens with a null label.
-                        TripEntry tripEntry = (TripEntry) ((TransitExploreState) uiState.getValue()).schedule.tripEntries.get(trip.id);
-                        viewModel.openStop(line, tripEntry != null ? tripEntry.label : noLabel, trip.selection);
+                        TripEntry tripEntry = (TripEntry) ((TransitExploreState) uiState.getValue()).schedule.tripEntries.get(trip.tripId);
+                        viewModel.openStop(line, tripEntry != null ? tripEntry.label : noLabel, trip.tripId);
                     }
                     return unit;
                 }
@@ -356,13 +356,13 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                         current = uiState.getValue();
                         state = (TransitExploreState) current;
                     } while (!uiState.compareAndSet(current,
-                            TransitExploreState.copy$default(state, false, null, null, TransitLineDetails.copy$default(state.line, null, null, direction, 0, EmptyLists.INSTANCE, null, 199), null,
+                            TransitExploreState.copy(state, false, null, null, TransitLineDetails.copy(state.line, null, null, direction, 0, EmptyLists.INSTANCE, null, 199), null,
                             null, null, null, null, null, null, false, 4087)));
                     // The page is read after the update, and the timetable is reopened only if a
                     // line page is current.
                     TrackingEvent page = ((TransitExploreState) uiState.getValue()).getCurrentPage();
-                    if (page instanceof LineState) {
-                        lineState = (LineState) page;
+                    if (page instanceof LineWrapper) {
+                        lineState = (LineWrapper) page;
                     }
                     if (lineState != null) {
                         viewModel.openTimetable(lineState.line);
@@ -381,11 +381,11 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                         current = uiState.getValue();
                         state = (TransitExploreState) current;
                     } while (!uiState.compareAndSet(current,
-                            TransitExploreState.copy$default(state, false, null, null, TransitLineDetails.copy$default(state.line, null, null, 0, variant, EmptyLists.INSTANCE, null, 207), null,
+                            TransitExploreState.copy(state, false, null, null, TransitLineDetails.copy(state.line, null, null, 0, variant, EmptyLists.INSTANCE, null, 207), null,
                             null, null, null, null, null, null, false, 4087)));
                     TrackingEvent page = ((TransitExploreState) uiState.getValue()).getCurrentPage();
-                    if (page instanceof LineState) {
-                        lineState = (LineState) page;
+                    if (page instanceof LineWrapper) {
+                        lineState = (LineWrapper) page;
                     }
                     if (lineState != null) {
                         viewModel.openTimetable(lineState.line);
@@ -397,16 +397,16 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                     StopInfo stopInfo = (StopInfo) o;
                     TransitViewModel viewModel = (TransitViewModel) receiver;
                     TrackingEvent page = ((TransitExploreState) viewModel.uiState.getValue()).getCurrentPage();
-                    LineState currentLine;
-                    if (page instanceof LineState) {
-                        currentLine = (LineState) page;
+                    LineWrapper currentLine;
+                    if (page instanceof LineWrapper) {
+                        currentLine = (LineWrapper) page;
                     } else {
                         currentLine = null;
                     }
                     if (currentLine != null) {
                         TransitLine line = currentLine.line;
                         viewModel.trackEvent("Stop", line.vehicle.name());
-                        viewModel.addBanner(new TransitStop(stopInfo.title, CollectionUtils.singletonList(stopInfo.location), line.id, null));
+                        viewModel.addBanner(new TransitStop(stopInfo.name, CollectionUtils.singletonList(stopInfo.stopId), line.region, null));
                         viewModel.restartLoading();
                     }
                     return unit;
@@ -430,7 +430,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                             current = uiState.getValue();
                             state = (TransitExploreState) current;
                         } while (!uiState.compareAndSet(current,
-                                TransitExploreState.copy$default(state, false, ListUtils.plus(ListUtils.copyList(state.pages), new NearbyState(kind)), null, null, null, null, null, null,
+                                TransitExploreState.copy(state, false, ListUtils.plus(ListUtils.copyList(state.pages), new NearbyState(kind)), null, null, null, null, null, null,
                                 null, null, null, false, 4093)));
                     }
                     return unit;
