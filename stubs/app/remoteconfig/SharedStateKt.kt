@@ -155,6 +155,11 @@ class BorderShape(scheme: ColorScheme) {
     /** A selected mode button's container and content (RemoteConfigUiKt.ModeSwitcher): secondaryContainer, onSecondaryContainer, as material3's segmented buttons. */
     @JvmField val activeContainer: Long = scheme.secondaryContainer.value.toLong()
     @JvmField val activeContent: Long = scheme.onSecondaryContainer.value.toLong()
+    /** An onboarding page's title colour (ComposeContentLambda11's title and subtitle): the accent. */
+    @JvmField val textAccent: Long = accentColor
+    /** A profile avatar without a picture (ComposableLambda's initials): primaryContainer and its content. */
+    @JvmField val avatarBackground: Long = containerColor
+    @JvmField val avatarContent: Long = onContainerColor
 }
 
 /**
@@ -219,6 +224,9 @@ class TypeSet(typography: Typography) {
     @JvmField val legend: TextStyle = labelSmall
     /** A row's value beside its title (WeatherScreensKt): titleMedium. */
     @JvmField val value: TextStyle = titleMedium
+    /** An onboarding page's title (ComposeContentLambda11, set bold there): headlineSmall; a list's section title (the follow-us links): titleSmall. */
+    @JvmField val headlineStyle: TextStyle = typography.headlineSmall
+    @JvmField val sectionTitle: TextStyle = typography.titleSmall
 }
 
 /** The theme that MaterialTheme provides: its colour scheme, typography, shapes and motion scheme (material3's defaults). */

@@ -450,7 +450,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     // When the layout is not compact, the illustration height is capped at 180 dp.
                     // Compact layouts leave it unbounded.
-                    ComposeScreens.illustration(uiState.plan.illustrationRes(), !flowLayout.compactHeight ? PaddingUtils.heightIn(emptyModifier, 0.0f, 180.0f, 1) : emptyModifier, flowLayout, 0.0f, composer, 0, 20);
+                    RemoteConfigComposables2.drawSpacedLogo(uiState.plan.illustrationRes(), !flowLayout.compactHeight ? PaddingUtils.heightIn(emptyModifier, 0.0f, 180.0f, 1) : emptyModifier, flowLayout, 0.0f, composer, 0, 20);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -501,13 +501,13 @@ public final class ComposeContentLambda11 implements Function3 {
                     BundleUtils.finishUpdate(composer);
                     BundleUtils.update(materialized, composer, CacheStore.setModifier);
                     // The logo is 120 dp on small layouts and 176 dp on all others.
-                    ComposeScreens.appLogo(null, flowLayout.compactHeight ? 120.0f : 176.0f, appName, composer, 0, 1);
+                    RemoteConfigComposables2.drawLogoMark(null, flowLayout.compactHeight ? 120.0f : 176.0f, appName, composer, 0, 1);
                     CacheFactory.spacer(composer, PaddingUtils.height(modifier, 24.0f));
                     CompositionLocal themeLocal = SharedStateKt.localTheme;
                     TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
                     ComposeRuntime.text(appName, null, ((ThemeValues) composer.consume(themeLocal)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     CacheFactory.spacer(composer, PaddingUtils.height(modifier, 4.0f));
-                    ComposeScreens.labeledText(0, 0, StringResources.string(composer, R.string.onboard_splash_by_label), StringResources.string(composer, R.string.onboard_splash_by), composer, PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
+                    RemoteConfigComposables2.drawLogoWithTitle(0, 0, StringResources.string(composer, R.string.onboard_splash_by_label), StringResources.string(composer, R.string.onboard_splash_by), composer, PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -632,7 +632,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 return unit;
             }
             case 17: {
-                OnboardingPageSpec pageSpec = (OnboardingPageSpec) first;
+                OnboardingPage pageSpec = (OnboardingPage) first;
                 FlowLayout flowLayout = (FlowLayout) second;
                 Modifier modifier = (Modifier) obj;
                 Composer uiComposer = (Composer) obj2;
@@ -652,7 +652,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     String title = StringResources.string(composer, pageSpec.titleRes);
                     // The modifier's change bits are shifted left by 3 to 0x70, the position of
                     // onboardingPage's second parameter.
-                    ComposeScreens.onboardingPage(StringResources.string(composer, pageSpec.headerRes), modifier, StringResources.string(composer, pageSpec.bodyRes), title, flowLayout, 0, composer, changed << 3 & 0x70, 32);
+                    RemoteConfigComposables2.drawTitledText(StringResources.string(composer, pageSpec.featureRes), modifier, StringResources.string(composer, pageSpec.bodyRes), title, flowLayout, 0, composer, changed << 3 & 0x70, 32);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -753,7 +753,7 @@ public final class ComposeContentLambda11 implements Function3 {
             case 25:
                 return drawPremiumIllustration$lambda$12((FlowLayout) this.first, (Animatable) this.second, (Marker20) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 26:
-                return SearchBarKt.IsSortTypeSelected$lambda$2((SortType) first, (Function1) second, (ModifierExtensions) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return SearchBarKt.SortTypeOptions((SortType) first, (Function1) second, (ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 27:
                 return showSection$lambda$9((RoutePreferences) this.first, (Function1) this.second, (ModifierExtensions) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 28:
@@ -773,7 +773,7 @@ public final class ComposeContentLambda11 implements Function3 {
         int skipBit = changed & 1;
         Composer composer = (Composer) uiComposer;
         if (composer.shouldExecute(shouldRun, skipBit)) {
-            String text = context.getString(categoryGroup.info.nameRes);
+            String text = context.getString(categoryGroup.header.nameRes);
             text.getClass();
             UiHelpers.bannerText(0, 12, text, null, composer, null, PaddingModifier2.padding(Modifier2.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7));
         } else {
@@ -858,7 +858,7 @@ public final class ComposeContentLambda11 implements Function3 {
             // in both axes by the animated value.
             Modifier sized = !compact ? PaddingUtils.heightIn(modifier, 0.0f, 156.0f, 1) : modifier;
             float scale = ((Number) animatedValue2.getValue()).floatValue();
-            ComposeScreens.illustration(illustration, IconResources.scale(sized, scale, scale), flowLayout, 0.0f, composer, 0, 20);
+            RemoteConfigComposables2.drawSpacedLogo(illustration, IconResources.scale(sized, scale, scale), flowLayout, 0.0f, composer, 0, 20);
         } else {
             composer.skipToGroupEnd();
         }
@@ -871,7 +871,7 @@ public final class ComposeContentLambda11 implements Function3 {
         int skipBit = changed & 1;
         Composer composer = (Composer) uiComposer;
         if (composer.shouldExecute(shouldRun, skipBit)) {
-            RoutePreferencesPanel.render(routePreferences, onChange, null, composer, 0, 4);
+            RoutePreferencesPanel.RouteOptions(routePreferences, onChange, null, composer, 0, 4);
         } else {
             composer.skipToGroupEnd();
         }
