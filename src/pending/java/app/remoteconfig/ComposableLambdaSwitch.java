@@ -10,6 +10,7 @@ import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.wearUtils.ComposableSingletons$WearConnectionDialogKt;
 import com.belrarix.bundle_downloader.region.RegionNode;
 import com.belrarix.offlinemapnavigationtracker.presentation.mainmap.route.RoutePointData;
+import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceType;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -118,10 +119,6 @@ public final class ComposableLambdaSwitch implements Function2 {
                 // and the interceptor stays last for fast lookup.
                 return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             }
-            case 15: {
-                Position position = ((ConfigSource) obj2).position;
-                return ((MutableState) position.state).getValue();
-            }
             case 16:
                 ((Integer) obj).getClass();
                 return Integer.valueOf(((BannerInstruction) obj2).hashCode());
@@ -135,7 +132,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 routePointData.getClass();
                 // Empty places get keys from their id alone. Other places also include the
                 // position, so the same id at two indices gives two different keys.
-                return routePointData.placeType == PointType.PLACE_EMPTY ? CommonUtils.prefixed(routePointData.uniqueID, "empty_item_") : StringBuilderUtils.join(routePointData.uniqueID, intValue, "point_", "_");
+                return routePointData.placeType == PlaceType.PLACE_EMPTY ? "empty_item_" + routePointData.uniqueID : StringBuilderUtils.join(routePointData.uniqueID, intValue, "point_", "_");
             }
             case 19:
                 return ObjectEquality.areEqual(obj, obj2);

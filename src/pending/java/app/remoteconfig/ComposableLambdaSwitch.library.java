@@ -65,3 +65,9 @@
                 return null;
             }
 
+
+// material3's DrawerState.Saver save lambda (javap: DrawerState$Companion.Saver$lambda$0(SaverScope, DrawerState) returns its current value; ConfigSource is DrawerState, stubs/README); case 15
+            case 15: {
+                Position position = ((ConfigSource) obj2).position;
+                return ((MutableState) position.state).getValue();
+            }
