@@ -1,7 +1,10 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -36,17 +39,17 @@ public final class ActionHandler2 implements ValueMapper {
         Context context = this.context;
         switch (this.kind) {
             case 0: {
-                Builder builder = (Builder) value;
+                LazyListScope builder = (LazyListScope) value;
                 builder.getClass();
                 // Adds the sections in this order: brand, about, vision, mission, services,
                 // support, follow.
-                Builder.item(builder, "brand", new Content(new SectionContent(context, 0), true, 1877535215), 2);
-                Builder.item(builder, "about", AboutSections.ABOUT, 2);
-                Builder.item(builder, "vision", AboutSections.VISION, 2);
-                Builder.item(builder, "mission", AboutSections.MISSION, 2);
-                Builder.item(builder, "services", AboutSections.SERVICES, 2);
-                Builder.item(builder, "support", new Content(new SectionContent(context, 1), true, -791915862), 2);
-                Builder.item(builder, "follow", new Content(new SectionContent(context, 2), true, 1417208619), 2);
+                LazyListScope.item$default(builder, "brand", null, ComposableLambdaKt.composableLambdaInstance(1877535215, true, new SectionContent(context, 0)), 2, null);
+                LazyListScope.item$default(builder, "about", null, AboutSections.ABOUT, 2, null);
+                LazyListScope.item$default(builder, "vision", null, AboutSections.VISION, 2, null);
+                LazyListScope.item$default(builder, "mission", null, AboutSections.MISSION, 2, null);
+                LazyListScope.item$default(builder, "services", null, AboutSections.SERVICES, 2, null);
+                LazyListScope.item$default(builder, "support", null, ComposableLambdaKt.composableLambdaInstance(-791915862, true, new SectionContent(context, 1)), 2, null);
+                LazyListScope.item$default(builder, "follow", null, ComposableLambdaKt.composableLambdaInstance(1417208619, true, new SectionContent(context, 2)), 2, null);
                 return unit;
             }
             case 1: {
@@ -61,7 +64,7 @@ public final class ActionHandler2 implements ValueMapper {
                     analyticsBundle.getClass();
                     AnalyticsHelper.getInstance().logEvent("follow_us", analyticsBundle);
                 } catch (Exception e) {
-                    Toasts.show(context, R.string.toastMsg_tryagain, context, 0);
+                    Toast.makeText(context, R.string.toastMsg_tryagain, 0).show();
                 }
                 return unit;
             }
@@ -83,7 +86,7 @@ public final class ActionHandler2 implements ValueMapper {
                     analyticsBundle.getClass();
                     AnalyticsHelper.getInstance().logEvent("follow_us", analyticsBundle);
                 } catch (Exception e) {
-                    Toasts.show(context, R.string.toastMsg_tryagain, context, 0);
+                    Toast.makeText(context, R.string.toastMsg_tryagain, 0).show();
                 }
                 return unit;
             }

@@ -308,7 +308,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     Modifier titlePadding = PaddingModifier2.padding(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     Object titleSemantics = composer.rememberedValue();
                     if (titleSemantics == empty) {
-                        titleSemantics = new SemanticsConfigurer(0);
+                        titleSemantics = new HeadingSemantics(0);
                         composer.updateRememberedValue(titleSemantics);
                     }
                     ComposeRuntime.text(title, SemanticsModifiers.semantics(titlePadding, false, (Function1) titleSemantics), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
