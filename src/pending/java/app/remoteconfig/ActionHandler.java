@@ -65,7 +65,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 // true.
                 case 0 -> {
                     NavigationAvatarActivity navigationAvatarActivity = (NavigationAvatarActivity) this.receiver;
-                    ((MutableState) navigationAvatarActivity.showDialogState).setValue(true);
+                    ((MutableState) navigationAvatarActivity.premiumState).setValue(true);
                     return Unit.INSTANCE;
                 }
                 case 1 -> {
@@ -75,7 +75,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 }
                 case 2 -> {
                     NavigationAvatarActivity navigationAvatarActivity3 = (NavigationAvatarActivity) this.receiver;
-                    ((MutableState) navigationAvatarActivity3.showDialogState).setValue(true);
+                    ((MutableState) navigationAvatarActivity3.premiumState).setValue(true);
                     return Unit.INSTANCE;
                 }
                 case 3 -> {

@@ -47,7 +47,7 @@ public final class ActionInvoker extends FunctionReferenceImpl implements Functi
                 ((MapSearchViewModel) receiver).onMapDestroyed();
                 break;
             case 24:
-                ((TransitViewModel) receiver).back();
+                ((TransitViewModel) receiver).dropCurrentStop();
                 break;
             case 25:
                 ((ScreenAnalytics) receiver).setScreenAnalytics();
