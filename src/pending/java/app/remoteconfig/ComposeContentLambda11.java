@@ -507,7 +507,7 @@ public final class ComposeContentLambda11 implements Function3 {
                     TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleStyle;
                     ComposeRuntime.text(appName, null, ((ThemeValues) composer.consume(themeLocal)).colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     CacheFactory.spacer(composer, PaddingUtils.height(modifier, 4.0f));
-                    RemoteConfigComposables2.drawLogoWithTitle(0, 0, StringResources.string(composer, R.string.onboard_splash_by_label), StringResources.string(composer, R.string.onboard_splash_by), composer, PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
+                    RemoteConfigComposables2.drawBrandingFooter(0, 0, StringResources.string(composer, R.string.onboard_splash_by_label), StringResources.string(composer, R.string.onboard_splash_by), composer, PaddingModifier2.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
