@@ -5,6 +5,7 @@ import com.ne.services.android.navigation.testapp.R;
 import com.belrarix.search.ui.compose.VMAutocompleteViewModel;
 import com.belrarix.search.ui.compose.state.AutocompleteUiState;
 
+import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class AutocompleteLambda implements Function3 {
 
    public final Function1 callback;
 
-   public AutocompleteLambda(PointList options, String annualText, String monthlyText, boolean enabled, UiState uiState, Function1 callback) {
+   public AutocompleteLambda(List options, String annualText, String monthlyText, boolean enabled, UiState uiState, Function1 callback) {
       this.variant = 0;
       this.firstArg = options;
       this.secondArg = annualText;
@@ -51,7 +52,7 @@ public final class AutocompleteLambda implements Function3 {
       Object first = this.firstArg;
       switch(variant) {
       case 0: {
-         PointList options = (PointList)first;
+         List options = (List)first;
          String annualText = (String)second;
          String monthlyText = (String)third;
          UiState uiState = (UiState)fourth;
@@ -108,7 +109,7 @@ public final class AutocompleteLambda implements Function3 {
                   remembered = new IntArgCallback(onSelect, period, 1);
                   composer.updateRememberedValue(remembered);
                }
-               ComposeScreens.purchaseOption(title, option, annualDetail, monthlyDetail, isEnabled, selected, (Function0)remembered, index, options.itemCount(), composer, 0);
+               ComposeScreens.purchaseOption(title, option, annualDetail, monthlyDetail, isEnabled, selected, (Function0)remembered, index, options.size(), composer, 0);
                index = nextIndex;
             }
             CollectionUtils.throwIndexOverflow();

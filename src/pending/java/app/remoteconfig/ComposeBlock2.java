@@ -246,7 +246,7 @@ public final class ComposeBlock2 implements Function3 {
                     Iterable items = (List) first;
                     Function1 onSelect = (Function1) second;
                     Function1 itemContent = (Function1) third;
-                    StateHolder stateHolder = (StateHolder) fourth;
+                    MutableState stateHolder = (MutableState) fourth;
                     Object scope = arg;
                     Composer composerApi = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
