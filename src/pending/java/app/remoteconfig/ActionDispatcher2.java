@@ -145,7 +145,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 Context context = (Context) this.f$0;
-                ShareHelperKt.share(context, SharedType.APP_SHARE, (ShareData) this.f$1, new CallbackAdapter2(15, context, (Dialog) this.f$2));
+                ShareHelperKt.showShareDialogWithCallback(context, ShareType.APP_SHARE, (ShareData) this.f$1, new CallbackAdapter2(15, context, (Dialog) this.f$2));
                 return Unit.INSTANCE;
             case 8:
                 LauncherActivity launcherActivity = (LauncherActivity) this.f$0;
@@ -158,7 +158,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
                 if (appShareContentForMapUpdate != null) {
                     AnalyticsConstants.getAnalyticsBundle("Share Content(SC)", "SC Used for Update(UU)", "SC_UU " + appShareContentForMapUpdate.getId());
                 }
-                ShareHelperKt.share(launcherActivity, SharedType.APP_SHARE, shareData, new StateSetter(mutableState3, 6));
+                ShareHelperKt.showShareDialogWithCallback(launcherActivity, ShareType.APP_SHARE, shareData, new StateSetter(mutableState3, 6));
                 return Unit.INSTANCE;
             case 11:
                 Function2 suspendFunction2 = (Function2) this.f$0;
