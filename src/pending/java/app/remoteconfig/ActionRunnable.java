@@ -63,7 +63,7 @@ public final class ActionRunnable implements Runnable {
                 }
             }
             case 9:
-                ((FabView)target).presenter.fabMenuListener.onFabMenuOpened(((FabView)target).location, ((FabView)target).menuFlag);
+                ((FabView)target).presenter.view.onFabMenuOpened(((FabView)target).chosenLatLng, ((FabView)target).isOnMapPress);
                 break;
             case 11:
                 ((PendingAction)target).run();
@@ -76,21 +76,21 @@ public final class ActionRunnable implements Runnable {
                 ActiveRoute route = overlay.activeRoute;
 
                 if(route != null
-                        && route.origin != null
-                        && route.destination != null
-                        && route.polyline != null) {
+                        && route.startPosition != null
+                        && route.targetPosition != null
+                        && route.routeLine != null) {
                     long uptimeMs = SystemClock.elapsedRealtime();
                     Marker marker = route.marker;
                     if(marker != null) {
                         // Marker update failures are ignored so the refresh still runs.
                         try {
-                            marker.setPoint(route.interpolate(uptimeMs));
+                            marker.setPoint(route.positionAt(uptimeMs));
                         } catch (RuntimeException ignored) {}
                     }
 
-                    overlay.scheduleRefresh();
+                    overlay.refreshTransitLine();
 
-                    if(route.endTime > uptimeMs) {
+                    if(route.targetTime > uptimeMs) {
                         // Keep animating until the end time is reached
                         overlay.delayHandler.postDelayed(this, 100L);
                     }
