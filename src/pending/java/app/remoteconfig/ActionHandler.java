@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.fragment.app.DialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -79,7 +81,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     return Unit.INSTANCE;
                 }
                 case 3 -> {
-                    ((ClosableDialog) this.receiver).dismiss();
+                    ((DialogFragment) this.receiver).dismiss();
                     return Unit.INSTANCE;
                 }
                 case 4 -> {
@@ -91,7 +93,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     return Unit.INSTANCE;
                 }
                 case 6 -> {
-                    ((ClosableSheet) this.receiver).dismiss();
+                    ((BottomSheetDialogFragment) this.receiver).dismiss();
                     return Unit.INSTANCE;
                 }
                 case 7 -> {
@@ -315,8 +317,8 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     // The analytics flag is read once here; the block receives the value current
                     // at the moment of the tap.
                     boolean analyticsDisabled = Preferences.getAnalyticsDisabled(settingsActivity2);
-                    IndexedAction indexedAction = new IndexedAction(24, settingsActivity2);
-                    SettingsActionRunnable settingsActionRunnable = new SettingsActionRunnable(settingsActivity2, 2);
+                    MultiCallbackListener indexedAction = new MultiCallbackListener(24, settingsActivity2);
+                    Runnable2 settingsActionRunnable = new Runnable2(settingsActivity2, 2);
                     ComposableBlock content = new ComposableBlock(indexedAction, showConsentOption, settingsActionRunnable, analyticsDisabled);
                     ObjectEquality.setContent(settingsActivity2, ComposableLambdaKt.composableLambdaInstance(-1970818001, true, content));
                     return Unit.INSTANCE;
@@ -396,7 +398,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                         LatestAppVersionGetData dataModel = new LatestAppVersionGetData();
                         // The version check runs asynchronously; its result is handled by
                         // latestVersionCallback, not here.
-                        dataModel.getLatestAppVersionData(appSignature, packageName2, packageInfo, accessToken).enqueue(settingsActivity5.latestVersionCallback);
+                        dataModel.getLatestAppVersionData(appSignature, packageName2, packageInfo, accessToken).enqueue(settingsActivity5.adsConsentListener);
                         SettingsActivity.logAnalyticsEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Called", (String) null));
                     } else {
                         Toast.makeText(settingsActivity5, settingsActivity5.getString(R.string.text_Internet_Error), 0).show();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.e;
 
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsConstants;
 import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
+import com.ne.services.android.navigation.testapp.Helper.IAPHelper;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.ne.services.android.navigation.testapp.demo.BaseActivity;
 import com.belrarix.auto.common.navavatar.NavigationAvatar;
@@ -105,5 +106,23 @@ public final class NavigationAvatarActivity extends BaseActivity implements Navi
         super.onResume();
         // Picks up changes made while the screen was in the background.
         refreshAvatarState();
+    }
+
+    /** The back arrow closes the screen. */
+    @Override
+    public final void onBack() {
+        finish();
+    }
+
+    /** The credits button shows the credits dialog (premiumState, which the dialog's dismiss sets false). */
+    @Override
+    public final void onCredits() {
+        ((MutableState) this.premiumState).setValue(Boolean.TRUE);
+    }
+
+    /** The unlock button opens the store's purchase dialog, as the screen's unlock reference does. */
+    @Override
+    public final void onUnlock() {
+        IAPHelper.getInstance(this).storeIAPDialog(this, false);
     }
 }
