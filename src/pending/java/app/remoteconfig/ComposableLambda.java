@@ -370,11 +370,11 @@ public final class ComposableLambda implements Function2 {
                             toggleValue = new ToggleStateLambda(checkedState, 29);
                             composer.updateRememberedValue(toggleValue);
                         }
-                        ComposableContent onToggle = (ComposableContent) toggleValue;
+                        Function0 onToggle = (Function0) toggleValue;
                         boolean selected = this.enabled;
                         Function2 label = IntUtils.composableLambda(-2022367073, new ComposeContentLambda2(selected, chip, 7), composer);
                         Shape shape = ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes.cardShape;
-                        TransitChipRow.chip(selected, onToggle, label, null, false, ChipStyles.defaultStyle, null, shape, null, null, null, null, null, composer, 196992, 16216);
+                        TransitChipRow.chip(selected, onToggle, label, null, false, NoContent.INSTANCE, null, shape, null, null, null, null, null, composer, 196992, 16216);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -5,6 +5,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import com.lanvenor.nenativemap.navigation.BannerInstruction;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.wearUtils.ComposableSingletons$WearConnectionDialogKt;
@@ -173,9 +175,8 @@ public final class ComposableLambdaSwitch implements Function2 {
                 // The start and end calls with this fixed key must stay balanced around reading
                 // the insets.
                 composer27.startReplaceGroup(-511854661);
-                WeakHashMap weakHashMap = ViewBinder.cache;
-                InsetsValue insets = Closeables.current(composer27).insets;
-                PaddingInsets paddingInsets = new PaddingInsets(insets, 48);
+                WindowInsets insets = WindowInsetsHolder.Companion.current(composer27, 0).getSystemBars();
+                WindowInsets paddingInsets = InsetSides.only(insets, 48);
                 composer27.endReplaceGroup();
                 return paddingInsets;
             }

@@ -233,7 +233,7 @@ public final class ComposeBlock2 implements Function3 {
                                 onClick = new ItemClickLambda(0, item, onToggle);
                                 composer.updateRememberedValue(onClick);
                             }
-                            SelectionChip.chip(contains, (Function0) onClick, IntUtils.composable(-1216861850, new ComposeContentLambda9(12, label, item), composer), null, false,
+                            TransitChipRow.chip(contains, (Function0) onClick, IntUtils.composable(-1216861850, new ComposeContentLambda9(12, label, item), composer), null, false,
                                     contains ? FlagDefinitions.SELECTED_ICON : null, null, null, null, null, null, null, null, composer, 384, 16344);
                         }
                     } else {
@@ -345,7 +345,7 @@ public final class ComposeBlock2 implements Function3 {
                         Modifier boxModifier;
                         if (isProfile != 0) {
                             composer.startReplaceGroup(1171581397);
-                            boxModifier = Backgrounds.apply(PaddingUtils.fillFraction(baseModifier, 1.0F), ColorValues.of(((ThemeColors) composer.consume(ThemeLocals.COLORS)).surface), ShapeValues.DEFAULT_SHAPE);
+                            boxModifier = BackgroundModifiers.background(PaddingUtils.fillFraction(baseModifier, 1.0F), ((ThemeValues) composer.consume(SharedStateKt.localTheme)).colors.surface, DpUtils.RECTANGLE);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1171583085);

@@ -708,7 +708,7 @@ public final class ComposeContentLambda11 implements Function3 {
                         }
                         // The check icon appears only on selected chips.
                         TransitChipRow.filterChip(contains, (Function0) onToggle, IntUtils.composableLambda(-1985191382, new TransitLabelContent(label, 27, (byte) 0), composer), null, false,
-                                contains ? ChipIcons.selectedIcon : null, null, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes.chipShape, null, null, null, null,
+                                contains ? FlagDefinitions.SELECTED_ICON : null, null, ((ThemeValues) composer.consume(SharedStateKt.localTheme)).shapes.chipShape, null, null, null, null,
                                 null, composer, 384, 16216);
                     }
                 } else {
