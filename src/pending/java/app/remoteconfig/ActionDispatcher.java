@@ -333,9 +333,9 @@ public final class ActionDispatcher
                     viewModel7.trackEvent("Trip On Map", e4.vehicle.name());
 
                     // With no live trip entry, the description passed on is null.
-                    final LiveTrip liveTripState = (LiveTrip)((TransitExploreState)_state4.getValue()).schedule.tripEntries.get(trip2.tripId);
+                    final TripEntry liveTripState = (TripEntry)((TransitExploreState)_state4.getValue()).schedule.tripEntries.get(trip2.tripId);
                     String description = null;
-                    if (liveTripState != null) description = liveTripState.description;
+                    if (liveTripState != null) description = liveTripState.label;
 
                     viewModel7.openStop(e4, description, trip2.tripId);
                 }

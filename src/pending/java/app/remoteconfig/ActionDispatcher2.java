@@ -107,7 +107,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
                 ContributeViewModel contributeViewModel = (ContributeViewModel) this.f$0;
                 Function0 composableContent = (Function0) this.f$1;
                 PopupController popupController = (PopupController) this.f$2;
-                MutableStateFlow mutableState2 = contributeViewModel.uiState;
+                MutableStateFlow mutableState2 = contributeViewModel.state;
                 // Compare-and-set retry loop on the UI state: the copy is rebuilt from the
                 // freshest value on each attempt, and the follow-up calls run only once the write
                 // has won.
@@ -117,8 +117,8 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
                     LngLat lngLat = businessSharedUiState.location;
                     ContributionAddress contributionAddress = businessSharedUiState.address;
                     // A null address yields an empty display string rather than null.
-                    if (mutableState2.compareAndSet(value, BusinessSharedUiState.copy(businessSharedUiState, null, 0, null, null, contributionAddress != null ? CollectionPreconditions.toDisplayString(contributionAddress) : "", contributionAddress, lngLat, null, null, false, null, null, null, null, null, null, null, null, 0, null, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, -113, 4095))) {
-                        contributeViewModel.resetSelection();
+                    if (mutableState2.compareAndSet(value, BusinessSharedUiState.copy$default(businessSharedUiState, null, 0, null, null, contributionAddress != null ? CollectionPreconditions.toDisplayString(contributionAddress) : "", contributionAddress, lngLat, null, null, false, null, null, null, null, null, null, null, null, 0, null, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, -113, 4095))) {
+                        contributeViewModel.reset();
                         composableContent.invoke();
                         popupController.dismiss();
                         return Unit.INSTANCE;
