@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import com.ne.services.android.navigation.testapp.R;
 import com.ne.services.android.navigation.testapp.activity.compass.CompassActivity;
 
@@ -70,8 +72,8 @@ public final class CompassContent implements Function2 {
             return Unit.INSTANCE;
         }
         Modifier modifier = PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0f);
-        InsetsValue density = Closeables.current(p0).density;
-        modifier = ModifierUtils.withContext(modifier, new WorkSpecContext(density, 32));
+        WindowInsets density = WindowInsetsHolder.Companion.current(p0, 0).getSystemBars();
+        modifier = InsetsModifiers.insetsPadding(modifier, InsetSides.only(density, 32));
         MeasurePolicy boxMeasurePolicy = IconRenderer.measurePolicy(BoundsPresets.TOP_START, false);
         int hash = Long.hashCode(p0.getCompositeKeyHashCode());
         CompositionLocalMap locals = p0.getCurrentCompositionLocalMap();

@@ -187,7 +187,7 @@ public final class ComposeContentLambda11 implements Function3 {
                         onFacebookChange = new StringCallbackAdapter(onLinkChanged, 0);
                         composer.updateRememberedValue(onFacebookChange);
                     }
-                    FormRowUi.textField(facebookLabel, facebookUrl, (Function1) onFacebookChange, null, false, 0.0f, facebookOptions, null, null, null, linkIcon, composer, 0, 0, 1912);
+                    TextFieldRenderer.renderField(facebookLabel, facebookUrl, (Function1) onFacebookChange, null, false, 0.0f, facebookOptions, null, null, null, linkIcon, composer, 0, 0, 1912);
                     String instagramLabel = StringResources.string(composer, R.string.contribute_field_instagram);
                     String instagramUrl = businessSharedUiState.instagramLink;
                     int instagramIcon = R.drawable.omn_ic_link;
@@ -198,7 +198,7 @@ public final class ComposeContentLambda11 implements Function3 {
                         onInstagramChange = new StringCallbackAdapter(onLinkChanged, 1);
                         composer.updateRememberedValue(onInstagramChange);
                     }
-                    FormRowUi.textField(instagramLabel, instagramUrl, (Function1) onInstagramChange, null, false, 0.0f, instagramOptions, null, null, null, instagramIcon, composer, 0, 0, 1912);
+                    TextFieldRenderer.renderField(instagramLabel, instagramUrl, (Function1) onInstagramChange, null, false, 0.0f, instagramOptions, null, null, null, instagramIcon, composer, 0, 0, 1912);
                     String youtubeLabel = StringResources.string(composer, R.string.contribute_field_youtube);
                     String youtubeUrl = businessSharedUiState.youtubeLink;
                     int videoIcon = R.drawable.omn_ic_videocam;
@@ -209,7 +209,7 @@ public final class ComposeContentLambda11 implements Function3 {
                         onYoutubeChange = new StringCallbackAdapter(onLinkChanged, 2);
                         composer.updateRememberedValue(onYoutubeChange);
                     }
-                    FormRowUi.textField(youtubeLabel, youtubeUrl, (Function1) onYoutubeChange, null, false, 0.0f, youtubeOptions, null, null, null, videoIcon, composer, 0, 0, 1912);
+                    TextFieldRenderer.renderField(youtubeLabel, youtubeUrl, (Function1) onYoutubeChange, null, false, 0.0f, youtubeOptions, null, null, null, videoIcon, composer, 0, 0, 1912);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -824,7 +824,7 @@ public final class ComposeContentLambda11 implements Function3 {
             } else {
                 composer.startReplaceGroup(-133352161);
                 CompositionLocal themeLocal = SharedStateKt.localTheme;
-                TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.headlineStyle.withFontWeight(Density2.bold);
+                TextStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.headlineStyle.merge(TextStyleOverrides.BOLD);
                 ComposeRuntime.text(title, null, ((ThemeValues) composer.consume(themeLocal)).colors.textAccent, 0L, null, 0L, TextWeights.medium, null, 0L, 0, false, 0, 0, titleStyle, composer, 805306368,
                         0, 130554);
                 composer.endReplaceGroup();
@@ -835,7 +835,7 @@ public final class ComposeContentLambda11 implements Function3 {
             } else {
                 composer.startReplaceGroup(-132885394);
                 CompositionLocal themeLocal = SharedStateKt.localTheme;
-                TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle.withFontWeight(Density2.bold);
+                TextStyle subtitleStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle.merge(TextStyleOverrides.BOLD);
                 ComposeRuntime.text(subtitle, null, ((ThemeValues) composer.consume(themeLocal)).colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
