@@ -165,3 +165,52 @@
                     return baseModifier;
                 }
 
+// foundation's ContextMenuScope.item (its constructor: the label, the scope, the leading icon, the click; javap: item$lambda$0)
+    /**
+     * Always builds variant 3: label provider, content holder, body and click action.
+     */
+    public ComposeBlock2(Function2 labelProvider, ContentHolder contentHolder, Function3 body, Function0 onClick) {
+        variant = 3;
+        this.first = labelProvider;
+        this.second = contentHolder;
+        this.third = body;
+        this.fourth = onClick;
+    }
+
+// foundation's ContextMenuScope.item$lambda$0 (the item's content: the label must not be blank, then the menu's item UI; javap and its message)
+            case 3:
+                {
+                    Function2 labelProvider = (Function2) first;
+                    ContentHolder contentHolder = (ContentHolder) second;
+                    Function3 body = (Function3) third;
+                    Function0 onClick = (Function0) fourth;
+                    ContentScope scope = (ContentScope) arg;
+                    Composer composerApi = (Composer) composerArg;
+                    int intValue = (Integer) changedArg;
+                    // Same stability probing as variant 0, applied here to scope.
+                    if ((intValue & 6) == 0) {
+                        intValue |= ((Composer) composerApi).changed(scope) ? 4 : 2;
+                    }
+                    // Skipping is possible only when the masked bits equal 18; alwaysTrue is
+                    // simply true.
+                    boolean shouldRun = (intValue & 0x13) == 18 ? false : alwaysTrue;
+                    int forceFlag = intValue & 1;
+                    Composer composer = (Composer) composerApi;
+                    if (composer.shouldExecute(shouldRun, forceFlag)) {
+                        // The label is produced by composing labelProvider, so it can differ
+                        // between recompositions.
+                        String label = (String) labelProvider.invoke(composer, 0);
+                        // A blank label fails through ArgumentChecks before anything is drawn.
+                        if (StringsKt.isBlank(label)) {
+                            ArgumentChecks.fail("Label must not be blank");
+                        }
+                        contentHolder.getClass();
+                        // Shifts scope's change bits (1 to 3) into bits 10 to 12 for the callee;
+                        // for example, 4 becomes 0x800.
+                        FloatUtil.INSTANCE.draw(label, Boolean.TRUE, scope, body, onClick, composer, intValue << 9 & 0x1c00);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+
