@@ -227,7 +227,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                         if (lastJob != null) {
                             lastJob.cancel(null);
                         }
-                        viewModel.nearbyJob = ColorScheme2.launch$default(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendStateMachine2(query, viewModel, currentLines, null, 20), 3);
+                        viewModel.nearbyJob = ColorScheme2.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendStateMachine2(query, viewModel, currentLines, null, 20), 3);
                     }
                     return unit;
                 }
@@ -318,7 +318,7 @@ public final class ActionDispatcher5 extends FunctionReferenceImpl implements Fu
                                     null, 15359), null, null, null, null, null, null, false, 4079)));
                             // Stops are loaded only after the marker is in the state, so the
                             // loader finds the trip marked as loading.
-                            ColorScheme2.launch$default(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendStateMachine2(viewModel, linePage, trip, null, 22), 3);
+                            ColorScheme2.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendStateMachine2(viewModel, linePage, trip, null, 22), 3);
                         }
                     }
                     return unit;

@@ -43,13 +43,13 @@ public final class ActionHandler2 implements ValueMapper {
                 builder.getClass();
                 // Adds the sections in this order: brand, about, vision, mission, services,
                 // support, follow.
-                LazyListScope.item$default(builder, "brand", null, ComposableLambdaKt.composableLambdaInstance(1877535215, true, new SectionContent(context, 0)), 2, null);
-                LazyListScope.item$default(builder, "about", null, AboutSections.ABOUT, 2, null);
-                LazyListScope.item$default(builder, "vision", null, AboutSections.VISION, 2, null);
-                LazyListScope.item$default(builder, "mission", null, AboutSections.MISSION, 2, null);
-                LazyListScope.item$default(builder, "services", null, AboutSections.SERVICES, 2, null);
-                LazyListScope.item$default(builder, "support", null, ComposableLambdaKt.composableLambdaInstance(-791915862, true, new SectionContent(context, 1)), 2, null);
-                LazyListScope.item$default(builder, "follow", null, ComposableLambdaKt.composableLambdaInstance(1417208619, true, new SectionContent(context, 2)), 2, null);
+                builder.item("brand", null, ComposableLambdaKt.composableLambdaInstance(1877535215, true, new SectionContent(context, 0)));
+                builder.item("about", null, AboutSections.ABOUT);
+                builder.item("vision", null, AboutSections.VISION);
+                builder.item("mission", null, AboutSections.MISSION);
+                builder.item("services", null, AboutSections.SERVICES);
+                builder.item("support", null, ComposableLambdaKt.composableLambdaInstance(-791915862, true, new SectionContent(context, 1)));
+                builder.item("follow", null, ComposableLambdaKt.composableLambdaInstance(1417208619, true, new SectionContent(context, 2)));
                 return unit;
             }
             case 1: {
