@@ -165,47 +165,10 @@ public final class DeferredAction implements Function0 {
                 mapper.invoke(new OfferSelected(details));
                 return unit;
             }
-            // Any kind not listed above lands here, including negative values and 12 and higher.
-            default: {
-                ProgressUpdater updater = (ProgressUpdater) this.first;
-                UUID id = (UUID) this.second;
-                WorkData progress = (WorkData) this.third;
-                updater.getClass();
-                String idStr = id.toString();
-                Logger logger = Logger.get();
-                String tag = ProgressUpdater.TAG;
-                logger.debug(tag, "Updating progress for " + id + " (" + progress + ")");
-                WorkDatabase workDatabase = updater.workDatabase;
-                workDatabase.b();
-                try {
-                    WorkSpecRecord workSpec = workDatabase.w().getWorkSpec(idStr);
-                    // A missing work spec throws. Progress is written only while the spec is
-                    // RUNNING; otherwise a warning is logged and nothing is stored.
-                    if (workSpec == null) {
-                        throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                    }
-                    if (workSpec.state == WorkState.RUNNING) {
-                        ProgressUpdate update = new ProgressUpdate(idStr, progress);
-                        ProgressDao progressDao = workDatabase.v();
-                        progressDao.getClass();
-                        DaoRunner.run(progressDao.database, false, true, new DaoTask(6, progressDao, update));
-                    } else {
-                        Logger.get().warning(tag, "Ignoring setProgressAsync(...). WorkSpec (" + idStr + ") is not in a RUNNING state.");
-                    }
-                    workDatabase.p();
-                } catch (Throwable th) {
-                    // On failure the error is logged and rethrown, and l() is still called.
-                    try {
-                        Logger.get().error(tag, "Error updating Worker progress", th);
-                        throw th;
-                    } finally {
-                        workDatabase.l();
-                    }
-                }
-                workDatabase.l();
-                // Returns null, not Unit as the other cases do.
+            // Any other kind: the library kinds (3, 11 and the former default, WorkProgressUpdater's
+            // progress write) are in DeferredAction.library.java; no caller in the build creates them.
+            default:
                 return null;
-            }
         }
     }
 }
