@@ -639,7 +639,7 @@ public abstract class ComposeScreensKt {
     /**
      * Full-width button; the sending flag is passed to both its click handling and its content.
      */
-    public static final void FeedbackSendingButton(String subtitle, boolean sending, ComposableContent onClick, Modifier modifier,
+    public static final void FeedbackSendingButton(String subtitle, boolean sending, Function0 onClick, Modifier modifier,
             Composer composer, int changedFlags) {
         subtitle.getClass();
         onClick.getClass();

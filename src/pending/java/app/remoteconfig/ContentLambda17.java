@@ -507,7 +507,7 @@ public final class ContentLambda17 implements Function4 {
                             boolean actionChanged = composerImpl.changed(action0);
                             Object wrapped = composerImpl.rememberedValue();
                             if (actionChanged || wrapped == empty) {
-                                wrapped = new ActionWrapper(3, action0);
+                                wrapped = new ThunkInvoker(3, action0);
                                 composerImpl.updateRememberedValue(wrapped);
                             }
                             BundleUtils.iconButton((Function0) wrapped, null, false, null, null, ButtonIcons.SECONDARY,

@@ -77,7 +77,7 @@ public final class DemoAppCallbacks implements BitmapCaptureListener, VMAdsHelpe
             if (bVar == null || !bVar.isVisible()) {
                 return;
             }
-            ContributionFragment contributionFragment = this.this$0.contributionFragment;
+            ContributionBottomSheetFragment contributionFragment = this.this$0.contributionFragment;
             contributionFragment.getClass();
             bitmap.getClass();
             AddBusinessPlaceViewModel viewModel = contributionFragment.viewModel;
@@ -89,7 +89,7 @@ public final class DemoAppCallbacks implements BitmapCaptureListener, VMAdsHelpe
                     value = uiState.getValue();
                     // Mask 16367 keeps every field except the one at bit 4, which takes the
                     // bitmap.
-                    addBusinessPlaceUiStateCopy = AddBusinessPlaceUiState.copy$default((AddBusinessPlaceUiState) value, null, 0, null, null, bitmap, null, null, null, null, null, false, false, null, 16367);
+                    addBusinessPlaceUiStateCopy = AddBusinessPlaceUiState.copy((AddBusinessPlaceUiState) value, null, 0, null, null, bitmap, null, null, null, null, null, false, false, null, 16367);
                 } while (!uiState.compareAndSet(value, addBusinessPlaceUiStateCopy));
             }
         }

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import com.ne.services.android.navigation.testapp.R;
@@ -36,7 +37,7 @@ public final class FeedbackScreenContent implements Function2 {
   @Override
   public final Object invoke(Object o, Object o2) {
     int kind = this.kind;
-    Object lockObject = tw0.a;
+    Object lockObject = Composer.Companion.getEmpty();
     UserAppFeedbackActivity activity = this.activity;
     Unit unit = Unit.INSTANCE;
     ComposeHost2 viewModel = this.viewModel;
@@ -75,9 +76,9 @@ public final class FeedbackScreenContent implements Function2 {
             if (composerImpl2.shouldExecute(active, intValue & 1)) {
                 // The node steps below must stay in this order: start the node, create or reuse
                 // it, set its properties, then end it.
-                MeasurePolicy measurePolicy = RememberHelper.rememberValue(Alignment2.CENTER, BoundsPresets.DEFAULT, composerImpl2, 0);
-                int compositeKeyHash = Long.hashCode(composerImpl2.version);
-                el5 currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                MeasurePolicy measurePolicy = RememberHelper.rememberValue(Alignment2.CENTER, BoundsPresets.START, composerImpl2, 0);
+                int compositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl2, Modifier2.Companion);
                 composerImpl2.startNode();
                 // A fresh node is created only during insertion; otherwise the existing node is
@@ -87,12 +88,12 @@ public final class FeedbackScreenContent implements Function2 {
                 } else {
                     composerImpl2.useNode();
                 }
-                BundleUtils.set(measurePolicy, composerImpl2, RouteRequest4.SetAlignment);
-                BundleUtils.set(currentCompositionLocalMap, composerImpl2, RouteRequest4.SetLocals);
-                BundleUtils.set(compositeKeyHash, composerImpl2, RouteRequest4.SetVersion);
+                BundleUtils.set(measurePolicy, composerImpl2, CacheStore.setMeasurePolicy);
+                BundleUtils.set(currentCompositionLocalMap, composerImpl2, CacheStore.setLocalMap);
+                BundleUtils.set(compositeKeyHash, composerImpl2, CacheStore.setKeyHash);
                 BundleUtils.endNode(composerImpl2);
-                BundleUtils.set(materializedModifier, composerImpl2, RouteRequest4.SetModifier);
-                RemoteConfigComposables2.sectionTitle(0, 6, StringResources.stringResource(composerImpl2, R.string.feedback_section_issue), composerImpl2, null);
+                BundleUtils.set(materializedModifier, composerImpl2, CacheStore.setModifier);
+                ComposeScreensKt.SectionTitle(StringResources.stringResource(composerImpl2, R.string.feedback_section_issue), composerImpl2, 0);
                 FeedbackIssue issueType = (FeedbackIssue) viewModel.selectedIssue;
                 String stringResources2 = StringResources.stringResource(composerImpl2, R.string.text_select_issue);
                 List issues = (List) ((MutableState) viewModel.issues).getValue();
@@ -106,7 +107,7 @@ public final class FeedbackScreenContent implements Function2 {
                     it = actionDispatcher5;
                 }
                 String hint = StringResources.stringResource(composerImpl2, R.string.feedback_hint_issue);
-                ComposeScreensKt.dropdownField(issueType, stringResources2, issues, (Function1) (FunctionAdapter) it, null, hint, composerImpl2, 0);
+                ComposeScreensKt.IssueMenu(issueType, stringResources2, issues, (Function1) (FunctionAdapter) it, null, hint, composerImpl2, 0);
                 boolean booleanValue = ((Boolean) ((MutableState) viewModel.isSubmitting).getValue()).booleanValue();
                 CompositionLocal color2 = SharedStateKt.localTheme;
                 TypeScale enterStyle = Anchors.toTypeScale(((ThemeValues) composerImpl2.consume(color2)).typography.getBodyStyle(), 14).merge(Anchors.toLabelScale(((ThemeValues) composerImpl2.consume(color2)).typography.getLabelStyle(), 2));
@@ -140,7 +141,7 @@ public final class FeedbackScreenContent implements Function2 {
                     composerImpl3.updateRememberedValue(actionReference);
                     it2 = actionReference;
                 }
-                ComposeScreensKt.submitButton(stringResources, booleanValue2, (Function0) (FunctionAdapter) it2, null, composerImpl3, 0);
+                ComposeScreensKt.FeedbackSendingButton(stringResources, booleanValue2, (Function0) (FunctionAdapter) it2, null, composerImpl3, 0);
             } else {
                 composerImpl3.skipToGroupEnd();
             }

@@ -22,11 +22,11 @@ public final class FieldRestart implements Function2 {
     public final AccentColor accent;
     public final String supportingText;
     public final Function0 onTrailingClick;
-    public final ComposableSlot trailingContent;
+    public final Function2 trailingContent;
     public final int changed;
     public final int defaults;
 
-    public FieldRestart(int iconRes, String text, Function0 onClick, int firstOption, int secondOption, Modifier modifier, AccentColor accent, String supportingText, Function0 onTrailingClick, ComposableSlot trailingContent, int changed, int defaults) {
+    public FieldRestart(int iconRes, String text, Function0 onClick, int firstOption, int secondOption, Modifier modifier, AccentColor accent, String supportingText, Function0 onTrailingClick, Function2 trailingContent, int changed, int defaults) {
         this.iconRes = iconRes;
         this.text = text;
         this.onClick = onClick;

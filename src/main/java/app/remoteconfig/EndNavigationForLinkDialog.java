@@ -3,7 +3,7 @@ package app.remoteconfig;
 /**
  * Dialog event that ends navigation for a saved-places link.
  */
-public final class EndNavigationForLinkDialog extends DialogEvent {
+public final class EndNavigationForLinkDialog extends DialogState {
     public final SavedPlacesEvent link;
 
     public EndNavigationForLinkDialog(SavedPlacesEvent link) {
