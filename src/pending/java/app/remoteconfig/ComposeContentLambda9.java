@@ -173,7 +173,7 @@ public final class ComposeContentLambda9 implements Function2 {
         if (!composer.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
             composer.skipToGroupEnd();
         } else {
-            RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composer, data != null ? data.titleRes : R.string.on_board_iap_premium), null, StringResources.stringResource(composer, data != null ? data.promotionTitleRes : R.string.text_onboard_purchase_promotion_title), null, accentColor, 0, composer, 0, 42);
+            RemoteConfigComposables2.drawTitledText(StringResources.stringResource(composer, data != null ? data.titleRes : R.string.on_board_iap_premium), null, StringResources.stringResource(composer, data != null ? data.subtitleRes : R.string.text_onboard_purchase_promotion_title), null, accentColor, 0, composer, 0, 42);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.material3.SheetState;
@@ -124,22 +127,22 @@ public final class ContentClickHandler implements Function1 {
                 ListCallbacks callbacks = (ListCallbacks) fourth;
                 Function1 onItemClick = (Function1) fifth;
                 Function1 onItemAction = (Function1) sixth;
-                ListContentScope provider = (ListContentScope) obj;
+                LazyListScope provider = (LazyListScope) obj;
                 provider.getClass();
                 // The empty row appears only when there are no results for the query currently
                 // held, so an empty list from an older query shows nothing.
                 if (state.results.isEmpty() && ObjectEquality.areEqual(state.query, queryHolder.getQuery())) {
                     EmptyContent emptyContent = new EmptyContent(context, queryHolder, callbacks, 0);
-                    ListContentScope.item(provider, "empty", ComposableLambdaKt.composableLambdaInstance(-415870896, true, emptyContent), 2);
+                    provider.item("empty", null, ComposableLambdaKt.composableLambdaInstance(-415870896, true, emptyContent));
                 }
                 List results = state.results;
                 ComposableLambdaSwitch keyLambda = new ComposableLambdaSwitch(27);
                 int size = results.size();
-                ItemKeyProvider itemKeyProvider = new ItemKeyProvider(8, keyLambda, results);
-                ContentTypeProvider contentTypeProvider = new ContentTypeProvider(results, 2);
+                Function1 itemKeyProvider = index -> keyLambda.invoke(index, results.get((Integer) index));
+                Function1 contentTypeProvider = index -> null;
                 ResultItemContent itemContent = new ResultItemContent(results, state, onItemClick, onItemAction, callbacks, 0);
                 Function2 content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
-                ((ListContentBuilder) provider).items(size, itemKeyProvider, contentTypeProvider, content);
+                provider.items(size, itemKeyProvider, contentTypeProvider, (Function4) content);
                 return unit;
             }
             default: {

@@ -1,5 +1,11 @@
 package app.remoteconfig;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambda;
 import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.foundation.pager.PagerState;
@@ -333,14 +339,14 @@ public final class ContentLambda17 implements Function4 {
                 Context context = (Context) capture0;
                 Function0 onDone = (Function0) capture1;
                 Composer composer = (Composer) composerArg;
-                StoreOwner owner = ViewTreeResolver.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // Without a store owner there is no scope for ScreenAnalytics; illegalState is
                 // then raised and the method does not return a unit.
                 if (owner != null) {
-                    ExtrasHolder extras = ElementUtils.rememberExtras(PaddingModifier2.extrasOf(owner), composer);
-                    SavedStateKey savedStateKey = PaddingModifier2.scopeOf(owner);
-                    ScreenAnalytics screenAnalytics = (ScreenAnalytics) FloatPairCache.resolve(
-                            ClassRef.of(ScreenAnalytics.class), owner, null, extras, savedStateKey, composer);
+                    ViewModelProvider.Factory extras = PaddingModifier2.defaultFactory(owner);
+                    CreationExtras savedStateKey = PaddingModifier2.defaultExtras(owner);
+                    ScreenAnalytics screenAnalytics = (ScreenAnalytics) ViewModelKt.viewModel(
+                            Reflection.getOrCreateKotlinClass(ScreenAnalytics.class), owner, null, extras, savedStateKey, composer, 0, 0);
                     Composer composerImpl = (Composer) composer;
                     boolean analyticsChanged = composerImpl.changedInstance(screenAnalytics);
                     Object analyticsRef = composerImpl.rememberedValue();

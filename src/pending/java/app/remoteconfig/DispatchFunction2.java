@@ -191,23 +191,6 @@ public final class DispatchFunction2 implements Function1 {
         // Only the low 32 bits of the packed offset are kept.
         long targetOffset = IntUtils.roundToPacked(cameraScrollController.computeTargetOffset()) & 4294967295L;
         return new PackedValue(targetOffset);
-      case 27:
-        EntryRegistry entryRegistry = (EntryRegistry) obj2;
-        Object screen = obj;
-        Object entry6 = entryRegistry.entries.get(ClassRefs.of(screen.getClass()));
-        RouteEntry definition = entry6 instanceof RouteEntry ? (RouteEntry) entry6 : null;
-        entryRegistry.indexedEntries.get(screen);
-        // An unregistered screen class is reported as a failure and null is returned.
-        if (definition != null) {
-          Object stateHolder = definition.stateFactory.invoke(screen);
-          Map analyticsProvider = (Map) definition.argsFactory.invoke(screen);
-          ComposableBlock content = definition.content;
-          navEntry = new NavEntry(screen, stateHolder, analyticsProvider, content);
-        } else {
-          Objects.toString(screen);
-          Logger3.fail("Unknown screen ".concat(String.valueOf(screen)));
-        }
-        return navEntry;
       case 28:
         OfflineBundlesState bundle2 = (OfflineBundlesState) obj2;
         ListItem onStepComplete = (ListItem) obj;

@@ -425,3 +425,21 @@
           treeNode.pendingSibling = null;
         }
         return traversalResult;
+// case 27: navigation3 runtime's entryProvider lookup (the entry registered for the screen's class, else "Unknown screen"; stubs/README's ComposeContentLambda11 case 6 row)
+      case 27:
+        EntryRegistry entryRegistry = (EntryRegistry) obj2;
+        Object screen = obj;
+        Object entry6 = entryRegistry.entries.get(ClassRefs.of(screen.getClass()));
+        RouteEntry definition = entry6 instanceof RouteEntry ? (RouteEntry) entry6 : null;
+        entryRegistry.indexedEntries.get(screen);
+        // An unregistered screen class is reported as a failure and null is returned.
+        if (definition != null) {
+          Object stateHolder = definition.stateFactory.invoke(screen);
+          Map analyticsProvider = (Map) definition.argsFactory.invoke(screen);
+          ComposableBlock content = definition.content;
+          navEntry = new NavEntry(screen, stateHolder, analyticsProvider, content);
+        } else {
+          Objects.toString(screen);
+          Logger3.fail("Unknown screen ".concat(String.valueOf(screen)));
+        }
+        return navEntry;

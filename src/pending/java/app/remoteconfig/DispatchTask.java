@@ -130,65 +130,12 @@ public final class DispatchTask implements Function0 {
                     return androidx.compose.runtime.e.e((ComposeState) payload);
                 case 25:
                     return androidx.compose.runtime.e.e((String) ((MutableState) (MutableState) ((LocationState) payload).lastEvent).getValue());
-                case 26:
-                    ClickableState clickableState = (ClickableState) payload;
-                    if (!ObjectEquality.equal(null, clickableState.key)) {
-                        ListUtils2.forEach(new Lambda(26), clickableState.listeners);
-                        ScopeUpdateScope composerScope = clickableState.owner;
-                        if (composerScope != null) {
-                            RequestHandler handler = composerScope.handler;
-                            if (handler != null) {
-                                handler.createRequest(composerScope, null);
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
                 case 28:
                     View view = View.inflate((LauncherActivity) ((DbHolder) payload).activity, R.layout.splash_screen_view, null);
                     view.getClass();
                     return (ViewGroup) view;
+                // Any other kind: the library kinds (see DispatchTask.library.java); no caller in the build creates them.
                 default:
-                    // When the owner's item count has changed since lastCount, every animation in
-                    // the set is marked visible and the node is invalidated.
-                    Provider2 provider = (Provider2) payload;
-                    Fragment2 fragment2 = provider.get();
-                    ComposerNode node2 = fragment2.node;
-                    int descendants = ((HandlerList) ((Lazy) node2.getOwner()).items).count;
-                    if (fragment2.lastCount != descendants) {
-                        ObjectSet set = fragment2.set;
-                        Object[] values = set.elements;
-                        long[] control = set.control;
-                        final int lastIndex = control.length - 2;
-                        if (lastIndex >= 0) {
-                            for (int chunk = 0; chunk >= 0; chunk++) {
-                                long slot = control[chunk];
-                                if (((slot & ((~slot) << 7)) & -9187201950435737472L) != -9187201950435737472L) {
-                                    final int bitOffset = 8 - (~(chunk - lastIndex) >>> 31);
-                                    for (int bit = 0; bit < bitOffset; bit++) {
-                                        if ((255 & slot) < 128) {
-                                            ((AnimationParams) values[(chunk << 3) + bit]).visible = true;
-                                        }
-                                        slot >>= 8;
-                                    }
-                                    if (bitOffset != 8) {
-                                        break;
-                                    }
-                                }
-                                if (chunk == lastIndex) {
-                                    break;
-                                }
-                            }
-                        }
-                        // An attached node is marked dirty unless a dirty mark is already pending.
-                        // A detached node gets a recompose scheduled instead.
-                        if (node2.owner != null) {
-                            if (!node2.pending.dirty) {
-                                ComposerNode.markDirty(node2, false, 7);
-                            }
-                        } else if (!node2.isAttached()) {
-                            ComposerNode.scheduleRecompose(node2, false, 7);
-                        }
-                    }
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -14,7 +14,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -110,11 +114,11 @@ public final class FeedbackScreenContent implements Function2 {
                 ComposeScreensKt.IssueMenu(issueType, stringResources2, issues, (Function1) (FunctionAdapter) it, null, hint, composerImpl2, 0);
                 boolean booleanValue = ((Boolean) ((MutableState) viewModel.isSubmitting).getValue()).booleanValue();
                 CompositionLocal color2 = SharedStateKt.localTheme;
-                TypeScale enterStyle = Anchors.toTypeScale(((ThemeValues) composerImpl2.consume(color2)).typography.getBodyStyle(), 14).merge(Anchors.toLabelScale(((ThemeValues) composerImpl2.consume(color2)).typography.getLabelStyle(), 2));
-                TitleTextStyle exitStyle = Anchors.titleFontSize(((ThemeValues) composerImpl2.consume(color2)).typography.getTitleStyle(), 14).merge(Anchors.titleLineHeight(((ThemeValues) composerImpl2.consume(color2)).typography.getSubtitleStyle(), 2));
+                EnterTransition enterStyle = Transitions.expandVertically(((ThemeValues) composerImpl2.consume(color2)).motion.spatialSpec(), 14).plus(Transitions.fadeIn(((ThemeValues) composerImpl2.consume(color2)).motion.effectsSpec(), 2));
+                ExitTransition exitStyle = Transitions.shrinkVertically(((ThemeValues) composerImpl2.consume(color2)).motion.spatialSpec(), 14).plus(Transitions.fadeOut(((ThemeValues) composerImpl2.consume(color2)).motion.effectsSpec(), 2));
                 // Content is shown only while submitting is true, with the enter and exit styles
                 // merged from the theme.
-                ColorProducer.visibleContent(PassThroughTransformer.Default, booleanValue, null, enterStyle, exitStyle, null, IntUtils.rememberLambda(-955591781, new ComposeLambdaDispatcher(26, viewModel), composerImpl2), composerImpl2, 1572870, 18);
+                AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, booleanValue, null, enterStyle, exitStyle, null, (Function3) IntUtils.rememberLambda(-955591781, new ComposeLambdaDispatcher(26, viewModel), composerImpl2), composerImpl2, 1572870, 18);
                 // Closes the node group opened by startNode above.
                 composerImpl2.endNode();
             } else {

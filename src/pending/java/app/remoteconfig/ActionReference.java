@@ -1,0 +1,33 @@
+package app.remoteconfig;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Written from its callers (missing from the first commit): the bound method references that
+ * R8 left under this name, told apart by the last constructor argument. Kind 17 is
+ * MapSearchViewModel::dispatch (MainMapContentLambda, a Function1 of the map's action); kind 21
+ * is FeedbackCallbacks::onSend (the feedback page's send button, a Function0).
+ */
+public final class ActionReference extends FunctionReferenceImpl implements Function0, Function1 {
+    public final int kind;
+
+    public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((FeedbackCallbacks) this.receiver).onSend();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object action) {
+        ((MapSearchViewModel) this.receiver).dispatch((SavedPlacesEvent) action);
+        return Unit.INSTANCE;
+    }
+}
