@@ -104,7 +104,7 @@ public abstract class ContributeScreenKt {
                 composer2.skipToGroupEnd();
             }
             composer2.endDefaults();
-            State uiState = SnapshotStateKt.collectAsState(viewModel.stateFlow, EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.stateFlow, EmptyCoroutineContext.INSTANCE, null, composer2, 0, 4);
             Modifier fillMaxSize = SizeModifier.FILL_MAX_SIZE;
             Alignment topStart = Alignments.TopStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxOf(topStart, false);
@@ -179,11 +179,11 @@ public abstract class ContributeScreenKt {
             BundleUtils.set(bottomLocalMap, composer2, setLocals);
             StringBuilderUtils.setKeyHash(bottomKeyHash, composer2, setKeyHash, composer2);
             BundleUtils.set(bottomMaterialized, composer2, setModifier);
-            LocationPoint location = ((TransitSelectionState) uiState.getValue()).location;
+            ContributionAddress location = ((LocationSelectionUiState) uiState.getValue()).title;
             // No location yet gives an empty address, which keeps the confirm button disabled.
-            String address = location != null ? LocationFormatter.format(location) : "";
-            boolean isLoading = ((TransitSelectionState) uiState.getValue()).isLoading;
-            String errorMessage = ((TransitSelectionState) uiState.getValue()).errorMessage;
+            String address = location != null ? location.address : "";
+            boolean isLoading = ((LocationSelectionUiState) uiState.getValue()).isLoading;
+            String errorMessage = ((LocationSelectionUiState) uiState.getValue()).errorMessage;
             // Checks whether the onLocationConfirmed slot was marked changed by the caller.
             boolean callbackChanged = (flags & 0x380) == 256;
             boolean stateOrCallbackChanged = composer2.changed(uiState) | callbackChanged;
@@ -205,7 +205,10 @@ public abstract class ContributeScreenKt {
             // The dismiss action captures only the view model, so it is rebuilt only when the view
             // model changes.
             if (viewModelChanged != 0 || rememberedDismiss == empty) {
-                rememberedDismiss = new SearchFilterTrigger(11, viewModel);
+                rememberedDismiss = (Function0) () -> {
+                    viewModel.resetState();
+                    return Unit.INSTANCE;
+                };
                 composer2.updateRememberedValue(rememberedDismiss);
             }
             LocationInputField(address, isLoading, errorMessage, onConfirm, (Function0) rememberedDismiss, composer2, 0);
