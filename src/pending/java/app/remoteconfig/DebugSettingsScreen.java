@@ -243,7 +243,7 @@ public final class DebugSettingsScreen implements Function3 {
                 if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
                     // The default mode draws a settings column whose content is built by
                     // TransitContentLambda variant 18.
-                    RemoteConfigComposables2.settingsColumn(1, 390, composerImpl, IntUtils.composableLambda(905547690, new TransitContentLambda(list, stateHolder, controller, 18), composerImpl), null);
+                    RemoteConfigComposables2.drawAnimatedContent(1, 390, composerImpl, IntUtils.composableLambda(905547690, new TransitContentLambda(list, stateHolder, controller, 18), composerImpl), null);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -83,9 +83,6 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 ((DeferredTask) this.target).runDeferred();
                 return;
-            case 12:
-                ((androidx.fragment.app.d) this.target).x(true);
-                return;
             case 13:
                 ((HelpActivity) this.target).exitPending = false;
                 return;

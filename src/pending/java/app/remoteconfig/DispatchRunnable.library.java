@@ -379,3 +379,7 @@
                 String message = client.getClass().getName().concat(" disconnecting because it was signed out.");
                 ((BaseApiClient) client).disconnect(message);
                 return;
+// case 12: fragment's FragmentManager mExecCommit (execPendingActions(true), obfuscated androidx.fragment.app.d.x)
+            case 12:
+                ((androidx.fragment.app.d) this.target).x(true);
+                return;
