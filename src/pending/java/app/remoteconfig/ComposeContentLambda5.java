@@ -172,7 +172,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         // open and close a replace group so the group structure stays stable.
                         if (!this.showHeader) {
                             composer2.startReplaceGroup(-1130977047);
-                            BundleUtils.iconButton(action4, PaddingUtils.fill, false, null, null, ComposableLambdas.remember(861272309, new IconContentLambda(borderShape, 0), composer2), composer2, 1572912, 60);
+                            BundleUtils.iconButton(action4, PaddingUtils.fill, false, null, null, IntUtils.rememberLambda(861272309, new IconContentLambda(borderShape, 0), composer2), composer2, 1572912, 60);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1130395642);

@@ -213,7 +213,7 @@ public final class ComposeContentLambda8 implements Function3 {
                         }
                         ComposableLambdaSwitch.radioRow(selected, (Function1) rememberedValue2, clickable, 0.0f, false,
                                 null, radioColors, null, null,
-                                ComposableLambdas.rememberLambda(-227919726, new ComposeEventLambda(nextInt, 2), composer),
+                                IntUtils.rememberLambda(-227919726, new ComposeEventLambda(nextInt, 2), composer),
                                 composer, 0, 384, 3960);
                     }
                     composer.endReplaceGroup();
@@ -746,7 +746,7 @@ public final class ComposeContentLambda8 implements Function3 {
             }
             case 9: {
                 FlowLayout flowLayout = (FlowLayout) obj4;
-                NodeHost2 node = (NodeHost2) obj3;
+                ComposeHost2 node = (ComposeHost2) obj3;
                 UserAppFeedbackActivity ctx = (UserAppFeedbackActivity) obj2;
                 Object scope = o;
                 Composer uiComposer = (Composer) o2;
@@ -760,16 +760,16 @@ public final class ComposeContentLambda8 implements Function3 {
                     // spacers. Each section's content lambda is remembered under its own key.
                     ButtonGroup.spacer(composer, PaddingUtils.height(modifier, 8.0f));
                     RemoteConfigComposables2.drawAnimatedContent(0, 390, composer,
-                            ComposableLambdas.rememberLambda(1387203873, new ComposeContentLambda2(flowLayout, 11), composer),
+                            IntUtils.rememberLambda(1387203873, new ComposeContentLambda2(flowLayout, 11), composer),
                             null);
                     RemoteConfigComposables2.drawAnimatedContent(1, 390, composer,
-                            ComposableLambdas.rememberLambda(-1663251446, new ComposeContentLambda3(node, 0), composer),
+                            IntUtils.rememberLambda(-1663251446, new ComposeContentLambda3(node, 0), composer),
                             null);
                     RemoteConfigComposables2.drawAnimatedContent(2, 390, composer,
-                            ComposableLambdas.rememberLambda(-1069762775, new ComposeContentLambda4(node, ctx, 1), composer),
+                            IntUtils.rememberLambda(-1069762775, new FeedbackScreenContent(node, ctx, 1), composer),
                             null);
                     RemoteConfigComposables2.drawAnimatedContent(3, 390, composer,
-                            ComposableLambdas.rememberLambda(-476274104, new ComposeContentLambda3(node, 1), composer),
+                            IntUtils.rememberLambda(-476274104, new ComposeContentLambda3(node, 1), composer),
                             null);
                     ButtonGroup.spacer(composer, PaddingUtils.height(modifier, 16.0f));
                 } else {
@@ -861,7 +861,7 @@ public final class ComposeContentLambda8 implements Function3 {
                                     new Object[]{strArr[(weatherResponse.getWind().getDeg() % 360 + 22) / 45 % 8]},
                                     composer),
                             animateContentSize,
-                            ComposableLambdas.rememberLambda(-980121199, new WeatherContentLambda(weatherResponse, 1),
+                            IntUtils.rememberLambda(-980121199, new WeatherContentLambda(weatherResponse, 1),
                                     composer),
                             composer, intValue << 12 & 0xe000 | 0x30006, 0);
                 } else {

@@ -675,7 +675,7 @@ public final class ComposeContentLambda9 implements Function2 {
                         composer12.startReplaceGroup(-1846193498);
                         Modifier modifierD2 = PaddingModifier2.padding(SizeModifier.fillMaxWidth(modifierA2, 1.0f), 16.0f, 12.0f);
                         Alignment.Horizontal centerHorizontally = BoundsPresets.centerHorizontally;
-                        MeasurePolicy findingRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new ArrangementOffset(6, centerHorizontally)), centerVertically, composer12, 48);
+                        MeasurePolicy findingRowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangements.spacedBy(12.0f, centerHorizontally), centerVertically, composer12, 48);
                         int findingHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                         CompositionLocalMap findingMap = composer12.getCurrentCompositionLocalMap();
                         Modifier findingMaterialized = ComposedModifierKt.materializeModifier(composer12, modifierD2);

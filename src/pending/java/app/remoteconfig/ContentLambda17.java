@@ -486,7 +486,7 @@ public final class ContentLambda17 implements Function4 {
             case 9: {
                 Function0 func3 = (Function0) capture0;
                 Function0 action0 = (Function0) capture1;
-                ViewMode viewMode = (ViewMode) arg2;
+                TrailingButtonType viewMode = (TrailingButtonType) arg2;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) arg4;
                 if ((changed & 0x30) == 0) {

@@ -486,7 +486,7 @@ public abstract class ContributeUi {
             // would make the field see a changed argument every time.
             Object onValueChange = composer.rememberedValue();
             if (onValueChange == empty) {
-                onValueChange = new ActionCallback(13);
+                onValueChange = (Function1) value -> Unit.INSTANCE;
                 composer.updateRememberedValue(onValueChange);
             }
             TextRendererCompose.textField(optionalLabel, (Function1) onValueChange, fieldModifier, false, true, null,
@@ -1239,7 +1239,7 @@ public abstract class ContributeUi {
                 Modifier labelModifier = PaddingModifier2.paddingEach(base, 4.0F, 0.0F, 0.0F, 8.0F, 6);
                 Object semanticsBlock = composer.rememberedValue();
                 if (semanticsBlock == Composer.Companion.getEmpty()) {
-                    semanticsBlock = new ActionCallback(12);
+                    semanticsBlock = new HeadingSemantics(12);
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 ComposeRuntime.text(label, ClipModifierKt.semantics(labelModifier, false, (Function1) semanticsBlock),
@@ -1476,7 +1476,7 @@ public abstract class ContributeUi {
             long titleColor = ((ThemeValues) composer.consume(themeKey)).colors.primaryText;
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == Composer.Companion.getEmpty()) {
-                semanticsBlock = new ActionCallback(14);
+                semanticsBlock = new HeadingSemantics(14);
                 composer.updateRememberedValue(semanticsBlock);
             }
             ComposeRuntime.text(title, ClipModifierKt.semantics(base, false, (Function1) semanticsBlock),

@@ -435,7 +435,7 @@ public abstract class DialComposables {
                         composer.updateRememberedValue(p1);
                     }
                     Surfaces.clickableSurface((ComposableContent) p1, aso, clickable, blend, scale2, ink2, 0.0F, px, null, null,
-                            ComposableLambdas.remember(-1534624570, new DialActionContent(dialAction, z6, blurPx), composer), composer, 0, 832);
+                            IntUtils.rememberLambda(-1534624570, new DialActionContent(dialAction, z6, blurPx), composer), composer, 0, 832);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-212656222);
@@ -517,7 +517,7 @@ public abstract class DialComposables {
                     composer.updateRememberedValue(var18);
                 }
                 Surfaces.surface(GraphicsLayerModifierKt.graphicsLayer(pillModifier, (Function1) var18), pillShape, s2, accent, 0.0F, 3.0F, null,
-                        ComposableLambdas.remember(1159807813, new LabelContent(wearTimeFlashTick, selectedLabel), composer), composer,
+                        IntUtils.rememberLambda(1159807813, new LabelContent(wearTimeFlashTick, selectedLabel), composer), composer,
                         12582912, 80);
                 composer.endReplaceGroup();
             } else {
@@ -581,11 +581,11 @@ public abstract class DialComposables {
         Modifier appliedModifier;
         if (composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
             RowStyle orbStyle = new RowStyle(4, left, left);
-            Function2 tLabel4 = ComposableLambdas.remember(-1304730644, new BarSlotContent(modifierEnd, dialWearTimeText, 5), composer);
-            Function2 dCEz4 = ComposableLambdas.remember(-1306565010, new BarSlotContent(dialContributorText, modifierStart, 6), composer);
-            Function2 cLabel5 = ComposableLambdas.remember(840001455, new BadgeContent(0, bottomPad), composer);
-            Function2 cAura4 = ComposableLambdas.remember(-1308399376, new TextContent(startValue, 11, (byte) 0), composer);
-            Function2 tPad = ComposableLambdas.remember(838167089, new TextContent(endLabel, 12, (byte) 0), composer);
+            Function2 tLabel4 = IntUtils.rememberLambda(-1304730644, new BarSlotContent(modifierEnd, dialWearTimeText, 5), composer);
+            Function2 dCEz4 = IntUtils.rememberLambda(-1306565010, new BarSlotContent(dialContributorText, modifierStart, 6), composer);
+            Function2 cLabel5 = IntUtils.rememberLambda(840001455, new BadgeContent(0, bottomPad), composer);
+            Function2 cAura4 = IntUtils.rememberLambda(-1308399376, new TextContent(startValue, 11, (byte) 0), composer);
+            Function2 tPad = IntUtils.rememberLambda(838167089, new TextContent(endLabel, 12, (byte) 0), composer);
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             // The flags shift the change fields of iconSections and left into the positions that
             // row expects for its own parameters.

@@ -60,7 +60,7 @@ public abstract class DownloadStatusUi {
                 detailArg = null;
             }
             if (contentDefault != 0) {
-                contentArg = ComposableLambdas.rememberLambda(2005825680, new StatusContentLambda(mapInitUiState, 1, (byte) 0), composerImpl);
+                contentArg = IntUtils.rememberLambda(2005825680, new StatusContentLambda(mapInitUiState, 1, (byte) 0), composerImpl);
             }
             Context context = (Context) composerImpl.consume(AndroidLocals.LocalContext);
             Boolean enabled = mapInitUiState.isMapSetupCompleted;
