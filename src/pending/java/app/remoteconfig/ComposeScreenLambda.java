@@ -179,7 +179,7 @@ public final class ComposeScreenLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                RegionHost regionHost = (RegionHost) first;
+                SearchQueryState regionHost = (SearchQueryState) first;
                 RegionCatalog catalog = (RegionCatalog) second;
                 OfflineBundlesState offlineBundlesState = (OfflineBundlesState) third;
                 MapInitUiState mapInitUiState = (MapInitUiState) fourth;

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.text.TextStyle;
@@ -180,8 +182,8 @@ public final class ContentLambda4 implements Function2 {
                 if (dialogImpl.shouldExecute(dialogChanged, dialogForceFlag)) {
                     if (flagValue) {
                         dialogImpl.startReplaceGroup(-911183107);
-                        Alignment2 alignment = Alignment2.standard;
-                        MeasurePolicy columnPolicy = StyleCache.createPolicy(alignment, BoundsPresets.centered, dialogImpl, 48);
+                        Arrangement.Vertical alignment = Alignment2.columnArrangement;
+                        MeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(alignment, BoundsPresets.CENTER_HORIZONTALLY, dialogImpl, 48);
                         int columnKeyHash = Long.hashCode(dialogImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = dialogImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ModifierHelper.resolveModifier(dialogImpl, baseModifier);
