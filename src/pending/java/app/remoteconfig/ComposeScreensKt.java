@@ -305,8 +305,13 @@ public abstract class ComposeScreensKt {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = usedModifier;
+            int restartMinLines = minLines;
+            int restartKeyboardType = keyboardType;
+            int restartCapitalization = capitalization;
+            int restartImeAction = imeAction;
+            boolean restartAltStyle = altStyle;
             scope.updateScope((c, f) -> {
-                IssueItem(issue, label, iconRes, restartModifier, minLines, keyboardType, capitalization, imeAction, altStyle, subtitle, (Composer) c, ComposeUtils.updateChangedFlags(changedFlags | 1), defaultFlags);
+                IssueItem(issue, label, iconRes, restartModifier, restartMinLines, restartKeyboardType, restartCapitalization, restartImeAction, restartAltStyle, subtitle, (Composer) c, ComposeUtils.updateChangedFlags(changedFlags | 1), defaultFlags);
                 return Unit.INSTANCE;
             });
         }
