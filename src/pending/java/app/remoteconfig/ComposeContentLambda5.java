@@ -308,7 +308,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // Here showHeader is passed to the image draw and also controls the title
                     // colour: when false the title is drawn at 50% alpha.
                     boolean z3 = this.showHeader;
-                    CompassImageKt.draw(imagePath, 40.0f, null, z3, composer6, 48, 4);
+                    CompassImageKt.showCompassPicture(imagePath, 40.0f, null, z3, composer6, 48, 4);
                     composer6.endNode();
                     CacheFactory.spacer(composer6, PaddingUtils.height(modifier2, 8.0f));
                     CompositionLocal localTheme = SharedStateKt.localTheme;

@@ -191,7 +191,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 MapInitUiState uiState = (MapInitUiState) firstArg;
                 Modifier uiModifier = (Modifier) secondArg;
                 Composer composer = (Composer) p1;
-                SetupScreenKt.setupScreen(uiState, uiModifier, composer, IntUtils.updateChangedFlags(9));
+                SetupScreenKt.SetupProgress(uiState, uiModifier, composer, IntUtils.updateChangedFlags(9));
                 return unit;
             }
             case 10: {
@@ -220,7 +220,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         remembered2 = new ContentLambda10(activity, 1);
                         composerImpl.updateRememberedValue(remembered2);
                     }
-                    NavigationComposables.statusControls(navigationStatus, firstAction, (Function0) remembered2, composerImpl, 0);
+                    NavigationComposables.NavigationBottomSheet(navigationStatus, firstAction, (Function0) remembered2, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -484,7 +484,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     BundleUtils.setNodeValue(keyHash, composerImpl, NodeSetters.setKeyHash);
                     BundleUtils.commitKeyHash(composerImpl);
                     BundleUtils.setNodeValue(composedModifier, composerImpl, NodeSetters.setModifier);
-                    RemoteConfigComposables2.description(0, 6,
+                    RemoteConfigComposables2.drawSectionHeader(0, 6,
                             StringResources.stringResource(composerImpl, R.string.text_route_preference_description), composerImpl, null);
                     composerImpl.startReplaceGroup(299348291);
                     Iterator iterator = preferences.iterator();
@@ -518,7 +518,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         }
                         // Index and total size let each row know its position in the list; an
                         // empty preferences list shows only the description.
-                        RemoteConfigComposables2.optionRow(labelRes, title, displayNames, selection, (Function1) remembered, index,
+                        RemoteConfigComposables2.drawSelectionListItem(labelRes, title, displayNames, selection, (Function1) remembered, index,
                                 preferences.size(), PaddingModifier2.paddingPair(modifier, 0.0F, 1.0F, 1), null, null, composerImpl,
                                 12582912, 768);
                         index = nextIndex;

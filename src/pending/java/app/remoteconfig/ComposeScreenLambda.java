@@ -284,7 +284,7 @@ public final class ComposeScreenLambda implements Function2 {
                 String str8 = (String) sixth;
                 Modifier mod = (Modifier) seventh;
                 Composer composer = (Composer) obj;
-                RemoteConfigComposablesKt.promptDialog(str5, str6, str7, action45, action46, str8, mod, composer, ComposeUtils.updateChangedFlags(1));
+                RemoteConfigComposablesKt.HighlightCard(str5, str6, str7, action45, action46, str8, mod, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
             }
             case 4: {

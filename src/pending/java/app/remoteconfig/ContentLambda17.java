@@ -608,7 +608,7 @@ public final class ContentLambda17 implements Function4 {
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     if (showForm) {
                         composerImpl.startReplaceGroup(928697482);
-                        UserAppFeedbackPageKt.page(composeHost2, userAppFeedbackActivity, composerImpl, 0);
+                        UserAppFeedbackPageKt.UserAppFeedbackScreen(composeHost2, userAppFeedbackActivity, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(928772316);

@@ -97,7 +97,7 @@ public final class FeedbackScreenContent implements Function2 {
                 BundleUtils.set(compositeKeyHash, composerImpl2, CacheStore.setKeyHash);
                 BundleUtils.endNode(composerImpl2);
                 BundleUtils.set(materializedModifier, composerImpl2, CacheStore.setModifier);
-                ComposeScreensKt.SectionTitle(StringResources.stringResource(composerImpl2, R.string.feedback_section_issue), composerImpl2, 0);
+                RemoteConfigComposables2.drawSectionHeader(0, 6, StringResources.stringResource(composerImpl2, R.string.feedback_section_issue), composerImpl2, null);
                 FeedbackIssue issueType = (FeedbackIssue) viewModel.selectedIssue;
                 String stringResources2 = StringResources.stringResource(composerImpl2, R.string.text_select_issue);
                 List issues = (List) ((MutableState) viewModel.issues).getValue();
