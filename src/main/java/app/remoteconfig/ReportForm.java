@@ -23,6 +23,14 @@ public final class ReportForm {
     public final MutableState commentsRequired = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState commentsError = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState commentError = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    /** The chosen issue under the name that the report form's issue section reads (FeedbackScreenLambda). */
+    public final FeedbackIssue selectedIssue = issueInput;
+    /** The issues that the issue section's menu offers. */
+    public final MutableState issues = SnapshotStateKt.mutableStateOf(java.util.Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    /** The issue section shows the details while the chosen issue requires comments. */
+    public final MutableState detailsVisible = commentsRequired;
+    /** The send button is enabled while the e-mail privacy consent is given. */
+    public final MutableState sendEnabled = consentState;
 
     public void setCommentsRequired(boolean required) {
         commentsRequired.setValue(required);

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import kotlin.reflect.KFunction;
 
 /**
  * One two-argument function object whose behaviour is picked by switchId; firstArg and secondArg
@@ -391,7 +392,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 return unit;
             }
             case 19: {
-                PremiumDialogState dialogState = (PremiumDialogState) firstArg;
+                PurchaseViewModel dialogState = (PurchaseViewModel) firstArg;
                 PremiumAdRemovalDialogFragment dialog = (PremiumAdRemovalDialogFragment) secondArg;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
@@ -401,23 +402,23 @@ public final class ComposeContentLambda6 implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     SnapshotStateList offers = dialogState.offers;
-                    OfferDetails selectedOffer = (OfferDetails) ((MutableState) dialogState.selectedOffer).getValue();
-                    String primaryText = (String) ((MutableState) dialogState.primaryText).getValue();
-                    String secondaryText = (String) ((MutableState) dialogState.secondaryText).getValue();
-                    boolean busy = (Boolean) ((MutableState) dialogState.busy).getValue();
-                    ProductInfoData productInfoData = (ProductInfoData) ((MutableState) dialogState.productInfo).getValue();
+                    OfferDetails selectedOffer = (OfferDetails) ((State) dialogState.selectedOffer).getValue();
+                    String primaryText = (String) ((State) dialogState.savingsPercent).getValue();
+                    String secondaryText = (String) ((State) dialogState.monthlyOffer).getValue();
+                    boolean busy = (Boolean) ((MutableState) dialogState.purchaseInProgressState).getValue();
+                    ProductInfoData productInfoData = (ProductInfoData) ((MutableState) dialogState.productInfoState).getValue();
                     boolean stateChanged = composerImpl.changedInstance(dialogState);
                     Object remembered = composerImpl.rememberedValue();
                     if (stateChanged || remembered == lockObject) {
-                        MethodReferenceAdapter onEvent = new MethodReferenceAdapter(1, dialogState, PremiumDialogState.class, "onEvent",
-                                "onEvent(Lcom/belrarix/offlinemapnavigationtracker/presentation/promotion/iap/PremiumAdRemovalIAPDialogEvent;)V",
-                                0, 28);
+                        ActionDispatcher onEvent = new ActionDispatcher(1, dialogState, PurchaseViewModel.class, "handleAction",
+                                "handleAction(Lapp/remoteconfig/PurchaseAction;)V",
+                                0, 1);
                         composerImpl.updateRememberedValue(onEvent);
                         remembered = onEvent;
                     }
                     // The event callback is a bound reference to dialogState.onEvent, rebuilt only
                     // when the state instance changes.
-                    Function1 callback = (Function1) (CallableAdapter) remembered;
+                    Function1 callback = (Function1) (KFunction) remembered;
                     boolean dialogChanged = composerImpl.changedInstance(dialog);
                     Object rememberedDismiss = composerImpl.rememberedValue();
                     // Dismiss is bound to this dialog instance, so a recreated fragment gets a
@@ -426,8 +427,8 @@ public final class ComposeContentLambda6 implements Function2 {
                         rememberedDismiss = new UiActionTask(0, dialog, PremiumAdRemovalDialogFragment.class, "dismiss", "dismiss()V", 0, 1);
                         composerImpl.updateRememberedValue(rememberedDismiss);
                     }
-                    PurchaseOfferComposables.offerDialog(offers, selectedOffer, primaryText, secondaryText, busy, productInfoData,
-                            callback, (Function0) (CallableAdapter) rememberedDismiss, composerImpl, 0);
+                    PurchaseOfferComposables.OnBoardingContent(offers, selectedOffer, primaryText, secondaryText, busy, productInfoData,
+                            callback, (Function0) (KFunction) rememberedDismiss, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -33,11 +33,11 @@ import androidx.compose.runtime.CompositionLocal;
  */
 public final class FeedbackScreenLambda implements Function2 {
     public final int variant;
-    public final FeedbackUiState uiState;
+    public final ReportForm uiState;
     public final ReportErrorHolder holder;
 
     // The int argument is not read; this constructor always selects variant 2.
-    public FeedbackScreenLambda(FeedbackUiState uiState, ReportErrorHolder holder, int ignored) {
+    public FeedbackScreenLambda(ReportForm uiState, ReportErrorHolder holder, int ignored) {
         this.variant = 2;
         this.uiState = uiState;
         this.holder = holder;
@@ -50,7 +50,7 @@ public final class FeedbackScreenLambda implements Function2 {
         Object empty = Composer.Companion.getEmpty();
         boolean shouldRun = false;
         Unit unit = Unit.INSTANCE;
-        FeedbackUiState uiState = this.uiState;
+        ReportForm uiState = this.uiState;
         int flags;
         Composer context;
         Composer composer;
@@ -175,7 +175,7 @@ public final class FeedbackScreenLambda implements Function2 {
     /**
      * The byte argument only tells this constructor apart from the one that forces variant 2.
      */
-    public FeedbackScreenLambda(FeedbackUiState uiState, ReportErrorHolder holder, int variant, byte marker) {
+    public FeedbackScreenLambda(ReportForm uiState, ReportErrorHolder holder, int variant, byte marker) {
         this.variant = variant;
         this.uiState = uiState;
         this.holder = holder;

@@ -6,6 +6,8 @@ import android.util.Patterns;
 
 import androidx.fragment.app.FragmentActivity;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import com.ne.services.android.navigation.testapp.R;
 
 import app.remoteconfig.ReportForm;
@@ -31,6 +33,22 @@ public class ReportErrorActivity extends FragmentActivity {
     public String unresolvedMessage;
     /** The report being sent (SendErrorReportAsyncTask); a new send cancels a running one. */
     public AsyncTask reportTask;
+
+    /** Set once the activity component has filled this activity's members. */
+    public boolean injected = false;
+
+    /**
+     * The injection that the context-available listener (ContextListener kind 9) runs once the
+     * activity has a context: the activity component fills its members, once. The component
+     * comes from the activity's Hilt base (the component manager holder, InjectableActivity).
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((ReportErrorActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) this).generatedComponent())
+                    .injectReportErrorActivity(this);
+        }
+    }
 
     public boolean isValidEmail(String email) {
         return Patterns.EMAIL_ADDRESS.matcher(email).matches();
