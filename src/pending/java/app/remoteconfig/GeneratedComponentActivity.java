@@ -41,7 +41,7 @@ public abstract class GeneratedComponentActivity extends FragmentActivity implem
             case 2:
                 this.lock = new Object();
                 this.injected = false;
-                addOnContextAvailableListener(new ContextListener((OfflineBundleDownloadActivity) this, 8));
+                addOnContextAvailableListener(new ContextListener(this, 8));
                 break;
             default:
                 this.lock = new Object();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -18,11 +19,11 @@ public final class ItemListLambda implements Function2 {
     public final int index;
     public final Function1 onSelect;
     public final Modifier modifier;
-    public final ThemeValues2 itemTheme;
+    public final PaddingValues itemTheme;
     public final int changed;
     public final int defaults;
 
-    public ItemListLambda(ArrayList list, int index, Function1 onSelect, Modifier modifier, ThemeValues2 itemTheme, int changed, int defaults) {
+    public ItemListLambda(ArrayList list, int index, Function1 onSelect, Modifier modifier, PaddingValues itemTheme, int changed, int defaults) {
         this.list = list;
         this.index = index;
         this.onSelect = onSelect;

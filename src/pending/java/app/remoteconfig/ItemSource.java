@@ -4,5 +4,5 @@ public interface ItemSource {
   /**
    * Looks up the entry at the given index.
    */
-  ItemEntry get(int index);
+  Object get(int index);
 }

@@ -14,6 +14,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Each instance runs the one branch selected by kind, fixed at construction. Unknown kinds fall to
@@ -44,10 +51,10 @@ public final class LambdaDispatcher implements ValueMapper {
                     context.getClass();
                     return new LineChart(context);
                 case 1:
-                    ScopeArg scope1 = (ScopeArg)arg;
+                    Object scope1 = arg;
                     return Unit.INSTANCE;
                 case 2:
-                    ScopeArg scope2 = (ScopeArg)arg;
+                    Object scope2 = arg;
                     return Unit.INSTANCE;
                 case 3:
                     String query = (String)arg;
@@ -73,16 +80,16 @@ public final class LambdaDispatcher implements ValueMapper {
                 case 11:
                     return arg;
                 case 12:
-                    ScopeArg scope12 = (ScopeArg)arg;
+                    Object scope12 = arg;
                     return Unit.INSTANCE;
                 case 13:
-                    ScopeArg scope13 = (ScopeArg)arg;
+                    Object scope13 = arg;
                     return Unit.INSTANCE;
                 case 14:
-                    EventArg event14 = (EventArg)arg;
+                    Object event14 = arg;
                     return Unit.INSTANCE;
                 case 15:
-                    EventArg event15 = (EventArg)arg;
+                    Object event15 = arg;
                     return Unit.INSTANCE;
                 case 16:
                     // Observers run in list order while the lock is held. The count is read once
@@ -102,8 +109,8 @@ public final class LambdaDispatcher implements ValueMapper {
                     appContext.getClass();
                     return new ContextComponent();
                 case 18:
-                    StateBundle store = (StateBundle)arg;
-                    NamedKey fallback = TaskHost.dayCountKey;
+                    MutablePreferences store = (MutablePreferences)arg;
+                    Preferences.Key fallback = TaskHost.dayCountKey;
                     Map current = store.asMap();
                     long count = 0L;
                     // Keeps each Set-valued entry only if it holds today's day key, and cuts it
@@ -111,20 +118,18 @@ public final class LambdaDispatcher implements ValueMapper {
                     // entries with other value types are left alone.
                     for (Map.Entry entry : (Set<Map.Entry>) current.entrySet()) {
                         if (!(entry.getValue() instanceof Set)) continue;
-                        NamedKey key = (NamedKey) entry.getKey();
+                        Preferences.Key key = (Preferences.Key) entry.getKey();
                         Set value = (Set) entry.getValue();
                         String requiredMarker = TaskHost.dayKey(System.currentTimeMillis());
                         if (!value.contains(requiredMarker)) {
-                            store.checkMutable();
-                            store.entries.remove(key);
+                            store.remove(key);
                             continue;
                         }
                         HashSet replacement = new HashSet<>(1);
                         Object o = new Object[]{requiredMarker}[0];
                         Objects.requireNonNull(o);
                         if (!replacement.add(o)) {
-                            Failures.throwIllegalArgument(o, "duplicate element: ");
-                            return null;
+                            throw new IllegalArgumentException("duplicate element: " + o);
                         }
                         store.set(key, Collections.unmodifiableSet(replacement));
                         count += 1L;
@@ -132,8 +137,7 @@ public final class LambdaDispatcher implements ValueMapper {
                     // The fallback key stores how many entries were kept, or is removed when none
                     // were. Example: two kept entries store 2.
                     if (count == 0L) {
-                        store.checkMutable();
-                        store.entries.remove(fallback);
+                        store.remove(fallback);
                     } else {
                         store.set(fallback, count);
                     }
@@ -143,18 +147,18 @@ public final class LambdaDispatcher implements ValueMapper {
                     regionNode.getClass();
                     return null;
                 case 20:
-                    TransitionScope transitionScope = (TransitionScope)arg;
+                    AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope)arg;
                     transitionScope.getClass();
                     // A fade-in is paired with a fade-out, both built with the same arguments.
-                    EnterAnim enter = Transitions.fadeIn(null, 3);
-                    ExitAnim exit = Transitions.fadeOut(null, 3);
-                    return new TransitionPair(enter, exit);
+                    EnterTransition enter = Transitions.fadeIn(null, 3);
+                    ExitTransition exit = Transitions.fadeOut(null, 3);
+                    return AnimatedContentKt.togetherWith(enter, exit);
                 case 21:
-                    ModelEntry modelEntry = (ModelEntry)arg;
+                    Object modelEntry = arg;
                     modelEntry.getClass();
-                    return KClassFactory.of(modelEntry.getClass());
+                    return Reflection.getOrCreateKotlinClass(modelEntry.getClass());
                 case 22:
-                    FilterInput filterInput = (FilterInput)arg;
+                    Object filterInput = arg;
                     filterInput.getClass();
                     return Boolean.TRUE;
                 case 23:
@@ -162,16 +166,16 @@ public final class LambdaDispatcher implements ValueMapper {
                     StatementOps.clearIndex(statement23, 0);
                     return Unit.INSTANCE;
                 case 24:
-                    ScopeArg scope24 = (ScopeArg)arg;
+                    Object scope24 = arg;
                     return Unit.INSTANCE;
                 case 27:
-                    ScopeArg scope27 = (ScopeArg)arg;
+                    Object scope27 = arg;
                     return Unit.INSTANCE;
                 case 28:
                     List pair = (List)arg;
                     // The list needs at least two Numbers; further items are ignored and intValue
                     // truncates fractions.
-                    return new IntPair(((Number)pair.get(0)).intValue(), ((Number)pair.get(1)).intValue());
+                    return new UnorderedIntPair(((Number)pair.get(0)).intValue(), ((Number)pair.get(1)).intValue());
                 default:
                     ((Integer) arg).getClass();
                     return NoOpResult.INSTANCE;

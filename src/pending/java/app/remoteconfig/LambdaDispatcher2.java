@@ -199,7 +199,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 return unit;
             }
             case 8: {
-                OptionEntry entry = (OptionEntry) this.first;
+                SearchQueryState entry = (SearchQueryState) this.first;
                 SoftwareKeyboardController keyboard = (SoftwareKeyboardController) this.second;
                 OfflineBundlesState state = (OfflineBundlesState) this.third;
                 List rootItems = (List) this.fourth;
@@ -207,8 +207,8 @@ public final class LambdaDispatcher2 implements Function1 {
                 item.getClass();
                 // With a search text set, the text is cleared, the keyboard is hidden and the path
                 // to the item's parent is rebuilt; otherwise the item is simply opened.
-                if (!StringUtils.isBlank(entry.getText())) {
-                    entry.clear();
+                if (!StringUtils.isBlank(entry.getQuery())) {
+                    entry.getQueryState().setValue("");
                     if (keyboard != null) {
                         keyboard.hide();
                     }

@@ -17,6 +17,7 @@ import java.util.List;
 
 import okhttp3.HttpUrl;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
 import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +59,7 @@ public final class MultiActionLambda implements Function1 {
                 LifecycleStateTracker stateTracker = (LifecycleStateTracker) obj2;
                 LifecycleObserverLambda observer = new LifecycleObserverLambda(1, stateTracker);
                 if (lifecycleOwner != null) {
-                    LifecycleHandle lifecycle = lifecycleOwner.getLifecycle();
+                    Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                     if (lifecycle != null) {
                         lifecycle.addObserver(observer);
                     }
@@ -66,7 +67,7 @@ public final class MultiActionLambda implements Function1 {
                 if (lifecycleOwner == null) {
                     Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
                     stateTracker.getClass();
-                    stateTracker.state = lifecycleEvent.targetState();
+                    stateTracker.state = lifecycleEvent.getTargetState();
                     stateTracker.refresh();
                 }
                 // The cleanup task gets the owner, which may be null, so it must cope with there
@@ -192,7 +193,7 @@ public final class MultiActionLambda implements Function1 {
                 RideSegment entrySegment;
                 SegmentDetails segmentDetails;
                 List alerts;
-                if (currentEntry != null && (entrySegment = (RideSegment) currentEntry.value) != null
+                if (currentEntry != null && (entrySegment = (RideSegment) currentEntry.entry) != null
                         && (segmentDetails = rideState.segmentDetails(entrySegment)) != null) {
                     alerts = segmentDetails.alerts;
                 } else {
@@ -236,14 +237,14 @@ public final class MultiActionLambda implements Function1 {
                 }
                 return unitValue;
             case 23:
-                IntSpanRange range = (IntSpanRange) obj3;
+                IntRange range = (IntRange) obj3;
                 MutableState uiState = (MutableState) obj2;
                 float progress = ((Float) obj).floatValue();
                 NavigationUiState navState = (NavigationUiState) uiState.getValue();
-                int rangeStart = range.first;
+                int rangeStart = range.getFirst();
                 // Maps progress onto the range: with first 10, last 30 and progress 0.5 the value
                 // is 10 + round(0.5 * 20) = 20.
-                uiState.setValue(NavigationUiState.copy(navState, null, null, MathKt.roundToInt(progress * (range.last - rangeStart)) + rangeStart, false, null, null, null, 123));
+                uiState.setValue(NavigationUiState.copy(navState, null, null, MathKt.roundToInt(progress * (range.getLast() - rangeStart)) + rangeStart, false, null, null, null, 123));
                 return unitValue;
             case 24:
                 return new DisposeAction(14, (MapController) obj3, (Context) obj2);

@@ -2,16 +2,17 @@ package app.remoteconfig;
 
 import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 public final class OfflineBundleDownloadLambda implements Function0 {
     public final int kind;
     public final ScreenState screenState;
-    public final UiScope scope;
+    public final CoroutineScope scope;
     public final OfflineBundleDownloadActivity activity;
     public final StateHolder stateHolder;
 
-    public OfflineBundleDownloadLambda(ScreenState screenState, UiScope scope, OfflineBundleDownloadActivity activity,
+    public OfflineBundleDownloadLambda(ScreenState screenState, CoroutineScope scope, OfflineBundleDownloadActivity activity,
             StateHolder stateHolder, int kind) {
         this.kind = kind;
         this.screenState = screenState;

@@ -141,7 +141,7 @@ public abstract class OnboardingComposables {
      * Sign-in screen built from the given slots; the app name title is only shown in
      * two-pane mode.
      */
-    public static void SignInScreen(SignInStateHolder signInState,
+    public static void SignInScreen(Object signInState,
                                     ComposableContent leadingContent,
                                     ComposableContent emailContent,
                                     ComposableContent passwordContent,

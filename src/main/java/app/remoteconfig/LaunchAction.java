@@ -3,17 +3,18 @@ package app.remoteconfig;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LaunchAction implements Function0 {
     public final int kind;
-    public final ClickHandler action;
+    public final Function1 action;
     public final Function0 block;
     public final MutableState state;
 
     /**
      * This constructor fixes kind 1, which clears state before running.
      */
-    public LaunchAction(Function0 onMove, ClickHandler onClick, MutableState superHovered) {
+    public LaunchAction(Function0 onMove, Function1 onClick, MutableState superHovered) {
         this.kind = 1;
         this.state = superHovered;
         this.action = onClick;
@@ -26,7 +27,7 @@ public final class LaunchAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         Function0 block = this.block;
-        ClickHandler action = this.action;
+        Function1 action = this.action;
         switch (kind) {
             case 0:
                 LaunchActionRunner.run(block, action, state);
@@ -45,7 +46,7 @@ public final class LaunchAction implements Function0 {
     /**
      * Kinds 0 and anything above 1 run without touching state.
      */
-    public LaunchAction(ClickHandler onClick, Function0 onMove, MutableState superHovered, int kind) {
+    public LaunchAction(Function1 onClick, Function0 onMove, MutableState superHovered, int kind) {
         this.kind = kind;
         this.action = onClick;
         this.block = onMove;
