@@ -19,8 +19,6 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Each instance runs the one branch selected by kind, fixed at construction. Unknown kinds fall to
@@ -58,7 +56,7 @@ public final class LambdaDispatcher implements ValueMapper {
                     return Unit.INSTANCE;
                 case 3:
                     String query = (String)arg;
-                    return FastMatchItemKt.buildMatchText(query);
+                    return FastMatchItemKt.capitalizeFirst(query);
                 case 4:
                     SqlStatement statement4 = (SqlStatement)arg;
                     statement4.getClass();
@@ -91,57 +89,10 @@ public final class LambdaDispatcher implements ValueMapper {
                 case 15:
                     Object event15 = arg;
                     return Unit.INSTANCE;
-                case 16:
-                    // Observers run in list order while the lock is held. The count is read once
-                    // before the loop.
-                    synchronized(GlobalObservers.lock) {
-                        List observers = GlobalObservers.observers;
-                        int observerCount = observers.size();
-
-                        for(int index = 0; index < observerCount; ++index) {
-                            ((ValueMapper) observers.get(index)).invoke(arg);
-                        }
-                    }
-
-                    return Unit.INSTANCE;
                 case 17:
                     Context appContext = (Context)arg;
                     appContext.getClass();
                     return new ContextComponent();
-                case 18:
-                    MutablePreferences store = (MutablePreferences)arg;
-                    Preferences.Key fallback = TaskHost.dayCountKey;
-                    Map current = store.asMap();
-                    long count = 0L;
-                    // Keeps each Set-valued entry only if it holds today's day key, and cuts it
-                    // down to a one-element set of that key. Other Set entries are removed;
-                    // entries with other value types are left alone.
-                    for (Map.Entry entry : (Set<Map.Entry>) current.entrySet()) {
-                        if (!(entry.getValue() instanceof Set)) continue;
-                        Preferences.Key key = (Preferences.Key) entry.getKey();
-                        Set value = (Set) entry.getValue();
-                        String requiredMarker = TaskHost.dayKey(System.currentTimeMillis());
-                        if (!value.contains(requiredMarker)) {
-                            store.remove(key);
-                            continue;
-                        }
-                        HashSet replacement = new HashSet<>(1);
-                        Object o = new Object[]{requiredMarker}[0];
-                        Objects.requireNonNull(o);
-                        if (!replacement.add(o)) {
-                            throw new IllegalArgumentException("duplicate element: " + o);
-                        }
-                        store.set(key, Collections.unmodifiableSet(replacement));
-                        count += 1L;
-                    }
-                    // The fallback key stores how many entries were kept, or is removed when none
-                    // were. Example: two kept entries store 2.
-                    if (count == 0L) {
-                        store.remove(fallback);
-                    } else {
-                        store.set(fallback, count);
-                    }
-                    return null;
                 case 19:
                     RegionNode regionNode = (RegionNode)arg;
                     regionNode.getClass();

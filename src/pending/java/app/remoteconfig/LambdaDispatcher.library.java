@@ -56,3 +56,60 @@ import androidx.datastore.core.CorruptionException;
                     String absolutePath = file.getCanonicalFile().getAbsolutePath();
                     absolutePath.getClass();
                     return new CanonicalPath(absolutePath);
+
+// Compose runtime 1.13's GlobalSnapshot init lambda (_init_$lambda$0: under the snapshot lock, each of
+// SnapshotKt.globalWriteObservers is invoked with the written state; javap), case 16:
+                case 16:
+                    // Observers run in list order while the lock is held. The count is read once
+                    // before the loop.
+                    synchronized(GlobalObservers.lock) {
+                        List observers = GlobalObservers.observers;
+                        int observerCount = observers.size();
+
+                        for(int index = 0; index < observerCount; ++index) {
+                            ((ValueMapper) observers.get(index)).invoke(arg);
+                        }
+                    }
+
+                    return Unit.INSTANCE;
+
+// firebase-common's HeartBeatInfoStorage.postHeartBeatCleanUp edit lambda on its DataStore (a later firebase-common
+// than the served 21.0.0, whose postHeartBeatCleanUp does the same on SharedPreferences: each user agent's date set
+// is cut to today's date or removed, then the fire-count key holds how many were kept; javap), case 18:
+                case 18:
+                    StateBundle store = (StateBundle)arg;
+                    NamedKey fallback = TaskHost.dayCountKey;
+                    Map current = store.asMap();
+                    long count = 0L;
+                    // Keeps each Set-valued entry only if it holds today's day key, and cuts it
+                    // down to a one-element set of that key. Other Set entries are removed;
+                    // entries with other value types are left alone.
+                    for (Map.Entry entry : (Set<Map.Entry>) current.entrySet()) {
+                        if (!(entry.getValue() instanceof Set)) continue;
+                        NamedKey key = (NamedKey) entry.getKey();
+                        Set value = (Set) entry.getValue();
+                        String requiredMarker = TaskHost.dayKey(System.currentTimeMillis());
+                        if (!value.contains(requiredMarker)) {
+                            store.checkMutable();
+                            store.entries.remove(key);
+                            continue;
+                        }
+                        HashSet replacement = new HashSet<>(1);
+                        Object o = new Object[]{requiredMarker}[0];
+                        Objects.requireNonNull(o);
+                        if (!replacement.add(o)) {
+                            Failures.throwIllegalArgument(o, "duplicate element: ");
+                            return null;
+                        }
+                        store.set(key, Collections.unmodifiableSet(replacement));
+                        count += 1L;
+                    }
+                    // The fallback key stores how many entries were kept, or is removed when none
+                    // were. Example: two kept entries store 2.
+                    if (count == 0L) {
+                        store.checkMutable();
+                        store.entries.remove(fallback);
+                    } else {
+                        store.set(fallback, count);
+                    }
+                    return null;

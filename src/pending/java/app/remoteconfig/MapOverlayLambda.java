@@ -37,7 +37,7 @@ public final class MapOverlayLambda implements Function2 {
                 int unmasked = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(validFlags, unmasked)) {
-                    DialogContainer.showContainer(IntUtils.composableLambda(1793273939, new MapOverlayLambda(viewModel, callbacks, scope, this.listener, 1), composerImpl), composerImpl, 6);
+                    DialogContainer.showContainer((Function2) IntUtils.composableLambda(1793273939, new MapOverlayLambda(viewModel, callbacks, scope, this.listener, 1), composerImpl), composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
