@@ -60,7 +60,7 @@ import java.util.concurrent.Executor;
  * expects, and methods that serve several roles switch on type to pick the cast, so a listener
  * built with the wrong type/target pair fails with ClassCastException when invoked.
  */
-public final class MultiCallbackListener implements SearchInstanceListener, LongPressListener2, MapClickListener, AssetCopyCallback, CopyStatusCallback, DisplayManager.OnDisplayManagerCallBack, Toggle.OnCheckedChangeListener, SearchInstanceProvider, MarkerPickListener, OnReportErrorListener, VMAdsHelper.LoadActionListener, SuccessCallback, CallbackToFutureAdapter.Resolver, CancelCallback, CapturedCallback, OnRequestPermissionsListener, RouteSelectionListener, ItemList.OnSelectedListener, RolloutsSubscriber {
+public final class MultiCallbackListener implements SearchInstanceListener, LongPressListener2, MapClickListener, AssetCopyCallback, DisplayManager.OnDisplayManagerCallBack, Toggle.OnCheckedChangeListener, MarkerPickListener, OnReportErrorListener, VMAdsHelper.LoadActionListener, CallbackToFutureAdapter.Resolver, CancelListener, CapturedCallback, OnRequestPermissionsListener, RouteSelectionListener, ItemList.OnSelectedListener {
     public final int type;
     public final Object target;
 
@@ -87,15 +87,6 @@ public final class MultiCallbackListener implements SearchInstanceListener, Long
         }
     }
 
-    public final void mergeState() {
-        ApplyObserver applyObserver = (ApplyObserver) this.target;
-        // The observer list is replaced under the shared lock rather than mutated, so readers
-        // holding the old list are unaffected.
-        synchronized (SharedStateHolder.lock) {
-            SharedStateHolder.applyObservers = ListUtils.withElement(SharedStateHolder.applyObservers, applyObserver);
-        }
-    }
-
     @Override
     public final void copyStatus(boolean z) {
         switch (this.type) {
@@ -105,18 +96,6 @@ public final class MultiCallbackListener implements SearchInstanceListener, Long
             default:
                 SetupScreen.onBaseFileDownloadResult((SetupScreen) this.target, z);
                 return;
-        }
-    }
-
-    @Override
-    public final void registerRolloutsSubscriber(Provider deferredProvider) {
-        RolloutsListener rolloutsListener = (RolloutsListener) this.target;
-        EventChannel eventChannel = ((RemoteConfigInteropImpl) ((RemoteConfigInterop) deferredProvider.get())).getComponent().subscriptionsHandler;
-        ((Set) eventChannel.subscribers).add(rolloutsListener);
-        Task pendingTask = ((ConfigCache) eventChannel.configSource).getActive();
-        pendingTask.addOnSuccessListener((Executor) eventChannel.executor, new DelegatingListener(eventChannel, pendingTask, rolloutsListener, 14));
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
         }
     }
 
@@ -285,21 +264,5 @@ public final class MultiCallbackListener implements SearchInstanceListener, Long
     @Override
     public final void onSelected(int i) {
         SettingsChooseOptionScreen.onListOptionSelected((SettingsChooseOptionScreen) this.target, i);
-    }
-
-    @Override
-    public final void onSuccess(Object obj) {
-        switch (this.type) {
-            // Types 15 and the default both use the b interaction; only 16 uses c.
-            case 15:
-                ((androidx.wear.remote.interactions.b) this.target).invoke(obj);
-                return;
-            case 16:
-                ((androidx.wear.remote.interactions.c) this.target).invoke(obj);
-                return;
-            default:
-                ((androidx.wear.remote.interactions.b) this.target).invoke(obj);
-                return;
-        }
     }
 }

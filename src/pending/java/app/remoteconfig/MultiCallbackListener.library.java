@@ -157,3 +157,49 @@ import org.json.JSONObject;
         }
     }
 
+
+// Further library members (session 8): mergeState is compose runtime 1.13's
+// Snapshot.Companion.registerApplyObserver (javap: under the snapshot lock applyObservers becomes
+// applyObservers.plus(observer); SharedStateHolder is SnapshotKt, ApplyObserver its Function2);
+// registerRolloutsSubscriber is firebase-crashlytics' RemoteConfig rollouts subscriber registration
+// (a later firebase-crashlytics than the served 18.4.3: its "Registering RemoteConfig Rollouts
+// subscriber" log; the RolloutsSubscriber role, dropped from the implements clause).
+    public final void mergeState() {
+        ApplyObserver applyObserver = (ApplyObserver) this.target;
+        // The observer list is replaced under the shared lock rather than mutated, so readers
+        // holding the old list are unaffected.
+        synchronized (SharedStateHolder.lock) {
+            SharedStateHolder.applyObservers = ListUtils.withElement(SharedStateHolder.applyObservers, applyObserver);
+        }
+    }
+
+    @Override
+    public final void registerRolloutsSubscriber(Provider deferredProvider) {
+        RolloutsListener rolloutsListener = (RolloutsListener) this.target;
+        EventChannel eventChannel = ((RemoteConfigInteropImpl) ((RemoteConfigInterop) deferredProvider.get())).getComponent().subscriptionsHandler;
+        ((Set) eventChannel.subscribers).add(rolloutsListener);
+        Task pendingTask = ((ConfigCache) eventChannel.configSource).getActive();
+        pendingTask.addOnSuccessListener((Executor) eventChannel.executor, new DelegatingListener(eventChannel, pendingTask, rolloutsListener, 14));
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
+        }
+    }
+
+// onSuccess (types 15, 16 and the default) is wear-remote-interactions 1.2.0's RemoteActivityHelper Task
+// success listeners (R8's lambda classes androidx.wear.remote.interactions.b and .c; javap: RemoteActivityHelper
+// adds them with addOnSuccessListener); SuccessCallback dropped from the implements clause.
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (this.type) {
+            // Types 15 and the default both use the b interaction; only 16 uses c.
+            case 15:
+                ((androidx.wear.remote.interactions.b) this.target).invoke(obj);
+                return;
+            case 16:
+                ((androidx.wear.remote.interactions.c) this.target).invoke(obj);
+                return;
+            default:
+                ((androidx.wear.remote.interactions.b) this.target).invoke(obj);
+                return;
+        }
+    }
