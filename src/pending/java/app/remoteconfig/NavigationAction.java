@@ -21,6 +21,7 @@ import com.belrarix.offlinemapnavigationtracker.presentation.vm_maps_api.VMMapsA
 
 import java.io.File;
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 
 public final class NavigationAction implements Function0 {
@@ -88,16 +89,6 @@ public final class NavigationAction implements Function0 {
                 AnalyticsHelper.getInstance()
                         .logEvent("share", analyticsBundle3);
                 return Unit.INSTANCE;
-            case 5:
-                File sessionConfigDataStoreFile = DataStoreFiles.resolveFile(this.context,
-                        "firebaseSessions/sessionConfigsDataStore.data");
-                FileChecks.check(sessionConfigDataStoreFile);
-                return sessionConfigDataStoreFile;
-            case 6:
-                File sessionDataStoreFile = DataStoreFiles.resolveFile(this.context,
-                        "firebaseSessions/sessionDataStore.data");
-                FileChecks.check(sessionDataStoreFile);
-                return sessionDataStoreFile;
             case 7:
                 Context context6 = this.context;
                 context6.startActivity(new Intent(context6, OfflineBundleDownloadActivity.class));
@@ -117,7 +108,7 @@ public final class NavigationAction implements Function0 {
                 PurchaseScreenKt.openUrl(context9, "https://app.example/privacypolicy.html");
                 return Unit.INSTANCE;
             case 12:
-                return androidx.compose.runtime.e.e(Utils.getDrivingProfileSharedPreference(this.context));
+                return SnapshotStateKt.mutableStateOf(Utils.getDrivingProfileSharedPreference(this.context), SnapshotStateKt.structuralEqualityPolicy());
             case 13:
                 Context context10 = this.context;
                 context10.getClass();

@@ -63,6 +63,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.TopAppBarState;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.material3.TopAppBarDefaults;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.animation.core.RepeatableSpec;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
@@ -538,7 +539,7 @@ public final class OnboardingContentLambda implements Function2 {
                     {
                         Dialog dialog = (Dialog) first;
                         PromoDialogState dialogStateArg = (PromoDialogState) second;
-                        UiScope scope = (UiScope) third;
+                        CoroutineScope scope = (CoroutineScope) third;
                         DialogActions dialogActions = (DialogActions) fourth;
                         DialogCallbacks callbacks = (DialogCallbacks) fifth;
                         Composer composerParam = (Composer) p1;
@@ -569,13 +570,9 @@ public final class OnboardingContentLambda implements Function2 {
                                 barComposer.updateRememberedValue(canScrollValue);
                             }
                             Function0 canScroll = (Function0) canScrollValue;
-                            boolean keysChanged = barComposer.changed(appBarState) | barComposer.changed(canScroll);
-                            Object behaviorValue = barComposer.rememberedValue();
-                            if (keysChanged || behaviorValue == empty) {
-                                behaviorValue = new ScrollBehavior(appBarState, canScroll);
-                                barComposer.updateRememberedValue(behaviorValue);
-                            }
-                            ScrollBehavior scrollBehavior = (ScrollBehavior) behaviorValue;
+                            // The remembered pinned behaviour is material3's own pinnedScrollBehavior (its class is private).
+                            Object behaviorValue = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(appBarState, canScroll, barComposer, 0, 0);
+                            TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) behaviorValue;
                             Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(modifierRoot, scrollBehavior.nestedScrollConnection, null);
                             WindowInsets insets = WindowInsetsHolder.Companion.current(barComposer, 0).getSystemBars();
                             PromoDialogState dialogState;
