@@ -4,6 +4,9 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import com.belrarix.search.ui.compose.components.SearchResultItemKt;
 
 import kotlin.Unit;
@@ -59,24 +62,24 @@ public final class Lambda implements Function1 {
                 return unit;
             }
             case 26:
-                ((FilterItem) obj).getClass();
+                obj.getClass();
                 // Returns true for every non-null item; a null item throws.
                 return true;
             case 27: {
-                ActionEvent event = (ActionEvent) obj;
+                Object event = obj;
                 return unit;
             }
             case 28: {
-                StateEvent event = (StateEvent) obj;
+                Object event = obj;
                 return unit;
             }
             default: {
                 // The bounds are taken with the flag set to true and published to the shared state
                 // holder on every call.
-                NodeCoordinates coordinates = (NodeCoordinates) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 coordinates.getClass();
-                BoundsRect bounds = BundleUtils.boundsOf(coordinates, true);
-                ((MutableState) GlobalStates.state).setValue(bounds);
+                Rect bounds = LayoutCoordinatesKt.boundsInWindow(coordinates, true);
+                ((MutableState) GlobalStates.secondState).setValue(bounds);
                 return unit;
             }
         }

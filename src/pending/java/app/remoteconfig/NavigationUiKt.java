@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -287,7 +288,7 @@ public abstract class NavigationUiKt {
                 layerBlock = new ArrowRotationLambda(rotation, 19);
                 composer2.updateRememberedValue(layerBlock);
             }
-            IconImage.icon(icon, description, ModifierExtensions.drawLayer(modifier, (Function1) layerBlock), tint, composer2, 0, 0);
+            IconImage.icon(icon, description, GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock), tint, composer2, 0, 0);
         } else {
             composer2.skipToGroupEnd();
         }
