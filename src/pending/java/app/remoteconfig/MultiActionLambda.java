@@ -123,7 +123,7 @@ public final class MultiActionLambda implements Function1 {
                 LazyGridScope gridBuilder = (LazyGridScope) obj;
                 ArrayList arrayList = (ArrayList) obj3;
                 gridBuilder.getClass();
-                gridBuilder.items(arrayList.size(), null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(42270413, true, new ContentLambda17(11, arrayList, (GridItemHandler) obj2)));
+                gridBuilder.items(arrayList.size(), null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(42270413, true, new ContentLambda17(11, arrayList, (ContentClickHandler) obj2)));
                 return unitValue;
             case 8:
                 DensityScope densityScope = (DensityScope) obj;
