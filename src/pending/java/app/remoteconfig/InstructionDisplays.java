@@ -163,7 +163,7 @@ public abstract class InstructionDisplays {
             String distance = hideMetrics ? null : formatter.formatDistance(routeElement.distance).toString();
             // The icon lambda is remembered under a fixed key so the same lambda instance is
             // reused across recompositions.
-            Function2 iconContent = ComposableLambdas.rememberLambda(410935905, new InstructionIconContent(routeElement), composerImpl);
+            Function2 iconContent = IntUtils.rememberLambda(410935905, new InstructionIconContent(routeElement), composerImpl);
             // The shifts move each parameter's change bits from its slot here to the slot it
             // occupies in the callee's parameter list; 0x6000 marks the icon lambda as static.
             int shiftedRight = dirty >> 12;

@@ -97,7 +97,7 @@ public abstract class IssueComposablesKt {
             long j = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.accent;
             // The card content receives both callbacks; it is the area below the text, after a 24
             // dp spacer.
-            Surfaces.card(PaddingUtils.fillMaxWidth(modifier, 1.0f), iconSize, j, 0L, 0.0f, 0.0f, null, ComposableLambdas.create(-1825801951, new ComposableSingletons2(onMessage, offMessage, 3), composerImpl), composerImpl, 12582918, 120);
+            Surfaces.card(PaddingUtils.fillMaxWidth(modifier, 1.0f), iconSize, j, 0L, 0.0f, 0.0f, null, IntUtils.rememberLambda(-1825801951, new ComposableSingletons2(onMessage, offMessage, 3), composerImpl), composerImpl, 12582918, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -116,7 +116,7 @@ public abstract class IssueComposablesKt {
         // changed callback alone is not checked for the skip decision below.
         int i2 = (composerImpl.changed(issues) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            ItemListLayout.render(null, null, ComposableLambdas.create(-1038979002, new ItemListContentLambda(issues, onItemSelected, 1), composerImpl), composerImpl, 390);
+            ItemListLayout.render(null, null, IntUtils.rememberLambda(-1038979002, new ItemListContentLambda(issues, onItemSelected, 1), composerImpl), composerImpl, 390);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -207,7 +207,7 @@ public abstract class IssueComposablesKt {
             IconSize iconSize = DpUtils.roundedCorners(28.0f);
             long containerColor = ContainerColors.forScheme(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors);
             // The card is capped at 560 dp wide and fills the width up to that cap.
-            Surfaces.card(PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(Modifier2.INSTANCE, 0.0f, 560.0f, 1), 1.0f), iconSize, containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdas.create(-253635667, new RouteScreenContent(selectedIssue, questions, onAnswerSelected, onBack, mutableState, answers, 5), composerImpl), composerImpl, 12582918, 120);
+            Surfaces.card(PaddingUtils.fillMaxWidth(PaddingUtils.widthIn(Modifier2.INSTANCE, 0.0f, 560.0f, 1), 1.0f), iconSize, containerColor, 0L, 0.0f, 0.0f, null, IntUtils.rememberLambda(-253635667, new RouteScreenContent(selectedIssue, questions, onAnswerSelected, onBack, mutableState, answers, 5), composerImpl), composerImpl, 12582918, 120);
             // Closes the reusable box node opened above.
             composerImpl.endNode();
         } else {

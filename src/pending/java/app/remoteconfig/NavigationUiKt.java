@@ -611,7 +611,7 @@ public abstract class NavigationUiKt {
             TabDefaults.modalSheet(onDismiss, null, TabDefaults.rememberSheetState(6, 2, composer2, null), 0.0F, false, null,
                     ColorUtils.tabContainerColor(((ThemeValues) composer2.consume(SharedStateKt.localTheme)).colors), 0L, 0L, null,
                     null, null,
-                    IntUtils.composableLambda(-113349660, new TabSelectorContent(action2, onDismiss, currentOptions, 2), composer2),
+                    IntUtils.composableLambda(-113349660, new ComposeContentLambda10(action2, onDismiss, currentOptions, 2), composer2),
                     composer2, 6, 3072, 8122);
         } else {
             composer2.skipToGroupEnd();

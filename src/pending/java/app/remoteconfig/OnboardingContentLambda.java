@@ -125,7 +125,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
             IapComposablesKt.header(ComposeResources.stringResource(composer, R.string.on_board_iap_premium),
                     ModifierSupport.selectableGroup(modifierRoot),
-                    ComposableLambdas.remember(-1556830420, new PurchaseContentLambda(plans, context, offer, label, onSelect, 3), composer),
+                    IntUtils.rememberLambda(-1556830420, new PurchaseContentLambda(plans, context, offer, label, onSelect, 3), composer),
                     composer, 3120, 4);
             Object[] inputs = new Object[0];
             Object initializer = composer.rememberedValue();
@@ -184,7 +184,7 @@ public final class OnboardingContentLambda implements Function2 {
             ComposeSupport.commitKeyHash(composer);
             ComposeSupport.set(materialized, composer, NodeSetters.SET_MODIFIER);
             IapComposablesKt.header(ComposeResources.stringResource(composer, R.string.on_board_iap_ad_removal), null,
-                    ComposableLambdas.remember(-626801294, new PurchaseContentLambda(offer, product, trialOffer, context, onRestore, 4), composer),
+                    IntUtils.rememberLambda(-626801294, new PurchaseContentLambda(offer, product, trialOffer, context, onRestore, 4), composer),
                     composer, 3072, 6);
             BasicComposables.spacer(composer, PaddingUtils.height(modifierRoot, 8.0F));
             String restoreText = ComposeResources.stringResource(composer, R.string.text_iap_restore_purchases);
@@ -216,7 +216,7 @@ public final class OnboardingContentLambda implements Function2 {
         int changedBit = changed & 1;
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(needsUpdate, changedBit)) {
-            CardComposables.infoCard(title, icon, ComposableLambdas.remember(289333899, new CardContentLambda(onClick, label, 9), composer), null,
+            CardComposables.infoCard(title, icon, IntUtils.rememberLambda(289333899, new CardContentLambda(onClick, label, 9), composer), null,
                     subtitle, null, composer, 384, 40);
         } else {
             composer.skipToGroupEnd();
@@ -361,7 +361,7 @@ public final class OnboardingContentLambda implements Function2 {
             }
             ItemActions itemActions;
             BasicComposables.secondaryButton((Function0) clickWrapper.invoke((Function0) firstClick), rowScope.weight(modifierRoot, 1.0F, true), false, null, null, null, null,
-                    ComposableLambdas.remember(1419816500, new ActionItemButtonLambda(itemActions = actions, item, 0), composer), composer, 805306368, 508);
+                    IntUtils.rememberLambda(1419816500, new ActionItemButtonLambda(itemActions = actions, item, 0), composer), composer, 805306368, 508);
             boolean itemChangedAgain = composer.changedInstance(item);
             Object secondClick = composer.rememberedValue();
             if (itemChangedAgain || secondClick == empty) {
@@ -369,7 +369,7 @@ public final class OnboardingContentLambda implements Function2 {
                 composer.updateRememberedValue(secondClick);
             }
             BasicComposables.primaryButton((Function0) clickWrapper.invoke((Function0) secondClick), rowScope.weight(modifierRoot, 1.0F, true), false, null, null, null, null, null,
-                    ComposableLambdas.remember(1697773746, new ActionItemButtonLambda(itemActions, item, 1), composer), composer, 805306368, 508);
+                    IntUtils.rememberLambda(1697773746, new ActionItemButtonLambda(itemActions, item, 1), composer), composer, 805306368, 508);
             composer.endNode();
             composer.endNode();
         } else {
@@ -447,7 +447,7 @@ public final class OnboardingContentLambda implements Function2 {
             composer.endNode();
             ItemIcons.expandIndicator((Boolean) expanded.getValue(), composer, 0);
             composer.endNode();
-            Animations.animatedVisibility((Boolean) expanded.getValue(), null, null, null, null, ComposableLambdas.remember(-1038380106, new RouteStepsLambda(6, summary, distanceFormatter), composer), composer, 196608,
+            Animations.animatedVisibility((Boolean) expanded.getValue(), null, null, null, null, IntUtils.rememberLambda(-1038380106, new RouteStepsLambda(6, summary, distanceFormatter), composer), composer, 196608,
                     30);
         } else {
             composer.skipToGroupEnd();
@@ -529,7 +529,7 @@ public final class OnboardingContentLambda implements Function2 {
                                 composer.endReplaceGroup();
                                 subtitle = chosen;
                             }
-                            CardComposables.infoCard(title, icon, ComposableLambdas.remember(-1826801980, new IconActionLambda(1, onMore), composer), null, subtitle, null, composer, 384, 40);
+                            CardComposables.infoCard(title, icon, IntUtils.rememberLambda(-1826801980, new IconActionLambda(1, onMore), composer), null, subtitle, null, composer, 384, 40);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -576,8 +576,8 @@ public final class OnboardingContentLambda implements Function2 {
                             Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(modifierRoot, scrollBehavior.nestedScrollConnection, null);
                             WindowInsets insets = WindowInsetsHolder.Companion.current(barComposer, 0).getSystemBars();
                             PromoDialogState dialogState;
-                            ComposeSupport.scaffold(scrollModifier, ComposableLambdas.remember(-999408092, new DialogTopBarLambda(containerColor, scrollBehavior, dialog, dialogState = dialogStateArg, scope, dialogActions, wiggleFirst, wiggleSecond), barComposer), null,
-                                    null, null, 0, containerColor, 0L, insets, ComposableLambdas.remember(344223545, new DialogBodyLambda(dialogState, callbacks, dialogActions, 0), barComposer), barComposer,
+                            ComposeSupport.scaffold(scrollModifier, IntUtils.rememberLambda(-999408092, new DialogTopBarLambda(containerColor, scrollBehavior, dialog, dialogState = dialogStateArg, scope, dialogActions, wiggleFirst, wiggleSecond), barComposer), null,
+                                    null, null, 0, containerColor, 0L, insets, IntUtils.rememberLambda(344223545, new DialogBodyLambda(dialogState, callbacks, dialogActions, 0), barComposer), barComposer,
                                     805306416, 188);
                         } else {
                             composer.skipToGroupEnd();
@@ -1004,7 +1004,7 @@ public final class OnboardingContentLambda implements Function2 {
                         int changedBit = changed & 1;
                         Composer composer = (Composer) composerParam;
                         if (composer.shouldExecute(needsUpdate, changedBit)) {
-                            CardComposables.infoCard(title, icon, ComposableLambdas.remember(-666773539, new CardContentLambda(onContentClick, label, 7), composer), null, null, onClick, composer, 384,
+                            CardComposables.infoCard(title, icon, IntUtils.rememberLambda(-666773539, new CardContentLambda(onContentClick, label, 7), composer), null, null, onClick, composer, 384,
                                     8);
                         } else {
                             composer.skipToGroupEnd();
@@ -1201,7 +1201,7 @@ public final class OnboardingContentLambda implements Function2 {
                                     false, 0, 0, billingStyle, composer, 0, 0, 130040);
                             Arrangement.Horizontal linksArrangement = Arrangements.CENTER;
                             FlowLayoutKt.FlowRow(PaddingUtils.fillMaxWidth(modifierRoot, 1.0F), linksArrangement, null, null, 0, 0,
-                                    ComposableLambdas.remember(-1270970022, new LegalLinksLambda(16, onPurchase, context), composer), composer, 1572918, 60);
+                                    IntUtils.rememberLambda(-1270970022, new LegalLinksLambda(16, onPurchase, context), composer), composer, 1572918, 60);
                             composer.endNode();
                         } else {
                             composer.skipToGroupEnd();
