@@ -415,7 +415,7 @@ public abstract class OfflineMapsKt {
      * Builds the browsable region catalog: a search bar, then either search results, the user's
      * regions with history, or a grid of continents.
      */
-    public static final void showRegionCatalog(final RegionSearchQuery searchQuery, final RegionCatalog catalog, final OfflineBundlesState regionListState, final MapInitUiState regionState, final Function1 onItemAction, final Function0 hotel, final Function0 joinStatus, Composer composer, final int changed) {
+    public static final void showRegionCatalog(final SearchQueryState searchQuery, final RegionCatalog catalog, final OfflineBundlesState regionListState, final MapInitUiState regionState, final Function1 onItemAction, final Function0 hotel, final Function0 joinStatus, Composer composer, final int changed) {
         searchQuery.getClass();
         regionListState.getClass();
         regionState.getClass();
