@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * casts target to the type its role stored, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class MultiRoleDelegate implements LocationEngineBackend, OnProductsInfoCallback, TaskSuccessListener, TaskFailureListener, TaskCanceledListener, LocationResultCallback, CompletionListener, OnReportErrorListener, ResponseFactory, ItemSource, DelegateRole
+public final class MultiRoleDelegate implements LocationEngineBackend, OnProductsInfoCallback, CompletionListener, OnReportErrorListener, ResponseFactory, ItemSource, DelegateRole
 {
     public static volatile MultiRoleDelegate instance;
     public static final Pool pool = new Pool(6);
@@ -144,11 +144,6 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
     }
 
     @Override
-    public void onCanceled() {
-        ((CountDownLatch)target).countDown();
-    }
-
-    @Override
     public void getLastLocation(LocationResultCallback callback) {
         switch (kind) {
             case 4:
@@ -229,9 +224,9 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
     }
 
     @Override
-    public SourceItem get(int index) {
+    public Object get(int index) {
         // The index is ignored, and the one held item is returned for every position.
-        return(SourceItem)this.target;
+        return this.target;
     }
 
     @Override
@@ -319,19 +314,6 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
     }
 
     @Override
-    public void onFailure(Exception e) {
-        switch (kind) {
-            case 7:
-                ((CountDownLatch)target).countDown();
-                break;
-
-            default:
-                Log.e("Mbgl-LocationComponent", "Failed to obtain last location update", e);
-                break;
-        }
-    }
-
-    @Override
     public void onFinish() {
         ((Action)target).invoke();
     }
@@ -390,26 +372,6 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
         }
         
         Log.i("BillingRepository", "In-app products fetched: " + (products != null ? products.size() : null));
-    }
-
-    @Override
-    public void onSuccess(Object result) {
-        switch (kind) {
-            case 7:
-                ((CountDownLatch)target).countDown();
-                break;
-            default:
-                var engineResult = (EngineLocationResult)result;
-                // target holds a WeakReference, so a collected holder simply drops the result. A
-                // null location leaves the holder's previous lastLocation in place.
-                var wrLocationEngineCallback = ((LastLocationHolder)((WeakReference<?>)target).get());
-
-                if (wrLocationEngineCallback != null) {
-                    var location = engineResult.getLastLocation();
-                    if (location != null) wrLocationEngineCallback.lastLocation = location;
-                }
-                break;
-        }
     }
 
     public String getStringValue(String key) {
@@ -595,9 +557,4 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
         target = list;
     }
 
-    public MultiRoleDelegate(LastLocationHolder holder) {
-        kind = 15;
-        // Held weakly so this delegate does not keep the holder alive.
-        target = new WeakReference<>(holder);
-    }
 }

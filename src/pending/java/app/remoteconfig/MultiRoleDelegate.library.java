@@ -366,3 +366,55 @@ import org.json.JSONException;
         return((ContentResolver)this.target).query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, projectionData, "kind = 1 AND video_id = ?", args, null);
     }
 
+
+// Further library members (session 8): onCanceled, onFailure(Exception) and onSuccess(Object) with the
+// kind-7 CountDownLatch are play-services-tasks 18.2's zzad (javap: Tasks.await's latch listener);
+// their default branches and the LastLocationHolder constructor are MapLibre 11.8's
+// LocationComponent$LastLocationEngineCallback (javap: a WeakReference to the component, onSuccess
+// keeps a non-null last location, onFailure logs "Failed to obtain last location update" under
+// Mbgl-LocationComponent). TaskSuccessListener, TaskFailureListener, TaskCanceledListener and
+// LocationResultCallback dropped from the implements clause.
+    @Override
+    public void onCanceled() {
+        ((CountDownLatch)target).countDown();
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        switch (kind) {
+            case 7:
+                ((CountDownLatch)target).countDown();
+                break;
+
+            default:
+                Log.e("Mbgl-LocationComponent", "Failed to obtain last location update", e);
+                break;
+        }
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        switch (kind) {
+            case 7:
+                ((CountDownLatch)target).countDown();
+                break;
+            default:
+                var engineResult = (EngineLocationResult)result;
+                // target holds a WeakReference, so a collected holder simply drops the result. A
+                // null location leaves the holder's previous lastLocation in place.
+                var wrLocationEngineCallback = ((LastLocationHolder)((WeakReference<?>)target).get());
+
+                if (wrLocationEngineCallback != null) {
+                    var location = engineResult.getLastLocation();
+                    if (location != null) wrLocationEngineCallback.lastLocation = location;
+                }
+                break;
+        }
+    }
+
+    public MultiRoleDelegate(LastLocationHolder holder) {
+        kind = 15;
+        // Held weakly so this delegate does not keep the holder alive.
+        target = new WeakReference<>(holder);
+    }
+
