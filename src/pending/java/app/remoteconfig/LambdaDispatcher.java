@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import android.content.Context;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -58,7 +59,7 @@ public final class LambdaDispatcher implements ValueMapper {
                     String query = (String)arg;
                     return FastMatchItemKt.capitalizeFirst(query);
                 case 4:
-                    SqlStatement statement4 = (SqlStatement)arg;
+                    SemanticsPropertyReceiver statement4 = (SemanticsPropertyReceiver)arg;
                     statement4.getClass();
                     StatementOps.bindIndex(statement4, 0);
                     return Unit.INSTANCE;
@@ -67,10 +68,10 @@ public final class LambdaDispatcher implements ValueMapper {
                     text.getClass();
                     return Unit.INSTANCE;
                 case 8:
-                    SqlStatement statement8 = (SqlStatement)arg;
+                    SemanticsPropertyReceiver statement8 = (SemanticsPropertyReceiver)arg;
                     return Unit.INSTANCE;
                 case 9:
-                    SqlStatement statement9 = (SqlStatement)arg;
+                    SemanticsPropertyReceiver statement9 = (SemanticsPropertyReceiver)arg;
                     StatementOps.clearIndex(statement9, 0);
                     return Unit.INSTANCE;
                 case 10:
@@ -113,7 +114,7 @@ public final class LambdaDispatcher implements ValueMapper {
                     filterInput.getClass();
                     return Boolean.TRUE;
                 case 23:
-                    SqlStatement statement23 = (SqlStatement)arg;
+                    SemanticsPropertyReceiver statement23 = (SemanticsPropertyReceiver)arg;
                     StatementOps.clearIndex(statement23, 0);
                     return Unit.INSTANCE;
                 case 24:

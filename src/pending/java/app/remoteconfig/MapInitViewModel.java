@@ -507,6 +507,12 @@ public final class MapInitViewModel extends ViewModel {
                 MapInitUiState nodeRemoveState = MapInitUiState.copy(uiState, null, null, null, null, 0, null, null, null, queue == null ? EmptyList.INSTANCE : queue, null, null, null, 7679);
                 ((MutableState) this.uiState).setValue(nodeRemoveState);
             }
+        } else if (action instanceof DeleteOfflineMapItem) {
+            // The delete dialog's confirm: the region's bundle goes and the downloaded list is
+            // read back.
+            StorageUtils.getInstance().deleteAvailableFile(this.application, ((DeleteOfflineMapItem) action).region);
+            ArrayList<RegionNode> downloaded = StorageUtils.getInstance().getDownloadedRegions(this.application);
+            ((MutableState) this.uiState).setValue(MapInitUiState.copy(this.getUiState(), null, null, null, null, 0, null, null, downloaded != null ? downloaded : EmptyList.INSTANCE, null, null, null, null, 7935));
         } else if (action.equals(MapInitSimpleAction.DISMISS_AVAILABLE_REGION_DIALOG)) {
             Preferences.setAvailableRegionDialogSplashActivity(this.application, false);
             this.checkArabicVoiceInitialized();

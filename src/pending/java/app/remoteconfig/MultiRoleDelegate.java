@@ -90,57 +90,10 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
             case 17:
                 target = new View(context);
                 return;
-            case 26: {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
-                target = sharedPreferences;
-                // The no-backup directory is not restored from backup. A missing marker next to
-                // non-empty preferences therefore means the preferences came from a restore, and
-                // they are cleared.
-                File noBackupFilesDir = context.getNoBackupFilesDir();
-                File marker = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
-                if (!marker.exists()) {
-                    try {
-                        // If createNewFile returns false, the marker appeared in the meantime and
-                        // the preferences are left alone. An IOException is only logged, and the
-                        // preferences are kept.
-                        if (marker.createNewFile()) {
-                            boolean empty;
-                            synchronized (this) {
-                                empty = sharedPreferences.getAll().isEmpty();
-                            }
-                            if (!empty) {
-                                Log.i("FirebaseMessaging", "App restored, clearing state");
-                                synchronized (this) {
-                                    // commit() writes synchronously, so the cleared state is on
-                                    // disk before the constructor returns.
-                                    sharedPreferences.edit().clear().commit();
-                                }
-                            }
-                        }
-                    } catch (IOException e) {
-                        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
-                            Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
-                        }
-                    }
-                }
-                return;
-            }
             default:
                 target = (LocationManager) context.getSystemService("location");
                 return;
         }
-    }
-
-    public void addInitializer(KClass clazz, InitializerFunction initializer) {
-        Map initializers = (LinkedHashMap) target;
-        // Keys are unique, so a second initializer for the same clazz fails instead of replacing
-        // the first. LinkedHashMap keeps insertion order, and getInitializers returns the entries
-        // in that order.
-        if (!initializers.containsKey(clazz)) {
-            initializers.put(clazz, new InitializerEntry(clazz, initializer));
-            return;
-        }
-        Checks.fail(TextUtil.concat("A `initializer` with the same `clazz` has already been added: ", clazz.getQualifiedName(), "."));
     }
 
     @Override
@@ -187,40 +140,6 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
                 task.addOnFailureListener(listener);
                 break;
         }
-    }
-
-    /**
-     * target is the separator. It goes only between parts, so parts a, b, c with ", " give "a, b,
-     * c". An empty iterator appends nothing, and a null part throws NullPointerException.
-     */
-    public void appendJoined(StringBuilder out, Iterator parts) {
-        try {
-            if (parts.hasNext()) {
-                Object part = parts.next();
-                Objects.requireNonNull(part);
-                ((Appendable)out).append(part instanceof CharSequence ? (CharSequence)part : part.toString());
-
-                while (parts.hasNext()) {
-                    ((Appendable)out).append((String)this.target);
-                    part = parts.next();
-                    Objects.requireNonNull(part);
-                    ((Appendable)out).append(part instanceof CharSequence ? (CharSequence)part : part.toString());
-                }
-            }
-        } catch (IOException e) {
-            // StringBuilder is appended through Appendable, whose signature declares IOException.
-            // Any such exception is rethrown unchecked.
-            Unchecked.rethrow(e);
-        }
-    }
-
-    public InitializerFactory getInitializers() {
-        Collection values = ((LinkedHashMap)this.target).values();
-
-        // The returned array is a snapshot. Initializers added later do not appear in it, although
-        // the entries themselves are shared.
-        InitializerEntry[] entries = (InitializerEntry[]) values.toArray(new InitializerEntry[0]);
-        return new InitializerFactory(2, (InitializerEntry[]) Arrays.copyOf(entries, entries.length));
     }
 
     @Override
@@ -488,9 +407,6 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
                 target = new CountDownLatch(1);
                 return;
             case 8:
-                return;
-            case 12:
-                target = new LinkedHashMap<>();
                 return;
             case 14:
                 target = new GrowableArray(new ArrayEntry[16]);

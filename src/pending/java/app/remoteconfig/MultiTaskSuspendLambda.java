@@ -307,10 +307,10 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         Object outcome;
                         try {
                             SQLiteDatabase db = INSTANCE3.openDatabase(context);
-                            ResultList prefixPlaces = PlaceIndex.loadPointList(db, normalizedQuery);
+                            List prefixPlaces = PlaceIndex.loadPointList(db, normalizedQuery);
                             outcome = prefixPlaces;
                             // Few prefix matches: fill up to 20 with other matches not already found
-                            if (prefixPlaces.getSize() < 3 && normalizedQuery.length() >= 4) {
+                            if (prefixPlaces.size() < 3 && normalizedQuery.length() >= 4) {
                                 HashSet prefixIds = new HashSet();
                                 ListIterator prefixIterator = prefixPlaces.listIterator(0);
                                 while (prefixIterator.hasNext()) {
@@ -324,7 +324,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                                         fuzzyResults.add(next);
                                     }
                                 }
-                                outcome = ListUtils.plus(prefixPlaces, ListUtils.take(fuzzyResults, 20 - prefixPlaces.getSize()));
+                                outcome = ListUtils.plus(prefixPlaces, ListUtils.take(fuzzyResults, 20 - prefixPlaces.size()));
                             }
                         } catch (Throwable error) {
                             outcome = new Failure(error);

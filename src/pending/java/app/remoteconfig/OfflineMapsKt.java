@@ -421,7 +421,7 @@ public abstract class OfflineMapsKt {
         regionState.getClass();
         // This is read before the null checks on the callbacks. It is captured once per call for
         // the section shown when there is no history.
-        List taxes$delegate = regionState.regions;
+        List taxes$delegate = regionState.availableRegions;
         onItemAction.getClass();
         hotel.getClass();
         joinStatus.getClass();
@@ -512,7 +512,7 @@ public abstract class OfflineMapsKt {
                         for(RegionNode leafNode : (Iterable<RegionNode>)leafNodes) {
                             String leafName;
                             Long leafParentId;
-                            leaves.add(new RegionLeaf((leafName = leafNode.getName()) == null ? "" : leafName, leafNode.getId(),
+                            leaves.add(new Region3((leafName = leafNode.getName()) == null ? "" : leafName, leafNode.getId(),
                                     Long.valueOf((leafParentId = leafNode.getParentId()) != null ? leafParentId.longValue()
                                     : countryNode.getId()), leafNode));
                         }
@@ -970,7 +970,7 @@ public abstract class OfflineMapsKt {
     public static final void indexRegionPath(HashMap index, ListItem listItem, List path) {
         RegionNode regionNode = RegionSelectorUi.getRegionNode(listItem);
         if(regionNode != null) {
-            index.put(regionNode.getCode(), new SearchResultHolder(listItem, ListUtils.joinWith(path, " \u203A ", null, null, null, 62), path.size()));
+            index.put(regionNode.getCode(), new BundleNode(listItem, ListUtils.joinWith(path, " \u203A ", null, null, null, 62), path.size()));
         }
         Iterator iterator = listItem.getChildren().iterator();
         while(iterator.hasNext()) {
@@ -985,9 +985,9 @@ public abstract class OfflineMapsKt {
      * update available, pending, then the download rules. The first match wins and returns.
      */
     public static final void handleDownloadClick(Context context, MapInitUiState regionState, RegionNode region, Function1 onDownloadDetailsOpen, Function1 onProgress, Function1 onBundleAction, Function1 onNavigate, Function1 onCancelSubscription, Function1 onBundleAction2, Function0 onBundleAction3, Function0 onNavigate2) {
-        List list = regionState.pendingList;
-        boolean isSelected = ObjectEquality.areEqual(regionState.selectedCode, region.getCode());
-        List list2 = regionState.activeList;
+        List list = regionState.downloadedRegions;
+        boolean isSelected = ObjectEquality.areEqual(regionState.downloadingCode, region.getCode());
+        List list2 = regionState.downloadQueue;
         boolean inActiveList;
         label17:
         {
@@ -1034,7 +1034,7 @@ public abstract class OfflineMapsKt {
             return;
         }
         if(needsUpdate) {
-            onDownloadDetailsOpen.invoke(new RegionNodeDetails(region));
+            onDownloadDetailsOpen.invoke(new DownloadOfflineMapItem(region));
             return;
         }
         // needsUpdate is already false here, because the update branch returned. Pending regions
@@ -1137,7 +1137,7 @@ public abstract class OfflineMapsKt {
                 }
             }
             else if(StorageUtils.getInstance().getDownloadingFileCode() != null && ObjectEquality.areEqual(region.getCode(), StorageUtils.getInstance().getDownloadingFileCode())) {
-                onDownloadDetailsOpen.invoke(new RegionNodeProgress(region, regionState.mapSource));
+                onDownloadDetailsOpen.invoke(new StopDownloadOfflineMap(region, regionState.progressType));
                 Preferences.saveLastMapDownloadTime(context, -1L);
             } else {
                 int availableDownloadSlots = Preferences.getAppMapDownloadedCount(context);
