@@ -42,6 +42,8 @@ public final class Alignment2 {
     public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
     /** A Column's default vertical arrangement under another name. */
     public static final Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+    /** The onboarding screens' two-pane row (both panes weighted): a Row's default arrangement. */
+    public static final Arrangement.Horizontal twoPaneArrangement = Arrangement.INSTANCE.getStart();
 
     /** foundation's isSystemInDarkTheme (R8 moved the call here). */
     public static boolean isDarkTheme(Composer composer) {

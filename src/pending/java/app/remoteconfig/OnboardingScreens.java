@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonShapes;
 
 /**
  * Onboarding pager content: the fixed page list, the layout for one page, and the full screen with
@@ -327,7 +328,7 @@ public abstract class OnboardingScreens {
             PagerComponents.pageIndicator(pages.size(), pagerState.getCurrentPage(), null,
                     StringResources.formattedString(R.string.onboard_onboarding_page, new Object[]{pagerState.getCurrentPage() + 1, pages.size()}, composerImpl), composerImpl, 0, 4);
             float buttonHeight = Dimens.buttonHeight;
-            ButtonColors colors = Dimens.buttonColors(buttonHeight, composerImpl);
+            ButtonShapes colors = Dimens.buttonShapes(buttonHeight, composerImpl);
             PaddingValues buttonPadding = Dimens.contentPadding(buttonHeight);
             Modifier buttonModifier = PaddingUtils.height(emptyModifier, buttonHeight);
             // (dirty & 0xe) == 4 means onFinish changed, and the click action captures onFinish,

@@ -202,7 +202,7 @@ public abstract class PurchaseOfferComposables {
                 | (composer2.changedInstance(productInfoData) ? 131072 : 65536) | (composer2.changedInstance(resultCallback2) ? 1048576 : 524288) | (composer2.changedInstance(action4) ? 8388608 : 4194304);
         if (composer2.shouldExecute((4785299 & i2) != 4785298, i2 & 1)) {
             final Context context = (Context) composer2.consume(CompositionLocals.LocalContext);
-            final WindowSizeInfo windowSizeClass = RemoteConfigComposables2.currentLayout(composer2);
+            final FlowLayout windowSizeClass = RemoteConfigComposables2.currentLayout(composer2);
             // The dismiss action is recreated only when action4's change bits (within 29360128)
             // show it changed.
             boolean z2 = (29360128 & i2) == 8388608;
@@ -230,7 +230,7 @@ public abstract class PurchaseOfferComposables {
                 ComposableContent buttonContent = IntUtils.composableLambda(1525724848, new IconLambda(28, action4), composer2);
                 ComposableContent messageContent = IntUtils.composableLambda(-1450934261, new SubtitleLambda(str2, 3), composer2);
                 ConfigOptions configOptions = new ConfigOptions(4, false, false);
-                InfoDialogs.alertDialog(action42, buttonContent, null, null, null, DialogSingletons.titleText, messageContent, null, 0L, 0L, 0L, 0L, configOptions, composer2, 1769520, 3072, 8092);
+                DialogLayouts.alertDialog(action42, buttonContent, null, null, null, DialogSingletons.titleText, messageContent, null, 0L, 0L, 0L, 0L, configOptions, composer2, 1769520, 3072, 8092);
                 composer2.endReplaceGroup();
             }
         } else {

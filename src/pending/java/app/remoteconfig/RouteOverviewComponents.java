@@ -63,10 +63,10 @@ public abstract class RouteOverviewComponents {
 
     static {
         RouteModeItem[] modeItems = new RouteModeItem[4];
-        modeItems[0] = new RouteModeItem(ModeIcons.drive, R.string.route_mode_drive, "auto");
-        modeItems[1] = new RouteModeItem(ModeIcons.motorbike, R.string.route_mode_motorbike, "motorcycle");
-        modeItems[2] = new RouteModeItem(ModeIcons.cycle, R.string.route_mode_cycle, "bicycle");
-        modeItems[3] = new RouteModeItem(ModeIcons.walk, R.string.route_mode_walk, "pedestrian");
+        modeItems[0] = new RouteModeItem(HomeIcons.CAR, R.string.route_mode_drive, "auto");
+        modeItems[1] = new RouteModeItem(HomeIcons.MOTORCYCLE, R.string.route_mode_motorbike, "motorcycle");
+        modeItems[2] = new RouteModeItem(HomeIcons.BIKE, R.string.route_mode_cycle, "bicycle");
+        modeItems[3] = new RouteModeItem(HomeIcons.WALK, R.string.route_mode_walk, "pedestrian");
         // Built once in the static initializer, so every caller sees the same list instance.
         routeModes = CollectionUtils.listOf(modeItems);
         transitMode = new RouteModeItem(R.drawable.omn_ic_directions_bus, R.string.route_mode_transit, "transit");
@@ -204,16 +204,16 @@ public abstract class RouteOverviewComponents {
             ComposeNodes.updateNode(materializedModifier, composerState, NodeSetters.setModifier);
             composerState.startReplaceGroup(-1242495289);
             CacheFactory.spacer(composerState, PaddingUtils.height(baseModifier, 4.0F));
-            boolean isTransitState = routeState instanceof TransitRouteState;
-            TransitRouteState transitState;
+            boolean isTransitState = routeState instanceof TransitSuccessState;
+            TransitSuccessState transitState;
             if (isTransitState) {
-                transitState = (TransitRouteState) routeState;
+                transitState = (TransitSuccessState) routeState;
             } else {
                 transitState = null;
             }
             // A transit state counts here only once navigation has started. Otherwise the normal
             // overview is shown.
-            if (transitState == null || !transitState.navigationStarted) {
+            if (transitState == null || !transitState.navigating) {
                 transitState = null;
             }
             if (transitState == null) {
@@ -250,7 +250,7 @@ public abstract class RouteOverviewComponents {
                                 ((RouteInstructionsState) routeState).display.getTotalDuration()).toString()
                         : isTransitState
                                 ? TimeFormatter.formatTimeRemaining(context,
-                                        ((TransitRouteState) routeState).selectedRoute().duration).toString()
+                                        ((TransitSuccessState) routeState).getSelectedJourney().durationSeconds).toString()
                                 : null;
                 composerState.startReplaceGroup(1345422622);
                 ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(modes, 10));
