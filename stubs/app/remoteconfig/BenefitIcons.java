@@ -17,6 +17,8 @@ public final class BenefitIcons {
     public static final int mapsApiIcon = R.drawable.omn_ic_map;
     public static final int settingsIcon = R.drawable.ic_settings_24;
     public static final int deleteAccountIcon = R.drawable.delete;
+    /** The onboarding's done panel (ScreenContentLambda3 case 11): the app's check-circle drawable. */
+    public static final int doneIcon = R.drawable.omn_ic_check_circle;
 
     private BenefitIcons() {
     }

@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-public final class ErrorState4 extends RouteLeg {
+public final class ErrorState4 extends RouteState2 {
 
 	public final ErrorMessage error;
 	public final String activeRegionName;

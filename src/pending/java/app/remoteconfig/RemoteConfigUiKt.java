@@ -115,7 +115,7 @@ public abstract class RemoteConfigUiKt {
      * theme defaults to padding of 16 on the 2-axis when not supplied.
      */
     public static final void ItemListPanel(ArrayList list, int index,
-                                           Function1 onSelect, Modifier modifier, ThemeValues2 itemTheme,
+                                           Function1 onSelect, Modifier modifier, PaddingValues itemTheme,
                                            Composer composer, int changed, int defaults) {
         // Fails fast with a NullPointerException if onSelect is null.
         onSelect.getClass();
@@ -139,7 +139,7 @@ public abstract class RemoteConfigUiKt {
 
         int mergedChanged = changed2 | 8192;
 
-        ThemeValues2 theme;
+        PaddingValues theme;
         if (impl.shouldExecute((mergedChanged & 9363) != 9362, mergedChanged & 1)) {
             impl.startDefaults();
 

@@ -31,7 +31,7 @@ public final class RouteContentComposable implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope contentScope = (AnimatedContentScope) obj;
-        RouteLeg routeLeg = (RouteLeg) obj2;
+        RouteState2 routeLeg = (RouteState2) obj2;
         Composer composer = (Composer) obj3;
         int intValue = (Integer) obj4;
         contentScope.getClass();
@@ -45,13 +45,13 @@ public final class RouteContentComposable implements Function4 {
         if (composerImpl.shouldExecute(z, i)) {
             // Each state opens its own replace group with a distinct key so switching state
             // replaces the subtree instead of reusing it.
-            if (routeLeg instanceof LoadingState) {
+            if (routeLeg instanceof RouteLoadingState) {
                 composerImpl.startReplaceGroup(-1290712018);
                 LoadingIndicatorKt.showLoading(composerImpl, 0);
                 composerImpl.endReplaceGroup();
-            } else if (routeLeg instanceof RouteSuccessState) {
+            } else if (routeLeg instanceof RouteInstructionsState) {
                 composerImpl.startReplaceGroup(-1290595365);
-                RouteOverviewComponents.RouteElevationChart((RouteSuccessState) routeLeg, this.navState.routeProfile, this.onAction, composerImpl, (intValue >> 3 & 14) | 8);
+                RouteOverviewComponents.RouteTurnInstruction((RouteInstructionsState) routeLeg, this.navState.routeProfile, this.onAction, composerImpl, (intValue >> 3 & 14) | 8);
                 composerImpl.endReplaceGroup();
             } else if (routeLeg instanceof TransitSuccessState) {
                 composerImpl.startReplaceGroup(-1290301919);
@@ -124,7 +124,7 @@ public final class RouteContentComposable implements Function4 {
                     String str = null;
                     if (open) {
                         composerImpl.startReplaceGroup(-457217506);
-                        DateTimeFormatter dateTimeFormatter = TransitViewModel.timeFormatter;
+                        DateTimeFormatter dateTimeFormatter = TransitViewModel.TIME_FORMATTER;
                         TransitExploreKt.showExplore(transitViewModel, null, composerImpl, 8, 2);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -152,7 +152,7 @@ public final class RouteContentComposable implements Function4 {
                 composerImpl.endReplaceGroup();
             } else {
                 // Any state other than the known ones is treated as a composer error.
-                if (!(routeLeg instanceof UnknownState)) {
+                if (!(routeLeg instanceof EmptyRouteState)) {
                     throw HashUtil.invalidGroup(composerImpl, -457277385, false);
                 }
                 composerImpl.startReplaceGroup(-1288091247);

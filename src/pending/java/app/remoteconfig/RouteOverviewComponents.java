@@ -358,8 +358,8 @@ public abstract class RouteOverviewComponents {
         // recomposition reuses the same inputs.
         ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
-            scope.block = new RouteOverviewRestarter(route, onIntent, resolvedModifier, resolvedLocation,
-                    isNavigating, showLoadingState, changed, defaults);
+            scope.updateScope(new RouteOverviewRestarter(route, onIntent, resolvedModifier, resolvedLocation,
+                    isNavigating, showLoadingState, changed, defaults));
         }
     }
 
@@ -441,7 +441,7 @@ public abstract class RouteOverviewComponents {
         }
         ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
-            scope.block = new SharedRestartAction(instructionsState, travelMode, onDirectionsModeChange, changed, 26);
+            scope.updateScope(new SharedRestartAction(instructionsState, travelMode, onDirectionsModeChange, changed, 26));
         }
     }
 
@@ -587,8 +587,8 @@ public abstract class RouteOverviewComponents {
         }
         ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
-            scope.block = new RouteTitlesRestarter(list, departureTime, intentCallback, isTransit, onDepartureClick,
-                    modifier, changed);
+            scope.updateScope(new RouteTitlesRestarter(list, departureTime, intentCallback, isTransit, onDepartureClick,
+                    modifier, changed));
         }
     }
 
@@ -755,7 +755,7 @@ public abstract class RouteOverviewComponents {
         }
         ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
-            scope.block = new RouteOptionsRestarter(instructionsState, onInstructionSelected, changed);
+            scope.updateScope(new RouteOptionsRestarter(instructionsState, onInstructionSelected, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -21,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -42,7 +44,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * Fixes the case index at 11. The context is stored as the second value and the content as the
      * first, and case 11 reads them back in that order.
      */
-    public ScreenContentLambda3(Context context, Function0 content, FlowLayoutSpec flowLayout) {
+    public ScreenContentLambda3(Context context, Function0 content, FlowLayout flowLayout) {
         caseIndex = 11;
         this.capturedSecond = context;
         this.capturedFirst = content;
@@ -285,7 +287,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 11: {
                 Context context = (Context) capturedSecond;
                 Function0 onComplete = (Function0) capturedFirst;
-                FlowLayoutSpec flowLayout = (FlowLayoutSpec) capturedThird;
+                FlowLayout flowLayout = (FlowLayout) capturedThird;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
                 Composer composer = (Composer) obj;
@@ -545,7 +547,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 25: {
                 Modifier modifier = (Modifier) capturedFirst;
                 NodeValue layout = (NodeValue) capturedSecond;
-                Function2 content = (Function2) capturedThird;
+                Function3 content = (Function3) capturedThird;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
                 Composer composer = (Composer) obj;
@@ -570,7 +572,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     BundleUtils.applyKeyHash(composer);
                     BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
                     Integer flags = 6;
-                    content.invokeWithScope(PassThroughTransformer.instance, composer, flags);
+                    content.invoke(ColumnScopeInstance.INSTANCE, composer, flags);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
