@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -668,7 +669,7 @@ public abstract class PlaceComposables {
 				int remainingPx = sheetHeight.getIntValue() - usedPx - bottomPx;
 				// A negative remainder is clamped to 0 here. Further down, a height of 0 means "no
 				// heightIn cap" rather than a zero-height pager.
-				float pagerHeightDp = density.toDp(remainingPx < 0 ? 0 : remainingPx);
+				float pagerHeightDp = Densities.toDp(density, remainingPx < 0 ? 0 : remainingPx);
 				pagerHeightValue = DpValues.boxed(pagerHeightDp);
 				composerImpl.updateRememberedValue(pagerHeightValue);
 			}
@@ -885,7 +886,7 @@ public abstract class PlaceComposables {
 			}
 			// The action row reports its offset and height, which feed the bottom-bar elevation
 			// state. It is drawn inline here and reused inside the elevated bottom surface.
-			actionsContent.call(OnGloballyPositionedModifierKt.onGloballyPositioned(emptyModifier, (Function1) actionsSizeValue),
+			actionsContent.invoke(OnGloballyPositionedModifierKt.onGloballyPositioned(emptyModifier, (Function1) actionsSizeValue),
 					composerImpl, 54);
 			Object tabRowSizeValue = composerImpl.rememberedValue();
 			if (tabRowSizeValue == empty) {
@@ -1153,7 +1154,7 @@ public abstract class PlaceComposables {
 					CollectionUtils.throwIndexOverflow();
 					throw null;
 				}
-				((Function4) row).invoke(index, builtRows.getItemCount(), composerImpl, 0);
+				((Function4) row).invoke(index, builtRows.size(), composerImpl, 0);
 				index = nextIndex;
 			}
 			composerImpl.endReplaceGroup();
@@ -1227,7 +1228,7 @@ public abstract class PlaceComposables {
 			if (heightDefault != 0) {
 				height = 14.0F;
 			}
-			BoxLayout.box(Shimmer.shimmer(ModifierExtensions.clip(
+			BoxLayout.box(Shimmer.shimmer(ClipKt.clip(
 					PaddingUtils.height(PaddingUtils.width(resolvedModifier, width), height), DpUtils.rounded(4.0F))),
 					composerImpl, 0);
 		} else {
@@ -1324,15 +1325,15 @@ public abstract class PlaceComposables {
 	 * actions are logged and return 0, which is not a valid resource.
 	 */
 	public static final int iconResFor(AbstractMarker2 action) {
-		if (action.equals(CurrentLocation.INSTANCE)
-			|| (action instanceof ChooseDestinationAction)
+		if (action.equals(RouteEditIdle.INSTANCE)
+			|| (action instanceof StopEdit)
 		) {
 			return R.drawable.omn_ic_directions;
 		}
-		if (action instanceof EmptyRoute) {
+		if (action instanceof StartEdit) {
 			return R.drawable.omn_ic_location_on;
 		}
-		if (action instanceof MiddleRoute) {
+		if (action instanceof PointEdit) {
 			return IconKind.ADD_STOP_ICON;
 		}
 		ErrorLogger.logUnreachable();
@@ -1346,8 +1347,8 @@ public abstract class PlaceComposables {
 	public static final String labelFor(
 		AbstractMarker2 actionType,
 		Composer composer) {
-		if (actionType.equals(CurrentLocation.INSTANCE)
-			|| (actionType instanceof ChooseDestinationAction)
+		if (actionType.equals(RouteEditIdle.INSTANCE)
+			|| (actionType instanceof StopEdit)
 		) {
 			Composer composerImpl = (Composer) composer;
 			composerImpl.startReplaceGroup(1580255189);
@@ -1355,14 +1356,14 @@ public abstract class PlaceComposables {
 			composerImpl.endReplaceGroup();
 			return string;
 		}
-		if (actionType instanceof EmptyRoute) {
+		if (actionType instanceof StartEdit) {
 			Composer composerImpl = (Composer) composer;
 			composerImpl.startReplaceGroup(1580257815);
 			String string = StringResources.getString(composerImpl, R.string.text_set_start_point);
 			composerImpl.endReplaceGroup();
 			return string;
 		}
-		if (actionType instanceof MiddleRoute) {
+		if (actionType instanceof PointEdit) {
 			Composer composerImpl = (Composer) composer;
 			composerImpl.startReplaceGroup(1580263377);
 			String string = StringResources.getString(composerImpl, R.string.route_add_stop);

@@ -932,7 +932,7 @@ public final class RecomposeLambda implements Function2 {
                     LineWrapper lineWrapper = event instanceof LineWrapper ? (LineWrapper) event : null;
                     String wrapContext2 = null;
                     if (lineWrapper != null) {
-                        String s = lineWrapper.line.name();
+                        String s = lineWrapper.line.getShortNameOrLongName();
                         wrapContext2 = s.length() == 0 ? null : s;
                     }
                     Function2 action2 = null;

@@ -11,16 +11,17 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import com.ne.services.android.navigation.testapp.R;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public final class RouteContentComposable implements Function4 {
     public final RouteDetails navState;
-    public final Action2 onAction;
+    public final Function1 onAction;
     public final boolean offline;
     public final TransitViewModel transitVehicle;
     public final State uiState;
 
-    public RouteContentComposable(RouteDetails routeDetails, Action2 action2, boolean z, TransitViewModel transitViewModel, MutableState writableState) {
+    public RouteContentComposable(RouteDetails routeDetails, Function1 action2, boolean z, TransitViewModel transitViewModel, MutableState writableState) {
         this.navState = routeDetails;
         this.onAction = action2;
         this.offline = z;

@@ -735,9 +735,9 @@ public abstract class RouteOverviewComponents {
                 ComposeNodes.updateNode(materializedModifier, composerState, NodeSetters.setModifier);
                 int pageCount = summaries.size();
                 Object[] formatArgs = new Object[2];
-                int currentPage = pagerState.currentPage();
+                int currentPage = pagerState.getCurrentPage();
                 // The position text is 1-based. Example: page 0 of 3 shows as 1 of 3.
-                formatArgs[0] = pagerState.currentPage() + 1;
+                formatArgs[0] = pagerState.getCurrentPage() + 1;
                 formatArgs[1] = summaries.size();
                 PagerComponents.pageIndicator(pageCount, currentPage, null,
                         StringResources.formattedStringResource(R.string.route_option_position, formatArgs,

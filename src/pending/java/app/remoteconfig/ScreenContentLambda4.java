@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.text.CharsKt;
 import com.google.android.gms.wearable.Node;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -584,7 +585,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         char charAt = description.charAt(0);
                         Locale locale = Locale.getDefault();
                         locale.getClass();
-                        description = RouteTypes.titleCase(charAt, locale) + description.substring(1);
+                        description = CharsKt.titlecase(charAt, locale) + description.substring(1);
                     }
                     int feelsLikeRes = R.string.weather_feels_like;
                     Double feelsLike = main.getFeelsLike();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -237,7 +238,7 @@ public abstract class SearchSheetKt {
                 backCallback = new BackCallback(page, onBack, onClose);
                 impl.updateRememberedValue(backCallback);
             }
-            BackHandlers.backHandler(0, 1, impl, (Function0) backCallback, false);
+            BackHandlerKt.BackHandler(false, (Function0) backCallback, impl, 0, 1);
             String message = (String) dialogMessage.getValue();
             // The two replace groups keep the slot layout stable whether or not the dialog is
             // present. The empty branch must still open and close its group.
@@ -258,7 +259,7 @@ public abstract class SearchSheetKt {
                         new DialogConfirmButton(dialogMessage, 4), impl);
                 Function2 messageText = ComposeUtils.composableLambda(-1984107892,
                         new DialogMessageText(message, 2), impl);
-                EditTarget.alertDialog(onDismiss, confirmButton, null, null, null, SheetIcons.dialogTitle, messageText,
+                DialogLayouts.alertDialog(onDismiss, confirmButton, null, null, null, SheetIcons.dialogTitle, messageText,
                         null, 0L, 0L, 0L, 0L, null, impl, 1769526, 0, 16284);
                 impl.endReplaceGroup();
             }
