@@ -38,6 +38,8 @@ public final class BoundsPresets {
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal COLUMN_CENTER = Alignment.Companion.getCenterHorizontally();
     public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
+    /** The search bar's text field box (SearchBarContent): the field and its hint at the start, centred vertically. */
+    public static final Alignment fieldAlignment = Alignment.Companion.getCenterStart();
     public static final Alignment.Vertical CENTER_V = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical CENTER_VERTICAL = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();

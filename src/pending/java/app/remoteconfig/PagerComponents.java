@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonShapes;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.material3.ListItemShapes;
@@ -400,10 +402,9 @@ public abstract class PagerComponents {
                 resolvedModifier = Modifier2.Companion;
             }
             composerImpl.endDefaults();
-            ButtonShape defaultShape = Dimens.Key;
-            float spacing = Dimens.spacing;
-            Value8 colours = Dimens.colors(spacing, composerImpl);
-            ButtonShape shape = Dimens.themeKey(spacing);
+            float spacing = Dimens.buttonHeight;
+            ButtonShapes colours = Dimens.buttonShapes(spacing, composerImpl);
+            PaddingValues shape = Dimens.contentPaddingFor(spacing);
             ButtonGroup.button(content, colours,
                     PaddingUtils.height(PaddingUtils.fillMaxWidth(resolvedModifier, 1.0F), spacing), false, null,
                     null, shape,

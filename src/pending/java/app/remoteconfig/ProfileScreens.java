@@ -240,7 +240,7 @@ public abstract class ProfileScreens {
             // here.
             NodeUpdater.applyPending(composerImplStartRestartGroup);
             NodeUpdater.set(materializedModifier, composerImplStartRestartGroup, NodeSetters.modifier);
-            AppLogo.draw(null, 56.0f, null, composerImplStartRestartGroup, 48, 5);
+            RemoteConfigComposables2.drawLogoMark(null, 56.0f, null, composerImplStartRestartGroup, 48, 5);
             String appName = StringResources.stringResource(composerImplStartRestartGroup, R.string.app_name);
             CompositionLocal themeKey = SharedStateKt.LocalContentSpec;
             TextStyle bodyStyle = ((ThemeValues) composerImplStartRestartGroup.consume(themeKey)).typography.body;

@@ -293,10 +293,10 @@ public abstract class PurchaseScreenKt {
                 Function0 onDialogDismiss = (Function0) dialogDismissSlot;
                 ComposableLambda confirmButton = ComposeUtils.composableLambda(605038328, new ContextDismissLambda(context, onClose, 1), composerImpl);
                 ComposableLambda messageText = ComposeUtils.composableLambda(-1822215875, new MessageTextLambda(errorMessage, 21, (byte) 0), composerImpl);
-                jk1 dialogProperties = new jk1(4, false, false);
+                ConfigOptions dialogProperties = new ConfigOptions(4, false, false);
                 ComposableLambda dialogTitle = PurchaseComposables.dialogTitle;
                 trueFlag = 1;
-                d91.a(onDialogDismiss, confirmButton, null, null, null, dialogTitle, messageText, null, 0L, 0L, 0L, 0L,
+                DialogLayouts.alertDialog(onDialogDismiss, confirmButton, null, null, null, dialogTitle, messageText, null, 0L, 0L, 0L, 0L,
                         dialogProperties, composerImpl, 1769526, 3072, 8092);
                 composerImpl.endReplaceGroup();
             }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.pager.PagerStateKt;
@@ -313,7 +314,7 @@ public abstract class RouteOverviewComponents {
                 Function1 contentKey = (Function1) contentKeyValue;
                 RouteContentComposable routeContent = new RouteContentComposable(route, onIntent, isNavigating,
                         transitViewModel, stopsByLatLng);
-                CoilRequest.animatedContent(routeState, baseModifier, transitionSpec, null, "route state", contentKey,
+                AnimatedContentKt.AnimatedContent(routeState, baseModifier, transitionSpec, null, "route state", contentKey,
                         IntUtils.rememberComposableLambda(-863044713, routeContent, composerState), composerState,
                         1794056, 8);
                 composerState.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -581,7 +582,7 @@ public final class RouteScreenContent implements Function2 {
                         transition = new FlowMapper(shapes, 0);
                         composer.updateRememberedValue(transition);
                     }
-                    DatabaseUtils2.animatedContent(currentIndex, weight, (Function1) transition, null, "issue help", null,
+                    AnimatedContentKt.AnimatedContent(currentIndex, weight, (Function1) transition, null, "issue help", null,
                             IntUtils.composableLambda(-1645217043, new RouteListContent(options, helpItems, onClear, onSelect, selectedIndexState), composer), composer, 1597440, 40);
                     composer.endNode();
                 } else {

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -72,7 +73,7 @@ public final class SearchBarContent implements Function2 {
             // Row layout
             Modifier outerPadding = PaddingModifier2.paddingSymmetric(mod, 4.0F, 0.0F, 2);
             Alignment.Vertical alignment = BoundsPresets.rowAlignment;
-            MeasurePolicy rowLayout = RowPolicies.rowPolicy(HorizontalArrangements.DEFAULT, alignment, composer2, 48);
+            MeasurePolicy rowLayout = RowPolicies.rowPolicy(Alignment2.rowDefault, alignment, composer2, 48);
 
             // The compound key hash is captured before the node starts so the row node records the
             // group it was created in.
@@ -202,7 +203,7 @@ public final class SearchBarContent implements Function2 {
                 composer2.updateRememberedValue(rememberedTrailingAction);
             }
 
-            DatabaseUtils2.trailingButton(
+            AnimatedContentKt.AnimatedContent(
                     buttonType, null, (Function1) rememberedTrailingAction, null, "search end", null,
                     IntUtils.composableLambda(55682893,
                             new ContentLambda17(9, this.trailingIcon, contentRef),
