@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonShapes;
 import androidx.compose.material3.ListItemColors;
@@ -156,7 +157,7 @@ public abstract class PagerComponents {
             }
             // The subtitle is shown only when it differs from the title.
             String subtitle2 = ListUtils.joinToString(
-                    CollectionsKt2.listOf(new String[]{!subtitle.equals(title) ? subtitle : null, progressDescription}),
+                    CollectionsKt.listOfNotNull(new String[]{!subtitle.equals(title) ? subtitle : null, progressDescription}),
                     " \u00b7 ", null, null, null, 62);
             // An empty join result becomes null, so no detail slot is shown.
             if (subtitle2.length() <= 0) {
@@ -261,7 +262,7 @@ public abstract class PagerComponents {
             boolean labelChanged = (dirtyAll & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(label)
                     || (dirtyAll & 0xc00) == 2048;
             Object remembered = composerImpl.rememberedValue();
-            if (labelChanged || remembered == SlotMarkers.EMPTY) {
+            if (labelChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PageLabelLambda(label, 22);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -1,5 +1,9 @@
 package app.remoteconfig;
 
+import kotlin.collections.SetsKt;
+import androidx.compose.material3.SheetDefaultsKt;
+import androidx.compose.material3.BottomSheetScaffoldState;
+import androidx.compose.material3.BottomSheetScaffoldKt;
 import androidx.compose.material3.SheetValue;
 
 import com.ne.services.android.navigation.testapp.activity.routedata.RoutePointData.PlaceCategory;
@@ -197,15 +201,16 @@ public abstract class PlaceComposables2 {
             Function1 resultCallback2 = (Function1) confirmValueChange;
             // The sheet can only take the Hidden, PartiallyExpanded and Expanded states listed
             // here.
-            AnimationState scaffoldState = ReflectionUtil.rememberSheetHolder(
-                SheetDefaults.createSheetState(
-                    196608,
-                    24,
-                    ArrayUtils.toList(new SheetValue[]{initialValue, targetValue, SheetValue.Expanded}),
-                    composer2,
+            BottomSheetScaffoldState scaffoldState = BottomSheetScaffoldKt.rememberBottomSheetScaffoldState(
+                SheetDefaultsKt.rememberBottomSheetState(
+                    initialSheetValue,
+                    SetsKt.setOf(new SheetValue[]{initialValue, targetValue, SheetValue.Expanded}),
                     resultCallback2,
-                    initialSheetValue
+                    composer2,
+                    0,
+                    0
                 ),
+                null,
                 composer2,
                 0,
                 2
@@ -240,7 +245,7 @@ public abstract class PlaceComposables2 {
             // The effect is keyed on isVisible, so it restarts each time visibility flips.
             StringResources.LaunchedEffect(onLocationResult, composer2, (Function2) showNetworkDialogFn);
 
-            SheetValue sheetTargetValue = scaffoldState.sheetState.currentValue();
+            SheetValue sheetTargetValue = scaffoldState.getBottomSheetState().getCurrentValue();
             // 234881024 masks the slot for search. The value 67108864 means that callback changed,
             // so a new search lambda invalidates the cached effect.
             boolean animateToTarget = composer2.changed(scaffoldState)

@@ -296,7 +296,7 @@ public abstract class PurchaseScreenKt {
                 ConfigOptions dialogProperties = new ConfigOptions(4, false, false);
                 ComposableLambda dialogTitle = PurchaseComposables.dialogTitle;
                 trueFlag = 1;
-                DialogLayouts.alertDialog(onDialogDismiss, confirmButton, null, null, null, dialogTitle, messageText, null, 0L, 0L, 0L, 0L,
+                DialogLayouts.alertDialog(onDialogDismiss, (Function2) confirmButton, null, null, null, (Function2) dialogTitle, (Function2) messageText, null, 0L, 0L, 0L, 0L,
                         dialogProperties, composerImpl, 1769526, 3072, 8092);
                 composerImpl.endReplaceGroup();
             }

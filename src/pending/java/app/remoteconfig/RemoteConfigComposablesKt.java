@@ -742,7 +742,7 @@ public abstract class RemoteConfigComposablesKt {
             Shape pill = ShapeDefaults.pill;
             // The handle is a 32 x 4 pill in secondary text colour at 40% alpha. It sits in a
             // full-width box padded 10 above and 12 below.
-            long handleColor = ColorOps.withAlpha(
+            long handleColor = ArgbColor.withAlpha(
                     ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors.textSecondary, 0.4F);
             Surfaces.Surface(PaddingUtils.size(base, 32.0F, 4.0F), pill, handleColor, 0L, 0.0F, 0.0F, null,
                     ComposableSingletons.empty, composerImpl, 12582918, 120);

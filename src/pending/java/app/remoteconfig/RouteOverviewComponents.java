@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
@@ -315,7 +316,7 @@ public abstract class RouteOverviewComponents {
                 RouteContentComposable routeContent = new RouteContentComposable(route, onIntent, isNavigating,
                         transitViewModel, stopsByLatLng);
                 AnimatedContentKt.AnimatedContent(routeState, baseModifier, transitionSpec, null, "route state", contentKey,
-                        IntUtils.rememberComposableLambda(-863044713, routeContent, composerState), composerState,
+                        (Function4) IntUtils.rememberComposableLambda(-863044713, routeContent, composerState), composerState,
                         1794056, 8);
                 composerState.endReplaceGroup();
             } else {

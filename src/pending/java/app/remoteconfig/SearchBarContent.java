@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -205,7 +206,7 @@ public final class SearchBarContent implements Function2 {
 
             AnimatedContentKt.AnimatedContent(
                     buttonType, null, (Function1) rememberedTrailingAction, null, "search end", null,
-                    IntUtils.composableLambda(55682893,
+                    (Function4) IntUtils.composableLambda(55682893,
                             new ContentLambda17(9, this.trailingIcon, contentRef),
                             composer2),
                     composer2, 1597440, 42

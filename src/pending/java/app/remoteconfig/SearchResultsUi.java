@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -926,7 +927,7 @@ public abstract class SearchResultsUi {
             }
             // Whether the sheet is visible survives saved-state restoration, unlike the expanded
             // flag above it.
-            MutableState sheetVisible = (MutableState) SaveableHelper.rememberSaveable(inputs, (Function0) sheetFactory, composerImpl, 48);
+            MutableState sheetVisible = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) sheetFactory, composerImpl, 48);
             Modifier fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             PaddingValues contentPadding = PaddingHelper.horizontalPaddingValues(2, 16.0F);
             Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0F);
@@ -1105,7 +1106,7 @@ public abstract class SearchResultsUi {
     public static final int categoryIcon(int category) {
         if (category != -1002) {
             if (category != -1001) {
-                return ((Number) CategoryIcons.lookup(category).first).intValue();
+                return ((Number) HomeScreenKt.iconForCode(category).first).intValue();
             }
             return R.drawable.omn_ic_near_me;
         }
