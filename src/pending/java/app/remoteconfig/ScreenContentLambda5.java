@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardColors;
 import androidx.compose.material3.TooltipState;
 import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -101,7 +103,7 @@ public final class ScreenContentLambda5 implements Function2 {
      * Kind 2: the modifier goes into arg5 and changedFlags is forwarded directly as the trailing
      * argument, without adding the force bit.
      */
-    public ScreenContentLambda5(Modifier modifier, Shape observer, StyleSpec spec, StyleOptions options, Function3 content, int i, int changedFlags) {
+    public ScreenContentLambda5(Modifier modifier, Shape observer, CardColors spec, CardElevation options, Function3 content, int i, int changedFlags) {
         this.kind = 2;
         this.arg5 = modifier;
         this.arg1 = observer;
@@ -141,23 +143,10 @@ public final class ScreenContentLambda5 implements Function2 {
         Object lockObject = CoroutineSingletons.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // Setting bit 1 makes the re-entered call recompose instead of skipping.
-                ViewModelScopes.content((SheetState) this.arg1, (Function2) this.arg2, (TooltipState) this.arg4, (Modifier) this.arg5, (Function2) this.arg3, composer, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
-                return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 RemoteConfigUiKt2.businessSharedScreen((BusinessSharedUiState) this.arg1, (Function1) this.arg2, (Function0) this.arg3, (Function0) this.arg4, (Function0) this.arg5, composer2, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
-                return unit;
-            case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // Kind 2 passes fixed flags to the first parameter and the stored value unchanged
-                // to the second.
-                IconImage.container((Modifier) this.arg5, (Shape) this.arg1, (StyleSpec) this.arg2, (StyleOptions) this.arg3, (Function3) this.arg4, composer3, ComposeUtils.updateChangedFlags(196615), this.changedFlags);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
