@@ -1170,7 +1170,7 @@ public abstract class RemoteConfigComposablesKt {
                 int descriptionRes = R.string.air_chip_description;
                 formatArgs[0] = index;
                 formatArgs[1] = ComposeResources.stringResource(composerImpl,
-                        AirQualityCompanion.fromIndex(index).labelRes);
+                        TaggedPolicy.findByThreshold(index).labelRes);
                 description = ComposeResources.formattedStringResource(descriptionRes, formatArgs, composerImpl);
                 composerImpl.endReplaceGroup();
             }

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.material3.ListItemShapes;
@@ -826,7 +827,7 @@ public abstract class RemoteConfigUiKt {
                 impl.updateRememberedValue(lineContent);
             }
             Function1 onDraw = (Function1) lineContent;
-            DrawingCanvas.canvas(fillMod, onDraw, impl, 0);
+            CanvasKt.Canvas(fillMod, onDraw, impl, 0);
             // Wraps the loop so a change in the number of rows is handled by this group and not by
             // its siblings.
             impl.startReplaceableGroup(-451855678);

@@ -297,7 +297,7 @@ public abstract class RouteInstructionsComposables {
             boolean showElevation;
             // Elevation is shown only for a planned request whose profile supports it and whose
             // data has at least one elevation profile; any null along the chain hides it.
-            if (ProfileUtils.supportsElevation(plannedRequest != null ? plannedRequest.profile : null) && (elevationData = routeInstructionDisplay.getElevationData()) != null
+            if (RouteOverviewComponents.shouldProvideElevationProfile(plannedRequest != null ? plannedRequest.profile : null) && (elevationData = routeInstructionDisplay.getElevationData()) != null
                     && (elevationProfiles = elevationData.elevationProfiles) != null && !elevationProfiles.isEmpty()) {
                 showElevation = true;
             } else {

@@ -589,7 +589,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     int airIndex = GeneralUtils.findMaxComponent(airPollutionList.getComponents()).value;
                     String airTitle = StringResources.getString(composerImpl15, R.string.air_title);
                     AirLevel.DEFAULT.getClass();
-                    WeatherScreensKt.showSectionHeader(airTitle, airIndex + " \u00b7 " + StringResources.getString(composerImpl15, AirQualityLevels.forIndex(airIndex).labelRes), composableContent4, null, IntUtils.rememberLambda(-2018330261, new AqiLambda(airIndex, 20), composerImpl15), composerImpl15, 24576);
+                    WeatherScreensKt.showSectionHeader(airTitle, airIndex + " \u00b7 " + StringResources.getString(composerImpl15, TaggedPolicy.findByThreshold(airIndex).labelRes), composableContent4, null, IntUtils.rememberLambda(-2018330261, new AqiLambda(airIndex, 20), composerImpl15), composerImpl15, 24576);
                     return unit;
                 }
                 composerImpl15.skipToGroupEnd();
