@@ -744,7 +744,7 @@ public final class RecomposeLambda implements Function2 {
                 Modifier modifier4 = (Modifier) this.capture3;
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SearchSheetKt.sheet(commonraw, onTopSpacerHeightChange, onPlaceSelected, modifier4, composer19, ComposeUtils.changedFlags(9));
+                SearchSheetKt.CurrentLocationRow(commonraw, onTopSpacerHeightChange, onPlaceSelected, modifier4, composer19, ComposeUtils.changedFlags(9));
                 return Unit.INSTANCE;
             case 19:
                 Function0 onPurchaseClick = (Function0) this.capture0;
