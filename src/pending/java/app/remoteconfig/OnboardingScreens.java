@@ -328,7 +328,7 @@ public abstract class OnboardingScreens {
             PagerComponents.pageIndicator(pages.size(), pagerState.getCurrentPage(), null,
                     StringResources.formattedString(R.string.onboard_onboarding_page, new Object[]{pagerState.getCurrentPage() + 1, pages.size()}, composerImpl), composerImpl, 0, 4);
             float buttonHeight = Dimens.buttonHeight;
-            ButtonShapes colors = Dimens.buttonShapes(buttonHeight, composerImpl);
+            ButtonShapes colors = Dimens.shapesFor(buttonHeight, composerImpl);
             PaddingValues buttonPadding = Dimens.contentPadding(buttonHeight);
             Modifier buttonModifier = PaddingUtils.height(emptyModifier, buttonHeight);
             // (dirty & 0xe) == 4 means onFinish changed, and the click action captures onFinish,

@@ -404,7 +404,7 @@ public abstract class PagerComponents {
             }
             composerImpl.endDefaults();
             float spacing = Dimens.buttonHeight;
-            ButtonShapes colours = Dimens.buttonShapes(spacing, composerImpl);
+            ButtonShapes colours = Dimens.shapesFor(spacing, composerImpl);
             PaddingValues shape = Dimens.contentPaddingFor(spacing);
             ButtonGroup.button(content, colours,
                     PaddingUtils.height(PaddingUtils.fillMaxWidth(resolvedModifier, 1.0F), spacing), false, null,
