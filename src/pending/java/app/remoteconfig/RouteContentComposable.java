@@ -56,7 +56,7 @@ public final class RouteContentComposable implements Function4 {
                 composerImpl.endReplaceGroup();
             } else if (routeLeg instanceof TransitSuccessState) {
                 composerImpl.startReplaceGroup(-1290301919);
-                ColorUtils2.RouteList((TransitSuccessState) routeLeg, this.onAction, composerImpl, (intValue >> 3 & 14) | 8);
+                NavigationUiKt.RouteList((TransitSuccessState) routeLeg, this.onAction, composerImpl, (intValue >> 3 & 14) | 8);
                 composerImpl.endReplaceGroup();
             } else if (routeLeg instanceof ErrorState4) {
                 composerImpl.startReplaceGroup(-457255834);
@@ -154,7 +154,7 @@ public final class RouteContentComposable implements Function4 {
             } else {
                 // Any state other than the known ones is treated as a composer error.
                 if (!(routeLeg instanceof EmptyRouteState)) {
-                    throw HashUtil.invalidGroup(composerImpl, -457277385, false);
+                    throw BitHashing.invalidGroup(composerImpl, -457277385, false);
                 }
                 composerImpl.startReplaceGroup(-1288091247);
                 composerImpl.endReplaceGroup();

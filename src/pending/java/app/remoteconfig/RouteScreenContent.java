@@ -482,7 +482,7 @@ public final class RouteScreenContent implements Function2 {
                         composer.updateRememberedValue(onCancel);
                     }
                     Function0 cancelAction = (Function0) onCancel;
-                    BoundsPresets2.outlinedButton(cancelAction, Dimens.colors(composer), null, false, null, null, IconPair.CLOSE_CONTENT, composer, 805306368, 508);
+                    ButtonGroup.outlinedButton(cancelAction, Dimens.colors(composer), null, false, null, null, IconPair.CLOSE_CONTENT, composer, 805306368, 508);
                     ButtonColors applyColors = Dimens.colors(composer);
                     boolean applyChanged = composer.changed(action);
                     Object onApply = composer.rememberedValue();
@@ -492,7 +492,7 @@ public final class RouteScreenContent implements Function2 {
                         onApply = new StateUpdateAction3(action, points, 2);
                         composer.updateRememberedValue(onApply);
                     }
-                    BoundsPresets2.button((Function0) onApply, applyColors, null, applyEnabled, null, null, null, null, IconPair.CONFIRM_CONTENT, composer, 805306368, 500);
+                    ButtonGroup.button((Function0) onApply, applyColors, null, applyEnabled, null, null, null, null, IconPair.CONFIRM_CONTENT, composer, 805306368, 500);
                     composer.endNode();
                     // These close the button row and then the outer column.
                     composer.endNode();
@@ -1098,7 +1098,7 @@ public final class RouteScreenContent implements Function2 {
                     composer.updateRememberedValue(onDetails);
                 }
                 Function0 detailsAction = (Function0) onDetails;
-                BoundsPresets2.textButton(detailsAction, Dimens.colors(composer), null, false, null, null, null, SummaryLabels.DETAILS, composer, 805306368, 508);
+                ButtonGroup.textButton(detailsAction, Dimens.colors(composer), null, false, null, null, null, SummaryLabels.DETAILS, composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1318111494);

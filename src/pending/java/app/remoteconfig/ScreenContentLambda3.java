@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import com.belrarix.search.ui.compose.components.HighlightTextKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.text.TextStyle;
 
@@ -417,7 +418,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // content are not mixed in the slot table.
                     if (highlight != null && !StringUtils.isBlank(highlight)) {
                         composer.startReplaceGroup(-137682020);
-                        RegionSelectorUi.HighlightedText(region.getName(), highlight, composer, 0);
+                        HighlightTextKt.HighlightedText(region.getName(), highlight, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-137593887);
