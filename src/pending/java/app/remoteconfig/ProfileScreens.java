@@ -287,7 +287,7 @@ public abstract class ProfileScreens {
             long onSurface = borderShape.onSurface;
             // Only action4's change bits are passed through; 48 is a fixed flag for the next
             // argument.
-            IndicatorComposables.drawIndeterminateIndicator(action4, PaddingUtils.fillWidth(Modifier2.Companion, 1.0f), false, shape, surface, onSurface, 0.0f, 0.0f, null, null, IntUtils.composableLambda(2130198589, new ContentLambda8(borderShape, 1), composerImplStartRestartGroup), composerImplStartRestartGroup, (i2 & 14) | 48, 964);
+            Surfaces.surface(action4, PaddingUtils.fillWidth(Modifier2.Companion, 1.0f), false, shape, surface, onSurface, 0.0f, 0.0f, null, null, IntUtils.composableLambda(2130198589, new ContentLambda8(borderShape, 1), composerImplStartRestartGroup), composerImplStartRestartGroup, (i2 & 14) | 48, 964);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

@@ -110,7 +110,7 @@ public abstract class RouteInstructionsComposables {
             List<RouteElementInstructionsDisplay> routeElementInstructions = routePreview.route.getRouteElementInstructions();
             // Shifting by 6 moves the observer's bits into the slot the drawer expects for its
             // second argument; 12582912 marks the content lambda as static.
-            IconButtonRenderer.drawIndicator(PaddingUtils.fillWidth(modifier, 1.0f), observer, ColorUtils.containerColor(((ThemeValues) composerImpl.consume(SharedStateKt.LOCAL_THEME)).colors), 0L, 0.0f, 6.0f, null, IntUtils.composableLambda(620829507, new RouteElementsContent(modifier3, f, routePreview, routeElementInstructions, resultCallback2), composerImpl), composerImpl, ((i3 >> 6) & 112) | 12582912, 88);
+            Surfaces.surface(PaddingUtils.fillWidth(modifier, 1.0f), observer, ColorUtils.containerColor(((ThemeValues) composerImpl.consume(SharedStateKt.LOCAL_THEME)).colors), 0L, 0.0f, 6.0f, null, IntUtils.composableLambda(620829507, new RouteElementsContent(modifier3, f, routePreview, routeElementInstructions, resultCallback2), composerImpl), composerImpl, ((i3 >> 6) & 112) | 12582912, 88);
         } else {
             composerImpl.skipToGroupEnd();
         }

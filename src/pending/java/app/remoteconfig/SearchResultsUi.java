@@ -1087,7 +1087,7 @@ public abstract class SearchResultsUi {
                 composerImpl.updateRememberedValue(countValue);
             }
             int resultCount = ((Number) countValue).intValue();
-            SheetHelpers.bottomSheet(onDismiss, null, SheetHelpers.rememberSheetState(6, 2, composerImpl, null), 0.0F, false, null, (((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors).surfaceContainerLow, 0L, 0L, null, null,
+            d71.f(onDismiss, null, d71.B(6, 2, composerImpl, null), 0.0F, false, null, (((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors).surfaceContainerLow, 0L, 0L, null, null,
                     null, IntUtils.rememberLambda(-1728933890, new FilterSheetContent(sortOrders, distanceOptions, hasSaved, categoryOptions, resultCount, onApply, filterState, sortState), composerImpl), composerImpl,
                     dirty >> 12 & 0xe, 3072, 8122);
         } else {
