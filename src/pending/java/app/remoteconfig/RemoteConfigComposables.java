@@ -364,7 +364,7 @@ public abstract class RemoteConfigComposables {
             NodeUpdater.set(materialized, impl, setModifier);
             Modifier iconBoxSize = PaddingUtils.size(empty, 88.0F);
             long iconBackground = AppTheme.colors(impl).iconBackground;
-            Modifier iconBoxModifier = BackgroundModifier.background(iconBoxSize, iconBackground,
+            Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxSize, iconBackground,
                     StringResources.resolveShape(ShapeToken.cardShape(), impl));
             MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -812,7 +812,7 @@ public abstract class RemoteConfigComposables {
                     null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, impl, dirtyAll & 0xe, 0, 131064);
             if (actualLabel != null) {
                 impl.startReplaceGroup(1833395997);
-                ComposeWidgets.textButton(actualOnAction, null, false, null, null, null,
+                ButtonGroup.textButton(actualOnAction, null, false, null, null, null,
                         IntUtils.rememberLambda(1771815606, new ButtonLabel(actualLabel, 16), impl), impl,
                         dirtyAll >> 9 & 0xe | 0x30000000, 510);
                 impl.endReplaceGroup();

@@ -1542,7 +1542,7 @@ public abstract class RemoteConfigComposables2 {
                 remembered6 = new AnimatedOffsetLambda(iconScale, 3);
                 comp.updateRememberedValue(remembered6);
             }
-            IconComposables.icon(iconRes, null, GraphicsLayerModifierKt.graphicsLayer(iconSize, (Function1) remembered6),
+            IconImage.icon(iconRes, null, GraphicsLayerModifierKt.graphicsLayer(iconSize, (Function1) remembered6),
                     tint, comp, 48, 0);
             comp.endNode();
         } else {

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -154,7 +155,7 @@ public final class SearchBarContent implements Function2 {
             KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, (Function1) rememberedSearch, null);
 
             Modifier fillWidth = PaddingUtils.fillMaxWidth(mod, 1.0f);
-            Modifier finalFieldMod = UpdateHelper.focusRequester(fillWidth, this.shape);
+            Modifier finalFieldMod = FocusRequesterModifierKt.focusRequester(fillWidth, this.shape);
 
             boolean changedText = composer2.changed(state);
             Function1 queryChange = this.onQueryChange;
