@@ -1132,8 +1132,8 @@ public abstract class SearchSheetKt {
             // re-seeds it.
             TextFieldValueState textState = SheetWidgets.rememberTextState(text, impl, dirty & 0xe);
             RoundedCornerShape shape = Shapes.Pill;
-            long surfaceColor = PaletteColors.surface(palette);
-            BorderStroke border = Borders.stroke(palette.primary, 2.0F);
+            long surfaceColor = palette.surface;
+            BorderStroke border = Checks.stroke(palette.primary, 2.0F);
             Surfaces.surface(Sizes.height(Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 44.0F), shape, surfaceColor,
                     0L, 0.0F, 0.0F, border,
                     ComposeUtils.composableLambda(-491349907, new EmptyEntryContent(textState, palette, onLeadingClick,
