@@ -481,7 +481,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // fixed key.
                     List entries = uiState.entries;
                     IapComposablesKt.header(StringResources.stringResource(composer, R.string.store_update_maps), null,
-                            ComposableLambdaHelper.composableLambda(250748435, new ListContentLambda(entries, mutableState, mutableState2, 14), composer),
+                            IntUtils.composableLambda(250748435, new ListContentLambda(entries, mutableState, mutableState2, 14), composer),
                             composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
