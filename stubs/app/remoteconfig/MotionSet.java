@@ -58,6 +58,16 @@ public final class MotionSet {
         return scheme.defaultEffectsSpec();
     }
 
+    /** The search field's trailing button transition: its fade (the default effects spec). */
+    public FiniteAnimationSpec primarySpec() {
+        return scheme.defaultEffectsSpec();
+    }
+
+    /** The search field's trailing button transition: its scale (the default spatial spec). */
+    public FiniteAnimationSpec secondarySpec() {
+        return scheme.defaultSpatialSpec();
+    }
+
     public FiniteAnimationSpec fastEffectsSpec() {
         return scheme.fastEffectsSpec();
     }

@@ -178,6 +178,10 @@ class TypeSet(typography: Typography) {
     @JvmField val title: TextStyle = titleStyle
     @JvmField val body: TextStyle = bodyMedium
     @JvmField val titleLarge: TextStyle = typography.titleLarge
+    /** A section row's title beside its large trailing value (SectionContent): titleMedium. */
+    @JvmField val trailing: TextStyle = typography.titleMedium
+    /** A slider row's value beside its labelSmall label (RemoteConfigComposables2): labelMedium. */
+    @JvmField val valueStyle: TextStyle = typography.labelMedium
     /** The splash overlay's app name (SplashLayout): material3's displaySmall. */
     @JvmField val displayStyle: TextStyle = typography.displaySmall
     @JvmField val labelSmall: TextStyle = typography.labelSmall
@@ -238,6 +242,8 @@ class ThemeValues(@JvmField val colors: BorderShape, @JvmField val typography: T
     @JvmField val color: BorderShape = colors
     /** The motion scheme under the name that the set-up preview's crossfade reads. */
     @JvmField val animations: MotionSet = motion
+    /** The motion scheme under the name that the search field's trailing button transition reads. */
+    @JvmField val metrics: MotionSet = motion
 }
 
 /**

@@ -294,7 +294,7 @@ public abstract class PurchaseScreenKt {
                 ComposableLambda confirmButton = ComposeUtils.composableLambda(605038328, new ContextDismissLambda(context, onClose, 1), composerImpl);
                 ComposableLambda messageText = ComposeUtils.composableLambda(-1822215875, new MessageTextLambda(errorMessage, 21, (byte) 0), composerImpl);
                 ConfigOptions dialogProperties = new ConfigOptions(4, false, false);
-                ComposableLambda dialogTitle = PurchaseComposables.dialogTitle;
+                ComposableLambda dialogTitle = null; // no title string: the slot shows nothing
                 trueFlag = 1;
                 DialogLayouts.alertDialog(onDialogDismiss, (Function2) confirmButton, null, null, null, (Function2) dialogTitle, (Function2) messageText, null, 0L, 0L, 0L, 0L,
                         dialogProperties, composerImpl, 1769526, 3072, 8092);

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.material3.ListItemShapes;
@@ -441,8 +442,8 @@ public abstract class RemoteConfigComposables {
             MutableState labelState = rememberLabelState(title, impl, dirtyDefaults & 0xe);
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             BorderShape colors = ((ThemeValues) impl.consume(themeLocal)).colors;
-            TypeSpec primarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.primarySpec();
-            TypeSpec secondarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.secondarySpec();
+            FiniteAnimationSpec primarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.primarySpec();
+            FiniteAnimationSpec secondarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.secondarySpec();
             SurfaceComponents.surface(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier, 1.0F), 56.0F),
                     ShapeDefaults.pill, containerColor, colors.primaryText, 0.0F, 0.0F, null,
                     IntUtils.rememberLambda(1926483847,

@@ -369,7 +369,7 @@ public abstract class RemoteConfigComposablesKt {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            AppColors colors = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors;
+            BorderShape colors = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors;
             Surfaces.ClickableSurface(onClick, PaddingUtils.squareSize(currentModifier, 48.0F), false, ShapeDefaults.pill,
                     colors.surfaceContainerLow, selected ? colors.accent : colors.textPrimary, 0.0F, 3.0F, null,
                     null, ComposeFactories.composableLambda(1550945544, new IconLabelContent(icon, label, 2, (byte) 0),
@@ -683,7 +683,7 @@ public abstract class RemoteConfigComposablesKt {
                 dirtyDefaults = dirty & ~0x380000;
             }
             composerImpl.endDefaults();
-            AppColors colors = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors;
+            BorderShape colors = ((ThemeValues) composerImpl.consume(ThemeLocals.localTheme)).colors;
             Surfaces.ClickableSurface(onClick, PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier, 1.0F), 56.0F),
                     false, ShapeDefaults.pill, containerColor, colors.textPrimary, 0.0F, 0.0F, null, null,
                     ComposeFactories.composableLambda(-897803002,

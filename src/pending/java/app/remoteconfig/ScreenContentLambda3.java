@@ -514,7 +514,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     BundleUtils.setNodeValue(materialized, composer, CacheStore.modifierSetter);
                     RemoteConfigComposablesKt.DragHandle(0, 1, composer, null);
                     List themes = ThemeRegistry.themes;
-                    ThemeEntry selectedThemeEntry = (ThemeEntry) selectedTheme.getValue();
+                    MapThemeOption selectedThemeEntry = (MapThemeOption) selectedTheme.getValue();
                     Object remembered = composer.rememberedValue();
                     // The theme click handler only captures selectedTheme. It is created once and
                     // never rebuilt.

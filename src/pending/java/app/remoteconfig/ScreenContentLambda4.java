@@ -86,7 +86,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     Composer composerImpl2 = (Composer) composer;
                     if (composerImpl2.shouldExecute(true, forceBit)) {
                         List list = themeSelectionState.mapThemes;
-                        ThemeEntry themeEntry = themeSelectionState.selectedTheme;
+                        MapThemeOption themeEntry = themeSelectionState.selectedTheme;
                         boolean changed3 = composerImpl2.changed(resultCallback2);
                         Object nextSlot5 = composerImpl2.rememberedValue();
                         if (changed3 || nextSlot5 == lockObject) {
@@ -121,7 +121,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 Composer composerImpl3 = (Composer) composer;
                 if (composerImpl3.shouldExecute(false, intValue & 1)) {
                     List list2 = themeSelectionState.mapThemes;
-                    ThemeEntry themeEntry2 = themeSelectionState.selectedTheme;
+                    MapThemeOption themeEntry2 = themeSelectionState.selectedTheme;
                     boolean changed6 = composerImpl3.changed(resultCallback2);
                     Object nextSlot8 = composerImpl3.rememberedValue();
                     if (changed6 || nextSlot8 == lockObject) {

@@ -435,7 +435,7 @@ public final class ScreenContentLambda5 implements Function2 {
             case 11:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ItemRenderer.renderItems((List) this.arg1, (ThemeEntry) this.arg2, (Function1) this.arg3, (Function0) this.arg4, (Function0) this.arg5, composer15, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
+                ItemRenderer.renderItems((List) this.arg1, (MapThemeOption) this.arg2, (Function1) this.arg3, (Function0) this.arg4, (Function0) this.arg5, composer15, ComposeUtils.updateChangedFlags(this.changedFlags | 1));
                 return unit;
             case 12:
                 Composer composer16 = (Composer) obj;

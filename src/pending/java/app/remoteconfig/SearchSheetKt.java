@@ -259,7 +259,7 @@ public abstract class SearchSheetKt {
                         new DialogConfirmButton(dialogMessage, 4), impl);
                 Function2 messageText = ComposeUtils.composableLambda(-1984107892,
                         new DialogMessageText(message, 2), impl);
-                DialogLayouts.alertDialog(onDismiss, confirmButton, null, null, null, SheetIcons.dialogTitle, messageText,
+                DialogLayouts.alertDialog(onDismiss, confirmButton, null, null, null, null, messageText,
                         null, 0L, 0L, 0L, 0L, null, impl, 1769526, 0, 16284);
                 impl.endReplaceGroup();
             }
