@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import kotlin.text.CharsKt;
 import com.google.android.gms.wearable.Node;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -70,54 +71,6 @@ public final class ScreenContentLambda4 implements Function3 {
         Object secondaryValue = this.secondary;
         Object primaryValue = this.primary;
         switch (i) {
-            case 0:
-                PointerTapHandler pointerTapHandler = (PointerTapHandler) primaryValue;
-                SessionScope sessionScope = (SessionScope) secondaryValue;
-                ((Integer) changedArg).getClass();
-                Composer composerImpl = (Composer) ((Composer) composerArg);
-                // The group key must stay the same between recompositions so the remembered slots
-                // below line up with the same positions each time.
-                composerImpl.startReplaceGroup(-102778667);
-                // Slots are read in a fixed order: scope, state, effect callback, handler.
-                // Inserting or reordering a read shifts every later slot onto the wrong value.
-                Object nextSlot = composerImpl.rememberedValue();
-                if (nextSlot == lockObject) {
-                    nextSlot = StringResources.rememberScope(composerImpl);
-                    composerImpl.updateRememberedValue(nextSlot);
-                }
-                CoroutineScope coroutineScope = (CoroutineScope) nextSlot;
-                Object nextSlot2 = composerImpl.rememberedValue();
-                if (nextSlot2 == lockObject) {
-                    nextSlot2 = androidx.compose.runtime.e.e(null);
-                    composerImpl.updateRememberedValue(nextSlot2);
-                }
-                MutableState mutableState = (MutableState) nextSlot2;
-                // Wrapping the handler in state lets the pointer lambda read the newest handler
-                // without being rebuilt every time the caller passes a new one.
-                State currentHandler = androidx.compose.runtime.e.f(pointerTapHandler, composerImpl);
-                boolean changed = composerImpl.changed(sessionScope);
-                Object nextSlot3 = composerImpl.rememberedValue();
-                // Rebuilt when sessionScope changes so the effect callback never keeps a previous
-                // session.
-                if (changed || nextSlot3 == lockObject) {
-                    nextSlot3 = new MultiActionLambda(13, mutableState, sessionScope);
-                    composerImpl.updateRememberedValue(nextSlot3);
-                }
-                StringResources.observeEffect(sessionScope, (Function1) nextSlot3, composerImpl);
-                // Non-short-circuit OR is needed because each changed call also consumes its own
-                // comparison slot; using || would skip those reads and desynchronise the slot
-                // table.
-                boolean changed2 = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(sessionScope) | composerImpl.changed(currentHandler);
-                Object nextSlot4 = composerImpl.rememberedValue();
-                if (changed2 || nextSlot4 == lockObject) {
-                    nextSlot4 = new PointerHandlerLambda(coroutineScope, mutableState, sessionScope, currentHandler);
-                    composerImpl.updateRememberedValue(nextSlot4);
-                }
-                Modifier onPointerTap = PointerModifiers.onPointerTap(modifier2, sessionScope, (PointerInputEventHandler) nextSlot4);
-                // Closes the replace group opened above; every return path in this branch must
-                // pass through it.
-                composerImpl.endReplaceGroup();
-                return onPointerTap;
             case 1:
                 ThemeSelectionState themeSelectionState = (ThemeSelectionState) primaryValue;
                 Function1 resultCallback2 = (Function1) secondaryValue;
@@ -133,7 +86,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     Composer composerImpl2 = (Composer) composer;
                     if (composerImpl2.shouldExecute(true, forceBit)) {
                         List list = themeSelectionState.mapThemes;
-                        ThemeEntry themeEntry = themeSelectionState.selectedTheme;
+                        MapThemeOption themeEntry = themeSelectionState.selectedTheme;
                         boolean changed3 = composerImpl2.changed(resultCallback2);
                         Object nextSlot5 = composerImpl2.rememberedValue();
                         if (changed3 || nextSlot5 == lockObject) {
@@ -168,7 +121,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 Composer composerImpl3 = (Composer) composer;
                 if (composerImpl3.shouldExecute(false, intValue & 1)) {
                     List list2 = themeSelectionState.mapThemes;
-                    ThemeEntry themeEntry2 = themeSelectionState.selectedTheme;
+                    MapThemeOption themeEntry2 = themeSelectionState.selectedTheme;
                     boolean changed6 = composerImpl3.changed(resultCallback2);
                     Object nextSlot8 = composerImpl3.rememberedValue();
                     if (changed6 || nextSlot8 == lockObject) {
@@ -584,7 +537,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         char charAt = description.charAt(0);
                         Locale locale = Locale.getDefault();
                         locale.getClass();
-                        description = RouteTypes.titleCase(charAt, locale) + description.substring(1);
+                        description = CharsKt.titlecase(charAt, locale) + description.substring(1);
                     }
                     int feelsLikeRes = R.string.weather_feels_like;
                     Double feelsLike = main.getFeelsLike();
@@ -636,7 +589,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     int airIndex = GeneralUtils.findMaxComponent(airPollutionList.getComponents()).value;
                     String airTitle = StringResources.getString(composerImpl15, R.string.air_title);
                     AirLevel.DEFAULT.getClass();
-                    WeatherScreensKt.showSectionHeader(airTitle, airIndex + " \u00b7 " + StringResources.getString(composerImpl15, AirQualityLevels.forIndex(airIndex).labelRes), composableContent4, null, IntUtils.rememberLambda(-2018330261, new AqiLambda(airIndex, 20), composerImpl15), composerImpl15, 24576);
+                    WeatherScreensKt.showSectionHeader(airTitle, airIndex + " \u00b7 " + StringResources.getString(composerImpl15, TaggedPolicy.findByThreshold(airIndex).labelRes), composableContent4, null, IntUtils.rememberLambda(-2018330261, new AqiLambda(airIndex, 20), composerImpl15), composerImpl15, 24576);
                     return unit;
                 }
                 composerImpl15.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.text.KeyboardActions;
@@ -72,7 +75,7 @@ public final class SearchBarContent implements Function2 {
             // Row layout
             Modifier outerPadding = PaddingModifier2.paddingSymmetric(mod, 4.0F, 0.0F, 2);
             Alignment.Vertical alignment = BoundsPresets.rowAlignment;
-            MeasurePolicy rowLayout = RowPolicies.rowPolicy(HorizontalArrangements.DEFAULT, alignment, composer2, 48);
+            MeasurePolicy rowLayout = RowPolicies.rowPolicy(Alignment2.rowDefault, alignment, composer2, 48);
 
             // The compound key hash is captured before the node starts so the row node records the
             // group it was created in.
@@ -152,7 +155,7 @@ public final class SearchBarContent implements Function2 {
             KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, (Function1) rememberedSearch, null);
 
             Modifier fillWidth = PaddingUtils.fillMaxWidth(mod, 1.0f);
-            Modifier finalFieldMod = UpdateHelper.focusRequester(fillWidth, this.shape);
+            Modifier finalFieldMod = FocusRequesterModifierKt.focusRequester(fillWidth, this.shape);
 
             boolean changedText = composer2.changed(state);
             Function1 queryChange = this.onQueryChange;
@@ -202,9 +205,9 @@ public final class SearchBarContent implements Function2 {
                 composer2.updateRememberedValue(rememberedTrailingAction);
             }
 
-            DatabaseUtils2.trailingButton(
+            AnimatedContentKt.AnimatedContent(
                     buttonType, null, (Function1) rememberedTrailingAction, null, "search end", null,
-                    IntUtils.composableLambda(55682893,
+                    (Function4) IntUtils.composableLambda(55682893,
                             new ContentLambda17(9, this.trailingIcon, contentRef),
                             composer2),
                     composer2, 1597440, 42

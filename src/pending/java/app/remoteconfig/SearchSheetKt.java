@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -237,7 +238,7 @@ public abstract class SearchSheetKt {
                 backCallback = new BackCallback(page, onBack, onClose);
                 impl.updateRememberedValue(backCallback);
             }
-            BackHandlers.backHandler(0, 1, impl, (Function0) backCallback, false);
+            BackHandlerKt.BackHandler(false, (Function0) backCallback, impl, 0, 1);
             String message = (String) dialogMessage.getValue();
             // The two replace groups keep the slot layout stable whether or not the dialog is
             // present. The empty branch must still open and close its group.
@@ -258,7 +259,7 @@ public abstract class SearchSheetKt {
                         new DialogConfirmButton(dialogMessage, 4), impl);
                 Function2 messageText = ComposeUtils.composableLambda(-1984107892,
                         new DialogMessageText(message, 2), impl);
-                EditTarget.alertDialog(onDismiss, confirmButton, null, null, null, SheetIcons.dialogTitle, messageText,
+                DialogLayouts.alertDialog(onDismiss, confirmButton, null, null, null, null, messageText,
                         null, 0L, 0L, 0L, 0L, null, impl, 1769526, 0, 16284);
                 impl.endReplaceGroup();
             }
@@ -1131,8 +1132,8 @@ public abstract class SearchSheetKt {
             // re-seeds it.
             TextFieldValueState textState = SheetWidgets.rememberTextState(text, impl, dirty & 0xe);
             RoundedCornerShape shape = Shapes.Pill;
-            long surfaceColor = PaletteColors.surface(palette);
-            BorderStroke border = Borders.stroke(palette.primary, 2.0F);
+            long surfaceColor = palette.surface;
+            BorderStroke border = Checks.stroke(palette.primary, 2.0F);
             Surfaces.surface(Sizes.height(Sizes.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 44.0F), shape, surfaceColor,
                     0L, 0.0F, 0.0F, border,
                     ComposeUtils.composableLambda(-491349907, new EmptyEntryContent(textState, palette, onLeadingClick,
