@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 import com.ne.services.android.navigation.testapp.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +43,7 @@ public abstract class SurfaceComposables {
         }
     }
 
-    public static final void renderSearchBar(SearchQueryState searchBarState, SearchActions searchActions, ResultCallback searchSuggestions, Composer composer, int i) {
+    public static final void renderSearchBar(SearchQueryState searchBarState, SearchActions searchActions, Function0 searchSuggestions, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1717322280);
         // searchActions gets no change bit and is only passed on to the restart lambda; changes to
@@ -51,7 +53,7 @@ public abstract class SurfaceComposables {
         // Mask 131 covers the force bit plus the searchBarState and searchSuggestions slots; 130
         // means both unchanged.
         if (composerImpl.shouldExecute((changed & 131) != 130, changed & 1)) {
-            MutableState suggestionsState = androidx.compose.runtime.e.f(searchSuggestions, composerImpl);
+            State suggestionsState = androidx.compose.runtime.e.f(searchSuggestions, composerImpl);
             SoftwareKeyboardController density = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             // Remembered values are read back in the same slot order they were written, so these
             // blocks must keep their order.
@@ -96,7 +98,7 @@ public abstract class SurfaceComposables {
                 remembered3 = new SearchActionLambda(searchBarState, density, suggestionsState, 4);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            ResultCallback searchSuggestions2 = (ResultCallback) remembered3;
+            Function0 searchSuggestions2 = (Function0) remembered3;
             String searchLabel = StringResources.stringResource(composerImpl, R.string.search);
             boolean g = composerImpl.changed(density);
             Object remembered4 = composerImpl.rememberedValue();
@@ -104,7 +106,7 @@ public abstract class SurfaceComposables {
                 remembered4 = new DispatchInvoker(28, density);
                 composerImpl.updateRememberedValue(remembered4);
             }
-            IapComposablesKt.infoRow(query, resultCallback2, searchSuggestions2, null, searchLabel, (ResultCallback) remembered4, focusRequesterState, composerImpl, 1572864);
+            IapComposablesKt.infoRow(query, resultCallback2, searchSuggestions2, null, searchLabel, (Function0) remembered4, focusRequesterState, composerImpl, 1572864);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -103,13 +103,13 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             case 9:
                 return new SwitchedSuspendLambda((SearchQueryState) this.firstArg, (FocusRequester) this.secondArg, (SoftwareKeyboardController) this.thirdArg, continuation, 9);
             case 10:
-                return new SwitchedSuspendLambda((DynamicSizeState) this.firstArg, (TransitRoute) this.secondArg, (Function1) this.thirdArg, continuation, 10);
+                return new SwitchedSuspendLambda((androidx.compose.foundation.pager.PagerState) this.firstArg, (TransitRoute) this.secondArg, (Function1) this.thirdArg, continuation, 10);
             case 12:
                 return new SwitchedSuspendLambda((LazyListState) this.secondArg, (Function1) this.thirdArg, (MutableState) this.firstArg, continuation, 12);
             case 13:
                 return new SwitchedSuspendLambda((Context) this.firstArg, (String) this.secondArg, (String) this.thirdArg, continuation, 13);
             case 14:
-                return new SwitchedSuspendLambda((TransitExploreState) this.firstArg, (Set) this.secondArg, (ItemSink) this.thirdArg, continuation, 14);
+                return new SwitchedSuspendLambda((TransitExploreState) this.firstArg, (Set) this.secondArg, (Collection) this.thirdArg, continuation, 14);
             case 15:
                 return new SwitchedSuspendLambda((TransitNavState) this.secondArg, (View) this.thirdArg, (MutableState) this.firstArg, continuation, 15);
             case 16:
@@ -286,7 +286,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                         if (route.getRouteProfile() != null && !ObjectEquality.equal(route.getRouteProfile(), routeProfile)) {
                             continue;
                         }
-                        PointList fakeRoutePoints = CollectionUtils.newPointList();
+                        List fakeRoutePoints = CollectionUtils.createListBuilder();
                         String sourceLat = route.getSourceLat();
                         String sourceLng = route.getSourceLng();
                         // The candidate point list is built in order: source, then the waypoints,
@@ -304,21 +304,21 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                         String destLat = route.getDestLat();
                         String destLng = route.getDestLng();
                         fakeRoutePoints.add(new ValuePair(destLat, destLng));
-                        PointList selectedRoutePoints = CollectionUtils.copyOf(fakeRoutePoints);
+                        List selectedRoutePoints = kotlin.collections.CollectionsKt.build(fakeRoutePoints);
                         // A differing point count rules the route out before any coordinates are
                         // parsed.
-                        if (selectedRoutePoints.getSize() != routePoints.size()) {
+                        if (selectedRoutePoints.size() != routePoints.size()) {
                             continue;
                         }
-                        Iterable indices = CollectionUtils.indicesOf(selectedRoutePoints);
+                        Iterable indices = CollectionUtils.indices(selectedRoutePoints);
                         // An empty index set counts as an immediate match.
                         if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                             found = route;
                             break;
                         }
                         Iterator it2 = indices.iterator();
-                        while (((IndexIterator) it2).hasMore) {
-                            int index = ((IndexCursor) it2).nextInt();
+                        while (it2.hasNext()) {
+                            int index = ((kotlin.collections.IntIterator) it2).nextInt();
                             String latitudeStr = (String) ((ValuePair) selectedRoutePoints.get(index)).first;
                             // Any missing or unparsable coordinate rejects this route and moves on
                             // to the next one, rather than aborting the whole search.
@@ -339,7 +339,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                                 continue routes;
                             }
                             double lng = longitudeDouble.doubleValue();
-                            if (!MapSearchViewModel.isSameCoordinate(lat, ((RoutePointData) routePoints.get(index)).location.getLatitude()) || !MapSearchViewModel.isSameCoordinate(lng, ((RoutePointData) routePoints.get(index)).location.getLongitude())) {
+                            if (!MapSearchViewModel.isSameCoordinate(lat, ((RoutePointData) routePoints.get(index)).placeCoordinate.getLatitude()) || !MapSearchViewModel.isSameCoordinate(lng, ((RoutePointData) routePoints.get(index)).placeCoordinate.getLongitude())) {
                                 continue routes;
                             }
                         }
@@ -389,11 +389,11 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 }
                 case 10: {
                     Aliases.throwOnFailure(result);
-                    DynamicSizeState sizeState = (DynamicSizeState) this.firstArg;
+                    androidx.compose.foundation.pager.PagerState sizeState = (androidx.compose.foundation.pager.PagerState) this.firstArg;
                     // A focus event is sent only when the displayed index moved away from the
                     // selected one.
-                    if (sizeState.currentIndex() != ((TransitRoute) this.secondArg).selectedIndex) {
-                        int index = sizeState.currentIndex();
+                    if (sizeState.getCurrentPage() != ((TransitRoute) this.secondArg).selectedIndex) {
+                        int index = sizeState.getCurrentPage();
                         ((Function1) this.thirdArg).invoke(new PoiFocusEvent(index));
                     }
                     return Unit.INSTANCE;
@@ -503,7 +503,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 case 14: {
                     Set keysSet = (Set) this.secondArg;
                     Aliases.throwOnFailure(result);
-                    Iterable routes = ((TransitExploreState) this.firstArg).routes;
+                    Iterable routes = ((TransitExploreState) this.firstArg).pages;
                     // The list is presized to the route count, with 10 as the fallback for a
                     // non-collection.
                     Collection keys = new ArrayList(CollectionUtils.collectionSize(routes, 10));
@@ -513,8 +513,8 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                     Set newKeys = ListUtils.toHashSet(keys);
                     // Keys present before but absent now are handed to the sink. The set is then
                     // trimmed to the current keys, so each removal is reported once.
-                    Iterable removed = (Iterable) PaddingModifier2.subtract(keysSet, (Iterable) newKeys);
-                    ItemSink sink = (ItemSink) this.thirdArg;
+                    Iterable removed = (Iterable) kotlin.collections.CollectionsKt.subtract(keysSet, (Iterable) newKeys);
+                    Collection sink = (Collection) this.thirdArg;
                     for (java.lang.Object item2 : removed) {
                         sink.add(item2);
                     }
@@ -751,16 +751,16 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                 default: {
                     Aliases.throwOnFailure(result);
                     SourceOwner owner = (SourceOwner) this.firstArg;
-                    WeatherUiState airPollutionState = owner.snapshot();
+                    WeatherUiState airPollutionState = owner.currentUiState();
                     Signal signal = (Signal) this.secondArg;
                     AirPollutionResponse current = (AirPollutionResponse) signal.data;
                     // A null response in either signal keeps the value already held. The message
                     // is recorded only when the current signal carries no data.
-                    AirPollutionResponse response = current == null ? owner.snapshot().currentAirPollution : current;
+                    AirPollutionResponse response = current == null ? owner.currentUiState().currentAirPollution : current;
                     AirPollutionResponse forecast = (AirPollutionResponse) ((Signal) this.thirdArg).data;
                     WeatherUiState next = WeatherUiState.copy(airPollutionState, null, false, false, null, false, false, false, null, null, false, false,
-                            false, null, response, forecast == null ? owner.snapshot().forecastAirPollution : forecast, false, signal.data == null ? signal.message : null, 16383);
-                    ((MutableState) owner.stateHolder).setValue(next);
+                            false, null, response, forecast == null ? owner.currentUiState().forecastAirPollution : forecast, false, signal.data == null ? signal.message : null, 16383);
+                    ((MutableState) owner.uiState).setValue(next);
                     return Unit.INSTANCE;
                 }
             }

@@ -389,7 +389,7 @@ public final class UiActionTask extends FunctionReferenceImpl implements Functio
             case 27:
                 TransitViewModel transitViewModel = (TransitViewModel) obj;
                 MutableStateFlow stateFlowImpl = transitViewModel.uiState;
-                TrackingEvent trackingEvent = ((TransitExploreState) stateFlowImpl.getValue()).getTrackingEvent();
+                TrackingEvent trackingEvent = ((TransitExploreState) stateFlowImpl.getValue()).getCurrentPage();
                 ErrorTrackingEvent errorTrackingEvent = null;
                 if (trackingEvent instanceof ErrorTrackingEvent) {
                     errorTrackingEvent = (ErrorTrackingEvent) trackingEvent;
@@ -427,7 +427,7 @@ public final class UiActionTask extends FunctionReferenceImpl implements Functio
             case 28:
                 TransitViewModel transitViewModel2 = (TransitViewModel) obj;
                 MutableStateFlow stateFlowImpl2 = transitViewModel2.uiState;
-                TrackingEvent trackingEvent2 = ((TransitExploreState) stateFlowImpl2.getValue()).getTrackingEvent();
+                TrackingEvent trackingEvent2 = ((TransitExploreState) stateFlowImpl2.getValue()).getCurrentPage();
                 ErrorTrackingEvent errorTrackingEvent2 = null;
                 if (trackingEvent2 instanceof ErrorTrackingEvent) {
                     errorTrackingEvent2 = (ErrorTrackingEvent) trackingEvent2;
@@ -436,14 +436,14 @@ public final class UiActionTask extends FunctionReferenceImpl implements Functio
                     ScheduleState scheduleState2 = ((TransitExploreState) stateFlowImpl2.getValue()).schedule;
                     transitViewModel2.trackEvent("Retry", "Timetable");
                     // A picked date is reused; in any other mode null is passed as the date.
-                    transitViewModel2.loadSchedule(errorTrackingEvent2.line, scheduleState2.mode, scheduleState2.mode == DateMode.Picked ? scheduleState2.date : localDate);
+                    transitViewModel2.loadSchedule(errorTrackingEvent2.line, scheduleState2.mode, scheduleState2.mode == ScheduleDay.Picked ? scheduleState2.date : localDate);
                     return unit;
                 }
                 return unit;
             default:
                 TransitViewModel transitViewModel3 = (TransitViewModel) obj;
                 MutableStateFlow stateFlowImpl3 = transitViewModel3.uiState;
-                TrackingEvent trackingEvent3 = ((TransitExploreState) stateFlowImpl3.getValue()).getTrackingEvent();
+                TrackingEvent trackingEvent3 = ((TransitExploreState) stateFlowImpl3.getValue()).getCurrentPage();
                 LineWrapper lineWrapper = null;
                 // Runs only when the current event is a LineWrapper; any other event makes the
                 // default action do nothing.
@@ -457,7 +457,7 @@ public final class UiActionTask extends FunctionReferenceImpl implements Functio
                     do {
                         value2 = stateFlowImpl3.getValue();
                         transitExploreState2 = (TransitExploreState) value2;
-                    } while (!stateFlowImpl3.compareAndSet(value2, TransitExploreState.copy(transitExploreState2, false, ListHelpers.trimmed(transitExploreState2.entries), null, null, null, null, null, null, null, null, null, false, 4093)));
+                    } while (!stateFlowImpl3.compareAndSet(value2, TransitExploreState.copy(transitExploreState2, false, kotlin.collections.CollectionsKt.dropLast(transitExploreState2.pages, 1), null, null, null, null, null, null, null, null, null, false, 4093)));
                     transitViewModel3.openStop(lineWrapper.line, null, null);
                     return unit;
                 }

@@ -95,10 +95,10 @@ public final class VisibilityTask implements Runnable {
                 NavigationView navigationView = (NavigationView) this.target;
                 boolean muted = this.visible;
                 boolean useModernUi = NavigationView.useModernUi;
-                navigationView.contentView.setVisibility(View.VISIBLE);
+                navigationView.rootNavigationView.setVisibility(View.VISIBLE);
                 navigationView.navigationViewModel.setMuted(muted);
                 NavigationViewModel viewModel = navigationView.navigationViewModel;
-                viewModel.shouldExitNavigation = false;
+                viewModel.isExitingNavigation = false;
                 viewModel.sendWearBroadcast();
                 return;
             }
