@@ -142,8 +142,8 @@ public final class SplashComposable implements Function3 {
                 return result;
             }
             case 2: {
-                ComposableContent ac = (ComposableContent) arg;
-                ColumnItemScope scope = (ColumnItemScope) obj;
+                FlowLayout ac = (FlowLayout) arg;
+                ColumnScope scope = (ColumnScope) obj;
                 int intValue2 = (Integer) obj3;
                 scope.getClass();
                 // Here the skip mask is 17/16 because only one tracked parameter feeds the changed
@@ -152,8 +152,8 @@ public final class SplashComposable implements Function3 {
                 int i4 = intValue2 & 1;
                 Composer c3 = (Composer) ((Composer) obj2);
                 if (c3.shouldExecute(z5, i4)) {
-                    RangeValue horizontal = BoundsPresets.CENTER_HORIZONTALLY;
-                    ApplyableState columnPolicy = ColumnPolicies.measurePolicy(Alignment2.TOP, horizontal, c3, 48);
+                    Alignment.Horizontal horizontal = BoundsPresets.CENTER_HORIZONTALLY;
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Alignment2.TOP, horizontal, c3, 48);
                     int keyHash = Long.hashCode(c3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = c3.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier2.INSTANCE;
@@ -173,11 +173,11 @@ public final class SplashComposable implements Function3 {
                     Painter logo = IconResources.painterResource(R.drawable.omn_logo_mark, c3, 0);
                     String appName = StringResources.stringResource(c3, R.string.app_name);
                     // Compact layouts use a 112 dp logo, others 168 dp.
-                    Modifier logoSize = PaddingUtils.size(modifier, ac.compact ? 112.0f : 168.0f);
+                    Modifier logoSize = PaddingUtils.size(modifier, ac.compactHeight ? 112.0f : 168.0f);
                     logoSize.getClass();
                     // When flag is set the logo is fully transparent, leaving its space in the
                     // layout.
-                    MapIconRenderer.image(logo, appName, ComposeRuntime.alpha(ResultKt.transformLayer(logoSize, new GraphicsLambda(29)), z ? 0.0f : 1.0f
+                    androidx.compose.foundation.ImageKt.Image(logo, appName, ComposeRuntime.alpha(ResultKt.transformLayer(logoSize, new GraphicsLambda(29)), z ? 0.0f : 1.0f
                     ), null, null, 0.0f, null, c3, 8, 120);
                     CacheFactory.spacer(c3, PaddingUtils.height(modifier, 24.0f));
                     String appName2 = StringResources.stringResource(c3, R.string.app_name);

@@ -438,7 +438,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 20:
                 ResultKt.throwOnFailure(result);
-                if (((MapInitUiState) this.receiver).ready) {
+                if (((MapInitUiState) this.receiver).isMapSetupCompleted) {
                     ((Function0) this.argument).invoke();
                 }
                 return Unit.INSTANCE;

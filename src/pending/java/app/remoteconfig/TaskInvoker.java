@@ -174,7 +174,7 @@ public final class TaskInvoker implements Function0 {
                 // The selected theme's index is passed to the listener, and the sheet is dismissed
                 // even when there is no listener.
                 int Hash = ((ThemeEntry) ((MutableState) this.second).getValue()).index;
-                ThemeSelectionBottomSheetListener themeSelectionBottomSheetListener = ((ThemeSelectionBottomSheet) callbackDispatcher2.refreshPasswordToggle).listener;
+                ThemeSelectionBottomSheetListener themeSelectionBottomSheetListener = ((ThemeSelectionBottomSheet) callbackDispatcher2.refreshPasswordToggle).themeSelectionListener;
                 if (themeSelectionBottomSheetListener != null) {
                     themeSelectionBottomSheetListener.onThemeSelected(Hash);
                 }

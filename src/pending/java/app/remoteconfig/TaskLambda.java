@@ -67,11 +67,11 @@ public final class TaskLambda implements Function0 {
                 ((yk1) this.first).e((Function0) this.second, (jk1) this.third, (pb3) this.fourth);
                 return Unit.INSTANCE;
             case 2:
-                oe1 pagerState = (oe1) this.first;
+                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.first;
                 List pages = (List) this.third;
                 CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
                 Function0 action = (Function0) this.second;
-                if (pagerState.k() < pages.size() - 1) {
+                if (pagerState.getCurrentPage() < pages.size() - 1) {
                     CoroutineBuilders.launch(coroutineScope, null, null, new ZoomStepContinuation(pagerState, null, 0), 3);
                 } else {
                     action.invoke();
@@ -220,7 +220,7 @@ public final class TaskLambda implements Function0 {
                 Function1 onSave2 = (Function1) this.second;
                 State placeNameState = (MutableState) this.third;
                 State placeTypeState = (MutableState) this.fourth;
-                placeToSave.setNAME(m77.x0((String) placeNameState.getValue()).toString());
+                placeToSave.setNAME(kotlin.text.StringsKt.trim((CharSequence) (String) placeNameState.getValue()).toString());
                 placeToSave.setTYPE(((SavedPlacesType) placeTypeState.getValue()).name());
                 onSave2.invoke(placeToSave);
                 return Unit.INSTANCE;
