@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for an invented name: foundation's Spacer (several names) and ui's stringResource, called
- * with the composer first; foundation's clickable (through Clickables); material3's Button and TextButton. Each member hands on to the
+ * with the composer first; foundation's clickable (through Clickables); material3's Button, TextButton and LoadingIndicator. Each member hands on to the
  * real one.
  */
 public final class CacheFactory {
@@ -80,5 +80,32 @@ public final class CacheFactory {
         }
         Function2 body = (Function2) content;
         return (scope, c, ch) -> body.invoke(c, ch);
+    }
+
+    private static final java.lang.invoke.MethodHandle LOADING_INDICATOR = findLoadingIndicator();
+
+    private static java.lang.invoke.MethodHandle findLoadingIndicator() {
+        try {
+            return java.lang.invoke.MethodHandles.publicLookup().findStatic(androidx.compose.material3.LoadingIndicatorKt.class,
+                    "LoadingIndicator-3IgeMak", java.lang.invoke.MethodType.methodType(void.class, Modifier.class, long.class,
+                            java.util.List.class, Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /**
+     * material3's LoadingIndicator(modifier, color, polygons) (SplashComposable, ConfirmationComposable); Java can't name
+     * it (mangled for Color), so it is looked up once and the masks are handed on unchanged.
+     */
+    public static void progressIndicator(Modifier modifier, long color, java.util.List polygons, Composer composer,
+            int changed, int defaults) {
+        try {
+            LOADING_INDICATOR.invoke(modifier, color, polygons, composer, changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new RuntimeException(e);
+        }
     }
 }

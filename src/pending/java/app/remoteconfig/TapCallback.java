@@ -58,7 +58,7 @@ public final class TapCallback implements Function0 {
                 }
                 return unit;
             case 3:
-                ValueState valueState = (ValueState) mutableState.getValue();
+                Object valueState = mutableState.getValue();
                 valueState.getClass();
                 resultCallback2.invoke(valueState);
                 return unit;
@@ -103,7 +103,7 @@ public final class TapCallback implements Function0 {
                 resultCallback2.invoke((Boolean) mutableState.getValue());
                 return unit;
             case 11:
-                ValueState valueState2 = (ValueState) mutableState.getValue();
+                Object valueState2 = mutableState.getValue();
                 valueState2.getClass();
                 resultCallback2.invoke(valueState2);
                 return unit;
