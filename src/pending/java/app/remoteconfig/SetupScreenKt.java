@@ -43,8 +43,8 @@ public abstract class SetupScreenKt {
             CompositionLocal localTheme = SharedStateKt.localTheme;
             // The box fills the screen, paints the theme background and then applies window
             // insets, so content stays clear of system bars.
-            Modifier boxModifier = DatabaseUtils2.insetsPadding(Backgrounds.background(fillMaxSize,
-                    ((ThemeValues) composerImpl.consume(localTheme)).colors.background, RectangleShapes.rectangle));
+            Modifier boxModifier = InsetsModifiers.systemBarsPadding(BackgroundModifiers.background(fillMaxSize,
+                    ((ThemeValues) composerImpl.consume(localTheme)).colors.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
             MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -72,8 +72,8 @@ public abstract class SetupScreenKt {
             BundleUtils.applyPending(composerImpl);
             Function2 setModifier = NodeUpdaters.setModifier;
             BundleUtils.update(materialized, composerImpl, setModifier);
-            BoxAlignment center = BoundsPresets.center;
-            Column1 boxScope = Column1.INSTANCE;
+            Alignment center = BoundsPresets.center;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier modifier = Modifier2.INSTANCE;
             // The content column is capped at 480 wide and then given 24 of horizontal padding, so
             // on a tablet it stays narrow and centred.
@@ -102,7 +102,7 @@ public abstract class SetupScreenKt {
             String appName = StringResources.stringResource(composerImpl, R.string.app_name);
             TextStyle headline = ((ThemeValues) composerImpl.consume(localTheme)).typography.headline;
             ComposeRuntime.text(appName, null, ((ThemeValues) composerImpl.consume(localTheme)).colors.primaryText, 0L, null,
-                    0L, null, new TextTransform(3), 0L, 0, false, 0, 0, headline, composerImpl, 0, 0, 130042);
+                    0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, headline, composerImpl, 0, 0, 130042);
             CacheFactory.spacer(composerImpl, PaddingUtils.height(modifier, 32.0f));
             // Passes on only the uiState change bits (mask 0xe); the extra 8 tells SetupProgress
             // the modifier argument is to be treated as a default.
@@ -283,7 +283,7 @@ public abstract class SetupScreenKt {
             TextStyle labelStyle = ((ThemeValues) composerImpl.consume(color2)).typography.label
                     .merge(TypographyDefaults.emphasis);
             ComposeRuntime.text(label, null, ((ThemeValues) composerImpl.consume(color2)).colors.secondaryText, 0L, null,
-                    0L, null, new TextTransform(3), 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 130042);
+                    0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 130042);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

@@ -66,7 +66,7 @@ public abstract class SheetDefaults {
             TooltipState tooltipState = Tooltips.rememberState(composerImpl);
             // The shifts move the caller's change bits into the positions tooltipBox expects for
             // the modifier and suspendFunction2 arguments.
-            Tooltips.tooltipBox(positionProvider, ComposableLambdas.remember(1497042086, new TextLambda(strStringResource, 17), composerImpl), tooltipState, modifier4, false, suspendFunction2, composerImpl,
+            Tooltips.tooltipBox(positionProvider, IntUtils.rememberLambda(1497042086, new TextLambda(strStringResource, 17), composerImpl), tooltipState, modifier4, false, suspendFunction2, composerImpl,
                     ((i2 << 9) & 7168) | 48 | ((i2 << 21) & 234881024), 240);
             composerImpl.endNode(true);
         } else {

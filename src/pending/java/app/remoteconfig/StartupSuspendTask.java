@@ -333,7 +333,17 @@ public final class StartupSuspendTask extends SuspendLambda implements Function2
                 return unit;
             default:
                 ResultKt.throwOnFailure(result);
-                return ObjectEquality.buildDisplayManager((Application) input);
+                try {
+                    return ObjectEquality.buildDisplayManager((Application) input);
+                } catch (java.io.IOException e) {
+                    throw sneakyThrow(e);
+                }
         }
+    }
+
+    // Rethrows a checked exception unchanged, as the Kotlin body let it pass.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -100,7 +100,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 10:
                 return new SuspendLambdaCase2((Function0) this.receiver, (Function0) this.argument, completion, 10);
             case 12:
-                return new SuspendLambdaCase2((LanguageListHolder) this.receiver, (ArrayList) this.argument, completion, 12);
+                return new SuspendLambdaCase2((LanguageViewModel) this.receiver, (ArrayList) this.argument, completion, 12);
             case 13:
                 return new SuspendLambdaCase2((LanguageSelectionViewModel) this.receiver, (LanguageListHolder) this.argument, completion, 13);
             case 14:
@@ -387,7 +387,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 12:
                 ResultKt.throwOnFailure(result);
-                ((LanguageListHolder) this.receiver).languages.addAll(ListUtils.copyOf((ArrayList) this.argument));
+                ((LanguageViewModel) this.receiver).languages.addAll(ListUtils.copyOf((ArrayList) this.argument));
                 return Unit.INSTANCE;
             case 13:
                 ResultKt.throwOnFailure(result);

@@ -147,7 +147,7 @@ public abstract class UiComponents {
             Shape shape = Shapes.rounded(28.0F);
             CompositionLocal themeKey = ThemeLocals.localTheme;
             Surfaces.surface(withPointer, shape, AccentColors.cardBackground(((ThemeValues) composerImpl.consume(themeKey)).colors), ((ThemeValues) composerImpl.consume(themeKey)).colors.containerColor, 0.0F, 6.0F, null,
-                    ComposableLambdas.remember(-1828706341, new ItemCardContent(hasIcon, primaryAction, secondaryAction, icon, title, maxLines, message, highlighted, content), composerImpl), composerImpl, 12779520, 80);
+                    IntUtils.rememberLambda(-1828706341, new ItemCardContent(hasIcon, primaryAction, secondaryAction, icon, title, maxLines, message, highlighted, content), composerImpl), composerImpl, 12779520, 80);
             // After a composition that ran, the default modifier is what gets re-passed. After a
             // skip, the caller's modifier is kept.
             resultModifier = modifierCompanion;

@@ -18,8 +18,8 @@ public abstract class UserAppFeedbackPageKt {
         // The body is skipped only when nothing changed and the caller allows skipping; if it is
         // skipped, the group must still be closed.
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            LocalScreenDimension localScreenDimension = RemoteConfigComposables2.getWindowSizeClass(composerImpl);
-            boolean dialogVisible = (Boolean) ((SnapshotValueHolder) (MutableValueHolder) bindings.dialogState).getValue();
+            FlowLayout localScreenDimension = RemoteConfigComposables2.currentLayout(composerImpl);
+            boolean dialogVisible = (Boolean) ((androidx.compose.runtime.MutableState) bindings.dialogState).getValue();
             // A new back action is made only when the activity changed or nothing has been
             // remembered yet, so the callback is stable between recompositions.
             int activityChanged = (i2 & 112) != 32 ? 0 : 1;
@@ -30,7 +30,7 @@ public abstract class UserAppFeedbackPageKt {
             }
             DimensionPresets.render(0, 0, composerImpl, (Callback0) remembered, dialogVisible);
             int i3 = 1;
-            RemoteConfigComposables2.drawSectionBox3(ComposableLambdaKt.rememberComposableLambda(-1579748957, true, new FeedbackScreenContent(bindings, activity, 3), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(749231585, true, new FeedbackActionFunction(activity, i3), composerImpl, 54), null, localScreenDimension, false, 0L, ComposableLambdaKt.rememberComposableLambda(-315321077, true, new ComposeContentLambda8(localScreenDimension, bindings, activity, 9), composerImpl, 54), composerImpl, 100663686, 234);
+            RemoteConfigComposables2.drawSectionBox(ComposableLambdaKt.rememberComposableLambda(-1579748957, true, new FeedbackScreenContent(bindings, activity, 3), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(749231585, true, new FeedbackActionFunction(activity, i3), composerImpl, 54), null, localScreenDimension, false, 0L, ComposableLambdaKt.rememberComposableLambda(-315321077, true, new ComposeContentLambda8(localScreenDimension, bindings, activity, 9), composerImpl, 54), composerImpl, 100663686, 234);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -47,9 +47,9 @@ public abstract class UserAppFeedbackPageKt {
         composerImpl.startRestartGroup(1119158247);
         int i2 = (composerImpl.changed(bindings) ? 4 : 2) | i | (composerImpl.changedInstance(activity) ? 32 : 16);
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            Boolean screenVisible = (Boolean) ((SnapshotValueHolder) bindings.screenState).getValue();
+            Boolean screenVisible = (Boolean) ((androidx.compose.runtime.MutableState) bindings.screenState).getValue();
             screenVisible.booleanValue();
-            ColorState colorState = ((ThemeValues) composerImpl.consume(ThemeLocals.LocalContentSpec)).colors;
+            MotionSet colorState = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).motion;
             boolean colorsChanged = composerImpl.changedInstance(colorState);
             Object remembered = composerImpl.rememberedValue();
             // The mapper is rebuilt only when the color state instance changes.
