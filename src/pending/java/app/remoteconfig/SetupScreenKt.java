@@ -129,7 +129,7 @@ public abstract class SetupScreenKt {
             BundleUtils.update(localMap3, composerImpl, setLocalMap);
             StringBuilderUtils.updateKeyHash(hashCode3, composerImpl, setKeyHash, composerImpl);
             BundleUtils.update(materialized3, composerImpl, setModifier);
-            RemoteConfigComposables2.labeledText(0, 4,
+            RemoteConfigComposables2.drawBrandingFooter(0, 4,
                     StringResources.stringResource(composerImpl, R.string.onboard_splash_by_label),
                     StringResources.stringResource(composerImpl, R.string.onboard_splash_by), composerImpl, null);
             // The version text is fixed in this file, so it must be edited here when the app

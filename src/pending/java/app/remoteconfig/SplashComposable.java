@@ -185,7 +185,7 @@ public final class SplashComposable implements Function3 {
                     TextStyle textStyle = ((ThemeValues) c3.consume(key)).typography.displayStyle;
                     TextComposables.text(appName2, null, ((ThemeValues) c3.consume(key)).colors.onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, c3, 0, 0, 131066);
                     CacheFactory.spacer(c3, PaddingUtils.height(modifier, 4.0f));
-                    RemoteConfigComposables2.drawLogoWithTitle(0, 0, StringResources.stringResource(c3, R.string.onboard_splash_by_label), StringResources.stringResource(c3, R.string.onboard_splash_by), c3, PaddingModifier2.paddingEdges(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
+                    RemoteConfigComposables2.drawBrandingFooter(0, 0, StringResources.stringResource(c3, R.string.onboard_splash_by_label), StringResources.stringResource(c3, R.string.onboard_splash_by), c3, PaddingModifier2.paddingEdges(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13));
                     c3.endNode();
                 } else {
                     c3.skipToGroupEnd();

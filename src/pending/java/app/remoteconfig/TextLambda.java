@@ -112,7 +112,7 @@ public final class TextLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // argsOf(7) builds the argument flags for LocationHint rather than forwarding
                 // obj2.
-                ContributeUi.LocationHint(this.text, (Composer) obj, ComposeUtils.updateChangedFlags(7));
+                ContributeUi.MapPinLabel(this.text, (Composer) obj, ComposeUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 4: {
                 Composer composer = (Composer) obj;
@@ -299,7 +299,7 @@ public final class TextLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Subtitle is called with false and default mask 2, so only its leading
                     // arguments are given explicitly.
-                    SubtitleKt.Subtitle(this.text, false, composer, 0, 2);
+                    ComposeScreensKt.Subtitle(this.text, false, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -55,7 +55,7 @@ public final class TopBarContent implements Function2 {
                         composer2.updateRememberedValue(delegate2);
                         rememberedCredits = delegate2;
                     }
-                    RemoteConfigComposables2.drawSetupScreen(null, onBack, backLabel, 0, 0.0f, null, null, creditsLabel, (Function0) ((FunctionReferenceImpl) rememberedCredits), composer2, 0, 121);
+                    RemoteConfigComposables2.drawSetupTopBar(null, onBack, backLabel, 0, 0.0f, null, null, creditsLabel, (Function0) ((FunctionReferenceImpl) rememberedCredits), composer2, 0, 121);
                 } else {
                     composer2.skipToGroupEnd();
                 }
