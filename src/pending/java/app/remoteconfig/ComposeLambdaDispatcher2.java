@@ -141,7 +141,7 @@ public final class ComposeLambdaDispatcher2 implements Function4 {
                 PlaceComposables.InfoRow(iconId, AccentColor.Teal, coordinates, label, firstValue, secondValue, composerImpl2, (0xe000 & shiftedFlags) | 0x30 | (shiftedFlags & 0x70000));
                 return Unit.INSTANCE;
             case 4:
-                SwitchPresenterHolder switchPresenterHolder = (SwitchPresenterHolder) this.owner;
+                androidx.navigation.NavHostController switchPresenterHolder = (androidx.navigation.NavHostController) this.owner;
                 ScreenScope screenScope = (ScreenScope) obj;
                 DrawScope drawScope = (DrawScope) obj2;
                 Composer composer3 = (Composer) obj3;

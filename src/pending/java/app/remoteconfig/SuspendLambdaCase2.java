@@ -106,7 +106,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
             case 14:
                 return new SuspendLambdaCase2((InputStateHolder) this.receiver, (String) this.argument, completion, 14);
             case 16:
-                return new SuspendLambdaCase2((AnimationState) this.receiver, (Function0) this.argument, completion, 16);
+                return new SuspendLambdaCase2((androidx.compose.material3.BottomSheetScaffoldState) this.receiver, (Function0) this.argument, completion, 16);
             case 17:
                 return new SuspendLambdaCase2((MainMapActivity) this.receiver, (MutableState) this.argument, completion, 17);
             case 18:
@@ -404,7 +404,7 @@ public final class SuspendLambdaCase2 extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 16:
                 ResultKt.throwOnFailure(result);
-                if (((AnimationState) this.receiver).animation.getCurrentValue() == AnimationVisibility.Hidden) {
+                if (((androidx.compose.material3.BottomSheetScaffoldState) this.receiver).getBottomSheetState().getCurrentValue() == androidx.compose.material3.SheetValue.Hidden) {
                     ((Function0) this.argument).invoke();
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import java.util.Iterator;
@@ -9,9 +10,9 @@ import kotlin.Unit;
 public final class SwitchAction implements Function0 {
 
 	public final int kind;
-	public final Presenter presenter;
+	public final Object presenter;
 
-	public SwitchAction(Presenter presenter, int kind) {
+	public SwitchAction(Object presenter, int kind) {
 		this.kind = kind;
 		this.presenter = presenter;
 	}
@@ -21,49 +22,49 @@ public final class SwitchAction implements Function0 {
 		Unit result;
 		switch (this.kind) {
 			case 0:
-				Presenter.logEvent(this.presenter, "business_contact");
+				((NavController) this.presenter).navigate("business_contact");
 				result = Unit.INSTANCE;
 				break;
 			case 1:
-				this.presenter.refresh();
+				((NavController) this.presenter).popBackStack();
 				result = Unit.INSTANCE;
 				break;
 			case 2:
-				Presenter.logEvent(this.presenter, "business_choose_map");
+				((NavController) this.presenter).navigate("business_choose_map");
 				result = Unit.INSTANCE;
 				break;
 			case 3:
-				this.presenter.refresh();
+				((NavController) this.presenter).popBackStack();
 				result = Unit.INSTANCE;
 				break;
 			case 4:
-				Presenter.logEvent(this.presenter, "business_more_info");
+				((NavController) this.presenter).navigate("business_more_info");
 				result = Unit.INSTANCE;
 				break;
 			case 5:
-				this.presenter.refresh();
+				((NavController) this.presenter).popBackStack();
 				result = Unit.INSTANCE;
 				break;
 			case 6:
-				Presenter.logEvent(this.presenter, "business_location");
+				((NavController) this.presenter).navigate("business_location");
 				result = Unit.INSTANCE;
 				break;
 			case 7:
-				Presenter.logEvent(this.presenter, "business_more_info");
+				((NavController) this.presenter).navigate("business_more_info");
 				result = Unit.INSTANCE;
 				break;
 			case 8:
-				this.presenter.refresh();
+				((NavController) this.presenter).popBackStack();
 				result = Unit.INSTANCE;
 				break;
 			case 9:
-				Presenter presenter = this.presenter;
+				Presenter presenter = (Presenter) this.presenter;
 				Toggleable toggleable = presenter.toggleView;
 				boolean enabled;
 				if (!presenter.hasStops) {
 					enabled = false;
 				} else {
-					PointerState pointerState = this.presenter.state.pointers;
+					PointerState pointerState = presenter.state.pointers;
 					if (pointerState == null || !pointerState.isEmpty()) {
 						// Enabled only when more than one entry is not a placeholder.
 						Iterator it = pointerState.iterator();
@@ -86,23 +87,23 @@ public final class SwitchAction implements Function0 {
 				result = Unit.INSTANCE;
 				break;
 			case 10:
-				Presenter.logEvent(this.presenter, "onboarding_screen");
+				((NavController) this.presenter).navigate("onboarding_screen");
 				result = Unit.INSTANCE;
 				break;
 			case 11:
-				SetupScreenKt2.dismissIfComplete(this.presenter);
+				SetupScreenKt2.dismissIfComplete((NavController) this.presenter);
 				result = Unit.INSTANCE;
 				break;
 			case 12:
-				Presenter.logEvent(this.presenter, "permission_request_screen");
+				((NavController) this.presenter).navigate("permission_request_screen");
 				result = Unit.INSTANCE;
 				break;
 			case 13:
-				SetupScreenKt2.dismissIfComplete(this.presenter);
+				SetupScreenKt2.dismissIfComplete((NavController) this.presenter);
 				result = Unit.INSTANCE;
 				break;
 			default:
-				SetupScreenKt2.dismissIfComplete(this.presenter);
+				SetupScreenKt2.dismissIfComplete((NavController) this.presenter);
 				result = Unit.INSTANCE;
 				break;
 		}

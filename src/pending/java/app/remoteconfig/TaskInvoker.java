@@ -173,7 +173,7 @@ public final class TaskInvoker implements Function0 {
                 CallbackDispatcher2 callbackDispatcher2 = (CallbackDispatcher2) this.first;
                 // The selected theme's index is passed to the listener, and the sheet is dismissed
                 // even when there is no listener.
-                int Hash = ((ThemeEntry) ((MutableState) this.second).getValue()).index;
+                int Hash = ((MapThemeOption) ((MutableState) this.second).getValue()).themeId;
                 ThemeSelectionBottomSheetListener themeSelectionBottomSheetListener = ((ThemeSelectionBottomSheet) callbackDispatcher2.refreshPasswordToggle).themeSelectionListener;
                 if (themeSelectionBottomSheetListener != null) {
                     themeSelectionBottomSheetListener.onThemeSelected(Hash);

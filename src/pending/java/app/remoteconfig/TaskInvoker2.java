@@ -28,7 +28,6 @@ import com.ne.services.android.navigation.testapp.Helper.AnalyticsHelper;
 import com.ne.services.android.navigation.testapp.demo.SavedPlacesType;
 import com.ne.services.android.navigation.testapp.preferences.Preferences;
 import com.belrarix.auto.common.NavigationScreen;
-import com.belrarix.auto.common.NavigationScreen$mapObserver$1;
 import com.belrarix.auto.common.POIResultsScreen;
 import com.belrarix.auto.common.RequestPermissionScreen;
 import com.belrarix.offlinemapnavigationtracker.data.response.sharecontentresponse.ShareContentResponse;
@@ -71,7 +70,7 @@ public final class TaskInvoker2 implements Function0 {
                 long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
                 return new MapLocation(packed);
             case 3:
-                return NavigationScreen$mapObserver$1.currentRouteOf((NavigationScreen) this.first, (MapController) this.second);
+                return ((NavigationScreen) this.first).currentRoute((MapController) this.second);
             case 4:
                 SettingsState settingsState = (SettingsState) this.first;
                 IdleCallback idleCallback = (IdleCallback) this.second;
@@ -92,7 +91,7 @@ public final class TaskInvoker2 implements Function0 {
                 CoroutineBuilders.launch(coroutineScope2, null, null, new ZoomStepContinuation(dynamicSizeState, null, 1), 3);
                 return Unit.INSTANCE;
             case 7:
-                return POIResultsScreen.createBackPressedCallback((CarContext) this.first, (POIResultsScreen) this.second);
+                return new com.belrarix.auto.common.util.OnBackPressedCallback((CarContext) this.first, (POIResultsScreen) this.second);
             case 8:
                 LauncherActivity launcherActivity = (LauncherActivity) this.first;
                 Function0 action4 = (Function0) this.second;

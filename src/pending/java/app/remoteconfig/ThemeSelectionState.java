@@ -7,10 +7,10 @@ import java.util.List;
  */
 public final class ThemeSelectionState extends LayerNode {
     public final LayerNode previousState;
-    public final ThemeEntry selectedTheme;
+    public final MapThemeOption selectedTheme;
     public final List mapThemes;
 
-    public ThemeSelectionState(LayerNode layerNode, List list, ThemeEntry themeEntry) {
+    public ThemeSelectionState(LayerNode layerNode, List list, MapThemeOption themeEntry) {
         super();
         // getClass() rejects a null previous state; the same is done for the selected theme below.
         layerNode.getClass();
@@ -23,7 +23,7 @@ public final class ThemeSelectionState extends LayerNode {
     /**
      * Copies the state and replaces only the selected theme.
      */
-    public static ThemeSelectionState withSelectedTheme(ThemeSelectionState themeSelectionState, ThemeEntry themeEntry) {
+    public static ThemeSelectionState withSelectedTheme(ThemeSelectionState themeSelectionState, MapThemeOption themeEntry) {
         LayerNode layerNode = themeSelectionState.previousState;
         List list = themeSelectionState.mapThemes;
         themeSelectionState.getClass();

@@ -517,16 +517,6 @@ public final class TransitNavComposable2 implements Function3 {
           }
           return FullScreenModal;
         }
-      case 27:
-        {
-          // Cases 27 and 28 hand off the whole call, change flags included, to another composable,
-          // so that function must accept these scope types.
-          return ComposableSingletons$VMAutocompleteSearchScreenKt.okButtonContent((RowScope) boxedScope, (Composer) boxedComposer, ((Integer) boxedChanged).intValue());
-        }
-      case 28:
-        {
-          return ComposableSingletons$VMAutocompleteSearchScreenKt.offlineMessageContent((ModifierExtensions) boxedScope, (Composer) boxedComposer, ((Integer) boxedChanged).intValue());
-        }
       default:
         {
           // Every index outside 0 to 28 lands here and shows the OK label.
