@@ -93,7 +93,7 @@ public final class ComposeContentLambda10 implements Function3 {
      * Builds the toggle-icons block (index 19). The second argument is dropped, so f$1 and f$2
      * hold the first and second click actions.
      */
-    public ComposeContentLambda10(FeedbackScreenLambda screen, ComposableContent unused, ComposableContent onFirst, ComposableContent onSecond) {
+    public ComposeContentLambda10(FeedbackScreenLambda screen, Function0 unused, Function0 onFirst, Function0 onSecond) {
         $dispatchIndex = 19;
         this.f$0 = screen;
         this.f$1 = onFirst;
@@ -224,14 +224,14 @@ public final class ComposeContentLambda10 implements Function3 {
                                 firstRemembered = new DownloadActionLambda(callbacks, 1);
                                 composer.updateRememberedValue(firstRemembered);
                             }
-                            ComposableContent onFirstAction = (ComposableContent) firstRemembered;
+                            Function0 onFirstAction = (Function0) firstRemembered;
                             boolean secondChanged = composer.changedInstance(callbacks);
                             Object secondRemembered = composer.rememberedValue();
                             if (secondChanged || secondRemembered == emptyMarker) {
                                 secondRemembered = new DownloadActionLambda(callbacks, 2);
                                 composer.updateRememberedValue(secondRemembered);
                             }
-                            RegionList.render(regionList, state, onEvent, onFirstAction, (ComposableContent) secondRemembered, composer, 64);
+                            RegionList.render(regionList, state, onEvent, onFirstAction, (Function0) secondRemembered, composer, 64);
                             composer.endReplaceGroup();
                         }
                         // Closes the box node opened above. The column node stays open until the
@@ -294,7 +294,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         BundleUtils.set(materialized, composer, setModifier);
                         ButtonGroup.spacer(composer, SizeModifier.height(root, 16.0F));
                         Modifier rowModifier = SizeModifier.fillMaxWidth(root, 1.0F);
-                        Object arrangement = Alignment2.ARRANGE_BETWEEN;
+                        Arrangement.HorizontalOrVertical arrangement = Alignment2.ARRANGE_BETWEEN;
                         Alignment.Vertical centerVertical = BoundsPresets.CENTER_V;
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(arrangement, centerVertical, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -361,7 +361,7 @@ public final class ComposeContentLambda10 implements Function3 {
             case 2:
                 {
                     Action2 onApply = (Action2) firstValue;
-                    ComposableContent onClose = (ComposableContent) secondValue;
+                    Function0 onClose = (Function0) secondValue;
                     MutableState options = (MutableState) thirdValue;
                     Object scope = receiver;
                     Composer composerBase = (Composer) composerArg;
@@ -527,7 +527,7 @@ public final class ComposeContentLambda10 implements Function3 {
                                 toggleRemembered = new SelectLambda(contains, mode, options, 7);
                                 composer.updateRememberedValue(toggleRemembered);
                             }
-                            ComposableContent onToggle = (ComposableContent) toggleRemembered;
+                            Function0 onToggle = (Function0) toggleRemembered;
                             if (!(1.0F > 0.0)) {
                                 Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                             }
@@ -615,7 +615,7 @@ public final class ComposeContentLambda10 implements Function3 {
                                 preferenceRemembered = new PreferenceSelectLambda(5, preference, options);
                                 composer.updateRememberedValue(preferenceRemembered);
                             }
-                            ColorUtils2.switchRow(preferenceTitle, preferenceDetail, isSelected, (ComposableContent) preferenceRemembered, IntUtils.rememberLambda(-1865452269, new PreferenceIconLambda(11, preference, options), composer), composer, 196608);
+                            ColorUtils2.switchRow(preferenceTitle, preferenceDetail, isSelected, (Function0) preferenceRemembered, IntUtils.rememberLambda(-1865452269, new PreferenceIconLambda(11, preference, options), composer), composer, 196608);
                         }
                         composer.endReplaceGroup();
                         String directTitle = StringResolver.stringResource(composer, R.string.route_transit_direct_only);
@@ -626,7 +626,7 @@ public final class ComposeContentLambda10 implements Function3 {
                             directRemembered = new DirectToggleLambda(options, 22);
                             composer.updateRememberedValue(directRemembered);
                         }
-                        ColorUtils2.switchRow(directTitle, directDetail, directOnly, (ComposableContent) directRemembered, IntUtils.rememberLambda(388700478, new DirectIconLambda(options, 8), composer), composer, 199680);
+                        ColorUtils2.switchRow(directTitle, directDetail, directOnly, (Function0) directRemembered, IntUtils.rememberLambda(388700478, new DirectIconLambda(options, 8), composer), composer, 199680);
                         ColorUtils2.sectionTitle(R.string.route_transit_when, composer, 0);
                         List timingLabels = CollectionUtils.listOf(new String[]{StringResolver.stringResource(composer, R.string.route_transit_leave_now),
                                 StringResolver.stringResource(composer, R.string.route_transit_depart_at),
@@ -665,7 +665,7 @@ public final class ComposeContentLambda10 implements Function3 {
                             applyRemembered = new ApplyLambda(onApply, options, 14);
                             composer.updateRememberedValue(applyRemembered);
                         }
-                        ButtonGroup.filledButton((ComposableContent) applyRemembered, PaddingModifier2.paddingEdges(SizeModifier.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null,
+                        ButtonGroup.filledButton((Function0) applyRemembered, PaddingModifier2.paddingEdges(SizeModifier.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null,
                                 null, null, RouteContents.applyLabel, composer, 805306368, 508);
                         composer.endNode();
                         return unit;
@@ -677,7 +677,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 {
                     Context context = (Context) firstValue;
                     WeatherResponse response = (WeatherResponse) secondValue;
-                    ComposableContent onClick = (ComposableContent) thirdValue;
+                    Function0 onClick = (Function0) thirdValue;
                     LazyItemScope scope = (LazyItemScope) receiver;
                     Composer composerBase = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -997,7 +997,7 @@ public final class ComposeContentLambda10 implements Function3 {
 
     private final Object renderListWithDivider(Object receiver, Object composerArg, Object changedArg) {
         List entries = (List) this.f$0;
-        ComposableContent onSeeAll = (ComposableContent) this.f$1;
+        Function0 onSeeAll = (Function0) this.f$1;
         Action2 onEntryClick = (Action2) this.f$2;
         RemoteConfigSpec scope = (RemoteConfigSpec) receiver;
         Composer composerBase = (Composer) composerArg;
@@ -1017,7 +1017,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     remembered = new EntryClickLambda(onEntryClick, entry, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                ListEntryRow.render(entry, (ComposableContent) remembered, null, false, composer, 3080, 4);
+                ListEntryRow.render(entry, (Function0) remembered, null, false, composer, 3080, 4);
             }
             composer.endReplaceGroup();
             // Entries beyond the first three are reached through the "see all" button.
@@ -1247,7 +1247,7 @@ public final class ComposeContentLambda10 implements Function3 {
                     remembered = new RegionClickLambda(node, expanded, selected, 27);
                     composer.updateRememberedValue(remembered);
                 }
-                RegionRow.render(node, position, size, (ComposableContent) remembered, composer, 0);
+                RegionRow.render(node, position, size, (Function0) remembered, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1341,7 +1341,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         remembered = new SelectLambda(locked, handler, name, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    ComposableContent onClick = (ComposableContent) remembered;
+                    Function0 onClick = (Function0) remembered;
                     if (!(1.0F > 0.0)) {
                         Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -1405,7 +1405,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 remembered = new ScopeSheetLambda(scope, sheetState, onDismiss, 5);
                 composer.updateRememberedValue(remembered);
             }
-            ButtonGroup.filledButton((ComposableContent) remembered, buttonModifier, false, shape, colors, null, null, null, ButtonContents.primaryLabel, composer, 805306416, 484);
+            ButtonGroup.filledButton((Function0) remembered, buttonModifier, false, shape, colors, null, null, null, ButtonContents.primaryLabel, composer, 805306416, 484);
             ButtonGroup.spacer(composer, WindowInsetsSizeKt.windowInsetsBottomHeight(modifier, WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0)));
         } else {
             composer.skipToGroupEnd();
@@ -1414,7 +1414,7 @@ public final class ComposeContentLambda10 implements Function3 {
     }
 
     private final Object renderBottomSheet(Object receiver, Object composerArg, Object changedArg) {
-        ComposableContent onDismiss = (ComposableContent) this.f$0;
+        Function0 onDismiss = (Function0) this.f$0;
         SheetContentState sheet = (SheetContentState) this.f$1;
         FlowLayout layout = (FlowLayout) this.f$2;
         Modifier modifierArg = (Modifier) receiver;
@@ -1506,14 +1506,14 @@ public final class ComposeContentLambda10 implements Function3 {
                 firstRemembered = new ToggleLambda(24, onAction);
                 composer.updateRememberedValue(firstRemembered);
             }
-            ComposableContent onFirst = (ComposableContent) firstRemembered;
+            Function0 onFirst = (Function0) firstRemembered;
             boolean secondChanged = composer.changed(onAction);
             Object secondRemembered = composer.rememberedValue();
             if (secondChanged || secondRemembered == emptyMarker) {
                 secondRemembered = new ToggleLambda(25, onAction);
                 composer.updateRememberedValue(secondRemembered);
             }
-            ComposableContent onSecond = (ComposableContent) secondRemembered;
+            Function0 onSecond = (Function0) secondRemembered;
             boolean thirdChanged = composer.changed(onAction);
             Object thirdRemembered = composer.rememberedValue();
             if (thirdChanged || thirdRemembered == emptyMarker) {
@@ -1527,7 +1527,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 routeRemembered = new RouteActionLambda(onAction, route, 1);
                 composer.updateRememberedValue(routeRemembered);
             }
-            DetailSections.header(title, savedValue, onFirst, onSecond, onThird, (ComposableContent) routeRemembered, headerModifier, true, composer, 12582912, 0);
+            DetailSections.header(title, savedValue, onFirst, onSecond, onThird, (Function0) routeRemembered, headerModifier, true, composer, 12582912, 0);
             // A linear progress bar is shown only while the route's load state is LoadingState.
             if (route.loadState instanceof LoadingState) {
                 composer.startReplaceGroup(1386638952);
@@ -1572,8 +1572,8 @@ public final class ComposeContentLambda10 implements Function3 {
 
     private final Object renderToggleIcons(Object receiver, Object composerArg, Object changedArg) {
         FeedbackScreenLambda screen = (FeedbackScreenLambda) this.f$0;
-        ComposableContent onFirst = (ComposableContent) this.f$1;
-        ComposableContent onSecond = (ComposableContent) this.f$2;
+        Function0 onFirst = (Function0) this.f$1;
+        Function0 onSecond = (Function0) this.f$2;
         Object scope = receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -1729,14 +1729,14 @@ public final class ComposeContentLambda10 implements Function3 {
                 titleRemembered = new TextClickLambda(2, onClick);
                 composer.updateRememberedValue(titleRemembered);
             }
-            TextPairRows.titleRow(0, title, composer, (ComposableContent) titleRemembered, null);
+            TextPairRows.titleRow(0, title, composer, (Function0) titleRemembered, null);
             boolean valueChanged = composer.changed(onClick);
             Object valueRemembered = composer.rememberedValue();
             if (valueChanged || valueRemembered == emptyMarker) {
                 valueRemembered = new TextClickLambda(3, onClick);
                 composer.updateRememberedValue(valueRemembered);
             }
-            TextPairRows.valueRow(0, value, composer, (ComposableContent) valueRemembered, null);
+            TextPairRows.valueRow(0, value, composer, (Function0) valueRemembered, null);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1806,7 +1806,7 @@ public final class ComposeContentLambda10 implements Function3 {
         SettingsActivity activity = (SettingsActivity) this.f$0;
         String url = (String) this.f$1;
         String title = (String) this.f$2;
-        ComposableContent onBack = (ComposableContent) receiver;
+        Function0 onBack = (Function0) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         onBack.getClass();

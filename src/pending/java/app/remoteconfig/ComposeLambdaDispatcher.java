@@ -550,7 +550,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     TextStyle bodyStyle = ((ThemeValues) engine.consume(themeKey)).typography.captionStyle;
                     long textColor = ((ThemeValues) engine.consume(themeKey)).colors.secondaryText;
                     Modifier modifier = PaddingModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2);
-                    ComposeRuntime.annotatedText(annotated, modifier, textColor, 0L, 0L, null, 0L, 0,
+                    TextRendererCompose.annotatedText(annotated, modifier, textColor, 0L, 0L, null, 0L, 0,
                             false, 0, 0, null, null, bodyStyle, engine,
                             0, 0, 262136);
                 } else {
@@ -587,7 +587,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
                     Modifier base = ModifierCompanion.INSTANCE;
-                    IconImage.icon(NavigationUiKt.iconFor(type), null, PaddingUtils.size(base, Dimens.iconSize), 0L,
+                    IconImage.icon(NavigationUiKt.transitIconRes(type), null, PaddingUtils.size(base, Dimens.iconSize), 0L,
                             engine, 48, 8);
                     Spacers.spacer(engine, PaddingUtils.size(base, Dimens.iconSpacing));
                     String label = StringResolver.string(engine, TransitExploreKt.labelFor(type));

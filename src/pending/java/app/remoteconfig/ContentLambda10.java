@@ -110,7 +110,7 @@ public final class ContentLambda10 implements Function2 {
                         }
                         // The navigation status flow is collected as composition state, so the
                         // lambda below recomposes on each new status.
-                        State state = SnapshotStateKt.collectAsState(displayManager.navigationStatusFlow(), null, impl, 48, 2);
+                        State state = SnapshotStateKt.collectAsState(displayManager.navigationStatusFlow(), null, null, impl, 48, 6);
                         LoadState.j(IntUtils.s(-1087320538, new ComposeContentLambda6(10, activity, state), impl), impl, 6);
                     } else {
                         impl.skipToGroupEnd();
@@ -479,7 +479,7 @@ public final class ContentLambda10 implements Function2 {
                     int i2 = changedBits & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(i1 != 0, i2)) {
-                        ComposeRuntime.b(imageState.a, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) impl.k(SharedStateKt.b)).b.y, impl,
+                        TextComposables.text(imageState.name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeValues) impl.consume(SharedStateKt.localTheme)).typography.bodyLarge, impl,
                                 0, 0, 131070);
                     } else {
                         impl.skipToGroupEnd();

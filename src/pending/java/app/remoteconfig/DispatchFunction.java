@@ -142,7 +142,7 @@ public final class DispatchFunction implements Function1 {
                 // Persisting the choice runs asynchronously, while the locale tag is saved
                 // synchronously right after.
                 CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.DEFAULT, null, settingsManager, 2);
-                LocaleListCompat languageTag = LocaleListCompat.forLanguageTags(languageToLog.code);
+                LocaleListCompat languageTag = LocaleListCompat.forLanguageTags(languageToLog.data.tag);
                 languageTag.getClass();
                 AppCompatDelegate.setApplicationLocales(languageTag);
                 Log.i("LanguageSelectionViewModel", "Local List: " + AppCompatDelegate.getApplicationLocales());
