@@ -83,4 +83,13 @@ public final class IconResources {
     public static Modifier scale(Modifier modifier, float scaleX, float scaleY) {
         return ScaleKt.scale(modifier, scaleX, scaleY);
     }
+
+    /**
+     * The app's segmented selector (ComposeContentLambda10's transit options sheet), written in
+     * ColorUtils2; the caller's masks count its own parameters and are handed on unchanged.
+     */
+    public static void segmentedSelector(java.util.List labels, int selectedIndex, kotlin.jvm.functions.Function1 onSelect, Modifier modifier,
+            boolean enabled, java.util.List icons, boolean fillWidth, long color, Composer composer, int changed, int defaults) {
+        ColorUtils2.segmentedSelector(labels, selectedIndex, onSelect, modifier, enabled, icons, fillWidth, color, composer, changed, defaults);
+    }
 }

@@ -43,6 +43,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.CallableReference;
@@ -360,7 +361,7 @@ public final class ComposeContentLambda10 implements Function3 {
                 }
             case 2:
                 {
-                    Action2 onApply = (Action2) firstValue;
+                    Function1 onApply = (Function1) firstValue;
                     Function0 onClose = (Function0) secondValue;
                     MutableState options = (MutableState) thirdValue;
                     Object scope = receiver;
@@ -445,7 +446,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         composer.endNode();
                         // The close button sits after the weighted text column in the header row,
                         // so it is pushed to the end of the row.
-                        ModifierExtensions.iconButton(onClose, null, false, null, null, RouteContents.closeIcon, composer, 1572864, 62);
+                        BundleUtils.iconButton(onClose, null, false, null, null, RouteContents.closeIcon, composer, 1572864, 62);
                         composer.endNode();
                         ColorUtils2.sectionTitle(R.string.route_transit_modes, composer, 0);
                         Modifier modesModifier = IntrinsicKt.height(root, IntrinsicSize.Min);
@@ -464,9 +465,9 @@ public final class ComposeContentLambda10 implements Function3 {
                         NodeUpdates.setKeyHash(modesHash, composer, setKeyHash, composer);
                         BundleUtils.set(modesMaterialized, composer, setModifier);
                         composer.startReplaceGroup(1983819784);
-                        // One chip per transit mode in TransitMode.ALL order. The icon and the
+                        // One chip per transit mode in TransitModeCatalog.ALL order. The icon and the
                         // label are both chosen by ordinal, from 0 to 4.
-                        for (TransitMode mode : (Iterable<TransitMode>) TransitMode.ALL) {
+                        for (TransitModeCatalog mode : (Iterable<TransitModeCatalog>) TransitModeCatalog.ALL) {
                             boolean contains = ((TransitOptions) options.getValue()).modes.contains(mode);
                             int ordinal = mode.ordinal();
                             int icon;
@@ -557,7 +558,7 @@ public final class ComposeContentLambda10 implements Function3 {
                             accessRemembered = new AccessSelectLambda(accessList, options, 2);
                             composer.updateRememberedValue(accessRemembered);
                         }
-                        IconResources.segmentedSelector(accessLabels, selectedIndex, (Action2) accessRemembered, null, false, accessIcons, true, 0L, composer, 1573248, 152);
+                        IconResources.segmentedSelector(accessLabels, selectedIndex, (Function1) accessRemembered, null, false, accessIcons, true, 0L, composer, 1573248, 152);
                         // The detail text covers three access ordinals, including one that is not
                         // in the two-item selector. Any other ordinal aborts with null.
                         int accessOrdinal = ((TransitOptions) options.getValue()).access.ordinal();
@@ -623,7 +624,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         boolean directOnly = ((TransitOptions) options.getValue()).directOnly;
                         Object directRemembered = composer.rememberedValue();
                         if (directRemembered == emptyMarker) {
-                            directRemembered = new DirectToggleLambda(options, 22);
+                            directRemembered = new SearchStateAction(options, 22);
                             composer.updateRememberedValue(directRemembered);
                         }
                         ColorUtils2.switchRow(directTitle, directDetail, directOnly, (Function0) directRemembered, IntUtils.rememberLambda(388700478, new DirectIconLambda(options, 8), composer), composer, 199680);
@@ -633,14 +634,14 @@ public final class ComposeContentLambda10 implements Function3 {
                                 StringResolver.stringResource(composer, R.string.route_transit_arrive_by)});
                         // The timing ordinal indexes the three labels directly, so the timing enum
                         // order must stay Leave now, Depart at, Arrive by.
-                        int timingOrdinal = ((TransitOptions) options.getValue()).timing.ordinal();
+                        int timingOrdinal = ((TransitOptions) options.getValue()).time.ordinal();
                         Object timingRemembered = composer.rememberedValue();
                         if (timingRemembered == emptyMarker) {
                             timingRemembered = new TimingLambda(options, 15);
                             composer.updateRememberedValue(timingRemembered);
                         }
-                        IconResources.segmentedSelector(timingLabels, timingOrdinal, (Action2) timingRemembered, null, false, null, true, 0L, composer, 1573248, 184);
-                        Number time = ((TransitOptions) options.getValue()).time;
+                        IconResources.segmentedSelector(timingLabels, timingOrdinal, (Function1) timingRemembered, null, false, null, true, 0L, composer, 1573248, 184);
+                        Number time = ((TransitOptions) options.getValue()).timeMillis;
                         // The time picker is composed only when a time is set. The null branch
                         // keeps an empty group under its own key.
                         if (time == null) {
@@ -654,7 +655,7 @@ public final class ComposeContentLambda10 implements Function3 {
                                 timeRemembered = new TimingLambda(options, 16);
                                 composer.updateRememberedValue(timeRemembered);
                             }
-                            ColorUtils2.timePicker(longValue, (Action2) timeRemembered, composer, 48);
+                            ColorUtils2.timePicker(longValue, (Function1) timeRemembered, composer, 48);
                             composer.endReplaceGroup();
                         }
                         boolean applyChanged = composer.changed(onApply);
@@ -662,7 +663,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         // Apply is rebuilt only when onApply changes. The options state holder is
                         // captured once and read when the button is clicked.
                         if (applyChanged || applyRemembered == emptyMarker) {
-                            applyRemembered = new ApplyLambda(onApply, options, 14);
+                            applyRemembered = new TapCallback(onApply, options, 14);
                             composer.updateRememberedValue(applyRemembered);
                         }
                         ButtonGroup.filledButton((Function0) applyRemembered, PaddingModifier2.paddingEdges(SizeModifier.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), false, null, null, null,

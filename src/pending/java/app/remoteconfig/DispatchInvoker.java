@@ -134,7 +134,8 @@ public final class DispatchInvoker implements Function0 {
             case 14:
                 return ((FloatState) object).getValue();
             case 15:
-                return MapBaseSetupScreen.proceed((MapBaseSetupScreen) object);
+                MapBaseSetupScreen.notifySetupCompleted((MapBaseSetupScreen) object);
+                return unit;
             case 17:
                 ((ChangeListener) object).run();
                 return unit;

@@ -248,14 +248,14 @@ public abstract class HomeScreenKt {
             boolean contextChanged = composerImpl.changed(context);
             Object categoriesValue = composerImpl.rememberedValue();
             if (contextChanged || categoriesValue == empty) {
-                Iterable categories = Categories.ALL;
+                Iterable categories = PlaceCategories.homeCategories;
                 ArrayList categoryPairs = new ArrayList<>(CollectionUtils.sizeOrDefault(categories, 10));
-                for (Category category : (Iterable<Category>) categories) {
+                for (CategoryItem category : (Iterable<CategoryItem>) categories) {
                     ValuePair icon = iconForCode(category.code);
                     int iconRes = ((Number) icon.first).intValue();
                     AccentColor categoryColor = (AccentColor) icon.second;
-                    CategoryItem item = new CategoryItem(iconRes, context.getString(category.titleRes), categoryColor);
-                    // Each pair keeps the Category beside its CategoryItem. The click handler
+                    Chip item = new Chip(iconRes, context.getString(category.nameRes), categoryColor);
+                    // Each pair keeps the category beside its Chip. The click handler
                     // receives the pairs, while the row receives only the items.
                     categoryPairs.add(new ValuePair(category, item));
                 }
@@ -327,7 +327,7 @@ public abstract class HomeScreenKt {
             ArrayList categoryItems = new ArrayList<>(CollectionUtils.sizeOrDefault(categoryList, 10));
             Iterator iterator = categoryList.iterator();
             while (iterator.hasNext()) {
-                categoryItems.add((CategoryItem) ((ValuePair) iterator.next()).second);
+                categoryItems.add((Chip) ((ValuePair) iterator.next()).second);
             }
             // Uses `|` rather than `||` so changedInstance runs on every pass. It reads and writes
             // a slot of its own, and skipping it would shift every remembered value read after it.
@@ -910,7 +910,7 @@ public abstract class HomeScreenKt {
     /**
      * Maps fixed codes to an icon and colour. 0 and 10 share the restaurant icon, 34 and 40 share
      * hospital, and 32 is bank. Any other code gives DEFAULT_PLACE with a null colour, which the
-     * category list passes into CategoryItem as null.
+     * category list passes into its Chip as null.
      */
     public static final ValuePair iconForCode(int i) {
         int addPlaceIcon = HomeIcons.ADD_PLACE;

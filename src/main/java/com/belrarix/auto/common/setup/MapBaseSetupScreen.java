@@ -318,7 +318,7 @@ public final class MapBaseSetupScreen extends Screen {
                 .build();
     }
 
-    private static void notifySetupCompleted(@NonNull MapBaseSetupScreen screen) {
+    public static void notifySetupCompleted(@NonNull MapBaseSetupScreen screen) {
         notifyCompleted(screen);
     }
 
