@@ -924,7 +924,7 @@ public final class ComposeContentLambda10 implements Function3 {
             default:
                 {
                     String label = (String) firstValue;
-                    ThemeConfig theme = (ThemeConfig) secondValue;
+                    BorderShape theme = (BorderShape) secondValue;
                     String placeholder = (String) thirdValue;
                     Function2 content = (Function2) receiver;
                     Composer composerBase = (Composer) composerArg;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
@@ -106,7 +107,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         engine.updateRememberedValue(slot);
                     }
                     FunctionAdapter onBack = (FunctionAdapter) slot;
-                    DimensionPresets.topBar(0, 1, engine, (ComposableContent) onBack, false);
+                    DimensionPresets.topBar(0, 1, engine, (Function0) onBack, false);
                     Modifier fill = PaddingUtils.FILL_MAX_SIZE;
                     TransitExploreKt.screen(viewModel, fill, engine, 56);
                 } else {
@@ -336,7 +337,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                     }
                     FunctionAdapter onManage = (FunctionAdapter) slot;
                     ComposeCallbacks colors = ButtonColorsProvider.colors(0, 1, engine, 3126);
-                    TextRendererCompose.listItem((ComposableContent) onManage, colors, null, false, TextOptions.HEADLINE,
+                    TextRendererCompose.listItem((Function0) onManage, colors, null, false, TextOptions.HEADLINE,
                             TextOptions.SUPPORTING, TextOptions.LEADING, null, indication, null, null,
                             TextOptions.TRAILING, engine, 12804096, 196608, 30540);
                 } else {

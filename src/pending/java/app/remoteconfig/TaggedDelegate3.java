@@ -64,7 +64,7 @@ import okhttp3.internal.dns.RealDnsCache;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallback, FileReadyCallback, MapController.SceneLoadListener, ResultListener2, s21, CancelListener, UpdateListener, DnsQuery.Factory, RouteSelectionListener, NavigationEndListener {
+public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallback, MapController.SceneLoadListener, ResultListener2, s21, CancelListener, UpdateListener, DnsQuery.Factory, RouteSelectionListener, NavigationEndListener {
     public final Object primary;
     public final Object secondary;
 
@@ -156,18 +156,6 @@ public final class TaggedDelegate3 implements OnCompleteListener, AssetCopyCallb
                 routeMapOverlay.applyLogoTheme();
                 sceneReadyCallback.onSceneReady(i, sceneError);
             }
-        }
-    }
-
-    @Override
-    public void onFileReady(File file) {
-        FileLoadState fileLoadState = (FileLoadState) this.primary;
-        FileSource fileSource = (FileSource) this.secondary;
-        fileLoadState.source = fileSource;
-        fileLoadState.file = file;
-        Runnable runnable = fileLoadState.onReady;
-        if (runnable != null) {
-            runnable.run();
         }
     }
 

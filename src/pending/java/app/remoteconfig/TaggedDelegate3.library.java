@@ -420,3 +420,16 @@
             CrashShield.handleThrowable(DeferredInitializer.class, th2);
         }
     }
+
+// onFileReady(), kind 19 (created in MultiCallbackListener.library.java): facebook-core ModelManager's rule-file download callback (FileDownloadTask.Callback onComplete, as the FileReadyCallback row)
+    @Override
+    public void onFileReady(File file) {
+        FileLoadState fileLoadState = (FileLoadState) this.primary;
+        FileSource fileSource = (FileSource) this.secondary;
+        fileLoadState.source = fileSource;
+        fileLoadState.file = file;
+        Runnable runnable = fileLoadState.onReady;
+        if (runnable != null) {
+            runnable.run();
+        }
+    }
