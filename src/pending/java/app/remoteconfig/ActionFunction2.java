@@ -107,7 +107,7 @@ public final class ActionFunction2 implements Function0 {
                 Dialog cancelableDialog = (Dialog) this.extra;
                 // The promotion opens on the activity found from the context, and the dialog is
                 // then closed before logging.
-                IAPHelper.getInstance(context2).chooseIAPPromotion((FragmentActivity) LayoutUtils.findActivity(context2), false, 1);
+                IAPHelper.getInstance(context2).chooseIAPPromotion((FragmentActivity) ComponentManager.findActivity(context2), false, 1);
                 cancelableDialog.dismiss();
                 Bundle shareBundle = AnalyticsConstants.getAnalyticsBundle("Share Us(SU)", "SU Free Map(FM)",
                         "SU_FM Premium Opened");

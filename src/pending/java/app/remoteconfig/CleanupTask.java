@@ -72,8 +72,8 @@ public final class CleanupTask implements Task {
                 if (nativeMap != null) {
                     // Each flag is cleared before its native call, so a throw does not cause a
                     // retry on the next cleanup.
-                    if (RideSession.pendingClear) {
-                        RideSession.pendingClear = false;
+                    if (MapSearchViewModel.isBrowsing) {
+                        MapSearchViewModel.isBrowsing = false;
                         try {
                             nativeMap.clearBrowsingMarker();
                         } catch (final Throwable t) {
@@ -88,7 +88,7 @@ public final class CleanupTask implements Task {
                             // A native pointer of 0 means the native map is already gone, so the
                             // native call is skipped.
                             if (nativeMapPtr != 0L) {
-                                FreeDriveSnap.d(nativeMapPtr);
+                                FreeDriveSnap.reset(nativeMapPtr);
                             }
                         } catch (final Throwable t2) {
                             Log.w("TransitSdkRide", "disable road snap failed", t2);

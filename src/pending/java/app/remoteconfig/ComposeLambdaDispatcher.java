@@ -180,7 +180,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                         Integer tag = R.string.air_tag_watch;
                         sensitive = new ValuePair(text, tag);
                     }
-                    PointList rows = CollectionUtils.createListBuilder();
+                    List rows = CollectionUtils.createListBuilder();
                     int exerciseIcon = IconKind.AIR_EXERCISE;
                     int air_exercise = R.string.air_exercise;
                     int intValue1 = ((Number) exercise.first).intValue();
@@ -234,7 +234,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                             rows.add(new AirRow(maskIcon, teal, air_mask, air_mask_wear, air_tag_wear));
                         }
                     }
-                    PointList builtRows = CollectionUtils.build(rows);
+                    List builtRows = CollectionUtils.build(rows);
                     MeasurePolicy policy = RememberHelper.columnPolicy(SpacedArrangements.spacedBy(2.0F),
                             BoundsPresets.START, engine, 0);
                     // The key hash, locals, measure policy and modifier are written into the node

@@ -169,23 +169,22 @@ public final class ContentLambda10 implements Function2 {
                     NavigationAvatarActivity activity = (NavigationAvatarActivity) this.target;
                     Composer composer = (Composer) first;
                     int changedBits = (Integer) second;
-                    int l = NavigationAvatarActivity.l;
                     int i1 = (changedBits & 3) != 2 ? 1 : i;
                     int i2 = changedBits & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(i1 != 0, i2)) {
-                        ListenerAdapter avatarState = activity.i;
-                        boolean booleanValue = (Boolean) ((SnapshotMutableState) activity.j).getValue();
+                        ListenerAdapter avatarState = activity.avatarState;
+                        boolean booleanValue = (Boolean) ((SnapshotMutableState) activity.premiumState).getValue();
                         boolean changed = impl.changedInstance(activity);
                         Object remembered = impl.rememberedValue();
                         // The remembered callback is rebuilt only when the activity instance
                         // changes or the slot is still empty. Otherwise the one stored by o0 is
                         // reused across recompositions.
                         if (changed || remembered == CoroutineSingletons.a) {
-                            remembered = new ContentLambda9Holder(24, activity);
+                            remembered = new DispatchInvoker(24, activity);
                             impl.updateRememberedValue(remembered);
                         }
-                        AvatarPickerUi.d(avatarState, activity, booleanValue, (Function0) remembered, impl, 0);
+                        AvatarPickerUi.drawAvatarPicker(avatarState, activity, booleanValue, (Function0) remembered, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
