@@ -30,6 +30,7 @@ public final class CollectionUtils {
     public static int mapList(Iterable items, int fallback) { return CollectionsKt.collectionSizeOrDefault(items, fallback); }
     public static int k(Iterable items, int fallback) { return CollectionsKt.collectionSizeOrDefault(items, fallback); }
     public static List createListBuilder() { return CollectionsKt.createListBuilder(); }
+    public static List build(List builder) { return CollectionsKt.build(builder); }
     public static List drop(Iterable items, int count) { return CollectionsKt.drop(items, count); }
     public static Object first(List items) { return CollectionsKt.first(items); }
     public static Object firstItem(List items) { return CollectionsKt.first(items); }

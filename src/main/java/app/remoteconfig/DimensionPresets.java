@@ -7,4 +7,10 @@ package app.remoteconfig;
  * carrying its label.
  */
 public abstract class DimensionPresets {
+    /**
+     * Written from its readers (CleanupTask case 4 and its Kotlin copy ResetMapStateContinuation,
+     * where R8 put this static): whether the map's free-drive road snapping was switched on for a
+     * transit ride; the map reset clears it and switches the snapping off.
+     */
+    public static boolean roadSnapEnabled;
 }

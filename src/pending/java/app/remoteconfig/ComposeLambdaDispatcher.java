@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -459,7 +460,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
             case 14:
             {
                 RouteElementInstructionsDisplay display = (RouteElementInstructionsDisplay) payload;
-                BoxContentScope scope = (BoxContentScope) a1;
+                BoxScope scope = (BoxScope) a1;
                 Composer composer = (Composer) a2;
                 int changed = (int) a3;
                 scope.getClass();
@@ -467,7 +468,7 @@ public final class ComposeLambdaDispatcher implements Function3 {
                 Composer engine = (Composer) composer;
                 boolean render = engine.shouldExecute(dirty != 0, changed & 1);
                 if (render) {
-                    InstructionDisplays.icon(display, 24.0F, null, 0L, engine, 48, 12);
+                    InstructionDisplays.ManeuverIcon(display, 24.0F, null, 0L, engine, 48, 12);
                 } else {
                     engine.skipToGroupEnd();
                 }
