@@ -11,6 +11,9 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
+import android.widget.FrameLayout;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import com.belrarix.offlinemapnavigationtracker.presentation.bundle_download.OfflineBundleDownloadActivity;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -94,7 +97,7 @@ public final class ComposeContentLambda10 implements Function3 {
      * Builds the toggle-icons block (index 19). The second argument is dropped, so f$1 and f$2
      * hold the first and second click actions.
      */
-    public ComposeContentLambda10(FeedbackScreenLambda screen, Function0 unused, Function0 onFirst, Function0 onSecond) {
+    public ComposeContentLambda10(SearchError screen, Function0 unused, Function0 onFirst, Function0 onSecond) {
         $dispatchIndex = 19;
         this.f$0 = screen;
         this.f$1 = onFirst;
@@ -129,9 +132,9 @@ public final class ComposeContentLambda10 implements Function3 {
             case 0:
                 {
                     int checkedFlag = 4;
-                    DownloadHost host = (DownloadHost) firstValue;
-                    DownloadEventHandler handler = (DownloadEventHandler) secondValue;
-                    DownloadCallbacks callbacks = (DownloadCallbacks) thirdValue;
+                    RegionSelectDialog host = (RegionSelectDialog) firstValue;
+                    BundleDownloadViewModel handler = (BundleDownloadViewModel) secondValue;
+                    OfflineBundleDownloadActivity callbacks = (OfflineBundleDownloadActivity) thirdValue;
                     PaddingValues insets = (PaddingValues) receiver;
                     Composer composerBase = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -203,36 +206,36 @@ public final class ComposeContentLambda10 implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1313070602);
                             List regionList = ListUtils.toList(regions);
-                            SliderState state = handler.state();
+                            MapInitUiState state = handler.getUiState();
                             boolean handlerChanged = composer.changedInstance(handler);
                             Object eventRemembered = composer.rememberedValue();
                             // The onEvent reference is rebuilt only when the handler instance
                             // changes. Otherwise the remembered one is reused, so RegionList sees
                             // a stable lambda.
                             if (handlerChanged || eventRemembered == emptyMarker) {
-                                eventRemembered = new MethodReference(1, handler, DownloadEventHandler.class, "onEvent",
+                                eventRemembered = (Function1) event -> { handler.handleAction((AbstractHolder2) event); return Unit.INSTANCE; }; /* the view model's onEvent reference:
                                         "onEvent(Lcom/belrarix/offlinemapnavigationtracker/presentation/bundle_download/MapBundleDownloadEvent;)V",
-                                        0, 8);
+                                        0, 8) */
                                 composer.updateRememberedValue(eventRemembered);
                             }
-                            Action2 onEvent = (Action2) (CallableReference) eventRemembered;
+                            Function1 onEvent = (Function1) eventRemembered;
                             // Both download actions wrap the same callbacks and differ only in
                             // their selector (1 or 2). Each occupies its own remembered slot, so
                             // they must stay in this order.
                             boolean firstChanged = composer.changedInstance(callbacks);
                             Object firstRemembered = composer.rememberedValue();
                             if (firstChanged || firstRemembered == emptyMarker) {
-                                firstRemembered = new DownloadActionLambda(callbacks, 1);
+                                firstRemembered = new BundleDownloadAction(callbacks, 2);
                                 composer.updateRememberedValue(firstRemembered);
                             }
                             Function0 onFirstAction = (Function0) firstRemembered;
                             boolean secondChanged = composer.changedInstance(callbacks);
                             Object secondRemembered = composer.rememberedValue();
                             if (secondChanged || secondRemembered == emptyMarker) {
-                                secondRemembered = new DownloadActionLambda(callbacks, 2);
+                                secondRemembered = new BundleDownloadAction(callbacks, 3);
                                 composer.updateRememberedValue(secondRemembered);
                             }
-                            RegionList.render(regionList, state, onEvent, onFirstAction, (Function0) secondRemembered, composer, 64);
+                            OfflineMapsKt.showRegionList(regionList, state, onEvent, onFirstAction, (Function0) secondRemembered, composer, 64);
                             composer.endReplaceGroup();
                         }
                         // Closes the box node opened above. The column node stays open until the
@@ -243,10 +246,10 @@ public final class ComposeContentLambda10 implements Function3 {
                         // The hint lambda captures nothing, so it is created once and never
                         // refreshed.
                         if (hintRemembered == emptyMarker) {
-                            hintRemembered = new HintLambda(1);
+                            hintRemembered = (Function1) context -> new FrameLayout((Context) context);
                             composer.updateRememberedValue(hintRemembered);
                         }
-                        LayoutHelpers.footer((Action2) hintRemembered, SizeModifier.wrapContentHeight(SizeModifier.fillMaxWidth(root, 1.0F), 3), null, composer, 54, 4);
+                        AndroidView_androidKt.AndroidView((Function1) hintRemembered, SizeModifier.wrapContentHeight(SizeModifier.fillMaxWidth(root, 1.0F), 3), null, composer, 54, 4);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -257,8 +260,8 @@ public final class ComposeContentLambda10 implements Function3 {
                 {
                     int checkedFlag = 4;
                     ScrollState scroll = (ScrollState) firstValue;
-                    PlaceDraft draft = (PlaceDraft) secondValue;
-                    Action2 onPhotosChanged = (Action2) thirdValue;
+                    BusinessSharedUiState draft = (BusinessSharedUiState) secondValue;
+                    Function1 onPhotosChanged = (Function1) thirdValue;
                     PaddingValues insets = (PaddingValues) receiver;
                     Composer composerBase = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -349,9 +352,9 @@ public final class ComposeContentLambda10 implements Function3 {
                         RemoteConfigUiKt2.photoSection(draft.coverPhotos, 0, composer, onPhotosChanged);
                         RemoteConfigUiKt2.uploadCard("Menu Card", "Displays your dishes and prices", "Upload Menu", "Format: PNG/JPG/PDF",
                                 ObjectEquality.emptyList(), false, composer, 3510, 32);
-                        RemoteConfigUiKt2.mediaToggle("Signature Dishes", "Highlights your best-selling items", false, composer, 438);
-                        RemoteConfigUiKt2.mediaToggle("Gallery", "Photos of food, interior, and experience", false, composer, 438);
-                        RemoteConfigUiKt2.mediaToggle("Video", "Short clip showing your vibe and story", true, composer, 438);
+                        RemoteConfigUiKt2.mediaPickerSection("Signature Dishes", "Highlights your best-selling items", false, composer, 438);
+                        RemoteConfigUiKt2.mediaPickerSection("Gallery", "Photos of food, interior, and experience", false, composer, 438);
+                        RemoteConfigUiKt2.mediaPickerSection("Video", "Short clip showing your vibe and story", true, composer, 438);
                         ButtonGroup.spacer(composer, SizeModifier.height(root, 24.0F));
                         composer.endNode();
                     } else {
@@ -726,8 +729,8 @@ public final class ComposeContentLambda10 implements Function3 {
                 }
             case 4:
                 {
-                    PlaceDraft draft = (PlaceDraft) firstValue;
-                    ContributeEvents events = (ContributeEvents) secondValue;
+                    BusinessSharedUiState draft = (BusinessSharedUiState) firstValue;
+                    EightArgComposable events = (EightArgComposable) secondValue;
                     Function3 socialContent = (Function3) thirdValue;
                     Object scope = receiver;
                     Composer composerBase = (Composer) composerArg;
@@ -751,10 +754,10 @@ public final class ComposeContentLambda10 implements Function3 {
                         boolean accessibilityChanged = composer.changed(events);
                         Object accessibilityRemembered = composer.rememberedValue();
                         if (accessibilityChanged || accessibilityRemembered == emptyMarker) {
-                            accessibilityRemembered = new OptionSelectLambda(events, 7);
+                            accessibilityRemembered = new ArgumentForwarder(events, 7);
                             composer.updateRememberedValue(accessibilityRemembered);
                         }
-                        ReportForm.optionGroup(accessibilityTitle, accessibilityOptions, accessibility, false, null, (Action2) accessibilityRemembered, composer, 48, 24);
+                        ContributeOptionGroup.optionGroup(accessibilityTitle, accessibilityOptions, accessibility, false, null, (Function1) accessibilityRemembered, composer, 48, 24);
                         String amenitiesTitle = StringResolver.stringResource(composer, R.string.contribute_attr_amenities);
                         List amenityOptions = CollectionUtils.listOf(new String[]{"Wi-Fi", "Restroom", "AC", "Outdoor Seating", "Charging Points",
                                 "Play Area", "Waiting Area"});
@@ -762,42 +765,42 @@ public final class ComposeContentLambda10 implements Function3 {
                         boolean amenitiesChanged = composer.changed(events);
                         Object amenitiesRemembered = composer.rememberedValue();
                         if (amenitiesChanged || amenitiesRemembered == emptyMarker) {
-                            amenitiesRemembered = new OptionSelectLambda(events, 0);
+                            amenitiesRemembered = new ArgumentForwarder(events, 0);
                             composer.updateRememberedValue(amenitiesRemembered);
                         }
                         // Amenities is the only multi-select group. It passes an empty single
                         // value and the selected set instead.
-                        ReportForm.optionGroup(amenitiesTitle, amenityOptions, "", true, amenities, (Action2) amenitiesRemembered, composer, 3504, 0);
+                        ContributeOptionGroup.optionGroup(amenitiesTitle, amenityOptions, "", true, amenities, (Function1) amenitiesRemembered, composer, 3504, 0);
                         String parkingTitle = StringResolver.stringResource(composer, R.string.contribute_attr_parking);
                         List parkingOptions = CollectionUtils.listOf(new String[]{"Available", "Street", "Valet", "None"});
                         String parking = draft.parking;
                         boolean parkingChanged = composer.changed(events);
                         Object parkingRemembered = composer.rememberedValue();
                         if (parkingChanged || parkingRemembered == emptyMarker) {
-                            parkingRemembered = new OptionSelectLambda(events, 1);
+                            parkingRemembered = new ArgumentForwarder(events, 1);
                             composer.updateRememberedValue(parkingRemembered);
                         }
-                        ReportForm.optionGroup(parkingTitle, parkingOptions, parking, false, null, (Action2) parkingRemembered, composer, 48, 24);
+                        ContributeOptionGroup.optionGroup(parkingTitle, parkingOptions, parking, false, null, (Function1) parkingRemembered, composer, 48, 24);
                         String paymentsTitle = StringResolver.stringResource(composer, R.string.contribute_attr_payments);
                         List paymentOptions = CollectionUtils.listOf(new String[]{"Cash", "UPI", "Cards", "Wallets"});
-                        String payments = draft.payments;
+                        String payments = draft.payment;
                         boolean paymentsChanged = composer.changed(events);
                         Object paymentsRemembered = composer.rememberedValue();
                         if (paymentsChanged || paymentsRemembered == emptyMarker) {
-                            paymentsRemembered = new OptionSelectLambda(events, 2);
+                            paymentsRemembered = new ArgumentForwarder(events, 2);
                             composer.updateRememberedValue(paymentsRemembered);
                         }
-                        ReportForm.optionGroup(paymentsTitle, paymentOptions, payments, false, null, (Action2) paymentsRemembered, composer, 48, 24);
+                        ContributeOptionGroup.optionGroup(paymentsTitle, paymentOptions, payments, false, null, (Function1) paymentsRemembered, composer, 48, 24);
                         String petsTitle = StringResolver.stringResource(composer, R.string.contribute_attr_pets);
                         List petOptions = CollectionUtils.listOf(new String[]{"Not Allowed", "Allowed", "Outdoor Only"});
                         String pets = draft.pets;
                         boolean petsChanged = composer.changed(events);
                         Object petsRemembered = composer.rememberedValue();
                         if (petsChanged || petsRemembered == emptyMarker) {
-                            petsRemembered = new OptionSelectLambda(events, 3);
+                            petsRemembered = new ArgumentForwarder(events, 3);
                             composer.updateRememberedValue(petsRemembered);
                         }
-                        ReportForm.optionGroup(petsTitle, petOptions, pets, false, null, (Action2) petsRemembered, composer, 48, 24);
+                        ContributeOptionGroup.optionGroup(petsTitle, petOptions, pets, false, null, (Function1) petsRemembered, composer, 48, 24);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -999,7 +1002,7 @@ public final class ComposeContentLambda10 implements Function3 {
     private final Object renderListWithDivider(Object receiver, Object composerArg, Object changedArg) {
         List entries = (List) this.f$0;
         Function0 onSeeAll = (Function0) this.f$1;
-        Action2 onEntryClick = (Action2) this.f$2;
+        Function1 onEntryClick = (Function1) this.f$2;
         RemoteConfigSpec scope = (RemoteConfigSpec) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -1432,10 +1435,10 @@ public final class ComposeContentLambda10 implements Function3 {
             boolean dismissChanged = composer.changed(onDismiss);
             Object remembered = composer.rememberedValue();
             if (dismissChanged || remembered == CoroutineSingletons.EMPTY) {
-                remembered = new ClickLambda(8, onDismiss);
+                remembered = new ThunkInvoker(8, onDismiss);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier clickable = Modifiers.clickable(modifierArg, (Action2) remembered);
+            Modifier clickable = Clickables.clickable(modifierArg, true, null, null, (Function0) remembered, 0);
             MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(BoundsPresets.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1572,7 +1575,7 @@ public final class ComposeContentLambda10 implements Function3 {
     }
 
     private final Object renderToggleIcons(Object receiver, Object composerArg, Object changedArg) {
-        FeedbackScreenLambda screen = (FeedbackScreenLambda) this.f$0;
+        SearchError screen = (SearchError) this.f$0;
         Function0 onFirst = (Function0) this.f$1;
         Function0 onSecond = (Function0) this.f$2;
         Object scope = receiver;
@@ -1747,7 +1750,7 @@ public final class ComposeContentLambda10 implements Function3 {
     private final Object renderSavedTabHeader(Object receiver, Object composerArg, Object changedArg) {
         Modifier modifierValue = (Modifier) this.f$0;
         ArrayList saved = (ArrayList) this.f$1;
-        ToggleLambda onSeeAll = (ToggleLambda) this.f$2;
+        Function0 onSeeAll = (Function0) this.f$2;
         LazyItemScope scope = (LazyItemScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -1783,7 +1786,7 @@ public final class ComposeContentLambda10 implements Function3 {
     private final Object renderPlacesChip(Object receiver, Object composerArg, Object changedArg) {
         Modifier first = (Modifier) this.f$0;
         Modifier second = (Modifier) this.f$1;
-        ToggleLambda onClick = (ToggleLambda) this.f$2;
+        Function0 onClick = (Function0) this.f$2;
         LazyItemScope scope = (LazyItemScope) receiver;
         Composer composerBase = (Composer) composerArg;
         int intValue = (Integer) changedArg;
