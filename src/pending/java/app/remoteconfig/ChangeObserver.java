@@ -110,7 +110,7 @@ public final class ChangeObserver implements Observer {
                         routeInfoBottomSheet.chartDivider.setVisibility(0);
                         // Both branches set state 4, so the sheet state does not depend on whether
                         // a chart is shown.
-                        routeInfoBottomSheet.presenter.setState(4);
+                        routeInfoBottomSheet.presenter.setRouteInfoBottomSheetState(4);
                         // In orientation 2 the instruction list is pinned below the chart divider;
                         // the else branch pins it back to the parent top.
                         if (routeInfoBottomSheet.orientation == 2) {
@@ -236,7 +236,7 @@ public final class ChangeObserver implements Observer {
                     } else {
                         routeInfoBottomSheet.lineChart.setVisibility(8);
                         routeInfoBottomSheet.chartDivider.setVisibility(8);
-                        routeInfoBottomSheet.presenter.setState(4);
+                        routeInfoBottomSheet.presenter.setRouteInfoBottomSheetState(4);
                         if (routeInfoBottomSheet.orientation == 2) {
                             ConstraintLayout.LayoutParams parentParams = (ConstraintLayout.LayoutParams) routeInfoBottomSheet.instructionsRecyclerView.getLayoutParams();
                             parentParams.topToBottom = -1;

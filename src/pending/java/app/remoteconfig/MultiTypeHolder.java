@@ -70,30 +70,6 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
     public final int type;
     public Object target;
 
-    public MultiTypeHolder(int i) {
-        this.type = i;
-        int selectedType = this.type;
-        if (selectedType == 2) {
-            // A holder of one reference that starts out empty.
-            this.target = new AtomicReference((Object) null);
-        } else if (selectedType == 17) {
-            // The third argument turns on access order, so iteration runs from the least recently
-            // read entry to the most recent.
-            this.target = new LinkedHashMap(0, 0.75f, true);
-        } else if (selectedType == 21) {
-            this.target = new LongKeyMap(null);
-        } else if (selectedType == 23) {
-            this.target = new ArrayList();
-        } else {
-            // Any type not listed above gets a shared preferences store opened in private mode
-            // (0).
-            SharedPreferences sharedPreferences = SdkContextProvider.getApplicationContext().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
-            // Throws NullPointerException if no store was returned, before target is set.
-            sharedPreferences.getClass();
-            this.target = sharedPreferences;
-        }
-    }
-
     public MultiTypeHolder(RegistryOwner registryOwner) {
         this.type = 12;
         registryOwner.getClass();
@@ -174,10 +150,10 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
                         Log.d("App", "Map Unit already configured ".concat(str));
                         return;
                     } else if (regionNode.getCode().equalsIgnoreCase(str)) {
-                        DemoAppView.logEvent("map_action", AnalyticsConstants.getAnalyticsBundle("Region Changed(RC)", "RC ".concat(str), (String) null));
+                        DemoAppView.logAnalyticsEvent("map_action", AnalyticsConstants.getAnalyticsBundle("Region Changed(RC)", "RC ".concat(str), (String) null));
                         Utils.configureOffline(demoAppView.getContext(), regionNode.getServerPath());
                         demoAppView.isOfflineConfigured = true;
-                        demoAppView.searchHandler.setSearchBoundingBox(regionNode.getBounds().getMinLatitude(), regionNode.getBounds().getMinLongitude(), regionNode.getBounds().getMaxLatitude(), regionNode.getBounds().getMaxLongitude());
+                        demoAppView.placeSelectionView.setSearchBoundingBox(regionNode.getBounds().getMinLatitude(), regionNode.getBounds().getMinLongitude(), regionNode.getBounds().getMaxLatitude(), regionNode.getBounds().getMaxLongitude());
                         StorageUtils.getInstance().setCurrentRegion(demoAppView.getContext(), regionNode);
                         Log.d("App", "Map Unit configured ".concat(str));
                         return;
@@ -195,11 +171,11 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
             // The preference is written before traffic data is cleared or requested. Both branches
             // return false.
             Utils.setTrafficLayerEnabled(quickAccessBottomSheet.getContext(), false);
-            quickAccessBottomSheet.host.trafficController.clearTrafficData();
+            quickAccessBottomSheet.view.clearTrafficData();
             return false;
         }
         Utils.setTrafficLayerEnabled(quickAccessBottomSheet.getContext(), true);
-        quickAccessBottomSheet.host.trafficController.onGetTrafficData();
+        quickAccessBottomSheet.view.onGetTrafficData();
         return false;
     }
 
@@ -210,7 +186,7 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
     public final void onSuccess(FileVersionData fileVersionData) {
         // Throws NullPointerException on null data before anything is stored.
         fileVersionData.getClass();
-        Application application = ((BaseFileUpdateChecker) this.target).application;
+        Application application = ((MapInitViewModel) this.target).application;
         // The update flag is saved before the response itself.
         Preferences.setBaseFileUpdateAvailable(application, fileVersionData.isUpdateAvailable());
         ResponseUtils.storeBaseFileResponse(application, fileVersionData);
@@ -220,11 +196,11 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
         // str and the log tag must not be null, because getClass throws on null.
         str.getClass();
         "Map default initial data optional version check failed ".concat(str);
-        TaggedLogger logger = AppLog.logger;
-        String logTag = ((BaseFileUpdateChecker) this.target).logTag;
+        LogTree logger = Logger2.rootTree;
+        String logTag = ((MapInitViewModel) this.target).tag;
         logTag.getClass();
         logger.tag(logTag);
-        TaggedLogger.debug();
+        LogTree.debug();
     }
 
     @Override
@@ -232,16 +208,16 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
         SettingsActivity settingsActivity = (SettingsActivity) this.target;
         // Nothing runs once the activity is finishing or destroyed.
         if (!settingsActivity.isFinishing() && !settingsActivity.isDestroyed()) {
-            LoadingDialog loadingDialog = settingsActivity.progressDialog;
+            Dialog loadingDialog = settingsActivity.progressDialog;
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
             // A cancelled call closes the dialog but shows no error. The failure event is still
             // logged.
             if (call == null || !call.isCanceled()) {
-                settingsActivity.showError(th.getMessage());
+                settingsActivity.showUpdateFailure(th.getMessage());
             }
-            SettingsActivity.logEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Failed", (String) null));
+            SettingsActivity.logAnalyticsEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Failed", (String) null));
         }
     }
 
@@ -255,19 +231,19 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
             if (routeResponse.getRouteInstructions() != null) {
                 demoAppViewModel.updateRoutes(routeResponse.getRouteInstructions());
             } else if (routeResponse.getRouteCount() > 0) {
-                RouteInstructionsDisplay routeInstructions = demoRouteFinder.mapController.routeController.getRouteInstructions(routeResponse.getCurrentRouteID());
+                RouteInstructionsDisplay routeInstructions = demoRouteFinder.mapController.routeManager.getRouteInstructions(routeResponse.getCurrentRouteID());
                 if (routeInstructions != null) {
                     demoAppViewModel.updateRoutes(routeInstructions);
                 } else {
-                    demoRouteFinder.reportRouteError(DemoRouteFinder.buildRequestDetails(routeResponse.getUrl(), routeResponse.isOfflineCall()), "Route instructions null", "");
-                    demoRouteFinder.mapController.routeController.clearRoute();
+                    demoRouteFinder.reportRouteFailure(DemoRouteFinder.buildRequestInfo(routeResponse.getUrl(), routeResponse.isOfflineCall()), "Route instructions null", "");
+                    demoRouteFinder.mapController.routeManager.clearRoute();
                 }
             } else {
-                demoRouteFinder.reportRouteError(DemoRouteFinder.buildRequestDetails(routeResponse.getUrl(), routeResponse.isOfflineCall()), "Route count zero", "");
-                demoRouteFinder.mapController.routeController.clearRoute();
+                demoRouteFinder.reportRouteFailure(DemoRouteFinder.buildRequestInfo(routeResponse.getUrl(), routeResponse.isOfflineCall()), "Route count zero", "");
+                demoRouteFinder.mapController.routeManager.clearRoute();
             }
         } else {
-            demoRouteFinder.reportRouteError((String) null, "Route response null", "");
+            demoRouteFinder.reportRouteFailure((String) null, "Route response null", "");
         }
         // The static field is updated on every path, including a null response.
         DemoAppView.routeResponse = routeResponse;
@@ -277,9 +253,9 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
         DemoRouteFinder demoRouteFinder = (DemoRouteFinder) this.target;
         DemoAppView.routeResponse = routeResponse;
         if (routeResponse == null) {
-            demoRouteFinder.reportRouteError((String) null, "Route response null", "");
+            demoRouteFinder.reportRouteFailure((String) null, "Route response null", "");
         } else if (!routeResponse.getDisplayMessage().equals("interrupted")) {
-            demoRouteFinder.reportRouteError(DemoRouteFinder.buildRequestDetails(routeResponse.getUrl(), routeResponse.isOfflineCall()), routeResponse.getMessage(), routeResponse.getDisplayMessage());
+            demoRouteFinder.reportRouteFailure(DemoRouteFinder.buildRequestInfo(routeResponse.getUrl(), routeResponse.isOfflineCall()), routeResponse.getMessage(), routeResponse.getDisplayMessage());
         }
     }
 
@@ -287,7 +263,7 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
     public final void onResponse(Call call, Response response) {
         SettingsActivity settingsActivity = (SettingsActivity) this.target;
         if (!settingsActivity.isFinishing() && !settingsActivity.isDestroyed()) {
-            LoadingDialog loadingDialog = settingsActivity.progressDialog;
+            Dialog loadingDialog = settingsActivity.progressDialog;
             if (loadingDialog != null) {
                 loadingDialog.dismiss();
             }
@@ -298,7 +274,7 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
                     // Only a version code above 5148 shows the update dialog. An equal or lower
                     // code shows the up-to-date toast.
                     if (latestAppVersionData.getAndroidVersionDetails().getAndroidVersionDetails().getVersionCode() > 5148) {
-                        SettingsActivity.logEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("App Version Update(AVU)", "AVU Shown Settings(SS)", "AVU_SS 5148 -> " + settingsActivity.latestVersionCode));
+                        SettingsActivity.logAnalyticsEvent("user_activity", AnalyticsConstants.getAnalyticsBundle("App Version Update(AVU)", "AVU Shown Settings(SS)", "AVU_SS 5148 -> " + settingsActivity.latestVersionCode));
                         DialogBuilder dialogBuilder = new DialogBuilder(settingsActivity);
                         dialogBuilder.iconResId = R.drawable.omn_ic_update;
                         dialogBuilder.color = AccentColor.Green;
@@ -314,15 +290,15 @@ public final class MultiTypeHolder implements PermissionRequestListener, ActiveM
                         // Duration 1 is Toast.LENGTH_LONG.
                         Toast.makeText(settingsActivity, settingsActivity.getResources().getString(R.string.update_up_to_date), 1).show();
                     }
-                    SettingsActivity.logEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Success", (String) null));
+                    SettingsActivity.logAnalyticsEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Success", (String) null));
                     return;
                 }
-                settingsActivity.showError("Latest app version response null");
-                SettingsActivity.logEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Failed", (String) null));
+                settingsActivity.showUpdateFailure("Latest app version response null");
+                SettingsActivity.logAnalyticsEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Failed", (String) null));
                 return;
             }
             // An unsuccessful response shows an error but logs no analytics event.
-            settingsActivity.showError("Version response not successful");
+            settingsActivity.showUpdateFailure("Version response not successful");
         }
     }
 

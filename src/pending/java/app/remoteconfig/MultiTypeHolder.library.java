@@ -3,6 +3,32 @@
 // DefaultFlingBehavior's fling body and PointerInputChangeEventProducer; appcompat's menu presenter/builder callbacks (AppCompatDelegateImpl, Toolbar);
 // DrawerLayout's and SwipeDismissBehavior's accessibility actions; Tink's keyset manager; protobuf-lite's writer. The real libraries run these.
 // Pieces of: public final class MultiTypeHolder {
+    // The (int) constructor: Facebook's AccessTokenCache() (its default branch, javap: the same SharedPreferences name) and
+    // the holders the library roles below read (type 21: PointerInputChangeEventProducer's map, read by produce).
+    public MultiTypeHolder(int i) {
+        this.type = i;
+        int selectedType = this.type;
+        if (selectedType == 2) {
+            // A holder of one reference that starts out empty.
+            this.target = new AtomicReference((Object) null);
+        } else if (selectedType == 17) {
+            // The third argument turns on access order, so iteration runs from the least recently
+            // read entry to the most recent.
+            this.target = new LinkedHashMap(0, 0.75f, true);
+        } else if (selectedType == 21) {
+            this.target = new LongKeyMap(null);
+        } else if (selectedType == 23) {
+            this.target = new ArrayList();
+        } else {
+            // Any type not listed above gets a shared preferences store opened in private mode
+            // (0).
+            SharedPreferences sharedPreferences = SdkContextProvider.getApplicationContext().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
+            // Throws NullPointerException if no store was returned, before target is set.
+            sharedPreferences.getClass();
+            this.target = sharedPreferences;
+        }
+    }
+
     /**
      * Returns an id in 1..2^31-1.
      */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts OnboardingComposables.SignInScreen with the arguments it was first called with.
  */
 public final class SignInFormLambda implements Function2 {
-    public final SignInStateHolder signInState;
+    public final Object signInState;
     public final ComposableContent leadingContent;
     public final ComposableContent emailContent;
     public final ComposableContent passwordContent;
@@ -18,7 +18,7 @@ public final class SignInFormLambda implements Function2 {
     public final ComposableContent additionalContent;
     public final int changed;
 
-    public SignInFormLambda(SignInStateHolder signInState, ComposableContent leadingContent,
+    public SignInFormLambda(Object signInState, ComposableContent leadingContent,
             ComposableContent emailContent, ComposableContent passwordContent, ComposableContent signInButton,
             ComposableContent divider, ComposableContent errorOverlay, ComposableContent additionalContent,
             int changed) {
