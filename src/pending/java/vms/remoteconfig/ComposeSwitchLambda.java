@@ -163,7 +163,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
                     // flags is read as a step count here. It is divided by 4.0F to give a
                     // fraction, so for example 3 becomes 0.75F.
-                    ContributeUi.ProgressStep(content, flags / 4.0F, null, text, composerImpl, 0);
+                    ContributeUi.StepProgressHeader(content, flags / 4.0F, null, text, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -280,7 +280,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Function1 resultCallback2 = (Function1) extra;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                NearbyComposables.formatDistance(adConfig, resultCallback2, modifierCompanion, composer, ComposeUtils.updateChangedFlags(flags | 1));
+                NearbyComposables.PlaceCard(adConfig, resultCallback2, modifierCompanion, composer, ComposeUtils.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 19: {
