@@ -73,4 +73,17 @@ object SettingsRows {
             },
         )
     }
+
+    /** A row that opens something on tap; the subtitle, when given, shows under the title. */
+    @Composable
+    @JvmStatic
+    fun linkRow(icon: Int, accent: AccentColor, title: String, position: Int, count: Int,
+                onClick: () -> Unit, modifier: Modifier? = null, subtitle: String?) {
+        ListItem(
+            headlineContent = { Text(title) },
+            modifier = (modifier ?: Modifier).clip(groupShape(position, count)).clickable { onClick() },
+            supportingContent = if (subtitle != null) { { Text(subtitle) } } else null,
+            leadingContent = { RemoteConfigComposablesKt.IconBadge(icon, accent, Modifier, currentComposer, 0) },
+        )
+    }
 }

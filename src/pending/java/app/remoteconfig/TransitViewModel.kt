@@ -95,7 +95,7 @@ class TransitViewModel(
         }
     }
 
-    fun dropCurrentStop() {
+    fun back() {
         val lines = uiState.value.pages
         // With one screen or less left, the whole result panel closes instead of leaving an empty
         // stack.

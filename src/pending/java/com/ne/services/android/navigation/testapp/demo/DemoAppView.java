@@ -122,9 +122,9 @@ import androidx.core.app.ActivityCompat;
 import app.remoteconfig.Alignment2;
 import app.remoteconfig.AnnouncementDeleteListener;
 import app.remoteconfig.SceneUpdate;
-import app.remoteconfig.ArrayDequeBuffer;
+import app.remoteconfig.CompositeCallbackHandler;
 import app.remoteconfig.BusinessManagementFragment;
-import app.remoteconfig.BusinessManagementState;
+import app.remoteconfig.ContributeViewModel;
 import app.remoteconfig.CameraMode;
 import app.remoteconfig.CameraPosition2;
 import app.remoteconfig.ClassRefs;
@@ -141,7 +141,7 @@ import app.remoteconfig.DemoAppCallbacks;
 import app.remoteconfig.DemoAppObserver;
 import app.remoteconfig.DemoSearchCallback;
 import app.remoteconfig.DialogButtonListener;
-import app.remoteconfig.DialogClickListener;
+
 import app.remoteconfig.DispatchFunction2;
 import kotlinx.coroutines.Dispatchers;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -159,7 +159,7 @@ import app.remoteconfig.LocationSelectionUiState;
 import app.remoteconfig.LocationTracker;
 import app.remoteconfig.LocationUpdater;
 import app.remoteconfig.MapCallback;
-import app.remoteconfig.MapEventHandler;
+import app.remoteconfig.MultiTypeHolder;
 import app.remoteconfig.MapReadyCallback;
 import app.remoteconfig.MapStateListener;
 import androidx.lifecycle.MutableLiveData;
@@ -260,6 +260,9 @@ public class DemoAppView extends InjectableCoordinatorLayout
     public final ActiveCheckRunnable routeRetry;
     public String mapAppearance;
     public final Handler regionChangeHandler;
+    /** The map unit change debounce (MultiTypeHolder.onMapUnitChange): its handler and the pending runnable. */
+    public final Handler mapUnitHandler = new Handler();
+    public Runnable mapUnitRunnable;
     public final MapCenterDispatchRunnable regionChangeRunnable;
     public final Handler regionIdleHandler;
     public final RegionIdleTask regionIdleRunnable;
@@ -274,7 +277,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
     public float lastZoom;
     public boolean autoZoomEnabled;
     public final Handler uiHandler;
-    public final MapEventHandler mapEventListener;
+    public final MultiTypeHolder mapEventListener;
     public final NavigationCallback navigationCallback;
     public boolean weatherRequested;
     public View containerView;
@@ -365,7 +368,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
         lastZoom = 0.0F;
         autoZoomEnabled = true;
         uiHandler = new Handler();
-        mapEventListener = new MapEventHandler(11, this);
+        mapEventListener = new MultiTypeHolder(11, this);
         navigationCallback = new NavigationCallback(this);
         weatherRequested = false;
 
@@ -654,7 +657,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
             cameraPosition.zoom = 14.0f;
             cameraPosition.latitude = location.latitude;
             cameraPosition.longitude = location.longitude;
-            mapController.animateCamera(cameraPosition, 1000, new ArrayDequeBuffer(9, this));
+            mapController.animateCamera(cameraPosition, 1000, new CompositeCallbackHandler(9, this));
         } else {
             compassRotation(300);
             CameraPosition2 cameraPosition = new CameraPosition2();
@@ -791,7 +794,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             builder.setTitle(styledTitle)
                     .setMessage(styledMessage)
-                    .setPositiveButton(getResources().getString(R.string.download_yes), new DialogClickListener(this, 0))
+                    .setPositiveButton(getResources().getString(R.string.download_yes), new DemoAppDialogClickListener(this, 0))
                     .setNegativeButton(getResources().getString(R.string.cancel_label), null)
                     .setCancelable(false);
 
@@ -1403,7 +1406,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
             waitingDialog = new ProgressDialog(getContext());
             waitingDialog.setMessage(getContext().getResources().getString(R.string.waiting_for_current_location));
             waitingDialog.setCancelable(false);
-            waitingDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getContext().getResources().getString(R.string.cancel_label), new DialogClickListener(this, 1));
+            waitingDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getContext().getResources().getString(R.string.cancel_label), new DemoAppDialogClickListener(this, 1));
             waitingDialog.show();
         }
         if (currentLocation != null) {
@@ -1838,7 +1841,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
             }
             case BUSINESS_MANAGEMENT: {
                 if (businessManagementFragment != null) {
-                    BusinessManagementState stateHolder = businessManagementFragment.stateHolder;
+                    ContributeViewModel stateHolder = businessManagementFragment.stateHolder;
                     if (stateHolder != null) {
                         stateHolder.setBusy();
                     }
@@ -2930,7 +2933,7 @@ public class DemoAppView extends InjectableCoordinatorLayout
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
             builder.setTitle(styledTitle)
                     .setMessage(styledMessage)
-                    .setPositiveButton(getResources().getString(R.string.ok_label), new DialogClickListener(this, 2))
+                    .setPositiveButton(getResources().getString(R.string.ok_label), new DemoAppDialogClickListener(this, 2))
                     .setCancelable(false);
             AlertDialog alert = builder.create();
             alert.show();
