@@ -7,18 +7,21 @@ import android.graphics.Paint
 import android.graphics.Rect
 import com.ne.services.android.navigation.testapp.R
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Builds the language picker list, keeping one slot per entry of Choose_LanguageList so positions
  * stay aligned with the code arrays.
  */
-class LanguageBitmapLoader(private val holder: LanguageViewModel) {
+class LanguageBitmapLoader(private val holder: LanguageViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = holder.repository
         val names = repository.application.resources
             .getStringArray(R.array.Choose_LanguageList)
-        val languages = ArrayList<LanguageItem?>(names.size)
+        val languages = ArrayList<LanguageData?>(names.size)
         for ((index, name) in names.withIndex()) {
             // Draws the name on a bitmap and compares it with an untouched copy:
             // if nothing was drawn, the device cannot render this language.
@@ -52,16 +55,17 @@ class LanguageBitmapLoader(private val holder: LanguageViewModel) {
                 val countryCodes = repository.application.resources
                     .getStringArray(R.array.language_country_code)
                 val countryCode = countryCodes[index]
-                LanguageItem(name, code, countryCode, holder.languageTag == code)
+                LanguageData(code, name, countryCode)
             } else {
                 null
             }
             languages.add(item)
         }
         // The list is handed to the main dispatcher to publish, after every name has been checked.
-        CoroutineBuilders.runWithContext(
-            MainDispatcherSource.dispatcher,
-            LanguageListUpdate(holder, languages, null, 12)
+        @Suppress("UNCHECKED_CAST")
+        kotlinx.coroutines.withContext(
+            Dispatchers.Main,
+            SuspendLambdaCase2(holder, languages, null, 12) as suspend CoroutineScope.() -> Any?
         )
     }
 }

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.remoteconfig.ComposeContentLambda;
+import app.remoteconfig.ComposeContentLambda6;
 import androidx.compose.ui.platform.ComposeView;
 
 public final class PremiumLimitedTimeOfferDialogFragment extends DialogFragment {
@@ -34,7 +34,7 @@ public final class PremiumLimitedTimeOfferDialogFragment extends DialogFragment 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         inflater.getClass();
         final ComposeView composeView = new ComposeView(Objects.requireNonNull(requireContext()));
-        ComposeContentLambda content = new ComposeContentLambda(20, this, composeView);
+        ComposeContentLambda6 content = new ComposeContentLambda6(20, this, composeView);
         composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1486895478, true, content));
         return (View) composeView;
     }
