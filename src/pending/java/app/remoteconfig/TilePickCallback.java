@@ -6,12 +6,13 @@ import com.ne.services.android.navigation.testapp.database.DatabaseHandle;
 import com.ne.services.android.navigation.testapp.demo.TilePickResultBottomView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class TilePickClickAction implements Function0 {
+public final class TilePickCallback implements Function0 {
     public final int action;
     public final TilePickResultBottomView view;
 
-    public TilePickClickAction(TilePickResultBottomView tilePickResultBottomView, int i) {
+    public TilePickCallback(TilePickResultBottomView tilePickResultBottomView, int i) {
         this.action = i;
         this.view = tilePickResultBottomView;
     }
@@ -42,12 +43,12 @@ public final class TilePickClickAction implements Function0 {
             }
             case 3: {
                 int defaultState = TilePickResultBottomView.DEFAULT_STATE;
-                StateHolder stateHolder = (StateHolder) bottomView.pickState;
+                MutableState stateHolder = (MutableState) bottomView.pickState;
                 LocationDetailsUiState value = (LocationDetailsUiState) stateHolder.getValue();
                 DatabaseHandle databaseHandleInstance = DatabaseHandle.getInstance(bottomView.getContext());
                 LngLat lngLat = value.placeLngLat;
                 if (databaseHandleInstance.deleteSavedPlace(lngLat.latitude, lngLat.longitude, true) > 0L) {
-                    stateHolder.setValue(PlaceComposables2.createState(value.isVisible, false, value.placeSelectionCategory, value.placeName, value.placeAddress, value.placeLngLat, value.category, value.transportIconResId, value.showLimitDialog));
+                    stateHolder.setValue(PlaceComposables2.toUiState(value.isVisible, false, value.placeSelectionCategory, value.placeName, value.placeAddress, value.placeLngLat, value.category, value.transportIconResId, value.showLimitDialog));
                 }
                 return unit;
             }
@@ -58,9 +59,9 @@ public final class TilePickClickAction implements Function0 {
             }
             default: {
                 int defaultState = TilePickResultBottomView.DEFAULT_STATE;
-                StateHolder stateHolder = (StateHolder) bottomView.pickState;
+                MutableState stateHolder = (MutableState) bottomView.pickState;
                 LocationDetailsUiState value = (LocationDetailsUiState) stateHolder.getValue();
-                stateHolder.setValue(PlaceComposables2.createState(value.isVisible, value.isSavedPlace, value.placeSelectionCategory, value.placeName, value.placeAddress, value.placeLngLat, value.category, value.transportIconResId, false));
+                stateHolder.setValue(PlaceComposables2.toUiState(value.isVisible, value.isSavedPlace, value.placeSelectionCategory, value.placeName, value.placeAddress, value.placeLngLat, value.category, value.transportIconResId, false));
                 return unit;
             }
         }
