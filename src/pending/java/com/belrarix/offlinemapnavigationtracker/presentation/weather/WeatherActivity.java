@@ -12,7 +12,7 @@ import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.Co
 import com.belrarix.offlinemapnavigationtracker.data.response.weatherresponse.WeatherResponse;
 
 import app.remoteconfig.ActivityExitListener;
-import app.remoteconfig.AppContentLambda12;
+import app.remoteconfig.WeatherScreenContent;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.remoteconfig.ComponentManager;
 import app.remoteconfig.ContextListener;
@@ -218,7 +218,7 @@ public final class WeatherActivity extends FragmentActivity implements Generated
                 throw null;
             }
 
-            AppContentLambda12 appContentLambda12 = new AppContentLambda12(this, 0);
+            WeatherScreenContent appContentLambda12 = new WeatherScreenContent(this, 0);
             ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(238502708, true, appContentLambda12));
 
         } else {

@@ -1,6 +1,6 @@
 package com.ne.services.android.navigation.testapp.wearUtils;
 
-import app.remoteconfig.ComposableFunction2;
+
 import app.remoteconfig.ComposableLambdaSwitch;
 import app.remoteconfig.ScreenContentLambda;
 import kotlin.jvm.functions.Function2;
@@ -33,23 +33,23 @@ public final class ComposableSingletons$WearConnectionDialogKt {
         lambda1169056044 = ComposableLambdaKt.composableLambdaInstance(1169056044, false, new ComposableLambdaSwitch(1));
     }
 
-    public final ComposableFunction2 getLambda$_1388231255$app() {
+    public final Function2 getLambda$_1388231255$app() {
         return lambda_1388231255;
     }
 
-    public final ComposableFunction2 getLambda$1169056044$app() {
+    public final Function2 getLambda$1169056044$app() {
         return lambda1169056044;
     }
 
-    public final ComposableFunction2 getLambda$1527073061$app() {
+    public final Function2 getLambda$1527073061$app() {
         return lambda1527073061;
     }
 
-    public final ComposableFunction2 getLambda$1527981065$app() {
+    public final Function2 getLambda$1527981065$app() {
         return lambda1527981065;
     }
 
-    public final ComposableFunction2 getLambda$1871988806$app() {
+    public final Function2 getLambda$1871988806$app() {
         return lambda1871988806;
     }
 }

@@ -28,7 +28,7 @@ import app.remoteconfig.RestartGroupLambda;
 import androidx.compose.runtime.State;
 import app.remoteconfig.UnregisterCallback;
 import androidx.lifecycle.ViewModelProvider;
-import app.remoteconfig.WearDialogs;
+import app.remoteconfig.DialogLayouts;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -104,9 +104,9 @@ public final class WearConnectionDialogKt {
                 }
             }
             composer2.endDefaults();
-            State nodesWithoutApp = SnapshotStateKt.collectAsState(currentViewModel.getConnectedNodesWithoutApp(), EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
-            State nodesWithApp = SnapshotStateKt.collectAsState(currentViewModel.getConnectedNodesWithApp(), EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
-            State selectedNodes = SnapshotStateKt.collectAsState(currentViewModel.getSelectedNodes(), EmptyCoroutineContext.INSTANCE, composer2, 0, 0);
+            State nodesWithoutApp = SnapshotStateKt.collectAsState(currentViewModel.getConnectedNodesWithoutApp(), EmptyCoroutineContext.INSTANCE, null, composer2, 0, 4);
+            State nodesWithApp = SnapshotStateKt.collectAsState(currentViewModel.getConnectedNodesWithApp(), EmptyCoroutineContext.INSTANCE, null, composer2, 0, 4);
+            State selectedNodes = SnapshotStateKt.collectAsState(currentViewModel.getSelectedNodes(), EmptyCoroutineContext.INSTANCE, null, composer2, 0, 4);
             // The dismiss callback is rebuilt when onDismiss or the viewModel changed, so it never
             // holds a stale callback or model.
             boolean invalid = (dirty & 0x70) == 32
@@ -119,7 +119,7 @@ public final class WearConnectionDialogKt {
                 composer2.updateRememberedValue(dismissCallback);
             }
             ComposableSingletons$WearConnectionDialogKt singletons = ComposableSingletons$WearConnectionDialogKt.INSTANCE;
-            WearDialogs.alertDialog((Function0) dismissCallback, singletons.getLambda$_1388231255$app(), null,
+            DialogLayouts.alertDialog((Function0) dismissCallback, singletons.getLambda$_1388231255$app(), null,
                     IntUtils.rememberLambda(-2078062745, new ConnectionContentLambda(currentViewModel, currentOnDismiss, nodesWithoutApp, nodesWithApp, 4), composer2),
                     singletons.getLambda$1871988806$app(), singletons.getLambda$1527073061$app(),
                     IntUtils.rememberLambda(1182157316, new ConnectionContentLambda(nodesWithoutApp, nodesWithApp, currentViewModel, selectedNodes, 5), composer2),
