@@ -1,6 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import com.ne.services.android.navigation.testapp.Utils;
 import com.belrarix.offlinemapnavigationtracker.presentation.weather.WeatherActivity;
 import kotlin.Unit;
@@ -28,7 +30,6 @@ public final class WeatherScreenContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         switch (kind) {
             case 0: {
-                int i = WeatherActivity.defaultValue;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean systemDark = Alignment2.isDarkTheme(composerImpl);
@@ -50,24 +51,23 @@ public final class WeatherScreenContent implements Function2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     boolean booleanValue = ((Boolean) remembered).booleanValue();
-                    ColorScheme3 colorScheme3 = ColorScheme3.Brand;
+                    ColorSchemeType colorScheme3 = ColorSchemeType.Brand;
                     // Reuses this class with kind 1 as the themed content.
                     Function2 content = IntUtils.composableLambda(-606942434, new WeatherScreenContent(activity, 1), composerImpl);
-                    ColorUtils.appTheme(booleanValue, colorScheme3, null, null, content, composerImpl, 24624, 12);
+                    AppTheme.appTheme(booleanValue, colorScheme3, null, null, content, composerImpl, 24624, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                int i3 = WeatherActivity.defaultValue;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Boolean bool = (Boolean) ((MutableLocationState) activity.airQualityState).getValue();
+                    Boolean bool = (Boolean) ((MutableState) activity.airQualityState).getValue();
                     bool.booleanValue();
                     // The animation key is the air quality flag, so toggling it animates between
                     // the two pages.
-                    DatabaseUtils2.animatedContent(bool, null, null, null, "page", null, IntUtils.composableLambda(1430309217, new ComposeLambdaDispatcher2(6, activity), composerImpl), composerImpl, 1597440, 46);
+                    AnimatedContentKt.AnimatedContent(bool, null, null, null, "page", null, IntUtils.composableLambda(1430309217, new ComposeLambdaDispatcher2(6, activity), composerImpl), composerImpl, 1597440, 46);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
