@@ -12,7 +12,6 @@ import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.net.Uri
 
-import androidx.compose.animation.core.MutationInterruptedException
 
 import com.lanvenor.nenativemap.LngLat
 import com.ne.services.android.navigation.testapp.R

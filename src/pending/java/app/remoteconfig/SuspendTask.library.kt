@@ -2,6 +2,9 @@
 // library coroutine bodies that R8 merged into SuspendTask, moved here unchanged; javap of the served
 // jars names each body. Not compiled; the removed kinds fall to SuspendTask's default branches.
 
+// Its import (the internal exception of compose-animation, used by the foundation MutatorMutex$mutate$2 piece below):
+import androidx.compose.animation.core.MutationInterruptedException
+
 // work-runtime ConstraintTrackingWorker$runWorker$2 (kind 3), its create case
             3 -> {
                 val task = SuspendTask(
