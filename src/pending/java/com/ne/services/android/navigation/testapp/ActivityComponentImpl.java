@@ -171,14 +171,14 @@ public final class ActivityComponentImpl
     // two lists in step, or a view model is offered without a provider, or has a provider but is
     // never offered.
     builder.put("app.remoteconfig.LoginViewModel", present);
-    builder.put("app.remoteconfig.PreferencesViewModel", present);
+    builder.put("app.remoteconfig.RoutePreferenceViewModel", present);
     builder.put("app.remoteconfig.ContributeViewModel", present);
     builder.put("app.remoteconfig.FeedbackViewModel", present);
     builder.put(DemoAppViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
         DemoAppViewModel_HiltModules.KeyModule.provide());
     builder.put("app.remoteconfig.OfflineBundleViewModel", present);
-    builder.put("app.remoteconfig.AboutUsViewModel", present);
-    builder.put("app.remoteconfig.WeatherViewModel", present);
+    builder.put("app.remoteconfig.LanguageViewModel", present);
+    builder.put("app.remoteconfig.LicensesViewModel", present);
     builder.put("app.remoteconfig.CompassViewModel", present);
     builder.put("app.remoteconfig.RepositoryViewModel", present);
     builder.put("app.remoteconfig.MapSearchViewModel", present);
