@@ -67,7 +67,7 @@ public final class WeatherScreenContent implements Function2 {
                     bool.booleanValue();
                     // The animation key is the air quality flag, so toggling it animates between
                     // the two pages.
-                    AnimatedContentKt.AnimatedContent(bool, null, null, null, "page", null, IntUtils.composableLambda(1430309217, new ComposeLambdaDispatcher2(6, activity), composerImpl), composerImpl, 1597440, 46);
+                    AnimatedContentKt.AnimatedContent(bool, null, null, null, "page", null, (kotlin.jvm.functions.Function4) IntUtils.composableLambda(1430309217, new ComposeLambdaDispatcher2(6, activity), composerImpl), composerImpl, 1597440, 46);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
