@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.material3.ListItemShapes;
@@ -364,7 +365,7 @@ public abstract class RemoteConfigComposables {
             NodeUpdater.set(materialized, impl, setModifier);
             Modifier iconBoxSize = PaddingUtils.size(empty, 88.0F);
             long iconBackground = AppTheme.colors(impl).iconBackground;
-            Modifier iconBoxModifier = BackgroundModifier.background(iconBoxSize, iconBackground,
+            Modifier iconBoxModifier = BackgroundModifiers.background(iconBoxSize, iconBackground,
                     StringResources.resolveShape(ShapeToken.cardShape(), impl));
             MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -441,8 +442,8 @@ public abstract class RemoteConfigComposables {
             MutableState labelState = rememberLabelState(title, impl, dirtyDefaults & 0xe);
             CompositionLocal themeLocal = SharedStateKt.LocalContentSpec;
             BorderShape colors = ((ThemeValues) impl.consume(themeLocal)).colors;
-            TypeSpec primarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.primarySpec();
-            TypeSpec secondarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.secondarySpec();
+            FiniteAnimationSpec primarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.primarySpec();
+            FiniteAnimationSpec secondarySpec = ((ThemeValues) impl.consume(themeLocal)).metrics.secondarySpec();
             SurfaceComponents.surface(PaddingUtils.height(PaddingUtils.fillMaxWidth(modifier, 1.0F), 56.0F),
                     ShapeDefaults.pill, containerColor, colors.primaryText, 0.0F, 0.0F, null,
                     IntUtils.rememberLambda(1926483847,
@@ -812,7 +813,7 @@ public abstract class RemoteConfigComposables {
                     null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, impl, dirtyAll & 0xe, 0, 131064);
             if (actualLabel != null) {
                 impl.startReplaceGroup(1833395997);
-                ComposeWidgets.textButton(actualOnAction, null, false, null, null, null,
+                ButtonGroup.textButton(actualOnAction, null, false, null, null, null,
                         IntUtils.rememberLambda(1771815606, new ButtonLabel(actualLabel, 16), impl), impl,
                         dirtyAll >> 9 & 0xe | 0x30000000, 510);
                 impl.endReplaceGroup();

@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.pager.PagerStateKt;
@@ -63,10 +65,10 @@ public abstract class RouteOverviewComponents {
 
     static {
         RouteModeItem[] modeItems = new RouteModeItem[4];
-        modeItems[0] = new RouteModeItem(ModeIcons.drive, R.string.route_mode_drive, "auto");
-        modeItems[1] = new RouteModeItem(ModeIcons.motorbike, R.string.route_mode_motorbike, "motorcycle");
-        modeItems[2] = new RouteModeItem(ModeIcons.cycle, R.string.route_mode_cycle, "bicycle");
-        modeItems[3] = new RouteModeItem(ModeIcons.walk, R.string.route_mode_walk, "pedestrian");
+        modeItems[0] = new RouteModeItem(HomeIcons.CAR, R.string.route_mode_drive, "auto");
+        modeItems[1] = new RouteModeItem(HomeIcons.MOTORCYCLE, R.string.route_mode_motorbike, "motorcycle");
+        modeItems[2] = new RouteModeItem(HomeIcons.BIKE, R.string.route_mode_cycle, "bicycle");
+        modeItems[3] = new RouteModeItem(HomeIcons.WALK, R.string.route_mode_walk, "pedestrian");
         // Built once in the static initializer, so every caller sees the same list instance.
         routeModes = CollectionUtils.listOf(modeItems);
         transitMode = new RouteModeItem(R.drawable.omn_ic_directions_bus, R.string.route_mode_transit, "transit");
@@ -204,16 +206,16 @@ public abstract class RouteOverviewComponents {
             ComposeNodes.updateNode(materializedModifier, composerState, NodeSetters.setModifier);
             composerState.startReplaceGroup(-1242495289);
             CacheFactory.spacer(composerState, PaddingUtils.height(baseModifier, 4.0F));
-            boolean isTransitState = routeState instanceof TransitRouteState;
-            TransitRouteState transitState;
+            boolean isTransitState = routeState instanceof TransitSuccessState;
+            TransitSuccessState transitState;
             if (isTransitState) {
-                transitState = (TransitRouteState) routeState;
+                transitState = (TransitSuccessState) routeState;
             } else {
                 transitState = null;
             }
             // A transit state counts here only once navigation has started. Otherwise the normal
             // overview is shown.
-            if (transitState == null || !transitState.navigationStarted) {
+            if (transitState == null || !transitState.navigating) {
                 transitState = null;
             }
             if (transitState == null) {
@@ -250,7 +252,7 @@ public abstract class RouteOverviewComponents {
                                 ((RouteInstructionsState) routeState).display.getTotalDuration()).toString()
                         : isTransitState
                                 ? TimeFormatter.formatTimeRemaining(context,
-                                        ((TransitRouteState) routeState).selectedRoute().duration).toString()
+                                        ((TransitSuccessState) routeState).getSelectedJourney().durationSeconds).toString()
                                 : null;
                 composerState.startReplaceGroup(1345422622);
                 ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(modes, 10));
@@ -313,8 +315,8 @@ public abstract class RouteOverviewComponents {
                 Function1 contentKey = (Function1) contentKeyValue;
                 RouteContentComposable routeContent = new RouteContentComposable(route, onIntent, isNavigating,
                         transitViewModel, stopsByLatLng);
-                CoilRequest.animatedContent(routeState, baseModifier, transitionSpec, null, "route state", contentKey,
-                        IntUtils.rememberComposableLambda(-863044713, routeContent, composerState), composerState,
+                AnimatedContentKt.AnimatedContent(routeState, baseModifier, transitionSpec, null, "route state", contentKey,
+                        (Function4) IntUtils.rememberComposableLambda(-863044713, routeContent, composerState), composerState,
                         1794056, 8);
                 composerState.endReplaceGroup();
             } else {
@@ -358,8 +360,8 @@ public abstract class RouteOverviewComponents {
         // recomposition reuses the same inputs.
         ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
-            scope.block = new RouteOverviewRestarter(route, onIntent, resolvedModifier, resolvedLocation,
-                    isNavigating, showLoadingState, changed, defaults);
+            scope.updateScope(new RouteOverviewRestarter(route, onIntent, resolvedModifier, resolvedLocation,
+                    isNavigating, showLoadingState, changed, defaults));
         }
     }
 
@@ -441,7 +443,7 @@ public abstract class RouteOverviewComponents {
         }
         ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
-            scope.block = new SharedRestartAction(instructionsState, travelMode, onDirectionsModeChange, changed, 26);
+            scope.updateScope(new SharedRestartAction(instructionsState, travelMode, onDirectionsModeChange, changed, 26));
         }
     }
 
@@ -587,8 +589,8 @@ public abstract class RouteOverviewComponents {
         }
         ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
-            scope.block = new RouteTitlesRestarter(list, departureTime, intentCallback, isTransit, onDepartureClick,
-                    modifier, changed);
+            scope.updateScope(new RouteTitlesRestarter(list, departureTime, intentCallback, isTransit, onDepartureClick,
+                    modifier, changed));
         }
     }
 
@@ -735,9 +737,9 @@ public abstract class RouteOverviewComponents {
                 ComposeNodes.updateNode(materializedModifier, composerState, NodeSetters.setModifier);
                 int pageCount = summaries.size();
                 Object[] formatArgs = new Object[2];
-                int currentPage = pagerState.currentPage();
+                int currentPage = pagerState.getCurrentPage();
                 // The position text is 1-based. Example: page 0 of 3 shows as 1 of 3.
-                formatArgs[0] = pagerState.currentPage() + 1;
+                formatArgs[0] = pagerState.getCurrentPage() + 1;
                 formatArgs[1] = summaries.size();
                 PagerComponents.pageIndicator(pageCount, currentPage, null,
                         StringResources.formattedStringResource(R.string.route_option_position, formatArgs,
@@ -755,7 +757,7 @@ public abstract class RouteOverviewComponents {
         }
         ScopeUpdateScope scope = composerState.endRestartGroup();
         if (scope != null) {
-            scope.block = new RouteOptionsRestarter(instructionsState, onInstructionSelected, changed);
+            scope.updateScope(new RouteOptionsRestarter(instructionsState, onInstructionSelected, changed));
         }
     }
 

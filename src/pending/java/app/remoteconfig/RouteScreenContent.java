@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -480,7 +482,7 @@ public final class RouteScreenContent implements Function2 {
                         composer.updateRememberedValue(onCancel);
                     }
                     Function0 cancelAction = (Function0) onCancel;
-                    BoundsPresets2.outlinedButton(cancelAction, Dimens.colors(composer), null, false, null, null, IconPair.CLOSE_CONTENT, composer, 805306368, 508);
+                    ButtonGroup.outlinedButton(cancelAction, Dimens.colors(composer), null, false, null, null, IconPair.CLOSE_CONTENT, composer, 805306368, 508);
                     ButtonColors applyColors = Dimens.colors(composer);
                     boolean applyChanged = composer.changed(action);
                     Object onApply = composer.rememberedValue();
@@ -490,7 +492,7 @@ public final class RouteScreenContent implements Function2 {
                         onApply = new StateUpdateAction3(action, points, 2);
                         composer.updateRememberedValue(onApply);
                     }
-                    BoundsPresets2.button((Function0) onApply, applyColors, null, applyEnabled, null, null, null, null, IconPair.CONFIRM_CONTENT, composer, 805306368, 500);
+                    ButtonGroup.button((Function0) onApply, applyColors, null, applyEnabled, null, null, null, null, IconPair.CONFIRM_CONTENT, composer, 805306368, 500);
                     composer.endNode();
                     // These close the button row and then the outer column.
                     composer.endNode();
@@ -581,8 +583,8 @@ public final class RouteScreenContent implements Function2 {
                         transition = new FlowMapper(shapes, 0);
                         composer.updateRememberedValue(transition);
                     }
-                    DatabaseUtils2.animatedContent(currentIndex, weight, (Function1) transition, null, "issue help", null,
-                            IntUtils.composableLambda(-1645217043, new RouteListContent(options, helpItems, onClear, onSelect, selectedIndexState), composer), composer, 1597440, 40);
+                    AnimatedContentKt.AnimatedContent(currentIndex, weight, (Function1) transition, null, "issue help", null,
+                            (Function4) IntUtils.composableLambda(-1645217043, new RouteListContent(options, helpItems, onClear, onSelect, selectedIndexState), composer), composer, 1597440, 40);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -1096,7 +1098,7 @@ public final class RouteScreenContent implements Function2 {
                     composer.updateRememberedValue(onDetails);
                 }
                 Function0 detailsAction = (Function0) onDetails;
-                BoundsPresets2.textButton(detailsAction, Dimens.colors(composer), null, false, null, null, null, SummaryLabels.DETAILS, composer, 805306368, 508);
+                ButtonGroup.textButton(detailsAction, Dimens.colors(composer), null, false, null, null, null, SummaryLabels.DETAILS, composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1318111494);
