@@ -117,7 +117,7 @@ public final /* synthetic */ class ActionDispatcher2 implements Function0 {
                     LngLat lngLat = businessSharedUiState.location;
                     ContributionAddress contributionAddress = businessSharedUiState.address;
                     // A null address yields an empty display string rather than null.
-                    if (mutableState2.compareAndSet(value, BusinessSharedUiState.copy$default(businessSharedUiState, null, 0, null, null, contributionAddress != null ? CollectionPreconditions.toDisplayString(contributionAddress) : "", contributionAddress, lngLat, null, null, false, null, null, null, null, null, null, null, null, 0, null, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, -113, 4095))) {
+                    if (mutableState2.compareAndSet(value, BusinessSharedUiState.copy$default(businessSharedUiState, null, 0, null, null, contributionAddress != null ? CollectionPreconditions.toDisplayString(contributionAddress) : "", contributionAddress, lngLat, null, null, false, null, null, null, null, null, null, null, null, null, 0, null, null, null, false, false, false, null, null, null, null, null, null, null, false, false, null, -113, 4095))) {
                         contributeViewModel.reset();
                         composableContent.invoke();
                         popupController.dismiss();
