@@ -415,7 +415,7 @@ public final class ComposeBlock2 implements Function3 {
                         Alignment.Horizontal alignment = BoundsPresets.CENTER_HORIZONTALLY;
                         // The credits button is centered and padded 12 at the top.
                         ButtonGroup.textButton(onCredits, PaddingModifier2.padEdges(scope.align(baseModifier, alignment), 0.0F, 12.0F, 0.0F, 0.0F, 13), false, null, null, null,
-                                ButtonContents.LABEL, composer, 805306368, 508);
+                                NoContent.INSTANCE, composer, 805306368, 508);
                         ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 24.0F));
                     } else {
                         composer.skipToGroupEnd();
@@ -465,7 +465,7 @@ public final class ComposeBlock2 implements Function3 {
                         RemoteConfigComposables2.drawAnimatedContent(0, 390, composer, IntUtils.composable(-300975151, new OnboardingTextLambda(flowLayout, 6), composer), null);
                         ButtonGroup.spacer(composer, PaddingUtils.sized(baseModifier, 24.0F));
                         RemoteConfigComposables2.drawAnimatedContent(1, 390, composer, IntUtils.composable(-2088566904, new TransitContentLambda(slot, firstState, secondState, 7), composer), null);
-                        RemoteConfigComposables2.drawAnimatedContent(2, 390, composer, DefaultContent.CONTENT, null);
+                        RemoteConfigComposables2.drawAnimatedContent(2, 390, composer, NoContent.INSTANCE, null);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -160,7 +160,7 @@ public final class ComposeContentLambda3 implements Function3 {
               composer4.updateRememberedValue(callback);
             }
             // Only the row whose index equals limit gets the selected indicator.
-            MenuItems.menuItem(s4, (Function0) callback, null, null, index == limit ? SelectionContent.selectedIndicator : null, false, null, null, composer4, 6, 492);
+            MenuItems.menuItem(s4, (Function0) callback, null, null, index == limit ? FlagDefinitions.SELECTED_ICON : null, false, null, null, composer4, 6, 492);
             index = nextIndex;
           }
         }
