@@ -367,12 +367,6 @@ public class CallbackHolder implements ProgressListener, SettingsCallback, Callb
         this.target = serviceClient;
     }
 
-    public CallbackHolder(ResultHandler resultHandler) {
-        this.type = 14;
-        resultHandler.getClass();
-        this.target = resultHandler;
-    }
-
     public CallbackHolder(Context context) {
         this.type = 12;
         FileHelper fileHelper = new FileHelper(context, false);

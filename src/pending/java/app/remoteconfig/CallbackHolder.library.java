@@ -355,3 +355,11 @@
         return false;
     }
 
+// a library handler's holder (type 14, ResultHandler: an R8 merge of Play Billing/Firebase handlers, a library copy; no case 14 and no caller in the tree: the lib part's finding)
+    public CallbackHolder(ResultHandler resultHandler) {
+        this.type = 14;
+        resultHandler.getClass();
+        this.target = resultHandler;
+    }
+
+
