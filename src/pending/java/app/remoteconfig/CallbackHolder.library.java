@@ -363,3 +363,242 @@
     }
 
 
+// ui-graphics' PathParser.pathStringToNodes (javap: FastFloatParserKt.nextFloat returns the end index and the float's bits packed in one long, as FloatUtils.nextFloat here; the holder's float array is the parser's nodeData; no caller in the tree)
+    // Parses SVG path data into path nodes, using holder.target as the growing float buffer.
+    public static ArrayList parsePath(CallbackHolder holder, String str) {
+        ArrayList arrayList = new ArrayList<>();
+        int length = str.length();
+        int index;
+        // Characters at or below space (code 32) are trimmed from the start here and from the end
+        // by the next loop, so whitespace at either end never reaches the parser.
+        for (index = 0; index < length && ObjectEquality.compare(str.charAt(index), 32) <= 0; index++) {
+        }
+        for (; length > index && ObjectEquality.compare(str.charAt(length - 1), 32) <= 0; length--) {
+        }
+        int count = 0;
+        while (index < length) {
+            int next;
+            char command;
+            while (true) {
+                next = index + 1;
+                command = str.charAt(index);
+                int lower = command | 0x20;
+                // OR-ing 0x20 folds upper case onto lower case. The product is at most 0 exactly
+                // when the letter lies between 'a' (97) and 'z' (122). 'e' (101) is excluded so
+                // that an exponent inside a number is not read as a command.
+                if ((lower - 122) * (lower - 97) <= 0 && lower != 101) {
+                    break;
+                }
+                // If the scan reaches the last character without finding a command letter, command
+                // becomes '\0' and the rest of the string is skipped.
+                if (next >= length) {
+                    command = '\0';
+                    break;
+                }
+                index = next;
+            }
+            if (command != '\0') {
+                int lower = command | 0x20;
+                // 'z' and 'Z' take no numbers, so argument parsing is skipped for them.
+                if (lower != 122) {
+                    for (; next < length && ObjectEquality.compare(str.charAt(next), 32) <= 0; next++) {
+                    }
+                    boolean isArc = lower == 97;
+                    count = 0;
+                    float value;
+                    do {
+                        long packed;
+                        // Arc flags are single characters and may be written without separators.
+                        if (isArc && 3 <= count && count < 5) {
+                            // Indices 3 and 4 of the first arc are the large-arc and sweep flags.
+                            // Reading only one character lets "a1 1 0 011 1" yield 0, 1 and 1 as
+                            // separate values.
+                            packed = FloatUtils.nextFloat(next, Math.min(next + 1, length), str);
+                        } else {
+                            packed = FloatUtils.nextFloat(next, length, str);
+                        }
+                        // nextFloat returns the end index in the high 32 bits and the float's raw
+                        // bits in the low 32 bits.
+                        next = (int) (packed >>> 32);
+                        value = Float.intBitsToFloat((int) (packed & 0xffffffffL));
+                        // NaN means no number could be read at next, which also ends the argument
+                        // loop.
+                        if (!Float.isNaN(value)) {
+                            float[] values = (float[]) holder.target;
+                            int newCount = count + 1;
+                            values[count] = value;
+                            // holder.target must already be a non-empty float array. It is doubled
+                            // as soon as it fills, so values[count] always has room on the next
+                            // write; for example, a 4-slot buffer becomes 8 slots after the fourth
+                            // value.
+                            if (newCount >= values.length) {
+                                System.arraycopy(values, 0, holder.target = new float[newCount * 2], 0, values.length);
+                            }
+                            count = newCount;
+                        }
+                        // Whitespace and commas both separate numbers.
+                        for (; next < length && (ObjectEquality.compare(str.charAt(next), 32) <= 0 || str.charAt(next) == ','); next++) {
+                        }
+                    } while (next < length && !Float.isNaN(value));
+                }
+                float[] values = (float[]) holder.target;
+                int pairIndex = 2;
+                switch (command) {
+                    case 'A': {
+                        // Only complete groups of 7 values become nodes; for example, 9 values
+                        // give one arc and the last 2 are dropped. The other commands follow the
+                        // same rule with their own group size.
+                        int last = count - 7;
+                        for (int j = 0; j <= last; j += 7) {
+                            arrayList.add(new PathNode.ArcTo(values[j], values[j + 1], values[j + 2], Float.compare(values[j + 3], 0.0F) != 0,
+                                    Float.compare(values[j + 4], 0.0F) != 0, values[j + 5], values[j + 6]));
+                        }
+                        break;
+                    }
+                    case 'C': {
+                        int last = count - 6;
+                        for (int j = 0; j <= last; j += 6) {
+                            arrayList.add(new PathNode.CurveTo(values[j], values[j + 1], values[j + 2], values[j + 3], values[j + 4], values[j + 5]));
+                        }
+                        break;
+                    }
+                    case 'H': {
+                        int last = count - 1;
+                        for (int j = 0; j <= last; j++) {
+                            arrayList.add(new PathNode.HorizontalTo(values[j]));
+                        }
+                        break;
+                    }
+                    case 'L': {
+                        int last = count - 2;
+                        for (int j = 0; j <= last; j += 2) {
+                            arrayList.add(new PathNode.LineTo(values[j], values[j + 1]));
+                        }
+                        break;
+                    }
+                    case 'M': {
+                        int last = count - 2;
+                        // The first pair becomes the move; each further pair becomes an implicit
+                        // line-to, as SVG path syntax defines.
+                        if (last >= 0) {
+                            arrayList.add(new PathNode.MoveTo(values[0], values[1]));
+                            for (; pairIndex <= last; pairIndex += 2) {
+                                arrayList.add(new PathNode.LineTo(values[pairIndex], values[pairIndex + 1]));
+                            }
+                        }
+                        break;
+                    }
+                    case 'Q': {
+                        int last = count - 4;
+                        for (int j = 0; j <= last; j += 4) {
+                            arrayList.add(new PathNode.QuadTo(values[j], values[j + 1], values[j + 2], values[j + 3]));
+                        }
+                        break;
+                    }
+                    case 'S': {
+                        int last = count - 4;
+                        for (int j = 0; j <= last; j += 4) {
+                            arrayList.add(new PathNode.ReflectiveCurveTo(values[j], values[j + 1], values[j + 2], values[j + 3]));
+                        }
+                        break;
+                    }
+                    case 'T': {
+                        int last = count - 2;
+                        for (int j = 0; j <= last; j += 2) {
+                            arrayList.add(new PathNode.ReflectiveQuadTo(values[j], values[j + 1]));
+                        }
+                        break;
+                    }
+                    case 'V': {
+                        int last = count - 1;
+                        for (int j = 0; j <= last; j++) {
+                            arrayList.add(new PathNode.VerticalTo(values[j]));
+                        }
+                        break;
+                    }
+                    case 'Z':
+                    case 'z': {
+                        arrayList.add(PathNode.Close.INSTANCE);
+                        break;
+                    }
+                    case 'a': {
+                        int last = count - 7;
+                        for (int j = 0; j <= last; j += 7) {
+                            arrayList.add(new PathNode.RelativeArcTo(values[j], values[j + 1], values[j + 2], Float.compare(values[j + 3], 0.0F) != 0,
+                                    Float.compare(values[j + 4], 0.0F) != 0, values[j + 5], values[j + 6]));
+                        }
+                        break;
+                    }
+                    case 'c': {
+                        int last = count - 6;
+                        for (int j = 0; j <= last; j += 6) {
+                            arrayList.add(new PathNode.RelativeCurveTo(values[j], values[j + 1], values[j + 2], values[j + 3], values[j + 4], values[j + 5]));
+                        }
+                        break;
+                    }
+                    case 'h': {
+                        int last = count - 1;
+                        for (int j = 0; j <= last; j++) {
+                            arrayList.add(new PathNode.RelativeHorizontalTo(values[j]));
+                        }
+                        break;
+                    }
+                    case 'l': {
+                        int last = count - 2;
+                        for (int j = 0; j <= last; j += 2) {
+                            arrayList.add(new PathNode.RelativeLineTo(values[j], values[j + 1]));
+                        }
+                        break;
+                    }
+                    case 'm': {
+                        int last = count - 2;
+                        if (last >= 0) {
+                            arrayList.add(new PathNode.RelativeMoveTo(values[0], values[1]));
+                            for (; pairIndex <= last; pairIndex += 2) {
+                                arrayList.add(new PathNode.RelativeLineTo(values[pairIndex], values[pairIndex + 1]));
+                            }
+                        }
+                        break;
+                    }
+                    case 'q': {
+                        int last = count - 4;
+                        for (int j = 0; j <= last; j += 4) {
+                            arrayList.add(new PathNode.RelativeQuadTo(values[j], values[j + 1], values[j + 2], values[j + 3]));
+                        }
+                        break;
+                    }
+                    case 's': {
+                        int last = count - 4;
+                        for (int j = 0; j <= last; j += 4) {
+                            arrayList.add(new PathNode.RelativeReflectiveCurveTo(values[j], values[j + 1], values[j + 2], values[j + 3]));
+                        }
+                        break;
+                    }
+                    case 't': {
+                        int last = count - 2;
+                        for (int j = 0; j <= last; j += 2) {
+                            arrayList.add(new PathNode.RelativeReflectiveQuadTo(values[j], values[j + 1]));
+                        }
+                        break;
+                    }
+                    case 'v': {
+                        int last = count - 1;
+                        for (int j = 0; j <= last; j++) {
+                            arrayList.add(new PathNode.RelativeVerticalTo(values[j]));
+                        }
+                        break;
+                    }
+                    default:
+                        throw new IllegalArgumentException("Unknown command for: " + command);
+                }
+                // next points past the last consumed number, so scanning resumes at the following
+                // command.
+                index = next;
+            } else {
+                index = next;
+            }
+        }
+        return arrayList;
+    }
+
+
