@@ -97,9 +97,6 @@ public final class ActionRunnable implements Runnable {
                 }
                 break;
             }
-            case 16:
-                ((Disposer)target).dispose();
-                break;
             case 17:
                 ((PlaceSelectionView)target).searchInstance.getAvailableMapNodes().observe((LifecycleOwner)((PlaceSelectionView)target).getContext(), new ChangeObserver(2, this));
                 break;

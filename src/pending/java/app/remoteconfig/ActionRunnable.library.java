@@ -386,3 +386,8 @@
                 ((HostView)target).drawableStateChanged();
                 break;
 
+// MapLibre's MapGestureDetector.cancelAnimatorsRunnable (javap: the field and cancelAnimators(); MapGestureController, the kind's only creator, is a decompiled copy of MapGestureDetector: its listener lists, animators and handler)
+            case 16:
+                ((Disposer)target).dispose();
+                break;
+
