@@ -50,18 +50,6 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         int i1 = kind;
         switch (i1) {
-            case 1: {
-                EventChannel channel1 = (EventChannel)target;
-                // Blocks forever draining the reference queue; an interrupt is re-flagged and the
-                // loop continues.
-                while (true) {
-                    try {
-                        channel1.handle((FastLogger) ((ReferenceQueue)channel1.referenceQueue).remove());
-                    } catch (InterruptedException interruptedException) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
-            }
             case 9:
                 ((FabView)target).presenter.view.onFabMenuOpened(((FabView)target).chosenLatLng, ((FabView)target).isOnMapPress);
                 break;
