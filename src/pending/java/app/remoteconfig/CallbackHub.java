@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.node.DelegatableNode;
 import android.app.Application;
 import android.graphics.Region;
 import android.os.Build;
@@ -39,7 +42,7 @@ import retrofit2.Response;
  * holder must hold that type or the cast throws ClassCastException.
  */
 public final class CallbackHub
-    implements DelegateFactory, LocationResultCallback, Callback,
+    implements IndicationNodeFactory, LocationResultCallback, Callback,
         IAPSetupCallback, VersionCallBackListener, MapController.CameraAnimationCallback, CancelListener {
     public static final ErrorReporter ERROR_REPORTER = new ErrorReporter();
     public Object holder;
@@ -73,7 +76,7 @@ public final class CallbackHub
 
 
    @Override
-   public DelegateNode createDelegate(TimerSource guardianTimer) {
+   public DelegatableNode create(InteractionSource guardianTimer) {
       Object value = this.holder;
       return new RegistryDelegate(1, (DelegateRegistry)value);
    }
