@@ -53,7 +53,7 @@ public final class BranchingFunction implements Function0 {
                     canvas.drawCircle(center, center, center - density / 2.0F, paint);
                     paint.setColor(number);
                     canvas.drawCircle(center, center, center - density * 2.5F, paint);
-                    return overlay.toIcon(bitmap);
+                    return overlay.toDrawable(bitmap);
                 }
             case 1:
                 {
