@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import vms.remoteconfig.ConfigComposablesKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
@@ -466,7 +467,7 @@ public final class ComposeContentLambda11 implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composer = (Composer) uiComposer;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    ButtonComposables.button(PlaceComposables.label(abstractMarker2), PlaceComposables.icon(abstractMarker2, composer), onClick, null, BoundsPresets2.Primary, null, composer, 24576, 40);
+                    ConfigComposablesKt.StyledActionButton(PlaceComposables.iconResFor(abstractMarker2), PlaceComposables.labelFor(abstractMarker2, composer), onClick, null, ButtonStyle.Primary, null, composer, 24576, 40);
                 } else {
                     composer.skipToGroupEnd();
                 }
