@@ -776,7 +776,7 @@ public final class ComposeContentLambda11 implements Function3 {
         if (composer.shouldExecute(shouldRun, skipBit)) {
             String text = context.getString(categoryGroup.header.nameRes);
             text.getClass();
-            UiHelpers.bannerText(0, 12, text, null, composer, null, PaddingModifier2.padding(Modifier2.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7));
+            RemoteConfigComposablesKt.HeaderRow(0, 12, text, null, composer, null, PaddingModifier2.padding(Modifier2.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7));
         } else {
             composer.skipToGroupEnd();
         }
