@@ -335,7 +335,7 @@ public final class ComposableLambda implements Function2 {
                         // surface shows the initials.
                         if (imageRes != null) {
                             composer.startReplaceGroup(-1709227986);
-                            AvatarImages.image(imageRes, null, 0.0F, this.enabled, composer, 0);
+                            PagerComponents.flagRing(imageRes, null, 0.0F, this.enabled, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1709125779);
