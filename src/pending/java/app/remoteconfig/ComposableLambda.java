@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
@@ -248,7 +249,7 @@ public final class ComposableLambda implements Function2 {
                         }
                         // Each list item is laid out in a full-width row spaced 12 dp apart, with
                         // onItemClick supplied through TransitLabelContent.
-                        ContainerStateHolder2.row(PaddingUtils.fillMaxWidth(modifier, 1.0F), Alignment2.arrangement, SpacedArrangements.spacedBy(12.0F), null, 0, 0,
+                        FlowLayoutKt.FlowRow(PaddingUtils.fillMaxWidth(modifier, 1.0F), Alignment2.arrangement, SpacedArrangements.spacedBy(12.0F), null, 0, 0,
                                 IntUtils.composableLambda(1916437181, new TransitLabelContent(list, onItemClick, 0), composer), composer, 1572918, 56);
                         composer.endNode();
                     } else {
