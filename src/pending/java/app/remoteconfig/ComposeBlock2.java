@@ -124,7 +124,7 @@ public final class ComposeBlock2 implements Function3 {
                         if (result == null) {
                             composer.startReplaceGroup(-816243248);
                             // The placeholder receives onEmpty and is padded horizontally by 24.
-                            NavigationComposables.placeholder(0, composer, onEmpty, PaddingModifier2.padSymmetric(PaddingKt.padding(Modifier2.INSTANCE, padding), 24.0F, 0.0F, 2));
+                            NavigationComposables.LayoutWithStatus(0, composer, onEmpty, PaddingModifier2.padSymmetric(PaddingKt.padding(Modifier2.INSTANCE, padding), 24.0F, 0.0F, 2));
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1497596947);
