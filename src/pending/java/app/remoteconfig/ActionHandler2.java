@@ -69,7 +69,7 @@ public final class ActionHandler2 implements ValueMapper {
                 return unit;
             }
             case 2: {
-                ShareEvent event = (ShareEvent) value;
+                SharePlatform event = (SharePlatform) value;
                 context.getClass();
                 // Resets the stored share selection to null.
                 Preferences.setAppShareContentSelected(context, null);
