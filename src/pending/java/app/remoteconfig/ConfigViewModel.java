@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -22,7 +23,7 @@ extends ViewModel {
         IapBenefitsLoader benefitsLoader = new IapBenefitsLoader(this, null);
         TransformingFlow transforming = new TransformingFlow(repositoryState, benefitsLoader, 1);
         FlowKt.launchIn(transforming, ViewModelScopes.scope(this));
-        CoroutineTask task = new CoroutineTask(this, null, 21);
+        Function2 task = PromotionOffersLoad.block(billingRepository);
         CoroutineBuilders.launch(ViewModelScopes.scope(this), null, null, task, 3);
     }
 }

@@ -138,8 +138,8 @@ public final class ContentClickHandler implements Function1 {
                 List results = state.results;
                 ComposableLambdaSwitch keyLambda = new ComposableLambdaSwitch(27);
                 int size = results.size();
-                Function1 itemKeyProvider = index -> keyLambda.invoke(index, results.get((Integer) index));
-                Function1 contentTypeProvider = index -> null;
+                Function1 itemKeyProvider = position -> keyLambda.invoke(position, results.get((Integer) position));
+                Function1 contentTypeProvider = position -> null;
                 ResultItemContent itemContent = new ResultItemContent(results, state, onItemClick, onItemAction, callbacks, 0);
                 Function2 content = ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent);
                 provider.items(size, itemKeyProvider, contentTypeProvider, (Function4) content);
