@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.material3.ButtonShapes;
 import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -372,8 +373,8 @@ public final class ContentLambda18 implements Function3 {
                 if (composer2.shouldExecute(changed, intValue & 1)) {
                     // A fixed 24 gap placed before the button inside the row.
                     CacheFactory.spacer(composer2, PaddingUtils.size(modifier, 24.0f));
-                    ThemeColors rememberThemeColors = Dimens.rememberThemeColors(composer2);
-                    CacheFactory.surfaceButton(this.content, rememberThemeColors, null, false, null, null, null, null, ButtonIcons.surfaceContent, composer2, 805306368, 508);
+                    ButtonShapes rememberThemeColors = Dimens.rememberThemeColors(composer2);
+                    CacheFactory.button(this.content, rememberThemeColors, null, false, null, null, null, null, ButtonIcons.surfaceContent, composer2, 805306368, 508);
                 } else {
                     composer2.skipToGroupEnd();
                 }
