@@ -69,10 +69,6 @@ public final class DispatchFunction2 implements Function1 {
         Converter converter = (Converter) obj2;
         Visitor serializationBuilder = (Visitor) obj;
         return serializationBuilder.visit(converter.value);
-      case 6:
-        IntKeyHashMap wrappedProps = (IntKeyHashMap) obj2;
-        Coordinate2 set = (Coordinate2) obj;
-        return wrappedProps.containsKey(set.key);
       case 7:
         Resources resources = (Resources) obj2;
         Coordinate2 firstTriple = (Coordinate2) obj;
@@ -81,14 +77,6 @@ public final class DispatchFunction2 implements Function1 {
         NavEntry newRootEntry = (NavEntry) obj2;
         NavEntry entry5 = (NavEntry) obj;
         return ObjectEquality.areEqual(entry5.key, newRootEntry.key);
-      case 11:
-        AbstractProgressAnimator predicate = (AbstractProgressAnimator) obj2;
-        Animatable pair2 = (Animatable) obj;
-        // Only the fractional part is kept, e.g. 2.75 becomes 0.75, so progress wraps within [0,
-        // 1); negative input stays negative.
-        predicate.progressValue.set(
-            ((Number) pair2.getValue()).floatValue() % 1.0f);
-        return unit;
       case 12:
         TaskSource type = (TaskSource) obj2;
         Continuation it3 = (Continuation) obj;

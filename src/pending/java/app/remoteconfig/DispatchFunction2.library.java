@@ -10,6 +10,8 @@
 // AndroidViewHolder.layoutNode$lambda$0$5 (the view holder's layout node density), case 13 material3
 // TooltipStateImpl$show$cancellableShow$1 (its Function1 entry: create(continuation) of the show body).
 // case 23 ui DragAndDropNode.onEnded$lambda$0 (event; target.onEnded, target and last child cleared).
+// case 11 material3 BaseLinearWavyProgressNode$updateOffsetAnimation$1.invokeSuspend$lambda$0 (wave offset = value % 1).
+// case 6 ui AndroidComposeViewAccessibilityDelegateCompat_androidKt.setTraversalValues$lambda$0 (map.containsKey(node.id)).
       case 0:
         CollectionWrapper receiver = (CollectionWrapper) obj2;
         // Comparing by identity prints a self-reference as a marker instead of recursing into the
@@ -443,3 +445,15 @@
           Logger3.fail("Unknown screen ".concat(String.valueOf(screen)));
         }
         return navEntry;
+      case 11:
+        AbstractProgressAnimator predicate = (AbstractProgressAnimator) obj2;
+        Animatable pair2 = (Animatable) obj;
+        // Only the fractional part is kept, e.g. 2.75 becomes 0.75, so progress wraps within [0,
+        // 1); negative input stays negative.
+        predicate.progressValue.set(
+            ((Number) pair2.getValue()).floatValue() % 1.0f);
+        return unit;
+      case 6:
+        IntKeyHashMap wrappedProps = (IntKeyHashMap) obj2;
+        Coordinate2 set = (Coordinate2) obj;
+        return wrappedProps.containsKey(set.key);
