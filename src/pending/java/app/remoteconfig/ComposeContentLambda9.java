@@ -137,11 +137,11 @@ public final class ComposeContentLambda9 implements Function2 {
 
     /**
      * Body 26. Shows the plan options dialog and routes a plan choice to
-     * PlanSelector.onSelectPlan(int).
+     * ThankDevelopersAction.onSelectPlan(int).
      */
     private final Object renderPlanPicker(Object p0, Object p1) {
         UiState uiState = (UiState) this.first;
-        PlanSelector planSelector = (PlanSelector) this.second;
+        ThankDevelopersAction planSelector = (ThankDevelopersAction) this.second;
         Composer composer = (Composer) (Composer) p0;
         if (!composer.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
             composer.skipToGroupEnd();
@@ -154,7 +154,7 @@ public final class ComposeContentLambda9 implements Function2 {
             boolean changedInstance = composer.changedInstance(planSelector);
             Object remembered = composer.rememberedValue();
             if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-                remembered = new FunctionReference(1, planSelector, PlanSelector.class, "onSelectPlan", "onSelectPlan(I)V", 0, 10);
+                remembered = new FunctionReference(1, planSelector, ThankDevelopersAction.class, "onSelectPlan", "onSelectPlan(I)V", 0, 10);
                 composer.updateRememberedValue(remembered);
             }
             ComposeScreens.AdOptionsDialog(premiumPrice, uiState, true, premiumBasicPrice, basicPrice, (Function1) ((FunctionAdapter) remembered), composer, 384);

@@ -107,7 +107,7 @@ public abstract class ContributeUi {
                 supporting = IntUtils.composableLambda(1130439095, new TextLambda(subtitle, 6, (byte) 0), composer);
                 composer.endReplaceGroup();
             }
-            Function2 leading = IntUtils.composableLambda(227727651, new KindIconLambda(iconRes, accent, 0),
+            Function2 leading = IntUtils.composableLambda(227727651, new LeadingIconLambda(iconRes, accent, 0),
                     composer);
             Function2 headline = IntUtils.composableLambda(590599115, new TextLambda(title, 7, (byte) 0),
                     composer);
@@ -478,7 +478,7 @@ public abstract class ContributeUi {
             } else {
                 composer.startReplaceGroup(-2103958947);
                 int iconValue = iconRes.intValue();
-                leadingIcon = IntUtils.composableLambda(-859815232, new IndexLambda(iconValue, 1), composer);
+                leadingIcon = IntUtils.composableLambda(-859815232, new LeadingIconLambda(iconValue, 1), composer);
                 composer.endReplaceGroup();
             }
             Modifier fieldModifier = PaddingUtils.fillWidth(base, 1.0F);
@@ -1607,7 +1607,7 @@ public abstract class ContributeUi {
             int labelChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object semanticsBlock = composer.rememberedValue();
             if (labelChanged != 0 || semanticsBlock == empty) {
-                semanticsBlock = new SemanticsLabelLambda(progressLabel, 4);
+                semanticsBlock = new SemanticsLambda(progressLabel, 4);
                 composer.updateRememberedValue(semanticsBlock);
             }
             ProgressBars.linear(progressSupplier,
@@ -1709,7 +1709,7 @@ public abstract class ContributeUi {
             } else {
                 composer.startReplaceGroup(-1772706004);
                 int iconValue = iconRes.intValue();
-                leadingIcon = IntUtils.composableLambda(1366754889, new IndexLambda(iconValue, 2), composer);
+                leadingIcon = IntUtils.composableLambda(1366754889, new LeadingIconLambda(iconValue, 2), composer);
                 composer.endReplaceGroup();
             }
             if (leadingIcon == null) {

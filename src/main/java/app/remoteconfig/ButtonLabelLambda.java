@@ -1,0 +1,38 @@
+package app.remoteconfig;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Written from its callers (lead decision 18:05; R8 lost the class): ContributeUi's button labels,
+ * the secondary (kind 2: label, height) and the primary (kind 3: height, label) button's. Each shows
+ * the label it is handed (ButtonLabel).
+ */
+public final class ButtonLabelLambda implements Function2 {
+    public final String label;
+    public final float minHeight;
+    public final int kind;
+
+    public ButtonLabelLambda(String label, float minHeight, int kind) {
+        this.label = label;
+        this.minHeight = minHeight;
+        this.kind = kind;
+    }
+
+    public ButtonLabelLambda(float minHeight, String label, int kind) {
+        this(label, minHeight, kind);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ButtonLabelKt.ButtonLabel(label, minHeight, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
