@@ -121,7 +121,7 @@ public final class ContentClickHandler implements Function1 {
                 return unit;
             }
             case 3: {
-                ResultsState state = (ResultsState) first;
+                RegionSearchResult state = (RegionSearchResult) first;
                 QueryHolder queryHolder = (QueryHolder) second;
                 Context context = (Context) third;
                 ListCallbacks callbacks = (ListCallbacks) fourth;

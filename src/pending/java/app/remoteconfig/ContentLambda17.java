@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.navigation.NavHostController;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -313,7 +314,7 @@ public final class ContentLambda17 implements Function4 {
             }
             case 5: {
                 Function0 action = (Function0) capture0;
-                ActionState actionState = (ActionState) capture1;
+                NavHostController actionState = (NavHostController) capture1;
                 Composer composer = (Composer) composerArg;
                 Composer composerImpl = (Composer) composer;
                 boolean actionChanged = composerImpl.changed(action);
