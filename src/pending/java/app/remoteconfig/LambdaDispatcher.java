@@ -1,6 +1,7 @@
 package app.remoteconfig;
 
 import android.content.Context;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 
 import com.github.mikephil.charting.charts.LineChart;
@@ -14,6 +15,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Each instance runs the one branch selected by kind, fixed at construction. Unknown kinds fall to
@@ -44,16 +50,16 @@ public final class LambdaDispatcher implements ValueMapper {
                     context.getClass();
                     return new LineChart(context);
                 case 1:
-                    ScopeArg scope1 = (ScopeArg)arg;
+                    Object scope1 = arg;
                     return Unit.INSTANCE;
                 case 2:
-                    ScopeArg scope2 = (ScopeArg)arg;
+                    Object scope2 = arg;
                     return Unit.INSTANCE;
                 case 3:
                     String query = (String)arg;
-                    return FastMatchItemKt.buildMatchText(query);
+                    return FastMatchItemKt.capitalizeFirst(query);
                 case 4:
-                    SqlStatement statement4 = (SqlStatement)arg;
+                    SemanticsPropertyReceiver statement4 = (SemanticsPropertyReceiver)arg;
                     statement4.getClass();
                     StatementOps.bindIndex(statement4, 0);
                     return Unit.INSTANCE;
@@ -62,10 +68,10 @@ public final class LambdaDispatcher implements ValueMapper {
                     text.getClass();
                     return Unit.INSTANCE;
                 case 8:
-                    SqlStatement statement8 = (SqlStatement)arg;
+                    SemanticsPropertyReceiver statement8 = (SemanticsPropertyReceiver)arg;
                     return Unit.INSTANCE;
                 case 9:
-                    SqlStatement statement9 = (SqlStatement)arg;
+                    SemanticsPropertyReceiver statement9 = (SemanticsPropertyReceiver)arg;
                     StatementOps.clearIndex(statement9, 0);
                     return Unit.INSTANCE;
                 case 10:
@@ -73,105 +79,55 @@ public final class LambdaDispatcher implements ValueMapper {
                 case 11:
                     return arg;
                 case 12:
-                    ScopeArg scope12 = (ScopeArg)arg;
+                    Object scope12 = arg;
                     return Unit.INSTANCE;
                 case 13:
-                    ScopeArg scope13 = (ScopeArg)arg;
+                    Object scope13 = arg;
                     return Unit.INSTANCE;
                 case 14:
-                    EventArg event14 = (EventArg)arg;
+                    Object event14 = arg;
                     return Unit.INSTANCE;
                 case 15:
-                    EventArg event15 = (EventArg)arg;
-                    return Unit.INSTANCE;
-                case 16:
-                    // Observers run in list order while the lock is held. The count is read once
-                    // before the loop.
-                    synchronized(GlobalObservers.lock) {
-                        List observers = GlobalObservers.observers;
-                        int observerCount = observers.size();
-
-                        for(int index = 0; index < observerCount; ++index) {
-                            ((ValueMapper) observers.get(index)).invoke(arg);
-                        }
-                    }
-
+                    Object event15 = arg;
                     return Unit.INSTANCE;
                 case 17:
                     Context appContext = (Context)arg;
                     appContext.getClass();
                     return new ContextComponent();
-                case 18:
-                    StateBundle store = (StateBundle)arg;
-                    NamedKey fallback = TaskHost.dayCountKey;
-                    Map current = store.asMap();
-                    long count = 0L;
-                    // Keeps each Set-valued entry only if it holds today's day key, and cuts it
-                    // down to a one-element set of that key. Other Set entries are removed;
-                    // entries with other value types are left alone.
-                    for (Map.Entry entry : (Set<Map.Entry>) current.entrySet()) {
-                        if (!(entry.getValue() instanceof Set)) continue;
-                        NamedKey key = (NamedKey) entry.getKey();
-                        Set value = (Set) entry.getValue();
-                        String requiredMarker = TaskHost.dayKey(System.currentTimeMillis());
-                        if (!value.contains(requiredMarker)) {
-                            store.checkMutable();
-                            store.entries.remove(key);
-                            continue;
-                        }
-                        HashSet replacement = new HashSet<>(1);
-                        Object o = new Object[]{requiredMarker}[0];
-                        Objects.requireNonNull(o);
-                        if (!replacement.add(o)) {
-                            Failures.throwIllegalArgument(o, "duplicate element: ");
-                            return null;
-                        }
-                        store.set(key, Collections.unmodifiableSet(replacement));
-                        count += 1L;
-                    }
-                    // The fallback key stores how many entries were kept, or is removed when none
-                    // were. Example: two kept entries store 2.
-                    if (count == 0L) {
-                        store.checkMutable();
-                        store.entries.remove(fallback);
-                    } else {
-                        store.set(fallback, count);
-                    }
-                    return null;
                 case 19:
                     RegionNode regionNode = (RegionNode)arg;
                     regionNode.getClass();
                     return null;
                 case 20:
-                    TransitionScope transitionScope = (TransitionScope)arg;
+                    AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope)arg;
                     transitionScope.getClass();
                     // A fade-in is paired with a fade-out, both built with the same arguments.
-                    EnterAnim enter = Transitions.fadeIn(null, 3);
-                    ExitAnim exit = Transitions.fadeOut(null, 3);
-                    return new TransitionPair(enter, exit);
+                    EnterTransition enter = Transitions.fadeIn(null, 3);
+                    ExitTransition exit = Transitions.fadeOut(null, 3);
+                    return AnimatedContentKt.togetherWith(enter, exit);
                 case 21:
-                    ModelEntry modelEntry = (ModelEntry)arg;
+                    Object modelEntry = arg;
                     modelEntry.getClass();
-                    return KClassFactory.of(modelEntry.getClass());
+                    return Reflection.getOrCreateKotlinClass(modelEntry.getClass());
                 case 22:
-                    FilterInput filterInput = (FilterInput)arg;
+                    Object filterInput = arg;
                     filterInput.getClass();
                     return Boolean.TRUE;
                 case 23:
-                    SqlStatement statement23 = (SqlStatement)arg;
+                    SemanticsPropertyReceiver statement23 = (SemanticsPropertyReceiver)arg;
                     StatementOps.clearIndex(statement23, 0);
                     return Unit.INSTANCE;
                 case 24:
-                    ScopeArg scope24 = (ScopeArg)arg;
+                    Object scope24 = arg;
                     return Unit.INSTANCE;
                 case 27:
-                    ScopeArg scope27 = (ScopeArg)arg;
+                    Object scope27 = arg;
                     return Unit.INSTANCE;
                 case 28:
                     List pair = (List)arg;
                     // The list needs at least two Numbers; further items are ignored and intValue
                     // truncates fractions.
-                    return new IntPair(((Number)pair.get(0)).intValue(), ((Number)pair.get(1)).intValue());
+                    return new UnorderedIntPair(((Number)pair.get(0)).intValue(), ((Number)pair.get(1)).intValue());
                 default:
                     ((Integer) arg).getClass();
                     return NoOpResult.INSTANCE;

@@ -1,5 +1,8 @@
 package app.remoteconfig;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonShapes;
 import androidx.compose.material3.ListItemColors;
 import androidx.compose.material3.ListItemDefaults;
 import androidx.compose.material3.ListItemShapes;
@@ -154,7 +157,7 @@ public abstract class PagerComponents {
             }
             // The subtitle is shown only when it differs from the title.
             String subtitle2 = ListUtils.joinToString(
-                    CollectionsKt2.listOf(new String[]{!subtitle.equals(title) ? subtitle : null, progressDescription}),
+                    CollectionsKt.listOfNotNull(new String[]{!subtitle.equals(title) ? subtitle : null, progressDescription}),
                     " \u00b7 ", null, null, null, 62);
             // An empty join result becomes null, so no detail slot is shown.
             if (subtitle2.length() <= 0) {
@@ -259,7 +262,7 @@ public abstract class PagerComponents {
             boolean labelChanged = (dirtyAll & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(label)
                     || (dirtyAll & 0xc00) == 2048;
             Object remembered = composerImpl.rememberedValue();
-            if (labelChanged || remembered == SlotMarkers.EMPTY) {
+            if (labelChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PageLabelLambda(label, 22);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -400,10 +403,9 @@ public abstract class PagerComponents {
                 resolvedModifier = Modifier2.Companion;
             }
             composerImpl.endDefaults();
-            ButtonShape defaultShape = Dimens.Key;
-            float spacing = Dimens.spacing;
-            Value8 colours = Dimens.colors(spacing, composerImpl);
-            ButtonShape shape = Dimens.themeKey(spacing);
+            float spacing = Dimens.buttonHeight;
+            ButtonShapes colours = Dimens.shapesFor(spacing, composerImpl);
+            PaddingValues shape = Dimens.contentPaddingFor(spacing);
             ButtonGroup.button(content, colours,
                     PaddingUtils.height(PaddingUtils.fillMaxWidth(resolvedModifier, 1.0F), spacing), false, null,
                     null, shape,
