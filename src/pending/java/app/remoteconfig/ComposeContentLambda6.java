@@ -514,7 +514,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         boolean optionChanged = composerImpl.changedInstance(option);
                         Object remembered = composerImpl.rememberedValue();
                         if (optionChanged || remembered == lockObject) {
-                            remembered = new ActionLambda(17, option);
+                            remembered = new CallbackActionLambda(17, option);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         // Index and total size let each row know its position in the list; an

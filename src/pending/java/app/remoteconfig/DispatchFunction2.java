@@ -132,11 +132,11 @@ public final class DispatchFunction2 implements Function1 {
         List json = (List) obj;
         RouteResponse routeResponse = DemoAppView.routeResponse;
         if (json != null && !json.isEmpty()) {
-          String json2 = ((TimedLabel) json.get(0)).json;
+          String json2 = ((WeatherCacheEntry) json.get(0)).json;
           WeatherLogger.check(json2);
           view.lastQuery = json2;
           view.weatherResponse = new Gson().fromJson(view.lastQuery, WeatherResponse.class);
-          long elapsed = System.currentTimeMillis() - ((TimedLabel) json.get(0)).timestamp;
+          long elapsed = System.currentTimeMillis() - ((WeatherCacheEntry) json.get(0)).timestamp;
           double distance = Utils.distanceBetween(
               view.weatherResponse.getCoord().getLon(),
               view.weatherResponse.getCoord().getLat(),

@@ -99,7 +99,7 @@ public final class DispatchingFunction implements Function1 {
             case 13: {
                 TriangleStyle style = (TriangleStyle) payload;
                 DrawingScope scope = (DrawingScope) d;
-                ShapePath path = ShapePaths.create();
+                androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
                 // Draws a downward triangle: top-left, top-right, then bottom centre.
                 path.moveTo(0.0F, 0.0F);
                 path.lineTo(Float.intBitsToFloat((int) (scope.getSize() >> 32)), 0.0F);
