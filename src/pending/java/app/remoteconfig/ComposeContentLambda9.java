@@ -596,8 +596,8 @@ public final class ComposeContentLambda9 implements Function2 {
                             String duration2 = StringUtils.trim(duration).toString();
                             CompositionLocal color22 = SharedStateKt.localTheme;
                             TextStyle titleStyle = ((ThemeValues) composer12.consume(color22)).typography.titleMedium;
-                            TextStyleSpec emphasis = LocalTypography.emphasis;
-                            TextStyleSpec durationStyle = titleStyle.merge(emphasis);
+                            TextStyle emphasis = StyleOverrides.emphasis;
+                            TextStyle durationStyle = titleStyle.merge(emphasis);
                             long durationColor = ((ThemeValues) composer12.consume(color22)).colors.textPrimary;
                             if (!(1.0F > 0.0)) {
                                 Errors.illegalArgument("invalid weight; must be greater than zero");
