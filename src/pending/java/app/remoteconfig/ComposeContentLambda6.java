@@ -556,7 +556,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     Modifier padding = PaddingModifier2.paddingAll(modifier, 12.0F);
-                    MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.topAligned, false);
+                    MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap composerSlot = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
