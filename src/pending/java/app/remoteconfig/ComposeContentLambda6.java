@@ -514,7 +514,7 @@ public final class ComposeContentLambda6 implements Function2 {
                         boolean optionChanged = composerImpl.changedInstance(option);
                         Object remembered = composerImpl.rememberedValue();
                         if (optionChanged || remembered == lockObject) {
-                            remembered = new ActionLambda(17, option);
+                            remembered = new CallbackActionLambda(17, option);
                             composerImpl.updateRememberedValue(remembered);
                         }
                         // Index and total size let each row know its position in the list; an
@@ -556,7 +556,7 @@ public final class ComposeContentLambda6 implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipFlag)) {
                     Modifier padding = PaddingModifier2.paddingAll(modifier, 12.0F);
-                    MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.topAligned, false);
+                    MeasurePolicy boxPolicy = IconRenderer.boxPolicy(BoundsPresets.topStart, false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap composerSlot = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
