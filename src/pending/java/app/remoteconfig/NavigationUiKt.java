@@ -215,7 +215,7 @@ public abstract class NavigationUiKt {
             Modifier circleSize = PaddingUtils.size(base, 28.0F);
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             Modifier circle = CoroutineBuilders.background(circleSize,
-                    ColorUtils.containerColor(((ThemeValues) composer2.consume(themeLocal)).colors), DpUtils.circle);
+                    ((ThemeValues) composer2.consume(themeLocal)).colors.containerColor, DpUtils.circle);
             MeasurePolicy boxPolicy = IconRenderer.boxMeasurePolicy(BoundsPresets.center, false);
             int boxHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -325,7 +325,7 @@ public abstract class NavigationUiKt {
             FloatPairCache.observe(context, null, (Function1) callback, composer2, 0);
             CompositionLocal themeLocal = SharedStateKt.localTheme;
             Shape shape = ((ThemeValues) composer2.consume(themeLocal)).shapes.largeShape;
-            long containerColor = ColorUtils.containerColor(((ThemeValues) composer2.consume(themeLocal)).colors);
+            long containerColor = ((ThemeValues) composer2.consume(themeLocal)).colors.containerColor;
             // 12582918 marks the content lambda and the fixed modifier as static for the surface
             // call.
             Surfaces.surface(PaddingUtils.fillMaxWidth(Modifier2.INSTANCE, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null,
@@ -581,7 +581,7 @@ public abstract class NavigationUiKt {
                 borderColor = ((ThemeValues) composer2.consume(themeLocal)).colors.primary;
             } else {
                 composer2.startReplaceGroup(-1562231251);
-                borderColor = ((ThemeValues) composer2.consume(themeLocal)).colors.inactiveContent;
+                borderColor = ((ThemeValues) composer2.consume(themeLocal)).colors.outline;
             }
             composer2.endReplaceGroup();
             Surfaces.selectableSurface(checked, action4, modifier4, false, shape, containerColor, contentColor, 0.0F,

@@ -224,16 +224,16 @@ public abstract class NearbyComposables {
      * Compact tile with a minimum size of 208 by 72, drawn on the themed surface color with the
      * category icon and distance label.
      */
-    public static final void PlaceTile(PlaceType place, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void PlaceTile(NearbyPlace place, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1954100851);
         int dirty = changed | (composerImpl.changedInstance(place) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Tuple2 icon = HomeScreenKt.iconForCategoryCode(place.category);
+            ValuePair icon = HomeScreenKt.iconForCode(place.category);
             int iconRes = ((Number) icon.first).intValue();
             AccentColor accentColor = (AccentColor) icon.second;
             String distance = distanceLabel(place);
-            PressablePlaceCard(place, onClick, ColorUtils.surfaceColor(((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors), SizeModifier.sizeIn(modifier, 208.0F, 72.0F),
+            PressablePlaceCard(place, onClick, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.surfaceColor, SizeModifier.sizeIn(modifier, 208.0F, 72.0F),
                     IntUtils.composableLambda(-576760654, new SharedLambda(iconRes, accentColor, place, distance), composerImpl), composerImpl, 0x6008 | dirty & 0xe | dirty & 0x70);
         } else {
             composerImpl.skipToGroupEnd();
@@ -248,7 +248,7 @@ public abstract class NearbyComposables {
      * List row whose content also uses state produced by a launched block keyed on the context and
      * the place.
      */
-    public static final void PlaceItemWithIcon(PlaceType place, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+    public static final void PlaceItemWithIcon(NearbyPlace place, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1526039137);
         int dirty;
@@ -267,7 +267,7 @@ public abstract class NearbyComposables {
         }
         int dirty2 = (changed & 0xc00) == 0 ? dirty | (composerImpl.changed(modifier) ? 2048 : 1024) : dirty;
         if (composerImpl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
-            Tuple2 icon = HomeScreenKt.iconForCategoryCode(place.category);
+            ValuePair icon = HomeScreenKt.iconForCode(place.category);
             int iconRes = ((Number) icon.first).intValue();
             AccentColor accentColor = (AccentColor) icon.second;
             int placeBits = dirty2 & 0xe;
@@ -454,7 +454,7 @@ public abstract class NearbyComposables {
      * Shared clickable card that scales to 96% while pressed and announces the place name and
      * distance for accessibility.
      */
-    public static final void PressablePlaceCard(PlaceType place, Function0 onClick, long color, Modifier modifier, Function2 content, Composer composer, int changed) {
+    public static final void PressablePlaceCard(NearbyPlace place, Function0 onClick, long color, Modifier modifier, Function2 content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1200223880);
         int dirty;
@@ -519,7 +519,7 @@ public abstract class NearbyComposables {
      * Shows the formatted distance when it is positive; a zero or negative distance falls back to
      * the primary category text.
      */
-    public static final String distanceLabel(PlaceType place) {
+    public static final String distanceLabel(NearbyPlace place) {
         double distance = place.data.getDistance();
         VMSearchData data = place.data;
         if (distance > 0.0) {

@@ -59,8 +59,8 @@ public abstract class OfflineMapsKt {
         // 1+2+16+128, and 146 is 2+16+128, so any changed slot or the low bit forces a run.
         if(composer2.shouldExecute((bits & 0x93) != 146, bits & 1)) {
             Surfaces.clickableSurface(
-                    content, modifier, false, ((ThemeValues)composer2.consume(SharedStateKt.localTheme)).shapes.medium, ColorUtils.toColor(((ThemeValues)composer2.consume(SharedStateKt.localTheme)).colorScheme
-                    ), ((ThemeValues)composer2.consume(SharedStateKt.localTheme)).colorScheme.onSurface, 0.0f, 0.0f, null, null, IntUtils.composableLambda(1651174689, new Logger3(0, item), composer2), composer2, bits >> 6 & 0xE | bits << 3 & 0x70, 0x3C4);
+                    content, modifier, false, ((ThemeValues)composer2.consume(SharedStateKt.localTheme)).shapes.medium, ((ThemeValues)composer2.consume(SharedStateKt.localTheme)).colorScheme.surface
+                    , ((ThemeValues)composer2.consume(SharedStateKt.localTheme)).colorScheme.onSurface, 0.0f, 0.0f, null, null, IntUtils.composableLambda(1651174689, new ContinentCardLambda(item), composer2), composer2, bits >> 6 & 0xE | bits << 3 & 0x70, 0x3C4);
         }
         else {
             composer2.skipToGroupEnd();
