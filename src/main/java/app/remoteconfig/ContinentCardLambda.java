@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Written from its caller (OfflineMapsKt.showRegionItem, lead decision 18:05): the content of a
- * continent's card in the region catalog, the composable RegionSelectorUi.ContinentCard.
+ * continent's card in the region catalog, the composable OfflineMapContents.ContinentCard.
  */
 public final class ContinentCardLambda implements Function2 {
     public final ContinentNode item;
@@ -19,7 +19,7 @@ public final class ContinentCardLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute((((Integer) changed) & 3) != 2, ((Integer) changed) & 1)) {
-            RegionSelectorUi.ContinentCard(this.item, composerImpl, 0);
+            OfflineMapContents.ContinentCard(this.item, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -102,8 +102,3 @@ fun HighlightedText(text: String, highlight: String) {
     Text(annotated, style = MaterialTheme.typography.bodyLarge)
 }
 
-/** The content of a continent's card in the catalog grid (OfflineMapsKt.showRegionItem): its name. */
-@Composable
-fun ContinentCard(item: ContinentNode) {
-    Text(item.name, modifier = Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
-}

@@ -431,7 +431,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         subtitles.put(node.getCode(), subtitleText);
                     }
                 }
-                return new SearchResult(query, deduped, subtitles);
+                return new RegionSearchResult(query, deduped, subtitles);
             }
             case 6: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;

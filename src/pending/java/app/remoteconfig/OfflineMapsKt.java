@@ -400,7 +400,7 @@ public abstract class OfflineMapsKt {
         int bits = (composer2.changed(animationRes) ? 4 : 2) | changed | (composer2.changed(message) ? 32 : 16);
         // 0x13 is 1+2+16, and 18 is 2+16, so the body runs unless both arguments are unchanged.
         if(composer2.shouldExecute((bits & 0x13) != 18, bits & 1)) {
-            BuildersKt.box(PaddingUtils.FILL_MAX_SIZE, null, IntUtils.composableLambda(-1747027204, new EnvelopeWrapper(animationRes, message, 2), composer2), composer2, 0xC06, 6);
+            OfflineMapContents.EmptyMessage(animationRes, message, composer2, bits & 0x7E);
         }
         else {
             composer2.skipToGroupEnd();
@@ -432,7 +432,7 @@ public abstract class OfflineMapsKt {
         // plus bit 0, and 599186 is the sum of the unchanged values.
         if(composer2.shouldExecute((bits & 0x92493) != 599186, bits & 1)) {
             Context context = (Context)composer2.consume(CompositionLocals.LOCAL_CONTEXT);
-            DensityHolder localDensity = (DensityHolder)composer2.consume(LocalDensity.DENSITY);
+            androidx.compose.ui.platform.SoftwareKeyboardController localDensity = (androidx.compose.ui.platform.SoftwareKeyboardController)composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Object object1 = composer2.rememberedValue();
             Object object2 = CoroutineSingletons.EMPTY;
             if(object1 == object2) {
@@ -540,7 +540,7 @@ public abstract class OfflineMapsKt {
             Map regionIndex = (Map)indexValue;
             Object object10 = composer2.rememberedValue();
             if(object10 == object2) {
-                object10 = androidx.compose.runtime.e.e(SearchFilter.DEFAULT);
+                object10 = androidx.compose.runtime.e.e(RegionSearchResult.EMPTY);
                 composer2.updateRememberedValue(object10);
             }
             MutableState searchFilter = (MutableState)object10;
@@ -803,7 +803,7 @@ public abstract class OfflineMapsKt {
             // shows the browse view instead.
             if(!StringUtils.isBlank(searchQuery.getQuery())) {
                 composer2.startReplaceableGroup(-1647389652);
-                SearchFilter filter = (SearchFilter)searchFilter.getValue();
+                RegionSearchResult filter = (RegionSearchResult)searchFilter.getValue();
                 SheetState sheetState = SheetStateHolder.remember(composer2);
                 boolean sheetChanged = composer2.changed(sheetState);
                 Object sheetEffectValue = composer2.rememberedValue();
