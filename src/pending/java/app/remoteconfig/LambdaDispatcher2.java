@@ -221,7 +221,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     // Walks up from the first child's parent to the root, collecting titles from
                     // the deepest level upward.
                     for (ListItem parent = OfflineBundlesState.findItemById(rootItems, firstChild != null ? firstChild.getParentId() : noId); parent != null; parent = OfflineBundlesState.findItemById(rootItems, parent.getParentId())) {
-                        String title = parent.getTitle();
+                        String title = parent.getName();
                         List parentChildren = parent.getChildren();
                         breadcrumbs.add(new ValuePair(title, parentChildren));
                     }
@@ -239,7 +239,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         state.navigateTo(title, path);
                     }
                 } else {
-                    state.navigateTo(item.getTitle(), item.getChildren());
+                    state.navigateTo(item.getName(), item.getChildren());
                 }
                 return unit;
             }
@@ -388,7 +388,7 @@ public final class LambdaDispatcher2 implements Function1 {
             }
             case 19: {
                 Context context = (Context) this.first;
-                PermissionLauncher launcher = (PermissionLauncher) this.second;
+                androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) this.second;
                 MutableState enabledState = (MutableState) this.third;
                 State onEvent = (MutableState) this.fourth;
                 Boolean enabled = (Boolean) p;
@@ -396,7 +396,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 enabledState.setValue(enabled);
                 // From API 33 the notification permission must be granted at runtime, so the
                 // permission is requested first and the event is not sent yet.
-                if (Build.VERSION.SDK_INT >= 33 && PermissionUtils.checkPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                     launcher.launch("android.permission.POST_NOTIFICATIONS", null);
                 } else {
                     ((Function1) onEvent.getValue()).invoke(new NotificationToggleEvent(booleanValue));

@@ -77,7 +77,7 @@ public abstract class NavigationUiKt {
             Object initializer = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (initializer == empty) {
-                initializer = new StateInitializer(1);
+                initializer = new StateInitLambda(1);
                 composer2.updateRememberedValue(initializer);
             }
             // The expanded flag goes through the saved-state path, so it survives configuration
@@ -357,10 +357,10 @@ public abstract class NavigationUiKt {
             // The page count lambda is rebuilt whenever the journeys list instance changes, so the
             // pager never reports a stale count.
             if (listChanged || pageCount == empty) {
-                pageCount = new ItemProviderLambda(list, 7);
+                pageCount = (Function0) () -> list.size();
                 composer2.updateRememberedValue(pageCount);
             }
-            DynamicSizeState pagerState = LazyLayoutUtils.rememberPagerState(selectedIndex, (Function0) pageCount, composer2, 0, 2);
+            androidx.compose.foundation.pager.PagerState pagerState = androidx.compose.foundation.pager.PagerStateKt.rememberPagerState(selectedIndex, 0.0F, (Function0) pageCount, composer2, 0, 2);
             Object scopeValue = composer2.rememberedValue();
             // The coroutine scope is remembered once for the life of this composition.
             if (scopeValue == empty) {
@@ -382,7 +382,7 @@ public abstract class NavigationUiKt {
                 composer2.updateRememberedValue(pendingValue);
             }
             MutableState pending = (MutableState) pendingValue;
-            LauncherOptions options = new LauncherOptions(1);
+            androidx.activity.result.contract.ActivityResultContracts.RequestPermission options = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
             boolean latestChanged = composer2.changed(latestOnSelect);
             Object resultCallback = composer2.rememberedValue();
             if (latestChanged || resultCallback == empty) {
@@ -424,7 +424,7 @@ public abstract class NavigationUiKt {
             Alignment.Vertical alignment = BoundsPresets.top;
             Function2 pageContent = IntUtils.composableLambda(744997493,
                     new StopListContent(list, selectedIndex, requestNotifications, scope, pagerState, map), composer2);
-            PagerStateBase pager = pagerState;
+            androidx.compose.foundation.pager.PagerState pager = pagerState;
             Alignment2.horizontalPager(8.0F, 0, 1572864, 16282, alignment, null, null, pageContent, composer2, null, null, paddingValues,
                     pager, null, null, false);
             // The indicator shows only with two or more options. A single route has nothing to
@@ -448,9 +448,9 @@ public abstract class NavigationUiKt {
                 BundleUtils.update(hashCode, composer2, CacheStore.setKeyHash);
                 BundleUtils.finishUpdates(composer2);
                 BundleUtils.update(materialized, composer2, CacheStore.setModifier);
-                PagerComponents.pageIndicator(list.size(), pager.currentPage(), null,
+                PagerComponents.pageIndicator(list.size(), pager.getCurrentPage(), null,
                         StringResources.formattedString(R.string.route_option_position,
-                                new Object[]{pager.currentPage() + 1, list.size()}, composer2),
+                                new Object[]{pager.getCurrentPage() + 1, list.size()}, composer2),
                         composer2, 0, 4);
                 composer2.endNode();
                 composer2.endReplaceGroup();
@@ -656,7 +656,7 @@ public abstract class NavigationUiKt {
             Object initializer = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (initializer == empty) {
-                initializer = new StateInitializer(0);
+                initializer = new StateInitLambda(0);
                 composer2.updateRememberedValue(initializer);
             }
             MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initializer, composer2, 48);

@@ -44,7 +44,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.remoteconfig.AppBroadcastReceiver;
-import app.remoteconfig.LongPressDragListener;
 import androidx.core.content.ContextCompat;
 import app.remoteconfig.RouteOptionRefresher;
 import app.remoteconfig.RoutePreferenceListener;
