@@ -294,7 +294,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 // A place that is already saved asks for delete confirmation; any other place is
                 // saved directly.
                 if (data.isSavedPlace()) {
-                    callback.invoke(new ConfirmDeleteEvent((SavePlacesModel) provider.invoke(),
+                    callback.invoke(new ShowUpdateSavedPlaceDialog((SavePlacesModel) provider.invoke(),
                             Objects.requireNonNull(context.getString(R.string.text_Title_Attention)),
                             Objects.requireNonNull(context.getString(R.string.delete_saved_location))));
                 } else {

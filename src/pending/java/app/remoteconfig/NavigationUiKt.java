@@ -660,7 +660,7 @@ public abstract class NavigationUiKt {
                 composer2.updateRememberedValue(initializer);
             }
             MutableState expanded = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initializer, composer2, 48);
-            Number routeColor = leg.routeColor;
+            Number routeColor = leg.color;
             Object backgroundColor;
             // A route without a colour falls back to the theme primary as its accent.
             if (routeColor != null) {
@@ -679,7 +679,7 @@ public abstract class NavigationUiKt {
                 composer2.endReplaceGroup();
                 accentColor = ArgbColor.valueOf(backgroundColor);
             }
-            int icon = transitIconRes(leg.type);
+            int icon = transitIconRes(leg.mode);
             boolean expandedChanged = composer2.changed(expanded);
             Object onClick = composer2.rememberedValue();
             if (expandedChanged || onClick == empty) {
@@ -714,12 +714,12 @@ public abstract class NavigationUiKt {
             dirty |= composer2.changedInstance(action2) ? 32 : 16;
         }
         if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TransitJourney selectedJourney = state.selectedJourney();
+            TransitJourney selectedJourney = state.getSelectedJourney();
             ContentPainter listState = ContentPainterFactory.remember(composer2);
             Iterable journeys = state.journeys;
             ArrayList legs = new ArrayList<>();
             for (TransitJourney journey : (Iterable<TransitJourney>) journeys) {
-                ListUtils.addAll(legs, journey.getTransitLegs());
+                ListUtils.addAll(legs, journey.transitLegs());
             }
             CompositionLocal configurationLocal = CompositionLocals.localConfiguration;
             Lifecycle lifecycle = ((LifecycleOwner) composer2.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
