@@ -57,7 +57,7 @@ public abstract class OfflineSetupKt {
             // Remembered values are read in slot order, so each rememberedValue call must keep its
             // position; reordering these blocks would hand one cached object to another reader.
             if (rememberedValue == empty) {
-                rememberedValue = new CompositionLocalDefault(22);
+                rememberedValue = new StateInitLambda(22);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // The skip-alert flag is saveable, so an open dialog survives configuration changes
@@ -105,8 +105,8 @@ public abstract class OfflineSetupKt {
                             composerImpl, R.string.onboard_setup_offline_downloaded);
             OfflineCallbacks offlineCallbacks = new OfflineCallbacks(
                             suspendFunction2, downloadAction, cancelLabel, downloadedLabel, 994);
-            long contentColor = ColorUtils.toColor(
-                            ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).color);
+            long contentColor = 
+                            ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).color.background;
             Function2 composableLambda = null;
             // The icon slot is filled only in two-pane layouts; otherwise null is passed, and the
             // empty replace group keeps group structure the same in both branches.
