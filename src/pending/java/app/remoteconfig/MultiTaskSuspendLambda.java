@@ -329,7 +329,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         } catch (Throwable error) {
                             outcome = new Failure(error);
                         }
-                        if (ResultWrapper.exceptionOrNull(outcome) == null) {
+                        if (!(outcome instanceof Failure)) {
                             places = (List) outcome;
                             sharedCache.put(normalizedQuery, places);
                         }
@@ -450,7 +450,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     } catch (Throwable error) {
                         outcome = new Failure(error);
                     }
-                    Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(outcome);
+                    Throwable exceptionOrNull = outcome instanceof Failure ? ((Failure) outcome).exception : null;
                     if (exceptionOrNull != null) {
                         ((Listener5) holder.listener).log(LogLevel.ERROR, "Listener threw in onError", exceptionOrNull);
                     }
