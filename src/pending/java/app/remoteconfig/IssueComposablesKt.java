@@ -58,7 +58,7 @@ public abstract class IssueComposablesKt {
             }
             Spanned spanned = (Spanned) remembered;
             spanned.getClass();
-            SpanBuilder spanBuilder = new SpanBuilder();
+            AnnotatedString.Builder spanBuilder = new AnnotatedString.Builder();
             // The text is copied as plain characters, then each supported span is re-applied over
             // the same start and end offsets.
             spanBuilder.append(spanned.toString());
@@ -88,9 +88,9 @@ public abstract class IssueComposablesKt {
                     spanBuilder.addStyle(SpanStyleSpec.of(CoroutineBuilders.colorFromArgb(((ForegroundColorSpan) span).getForegroundColor()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), spanStart, spanEnd);
                 }
             }
-            AnnotatedString annotatedText = spanBuilder.build();
+            AnnotatedString annotatedText = spanBuilder.toAnnotatedString();
             TextStyle textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).typography.body;
-            TextRendererCompose.annotatedText(annotatedText, null, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.text, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 262138);
+            TextRendererCompose.annotatedText(annotatedText, null, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.textColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 262138);
             Modifier modifier = Modifier2.INSTANCE;
             SpacerHelpers.spacer(composerImpl, PaddingUtils.height(modifier, 24.0f));
             IconSize iconSize = DpUtils.roundedCorners(20.0f);
@@ -256,7 +256,7 @@ public abstract class IssueComposablesKt {
                 composerImpl.endReplaceGroup();
             }
             TextStyle textStyle = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).typography.label;
-            long textColor = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.text;
+            long textColor = ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.textColor;
             TextRendererCompose.plainText(label, PaddingModifier2.paddingEdges(new LayoutWeightElement(1.0f, true), 0.0f, 8.0f, 0.0f, 4.0f, 5), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, i2 & 14, 0, 131064);
             // Shifting by 9 does the same for the onTrailingClick bits.
             BundleUtils.iconButton(onTrailingClick, null, false, null, null, ComposableSingletons.trailingIcon, composerImpl, ((i2 >> 9) & 14) | 1572864, 62);

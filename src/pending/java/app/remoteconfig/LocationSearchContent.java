@@ -88,7 +88,7 @@ public final class LocationSearchContent
                    // first composition and keeps its identity across recompositions.
                    Object currentRemembered = cm2.rememberedValue();
                    if (currentRemembered == Composer.Companion.getEmpty()) {
-                      currentRemembered = new TextChangeHandler(this.placeNameState, 7);
+                      currentRemembered = (Function1) newText -> { this.placeNameState.setValue(newText); return Unit.INSTANCE; };
                       cm2.updateRememberedValue(currentRemembered);
                    }
                    
@@ -143,7 +143,7 @@ public final class LocationSearchContent
                    TextRendererCompose.render(
                            text,
                            null,
-                           ((ThemeValues) cm2.consume(token)).colors.content,
+                           ((ThemeValues) cm2.consume(token)).colors.contentColor,
                            0L,
                            null,
                            0L,
