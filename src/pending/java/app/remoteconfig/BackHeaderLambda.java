@@ -39,7 +39,7 @@ public final class BackHeaderLambda implements Function1 {
     @Override
     public final Object invoke(Object scopeObject) {
         LazyListScope scope = (LazyListScope) scopeObject;
-        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1309141011, true, (Function3) (itemScope, composerObject, changed) -> {
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1309141011, true, (Function3) (itemScope, composerObject, changed) -> {
             Composer composer = (Composer) composerObject;
             if (composer.shouldExecute((((Integer) changed) & 17) != 16, ((Integer) changed) & 1)) {
                 LanguagePicker.subtitle(this.query, this.onQueryChange, composer, 0);
@@ -48,7 +48,7 @@ public final class BackHeaderLambda implements Function1 {
             }
             return Unit.INSTANCE;
         }));
-        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1309140978, true, (Function3) (itemScope, composerObject, changed) -> {
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1309140978, true, (Function3) (itemScope, composerObject, changed) -> {
             Composer composer = (Composer) composerObject;
             if (composer.shouldExecute((((Integer) changed) & 17) != 16, ((Integer) changed) & 1)) {
                 new RouteScreenContent(this.suggested, this.filter, this.selected, this.isDeviceLanguage, this.onPreview, this.languages, 7).invoke(composer, 0);
