@@ -218,13 +218,13 @@ public abstract class InstructionDisplays {
         boolean listenerChanged = composerImpl.changed(str) | composerImpl.changedInstance(context) | composerImpl.changedInstance(sharedPreferences);
         Object rememberedListener = composerImpl.rememberedValue();
         if (listenerChanged || rememberedListener == empty) {
-            PreferenceCallback preferenceCallback = new PreferenceCallback(sharedPreferences, context, str, unitState, 14);
+            LambdaDispatcher2 preferenceCallback = new LambdaDispatcher2(sharedPreferences, context, str, unitState, 14);
             composerImpl.updateRememberedValue(preferenceCallback);
             rememberedListener = preferenceCallback;
         }
         // Registers the listener for the unit key; a change there updates unitState and triggers a
         // rebuild of the formatter below.
-        StringResources.listenPreference(sharedPreferences, str, (Function1) rememberedListener, composerImpl);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(sharedPreferences, str, (Function1) rememberedListener, composerImpl, 0);
         String unit = (String) unitState.getValue();
         boolean unitChanged = composerImpl.changed(unit);
         Object rememberedFormatter = composerImpl.rememberedValue();

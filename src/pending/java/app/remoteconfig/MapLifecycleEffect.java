@@ -167,7 +167,7 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
                 RouteMapOverlay routeMapOverlay = (RouteMapOverlay) mutableState.getValue();
                 if (routeMapOverlay != null) {
                     // Cancels the overlay's coroutines before the map view is destroyed.
-                    CoroutineUtilsKt.cancel(routeMapOverlay.scope, null);
+                    CoroutineUtilsKt.cancel(routeMapOverlay.coroutineScope, null);
                 }
                 mapView.onDestroy();
                 return;
