@@ -152,7 +152,7 @@ public final class MultiCallbackListener implements SearchInstanceListener, Long
         switch (this.type) {
             case 12:
                 QuickAccessBottomSheet quickAccessBottomSheet = (QuickAccessBottomSheet) this.target;
-                int i = QuickAccessBottomSheet.defaultTab;
+                int i = QuickAccessBottomSheet.DEFAULT_INDEX;
                 if (activityToOpen == VMAdsHelper.ActivityToOpen.OPEN_SEARCH_SCREEN) {
                     quickAccessBottomSheet.viewModel.initializeSelectedRoutePointsAdapter();
                     DemoAppPresenter demoAppPresenter = quickAccessBottomSheet.presenter;
