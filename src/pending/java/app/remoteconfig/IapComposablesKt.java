@@ -430,8 +430,8 @@ public abstract class IapComposablesKt {
             if (i6 != 0) {
                 z2 = true;
             }
-            ColorScheme2 colorScheme = ThemeHolder.colorScheme;
-            float fM6 = ThemeHolder.padding;
+            androidx.compose.material3.ButtonDefaults colorScheme = Dimens.colorScheme;
+            float fM6 = Dimens.buttonHeight;
             Modifier modifierFillMaxWidth = PaddingUtils.fillMaxWidth(modifier42, 1.0f);
             Modifier modifierInsets;
             // Navigation-bar insets are added only when z2 is set. The two keys keep the groups

@@ -54,7 +54,7 @@ public final class ItemListContentLambda implements Function3 {
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changedFlags, skipFlag)) {
                     for (ChipOption option : (List<ChipOption>) list) {
-                        IconPainter icon = IconResources.painterResource(option.icon, composer2, 0);
+                        androidx.compose.ui.graphics.painter.Painter icon = IconResources.painterResource(option.icon, composer2, 0);
                         String label = option.label;
                         Modifier modifier = ClipUtils.clip(PaddingUtils.height(AlignmentHorizontal.INSTANCE, 44.0f), DpUtils.DEFAULT);
                         ClickRole role = new ClickRole(0);

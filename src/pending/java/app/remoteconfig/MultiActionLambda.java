@@ -52,27 +52,6 @@ public final class MultiActionLambda implements Function1 {
         Object obj2 = this.second;
         Object obj3 = this.first;
         switch (i) {
-            // With no owner, no observer is added and the tracker is put straight into the state
-            // that ON_RESUME leads to, so it still refreshes once.
-            case 0:
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) obj3;
-                LifecycleStateTracker stateTracker = (LifecycleStateTracker) obj2;
-                LifecycleObserverLambda observer = new LifecycleObserverLambda(1, stateTracker);
-                if (lifecycleOwner != null) {
-                    Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-                    if (lifecycle != null) {
-                        lifecycle.addObserver(observer);
-                    }
-                }
-                if (lifecycleOwner == null) {
-                    Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
-                    stateTracker.getClass();
-                    stateTracker.state = lifecycleEvent.getTargetState();
-                    stateTracker.refresh();
-                }
-                // The cleanup task gets the owner, which may be null, so it must cope with there
-                // being nothing to remove.
-                return new CleanupTask(lifecycleOwner, observer, stateTracker, 5);
             case 1:
                 ItemListHolder itemListHolder = (ItemListHolder) obj3;
                 Function1 itemCallback = (Function1) obj2;

@@ -146,3 +146,27 @@ import androidx.compose.ui.text.TextLayoutInput;
                     }
                 }
                 return unitValue;
+    // Case 0 of MultiActionLambda.invoke: lifecycle-runtime-compose's RememberLifecycleOwnerKt.rememberLifecycleOwner$lambda$1$0
+    // (javap: the DisposableEffect body that adds the observer, or moves to ON_RESUME's state without an owner).
+            // With no owner, no observer is added and the tracker is put straight into the state
+            // that ON_RESUME leads to, so it still refreshes once.
+            case 0:
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) obj3;
+                LifecycleStateTracker stateTracker = (LifecycleStateTracker) obj2;
+                LifecycleObserverLambda observer = new LifecycleObserverLambda(1, stateTracker);
+                if (lifecycleOwner != null) {
+                    Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+                    if (lifecycle != null) {
+                        lifecycle.addObserver(observer);
+                    }
+                }
+                if (lifecycleOwner == null) {
+                    Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
+                    stateTracker.getClass();
+                    stateTracker.state = lifecycleEvent.getTargetState();
+                    stateTracker.refresh();
+                }
+                // The cleanup task gets the owner, which may be null, so it must cope with there
+                // being nothing to remove.
+                return new CleanupTask(lifecycleOwner, observer, stateTracker, 5);
+

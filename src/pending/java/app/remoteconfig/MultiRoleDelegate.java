@@ -178,7 +178,7 @@ public final class MultiRoleDelegate implements LocationEngineBackend, OnProduct
         // removeLocationUpdates cast the object they receive according to the same kind.
         return switch (kind) {
             case 4 -> new LocationListenerAdapter(l, 1);
-            default -> new LocationCallbackAdapter(l);
+            default -> new LocationUpdateCallback(l);
         };
     }
 

@@ -199,9 +199,9 @@ public abstract class NavigationComposables {
             // bits (524288, 1048576) to 16 and 32. These are the slots rememberItemState reads
             // through 0xe and 0x70.
             int shifted = dirty >> 15;
-            ItemState itemState = ItemStates.rememberItemState(position, itemCount, composerImpl,
-                    shifted & 0x70 | (shifted & 0xe | 0xc00));
-            ItemColors itemColors = ItemColorDefaults.colors(composerImpl);
+            androidx.compose.material3.ListItemShapes itemState = androidx.compose.material3.ListItemDefaults.INSTANCE.segmentedShapes(position, itemCount, null, composerImpl,
+                    shifted & 0x70 | (shifted & 0xe | 0xc00), 4);
+            androidx.compose.material3.ListItemColors itemColors = androidx.compose.material3.ListItemDefaults.INSTANCE.segmentedColors(composerImpl, 0);
             ComposableLambda supportingContent;
             // Each branch opens and closes its own keyed replace group, so showing or hiding the
             // supporting line keeps the groups balanced.
