@@ -65,7 +65,7 @@ public abstract class InstructionDisplays {
                 }
                 // The tint argument is always replaced by the theme content color when defaults
                 // run, so a caller's tint has no effect here.
-                tint = ((AppColors) composerImpl.consume(ThemeColors.themeShapes)).contentColor;
+                tint = ((ThemePalette) composerImpl.consume(ThemeColors.themeShapes)).contentColor;
             }
             composerImpl.endDefaults();
             String turnType = routeElementDisplay.turnType;

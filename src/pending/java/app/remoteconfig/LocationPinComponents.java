@@ -232,7 +232,7 @@ public abstract class LocationPinComponents {
         // over equals for statusType.
         int i2 = ((i & 6) == 0 ? (((i & 8) == 0 ? composerImpl.changed(statusType) : composerImpl.changedInstance(statusType)) ? 4 : 2) | i : i) | 0x30;
         if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            ThemePalette palette = (ThemePalette) composerImpl.consume(PaletteLocals.LocalPalette);
+            ThemePalette palette = (ThemePalette) composerImpl.consume(ThemeColors.themeShapes);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier modifierSize = PaddingUtils.size(companion, 24.0f);
             // Centered box node that hosts the status indicator
@@ -349,7 +349,7 @@ public abstract class LocationPinComponents {
         Modifier modifier2;
         if (composerImpl.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier modifierBackground = CoroutineBuilders.background(PaddingUtils.size(companion, 20.0f), ((ThemePalette) composerImpl.consume(PaletteLocals.LocalPalette)).text, DpUtils.DEFAULT_SHAPE);
+            Modifier modifierBackground = CoroutineBuilders.background(PaddingUtils.size(companion, 20.0f), ((ThemePalette) composerImpl.consume(ThemeColors.themeShapes)).text, DpUtils.DEFAULT_SHAPE);
             // Centered box node that hosts the caption
             MeasurePolicy measurePolicy = IconRenderer.rememberAlignmentPolicy(BoundsPresets.CENTER, false);
             int compositionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -96,7 +96,7 @@ public abstract class NavigationComposables {
         // 74899 is 1+2+16+128+1024+8192+65536, the unchanged bits of all six parameters plus bit
         // 0.
         if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-            AppColors colors = (AppColors) composerImpl.consume(AppColorLocals.localAppColors);
+            ThemePalette colors = ThemeColors.current(composerImpl);
             SurfaceComposables.surface(PaddingUtils.fillMaxWidth(modifier, 1.0f),
                     ((ThemeValues) composerImpl.consume(ThemeLocals.localThemeValues)).shapes.cardShape,
                     colors.cardBackground, colors.cardForeground, 0.0f, 6.0f, null,
