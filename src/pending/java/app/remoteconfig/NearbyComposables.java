@@ -283,7 +283,7 @@ public abstract class NearbyComposables {
             }
             // The produced state starts as null until the launched block supplies a value.
             ProducedState state = StateProducers.produceState(null, null, (SuspendLambda) launch, composerImpl);
-            PressablePlaceCard(place, onClick, ((ThemeValues) composerImpl.consume(SharedStateKt.localTheme)).colors.cardColor, modifier,
+            PressablePlaceCard(place, onClick, ThemeColors.current(composerImpl).cardColor, modifier,
                     IntUtils.composableLambda(314884738, new ItemContentLambda(accentColor, iconRes, state, place, selected, distance), composerImpl), composerImpl,
                     0x6008 | placeBits | dirty2 >> 3 & 0x70 | dirty2 & 0x1c00);
         } else {
