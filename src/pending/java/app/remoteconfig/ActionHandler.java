@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.fragment.app.DialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -65,7 +67,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 // true.
                 case 0 -> {
                     NavigationAvatarActivity navigationAvatarActivity = (NavigationAvatarActivity) this.receiver;
-                    ((MutableState) navigationAvatarActivity.showDialogState).setValue(true);
+                    ((MutableState) navigationAvatarActivity.premiumState).setValue(true);
                     return Unit.INSTANCE;
                 }
                 case 1 -> {
@@ -75,11 +77,11 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                 }
                 case 2 -> {
                     NavigationAvatarActivity navigationAvatarActivity3 = (NavigationAvatarActivity) this.receiver;
-                    ((MutableState) navigationAvatarActivity3.showDialogState).setValue(true);
+                    ((MutableState) navigationAvatarActivity3.premiumState).setValue(true);
                     return Unit.INSTANCE;
                 }
                 case 3 -> {
-                    ((ClosableDialog) this.receiver).dismiss();
+                    ((DialogFragment) this.receiver).dismiss();
                     return Unit.INSTANCE;
                 }
                 case 4 -> {
@@ -91,7 +93,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     return Unit.INSTANCE;
                 }
                 case 6 -> {
-                    ((ClosableSheet) this.receiver).dismiss();
+                    ((BottomSheetDialogFragment) this.receiver).dismiss();
                     return Unit.INSTANCE;
                 }
                 case 7 -> {
@@ -246,31 +248,31 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     SettingsActivity settingsActivity = ((SettingsActivityNavigator) (SettingsActions) this.receiver).activity;
                     // Removing the pending reset on every tap means taps count as consecutive only
                     // while each one follows the previous within 1000 ms.
-                    settingsActivity.debugTapHandler.removeCallbacks(settingsActivity.debugTapReset);
-                    int i2 = settingsActivity.debugTapCount + 1;
-                    settingsActivity.debugTapCount = i2;
+                    settingsActivity.handler.removeCallbacks(settingsActivity.debugRunnable);
+                    int i2 = settingsActivity.retryCount + 1;
+                    settingsActivity.retryCount = i2;
                     // Cancels any earlier hint so the hints do not queue up behind each other.
-                    Toast toast = settingsActivity.debugHintToast;
+                    Toast toast = settingsActivity.toast;
                     if (toast != null) {
                         toast.cancel();
                     }
                     // Ten taps in a row unlock the debug settings; a hint appears after the fifth.
                     if (i2 >= 10) {
                         // The count goes back to 0 and no reset is scheduled after the unlock.
-                        settingsActivity.debugTapCount = 0;
+                        settingsActivity.retryCount = 0;
                         Utils.setIsDebugSettingEnabled(settingsActivity, true);
                         Toast.makeText(settingsActivity, settingsActivity.getString(R.string.text_debug_mode_enabled), 0).show();
-                        settingsActivity.showDebugSettings();
+                        settingsActivity.refreshSettings();
                     } else {
                         if (i2 > 4) {
                             // The remaining count is 10 - i2. Tap 5 shows 5, tap 9 shows 1.
                             Toast makeText = Toast.makeText(settingsActivity, settingsActivity.getString(R.string.text_debug_mode_enable_hint, Integer.valueOf(10 - i2)), 0);
-                            settingsActivity.debugHintToast = makeText;
+                            settingsActivity.toast = makeText;
                             makeText.show();
                         }
                         // debugTapReset runs 1000 ms after this tap unless another tap removes it
                         // first.
-                        settingsActivity.debugTapHandler.postDelayed(settingsActivity.debugTapReset, 1000);
+                        settingsActivity.handler.postDelayed(settingsActivity.debugRunnable, 1000);
                     }
                     return Unit.INSTANCE;
                 }
@@ -315,8 +317,8 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     // The analytics flag is read once here; the block receives the value current
                     // at the moment of the tap.
                     boolean analyticsDisabled = Preferences.getAnalyticsDisabled(settingsActivity2);
-                    IndexedAction indexedAction = new IndexedAction(24, settingsActivity2);
-                    SettingsActionRunnable settingsActionRunnable = new SettingsActionRunnable(settingsActivity2, 2);
+                    MultiCallbackListener indexedAction = new MultiCallbackListener(24, settingsActivity2);
+                    Runnable2 settingsActionRunnable = new Runnable2(settingsActivity2, 2);
                     ComposableBlock content = new ComposableBlock(indexedAction, showConsentOption, settingsActionRunnable, analyticsDisabled);
                     ObjectEquality.setContent(settingsActivity2, ComposableLambdaKt.composableLambdaInstance(-1970818001, true, content));
                     return Unit.INSTANCE;
@@ -396,7 +398,7 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                         LatestAppVersionGetData dataModel = new LatestAppVersionGetData();
                         // The version check runs asynchronously; its result is handled by
                         // latestVersionCallback, not here.
-                        dataModel.getLatestAppVersionData(appSignature, packageName2, packageInfo, accessToken).enqueue(settingsActivity5.latestVersionCallback);
+                        dataModel.getLatestAppVersionData(appSignature, packageName2, packageInfo, accessToken).enqueue(settingsActivity5.adsConsentListener);
                         SettingsActivity.logAnalyticsEvent("server_call", AnalyticsConstants.getAnalyticsBundle("Check For Update(CFU)", "CFU Called", (String) null));
                     } else {
                         Toast.makeText(settingsActivity5, settingsActivity5.getString(R.string.text_Internet_Error), 0).show();
@@ -404,19 +406,19 @@ public final class ActionHandler extends FunctionReferenceImpl implements Functi
                     return Unit.INSTANCE;
                 }
                 case 25 -> {
-                    ((PhotoScreenActions) this.receiver).onBack();
+                    ((ShareMyLocationCallbacks) this.receiver).onBack();
                     return Unit.INSTANCE;
                 }
                 case 26 -> {
-                    ((PhotoScreenActions) this.receiver).onShare();
+                    ((ShareMyLocationCallbacks) this.receiver).onShare();
                     return Unit.INSTANCE;
                 }
                 case 27 -> {
-                    ((PhotoScreenActions) this.receiver).onRemovePhoto();
+                    ((ShareMyLocationCallbacks) this.receiver).onRemovePhoto();
                     return Unit.INSTANCE;
                 }
                 case 28 -> {
-                    ((PhotoScreenActions) this.receiver).onTakePhoto();
+                    ((ShareMyLocationCallbacks) this.receiver).onTakePhoto();
                     return Unit.INSTANCE;
                 }
                 default -> {

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -926,7 +927,7 @@ public abstract class SearchResultsUi {
             }
             // Whether the sheet is visible survives saved-state restoration, unlike the expanded
             // flag above it.
-            MutableState sheetVisible = (MutableState) SaveableHelper.rememberSaveable(inputs, (Function0) sheetFactory, composerImpl, 48);
+            MutableState sheetVisible = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) sheetFactory, composerImpl, 48);
             Modifier fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
             PaddingValues contentPadding = PaddingHelper.horizontalPaddingValues(2, 16.0F);
             Arrangement.HorizontalOrVertical arrangement = SpacedArrangements.spacedBy(8.0F);
@@ -1086,7 +1087,7 @@ public abstract class SearchResultsUi {
                 composerImpl.updateRememberedValue(countValue);
             }
             int resultCount = ((Number) countValue).intValue();
-            SheetHelpers.bottomSheet(onDismiss, null, SheetHelpers.rememberSheetState(6, 2, composerImpl, null), 0.0F, false, null, (((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors).surfaceContainerLow, 0L, 0L, null, null,
+            d71.f(onDismiss, null, d71.B(6, 2, composerImpl, null), 0.0F, false, null, (((ThemeValues) composerImpl.consume(ComposeLocalKey.theme)).colors).surfaceContainerLow, 0L, 0L, null, null,
                     null, IntUtils.rememberLambda(-1728933890, new FilterSheetContent(sortOrders, distanceOptions, hasSaved, categoryOptions, resultCount, onApply, filterState, sortState), composerImpl), composerImpl,
                     dirty >> 12 & 0xe, 3072, 8122);
         } else {
@@ -1105,7 +1106,7 @@ public abstract class SearchResultsUi {
     public static final int categoryIcon(int category) {
         if (category != -1002) {
             if (category != -1001) {
-                return ((Number) CategoryIcons.lookup(category).first).intValue();
+                return ((Number) HomeScreenKt.iconForCode(category).first).intValue();
             }
             return R.drawable.omn_ic_near_me;
         }
