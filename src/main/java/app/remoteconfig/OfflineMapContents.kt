@@ -40,3 +40,11 @@ fun EmptyMessage(animationRes: Int, message: String) {
         }
     }
 }
+
+/**
+ * The search results list's effect (showRegionCatalog's SheetEffect, keyed on the latest result):
+ * each new result starts the list from its top.
+ */
+fun scrollToTop(state: androidx.compose.foundation.lazy.LazyListState): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    state.scrollToItem(0)
+}

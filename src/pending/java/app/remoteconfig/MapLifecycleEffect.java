@@ -178,7 +178,7 @@ public final class MapLifecycleEffect implements LifecycleEventObserver {
         if (routeMapOverlay2 != null) {
             MapController mapController = routeMapOverlay2.mapController;
             // Stops a pending posted callback on the controller when resuming.
-            mapController.d0.removeCallbacks(mapController.e0);
+            mapController.refreshHandler.removeCallbacks(mapController.refreshTask);
         }
         RouteMapOverlay routeMapOverlay3 = (RouteMapOverlay) mutableState.getValue();
         if (routeMapOverlay3 != null) {

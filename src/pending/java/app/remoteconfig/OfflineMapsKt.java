@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.collections.EmptyList;
 
@@ -352,7 +353,7 @@ public abstract class OfflineMapsKt {
                 BundleUtils.set(measurePolicy, composer3, CacheStore.SET_MEASURE_POLICY);
                 BundleUtils.set(map, composer3, CacheStore.SET_RESOLVED_LOCALS);
                 BundleUtils.set(hashCode, composer3, CacheStore.SET_COMPOSITE_KEY_HASH);
-                BundleUtils.endUpdate(composer3);
+                BundleUtils.applyKeyHash(composer3);
                 BundleUtils.set(modifier6, composer3, CacheStore.SET_MODIFIER);
                 List items = bundlesState.getItems();
                 // The handler captures context, regionState and the three callbacks, so it is
@@ -804,18 +805,18 @@ public abstract class OfflineMapsKt {
             if(!StringUtils.isBlank(searchQuery.getQuery())) {
                 composer2.startReplaceableGroup(-1647389652);
                 RegionSearchResult filter = (RegionSearchResult)searchFilter.getValue();
-                SheetState sheetState = SheetStateHolder.remember(composer2);
+                androidx.compose.foundation.lazy.LazyListState sheetState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer2, 0, 3);
                 boolean sheetChanged = composer2.changed(sheetState);
                 Object sheetEffectValue = composer2.rememberedValue();
                 if(sheetChanged || sheetEffectValue == object2) {
-                    sheetEffectValue = new SheetEffect(sheetState, null, 1);
+                    sheetEffectValue = OfflineMapContents.scrollToTop(sheetState);
                     composer2.updateRememberedValue(sheetEffectValue);
                 }
                 // The sheet effect is keyed on the current filter, so each new filter value reruns
                 // it.
                 StringResources.launchedEffect(filter, composer2, ((Function2)sheetEffectValue));
-                ModifierSpec chimeChannel$default = PaddingUtils.FILL_MAX_SIZE;
-                ColorScheme2 errorLabel = new ColorScheme2(16.0f, 8.0f, 16.0f, 24.0f);
+                Modifier chimeChannel$default = PaddingUtils.FILL_MAX_SIZE;
+                PaddingValues errorLabel = PaddingModifier2.paddingValues(16.0f, 8.0f, 16.0f, 24.0f);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical cursorBlinkJob = SpacedArrangements.spacedBy(2.0f);
                 boolean invalid = composer2.changedInstance(filter) | (bits & 0xE) == 4 | composer2.changedInstance(context) | ((bits & 0x1C00) == 0x800 || composer2.changedInstance(regionState)) | composer2.changed(onBundleAction) | composer2.changed(onRegionSelected);
                 Object clickValue = composer2.rememberedValue();
