@@ -573,7 +573,7 @@ public final class OnboardingContentLambda implements Function2 {
                             // The remembered pinned behaviour is material3's own pinnedScrollBehavior (its class is private).
                             Object behaviorValue = TopAppBarDefaults.INSTANCE.pinnedScrollBehavior(appBarState, canScroll, barComposer, 0, 0);
                             TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) behaviorValue;
-                            Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(modifierRoot, scrollBehavior.nestedScrollConnection, null);
+                            Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(modifierRoot, scrollBehavior.getNestedScrollConnection(), null);
                             WindowInsets insets = WindowInsetsHolder.Companion.current(barComposer, 0).getSystemBars();
                             PromoDialogState dialogState;
                             ComposeSupport.scaffold(scrollModifier, IntUtils.rememberLambda(-999408092, new DialogTopBarLambda(containerColor, scrollBehavior, dialog, dialogState = dialogStateArg, scope, dialogActions, wiggleFirst, wiggleSecond), barComposer), null,
