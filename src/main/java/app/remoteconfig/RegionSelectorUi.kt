@@ -101,3 +101,4 @@ fun HighlightedText(text: String, highlight: String) {
     }
     Text(annotated, style = MaterialTheme.typography.bodyLarge)
 }
+

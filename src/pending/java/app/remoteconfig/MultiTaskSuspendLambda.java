@@ -329,7 +329,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         } catch (Throwable error) {
                             outcome = new Failure(error);
                         }
-                        if (ResultWrapper.exceptionOrNull(outcome) == null) {
+                        if (!(outcome instanceof Failure)) {
                             places = (List) outcome;
                             sharedCache.put(normalizedQuery, places);
                         }
@@ -431,7 +431,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                         subtitles.put(node.getCode(), subtitleText);
                     }
                 }
-                return new SearchResult(query, deduped, subtitles);
+                return new RegionSearchResult(query, deduped, subtitles);
             }
             case 6: {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
@@ -450,7 +450,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Funct
                     } catch (Throwable error) {
                         outcome = new Failure(error);
                     }
-                    Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(outcome);
+                    Throwable exceptionOrNull = outcome instanceof Failure ? ((Failure) outcome).exception : null;
                     if (exceptionOrNull != null) {
                         ((Listener5) holder.listener).log(LogLevel.ERROR, "Listener threw in onError", exceptionOrNull);
                     }

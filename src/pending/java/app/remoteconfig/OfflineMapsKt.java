@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.collections.EmptyList;
 
@@ -59,8 +60,8 @@ public abstract class OfflineMapsKt {
         // 1+2+16+128, and 146 is 2+16+128, so any changed slot or the low bit forces a run.
         if(composer2.shouldExecute((bits & 0x93) != 146, bits & 1)) {
             Surfaces.clickableSurface(
-                    content, modifier, false, ((ThemeValues)composer2.consume(SharedStateKt.localTheme)).shapes.medium, ColorUtils.toColor(((ThemeValues)composer2.consume(SharedStateKt.localTheme)).colorScheme
-                    ), ((ThemeValues)composer2.consume(SharedStateKt.localTheme)).colorScheme.onSurface, 0.0f, 0.0f, null, null, IntUtils.composableLambda(1651174689, new Logger3(0, item), composer2), composer2, bits >> 6 & 0xE | bits << 3 & 0x70, 0x3C4);
+                    content, modifier, false, ((ThemeValues)composer2.consume(SharedStateKt.localTheme)).shapes.medium, ((ThemeValues)composer2.consume(SharedStateKt.localTheme)).colorScheme.surface
+                    , ((ThemeValues)composer2.consume(SharedStateKt.localTheme)).colorScheme.onSurface, 0.0f, 0.0f, null, null, IntUtils.composableLambda(1651174689, new ContinentCardLambda(item), composer2), composer2, bits >> 6 & 0xE | bits << 3 & 0x70, 0x3C4);
         }
         else {
             composer2.skipToGroupEnd();
@@ -352,7 +353,7 @@ public abstract class OfflineMapsKt {
                 BundleUtils.set(measurePolicy, composer3, CacheStore.SET_MEASURE_POLICY);
                 BundleUtils.set(map, composer3, CacheStore.SET_RESOLVED_LOCALS);
                 BundleUtils.set(hashCode, composer3, CacheStore.SET_COMPOSITE_KEY_HASH);
-                BundleUtils.endUpdate(composer3);
+                BundleUtils.applyKeyHash(composer3);
                 BundleUtils.set(modifier6, composer3, CacheStore.SET_MODIFIER);
                 List items = bundlesState.getItems();
                 // The handler captures context, regionState and the three callbacks, so it is
@@ -400,7 +401,7 @@ public abstract class OfflineMapsKt {
         int bits = (composer2.changed(animationRes) ? 4 : 2) | changed | (composer2.changed(message) ? 32 : 16);
         // 0x13 is 1+2+16, and 18 is 2+16, so the body runs unless both arguments are unchanged.
         if(composer2.shouldExecute((bits & 0x13) != 18, bits & 1)) {
-            BuildersKt.box(PaddingUtils.FILL_MAX_SIZE, null, IntUtils.composableLambda(-1747027204, new EnvelopeWrapper(animationRes, message, 2), composer2), composer2, 0xC06, 6);
+            OfflineMapContents.EmptyMessage(animationRes, message, composer2, bits & 0x7E);
         }
         else {
             composer2.skipToGroupEnd();
@@ -432,7 +433,7 @@ public abstract class OfflineMapsKt {
         // plus bit 0, and 599186 is the sum of the unchanged values.
         if(composer2.shouldExecute((bits & 0x92493) != 599186, bits & 1)) {
             Context context = (Context)composer2.consume(CompositionLocals.LOCAL_CONTEXT);
-            DensityHolder localDensity = (DensityHolder)composer2.consume(LocalDensity.DENSITY);
+            androidx.compose.ui.platform.SoftwareKeyboardController localDensity = (androidx.compose.ui.platform.SoftwareKeyboardController)composer2.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Object object1 = composer2.rememberedValue();
             Object object2 = CoroutineSingletons.EMPTY;
             if(object1 == object2) {
@@ -540,7 +541,7 @@ public abstract class OfflineMapsKt {
             Map regionIndex = (Map)indexValue;
             Object object10 = composer2.rememberedValue();
             if(object10 == object2) {
-                object10 = androidx.compose.runtime.e.e(SearchFilter.DEFAULT);
+                object10 = androidx.compose.runtime.e.e(RegionSearchResult.EMPTY);
                 composer2.updateRememberedValue(object10);
             }
             MutableState searchFilter = (MutableState)object10;
@@ -803,19 +804,19 @@ public abstract class OfflineMapsKt {
             // shows the browse view instead.
             if(!StringUtils.isBlank(searchQuery.getQuery())) {
                 composer2.startReplaceableGroup(-1647389652);
-                SearchFilter filter = (SearchFilter)searchFilter.getValue();
-                SheetState sheetState = SheetStateHolder.remember(composer2);
+                RegionSearchResult filter = (RegionSearchResult)searchFilter.getValue();
+                androidx.compose.foundation.lazy.LazyListState sheetState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer2, 0, 3);
                 boolean sheetChanged = composer2.changed(sheetState);
                 Object sheetEffectValue = composer2.rememberedValue();
                 if(sheetChanged || sheetEffectValue == object2) {
-                    sheetEffectValue = new SheetEffect(sheetState, null, 1);
+                    sheetEffectValue = OfflineMapContents.scrollToTop(sheetState);
                     composer2.updateRememberedValue(sheetEffectValue);
                 }
                 // The sheet effect is keyed on the current filter, so each new filter value reruns
                 // it.
                 StringResources.launchedEffect(filter, composer2, ((Function2)sheetEffectValue));
-                ModifierSpec chimeChannel$default = PaddingUtils.FILL_MAX_SIZE;
-                ColorScheme2 errorLabel = new ColorScheme2(16.0f, 8.0f, 16.0f, 24.0f);
+                Modifier chimeChannel$default = PaddingUtils.FILL_MAX_SIZE;
+                PaddingValues errorLabel = PaddingModifier2.paddingValues(16.0f, 8.0f, 16.0f, 24.0f);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical cursorBlinkJob = SpacedArrangements.spacedBy(2.0f);
                 boolean invalid = composer2.changedInstance(filter) | (bits & 0xE) == 4 | composer2.changedInstance(context) | ((bits & 0x1C00) == 0x800 || composer2.changedInstance(regionState)) | composer2.changed(onBundleAction) | composer2.changed(onRegionSelected);
                 Object clickValue = composer2.rememberedValue();
