@@ -230,7 +230,7 @@ public abstract class PurchaseOfferComposables {
                 ComposableContent buttonContent = IntUtils.composableLambda(1525724848, new IconLambda(28, action4), composer2);
                 ComposableContent messageContent = IntUtils.composableLambda(-1450934261, new SubtitleLambda(str2, 3), composer2);
                 ConfigOptions configOptions = new ConfigOptions(4, false, false);
-                DialogLayouts.alertDialog(action42, buttonContent, null, null, null, DialogSingletons.titleText, messageContent, null, 0L, 0L, 0L, 0L, configOptions, composer2, 1769520, 3072, 8092);
+                DialogLayouts.alertDialog(action42, buttonContent, null, null, null, null, messageContent, null, 0L, 0L, 0L, 0L, configOptions, composer2, 1769520, 3072, 8092);
                 composer2.endReplaceGroup();
             }
         } else {
