@@ -126,7 +126,7 @@ public final class PurchaseOfferContent implements Function3 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1881331758);
-                        PaddingSpecImpl contentPadding = PaddingModifiers.symmetricPadding(2, 8.0F);
+                        PaddingValues contentPadding = PaddingModifiers.symmetricPadding(2, 8.0F);
                         Alignment2.lazyList(0.0F, 0, 48, 16376, null, null, null,
                                 IntUtils.composableLambda(1282750844,
                                         new LazyListContent(listState, state, firstState, secondState, 0), composerImpl),

@@ -759,7 +759,7 @@ public final class RecomposeLambda implements Function2 {
                     Object get = composer20.rememberedValue();
                     Object dispatchUpdate = Composer.Companion.getEmpty();
                     if (changedClick || get == dispatchUpdate) {
-                        get = new ActionLambda(27, onPurchaseClick);
+                        get = new CallbackActionLambda(27, onPurchaseClick);
                         composer20.updateRememberedValue(get);
                     }
                     // The sheet lists price, title, description and the recurring-billing notice,

@@ -330,7 +330,7 @@ public final class ScreenContentLambda4 implements Function3 {
             case 6:
                 TransitWalkLeg transitWalkLeg = (TransitWalkLeg) primaryValue;
                 DistanceFormatter distanceFormatter = (DistanceFormatter) secondaryValue;
-                LayoutScope layoutScope = (LayoutScope) receiver;
+                Object layoutScope = receiver;
                 Composer composer6 = (Composer) composerArg;
                 int intValue6 = ((Integer) changedArg).intValue();
                 layoutScope.getClass();
