@@ -323,7 +323,7 @@ public abstract class PlaceComposables2 {
                         composer2
                     ),
                     null,
-                    DefaultColors.alertTitle,
+                    null, // no title string: the slot shows nothing
                     DefaultColors.alertText,
                     null,
                     0L,
@@ -432,7 +432,7 @@ public abstract class PlaceComposables2 {
                         composer2
                     ),
                     null,
-                    DefaultColors.networkTitle,
+                    null, // no title string: the slot shows nothing
                     DefaultColors.networkText,
                     null,
                     0L,

@@ -280,7 +280,7 @@ public final class RouteMapOverlay {
                 GuardedCallback callback = new GuardedCallback(handler, done, onDone, 20);
                 float maxZoom = mapController.getMaxZoom();
                 float targetZoom = zoom > maxZoom ? maxZoom : zoom;
-                CallbackAdapter adapter = new CallbackAdapter(19, callback);
+                CameraEaseCallback adapter = new CameraEaseCallback(19, callback);
                 CameraState target = mapController.getCameraState();
                 target.zoom = targetZoom;
                 target.latitude = point.latitude;
