@@ -598,7 +598,7 @@ public abstract class OnboardingIapScreens {
                 comp.endReplaceGroup();
             }
             // The price and the billing note are shown as two lines under the button label.
-            PurchaseButtons.PurchaseButton(buttonText, onClick, CollectionHelpers.listOf(new String[]{price, billingText}), null, enabled, false, comp, dirty >> 3 & 0x70, 40);
+            IapComposablesKt.featureList(buttonText, onClick, CollectionHelpers.listOf(new String[]{price, billingText}), null, enabled, false, comp, dirty >> 3 & 0x70, 40);
         } else {
             comp.skipToGroupEnd();
         }
