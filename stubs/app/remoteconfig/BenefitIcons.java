@@ -22,4 +22,6 @@ public final class BenefitIcons {
 
     private BenefitIcons() {
     }
+    /** The route preview's error panel (RouteContentComposable): the app's error drawable, as the transit explore failure's. */
+    public static final int errorIconRes = R.drawable.omn_ic_error;
 }

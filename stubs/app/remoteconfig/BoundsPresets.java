@@ -23,6 +23,8 @@ public final class BoundsPresets {
     public static final Alignment topBarAlignment = Alignment.Companion.getTopStart();
     /** A Row's default vertical alignment and a Column's default horizontal one, under other names (NearbyComposables). */
     public static final Alignment.Vertical defaultVertical = Alignment.Companion.getTop();
+    /** PagerComponents' rows (the pager label and title rows): Alignment.Top, a Row's default. */
+    public static final Alignment.Vertical ClosetoStart = Alignment.Companion.getTop();
     public static final Alignment.Horizontal defaultHorizontal = Alignment.Companion.getStart();
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
     public static final Alignment.Vertical rowVerticalAlignment = Alignment.Companion.getTop();

@@ -111,6 +111,9 @@ class BorderShape(scheme: ColorScheme) {
     @JvmField val tertiary: Long = scheme.tertiary.value.toLong()
     @JvmField val textPrimary: Long = onSurface
     @JvmField val textSecondary: Long = secondaryTextColor
+    /** A search result card's title and subtitle (ScreenContentLambda5 kind 7): onSurface and onSurfaceVariant. */
+    @JvmField val titleColor: Long = textPrimary
+    @JvmField val subtitleColor: Long = textSecondary
     @JvmField val container: Long = containerColor
     @JvmField val outline: Long = scheme.outline.value.toLong()
     @JvmField val outlineColor: Long = outline

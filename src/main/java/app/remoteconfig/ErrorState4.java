@@ -2,13 +2,13 @@ package app.remoteconfig;
 
 public final class ErrorState4 extends RouteState2 {
 
-	public final ErrorMessage error;
+	public final RouteError error;
 	public final String activeRegionName;
 	public final boolean isShowReportButton;
 	public final boolean isEnableReportButton;
 	public final boolean isShowRetryButton;
 
-	public ErrorState4(ErrorMessage errorMessage, String activeRegionName, boolean isShowRetryButton, boolean isShowReportButton, boolean isEnableReportButton) {
+	public ErrorState4(RouteError errorMessage, String activeRegionName, boolean isShowRetryButton, boolean isShowReportButton, boolean isEnableReportButton) {
 		super();
 		activeRegionName.getClass();
 		this.error = errorMessage;
@@ -19,7 +19,7 @@ public final class ErrorState4 extends RouteState2 {
 	}
 
 	public static ErrorState4 copy(ErrorState4 errorState4, boolean showReport, boolean enableReport, int mask) {
-		ErrorMessage error = errorState4.error;
+		RouteError error = errorState4.error;
 		String regionName = errorState4.activeRegionName;
 		boolean showRetry = errorState4.isShowRetryButton;
 		if ((mask & 8) != 0) {
@@ -59,7 +59,7 @@ public final class ErrorState4 extends RouteState2 {
 		return AnchorTypes.finishBoolean(sb, this.isEnableReportButton, ")");
 	}
 
-	public ErrorState4(ErrorMessage errorMessage, String activeRegionName, boolean isShowRetryButton, boolean isShowReportButton, int mask) {
+	public ErrorState4(RouteError errorMessage, String activeRegionName, boolean isShowRetryButton, boolean isShowReportButton, int mask) {
 		this(errorMessage, activeRegionName, (mask & 4) != 0 ? true : isShowRetryButton, (mask & 8) != 0 ? true : isShowReportButton, true);
 	}
 }

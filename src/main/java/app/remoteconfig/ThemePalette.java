@@ -17,8 +17,9 @@ public final class ThemePalette {
     public final long borderColor;
     /** Slot 3: the grey of secondary text. */
     public final long subtitleColor;
-    /** Slot 4: the light grey of dividers. */
+    /** Slot 4: the light grey of dividers and progress tracks. */
     public final long dividerColor;
+    public final long progressTrack;
     public final long purple;
     public final long purpleDark;
     public final long amber;
@@ -68,6 +69,7 @@ public final class ThemePalette {
         this.borderColor = c2;
         this.subtitleColor = c3;
         this.dividerColor = c4;
+        this.progressTrack = c4;
         this.purple = c5;
         this.purpleDark = c6;
         this.amber = c7;

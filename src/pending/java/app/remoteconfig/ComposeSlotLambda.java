@@ -258,7 +258,7 @@ public final class ComposeSlotLambda implements Function2
                 changedInt = 1 & i;
                 if (composer0.shouldExecute(is_skippingVar, changedInt)) {
                     // The message text is hard-coded and is not taken from string resources.
-                    ErrorMessage errorMessageVar = new ErrorMessage(null, "No route found between selected points.", "No route found between selected points.");
+                    RouteError errorMessageVar = new RouteError(null, "No route found between selected points.", "No route found between selected points.");
                     // Country label and flags are fixed values; 28 is the defaults mask for the
                     // arguments left out.
                     ErrorState4 errorUIVar = new ErrorState4(errorMessageVar, "India", false, false, 28);

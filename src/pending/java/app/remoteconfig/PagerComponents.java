@@ -25,6 +25,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
 
 public abstract class PagerComponents {
 
@@ -50,7 +52,7 @@ public abstract class PagerComponents {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float ringWidth = selected ? 2.0F : 0.0F;
             CompositionLocal localTheme = ThemeLocals.THEME;
-            Dp value = (Dp) Emphasized.animateDp(ringWidth,
+            Dp value = (Dp) Closeables.animateDp(ringWidth,
                     ((ThemeValues) composerImpl.consume(localTheme)).motion.spatialSpec(), "flag ring", composerImpl, 384, 8)
                     .getValue();
             Dp zero = DpValues.boxed(0.0F);
@@ -290,7 +292,7 @@ public abstract class PagerComponents {
                 boolean isCurrent = index == currentPage;
                 float width = isCurrent ? 24.0F : 8.0F;
                 CompositionLocal localTheme = ThemeLocals.THEME;
-                ObservedState widthState = Emphasized.animateDp(width,
+                State widthState = Closeables.animateDp(width,
                         ((ThemeValues) composerImpl.consume(localTheme)).motion.spatialSpec(), "indicator width",
                         composerImpl, 384, 8);
                 long colorValue;
@@ -304,11 +306,11 @@ public abstract class PagerComponents {
                     colorValue = ((ThemeValues) composerImpl.consume(localTheme)).colors.onSurfaceVariant;
                 }
                 composerImpl.endReplaceGroup();
-                ObservedState colorState = ColorAnimations.animateColor(colorValue,
+                State colorState = ColorAnimations.animateColor(colorValue,
                         ((ThemeValues) composerImpl.consume(localTheme)).motion.effectsSpec(), "indicator color",
                         composerImpl, 384, 8);
                 Shape shape = DpUtils.defaultShape;
-                long color = ((ColorValue) colorState.getValue()).value;
+                long color = ArgbColor.valueOf(colorState.getValue());
                 IconButtonRenderer.render(
                         PaddingUtils.widthHeight(base, DpValues.value(widthState.getValue()), 8.0F), shape, color,
                         0L, 0.0F, 0.0F, null, ComposableSingletons2.composable21, composerImpl, 12582912, 120);
@@ -437,7 +439,7 @@ public abstract class PagerComponents {
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier rowModifier = PaddingUtils.fillMaxWidth(modifier, 1.0F);
-            RowAlignment verticalAlignment = BoundsPresets.ClosetoStart;
+            Alignment.Vertical verticalAlignment = BoundsPresets.ClosetoStart;
             MeasurePolicy policy = RowLayout.measurePolicy(Alignment2.START, verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -1732,7 +1732,7 @@ public abstract class RemoteConfigComposables2 {
             ComposeRuntime.text(label, weight, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, comp,
                     labelFlags, 0, 131064);
             TextStyle valueStyle = ((ThemeValues) comp.consume(themeLocal)).typography.valueStyle
-                    .withWeight(FontWeight2.MEDIUM);
+                    .merge(TextStyleOverrides.EMPHASIZED);
             ComposeRuntime.text(valueText, null, ((ThemeValues) comp.consume(themeLocal)).colors.accent, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, valueStyle, comp, dirty3 >> 3 & 0xe, 0, 131066);
             comp.endNode();

@@ -299,7 +299,7 @@ public abstract class RemoteConfigComposablesKt {
         // 0x93 checks bit 0 plus the changed bits of progress and onClick. 146 (0x92) means both
         // are unchanged, so the body is skipped.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            long trackColor = ((ExtraColors) composerImpl.consume(ExtraLocals.localExtraColors)).progressTrack;
+            long trackColor = ThemeColors.current(composerImpl).progressTrack;
             ProvidableCompositionLocal themeLocal = ThemeLocals.localTheme;
             long progressColor = ((ThemeValues) composerImpl.consume(themeLocal)).colors.secondary;
             EmptyModifier base = EmptyModifier.INSTANCE;

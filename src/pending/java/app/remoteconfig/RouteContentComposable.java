@@ -93,7 +93,7 @@ public final class RouteContentComposable implements Function4 {
                     int i2 = BenefitIcons.errorIconRes;
                     String message = StringResolver.stringResource(composerImpl, R.string.text_not_findingroute);
                     ErrorState4 errorState4 = (ErrorState4) routeLeg;
-                    MessageViewKt.showMessage(i2, message, errorState4.error.message, null, null, composerImpl, 0, 24);
+                    vms.remoteconfig.ConfigComposablesKt.IconMessagePanel(i2, message, errorState4.error.message, null, null, composerImpl, 0, 24);
                     if (this.offline) {
                         composerImpl.startReplaceGroup(338903190);
                         boolean changed = composerImpl.changed(this.onAction);
@@ -130,7 +130,7 @@ public final class RouteContentComposable implements Function4 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1288755236);
-                        ErrorMessage errorMessage = ((ErrorState4) routeLeg).error;
+                        RouteError errorMessage = ((ErrorState4) routeLeg).error;
                         // The offline transit error is recognised by comparing its message to the
                         // resolved string; only then is the message shown as detail text.
                         boolean isOfflineError = ObjectEquality.areEqual(errorMessage.message, StringResolver.stringResource(composerImpl, R.string.route_transit_offline));

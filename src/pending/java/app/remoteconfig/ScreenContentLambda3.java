@@ -471,8 +471,8 @@ public final class ScreenContentLambda3 implements Function2 {
             }
             case 23: {
                 MapInitUiState uiState = (MapInitUiState) capturedFirst;
-                StateHolder mutableState = (StateHolder) capturedSecond;
-                StateHolder mutableState2 = (StateHolder) capturedThird;
+                MutableState mutableState = (MutableState) capturedSecond;
+                MutableState mutableState2 = (MutableState) capturedThird;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
                 Composer composer = (Composer) obj;
@@ -491,7 +491,7 @@ public final class ScreenContentLambda3 implements Function2 {
             case 24: {
                 ThemeChangeListener onThemeSelected = (ThemeChangeListener) capturedFirst;
                 CallbackDispatcher2 onCustomColorsClick = (CallbackDispatcher2) capturedSecond;
-                StateHolder selectedTheme = (StateHolder) capturedThird;
+                MutableState selectedTheme = (MutableState) capturedThird;
                 int changed = (Integer) obj2;
                 boolean notSkipping = (changed & 3) != 2;
                 Composer composer = (Composer) obj;

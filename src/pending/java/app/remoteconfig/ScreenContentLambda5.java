@@ -326,7 +326,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     TextStyle h = ((ThemeValues) composer10.consume(localKey)).typography.title;
                     ComposeRuntime.Text(title, null, structure.titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, h, composer10, 0, 24960, 110586);
                     String subtitle = SearchResultsUi.buildSubtitle(data);
-                    TextStyle d2 = ((ThemeValues) composer10.consume(localKey)).typography.body.withWeight(FontWeights.MEDIUM);
+                    TextStyle d2 = ((ThemeValues) composer10.consume(localKey)).typography.body.merge(TextStyleOverrides.EMPHASIZED);
                     ComposeRuntime.Text(subtitle, null, structure.subtitleColor, 0L, null, 0L, null, null, 0L, 2, false, 3, 0, d2, composer10, 0, 24960, 110586);
                     composer10.endNode();
                     // Closes the text column, then the header row.
