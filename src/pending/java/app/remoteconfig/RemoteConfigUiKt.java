@@ -511,6 +511,35 @@ public abstract class RemoteConfigUiKt {
     }
 
     /**
+     * Filled counterpart of TextButton and SecondaryButton (missing from the first commit; its
+     * caller, RouteScreenContent's start action, passes the same arguments): material3's Button with
+     * the label as its content.
+     */
+    public static final void primaryAction(int style, String label, Composer composer,
+                                           Function0 onClick, Modifier modifier) {
+        label.getClass();
+        onClick.getClass();
+        Composer impl = (Composer) composer;
+        impl.startReplaceGroup(155386999);
+        int changed = style
+                | (impl.changed(label) ? 4 : 2)
+                | (impl.changedInstance(onClick) ? 32 : 16)
+                | 384;
+        if (impl.shouldExecute((changed & 147) != 146, changed & 1)) {
+            ButtonShapes cs = ButtonDefaults.INSTANCE.shapes(impl, 6);
+            PaddingValues contentSpec = ButtonDefaults.INSTANCE.getContentPadding();
+            Function2 labelContent =
+                    IntUtils.composableLambda(754499687, new TitleLambda(label, 14), impl);
+            ButtonKt.Button(onClick, cs, modifier == null ? Modifier2.DEFAULT : modifier, false, null, null, null,
+                    contentSpec, null, (Function3) labelContent, impl,
+                    (changed >> 3 & 14) | 0x30000180, 376);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        impl.endReplaceGroup();
+    }
+
+    /**
      * Dialog with optional confirm and dismiss buttons. A null label leaves out its button
      * entirely.
      */
